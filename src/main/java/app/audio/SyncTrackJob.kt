@@ -1,0 +1,18 @@
+package app.audio
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun FloatingPlayerController.syncTrack(
+    session: Int,
+    item: ListItem,
+    currentKey: String
+) {
+    // Loads the lyrics off the main thread.
+    val lyrics = withContext(Dispatchers.IO) {
+        FetchLyricsTask(currentKey)
+    }
+    // 耗时不确定：用户已切歌则丢弃结果，勿污染新歌曲
+    if (session != sessionToken) return
+    open(item.key, currentKey, lyrics.hasVideo, lyrics.width, lyrics.height, true)
+}

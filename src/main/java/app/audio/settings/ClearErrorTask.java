@@ -1,0 +1,45 @@
+package app.audio.settings;
+
+import app.common.ErrorReporter;
+import app.contract.PairFunction;
+import app.core.Done;
+import app.coroutines.ResumeHandle;
+import app.coroutines.SuspendTask;
+import app.coroutines.TaskScope;
+import app.player.MainViewModel;
+
+/**
+ * Coroutine body that clears the albums state and then stops playback and clears the player state.
+ */
+public final class ClearErrorTask extends SuspendTask implements PairFunction {
+    public final MainViewModel $viewModel;
+
+    public ClearErrorTask(MainViewModel mainViewModel, ResumeHandle continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new ClearErrorTask(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy right away and always returns Done, whatever invokeSuspend produces.
+        ClearErrorTask task = (ClearErrorTask) create((TaskScope) obj, (ResumeHandle) obj2);
+        Done done = Done.INSTANCE;
+        task.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the task was resumed with a failure, this rethrows it before any state is touched.
+        ErrorReporter.throwOnFailure(obj);
+        MainViewModel mainViewModel = this.$viewModel;
+        mainViewModel.albumsState.setValue(null);
+        mainViewModel.stopPlayAndClearState();
+        return Done.INSTANCE;
+    }
+}

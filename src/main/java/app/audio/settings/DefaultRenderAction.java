@@ -1,0 +1,58 @@
+package app.audio.settings;
+
+import app.player.MainViewModel;
+import app.theme.AppTheme;
+
+/**
+ * Kind 0 renders EqualizerPanel and any other kind renders EffectsPanel, both with the same model,
+ * theme and flags.
+ */
+public final class DefaultRenderAction implements z3.e_2 {
+
+    public final AppTheme handler;
+    public final int flags;
+    public final int kind;
+    public final MainViewModel state;
+
+    public DefaultRenderAction(MainViewModel state, AppTheme handler, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.handler = handler;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object a, Object d) {
+        M.p_2 composer = (M.p_2) a;
+        ((Integer) d).intValue();
+
+        AppTheme holder = handler;
+        int currentKind = kind;
+
+        switch (currentKind) {
+            case 0: {
+                MainViewModel model = this.state;
+                // flags is ORed with 1 before being passed on.
+                int updatedFlags = M.d_2.e0(flags | 1);
+                AudioEffectsScreens.EqualizerPanel(
+                        model,
+                        holder,
+                        composer,
+                        updatedFlags
+                );
+                return m3.n_2.a;
+            }
+            default: {
+                MainViewModel model = this.state;
+                int updatedFlags = M.d_2.e0(flags | 1);
+                AudioEffectsScreens.EffectsPanel(
+                        model,
+                        holder,
+                        composer,
+                        updatedFlags
+                );
+                return m3.n_2.a;
+            }
+        }
+    }
+}

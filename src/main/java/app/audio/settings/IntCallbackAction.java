@@ -1,0 +1,38 @@
+package app.audio.settings;
+
+/**
+ * Passes the fixed value to callback on every call. All kinds run the same code, and the value is
+ * boxed anew each time.
+ */
+public final class IntCallbackAction implements z3.a_2 {
+    public final z3.c_2 callback;
+    public final int value;
+    public final int kind;
+
+    public IntCallbackAction(int value, int kind, z3.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object d() {
+        switch (kind) {
+            case 0: {
+                Integer n = Integer.valueOf(value);
+                callback.c(n);
+                return m3.n_2.a;
+            }
+            case 1: {
+                Integer n2 = Integer.valueOf(value);
+                callback.c(n2);
+                return m3.n_2.a;
+            }
+            default: {
+                Integer n3 = Integer.valueOf(value);
+                callback.c(n3);
+                return m3.n_2.a;
+            }
+        }
+    }
+}

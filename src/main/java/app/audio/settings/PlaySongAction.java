@@ -1,0 +1,31 @@
+package app.audio.settings;
+
+import app.media2.Song;
+import app.player.MainViewModel;
+import java.util.List;
+
+/**
+ * Starts options within items, then calls onDone. onDone runs only if playSongInList returns
+ * without throwing.
+ */
+public final class PlaySongAction implements z3.a_2 {
+    public final z3.a_2 onDone;
+    public final Song options;
+    public final MainViewModel viewModel;
+    public final List items;
+
+    public PlaySongAction(MainViewModel viewModel, List items, Song options, z3.a_2 onDone) {
+        this.viewModel = viewModel;
+        this.items = items;
+        this.options = options;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object d() {
+        Song song = this.options;
+        viewModel.playSongInList(items, song);
+        onDone.d();
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.cover;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import app.channels.FlowSink;
+import app.contract.Mapper;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import app.media2.SettingsStore;
+import app.runtime.MutableState;
+import app.sync.CoroutineContext;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Handles the real-cover toggle. A repeated value does nothing. A change persists the choice,
+ * updates state, notifies, vibrates, signals, reloads and restarts the spin timing.
+ */
+public final class CoverWallToggleLambda implements Mapper {
+    public final SettingsStore settings;
+    public final Mapper onDone;
+    public final FlowSink cacheSource;
+    public final SpinState viewModel;
+    public final MutableState coverState;
+    public final WallConfig cache;
+    public final long[] times;
+    public final long[] offsets;
+    public final Context context;
+    public final MutableState pageState;
+    public final MutableState pageStateHolder;
+    public final CoroutineScope scope;
+    public final BitmapLruCache callback;
+    public final ConcurrentHashMap tasks;
+    public final float delay;
+    public final CoroutineContext timer;
+    public final MutableState latestState;
+    public final FlowSink resetState;
+
+    public CoverWallToggleLambda(float delay, CoroutineScope scope, FlowSink cacheSource, FlowSink resetState, MutableState coverState, MutableState pageState, MutableState pageStateHolder, MutableState latestState, CoroutineContext timer, SettingsStore settings, Context context, ConcurrentHashMap tasks, BitmapLruCache callback, SpinState viewModel, WallConfig cache, Mapper onDone, long[] times, long[] offsets) {
+        this.settings = settings;
+        this.onDone = onDone;
+        this.cacheSource = cacheSource;
+        this.viewModel = viewModel;
+        this.coverState = coverState;
+        this.cache = cache;
+        this.times = times;
+        this.offsets = offsets;
+        this.context = context;
+        this.pageState = pageState;
+        this.pageStateHolder = pageStateHolder;
+        this.scope = scope;
+        this.callback = callback;
+        this.tasks = tasks;
+        this.delay = delay;
+        this.timer = timer;
+        this.latestState = latestState;
+        this.resetState = resetState;
+    }
+
+    @Override
+    public final Object apply2(Object newValueObj) {
+        Boolean newValue = (Boolean) newValueObj;
+        boolean booleanValue = newValue;
+        MutableState coverState = this.coverState;
+        int noFlags = CoverWallKt.NoFlags;
+        boolean currentValue = (Boolean) coverState.getValue();
+        app.core.Unit unit = app.core.Unit.a;
+        // Persist the choice and reload the covers only when it actually changed
+        if (currentValue != booleanValue) {
+            SettingsStore settings = this.settings;
+            // apply() writes in the background, so the state update below does not wait for the
+            // preference to reach disk.
+            settings.store.preferences.edit().putBoolean("cover_wall_use_real_cover", booleanValue).apply();
+            coverState.setValue(newValue);
+            Mapper onDone = this.onDone;
+            // onDone is optional. When it is null, only the notification is skipped.
+            if (onDone != null) {
+                onDone.apply2(newValue);
+            }
+            WallConfig cache = this.cache;
+            MutableState pageState = this.pageState;
+            long[] times = this.times;
+            long[] offsets = this.offsets;
+            Context context = this.context;
+            CoverWallKt.vibrate(cache, times, offsets, context, pageState, 2, 0);
+            // The cacheSource signal is sent before any reload is launched.
+            this.cacheSource.x(unit);
+            CacheLoadItem value = (CacheLoadItem) this.pageStateHolder.getValue();
+            SpinState viewModel = this.viewModel;
+            FlowSink resetState = this.resetState;
+            // A reload starts only when pageStateHolder holds a CacheLoadItem. Without one, the
+            // timing restart and resetState signal below still happen.
+            if (value != null) {
+                CoroutineContext timer = this.timer;
+                MutableState latestState = this.latestState;
+                BitmapLruCache callback = this.callback;
+                ConcurrentHashMap tasks = this.tasks;
+                float delay = this.delay;
+                CoroutineScope scope;
+                CoroutineScope scope1 = scope = this.scope;
+                CoroutineLauncher.t(scope, null, 0, new BitmapLoadJob(value, callback, tasks, delay, scope1, coverState, timer, settings, context, latestState, viewModel, resetState, null), 3);
+            }
+            // Uses the uptime clock, which does not advance during deep sleep.
+            viewModel.markStart(SystemClock.uptimeMillis());
+            // Set after markStart, so the next redraw sees the new start time.
+            viewModel.needsRedraw = true;
+            resetState.x(unit);
+        }
+        return unit;
+    }
+}

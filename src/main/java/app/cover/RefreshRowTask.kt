@@ -1,0 +1,39 @@
+package app.cover
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.media2.AppSettings
+import app.sync.LoadGate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import java.util.concurrent.ConcurrentHashMap
+
+suspend fun RefreshRowTask(
+    item: CacheLoadItem,
+    loader: BitmapLruCache,
+    cache: ConcurrentHashMap<String, CacheLoadItem>,
+    density: Float,
+    scope: CoroutineScope,
+    flow: MutableState<Any?>,
+    dispatcher: LoadGate,
+    requestManager: AppSettings,
+    context: Context,
+    viewState: SpinState,
+    completion: Channel<Unit>
+) {
+    // The same call as the preload task, but with preloadMode set to false.
+    loadWallBitmap(
+        loader,
+        cache,
+        density,
+        scope,
+        flow,
+        dispatcher,
+        requestManager,
+        context,
+        item,
+        preloadMode = false
+    )
+    // Every refreshed item asks for a redraw of its own.
+    requestRedraw(viewState, completion)
+}

@@ -1,0 +1,45 @@
+package app.cover
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.media2.AppSettings
+import app.sync.LoadGate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import java.util.concurrent.ConcurrentHashMap
+
+suspend fun CoroutineScope.RefreshRowsTask(
+    items: List<CacheLoadItem>,
+    loader: BitmapLruCache,
+    cache: ConcurrentHashMap<String, CacheLoadItem>,
+    density: Float,
+    scope: CoroutineScope,
+    flow: MutableState<Any?>,
+    dispatcher: LoadGate,
+    requestManager: AppSettings,
+    context: Context,
+    viewState: SpinState,
+    completion: Channel<Unit>
+): List<Unit> {
+    // Each item runs as a child of the receiver scope, not of `scope`. On the first failure
+    // awaitAll throws, and an empty list returns at once.
+    return items.map { item ->
+        async {
+            RefreshRowTask(
+                item,
+                loader,
+                cache,
+                density,
+                scope,
+                flow,
+                dispatcher,
+                requestManager,
+                context,
+                viewState,
+                completion
+            )
+        }
+    }.awaitAll()
+}

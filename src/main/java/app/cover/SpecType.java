@@ -1,0 +1,10 @@
+package app.cover;
+
+public enum SpecType {
+    BOOLEAN,
+    INT,
+    FLOAT,
+    LONG,
+    STRING,
+    STRING_SET
+}

@@ -1,0 +1,6 @@
+package app.download;
+
+/**
+ * Library scan lifecycle.
+ */
+public enum ScanState { IDLE, SCANNING, READY; }

@@ -1,0 +1,7 @@
+package app.media2;
+
+public enum LyricProvider {
+    NETEASE,
+    KUGOU,
+    QQ
+}

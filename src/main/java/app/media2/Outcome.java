@@ -1,0 +1,7 @@
+package app.media2;
+
+/**
+ * Common type for results such as Failed and Recoverable.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,9 @@
+package app.media2;
+
+/**
+ * Two layouts for showing items: list or grid.
+ */
+public enum ViewMode {
+    LIST,
+    GRID
+}

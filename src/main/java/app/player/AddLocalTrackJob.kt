@@ -1,0 +1,59 @@
+package app.player
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, title: String, candidates: List<String>) {
+    val matched = withContext(Dispatchers.IO) { resolveLocalSongCoroutine(uri, title, candidates) }
+    // A newer request replaced latestStartPosition while this file was resolving, so this result
+    // is stale and dropped.
+    if (requestId != latestStartPosition) return
+    if (matched == null) {
+        showMessage("无法读取该音频文件")
+        return
+    }
+    val canUseLibrary = hasAudioPermission()
+    val overrides = currentTracks
+    val overrideCount = trackCount
+    var song = matched.song
+    // The song goes into the library list only with audio permission and only if it came from the
+    // library or MediaStore.
+    if (canUseLibrary && (matched.matchedInLibrary || matched.discoveredFromMediaStore)) {
+        val libraryTracks = allTracks
+        val existing = libraryTracks.firstOrNull { it.id == song.id }
+        if (existing == null) {
+            // Songs in excluded folders or hidden by id are not added, so the index lookup below
+            // misses them and they are enqueued as overrides instead.
+            val visible = !settings.isFolderExcluded(song.folderPath) && song.id !in settings.hiddenSongIds
+            if (visible) {
+                val updatedTracks = listOf(song) + libraryTracks
+                setAllTracks(updatedTracks)
+                persistPlaylistUpdate(updatedTracks)
+                setAlbums(groupAlbums(updatedTracks))
+                setArtists(groupArtists(updatedTracks))
+                setFolders(groupFolders(updatedTracks))
+            }
+        } else {
+            song = existing
+        }
+        // With an empty library the queue is just this song, found at index 0.
+        val queue = allTracks.ifEmpty { listOf(song) }
+        val index = queue.indexOfFirst { it.id == song.id }
+        if (index >= 0) {
+            playSongInList(queue, queue[index])
+            refreshPlayback()
+        } else {
+            overrides[song.id] = song
+            overrideCount.value = overrideCount.value + 1
+            playerController.enqueueSongs(listOf(song), startIndex = 0, insertNext = true, shuffleOff = true)
+        }
+    } else {
+        // Outside the library, the song plays from the URI that was passed in.
+        if (song.uri != uri) song = song.copy(uri = uri)
+        overrides[song.id] = song
+        overrideCount.value = overrideCount.value + 1
+        playerController.enqueueSongs(listOf(song), startIndex = 0, insertNext = true, shuffleOff = true)
+    }
+    albumCount.value = albumCount.value + 1
+}

@@ -1,0 +1,28 @@
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import music.provider.SheetTag
+
+// 分类歌单加载器：结果只在当前分类未变时写回。
+internal suspend fun categoryLoader(
+    viewModel: MainViewModel,
+    ranking: String,
+    mode: SheetTag,
+) {
+    viewModel.setLoadingFlagValue(true)
+    // Clear the old failure label before loading so it does not linger over the new request.
+    viewModel.setCurrentLabel(null)
+    val target = withContext(Dispatchers.IO) {
+        fetchPlaylistListCall(ranking, mode, 24)
+    }
+    // ranking 已不是当前 ranking 时，本次结果已过期，直接丢弃，避免把过期列表写回。
+    if (viewModel.equalizerFlow != ranking) return
+    // A stale call returns before this line, leaving the loading flag for the newer load to clear.
+    viewModel.setLoadingFlagValue(false)
+    if (target == null) {
+        viewModel.setCurrentLabel("分类歌单加载失败")
+    } else {
+        viewModel.lxPlaylist.value = target
+    }
+}

@@ -1,0 +1,23 @@
+package app.player
+
+import app.media2.ThumbnailCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun clearCoverCache(viewModel: MainViewModel) {
+    val app = viewModel.application
+    // If hand-picked cover protection fails, the function returns and no cache is touched.
+    val protectedOk = withContext(Dispatchers.IO) {
+        CachedSongChecker(viewModel.allTracks, viewModel, app, clearDeletedOnly = true)
+    }
+    if (!protectedOk) {
+        viewModel.showMessage("手选封面保护失败，未清除缓存")
+        return
+    }
+
+    withContext(Dispatchers.IO) { CoverCacheCleaner(app) }
+    ThumbnailCache.clear(app)
+    viewModel.savedCoverIds.clear()
+    viewModel.uploadRetry.set(0)
+    viewModel.showMessage("已清除封面缓存")
+}

@@ -1,0 +1,32 @@
+package app.player
+
+import app.media2.ThumbnailCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ClearCoverJob(
+    private val trackId: Long,
+    private val viewModel: MainViewModel,
+) {
+    suspend fun run() {
+        val app = viewModel.getApp()
+        // Looked up first so the player can be updated afterwards; a null result skips that
+        // update.
+        val track = viewModel.findSong(trackId)
+        viewModel.settings.setCoverUri(null, trackId)
+        ThumbnailCache.evict(trackId)
+        val file = ThumbnailCache.coverVersion(trackId)
+        withContext(Dispatchers.IO) {
+            ScanLaunchJob(trackId, file, track, app).run()
+        }
+        // Evicted again after the background job so no entry for this track remains once it
+        // finishes.
+        ThumbnailCache.evict(trackId)
+        ThumbnailCache.setCover(trackId, null)
+        viewModel.savedCoverIds.remove(trackId)
+        ThumbnailCache.save(app)
+        track?.let { viewModel.playerController.updateSong(it) }
+        viewModel.notifyCoverChanged()
+        viewModel.showMessage("已清除这首歌的封面")
+    }
+}

@@ -1,0 +1,17 @@
+package app.player
+
+import kotlinx.coroutines.delay
+import dlna.DlnaDevice
+
+// 等待 80ms 后再把 percent 下发给设备。
+internal suspend fun delayedRunner(
+    viewModel: MainViewModel,
+    device: DlnaDevice,
+    percent
+    : Int,
+) {
+    // If this coroutine is cancelled during the wait, no volume is sent.
+    delay(80L)
+    val controller = viewModel.getLibraryState()
+    controller.setVolume(device, percent)
+}

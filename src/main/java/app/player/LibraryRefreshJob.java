@@ -1,0 +1,47 @@
+package app.player;
+
+import app.media2.IndexSnapshot;
+import app.media2.MusicFolder;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
+    public final MainViewModel viewModel;
+    public final MusicFolder source;
+    public final ArrayList paths;
+    public final IndexSnapshot snapshot;
+    public final Set trackMediaIds;
+    public final Set trackKeys;
+
+    public LibraryRefreshJob(MainViewModel viewModel, MusicFolder source, ArrayList paths, IndexSnapshot snapshot, Set trackMediaIds, Set trackKeys, q3.d_2 completion) {
+        this.viewModel = viewModel;
+        this.source = source;
+        this.paths = paths;
+        this.snapshot = snapshot;
+        this.trackMediaIds = trackMediaIds;
+        this.trackKeys = trackKeys;
+        super(2, completion);
+    }
+
+    @Override
+    public final q3.d_2 b(Object value, q3.d_2 completion) {
+        // A new job is made per run, and the paths list and both sets are passed by reference
+        // rather than copied.
+        return new LibraryRefreshJob(this.viewModel, this.source, this.paths, this.snapshot, this.trackMediaIds, this.trackKeys, completion);
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((LibraryRefreshJob) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        g1.c_2.n0(result);
+        String rootPath = this.source.getRootPath();
+        // Tracks are filtered against the snapshot and the known media ids and keys, using the
+        // source's root path.
+        return MainViewModel.filterTracks(this.viewModel, rootPath, this.paths, this.snapshot, this.trackMediaIds, this.trackKeys);
+    }
+}

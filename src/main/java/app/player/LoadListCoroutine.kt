@@ -1,0 +1,28 @@
+package app.player
+
+import app.media2.MediaSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadList(viewModel: MainViewModel, repository: MediaSource) {
+    viewModel.setLoading(true)
+    // Cleared first and set back to true only when the query returns null.
+    viewModel.isAlbumAuto.setValue(false)
+    try {
+        val songs = withContext(Dispatchers.IO) {
+            countFetch(repository)
+        }
+        if (songs == null) {
+            viewModel.isAlbumAuto.setValue(true)
+        } else {
+            viewModel.albumOrder.setValue(songs)
+            viewModel.pendingCount = 0
+            viewModel.setListDirty(false)
+            // Folder auto mode is on only when the source's root path is "netease".
+            viewModel.isFolderAuto.setValue(repository.rootPath == "netease")
+        }
+    } finally {
+        // Runs even if the query throws, so the loading flag never stays on.
+        viewModel.setLoading(false)
+    }
+}

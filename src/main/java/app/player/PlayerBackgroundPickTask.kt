@@ -1,0 +1,30 @@
+package app.player
+
+import android.app.Application
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun playerBackgroundPickTask(
+    viewModel: MainViewModel,
+    uri: Uri,
+) {
+    val application: Application = viewModel.getApplication()
+    // Saving runs on IO; all state changes below happen only after it succeeds.
+    val ok = withContext(Dispatchers.IO) {
+        CustomPlayerBg.saveGalleryImage(application, uri)
+    }
+    if (ok) {
+        viewModel.historyList.value = true
+        viewModel.customPlayerBgState.value = true
+        viewModel.settings.setCustomPlayerBgEnabled(true)
+        // The current time serves as a revision that differs on every successful pick. It is kept
+        // both in state and in prefs.
+        val rev = System.currentTimeMillis()
+        viewModel.playerBgRevState.longValue = rev
+        viewModel.settings.store.prefs.edit().putLong("custom_player_bg_rev", rev).apply()
+        viewModel.showMessage("播放主界面背景图已更新")
+    } else {
+        viewModel.showMessage("无法读取所选图片")
+    }
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import android.app.Application
+import app.media2.Song
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun reloadCacheTask(
+    viewModel: MainViewModel,
+    application: Application,
+    items: List<Song>,
+) {
+    // Full check here, unlike clearCoverCache, which passes clearDeletedOnly = true.
+    withContext(Dispatchers.IO) { CachedSongChecker(items, viewModel, application, clearDeletedOnly = false) }
+}

@@ -1,0 +1,36 @@
+package app.player
+
+import app.media2.MediaScanJob
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ScanJob(
+    private val viewModel: MainViewModel,
+    private val roots: Set<String>,
+    private val paths: List<String>,
+) {
+    suspend fun run() {
+        try {
+            val outcome = withContext(Dispatchers.IO) {
+                MediaScanJob(
+                    db = viewModel.appDatabase,
+                    roots = roots,
+                    incremental = viewModel.incrementalScan.value,
+                    config = viewModel.buildPlayerConfig(),
+                    pinnedPaths = paths,
+                    actions = PlayerActions(viewModel, 8),
+                ).run()
+            }
+            viewModel.scanLibrary(outcome, roots)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // A null exception message falls back to the unreadable-folder text.
+            viewModel.showMessage("扫描失败：${e.message ?: "目录不可读"}")
+        } finally {
+            // Runs on every path, including cancellation.
+            viewModel.setScanning(false)
+        }
+    }
+}

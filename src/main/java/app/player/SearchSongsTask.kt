@@ -1,0 +1,35 @@
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Null and empty get different messages below; a blank title is reported as null.
+ */
+suspend fun searchSongsTask(
+    viewModel: MainViewModel,
+    title: String,
+    artist: String,
+    source: String,
+) {
+    viewModel.setShuffleFlag(true)
+    viewModel.showError(null)
+    val songs = withContext(Dispatchers.IO) {
+        MediaSearchClient.searchByTitle(title, artist, source)
+    }
+    // A null result still replaces the previous list with an empty one.
+    viewModel.lastCoverState.value = songs.orEmpty()
+    viewModel.favoriteIds.value = false
+    // Any songs found clear the message.
+    val msg = when {
+        songs == null -> "搜索词是空的，至少填个歌名"
+        songs.isEmpty() -> buildString {
+            append("iTunes 和网易云都没搜到「")
+            append(title)
+            if (!artist.isBlank()) append(" - ").append(artist)
+            append("」。试试只留歌名，或去掉 (Live) / 抖音版 这类后缀")
+        }
+        else -> null
+    }
+    viewModel.showError(msg)
+}

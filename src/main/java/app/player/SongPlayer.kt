@@ -1,0 +1,18 @@
+package app.player
+
+import app.cache.NeteaseAccount
+import app.media2.Song
+import app.media2.SongInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A null result means the fetch failed; the heart-mode starter reports that to the user.
+ */
+internal suspend fun songPlayer(
+    account: NeteaseAccount,
+    playlistId: String,
+    seed: SongInfo,
+): List<Song>? = withContext(Dispatchers.IO) {
+    fetchHeartModeCall(playlistId, seed.id, account)
+}

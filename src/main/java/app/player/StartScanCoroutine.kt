@@ -1,0 +1,23 @@
+package app.player
+
+import app.media.Helpers
+
+suspend fun startScan(viewModel: MainViewModel) {
+    val hasNoCached = viewModel.currentSongs().isEmpty()
+    // The scanning state is shown only when no songs are loaded yet, and only then is the sleep
+    // timer cleared afterwards.
+    val showLoading = hasNoCached
+    if (showLoading) {
+        viewModel.setScanState(ScanState.SCANNING)
+    }
+    runCatching {
+        viewModel.invokeWithDefaults(true)
+    }.onFailure { error ->
+        Helpers.logWarn("启动刷新失败: ", error.message, "NorveriaScan")
+    }
+    // Reached even when the refresh fails, because failures are logged and not rethrown.
+    viewModel.setScanState(ScanState.READY)
+    if (showLoading) {
+        viewModel.clearSleepTimer()
+    }
+}

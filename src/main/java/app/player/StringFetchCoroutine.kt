@@ -1,0 +1,16 @@
+package app.player
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import music.provider.ToplistLoader
+
+internal class StringFetchCoroutine(
+    private val uri: String
+) {
+    /**
+     * Runs ToplistLoader on the IO dispatcher and returns its nullable result.
+     */
+    suspend fun run(): String? = withContext(Dispatchers.IO) {
+        ToplistLoader(platform = uri)
+    }
+}

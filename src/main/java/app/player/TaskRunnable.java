@@ -1,0 +1,296 @@
+package app.player;
+
+import app.audio.FloatingPlayerController;
+import app.audio.PlayMode;
+import app.audio.PlaybackCommand;
+import app.audio.PlayerState;
+import app.media.Helpers;
+import app.media2.CoverCache;
+import app.media2.CoverSearch;
+import app.media2.CoverTint;
+import app.media2.Destination;
+import app.media2.DurationChoice;
+import app.media2.FileOps;
+import app.media2.FolderItem;
+import app.media2.LyricsAdaptState;
+import app.media2.LyricsFontMode;
+import app.media2.LyricsInkVariant;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.ThemeSettings;
+import app.media2.ThumbnailCache;
+import app.media2.ThumbnailEntry;
+import app.player.ui2.VideoPageItem;
+import app.theme.Skin;
+import app.theme.SkinChoice;
+import app.ui.MenuEntry;
+import app.ui.NavEntry;
+import app.ui.RowSheetAction;
+import app.ui.ScrollSettings;
+import app.ui.SheetState;
+import app.ui.SongRows;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.norveria.player.playback.PlaybackService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several actions chosen by type. Each case casts first and second to its own types,
+ * so a mismatched pair fails with ClassCastException when d runs.
+ */
+public final class TaskRunnable implements z3.a_2 {
+   public final int type;
+   public final Object first;
+   public final Object second;
+
+   public TaskRunnable(Object first, int type, Object second) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * This constructor always builds a type 3 task, which deletes uri through the content resolver.
+    */
+   public TaskRunnable(Context context, Uri uri) {
+      this.type = 3;
+      this.first = context;
+      this.second = uri;
+   }
+
+   @Override
+   public final Object d() {
+      switch (this.type) {
+         case 0: {
+            // Deletes the cached cover files of the song
+            Song song = (Song)this.first;
+            Application application = (Application)this.second;
+            // A null song does nothing. Otherwise the uri-keyed cover file is deleted, lastCover
+            // is cleared, and the title-and-artist file is deleted only when a query key exists.
+            if (song != null) {
+               long id = song.id;
+               Uri uri = song.uri;
+               File file = CoverCache.get(application).fileFor(uri != null ? uri.toString() : null, id);
+               if (file != null) {
+                  FileOps.delete(file);
+               }
+               CoverCache.lastCover = null;
+               String queryKey = CoverSearch.queryKey(song.title, song.artist);
+               if (queryKey != null) {
+                  try {
+                     FileOps.delete(CoverCache.fileForKey(application, queryKey));
+                  } catch (Throwable e) {
+                     g1.c_2.S(e);
+                  }
+               }
+            }
+            return m3.n_2.a;
+         }
+         case 1: {
+            // The shared thumbnail version moves only when the flag on first is set, while the
+            // counter in second always moves by one.
+            if (((A3.q_2)this.first).k) {
+               M.f0_2 version = ThumbnailCache.version;
+               version.k(version.j() + 1);
+            }
+            M.f0_2 counter = (M.f0_2)this.second;
+            counter.k(counter.j() + 1);
+            return m3.n_2.a;
+         }
+         case 2: {
+            W.x_2 entries = ThumbnailCache.entries;
+            String key = (String)this.first;
+            // An entry already present for the key is kept rather than replaced.
+            if (!entries.containsKey(key)) {
+               entries.put(key, (ThumbnailEntry)this.second);
+            }
+            return m3.n_2.a;
+         }
+         case 3: {
+            Context context = (Context)this.first;
+            Uri uri = (Uri)this.second;
+            try {
+               context.getContentResolver().delete(uri, null, null);
+            } catch (Throwable e) {
+               g1.c_2.S(e);
+            }
+            return m3.n_2.a;
+         }
+         case 4:
+            return PlaybackService.dispatch((PlaybackService)this.first, (PlaybackCommand)this.second);
+         case 5: {
+            List songs = ((FolderItem)this.second).songs;
+            ((MainViewModel)this.first).removeSongs(songs, false);
+            return m3.n_2.a;
+         }
+         case 6: {
+            ((z3.c_2)this.first).c((Destination)this.second);
+            return m3.n_2.a;
+         }
+         case 7:
+            ((e.i_2)this.first).a((String)this.second);
+            return m3.n_2.a;
+         case 8: {
+            MainViewModel viewModel = (MainViewModel)this.first;
+            // With a current song the live position is returned, otherwise the value held in
+            // second.
+            return viewModel.getCurrentSong() != null ? viewModel.getPositionMs() : ((M.g0_2)this.second).j();
+         }
+         case 9: {
+            ((d0.j_2)(d0.g_2)this.first).a(8, true, true);
+            y0.J0_2 keyboard = (y0.J0_2)this.second;
+            if (keyboard != null) {
+               ((y0.h0_2)keyboard).a();
+            }
+            return m3.n_2.a;
+         }
+         case 10: {
+            FloatingPlayerController player = (FloatingPlayerController)this.first;
+            // prepare is called only when the player is not yet prepared, and always before the
+            // action in second runs.
+            if (!player.isPrepared()) {
+               player.prepare();
+            }
+            ((z3.a_2)this.second).d();
+            return m3.n_2.a;
+         }
+         case 11: {
+            Log.i("ZorvaleVideo", "retry player: key=" + ((VideoPageItem)this.first).key);
+            FloatingPlayerController player = (FloatingPlayerController)this.second;
+            String key = player.currentKey();
+            // The reload happens only when both a current key and a stream url exist, and it
+            // reuses the stored audio url, referer and start position.
+            if (key != null) {
+               String streamUrl = player.streamUrl;
+               if (streamUrl != null) {
+                  player.load(key, streamUrl, player.audioUrl, player.referer, player.startPositionMs, true);
+               }
+            }
+            return m3.n_2.a;
+         }
+         case 12: {
+            // Cycles to the next play mode and stores it
+            M.f0_2 mode = (M.f0_2)this.second;
+            // The modulo wraps the index back to 0. For example, with a bound of 3, index 2
+            // becomes 0.
+            mode.k((mode.j() + 1) % PlayMode.ENTRIES.a());
+            int next = mode.j();
+            Helpers.putInt(((SettingsStore)this.first).videoStore.prefs, "bili_play_mode", next);
+            return m3.n_2.a;
+         }
+         case 13: {
+            // Ordinal 0 uses 4000, ordinal 1 uses 1200 and ordinal 2 uses 1800. Any other ordinal
+            // throws.
+            int ordinal = ((ScrollSettings)this.first).flingMode.ordinal();
+            float velocity;
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     throw new C0.e_2(0);
+                  }
+                  velocity = 1800.0F;
+               } else {
+                  velocity = 1200.0F;
+               }
+            } else {
+               velocity = 4000.0F;
+            }
+            View view = (View)this.second;
+            A3.j_2.e(view, "view");
+            view.setFrameContentVelocity(velocity);
+            return m3.n_2.a;
+         }
+         case 14: {
+            ((z3.c_2)this.first).c((RowSheetAction)this.second);
+            return m3.n_2.a;
+         }
+         case 15: {
+            Iterable songs;
+            ArrayList list = new ArrayList<>(n3.o_2.G0(songs = (List)this.first, 10));
+            for (Song song : (Iterable<Song>)songs) {
+               // Every row receives the same skin from second.
+               list.add(SongRows.toSongItem(song, (Skin)this.second, null));
+            }
+            return list;
+         }
+         case 16: {
+            ((z3.c_2)this.first).c((LyricsFontMode)this.second);
+            return m3.n_2.a;
+         }
+         case 17: {
+            ((z3.c_2)this.first).c((LyricsInkVariant)this.second);
+            return m3.n_2.a;
+         }
+         case 18: {
+            M.f0_2 counter = (M.f0_2)this.second;
+            // The counter is bumped before the action in first runs.
+            counter.k(counter.j() + 1);
+            ((z3.a_2)this.first).d();
+            return m3.n_2.a;
+         }
+         case 19: {
+            ((z3.a_2)this.first).d();
+            ((SheetState)this.second).onClose.d();
+            return m3.n_2.a;
+         }
+         case 20: {
+            ((z3.c_2)this.first).c((SkinChoice)this.second);
+            return m3.n_2.a;
+         }
+         case 21: {
+            ((z3.c_2)this.first).c((ThemeSettings)this.second);
+            return m3.n_2.a;
+         }
+         case 22: {
+            ((z3.c_2)this.first).c((CoverTint)this.second);
+            return m3.n_2.a;
+         }
+         case 23: {
+            ((z3.c_2)this.first).c((LyricsAdaptState)this.second);
+            return m3.n_2.a;
+         }
+         case 24: {
+            long total = ((Number)((z3.a_2)this.first).d()).longValue();
+            // The result is the value from the first supplier minus the value held in second.
+            return total - ((M.g0_2)this.second).j();
+         }
+         case 25: {
+            // A second tap within 800 ms runs the action
+            long now = System.currentTimeMillis();
+            long[] lastTap = (long[])this.first;
+            if (now - lastTap[0] < 800L) {
+               // Resetting to 0 makes a third quick tap start a new pair instead of firing again.
+               lastTap[0] = 0L;
+               ((z3.a_2)this.second).d();
+            } else {
+               lastTap[0] = now;
+            }
+            return m3.n_2.a;
+         }
+         case 26: {
+            Destination destination = ((MenuEntry)this.second).destination;
+            ((z3.c_2)this.first).c(destination);
+            return m3.n_2.a;
+         }
+         case 27:
+            return p0.c_2.i0(((Number)((z3.a_2)this.first).d()).longValue(), ((PlayerState)this.second).duration);
+         case 28: {
+            Long durationMs = ((DurationChoice)this.second).durationMs;
+            ((z3.c_2)this.first).c(durationMs);
+            return m3.n_2.a;
+         }
+         default: {
+            ((z3.c_2)this.first).c((NavEntry)this.second);
+            return m3.n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package app.player.ui2;
+
+/**
+ * Click action chosen by kind. The state value must be a String for kinds 1, 2 and the default, or
+ * the cast throws ClassCastException.
+ */
+public final class ClickHandler implements z3.a_2 {
+    public final int kind;
+    public final z3.c_2 callback;
+    public final M.b0_2 state;
+
+    public ClickHandler(int kind, M.b0_2 state, z3.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                // The flag is cleared before reporting, so the callback already sees it off.
+                DetailScreenHelpers.setBooleanState(this.state, false);
+                CacheLocation location = CacheLocation.INSTANCE;
+                this.callback.c(location);
+                return m3.n_2.a;
+            case 1: {
+                M.V0_2 state = this.state;
+                // The text is forwarded only when the k1 check on it is false.
+                if (!I3.k_2.k1((String) state.getValue())) {
+                    String value = (String) state.getValue();
+                    this.callback.c(value);
+                }
+                return m3.n_2.a;
+            }
+            case 2: {
+                M.V0_2 state = this.state;
+                if (!I3.k_2.k1((String) state.getValue())) {
+                    String value = (String) state.getValue();
+                    this.callback.c(value);
+                }
+                return m3.n_2.a;
+            }
+            case 3:
+                Boolean hidden = Boolean.FALSE;
+                this.state.setValue(hidden);
+                // Sends 0 after hiding.
+                Integer zero = 0;
+                this.callback.c(zero);
+                return m3.n_2.a;
+            default:
+                // Unlike kinds 1 and 2, the default forwards the text without any check.
+                String value = (String) this.state.getValue();
+                this.callback.c(value);
+                return m3.n_2.a;
+        }
+    }
+}

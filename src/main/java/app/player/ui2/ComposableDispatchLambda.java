@@ -1,0 +1,79 @@
+package app.player.ui2;
+
+import app.player.MainViewModel;
+
+import app.ui.BoardDialogKt;
+import app.ui.ColorSchemeFactory;
+
+import app.audio.settings.CardComposables;
+import app.audio.settings.MasterCardSheet;
+import app.music.ui.MusicUtils;
+import app.settings.BadgedList;
+
+/**
+ * Dispatches by kind to one composable, all taking the same settings, content and flags. Kinds 8
+ * and 9 both call buildScheme. Kind 11 and every value above it call resetScheme.
+ */
+public final class ComposableDispatchLambda implements z3.e_2 {
+    public final MainViewModel settings;
+    public final z3.a_2 content;
+    public final int flags;
+    public final int kind;
+
+    public ComposableDispatchLambda(MainViewModel settings, z3.a_2 content, int flags, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object collector, Object index) {
+        int kind = this.kind;
+        M.p_2 composer = (M.p_2) collector;
+        ((Integer) index).intValue();
+        // Negative kinds also fall through to the default branch.
+        switch (kind) {
+            case 0:
+                // Bit 0 of flags is set before every call, e.g. 2 becomes 3.
+                MusicUtils.SongActionsDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 1:
+                BadgedList.equalizerSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 2:
+                BadgedList.localScanSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 3:
+                BadgedList.CastSharingSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 4:
+                ColorSchemeFactory.applyScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 5:
+                MasterCardSheet.showSheet(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 6:
+                BoardDialogKt.QrCodeDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 7:
+                CardComposables.VmDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 8:
+                ColorSchemeFactory.buildScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 9:
+                ColorSchemeFactory.buildScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 10:
+                ColorSchemeFactory.updateScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            case 11:
+                ColorSchemeFactory.resetScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+            default:
+                ColorSchemeFactory.resetScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                return m3.n_2.a;
+        }
+    }
+}

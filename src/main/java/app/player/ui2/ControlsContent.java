@@ -1,0 +1,63 @@
+package app.player.ui2;
+
+import app.media2.Destination;
+
+import app.audio.PlayerState;
+
+import viewmodel.AppViewModel;
+
+/**
+ * Both variants make the same smartQueueContent call with the stored arguments.
+ */
+public final class ControlsContent implements z3.e_2 {
+    public final int variant;
+    public final AppViewModel viewModel;
+    public final PlayerState playerState;
+    public final ListItem item;
+    public final z3.c_2 onSelect;
+    public final z3.a_2 onBack;
+    public final boolean expanded;
+    public final Destination destination;
+    public final int changed;
+
+    public ControlsContent(AppViewModel viewModel, PlayerState playerState, ListItem item, z3.c_2 onSelect, z3.a_2 onBack,
+            boolean expanded, Destination destination, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.playerState = playerState;
+        this.item = item;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.expanded = expanded;
+        this.destination = destination;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // changedArg is only cast, and its value is unused. The stored flags get their
+                    // low bit set before going through M.d_2.e0; for example, 4 becomes 5.
+                    int updatedFlags = M.d_2.e0(changed | 1);
+                    boolean expanded = this.expanded;
+                    Destination destination = this.destination;
+                    SmartQueueScreens.smartQueueContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
+                    return m3.n_2.a;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int updatedFlags = M.d_2.e0(changed | 1);
+                    boolean expanded = this.expanded;
+                    Destination destination = this.destination;
+                    SmartQueueScreens.smartQueueContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
+                    return m3.n_2.a;
+                }
+        }
+    }
+}

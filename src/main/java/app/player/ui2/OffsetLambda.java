@@ -1,0 +1,29 @@
+package app.player.ui2;
+
+import app.audio.AudioPlayer;
+import app.audio.Offset;
+
+import app.contract.Mapper;
+
+import app.internal.Intrinsics;
+import app.musicui.PlayerUtils;
+
+/**
+ * Returns the same integer offset every time. The receiver is only null-checked, so the offset
+ * never depends on it.
+ */
+public final class OffsetLambda implements Mapper {
+    public final int offsetX;
+    public final int offsetY;
+
+    public OffsetLambda(int offsetX, int offsetY) {
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object apply2(Object p) {
+        Intrinsics.checkNotNullParameter((AudioPlayer) p, "$this$offset");
+        return new Offset(PlayerUtils.IntOffset(this.offsetX, this.offsetY));
+    }
+}

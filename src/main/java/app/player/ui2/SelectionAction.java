@@ -1,0 +1,147 @@
+package app.player.ui2;
+
+import audio.EffectTab;
+
+import browse.DeviceTab;
+
+import components.DisplayMode;
+
+import app.media2.Destination;
+
+/**
+ * Each variant hands one fixed value to the callback and returns m3.n_2.a. The variant number
+ * alone picks the value, so the numbers used at construction must match this table.
+ */
+public final class SelectionAction implements z3.a_2 {
+    public final int variant;
+    public final z3.c_2 callback;
+
+    public SelectionAction(int variant, z3.c_2 callback) {
+        this.variant = variant;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object d() {
+        switch (variant) {
+            case 0:
+                {
+                    // Variants 0, 3 and 4 all pass the same DefaultSelection.
+                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    callback.c(selection);
+                    return m3.n_2.a;
+                }
+            case 1:
+                {
+                    Destination destination = Destination.STATS;
+                    callback.c(destination);
+                    return m3.n_2.a;
+                }
+            case 2:
+                {
+                    AlternateSelection selection = AlternateSelection.INSTANCE;
+                    callback.c(selection);
+                    return m3.n_2.a;
+                }
+            case 3:
+                {
+                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    callback.c(selection);
+                    return m3.n_2.a;
+                }
+            case 4:
+                {
+                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    callback.c(selection);
+                    return m3.n_2.a;
+                }
+            case 5:
+                {
+                    DisplayMode mode = DisplayMode.COVER_ONLY;
+                    callback.c(mode);
+                    return m3.n_2.a;
+                }
+            case 6:
+                {
+                    DisplayMode mode = DisplayMode.LYRICS_ONLY;
+                    callback.c(mode);
+                    return m3.n_2.a;
+                }
+            case 7:
+                {
+                    // Variants 7, 8 and 9 all pass DisplayMode.BOTH.
+                    DisplayMode mode = DisplayMode.BOTH;
+                    callback.c(mode);
+                    return m3.n_2.a;
+                }
+            case 8:
+                {
+                    DisplayMode mode = DisplayMode.BOTH;
+                    callback.c(mode);
+                    return m3.n_2.a;
+                }
+            case 9:
+                {
+                    DisplayMode mode = DisplayMode.BOTH;
+                    callback.c(mode);
+                    return m3.n_2.a;
+                }
+            case 10:
+                {
+                    callback.c("");
+                    return m3.n_2.a;
+                }
+            case 11:
+                {
+                    // Variants 11 and 12 pass a step of -1 and +1 as a boxed Integer, so the
+                    // callback must accept an Integer here.
+                    Integer step = -1;
+                    callback.c(step);
+                    return m3.n_2.a;
+                }
+            case 12:
+                {
+                    Integer step = 1;
+                    callback.c(step);
+                    return m3.n_2.a;
+                }
+            case 13:
+                {
+                    Destination destination = Destination.SETTINGS;
+                    callback.c(destination);
+                    return m3.n_2.a;
+                }
+            case 14:
+                {
+                    DeviceTab tab = DeviceTab.SERVERS;
+                    callback.c(tab);
+                    return m3.n_2.a;
+                }
+            case 15:
+                {
+                    DeviceTab tab = DeviceTab.RENDERERS;
+                    callback.c(tab);
+                    return m3.n_2.a;
+                }
+            case 16:
+                {
+                    callback.c("");
+                    return m3.n_2.a;
+                }
+            case 17:
+                {
+                    EffectTab tab = EffectTab.EQ;
+                    callback.c(tab);
+                    return m3.n_2.a;
+                }
+            // Any variant outside 0 to 17, including negative ones, lands here and passes
+            // EffectTab.FX.
+            default:
+                {
+                    EffectTab tab = EffectTab.FX;
+                    callback.c(tab);
+                    return m3.n_2.a;
+                }
+        }
+    }
+}

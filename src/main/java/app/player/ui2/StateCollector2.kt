@@ -1,0 +1,19 @@
+package app.player.ui2
+
+import androidx.compose.runtime.MutableLongState
+import app.player.MainViewModel
+
+class StateCollector2(
+    private val service: MainViewModel,
+    private val flow: MutableLongState,
+) {
+    /**
+     * Does not return until positionFlow completes, so the calling coroutine stays busy
+     * collecting.
+     */
+    suspend fun collectState() {
+        service.playerController.positionFlow.collect(
+            TagData(flow, 0)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.player2;
+
+/**
+ * Ignores its argument and runs action; both variants behave the same.
+ */
+public final class KeyboardActionHandler implements p3.c_2 {
+    public final int variant;
+    public final p3.a_2 action;
+
+    public KeyboardActionHandler(p3.a_2 action, int variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.variant) {
+            case 0:
+                this.action.c();
+                return c3.n_2.a;
+            default:
+                this.action.c();
+                return c3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,585 @@
+package app.settings
+
+import M.d_2
+import android.os.Build
+import android.view.Window
+import app.cache.CacheFileItem
+import app.music.ui.MusicUtils
+import app.theme.LocalSkinPalette
+import app.theme.SkinPalette
+import app.ui.RowSheetAction
+import app.ui.StateSetterAction
+import app.widget.CommonWidgets
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One row of the cache list: cover, title, "artist · format quality · duration" line and,
+ * on the right, a selection checkbox, the conversion progress or the file size.
+ * A long click opens an action sheet with the delete actions.
+ */
+fun FileRow(
+    item: CacheFileItem,
+    converting: Boolean,
+    progress: Float,
+    enabled: Boolean,
+    selectionMode: Boolean,
+    selected: Boolean,
+    onClick: () -> Unit,
+    onDelete: () -> Unit,
+    onMultiDelete: () -> Unit,
+    composer: M.p_2,
+    changed: Int
+) {
+    composer.X(-1722454630)
+    var dirty: Int
+    // Each parameter owns a 3-bit group of changed: item uses bits 0-2, converting bits 3-5, and
+    // so on up to onMultiDelete at bits 24-26. A group the caller left at zero is filled here:
+    // with the larger value (4, 32, 256 …) when the composer check returns true, otherwise with
+    // the smaller one (2, 16, 128 …).
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(item)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(converting)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.c(progress)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.g(selectionMode)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(selected)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onDelete)) 8388608 else 4194304)
+    }
+    val dirtyAll = if ((0x6000000 and changed) == 0) dirty or (if (composer.h(onMultiDelete)) 67108864 else 33554432) else dirty
+    // This holds only when each of the nine groups has its middle bit set and bit 0 of changed is
+    // clear. 0x2492493 keeps bit 0 plus bits 1, 4, 7 … 25, and 38347922 is the same mask without
+    // bit 0. The middle bit is the smaller value (2, 16, 128 … 33554432), which is chosen when the
+    // composer check returned false. Only then, and only if composer.C() is true, is the row body
+    // left out.
+    if ((0x2492493 and dirtyAll) == 38347922 && composer.C()) {
+        composer.P()
+    } else {
+        val palette = composer.k(LocalSkinPalette) as SkinPalette
+        composer.V(282069397)
+        val pathChanged = composer.f(item.path)
+        var menuState = composer.L()
+        val empty = M.l_2.a
+        // A new hidden state is made when the check on item.path is true or the slot holds the
+        // M.l_2.a marker, so a new path starts with the sheet closed.
+        if (pathChanged || menuState === empty) {
+            menuState = d_2.R(false, M.V_2.p)
+            composer.f0(menuState)
+        }
+        // Whether the action sheet of this row is shown
+        val menuVisible = menuState as M.b0_2
+        composer.p(false)
+        val base = Y.n_2.a
+        val rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0f)
+        val spacing = 10f
+        val clippedRow = android.support.v4.media.session.b_2.w(rowModifier, B.f_2.b(spacing))
+        // Unsupported files can be clicked only in selection mode. A disabled row can never be
+        // clicked.
+        val clickEnabled = enabled && (selectionMode || item.isSupported())
+        composer.V(282082967)
+        val onLongClick: (() -> Unit)?
+        if (enabled && !selectionMode) {
+            composer.V(282084542)
+            val stateChanged = composer.f(menuVisible)
+            var showMenu = composer.L()
+            if (stateChanged || showMenu === empty) {
+                showMenu = StateSetterAction(menuVisible, 24)
+                composer.f0(showMenu)
+            }
+            @Suppress("UNCHECKED_CAST")
+            onLongClick = showMenu as () -> Unit
+            composer.p(false)
+        } else {
+            onLongClick = null
+        }
+        composer.p(false)
+        val clickableRow = androidx.compose.foundation.a_2.i(clippedRow, clickEnabled, onLongClick, onClick, 46)
+        val smallSpacing = 6f
+        val paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, 4f, smallSpacing)
+        val centerVertically = Y.b_2.u
+        val arrangementStart = u.k_2.a
+        val rowPolicy = u.f0_2.b(arrangementStart, centerVertically, composer, 48)
+        val rowKey = composer.P
+        val rowLocals = composer.m()
+        val rowNodeModifier = Y.a_2.d(composer, paddedRow)
+        val constructor = x0.j_2.b
+        composer.Z()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy = x0.j_2.f
+        d_2.a0(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = x0.j_2.e
+        d_2.a0(composer, rowLocals, setLocals)
+        val setCompositeKey = x0.j_2.g
+        if (composer.O || composer.L() != rowKey) {
+            n.a_2.j(rowKey, composer, rowKey, setCompositeKey)
+        }
+        val setModifier = x0.j_2.d
+        d_2.a0(composer, rowNodeModifier, setModifier)
+        val rowScope = u.j0_2.a
+
+        // Cover thumbnail
+        val thumbModifier = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(base,
+                112f), 63f), B.f_2.b(8f))
+        val thumbBackground = palette.surface
+        val rectangleShape = app.graphics.V_2.a_3
+        val thumbBox = androidx.compose.foundation.a_2.b(thumbModifier, thumbBackground, rectangleShape)
+        val topStartPolicy = u.p_2.e(Y.b_2.k, false)
+        val thumbKey = composer.P
+        val thumbLocals = composer.m()
+        val thumbNodeModifier = Y.a_2.d(composer, thumbBox)
+        composer.Z()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.i0()
+        }
+        d_2.a0(composer, topStartPolicy, setMeasurePolicy)
+        d_2.a0(composer, thumbLocals, setLocals)
+        if (composer.O || composer.L() != thumbKey) {
+            n.a_2.j(thumbKey, composer, thumbKey, setCompositeKey)
+        }
+        d_2.a0(composer, thumbNodeModifier, setModifier)
+        showCover(item.coverUrl, androidx.compose.foundation.layout.c_2.e(base, 1.0f), composer, 48)
+        composer.V(814672385)
+        val supported = item.isSupported()
+        val center = Y.b_2.o
+        // The overlay and its label are drawn only for unsupported files. The title colour below
+        // follows the same test.
+        if (!supported) {
+            // Dimmed overlay over the cover of an unsupported file
+            val overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0f),
+                    f0.x_2.c(0.55f, palette.background), rectangleShape)
+            val overlayPolicy = u.p_2.e(center, false)
+            val overlayKey = composer.P
+            val overlayLocals = composer.m()
+            val overlayNodeModifier = Y.a_2.d(composer, overlayModifier)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            d_2.a0(composer, overlayPolicy, setMeasurePolicy)
+            d_2.a0(composer, overlayLocals, setLocals)
+            if (composer.O || composer.L() != overlayKey) {
+                n.a_2.j(overlayKey, composer, overlayKey, setCompositeKey)
+            }
+            d_2.a0(composer, overlayNodeModifier, setModifier)
+            val labelStyle = (composer.k(J.q2_2.a) as J.p2_2).o
+            J.k2_2.b("\u4e0d\u652f\u6301", null, palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, labelStyle, composer, 6, 0, 65530)
+            composer.p(true)
+        }
+        composer.p(false)
+        composer.p(true)
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, 12f))
+
+        // Title and details
+        val columnModifier = rowScope.a(1.0f, base, true)
+        val columnPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0)
+        val columnKey = composer.P
+        val columnLocals = composer.m()
+        val columnNodeModifier = Y.a_2.d(composer, columnModifier)
+        composer.Z()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.i0()
+        }
+        d_2.a0(composer, columnPolicy, setMeasurePolicy)
+        d_2.a0(composer, columnLocals, setLocals)
+        if (composer.O || composer.L() != columnKey) {
+            n.a_2.j(columnKey, composer, columnKey, setCompositeKey)
+        }
+        d_2.a0(composer, columnNodeModifier, setModifier)
+        val title = item.displayTitle()
+        val typography = J.q2_2.a
+        val titleStyle = (composer.k(typography) as J.p2_2).k
+        val mediumWeight = L0.k_2.o
+        val titleColor = if (item.isSupported()) palette.text else palette.textMuted
+        J.k2_2.b(title, null, titleColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+                55258)
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 3f))
+        val builder = StringBuilder()
+        val artist = item.artist
+        // The artist is appended only when k1 is false for it, always together with its separator,
+        // so without an artist the line starts with the format.
+        if (!I3.k_2.k1(artist)) {
+            builder.append(artist)
+            builder.append(" \u00b7 ")
+        }
+        val format = item.format
+        builder.append(format)
+        val quality = item.quality
+        // The quality follows the format after a single space, under the same k1 test.
+        if (!I3.k_2.k1(quality)) {
+            builder.append(' ')
+            builder.append(quality)
+        }
+        builder.append(" \u00b7 ")
+        // Whole seconds only, truncated. For example, 3 725 000 ms gives 3725 s, which is 1 h and
+        // 125 s, then 2 min and 5 s, giving "1:02:05". 185 000 ms gives "3:05".
+        val totalSeconds = item.durationMs / 1000
+        val secondsPerHour = 3600L
+        val hours = totalSeconds / secondsPerHour
+        val remainder = totalSeconds % secondsPerHour
+        val secondsPerMinute = 60L
+        val minutes = remainder / secondsPerMinute
+        // Taken from totalSeconds directly; this equals remainder % 60 because 3600 is a multiple
+        // of 60.
+        val seconds = totalSeconds % secondsPerMinute
+        val duration: String
+        if (hours > 0L) {
+            duration = String.format("%d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            duration = String.format("%d:%02d", minutes, seconds)
+        }
+        val details = builder.append(duration).toString()
+        val detailsStyle = (composer.k(typography) as J.p2_2).o
+        J.k2_2.b(details, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120,
+                55290)
+        composer.p(true)
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, spacing))
+
+        // Trailing part: checkbox, conversion progress or file size
+        if (selectionMode) {
+            composer.V(-1186122080)
+            val checkModifier = androidx.compose.foundation.layout.c_2.o(base, 30f)
+            val checkPolicy = u.p_2.e(center, false)
+            val checkKey = composer.P
+            val checkLocals = composer.m()
+            val checkNodeModifier = Y.a_2.d(composer, checkModifier)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            d_2.a0(composer, checkPolicy, setMeasurePolicy)
+            d_2.a0(composer, checkLocals, setLocals)
+            if (composer.O || composer.L() != checkKey) {
+                n.a_2.j(checkKey, composer, checkKey, setCompositeKey)
+            }
+            d_2.a0(composer, checkNodeModifier, setModifier)
+            // Moves the selected group from bits 16-17 down to bits 1-2, where SelectionIndicator
+            // reads the flags for its first parameter.
+            CommonWidgets.SelectionIndicator(selected, null, composer, (dirtyAll shr 15) and 0xe)
+            composer.p(true)
+            composer.p(false)
+        } else if (converting) {
+            composer.V(-1185929570)
+            val progressBoxModifier = androidx.compose.foundation.layout.c_2.s(base, 56f)
+            val centerEndPolicy = u.p_2.e(Y.b_2.p, false)
+            val progressBoxKey = composer.P
+            val progressBoxLocals = composer.m()
+            val progressBoxNodeModifier = Y.a_2.d(composer, progressBoxModifier)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            d_2.a0(composer, centerEndPolicy, setMeasurePolicy)
+            d_2.a0(composer, progressBoxLocals, setLocals)
+            if (composer.O || composer.L() != progressBoxKey) {
+                n.a_2.j(progressBoxKey, composer, progressBoxKey, setCompositeKey)
+            }
+            d_2.a0(composer, progressBoxNodeModifier, setModifier)
+            val progressRowPolicy = u.f0_2.b(arrangementStart, centerVertically, composer, 48)
+            val progressRowKey = composer.P
+            val progressRowLocals = composer.m()
+            val progressRowNodeModifier = Y.a_2.d(composer, base)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            d_2.a0(composer, progressRowPolicy, setMeasurePolicy)
+            d_2.a0(composer, progressRowLocals, setLocals)
+            if (composer.O || composer.L() != progressRowKey) {
+                n.a_2.j(progressRowKey, composer, progressRowKey, setCompositeKey)
+            }
+            d_2.a0(composer, progressRowNodeModifier, setModifier)
+            val indicatorModifier = androidx.compose.foundation.layout.c_2.o(base, 16f)
+            val strokeWidth = 2f
+            composer.V(-1345402639)
+            // The check is true only when the progress group (bits 7-9, mask 0x380) holds 256, the
+            // value set when composer.c(progress) was true. Otherwise the stored lambda is kept
+            // unless the slot holds the M.l_2.a marker.
+            val progressChanged = (dirtyAll and 0x380) == 256
+            var progressProvider = composer.L()
+            if (progressChanged || progressProvider === empty) {
+                progressProvider = { progress }
+                composer.f0(progressProvider)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val currentProgress = progressProvider as () -> Float
+            composer.p(false)
+            J.s1_2.a(currentProgress, indicatorModifier, palette.accent, strokeWidth, 0L, 0, 0.0f, composer, 3120)
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, smallSpacing))
+            // toInt() truncates: 0.456 gives 45 and 1.0 gives 100.
+            val percent = n.a_2.e("%", (100 * progress).toInt())
+            val percentStyle = (composer.k(typography) as J.p2_2).o
+            J.k2_2.b(percent, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0,
+                    65530)
+            A1.h_2.o(composer, true, true, false)
+        } else {
+            composer.V(-1185207487)
+            val size = MusicUtils.formatFileSize(item.sizeBytes)
+            val sizeStyle = (composer.k(typography) as J.p2_2).o
+            val sizeModifier = androidx.compose.foundation.layout.c_2.s(base, 56f)
+            val alignEnd = R0.i_2(6)
+            J.k2_2.b(size, sizeModifier, palette.textMuted, 0L, null, null, null, 0L, null, alignEnd, 0L, 0, false, 0, 0, null, sizeStyle, composer, 48, 0,
+                    65016)
+            composer.p(false)
+        }
+        composer.p(true)
+        // The sheet is composed only while menuVisible holds true.
+        if (menuVisible.value as Boolean) {
+            val sheetTitle = item.displayTitle()
+            // The artist and format are joined with " · ", and parts for which k1 is true are
+            // dropped. If k1 is true for the joined text as well, the sheet gets a null subtitle.
+            val parts = n3.n_2.y0(*arrayOf(artist, format))
+            val nonBlankParts = ArrayList<Any?>()
+            for (part in parts) {
+                if (!I3.k_2.k1(part as String)) {
+                    nonBlankParts.add(part)
+                }
+            }
+            val joined = n3.m_2.Y0(nonBlankParts, " \u00b7 ", null, null, null, 62)
+            val sheetSubtitle = if (I3.k_2.k1(joined)) null else joined
+            val actions = n3.n_2.y0(*arrayOf(RowSheetAction("\u5220\u9664\u6587\u4ef6\u2026", true, onDelete),
+                    RowSheetAction("\u591a\u9009\u5220\u9664", true, onMultiDelete)))
+            composer.V(282209631)
+            val stateChanged = composer.f(menuVisible)
+            var hideMenu = composer.L()
+            if (stateChanged || hideMenu === empty) {
+                hideMenu = StateSetterAction(menuVisible, 25)
+                composer.f0(hideMenu)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onDismiss = hideMenu as () -> Unit
+            composer.p(false)
+            CommonWidgets.ActionSheet(sheetTitle, sheetSubtitle, actions, onDismiss, composer, 0)
+        }
+    }
+    // The value stored in d is built from the same arguments and from the caller's changed, not
+    // from dirtyAll.
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = e_2(item, converting, progress, enabled, selectionMode, selected, onClick, onDelete, onMultiDelete, changed)
+    }
+}
+
+/** Remembers a float state that a launched effect updates whenever [visible] changes. */
+fun rememberAnimatedValue(changed: Int, composer: M.p_2, visible: Boolean): M.e0_2 {
+    composer.V(-576888390)
+    composer.V(1196582128)
+    var stored = composer.L()
+    val empty = M.l_2.a
+    if (stored === empty) {
+        // Starts at 0.0f and is created once with no key, so it outlives changes of visible.
+        stored = d_2.O(0.0f)
+        composer.f0(stored)
+    }
+    val value = stored as M.e0_2
+    composer.p(false)
+    val key: Boolean = visible
+    composer.V(1196584475)
+    // A selection of 4 in the group always rebuilds the effect, and 0 asks composer.g(visible). A
+    // value of 2 keeps the stored effect: 2 xor 6 is 4, which is not above 4.
+    val keyChanged = ((changed and 0xe) xor 6) > 4 && composer.g(visible) || (changed and 6) == 4
+    var effect = composer.L()
+    if (keyChanged || effect === empty) {
+        effect = app.audio.settings.O_2(visible, value, null)
+        composer.f0(effect)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val block = effect as suspend CoroutineScope.() -> Unit
+    composer.p(false)
+    d_2.g(composer, key, block)
+    composer.p(false)
+    return value
+}
+
+/** Shows the loaded content of [state]; draws nothing while it has not loaded yet. */
+fun LoadedContent(state: q.m_2, onClick: () -> Unit, modifier: Y.q_2?, padding: C.d0_2, composer: M.p_2, changed: Int) {
+    composer.X(645832757)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(state)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    // The modifier group is forced to 0x180, so its bit 7 is always set and the skip test below
+    // does not depend on modifier.
+    var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0x180
+    if ((changed and 0xc00) == 0) {
+        dirtyAll = dirtyAll or (if (composer.h(padding)) 2048 else 1024)
+    }
+    val usedModifier: Y.q_2?
+    if ((dirtyAll and 0x493) == 1170 && composer.C()) {
+        composer.P()
+        usedModifier = modifier
+    } else {
+        val base = Y.n_2.a
+        val current = state.a.value as q.l_2
+        // Only q.k_2 draws anything. Before returning, the scope still receives a q.a_2 built with
+        // base and a last argument of 0 instead of 1.
+        if (current !is q.k_2) {
+            val earlyScope = composer.t()
+            if (earlyScope != null) {
+                earlyScope.d = q.a_2(state, onClick, base, padding, changed, 0)
+            }
+            return
+        }
+        val valueChanged = composer.f(current)
+        var content = composer.L()
+        if (valueChanged || content === M.l_2.a) {
+            content = q.g_2(p0.c_2.n0(current.a))
+            composer.f0(content)
+        }
+        // 0x1ff0 keeps bits 4-12, which hold the onClick, modifier and padding groups. The state
+        // group in bits 0-3 is dropped because the first argument here is content.
+        q.o_2.c(content as q.g_2, onClick, base, padding, composer, dirtyAll and 0x1ff0)
+        usedModifier = base
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = q.a_2(state, onClick, usedModifier, padding, changed, 1)
+    }
+}
+
+/** Merges the styles named by [styleIds] from [styles] into [style], or builds a new one. */
+fun mergeStyles(style: t2.g_2?, styleIds: Array<String>?, styles: Map<String, *>): t2.g_2? {
+    var index = 0
+    // With no style: null ids give null, and an empty array falls through to return null. A single
+    // id returns the map's own instance for that key, which may be null.
+    if (style == null) {
+        if (styleIds == null) {
+            return null
+        }
+        if (styleIds.size == 1) {
+            return styles[styleIds[0]] as t2.g_2?
+        }
+        // Styles are applied in id order into a fresh object. A missing key passes null to a().
+        if (styleIds.size > 1) {
+            val merged = t2.g_2()
+            val length = styleIds.size
+            while (index < length) {
+                merged.a(styles[styleIds[index]] as t2.g_2?)
+                index++
+            }
+            return merged
+        }
+    } else {
+        // A non-null style is changed in place and returned. Null or empty ids leave it untouched.
+        if (styleIds != null && styleIds.size == 1) {
+            style.a(styles[styleIds[0]] as t2.g_2?)
+            return style
+        }
+        if (styleIds != null && styleIds.size > 1) {
+            val length = styleIds.size
+            while (index < length) {
+                style.a(styles[styleIds[index]] as t2.g_2?)
+                index++
+            }
+        }
+    }
+    return style
+}
+
+/** Box around [content] and the loaded content of [state], optionally handling taps on the whole area. */
+fun ContentContainer(state: q.m_2, onClick: () -> Unit, padding: C.d0_2, modifier: Y.q_2?, gesturesEnabled: Boolean, content: U.b_2, composer: M.p_2, changed: Int) {
+    composer.X(-84584070)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(state)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+    }
+    // The modifier group is forced to 0xc00, as in LoadedContent.
+    var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.h(padding)) 256 else 128) else dirty) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirtyAll = dirtyAll or (if (composer.g(gesturesEnabled)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.h(content)) 131072 else 65536)
+    }
+    val usedModifier: Y.q_2?
+    if ((0x12493 and dirtyAll) == 74898 && composer.C()) {
+        composer.P()
+        usedModifier = modifier
+    } else {
+        val base = Y.n_2.a
+        val tapModifier = if (gesturesEnabled) r0.w_2.b(base, q.f_2.a, q.d_2(state, null)) else base
+        val boxPolicy = u.p_2.e(Y.b_2.k, true)
+        val boxKey = composer.P
+        val boxLocals = composer.m()
+        val boxNodeModifier = Y.a_2.d(composer, tapModifier)
+        val constructor = x0.j_2.b
+        composer.Z()
+        if (composer.O) {
+            composer.l(constructor)
+        } else {
+            composer.i0()
+        }
+        d_2.a0(composer, boxPolicy, x0.j_2.f)
+        d_2.a0(composer, boxLocals, x0.j_2.e)
+        val setCompositeKey = x0.j_2.g
+        if (composer.O || composer.L() != boxKey) {
+            n.a_2.j(boxKey, composer, boxKey, setCompositeKey)
+        }
+        d_2.a0(composer, boxNodeModifier, x0.j_2.d)
+        // Moves the content group from bits 16-17 down to bits 1-2 for content.h.
+        content.h(composer, (dirtyAll shr 15) and 0xe)
+        // Bits 1-6 carry the state and onClick groups over unchanged. Shifting left by 3 moves the
+        // padding group from bits 7-9 to bits 10-12, because LoadedContent takes the modifier
+        // before padding. A null modifier is passed.
+        LoadedContent(state, onClick, null, padding, composer, (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00))
+        composer.p(true)
+        usedModifier = base
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = J.I_2(state, onClick, padding, usedModifier, gesturesEnabled, content, changed)
+    }
+}
+
+/**
+ * Below API 30 only the three layout flags are changed; other systemUiVisibility bits are kept.
+ */
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+    if (Build.VERSION.SDK_INT >= 30) {
+        app.window.J_2.a(window, decorFitsSystemWindows)
+    } else {
+        val decorView = window.decorView
+        val systemUiVisibility = decorView.systemUiVisibility
+        // 0x700: layout-stable, hide-navigation and fullscreen layout flags
+        decorView.systemUiVisibility = if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
+    }
+}

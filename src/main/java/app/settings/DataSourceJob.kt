@@ -1,0 +1,15 @@
+package app.settings
+
+import androidx.compose.runtime.snapshotFlow
+
+private suspend fun dataSourceJob(
+    dataSource: w.B_2,
+) {
+    // Never completes normally; every snapshot change goes to the shared collector until
+    // cancelled.
+    snapshotFlow(
+        LazyValueProvider(dataSource, 1)
+    ).collect(
+        SwitchSettingCallback.dataSourceCollector
+    )
+}

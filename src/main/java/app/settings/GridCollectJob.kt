@@ -1,0 +1,33 @@
+package app.settings
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private suspend fun gridCollectJob(
+    state: Float,
+    position: Int,
+    triggerDistancePx: Int,
+    onSelect: (Int) -> Unit,
+    width: Boolean,
+    itemCount: Int,
+    composition: n0.a_2?,
+    rowHeight: M.f0_2,
+    edgeGuard: M.f0_2,
+    initialPosition: PointerInputScope,
+) {
+    // Only taps are detected; TapHandler holds the values passed at start, so changed arguments
+    // need a new job.
+    initialPosition.detectTapGestures(
+        onTap = TapHandler(
+            state,
+            position,
+            triggerDistancePx,
+            onSelect,
+            width,
+            itemCount,
+            composition,
+            rowHeight,
+            edgeGuard
+        )
+    )
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+import app.contract.Mapper;
+import app.playlist.PlaylistSnapshot;
+
+import kotlin.Unit;
+
+/**
+ * On each call, wraps the integer argument in a new RefreshPageTask (kind 0) or PageRefreshTask
+ * (any other kind) and hands it to J3.C_2.t with scope.
+ */
+public final class LaunchCallback implements Mapper {
+    public final int kind;
+    public final J3.A_2 scope;
+    public final PlaylistSnapshot repository;
+
+    public LaunchCallback(J3.A_2 coroutineScope, PlaylistSnapshot playlistSnapshot, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.repository = playlistSnapshot;
+    }
+
+    @Override // app.contract.Mapper
+    public final Object apply2(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The argument must be a non-null Integer, or unboxing throws.
+                int intValue = ((Integer) obj).intValue();
+                PlaylistSnapshot playlistSnapshot = this.repository;
+                J3.C_2.t(this.scope, null, 0, new RefreshPageTask(playlistSnapshot, intValue, null), 3);
+                return Unit.INSTANCE;
+            default:
+                int intValue2 = ((Integer) obj).intValue();
+                PlaylistSnapshot playlistSnapshot2 = this.repository;
+                J3.C_2.t(this.scope, null, 0, new PageRefreshTask(playlistSnapshot2, intValue2, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import app.media2.Song;
+import app.player.PlayerViewModel;
+import app.ui.PlaylistScreen;
+
+/**
+ * Kind 0 deletes the track's local files; any other kind resets the track's mode state, last cover
+ * and error.
+ */
+public final class SelectionResetAction implements z3.a_2 {
+    public final M.b0_2 loadingState;
+    public final Song track;
+    public final PlayerViewModel viewModel;
+    public final int kind;
+
+    public SelectionResetAction(PlayerViewModel viewModel, Song track, M.b0_2 loadingState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.track = track;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                // Both branches clear loadingState before acting.
+                this.loadingState.setValue(null);
+                this.viewModel.deleteLocalFiles(PlaylistScreen.singletonListOf(this.track), false);
+                break;
+            default:
+                this.loadingState.setValue(null);
+                PlayerViewModel vm = this.viewModel;
+                vm.modeState4.k(this.track.id);
+                vm.lastCoverState.setValue(n3.v_2.k);
+                vm.showError(null);
+                break;
+        }
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+/**
+ * Calls $a and then $b, in that order, and returns m3.n_2.a. Every kind value, including ones not
+ * listed, takes this same path.
+ */
+public final class SequentialRunner implements z3.a_2 {
+    public final int kind;
+    public final z3.a_2 $a;
+    public final z3.a_2 $b;
+
+    public SequentialRunner(z3.a_2 $a, z3.a_2 $b, int kind) {
+        this.kind = kind;
+        this.$a = $a;
+        this.$b = $b;
+    }
+
+    @Override
+    public final Object d() {
+        switch (kind) {
+            case 0:
+                {
+                    $a.d();
+                    $b.d();
+                    return m3.n_2.a;
+                }
+            case 1:
+                {
+                    $a.d();
+                    $b.d();
+                    return m3.n_2.a;
+                }
+            case 2:
+                {
+                    $a.d();
+                    $b.d();
+                    return m3.n_2.a;
+                }
+            default:
+                {
+                    $a.d();
+                    $b.d();
+                    return m3.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import J3.c0_2
+import M.e0_2
+import o.e_2
+import o.q0_2
+
+suspend fun animationResetJob(
+    progress: Float,
+    animatable: q0_2,
+    slots: Array<c0_2?>,
+    state: e0_2
+) {
+    val setter = FloatStateSetter(state, 2)
+    e_2.e(progress, 0.0f, animatable, setter)
+    // Slot 0 is emptied only after the call above returns, not if it throws.
+    slots[0] = null
+}

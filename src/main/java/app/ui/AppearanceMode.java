@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class AppearanceMode {
+    public final ArrayList colors;
+    public final boolean repeating;
+
+    public AppearanceMode(ArrayList arrayList, boolean z) {
+        this.colors = arrayList;
+        this.repeating = z;
+    }
+
+    // Interpolates between neighbouring colors for a position in 0..1
+    public final long colorAt(float f) {
+        // colorAt never reads repeating.
+        ArrayList arrayList = this.colors;
+        // An empty list yields f0.x_2.b, and one entry yields that entry with no interpolation.
+        if (arrayList.isEmpty()) {
+            return f0.x_2.b;
+        }
+        if (arrayList.size() == 1) {
+            return ((f0.x_2) arrayList.get(0)).a;
+        }
+        float fCoerceInFloat = android.support.v4.media.session.b_2.H(f, 0.0f, 1.0f) * (arrayList.size() - 1);
+        int i = (int) fCoerceInFloat;
+        // With three colors, f = 0.75 scales to 1.5, giving a half mix of entries 1 and 2. f = 1
+        // scales to 2.0 and returns the last entry, so get(i + 1) is never out of range.
+        return i >= arrayList.size() + (-1) ? ((f0.x_2) n3.m_2.Z0(arrayList)).a : android.support.v4.media.session.b_2.f0(fCoerceInFloat - i, ((f0.x_2) arrayList.get(i)).a, ((f0.x_2) arrayList.get(i + 1)).a);
+    }
+
+    public final boolean getRepeating() {
+        return this.repeating;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import core.VoidResult;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+/**
+ * Calls $onAction with $tab and always returns unit. Any variant not matched, including 5 and
+ * above, takes the default branch.
+ */
+public final class CallbackInvoker implements NoArgFunction {
+  public final OneArgFunction $onAction;
+  public final int variant;
+  public final String $tab;
+
+  public CallbackInvoker(int i, String str, OneArgFunction action) {
+    this.variant = i;
+    this.$onAction = action;
+    this.$tab = str;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.variant) {
+      case 0: {
+        // The first two variants allow the callback to be absent.
+        OneArgFunction onAction = this.$onAction;
+        if (onAction != null) {
+          onAction.invoke(this.$tab);
+        }
+        return VoidResult.INSTANCE;
+      }
+      case 1: {
+        OneArgFunction onAction = this.$onAction;
+        if (onAction != null) {
+          onAction.invoke(this.$tab);
+        }
+        return VoidResult.INSTANCE;
+      }
+      // From here on, $onAction is called without a check, so a null action throws
+      // NullPointerException.
+      case 2:
+        this.$onAction.invoke(this.$tab);
+        return VoidResult.INSTANCE;
+      case 3:
+        this.$onAction.invoke(this.$tab);
+        return VoidResult.INSTANCE;
+      case 4:
+        this.$onAction.invoke(this.$tab);
+        return VoidResult.INSTANCE;
+      default:
+        this.$onAction.invoke(this.$tab);
+        return VoidResult.INSTANCE;
+    }
+  }
+}

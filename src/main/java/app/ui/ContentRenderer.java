@@ -1,0 +1,43 @@
+package app.ui;
+
+import core.VoidResult;
+import functions.TwoArgFunction;
+import graphics.ColorSpec;
+import java.util.List;
+import runtime.ChangedFlags;
+import runtime.CompositionHost;
+
+/**
+ * Holds every argument of one ColorSchemeFactory.render call. invoke repeats that call with the
+ * composer it receives.
+ */
+public final class ContentRenderer implements TwoArgFunction {
+  public final List $artwork;
+  public final int $artworkFit;
+  public final long $artworkVersion;
+  public final ColorSpec $color;
+  public final float $containerWidthPx;
+  public final int $it;
+  public final int $shape;
+  public final Float $width;
+
+  public ContentRenderer(List artwork, int artworkFit, long artworkVersion, ColorSpec colorSpec, float containerWidthPx, Float width, int shape, int it) {
+    this.$artwork = artwork;
+    this.$artworkFit = artworkFit;
+    this.$artworkVersion = artworkVersion;
+    this.$color = colorSpec;
+    this.$containerWidthPx = containerWidthPx;
+    this.$width = width;
+    this.$shape = shape;
+    this.$it = it;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // obj must be a CompositionHost, or the cast throws ClassCastException. obj2 is not used.
+    CompositionHost composer = (CompositionHost) obj;
+    // Replays the render call with the stored flags, low bit set.
+    ColorSchemeFactory.render(this.$artwork, this.$artworkFit, this.$artworkVersion, this.$color, this.$containerWidthPx, this.$width, composer, ChangedFlags.update(this.$shape | 1), this.$it);
+    return VoidResult.INSTANCE;
+  }
+}

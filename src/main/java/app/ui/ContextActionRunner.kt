@@ -1,0 +1,17 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.audio.FloatingPlayerController
+import app.media2.MultiAction
+
+internal suspend fun PointerInputScope.ContextActionRunner(
+    context: Context,
+    host: FloatingPlayerController,
+) {
+    // Only onTap is supplied, so double taps and long presses are not detected.
+    detectTapGestures(
+        onTap = MultiAction(context, 7, host),
+    )
+}

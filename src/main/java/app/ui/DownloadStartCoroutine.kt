@@ -1,0 +1,28 @@
+/*
+ * Prefetches a song's cover on the IO dispatcher when ThumbnailCache has no color scheme for its
+ * album id, uri and cover key.
+ */
+package app.ui
+
+import android.content.Context
+import app.media2.CoverPrefetcher
+import app.media2.Song
+import app.media2.ThumbnailCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// 缓存里没有时，在后台预取封面
+
+private suspend fun downloadStartCoroutine(context: Context, song: Song, coverKey: String) {
+        val albumId = song.albumId
+        val uri = song.uri
+
+        // A non-null color scheme skips the prefetch entirely.
+        if (ThumbnailCache.findColorScheme(albumId, uri, coverKey) == null) {
+            // The CoverPrefetcher is constructed on Dispatchers.IO, and the coroutine resumes only
+            // after construction returns.
+            withContext(Dispatchers.IO) {
+                CoverPrefetcher(context, albumId, uri, coverKey)
+            }
+        }
+}

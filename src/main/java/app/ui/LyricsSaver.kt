@@ -1,0 +1,30 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.media2.LyricsResult2
+import app.media2.Song
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 在 IO 线程保存歌词，结束后清除保存中标记，并按结果更新提示与歌词状态。
+ */
+suspend fun saveLyrics(optionEnabled: MutableState<Boolean>, isSaving: MutableState<Boolean>, saveStatus: MutableState<String>, lyricsResult: MutableState<LyricsResult2?>, song: Song, context: Context, coversDir: String, lyricsDir: String, successMessage: String) {
+    // The option is read before switching threads, so the job uses its value at call time.
+    val enabled = optionEnabled.value
+    val pendingWrite = withContext(Dispatchers.IO) {
+        CoverRepository.importLyricsJob(
+            coversDir, enabled, context, song.id, song.title, song.artist, lyricsDir
+        )
+    }
+    // This is cleared before the result check, so both outcomes end the saving state.
+    isSaving.value = false
+    // Null lyrics count as failure, and the previous lyricsResult is left unchanged.
+    if (pendingWrite.lyrics != null) {
+        lyricsResult.value = pendingWrite
+        saveStatus.value = successMessage
+    } else {
+        saveStatus.value = "保存失败：内容为空或无法解析歌词"
+    }
+}

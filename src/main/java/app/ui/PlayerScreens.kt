@@ -1,0 +1,735 @@
+package app.ui
+
+import android.graphics.Bitmap
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandHorizontally
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.setProgress
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.controls.PlaybackControls
+import app.cover.CoverArtGenerator
+import app.cover.CoverFrameCache
+import app.cover.CoverRenderer
+import app.cover.TrackSpec
+import app.icons.AppIcons
+import app.media.ArtworkCache
+import app.media.ArtworkKeys
+import app.media2.BitmapLruCache
+import app.media.EmbeddedArtwork
+import app.media.PlayerViewModel
+import app.media2.Song
+import app.media.SwitchMotion
+import app.media.formatDuration
+import app.audio.PlayMode
+import app.theme.BadgeSize
+import app.theme.LocalPlayerColors
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+val FallbackCoverColor = Color(0xFFF3F3F7)
+val smallBitmapCache = BitmapLruCache(12, 6)
+
+// One renderer per display density, keyed by the density's float bits
+val coverRenderers = HashMap<Int, CoverRenderer>()
+
+@Composable
+fun PlayerContent(
+    song: Song?,
+    isFavorite: Boolean,
+    showDownload: Boolean,
+    isDownloading: Boolean,
+    isDownloaded: Boolean,
+    onDownload: () -> Unit,
+    positionMsProvider: () -> Long,
+    durationMs: Long,
+    isVisible: Boolean,
+    isPlaying: Boolean,
+    coverScale: State<Float>,
+    loadArtwork: Boolean,
+    accentColor: Color,
+    activeWallColor: () -> Color,
+    playMode: PlayMode?,
+    onToggleFavorite: () -> Unit,
+    onCyclePlayMode: () -> Unit,
+    onPrev: () -> Unit,
+    onPlayPause: () -> Unit,
+    onNext: () -> Unit,
+    onSeek: (Long) -> Unit,
+    onOpenQueue: () -> Unit,
+    onOpenCover: () -> Unit,
+    onArtistClick: (String) -> Unit,
+    speed: Float,
+    onSetSpeed: (Float) -> Unit,
+    abLoopA: Long,
+    abLoopB: Long,
+    onToggleAbLoop: () -> Unit,
+    viewModel: PlayerViewModel,
+    lyricsListState: y.d_2,
+    currentLyricIndex: Int,
+    qualityLabel: String,
+    showHiRes: Boolean,
+    hiResBadgeSize: BadgeSize,
+    switchMotion: SwitchMotion,
+    coverSwitch: CoverSwitch?,
+    switchProgress: () -> Float,
+    prevKickPx: () -> Float,
+    nextKickPx: () -> Float,
+    isCoverExpanded: Boolean,
+    isLyricsShown: Boolean,
+    onCoverBounds: (Rect) -> Unit,
+) {
+    val colors = LocalPlayerColors.current
+    // Negative durations are treated as unknown (0).
+    val duration = durationMs.coerceAtLeast(0L)
+    val wallColors = remember(colors.accent, accentColor) {
+        // An unspecified accent, for example when no palette is known yet, falls back to the theme
+        // accent.
+        listOf(if (accentColor != Color.Unspecified) accentColor else colors.accent)
+    }
+    val wallPalette = rememberWallPalette(viewModel.wallpaperState(), wallColors, colors.accent, colors.background)
+    // The lambda is recreated only when wallPalette changes; the tint itself is read at call time.
+    val tintProvider: () -> Color = remember(wallPalette) { { wallPalette.tint } }
+    val coverLayout = remember { CoverLayoutState() }
+    val coverRotation = remember { mutableFloatStateOf(0f) }
+    // The cover only spins while visible and neither expanded nor covered by lyrics
+    val spinning = isVisible && !isCoverExpanded && !isLyricsShown
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(spinning, lifecycleOwner) {
+        // The angle stays in coverRotation, so spinning picks up where it stopped instead of
+        // resetting to 0.
+        if (!spinning) return@LaunchedEffect
+        // The block is cancelled below RESUMED and restarted on resume, so no frames are requested
+        // while the screen is stopped.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // The first frame only sets the baseline. When the lifecycle block restarts after a
+            // pause, the baseline is read again, so time spent paused does not jump the angle.
+            var lastFrame = withFrameNanos { it }
+            while (true) {
+                withFrameNanos { frame ->
+                    coverRotation.floatValue = (coverRotation.floatValue + (frame - lastFrame) / 1_000_000_000f * 6f) % 360f
+                    lastFrame = frame
+                }
+            }
+        }
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        // Screens shorter than 640dp use the smaller text, spacing and control sizes.
+        val compact = maxHeight < 640.dp
+        Column(Modifier.fillMaxSize()) {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .onGloballyPositioned { onCoverBounds(it.boundsInRoot()) },
+            ) {
+                if (song != null) {
+                    CoverArt(
+                        song,
+                        qualityLabel,
+                        coverLayout.cornerRadiusDp,
+                        loadArtwork,
+                        activeWallColor,
+                        { coverRotation.floatValue },
+                        coverScale,
+                        coverSwitch,
+                        switchProgress,
+                        showHiRes,
+                        hiResBadgeSize,
+                        onOpenCover,
+                        viewModel,
+                    )
+                }
+            }
+            if (song != null) {
+                SongInfoRow(
+                    song,
+                    qualityLabel,
+                    isFavorite,
+                    showDownload,
+                    isDownloading,
+                    isDownloaded,
+                    onDownload,
+                    onToggleFavorite,
+                    positionMsProvider,
+                    duration,
+                    onSeek,
+                    speed,
+                    onSetSpeed,
+                    abLoopA,
+                    abLoopB,
+                    onToggleAbLoop,
+                    isPlaying,
+                    playMode,
+                    onCyclePlayMode,
+                    onPrev,
+                    onPlayPause,
+                    onNext,
+                    onOpenQueue,
+                    onArtistClick,
+                    tintProvider,
+                    prevKickPx,
+                    nextKickPx,
+                    compact,
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun SongInfoRow(
+    song: Song,
+    qualityLabel: String,
+    isFavorite: Boolean,
+    showDownload: Boolean,
+    isDownloading: Boolean,
+    isDownloaded: Boolean,
+    onDownload: () -> Unit,
+    onToggleFavorite: () -> Unit,
+    positionMsProvider: () -> Long,
+    durationMs: Long,
+    onSeek: (Long) -> Unit,
+    speed: Float,
+    onSetSpeed: (Float) -> Unit,
+    abLoopA: Long,
+    abLoopB: Long,
+    onToggleAbLoop: () -> Unit,
+    isPlaying: Boolean,
+    playMode: PlayMode?,
+    onCyclePlayMode: () -> Unit,
+    onPrev: () -> Unit,
+    onPlayPause: () -> Unit,
+    onNext: () -> Unit,
+    onOpenQueue: () -> Unit,
+    onArtistClick: (String) -> Unit,
+    tintProvider: () -> Color,
+    prevKickPx: () -> Float,
+    nextKickPx: () -> Float,
+    compact: Boolean,
+    modifier: Modifier,
+) {
+    val colors = LocalPlayerColors.current
+    Column(modifier) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            AnimatedContent(
+                targetState = Triple(song.title, song.artist, song.album),
+                modifier = Modifier.weight(1f, true),
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "wallMetaTitle",
+            ) { (title, artist, _) ->
+                Column {
+                    Text(
+                        title,
+                        color = Color.White,
+                        fontSize = if (compact) 18.sp else 20.sp,
+                        fontWeight = FontWeight.Bold,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    Text(
+                        if (qualityLabel.isNotEmpty()) "$artist · $qualityLabel" else artist,
+                        Modifier.clickable { onArtistClick(artist) },
+                        color = Color.White.copy(alpha = 0.7f),
+                        fontSize = if (compact) 13.sp else 14.sp,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+            Spacer(Modifier.width(8.dp))
+            AnimatedVisibility(
+                visible = showDownload,
+                enter = fadeIn(tween(180)) + expandHorizontally(tween(180)),
+                exit = fadeOut(tween(180)) + shrinkHorizontally(tween(180)),
+            ) {
+                Box(
+                    Modifier
+                        .size(38.dp)
+                        .clip(CircleShape)
+                        .clickable(enabled = !isDownloading) { onDownload() },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    if (isDownloading) {
+                        CircularProgressIndicator(Modifier.size(18.dp), color = colors.accent, strokeWidth = 2.dp)
+                    } else {
+                        Icon(
+                            if (isDownloaded) AppIcons.vector(AppIcons.DownloadDone) else AppIcons.vector(AppIcons.Download),
+                            null,
+                            Modifier.size(21.dp),
+                            tint = if (isDownloaded) colors.accent else Color.White.copy(alpha = 0.78f),
+                        )
+                    }
+                }
+            }
+            Box(
+                Modifier
+                    .size(38.dp)
+                    .clip(CircleShape)
+                    .clickable { onToggleFavorite() },
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(
+                    if (isFavorite) AppIcons.vector(AppIcons.FavoriteFilled) else AppIcons.vector(AppIcons.FavoriteOutline),
+                    "\u6536\u85cf",
+                    Modifier.size(21.dp),
+                    tint = if (isFavorite) Color(0xFFFF4D6D) else Color.White.copy(alpha = 0.78f),
+                )
+            }
+        }
+        Spacer(Modifier.height(if (compact) 6.dp else 12.dp))
+        ProgressBar(
+            song.id,
+            positionMsProvider,
+            durationMs,
+            onSeek,
+            speed,
+            onSetSpeed,
+            abLoopA,
+            abLoopB,
+            onToggleAbLoop,
+            compact,
+        )
+        Spacer(Modifier.height(if (compact) 8.dp else 14.dp))
+        PlaybackControls(
+            isPlaying = isPlaying,
+            playMode = playMode,
+            onCyclePlayMode = onCyclePlayMode,
+            onPrev = onPrev,
+            onPlayPause = onPlayPause,
+            onNext = onNext,
+            modifier = Modifier.fillMaxWidth(),
+            onOpenQueue = onOpenQueue,
+            sideButtonSize = if (!compact) 44.dp else 38.dp,
+            sideIconSize = if (compact) 19.dp else 22.dp,
+            playButtonSize = if (compact) 54.dp else 62.dp,
+            playIconSize = if (compact) 23.dp else 27.dp,
+            spacing = if (compact) 10.dp else 14.dp,
+            tintProvider = tintProvider,
+            prevKickPx = prevKickPx,
+            nextKickPx = nextKickPx,
+        )
+    }
+}
+
+@Composable
+fun ProgressBar(
+    songId: Long,
+    positionMsProvider: () -> Long,
+    durationMs: Long,
+    onSeek: (Long) -> Unit,
+    speed: Float,
+    onSetSpeed: (Float) -> Unit,
+    abLoopA: Long,
+    abLoopB: Long,
+    onToggleAbLoop: () -> Unit,
+    compact: Boolean,
+) {
+    val colors = LocalPlayerColors.current
+    val context = LocalContext.current
+    val latestDuration = rememberUpdatedState(durationMs)
+    val latestOnSeek = rememberUpdatedState(onSeek)
+    val waveEnabled = LocalWaveEnabled.current
+    val waveStyle = LocalWaveStyle.current
+    val waveSmooth = LocalWaveSmooth.current
+    val wavePhase = rememberWavePhase(waveEnabled, waveStyle, waveSmooth)
+    // Fraction under the finger while dragging; reset when the song changes
+    val dragFraction = remember(songId) { mutableStateOf<Float?>(null) }
+    val duration = durationMs.coerceAtLeast(0L)
+    val playedMs = positionMsProvider().coerceIn(0L, duration)
+    val dragged = dragFraction.value
+    val fraction = dragged
+        ?: if (duration > 0L) (playedMs.toDouble() / duration).toFloat().coerceIn(0f, 1f) else 0f
+    // While dragging, the time label follows the finger instead of the player. A fraction of 0.5
+    // of 180000 ms shows 90000 ms.
+    val positionMs = if (dragged != null) {
+        (dragged.toDouble() * duration).toLong().coerceIn(0L, duration)
+    } else {
+        playedMs
+    }
+    val seekable = duration > 0L
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .height(if (compact) 22.dp else 28.dp)
+            .semantics {
+                progressBarRangeInfo = ProgressBarRangeInfo(fraction, 0f..1f)
+                if (seekable) {
+                    // The accessibility seek action is only offered for a known duration. The
+                    // target fraction is scaled the same way as a drag.
+                    setProgress { target ->
+                        latestOnSeek.value((target.toDouble() * latestDuration.value).toLong())
+                        true
+                    }
+                }
+            }
+            .pointerInput(songId) {
+                detectHorizontalDragGestures(
+                    onDragStart = { offset ->
+                        if (latestDuration.value > 0L) {
+                            // size is the pointer area's width in px. With a width of 300 px and x
+                            // of 75, the fraction is 0.25; touches outside the bar clamp to 0 or
+                            // 1.
+                            dragFraction.value = (offset.x / size.width).coerceIn(0f, 1f)
+                        }
+                    },
+                    onDragEnd = {
+                        dragFraction.value?.let {
+                            // The seek happens once, on release, not during the drag. A fraction
+                            // of 0.25 of a 200000 ms track seeks to 50000 ms.
+                            latestOnSeek.value((it.toDouble() * latestDuration.value).toLong())
+                        }
+                        dragFraction.value = null
+                    },
+                    onDragCancel = { dragFraction.value = null },
+                    onHorizontalDrag = { change, _ ->
+                        if (dragFraction.value != null) {
+                            dragFraction.value = (change.position.x / size.width).coerceIn(0f, 1f)
+                        }
+                    },
+                )
+            },
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        Canvas(Modifier.fillMaxWidth().height(12.dp)) {
+            val centerY = size.height / 2f
+            val trackWidth = 3.dp.toPx()
+            drawLine(
+                Color.White.copy(alpha = 0.18f),
+                Offset(0f, centerY),
+                Offset(size.width, centerY),
+                trackWidth,
+                StrokeCap.Round,
+            )
+            // A negative abLoopA means no loop point is set. If B is not after A, only a band at A
+            // is drawn, with a 2dp minimum width so it stays visible.
+            if (duration > 0L && abLoopA >= 0L) {
+                val startX = size.width * (abLoopA.toFloat() / duration).coerceIn(0f, 1f)
+                val endX = if (abLoopB > abLoopA) size.width * (abLoopB.toFloat() / duration).coerceIn(0f, 1f) else startX
+                drawRect(
+                    colors.accent.copy(alpha = 0.3f),
+                    Offset(startX, 0f),
+                    Size((endX - startX).coerceAtLeast(2.dp.toPx()), size.height),
+                )
+            }
+            val playedX = size.width * fraction
+            if (waveEnabled) {
+                drawProgressWave(colors.accent, playedX, centerY, trackWidth, waveStyle, wavePhase.floatValue, waveSmooth)
+            } else {
+                drawLine(colors.accent, Offset(0f, centerY), Offset(playedX, centerY), trackWidth, StrokeCap.Round)
+            }
+            drawCircle(
+                colors.accent,
+                radius = (if (dragFraction.value != null) 6.dp else 4.dp).toPx(),
+                center = Offset(playedX, centerY),
+            )
+        }
+    }
+    Box(Modifier.fillMaxWidth()) {
+        Text(
+            formatDuration(positionMs),
+            Modifier.align(Alignment.CenterStart),
+            color = Color.White.copy(alpha = 0.56f),
+            fontSize = 11.sp,
+        )
+        Row(
+            Modifier.align(Alignment.Center),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Speeds within 0.01 of 1.0x count as normal, so float rounding doesn't highlight the
+            // label.
+            val speedChanged = abs(speed - 1.0f) > 0.01f
+            Text(
+                formatSpeed(speed),
+                Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .then(if (speedChanged) Modifier.background(colors.accent.copy(alpha = 0.16f)) else Modifier)
+                    .clickable { showSpeedPicker(context, speed, onSetSpeed) }
+                    .padding(horizontal = 8.dp, vertical = 2.dp),
+                color = if (speedChanged) colors.accent else Color.White.copy(alpha = 0.52f),
+                fontSize = 11.sp,
+                fontWeight = if (speedChanged) FontWeight.Bold else FontWeight.SemiBold,
+            )
+            val hasLoopStart = abLoopA >= 0L
+            val hasLoop = hasLoopStart && abLoopB > abLoopA
+            var loopLabel = "A-B"
+            // With only point A set, the label shows that B is still pending.
+            if (!hasLoop && hasLoopStart) {
+                loopLabel = "A\u2192"
+            }
+            Text(
+                loopLabel,
+                Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .then(
+                        if (hasLoopStart) {
+                            Modifier.background(colors.accent.copy(alpha = if (hasLoop) 0.2f else 0.12f))
+                        } else {
+                            Modifier
+                        },
+                    )
+                    .clickable { onToggleAbLoop() }
+                    .padding(horizontal = 8.dp, vertical = 2.dp),
+                color = if (hasLoopStart) colors.accent else Color.White.copy(alpha = 0.52f),
+                fontSize = 11.sp,
+                fontWeight = if (hasLoopStart) FontWeight.Bold else FontWeight.SemiBold,
+            )
+        }
+        Text(
+            formatDuration(duration),
+            Modifier.align(Alignment.CenterEnd),
+            color = Color.White.copy(alpha = 0.56f),
+            fontSize = 11.sp,
+        )
+    }
+}
+
+@Composable
+fun CoverArt(
+    song: Song,
+    qualityLabel: String,
+    cornerRadius: Float,
+    loadArtwork: Boolean,
+    activeWallColor: () -> Color,
+    rotationProvider: () -> Float,
+    coverScale: State<Float>,
+    coverSwitch: CoverSwitch?,
+    switchProgress: () -> Float,
+    showHiRes: Boolean,
+    hiResBadgeSize: BadgeSize,
+    onOpenCover: () -> Unit,
+    viewModel: PlayerViewModel,
+) {
+    val context = LocalContext.current
+    val density = LocalDensity.current.density
+    val spec = remember(song.id, song.title, song.artist, song.album) { coverSpecFor(song) }
+    val albumKey = remember(song.id, song.title, song.artist) { ArtworkKeys.albumKey(song.title, song.artist) }
+    val albumKeyVersion = ArtworkCache.keyVersion(albumKey)
+    val songArtVersion = ArtworkCache.songVersion(song.id)
+    val artworkVersion = ArtworkCache.artworkVersion.intValue
+    // Artwork sources are tried in order: a 900 px album image, a 256 px one, song art, an
+    // album-key lookup, then embedded art. If none is found, an already generated cover from
+    // smallBitmapCache is used. The value is recreated on song, flag or artworkVersion changes.
+    val coverBitmap = remember(song.id, loadArtwork, artworkVersion) {
+        val artwork = if (loadArtwork) {
+            ArtworkCache.albumArt(song.albumId, 900, song.uri, song.id)
+                ?: ArtworkCache.albumArt(song.albumId, 256, song.uri, song.id)
+                ?: ArtworkCache.songArt(song.id)
+                ?: ArtworkCache.albumArtByKey(song.albumId, 900, song.uri, albumKey)
+                ?: EmbeddedArtwork.load(context, song.id)
+        } else {
+            null
+        }
+        mutableStateOf(artwork?.asAndroidBitmap() ?: smallBitmapCache.get(cacheKeyString(spec)))
+    }
+    val songArt = ArtworkCache.songArt(song.id)
+    // Reruns whenever a relevant cache version bumps. Artwork from the view model replaces
+    // whatever is shown. A generated cover is only built when nothing is shown yet, so it never
+    // overwrites real art.
+    LaunchedEffect(song.id, loadArtwork, albumKeyVersion, songArtVersion, artworkVersion) {
+        if (loadArtwork) {
+            val artwork = viewModel.loadArtwork(context, song, albumKey)
+            if (artwork != null) {
+                coverBitmap.value = artwork
+                return@LaunchedEffect
+            }
+        }
+        if (coverBitmap.value == null) {
+            coverBitmap.value = loadBitmap(spec)
+        }
+    }
+    // Song-specific art, once cached, takes precedence over the remembered bitmap.
+    val bitmap = if (loadArtwork && songArt != null) songArt.asAndroidBitmap() else coverBitmap.value
+    val nextSong = coverSwitch?.targetSong
+    val nextSpec = remember(nextSong?.id, nextSong?.title, nextSong?.artist, nextSong?.album) {
+        nextSong?.let { coverSpecFor(it) }
+    }
+    // The incoming cover only uses artwork already attached to the switch or a cached generated
+    // cover. It is never generated here, so it may be null during the transition.
+    val nextBitmap = remember(coverSwitch?.targetId, loadArtwork, nextSpec) {
+        if (nextSpec != null) {
+            (if (loadArtwork) coverSwitch?.artwork?.asAndroidBitmap() else null)
+                ?: smallBitmapCache.get(cacheKeyString(nextSpec))
+        } else {
+            null
+        }
+    }
+    // Renderers are shared across all covers with the same density. The map is global, so access
+    // to it is synchronized.
+    val renderer = remember(density) {
+        val densityBits = density.toBits()
+        synchronized(coverRenderers) {
+            coverRenderers.getOrPut(densityBits) { CoverRenderer(density) }
+        }
+    }
+    // The current and incoming covers each get their own frame cache, so the two draws during a
+    // switch don't share cached frames.
+    val frameCache = remember { CoverFrameCache() }
+    val nextFrameCache = remember { CoverFrameCache() }
+    // A 10dp shadow radius expressed in px.
+    val shadowRadius = density * 10.0f
+    Box(Modifier.fillMaxSize()) {
+        Canvas(
+            Modifier
+                .fillMaxSize()
+                .graphicsLayer()
+                .coverTapGesture(onOpenCover) { },
+        ) {
+            // Outside a switch, progress is 0 and only the current cover is drawn, at full weight.
+            // During a switch the two covers get 1 - progress and progress, which add up to 1.
+            val progress = if (nextSpec != null) switchProgress().coerceIn(0f, 1f) else 0f
+            // cornerRadius is in dp; multiplying by density gives px. For example, 12 dp at
+            // density 3 gives 36 px.
+            val radiusPx = cornerRadius * density
+            renderer.draw(
+                this, frameCache, bitmap, spec, coverScale.value, rotationProvider(),
+                activeWallColor(), radiusPx, shadowRadius, 1f - progress,
+            )
+            if (nextSpec != null && progress > 0f) {
+                renderer.draw(
+                    this, nextFrameCache, nextBitmap, nextSpec, coverScale.value, rotationProvider(),
+                    activeWallColor(), radiusPx, shadowRadius, progress,
+                )
+            }
+        }
+        val badgeSettings = LocalBadgeSettings.current
+        val hiResInfo = rememberHiResInfo(song, qualityLabel, showHiRes)
+        // The badge row is only composed when it has at least one badge to show.
+        if (hiResInfo != null || badgeSettings.enabled) {
+            Row(
+                Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = 6.dp, bottom = 4.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (badgeSettings.enabled) {
+                    FormatBadge(hiResBadgeSize, badgeSettings.label)
+                }
+                if (hiResInfo != null) {
+                    HiResBadge(hiResInfo, hiResBadgeSize)
+                }
+            }
+        }
+    }
+}
+
+fun coverSpecFor(song: Song): TrackSpec {
+    val album = song.album
+    // A blank album falls back to the title, so songs without album data still get distinct
+    // generated covers.
+    return CoverArtGenerator.spec(if (album.isBlank()) song.title else album, song.artist)
+}
+
+suspend fun loadBitmap(spec: TrackSpec): Bitmap {
+    val key = cacheKeyString(spec)
+    val cached = smallBitmapCache.get(key)
+    if (cached != null) {
+        return cached
+    }
+    // Rendering runs on Dispatchers.Default to keep the main thread free. The result is cached
+    // under the same key that CoverArt checks synchronously.
+    val bitmap = withContext(Dispatchers.Default) { CoverArtGenerator.render(spec, 512) }
+    smallBitmapCache.put(key, bitmap)
+    return bitmap
+}
+
+/**
+ * Titles and artists are length-prefixed so the separator can't make two specs collide: title
+ * "a|b" with artist "c" gives "3:a|b|1:c", while title "a" with artist "b|c" gives "1:a|3:b|c".
+ * The trailing 512 matches the render size used in loadBitmap.
+ */
+fun cacheKeyString(spec: TrackSpec): String =
+    "${spec.title.length}:${spec.title}|${spec.artist.length}:${spec.artist}|${spec.seed}|${spec.style}|${spec.variant}|512"
+
+@Composable
+fun resolveAccentColor(song: Song?, loadArtwork: Boolean): Color {
+    val context = LocalContext.current
+    if (song == null) {
+        return Color(0xFF1E2230)
+    }
+    if (!loadArtwork) {
+        // Without artwork loading, the accent always comes from the generated cover spec, so it
+        // matches the cover shown.
+        return remember(song.id, song.title, song.artist, song.album) {
+            Color(coverSpecFor(song).accentArgb)
+        }
+    }
+    val albumKey = remember(song.id, song.title, song.artist) { ArtworkKeys.albumKey(song.title, song.artist) }
+    val albumId = song.albumId
+    val uri = song.uri
+    val palette = ArtworkCache.palette(albumId, uri, albumKey)
+    val paletteVersion = ArtworkCache.paletteVersion.intValue
+    val embeddedColors = remember(song.id, paletteVersion) { EmbeddedArtwork.colors(context, song.id) }
+    return if (palette != null) {
+        Color(palette.accent)
+    } else if (embeddedColors != null && embeddedColors.isNotEmpty()) {
+        // Uses the second embedded color when there is one, otherwise the first.
+        if (1 < embeddedColors.size) embeddedColors[1] else embeddedColors[0]
+    } else if (ArtworkCache.usesGeneratedCover(albumId, uri, albumKey)) {
+        Color(coverSpecFor(song).accentArgb)
+    } else {
+        // Unspecified makes PlayerContent fall back to the theme accent.
+        Color.Unspecified
+    }
+}

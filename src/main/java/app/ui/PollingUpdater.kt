@@ -1,0 +1,42 @@
+package app.ui
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import app.player2.PlaylistSnapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal suspend fun AwaitPointerEventScope.PollingUpdater(
+    lastUpdateTimes: LongArray,
+    jobs: Array<Job?>,
+    dispatcherScope: CoroutineScope,
+    viewModel: PlaylistSnapshot,
+    loadingFlag: MutableState<Boolean>,
+) {
+    while (true) {
+        // The Initial pass sees presses before child handlers do; nothing is consumed here.
+        val pointerEvent: PointerEvent = awaitPointerEvent(PointerEventPass.Initial)
+        if (pointerEvent.changes.any(predicate = PointerInputChange::pressed)) {
+            // Every press resets the touch time in index 0, which the recentring code compares
+            // against.
+            lastUpdateTimes[0] = SystemClock.uptimeMillis()
+            val actions: List<*> = ViewModelActions.actions
+            val existingJob: Job? = jobs[0]
+            // Only one watchdog stays stored in jobs[0]; each new press replaces the previous job.
+            existingJob?.cancel(cause = null)
+
+            jobs[0] = dispatcherScope.launch {
+                WatchdogPollJob(
+                    lastUpdateTimes = lastUpdateTimes,
+                    viewModel = viewModel,
+                    loadingFlag = loadingFlag,
+                )
+            }
+        }
+    }
+}

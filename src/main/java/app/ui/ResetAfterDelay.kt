@@ -1,0 +1,21 @@
+package app.ui
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun resetAfterDelay(
+    lastTickTime: MutableIntState,
+    lastSelectedIdx: MutableLongState,
+    selectedSeedPage: MutableState<ThumbKey?>,
+) {
+    // A negative lastTickTime skips the reset.
+    if (lastTickTime.intValue < 0) return
+    // lastSelectedIdx is an uptime deadline; a past one resets immediately.
+    val delayMs = lastSelectedIdx.longValue - SystemClock.uptimeMillis()
+    if (delayMs > 0) delay(delayMs)
+    // Skipped if a seed page got selected meanwhile.
+    if (selectedSeedPage.value == null) ComposeScreens.setPageIndex(lastTickTime, -1)
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import app.pager.PagerState
+
+internal suspend fun scrollPageJobD(pagerState: PagerState, pageIndex: Int) {
+    // Jumps to pageIndex as given, with no bounds or current-page check.
+    pagerState.scrollToPage(pageIndex)
+}
