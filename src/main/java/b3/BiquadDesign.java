@@ -4,6 +4,9 @@ import android.content.Context;
 import android.support.v4.media.session.b_2;
 import android.util.LruCache;
 
+import app.audio.PlayMode;
+import app.audio.RepeatMode;
+
 import enums.EntryArray;
 import app.player.ComposeHelpers;
 import internal.EntryArrayList;
@@ -252,10 +255,10 @@ public final class BiquadDesign {
         return intensity == null ? EqIntensity.MEDIUM : intensity;
     }
 
-    public static PlayMode toPlaybackMode(boolean shuffle, FileEntry2 repeatMode) {
+    public static PlayMode toPlaybackMode(boolean shuffle, RepeatMode repeatMode) {
         // Shuffle takes precedence over repeat. A repeat mode other than ONE or ALL maps to
         // SEQUENTIAL.
-        return shuffle ? PlayMode.SHUFFLE : repeatMode == FileEntry2.ONE ? PlayMode.REPEAT_ONE : repeatMode == FileEntry2.ALL ? PlayMode.REPEAT_ALL : PlayMode.SEQUENTIAL;
+        return shuffle ? PlayMode.SHUFFLE : repeatMode == RepeatMode.ONE ? PlayMode.REPEAT_ONE : repeatMode == RepeatMode.ALL ? PlayMode.REPEAT_ALL : PlayMode.SEQUENTIAL;
     }
 
     public static double[] highPassCoefficients(double frequency, double Q, int sampleRate) {

@@ -28,8 +28,7 @@ import theme.Skins;
 import theme.ThemeSettings;
 import theme.Themes;
 
-import viewmodel.MainViewModel;
-
+import app.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -40,20 +39,20 @@ import java.util.Iterator;
  */
 public final class SettingsSectionContent implements z3.e_2 {
     public final int id;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     /**
      * The id is final, so an instance always draws the same section. Case 1 builds an id 0
      * instance to draw inside the themed wrapper.
      */
-    public SettingsSectionContent(MainViewModel viewModel, int id) {
+    public SettingsSectionContent(PlayerViewModel viewModel, int id) {
         this.id = id;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        MainViewModel viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         // Each id renders a different composable section
         switch (this.id) {
             case 0: {
@@ -424,7 +423,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         // The strings name MainViewModel.changeAllowMixWithOthers, which takes a
                         // boolean. Renaming or changing that method leaves these strings out of
                         // step with it.
-                        cachedMix = new C.O0_2(1, viewModel, MainViewModel.class, "changeAllowMixWithOthers",
+                        cachedMix = new C.O0_2(1, viewModel, PlayerViewModel.class, "changeAllowMixWithOthers",
                                 "changeAllowMixWithOthers(Z)V", 0, 20);
                         composer.f0(cachedMix);
                     }

@@ -14,7 +14,7 @@ import app.icons.Icons;
 import java.util.List;
 import lyrics.InkScrollStyle;
 import lyrics.LyricsStyle;
-import model.MainViewModel;
+import app.player.PlayerViewModel;
 import model.Outlines;
 import app.cache.AudioQuality;
 import app.cache.NeteaseAccount;
@@ -28,7 +28,7 @@ import app.theme.SongItem;
 import ui.ThemeLocals;
 
 public abstract class ContentFunctions {
-  public static final void lyricsDisplaySection(MainViewModel vm, M.p_2 $composer, int $changed) {
+  public static final void lyricsDisplaySection(PlayerViewModel vm, M.p_2 $composer, int $changed) {
     $composer.X(759514130);
     int $dirty = $changed;
     // Bits 2 and 4 of $changed carry vm's state. They are filled here only when both are clear: 4
@@ -100,7 +100,7 @@ public abstract class ContentFunctions {
     endRestartGroup.d = new ActionInvoker(vm, $changed, 22);
   }
 
-  public static final void onlineLyricsSection(MainViewModel vm, M.p_2 $composer, int $changed) {
+  public static final void onlineLyricsSection(PlayerViewModel vm, M.p_2 $composer, int $changed) {
     $composer.X(1605581863);
     int $dirty = $changed;
     if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
@@ -126,7 +126,7 @@ public abstract class ContentFunctions {
   }
 
   public static final void localScanSection(
-      MainViewModel vm, z3.a_2 onOpenFolderPicker, M.p_2 $composer, int $changed) {
+      PlayerViewModel vm, z3.a_2 onOpenFolderPicker, M.p_2 $composer, int $changed) {
     $composer.X(2060953565);
     int $dirty = $changed;
     if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
@@ -203,7 +203,7 @@ public abstract class ContentFunctions {
     endRestartGroup.d = new ComposableDispatchLambda(vm, onOpenFolderPicker, $changed, 2);
   }
 
-  public static final void bottomPlayerBarSection(MainViewModel vm, M.p_2 $composer, int $changed) {
+  public static final void bottomPlayerBarSection(PlayerViewModel vm, M.p_2 $composer, int $changed) {
     $composer.X(1726654104);
     int $dirty = $changed;
     if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
@@ -265,7 +265,7 @@ public abstract class ContentFunctions {
     endRestartGroup.d = new ActionInvoker(vm, $changed, 19);
   }
 
-  public static final void playbackQualitySection(MainViewModel vm, M.p_2 $composer, int $changed) {
+  public static final void playbackQualitySection(PlayerViewModel vm, M.p_2 $composer, int $changed) {
     $composer.X(-60242654);
     int $dirty = $changed;
     if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;
@@ -346,7 +346,7 @@ public abstract class ContentFunctions {
     endRestartGroup.d = new ExportResult(vm, $changed, 2);
   }
 
-  public static final void downloadWifiSection(MainViewModel vm, M.p_2 $composer, int $changed) {
+  public static final void downloadWifiSection(PlayerViewModel vm, M.p_2 $composer, int $changed) {
     $composer.X(-1982402220);
     int $dirty = $changed;
     if (($changed & 6) == 0) $dirty |= $composer.h(vm) ? 4 : 2;

@@ -18,7 +18,7 @@ import ui.SettingsCategorySelect;
 import ui.SettingsDialog;
 import ui.SettingsPaneRestart;
 import ui.UiKit;
-import viewmodel.SettingsViewModel;
+import app.player.PlayerViewModel;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public abstract class ContentFunctions {
      * Lays out the search bar, then a suggestion row when the query is empty, then the category
      * rail beside the animated content pane. The dialog follows only when requested.
      */
-    public static final void SettingsPane(SettingsViewModel vm, Y.q_2 modifier, z3.a_2 onBack, z3.a_2 onExit,
+    public static final void SettingsPane(PlayerViewModel vm, Y.q_2 modifier, z3.a_2 onBack, z3.a_2 onExit,
             M.p_2 composer, int changed) {
         composer.X(65562966);
         // Each parameter has a three-bit group in `changed`: vm uses 0x6, the modifier 0x30,

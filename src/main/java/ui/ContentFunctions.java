@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import app.theme.Skin;
 import app.theme.SkinPalette;
+import app.settings.JumpCategory;
 
 public abstract class ContentFunctions {
 

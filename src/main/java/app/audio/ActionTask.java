@@ -1,7 +1,7 @@
 package app.audio;
 
 import app.media2.Destination;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.util.ErrorReporter;
 
 import android.util.Log;
@@ -26,7 +26,7 @@ public final class ActionTask implements z3.a_2 {
         this.flag = token;
     }
 
-    public ActionTask(boolean success, MainViewModel viewModel, z3.a_2 destination) {
+    public ActionTask(boolean success, PlayerViewModel viewModel, z3.a_2 destination) {
         this.kind = 1;
         this.flag = success;
         this.target = viewModel;
@@ -55,7 +55,7 @@ public final class ActionTask implements z3.a_2 {
             }
             default: {
                 boolean allowPlayback = flag;
-                MainViewModel this1 = (MainViewModel) target;
+                PlayerViewModel this1 = (PlayerViewModel) target;
                 // flag true opens the songs tab; false opens settings and then runs followUp, in
                 // that order.
                 if (allowPlayback) {

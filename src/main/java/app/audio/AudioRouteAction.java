@@ -4,8 +4,7 @@ import android.media.AudioDeviceInfo;
 
 import app.media2.Destination;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import com.norveria.player.playback.PlaybackService;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class AudioRouteAction implements Function0 {
     this.extra = device;
   }
 
-  public AudioRouteAction(boolean songs, MainViewModel mainViewModel, boolean offline, Function0 action) {
+  public AudioRouteAction(boolean songs, PlayerViewModel mainViewModel, boolean offline, Function0 action) {
     this.kind = 1;
     this.songsFlag = songs;
     this.target = mainViewModel;
@@ -47,7 +46,7 @@ public final class AudioRouteAction implements Function0 {
         return PlaybackService.applyAudioDevice(service, songs, (AudioDeviceInfo) extra, offline);
       default:
         boolean songs2 = songsFlag;
-        MainViewModel mainViewModel = (MainViewModel) target;
+        PlayerViewModel mainViewModel = (PlayerViewModel) target;
         // The songs flag wins over offline. Songs selects the songs tab; otherwise offline starts
         // a sync. Only when both are false is the online tab selected and extra invoked.
         if (songs2) {

@@ -2,7 +2,7 @@ package app.audio;
 
 import app.media.Helpers;
 import app.media2.UserPlaylist;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.StateUpdater;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class DispatchCallback implements z3.e_2 {
             case 3: {
                 String name = (String) a;
                 String desc = (String) b;
-                MainViewModel playlist = (MainViewModel) target;
+                PlayerViewModel playlist = (PlayerViewModel) target;
                 UserPlaylist fallback = playlist.createNamedPlaylist(name, desc, n3.v_2.k);
                 ((M.b0_2) extra).setValue(Boolean.FALSE);
                 if (fallback != null) {

@@ -59,7 +59,7 @@ public final class LyricsFetchTask {
 
     public static int lockedEncoding = 0;
     public static int lockedChannelPref = 0;
-    public static volatile AudioOutputMode mode = AudioOutputMode.NONE;
+    public static volatile ExclusiveMode mode = ExclusiveMode.NONE;
 
     /**
      * Read by enableExclusive: the rate is floored at 8000, encoding is 2, 4, 21 or 22, and
@@ -202,7 +202,7 @@ public final class LyricsFetchTask {
     public static final g_2 findMixerAttributes(int targetRate, int targetEncoding,
         AudioDeviceInfo device, LyricsFetchTask player, int channelMask, boolean usePlayerFormat,
         AudioManager audioManager, ArrayList mixerAttributesList,
-        int mixerBehavior, AudioOutputMode audioOutputMode) {
+        int mixerBehavior, ExclusiveMode audioOutputMode) {
 
         if (mixerAttributesList.isEmpty()) {
             return null;
@@ -331,7 +331,7 @@ public final class LyricsFetchTask {
         lockedSampleRate  = 0;
         lockedEncoding    = 0;
         lockedChannelPref = 0;
-        mode              = AudioOutputMode.NONE;
+        mode              = ExclusiveMode.NONE;
         updateStatusText();
     }
 
@@ -376,9 +376,9 @@ public final class LyricsFetchTask {
         } else {
             int sampleRate = lockedSampleRate;
             int encoding   = lockedEncoding;
-            AudioOutputMode mode2 = mode;
+            ExclusiveMode mode2 = mode;
             Intrinsics.checkNotNullParameter(mode2, "mode");
-            if (sampleRate <= 0 || mode2 == AudioOutputMode.NONE) {
+            if (sampleRate <= 0 || mode2 == ExclusiveMode.NONE) {
                 s = null;
             } else {
 
@@ -397,7 +397,7 @@ public final class LyricsFetchTask {
 
                 String str2;
 
-                // Labels follow AudioOutputMode declaration order, ordinals 0 to 4. Reordering or
+                // Labels follow ExclusiveMode declaration order, ordinals 0 to 4. Reordering or
                 // adding constants changes the labels or throws UnmatchedCaseException.
                 switch (mode2.ordinal()) {
                     case 0:  str2 = null; break;
@@ -684,7 +684,7 @@ public final class LyricsFetchTask {
 
             // First choice: a bit-perfect mixer
             g_2 objFindMixerAttributes = findMixerAttributes(iMax, obj, audioDeviceInfo, this,
-                i4, zEquals, audioManager, arrayList, 1, AudioOutputMode.BIT_PERFECT);
+                i4, zEquals, audioManager, arrayList, 1, ExclusiveMode.BIT_PERFECT);
             if (objFindMixerAttributes != null) {
                 AudioFormat audioFormat = (AudioFormat)objFindMixerAttributes.k;
                 // A TRUE second value means the device is already locked to this format and mode,
@@ -694,7 +694,7 @@ public final class LyricsFetchTask {
                     lockedSampleRate = audioFormat.getSampleRate();
                     lockedEncoding = audioFormat.getEncoding();
                     lockedChannelPref = preferredChannelPref;
-                    mode = AudioOutputMode.BIT_PERFECT;
+                    mode = ExclusiveMode.BIT_PERFECT;
                     updateStatusText();
                 }
                 return null;
@@ -724,7 +724,7 @@ public final class LyricsFetchTask {
                     lockedSampleRate = audioFormatBuildFormat.getSampleRate();
                     lockedEncoding = audioFormatBuildFormat.getEncoding();
                     lockedChannelPref = preferredChannelPref;
-                    mode = AudioOutputMode.BIT_PERFECT;
+                    mode = ExclusiveMode.BIT_PERFECT;
                     updateStatusText();
                     return null;
                 }
@@ -733,7 +733,7 @@ public final class LyricsFetchTask {
             // Second choice: a default mixer with a high-resolution format
             g_2 objFindMixerAttributes2 = findMixerAttributes(iMax, obj, audioDeviceInfo,
                 this, i4, zEquals, audioManager, arrayList2, 0,
-                AudioOutputMode.HIRES_DIRECT);
+                ExclusiveMode.HIRES_DIRECT);
             if (objFindMixerAttributes2 != null) {
                 AudioFormat audioFormat2 = (AudioFormat)objFindMixerAttributes2.k;
                 if (!((Boolean)objFindMixerAttributes2.l)) {
@@ -741,7 +741,7 @@ public final class LyricsFetchTask {
                     lockedSampleRate = audioFormat2.getSampleRate();
                     lockedEncoding = audioFormat2.getEncoding();
                     lockedChannelPref = preferredChannelPref;
-                    mode = AudioOutputMode.HIRES_DIRECT;
+                    mode = ExclusiveMode.HIRES_DIRECT;
                     updateStatusText();
                 }
                 return null;
@@ -766,7 +766,7 @@ public final class LyricsFetchTask {
                 lockedSampleRate = audioFormatBuildFormat.getSampleRate();
                 lockedEncoding = audioFormatBuildFormat.getEncoding();
                 lockedChannelPref = preferredChannelPref;
-                mode = AudioOutputMode.HIRES_DIRECT;
+                mode = ExclusiveMode.HIRES_DIRECT;
                 updateStatusText();
                 return null;
             }
@@ -774,12 +774,12 @@ public final class LyricsFetchTask {
             // Fallback: only the USB route stays locked
             if (audioDeviceInfo.getId() != lockedDeviceId || audioFormatBuildFormat.getSampleRate() != lockedSampleRate
                 || audioFormatBuildFormat.getEncoding() != lockedEncoding
-                || preferredChannelPref != lockedChannelPref || mode != AudioOutputMode.USB_LOCKED) {
+                || preferredChannelPref != lockedChannelPref || mode != ExclusiveMode.USB_LOCKED) {
                 lockedDeviceId = audioDeviceInfo.getId();
                 lockedSampleRate = audioFormatBuildFormat.getSampleRate();
                 lockedEncoding = audioFormatBuildFormat.getEncoding();
                 lockedChannelPref = preferredChannelPref;
-                mode = AudioOutputMode.USB_LOCKED;
+                mode = ExclusiveMode.USB_LOCKED;
                 updateStatusText();
             }
             objS2 = n_2.a;

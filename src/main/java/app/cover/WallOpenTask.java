@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.audio.settings.PhoneLoginRequest;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Runs one of three actions from d(), chosen by kind. The Object fields change type with kind.
  * pendingAlbum holds a SpinState or an O3.d_2. input holds an L3.h_2 or a MainViewModel. popupPose
@@ -54,7 +53,7 @@ public final class WallOpenTask implements z3.a_2 {
         this.popupState = popupState;
     }
 
-    public WallOpenTask(O3.d_2 scope, M.b0_2 wall, M.b0_2 popupState, Context context, MainViewModel mainViewModel, z3.a_2 action, M.b0_2 loading, M.b0_2 popupScope) {
+    public WallOpenTask(O3.d_2 scope, M.b0_2 wall, M.b0_2 popupState, Context context, PlayerViewModel mainViewModel, z3.a_2 action, M.b0_2 loading, M.b0_2 popupScope) {
         this.kind = 2;
         this.pendingAlbum = scope;
         this.wall = wall;
@@ -99,7 +98,7 @@ public final class WallOpenTask implements z3.a_2 {
                 // later.
                 this.wall.setValue(Boolean.TRUE);
                 this.popupState.setValue(null);
-                PhoneLoginRequest request = new PhoneLoginRequest(this.$context, (MainViewModel) this.input, (z3.a_2) this.popupPose, (M.b0_2) this.loading, (M.b0_2) this.popupScope, this.wall, this.popupState, null);
+                PhoneLoginRequest request = new PhoneLoginRequest(this.$context, (PlayerViewModel) this.input, (z3.a_2) this.popupPose, (M.b0_2) this.loading, (M.b0_2) this.popupScope, this.wall, this.popupState, null);
                 // The returned handle is discarded, so nothing here can pass c(null) to this
                 // request afterwards.
                 J3.C_2.t((O3.d_2) this.pendingAlbum, null, 0, request, 3);

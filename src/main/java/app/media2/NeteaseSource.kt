@@ -99,10 +99,10 @@ object NeteaseSource : MediaSource {
                         artist = joinArtistNames(s.optJSONArray("artists")),
                         album = album?.optString("name") ?: "",
                         coverUrl = album?.optString("picUrl")?.ifBlank { null },
-                        streamUrl = null,
+                        unavailableReason = null,
                         durationMs = s.optLong("duration"),
                         playable = AudioUtils.isPlayableType(fee, vip),
-                        requiresVip = fee == 1 || fee == 4
+                        vip = fee == 1 || fee == 4
                     )
                     add(track)
                 }
@@ -407,12 +407,12 @@ object NeteaseSource : MediaSource {
                             artist = joinArtistNames(artists),
                             album = album?.optString("name") ?: "",
                             coverUrl = album?.optString("picUrl")?.ifBlank { null },
-                            streamUrl = null,
+                            unavailableReason = null,
                             durationMs = durationMs,
                             // st < 0 视为不可播放
                             playable = st >= 0 && AudioUtils.isPlayableType(fee, vip),
                             // fee 为 1 或 4 视为需要会员
-                            requiresVip = fee == 1 || fee == 4
+                            vip = fee == 1 || fee == 4
                         )
                     )
                 }

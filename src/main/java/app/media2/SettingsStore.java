@@ -583,7 +583,7 @@ public final class SettingsStore {
       return this.store.getBoolean("hires_badge_enabled", false);
    }
 
-   public final DropletMode getPlayBtnShape() {
+   public final ButtonShape getPlayBtnShape() {
       String string = this.store.getString("play_btn_shape", null);
       return EnumCompanion.playBtnShapeFromKey(string);
    }

@@ -44,10 +44,10 @@ suspend fun searchSongs(keyword: String, limit: Int, offset: Int): RemoteSearchP
             title = name,
             artist = artistName,
             album = albumName,
-            cover = null,
-            localFile = null,
+            coverUrl = null,
+            unavailableReason = null,
             playable = isFeePlayable(fee, SessionManager.session?.isVip == true),
-            requiresVip = fee == 1 || fee == 4
+            vip = fee == 1 || fee == 4
         )
     }
     // No tracks means no detail request.
@@ -71,5 +71,5 @@ suspend fun searchSongs(keyword: String, limit: Int, offset: Int): RemoteSearchP
     }.toMap()
     // If covers could not be fetched, tracks are returned with a null cover.
     if (covers.isEmpty()) return RemoteSearchPage(totalCount, list)
-    return RemoteSearchPage(totalCount, list.map { it.copy(cover = covers[it.remoteId]) })
+    return RemoteSearchPage(totalCount, list.map { it.copy(coverUrl = covers[it.remoteId]) })
 }

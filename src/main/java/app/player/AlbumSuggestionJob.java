@@ -30,10 +30,10 @@ import java.util.Set;
  * in the same artist group.
  */
 public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.contract.Function2 {
-    public final MainViewModel repo;
+    public final PlayerViewModel repo;
     public final List songs;
 
-    public AlbumSuggestionJob(MainViewModel viewModel, List list, q3.Continuation continuation) {
+    public AlbumSuggestionJob(PlayerViewModel viewModel, List list, q3.Continuation continuation) {
         super(2, continuation);
         this.songs = list;
         this.repo = viewModel;

@@ -4,7 +4,7 @@ import app.media2.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.applyCacheList(songs: List<Song>) {
+private suspend fun PlayerViewModel.applyCacheList(songs: List<Song>) {
     // The index is built on the Default dispatcher, keeping the caller's thread free.
     val indexSnapshot =
         withContext(Dispatchers.Default) {

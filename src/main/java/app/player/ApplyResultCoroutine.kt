@@ -3,7 +3,7 @@ package app.player
 import dlna.DlnaDevice
 
 internal class ApplyResultCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val device: DlnaDevice
 ) {
     suspend fun run() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Downloads the playable tracks of one batch in order, keeping live counters and list entries, and
  * always posts a summary message, even when cancelled.
  */
-private suspend fun MainViewModel.batchDownload(
+private suspend fun PlayerViewModel.batchDownload(
     tracks: List<RemoteTrack>,
     sourceTitle: String?,
     repository: MediaSource,

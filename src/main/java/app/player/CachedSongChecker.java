@@ -34,11 +34,11 @@ public final class CachedSongChecker extends SuspendLambda implements Function2 
      */
     public Object value;
     public final List songs;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final Application application;
     public final boolean decodeCover;
 
-    public CachedSongChecker(List songs, MainViewModel viewModel, Application application, boolean decodeCover, Continuation continuation) {
+    public CachedSongChecker(List songs, PlayerViewModel viewModel, Application application, boolean decodeCover, Continuation continuation) {
         super(2, continuation);
         this.songs = songs;
         this.viewModel = viewModel;
@@ -73,7 +73,7 @@ public final class CachedSongChecker extends SuspendLambda implements Function2 
             // Songs with an id of 0 or below, or without a non-blank pin, are skipped and count as
             // passing.
             if (song.id > 0) {
-                MainViewModel viewModel = this.viewModel;
+                PlayerViewModel viewModel = this.viewModel;
                 String coverPin = viewModel.settings.getCoverPin(song.id);
                 if (coverPin != null && !I3.k_2.k1(coverPin)) {
                     ThumbnailCache thumbnails = ThumbnailCache.INSTANCE;

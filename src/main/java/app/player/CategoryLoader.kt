@@ -6,7 +6,7 @@ import music.provider.SheetTag
 
 // 分类歌单加载器：结果只在当前分类未变时写回。
 internal suspend fun categoryLoader(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     ranking: String,
     mode: SheetTag,
 ) {

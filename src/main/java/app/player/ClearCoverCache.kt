@@ -4,7 +4,7 @@ import app.media2.ThumbnailCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun clearCoverCache(viewModel: MainViewModel) {
+internal suspend fun clearCoverCache(viewModel: PlayerViewModel) {
     val app = viewModel.application
     // If hand-picked cover protection fails, the function returns and no cache is touched.
     val protectedOk = withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class ClearCoverJob(
     private val trackId: Long,
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
 ) {
     suspend fun run() {
         val app = viewModel.getApp()

@@ -15,9 +15,9 @@ import java.io.File;
  * since File.delete removes only empty folders.
  */
 public final class ClearLyricsCache extends SuspendLambda implements Function2 {
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
 
-   public ClearLyricsCache(MainViewModel viewModel, Continuation completion) {
+   public ClearLyricsCache(PlayerViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun collectUniqueItems(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     source: NeteaseAccount,
 ): ArrayList<RemoteTrack> {
     val collected = ArrayList<RemoteTrack>()

@@ -18,7 +18,7 @@ public abstract class ComposeHelpers {
       return composer.f(state);
    }
 
-   public static boolean applyFlagsToViewModel(M.p_2 composer, boolean changed, int key, MainViewModel viewModel) {
+   public static boolean applyFlagsToViewModel(M.p_2 composer, boolean changed, int key, PlayerViewModel viewModel) {
       composer.p(changed);
       composer.V(key);
       return composer.h(viewModel);

@@ -3,7 +3,7 @@ package app.player
 /**
  * Passes the request fields on unchanged, with no extension.
  */
-internal suspend fun MainViewModel.runConvertCacheRequest(request: ConvertCacheRequest) {
+internal suspend fun PlayerViewModel.runConvertCacheRequest(request: ConvertCacheRequest) {
     convertCacheAction(
         song = request.song,
         title = request.title,

@@ -16,9 +16,9 @@ import java.io.File;
  * files.
  */
 public final class CountCoverCache extends SuspendLambda implements Function2 {
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
 
-   public CountCoverCache(MainViewModel viewModel, Continuation completion) {
+   public CountCoverCache(PlayerViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }

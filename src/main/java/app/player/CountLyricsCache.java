@@ -16,9 +16,9 @@ import java.io.File;
  * the same as files.
  */
 public final class CountLyricsCache extends SuspendLambda implements Function2 {
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
 
-   public CountLyricsCache(MainViewModel viewModel, Continuation completion) {
+   public CountLyricsCache(PlayerViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }

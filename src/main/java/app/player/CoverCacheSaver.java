@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  * captured at construction, and create copies all of them into the new instance.
  */
 public final class CoverCacheSaver extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final String key;
     public final String url;
     public final long rangeStart;
     public final long rangeEnd;
 
-    public CoverCacheSaver(MainViewModel viewModel, String key, String url, long rangeStart, long rangeEnd, Continuation continuation) {
+    public CoverCacheSaver(PlayerViewModel viewModel, String key, String url, long rangeStart, long rangeEnd, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.key = key;

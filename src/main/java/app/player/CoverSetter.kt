@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 自定义封面：按 songId 找到歌曲，读取用户挑的图并保存为它的封面。
-internal suspend fun coverSetter(viewModel: MainViewModel, songId: Long, coverUri: Uri) {
+internal suspend fun coverSetter(viewModel: PlayerViewModel, songId: Long, coverUri: Uri) {
     val context = viewModel.getApplication<Application>()
     val target = viewModel.findSongById(songId)
     if (target == null) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object DailyRecommendLoader {
-    suspend fun load(vm: MainViewModel, cookie: NeteaseAccount) {
+    suspend fun load(vm: PlayerViewModel, cookie: NeteaseAccount) {
         // Prefer recent plays; otherwise fetch on IO, publishing to the album selector only when
         // non-empty.
         val songs = vm.getRecentPlayed().takeIf { it.isNotEmpty() }

@@ -5,7 +5,7 @@ import dlna.DlnaDevice
 
 // 等待 80ms 后再把 percent 下发给设备。
 internal suspend fun delayedRunner(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     device: DlnaDevice,
     percent
     : Int,

@@ -2,15 +2,15 @@ package app.player;
 
 import app.media2.Song;
 
-/** {@link MainViewModel#resolveStreamUrl} 的续体，保存恢复结果与状态位。 */
+/** {@link PlayerViewModel#resolveStreamUrl} 的续体，保存恢复结果与状态位。 */
 public final class DeleteTaskContinuation extends s3.c_2 {
-    public final MainViewModel store;
+    public final PlayerViewModel store;
     public Object result;
-    public MainViewModel owner;
+    public PlayerViewModel owner;
     public Song track;
     public int state;
 
-    public DeleteTaskContinuation(MainViewModel store, s3.c_2 continuation) {
+    public DeleteTaskContinuation(PlayerViewModel store, s3.c_2 continuation) {
         super(continuation);
         this.store   = store;
     }
@@ -21,6 +21,6 @@ public final class DeleteTaskContinuation extends s3.c_2 {
         // Sets bit 31 (Integer.MIN_VALUE, 0x80000000) and keeps the other bits before re-entering
         // resolveStreamUrl with this continuation and a null argument.
         this.state |= Integer.MIN_VALUE;
-        return MainViewModel.resolveStreamUrl(this.store, null, this);
+        return PlayerViewModel.resolveStreamUrl(this.store, null, this);
     }
 }

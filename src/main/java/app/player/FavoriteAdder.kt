@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 // 按关键词取一页搜索结果，把其中尚未出现在列表里的条目追加到列表末尾。
 internal suspend fun favoriteAdder(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     query: String,
     badge: String,
     category: Int,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 // 心动模式按钮：先确定「我喜欢的音乐」歌单信息，再确定源歌曲 ID，最后拉取心动模式歌曲加入队列。
 internal suspend fun heartModeStarter(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     heartModePlaylistId: String?,
     account: NeteaseAccount,
 ) {

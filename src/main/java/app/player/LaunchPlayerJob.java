@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchPlayerJob implements Function2 {
    public final int kind;
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
    public final String title;
    public final String artist;
 
-   public LaunchPlayerJob(MainViewModel viewModel, String title, String artist, int kind) {
+   public LaunchPlayerJob(PlayerViewModel viewModel, String title, String artist, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.title = title;

@@ -14,11 +14,11 @@ import java.util.Map;
  * kept in preferences.
  */
 public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final Map songs;
     public final Map albums;
 
-    public LibraryIndexWriter(MainViewModel viewModel, Map songs, Map albums, q3.d_2 completion) {
+    public LibraryIndexWriter(PlayerViewModel viewModel, Map songs, Map albums, q3.d_2 completion) {
         this.viewModel = viewModel;
         this.songs = songs;
         this.albums = albums;

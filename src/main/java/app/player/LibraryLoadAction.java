@@ -18,10 +18,10 @@ import java.util.Map;
  * three parts of the returned Triple always agree.
  */
 public final class LibraryLoadAction extends SuspendLambda implements Function2 {
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
    public final List tracks;
 
-   public LibraryLoadAction(MainViewModel viewModel, List tracks, Continuation completion) {
+   public LibraryLoadAction(PlayerViewModel viewModel, List tracks, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.tracks = tracks;
@@ -41,7 +41,7 @@ public final class LibraryLoadAction extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume result before any work starts.
       ResultKt.throwOnFailure(result);
-      Pair maps = MainViewModel.buildTrackMaps(this.viewModel, this.tracks);
+      Pair maps = PlayerViewModel.buildTrackMaps(this.viewModel, this.tracks);
       Map first = (Map)maps.getFirst();
       Map second = (Map)maps.getSecond();
       // Triple order is first map, second map, then the index encoded from those same two maps.

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final MusicFolder source;
     public final ArrayList paths;
     public final IndexSnapshot snapshot;
     public final Set trackMediaIds;
     public final Set trackKeys;
 
-    public LibraryRefreshJob(MainViewModel viewModel, MusicFolder source, ArrayList paths, IndexSnapshot snapshot, Set trackMediaIds, Set trackKeys, q3.d_2 completion) {
+    public LibraryRefreshJob(PlayerViewModel viewModel, MusicFolder source, ArrayList paths, IndexSnapshot snapshot, Set trackMediaIds, Set trackKeys, q3.d_2 completion) {
         this.viewModel = viewModel;
         this.source = source;
         this.paths = paths;
@@ -42,6 +42,6 @@ public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
         String rootPath = this.source.getRootPath();
         // Tracks are filtered against the snapshot and the known media ids and keys, using the
         // source's root path.
-        return MainViewModel.filterTracks(this.viewModel, rootPath, this.paths, this.snapshot, this.trackMediaIds, this.trackKeys);
+        return PlayerViewModel.filterTracks(this.viewModel, rootPath, this.paths, this.snapshot, this.trackMediaIds, this.trackKeys);
     }
 }

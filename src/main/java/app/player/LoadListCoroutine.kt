@@ -4,7 +4,7 @@ import app.media2.MediaSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadList(viewModel: MainViewModel, repository: MediaSource) {
+suspend fun loadList(viewModel: PlayerViewModel, repository: MediaSource) {
     viewModel.setLoading(true)
     // Cleared first and set back to true only when the query returns null.
     viewModel.isAlbumAuto.setValue(false)

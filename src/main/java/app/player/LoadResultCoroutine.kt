@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadResultCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val cookie: NeteaseAccount
 ) {
     /**

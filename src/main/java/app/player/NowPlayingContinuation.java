@@ -2,12 +2,12 @@ package app.player;
 
 public final class NowPlayingContinuation extends s3.c_2 {
 	public int label;
-	public MainViewModel owner;
+	public PlayerViewModel owner;
 	public boolean replaceExisting;
 	public Object result;
-	public final MainViewModel viewModel;
+	public final PlayerViewModel viewModel;
 
-	public NowPlayingContinuation(MainViewModel viewModel, s3.c_2 continuation) {
+	public NowPlayingContinuation(PlayerViewModel viewModel, s3.c_2 continuation) {
 		super(continuation);
 		this.viewModel = viewModel;
 	}

@@ -185,7 +185,7 @@ public final class PlaybackActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 String name = (String) ((M.b0_2) this.extra).getValue();
-                MainViewModel vmAppName = (MainViewModel) this.target;
+                PlayerViewModel vmAppName = (PlayerViewModel) this.target;
                 vmAppName.getClass();
                 Intrinsics.checkNotNullParameter(name, "name");
                 String trimmed = I3.k_2.H1(name).toString();
@@ -354,7 +354,7 @@ public final class PlaybackActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 SongListenStat row = (SongListenStat) this.argument;
-                MainViewModel vmPlayCount = (MainViewModel) this.target;
+                PlayerViewModel vmPlayCount = (PlayerViewModel) this.target;
                 Song statSong = vmPlayCount.findSongById(row.artist);
                 if (statSong != null) {
                     StatsSummary overview = (StatsSummary) this.extra;
@@ -381,12 +381,12 @@ public final class PlaybackActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                MainViewModel vmSource = (MainViewModel) this.target;
+                PlayerViewModel vmSource = (PlayerViewModel) this.target;
                 vmSource.selectSource(((ScriptRecord) this.argument).scriptId);
                 ((Function0) this.extra).invoke();
                 return Unit.INSTANCE;
             case 21:
-                if (((MainViewModel) this.target).getLyricsState2() == null) {
+                if (((PlayerViewModel) this.target).getLyricsState2() == null) {
                     ((M.b0_2) this.argument).setValue(true);
                 } else {
                     ((M.b0_2) this.extra).setValue(true);
@@ -398,13 +398,13 @@ public final class PlaybackActionTask implements Function0 {
                 if (currentSong != null) {
                     ((Function1) this.argument).invoke(currentSong);
                 } else {
-                    MainViewModel vmSync = (MainViewModel) this.extra;
+                    PlayerViewModel vmSync = (PlayerViewModel) this.extra;
                     vmSync.scheduleDeviceSync(true);
                 }
                 return Unit.INSTANCE;
             case 23:
                 String path = ((MusicFolder) this.argument).path;
-                MainViewModel vmFolder = (MainViewModel) this.target;
+                PlayerViewModel vmFolder = (PlayerViewModel) this.target;
                 vmFolder.getClass();
                 Intrinsics.checkNotNullParameter(path, "path");
                 vmFolder.excludeFolders(PlaylistScreen.singletonListOf(path));
@@ -412,7 +412,7 @@ public final class PlaybackActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 String folder = (String) this.argument;
-                MainViewModel vmRestore = (MainViewModel) this.target;
+                PlayerViewModel vmRestore = (PlayerViewModel) this.target;
                 vmRestore.restoreExcludedDir(folder);
                 ((M.b0_2) this.extra).setValue(null);
                 return Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class PlaybackActionTask implements Function0 {
                 ((M.b0_2) this.extra).setValue(false);
                 // The confirm state above is cleared first, so the dialog closes even when nothing
                 // gets deleted.
-                MainViewModel vmDelete = (MainViewModel) this.target;
+                PlayerViewModel vmDelete = (PlayerViewModel) this.target;
                 vmDelete.getClass();
                 Intrinsics.checkNotNullParameter(songs, "allSongs");
                 // Only songs that are both selected and local qualify. An empty result shows a
@@ -461,12 +461,12 @@ public final class PlaybackActionTask implements Function0 {
             case 28:
                 PlayerUtils.vibrate((Context) this.target);
                 SoundPreset selectedPreset = ((MasterCardSpec) this.extra).preset;
-                ((MainViewModel) this.argument).applyEffectPreset(selectedPreset);
+                ((PlayerViewModel) this.argument).applyEffectPreset(selectedPreset);
                 return Unit.INSTANCE;
             default:
                 // Selector 29 and every higher value land here.
                 PlayerUtils.vibrate((Context) this.target);
-                ((MainViewModel) this.argument).applyPreset((PlaybackInfo) this.extra);
+                ((PlayerViewModel) this.argument).applyPreset((PlaybackInfo) this.extra);
                 return Unit.INSTANCE;
         }
     }

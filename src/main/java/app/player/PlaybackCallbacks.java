@@ -18,9 +18,9 @@ import java.util.List;
  */
 public final class PlaybackCallbacks implements FlowCollector {
    public final int kind;
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
 
-   public PlaybackCallbacks(MainViewModel viewModel, int kind) {
+   public PlaybackCallbacks(PlayerViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }

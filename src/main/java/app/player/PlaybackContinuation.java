@@ -6,7 +6,7 @@ public final class PlaybackContinuation extends s3.c_2 {
 
 	public int label;
 
-	public MainViewModel owner;
+	public PlayerViewModel owner;
 
 	public long position;
 
@@ -22,7 +22,7 @@ public final class PlaybackContinuation extends s3.c_2 {
 
 	public Song track;
 
-	public final MainViewModel viewModel;
+	public final PlayerViewModel viewModel;
 
 	@Override
 	public final Object m(Object obj) {
@@ -33,7 +33,7 @@ public final class PlaybackContinuation extends s3.c_2 {
 		return viewModel.loadTrack(0L, null, null, null, null, this);
 	}
 
-	public PlaybackContinuation(MainViewModel owner, s3.c_2 continuation) {
+	public PlaybackContinuation(PlayerViewModel owner, s3.c_2 continuation) {
 		super(continuation);
 		viewModel = owner;
 	}

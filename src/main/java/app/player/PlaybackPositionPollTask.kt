@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 
 suspend fun playbackPositionPollTask(
     scope: CoroutineScope,
-    viewModel: MainViewModel
+    viewModel: PlayerViewModel
 ) {
     var position: Long
     while (true) {

@@ -20,7 +20,7 @@ import app.theme.MotionSpecs;
  */
 public final class PlayerActions implements z3.c_2 {
 	public final int caseIndex;
-	public final MainViewModel viewModel;
+	public final PlayerViewModel viewModel;
 
 	@Override
 	public final Object c(Object input) {
@@ -28,7 +28,7 @@ public final class PlayerActions implements z3.c_2 {
 			case 0: {
 				OutputDevice route = (OutputDevice) input;
 				A3.j_2.e(route, "route");
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				owner.currentRoute.setValue(route);
 				if ((Boolean) owner.autoRoutePresetEnabled.getValue()) {
 					SettingsStore settings = owner.settings;
@@ -86,7 +86,7 @@ public final class PlayerActions implements z3.c_2 {
 			}
 			case 2: {
 				long longValue = (Long) input;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				J3.l0_2 scheduleJob = owner.scheduleJob;
 				// Both jobs are cancelled and followUpJob cleared before scheduling, so at most
 				// one delayed action from here is pending.
@@ -150,7 +150,7 @@ public final class PlayerActions implements z3.c_2 {
 				// c() gains a secondary that a() lacked. Cases 22 and 23 check primary only.
 				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null
 						|| ((ContentStageKey) scope.a()).secondary == null && ((ContentStageKey) scope.c()).secondary != null;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
 			}
 			case 11: {
@@ -231,19 +231,19 @@ public final class PlayerActions implements z3.c_2 {
 				n.o_2 scope = (n.o_2) input;
 				A3.j_2.e(scope, "$this$AnimatedContent");
 				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
 			}
 			case 23: {
 				n.o_2 scope = (n.o_2) input;
 				A3.j_2.e(scope, "$this$AnimatedContent");
 				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
 			}
 			case 24: {
 				float floatValue = (Float) input;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				// Speed is held to [0.5, 2.5]: an input of 3.0 becomes 2.5 in state, preferences
 				// and controller alike.
 				float speed = android.support.v4.media.session.b_2.H(floatValue, 0.5F, 2.5F);
@@ -264,7 +264,7 @@ public final class PlayerActions implements z3.c_2 {
 			case 25: {
 				Boolean value = (Boolean) input;
 				boolean booleanValue = value;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				// State is set before the value is written under its preference key; cases 26 and
 				// 27 follow the same order.
 				owner.lyricsHideStatusBar.setValue(value);
@@ -274,7 +274,7 @@ public final class PlayerActions implements z3.c_2 {
 			case 26: {
 				Boolean value = (Boolean) input;
 				boolean booleanValue = value;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				owner.visualizerHideStatusBar.setValue(value);
 				h_2.r(owner.settings.settingsStore.preferences, "visualizer_hide_status_bar", booleanValue);
 				return m3.n_2.a;
@@ -282,7 +282,7 @@ public final class PlayerActions implements z3.c_2 {
 			case 27: {
 				Boolean value = (Boolean) input;
 				boolean booleanValue = value;
-				MainViewModel owner = this.viewModel;
+				PlayerViewModel owner = this.viewModel;
 				owner.vizShowControls.setValue(value);
 				h_2.r(owner.settings.settingsStore.preferences, "viz_show_controls", booleanValue);
 				return m3.n_2.a;
@@ -301,7 +301,7 @@ public final class PlayerActions implements z3.c_2 {
 		}
 	}
 
-	public PlayerActions(MainViewModel viewModel, int caseIndex) {
+	public PlayerActions(PlayerViewModel viewModel, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.viewModel = viewModel;
 	}

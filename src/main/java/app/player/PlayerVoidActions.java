@@ -28,17 +28,17 @@ public final class PlayerVoidActions implements z3.a_2 {
 
 	public final int caseIndex;
 
-	public final MainViewModel viewModel;
+	public final PlayerViewModel viewModel;
 
 	@Override
 	public final Object d() {
 		switch (caseIndex) {
 			case 0: {
-				MainViewModel.syncRepeatMode(1, viewModel, false);
+				PlayerViewModel.syncRepeatMode(1, viewModel, false);
 				return m3.n_2.a;
 			}
 			case 1: {
-				MainViewModel viewModel1 = viewModel;
+				PlayerViewModel viewModel1 = viewModel;
 				// Acts only when no song is current. It starts AudioInfo when canLoadMore, a
 				// resource and more data exist; otherwise it advances once the queue holds at most
 				// one id.
@@ -55,7 +55,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 				return m3.n_2.a;
 			}
 			case 2: {
-				MainViewModel viewModel2 = viewModel;
+				PlayerViewModel viewModel2 = viewModel;
 				PlaybackController controller = viewModel2.playerController;
 				PlayerState state = (PlayerState) ((M3.L_2) controller.stateView.k).getValue();
 				PlayModeCompanion companion = PlayMode.Companion;
@@ -149,7 +149,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 				return m3.n_2.a;
 			}
 			case 13: {
-				MainViewModel viewModel3 = viewModel;
+				PlayerViewModel viewModel3 = viewModel;
 				// Each call raises bufferState by exactly one.
 				int next = viewModel3.bufferState.j() + 1;
 				viewModel3.bufferState.k(next);
@@ -186,7 +186,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 			}
 			case 21: {
 				// Cases 21 and 27 both pass 3, while case 0 passes 1.
-				MainViewModel.syncRepeatMode(3, viewModel, false);
+				PlayerViewModel.syncRepeatMode(3, viewModel, false);
 				return m3.n_2.a;
 			}
 			case 22: {
@@ -210,7 +210,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 				return m3.n_2.a;
 			}
 			case 27: {
-				MainViewModel.syncRepeatMode(3, viewModel, false);
+				PlayerViewModel.syncRepeatMode(3, viewModel, false);
 				return m3.n_2.a;
 			}
 			default: {
@@ -220,7 +220,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 		}
 	}
 
-	public PlayerVoidActions(MainViewModel vm, int caseIndex2) {
+	public PlayerVoidActions(PlayerViewModel vm, int caseIndex2) {
 		caseIndex = caseIndex2;
 		viewModel = vm;
 	}

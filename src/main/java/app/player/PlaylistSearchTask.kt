@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun playlistSearchTask(
     source: TargetKind,
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     keyword: String,
     artist: String
 ) {

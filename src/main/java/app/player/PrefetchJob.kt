@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 internal class PrefetchJob(
     private val songs: ArrayList<Song>,
     private val repo: MediaSource,
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
 ) {
     suspend fun run() {
         for (track in songs) {

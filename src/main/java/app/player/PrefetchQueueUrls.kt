@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 
 internal suspend fun CoroutineScope.prefetchQueueUrls(
     repository: MediaSource,
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     items: List<Song>,
     currentKey: String?,
 ) {

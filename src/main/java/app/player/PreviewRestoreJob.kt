@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** Restores files from a folder, or only previews what a restore would do. */
 internal class PreviewRestoreJob(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val path: String,
     private val isPreview: Boolean,
     private val fallbackPath: String?,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun queryList(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     paths: List<String>
 ): Any? = withContext(Dispatchers.IO) {
     // Runs the media scan for the given paths on the IO dispatcher.

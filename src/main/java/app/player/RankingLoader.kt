@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // 并行加载分类标签、排行榜和推荐歌单，全部完成后一起写回。
-internal suspend fun CoroutineScope.loadRanking(viewModel: MainViewModel, ranking: String) {
+internal suspend fun CoroutineScope.loadRanking(viewModel: PlayerViewModel, ranking: String) {
     viewModel.isLxAuto.value = true
     viewModel.setLoadingFlagValue(true)
     viewModel.lxLast.value = null

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-suspend fun readDirectories(viewModel: MainViewModel, selectedPaths: List<String>) {
+suspend fun readDirectories(viewModel: PlayerViewModel, selectedPaths: List<String>) {
     try {
         // The result is cast to a list. Any other type throws and is reported by the Throwable
         // handler.

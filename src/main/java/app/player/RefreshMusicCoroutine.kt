@@ -6,7 +6,7 @@ import app.media2.SongUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun refreshMusic(viewModel: MainViewModel) {
+suspend fun refreshMusic(viewModel: PlayerViewModel) {
     val ext = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
         .absolutePath.trimEnd('/')
     // Each folder is listed in both relative and absolute form, so a path in either form matches.

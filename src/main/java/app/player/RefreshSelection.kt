@@ -3,7 +3,7 @@ package app.player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.refreshSelection(request: DeleteFromLibraryRequest) {
+private suspend fun PlayerViewModel.refreshSelection(request: DeleteFromLibraryRequest) {
     val remainingDeletedIds =
         withContext(Dispatchers.IO) {
             resolveWritableSongs(application, request)

@@ -3,10 +3,10 @@ package app.player;
 import java.util.List;
 
 public final class RefreshTracksTask extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel store;
+    public final PlayerViewModel store;
     public final List files;
 
-    public RefreshTracksTask(MainViewModel store, List files, q3.d_2 continuation) {
+    public RefreshTracksTask(PlayerViewModel store, List files, q3.d_2 continuation) {
         super(2, continuation);
         this.store   = store;
         this.files = files;
@@ -27,6 +27,6 @@ public final class RefreshTracksTask extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object obj) {
         g1.c_2.n0(obj);
-        return MainViewModel.buildTrackMaps(this.store, this.files);
+        return PlayerViewModel.buildTrackMaps(this.store, this.files);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun reloadCacheTask(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     application: Application,
     items: List<Song>,
 ) {

@@ -10,9 +10,9 @@ public final class RepoInvokeContinuation extends s3.ContinuationImpl {
     
     public Song song;
     
-    public final MainViewModel repo;
+    public final PlayerViewModel repo;
 
-    public RepoInvokeContinuation(MainViewModel repo, s3.ContinuationImpl completion) {
+    public RepoInvokeContinuation(PlayerViewModel repo, s3.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }
@@ -21,6 +21,6 @@ public final class RepoInvokeContinuation extends s3.ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return MainViewModel.saveCoverFile(this.repo, null, null, null, this);
+        return PlayerViewModel.saveCoverFile(this.repo, null, null, null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class RepoSuspendContinuation extends s3.ContinuationImpl {
     
     public int label;
     
-    public final MainViewModel repo;
+    public final PlayerViewModel repo;
 
-    public RepoSuspendContinuation(MainViewModel repo, s3.ContinuationImpl completion) {
+    public RepoSuspendContinuation(PlayerViewModel repo, s3.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }

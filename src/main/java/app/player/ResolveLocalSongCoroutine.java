@@ -33,12 +33,12 @@ import java.util.List;
  * file's own metadata. Returns null when the uri cannot be read.
  */
 public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel this$0;
+    public final PlayerViewModel this$0;
     public final Uri $uri;
     public final String $name;
     public final List<Song> $librarySongs;
 
-    public ResolveLocalSongCoroutine(MainViewModel $receiver, Uri $uri, String $name, List<Song> $librarySongs,
+    public ResolveLocalSongCoroutine(PlayerViewModel $receiver, Uri $uri, String $name, List<Song> $librarySongs,
             q3.d_2 $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
@@ -62,7 +62,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0($result);
         // reading the field initialises LocalAudioScanner
         Object scanner = LocalAudioScanner.INSTANCE;
-        MainViewModel viewModel = this.this$0;
+        PlayerViewModel viewModel = this.this$0;
         Context ctx = viewModel.getAppContext();
         Uri uri = this.$uri;
         List<Song> librarySongs = this.$librarySongs;

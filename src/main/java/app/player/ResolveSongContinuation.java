@@ -17,7 +17,7 @@ public final class ResolveSongContinuation extends s3.c_2 {
     public int attempt;
     public Object result;
     public int label;
-    public MainViewModel model;
+    public PlayerViewModel model;
     public Song song;
     public Object value;
     public String text;
@@ -30,9 +30,9 @@ public final class ResolveSongContinuation extends s3.c_2 {
     public String album;
     public String name;
     public Serializable payload;
-    public final MainViewModel $service;
+    public final PlayerViewModel $service;
 
-    public ResolveSongContinuation(MainViewModel $service, s3.c_2 $completion) {
+    public ResolveSongContinuation(PlayerViewModel $service, s3.c_2 $completion) {
         super($completion);
         this.$service = $service;
     }
@@ -44,6 +44,6 @@ public final class ResolveSongContinuation extends s3.c_2 {
         // The top bit of label is set before downloadTrack is re-entered with this object as its
         // last argument.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.downloadTrack(this.$service, null, null, null, null, false, false, this);
+        return PlayerViewModel.downloadTrack(this.$service, null, null, null, null, false, false, this);
     }
 }

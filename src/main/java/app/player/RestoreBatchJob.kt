@@ -5,7 +5,7 @@ import app.media2.RemoteTrack
 import app.media2.Song
 
 internal class RestoreBatchJob(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val source: MediaSource,
     private val songs: ArrayList<Song>,
     private val limit: Int,

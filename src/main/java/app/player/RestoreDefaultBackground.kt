@@ -3,7 +3,7 @@ package app.player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun restoreDefaultBackground(viewModel: MainViewModel) {
+internal suspend fun restoreDefaultBackground(viewModel: PlayerViewModel) {
     val app = viewModel.application
     withContext(Dispatchers.IO) { PlayerLaunchAction(app) }
     viewModel.historyList.value = false

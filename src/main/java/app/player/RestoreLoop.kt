@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class RestoreLoop(
     private val requestId: Int,
     private val pageIndex: Int,
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val repo: MediaSource,
     private val query: String,
 ) {

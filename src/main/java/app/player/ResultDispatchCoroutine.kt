@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun resultDispatch(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     entries: ArrayList<Song>,
     includeSubdirs: Boolean
 ) {

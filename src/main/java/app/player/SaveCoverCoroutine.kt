@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SaveCoverCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val songId: Long,
     private val cover: CoverCandidate
 ) {

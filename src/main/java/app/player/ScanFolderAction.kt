@@ -6,7 +6,7 @@ import app.media2.scanFolderTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.scanFolderAction(folderUri: String) {
+private suspend fun PlayerViewModel.scanFolderAction(folderUri: String) {
     scanningFolder.value = true
     scanProgress.value = 0
     // Any failure during the scan becomes a null report, which shows the "choose the folder again"

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ScanJob(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val roots: Set<String>,
     private val paths: List<String>,
 ) {

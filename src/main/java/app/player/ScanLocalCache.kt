@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Publishes the converted IDs from the saved index before scanning, so they show while the scan is
  * still running.
  */
-internal suspend fun MainViewModel.scanLocalCache() {
+internal suspend fun PlayerViewModel.scanLocalCache() {
     loading.value = true
     val converter = cacheConverter
     val index = converter.loadIndex()

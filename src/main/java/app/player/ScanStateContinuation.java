@@ -7,7 +7,7 @@ import java.util.List;
 
 // Holds the suspended state of MainViewModel.playFromQueue
 public final class ScanStateContinuation extends s3.c_2 {
-    public MainViewModel owner;
+    public PlayerViewModel owner;
     public MusicFolder folder;
     public List songs;
     public String title;
@@ -17,9 +17,9 @@ public final class ScanStateContinuation extends s3.c_2 {
     public int index;
     public Object result;
     public int step;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public ScanStateContinuation(MainViewModel viewModel, s3.c_2 completion) {
+    public ScanStateContinuation(PlayerViewModel viewModel, s3.c_2 completion) {
         this.viewModel = viewModel;
         super(completion);
     }

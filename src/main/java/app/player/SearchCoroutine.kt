@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SearchCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: PlayerViewModel,
     private val provider: MediaSource,
     private val query: String,
     private val generation: Int

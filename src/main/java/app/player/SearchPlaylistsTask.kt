@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun searchPlaylistsTask(
     requestId: Int,
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     mediaSource: MediaSource,
     query: String
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Null and empty get different messages below; a blank title is reported as null.
  */
 suspend fun searchSongsTask(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     title: String,
     artist: String,
     source: String,

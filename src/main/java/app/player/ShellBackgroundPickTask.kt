@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun shellBackgroundPickTask(
-    viewModel: MainViewModel,
+    viewModel: PlayerViewModel,
     uri: Uri,
 ) {
     val application: Application = viewModel.getApplication()

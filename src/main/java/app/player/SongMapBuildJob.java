@@ -12,11 +12,11 @@ import java.util.Map;
 public final class SongMapBuildJob extends s3.SuspendLambda
         implements Function2 {
 
-    public final MainViewModel repo;
+    public final PlayerViewModel repo;
 
     public final List songs;
 
-    public SongMapBuildJob(MainViewModel viewModel, List list, Continuation continuation) {
+    public SongMapBuildJob(PlayerViewModel viewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.repo = viewModel;
         this.songs = list;
@@ -38,7 +38,7 @@ public final class SongMapBuildJob extends s3.SuspendLambda
         g1.c_2.n0(arg0);
         // Both maps and their encodeIndex form come from one buildTrackMaps call, so the three
         // values in the Triple always describe the same song list.
-        m3.Pair pair = MainViewModel.buildTrackMaps(repo, this.songs);
+        m3.Pair pair = PlayerViewModel.buildTrackMaps(repo, this.songs);
         Map klMap = (Map) pair.k;
         Map lkMap = (Map) pair.l;
         return new m3.Triple(klMap, lkMap, IndexCodec.encodeIndex(klMap, lkMap));

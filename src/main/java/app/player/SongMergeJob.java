@@ -17,12 +17,12 @@ import java.util.List;
 public final class SongMergeJob extends s3.SuspendLambda
         implements Function2 {
 
-    public final MainViewModel repo;
+    public final PlayerViewModel repo;
     public final ArrayList songsA;
     public final ArrayList songsB;
     public final ArrayList newSongs;
 
-    public SongMergeJob(ArrayList songsA, ArrayList songsB, ArrayList newSongs, MainViewModel viewModel, Continuation continuation) {
+    public SongMergeJob(ArrayList songsA, ArrayList songsB, ArrayList newSongs, PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.songsA = songsA;
         this.songsB = songsB;
@@ -49,7 +49,7 @@ public final class SongMergeJob extends s3.SuspendLambda
         HashSet keys = new HashSet();
         Iterator iterator1 = n3.CollectionsKt.d1(this.songsA, this.songsB).iterator();
         while (iterator1.hasNext()) {
-            keys.add(MainViewModel.buildTrackKey(repo, (Song) iterator1.next()));
+            keys.add(PlayerViewModel.buildTrackKey(repo, (Song) iterator1.next()));
         }
         ArrayList newSongs = this.newSongs;
         ArrayList newSongList = new ArrayList(newSongs.size());
@@ -58,7 +58,7 @@ public final class SongMergeJob extends s3.SuspendLambda
             Song song = (Song) it.next();
             // add returns false for a key already present, so a new song matching an existing
             // song, or an earlier new song, is dropped.
-            if (keys.add(MainViewModel.buildTrackKey(repo, song))) {
+            if (keys.add(PlayerViewModel.buildTrackKey(repo, song))) {
                 newSongList.add(song);
             }
         }

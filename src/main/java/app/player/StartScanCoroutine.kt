@@ -2,7 +2,7 @@ package app.player
 
 import app.media.Helpers
 
-suspend fun startScan(viewModel: MainViewModel) {
+suspend fun startScan(viewModel: PlayerViewModel) {
     val hasNoCached = viewModel.currentSongs().isEmpty()
     // The scanning state is shown only when no songs are loaded yet, and only then is the sleep
     // timer cleared afterwards.

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class StateUpdater implements Function2 {
    public final int kind;
-   public final MainViewModel viewModel;
+   public final PlayerViewModel viewModel;
 
-   public StateUpdater(MainViewModel viewModel, int kind) {
+   public StateUpdater(PlayerViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }

@@ -128,7 +128,7 @@ public final class TaskRunnable implements z3.a_2 {
             return PlaybackService.dispatch((PlaybackService)this.first, (PlaybackCommand)this.second);
          case 5: {
             List songs = ((FolderItem)this.second).songs;
-            ((MainViewModel)this.first).removeSongs(songs, false);
+            ((PlayerViewModel)this.first).removeSongs(songs, false);
             return m3.n_2.a;
          }
          case 6: {
@@ -139,7 +139,7 @@ public final class TaskRunnable implements z3.a_2 {
             ((e.i_2)this.first).a((String)this.second);
             return m3.n_2.a;
          case 8: {
-            MainViewModel viewModel = (MainViewModel)this.first;
+            PlayerViewModel viewModel = (PlayerViewModel)this.first;
             // With a current song the live position is returned, otherwise the value held in
             // second.
             return viewModel.getCurrentSong() != null ? viewModel.getPositionMs() : ((M.g0_2)this.second).j();

@@ -35,7 +35,7 @@ public final class ValueSetter implements Function3 {
    }
 
    public Unit invokeLyricsCallback(int first, int second, String text) {
-      MainViewModel viewModel = (MainViewModel)this.owner;
+      PlayerViewModel viewModel = (PlayerViewModel)this.owner;
       viewModel.currentArtist.k(first);
       viewModel.scanResults.k(second);
       viewModel.modeState2.setValue(text);
@@ -48,7 +48,7 @@ public final class ValueSetter implements Function3 {
    }
 
    public Unit invokeLyricsFlow(int first, int second, String text) {
-      MainViewModel viewModel = (MainViewModel)this.owner;
+      PlayerViewModel viewModel = (PlayerViewModel)this.owner;
       viewModel.coverState3.setValue(first);
       viewModel.fallbackFlow.setValue(second);
       viewModel.coverFlow2.setValue(text);
@@ -56,7 +56,7 @@ public final class ValueSetter implements Function3 {
    }
 
    public Unit invokeLyricsOverlay(int first, int second, String text) {
-      MainViewModel viewModel = (MainViewModel)this.owner;
+      PlayerViewModel viewModel = (PlayerViewModel)this.owner;
       viewModel.scrollOffset.setValue(first);
       viewModel.lyricsIndex.setValue(second);
       viewModel.playlistName.setValue(text);

@@ -2,7 +2,7 @@ package app.settings
 
 import M.d_2
 import T2.ComposeHelpers
-import T2.PlayerViewModel
+import app.player.PlayerViewModel
 import Y2.LocalCacheCandidate
 import Y2.LocalCacheConvertSummary
 import Y2.LocalCacheScanReport

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.Iterator;
 import java.util.List;
 import model.ButtonColorScheme;
-import model.ButtonShape;
+import app.media2.ButtonShape;
 import player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.theme.Skin;

@@ -74,7 +74,7 @@ import app.media.ArtworkCache
 import app.media.ArtworkKeys
 import app.media2.BitmapLruCache
 import app.media.EmbeddedArtwork
-import app.media.PlayerViewModel
+import app.player.PlayerViewModel
 import app.media2.Song
 import app.media.SwitchMotion
 import app.media.formatDuration

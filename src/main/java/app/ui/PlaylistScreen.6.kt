@@ -1,5 +1,6 @@
 package app.ui
 
+import app.player.PlayerViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -280,13 +280,13 @@ public abstract class WidgetUpdater {
       // The partial path applies only when nothing is pending and the widgets already show this
       // exact state.
       if (!updatePending && Intrinsics.areEqual(lastStateKey, WidgetStateStore.buildKey(state))) {
-         WidgetSkin skin = WidgetRenderer.loadSkin(context);
+         ResolvedAppearance skin = WidgetRenderer.resolveAppearance(context);
          Pair coverColor = WidgetStateStore.loadCoverColor(context, WidgetStateStore.buildKey(state));
          boolean hasCoverColor = (Boolean) coverColor.first;
          Integer coverRgb = (Integer) coverColor.second;
          // The cover color is used only when there is a track and a stored cover color; otherwise
          // null is passed.
-         WidgetPalette palette = PaletteFactory.create(!state.hasTrack || !hasCoverColor ? null : coverRgb, skin.primaryColor, skin.secondaryColor, skin.tertiaryColor);
+         WidgetPalette palette = PaletteFactory.create(!state.hasTrack || !hasCoverColor ? null : coverRgb, skin.isLight, skin.isLiquidGlass, skin.isCoverTint);
          String position = WidgetLabels.formatTime(live.positionSec);
          int durationSec = live.durationSec;
          // A duration of 0 or less shows "--:--".

@@ -43,15 +43,15 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                         val playability = parsePlayability(item)
                         
                         tracks.add(RemoteTrack(
-                            sourceId = sourceId.trim(),
+                            remoteId = sourceId.trim(),
                             title = ProviderUtils.unescapeHtml(item.optString("SONGNAME").ifBlank { item.optString("NAME") }),
                             artist = item.optString("ARTIST").formatArtistNames(),
                             album = ProviderUtils.unescapeHtml(item.optString("ALBUM")),
-                            lengthMs = (item.optLong("DURATION", 0L).coerceAtLeast(0L)) * 1000L,
+                            durationMs = (item.optLong("DURATION", 0L).coerceAtLeast(0L)) * 1000L,
                             coverUrl = cover,
                             unavailableReason = playability.reason,
-                            isAvailable = playability.playable,
-                            isVipRequired = playability.vip,
+                            playable = playability.playable,
+                            vip = playability.vip,
                         ))
                     }
                     RemoteSearchPage(total, tracks)
@@ -102,15 +102,15 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                         // "0", e.g. "ABC~123".
                         val composedId = buildString { append(hash); if (albumId.isNotBlank() && albumId != "0") { append('~'); append(albumId) } }
                         results += RemoteTrack(
-                            sourceId = composedId,
+                            remoteId = composedId,
                             title = rawSongName.ifBlank { fileNameParsed?.second.orEmpty() },
                             artist = rawArtist.ifBlank { fileNameParsed?.first.orEmpty() },
                             album = item.optString("AlbumName").cleanText(),
-                            lengthMs = (item.optLong("Duration", 0L).coerceAtLeast(0L)) * 1000L,
+                            durationMs = (item.optLong("Duration", 0L).coerceAtLeast(0L)) * 1000L,
                             coverUrl = ProviderUtils.normalizeCoverUrl(item.optString("Image")),
                             unavailableReason = playability.reason,
-                            isAvailable = playability.playable,
-                            isVipRequired = playability.vip,
+                            playable = playability.playable,
+                            vip = playability.vip,
                             
                         )
                     }

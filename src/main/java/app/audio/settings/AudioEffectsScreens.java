@@ -8,8 +8,7 @@ import J.k2_2;
 import M.r0_2;
 
 import T2.ContextVmValueLambda;
-import T2.PlayerViewModel;
-
+import app.player.PlayerViewModel;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,6 +1,6 @@
 package app.audio.settings;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.ui2.ComposableDispatchLambda;
 import app.settings.ComposableWrapper;
 import app.settings.SleepTimerSheetContent;
@@ -135,7 +135,7 @@ public abstract class CardComposables {
      * Bottom sheet whose body is SleepTimerSheetContent. Bit 8 of $changed chooses whether vm is
      * compared with f or h.
      */
-    public static final void VmDialog(MainViewModel vm, z3.a_2 onDismiss, M.p_2 $composer, int $changed) {
+    public static final void VmDialog(PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 $composer, int $changed) {
         A3.j_2.e(vm, "vm");
         A3.j_2.e(onDismiss, "onDismiss");
         $composer.X(-639172748);

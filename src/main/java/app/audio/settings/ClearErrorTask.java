@@ -6,15 +6,14 @@ import app.core.Done;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendTask;
 import app.coroutines.TaskScope;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Coroutine body that clears the albums state and then stops playback and clears the player state.
  */
 public final class ClearErrorTask extends SuspendTask implements PairFunction {
-    public final MainViewModel $viewModel;
+    public final PlayerViewModel $viewModel;
 
-    public ClearErrorTask(MainViewModel mainViewModel, ResumeHandle continuation) {
+    public ClearErrorTask(PlayerViewModel mainViewModel, ResumeHandle continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
     }
@@ -37,7 +36,7 @@ public final class ClearErrorTask extends SuspendTask implements PairFunction {
     public final Object invokeSuspend(Object obj) {
         // If the task was resumed with a failure, this rethrows it before any state is touched.
         ErrorReporter.throwOnFailure(obj);
-        MainViewModel mainViewModel = this.$viewModel;
+        PlayerViewModel mainViewModel = this.$viewModel;
         mainViewModel.albumsState.setValue(null);
         mainViewModel.stopPlayAndClearState();
         return Done.INSTANCE;

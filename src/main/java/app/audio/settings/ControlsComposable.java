@@ -8,13 +8,12 @@ import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.contract.PairFunction;
 import app.core.Done;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Recompose callback that redraws the controls with the arguments captured at construction.
  */
 public final class ControlsComposable implements PairFunction {
-    public final MainViewModel $viewModel;
+    public final PlayerViewModel $viewModel;
     public final UiState $playing;
     public final float $dotProgress;
     public final Mapper $onAction;
@@ -24,7 +23,7 @@ public final class ControlsComposable implements PairFunction {
     public final boolean $ctrlScale;
     public final int $$changed;
 
-    public ControlsComposable(MainViewModel mainViewModel, UiState playing, float dotProgress, Mapper onAction, boolean squishy, ClickAction onPrev, ClickAction onNext, boolean ctrlScale, int changed) {
+    public ControlsComposable(PlayerViewModel mainViewModel, UiState playing, float dotProgress, Mapper onAction, boolean squishy, ClickAction onPrev, ClickAction onNext, boolean ctrlScale, int changed) {
         this.$viewModel = mainViewModel;
         this.$playing = playing;
         this.$dotProgress = dotProgress;

@@ -2,7 +2,7 @@ package app.audio.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.player.MainViewModel
+import app.player.PlayerViewModel
 import app.contract.ClickAction
 import app.cache.MusicCookieParser
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun submitCookieLogin(
     context: Context,
-    deps: MainViewModel,
+    deps: PlayerViewModel,
     onSuccess: ClickAction,
     cookieInput: MutableState<String>,
     isLoading: MutableState<Boolean>,

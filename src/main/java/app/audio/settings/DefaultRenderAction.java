@@ -1,6 +1,6 @@
 package app.audio.settings;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.theme.AppTheme;
 
 /**
@@ -12,9 +12,9 @@ public final class DefaultRenderAction implements z3.e_2 {
     public final AppTheme handler;
     public final int flags;
     public final int kind;
-    public final MainViewModel state;
+    public final PlayerViewModel state;
 
-    public DefaultRenderAction(MainViewModel state, AppTheme handler, int flags, int kind) {
+    public DefaultRenderAction(PlayerViewModel state, AppTheme handler, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.handler = handler;
@@ -31,7 +31,7 @@ public final class DefaultRenderAction implements z3.e_2 {
 
         switch (currentKind) {
             case 0: {
-                MainViewModel model = this.state;
+                PlayerViewModel model = this.state;
                 // flags is ORed with 1 before being passed on.
                 int updatedFlags = M.d_2.e0(flags | 1);
                 AudioEffectsScreens.EqualizerPanel(
@@ -43,7 +43,7 @@ public final class DefaultRenderAction implements z3.e_2 {
                 return m3.n_2.a;
             }
             default: {
-                MainViewModel model = this.state;
+                PlayerViewModel model = this.state;
                 int updatedFlags = M.d_2.e0(flags | 1);
                 AudioEffectsScreens.EffectsPanel(
                         model,

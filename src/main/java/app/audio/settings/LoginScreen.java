@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
 import app.cover.WallOpenTask;
 import app.media2.CounterIncrement;
 import app.player.ComposeHelpers;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.ui2.ClickHandler;
 import app.player.ui2.StateUpdater;
 import app.settings.CacheConvertScreenKt;
@@ -37,7 +37,7 @@ public final class LoginScreen implements z3.f_2 {
     public final Skin $playerState;
     public final O3.d_2 $scope;
     public final Context $context;
-    public final MainViewModel $playerViewModel;
+    public final PlayerViewModel $playerViewModel;
     public final z3.a_2 $onGlobalClick;
     public final M.b0_2 $selectedTab$delegate;
     public final M.b0_2 $isLoading$delegate;
@@ -59,7 +59,7 @@ public final class LoginScreen implements z3.f_2 {
      * All the sheet's state lives in holders the caller passes in. The fields are final, so every
      * recomposition reads and writes the same holders.
      */
-    public LoginScreen(Skin skin, O3.d_2 scope, Context context, MainViewModel viewModel, z3.a_2 onGlobalClick,
+    public LoginScreen(Skin skin, O3.d_2 scope, Context context, PlayerViewModel viewModel, z3.a_2 onGlobalClick,
             M.b0_2 selectedTab, M.b0_2 isLoading, M.b0_2 errorMessage, M.b0_2 infoMessage, M.b0_2 qrBitmap,
             M.b0_2 qrStatus, M.f0_2 qrRefreshNonce, M.b0_2 phoneInput, M.b0_2 showPassword, M.b0_2 passwordInput,
             M.b0_2 cookieInput) {
@@ -264,7 +264,7 @@ public final class LoginScreen implements z3.f_2 {
             if (ordinal != 0) {
                 O3.d_2 scope = $scope;
                 Context context = $context;
-                MainViewModel viewModel = $playerViewModel;
+                PlayerViewModel viewModel = $playerViewModel;
                 z3.a_2 onGlobalClick = $onGlobalClick;
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -3,8 +3,7 @@ package app.audio.settings;
 import android.content.Context;
 
 import app.musicui.PlayerUtils;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Every kind vibrates first. Kind 1 selects the previous index, 2 the next, 0 sets that index's
  * gain to 0, and any other kind selects index itself.
@@ -12,11 +11,11 @@ import app.player.MainViewModel;
 public final class NavigationAction implements z3.a_2 {
 
     public final int kind;
-    public final MainViewModel state;
+    public final PlayerViewModel state;
     public final int index;
     public final Context context;
 
-    public NavigationAction(Context context, MainViewModel state, int index, int kind) {
+    public NavigationAction(Context context, PlayerViewModel state, int index, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

@@ -5,14 +5,14 @@ import core.Unit;
 import app.contract.Function2;
 import app.contract.Mapper;
 import panels.ErrorReporter;
-import player.MainViewModel;
+import app.player.PlayerViewModel;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.FloatState;
 
 /** Re-runs the palette editor with the captured arguments. */
 public final class PaletteLambda implements Function2 {
-    public final MainViewModel $pane;
+    public final PlayerViewModel $pane;
     public final FloatState $shape;
     public final float $width;
     public final PresetCategory $brush;
@@ -21,7 +21,7 @@ public final class PaletteLambda implements Function2 {
     public final int $$changed;
 
     public PaletteLambda(
-        MainViewModel vm,
+        PlayerViewModel vm,
         FloatState s,
         float w,
         PresetCategory c,

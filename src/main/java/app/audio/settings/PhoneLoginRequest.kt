@@ -2,7 +2,7 @@ package app.audio.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.player.MainViewModel
+import app.player.PlayerViewModel
 import app.contract.ClickAction
 import app.cache.LoginFailed
 import app.cache.LoginSuccess
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun submitPhoneLogin(
     context: Context,
-    deps: MainViewModel,
+    deps: PlayerViewModel,
     onSuccess: ClickAction,
     phone: MutableState<String>,
     password: MutableState<String>,

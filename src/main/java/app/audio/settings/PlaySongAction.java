@@ -1,7 +1,7 @@
 package app.audio.settings;
 
 import app.media2.Song;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import java.util.List;
 
 /**
@@ -11,10 +11,10 @@ import java.util.List;
 public final class PlaySongAction implements z3.a_2 {
     public final z3.a_2 onDone;
     public final Song options;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final List items;
 
-    public PlaySongAction(MainViewModel viewModel, List items, Song options, z3.a_2 onDone) {
+    public PlaySongAction(PlayerViewModel viewModel, List items, Song options, z3.a_2 onDone) {
         this.viewModel = viewModel;
         this.items = items;
         this.options = options;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.player.MainViewModel
+import app.player.PlayerViewModel
 import app.contract.ClickAction
 import app.cache.QrExpired
 import app.cache.QrLoginFetch
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun CoroutineScope.pollQrLogin(
     context: Context,
-    deps: MainViewModel,
+    deps: PlayerViewModel,
     onSuccess: ClickAction,
     loginMethod: MutableState<LoginMethod>,
     qrBitmap: MutableState<Bitmap?>,

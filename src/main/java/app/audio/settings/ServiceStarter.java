@@ -6,8 +6,7 @@ import app.audio.SoundPreset;
 import app.contract.ClickAction;
 import app.core.Done;
 import app.musicui.PlayerUtils;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Every variant does the same two things: it vibrates, then applies the captured preset to the
  * view model.
@@ -15,10 +14,10 @@ import app.player.MainViewModel;
 public final class ServiceStarter implements ClickAction {
     public final int variant;
     public final Context context;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final SoundPreset preset;
 
-    public ServiceStarter(Context context, MainViewModel mainViewModel, SoundPreset soundPreset, int variant) {
+    public ServiceStarter(Context context, PlayerViewModel mainViewModel, SoundPreset soundPreset, int variant) {
         this.variant = variant;
         this.context = context;
         this.viewModel = mainViewModel;

@@ -5,8 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 
 import app.musicui.PlayerUtils;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Draws the equalizer curve in this order: a dashed line at mid height, faint guides at 18% and
  * 82% of the height, a gradient fill under the curve, the curve stroke, then a dot at each point.
@@ -16,7 +15,7 @@ public final class SparklineDrawer implements z3.c_2 {
     public final long color;
     public final long secondaryColor;
     public final app.graphics.S_2 lowerPath;
-    public final MainViewModel scale;
+    public final PlayerViewModel scale;
     public final app.graphics.S_2 upperPath;
     public final float[] values;
 
@@ -25,7 +24,7 @@ public final class SparklineDrawer implements z3.c_2 {
                            app.graphics.S_2 lowerPath,
                            long color,
                            long secondaryColor,
-                           MainViewModel scale) {
+                           PlayerViewModel scale) {
 
         this.values = values;
         this.upperPath = upperPath;

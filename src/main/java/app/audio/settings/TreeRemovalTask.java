@@ -16,7 +16,7 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.StorageUtils;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.text.StringMatch;
 import app.text.StringTrim;
 
@@ -32,10 +32,10 @@ import java.util.Set;
  */
 public final class TreeRemovalTask implements ClickAction {
     public final int variant;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final SettingsState state;
 
-    public TreeRemovalTask(MainViewModel viewModel, SettingsState settingsState, int variant) {
+    public TreeRemovalTask(PlayerViewModel viewModel, SettingsState settingsState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = settingsState;
@@ -44,7 +44,7 @@ public final class TreeRemovalTask implements ClickAction {
     @Override
     public final Object invoke() {
         Done done = Done.INSTANCE;
-        MainViewModel mainViewModel = this.viewModel;
+        PlayerViewModel mainViewModel = this.viewModel;
         SettingsState settingsState = this.state;
         switch (variant) {
             case 0: {

@@ -25,7 +25,7 @@ import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
 import panels.ErrorReporter;
-import player.MainViewModel;
+import app.player.PlayerViewModel;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -49,7 +49,7 @@ public final class TunerPagerPage implements QuadFunction {
     public final float $contentPadding;
     public final EntryArray $tabs;
     public final ThemeMode $mode;
-    public final MainViewModel $pane;
+    public final PlayerViewModel $pane;
     public final FloatState $shape;
     public final float $width;
     public final Mapper $onChange;
@@ -57,7 +57,7 @@ public final class TunerPagerPage implements QuadFunction {
     public final Mapper $onLiveRules;
     public final MutableState $selectedState;
 
-    public TunerPagerPage(float pad, EntryArray tabs, ThemeMode mode, MainViewModel vm, FloatState s, float w, Mapper m1, MutableState c, Mapper m2, MutableState m3) {
+    public TunerPagerPage(float pad, EntryArray tabs, ThemeMode mode, PlayerViewModel vm, FloatState s, float w, Mapper m1, MutableState c, Mapper m2, MutableState m3) {
         $contentPadding = pad;
         $tabs = tabs;
         $mode = mode;
@@ -111,7 +111,7 @@ public final class TunerPagerPage implements QuadFunction {
 
         int ordinal = ((AudioEngine) $tabs.get(pageIndex)).ordinal();
         ThemeMode mode = this.$mode;
-        MainViewModel pane = this.$pane;
+        PlayerViewModel pane = this.$pane;
         FloatState shape = this.$shape;
         // Ordinals 0 to 3 pick the page. Each branch has its own group key, so remembered values
         // from one branch are not picked up by another.

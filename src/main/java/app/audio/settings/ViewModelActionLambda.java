@@ -1,16 +1,15 @@
 package app.audio.settings;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Kind 0 passes the current selection to isAlbumAuto. Any other kind calls currentSongFlow and
  * drops its result.
  */
 public final class ViewModelActionLambda implements z3.a_2 {
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final int kind;
 
-    public ViewModelActionLambda(MainViewModel viewModel, int kind) {
+    public ViewModelActionLambda(PlayerViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -19,7 +18,7 @@ public final class ViewModelActionLambda implements z3.a_2 {
     public final Object d() {
         switch (kind) {
             case 0: {
-                MainViewModel vm = this.viewModel;
+                PlayerViewModel vm = this.viewModel;
                 // The selection is read when the action runs, not when it is built.
                 vm.isAlbumAuto(vm.getSelectedIds());
                 return m3.n_2.a;

@@ -18,7 +18,7 @@ import runtime.ScopeUpdate;
 import app.player.PlaybackActionTask;
 import app.player.TaskRunnable;
 import app.media2.AudioUtils;
-import settings.DropletMode;
+import app.media2.ButtonShape;
 import app.media2.SettingsStore;
 
 import android.content.Context;
@@ -184,7 +184,7 @@ public abstract class MediaSupport implements RenderScope {
 			boolean shapeInputsChanged = composer.changed(intValue) | (settingsBits == 2048 || (dirty & 0x1000) != 0 && composer.changed(settings));
 			Object next3 = composer.rememberedValue();
 			if (shapeInputsChanged || next3 == emptyObject) {
-				next3 = settings.getPlayBtnShape() == DropletMode.DROPLET;
+				next3 = settings.getPlayBtnShape() == ButtonShape.DROPLET;
 				composer.updateRememberedValue(next3);
 			}
 			boolean useDroplet = (Boolean) next3;

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.playback.PlaybackBarKt;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
 import app.ui.BoardDialogKt;
@@ -14,7 +14,7 @@ public final class ActionInvoker implements z3.e_2 {
      * The receiver is handed unchanged to whichever composable the opcode picks. All three fields
      * are final, so one instance always re-runs the same target with the same base flags.
      */
-    public final MainViewModel receiver;
+    public final PlayerViewModel receiver;
     public final int flags;
     public final int opcode;
 
@@ -22,7 +22,7 @@ public final class ActionInvoker implements z3.e_2 {
      * Arguments arrive as receiver, flags, opcode. Passing the two ints the other way round
      * silently selects a different target.
      */
-    public ActionInvoker(MainViewModel obj, int n, int o) {
+    public ActionInvoker(PlayerViewModel obj, int n, int o) {
         this.opcode = o;
         this.receiver = obj;
         this.flags = n;

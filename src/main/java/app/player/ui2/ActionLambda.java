@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.pager.PlayerPager;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionLambda implements z3.e_2 {
                 M.p_2 composer = (M.p_2) collector;
                 ((Integer) index).intValue();
                 // Bit 0 of flags is always set before forwarding, e.g. 4 becomes 5.
-                DetailScreenHelpers.PinnedSongsList((MainViewModel) this.target, this.rangeStart, this.rangeEnd, composer, M.d_2.e0(this.flags | 1));
+                DetailScreenHelpers.PinnedSongsList((PlayerViewModel) this.target, this.rangeStart, this.rangeEnd, composer, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
             case 1:
                 M.p_2 composer2 = (M.p_2) collector;

@@ -1,8 +1,8 @@
 package app.player.ui2;
 
 import app.audio.PlayerState;
-import app.media2.PagerTab;
-import app.player.MainViewModel;
+import app.media2.Destination;
+import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 import app.video.MapperAdapter;
 
@@ -11,13 +11,13 @@ import app.video.MapperAdapter;
  * tab; otherwise the detail screen is shown.
  */
 public final class AnimatedContentLambda implements z3.g_2 {
-    public final MainViewModel settings;
+    public final PlayerViewModel settings;
     public final PlayerState scope;
     public final z3.c_2 onKeyChange;
     public final z3.a_2 onDismiss;
     public final z3.a_2 onBack;
 
-    public AnimatedContentLambda(MainViewModel settings, PlayerState scope, z3.c_2 onKeyChange, z3.a_2 onDismiss, z3.a_2 onBack) {
+    public AnimatedContentLambda(PlayerViewModel settings, PlayerState scope, z3.c_2 onKeyChange, z3.a_2 onDismiss, z3.a_2 onBack) {
         this.settings = settings;
         this.scope = scope;
         this.onKeyChange = onKeyChange;
@@ -34,7 +34,7 @@ public final class AnimatedContentLambda implements z3.g_2 {
         A3.j_2.e(contentScope, "$this$AnimatedContent");
         A3.j_2.e(key, "key");
         Route detail = key.detail;
-        PagerTab tab = key.nonPagerTab;
+        Destination tab = key.nonPagerTab;
         // Both null means the pager stage. Any non-null field routes to renderDetailContent
         // instead.
         if (detail == null && tab == null) {
@@ -78,10 +78,10 @@ public final class AnimatedContentLambda implements z3.g_2 {
             Route route = key.detail;
             // True when the key carries only a tab.
             boolean noDetail = route == null;
-            MainViewModel settings = this.settings;
+            PlayerViewModel settings = this.settings;
             // Without an explicit tab, the value of settings.getCurrentTrack() is used, so this
             // branch always passes a tab.
-            PagerTab shownTab = tab == null ? settings.getCurrentTrack() : tab;
+            Destination shownTab = tab == null ? settings.getCurrentTrack() : tab;
             z3.c_2 onKeyChange = this.onKeyChange;
             z3.a_2 onBack = this.onBack;
             DetailScreenHelpers.renderDetailContent(settings, this.scope, route, onKeyChange, onBack, noDetail, shownTab, composer, 8);

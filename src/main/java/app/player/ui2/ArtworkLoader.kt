@@ -7,7 +7,7 @@ import app.graphics.ArtworkResult
 import app.media2.CoverSearch
 import app.media2.Song
 import app.media2.ThumbnailCache
-import app.player.MainViewModel
+import app.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * already in artworkState is reused instead of being fetched again.
  */
 class ArtworkLoader(
-    private val settings: MainViewModel,
+    private val settings: PlayerViewModel,
     private val track: Song?,
     private val context: Context,
     private val artworkState: MutableState<ArtworkResult?>,

@@ -1,13 +1,12 @@
 package app.player.ui2;
 
 import app.media2.PlaybackSource;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel scope;
+    public final PlayerViewModel scope;
     public final M.b0_2 stateHolder;
 
-    public CleanupStateCoroutine(MainViewModel mainViewModel, M.b0_2 mutableState, q3.d_2 continuation) {
+    public CleanupStateCoroutine(PlayerViewModel mainViewModel, M.b0_2 mutableState, q3.d_2 continuation) {
         super(2, continuation);
         this.scope = mainViewModel;
         this.stateHolder = mutableState;
@@ -33,7 +32,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object obj) {
         g1.c_2.n0(obj);
-        MainViewModel config = this.scope;
+        PlayerViewModel config = this.scope;
         M.b0_2 stateHolder = this.stateHolder;
         // Drops a selection that does not belong to the current source.
         if (config.getSearchResult() == PlaybackSource.LX) {

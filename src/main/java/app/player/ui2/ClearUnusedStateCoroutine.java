@@ -1,17 +1,16 @@
 package app.player.ui2;
 
 import app.audio.PlayerState;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
     /**
      * scope is the PlayerState passed in at construction. The error it carries is shown even if
      * the live state has changed since.
      */
     public final PlayerState scope;
-    public final MainViewModel config;
+    public final PlayerViewModel config;
 
-    public ClearUnusedStateCoroutine(PlayerState playerState, MainViewModel mainViewModel, q3.d_2 continuation) {
+    public ClearUnusedStateCoroutine(PlayerState playerState, PlayerViewModel mainViewModel, q3.d_2 continuation) {
         super(2, continuation);
         this.scope = playerState;
         this.config = mainViewModel;
@@ -35,7 +34,7 @@ public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(obj);
         String string = this.scope.errorMessage;
         if (string != null) {
-            MainViewModel $this$player_u24lambda_u243 = this.config;
+            PlayerViewModel $this$player_u24lambda_u243 = this.config;
             $this$player_u24lambda_u243.showError(string);
             // The live state is read again from stateFlow, so the check below may see a different
             // error from the one just shown.

@@ -1,7 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
 import app.ui.ColorSchemeFactory;
 
@@ -15,12 +14,12 @@ import app.settings.BadgedList;
  * and 9 both call buildScheme. Kind 11 and every value above it call resetScheme.
  */
 public final class ComposableDispatchLambda implements z3.e_2 {
-    public final MainViewModel settings;
+    public final PlayerViewModel settings;
     public final z3.a_2 content;
     public final int flags;
     public final int kind;
 
-    public ComposableDispatchLambda(MainViewModel settings, z3.a_2 content, int flags, int kind) {
+    public ComposableDispatchLambda(PlayerViewModel settings, z3.a_2 content, int flags, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.content = content;

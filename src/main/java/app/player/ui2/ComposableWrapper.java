@@ -1,7 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.media2.Destination;
 
 import app.settings.BadgedList;
@@ -39,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Variant 4 (default branch): SettingsSection.
      */
-    public ComposableWrapper(SettingEntry settingEntry, MainViewModel mainViewModel, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
+    public ComposableWrapper(SettingEntry settingEntry, PlayerViewModel mainViewModel, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
         this.classId = 4;
         this.state = settingEntry;
         this.$viewModel = mainViewModel;
@@ -58,7 +57,7 @@ public final class ComposableWrapper implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.classId) {
             case 0:
-                DetailScreenHelpers.BrowseModePanel((MainViewModel) this.state, (Destination) this.$viewModel, (Function1) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
+                DetailScreenHelpers.BrowseModePanel((PlayerViewModel) this.state, (Destination) this.$viewModel, (Function1) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
@@ -76,7 +75,7 @@ public final class ComposableWrapper implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                BadgedList.SettingsSection((SettingEntry) this.state, (MainViewModel) this.$viewModel, (Function0) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
+                BadgedList.SettingsSection((SettingEntry) this.state, (PlayerViewModel) this.$viewModel, (Function0) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
         }
@@ -99,7 +98,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Variant 0: BrowseModePanel.
      */
-    public ComposableWrapper(MainViewModel mainViewModel, Destination destination, Function1 mapper, Function0 clickAction, Function0 clickAction2, int i) {
+    public ComposableWrapper(PlayerViewModel mainViewModel, Destination destination, Function1 mapper, Function0 clickAction, Function0 clickAction2, int i) {
         this.classId = 0;
         this.state = mainViewModel;
         this.$viewModel = destination;

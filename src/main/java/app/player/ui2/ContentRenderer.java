@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.control.PlayerUiState;
 import app.cover.CoverWallKt;
 
@@ -32,7 +32,7 @@ public final class ContentRenderer implements z3.e_2 {
     public final int flags;
     public final int changed;
 
-    public ContentRenderer(MainViewModel viewModel, PlayerUiState state, z3.a_2 onClick,
+    public ContentRenderer(PlayerViewModel viewModel, PlayerUiState state, z3.a_2 onClick,
                            DetailArgs option, String label, z3.c_2 onChange,
                            z3.a_2 onPlay, z3.a_2 onPause, z3.a_2 onStop,
                            z3.c_2 onSeek, z3.c_2 onRetry, z3.a_2 hideControls,
@@ -77,7 +77,7 @@ public final class ContentRenderer implements z3.e_2 {
             ((Integer) changedObj).intValue();
             int updatedFlags = M.d_2.e0(flags | 1);
             int updatedChanged = M.d_2.e0(changed);
-            DetailScreenHelpers.composeLibrary((MainViewModel) content, state, onClick, (DetailArgs) option,
+            DetailScreenHelpers.composeLibrary((PlayerViewModel) content, state, onClick, (DetailArgs) option,
                     (String) label, onChange, onPlay, onPause, onStop,
                     onSeek, onRetry, (z3.a_2) secondary, (z3.a_2) selection,
                     (z3.a_2) onSelect, composer, updatedFlags, updatedChanged);

@@ -4,14 +4,13 @@ import app.media2.Destination;
 
 import app.audio.PlayerState;
 
-import viewmodel.AppViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Both variants make the same smartQueueContent call with the stored arguments.
  */
 public final class ControlsContent implements z3.e_2 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final PlayerState playerState;
     public final ListItem item;
     public final z3.c_2 onSelect;
@@ -20,7 +19,7 @@ public final class ControlsContent implements z3.e_2 {
     public final Destination destination;
     public final int changed;
 
-    public ControlsContent(AppViewModel viewModel, PlayerState playerState, ListItem item, z3.c_2 onSelect, z3.a_2 onBack,
+    public ControlsContent(PlayerViewModel viewModel, PlayerState playerState, ListItem item, z3.c_2 onSelect, z3.a_2 onBack,
             boolean expanded, Destination destination, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;

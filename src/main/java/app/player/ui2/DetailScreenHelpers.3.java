@@ -6,7 +6,7 @@ import app.media2.Destination;
 import app.music.ui.MusicUtils;
 import app.musicui.PlayerUtils;
 import app.player.CoverUpdateRequest;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
 import app.settings.PlayerScreenLambda2;
@@ -26,7 +26,7 @@ public abstract class DetailScreenHelpers {
      */
     public static final float ArtworkSize;
 
-    public static final void composeLibrary(final MainViewModel viewModel, final PlayerState playerState, final z3.a_2 backAction, final Route route, final String str, final z3.c_2 onArtistClick, final z3.a_2 onAlbumClick, final z3.a_2 onPlayPause, final z3.a_2 onNextClick, final z3.c_2 onSeekChange, final z3.c_2 onVolumeChange, final z3.a_2 onSpeedClick, final z3.a_2 onEqClick, final z3.a_2 onSearchLongClick, M.p_2 composer, int flags,
+    public static final void composeLibrary(final PlayerViewModel viewModel, final PlayerState playerState, final z3.a_2 backAction, final Route route, final String str, final z3.c_2 onArtistClick, final z3.a_2 onAlbumClick, final z3.a_2 onPlayPause, final z3.a_2 onNextClick, final z3.c_2 onSeekChange, final z3.c_2 onVolumeChange, final z3.a_2 onSpeedClick, final z3.a_2 onEqClick, final z3.a_2 onSearchLongClick, M.p_2 composer, int flags,
             int flags2) {
         composer.X(-1045986333);
         int flags3;
@@ -488,7 +488,7 @@ public abstract class DetailScreenHelpers {
      * Wires two result launchers and an effect to the current cover art request. Nothing is drawn
      * here.
      */
-    public static final void composeFilters(final MainViewModel viewModel, M.p_2 composer, int flags) {
+    public static final void composeFilters(final PlayerViewModel viewModel, M.p_2 composer, int flags) {
         int flags2;
         composer.X(-1967333185);
         if ((flags & 6) == 0) {

@@ -42,7 +42,7 @@ import platform.InspectableElement;
 import platform.PlatformLocals;
 import app.audio.PlayerState;
 import player.ComposeHelpers;
-import player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
 import results.Results;
@@ -83,7 +83,7 @@ public abstract class DetailScreenHelpers {
    * player, a second divider and the control bar, with the side panel or spacer underneath.
    * changed and changed2 carry the caller's per-argument change flags, three bits per argument.
    */
-  public static final void ExpandedLayout(MainViewModel vm,PlayerState state,ClickAction openSettings,Route expandedContentRoute,Mapper onContentRouteChange,ClickAction onNavigate,ClickAction onCloseContent,ClickAction onLocate,Mapper onSeek,Mapper onVolumeChange,ClickAction onShowEffectMenu,ClickAction onVolumeBoostClick,ClickAction onPlayMode,Composer composer,int changed,int changed2) {
+  public static final void ExpandedLayout(PlayerViewModel vm,PlayerState state,ClickAction openSettings,Route expandedContentRoute,Mapper onContentRouteChange,ClickAction onNavigate,ClickAction onCloseContent,ClickAction onLocate,Mapper onSeek,Mapper onVolumeChange,ClickAction onShowEffectMenu,ClickAction onVolumeBoostClick,ClickAction onPlayMode,Composer composer,int changed,int changed2) {
     composer.startRestartGroup(1987390628);
     int $dirty=changed;
     // A zero slot means the caller passed no state for vm. Bit 8 selects an identity check
@@ -207,8 +207,8 @@ public abstract class DetailScreenHelpers {
       }
       Float zero=0.0F;
       float durationFraction=((Number)(Outcomes.isFailure(durationResult)?zero:durationResult)).floatValue();
-      boolean isPrimaryRoute=expandedContentRoute instanceof PrimaryRoute;
-      boolean isSecondaryRoute=expandedContentRoute instanceof SecondaryRoute;
+      boolean isPrimaryRoute=expandedContentRoute instanceof ScanResult;
+      boolean isSecondaryRoute=expandedContentRoute instanceof CacheLocation;
       String statusText=vm.getStatusText();
       String currentFolder=vm.getCurrentFolder();
       boolean isDark=skin.isDark();

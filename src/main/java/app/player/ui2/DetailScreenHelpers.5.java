@@ -8,7 +8,7 @@ import app.icons.Icons;
 import app.model.UnitTitle;
 import app.musicui.PlayerUtils;
 import app.player.AppPage;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PlayerActions;
 import app.theme.MiniProgressStyle;
 import app.theme.MiniTimeFormat;
@@ -210,7 +210,7 @@ public abstract class DetailScreenHelpers {
      * Row holding the side list header, an optional divider, and a column with the title row and
      * content, followed by the player controls.
      */
-    public static final void PlayerContent(MainViewModel viewModel, PlayerState playerState, ClickAction onBack, Thumbnail selectedTab, Mapper onSelectLibraryDetailItem, ClickAction onFilterModeChange, ClickAction onPlayAll, ClickAction onShuffle,
+    public static final void PlayerContent(PlayerViewModel viewModel, PlayerState playerState, ClickAction onBack, Thumbnail selectedTab, Mapper onSelectLibraryDetailItem, ClickAction onFilterModeChange, ClickAction onPlayAll, ClickAction onShuffle,
             Mapper onSortChange, Mapper onSearchChange, ClickAction onOpenInLibrary, ClickAction onPrimary, ClickAction onSecondary, M.p_2 composer, int changed, int defaults) {
         composer.X(-699196184);
         int dirty;
@@ -551,7 +551,7 @@ public abstract class DetailScreenHelpers {
      * Creates two launchers whose results go to the viewModel, then runs an effect keyed on the
      * current page.
      */
-    public static final void PlayerEffects(MainViewModel viewModel, M.p_2 composer, int changed) {
+    public static final void PlayerEffects(PlayerViewModel viewModel, M.p_2 composer, int changed) {
         composer.X(-1856325690);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PlaybackState2;
 import app.player.RunningState;
 import app.player.DialogContentLambda;
@@ -156,7 +156,7 @@ public abstract class DetailScreenHelpers {
         }
     }
 
-    public static final void renderTopBar(MainViewModel viewModel, M.p_2 composer, int changed) {
+    public static final void renderTopBar(PlayerViewModel viewModel, M.p_2 composer, int changed) {
         composer.X(2028559470);
         // Same parameter check as elsewhere. Bit 8 of changed picks composer.h over composer.f for
         // comparing the view model.
@@ -196,7 +196,7 @@ public abstract class DetailScreenHelpers {
      * destination. Each parameter has its own 3-bit group in mask, in argument order, starting at
      * bit 1.
      */
-    public static final void renderDetailContent(MainViewModel viewModel, PlayerState state, Route route, Function1 onAction, Function0 clickAction, boolean flag, Destination destination, M.p_2 composer,
+    public static final void renderDetailContent(PlayerViewModel viewModel, PlayerState state, Route route, Function1 onAction, Function0 clickAction, boolean flag, Destination destination, M.p_2 composer,
             int changed) {
         composer.X(1573865383);
         // Change-tracking bits for each parameter, as used by the composer.

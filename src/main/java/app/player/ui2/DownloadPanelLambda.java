@@ -1,14 +1,13 @@
 package app.player.ui2;
 
 import app.audio.PlayerState;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Re-invokes one of two detail layouts with the same captured arguments. Kind 0 picks
  * ExpandedLayout and any other value picks PlayerContent.
  */
 public final class DownloadPanelLambda implements z3.e_2 {
-    public final MainViewModel host;
+    public final PlayerViewModel host;
     public final PlayerState state;
     public final z3.a_2 onDismiss;
     public final Route menuState;
@@ -25,7 +24,7 @@ public final class DownloadPanelLambda implements z3.e_2 {
     public final int flags;
     public final int kind;
 
-    public DownloadPanelLambda(MainViewModel host, PlayerState state, z3.a_2 onDismiss, Route menuState, z3.c_2 onToggle, z3.a_2 settings, z3.a_2 onClick, z3.a_2 onAction, z3.c_2 onOpen, z3.c_2 onClose, z3.a_2 onSwitch, z3.a_2 onRetry, z3.a_2 onConfirm, int changedFlags, int flags, int kind) {
+    public DownloadPanelLambda(PlayerViewModel host, PlayerState state, z3.a_2 onDismiss, Route menuState, z3.c_2 onToggle, z3.a_2 settings, z3.a_2 onClick, z3.a_2 onAction, z3.c_2 onOpen, z3.c_2 onClose, z3.a_2 onSwitch, z3.a_2 onRetry, z3.a_2 onConfirm, int changedFlags, int flags, int kind) {
         this.kind = kind;
         this.host = host;
         this.state = state;

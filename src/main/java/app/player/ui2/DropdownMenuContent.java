@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.icons.AppIcons;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.ui.SearchComponents;
 import app.util.StringConcat;
 
@@ -16,13 +16,13 @@ public final class DropdownMenuContent implements z3.f_2 {
     public final String label;
     public final boolean showDivider;
     public final z3.a_2 onEdit;
-    public final MainViewModel settings;
+    public final PlayerViewModel settings;
     public final boolean darkMode;
     public final z3.a_2 onSkin;
     public final M.b0_2 state;
     public final M.b0_2 selectedState;
 
-    public DropdownMenuContent(Route menuState, boolean expanded, l0.f_2 modifier, String label, boolean showDivider, z3.a_2 onEdit, MainViewModel settings, boolean darkMode, z3.a_2 onSkin, M.b0_2 state, M.b0_2 selectedState) {
+    public DropdownMenuContent(Route menuState, boolean expanded, l0.f_2 modifier, String label, boolean showDivider, z3.a_2 onEdit, PlayerViewModel settings, boolean darkMode, z3.a_2 onSkin, M.b0_2 state, M.b0_2 selectedState) {
         this.menuState = menuState;
         this.expanded = expanded;
         this.modifier = modifier;
@@ -81,7 +81,7 @@ public final class DropdownMenuContent implements z3.f_2 {
             composer.p(false);
             m3.k_2 iconSet = AppIcons.iconSet;
             l0.f_2 downloadIcon = AppIcons.randomFrom(AppIcons.Downloads);
-            MainViewModel settings = this.settings;
+            PlayerViewModel settings = this.settings;
             // With any selection, the label includes the active download count and the chip is
             // active. Without one, it is the plain text and the chip is inactive.
             String downloadLabel = settings.hasAnySelection() ? StringConcat.concatIntString(settings.countActiveDownloads(), "下载管理 (", ")") : "下载管理";

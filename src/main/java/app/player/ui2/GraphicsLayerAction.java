@@ -6,8 +6,7 @@ import app.activity.ImagePickerLauncher;
 
 import app.animation.AnimationHolder;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.media2.DepthSheetMode;
 
 import app.ui.ArtworkHelper;
@@ -74,7 +73,7 @@ public final class GraphicsLayerAction implements Mapper {
                     // Scaling and rounding happen only in DEPTH_SHEET mode and strictly between
                     // 0.002 and 0.998, so near either end the layer keeps its plain scale and no
                     // clip.
-                    if (((MainViewModel) this.state).getPlayerState3() == DepthSheetMode.DEPTH_SHEET && fCoerceInFloat > 0.002f && fCoerceInFloat < 0.998f) {
+                    if (((PlayerViewModel) this.state).getPlayerState3() == DepthSheetMode.DEPTH_SHEET && fCoerceInFloat > 0.002f && fCoerceInFloat < 0.998f) {
                         // Shrinks by at most 5.5%: at 0.5 the scale is 1 - 0.0275 = 0.9725.
                         graphicsLayerScope.setScaleX(1.0f - (0.055f * fCoerceInFloat));
                         graphicsLayerScope.setScaleY(1.0f - (0.055f * fCoerceInFloat));

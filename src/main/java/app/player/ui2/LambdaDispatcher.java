@@ -6,7 +6,7 @@ import app.cache.LocalCacheConvertSummary;
 import app.cache.NeteaseAccount;
 import app.media2.RestoreResult;
 import app.media2.Song;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.ui.MediaSupport;
 import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
@@ -52,7 +52,7 @@ public final class LambdaDispatcher implements z3.e_2 {
                 // As in every branch, the lowest flag bit is forced on before M.d_2.e0 sees the
                 // value.
                 final int $changed = M.d_2.e0(this.flags | 1);
-                DetailScreenHelpers.PermissionGate((MainViewModel) this.first, (U.b_2) this.second, $composer, $changed);
+                DetailScreenHelpers.PermissionGate((PlayerViewModel) this.first, (U.b_2) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class LambdaDispatcher implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                DetailScreenHelpers.renderPlaybackScreen((MainViewModel) this.first, (PlayerState) this.second, $composer, $changed);
+                DetailScreenHelpers.renderPlaybackScreen((PlayerViewModel) this.first, (PlayerState) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 3: {
@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BoardDialogKt.PlaybackPanel((MainViewModel) this.first, (DlnaDevice) this.second, $composer, $changed);
+                BoardDialogKt.PlaybackPanel((PlayerViewModel) this.first, (DlnaDevice) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 5: {

@@ -9,20 +9,19 @@ import components.MenuItems;
 
 import icons.AppIcons;
 
-import model.LayoutMode;
+import app.media2.ViewMode;
 
-import viewmodel.AppViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Variant 0 shows AudioPanels.panel in an animated-visibility scope. Every other variant builds
  * the list-header options: list layout, grid layout and folder.
  */
 public final class LibraryPanel implements z3.f_2 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final M.b0_2 state;
 
-    public LibraryPanel(AppViewModel viewModel, M.b0_2 state, int variant) {
+    public LibraryPanel(PlayerViewModel viewModel, M.b0_2 state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -33,7 +32,7 @@ public final class LibraryPanel implements z3.f_2 {
         m3.n_2 unit = m3.n_2.a;
         M.b0_2 state = this.state;
         M.V_2 empty = M.l_2.a;
-        AppViewModel viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {
@@ -69,7 +68,7 @@ public final class LibraryPanel implements z3.f_2 {
                         l0.f_2 listIcon = (l0.f_2) AppIcons.listView.getValue();
                         // If the layout mode is neither LIST nor GRID, both layout options show as
                         // unselected.
-                        boolean listSelected = viewModel.layoutMode() == LayoutMode.LIST;
+                        boolean listSelected = viewModel.layoutMode() == ViewMode.LIST;
                         composer.V(888759454);
                         // The action is rebuilt whenever the view model changes, so it never holds
                         // an older view model.
@@ -83,7 +82,7 @@ public final class LibraryPanel implements z3.f_2 {
                         composer.p(false);
                         MenuItems.option(listIcon, "\u5217\u8868\u89c6\u56fe", listSelected, onListSelected, composer, 48);
                         l0.f_2 gridIcon = (l0.f_2) AppIcons.gridView.getValue();
-                        boolean gridSelected = viewModel.layoutMode() == LayoutMode.GRID;
+                        boolean gridSelected = viewModel.layoutMode() == ViewMode.GRID;
                         composer.V(888767326);
                         boolean gridViewModelChanged = composer.h(viewModel);
                         Object gridCached = composer.L();

@@ -1,7 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.media2.Destination;
 
 import android.content.Context;
@@ -21,10 +20,10 @@ import app.text.StringUtils;
  */
 public final class LogoutAction implements ClickAction {
     public final int kind;
-    public final MainViewModel player;
+    public final PlayerViewModel player;
     public final ClickAction inner;
 
-    public LogoutAction(MainViewModel mainViewModel, ClickAction clickAction, int kind) {
+    public LogoutAction(PlayerViewModel mainViewModel, ClickAction clickAction, int kind) {
         this.kind = kind;
         this.player = mainViewModel;
         this.inner = clickAction;
@@ -33,7 +32,7 @@ public final class LogoutAction implements ClickAction {
     @Override
     public final Object run() {
         Unit unit = Unit.INSTANCE;
-        MainViewModel mainViewModel = this.player;
+        PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:
                 mainViewModel.selectTab(Destination.SETTINGS);
@@ -48,7 +47,7 @@ public final class LogoutAction implements ClickAction {
                 this.inner.run();
                 break;
             default:
-                MainViewModel viewModel = this.player;
+                PlayerViewModel viewModel = this.player;
                 ClickAction clickAction = this.inner;
                 viewModel.getClass();
                 SessionManager sessionManager = SessionManager.INSTANCE;

@@ -79,7 +79,7 @@ public final class NextSongAction implements ClickAction {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) song;
                 MutableIntState mutableIntState = (MutableIntState) context;
-                EntryArray entries = PlayMode.ENTRIES;
+                t3.a_2 entries = PlayMode.ENTRIES;
                 // A stored mode index outside PlayMode.ENTRIES falls back to REPEAT_ALL.
                 PlayMode playMode = (PlayMode) CollectionUtils.getOrNull(mutableIntState.intValue(), entries);
                 if (playMode == null) {

@@ -4,8 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import app.animation.AnimationHolder;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.ui.textfield.ListItemLambda;
 
 import app.ui.TextListItem;
@@ -42,7 +41,7 @@ public final class PlaybackLambda implements Mapper {
     public final Object state;
     public final Object player;
 
-    public PlaybackLambda(boolean enabled, AnimationHolder animationHolder, MainViewModel mainViewModel, float scale) {
+    public PlaybackLambda(boolean enabled, AnimationHolder animationHolder, PlayerViewModel mainViewModel, float scale) {
         this.kind = 0;
         this.enabled = enabled;
         this.state = animationHolder;
@@ -83,7 +82,7 @@ public final class PlaybackLambda implements Mapper {
                     float fCoerceInFloat = b_2.H(((Number) ((AnimationHolder) state).getValue()).floatValue(), 0.0f, 1.0f);
                     // Only ordinals 0 to 2 are handled; any other value throws
                     // UnexpectedValueException, so a new mode needs a branch here.
-                    int ordinal = ((MainViewModel) player).getPlayerState3().ordinal();
+                    int ordinal = ((PlayerViewModel) player).getPlayerState3().ordinal();
                     if (ordinal != 0) {
                         float remaining = 1.0f - fCoerceInFloat;
                         if (ordinal == 1) {

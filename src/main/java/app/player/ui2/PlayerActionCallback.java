@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.DlnaBreadcrumb;
 import app.audio.PlaybackController;
 import app.audio.PlayerState;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
  */
 public final class PlayerActionCallback implements Function0 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public PlayerActionCallback(MainViewModel mainViewModel, int n) {
+    public PlayerActionCallback(PlayerViewModel mainViewModel, int n) {
         this.kind = n;
         this.viewModel = mainViewModel;
     }
@@ -33,7 +33,7 @@ public final class PlayerActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        MainViewModel mainViewModel = this.viewModel;
+        PlayerViewModel mainViewModel = this.viewModel;
         switch (n) {
             // Any kind not listed below calls dismissAll, so a kind number that goes out of range
             // still closes everything instead of doing nothing.
@@ -150,7 +150,7 @@ public final class PlayerActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                MainViewModel.syncRepeatMode(3, mainViewModel, false);
+                PlayerViewModel.syncRepeatMode(3, mainViewModel, false);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,8 +1,7 @@
 package app.player.ui2;
 
 import app.player.DlnaBreadcrumb;
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.media2.GlowTransition;
 import app.media2.AnnotationList;
 import app.media2.BookmarkList;
@@ -39,9 +38,9 @@ import java.util.Set;
  */
 public final class PlayerActionLambda implements Mapper {
     public final int kind;
-    public final MainViewModel player;
+    public final PlayerViewModel player;
 
-    public PlayerActionLambda(MainViewModel mainViewModel, int kind) {
+    public PlayerActionLambda(PlayerViewModel mainViewModel, int kind) {
         this.kind = kind;
         this.player = mainViewModel;
     }
@@ -49,7 +48,7 @@ public final class PlayerActionLambda implements Mapper {
     @Override
     public final Object apply2(Object p) {
         Unit unit = Unit.INSTANCE;
-        MainViewModel mainViewModel = this.player;
+        PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:
                 GlowTransition tr = (GlowTransition) p;
@@ -119,7 +118,7 @@ public final class PlayerActionLambda implements Mapper {
                 mainViewModel.downloadSong(downloadTarget, true, true);
                 break;
             case 12:
-                MainViewModel.playAt$default(mainViewModel, (Integer) p, 0L, 2);
+                PlayerViewModel.playAt$default(mainViewModel, (Integer) p, 0L, 2);
                 break;
             case 13:
                 mainViewModel.toggleFavorite(((Number) p).longValue());
@@ -134,7 +133,7 @@ public final class PlayerActionLambda implements Mapper {
                 break;
             case 16:
                 // Differs from kind 12 only in passing 150 and 4 where kind 12 passes 0 and 2.
-                MainViewModel.playAt$default(mainViewModel, (Integer) p, 150L, 4);
+                PlayerViewModel.playAt$default(mainViewModel, (Integer) p, 150L, 4);
                 break;
             case 17:
                 mainViewModel.seekTo(((Number) p).longValue());
@@ -145,7 +144,7 @@ public final class PlayerActionLambda implements Mapper {
             case 19:
                 Intrinsics.checkNotNullParameter((String) p, "it");
                 // The string is only null-checked; its content does not affect the call.
-                MainViewModel.syncRepeatMode$default(1, mainViewModel, true);
+                PlayerViewModel.syncRepeatMode$default(1, mainViewModel, true);
                 break;
             case 20:
                 WallAlbum wa = (WallAlbum) p;

@@ -5,7 +5,7 @@ import app.device.DeviceEntry;
 import app.media2.AudioDetails;
 import app.media2.Song;
 import app.media2.UserPlaylist;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.settings.SettingsDefaults;
 import app.settings.StateSetterLambda;
 import app.settings.StyleActions;
@@ -65,7 +65,7 @@ public final class PlayerScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    MainViewModel mainViewModel = (MainViewModel) owner;
+                    PlayerViewModel mainViewModel = (PlayerViewModel) owner;
                     PlayerPanels.mainPanel(mainViewModel, (PlayerState) extra, composer, 8);
                     // The overlay dialog is emitted only while overlayVisible holds true. It is
                     // re-read on every run.
@@ -114,7 +114,7 @@ public final class PlayerScreenContent implements Function2 {
                     composer.P();
                 } else {
                     composer.V(-1408800832);
-                    MainViewModel mainViewModel = (MainViewModel) owner;
+                    PlayerViewModel mainViewModel = (PlayerViewModel) owner;
                     boolean changed = composer.h(mainViewModel);
                     Object remembered = composer.L();
                     // The cleaner is keyed only on the view model. The textState captured when it

@@ -4,8 +4,7 @@ import J.k2_2;
 import J.p2_2;
 import J.q2_2;
 
-import T2.MainViewModel;
-
+import app.player.PlayerViewModel;
 import U2.SettingsStore;
 import U2.SheetUiState;
 import U2.Song;
@@ -44,7 +43,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 1. The value source goes in callbackA and the transport state in callbackB. The list
      * goes in callbackC and visibleState in state.
      */
-    public PlaylistSheetContent(RootTransportState transportState, z3.a_2 valueSource, List items, MainViewModel viewModel, M.b0_2 visibleState) {
+    public PlaylistSheetContent(RootTransportState transportState, z3.a_2 valueSource, List items, PlayerViewModel viewModel, M.b0_2 visibleState) {
         this.kind = 1;
         this.callbackB = transportState;
         this.callbackA = valueSource;
@@ -57,7 +56,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 0. Both plain actions and the value action are wrapped in lambdas that also capture
      * visibleState.
      */
-    public PlaylistSheetContent(MainViewModel viewModel, z3.a_2 firstAction, z3.a_2 secondAction, z3.c_2 valueAction, M.b0_2 visibleState) {
+    public PlaylistSheetContent(PlayerViewModel viewModel, z3.a_2 firstAction, z3.a_2 secondAction, z3.c_2 valueAction, M.b0_2 visibleState) {
         this.kind = 0;
         this.data = viewModel;
         this.callbackA = firstAction;
@@ -95,7 +94,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 4. The playlists list goes in callbackA and must not be null, since f calls isEmpty and
      * size on it. Colors go in state.
      */
-    public PlaylistSheetContent(List playlists, MainViewModel viewModel, Y2.I_2 navigation, z3.c_2 onOpen, AppColors colors) {
+    public PlaylistSheetContent(List playlists, PlayerViewModel viewModel, Y2.I_2 navigation, z3.c_2 onOpen, AppColors colors) {
         this.kind = 4;
         this.callbackA = playlists;
         this.data = viewModel;
@@ -108,7 +107,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 5. onPlayAll and onLocate may each be null; f then leaves out that chip. Colors go in
      * callbackC and the action list in state.
      */
-    public PlaylistSheetContent(z3.a_2 onPlayAll, AppColors colors, z3.a_2 onLocate, List actions, MainViewModel viewModel) {
+    public PlaylistSheetContent(z3.a_2 onPlayAll, AppColors colors, z3.a_2 onLocate, List actions, PlayerViewModel viewModel) {
         this.kind = 5;
         this.callbackA = onPlayAll;
         this.callbackC = colors;
@@ -121,7 +120,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 6, which runs the default branch. selectedSongs must not be null. When it holds exactly
      * one song, that song's title is read.
      */
-    public PlaylistSheetContent(List selectedSongs, AppColors colors, MainViewModel viewModel, List playlists, M.b0_2 createState) {
+    public PlaylistSheetContent(List selectedSongs, AppColors colors, PlayerViewModel viewModel, List playlists, M.b0_2 createState) {
         this.kind = 6;
         this.callbackA = selectedSongs;
         this.callbackB = colors;
@@ -153,7 +152,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     if ((0x11 & changed) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        MainViewModel viewModel = (MainViewModel) this.data;
+                        PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         SheetUiState sheetState = viewModel.getSheetUiState();
                         composer.V(1999571283);
                         boolean viewModelChanged = composer.h(viewModel);
@@ -223,7 +222,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     z3.a_2 stateCallback = (z3.a_2) stateAction;
                     composer.p(false);
                     composer.V(1539315596);
-                    MainViewModel viewModel = (MainViewModel) this.data;
+                    PlayerViewModel viewModel = (PlayerViewModel) this.data;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object firstConsumer = composer.L();
                     if (viewModelChanged || firstConsumer == emptySlot) {
@@ -480,7 +479,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         AppColors colors = (AppColors) this.state;
                         k2_2.b("\u6211\u7684\u4e91\u6b4c\u5355", null, colors.textPrimary, 0L, null, boldWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-                        MainViewModel viewModel = (MainViewModel) this.data;
+                        PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         boolean shuffleEnabled = viewModel.isShuffleEnabled3();
                         List playlists = (List) this.callbackA;
                         // Three states, checked in this order. While isShuffleEnabled3 is true the
@@ -632,7 +631,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                                     20, colors.textSecondary, false, composer, 24624, 72);
                         }
                         composer.p(false);
-                        MainViewModel viewModel = (MainViewModel) this.data;
+                        PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         // The queue actions are always drawn, even when both chips are absent, so
                         // the row is never empty of content.
                         QueueActionsKt.QueueActions((List) this.state, viewModel, null, composer, 0, 4);
@@ -691,7 +690,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         k2_2.b(title, androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 8), colors.textPrimary, 0L, null, boldWeight, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196656, 3120, 55256);
                         composer.V(-988841471);
-                        MainViewModel viewModel = (MainViewModel) this.data;
+                        PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         if (viewModel.getSearchResults().isEmpty()) {
                             G0.K_2 emptyStyle = ((p2_2) composer.k(localTypography)).l;
                             k2_2.b("\u8fd8\u6ca1\u6709\u6b4c\u5355\uff0c\u5148\u65b0\u5efa\u4e00\u4e2a\u5427",

@@ -1,13 +1,12 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 /**
  * Holds six states to reset, plus a result flag that is set after the reset. b copies all of them
  * into a new instance.
  */
 public final class ResetStateCoroutine extends s3.i_2 implements z3.e_2 {
-    public final MainViewModel scope;
+    public final PlayerViewModel scope;
     public final z3.a_2 callback;
     public final M.b0_2 stateA;
     public final M.b0_2 stateB;
@@ -17,7 +16,7 @@ public final class ResetStateCoroutine extends s3.i_2 implements z3.e_2 {
     public final M.b0_2 stateF;
     public final M.b0_2 resultState;
 
-    public ResetStateCoroutine(MainViewModel mainViewModel, z3.a_2 action, M.b0_2 stateA, M.b0_2 stateB, M.b0_2 stateC, M.b0_2 stateD, M.b0_2 stateE, M.b0_2 stateF, M.b0_2 resultState, q3.d_2 continuation) {
+    public ResetStateCoroutine(PlayerViewModel mainViewModel, z3.a_2 action, M.b0_2 stateA, M.b0_2 stateB, M.b0_2 stateC, M.b0_2 stateD, M.b0_2 stateE, M.b0_2 stateF, M.b0_2 resultState, q3.d_2 continuation) {
         super(2, continuation);
         this.scope = mainViewModel;
         this.callback = action;

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import audio.EffectTab;
 
-import browse.DeviceTab;
+import app.settings.DeviceKind;
 
 import components.DisplayMode;
 
@@ -113,13 +113,13 @@ public final class SelectionAction implements z3.a_2 {
                 }
             case 14:
                 {
-                    DeviceTab tab = DeviceTab.SERVERS;
+                    DeviceKind tab = DeviceKind.SERVERS;
                     callback.c(tab);
                     return m3.n_2.a;
                 }
             case 15:
                 {
-                    DeviceTab tab = DeviceTab.RENDERERS;
+                    DeviceKind tab = DeviceKind.RENDERERS;
                     callback.c(tab);
                     return m3.n_2.a;
                 }

@@ -1,7 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
-
+import app.player.PlayerViewModel;
 import app.audio.EqIntensity;
 import app.audio.FloatingPlayerController;
 import app.audio.PlaybackInfo;
@@ -61,13 +60,13 @@ import org.json.JSONObject;
 public final class SettingsActionHandler implements Function1 {
     final int classId;
     final Context $ctx;
-    final MainViewModel $viewModel;
+    final PlayerViewModel $viewModel;
 
     /**
      * Sets the same three fields as the other constructor, which only takes its parameters in a
      * different order.
      */
-    public SettingsActionHandler(MainViewModel mainViewModel, Context context, int i) {
+    public SettingsActionHandler(PlayerViewModel mainViewModel, Context context, int i) {
         this.classId = i;
         this.$viewModel = mainViewModel;
         this.$ctx = context;
@@ -76,7 +75,7 @@ public final class SettingsActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MainViewModel mainViewModel = this.$viewModel;
+        PlayerViewModel mainViewModel = this.$viewModel;
         Context context = this.$ctx;
         // Fallback label for the Uri cases. Each case replaces it with the resolved display name
         // or the last path segment when one is available.
@@ -580,7 +579,7 @@ public final class SettingsActionHandler implements Function1 {
      * Same fields as the first constructor, with context and view model swapped in the parameter
      * list.
      */
-    public SettingsActionHandler(Context context, MainViewModel mainViewModel, int i) {
+    public SettingsActionHandler(Context context, PlayerViewModel mainViewModel, int i) {
         this.classId = i;
         this.$ctx = context;
         this.$viewModel = mainViewModel;

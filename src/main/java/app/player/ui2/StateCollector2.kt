@@ -1,10 +1,9 @@
 package app.player.ui2
 
 import androidx.compose.runtime.MutableLongState
-import app.player.MainViewModel
-
+import app.player.PlayerViewModel
 class StateCollector2(
-    private val service: MainViewModel,
+    private val service: PlayerViewModel,
     private val flow: MutableLongState,
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PermissionRequest;
 import android.content.IntentSender;
 
@@ -11,11 +11,11 @@ import android.content.IntentSender;
 public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
     public Object result;
     public final PermissionRequest request;
-    public final MainViewModel host;
+    public final PlayerViewModel host;
     public final e.i_2 onDenied;
     public final e.i_2 launcher;
 
-    public StoragePermissionRequest(PermissionRequest request, MainViewModel host, e.i_2 onDenied, e.i_2 launcher, q3.d_2 continuation) {
+    public StoragePermissionRequest(PermissionRequest request, PlayerViewModel host, e.i_2 onDenied, e.i_2 launcher, q3.d_2 continuation) {
         this.request = request;
         this.host = host;
         this.onDenied = onDenied;

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.audio.PlayerState;
 
-import viewmodel.AppViewModel;
+import app.player.PlayerViewModel;
 import viewmodel.ComposeUtils;
 
 /**
@@ -13,7 +13,7 @@ import viewmodel.ComposeUtils;
  */
 public final class TabContent implements z3.e_2 {
     public final TabKind tab;
-    public final AppViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final PlayerState playerState;
     public final z3.a_2 onClose;
     public final String title;
@@ -29,7 +29,7 @@ public final class TabContent implements z3.e_2 {
     public final M.b0_2 dialogVisible;
     public final M.b0_2 actionState;
 
-    public TabContent(TabKind tab, AppViewModel viewModel, PlayerState playerState, z3.a_2 onClose, String title,
+    public TabContent(TabKind tab, PlayerViewModel viewModel, PlayerState playerState, z3.a_2 onClose, String title,
             z3.a_2 onPrimary, z3.a_2 onAction, z3.a_2 onSecondary, z3.c_2 onItemClick, z3.c_2 onItemLongClick,
             M.b0_2 menuState, z3.a_2 onSearch, z3.a_2 onSettings, M.b0_2 selectedItem, M.b0_2 dialogVisible,
             M.b0_2 actionState) {

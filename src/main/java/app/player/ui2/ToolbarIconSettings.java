@@ -47,7 +47,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 
 import app.player.ComposeSteps;
-import app.player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
 
@@ -95,7 +95,7 @@ import java.util.Iterator;
 // kind 1 is the block for the top-right icons and their size.
 public final class ToolbarIconSettings implements Function2 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final Skin theme;
     public final MutableState titleState;
 
@@ -103,7 +103,7 @@ public final class ToolbarIconSettings implements Function2 {
      * Builds the top-right icons and icon size block (kind 1). The two constructors differ only in
      * parameter order, so swapping the arguments at a call site silently selects the other panel.
      */
-    public ToolbarIconSettings(MainViewModel viewModel, Skin theme, MutableState titleState) {
+    public ToolbarIconSettings(PlayerViewModel viewModel, Skin theme, MutableState titleState) {
         kind = 1;
         this.viewModel = viewModel;
         this.theme = theme;
@@ -114,7 +114,7 @@ public final class ToolbarIconSettings implements Function2 {
      * Builds the top bar name and icon panel (kind 0). Its parameter order (theme, titleState,
      * viewModel) is what tells it apart from the kind 1 constructor.
      */
-    public ToolbarIconSettings(Skin theme, MutableState titleState, MainViewModel viewModel) {
+    public ToolbarIconSettings(Skin theme, MutableState titleState, PlayerViewModel viewModel) {
         kind = 0;
         this.theme = theme;
         this.titleState = titleState;
@@ -133,7 +133,7 @@ public final class ToolbarIconSettings implements Function2 {
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         Skin theme = this.theme;
         ComposerEmpty empty = Composers.EMPTY;
-        MainViewModel viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
@@ -392,14 +392,14 @@ public final class ToolbarIconSettings implements Function2 {
                     if ((((Number) o1).intValue() & 3) != 2 || !composer.isSkipping()) {
                         boolean showPlayMode = (Boolean) viewModel.showPlayModeIcon.getValue();
                         composer.startReplaceGroup(-1670994560);
-                        MainViewModel model = this.viewModel;
+                        PlayerViewModel model = this.viewModel;
                         boolean changed = composer.changedInstance(model);
                         Object rememberedToggle = composer.rememberedValue();
                         if (changed || rememberedToggle == empty) {
                             // The strings name MainViewModel.changeShowPlayModeIcon and its JVM
                             // descriptor (Z)V, which means one boolean parameter and a void
                             // return. Keep them in step with that method.
-                            rememberedToggle = new SettingsToggleRef(1, model, MainViewModel.class, "changeShowPlayModeIcon",
+                            rememberedToggle = new SettingsToggleRef(1, model, PlayerViewModel.class, "changeShowPlayModeIcon",
                                     "changeShowPlayModeIcon(Z)V", 0, 29);
                             composer.updateRememberedValue(rememberedToggle);
                         }
@@ -555,13 +555,13 @@ public final class ToolbarIconSettings implements Function2 {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
                             boolean showView = (Boolean) viewModel.showViewIcon.getValue();
                             composer.startReplaceGroup(-1670934276);
-                            MainViewModel viewIconModel = this.viewModel;
+                            PlayerViewModel viewIconModel = this.viewModel;
                             boolean viewChanged = composer.changedInstance(viewIconModel);
                             Object rememberedViewToggle = composer.rememberedValue();
                             if (viewChanged || rememberedViewToggle == empty) {
                                 // The strings must match MainViewModel.changeShowViewIcon and its
                                 // (Z)V descriptor.
-                                rememberedViewToggle = new IconToggleRef(1, viewIconModel, MainViewModel.class, "changeShowViewIcon",
+                                rememberedViewToggle = new IconToggleRef(1, viewIconModel, PlayerViewModel.class, "changeShowViewIcon",
                                         "changeShowViewIcon(Z)V", 0, 0);
                                 composer.updateRememberedValue(rememberedViewToggle);
                             }
@@ -573,13 +573,13 @@ public final class ToolbarIconSettings implements Function2 {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
                             boolean showOnline = (Boolean) viewModel.showOnlineIcon.getValue();
                             composer.startReplaceGroup(-1670925122);
-                            MainViewModel onlineIconModel = this.viewModel;
+                            PlayerViewModel onlineIconModel = this.viewModel;
                             boolean onlineChanged = composer.changedInstance(onlineIconModel);
                             Object rememberedOnlineToggle = composer.rememberedValue();
                             if (onlineChanged || rememberedOnlineToggle == empty) {
                                 // The strings must match MainViewModel.changeShowOnlineIcon and
                                 // its (Z)V descriptor.
-                                rememberedOnlineToggle = new IconToggleRef(1, onlineIconModel, MainViewModel.class,
+                                rememberedOnlineToggle = new IconToggleRef(1, onlineIconModel, PlayerViewModel.class,
                                         "changeShowOnlineIcon", "changeShowOnlineIcon(Z)V", 0, 1);
                                 composer.updateRememberedValue(rememberedOnlineToggle);
                             }

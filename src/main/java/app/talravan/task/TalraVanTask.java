@@ -26,7 +26,7 @@ import android.view.ViewConfiguration;
 
 import app.audio.PlaybackTask;
 import app.audio.UsbExclusiveController;
-import app.audio.AudioOutputMode;
+import app.audio.ExclusiveMode;
 import app.audio.PlaybackUtils;
 
 import app.widget.WidgetUpdater;
@@ -374,10 +374,10 @@ public final class TalraVanTask implements Runnable {
                 synchronized (UsbExclusiveController.lock) {
                     // Outside UAC_DIRECT mode the teardown runs only when the setting is enabled.
                     // In UAC_DIRECT mode it always runs and turns the setting off.
-                    if (UsbExclusiveController.mode != AudioOutputMode.UAC_DIRECT) {
+                    if (UsbExclusiveController.mode != ExclusiveMode.UAC_DIRECT) {
                         if (!(new AppSettings(ctx)).isUsbExclusiveEnabled()) { return; }
                     }
-                    UsbExclusiveController.mode = AudioOutputMode.NONE;
+                    UsbExclusiveController.mode = ExclusiveMode.NONE;
                     new AppSettings(ctx).setUsbExclusiveEnabled(false);
                     UsbExclusiveController.statusText = null;
                     UsbExclusiveController instance = UsbExclusiveController.instance;

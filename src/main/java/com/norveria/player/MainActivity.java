@@ -26,7 +26,7 @@ import app.player.ActivityViewModelSource;
 import app.player.AddLocalTrackJob;
 import app.player.DialogContentLambda;
 import player.MainCompanion;
-import player.MainViewModel;
+import app.player.PlayerViewModel;
 import app.player.ShowDialogJob;
 import app.widget.WidgetUpdater;
 
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity {
       ActivityViewModelSource factorySource = new ActivityViewModelSource(this, 0);
       // The ViewModel is created lazily, on the first getVm call, not when the activity is
       // constructed.
-      this.vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelSource(this, 1), factorySource, new ActivityViewModelSource(this, 2));
+      this.vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelSource(this, 1), factorySource, new ActivityViewModelSource(this, 2));
    }
 
    /**
@@ -159,8 +159,8 @@ public final class MainActivity extends BaseActivity {
       }
    }
 
-   public final MainViewModel getVm() {
-      return (MainViewModel)this.vmDelegate.getValue();
+   public final PlayerViewModel getVm() {
+      return (PlayerViewModel)this.vmDelegate.getValue();
    }
 
    private final void handleIncomingAudioIntent(Intent intent) {
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity {
                }
             }
 
-            MainViewModel vm = this.getVm();
+            PlayerViewModel vm = this.getVm();
             String type = intent.getType();
             vm.getClass();
             // Each open takes the next sequence number and passes it to AddLocalTrackJob.
@@ -406,7 +406,7 @@ public final class MainActivity extends BaseActivity {
    public void onResume() {
       super.onResume();
       this.requestHighRefreshRate();
-      MainViewModel vm = this.getVm();
+      PlayerViewModel vm = this.getVm();
       vm.getClass();
       boolean hasAccess = LyricsFinder.hasAllFilesAccess();
       // Acts only when all-files access changes. The lyrics cache is cleared and the version is

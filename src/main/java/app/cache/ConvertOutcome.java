@@ -1,0 +1,5 @@
+package app.cache;
+
+/** Outcome of one conversion step: FailedWithReason or SkippedOutcome. */
+public interface ConvertOutcome {
+}

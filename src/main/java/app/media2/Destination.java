@@ -1,0 +1,45 @@
+package app.media2;
+
+/**
+ * The top-level pages of the library screen. The order is the one the callers switch on by
+ * ordinal (renderDetailContent, SongPagerPage, the sidebar badges and the summary line): SONGS 0,
+ * ALBUMS 1, ARTISTS 2, FOLDERS 3, RECENT 4, ONLINE 5, FAVORITES 6, PLAYLISTS 7, SETTINGS 8,
+ * STATS 9. The sidebar lists the first nine in this order.
+ */
+public enum Destination {
+    SONGS("歌曲"),
+    ALBUMS("专辑"),
+    ARTISTS("艺术家"),
+    FOLDERS("文件夹"),
+    RECENT("最近播放"),
+    ONLINE("在线音乐"),
+    FAVORITES("收藏"),
+    PLAYLISTS("歌单"),
+    SETTINGS("设置"),
+    STATS("听歌统计");
+
+    public static final Companion Companion = new Companion();
+
+    /** Text of the tab in the sidebar, the tab row and the swipe hint. */
+    public final String label;
+
+    Destination(String label) {
+        this.label = label;
+    }
+
+    /** The saved tab ("last_tab") is the constant's name in lower case, e.g. "songs". */
+    public static final class Companion extends EnumCompanion {
+        Companion() {
+        }
+
+        /** The destination saved under key, ignoring case; SONGS for a missing or unknown key. */
+        public Destination fromKey(String key) {
+            for (Destination destination : values()) {
+                if (destination.name().equalsIgnoreCase(key)) {
+                    return destination;
+                }
+            }
+            return SONGS;
+        }
+    }
+}

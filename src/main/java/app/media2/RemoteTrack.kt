@@ -1,0 +1,24 @@
+package app.media2
+
+/**
+ * A track of an online source: duration, the source's id, title, artist, album, cover address,
+ * why it cannot be played (null when it can), whether it can be played, and whether it needs a
+ * VIP account. Equality covers these nine values.
+ */
+data class RemoteTrack(
+    @JvmField val durationMs: Long,
+    @JvmField val remoteId: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val album: String,
+    @JvmField val coverUrl: String?,
+    @JvmField val unavailableReason: String?,
+    @JvmField val playable: Boolean,
+    @JvmField val vip: Boolean,
+) {
+    // The callers were renamed one by one and read the same values under these names too.
+    @JvmField val id: String = remoteId
+    @JvmField val cover: String? = coverUrl
+    @JvmField val detail: String? = coverUrl
+    @JvmField val statusMessage: String? = unavailableReason
+}

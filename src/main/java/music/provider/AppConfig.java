@@ -1,0 +1,48 @@
+package music.provider;
+
+import app.talravan.task.ScriptNameResolver;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The platforms an LX ("洛雪") script can search and play from. Each one gets its own script-backed
+ * music source, whose source key is "lx:" followed by the platform id.
+ */
+public final class AppConfig {
+    /** Finds the platform of a source key; see ScriptNameResolver.resolve. */
+    public static final ScriptNameResolver resolver = new ScriptNameResolver();
+
+    /** All platforms, in the order their sources are registered and listed. */
+    public static final List<AppConfig> entries = Collections.unmodifiableList(Arrays.asList(
+            new AppConfig("kw", "酷我音乐"),
+            new AppConfig("kg", "酷狗音乐"),
+            new AppConfig("tx", "QQ音乐"),
+            new AppConfig("wy", "网易云音乐")));
+
+    /** The platform id the scripts use, e.g. "kw". */
+    public final String id;
+    /** The same id, as the script's platform table is keyed. */
+    public final String key;
+    /** The platform's name as shown to the user. */
+    public final String name;
+    public final String displayName;
+
+    private AppConfig(String id, String name) {
+        this.id = id;
+        this.key = id;
+        this.name = name;
+        this.displayName = name;
+    }
+
+    /** The platform of a source key such as "lx:kw" or "kw"; null for any other source. */
+    public static AppConfig resolveSource(String source) {
+        return ScriptNameResolver.resolve(source);
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: androidx.media3.exoplayer.ExoPlayer$Builder under the name exoplayer.PlayerBuilder (its fields as the decompiled caller sets them).
+package exoplayer;
+
+import android.content.Context;
+
+public class PlayerBuilder {
+    public final Context context;
+    public boolean buildCalled;
+    public attributes.BufferConfig audioAttributes;
+    public boolean handleAudioFocus;
+    public boolean handleAudioBecomingNoisy;
+    public int wakeMode;
+    public ProviderHolder renderersFactorySupplier;
+    public ProviderHolder mediaSourceFactorySupplier;
+
+    public PlayerBuilder(Context context) { this.context = context; }
+
+    public PlayerImpl build() { buildCalled = true; return new PlayerImpl(this); }
+}

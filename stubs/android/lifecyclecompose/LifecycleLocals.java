@@ -1,0 +1,10 @@
+// Stand-in: androidx.lifecycle.compose.LocalLifecycleOwnerKt under the name lifecyclecompose.LifecycleLocals.
+package lifecyclecompose;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleLocals {
+    private LifecycleLocals() {}
+    public static ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner() { return androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(); }
+}

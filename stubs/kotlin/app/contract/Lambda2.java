@@ -1,0 +1,17 @@
+// Stand-in: kotlin.jvm.functions.Function2 under the decompiled name app.contract.Lambda2.
+package app.contract;
+
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+    /** Wraps a library kotlin.jvm.functions.Function2 (e.g. a Kotlin lambda) as this alias. */
+    @SuppressWarnings("unchecked")
+    static Lambda2 of(kotlin.jvm.functions.Function2 f) {
+        if (f == null || f instanceof Lambda2) return (Lambda2) f;
+        final kotlin.jvm.functions.Function2<Object, Object, Object> g = f;
+        return new Lambda2() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return g.invoke(p1, p2);
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.NoWhenBranchMatchedException under the decompiled name app.core.UnmatchedBranchException.
+package app.core;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() {
+    }
+
+    /** The merged exception class's constructor tag (unused). */
+    public UnmatchedBranchException(int tag) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.NoWhenBranchMatchedException under the decompiled name app.errors.UnexpectedBranchException.
+package app.errors;
+
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnexpectedBranchException() {
+    }
+
+    /** The merged exception class's constructor tag (unused). */
+    public UnexpectedBranchException(int tag) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name app.lambda.SuspendBlock.
+package app.lambda;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.coroutines.Resumable {
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** A state-machine continuation (ContinuationImpl role). */
+    public SuspendBlock(Continuation completion) {
+        super(0, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    /** create(value, completion) with the continuation seen as app.coroutines.Resumable */
+    public app.coroutines.Resumable create(Object value, app.coroutines.Resumable completion) {
+        return null;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        Continuation alias = completion instanceof kotlinalias.ContinuationAlias ? completion : new kotlinalias.ContinuationAlias(completion);
+        Object created = null;
+        if (created == null) created = create(value, (app.coroutines.Resumable) alias);
+        if (created == null) throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return (Continuation) created;
+    }
+}

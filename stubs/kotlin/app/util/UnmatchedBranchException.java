@@ -1,0 +1,11 @@
+// Stand-in: kotlin.NoWhenBranchMatchedException under the decompiled name app.util.UnmatchedBranchException.
+package app.util;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() {
+    }
+
+    /** The merged exception class's constructor tag (unused). */
+    public UnmatchedBranchException(int tag) {
+    }
+}

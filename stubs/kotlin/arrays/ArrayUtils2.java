@@ -1,0 +1,10 @@
+// Stand-in: kotlin.collections.CollectionsKt under the decompiled name arrays.ArrayUtils2.
+package arrays;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ArrayUtils2 {
+    private ArrayUtils2() {
+    }
+
+    public static java.util.List<Object> toList(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.Function under the decompiled name core.Function.
+package core;
+
+public interface Function extends kotlin.Function<Object> {
+}

@@ -1,0 +1,19 @@
+// Stand-in: kotlin.ResultKt under the decompiled name g1.ErrorReporter.
+package g1;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static Object report(Throwable exception) {
+        return new kotlinalias.Failure(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new kotlinalias.Failure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlinalias.Failure.throwOnFailure(result);
+    }
+}

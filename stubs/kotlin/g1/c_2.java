@@ -1,0 +1,37 @@
+// Stand-in: kotlin.ResultKt under the decompiled name g1.c_2.
+package g1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Object S(Throwable exception) {
+        return new kotlinalias.Failure(exception);
+    }
+
+    public static void n0(Object result) {
+        kotlinalias.Failure.throwOnFailure(result);
+    }
+
+    public static void Q(AutoCloseable closeable, Throwable cause) {
+        kotlinalias.Closeables.closeFinally(closeable, cause);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int R(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static java.util.Set<Object> i0(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    public static Object O(Object value, String message) {
+        if (value == null) throw new IllegalArgumentException(message);
+        return value;
+    }
+
+    public static String L(String s) {
+        return kotlin.text.StringsKt.trimIndent(s);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in: kotlin.collections.CollectionsKt under the decompiled name n3.CollectionsKt (letters as in n3.m_2).
+package n3;
+
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    /** sortedWith(comparator) */
+    public static List i1(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** first() */
+    public static Object T0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** firstOrNull() */
+    public static Object U0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** last() */
+    public static Object a1(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** plus(elements) */
+    public static List d1(java.util.Collection items, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    /** drop(n) */
+    public static List Q0(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+}

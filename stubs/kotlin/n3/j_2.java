@@ -1,0 +1,16 @@
+// Stand-in: kotlin.io.FilesKt under the decompiled name n3.j_2.
+package n3;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void I(java.io.File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }
+
+    public static boolean E(java.io.File file) { return kotlin.io.FilesKt.deleteRecursively(file); }
+
+    public static java.util.ArrayList<String> G(java.io.File file) { return new java.util.ArrayList<>(kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8)); }
+
+    public static byte[] F(java.io.File file) { return kotlin.io.FilesKt.readBytes(file); }
+}

@@ -1,0 +1,36 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name s3.SuspendLambda.
+package s3;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements q3.Continuation {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** A state-machine continuation (ContinuationImpl role). */
+    public SuspendLambda(Continuation completion) {
+        super(0, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    /** create(value, completion) with the continuation seen as q3.Continuation */
+    public q3.Continuation create(Object value, q3.Continuation completion) {
+        return null;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        Continuation alias = completion instanceof kotlinalias.ContinuationAlias ? completion : new kotlinalias.ContinuationAlias(completion);
+        Object created = null;
+        if (created == null) created = create(value, (q3.Continuation) alias);
+        if (created == null) throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return (Continuation) created;
+    }
+}

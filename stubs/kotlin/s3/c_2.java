@@ -1,0 +1,20 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the decompiled name s3.c_2.
+package s3;
+
+import kotlin.coroutines.Continuation;
+
+/** Family A's state-machine continuation base: m(result) = invokeSuspend. */
+@SuppressWarnings("unchecked")
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements q3.d_2 {
+    public c_2(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    /** invokeSuspend */
+    public abstract Object m(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(kotlinalias.Failure.fromLibrary(result));
+    }
+}

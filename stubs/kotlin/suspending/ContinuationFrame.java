@@ -1,0 +1,22 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the decompiled name suspending.ContinuationFrame.
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public ContinuationFrame(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** A state-machine continuation (ContinuationImpl role). */
+    public ContinuationFrame(Continuation completion) {
+        super(0, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+}

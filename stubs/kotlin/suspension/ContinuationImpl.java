@@ -1,0 +1,36 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name suspension.ContinuationImpl.
+package suspension;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation {
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** A state-machine continuation (ContinuationImpl role). */
+    public ContinuationImpl(Continuation completion) {
+        super(0, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    /** create(value, completion) with the continuation seen as continuations.Continuation */
+    public continuations.Continuation create(Object value, continuations.Continuation completion) {
+        return null;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        Continuation alias = completion instanceof kotlinalias.ContinuationAlias ? completion : new kotlinalias.ContinuationAlias(completion);
+        Object created = null;
+        if (created == null) created = create(value, (continuations.Continuation) alias);
+        if (created == null) throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return (Continuation) created;
+    }
+}

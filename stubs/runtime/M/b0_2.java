@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.runtime.MutableState under the decompiled name M.b0_2.
+package M;
+
+import androidx.compose.runtime.MutableState;
+import norveria.stubs.AddedTo;
+
+/** The runtime's mutableStateOf class implements this interface (build step). */
+@AddedTo("androidx.compose.runtime.SnapshotMutableStateImpl")
+public interface b0_2<T> extends MutableState<T>, V0_2<T> {
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.runtime.MutableFloatState under the decompiled name M.e0_2.
+package M;
+
+import androidx.compose.runtime.MutableFloatState;
+import norveria.stubs.AddedTo;
+
+/** The runtime's mutableFloatStateOf class implements this interface (build step). */
+@AddedTo("androidx.compose.runtime.SnapshotMutableFloatStateImpl")
+public interface e0_2 extends MutableFloatState {
+    /** getFloatValue(). */
+    default float j() { return getFloatValue(); }
+    /** setFloatValue(value). */
+    default void k(float value) { setFloatValue(value); }
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.runtime.MutableIntState under the decompiled name M.f0_2.
+package M;
+
+import androidx.compose.runtime.MutableIntState;
+import norveria.stubs.AddedTo;
+
+/** The runtime's mutableIntStateOf class implements this interface (build step). */
+@AddedTo("androidx.compose.runtime.SnapshotMutableIntStateImpl")
+public interface f0_2 extends MutableIntState {
+    /** getIntValue(). */
+    default int j() { return getIntValue(); }
+    /** setIntValue(value). */
+    default void k(int value) { setIntValue(value); }
+}

@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.runtime.MutableLongState under the decompiled name M.g0_2.
+package M;
+
+import androidx.compose.runtime.MutableLongState;
+import norveria.stubs.AddedTo;
+
+/** The runtime's mutableLongStateOf class implements this interface (build step). */
+@AddedTo("androidx.compose.runtime.SnapshotMutableLongStateImpl")
+public interface g0_2 extends MutableLongState {
+    /** getLongValue(). */
+    default long j() { return getLongValue(); }
+    /** setLongValue(value). */
+    default void k(long value) { setLongValue(value); }
+}

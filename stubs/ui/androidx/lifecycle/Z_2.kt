@@ -1,0 +1,64 @@
+// Stand-in: R8-merged graphics holder under the decompiled name androidx.lifecycle.Z_2 (M map): the type of RectangleShape (a Shape), Brush.Companion gradients (I/t/u vertical/horizontal, F/G radial, J colour stops) and Color.Companion getters (s White, q Transparent, o Black; which letter is which colour is a guess).
+package androidx.lifecycle
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import norveria.ui.Colors
+
+open class Z_2(@JvmField val shape: Shape) : Shape by shape {
+    override fun equals(other: Any?) = other is Z_2 && other.shape == shape
+    override fun hashCode() = shape.hashCode()
+    override fun toString() = shape.toString()
+
+    companion object {
+        /** RectangleShape. */
+        @JvmField val RECTANGLE = Z_2(RectangleShape)
+
+        @JvmStatic fun unwrap(s: Any?): Shape = when (s) {
+            is Z_2 -> s.shape
+            is Shape -> s
+            else -> RectangleShape
+        }
+
+        private fun f(v: Float, mask: Int, bit: Int, d: Float) = if (mask and (1 shl bit) != 0) d else v
+
+        /** Brush.verticalGradient(colors, startY, endY) with a default mask. */
+        @JvmStatic fun I(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
+            Brush.verticalGradient(Colors.list(colors), f(startY, mask, 1, 0f), f(endY, mask, 2, Float.POSITIVE_INFINITY))
+
+        /** Brush.verticalGradient(colors, startY, endY) with a default mask. */
+        @JvmStatic fun u(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = I(colors, startY, endY, mask)
+
+        /** Brush.horizontalGradient(colors, startX, endX) with a default mask. */
+        @JvmStatic fun t(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
+            Brush.horizontalGradient(Colors.list(colors), f(startX, mask, 1, 0f), f(endX, mask, 2, Float.POSITIVE_INFINITY))
+
+        /** Brush.radialGradient(colors, center, radius) with a default mask. */
+        @JvmStatic fun F(colors: List<*>, center: Long, radius: Float, mask: Int): Brush =
+            Brush.radialGradient(Colors.list(colors), if (mask and 2 != 0) Offset.Unspecified else Offset(center),
+                if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius)
+
+        /** Brush.radialGradient(colors, center, radius) with a default mask. */
+        @JvmStatic fun G(colors: List<*>, center: Long, radius: Float, mask: Int): Brush = F(colors, center, radius, mask)
+
+        /** Brush.verticalGradient(*colorStops, endY) with a default mask. */
+        @JvmStatic fun J(stops: Array<*>, endY: Float, mask: Int): Brush =
+            Brush.verticalGradient(*stops(stops), startY = 0f, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
+
+        /** Brush.linearGradient(colors). */
+        @JvmStatic fun y(colors: List<*>): Brush = Brush.linearGradient(Colors.list(colors))
+
+        @JvmStatic fun s(): Long = Colors.bits(Color.White)
+        @JvmStatic fun q(): Long = Colors.bits(Color.Transparent)
+        @JvmStatic fun o(): Long = Colors.bits(Color.Black)
+
+        /** kotlin.Pair(Float, colour box) stops as library stops. */
+        @JvmStatic fun stops(a: Array<*>): Array<Pair<Float, Color>> =
+            a.map { p -> val q = p as Pair<*, *>; (q.first as Number).toFloat() to Colors.toColor(q.second) }.toTypedArray()
+    }
+}
+
+private fun Offset(packed: Long): Offset = Offset(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))

@@ -1,0 +1,28 @@
+// Stand-in: R8-merged graphics holder under the decompiled name app.graphics.V_2 (M map): a_3 RectangleShape, ColorKt (c/d Color(argb), y lerp, e Color(r,g,b,a), z luminance), i Path(), n asAndroidBitmap.
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
+import norveria.ui.Colors
+
+object V_2 {
+    /** RectangleShape. */
+    @JvmField val a_3: androidx.lifecycle.Z_2 = androidx.lifecycle.Z_2.RECTANGLE
+
+    /** Color(argb: Int). */
+    @JvmStatic fun c(argb: Int): Long = Colors.bits(Color(argb))
+
+    /** Color(argb: Long). */
+    @JvmStatic fun d(argb: Long): Long = Colors.bits(Color(argb))
+
+    /** lerp(start, stop, fraction); the fraction comes first. */
+    @JvmStatic fun y(fraction: Float, start: Long, stop: Long): Long = Colors.bits(lerp(Colors.color(start), Colors.color(stop), fraction))
+
+    /** Color(red, green, blue, alpha) in sRGB. */
+    @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, @Suppress("UNUSED_PARAMETER") mask: Int): Long =
+        Colors.bits(Color(red, green, blue, alpha))
+
+    /** Color.luminance(). */
+    @JvmStatic fun z(color: Long): Float = Colors.color(color).luminance()
+}
