@@ -3,12 +3,11 @@ package activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
 
 public final class ResourceMappers {
     private ResourceMappers() {}
 
     /** resources -> Boolean: true when the configuration is in night mode. */
-    public static final Function1<Resources, Boolean> nightMode =
-            resources -> (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    public static final functions.Function1 nightMode = functions.Function1.of((kotlin.jvm.functions.Function1<Resources, Boolean>)
+            resources -> (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
 }

@@ -5,19 +5,18 @@ import android.view.View;
 import android.view.ViewParent;
 import java.util.Map;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function1;
 
 public final class I_2 {
     private static final Map<View, H> OWNERS = new WeakHashMap<>();
 
     /** The view's parent view, or null. */
-    public static final Function1<View, View> n = view -> {
-        ViewParent parent = view.getParent();
+    public static final z3.c_2 n = v -> {
+        ViewParent parent = ((View) v).getParent();
         return parent instanceof View ? (View) parent : null;
     };
     /** The dispatcher owner set on this view, or null. */
-    public static final Function1<View, H> o = view -> {
-        synchronized (OWNERS) { return OWNERS.get(view); }
+    public static final z3.c_2 o = v -> {
+        synchronized (OWNERS) { return OWNERS.get(v); }
     };
 
     private I_2() {}

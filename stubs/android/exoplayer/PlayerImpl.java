@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerImpl implements Player {
+public class PlayerImpl implements Player, D1.L_2, D1.t_2, app.dispatch.PlayerCore, app.dispatch.PlayerEngine {
     private final Context context;
     private final Handler handler;
     private final CopyOnWriteArrayList<w1.V_2> listeners = new CopyOnWriteArrayList<>();
@@ -42,14 +42,14 @@ public class PlayerImpl implements Player {
     @Override public void removeListener(w1.V_2 listener) { listeners.remove(listener); }
 
     private void emit(int... events) {
-        w1.U_2 ev = new w1.U_2(events);
+        w1.U_2 ev = new v1.U_2(events);
         for (w1.V_2 l : listeners) l.v(this, ev);
     }
 
     // playlist
-    @Override public void setMediaItems(List<? extends w1.G_2> list, int startIndex, long startPositionMs) {
+    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> list, int startIndex, long startPositionMs) {
         items.clear();
-        items.addAll(list);
+        for (androidx.media3.common.MediaItem m : list) items.add(w1.G_2.of(m));
         index = items.isEmpty() ? -1 : Math.max(0, Math.min(startIndex, items.size() - 1));
         pendingSeekMs = Math.max(0, startPositionMs);
         releaseMedia();
@@ -57,24 +57,24 @@ public class PlayerImpl implements Player {
         for (w1.V_2 l : listeners) { l.C(new w1.f0_2(), 0); l.H(3, getCurrentMediaItem()); }
         emit(EVENT_TIMELINE_CHANGED, EVENT_MEDIA_ITEM_TRANSITION);
     }
-    @Override public void setMediaItems(List<? extends w1.G_2> list) { setMediaItems(list, 0, 0); }
-    @Override public void addMediaItem(w1.G_2 item) { addMediaItems(items.size(), java.util.Collections.singletonList(item)); }
-    @Override public void addMediaItems(List<? extends w1.G_2> list) { addMediaItems(items.size(), list); }
-    @Override public void addMediaItems(int at, List<? extends w1.G_2> list) {
+    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> list) { setMediaItems(list, 0, 0); }
+    @Override public void addMediaItem(androidx.media3.common.MediaItem item) { addMediaItems(items.size(), java.util.Collections.singletonList(item)); }
+    @Override public void addMediaItems(List<? extends androidx.media3.common.MediaItem> list) { addMediaItems(items.size(), list); }
+    @Override public void addMediaItems(int at, List<? extends androidx.media3.common.MediaItem> list) {
         boolean wasEmpty = items.isEmpty();
-        items.addAll(Math.min(at, items.size()), list);
+        items.addAll(Math.min(at, items.size()), convert(list));
         if (!wasEmpty && at <= index) index += list.size();
         if (wasEmpty && !items.isEmpty()) { index = 0; if (state != STATE_IDLE) openCurrent(); }
         for (w1.V_2 l : listeners) l.C(new w1.f0_2(), 0);
         emit(EVENT_TIMELINE_CHANGED);
     }
-    @Override public void replaceMediaItem(int at, w1.G_2 item) { replaceMediaItems(at, at + 1, java.util.Collections.singletonList(item)); }
-    @Override public void replaceMediaItems(int from, int to, List<? extends w1.G_2> list) {
+    @Override public void replaceMediaItem(int at, androidx.media3.common.MediaItem item) { replaceMediaItems(at, at + 1, java.util.Collections.singletonList(item)); }
+    @Override public void replaceMediaItems(int from, int to, List<? extends androidx.media3.common.MediaItem> list) {
         to = Math.min(to, items.size());
         boolean currentReplaced = index >= from && index < to;
         long position = getCurrentPosition();
         for (int i = to - 1; i >= from; i--) items.remove(i);
-        items.addAll(from, list);
+        items.addAll(from, convert(list));
         if (currentReplaced) {
             if (index >= items.size()) index = items.size() - 1;
             pendingSeekMs = position;
@@ -99,6 +99,12 @@ public class PlayerImpl implements Player {
     @Override public w1.G_2 getMediaItemAt(int i) { return items.get(i); }
     @Override public w1.G_2 getCurrentMediaItem() { return index >= 0 && index < items.size() ? items.get(index) : null; }
     @Override public int getCurrentMediaItemIndex() { return Math.max(index, 0); }
+
+    private static List<w1.G_2> convert(List<? extends androidx.media3.common.MediaItem> list) {
+        List<w1.G_2> out = new ArrayList<>(list.size());
+        for (androidx.media3.common.MediaItem m : list) out.add(w1.G_2.of(m));
+        return out;
+    }
 
     // media
     private void releaseMedia() {

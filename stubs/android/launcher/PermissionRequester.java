@@ -2,4 +2,5 @@
 package launcher;
 
 public interface PermissionRequester extends e.ActivityResultLauncher {
+    default void request(Object input) { launch(input); }
 }

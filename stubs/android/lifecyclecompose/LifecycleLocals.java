@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleLocals {
     private LifecycleLocals() {}
-    public static ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner() { return androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(); }
+    public static final ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
 }

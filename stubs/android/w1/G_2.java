@@ -1,20 +1,21 @@
-// Stand-in: androidx.media3.common.MediaItem under the decompiled name w1.G_2 (fields by R8 letter, and the readable names for Kotlin callers).
+// Stand-in: androidx.media3.common.MediaItem under the decompiled name w1.G_2 (fields by R8 letter).
 package w1;
 
-public class G_2 {
-    public static final String DEFAULT_MEDIA_ID = "";
-
-    /** mediaId */ public final String a;
+public class G_2 extends v1.G_2 {
     /** localConfiguration */ public final B_2 b;
     /** mediaMetadata */ public final J_2 d;
-    public final String mediaId;
-    public final B_2 localConfiguration;
-    public final J_2 mediaMetadata;
 
     public G_2(String mediaId, B_2 localConfiguration, J_2 mediaMetadata) {
-        this.a = this.mediaId = mediaId == null ? DEFAULT_MEDIA_ID : mediaId;
-        this.b = this.localConfiguration = localConfiguration;
-        this.d = this.mediaMetadata = mediaMetadata == null ? J_2.EMPTY : mediaMetadata;
+        super(mediaId == null ? DEFAULT_MEDIA_ID : mediaId, localConfiguration, mediaMetadata == null ? J_2.EMPTY : mediaMetadata);
+        this.b = localConfiguration;
+        this.d = mediaMetadata == null ? J_2.EMPTY : mediaMetadata;
+    }
+
+    /** The same item as a w1.G_2 (every MediaItem made here already is one). */
+    public static G_2 of(androidx.media3.common.MediaItem item) {
+        if (item == null || item instanceof G_2) return (G_2) item;
+        androidx.media3.common.MediaItem.LocalConfiguration lc = item.localConfiguration;
+        return new G_2(item.mediaId, lc == null ? null : new B_2(lc.uri, lc.mimeType), J_2.of(item.mediaMetadata));
     }
 
     /** buildUpon() */
@@ -25,16 +26,4 @@ public class G_2 {
         builder.k = d;
         return builder;
     }
-
-    public t_2 buildUpon() { return a(); }
-
-    public static G_2 fromUri(android.net.Uri uri) { return new t_2().setUri(uri).a(); }
-    public static G_2 fromUri(String uri) { return fromUri(android.net.Uri.parse(uri)); }
-
-    @Override public boolean equals(Object o) {
-        if (!(o instanceof G_2)) return false;
-        G_2 other = (G_2) o;
-        return a.equals(other.a) && java.util.Objects.equals(b, other.b) && java.util.Objects.equals(d, other.d);
-    }
-    @Override public int hashCode() { return java.util.Objects.hash(a, b, d); }
 }

@@ -13,6 +13,8 @@ public class I_2 {
     /** artworkUri */ public Uri m;
     /** station */ public CharSequence E;
     /** extras */ public Bundle H;
+    public Boolean isBrowsable;
+    public Boolean isPlayable;
 
     public I_2 setTitle(CharSequence v) { a = v; return this; }
     public I_2 setArtist(CharSequence v) { b = v; return this; }

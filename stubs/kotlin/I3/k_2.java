@@ -69,13 +69,13 @@ public final class k_2 {
     }
 
     /** trimEnd(char) */
-    public static String K1(String s, char c) {
-        return StringsKt.trimEnd(s, new char[] {c});
+    public static String K1(String s, char... chars) {
+        return StringsKt.trimEnd(s, chars);
     }
 
     /** trimStart(char) */
-    public static String M1(String s, char c) {
-        return StringsKt.trimStart(s, new char[] {c});
+    public static String M1(String s, char... chars) {
+        return StringsKt.trimStart(s, chars);
     }
 
     /** indexOf$default(char, startIndex, ignoreCase, mask) */

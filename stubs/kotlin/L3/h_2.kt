@@ -9,5 +9,8 @@ class h_2<E>(@JvmField val channel: Channel<E>) : Channel<E> by channel {
     /** trySend(element), the ChannelResult boxed */
     fun x(element: E): Any? = channel.trySend(element)
 
+    /** receive() */
+    suspend fun o(): E = channel.receive()
+
     override fun toString(): String = channel.toString()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** A library MutableStateFlow; g = compareAndSet, h = updateState. */
-class L_2(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class L_2(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, app.flow.StateHolder, flow.StateFlowImpl {
     /** compareAndSet(expect, update) */
     fun g(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 

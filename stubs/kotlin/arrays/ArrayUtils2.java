@@ -6,5 +6,5 @@ public final class ArrayUtils2 {
     private ArrayUtils2() {
     }
 
-    public static java.util.List<Object> toList(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+    public static java.util.List toList(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 }

@@ -6,5 +6,5 @@ public final class ArrayLists {
     private ArrayLists() {
     }
 
-    public static java.util.List<Object> asList(Object... elements) { return kotlin.collections.ArraysKt.asList(elements); }
+    public static java.util.List asList(Object... elements) { return kotlin.collections.ArraysKt.asList(elements); }
 }

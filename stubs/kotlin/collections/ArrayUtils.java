@@ -8,7 +8,7 @@ public final class ArrayUtils {
 
     public static void fillZeros(float[] array) { java.util.Arrays.fill(array, 0f); }
 
-    public static java.util.List<Object> listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+    public static java.util.List listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 
     public static Iterable<Object> asIterable(Object[] elements) { return kotlin.collections.ArraysKt.asIterable(elements); }
 

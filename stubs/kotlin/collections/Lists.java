@@ -6,11 +6,11 @@ public final class Lists {
     private Lists() {
     }
 
-    public static java.util.List<Object> listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+    public static java.util.List listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 
     public static Object getOrNull(int index, java.util.List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
 
     public static Object firstOrNull(java.util.List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 
-    public static F3.e_2 indicesOf(java.util.Collection<?> c) { return new F3.e_2(0, c.size() - 1, 1); }
+    public static ranges.IndexRange indicesOf(java.util.Collection<?> c) { return new ranges.IndexRange(0, c.size() - 1); }
 }

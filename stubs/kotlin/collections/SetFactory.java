@@ -6,5 +6,5 @@ public final class SetFactory {
     private SetFactory() {
     }
 
-    public static java.util.Set<Object> setOf(Object... elements) { return kotlin.collections.ArraysKt.toSet(elements); }
+    public static java.util.Set setOf(Object... elements) { return kotlin.collections.ArraysKt.toSet(elements); }
 }

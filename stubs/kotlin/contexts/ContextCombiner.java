@@ -6,5 +6,5 @@ public final class ContextCombiner {
     private ContextCombiner() {
     }
 
-    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return a.plus(b); }
+    public static kotlinalias.ContextAlias plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return new kotlinalias.ContextAlias(a.plus(b)); }
 }

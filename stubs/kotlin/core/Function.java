@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Function under the decompiled name core.Function.
 package core;
 
-public interface Function extends kotlin.Function<Object> {
+public interface Function extends kotlin.Function {
 }

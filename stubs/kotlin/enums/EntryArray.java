@@ -2,26 +2,12 @@
 package enums;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EntryArray extends java.util.AbstractList implements kotlin.enums.EnumEntries, java.util.RandomAccess, java.io.Serializable {
-    private final Enum[] entries;
+public class EntryArray extends t3.a_2 {
 
     /** enumEntries(values()) */
     public EntryArray(Enum[] entries) {
-        this.entries = entries;
+        super(entries);
     }
 
-    @Override
-    public Object get(int index) {
-        return entries[index];
-    }
 
-    @Override
-    public int size() {
-        return entries.length;
-    }
-
-    /** size */
-    public int a() {
-        return entries.length;
-    }
 }

@@ -13,19 +13,19 @@ public final class ErrorReporter {
         kotlinalias.Failure.throwOnFailure(result);
     }
 
-    public static Object report(Throwable exception) {
+    public static kotlinalias.Failure report(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
-    public static Object toFailure(Throwable exception) {
+    public static kotlinalias.Failure toFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
-    public static Object reportError(Throwable exception) {
+    public static kotlinalias.Failure reportError(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static kotlinalias.Failure createFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 }

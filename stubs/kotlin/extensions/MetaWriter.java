@@ -6,5 +6,5 @@ public final class MetaWriter {
     private MetaWriter() {
     }
 
-    public static java.util.Map<Object, Object> mapOf(kotlin.Pair pair) { return kotlin.collections.MapsKt.mapOf(pair); }
+    public static java.util.Map mapOf(tuples.Pair pair) { return java.util.Collections.singletonMap(pair.first, pair.second); }
 }

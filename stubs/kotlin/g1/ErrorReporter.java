@@ -5,11 +5,11 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    public static Object report(Throwable exception) {
+    public static kotlinalias.Failure report(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static kotlinalias.Failure createFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 

@@ -5,7 +5,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Object S(Throwable exception) {
+    public static kotlinalias.Failure S(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
@@ -22,8 +22,13 @@ public final class c_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    public static java.util.Set<Object> i0(Object element) {
+    public static java.util.Set i0(Object element) {
         return java.util.Collections.singleton(element);
+    }
+
+    /** SetsKt.build(builder): the built set */
+    public static o3.h_2 M(java.util.Set builder) {
+        return new o3.h_2(builder);
     }
 
     public static Object O(Object value, String message) {

@@ -23,3 +23,9 @@ class CompletableJobAlias(val job: kotlinx.coroutines.CompletableJob) : kotlinx.
     app.coroutines.Job, app.jobs.Job, app.util.coroutines.CoroutineBlock, coroutines.AtomicJob, coroutines.JobHandle, coroutines.ScriptSession {
     override fun toString(): String = job.toString()
 }
+
+/** Hands every CoroutineContext member on to the library context it wraps. */
+class ContextAlias(val context: kotlin.coroutines.CoroutineContext) : kotlin.coroutines.CoroutineContext by context,
+    coroutinecontext.CoroutineContext, app.coroutines.CoroutineContext, g3.CoroutineContext {
+    override fun toString(): String = context.toString()
+}

@@ -12,6 +12,15 @@ public interface JobMembers extends kotlinx.coroutines.Job {
         return isActive();
     }
 
+    /** makeCompleting(value): completes a CompletableDeferred (or a CompletableJob). */
+    @SuppressWarnings("unchecked")
+    default boolean b0(Object value) {
+        if (this instanceof kotlinx.coroutines.CompletableDeferred) {
+            return ((kotlinx.coroutines.CompletableDeferred<Object>) this).complete(value);
+        }
+        return this instanceof kotlinx.coroutines.CompletableJob && ((kotlinx.coroutines.CompletableJob) this).complete();
+    }
+
     /** isCompleted */
     default boolean Z() {
         return isCompleted();

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.Lazy under the decompiled name m3.k_2.
 package m3;
 
-public interface k_2 extends kotlin.Lazy<Object> {
+public interface k_2 extends kotlin.Lazy<Object>, m3.d_2, core.LazyValue, base.LazyValue, lazy.LazyValue, values.LazyValue, app.base.LazyValue, app.lang.LazyValue, app.util.LazyValue, core.Lazy, stdlib.Lazy, app.util.collections.LazyValue {
     /** A library Lazy seen as this alias. */
     @SuppressWarnings("unchecked")
     static k_2 of(kotlin.Lazy<?> lazy) {

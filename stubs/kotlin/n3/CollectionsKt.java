@@ -29,8 +29,10 @@ public final class CollectionsKt {
     }
 
     /** plus(elements) */
-    public static List d1(java.util.Collection items, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(items, elements);
+    public static java.util.ArrayList d1(java.util.Collection items, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     /** drop(n) */

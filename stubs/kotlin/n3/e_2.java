@@ -2,26 +2,12 @@
 package n3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 extends java.util.AbstractList implements kotlin.enums.EnumEntries, java.util.RandomAccess, java.io.Serializable {
-    private final Enum[] entries;
+public class e_2 extends t3.a_2 {
 
     /** enumEntries(values()) */
     public e_2(Enum[] entries) {
-        this.entries = entries;
+        super(entries);
     }
 
-    @Override
-    public Object get(int index) {
-        return entries[index];
-    }
 
-    @Override
-    public int size() {
-        return entries.length;
-    }
-
-    /** size */
-    public int a() {
-        return entries.length;
-    }
 }

@@ -2,8 +2,22 @@
 package n3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class j_2 {
-    private j_2() {
+public final class j_2 extends java.util.AbstractCollection<Object> {
+    private final Object[] values;
+
+    /** ArrayAsCollection(values, isVarargs): a read-only collection over an array. */
+    public j_2(Object[] values, boolean isVarargs) {
+        this.values = values;
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return java.util.Arrays.asList(values).iterator();
+    }
+
+    @Override
+    public int size() {
+        return values.length;
     }
 
     public static void I(java.io.File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }

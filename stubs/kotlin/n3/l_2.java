@@ -33,7 +33,7 @@ public final class l_2 {
     }
 
     /** toList() */
-    public static java.util.List<Object> T0(Object[] array) {
+    public static java.util.List T0(Object[] array) {
         return ArraysKt.toList(array);
     }
 

@@ -40,8 +40,8 @@ public final class m_2 {
     }
 
     /** chunked(size) */
-    public static List<List> N0(Iterable items, int size) {
-        return (List) CollectionsKt.chunked(items, size);
+    public static ArrayList<List> N0(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     /** sorted() */
@@ -102,14 +102,11 @@ public final class m_2 {
     }
 
     /** max() */
-    public static <T extends Comparable<? super T>> T b1(Iterable<T> items) {
-        java.util.Iterator<T> it = items.iterator();
+    public static int b1(Iterable<? extends Integer> items) {
+        java.util.Iterator<? extends Integer> it = items.iterator();
         if (!it.hasNext()) throw new java.util.NoSuchElementException();
-        T max = it.next();
-        while (it.hasNext()) {
-            T e = it.next();
-            if (max.compareTo(e) < 0) max = e;
-        }
+        int max = it.next();
+        while (it.hasNext()) max = Math.max(max, it.next());
         return max;
     }
 

@@ -11,12 +11,12 @@ public final class n_2 {
     }
 
     /** listOf(vararg elements) */
-    public static List<Object> y0(Object... elements) {
+    public static List y0(Object... elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     /** listOfNotNull(vararg elements) */
-    public static List<Object> z0(Object... elements) {
+    public static List z0(Object... elements) {
         return ArraysKt.filterNotNull(elements);
     }
 

@@ -14,14 +14,14 @@ public final class z_2 {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map<Object, Object> t0(m3.g_2... pairs) {
+    public static Map t0(m3.g_2... pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>(r0(pairs.length));
         for (m3.g_2 pair : pairs) map.put(pair.k, pair.l);
         return map;
     }
 
     /** mapOf(pair) */
-    public static Map<Object, Object> s0(m3.g_2 pair) {
+    public static Map s0(m3.g_2 pair) {
         return java.util.Collections.singletonMap(pair.k, pair.l);
     }
 }

@@ -5,7 +5,7 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    public static Object failure(Throwable exception) {
+    public static kotlinalias.Failure failure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 }

@@ -20,7 +20,7 @@ public final class StringUtils {
 
     public static boolean k1(CharSequence s) { return kotlin.text.StringsKt.isBlank(s); }
 
-    public static java.util.List<String> lines(CharSequence s) { return kotlin.text.StringsKt.lines(s); }
+    public static sequences.MatchSequence lines(CharSequence s) { return new sequences.MatchSequence(kotlin.text.StringsKt.lineSequence(s), line -> line); }
 
     public static java.util.List<String> split(CharSequence s, char[] delimiters) { return delimiters.length == 0 ? kotlin.text.StringsKt.lines(s) : kotlin.text.StringsKt.split(s, delimiters, false, 0); }
 }

@@ -2,8 +2,8 @@
 package t3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 extends java.util.AbstractList implements kotlin.enums.EnumEntries, java.util.RandomAccess, java.io.Serializable {
-    private final Enum[] entries;
+public class a_2 extends java.util.AbstractList implements kotlin.enums.EnumEntries, java.util.RandomAccess, java.io.Serializable {
+    protected final Enum[] entries;
 
     /** enumEntries(values()) */
     public a_2(Enum[] entries) {

@@ -19,4 +19,7 @@ public final class StringUtils {
     public static String substringBefore(String s, char delimiter, String missing) { return kotlin.text.StringsKt.substringBefore(s, delimiter, missing); }
 
     public static String substringAfterLast(String s, char delimiter, String missing) { return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missing); }
+
+    /** take(n): the first n characters */
+    public static String truncate(String s, int n) { return kotlin.text.StringsKt.take(s, n); }
 }

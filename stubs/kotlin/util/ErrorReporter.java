@@ -5,7 +5,7 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    public static Object report(Throwable exception) {
+    public static kotlinalias.Failure report(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under the decompiled name z3.c_2.
 package z3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, m3.c_2 {
     Object c(Object p1);
 
     @Override

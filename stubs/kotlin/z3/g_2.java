@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function4 under the decompiled name z3.g_2.
 package z3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4, m3.c_2 {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

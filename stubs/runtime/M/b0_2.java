@@ -1,7 +1,6 @@
 // Stand-in: androidx.compose.runtime.MutableState under the decompiled name M.b0_2.
 package M;
 
-import androidx.compose.runtime.MutableState;
 import norveria.stubs.AddedTo;
 
 /** The runtime's mutableStateOf class implements this interface (build step). */

@@ -56,13 +56,13 @@ public final class d_2 {
         return found != null ? found : K(key.b, left, right);
     }
 
-    /** mutableStateOf(value, policy). */
-    public static b0_2 R(Object value, V_2 policy) {
-        return (b0_2) SnapshotStateKt.mutableStateOf(value, V_2.policy(policy));
+    /** mutableStateOf(value, policy); on Android its class is ParcelableSnapshotMutableState ({@link i0_2}). */
+    public static i0_2 R(Object value, V_2 policy) {
+        return (i0_2) SnapshotStateKt.mutableStateOf(value, V_2.policy(policy));
     }
 
     /** mutableStateOf(value). */
-    public static b0_2 S(Object value) {
+    public static i0_2 S(Object value) {
         return R(value, V_2.p);
     }
 

@@ -6,9 +6,11 @@ import norveria.stubs.AddedTo;
 
 /** The runtime's mutableFloatStateOf class implements this interface (build step). */
 @AddedTo("androidx.compose.runtime.SnapshotMutableFloatStateImpl")
-public interface e0_2 extends MutableFloatState {
+public interface e0_2 extends MutableFloatState, FloatState, b0_2<Float> {
     /** getFloatValue(). */
     default float j() { return getFloatValue(); }
     /** setFloatValue(value). */
     default void k(float value) { setFloatValue(value); }
+    /** setFloatValue(value) (invented spelling). */
+    default void update(float value) { setFloatValue(value); }
 }

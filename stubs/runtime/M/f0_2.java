@@ -6,7 +6,7 @@ import norveria.stubs.AddedTo;
 
 /** The runtime's mutableIntStateOf class implements this interface (build step). */
 @AddedTo("androidx.compose.runtime.SnapshotMutableIntStateImpl")
-public interface f0_2 extends MutableIntState {
+public interface f0_2 extends MutableIntState, b0_2<Integer> {
     /** getIntValue(). */
     default int j() { return getIntValue(); }
     /** setIntValue(value). */

@@ -1,12 +1,11 @@
 // Stand-in: androidx.compose.runtime.MutableLongState under the decompiled name M.g0_2.
 package M;
 
-import androidx.compose.runtime.MutableLongState;
 import norveria.stubs.AddedTo;
 
 /** The runtime's mutableLongStateOf class implements this interface (build step). */
 @AddedTo("androidx.compose.runtime.SnapshotMutableLongStateImpl")
-public interface g0_2 extends MutableLongState {
+public interface g0_2 extends MutableLongState, b0_2<Long> {
     /** getLongValue(). */
     default long j() { return getLongValue(); }
     /** setLongValue(value). */

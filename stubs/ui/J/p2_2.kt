@@ -46,6 +46,8 @@ class p2_2(@JvmField val v: Typography) {
         })
 
     /** Style getters of the merged theme accessor (J.p0_2.i(composer).c() ..); which slot each letter is, is a guess. */
+    fun a(): K_2 = g
+    fun b(): K_2 = k
     fun c(): K_2 = h
     fun d(): K_2 = i
     fun e(): K_2 = l

@@ -8,6 +8,11 @@ public final class i_2 {
         this.a = value;
     }
 
+    /** Box. */
+    public static i_2 a(int value) {
+        return new i_2(value);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof i_2 && ((i_2) o).a == a;

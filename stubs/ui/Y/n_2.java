@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     /** Modifier (the empty modifier). */
     public static final n_2 a = new n_2();
 
-    private n_2() {
+    protected n_2() {
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class n_2 implements q_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public q_2 then(Modifier other) {
         return q_2.of(q_2.unwrap(other));
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The program's Modifier type: a real Modifier; library results are wrapped by {@link #of}. */
-public interface q_2 extends Modifier {
+public interface q_2 extends app.music.flight.Modifier {
 
     /** Modifier.then. */
     default q_2 l(Modifier other) {
@@ -56,7 +56,7 @@ public interface q_2 extends Modifier {
         }
 
         @Override
-        public Modifier then(Modifier other) {
+        public q_2 then(Modifier other) {
             Modifier o = unwrap(other);
             return o == Modifier.Companion ? this : of(inner.then(o));
         }

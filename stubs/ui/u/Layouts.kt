@@ -17,14 +17,15 @@ class h0_2(p: MeasurePolicy) : PolicyW(p)
 /** Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under the decompiled name u.g0_2 (L map). */
 class g0_2(p: MeasurePolicy) : PolicyW(p)
 
-/** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: a constraints, b maxHeight, c maxWidth, a(m, align) align. */
-interface t_2 : BoxWithConstraintsScope {
-    fun a(): Long = norveria.ui.Units.bits(constraints)
-    fun b(): Float = maxHeight.value
-    fun c(): Float = maxWidth.value
-    fun a(modifier: Modifier, alignment: Alignment): Y.q_2 = Y.q_2.of(Y.q_2.unwrap(modifier).align(alignment))
+/** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: field b / a() the packed constraints, b() maxHeight, c() maxWidth, a(m, align) align. */
+open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s {
+    @JvmField val b: Long = norveria.ui.Units.bits(s.constraints)
+    fun a(): Long = b
+    fun b(): Float = s.maxHeight.value
+    fun c(): Float = s.maxWidth.value
+    fun a(modifier: Modifier, alignment: Alignment): Y.q_2 = Y.q_2.of(with(s) { Y.q_2.unwrap(modifier).align(alignment) })
 
     companion object {
-        @JvmStatic fun of(s: BoxWithConstraintsScope): t_2 = s as? t_2 ?: object : t_2, BoxWithConstraintsScope by s {}
+        @JvmStatic fun of(s: BoxWithConstraintsScope): t_2 = s as? t_2 ?: t_2(s)
     }
 }

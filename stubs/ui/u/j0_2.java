@@ -9,8 +9,11 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public class j0_2 implements RowScope {
+public class j0_2 implements i0_2 {
     public static final j0_2 a = new j0_2();
+
+    public j0_2() {
+    }
     private static final RowScope R = RowScopeInstance.INSTANCE;
 
     /** The program's RowScope for a library RowScope. */

@@ -65,7 +65,7 @@ public final class LibrarySectionContent implements z3.f_2 {
         // composer.f(modifier) returns true.
         int changedFlag = 4;
         Y.n_2 modifierCompanion = Y.n_2.a;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.V_2 empty = M.l_2.a;
         Object extra = this.extra;
         PlayerViewModel viewModel = this.viewModel;

@@ -142,7 +142,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     // This closes the group opened by composer.V(943221933). Every V call in this
                     // method is paired with a p(false) in the same way.
                     composer.p(false);
-                    PlayerAnchor.PlayerAnchorOverlay(viewModel,
+                    app.player.ui2.DetailScreenHelpers.PermissionGate(viewModel,
                             U.g_2.b(1876364803, new PlayerStateContent(viewModel, 0, playerState), composer),
                             composer, 56);
                 }

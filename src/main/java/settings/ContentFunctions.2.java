@@ -527,7 +527,7 @@ public abstract class ContentFunctions {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelInvoker(text, selected, onClick, changed, 3);
+            endRestartGroup.block = new LabelInvoker(text, selected, z3.a_2.of(onClick), changed, 3);
         }
     }
 

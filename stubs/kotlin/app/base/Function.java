@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Function under the decompiled name app.base.Function.
 package app.base;
 
-public interface Function extends kotlin.Function<Object> {
+public interface Function extends kotlin.Function {
 }

@@ -20,7 +20,7 @@ public final class CollectionUtils {
 
     public static java.util.List toMutableList(java.util.Collection items) { return kotlin.collections.CollectionsKt.toMutableList(items); }
 
-    public static java.util.List<Object> listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+    public static java.util.List listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 
     public static java.util.List plus(Object element, java.util.Collection items) { return kotlin.collections.CollectionsKt.plus(items, element); }
 

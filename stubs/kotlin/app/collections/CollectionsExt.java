@@ -6,5 +6,5 @@ public final class CollectionsExt {
     private CollectionsExt() {
     }
 
-    public static java.util.List<Object> listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
+    public static java.util.List listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /** A set built with buildSet(); backing is the map whose keys are its elements. */
-public final class DeviceTypeSet extends java.util.AbstractSet<Object> implements java.io.Serializable {
+public class DeviceTypeSet extends java.util.AbstractSet<Object> implements java.io.Serializable {
     public final LinkedHashMap<Object, Boolean> backing = new LinkedHashMap<>();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function2 under the decompiled name app.contract.BinaryFunction.
 package app.contract;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function2 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static BinaryFunction of(kotlin.jvm.functions.Function2 f) {

@@ -5,7 +5,7 @@ package app.contract;
  * invoke, run and perform are one call under three names: an implementation overrides one of
  * them, and each default hands on to the next until it reaches the overridden one.
  */
-public interface ClickAction extends kotlin.jvm.functions.Function0 {
+public interface ClickAction extends kotlin.jvm.functions.Function0, m3.c_2, core.Function {
     @Override
     default Object invoke() {
         return run();

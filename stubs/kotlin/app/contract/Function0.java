@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the decompiled name app.contract.Function0.
 package app.contract;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function0 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function0 of(kotlin.jvm.functions.Function0 f) {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under the decompiled name app.contract.Function1.
 package app.contract;
 
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function1 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function1 of(kotlin.jvm.functions.Function1 f) {

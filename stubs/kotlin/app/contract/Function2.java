@@ -1,7 +1,12 @@
 // Stand-in: kotlin.jvm.functions.Function2 under the decompiled name app.contract.Function2.
 package app.contract;
 
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2, m3.c_2 {
+    /** invoke under its decompiled name */
+    default Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     /** Wraps a library kotlin.jvm.functions.Function2 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function2 of(kotlin.jvm.functions.Function2 f) {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function3 under the decompiled name app.contract.Function3.
 package app.contract;
 
-public interface Function3 extends kotlin.jvm.functions.Function3 {
+public interface Function3 extends kotlin.jvm.functions.Function3, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function3 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function3 of(kotlin.jvm.functions.Function3 f) {

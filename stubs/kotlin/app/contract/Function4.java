@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function4 under the decompiled name app.contract.Function4.
 package app.contract;
 
-public interface Function4 extends kotlin.jvm.functions.Function4 {
+public interface Function4 extends kotlin.jvm.functions.Function4, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function4 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function4 of(kotlin.jvm.functions.Function4 f) {

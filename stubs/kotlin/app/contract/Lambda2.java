@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function2 under the decompiled name app.contract.Lambda2.
 package app.contract;
 
-public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+public interface Lambda2 extends kotlin.jvm.functions.Function2, m3.c_2 {
     /** Wraps a library kotlin.jvm.functions.Function2 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Lambda2 of(kotlin.jvm.functions.Function2 f) {

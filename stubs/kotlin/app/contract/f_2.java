@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function3 under the decompiled name app.contract.f_2.
 package app.contract;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3, m3.c_2 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

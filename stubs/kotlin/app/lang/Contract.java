@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Function under the decompiled name app.lang.Contract.
 package app.lang;
 
-public interface Contract extends kotlin.Function<Object> {
+public interface Contract extends kotlin.Function {
 }

@@ -5,7 +5,7 @@ public final class ResultSupport {
     private ResultSupport() {
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static kotlinalias.Failure createFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 }

@@ -6,5 +6,5 @@ public final class PlaylistScreenKt {
     private PlaylistScreenKt() {
     }
 
-    public static java.util.List<Object> singletonListOf(Object element) { return java.util.Collections.singletonList(element); }
+    public static java.util.List singletonListOf(Object element) { return java.util.Collections.singletonList(element); }
 }

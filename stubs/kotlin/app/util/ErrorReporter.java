@@ -5,7 +5,7 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static kotlinalias.Failure createFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
@@ -18,7 +18,7 @@ public final class ErrorReporter {
         kotlinalias.Failure.throwOnFailure(result);
     }
 
-    public static Object report(Throwable exception) {
+    public static kotlinalias.Failure report(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
@@ -26,11 +26,11 @@ public final class ErrorReporter {
         kotlinalias.Closeables.closeFinally(closeable, cause);
     }
 
-    public static Object wrapFailure(Throwable exception) {
+    public static kotlinalias.Failure wrapFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 
-    public static Object captureFailure(Throwable exception) {
+    public static kotlinalias.Failure captureFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 }

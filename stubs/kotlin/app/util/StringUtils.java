@@ -17,4 +17,7 @@ public final class StringUtils {
     public static String trimTrailing(String s, char c) { return kotlin.text.StringsKt.trimEnd(s, new char[] {c}); }
 
     public static String replace(String s, char oldChar, String newValue) { return kotlin.text.StringsKt.replace(s, String.valueOf(oldChar), newValue, false); }
+
+    /** take(n): the first n characters */
+    public static String truncate(String s, int n) { return kotlin.text.StringsKt.take(s, n); }
 }

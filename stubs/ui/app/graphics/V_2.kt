@@ -23,6 +23,15 @@ object V_2 {
     @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, @Suppress("UNUSED_PARAMETER") mask: Int): Long =
         Colors.bits(Color(red, green, blue, alpha))
 
+    /** Color.toArgb(). */
+    @JvmStatic fun K(color: Long): Int = Colors.argb(color)
+
+    /** Path(). */
+    @JvmStatic fun i(): f0.j_2 = f0.j_2()
+
+    /** asAndroidBitmap(). */
+    @JvmStatic fun n(image: f0.g_2): android.graphics.Bitmap = image.a
+
     /** Color.luminance(). */
     @JvmStatic fun z(color: Long): Float = Colors.color(color).luminance()
 }

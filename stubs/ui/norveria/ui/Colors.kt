@@ -28,6 +28,7 @@ object Colors {
         is Color -> c
         is f0.x_2 -> color(c.a)
         is Long -> color(c)
+        is app.graphics.ColorUtils -> color(c.value)
         else -> Color.Unspecified
     }
 

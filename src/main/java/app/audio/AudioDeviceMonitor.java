@@ -2,7 +2,7 @@ package app.audio;
 
 import app.checks.NullChecks;
 import app.dispatch.TaskRunnable;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import android.content.Context;
 import android.media.AudioDeviceCallback;
@@ -47,7 +47,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                     }
 
                     LyricsFetchTask.pendingRetry = null;
-                    if (((new AppSettings(ctx)).isUsbExclusiveEnabled())) {
+                    if (((new SettingsStore(ctx)).getUsbExclusiveEnabled())) {
                         LyricsFetchTask controller = LyricsFetchTask.instance;
                         // findUsbDevice queries the manager, not the matched array entry. Routing
                         // is updated only when configureDevice returns null.

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.media2.FallbackPreferences;
 import app.prefs.PreferenceWriter;
 import app.source.SourceRepository;
@@ -54,12 +54,12 @@ public final class FloatingPlayerController {
     public final M.g0_2 duration;
     public VideoPlayer player;
     public final Context context;
-    public final AppSettings settings;
+    public final SettingsStore settings;
     public final Handler mainHandler;
 
     public FloatingPlayerController(Context context) {
         this.context = context;
-        AppSettings appSettings = new AppSettings(context);
+        SettingsStore appSettings = new SettingsStore(context);
         this.settings = appSettings;
         this.sourceRepo = new SourceRepository(context);
         this.mainHandler = new Handler(Looper.getMainLooper());

@@ -5,7 +5,7 @@ import app.config.FeatureFlags;
 import app.core.AudioSinkListener;
 import app.core.EventInfo;
 import app.formats.StreamFormat;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.tasks.ContextTask;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class FormatListener implements AudioSinkListener {
                 Context applicationContext = context.getApplicationContext();
                 // AudioMixerAttributes-based routing requires API 34.
                 if (!FeatureFlags.exclusiveDisabled && Build.VERSION.SDK_INT >= 34) {
-                    if (new AppSettings(applicationContext).isUsbExclusiveEnabled()) {
+                    if (new SettingsStore(applicationContext).getUsbExclusiveEnabled()) {
                         synchronized (LyricsFetchTask.lock) {
                             ContextTask pending = LyricsFetchTask.pendingFormatApply;
                             if (pending != null) {

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -480,9 +480,9 @@ public final class LyricsFetchTask {
 
             android.content.Context applicationContext = context.getApplicationContext();
 
-            Object settings = AppSettings.defaultSniffTargets;
+            Object settings = SettingsStore.defaultSniffTargets;
             Intrinsics.checkNotNull(applicationContext);
-            AppSettings settings2 = new AppSettings((android.content.Context)applicationContext);
+            SettingsStore settings2 = new SettingsStore((android.content.Context)applicationContext);
 
             // Queued retry and delay callbacks are removed first, so neither runs from the queue
             // after this call changes state.
@@ -610,7 +610,7 @@ public final class LyricsFetchTask {
                 }
             }
 
-            AppSettings settings = new AppSettings(context);
+            SettingsStore settings = new SettingsStore(context);
             // A stored "source" policy sets zEquals, which goes to MixerAttributesComparator as
             // usePlayerFormat and to buildFormat as devicePreferred. Any other value, including a
             // missing one, behaves as "auto".

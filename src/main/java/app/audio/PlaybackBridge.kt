@@ -49,7 +49,7 @@ object PlaybackBridge {
             )
         }
         // Does nothing when no service is running. The flow is only written on the main thread.
-        currentPlaybackService?.runOnMain { sleepTimerActiveFlow.value = true }
+        PlaybackUtils.playbackService?.runOnMain { sleepTimerActiveFlow.value = true }
     }
 
     /**
@@ -72,15 +72,15 @@ object PlaybackBridge {
 
     fun runWithTransitionReset(command: String): Boolean {
         // Returns false when no service is running.
-        return currentPlaybackService?.executeWithTransitionReset(command) ?: false
+        return PlaybackUtils.playbackService?.executeWithTransitionReset(command) ?: false
     }
 
     fun getPlayer(): Player? {
-        return currentPlaybackService?.playerOrNull()
+        return PlaybackUtils.playbackService?.playerOrNull()
     }
 
     fun resetTransition() {
-        val service = currentPlaybackService ?: return
+        val service = PlaybackUtils.playbackService ?: return
         service.runOnMain { service.resetTransition() }
     }
 
@@ -105,14 +105,14 @@ object PlaybackBridge {
         artist: String,
         tracks: List<LyricLine>
     ) {
-        val service = currentPlaybackService ?: return
+        val service = PlaybackUtils.playbackService ?: return
         // 丢掉空白行
         val filtered = tracks.filter { !it.text.isBlank() }
         service.runOnMain { service.applyLyrics(id, title, artist, filtered) }
     }
 
     fun applyAudioEffect() {
-        val service = currentPlaybackService ?: return
+        val service = PlaybackUtils.playbackService ?: return
         val player = service.exoPlayer ?: return
         // Stays off when the setting was never saved.
         val enabled = SettingsStore(service).prefs.getBoolean("system_audio_effect_enabled", false)

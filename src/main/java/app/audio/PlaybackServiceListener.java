@@ -129,7 +129,7 @@ public final class PlaybackServiceListener implements w1.V_2 {
         String title = query.title;
         String artist = query.artist;
         PlaybackService.Companion.getClass();
-        this.service.activeTrackIdentity = PlaybackServiceCompanion.buildPartialKey(mediaId, title, artist);
+        this.service.activeTrackIdentity = PlaybackService.buildPartialKey(mediaId, title, artist);
         VolumeFader volumeFader = this.service.transitions;
         // During a volume fade the track counts as playing, so the widget does not show paused in
         // the middle of the fade.

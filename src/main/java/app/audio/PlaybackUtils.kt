@@ -54,9 +54,11 @@ internal object PlaybackUtils {
     @Volatile
     var gainScale: Float = 0.88f
 
+    @JvmField
     @Volatile
     var playbackService: PlaybackService? = null
 
+    @JvmField
     @Volatile
     var foregroundActive: Boolean = false
 

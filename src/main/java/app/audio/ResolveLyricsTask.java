@@ -30,7 +30,7 @@ public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCalla
     @Override
     public final Object call(Object scope, Object continuation) {
         ResolveLyricsTask task = (ResolveLyricsTask)create((TaskScope)scope, (Resumable)continuation);
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         // The step's return value is discarded; call always yields NoResult.
         task.runStep(result);
         return result;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.support.v4.media.session.b_2;
 
 import app.core.DispatchRunnable;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.scheduling.DiskCache;
 import com.norveria.player.playback.PlaybackService;
 import D1.L_2;
@@ -55,9 +55,9 @@ public final class VolumeFader implements V_2 {
     public float lastRatio;
 
     public VolumeFader(L_2 p, PlaybackService ctx) {
-        Object companion = AppSettings.Companion;
+        Object companion = SettingsStore.defaultSniffTargets;
         Context appContext = ctx.getApplicationContext();
-        DiskCache sett = new DiskCache(new AppSettings(appContext), 9);
+        DiskCache sett = new DiskCache(new SettingsStore(appContext), 9);
         DiskCache sch2 = new DiskCache(new Handler(Looper.getMainLooper()));
         this.player = p;
         this.settings = sett;
@@ -137,7 +137,7 @@ public final class VolumeFader implements V_2 {
         DiskCache disk = this.settings;
         L_2 playerObj = this.player;
         // Fade in only on a non-zero reason, with crossfade enabled and play-when-ready set.
-        hasTrackExtra = reason != 0 && ((AppSettings) disk.value).isCrossfadeEnabled() && playerObj.getPlayWhenReady();
+        hasTrackExtra = reason != 0 && ((SettingsStore) disk.value).isCrossfadeEnabled() && playerObj.getPlayWhenReady();
         if (this.fading) {
             this.fading = false;
             // A fade-in follows and sets the volume to 0 anyway, so jumping to the base volume
@@ -148,7 +148,7 @@ public final class VolumeFader implements V_2 {
         }
         this.cancelPending();
         // Without gapless playback, pause briefly on an automatic transition and resume later.
-        if (!((AppSettings) disk.value).store.getBoolean("gapless_enabled", true) &&
+        if (!((SettingsStore) disk.value).store.getBoolean("gapless_enabled", true) &&
                 reason == 1 && playerObj.getPlayWhenReady() && playerObj.getPlaybackState() == 3) {
             this.volumeSyncing = true;
             this.pausingInternally = true;
@@ -168,7 +168,7 @@ public final class VolumeFader implements V_2 {
             // from zero.
             this.applyVolume(0.0f);
             // Seconds to milliseconds, e.g. 4 s gives a 4000 ms fade-in up to the base volume.
-            this.startFade(0.0f, this.baseVolume, ((AppSettings) disk.value).getCrossfadeSec() * 1000L, false);
+            this.startFade(0.0f, this.baseVolume, ((SettingsStore) disk.value).getCrossfadeSec() * 1000L, false);
         }
         this.scheduleCheck();
     }
@@ -387,11 +387,11 @@ public final class VolumeFader implements V_2 {
             }
             return;
         }
-        if (!playerObj.isPlaying() || this.transitioning || !((AppSettings) settingsObj.value).isCrossfadeEnabled()) {
+        if (!playerObj.isPlaying() || this.transitioning || !((SettingsStore) settingsObj.value).isCrossfadeEnabled()) {
             return;
         }
         long durationMs = playerObj.getDuration();
-        long fadeDurationMs = ((AppSettings) settingsObj.value).getCrossfadeSec() * 1000L;
+        long fadeDurationMs = ((SettingsStore) settingsObj.value).getCrossfadeSec() * 1000L;
         if (durationMs <= 0L || fadeDurationMs <= 0L) {
             return;
         }

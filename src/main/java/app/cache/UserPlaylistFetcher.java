@@ -32,12 +32,12 @@ public final class UserPlaylistFetcher extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object result, Continuation<?> cont) {
         // Each run gets a fresh instance with its own continuation state, sharing only the
         // account.
-        return new UserPlaylistFetcher(this.$source, cont);
+        return (Continuation) new UserPlaylistFetcher(this.$source, cont);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super UserPlaylistsResult> cont) {
-        return ((UserPlaylistFetcher) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
+        return ((UserPlaylistFetcher) (Object) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,21 @@ package app.contract;
 
 import m3.Contract;
 
-public interface Mapper extends Contract {
+public interface Mapper extends Contract, z3.c_2, functions.OneArgFunction {
    /**
-    * Input and result are plain Object; each side casts as needed.
+    * Input and result are plain Object; each side casts as needed. apply, apply2, invoke and c
+    * are one call under four names: an implementation overrides one of them.
     */
-   Object apply(Object input);
+   default Object apply(Object input) {
+      return apply2(input);
+   }
+
+   default Object apply2(Object input) {
+      return invoke(input);
+   }
+
+   @Override
+   default Object c(Object input) {
+      return apply(input);
+   }
 }

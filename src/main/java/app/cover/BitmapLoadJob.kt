@@ -17,7 +17,7 @@ internal suspend fun loadBitmapJob(
     density: Float,
     scope: CoroutineScope,
     drawables: MutableState<SetRotationStub?>,
-    releaser: L3.h_2,
+    releaser: L3.h_2<Unit>,
     options: S3.f_2,
     settings: SettingsStore,
     context: Context,

@@ -65,7 +65,7 @@ public final class CoverWallToggleLambda implements Mapper {
         MutableState coverState = this.coverState;
         int noFlags = CoverWallKt.NoFlags;
         boolean currentValue = (Boolean) coverState.getValue();
-        app.core.Unit unit = app.core.Unit.a;
+        kotlin.Unit unit = app.core.Unit.a;
         // Persist the choice and reload the covers only when it actually changed
         if (currentValue != booleanValue) {
             SettingsStore settings = this.settings;

@@ -8,7 +8,7 @@ import app.anim.AnimationHolder
 import app.audio.PlayerState
 import app.grid.CombFilter
 import app.media.SessionPolicy
-import app.media2.AppSettings
+import app.media2.SettingsStore as AppSettings
 import app.sync.LoadGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

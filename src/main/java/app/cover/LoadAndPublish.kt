@@ -17,7 +17,7 @@ class LoadAndPublish(
     private val settings: SettingsStore,
     private val context: Context,
     private val spinState: SpinState,
-    private val flowSink: L3.h_2
+    private val flowSink: L3.h_2<Unit>
 ) {
     /**
      * The bitmap from loadWallBitmap is discarded here, and the call passes true where the

@@ -20,7 +20,7 @@ class ParallelLoad(
     private val settings: SettingsStore,
     private val context: Context,
     private val spinState: SpinState,
-    private val flowSink: L3.h_2
+    private val flowSink: L3.h_2<Unit>
 ) {
     /**
      * Each request gets its own async child, and an empty list returns an empty result at once.

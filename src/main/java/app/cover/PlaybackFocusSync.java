@@ -27,7 +27,7 @@ public final class PlaybackFocusSync extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         PlaybackFocusSync sync = (PlaybackFocusSync) b((J3.A_2) scope, (q3.d_2) continuation);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         sync.m(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class PlaybackFocusSync extends s3.i_2 implements z3.e_2 {
         // Restarts the 8 s idle-spin countdown.
         this.$this_InstantSyncEffects.markInteraction(SystemClock.uptimeMillis());
         this.$this_InstantSyncEffects.dirty = true;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         // Signals syncChannel only after the state above is updated.
         this.$syncChannel.x(unit);
         return unit;

@@ -37,7 +37,7 @@ public final class PlayerContentLambda implements Function2 {
         int updatedChanged = ChangedFlags.e0(this.changedFlags | 1);
         ClickAction onSeek = this.onSeek;
         ClickAction onDismiss = this.onDismiss;
-        WallTuneComponents.CoverWallControls(this.showLabel, this.isActive, this.progress, this.isLoading, onSeek, onDismiss, composer, updatedChanged);
+        WallTuneComponents.CoverWallControls(this.showLabel, this.isActive, this.progress, this.isLoading, z3.a_2.of(onSeek), z3.a_2.of(onDismiss), composer, updatedChanged);
         return app.core.Unit.a;
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun prefetchPages(
     wallBitmapLoader: SettingsStore,
     context: Context,
     spin: SpinState,
-    wallPageLoadJob: L3.h_2,
+    wallPageLoadJob: L3.h_2<Unit>,
     defaultContentTopPx: Float,
     canvasHeight: Float,
 ) {

@@ -2,7 +2,7 @@ package app.cover
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.media2.AppSettings
+import app.media2.SettingsStore as AppSettings
 import app.sync.LoadGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

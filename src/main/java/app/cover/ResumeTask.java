@@ -98,7 +98,7 @@ public final class ResumeTask implements ClickAction {
         waveModel.markStart(currentTime);
         // The flag is set before the emit, so whatever reacts to the signal already sees it.
         waveModel.needsRedraw = true;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         redrawSignal.emit(unit);
         // The vibration happens before the branch, so it fires in both cases.
         CoverWallKt.vibrate(config, vibrationTimings, vibrationAmplitudes, context, vibrationState, 2, 0);

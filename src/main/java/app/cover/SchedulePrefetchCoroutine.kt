@@ -31,7 +31,7 @@ private suspend fun schedulePrefetch(
     context: Context,
     overlayFadeIn: MutableState<Boolean>,
     clipActivityFlippingOverlay: MutableState<Boolean>,
-    wallPageLoadJob: L3.h_2,
+    wallPageLoadJob: L3.h_2<Unit>,
 ) {
     // The wait is capped at 95 ms. withTimeoutOrNull returns null instead of throwing, so the
     // momentum check below runs either way.

@@ -7,7 +7,7 @@ import app.coroutines.CoroutineContext;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Job;
 import app.flow.FlowSink;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.state.MutableState;
 import app.util.ScrollState;
 import app.util.Unit;
@@ -41,7 +41,7 @@ public final class StartupTask implements ClickAction {
     public final MutableState bitmapSize;
     public final ConcurrentHashMap loadedKeys;
     public final CoroutineContext ioContext;
-    public final AppSettings settings;
+    public final SettingsStore settings;
     public final MutableState flipCount;
 
     public StartupTask(
@@ -66,7 +66,7 @@ public final class StartupTask implements ClickAction {
             MutableState bitmapSize,
             ConcurrentHashMap loadedKeys,
             CoroutineContext ioContext,
-            AppSettings settings,
+            SettingsStore settings,
             MutableState flipCount) {
         this.scrollState = scrollState;
         this.waveModel = waveModel;

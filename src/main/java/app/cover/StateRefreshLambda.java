@@ -35,7 +35,7 @@ public final class StateRefreshLambda implements ClickAction {
 
     @Override
     public final Object invoke() {
-        app.core.Unit unit = app.core.Unit.a;
+        kotlin.Unit unit = app.core.Unit.a;
         FlowSink dataStore = this.dataStore;
         SpinState viewModel = this.viewModel;
         switch (this.field) {

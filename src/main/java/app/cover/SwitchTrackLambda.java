@@ -38,7 +38,7 @@ public final class SwitchTrackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        app.core.Unit unit = app.core.Unit.a;
+        kotlin.Unit unit = app.core.Unit.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         ComposerEmpty emptyValue = ComposerEmpty2.a;
         MutableState uiState = this.uiState;

@@ -8,7 +8,7 @@ import M.b0_2;
 import M.l_2;
 import M.p_2;
 import S3.f_2;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.player.ui2.UiAction;
 import m3.Unit;
 import u.w_2;
@@ -31,7 +31,7 @@ public final class TiltSheetContent implements Function3 {
     public final WallConfig $wallSettings;
     public final f_2 $flipCtx;
     public final ConcurrentHashMap $imageCache;
-    public final AppSettings $colors;
+    public final SettingsStore $colors;
     public final SpinState $sheetSettings;
     public final h_2 $onEdgeScroll;
     public final Function1 $dataSource;
@@ -49,7 +49,7 @@ public final class TiltSheetContent implements Function3 {
      * $updateFullscreenState and the second $onEdgeScroll. The four b0_2 go to sheetVisible,
      * showWallSettings, isDragging and hasFullHeight in that order.
      */
-    public TiltSheetContent(float f, CoroutineScope coroutineScope, h_2 flowSink, h_2 flowSink2, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, f_2 coroutineContext, AppSettings appSettings, Context context, ConcurrentHashMap concurrentHashMap, BitmapLruCache bitmapLruCache, SpinState spinState, WallConfig appSettings2, Function1 mapper, long[] jArr, long[] jArr2) {
+    public TiltSheetContent(float f, CoroutineScope coroutineScope, h_2 flowSink, h_2 flowSink2, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, f_2 coroutineContext, SettingsStore appSettings, Context context, ConcurrentHashMap concurrentHashMap, BitmapLruCache bitmapLruCache, SpinState spinState, WallConfig appSettings2, Function1 mapper, long[] jArr, long[] jArr2) {
         this.$wallSettings = appSettings2;
         this.$colors = appSettings;
         this.$dataSource = mapper;
@@ -145,7 +145,7 @@ public final class TiltSheetContent implements Function3 {
             composer.p(false);
             // The argument order must match the panel's parameters: the change handler, then the
             // TuneSheetAction callbacks 0 and 1, then the UiAction.
-            WallTuneComponents.TuneSettingsPanel(wallSettings, booleanValue, function1, function0, function02, function03, composer, 6);
+            WallTuneComponents.TuneSettingsPanel(wallSettings, booleanValue, z3.c_2.of(function1), z3.a_2.of(function0), function02, function03, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import L3.h_2;
 import M.b0_2;
 import S3.f_2;
 import app.audio.PlayerState;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.media2.Song;
 import g1.c_2;
 import m3.Unit;
@@ -66,9 +66,9 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final b0_2 $hasFullHeight$delegate;
     public final BitmapLruCache $tiltState;
     public final b0_2 $usernameDraft$delegate;
-    public final AppSettings $colors;
+    public final SettingsStore $colors;
 
-    public TiltSheetSyncJob(PlayerState playerState, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, CoroutineScope coroutineScope, c0_2[] jobArr, b0_2 mutableState4, SpinState spinState, d_2 animationHolder, d_2 animationHolder2, HashMap hashMap, d_2 animationHolder3, WallConfig wallConfig, b0_2 mutableState5, DiscPose dragState, d_2 animationHolder4, long[] jArr, long[] jArr2, Context context, b0_2 mutableState6, c0_2[] jobArr2, d_2 animationHolder5, b0_2 mutableState7, b0_2 mutableState8, h_2 flowSink, k_2 scrollState, h_2 flowSink2, c0_2[] jobArr3, b0_2 mutableState9, c0_2[] jobArr4, b0_2 mutableState10, BitmapLruCache bitmapLruCache, float f, b0_2 mutableState11, ConcurrentHashMap concurrentHashMap, f_2 coroutineContext, AppSettings appSettings, b0_2 mutableState12, Continuation continuation) {
+    public TiltSheetSyncJob(PlayerState playerState, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, CoroutineScope coroutineScope, c0_2[] jobArr, b0_2 mutableState4, SpinState spinState, d_2 animationHolder, d_2 animationHolder2, HashMap hashMap, d_2 animationHolder3, WallConfig wallConfig, b0_2 mutableState5, DiscPose dragState, d_2 animationHolder4, long[] jArr, long[] jArr2, Context context, b0_2 mutableState6, c0_2[] jobArr2, d_2 animationHolder5, b0_2 mutableState7, b0_2 mutableState8, h_2 flowSink, k_2 scrollState, h_2 flowSink2, c0_2[] jobArr3, b0_2 mutableState9, c0_2[] jobArr4, b0_2 mutableState10, BitmapLruCache bitmapLruCache, float f, b0_2 mutableState11, ConcurrentHashMap concurrentHashMap, f_2 coroutineContext, SettingsStore appSettings, b0_2 mutableState12, Continuation continuation) {
         super(2, continuation);
         this.$playerState = playerState;
         this.$lastMediaId$delegate = mutableState;
@@ -124,7 +124,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
         // Each call creates a fresh instance and runs its body directly. The result is always
         // Unit.
         TiltSheetSyncJob tiltSheetSyncJob = (TiltSheetSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         tiltSheetSyncJob.invokeSuspend(unit);
         return unit;
     }
@@ -133,7 +133,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         c_2.n0(obj);
         boolean paused = CoverWallKt.isPaused(this.$isPlaying$delegate);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (!paused) {
             PlayerState playerState = this.$playerState;
             // A flip needs a loaded item that is not playing. A playing or empty player never

@@ -23,7 +23,7 @@ public final class TrackSelectionLambda implements Mapper {
 
     @Override
     public final Object apply2(Object o) {
-        app.core.Unit unit = app.core.Unit.a;
+        kotlin.Unit unit = app.core.Unit.a;
         State enabledState = this.enabledState;
         PlayerState track = this.track;
         State selectedState = this.selectedState;

@@ -91,7 +91,7 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
         A3.j_2.e(p0, "p0");
         M.b0_2 mutableState = this.popupPose;
         CacheLoadItem cacheLoadItem = (CacheLoadItem) mutableState.getValue();
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         // Only opens when no tile is focused and the wall is not locked.
         if (cacheLoadItem == null && !SettingsStore.isLocked(this.lockState)) {
             SpinState spinState = this.activeRequest;

@@ -111,7 +111,7 @@ public final class WallLaunchTask implements z3.a_2 {
                 spinState.open(uptimeMillis);
                 // dirty is raised only after open() has applied the new timestamp.
                 spinState.dirty = true;
-                m3.n_2 unit = m3.n_2.a;
+                kotlin.Unit unit = m3.n_2.a;
                 this.input.x(unit);
                 SettingsStore.emitVibration$default(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, 2, 0);
                 // Unboxes the stored value. A null value throws NullPointerException here, before

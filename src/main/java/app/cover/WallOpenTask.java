@@ -73,7 +73,7 @@ public final class WallOpenTask implements z3.a_2 {
                 SpinState spinState = (SpinState) this.pendingAlbum;
                 spinState.open(uptimeMillis);
                 spinState.dirty = true;
-                m3.n_2 unit = m3.n_2.a;
+                kotlin.Unit unit = m3.n_2.a;
                 ((L3.h_2) this.input).x(unit);
                 // In kind 0 the state is set before emitVibration$default runs. In kind 1 it is
                 // set after.
@@ -86,7 +86,7 @@ public final class WallOpenTask implements z3.a_2 {
                 SpinState spinState = (SpinState) this.pendingAlbum;
                 spinState.open(uptimeMillis);
                 spinState.dirty = true;
-                m3.n_2 unit = m3.n_2.a;
+                kotlin.Unit unit = m3.n_2.a;
                 ((L3.h_2) this.input).x(unit);
                 SettingsStore.emitVibration$default((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.wall, 2, 0);
                 this.popupState.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -480,14 +480,14 @@ public final class TaskRunnable implements Runnable {
 				AudioManager audioManager = (AudioManager) this.argument;
 				synchronized (LyricsFetchTask.LOCK) {
 					LyricsFetchTask.pendingCheck = null;
-					if (new AppSettings(context).isAutoRouteEnabled()) {
+					if (new SettingsStore(context).isAutoRouteEnabled()) {
 						LyricsFetchTask audioStateController = LyricsFetchTask.INSTANCE;
 						AudioDeviceInfo bluetoothDevice = LyricsFetchTask.findOutputDevice(audioManager);
 						// With no output device found, auto routing is switched off persistently,
 						// any delayed task is cancelled and the route is marked inactive. A
 						// non-null result from connect leaves the route untouched here.
 						if (bluetoothDevice == null) {
-							new AppSettings(context).setAutoRouteEnabled(false);
+							new SettingsStore(context).setAutoRouteEnabled(false);
 							LyricsFetchTask.setRouteActive(false);
 							PlaybackTask delayedTask = LyricsFetchTask.pendingTask;
 							if (delayedTask != null) {

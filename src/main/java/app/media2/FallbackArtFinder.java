@@ -409,7 +409,7 @@ public final class FallbackArtFinder {
             // Permissions that cannot be read are skipped.
         }
         try {
-            for (SafScanTree scanRoot : (List<SafScanTree>) StorageUtils.normalizeScanRoots(new AppSettings(activityContext).getSafScanTrees())) {
+            for (SafScanTree scanRoot : (List<SafScanTree>) StorageUtils.normalizeScanRoots(new SettingsStore(activityContext).getSafScanTrees())) {
                 Uri uri;
                 try {
                     uri = Uri.parse(scanRoot.path);

@@ -25,9 +25,9 @@ import java.util.List;
  * keys "listen_song_stats" and "listen_days".
  */
 public final class ListController {
-    public final Preferences sp;
+    public final FallbackPreferences sp;
 
-    public ListController(Preferences sp) {
+    public ListController(FallbackPreferences sp) {
         Intrinsics.checkNotNullParameter(sp, "sp");
         this.sp = sp;
     }

@@ -24,7 +24,7 @@ public final class PrefsCacheSupplier implements Function0 {
                 return new PlaylistStore(settingsStore.store);
 
             case 1:
-                return new ListenStats(settingsStore.store);
+                return new ListController(settingsStore.store);
 
             case 2:
                 // Returns null when nothing is cached.

@@ -32,7 +32,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -103,7 +102,7 @@ public final class SettingsStore {
             }
          }
 
-         SettingsBundle fallback = new SettingsBundle(1, EmptyMap.INSTANCE);
+         SettingsBundle fallback = new SettingsBundle(1, kotlin.collections.MapsKt.emptyMap());
          bundle = (SettingsBundle) (result instanceof Result.Failure ? fallback : result);
          SettingsSchema.current = bundle;
       }

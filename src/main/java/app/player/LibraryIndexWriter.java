@@ -33,7 +33,7 @@ public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         LibraryIndexWriter writer = (LibraryIndexWriter) b((J3.A_2) scope, (q3.d_2) completion);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         // The result of m is discarded, and h always returns the unit value.
         writer.m(unit);
         return unit;

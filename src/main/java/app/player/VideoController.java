@@ -5,7 +5,8 @@ import L.e0_2;
 import L.f0_2;
 import L.g0_2;
 import L.i0_2;
-import O2.AppSettings;
+import app.media2.FallbackPreferences;
+import app.media2.SettingsStore;
 import P2.CacheEntry;
 import P2.CacheManager;
 import z3.h0_2;
@@ -30,7 +31,7 @@ import java.util.List;
 public final class VideoController {
     public static volatile VideoController instance;
     public static final B2.EqPresetUtils pool = new B2.EqPresetUtils(22);
-    public final AppSettings prefs;
+    public final SettingsStore prefs;
     public final CacheManager settings;
     /**
      * Incremented by load() and stop(). Async results carrying an older token are discarded.
@@ -66,7 +67,7 @@ public final class VideoController {
 
     public VideoController(Context context) {
         this.context = context;
-        this.prefs = new AppSettings(context);
+        this.prefs = new SettingsStore(context);
         this.settings = new CacheManager(context);
         handler = new Handler(Looper.getMainLooper());
         q0_2 supervisor = z3.y_2.b();
@@ -89,7 +90,7 @@ public final class VideoController {
         progress = L.d_2.M(0.0F);
         errorState = L.d_2.P(null, policy);
         controlsVisible = L.d_2.P(no, policy);
-        O2.PrefsHolder store = this.prefs.store;
+        FallbackPreferences store = this.prefs.store;
         // -1 means no saved position. setFloatPosition only ever stores values clamped to [0, 1].
         floatX = L.d_2.M(store.getFloat("bili_float_x", -1.0F));
         floatY = L.d_2.M(store.getFloat("bili_float_y", -1.0F));
@@ -148,7 +149,7 @@ public final class VideoController {
         Context context = this.context;
         VideoPlayer player = new VideoPlayer(context, key, preparedListener, errorListener, completionListener, sizeListener, sarNumerator, sarDenominator);
         engine = player;
-        AppSettings prefs = this.prefs;
+        SettingsStore prefs = this.prefs;
         // The stored level is clamped to 0..3 and then to the enum's range. Example: a stored 7
         // becomes 3. A null lookup falls back to OFF.
         int level = d3.o_2.l(prefs.store.getInt("bili_brightness_gain", 0), 0, 3);
@@ -175,7 +176,7 @@ public final class VideoController {
             scheduled = true;
             handler.postDelayed(hideRunnable, 400L);
         }
-        if (prefs.isServiceEnabled()) {
+        if (prefs.isBiliBackgroundPlay()) {
             boolean running = BiliVideoService.isRunning;
             MediaHelper.startService(context);
         }
@@ -291,7 +292,7 @@ public final class VideoController {
         e0_2 floatY = this.floatY;
         floatY.k(clampedY);
         float storedX = floatX.j();
-        AppSettings prefs = this.prefs;
+        SettingsStore prefs = this.prefs;
         prefs.store.preferences.edit().putFloat("bili_float_x", d3.o_2.k(storedX, 0.0F, 1.0F)).apply();
         float storedY = floatY.j();
         prefs.store.preferences.edit().putFloat("bili_float_y", d3.o_2.k(storedY, 0.0F, 1.0F)).apply();

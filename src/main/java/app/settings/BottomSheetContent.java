@@ -155,7 +155,7 @@ public final class BottomSheetContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         BoxFunctions boxFunctions = BoxFunctions.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object itemsValue = this.items;
         ComposerEmpty composerEmpty = ComposerEmpty2.INSTANCE;
@@ -764,8 +764,8 @@ public final class BottomSheetContent implements Function3 {
                         MathUtils.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.set(composer, actionsMaterialized, setModifier);
-                    PlayerComponentsKt.chipButton("\u968f\u673a", this.onAction, null, false, false, false, composer, 3078, 52);
-                    PlayerComponentsKt.chipButton("\u6e05\u7a7a", (ClickAction) extraValue, null, false, false, false, composer, 3078, 52);
+                    PlayerComponentsKt.chipButton("\u968f\u673a", z3.a_2.of(this.onAction), null, false, false, false, composer, 3078, 52);
+                    PlayerComponentsKt.chipButton("\u6e05\u7a7a", z3.a_2.of((ClickAction) extraValue), null, false, false, false, composer, 3078, 52);
                     // Closes the chip row node, then the header column node.
                     composer.endGroup(true);
                     composer.endGroup(true);

@@ -70,7 +70,7 @@ public final class CacheHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         runtime.EmptyValue empty = runtime.ComposerConstants.EMPTY;
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class CacheKeysLoader extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CacheKeysLoader loader = (CacheKeysLoader) b((J3.A_2) obj, (d_2) obj2);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         loader.m(unit);
         return unit;
     }

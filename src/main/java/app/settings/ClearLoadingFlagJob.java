@@ -29,7 +29,7 @@ public final class ClearLoadingFlagJob extends s3.i_2 implements z3.e_2 {
         d_2 completion = (d_2) obj2;
         // h builds a fresh instance through b and runs m at once with Unit.
         ClearLoadingFlagJob invocation = (ClearLoadingFlagJob) b(scope, completion);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         invocation.m(unit);
         return unit;
     }

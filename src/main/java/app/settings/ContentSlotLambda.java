@@ -29,7 +29,7 @@ public final class ContentSlotLambda implements z3.e_2 {
         z3.c_2 mapper = this.$onAction;
         Y.q_2 modifier = this.$modifier;
         boolean z = this.$compact;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (i) {
             case 0:
                 PlaylistScreen.scrollBar(clickAction, clickAction2, clickAction3, mapper, modifier, z, composer, M.d_2.e0(i2));

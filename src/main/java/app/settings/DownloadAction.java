@@ -26,7 +26,7 @@ public final class DownloadAction implements z3.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                m3.n_2 unit = m3.n_2.a;
+                kotlin.Unit unit = m3.n_2.a;
                 PlayerViewModel playerViewModel = this.viewModel;
                 RemoteTrack song = this.track;
                 playerViewModel.getClass();

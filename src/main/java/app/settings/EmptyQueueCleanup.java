@@ -21,7 +21,7 @@ public final class EmptyQueueCleanup extends s3.i_2 implements z3.e_2 {
         // Builds a fresh instance through b and runs m on it. The result of m is dropped and
         // m3.n_2.a is returned.
         EmptyQueueCleanup task = (EmptyQueueCleanup) b(scope, (d_2) continuation);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         task.m(unit);
         return unit;
     }

@@ -46,7 +46,7 @@ public final class ImportDialog implements Function2 {
             // A new CallbackInvoker is built and stored with f0 only when onDismiss or label
             // changed, or when the slot still equals M.l_2.a. Otherwise the stored one is reused.
             if (changed || remembered == M.l_2.a) {
-                remembered = new CallbackInvoker(4, label, onDismiss);
+                remembered = new CallbackInvoker(4, label, functions.OneArgFunction.of(onDismiss));
                 composer.f0(remembered);
             }
             composer.p(false);

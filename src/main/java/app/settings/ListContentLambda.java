@@ -33,7 +33,7 @@ public final class ListContentLambda implements z3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (kind) {
             case 0:
                 // Kind 0 expects obj to be the grid scope and captured to be a PlayerViewModel. A

@@ -63,7 +63,7 @@ public final class ListContentRenderer implements Function3 {
                         // or when the stored value equals M.l_2.a. Otherwise the remembered one is
                         // reused.
                         if (changed || rememberedValue == M.l_2.a) {
-                            rememberedValue = new CallbackInvoker(5, str, mapper);
+                            rememberedValue = new CallbackInvoker(5, str, functions.OneArgFunction.of(mapper));
                             composer2.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

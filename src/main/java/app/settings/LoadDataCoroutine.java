@@ -23,7 +23,7 @@ public final class LoadDataCoroutine extends s3.i_2 implements z3.e_2 {
         // Each call builds a fresh coroutine for the given continuation and runs it with Unit as
         // its result.
         LoadDataCoroutine coroutine = (LoadDataCoroutine) b((J3.A_2) obj, (d_2) obj2);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         coroutine.m(unit);
         return unit;
     }

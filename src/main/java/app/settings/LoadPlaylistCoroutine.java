@@ -34,7 +34,7 @@ public final class LoadPlaylistCoroutine extends s3.i_2 implements z3.e_2 {
   @Override
   public final Object h(Object scope, Object completion) {
     LoadPlaylistCoroutine coroutine = (LoadPlaylistCoroutine) b((J3.A_2) scope, (d_2) completion);
-    m3.n_2 unit = m3.n_2.a;
+    kotlin.Unit unit = m3.n_2.a;
     coroutine.m(unit);
     return unit;
   }

@@ -41,7 +41,7 @@ public final class MultiActionTask implements z3.a_2 {
     @Override
     public final Object d() {
         M.b0_2 firstState = this.firstState;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Object owner = this.owner;
         Object extra = this.extra;
         Object payload = this.payload;

@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 
 import app.audio.PanelOpenResult;
 import app.audio.PlaybackInfo;
-import app.audio.PlaybackServiceCompanion;
+import app.audio.PlaybackUtils;
 import app.audio.SoundFxParams;
 import app.audio.SystemEffectsPanel;
 import app.contract.ClickAction;
@@ -79,7 +79,7 @@ public final class PlayerCommandAction implements ClickAction {
                 playerViewModel.getClass();
                 List list = SystemEffectsPanel.knownEffectPackages;
                 PlaybackService.Companion.getClass();
-                PlaybackService service = PlaybackServiceCompanion.instance;
+                PlaybackService service = PlaybackUtils.playbackService;
                 Activity findSupportActivity = null;
                 // With no service instance or no engine, the session id falls back to
                 // SystemEffectsPanel.audioSession.

@@ -84,7 +84,7 @@ public final class PlayerScreenLambda2 implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object themeSettings = this.themeSettings;
         Object visibility = this.visibility;
         Object target = this.target;

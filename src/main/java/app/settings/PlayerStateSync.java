@@ -28,7 +28,7 @@ public final class PlayerStateSync extends s3.i_2 implements z3.e_2 {
         PlayerStateSync content =
                 (PlayerStateSync) b(
                         (J3.A_2) scope, (q3.d_2) continuation);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         // m runs on the fresh copy, not on this instance.
         content.m(unit);
         return unit;

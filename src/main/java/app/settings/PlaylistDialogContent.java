@@ -95,7 +95,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
     @Override
     public final Object combine(Object scope, Object index, Object composer, Object changedFlags) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComposerEmpty empty = ComposerDefaults.empty;
         PlayerViewModel state = this.state;
         Object third = this.third;

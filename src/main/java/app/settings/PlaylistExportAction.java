@@ -21,7 +21,7 @@ public final class PlaylistExportAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         PlayerViewModel viewModel = this.viewModel;
         UserPlaylist playlist = this.playlist;
         M.b0_2 state = this.state;

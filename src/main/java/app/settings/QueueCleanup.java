@@ -25,7 +25,7 @@ public final class QueueCleanup extends ContinuationImpl implements Function2 {
     @Override // app.contract.Function2
     public final Object invoke(Object p1, Object p2) {
         QueueCleanup queueCleanup = (QueueCleanup) this.create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         queueCleanup.invokeSuspend(unit);
         // The result of invokeSuspend is discarded, and Unit is always returned.
         return unit;

@@ -28,7 +28,7 @@ public final class SearchAndPolicyAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (kind) {
             case 0:
                 PlayerViewModel viewModel = this.viewModel;

@@ -19,7 +19,7 @@ public final class SetValueAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (kind) {
             case 0:
                 state.setValue(value);

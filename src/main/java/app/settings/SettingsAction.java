@@ -37,7 +37,7 @@ public final class SettingsAction implements ClickAction {
      * same value.
      */
     private Object invoke$0() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -52,7 +52,7 @@ public final class SettingsAction implements ClickAction {
     }
 
     private Object invoke$1() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -71,7 +71,7 @@ public final class SettingsAction implements ClickAction {
     }
 
     private Object invoke$2() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         // Unlike the other kinds, value is stored and saved without being passed through b_2.I.
@@ -85,7 +85,7 @@ public final class SettingsAction implements ClickAction {
     }
 
     private Object invoke$3() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -97,7 +97,7 @@ public final class SettingsAction implements ClickAction {
     }
 
     private Object invoke$4() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();

@@ -101,7 +101,7 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.extra;
         Object obj4 = this.context;
         EmptySentinel composerEmpty = ComposerEmpty.EMPTY;

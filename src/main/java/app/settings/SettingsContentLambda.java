@@ -31,7 +31,7 @@ public final class SettingsContentLambda implements z3.e_2 {
         Y.n_2 modifierCompanion = Y.n_2.a;
         PlayerViewModel playerViewModel = this.viewModel;
         Skin skin = this.skin;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (id) {
             case 0:
                 {

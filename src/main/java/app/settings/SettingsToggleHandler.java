@@ -34,7 +34,7 @@ public final class SettingsToggleHandler implements z3.c_2 {
         // Any kind not listed below, including 29 and above or a negative value, falls to the
         // shake-next toggle at the end.
         int i = this.kind;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         PlayerViewModel playerViewModel = this.settings;
         switch (i) {
             case 0:

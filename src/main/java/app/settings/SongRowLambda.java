@@ -73,7 +73,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        m3.n_2 unit;
+        kotlin.Unit unit;
         v.b_2 items = (v.b_2) obj;
         int index = ((Number) obj2).intValue();
         M.p_2 composer = (M.p_2) obj3;

@@ -18,7 +18,7 @@ public final class StateSetter implements z3.a_2 {
 
     @Override
     public final Object d() {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.b0_2 mutableState = this.$item$delegate;
         switch (this.$kind) {
             case 0:

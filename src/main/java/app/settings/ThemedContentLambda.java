@@ -41,7 +41,7 @@ public final class ThemedContentLambda implements z3.e_2 {
         boolean z = this.$isPlaying;
         Y.q_2 modifier = this.$song;
         long j = this.$defaultSkin;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (i) {
             case 0:
                 ErrorReporter.drawSkinCard((SkinEntry) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));

@@ -29,7 +29,7 @@ public final class ViewModelSuspendAction extends ContinuationImpl implements Fu
     public final Object invoke(Object coroutineScope, Object obj) {
         Continuation continuation = (Continuation) obj;
         ViewModelSuspendAction action = (ViewModelSuspendAction) create((CoroutineScope) coroutineScope, continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class WidgetUpdateCollector implements M3.e_2 {
     @Override
     public final Object a(Object object, d_2 continuation) {
         m3.g_2 pair = (m3.g_2) object;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         if (pair != null) {
             int intValue = ((Number) pair.k).intValue();
             int intValue2 = ((Number) pair.l).intValue();

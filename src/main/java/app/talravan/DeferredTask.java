@@ -1,6 +1,6 @@
 package app.talravan;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.player.PlayerActions;
 import app.dispatch2.FavoriteButtonView;
 import app.dispatch2.MediaSessionHolder;
@@ -46,7 +46,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 int i = this.index;
                 Context context = (Context) this.target;
-                AppSettings settings = (AppSettings) this.data;
+                SettingsStore settings = (SettingsStore) this.data;
                 String string = (String) this.extra;
                 PlayerActions playerActions = TalraVanOverlay.lastAlignment;
                 if (playerActions != null) {
@@ -88,7 +88,7 @@ public final class DeferredTask implements Runnable {
     /**
      * Convenience constructor for the colour-change task (type 0).
      */
-    public DeferredTask(int index, Context target, AppSettings data, String extra) {
+    public DeferredTask(int index, Context target, SettingsStore data, String extra) {
         this.taskType = 0;
         this.index = index;
         this.target = target;

@@ -3,7 +3,7 @@ package app.talravan;
 import A3.q_2;
 import A3.t_2;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import com.norveria.player.talravan.TalraVanControls;
 
@@ -16,13 +16,13 @@ import android.view.View;
  */
 public final class ExpandLyricsRunnable implements Runnable {
     public final q_2 state;
-    public final AppSettings settings;
+    public final SettingsStore settings;
     public final q_2 flag;
     public final t_2 timer;
     public final Context context;
     public final View view;
 
-    public ExpandLyricsRunnable(q_2 state, AppSettings appSettings, q_2 flag, t_2 timer, Context context, View view) {
+    public ExpandLyricsRunnable(q_2 state, SettingsStore appSettings, q_2 flag, t_2 timer, Context context, View view) {
         this.state = state;
         this.settings = appSettings;
         this.flag = flag;

@@ -1,6 +1,6 @@
 package app.talravan;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class LockToggleRunnable implements Runnable {
                 Context context2 = this.context;
                 boolean enabled = this.locked;
                 try {
-                    new AppSettings(context2).store.preferences.edit().putBoolean("player_vinyl_sfx_enabled", enabled).apply();
+                    new SettingsStore(context2).store.preferences.edit().putBoolean("player_vinyl_sfx_enabled", enabled).apply();
                 } catch (Throwable th3) {
                     g1.c_2.S(th3);
                 }

@@ -1,7 +1,7 @@
 package app.talravan;
 
 import app.media.Helpers;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.modes.ModeLookup;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class TalraVanClickListener implements View.OnClickListener {
             case 1:
                 Context applicationContext = context.getApplicationContext();
                 A3.j_2.b(applicationContext);
-                AppSettings appSettings = new AppSettings(applicationContext);
+                SettingsStore appSettings = new SettingsStore(applicationContext);
                 int ordinal = ModeLookup.fromKey(appSettings.getTalraVanBgMode()).ordinal();
                 // Cycle to the next background mode.
                 BackgroundMode nextMode;
@@ -63,7 +63,7 @@ public final class TalraVanClickListener implements View.OnClickListener {
             case 2:
                 Context applicationContext2 = context.getApplicationContext();
                 A3.j_2.b(applicationContext2);
-                AppSettings appSettings2 = new AppSettings(applicationContext2);
+                SettingsStore appSettings2 = new SettingsStore(applicationContext2);
                 int currentColor = appSettings2.getTalraVanTextColor();
                 List list2 = TalraVanOverlay.colorOptions;
                 Iterator it = list2.iterator();

@@ -1,6 +1,6 @@
 package app.talravan;
 
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 
 import android.animation.ValueAnimator;
 import android.app.Notification;
@@ -269,9 +269,9 @@ public abstract class TalraVanOverlay {
 		dominantColor = color;
 		Context appContext = context.getApplicationContext();
 		if (overlayView != null) {
-			Object defaultSniffTargets = AppSettings.defaultSniffTargets;
+			Object defaultSniffTargets = SettingsStore.defaultSniffTargets;
 			Intrinsics.checkNotNull(appContext);
-			AppSettings settings = new AppSettings(appContext);
+			SettingsStore settings = new SettingsStore(appContext);
 			int textColor = settings.getTalraVanTextColor();
 			// Only the automatic (0) and follow-cover (-1) text settings depend on the cover
 			// colour, so only they need a refresh.
@@ -285,7 +285,7 @@ public abstract class TalraVanOverlay {
 		String str;
 		PlaybackService playbackService_1;
 		Intrinsics.checkNotNullParameter(context, "context");
-		AppSettings settings = new AppSettings(context);
+		SettingsStore settings = new SettingsStore(context);
 		SharedPreferences target = settings.store.prefs;
 		str = "desktop_lyrics_enabled";
 		// The enabled flag is stored before the overlay is shown. It stays set even when
@@ -321,9 +321,9 @@ public abstract class TalraVanOverlay {
 	public static void setLocked(Context context, boolean locked) {
 		boolean enabled = locked;
 		Context appContext = context.getApplicationContext();
-		Object defaultSniffTargets = AppSettings.defaultSniffTargets;
+		Object defaultSniffTargets = SettingsStore.defaultSniffTargets;
 		Intrinsics.checkNotNull(appContext);
-		AppSettings settings = new AppSettings(appContext);
+		SettingsStore settings = new SettingsStore(appContext);
 		SharedPreferences target = settings.store.prefs;
 		String str = "desktop_lyrics_locked";
 		Helpers.putBooleanPref(target, str, enabled);
@@ -428,10 +428,10 @@ public abstract class TalraVanOverlay {
 		if (deltaSp == 0) {
 			return;
 		}
-		Object defaultSniffTargets = AppSettings.defaultSniffTargets;
+		Object defaultSniffTargets = SettingsStore.defaultSniffTargets;
 		Context applicationContext = context.getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-		AppSettings settings = new AppSettings(applicationContext);
+		SettingsStore settings = new SettingsStore(applicationContext);
 		int coerceInInt = b_2.I(settings.getTalraVanFontSize() + deltaSp, 12, 120);
 		saveFontSize(context, coerceInInt);
 		StringBuilder sb = new StringBuilder("\u684c\u9762\u6b4c\u8bcd\u5b57\u53f7: ");
@@ -444,7 +444,7 @@ public abstract class TalraVanOverlay {
 	public static void saveFontSize(Context context, int sizeSp) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		int coerceInInt = b_2.I(sizeSp, 12, 120);
-		AppSettings settings = new AppSettings(context);
+		SettingsStore settings = new SettingsStore(context);
 		SharedPreferences target = settings.store.prefs;
 		String str = "desktop_lyrics_font_size";
 		Helpers.putIntSetting(coerceInInt, 12, 120, target.edit(), str);
@@ -602,7 +602,7 @@ public abstract class TalraVanOverlay {
 			close.setColorFilter(closeColor, PorterDuff.Mode.SRC_IN);
 		}
 
-		int textColor_1 = new AppSettings(context).getTalraVanTextColor();
+		int textColor_1 = new SettingsStore(context).getTalraVanTextColor();
 		boolean isLight = appearanceMode == appearanceMode1;
 		int dominant = dominantColor;
 		int textColor;
@@ -695,7 +695,7 @@ public abstract class TalraVanOverlay {
 	}
 
 	public static void applyAlignment(Context context, boolean relayout) {
-		AppSettings settings = new AppSettings(context);
+		SettingsStore settings = new SettingsStore(context);
 		int align = settings.getTalraVanAlign();
 		// In-window gravity: CENTER_HORIZONTAL by default, START for 1, END for 2.
 		int gravity = 1;
@@ -741,7 +741,7 @@ public abstract class TalraVanOverlay {
 			// The window x offset is measured from the gravity edge, so it is reloaded from the
 			// stored offset whenever the gravity changes.
 			params.gravity = windowGravity;
-			params.x = new AppSettings(context).store.getInt("desktop_lyrics_offset_x", 0);
+			params.x = new SettingsStore(context).store.getInt("desktop_lyrics_offset_x", 0);
 		}
 		// With relayout false the window params are changed in place but not pushed to the
 		// WindowManager.

@@ -10,7 +10,7 @@ import app.audio.SafeDispatchKt;
 import app.collections.CollectionsExt;
 import app.errors.ErrorReporter;
 import app.lang.ValuePair;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.prefs.PrefsExt;
 
 import android.animation.ValueAnimator;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public final class TalraVanTouchListener2 implements View.OnTouchListener {
     public final Counter $lastAlignment;
-    public final AppSettings $settings;
+    public final SettingsStore $settings;
     public final View $anchorView;
     public final Counter $startX;
     public final Thumbnail $downRawX;
@@ -53,7 +53,7 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
     public final MutableRef $longPressed;
     public final ExpandLyricsRunnable $longPressRunnable;
 
-    public TalraVanTouchListener2(AppSettings settings, Counter startX, WindowManager.LayoutParams layoutParams, Counter startY, Thumbnail downRawX, Thumbnail downRawY, MutableRef dragging, MutableRef longPressed, PlaybackFlags snapSide, Counter lastAlignment, View anchorView, ExpandLyricsRunnable longPressRunnable, int touchSlop, NeteaseApi tapTime, Context context, View rootView, DisplayMetrics displayMetrics, WindowManager windowManager) {
+    public TalraVanTouchListener2(SettingsStore settings, Counter startX, WindowManager.LayoutParams layoutParams, Counter startY, Thumbnail downRawX, Thumbnail downRawY, MutableRef dragging, MutableRef longPressed, PlaybackFlags snapSide, Counter lastAlignment, View anchorView, ExpandLyricsRunnable longPressRunnable, int touchSlop, NeteaseApi tapTime, Context context, View rootView, DisplayMetrics displayMetrics, WindowManager windowManager) {
         this.$settings = settings;
         this.$startX = startX;
         this.$layoutParams = layoutParams;
@@ -76,7 +76,7 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        AppSettings settings = this.$settings;
+        SettingsStore settings = this.$settings;
         // Read on every event. When locked, there is no dragging and no long press, but taps and
         // double taps still work.
         boolean locked = settings.store.getBoolean("desktop_lyrics_locked", false);

@@ -43,7 +43,7 @@ public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         AnimateTargetsSuspend animateTargetsSuspend = (AnimateTargetsSuspend) b((J3.A_2) obj, (q3.d_2) obj2);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         animateTargetsSuspend.m(unit);
         return unit;
     }

@@ -83,7 +83,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
      */
     @Override
     public final Object k(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Y.n_2 modifierCompanion = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
         switch (variant) {

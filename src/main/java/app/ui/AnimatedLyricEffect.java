@@ -38,7 +38,7 @@ public final class AnimatedLyricEffect implements z3.c_2 {
    @Override
    public final Object c(Object arg) {
       boolean isEnabled = this.enabled;
-      m3.n_2 unit = m3.n_2.a;
+      kotlin.Unit unit = m3.n_2.a;
       Object stateValue = this.state;
       Object extraValue = this.extra;
       Object colorsValue = this.colors;

@@ -279,7 +279,7 @@ public final class AnimatedTabContent implements QuadFunction {
                         boolean changed2 = composer.changed(this.onClick) | composer.changedLong(this.delayMs);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == obj5) {
-                            rememberedValue2 = new OffsetLongAction(1, this.delayMs, this.onClick);
+                            rememberedValue2 = new OffsetLongAction(1, this.delayMs, z3.a_2.of(this.onClick));
                             composer.updateRemembered(rememberedValue2);
                         }
                         ClickAction positionAction = (ClickAction) rememberedValue2;

@@ -62,7 +62,7 @@ public final class BackgroundPlayToggle implements ComposableSlot {
                 // switchState must hold a non-null Boolean here, or unboxing throws.
                 this.switchState.setValue(!((Boolean) this.switchState.getValue()));
                 boolean checked = (Boolean) this.switchState.getValue();
-                Formatter.putBoolean(this.player.prefs.store.context, "bili_background_play", checked);
+                Formatter.putBoolean(this.player.prefs.store.prefs, "bili_background_play", checked);
                 Context ctx = this.player.context;
                 if (checked) {
                     // With no engine, only the switch and the stored preference change.

@@ -22,7 +22,7 @@ public final class ClearValueEffect extends s3.i_2 implements z3.e_2 {
    @Override
    public final Object h(Object scope, Object continuation) {
       ClearValueEffect effect = (ClearValueEffect)this.b((J3.A_2)scope, (q3.d_2)continuation);
-      m3.n_2 unit = m3.n_2.a;
+      kotlin.Unit unit = m3.n_2.a;
       effect.m(unit);
       return unit;
    }

@@ -35,7 +35,7 @@ public final class ComposableContentFactory implements z3.f_2 {
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
         M.V_2 composerEmpty = M.l_2.a;
         Y.n_2 modifierCompanion = Y.n_2.a;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Object extra = this.extra;
         Object data = this.data;
         switch (this.mode) {

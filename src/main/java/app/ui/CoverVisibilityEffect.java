@@ -31,7 +31,7 @@ public final class CoverVisibilityEffect extends SuspendBlock implements TwoArgF
   public final Object invoke(Object obj, Object obj2) {
     // Runs the body once on a new instance and returns unit, whatever invokeBody returns.
     CoverVisibilityEffect effect = (CoverVisibilityEffect) create(obj, (Resumable) obj2);
-    VoidResult result = VoidResult.INSTANCE;
+    kotlin.Unit result = VoidResult.INSTANCE;
     effect.invokeBody(result);
     return result;
   }

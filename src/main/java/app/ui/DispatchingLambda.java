@@ -40,7 +40,7 @@ public final class DispatchingLambda implements z3.c_2 {
     @Override
     public final Object c(Object o1) {
         Object obj;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Object state = this.state;
         Object callback = this.callback;
         Object extra = this.extra;

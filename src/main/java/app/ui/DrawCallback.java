@@ -15,7 +15,7 @@ public final class DrawCallback implements z3.c_2 {
     public final float progress;
 
     @Override public final Object c(Object obj) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         // In mode 1, progress is an x offset passed to packFloats. In the default mode it is
         // multiplied by d(f()), so it acts as a fraction there.
         Object stateObject = state;float progress = this.progress;switch (this.mode) {

@@ -15,7 +15,7 @@ public final class GraphicsLayerBlock2 implements z3.c_2 {
 
     @Override
     public final Object c(Object scopeArg) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.V0_2 outerAlpha = this.outerAlpha;
         int variant = this.variant;
         app.graphics.Z_2 layer = (app.graphics.Z_2) scopeArg;

@@ -27,7 +27,7 @@ public final class IconSupplier implements NoArgFunction {
 
   @Override
   public final Object invoke() {
-    VoidResult unit = VoidResult.INSTANCE;
+    kotlin.Unit unit = VoidResult.INSTANCE;
     EmptyItems emptyList = EmptyItems.INSTANCE;
     // The trailing int passed to createDefault is the default-argument mask.
     switch (this.$icon) {

@@ -43,7 +43,7 @@ public final class LabelContent implements Function2 {
         int changedFlags = M.d_2.e0(this.changed | 1);
         boolean enabled = this.enabled;
         int changedBits = this.changedBits;
-        PlayerComponentsKt.iconTextButton(labelTextStyle, text, onClick, modifier,
+        PlayerComponentsKt.iconTextButton(labelTextStyle, text, z3.a_2.of(onClick), modifier,
                 iconSize, color, enabled, composer, changedFlags, changedBits);
         return Unit.INSTANCE;
     }

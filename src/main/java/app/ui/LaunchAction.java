@@ -36,7 +36,7 @@ public final class LaunchAction implements ClickAction {
 
     @Override // app.contract.ClickAction
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // the array is held by reference, so writing jobs[0] replaces the job seen by every holder
         // of the same array
         Job[] jobs = this.jobs;

@@ -216,7 +216,7 @@ public abstract class LyricsComposables {
                 boolean resetChanged = (dirtyAll & 0x380) == 256;
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
-                    resetValue = new DelegatingUnitAction(onReset, 8);
+                    resetValue = new DelegatingUnitAction(app.contract.ClickAction.of(onReset), 8);
                     composer.updateRememberedValue(resetValue);
                 }
                 Function0 onResetClick = (Function0) resetValue;
@@ -240,7 +240,7 @@ public abstract class LyricsComposables {
             boolean adjustChanged = adjustBits == 32;
             Object decreaseValue = composer.rememberedValue();
             if (adjustChanged || decreaseValue == empty) {
-                decreaseValue = new SelectionAction(11, onAdjust);
+                decreaseValue = new SelectionAction(11, z3.c_2.of(onAdjust));
                 composer.updateRememberedValue(decreaseValue);
             }
             Function0 onDecrease = (Function0) decreaseValue;
@@ -266,7 +266,7 @@ public abstract class LyricsComposables {
             boolean increaseChanged = adjustBits == 32;
             Object increaseValue = composer.rememberedValue();
             if (increaseChanged || increaseValue == empty) {
-                increaseValue = new SelectionAction(12, onAdjust);
+                increaseValue = new SelectionAction(12, z3.c_2.of(onAdjust));
                 composer.updateRememberedValue(increaseValue);
             }
             Function0 onIncrease = (Function0) increaseValue;

@@ -97,7 +97,7 @@ public final class NotificationSettingsContent implements Function2 {
                     // stored yet (M.l_2.a). Otherwise the stored instance is reused, so the click
                     // action keeps its identity.
                     if (changed || rememberedValue == M.l_2.a) {
-                        rememberedValue = new ClickHandler(4, mutableState, mapper);
+                        rememberedValue = new ClickHandler(4, mutableState, z3.c_2.of(mapper));
                         composer2.f0(rememberedValue);
                     }
                     Function0 clickAction = (Function0) rememberedValue;

@@ -378,7 +378,7 @@ public final class PagerPageContent implements QuadFunction {
         // The pager cycles through the page types endlessly
         int pageType = page % PageType.entries.size();
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Java's % keeps the sign of the left operand, so a negative page gives a negative
         // pageType. That is neither 0 nor 1, so it renders the now-playing panel. With three
         // entries, for example, page 4 gives 1 and page 5 gives 2.

@@ -32,7 +32,7 @@ public final class PreferenceBinder implements z3.c_2 {
 
    @Override
    public final Object c(Object arg) {
-      m3.n_2 unit = m3.n_2.a;
+      kotlin.Unit unit = m3.n_2.a;
       SettingsStore settings;
       M.f0_2 state;
       switch (this.mode) {

@@ -27,7 +27,7 @@ public final class RectDragListener implements z3.c_2 {
 
    @Override
    public final Object c(Object rectArg) {
-      m3.n_2 unit = m3.n_2.a;
+      kotlin.Unit unit = m3.n_2.a;
       M.b0_2 pressed = this.pressedState;
       M.V0_2 hover = this.hoverState;
       int index = this.index;

@@ -33,7 +33,7 @@ public final class ResetSelectionJob extends ContinuationImpl implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation cont = (Continuation) continuation;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         // The body runs at once on a fresh copy. It never suspends, so all of its work is done
         // within this call.
         ResetSelectionJob job = (ResetSelectionJob) create(scope, cont);

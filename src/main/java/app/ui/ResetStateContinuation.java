@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends s3.i_2 implements z3.e_2 {
    public final Object h(Object scope, Object completion) {
       // A fresh copy bound to completion runs m with Unit, and h returns Unit.
       ResetStateContinuation continuation = (ResetStateContinuation)this.b((J3.A_2)scope, (q3.d_2)completion);
-      m3.n_2 unit = m3.n_2.a;
+      kotlin.Unit unit = m3.n_2.a;
       continuation.m(unit);
       return unit;
    }

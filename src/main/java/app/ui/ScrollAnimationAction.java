@@ -38,7 +38,7 @@ public final class ScrollAnimationAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         List list = this.lines;
         s0.d_2 tracker = this.velocityTracker;
         switch (this.mode) {

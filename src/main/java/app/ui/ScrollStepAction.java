@@ -34,7 +34,7 @@ public final class ScrollStepAction implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         List list = this.items;
         switch (this.mode) {
             case 0:

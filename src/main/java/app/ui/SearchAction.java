@@ -52,7 +52,7 @@ public final class SearchAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = scope;
         switch (mode) {
             case 0: {

@@ -94,7 +94,7 @@ public final class ServerInputPanel implements Function2 {
 
     @Override // app.contract.Function2
     public final Object h(Object composerObj, Object changedObj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Object submitValue = this.onSubmit;
         Object deleteValue = this.onDelete;

@@ -259,7 +259,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(676279045);
                 // Shifts onBack's state from slot 3 (0x1c00) down into iconButton's slot 2
                 // (0x380), so the button can skip when the callback is unchanged.
-                PlayerComponentsKt.iconButton(Icons.getArrowLeft(), "\u8fd4\u56de", onBack, null, 20, skin.text, false, composer,
+                PlayerComponentsKt.iconButton(Icons.getArrowLeft(), "\u8fd4\u56de", z3.a_2.of(onBack), null, 20, skin.text, false, composer,
                         dirty >> 3 & 0x380 | 0x6030, 72);
                 composer.end(false);
             } else if (Checks.areEqual(storageValue, "none")) {
@@ -832,7 +832,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(-986970640);
                 UiModifier logoGesture;
                 if (logoPressValue != null) {
-                    UnitValue gestureKey = UnitValue.INSTANCE;
+                    kotlin.Unit gestureKey = UnitValue.INSTANCE;
                     composer.startReplaceGroup(-986968008);
                     boolean stateChanged = composer.changed(logoPressState);
                     Object rememberedHandler = composer.rememberedValue();

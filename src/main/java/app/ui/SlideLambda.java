@@ -37,7 +37,7 @@ public final class SlideLambda implements Function2 {
         // changedArg is type-checked above and otherwise ignored. The stored flags are forwarded,
         // not the incoming ones.
         int updateChangedFlags = d_2.e0(this.changedFlags | 1);
-        PlayerComponentsKt.volumeSlider(this.width, this.transition, this.shape, this.offsetX, this.offsetY, this.scale, composer, updateChangedFlags);
+        PlayerComponentsKt.volumeSlider(this.width, z3.c_2.of(this.transition), this.shape, this.offsetX, this.offsetY, this.scale, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

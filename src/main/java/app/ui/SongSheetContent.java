@@ -48,7 +48,7 @@ public final class SongSheetContent implements z3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.b0_2 mutableState = this.state;
         Object obj4 = this.second;
         boolean z = this.active;

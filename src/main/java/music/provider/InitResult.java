@@ -5,7 +5,6 @@ import app.media.Helpers;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class InitResult {
    public InitResult(boolean ok, MapBuilder platformsBuilder, String error, int defaultMask) {
       Map platforms = platformsBuilder;
       if ((defaultMask & 4) != 0) {
-         platforms = (Map)EmptyMap.INSTANCE;
+         platforms = (Map)kotlin.collections.MapsKt.emptyMap();
       }
 
       Intrinsics.checkNotNullParameter(platforms, "platforms");

@@ -12,7 +12,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +78,7 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
                url.append("&loginSid=0");
                url.append("&appUid=YOUR_APP_UID");
                // A null body leaves tags null, which falls back to the empty list further down.
-               String body = MusicSearchApiKt.httpGet(url.toString(), (Map)EmptyMap.INSTANCE);
+               String body = MusicSearchApiKt.httpGet(url.toString(), (Map)kotlin.collections.MapsKt.emptyMap());
                List tags = null;
                if (body != null) {
                   Object parsed;

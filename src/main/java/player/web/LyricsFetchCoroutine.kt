@@ -48,12 +48,7 @@ suspend fun Song.lyricsFetchCoroutine(
 
     when (cachedLyrics) {
         is SyncedLyrics -> {
-            PlaybackService.addTracksFiltered(
-                id = id,
-                title = title,
-                artist = artist,
-                lines = cachedLyrics.lines
-            )
+            PlaybackService.addTracksFiltered(id, title, artist, cachedLyrics.lines)
 
             synced = true
 

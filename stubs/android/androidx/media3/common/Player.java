@@ -31,13 +31,13 @@ public interface Player {
     void addListener(w1.V_2 listener);
     void removeListener(w1.V_2 listener);
 
-    void setMediaItems(List<? extends w1.G_2> items, int startIndex, long startPositionMs);
-    void setMediaItems(List<? extends w1.G_2> items);
-    void addMediaItem(w1.G_2 item);
-    void addMediaItems(List<? extends w1.G_2> items);
-    void addMediaItems(int index, List<? extends w1.G_2> items);
-    void replaceMediaItem(int index, w1.G_2 item);
-    void replaceMediaItems(int fromIndex, int toIndex, List<? extends w1.G_2> items);
+    void setMediaItems(List<? extends MediaItem> items, int startIndex, long startPositionMs);
+    void setMediaItems(List<? extends MediaItem> items);
+    void addMediaItem(MediaItem item);
+    void addMediaItems(List<? extends MediaItem> items);
+    void addMediaItems(int index, List<? extends MediaItem> items);
+    void replaceMediaItem(int index, MediaItem item);
+    void replaceMediaItems(int fromIndex, int toIndex, List<? extends MediaItem> items);
     void removeMediaItem(int index);
     void removeMediaItems(int fromIndex, int toIndex);
     void moveMediaItem(int currentIndex, int newIndex);

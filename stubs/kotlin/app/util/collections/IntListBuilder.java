@@ -2,8 +2,9 @@
 package app.util.collections;
 
 /** A list being built (createListBuilder()); build() returns it. */
-public class IntListBuilder extends java.util.ArrayList<Object> {
+public class IntListBuilder extends o3.b_2<Object> {
     public IntListBuilder() {
+        super(10);
     }
 
     public IntListBuilder(int capacity) {

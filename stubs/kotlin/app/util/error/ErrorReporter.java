@@ -5,7 +5,7 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    public static Object reportFailure(Throwable exception) {
+    public static kotlinalias.Failure reportFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
 

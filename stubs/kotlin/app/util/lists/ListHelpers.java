@@ -6,9 +6,9 @@ public final class ListHelpers {
     private ListHelpers() {
     }
 
-    public static java.util.List<Object> listOf(Object element) { return java.util.Collections.singletonList(element); }
+    public static java.util.List listOf(Object element) { return java.util.Collections.singletonList(element); }
 
-    public static java.util.List<Object> createListBuilder() { return kotlin.collections.CollectionsKt.createListBuilder(); }
+    public static app.util.collections.IntListBuilder createListBuilder() { return new app.util.collections.IntListBuilder(); }
 
-    public static java.util.List<Object> build(java.util.List builder) { return kotlin.collections.CollectionsKt.build(builder); }
+    public static java.util.List build(java.util.List builder) { return java.util.Collections.unmodifiableList(builder); }
 }

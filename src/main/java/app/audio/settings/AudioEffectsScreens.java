@@ -1111,7 +1111,7 @@ public abstract class AudioEffectsScreens {
                     false, 1, 0, null, null, composer, 199680, 3072, 122834);
             Y.n_2 base = Y.n_2.a;
             Y.q_2 trackSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(base, 26), 156);
-            m3.n_2 unitKey = m3.n_2.a;
+            kotlin.Unit unitKey = m3.n_2.a;
             composer.V(806755891);
             int gainCallbackBits = 0xe000 & flags;
             // The first handler captures both callbacks. It is rebuilt when the onReset slot

@@ -27,7 +27,7 @@ public final class ClearErrorTask extends SuspendTask implements PairFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy right away and always returns Done, whatever invokeSuspend produces.
         ClearErrorTask task = (ClearErrorTask) create((TaskScope) obj, (ResumeHandle) obj2);
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         task.invokeSuspend(done);
         return done;
     }

@@ -50,7 +50,7 @@ public final class ContextActionLambda implements z3.a_2 {
                 }
                 // A result of type m3.i_2 counts as true, so the launch is still tried.
                 boolean hasPicker = (Boolean) (hasPickerResult instanceof m3.i_2 ? Boolean.TRUE : hasPickerResult);
-                m3.n_2 unit = m3.n_2.a;
+                kotlin.Unit unit = m3.n_2.a;
                 PlayerViewModel vm = (PlayerViewModel) second;
                 String message = "\u5f53\u524d\u7cfb\u7edf\u672a\u63d0\u4f9b\u76ee\u5f55\u9009\u62e9\u5668\uff0c\u5c06\u76f4\u63a5\u67e5\u627e\u5df2\u6302\u8f7d\u5916\u7f6e\u76ee\u5f55";
                 // Without a picker, the first message is shown and lyricsTransition() runs;

@@ -43,7 +43,7 @@ public final class TreeRemovalTask implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         PlayerViewModel mainViewModel = this.viewModel;
         SettingsState settingsState = this.state;
         switch (variant) {

@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // The incoming scope is not used for the launch; the job runs on the scope from
         // androidx.lifecycle.O_2.g(viewModel).
         RefreshCoroutine coroutine = (RefreshCoroutine) g((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -21,7 +21,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         L.f0_2 lastScrollState = this.$lastScrollState;
         L.b0_2 showScrollTarget = this.$showScrollTarget;
         switch (variant) {

@@ -85,7 +85,7 @@ public final class AnimatedPanel implements z3.f_2 {
         z3.c_2 offset = (z3.c_2) offsetCached;
         composer.p(false);
         Y.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.h(modifier, offset);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         composer.V(-961256049);
         // The non-short-circuit | evaluates every check on each pass. No later check is skipped
         // once an earlier one has already reported a change.

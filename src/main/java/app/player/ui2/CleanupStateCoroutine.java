@@ -20,7 +20,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CleanupStateCoroutine coroutine = (CleanupStateCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         coroutine.m(unit);
         return unit;
     }

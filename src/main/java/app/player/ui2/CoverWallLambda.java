@@ -30,7 +30,7 @@ public final class CoverWallLambda implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Skin skin = this.strings;
         PlayerViewModel playerViewModel = this.viewModel;
         Route route = this.route;

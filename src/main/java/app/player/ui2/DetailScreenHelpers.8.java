@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import dialogs.OverlayDialog;
+import app.audio.settings.MasterCardSheet;
 import effects.ViewModelEffects;
 import main.GroupHelpers;
 import app.player.PlayerActions;
@@ -19,7 +19,7 @@ import app.media2.Destination;
 import app.media2.DownloadQueue;
 import app.media2.MultiAction;
 import app.media2.PlaybackSource;
-import media.Song;
+import app.media2.Song;
 import playback.PlaybackProgress;
 import app.audio.PlayerState;
 import app.theme.Skin;
@@ -29,7 +29,7 @@ import theme.ThemeStyle;
 import ui.ExtraSheet;
 import app.ui.GradientBrush;
 import ui.PlayerLocals;
-import ui.QueueUi;
+import app.ui.PlaylistScreen;
 import ui.SharedUiLocals;
 import ui.SharedUiState;
 import util.ScreenUtils;
@@ -80,7 +80,7 @@ public abstract class DetailScreenHelpers {
             composer.P();
         } else {
             Skin skin = (Skin) composer.k(SkinLocals.getLocalSkin());
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             ScreenSize screenSize = windowSizeClassOf(configuration.screenWidthDp);
             composer.V(-1662105637);
             Object expandedSlot = composer.L();
@@ -109,7 +109,7 @@ public abstract class DetailScreenHelpers {
             } else {
                 systemBarsFlag = true;
             }
-            SystemBarsEffect(0, composer, systemBarsFlag);
+            observeViewLifecycle(0, composer, systemBarsFlag);
             composer.V(-1662088501);
             Object hintTriggerSlot = composer.L();
             if (hintTriggerSlot == empty) {
@@ -571,7 +571,7 @@ public abstract class DetailScreenHelpers {
                         }
                         song = new Song(id, songTitle, state.artist, state.album, state.albumId, songDuration, uri, "", "", "", 0L, 0L, 0);
                     }
-                    queueSlot = QueueUi.singletonSongList(song);
+                    queueSlot = java.util.Collections.singletonList(song);
                 } else {
                     queueSlot = n3.v_2.k;
                 }
@@ -1013,10 +1013,10 @@ public abstract class DetailScreenHelpers {
             // and 2 gives 10.
             int dialogChanged = 8 | viewModelBits;
             ViewModelEffects.register(viewModel, composer, dialogChanged);
-            ViewModelSheets(viewModel, composer, dialogChanged);
-            ViewModelDialogs(viewModel, composer, dialogChanged);
-            ViewModelPrompts(viewModel, composer, dialogChanged);
-            ViewModelOverlays(viewModel, composer, dialogChanged);
+            composeFilters(viewModel, composer, dialogChanged);
+            ShowBrowseModes(viewModel, composer, dialogChanged);
+            PlayerEffects(viewModel, composer, dialogChanged);
+            renderTopBar(viewModel, composer, dialogChanged);
             composer.V(-1660646615);
             // The queue sheet and its callbacks exist only while queueVisibleState is true.
             if ((Boolean) queueVisibleState.getValue()) {
@@ -1067,7 +1067,7 @@ public abstract class DetailScreenHelpers {
                 composer.s();
                 // stateBits is passed as the changed value, so the sheet sees state's status in
                 // bits 4-6.
-                QueueUi.QueueSheet(queueSongs, state, hideQueueAction, queueMoveCallback, queueItemCallback, queueAction, queueStateAction,
+                PlaylistScreen.PlayQueueSheet(queueSongs, state, hideQueueAction, queueMoveCallback, queueItemCallback, queueAction, queueStateAction,
                         composer, stateBits);
             }
             composer.s();
@@ -1082,7 +1082,7 @@ public abstract class DetailScreenHelpers {
                 z3.a_2 hideOverlayAction = (z3.a_2) hideOverlaySlot;
                 composer.s();
                 // Example: viewModelBits 4 gives 0x38 | 4 = 0x3c.
-                OverlayDialog.show(viewModel, hideOverlayAction, composer, 0x38 | viewModelBits);
+                MasterCardSheet.showSheet(viewModel, hideOverlayAction, composer, 0x38 | viewModelBits);
             }
             composer.s();
             composer.V(-1660628212);

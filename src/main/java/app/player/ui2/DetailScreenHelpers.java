@@ -159,7 +159,7 @@ public abstract class DetailScreenHelpers {
             MotionConfig motionConfig = new MotionConfig(fluidMode, fluidDepthMode, depthSheetMode, motionEnabled, motionLevel, reducedMotion);
             providedValues[0] = ThemeLocals.LocalSettingsStore.a(settingsStore);
             providedValues[1] = ThemeLocals.LocalMotionConfig.a(motionConfig);
-            M.d_2.b(providedValues, U.g_2.b(-1228132988, new ScreenContent(vm, 1), composer), composer, 56);
+            M.d_2.b(providedValues, U.g_2.b(-1228132988, new screens.SettingsSectionContent(vm, 1), composer), composer, 56);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {

@@ -24,7 +24,7 @@ public final class FlagSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState flag = this.flag;
         // Modes 0–26 write to the state and return Unit. Modes 27, 28 and every higher number read
         // the state and return its value instead.

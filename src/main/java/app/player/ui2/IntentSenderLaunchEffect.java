@@ -44,7 +44,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements Fun
         // The body never suspends, so it runs to completion inside `invoke` and always yields
         // `Unit`.
         IntentSenderLaunchEffect effect = (IntentSenderLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure result.
         ErrorReporter.throwOnFailure(obj);
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SongEditRequest songEditRequest = this.result;
         if (songEditRequest == null) {
             return unit;

@@ -29,7 +29,7 @@ public final class LibraryPanel implements z3.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.b0_2 state = this.state;
         M.V_2 empty = M.l_2.a;
         PlayerViewModel viewModel = this.viewModel;

@@ -31,7 +31,7 @@ public final class LogoutAction implements ClickAction {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:

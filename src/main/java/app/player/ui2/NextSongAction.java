@@ -68,7 +68,7 @@ public final class NextSongAction implements ClickAction {
     public final Object run() {
         int nextIndex;
         LyricLine lyricLine;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object song = this.song;
         List list = this.list;

@@ -48,7 +48,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotificationPermissionEffect effect = (NotificationPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

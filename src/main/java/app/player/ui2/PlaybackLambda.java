@@ -67,7 +67,7 @@ public final class PlaybackLambda implements Mapper {
 
     @Override
     public final Object apply2(Object p) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         boolean enabled = this.enabled;
         Object player = this.player;

@@ -47,7 +47,7 @@ public final class PlayerActionLambda implements Mapper {
 
     @Override
     public final Object apply2(Object p) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:

@@ -53,7 +53,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Y.n_2 modifierCompanion = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (this.kind) {

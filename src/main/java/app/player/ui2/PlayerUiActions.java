@@ -72,7 +72,7 @@ public final class PlayerUiActions implements z3.a_2 {
         // kind 7, a palette.
         boolean result = true;
         Object found = null;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

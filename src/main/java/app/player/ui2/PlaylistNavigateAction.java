@@ -53,7 +53,7 @@ public final class PlaylistNavigateAction implements ClickAction {
     @Override
     public final Object run() {
         LyricLine lyricLine;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         List list = this.list;
         int index = this.index;

@@ -138,7 +138,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
     public final Object f(Object o, Object o1, Object o2) {
         Y.n_2 baseModifier = Y.n_2.a;
         M.V_2 emptySlot = M.l_2.a;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -39,7 +39,7 @@ public final class ResetStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetStateCoroutine coroutine = (ResetStateCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import app.audio.SoundPreset;
 import app.audio.SoundPresets;
 import app.talravan.TalraVanOverlay;
 import app.lifecycle.PlayerLifecycleObserver;
-import app.media2.AppSettings;
+import app.media2.SettingsStore;
 import app.media2.SettingSpec;
 import app.media2.SettingType;
 import app.media2.SettingsSchema;
@@ -288,7 +288,7 @@ public final class SettingsActionHandler implements Function1 {
             case 7: {
                 GestureEvent it8 = (GestureEvent) obj;
                 Context appContext = mainViewModel.getAppContext();
-                AppSettings appSettings = mainViewModel.settings;
+                SettingsStore appSettings = mainViewModel.settings;
                 appSettings.getClass();
                 List<SettingSpec> list = SettingsSchema.definitions;
                 Context applicationContext = appContext.getApplicationContext();

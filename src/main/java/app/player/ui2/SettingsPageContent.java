@@ -143,7 +143,7 @@ public final class SettingsPageContent implements z3.e_2 {
         M.V_2 empty = M.l_2.a;
         Object ownerRef = this.owner;
         Object themeRef = this.theme;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         Object modelRef = this.viewModel;
         switch (kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class StateUpdater implements z3.c_2 {
 
     @Override
     public final Object c(Object value) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         M.b0_2 second = this.second;
         M.b0_2 first = this.first;
         switch (variant) {

@@ -37,7 +37,7 @@ public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
         // Works on a fresh copy built by b, so this instance's result is never overwritten by a
         // call.
         StoragePermissionRequest storagePermissionRequest = (StoragePermissionRequest) b((J3.A_2) collector, (q3.d_2) index);
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         storagePermissionRequest.m(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
     public final Object m(Object p0) {
         g1.c_2.n0(p0);
         J3.A_2 coroutineScope = (J3.A_2) this.result;
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         PermissionRequest request = this.request;
         // With no request, nothing is launched and no pending delete is reset.
         if (request == null) {

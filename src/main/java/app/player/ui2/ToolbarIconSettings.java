@@ -127,7 +127,7 @@ public final class ToolbarIconSettings implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState titleState = this.titleState;
         androidx.lifecycle.Z_2 rectangle = GraphicsShapes.RECTANGLE;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;

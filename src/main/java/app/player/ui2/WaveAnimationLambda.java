@@ -39,7 +39,7 @@ public final class WaveAnimationLambda implements z3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        m3.n_2 unit = m3.n_2.a;
+        kotlin.Unit unit = m3.n_2.a;
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();

@@ -8,7 +8,7 @@ import A3.u_2;
 
 import core.AppInitializer;
 
-import settings.AppSettings;
+import app.media2.SettingsStore;
 
 import app.talravan.TalraVanOverlay;
 import app.talravan.TalraVanClickListener;
@@ -171,7 +171,7 @@ public final class TalraVanTask implements Runnable {
                     return;
                 }
                 TalraVanOverlay.windowManager = vm;
-                AppSettings settings = new AppSettings(ctx);
+                SettingsStore settings = new SettingsStore(ctx);
                 boolean locked = settings.store.getBoolean("desktop_lyrics_locked", false);
                 // Overlay window type; a locked overlay also ignores touches.
                 int wmType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
@@ -299,7 +299,7 @@ public final class TalraVanTask implements Runnable {
                     g1.c_2.S(throwable);
                 }
                 PlaybackService.Companion companion = PlaybackService.Companion;
-                PlaybackService playbackService = PlaybackUtils.instance;
+                PlaybackService playbackService = PlaybackUtils.playbackService;
                 // Only runs while a playback service instance exists. Without one, this step is
                 // skipped.
                 if (playbackService != null) {
@@ -316,7 +316,7 @@ public final class TalraVanTask implements Runnable {
                 Context ctx = context;
                 // Settings are built before the overlay check, but they are used only while the
                 // overlay exists.
-                AppSettings appSettings = new AppSettings(ctx);
+                SettingsStore appSettings = new SettingsStore(ctx);
                 if (TalraVanOverlay.overlayView == null) {
                     return;
                 }
@@ -339,7 +339,7 @@ public final class TalraVanTask implements Runnable {
                 AppInitializer.ensureInitialized(ctx);
 
                 ColorScheme scheme = BackgroundMode.scheme;
-                String bgMode = new AppSettings(ctx).getTalraVanBgMode();
+                String bgMode = new SettingsStore(ctx).getTalraVanBgMode();
                 scheme.getClass();
 
                 TalraVanOverlay.applyTheme(ctx, ColorScheme.fromKey(bgMode));
@@ -351,7 +351,7 @@ public final class TalraVanTask implements Runnable {
                     // Cleared before the early returns, so any pending delay is dropped even when
                     // nothing starts.
                     UsbExclusiveController.pendingDelay = null;
-                    if (!(new AppSettings(ctx)).isUsbExclusiveEnabled()) {
+                    if (!(new SettingsStore(ctx)).getUsbExclusiveEnabled()) {
                         return;
                     }
                     android.media.AudioManager audioManager = ctx.getSystemService(android.media.AudioManager.class);
@@ -375,10 +375,10 @@ public final class TalraVanTask implements Runnable {
                     // Outside UAC_DIRECT mode the teardown runs only when the setting is enabled.
                     // In UAC_DIRECT mode it always runs and turns the setting off.
                     if (UsbExclusiveController.mode != ExclusiveMode.UAC_DIRECT) {
-                        if (!(new AppSettings(ctx)).isUsbExclusiveEnabled()) { return; }
+                        if (!(new SettingsStore(ctx)).getUsbExclusiveEnabled()) { return; }
                     }
                     UsbExclusiveController.mode = ExclusiveMode.NONE;
-                    new AppSettings(ctx).setUsbExclusiveEnabled(false);
+                    new SettingsStore(ctx).setUsbExclusiveEnabled(false);
                     UsbExclusiveController.statusText = null;
                     UsbExclusiveController instance = UsbExclusiveController.instance;
                     // statusText is cleared and the flag reset before listeners are told, so the

@@ -3,7 +3,7 @@ package app.ui.flow
 import android.os.Build
 import android.view.View
 import com.norveria.player.MainActivity
-import com.norveria.player.playback.PlaybackService
+import app.audio.PlaybackUtils
 import media.TrackState
 import o.q0_2
 import app.media2.AudioUtils
@@ -36,7 +36,7 @@ class ActionCollector(val owner: Any, val kind: Int) : M3.e_2 {
                 // The view model is prepared before the service stops, and the task finishes last;
                 // with no service running, only those two steps run.
                 activity.vm.prepareForExit()
-                val service = PlaybackService.playbackService
+                val service = PlaybackUtils.playbackService
                 service?.sleepShutdownAndStop()
                 activity.finishAndRemoveTask()
                 return Unit

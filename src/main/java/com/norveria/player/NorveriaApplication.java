@@ -131,7 +131,7 @@ public final class NorveriaApplication extends Application {
       editor.apply();
 
       try {
-         SourceRepository.defaultFactory.create(this).loadBuiltinSources();
+         SourceRepository.Companion.getInstance(this).loadBuiltinSources();
       } catch (Throwable error) {
          ErrorReporter.report(error);
       }

@@ -23,6 +23,11 @@ public class b_2 implements BoxScope {
         return Y.q_2.of(B.matchParentSize(Y.q_2.unwrap(modifier)));
     }
 
+    /** Modifier.matchParentSize(). */
+    public Y.q_2 b() {
+        return b(Modifier.Companion);
+    }
+
     @Override
     public Modifier align(Modifier modifier, Alignment alignment) {
         return B.align(modifier, alignment);

@@ -1,6 +1,6 @@
 package com.norveria.player.playback;
 
-import prefs.AppSettings;
+import app.media2.SettingsStore;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,15 +17,15 @@ public final class SleepTimerReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Object holder = AppSettings.defaultSniffTargets;
+        Object holder = SettingsStore.defaultSniffTargets;
 
         Context appContext = context.getApplicationContext();
-        AppSettings settings = new AppSettings(appContext);
-        // Both timer fields are cleared first. The stop call runs only when PlaybackUtils.instance
+        SettingsStore settings = new SettingsStore(appContext);
+        // Both timer fields are cleared first. The stop call runs only when PlaybackUtils.playbackService
         // is non-null.
         settings.setSleepTimerDeadlineElapsed(0L);
         settings.setSleepTimerAfterCurrentAnchor(-1L);
-        PlaybackService service = PlaybackUtils.instance;
+        PlaybackService service = PlaybackUtils.playbackService;
         if (service != null) service.sleepShutdownAndStop$app_release();
     }
 }

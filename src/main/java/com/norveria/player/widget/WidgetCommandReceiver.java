@@ -22,7 +22,7 @@ import com.norveria.player.playback.PlaybackService;
 
 import app.receiver.ReceiverCompat;
 
-import data.AppSettings;
+import app.media2.SettingsStore;
 import app.media2.OnlineFavoriteEntry;
 import data.OnlineSongParser;
 import app.media2.StoredOnlineSong;
@@ -94,9 +94,9 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                         playerVoidActions.cyclePlayMode();
                         return;
                     }
-                    Object settingsCompanion = AppSettings.Companion;
+                    Object settingsCompanion = SettingsStore.defaultSniffTargets;
                     Intrinsics.checkNotNull(applicationContext);
-                    AppSettings appSettings = new AppSettings(applicationContext);
+                    SettingsStore appSettings = new SettingsStore(applicationContext);
                     // Find the stored mode, then advance to the next one.
                     EntryArray entries = PlayMode.entries;
                     EnumIterator modes = IteratorFactory.iterator(entries, entries);
@@ -151,7 +151,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                             playerActions.toggleFavorite(widgetState.songId);
                         } else if (widgetState.songId > 0) {
                             // Local song: toggle its id in the stored favorites set.
-                            AppSettings appSettings = new AppSettings(applicationContext);
+                            SettingsStore appSettings = new SettingsStore(applicationContext);
                             long songId = widgetState.songId;
                             Set<String> stringSet = appSettings.store.getStringSet("favorites", EmptySet.INSTANCE);
                             // The default is applied again in case the store returns null.
@@ -177,7 +177,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                             new Thread(new CommandRunnable(this, applicationContext, pendingResultGoAsync2, 1)).start();
                         } else {
                             // Online song: remove it from the online favorites, or add the last played online song.
-                            AppSettings appSettings2 = new AppSettings(applicationContext);
+                            SettingsStore appSettings2 = new SettingsStore(applicationContext);
                             List<OnlineFavoriteEntry> onlineFavorites = appSettings2.getOnlineFavorites();
                             boolean alreadyFavorite = false;
                             for (OnlineFavoriteEntry entry : onlineFavorites) {
@@ -270,7 +270,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
             // When nothing is playing, only start the service if there is something to resume.
             restoreCheck:
             if (!CacheConvertScreenKt.loadWidgetState(serviceContext).isPlaying) {
-                AppSettings appSettings3 = new AppSettings(serviceContext);
+                SettingsStore appSettings3 = new SettingsStore(serviceContext);
                 if (appSettings3.store.getBoolean("last_played_online", false)) {
                     String onlineLastSong = appSettings3.store.getString("online_last_song", null);
                     if (onlineLastSong != null && !StringUtils.isBlank(onlineLastSong)) {

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under the invented name app.player.LocalValueMap.
+package app.player;
+
+/** Only handed on (to the node's locals setter); the runtime's map implements it through M.m0_2 (build step). */
+public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,36 @@
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)) and i = two floats packed.
+package android.support.v4.media.session
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import Y.q_2
+
+object b_2 {
+    /** Modifier.clip(shape). */
+    @JvmStatic fun w(x: Modifier?, shape: Any?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clip(androidx.lifecycle.Z_2.unwrap(shape)))
+    /** Modifier.clipToBounds(). */
+    @JvmStatic fun x(x: Modifier?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clipToBounds())
+
+    @JvmStatic fun H(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
+    @JvmStatic fun I(v: Int, min: Int, max: Int): Int = v.coerceIn(min, max)
+    @JvmStatic fun K(v: Long, min: Long, max: Long): Long = v.coerceIn(min, max)
+    @JvmStatic fun A(v: Float, min: Float): Float = v.coerceAtLeast(min)
+    @JvmStatic fun C(v: Long, min: Long): Long = v.coerceAtLeast(min)
+    @JvmStatic fun z(v: Double, min: Double): Double = v.coerceAtLeast(min)
+    @JvmStatic fun D(v: Float, max: Float): Float = v.coerceAtMost(max)
+    @JvmStatic fun F(v: Long, max: Long): Long = v.coerceAtMost(max)
+    @JvmStatic fun <T : Comparable<T>> L(v: T, min: T, max: T): T = v.coerceIn(min, max)
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    @JvmStatic fun H(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
+    /** lerp(start, stop, fraction) of two colours; the fraction comes first. */
+    @JvmStatic fun f0(fraction: Float, start: Long, stop: Long): Long = app.graphics.V_2.y(fraction, start, stop)
+    /** Size(width, height) packed. */
+    @JvmStatic fun r(width: Float, height: Float): Long = norveria.ui.Geometry.pack(width, height)
+    /** IntSize(width, height) packed. */
+    @JvmStatic fun r(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    /** CornerRadius(x, y) packed. */
+    @JvmStatic fun f(x: Float, y: Float): Long = norveria.ui.Geometry.pack(x, y)
+    /** Two floats packed in a long (Offset / Velocity / ScaleFactor). */
+    @JvmStatic fun i(a: Float, b: Float): Long = norveria.ui.Geometry.pack(a, b)
+}

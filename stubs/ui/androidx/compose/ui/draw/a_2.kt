@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.ui.draw.DrawModifierKt under the decompiled name androidx.compose.ui.draw.a_2 (M map): b(m, block) drawBehind, a(m, block) drawWithContent; the block receives an h0.d_2.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import Y.q_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+object a_2 {
+    @JvmStatic fun b(x: Modifier?, block: Function1<Any?, Any?>): q_2 =
+        q_2.of(q_2.unwrap(x ?: Modifier).drawBehind { block.invoke(h0.d_2.of(this)) })
+
+    @JvmStatic fun c(x: Modifier?, block: Function1<Any?, Any?>): q_2 = a(x, block)
+
+    @JvmStatic fun a(x: Modifier?, block: Function1<Any?, Any?>): q_2 =
+        q_2.of(q_2.unwrap(x ?: Modifier).drawWithContent { block.invoke(ContentW(this)) })
+}
+
+/** A ContentDrawScope as the program's DrawScope type. */
+class ContentW(val v: ContentDrawScope) : h0.d_2, ContentDrawScope by v

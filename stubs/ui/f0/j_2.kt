@@ -1,0 +1,17 @@
+// Stand-in: androidx.compose.ui.graphics.AndroidPath under the decompiled name f0.j_2 (M map): a Compose Path; h moveTo, g lineTo, j quadraticTo, k close, e reset; field a is an android.graphics.Path (not drawn on this platform).
+package f0
+
+import androidx.compose.ui.graphics.Path
+
+class j_2 private constructor(@JvmField val v: Path) : Path by v {
+    constructor() : this(Path())
+
+    /** The android.graphics.Path of the Android implementation. */
+    @JvmField val a = android.graphics.Path()
+
+    fun h(x: Float, y: Float) = v.moveTo(x, y)
+    fun g(x: Float, y: Float) = v.lineTo(x, y)
+    fun j(x1: Float, y1: Float, x2: Float, y2: Float) = v.quadraticTo(x1, y1, x2, y2)
+    fun k() = v.close()
+    fun e() = v.reset()
+}

@@ -1,0 +1,69 @@
+// Stand-in: androidx.compose.animation.core under the decompiled names (M map) o.e_2 (AnimationSpecKt: r tween, q spring, a Animatable(f)), o.d_2 (Animatable: d() value, c animateTo), o.h_2 (AnimateAsStateKt: b animateFloatAsState), o.q0_2 (TweenSpec), o.V_2 (SpringSpec).
+@file:JvmName("AnimationsKt__o")
+package o
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+/** Stand-in: androidx.compose.animation.core.TweenSpec under the decompiled name o.q0_2 (M map). */
+class q0_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v
+
+/** Stand-in: androidx.compose.animation.core.SpringSpec under the decompiled name o.V_2 (M map). */
+class V_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v
+
+/** Stand-in: androidx.compose.animation.core.AnimationSpecKt (merged) under the decompiled name o.e_2 (M map). */
+object e_2 {
+    /** tween(durationMillis, delayMillis, easing) with a default mask. */
+    @JvmStatic fun r(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): q0_2 =
+        q0_2(tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+            (if (mask and 4 != 0) null else easing as? Easing) ?: FastOutSlowInEasing))
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a default mask. */
+    @JvmStatic fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): V_2 =
+        V_2(spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, if (mask and 4 != 0) null else visibilityThreshold))
+
+    /** Animatable(initialValue). */
+    @JvmStatic fun a(initialValue: Float): d_2 = d_2(Animatable(initialValue))
+}
+
+/** Stand-in: androidx.compose.animation.core.Animatable (Float) under the decompiled name o.d_2 (M map): d() value, c(...) animateTo. */
+class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) {
+    fun d(): Float = v.value
+    fun e(): Float = v.targetValue
+
+    companion object {
+        /** animateTo(targetValue, animationSpec, initialVelocity, block) with a default mask. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic suspend fun c(a: d_2, targetValue: Any?, spec: Any?, initialVelocity: Any?, block: Function1<Any?, Any?>?, mask: Int): Any =
+            a.v.animateTo((targetValue as Number).toFloat(),
+                (if (mask and 2 != 0) null else spec as? AnimationSpec<Float>) ?: spring(),
+                if (mask and 4 != 0 || initialVelocity == null) a.v.velocity else (initialVelocity as Number).toFloat(),
+                if (mask and 8 != 0 || block == null) null else { { block.invoke(d_2(this)) } })
+    }
+}
+
+/** Stand-in: androidx.compose.animation.core.AnimateAsStateKt under the decompiled name o.h_2 (M map): b animateFloatAsState. */
+object h_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun b(targetValue: Float, animationSpec: Any? = null, label: String? = null): M.V0_2<Float> {
+        val s = animateFloatAsState(targetValue, (animationSpec as? AnimationSpec<Float>) ?: spring(), label = label ?: "FloatAnimation")
+        return StateW(s)
+    }
+}
+
+/** A library State as the runtime alias M.V0_2. */
+class StateW<T>(private val s: State<T>) : M.V0_2<T> {
+    override val value: T get() = s.value
+}
