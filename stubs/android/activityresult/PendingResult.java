@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class PendingResult implements Parcelable {
+public class PendingResult extends g.a_2 implements Parcelable {
     public final int resultCode;
     public final Intent data;
 
-    public PendingResult(int resultCode, Intent data) { this.resultCode = resultCode; this.data = data; }
+    public PendingResult(int resultCode, Intent data) { super(resultCode, data); this.resultCode = resultCode; this.data = data; }
 
     public int getResultCode() { return resultCode; }
     public Intent getData() { return data; }

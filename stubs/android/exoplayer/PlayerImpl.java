@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerImpl implements Player, D1.L_2, D1.t_2, app.dispatch.PlayerCore, app.dispatch.PlayerEngine {
+public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEngine, app.counter.Player, app.dispatch2.Player {
     private final Context context;
     private final Handler handler;
     private final CopyOnWriteArrayList<w1.V_2> listeners = new CopyOnWriteArrayList<>();
@@ -251,6 +251,7 @@ public class PlayerImpl implements Player, D1.L_2, D1.t_2, app.dispatch.PlayerCo
     @Override public w1.Q_2 getPlaybackParameters() { return parameters; }
     @Override public void setVolume(float v) {
         volume = Math.max(0f, Math.min(1f, v));
+        Z = volume;
         if (mediaPlayer != null) mediaPlayer.setVolume(volume, volume);
         for (w1.V_2 l : listeners) l.w(volume);
         emit(EVENT_VOLUME_CHANGED);

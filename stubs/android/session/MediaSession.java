@@ -53,6 +53,7 @@ public class MediaSession {
             this.impl = new Impl(this, id);
             SESSION_ID_TO_SESSION_MAP.put(id, this);
         }
+        if (context instanceof Mp4Atom) ((Mp4Atom) context).addSession(this);
         app.dispatch2.RemoteController.onSessionCreated();
     }
 

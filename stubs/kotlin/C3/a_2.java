@@ -1,4 +1,4 @@
-// Stand-in: kotlin.math.MathKt under the decompiled name C3.a_2.
+// Stand-in: kotlin.math.MathKt (with R8-merged FontWeight getters and Constraints()) under the decompiled name C3.a_2.
 package C3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -11,4 +11,19 @@ public final class a_2 {
     public static int B0(double x) { return kotlin.math.MathKt.roundToInt(x); }
 
     public static long E0(double x) { return kotlin.math.MathKt.roundToLong(x); }
+
+    /** FontWeight.Bold */
+    public static L0.k_2 l0() { return L0.k_2.p; }
+
+    /** FontWeight.Medium */
+    public static L0.k_2 m0() { return L0.k_2.n; }
+
+    /** FontWeight.Normal */
+    public static L0.k_2 n0() { return L0.k_2.m; }
+
+    /** FontWeight.SemiBold */
+    public static L0.k_2 o0() { return L0.k_2.o; }
+
+    /** Constraints$default(maxWidth = p1): the other bounds take their defaults */
+    public static long d(int maxWidth, int unused, int mask) { return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, Integer.MAX_VALUE); }
 }

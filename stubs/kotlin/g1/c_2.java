@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ResultKt under the decompiled name g1.c_2.
+// Stand-in: kotlin.ResultKt (with R8-merged CloseableKt, ComparisonsKt, SetsKt, StringsKt members and compose Key()) under the decompiled name g1.c_2.
 package g1;
 
 public final class c_2 {
@@ -38,5 +38,22 @@ public final class c_2 {
 
     public static String L(String s) {
         return kotlin.text.StringsKt.trimIndent(s);
+    }
+
+    /** Key(nativeKeyCode): the Android packing of a key code into a compose Key value */
+    public static long l(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
+    /** minOf(a, b, c) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable a0(Comparable a, Comparable b, Comparable c) {
+        return b0(b0(a, b), c);
+    }
+
+    /** minOf(a, b) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable b0(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.internal.Lambda under the decompiled name intrinsics.ComposableLambdaBase.
 package intrinsics;
 
-public abstract class ComposableLambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class ComposableLambdaBase extends kotlin.jvm.internal.Lambda {
     public ComposableLambdaBase(int arity) {
         super(arity);
     }

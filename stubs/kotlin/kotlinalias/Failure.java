@@ -5,7 +5,7 @@ package kotlinalias;
  * The failed value of a kotlin.Result, as created by the decompiled createFailure aliases; each
  * decompiled Failure alias is an interface it implements, so every instanceof check sees it.
  */
-public final class Failure implements java.io.Serializable, app.core.Failure, app.lang.Failure, app.result.Failure, app.util.Failure, core.Failure, m3.Failure, m3.i_2, result.Failure, stdlib.Failure {
+public final class Failure implements java.io.Serializable, c3.i_2, app.core.Failure, app.lang.Failure, app.result.Failure, app.util.Failure, core.Failure, m3.Failure, m3.i_2, result.Failure, stdlib.Failure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

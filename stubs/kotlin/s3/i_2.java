@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name s3.i_2.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is a SuspendFunction) under the decompiled name s3.i_2.
 package s3;
 
 import kotlin.coroutines.Continuation;
@@ -10,9 +10,13 @@ import kotlin.coroutines.Continuation;
  * aliases (q3.d_2, J3.A_2) before they reach the decompiled code, which casts to them.
  */
 @SuppressWarnings("unchecked")
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements q3.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, q3.d_2 {
+    /** The lambda's arity (SuspendLambda.getArity). */
+    public int arity;
+
     public i_2(int arity, Continuation<?> completion) {
-        super(arity, (Continuation<Object>) completion);
+        super((Continuation<Object>) completion);
+        this.arity = arity;
     }
 
     /** invokeSuspend */

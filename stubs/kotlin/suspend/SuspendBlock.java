@@ -1,18 +1,22 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name suspend.SuspendBlock.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is a SuspendFunction) under the decompiled name suspend.SuspendBlock.
 package suspend;
 
 import kotlin.coroutines.Continuation;
 
 /** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Resumable {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, continuation.Resumable {
+    /** The lambda's arity (SuspendLambda.getArity). */
+    public int arity;
+
     public SuspendBlock(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** A state-machine continuation (ContinuationImpl role). */
     public SuspendBlock(Continuation completion) {
-        super(0, completion);
+        super(completion);
     }
 
     /** invokeSuspend */

@@ -5,14 +5,18 @@ import kotlin.coroutines.Continuation;
 
 /** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction {
+    /** The lambda's arity (SuspendLambda.getArity). */
+    public int arity;
+
     public ContinuationFrame(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** A state-machine continuation (ContinuationImpl role). */
     public ContinuationFrame(Continuation completion) {
-        super(0, completion);
+        super(completion);
     }
 
     @Override

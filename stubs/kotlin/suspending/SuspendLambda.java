@@ -1,18 +1,22 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name suspending.SuspendLambda.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is a SuspendFunction) under the decompiled name suspending.SuspendLambda.
 package suspending;
 
 import kotlin.coroutines.Continuation;
 
 /** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation, continuations.Continuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, continuation.Continuation, continuations.Continuation {
+    /** The lambda's arity (SuspendLambda.getArity). */
+    public int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** A state-machine continuation (ContinuationImpl role). */
     public SuspendLambda(Continuation completion) {
-        super(0, completion);
+        super(completion);
     }
 
     @Override

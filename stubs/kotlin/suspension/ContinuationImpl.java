@@ -1,18 +1,22 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled name suspension.ContinuationImpl.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is a SuspendFunction) under the decompiled name suspension.ContinuationImpl.
 package suspension;
 
 import kotlin.coroutines.Continuation;
 
 /** A suspend lambda (SuspendLambda) or a state-machine continuation (ContinuationImpl). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.jvm.internal.SuspendFunction, continuations.Continuation {
+    /** The lambda's arity (SuspendLambda.getArity). */
+    public int arity;
+
     public ContinuationImpl(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** A state-machine continuation (ContinuationImpl role). */
     public ContinuationImpl(Continuation completion) {
-        super(0, completion);
+        super(completion);
     }
 
     @Override

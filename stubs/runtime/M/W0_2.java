@@ -2,33 +2,33 @@
 package M;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
+import norveria.stubs.AddedTo;
 
-/** {@code new M.W0_2(factory)} is staticCompositionLocalOf(factory); {@link #of} gives a library's local this type. */
-public class W0_2<T> extends p0_2<T> {
+/**
+ * {@code new M.W0_2(factory)} is staticCompositionLocalOf(factory). The build step makes this class the
+ * superclass of the runtime's StaticProvidableCompositionLocal (and, through M.z_2, of the dynamic one), so a
+ * library's local is an M.W0_2 too.
+ */
+@AddedTo("androidx.compose.runtime.StaticProvidableCompositionLocal")
+public class W0_2<T> extends app.composition.CompositionKey<T> {
 
     public W0_2(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }
 
-    private W0_2(ProvidableCompositionLocal<T> target) {
-        super(target);
+    protected W0_2(Object policy, Function0<? extends T> defaultFactory) {
+        super(policy, defaultFactory);
     }
 
-    /** The library's local {@code real} under this type. */
-    public static <T> W0_2<T> of(ProvidableCompositionLocal<T> real) {
-        return real instanceof W0_2 ? (W0_2<T>) real : new W0_2<>(real);
+    /** A library's local under this type (after the build step every local is one). */
+    @SuppressWarnings("unchecked")
+    public static <T> W0_2<T> of(ProvidableCompositionLocal<T> local) {
+        return (W0_2<T>) (Object) local;
     }
 
     /** provides(value). */
     public final q0_2 a(T value) {
-        return provide(value);
-    }
-
-    /** StaticProvidableCompositionLocal.defaultProvidedValue (internal in the runtime). */
-    @Override
-    public ProvidedValue<T> defaultProvidedValue$runtime(T value) {
-        return new ProvidedValue<>(this, value, value == null, null, null, null, false);
+        return q0_2.of(provides(value));
     }
 }

@@ -6,7 +6,21 @@ import norveria.stubs.AddedTo;
 
 /** The runtime's mutableIntStateOf class implements this interface (build step). */
 @AddedTo("androidx.compose.runtime.SnapshotMutableIntStateImpl")
-public interface f0_2 extends MutableIntState, b0_2<Integer> {
+public interface f0_2 extends MutableIntState, b0_2<Integer>,
+        runtime.MutableIntState,
+        runtime.IntState,
+        runtime.IntStateBox,
+        runtime.IntStateHolder,
+        runtime.SnapshotInt,
+        app.runtime.MutableIntState,
+        app.runtime.IntStateHolder,
+        app.player.MutableIntState,
+        app.player.IntStateHolder,
+        app.ui.state.IntState,
+        state.MutableIntState {
+    /** getIntValue() (runtime.MutableIntState and runtime.IntState both spell it get()). */
+    @Override
+    default int get() { return getIntValue(); }
     /** getIntValue(). */
     default int j() { return getIntValue(); }
     /** setIntValue(value). */

@@ -5,7 +5,12 @@ import norveria.stubs.AddedTo;
 
 /** The runtime's mutableLongStateOf class implements this interface (build step). */
 @AddedTo("androidx.compose.runtime.SnapshotMutableLongStateImpl")
-public interface g0_2 extends MutableLongState, b0_2<Long> {
+public interface g0_2 extends MutableLongState, b0_2<Long>,
+        runtime.MutableLongState,
+        runtime.SnapshotLong,
+        app.player.MutableLongState,
+        app.player.LongStateHolder,
+        compose.FloatState2 {
     /** getLongValue(). */
     default long j() { return getLongValue(); }
     /** setLongValue(value). */

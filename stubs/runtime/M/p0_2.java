@@ -1,39 +1,43 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal (base of the M map's locals) under the decompiled name M.p0_2.
 package M;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A real local of the runtime, or (made by {@link W0_2#of}) the same type for a local that a library
- * defines: such a one provides and is consumed as the library's own local.
+ * Top of a chain of local types (M.p0_2, the invented spellings, M.W0_2, M.z_2) that the build step puts
+ * between ProvidableCompositionLocal and the runtime's Static/DynamicProvidableCompositionLocal, so every
+ * local, the libraries' too, has each of these types. Made here, a local is static, or dynamic when made
+ * with a policy.
  */
 public abstract class p0_2<T> extends ProvidableCompositionLocal<T> {
-    final ProvidableCompositionLocal<T> target;
+    private final boolean dynamic;
+    private final SnapshotMutationPolicy<T> policy;
 
     protected p0_2(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
-        this.target = null;
+        this.dynamic = false;
+        this.policy = null;
     }
 
-    p0_2(ProvidableCompositionLocal<T> target) {
-        super(() -> { throw new IllegalStateException("read through " + target); });
-        this.target = target;
-    }
-
-    /** The local the runtime knows: the library's for a wrapper, else the local itself. */
-    public static <T> CompositionLocal<T> real(CompositionLocal<T> local) {
-        if (local instanceof p0_2 && ((p0_2<T>) local).target != null) return ((p0_2<T>) local).target;
-        return local;
-    }
-
-    final q0_2 provide(T value) {
-        return q0_2.of(target != null ? target.provides(value) : provides(value));
+    /** A dynamic local; {@code policy} is a SnapshotMutationPolicy (M.V_2 and the other spellings are). */
+    @SuppressWarnings("unchecked")
+    protected p0_2(Object policy, Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+        this.dynamic = true;
+        this.policy = (SnapshotMutationPolicy<T>) policy;
     }
 
     /** provides(value). */
     public final q0_2 c(T value) {
-        return provide(value);
+        return q0_2.of(provides(value));
+    }
+
+    /** Static/DynamicProvidableCompositionLocal.defaultProvidedValue (internal in the runtime). */
+    @Override
+    public ProvidedValue<T> defaultProvidedValue$runtime(T value) {
+        return new ProvidedValue<>(this, value, value == null, dynamic ? policy : null, null, null, dynamic);
     }
 }

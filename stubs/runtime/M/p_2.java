@@ -61,7 +61,7 @@ public interface p_2 extends Composer {
     default void i0() { useNode(); }
     default void r() { endNode(); }
 
-    default <T> T k(CompositionLocal<T> local) { return consume(p0_2.real(local)); }
+    default <T> T k(CompositionLocal<T> local) { return consume(local); }
     default m0_2 m() { return (m0_2) getCurrentCompositionLocalMap(); }
     default m0_2 y() { return (m0_2) getCurrentCompositionLocalMap(); }
 }

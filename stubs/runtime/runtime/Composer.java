@@ -37,6 +37,12 @@ public interface Composer extends p_2 {
     default boolean isInserting() { return getInserting(); }
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
 
+    /** The runtime's map as the union of the map spellings; the runtime's own getter still serves other callers. */
+    @Override
+    default m0_2 getCurrentCompositionLocalMap() {
+        return (m0_2) ((androidx.compose.runtime.Composer) this).getCurrentCompositionLocalMap();
+    }
+
     default m0_2 currentCompositionLocalMap() { return m(); }
     default m0_2 currentCompositionLocalScope() { return m(); }
     default m0_2 currentLocals() { return m(); }

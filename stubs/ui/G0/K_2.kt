@@ -11,7 +11,7 @@ import norveria.ui.Colors
  * fontFeatureSettings, letterSpacing, shadow, textAlign, lineHeight and a mask over the 24 TextStyle
  * parameters (bit set = default).
  */
-open class K_2(@JvmField val v: TextStyle) {
+open class K_2(@JvmField val v: TextStyle) : app.text.TextStyle, app.text.TextStyleSpec, font.FontStyleSpec, text.ColorSpec, text.TextAppearance, text.TextStyle, text.TypeStyle, textstyle.TextStyle, textstyle.TextStyleSpec, typography.TextAppearance {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, fontFeatureSettings: String?,
                 letterSpacing: Long, shadow: Any?, textAlign: Int, lineHeight: Long, mask: Int) :
         this(build(TextStyle.Default, color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, shadow, textAlign, lineHeight, mask))

@@ -34,14 +34,14 @@ fun b(text: String?, modifier: Modifier? = null, color: Long = Colors.unspecifie
 
 /** Text(AnnotatedString, ..., inlineContent, onTextLayout, style). */
 @Composable
-fun c(text: AnnotatedString?, modifier: Modifier? = null, color: Long = Colors.unspecified(), fontSize: Long = UNSPECIFIED_UNIT,
+fun c(text: Any?, modifier: Modifier? = null, color: Long = Colors.unspecified(), fontSize: Long = UNSPECIFIED_UNIT,
       fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: Long = UNSPECIFIED_UNIT,
       textDecoration: Any? = null, textAlign: Any? = null, lineHeight: Long = UNSPECIFIED_UNIT, overflow: Int = 1,
       softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, inlineContent: Map<*, *>? = null,
       onTextLayout: Function1<*, *>? = null, style: Any? = null) {
     val s = G0.K_2.unwrap(style) ?: LocalTextStyle.current
     @Suppress("UNCHECKED_CAST")
-    Text(text = text ?: AnnotatedString(""), modifier = Y.q_2.unwrap(modifier ?: Modifier), color = Colors.color(color),
+    Text(text = G0.f_2.unwrap(text), modifier = Y.q_2.unwrap(modifier ?: Modifier), color = Colors.color(color),
         fontSize = Colors.textUnit(fontSize), fontStyle = fontStyle as? FontStyle, fontWeight = L0.k_2.unwrap(fontWeight),
         fontFamily = L0.q_2.unwrap(fontFamily), letterSpacing = Colors.textUnit(letterSpacing),
         textDecoration = textDecoration as? TextDecoration, textAlign = align(textAlign) ?: TextAlign.Unspecified,

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.style.TextAlign (boxed value class) under the decompiled name R0.i_2 (M map): a = the value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package R0;
 
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import norveria.stubs.AddedTo
 
 @AddedTo("androidx.compose.ui.unit.DensityImpl")
-interface b_2 : Density {
+interface b_2 : Density, app.audio.AudioPlayer, app.playback.AudioPlayer, app.sound.AudioPlayer, app.unit.AudioPlayer, audio.AudioPlayer, density.AudioPlayer, geometry.Density, unit.Density, units.AudioPlayer, units.Density {
     fun c(): Float = density
     fun o(): Float = fontScale
     fun z(dp: Float): Float = dp.dp.toPx()

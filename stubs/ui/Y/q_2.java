@@ -6,7 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The program's Modifier type: a real Modifier; library results are wrapped by {@link #of}. */
-public interface q_2 extends app.music.flight.Modifier {
+public interface q_2 extends app.music.flight.Modifier, app.compose.UiModifier, app.icon.IconSet, app.music.flight.ModifierChain, app.music.flight.UiModifier, app.music.flight.ViewModifier, app.singleflight.Modifier, ui.UiModifier, uicore.UiModifier {
+
+    /** Modifier.then. */
+    @Override
+    default q_2 then(Modifier other) {
+        return of(app.music.flight.Modifier.super.then(other));
+    }
 
     /** Modifier.then. */
     default q_2 l(Modifier other) {

@@ -3,7 +3,7 @@ package f0
 
 import androidx.compose.ui.graphics.Path
 
-class j_2 private constructor(@JvmField val v: Path) : Path by v {
+class j_2 private constructor(@JvmField val v: Path) : Path by v, app.graphics.S_2, app.graphics.GraphicsPath, app.graphics.OvalPath, app.graphics.Path, app.graphics.PathOps, graphics.BasePath, graphics.Path, graphics.PathData, graphics.PathOps, graphics.PathRenderer {
     constructor() : this(Path())
 
     /** The android.graphics.Path of the Android implementation. */

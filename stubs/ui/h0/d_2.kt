@@ -19,7 +19,7 @@ import norveria.ui.Colors
 import norveria.ui.Geometry
 
 @AddedTo("androidx.compose.ui.graphics.drawscope.CanvasDrawScope", "androidx.compose.ui.node.LayoutNodeDrawScope")
-interface d_2 : DrawScope {
+interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphics.DrawingScope, drawing.DrawScope, drawing.DrawingScope, drawscope.DrawScope, h0.DrawScope {
     fun f(): Long = Geometry.pack(size.width, size.height)
     fun z(dp: Float): Float = dp.dp.toPx()
     fun R(): Long = Geometry.pack(center.x, center.y)

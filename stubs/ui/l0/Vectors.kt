@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class f_2(@JvmField val v: ImageVector) {
+class f_2(@JvmField val v: ImageVector) : app.graphics.IconVector, app.icons.IconVector, app.vector.IconVector, app.vector.VectorIcon, l0.IconVector, vector.IconVector, vector.ImageVector, vector.VectorIcon, vectors.IconVector, vectors.ImageAsset {
     override fun equals(other: Any?) = other is f_2 && other.v == v
     override fun hashCode() = v.hashCode()
     override fun toString() = v.name

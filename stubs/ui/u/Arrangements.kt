@@ -10,21 +10,21 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** Stand-in: androidx.compose.foundation.layout.Arrangement$Horizontal under the decompiled name u.c_2. */
-interface c_2 : Arrangement.Horizontal {
+interface c_2 : Arrangement.Horizontal, app.arrange.HorizontalArrangement, app.layout.HorizontalArrangement, layout.ArrangementSpec, layout.HorizontalArrangement {
     companion object {
         @JvmStatic fun of(a: Arrangement.Horizontal): c_2 = a as? c_2 ?: HorizontalW(a)
     }
 }
 
 /** Stand-in: androidx.compose.foundation.layout.Arrangement$Vertical under the decompiled name u.e_2. */
-interface e_2 : Arrangement.Vertical {
+interface e_2 : Arrangement.Vertical, app.arrange.VerticalArrangement, app.layout.VerticalArrangement, layout.VerticalArrangement, layouts.VerticalArrangement {
     companion object {
         @JvmStatic fun of(a: Arrangement.Vertical): e_2 = a as? e_2 ?: VerticalW(a)
     }
 }
 
 /** Stand-in: androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical under the decompiled name u.f_2. */
-interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical {
+interface f_2 : c_2, e_2, Arrangement.HorizontalOrVertical, app.layout.SpacedArrangement, layout.SpacedArrangement, layout.Spacing {
     companion object {
         @JvmStatic fun of(a: Arrangement.HorizontalOrVertical): f_2 = a as? f_2 ?: BothW(a)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Accepts connections until the scope is no longer active or the server socket is closed. */
-public final class AcceptLoop extends SuspendLambda implements Function2 {
+public final class AcceptLoop extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ServerSocket serverSocket;
    public final O3.d_2 dispatcher;

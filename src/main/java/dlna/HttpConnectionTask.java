@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Answers one HTTP request on an accepted socket and then closes the socket. */
-public final class HttpConnectionTask extends SuspendLambda implements Function2 {
+public final class HttpConnectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StreamServer server;
    public final Socket socket;
 

@@ -26,7 +26,6 @@ import app.theme.Skin;
 import theme.SkinLocals;
 import theme.Skins;
 import theme.ThemeSettings;
-import theme.Themes;
 
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
@@ -155,7 +154,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     // This wraps the id 0 section in the current skin and appearance, so the
                     // player overlay draws with the active theme.
-                    Themes.AppTheme(viewModel.getCurrentSkin(),
+                    app.theme.SkinTheme.ProvideSkin(viewModel.getCurrentSkin(),
                             ((ThemeSettings) viewModel.themeSettings.getValue()).appearance,
                             U.g_2.b(-219310405, new SettingsSectionContent(viewModel, 0), composer), composer, 384,
                             0);

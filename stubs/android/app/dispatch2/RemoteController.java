@@ -10,7 +10,7 @@ import androidx.media3.common.Player;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class RemoteController implements Player {
+public class RemoteController implements Player, app.counter.Player, app.dispatch2.Player {
     private static final CopyOnWriteArrayList<RemoteController> WAITING = new CopyOnWriteArrayList<>();
 
     public final Context context;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.TransformOrigin
 
-class Z_2 private constructor(private val s: GraphicsLayerScope) : GraphicsLayerScope by s {
+class Z_2 private constructor(private val s: GraphicsLayerScope) : GraphicsLayerScope by s, app.graphics.GraphicsLayerScope, app.graphics.LayerProperties, app.graphics.LayerScope, graphics.GraphicsLayerScope, graphics.LayerScope {
     @JvmField var l: Float = s.scaleX
     @JvmField var m: Float = s.scaleY
     @JvmField var n: Float = s.alpha

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads curve tables from the source file's absolute path and returns the
  * result.
  */
-public final class PathResolver extends SuspendLambda implements Function2 {
+public final class PathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSource source;
 
     public PathResolver(FileSource fileSource, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.audio;
 import app.compat.AudioFocusCompat;
 import app.focus.FocusRequestCompat;
 import app.media.Helpers;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import app.util.ErrorReporter;
 
 import android.content.Context;
@@ -277,7 +277,7 @@ public final class VideoPlayer {
         }
         // Callbacks are set before the thread starts; releaseRenderer clears them so the renderer
         // cannot call back after teardown.
-        videoRenderer.listener = new MultiAction(this, 3, videoRenderer);
+        videoRenderer.listener = new CacheRemoveCallback(this, 3, videoRenderer);
         videoRenderer.renderCallback = new DispatchFunction(this, 0);
         renderer = videoRenderer;
         Log.i("NorveriaVideo", "渲染层初始化: key=" + key + " level=" + renderLevel.value);

@@ -13,7 +13,7 @@ import android.view.Surface;
 import java.nio.FloatBuffer;
 
 import app.media.Helpers;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import app.player.ComposeHelpers;
 import app.util.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class VideoRenderer {
     public Thread renderThread;
     public volatile boolean stopRequested;
     public SurfaceTexture videoTexture;
-    public volatile MultiAction textureView;
+    public volatile CacheRemoveCallback textureView;
 
     static {
         // Full-screen quad corners in clip space, in the same order as TEX_COORDS, so (-1,-1)
@@ -287,7 +287,7 @@ public final class VideoRenderer {
         this.frameAvailable = false;
         this.needsRedraw = true;
         // The new texture is handed to textureView when one is set.
-        MultiAction multiAction = this.textureView;
+        CacheRemoveCallback multiAction = this.textureView;
         if (multiAction != null) {
             multiAction.apply2(surfaceTexture2);
         }

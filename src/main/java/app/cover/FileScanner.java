@@ -25,7 +25,7 @@ import java.util.Map;
  * Coroutine body that walks a document tree and collects files with an app-specific or rare audio
  * extension. It returns both lists with the folder count and a truncation flag.
  */
-public final class FileScanner extends SuspendLambda implements Function2 {
+public final class FileScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine scope the lambda was started with
     public Object scope;
 

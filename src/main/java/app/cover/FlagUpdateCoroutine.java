@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies targetFlag into flagState when the two differ.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean targetFlag;
     public final M.b0_2 flagState;
 

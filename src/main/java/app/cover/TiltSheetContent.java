@@ -145,7 +145,7 @@ public final class TiltSheetContent implements Function3 {
             composer.p(false);
             // The argument order must match the panel's parameters: the change handler, then the
             // TuneSheetAction callbacks 0 and 1, then the UiAction.
-            WallTuneComponents.TuneSettingsPanel(wallSettings, booleanValue, z3.c_2.of(function1), z3.a_2.of(function0), function02, function03, composer, 6);
+            WallTuneComponents.TuneSettingsPanel(wallSettings, booleanValue, z3.c_2.of(function1), z3.a_2.of(function0), z3.a_2.of(function02), z3.a_2.of(function03), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Coroutine body that removes cached cover images. The arity of 2 matches the (scope,
  * continuation) call of Function2.
  */
-public final class CoverCacheCleaner extends SuspendLambda implements Function2 {
+public final class CoverCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application app;
 
     public CoverCacheCleaner(Application application, Continuation continuation) {

@@ -33,7 +33,7 @@ import java.util.Set;
  * 1000. Loose groups share only title and artist. Each group keeps one song and lists the others
  * as duplicates.
  */
-public final class DuplicateSongFinder extends SuspendLambda implements Function2 {
+public final class DuplicateSongFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Song> $songs;
     public final SongRepository this$0;
 

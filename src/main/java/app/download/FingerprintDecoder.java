@@ -18,7 +18,7 @@ import android.util.Log;
  * Decodes the song's audio into a FeatureVector. The result is null when decoding fails, so
  * callers must handle a missing vector.
  */
-public final class FingerprintDecoder extends SuspendLambda implements Function2 {
+public final class FingerprintDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $application;
     public final Song $song;
 

@@ -16,7 +16,7 @@ import java.io.File;
  * Coroutine body that deletes every entry in the lyrics cache directory of the repository's
  * application.
  */
-public final class LyricsCacheCleaner extends SuspendLambda implements Function2 {
+public final class LyricsCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongRepository this$0;
 
     public LyricsCacheCleaner(SongRepository songRepository, Continuation continuation) {

@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
  * Deletes songs through the MediaStore. It yields counts, a permission request or a failure. Below
  * API 30 each uri is deleted in turn; from API 30 one system delete request covers them all.
  */
-public final class SongDeleter extends SuspendLambda implements Function2 {
+public final class SongDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $application;
     public final ArrayList<Song> $songs;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one cover thumbnail into the cover cache as JPEG. Every failure,
  * including the wait at the start, is logged and never rethrown.
  */
-public final class CoverCacheWriter extends SuspendLambda implements Function2 {
+public final class CoverCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final String key;
     public final int size;

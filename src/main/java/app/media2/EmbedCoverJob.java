@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * original, overwrites it, then verifies again and rolls back on a mismatch. Returns CoverWritten,
  * CoverSkipped or a CoverWriteFailure.
  */
-public final class EmbedCoverJob extends SuspendLambda implements Function2 {
+public final class EmbedCoverJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Context $context;
    public final boolean $writeFile;

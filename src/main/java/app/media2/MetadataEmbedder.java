@@ -22,7 +22,7 @@ import java.io.OutputStream;
 import java.util.Map;
 
 // 把标题、歌手、专辑写入歌曲文件标签：先复制到临时文件改写，再写回原文件。
-public final class MetadataEmbedder extends SuspendLambda implements Function2 {
+public final class MetadataEmbedder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Song song;

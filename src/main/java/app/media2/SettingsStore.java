@@ -429,7 +429,7 @@ public final class SettingsStore {
          List candidates = CollectionsKt.listOf(netease);
          boolean known = false;
          for (Object candidate : candidates) {
-            if (string.equals(((MediaSource) candidate).getKey())) {
+            if (string.equals(((MediaSource) candidate).getRootPath())) {
                known = true;
                break;
             }
@@ -444,7 +444,7 @@ public final class SettingsStore {
       List all = MediaSources.all;
       MediaSource first = (MediaSource) CollectionsKt.firstOrNull(CollectionsKt.listOf(netease));
       if (first != null) {
-         source = first.getKey();
+         source = first.getRootPath();
       }
       if (source == null) {
          string = "";
@@ -558,7 +558,7 @@ public final class SettingsStore {
       try {
          RecentEntry entry = new RecentEntry(songId, null, System.currentTimeMillis(), 2);
          List items = CollectionsKt.toMutableList((Iterable) this.getRecent());
-         CollectionsKt.removeAll(items, new MultiAction(this, 1, entry));
+         CollectionsKt.removeAll(items, new CacheRemoveCallback(this, 1, entry));
          items.add(0, entry);
          JSONArray array = new JSONArray();
          for (RecentEntry item : (List<RecentEntry>) CollectionsKt.take(items, 250)) {
@@ -604,7 +604,7 @@ public final class SettingsStore {
    }
 
    public final int getHiresBadgeSize() {
-      androidx.lifecycle.Z_2 companion = ShapeSpec.Companion;
+      EnumCompanion companion = ShapeSpec.Companion;
       return this.store.getInt("hires_badge_size", 1);
    }
 
@@ -826,7 +826,7 @@ public final class SettingsStore {
    }
 
    public final int getListCoverScale() {
-      androidx.lifecycle.Z_2 companion = CoverScaleSpec.Companion;
+      EnumCompanion companion = CoverScaleSpec.Companion;
       return this.store.getInt("list_cover_scale", 1);
    }
 
@@ -839,7 +839,7 @@ public final class SettingsStore {
    }
 
    public final int getListRowStyle() {
-      androidx.lifecycle.Z_2 companion = RowStyleSpec.Companion;
+      EnumCompanion companion = RowStyleSpec.Companion;
       return this.store.getInt("list_row_style", 1);
    }
 
@@ -1085,7 +1085,7 @@ public final class SettingsStore {
    }
 
    public final int getShellGlassStyle() {
-      androidx.lifecycle.Z_2 companion = GestureMode.Companion;
+      EnumCompanion companion = GestureMode.Companion;
       return this.store.getInt("shell_glass_style", 4);
    }
 
@@ -1356,7 +1356,7 @@ public final class SettingsStore {
    }
 
    public final int getMiniPlayerStyle() {
-      androidx.lifecycle.Z_2 companion = MiniPlayerSpec.Companion;
+      EnumCompanion companion = MiniPlayerSpec.Companion;
       return this.store.getInt("mini_player_style", 1);
    }
 
@@ -1374,7 +1374,7 @@ public final class SettingsStore {
    }
 
    public final int getMiniSwipeStyle() {
-      androidx.lifecycle.Z_2 companion = MiniSwipeSpec.Companion;
+      EnumCompanion companion = MiniSwipeSpec.Companion;
       return this.store.getInt("mini_swipe_style", 0);
    }
 

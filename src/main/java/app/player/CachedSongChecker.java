@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Walks songs with a pinned cover and checks that their covers can be decoded;
  * returns false when cancelled or when a cover fails.
  */
-public final class CachedSongChecker extends SuspendLambda implements Function2 {
+public final class CachedSongChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the coroutine scope passed to create. invokeSuspend reads it for the stop check before
      * each song.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like ClaimDownloadSlotJob, but it checks the version counter for the captured id rather than
  * song.id before saving the selected cover.
  */
-public final class ClaimDownloadSlotByIdJob extends SuspendLambda implements Function2 {
+public final class ClaimDownloadSlotByIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Song song;
     public final long id;
     public final int version;

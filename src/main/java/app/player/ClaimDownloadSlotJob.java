@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves a selected cover for the song only while ThumbnailCache's counter for
  * song.id still equals the captured version. Otherwise it returns null.
  */
-public final class ClaimDownloadSlotJob extends SuspendLambda implements Function2 {
+public final class ClaimDownloadSlotJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final byte[] bytes;
     public final int version;

@@ -14,7 +14,7 @@ import java.io.File;
  * Deletes the direct entries of lyrics_cache in the app files folder; a non-empty subfolder stays,
  * since File.delete removes only empty folders.
  */
-public final class ClearLyricsCache extends SuspendLambda implements Function2 {
+public final class ClearLyricsCache extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
 
    public ClearLyricsCache(PlayerViewModel viewModel, Continuation completion) {

@@ -15,7 +15,7 @@ import java.io.File;
  * Counts the direct entries of cover_cache in the app files folder; subfolders count the same as
  * files.
  */
-public final class CountCoverCache extends SuspendLambda implements Function2 {
+public final class CountCoverCache extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
 
    public CountCoverCache(PlayerViewModel viewModel, Continuation completion) {

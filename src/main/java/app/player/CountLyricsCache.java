@@ -15,7 +15,7 @@ import java.io.File;
  * Counts the direct entries of lyrics_cache, the folder ClearLyricsCache empties; subfolders count
  * the same as files.
  */
-public final class CountLyricsCache extends SuspendLambda implements Function2 {
+public final class CountLyricsCache extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
 
    public CountLyricsCache(PlayerViewModel viewModel, Continuation completion) {

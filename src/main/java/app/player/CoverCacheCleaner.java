@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Coroutine body that clears cached cover files from app storage. Failures are reported and not
  * thrown, so the caller always gets Unit.
  */
-public final class CoverCacheCleaner extends SuspendLambda implements Function2 {
+public final class CoverCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
 
     public CoverCacheCleaner(Application application, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a successful cover result for one playlist entry. Every input is
  * captured at construction, and create copies all of them into the new instance.
  */
-public final class CoverCacheSaver extends SuspendLambda implements Function2 {
+public final class CoverCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final String key;
     public final String url;

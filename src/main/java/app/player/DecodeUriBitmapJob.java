@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Reads the image behind the uri, downsamples it to about 1200 px and re-encodes it as JPEG.
-public final class DecodeUriBitmapJob extends SuspendLambda implements Function2 {
+public final class DecodeUriBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public Object scope;
     public final Uri uri;

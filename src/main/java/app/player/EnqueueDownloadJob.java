@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes update and a DownloadStarter to updatePlaylistEntry, then completes
  * with Unit.
  */
-public final class EnqueueDownloadJob extends SuspendLambda implements Function2 {
+public final class EnqueueDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel this$0;
     public final String updateUsername;
     public final long updateEmail;

@@ -17,7 +17,7 @@ import java.util.Map;
  * Coroutine body that builds both track maps and the encoded index from one track list, so the
  * three parts of the returned Triple always agree.
  */
-public final class LibraryLoadAction extends SuspendLambda implements Function2 {
+public final class LibraryLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
    public final List tracks;
 

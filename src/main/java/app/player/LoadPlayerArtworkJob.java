@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the image at the captured uri as the PLAYER background.
  * LoadShellArtworkJob does the same for SHELL.
  */
-public final class LoadPlayerArtworkJob extends SuspendLambda implements Function2 {
+public final class LoadPlayerArtworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri updatePrivacy;
     public final Application application;
 

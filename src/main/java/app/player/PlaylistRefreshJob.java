@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs PlayerViewModel.filterTracks with the captured view model, string,
  * list, snapshot and two sets, and returns what that call returns.
  */
-public final class PlaylistRefreshJob extends SuspendLambda implements Function2 {
+public final class PlaylistRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set idSet;
     public final String updateUsername;
     public final List update;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns CoverSearch.decodeBitmap's result for the captured bytes, with 800
  * as the first argument.
  */
-public final class ResizeArtworkJob extends SuspendLambda implements Function2 {
+public final class ResizeArtworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public ResizeArtworkJob(final byte[] bytes, final Continuation continuation) {

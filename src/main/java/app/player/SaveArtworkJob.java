@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the given image bytes through CoverCache.saveCover and returns that
  * call's result.
  */
-public final class SaveArtworkJob extends SuspendLambda implements Function2 {
+public final class SaveArtworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final Song song;
     public final byte[] bytes;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs filterTracks with the media source's local path in place of a plain
  * string, plus the captured list, snapshot and two sets.
  */
-public final class SyncTracksJob extends SuspendLambda implements Function2 {
+public final class SyncTracksJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set otherIdSet;
     public final Set idSet;
     public final MediaSource mediaSource;

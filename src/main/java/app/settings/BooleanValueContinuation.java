@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BooleanValueContinuation extends SuspendLambda implements Function2 {
+public final class BooleanValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanValueContinuation(int arity, Continuation continuation) {

@@ -95,7 +95,7 @@ public final class CastPanelContent implements z3.e_2 {
           z3.a_2 actionCallback = this.actionCallback;
           // The console is rendered as kind 1 inside the applied skin. It must stay kind 1,
           // because a default kind here would recurse without end.
-          SkinTheme.ApplySkin(studioSkin, 0.0F, U.g_2.b(491648157, new CastPanelContent(viewModel, actionCallback, 1), composer), composer, 384, 2);
+          SkinTheme.ProvideSkin(studioSkin, 0.0F, U.g_2.b(491648157, new CastPanelContent(viewModel, actionCallback, 1), composer), composer, 384, 2);
         }
         return m3.n_2.a;
       }

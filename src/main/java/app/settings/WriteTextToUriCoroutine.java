@@ -16,7 +16,7 @@ import kotlin.text.Charsets;
  * Writes the text as UTF-8 bytes to a content URI. It returns true unless the outcome is a
  * Result.Failure, and it never rethrows.
  */
-public final class WriteTextToUriCoroutine extends SuspendLambda implements Function2 {
+public final class WriteTextToUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object scope;
     public final String text;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that returns its Boolean input unchanged, boxed, without suspending.
  */
-public final class BooleanResultCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean result;
 
     public BooleanResultCoroutine(int i, Continuation continuation) {

@@ -11,7 +11,7 @@ import app.layout.BoxLayout;
 import app.layout.ConstraintsScope;
 import app.layout.Spacers;
 import app.media2.LyricsInkVariant;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import app.music.flight.Alignments;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.UiModifier;
@@ -90,7 +90,7 @@ public final class BoxConstraintsContent implements Action3 {
             // The cover mapper is rebuilt when the cover result or the palette changes, and
             // otherwise comes from the remembered slot.
             if (coverChanged || coverRemembered == composerEmpty) {
-                coverRemembered = new MultiAction(rememberCachedCover, 9, inkPoemPalette);
+                coverRemembered = new CacheRemoveCallback(rememberCachedCover, 9, inkPoemPalette);
                 composer.updateRememberedValue(coverRemembered);
             }
             Mapper coverMapper = (Mapper) coverRemembered;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that renders a cover for the captured TrackSpec, passing 512 to renderCover. The
  * cover is returned as the coroutine's result.
  */
-public final class CacheWarmupCoroutine extends SuspendLambda implements Function2 {
+public final class CacheWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackSpec cache;
 
     public CacheWarmupCoroutine(TrackSpec trackSpec, Continuation continuation) {

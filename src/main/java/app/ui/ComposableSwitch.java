@@ -53,7 +53,7 @@ public final class ComposableSwitch implements Function2 {
                 // Bit 0 of the flags is forced on, as in the other restart lambdas. The Integer
                 // argument is unboxed but unused.
                 i = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                SearchComponents.sortToggle((SortField) this.target, enabled, (Function1) content, modifier, elevation, p, i);
+                SearchComponents.sortToggle((SortField) this.target, enabled, z3.c_2.of((Function1) content), modifier, elevation, p, i);
                 return Unit.INSTANCE;
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.FloatingPlayerController
-import app.media2.MultiAction
+import app.media2.CacheRemoveCallback
 
 internal suspend fun PointerInputScope.ContextActionRunner(
     context: Context,
@@ -12,6 +12,6 @@ internal suspend fun PointerInputScope.ContextActionRunner(
 ) {
     // Only onTap is supplied, so double taps and long presses are not detected.
     detectTapGestures(
-        onTap = MultiAction(context, 7, host),
+        onTap = CacheRemoveCallback(context, 7, host),
     )
 }

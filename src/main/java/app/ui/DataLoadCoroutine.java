@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DataLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DataLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0.g_2 repository;
     public final int radius;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a radial gradient with a grid of thin lines, or returns the bitmap already stored under
  * key in the shared coverCache.
  */
-public final class GrainBackgroundBitmap extends SuspendLambda implements Function2 {
+public final class GrainBackgroundBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InkPaperCacheKey key;
     public final int widthPx;
     public final int heightPx;

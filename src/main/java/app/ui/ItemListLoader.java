@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns ItemLists.switchLazy for the captured items, settings and scale. It
  * has no suspension point, so it completes in its first invokeSuspend.
  */
-public final class ItemListLoader extends SuspendLambda implements Function2 {
+public final class ItemListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final ThemeSettings settings;
     public final float scale;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs buildColorBrush on each list in order, all with the same target and
  * scale.
  */
-public final class ListUpdateJob extends SuspendLambda implements Function2 {
+public final class ListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList lists;
     public final ThemeSettings target;
     public final float scale;

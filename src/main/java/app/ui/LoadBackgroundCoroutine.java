@@ -16,7 +16,7 @@ import runtime.SnapshotValue;
  * Suspend lambda that produces a share image from the captured context, song, path, save value and
  * selection, and returns whatever saveShareImage returns.
  */
-public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Song layoutInfo;
     public final String path;

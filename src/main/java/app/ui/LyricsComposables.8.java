@@ -10,7 +10,7 @@ import app.media2.CoverSearch;
 import data.Lyrics;
 import data.LyricsRepository;
 import data.LyricsResult;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import data.PreferenceStore;
 import app.media2.SettingsStore;
 import app.media2.Song;
@@ -360,7 +360,7 @@ public abstract class LyricsComposables {
             // Rebuilt when the View instance changes, so the keep-screen-on action always targets
             // the current view.
             if (viewChanged || keepScreenOnEffectValue == empty) {
-                keepScreenOnEffectValue = new MultiAction(view, 10, keepScreenOnState);
+                keepScreenOnEffectValue = new CacheRemoveCallback(view, 10, keepScreenOnState);
                 composer.f0(keepScreenOnEffectValue);
             }
             Function1 keepScreenOnEffect = (Function1) keepScreenOnEffectValue;

@@ -147,7 +147,7 @@ public final class LyricsScreenContent implements Function3 {
             Song lyricsState = this.lyricsState;
             ArtworkResult artwork = this.modifier;
             LyricsInkVariant orientation = this.orientation;
-            PaperComponentsKt.variantSongLayout(lyricsState, artwork, orientation, colors, false, wide, defaultAction, null, composer, 1597440, 128);
+            PaperComponentsKt.variantSongLayout(lyricsState, artwork, orientation, colors, false, wide, z3.a_2.of(defaultAction), null, composer, 1597440, 128);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(WeightScope.weight(
                     companion,
                     1.0F

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OrientationScrollCoroutine extends SuspendLambda implements Function2 {
+public final class OrientationScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LyricsInkVariant orientation;
     public final M.e0_2 scroll;
     public final int offset;

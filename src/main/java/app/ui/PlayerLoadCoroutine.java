@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block whose result is the player backdrop from AudioUtils.loadBackdropBitmap. The scope
  * argument is only cast, never used.
  */
-public final class PlayerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PlayerLoadCoroutine(Context context, Continuation continuation) {

@@ -12,7 +12,7 @@ import runtime.SnapshotValue;
 /**
  * Suspend lambda that sets indexState to -1, but only when it still equals the captured index.
  */
-public final class ResetSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ResetSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final SnapshotInt indexState;
     public final SnapshotValue selectedItem;

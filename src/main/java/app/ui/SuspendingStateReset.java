@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears pendingState once the pair it holds points at the index stored in indexState.
  */
-public final class SuspendingStateReset extends SuspendLambda implements Function2 {
+public final class SuspendingStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
    public final M.b0_2 pendingState;
    public final M.V0_2 indexState;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that copies a captured cover value into a state holder once, without suspending.
  */
-public final class ValueSetCoroutine extends SuspendLambda implements Function2 {
+public final class ValueSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorUtils coverArt;
     public final M.b0_2 state;
 

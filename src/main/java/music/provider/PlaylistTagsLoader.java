@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Suspend lambda that loads playlist tags for one source code. Unknown codes yield an empty list
  * and never throw.
  */
-public final class PlaylistTagsLoader extends SuspendLambda implements Function2 {
+public final class PlaylistTagsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $source;
 
    public PlaylistTagsLoader(String source, Continuation continuation) {

@@ -22,6 +22,13 @@ public class MediaMetadata {
         this.artworkUri = artworkUri; this.station = station; this.extras = extras; this.isBrowsable = isBrowsable; this.isPlayable = isPlayable;
     }
 
+    public Builder buildUpon() {
+        Builder b = new Builder();
+        b.b.a = title; b.b.b = artist; b.b.c = albumTitle; b.b.d = albumArtist; b.b.h = durationMs; b.b.m = artworkUri;
+        b.b.E = station; b.b.H = extras; b.b.isBrowsable = isBrowsable; b.b.isPlayable = isPlayable;
+        return b;
+    }
+
     public static class Builder {
         final w1.I_2 b = new w1.I_2();
 

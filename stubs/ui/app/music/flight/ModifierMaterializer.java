@@ -1,17 +1,18 @@
-// Stand-in: androidx.compose.ui.ComposedModifierKt under the invented name app.music.flight.ModifierMaterializer: materialize/d = materializeModifier.
+// Stand-in: androidx.compose.ui.ComposedModifierKt under the invented name app.music.flight.ModifierMaterializer.
 package app.music.flight;
 
-import androidx.compose.runtime.Composer;
-
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ModifierMaterializer {
+    /** materializeModifier(composer, modifier). */
+    public static Y.q_2 d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Y.a_2.d(composer, modifier);
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static Y.q_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Y.a_2.d(composer, modifier);
+    }
+
     private ModifierMaterializer() {
-    }
-
-    public static Y.q_2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return Y.a_2.d(composer, modifier);
-    }
-
-    public static Y.q_2 d(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return Y.a_2.d(composer, modifier);
     }
 }

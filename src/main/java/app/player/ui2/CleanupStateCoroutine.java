@@ -38,7 +38,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
         if (config.getSearchResult() == PlaybackSource.LX) {
             float f = DetailScreenHelpers.ArtworkSize;
             // After clearing under LX the method returns, so the BUILTIN check is skipped.
-            if (((Thumbnail) stateHolder.getValue()) instanceof PlaybackState2) {
+            if (((Route) stateHolder.getValue()) instanceof PlaylistDetail) {
                 stateHolder.setValue(null);
                 return m3.n_2.a;
             }
@@ -46,7 +46,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
         // Any source other than LX and BUILTIN leaves the state unchanged.
         if (config.getSearchResult() == PlaybackSource.BUILTIN) {
             float value$iv = DetailScreenHelpers.ArtworkSize;
-            if (((Thumbnail) stateHolder.getValue()) instanceof CatalogEntry) {
+            if (((Route) stateHolder.getValue()) instanceof LxSheetDetail) {
                 stateHolder.setValue(null);
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the dominant colour of the artwork, converted by V_2.n, as a boxed Integer.
  */
-public final class ComputeIndexJob extends SuspendLambda implements Function2 {
+public final class ComputeIndexJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0.g_2 artwork;
 
     public ComputeIndexJob(f0.g_2 image, Continuation continuation) {

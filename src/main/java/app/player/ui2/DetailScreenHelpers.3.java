@@ -547,7 +547,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AudioQuality(viewModel, flags, 4);
+            scope.d = new ActionInvoker(viewModel, flags, 4);
         }
     }
 

@@ -210,7 +210,7 @@ public abstract class DetailScreenHelpers {
      * Row holding the side list header, an optional divider, and a column with the title row and
      * content, followed by the player controls.
      */
-    public static final void PlayerContent(PlayerViewModel viewModel, PlayerState playerState, ClickAction onBack, Thumbnail selectedTab, Mapper onSelectLibraryDetailItem, ClickAction onFilterModeChange, ClickAction onPlayAll, ClickAction onShuffle,
+    public static final void PlayerContent(PlayerViewModel viewModel, PlayerState playerState, ClickAction onBack, Route selectedTab, Mapper onSelectLibraryDetailItem, ClickAction onFilterModeChange, ClickAction onPlayAll, ClickAction onShuffle,
             Mapper onSortChange, Mapper onSearchChange, ClickAction onOpenInLibrary, ClickAction onPrimary, ClickAction onSecondary, M.p_2 composer, int changed, int defaults) {
         composer.X(-699196184);
         int dirty;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.FunctionDispatcher;
 import app.icons.Icons;
 import app.media2.Destination;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import app.player.PlaybackActionTask;
 import app.player.PlayerViewModel;
 import app.player.TaskRunnable;
@@ -416,7 +416,7 @@ public abstract class DetailScreenHelpers {
             if (changed || audioCallback == empty) {
                 // The audio result callback holds the grant state and the notification launcher.
                 // It is rebuilt whenever that launcher instance changes.
-                audioCallback = new MultiAction(granted, 5, notificationLauncher);
+                audioCallback = new CacheRemoveCallback(granted, 5, notificationLauncher);
                 $composer.f0(audioCallback);
             }
             z3.c_2 onAudioResult = (z3.c_2) audioCallback;

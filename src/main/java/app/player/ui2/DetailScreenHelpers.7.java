@@ -187,7 +187,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderDetailBlock(viewModel, changed, 2);
+            scope.d = new ActionInvoker(viewModel, changed, 2);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class DetailScreenHelpers {
                         // (0xe000), the fifth slot. The 0x1000 adds the fourth slot's selector
                         // bit.
                         int shifted = mask << 9;
-                        PlaylistScreen.songListScreen(album.name, subtitle, songs, viewModel, state, null, album.albumId, null, false, null, null, null, composer,
+                        PlaylistScreen.PlaylistContent(album.name, subtitle, songs, viewModel, state, null, album.albumId, null, false, null, null, null, composer,
                                 0x1000 | shifted & 0x1c00 | shifted & 0xe000, 0, 4000);
                         composer.p(false);
                     }
@@ -304,7 +304,7 @@ public abstract class DetailScreenHelpers {
                         Song firstSong = (Song) n3.m_2.U0(artistSongs);
                         long firstAlbumId = firstSong != null ? firstSong.albumId : -1L;
                         int shifted = mask << 9;
-                        PlaylistScreen.songListScreen(artist.name, subtitle, artistSongs, viewModel, state, null, firstAlbumId, null, false, null, null, null, composer,
+                        PlaylistScreen.PlaylistContent(artist.name, subtitle, artistSongs, viewModel, state, null, firstAlbumId, null, false, null, null, null, composer,
                                 0x1000 | shifted & 0x1c00 | shifted & 0xe000, 0, 4000);
                         composer.p(false);
                     }
@@ -352,7 +352,7 @@ public abstract class DetailScreenHelpers {
                         int shifted = mask << 9;
                         // Folders pass 0 as the album id, where albums pass their own id and
                         // artists pass their first song's album.
-                        PlaylistScreen.songListScreen(folder.path, subtitle, folderSongs, viewModel, state, null, 0L, null, false, null, folderAction, folderClick, composer,
+                        PlaylistScreen.PlaylistContent(folder.path, subtitle, folderSongs, viewModel, state, null, 0L, null, false, null, folderAction, folderClick, composer,
                                 shifted & 0x1c00 | 0x6001000 | shifted & 0xe000, 0, 736);
                         composer.p(false);
                     }
@@ -372,11 +372,11 @@ public abstract class DetailScreenHelpers {
                     int shifted = mask << 3;
                     // After the shift, the view model lands in slot 2 (0x70) and state in slot 3
                     // (0x380), matching their argument positions.
-                    PlaylistScreen.sheetDetailScreen(sheet.target, viewModel, state, null, composer, 0x40 | shifted & 0x70 | shifted & 0x380);
+                    PlaylistScreen.trackList(sheet.target, viewModel, state, null, composer, 0x40 | shifted & 0x70 | shifted & 0x380, 8);
                     composer.p(false);
                 } else if (route.equals(ScanResult.INSTANCE)) {
                     composer.V(1179279974);
-                    CacheConvertScreenKt.cacheConvertScreen(null, composer, 0);
+                    CacheConvertScreenKt.CacheConvertScreen(null, composer, 0, 1);
                     composer.p(false);
                 } else {
                     // A route that matches none of the known kinds ends in C0.e_2. The group is
@@ -447,7 +447,7 @@ public abstract class DetailScreenHelpers {
                         }
                         Function1 onSelect = (Function1) rememberedValue;
                         composer.p(false);
-                        PlaylistScreen.albumsTab(viewModel, state, null, false, null, onSelect, composer, mask & 0xe | 8 | mask & 0x70, 28);
+                        PlaylistScreen.AlbumsScreen(viewModel, state, null, false, null, onSelect, composer, mask & 0xe | 8 | mask & 0x70, 28);
                         composer.p(false);
                         break;
                     }
@@ -463,7 +463,7 @@ public abstract class DetailScreenHelpers {
                         }
                         Function1 onSelect = (Function1) rememberedValue;
                         composer.p(false);
-                        PlaylistScreen.artistsTab(viewModel, null, false, null, onSelect, composer, 8 | mask & 0xe, 14);
+                        ui.ArtistsScreenKt.ArtistsScreen(viewModel, null, false, null, onSelect, composer, 8 | mask & 0xe, 14);
                         composer.p(false);
                         break;
                     }
@@ -479,7 +479,7 @@ public abstract class DetailScreenHelpers {
                         }
                         Function1 onSelect = (Function1) rememberedValue;
                         composer.p(false);
-                        PlaylistScreen.foldersTab(viewModel, null, false, null, onSelect, composer, 8 | mask & 0xe, 14);
+                        PlaylistScreen.MusicLibraryScreen(viewModel, null, false, null, onSelect, composer, 8 | mask & 0xe, 14);
                         composer.p(false);
                         break;
                     }
@@ -526,7 +526,7 @@ public abstract class DetailScreenHelpers {
                     break;
                 case 6:
                     composer.V(1179333193);
-                    PlaylistScreen.favoritesTab(viewModel, state, null, flag, composer, mask & 0xe | 8 | mask & 0x70 | mask >> 6 & 0x1c00);
+                    PlaylistScreen.libraryContent(viewModel, state, null, flag, composer, mask & 0xe | 8 | mask & 0x70 | mask >> 6 & 0x1c00, 4);
                     composer.p(false);
                     break;
                 case 7:

@@ -17,7 +17,7 @@ import media.ArtworkPaths;
 import app.media2.DefaultValueFactory;
 import app.media2.Destination;
 import app.media2.DownloadQueue;
-import app.media2.MultiAction;
+import app.media2.CacheRemoveCallback;
 import app.media2.PlaybackSource;
 import app.media2.Song;
 import playback.PlaybackProgress;
@@ -1033,7 +1033,7 @@ public abstract class DetailScreenHelpers {
                 boolean queueMoveInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
                 Object queueMoveSlot = composer.L();
                 if (queueMoveInvalid || queueMoveSlot == empty) {
-                    queueMoveSlot = new MultiAction(viewModel, 6, timestampState);
+                    queueMoveSlot = new CacheRemoveCallback(viewModel, 6, timestampState);
                     composer.f0(queueMoveSlot);
                 }
                 z3.c_2 queueMoveCallback = (z3.c_2) queueMoveSlot;

@@ -165,7 +165,7 @@ public abstract class DetailScreenHelpers {
         if (scope != null) {
             // Variant 0 of the restart object belongs to this composable. ShowBrowseModes uses 3,
             // so the variant numbers must stay distinct.
-            scope.d = new AudioQuality(vm, changed, 0);
+            scope.d = new ActionInvoker(vm, changed, 0);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AudioQuality(vm, changed, 3);
+            scope.d = new ActionInvoker(vm, changed, 3);
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the frame at time 0 of the video. It returns null when no frame is available or when
  * anything throws.
  */
-public final class LoadVideoThumbnailJob extends SuspendLambda implements Function2 {
+public final class LoadVideoThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSource source;
 
     public LoadVideoThumbnailJob(FileSource fileSource, Continuation continuation) {

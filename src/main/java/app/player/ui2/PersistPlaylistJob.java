@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves songs as the playlist under queue.id in one step, with no suspension
  * point.
  */
-public final class PersistPlaylistJob extends SuspendLambda implements Function2 {
+public final class PersistPlaylistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Song queue;
     public final List songs;

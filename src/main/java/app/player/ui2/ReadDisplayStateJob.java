@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns whatever b_2.r gives for the held f0.g_2 value. invoke passes that result through to the
  * caller.
  */
-public final class ReadDisplayStateJob extends SuspendLambda implements Function2 {
+public final class ReadDisplayStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0.g_2 state;
 
     public ReadDisplayStateJob(f0.g_2 image, Continuation continuation) {

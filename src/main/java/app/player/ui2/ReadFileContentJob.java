@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the result of readVideoInfo for the source file's absolute path.
  */
-public final class ReadFileContentJob extends SuspendLambda implements Function2 {
+public final class ReadFileContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSource source;
 
     public ReadFileContentJob(FileSource fileSource, Continuation continuation) {

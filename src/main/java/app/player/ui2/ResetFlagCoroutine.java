@@ -36,7 +36,7 @@ public final class ResetFlagCoroutine extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(obj);
         float f = DetailScreenHelpers.ArtworkSize;
         // Once a thumbnail is present, the target flag is switched off.
-        if (((Thumbnail) sourceState.getValue()) != null) {
+        if (((Route) sourceState.getValue()) != null) {
             targetState.setValue(Boolean.FALSE);
         }
         return m3.n_2.a;

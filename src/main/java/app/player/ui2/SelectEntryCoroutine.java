@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Selects a playlist entry, closing the selection sheet and the delete prompts.
  */
-public final class SelectEntryCoroutine extends SuspendLambda implements Function2 {
+public final class SelectEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final FloatingPlayerController $model;
     final MutableState $pendingDeleteItem$delegate;
     final MutableState $selectedIndex$delegate;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Replaces the player's playlist and starts at the item whose key equals targetKey. An empty list
  * leaves the player untouched.
  */
-public final class SetPlaylistJob extends SuspendLambda implements Function2 {
+public final class SetPlaylistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingPlayerController player;
     public final List playlist;
     public final String targetKey;

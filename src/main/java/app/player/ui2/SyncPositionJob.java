@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the snapshot's mediaId and queueIndex into state, and records which way the queue index
  * moved. When skipSync is set, nothing changes.
  */
-public final class SyncPositionJob extends SuspendLambda implements Function2 {
+public final class SyncPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean skipSync;
     public final PlayerState snapshot;
     public final M.b0_2 mediaIdState;

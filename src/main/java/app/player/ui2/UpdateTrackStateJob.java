@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a new source to the player for this page, but only while the page is the player's current
  * item.
  */
-public final class UpdateTrackStateJob extends SuspendLambda implements Function2 {
+public final class UpdateTrackStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FloatingPlayerController player;
     public final int index;

@@ -1,0 +1,14 @@
+// Stand-in: androidx.media3.common.util.ParsableByteArray under the decompiled name z1.r_2 (methods by R8 letter).
+package z1;
+
+public class r_2 extends androidx.media3.common.util.ParsableByteArray {
+    public r_2() { super(); }
+    public r_2(int limit) { super(limit); }
+    public r_2(byte[] data) { super(data); }
+    /** The decompiled caller passes (limit, data). */
+    public r_2(int limit, byte[] data) { super(data, limit); }
+
+    /** setPosition */ public final void H(int position) { setPosition(position); }
+    /** readUnsignedInt */ public final long p() { return readUnsignedInt(); }
+    /** readNullTerminatedString */ public final String q() { return readNullTerminatedString(); }
+}

@@ -1,0 +1,17 @@
+// Stand-in: kotlin.jvm.functions.Function3 under the decompiled name p3.Function3.
+package p3;
+
+public interface Function3 extends kotlin.jvm.functions.Function3 {
+    /** Wraps a library kotlin.jvm.functions.Function3 (e.g. a Kotlin lambda) as this alias. */
+    @SuppressWarnings("unchecked")
+    static Function3 of(kotlin.jvm.functions.Function3 f) {
+        if (f == null || f instanceof Function3) return (Function3) f;
+        final kotlin.jvm.functions.Function3<Object, Object, Object, Object> g = f;
+        return new Function3() {
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+                return g.invoke(p1, p2, p3);
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion (Composer.Empty, merged by R8 with the structural policy) under the invented name app.compose.ComposerEmpty.
+package app.compose;
+
+/** A type of Composer.Empty and of the structural policy: both runtime objects implement it through M.V_2 (build step). */
+public interface ComposerEmpty {
+    /** Composer.Empty. */
+    M.V_2 Empty = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+}

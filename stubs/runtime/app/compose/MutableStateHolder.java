@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableState under the invented name app.compose.MutableStateHolder.
+package app.compose;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface MutableStateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableState under the invented name app.player.AnimatedState.
+package app.player;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface AnimatedState<T> extends androidx.compose.runtime.MutableState<T> {
+}

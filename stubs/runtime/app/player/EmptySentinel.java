@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion (Composer.Empty, merged by R8 with the structural policy) under the invented name app.player.EmptySentinel.
+package app.player;
+
+/** A type of Composer.Empty and of the structural policy: both runtime objects implement it through M.V_2 (build step). */
+public interface EmptySentinel {
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableIntState under the invented name app.player.IntStateHolder.
+package app.player;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableState under the invented name app.player.MutableState.
+package app.player;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

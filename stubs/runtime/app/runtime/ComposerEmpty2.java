@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion (Composer.Empty, merged by R8 with the structural policy) under the invented name app.runtime.ComposerEmpty2.
+package app.runtime;
+
+/** A type of Composer.Empty and of the structural policy: both runtime objects implement it through M.V_2 (build step). */
+public interface ComposerEmpty2 {
+    /** Composer.Empty. */
+    M.V_2 INSTANCE = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Composer.Empty. */
+    M.V_2 EMPTY = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Composer.Empty. */
+    M.V_2 a = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableIntState under the invented name app.runtime.IntStateHolder.
+package app.runtime;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+}

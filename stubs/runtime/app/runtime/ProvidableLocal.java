@@ -1,0 +1,17 @@
+// Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under the invented name app.runtime.ProvidableLocal.
+package app.runtime;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function0;
+
+/** One link of the chain above M.W0_2, which the build step puts above the runtime's locals: every local is one. */
+public class ProvidableLocal<T> extends app.runtime.LocalKey<T> {
+    protected ProvidableLocal(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** compositionLocalOf(policy, defaultFactory). */
+    protected ProvidableLocal(Object policy, Function0<? extends T> defaultFactory) {
+        super(policy, defaultFactory);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableState under the invented name app.runtime.StateHolder.
+package app.runtime;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion (Composer.Empty, merged by R8 with the structural policy) under the invented name runtime.ComposerEmpty.
+package runtime;
+
+/** A type of Composer.Empty and of the structural policy: both runtime objects implement it through M.V_2 (build step). */
+public interface ComposerEmpty {
+    /** Composer.Empty. */
+    M.V_2 VALUE = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Composer.Empty. */
+    M.V_2 empty = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Composer.Empty. */
+    M.V_2 EMPTY = (M.V_2) androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** structuralEqualityPolicy() (R8 merged it with Composer.Empty). */
+    M.V_2 structuralPolicy = M.V_2.p;
+    /** structuralEqualityPolicy() (R8 merged it with Composer.Empty). */
+    M.V_2 policy = M.V_2.p;
+    /** neverEqualPolicy(). */
+    androidx.compose.runtime.SnapshotMutationPolicy<Object> neverEqual = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+}

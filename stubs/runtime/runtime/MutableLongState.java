@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.MutableLongState under the invented name runtime.MutableLongState.
+package runtime;
+
+/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
+public interface MutableLongState extends androidx.compose.runtime.MutableLongState {
+}

@@ -1,0 +1,13 @@
+// Stand-in: androidx.compose.foundation.BorderKt under the invented name app.draw.BorderKt.
+package app.draw;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class BorderKt {
+    /** Modifier.border(width, color, shape). */
+    public static Y.q_2 border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return norveria.ui.Mods.border(modifier, width, color, shape);
+    }
+
+    private BorderKt() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: androidx.compose.ui.ComposedModifierKt under the invented name app.music.flight.ComposedModifiers.
+package app.music.flight;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ComposedModifiers {
+    /** materializeModifier(composer, modifier). */
+    public static Y.q_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Y.a_2.d(composer, modifier);
+    }
+
+    private ComposedModifiers() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.graphics.RectangleShapeKt under the invented name graphics.ShapeDefaults.
+package graphics;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ShapeDefaults {
+    public static final androidx.lifecycle.Z_2 RectangleShape = androidx.lifecycle.Z_2.RECTANGLE;
+
+    public static final androidx.lifecycle.Z_2 rectangle = androidx.lifecycle.Z_2.RECTANGLE;
+
+    private ShapeDefaults() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: androidx.compose.foundation.layout.BoxKt under the invented name layout.BoxFn.
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class BoxFn {
+    /** columnMeasurePolicy(arrangement, alignment). */
+    public static u.v_2 a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return u.u_2.a((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment). */
+    public static u.v_2 Box(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return u.u_2.a((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment). */
+    public static u.v_2 rememberMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return u.u_2.a((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment). */
+    public static u.v_2 columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return u.u_2.a((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment, composer, changed);
+    }
+
+    private BoxFn() {
+    }
+}

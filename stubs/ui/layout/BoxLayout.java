@@ -1,0 +1,48 @@
+// Stand-in: androidx.compose.foundation.layout.BoxKt under the invented name layout.BoxLayout.
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class BoxLayout {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW e(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier). */
+    public static void Box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        u.p_2.a(modifier, composer, changed);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW measureBox(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static v0.PolicyW boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return (v0.PolicyW) u.p_2.e((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier). */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        u.p_2.a(modifier, composer, changed);
+    }
+
+    private BoxLayout() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.material3.IconKt under the invented name material.IconView.
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class IconView {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void draw(Object icon, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        J.d0_2.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void draw(Object icon, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        J.d0_2.a(icon, description, modifier, tint, composer, changed, 0);
+    }
+
+    private IconView() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.material3.TypographyKt under the invented name material.TypographyLocal.
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class TypographyLocal {
+    public static final M.W0_2<J.p2_2> a = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> CURRENT = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> LocalTypography = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> local = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> LOCAL = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> typography = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> INSTANCE = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> Instance = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> instance = J.q2_2.a;
+
+    private TypographyLocal() {
+    }
+}

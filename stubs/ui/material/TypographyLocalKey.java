@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.material3.TypographyKt under the invented name material.TypographyLocalKey.
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class TypographyLocalKey {
+    public static final M.W0_2<J.p2_2> LocalTypography = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> LOCAL = J.q2_2.a;
+
+    public static final M.W0_2<J.p2_2> INSTANCE = J.q2_2.a;
+
+    private TypographyLocalKey() {
+    }
+}

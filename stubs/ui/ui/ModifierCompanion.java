@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.ui.Modifier$Companion under the invented name ui.ModifierCompanion.
+package ui;
+
+public final class ModifierCompanion extends Y.n_2 {
+    static final ModifierCompanion INSTANCE_ = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = INSTANCE_;
+
+    private ModifierCompanion() {
+    }
+}

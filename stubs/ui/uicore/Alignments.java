@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.Alignment$Companion under the invented name uicore.Alignments: each alignment read from its name.
+package uicore;
+
+public final class Alignments {
+    public static final norveria.ui.Align bottomCenter = new norveria.ui.Align(0f, 1f);
+    public static final norveria.ui.Align center = new norveria.ui.Align(0f, 0f);
+    public static final norveria.ui.Align centerHorizontally = new norveria.ui.Align(0f, 0f);
+    public static final norveria.ui.Align centerVertically = new norveria.ui.Align(0f, 0f);
+    public static final norveria.ui.Align start = new norveria.ui.Align(-1f, -1f);
+    public static final norveria.ui.Align topEnd = new norveria.ui.Align(1f, -1f);
+    public static final norveria.ui.Align topStart = new norveria.ui.Align(-1f, -1f);
+
+    private Alignments() {
+    }
+}
