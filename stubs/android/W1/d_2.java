@@ -21,6 +21,7 @@ public class d_2 implements Player {
     @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items, int startIndex, long startPositionMs) { player.setMediaItems(items, startIndex, startPositionMs); }
     @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items) { player.setMediaItems(items); }
     @Override public void addMediaItem(androidx.media3.common.MediaItem item) { player.addMediaItem(item); }
+    @Override public void addMediaItem(int index, androidx.media3.common.MediaItem item) { player.addMediaItem(index, item); }
     @Override public void addMediaItems(List<? extends androidx.media3.common.MediaItem> items) { player.addMediaItems(items); }
     @Override public void addMediaItems(int index, List<? extends androidx.media3.common.MediaItem> items) { player.addMediaItems(index, items); }
     @Override public void replaceMediaItem(int index, androidx.media3.common.MediaItem item) { player.replaceMediaItem(index, item); }

@@ -59,6 +59,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     }
     @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> list) { setMediaItems(list, 0, 0); }
     @Override public void addMediaItem(androidx.media3.common.MediaItem item) { addMediaItems(items.size(), java.util.Collections.singletonList(item)); }
+    @Override public void addMediaItem(int at, androidx.media3.common.MediaItem item) { addMediaItems(at, java.util.Collections.singletonList(item)); }
     @Override public void addMediaItems(List<? extends androidx.media3.common.MediaItem> list) { addMediaItems(items.size(), list); }
     @Override public void addMediaItems(int at, List<? extends androidx.media3.common.MediaItem> list) {
         boolean wasEmpty = items.isEmpty();

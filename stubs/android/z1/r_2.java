@@ -2,6 +2,9 @@
 package z1;
 
 public class r_2 extends androidx.media3.common.util.ParsableByteArray {
+    /** A static the decompiled code reads only to initialise the class (an empty array). */
+    public static final Object d = new byte[0];
+
     public r_2() { super(); }
     public r_2(int limit) { super(limit); }
     public r_2(byte[] data) { super(data); }

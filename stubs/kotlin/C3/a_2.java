@@ -1,4 +1,4 @@
-// Stand-in: kotlin.math.MathKt (with R8-merged FontWeight getters and Constraints()) under the decompiled name C3.a_2.
+// Stand-in: kotlin.math.MathKt (with R8-merged FontWeight getters, Constraints() and BackHandler()) under the decompiled name C3.a_2.
 package C3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -26,4 +26,10 @@ public final class a_2 {
 
     /** Constraints$default(maxWidth = p1): the other bounds take their defaults */
     public static long d(int maxWidth, int unused, int mask) { return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, Integer.MAX_VALUE); }
+
+    /** BackHandler(enabled, onBack) (activity-compose), composer, changed and default mask as the caller passes them */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, z3.a_2 onBack, M.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the decompiled name functions.ClickAction.
 package functions;
 
-public interface ClickAction extends kotlin.jvm.functions.Function0 {
+public interface ClickAction extends kotlin.jvm.functions.Function0, app.contract.ClickAction {
     /** Wraps a library kotlin.jvm.functions.Function0 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static ClickAction of(kotlin.jvm.functions.Function0 f) {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the decompiled name z3.a_2.
 package z3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, m3.c_2, app.contract.ClickAction {
+public interface a_2 extends kotlin.jvm.functions.Function0, m3.c_2, app.contract.ClickAction, functions.Function0 {
     Object d();
 
     @Override

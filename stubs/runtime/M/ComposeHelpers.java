@@ -1,13 +1,8 @@
-// Stand-in: androidx.compose.runtime.RecomposeScopeImplKt (M map, invented spelling) under the name M.ComposeHelpers.
+// Stand-in: androidx.compose.runtime.RecomposeScopeImplKt under the invented name M.ComposeHelpers.
 package M;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ComposeHelpers {
+/** Its members are norveria.stubs.ComposeOps's (the union of the helper spellings). */
+public final class ComposeHelpers extends norveria.stubs.ComposeOps {
     private ComposeHelpers() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -57,48 +57,48 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy); on Android its class is ParcelableSnapshotMutableState ({@link i0_2}). */
-    public static i0_2 R(Object value, V_2 policy) {
-        return (i0_2) SnapshotStateKt.mutableStateOf(value, V_2.policy(policy));
+    public static norveria.stubs.AnyMutableState R(Object value, V_2 policy) {
+        return (norveria.stubs.AnyMutableState) SnapshotStateKt.mutableStateOf(value, V_2.policy(policy));
     }
 
     /** mutableStateOf(value). */
-    public static i0_2 S(Object value) {
+    public static norveria.stubs.AnyMutableState S(Object value) {
         return R(value, V_2.p);
     }
 
     /** mutableFloatStateOf(value). */
-    public static e0_2 O(float value) {
-        return (e0_2) PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    public static norveria.stubs.AnyFloatState O(float value) {
+        return (norveria.stubs.AnyFloatState) PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     /** mutableIntStateOf(value). */
-    public static f0_2 P(int value) {
-        return (f0_2) SnapshotIntStateKt.mutableIntStateOf(value);
+    public static norveria.stubs.AnyIntegerState P(int value) {
+        return (norveria.stubs.AnyIntegerState) SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** mutableLongStateOf(value). */
-    public static g0_2 Q(long value) {
-        return (g0_2) SnapshotLongStateKt.mutableLongStateOf(value);
+    public static norveria.stubs.AnyLongState Q(long value) {
+        return (norveria.stubs.AnyLongState) SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
     /** derivedStateOf(calculation). */
-    public static V0_2 H(Function0 calculation) {
-        return (V0_2) SnapshotStateKt.derivedStateOf(calculation);
+    public static norveria.stubs.AnyState H(Function0 calculation) {
+        return (norveria.stubs.AnyState) SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** rememberUpdatedState(value). */
-    public static b0_2 W(Object value, Composer composer) {
-        return (b0_2) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static norveria.stubs.AnyMutableState W(Object value, Composer composer) {
+        return (norveria.stubs.AnyMutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** collectAsState(flow). */
-    public static V0_2 y(StateFlow flow, Composer composer) {
-        return (V0_2) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+    public static norveria.stubs.AnyMutableState y(StateFlow flow, Composer composer) {
+        return (norveria.stubs.AnyMutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
     }
 
     /** produceState(initialValue, key1, key2, producer). */
-    public static b0_2 T(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return (b0_2) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    public static norveria.stubs.AnyMutableState T(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (norveria.stubs.AnyMutableState) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 
     /** LaunchedEffect(key1, block): composer first in this outline. */

@@ -2,21 +2,9 @@
 package M;
 
 import androidx.compose.runtime.MutableFloatState;
-import norveria.stubs.AddedTo;
 
-/** The runtime's mutableFloatStateOf class implements this interface (build step). */
-@AddedTo("androidx.compose.runtime.SnapshotMutableFloatStateImpl")
-public interface e0_2 extends MutableFloatState, FloatState, b0_2<Float>,
-        runtime.FloatCell,
-        runtime.MutableFloatState,
-        runtime.SnapshotFloat,
-        runtime.FloatState,
-        app.runtime.FloatState,
-        app.runtime.MutableFloatState,
-        app.player.FloatState,
-        app.player.FloatStateHolder,
-        app.state.FloatStateHolder,
-        runtime.FloatState2 {
+/** The runtime's mutableFloatStateOf class has it (build step, through norveria.stubs.AnyFloatState). */
+public interface e0_2 extends MutableFloatState, FloatState, b0_2<Float> {
     /** getFloatValue(). */
     default float j() { return getFloatValue(); }
     /** setFloatValue(value). */

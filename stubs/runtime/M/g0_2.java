@@ -1,16 +1,8 @@
 // Stand-in: androidx.compose.runtime.MutableLongState under the decompiled name M.g0_2.
 package M;
 
-import norveria.stubs.AddedTo;
-
-/** The runtime's mutableLongStateOf class implements this interface (build step). */
-@AddedTo("androidx.compose.runtime.SnapshotMutableLongStateImpl")
-public interface g0_2 extends MutableLongState, b0_2<Long>,
-        runtime.MutableLongState,
-        runtime.SnapshotLong,
-        app.player.MutableLongState,
-        app.player.LongStateHolder,
-        compose.FloatState2 {
+/** The runtime's mutableLongStateOf class has it (build step, through norveria.stubs.AnyLongState). */
+public interface g0_2 extends MutableLongState, b0_2<Long> {
     /** getLongValue(). */
     default long j() { return getLongValue(); }
     /** setLongValue(value). */

@@ -1,33 +1,20 @@
 // Stand-in: androidx.compose.runtime.RecomposeScopeImpl (as returned by endRestartGroup) under the decompiled name M.r0_2.
 package M;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The decompiled code writes the restart block into the field {@code d} ({@code scope.d = lambda};
- * ComposerImpl's RecomposeScopeImpl.block). This object is itself given to the runtime's scope as its
- * block, and runs whatever {@code d} holds when the runtime recomposes the scope.
+ * Bottom of the restart-scope chain (see runtime.RecomposeScope): {@code composer.t()} and the readable
+ * composers' endRestartGroup() hand out one of these, which has every scope spelling. The decompiled code
+ * writes the restart block into {@code d}; {@code f(block)} is updateScope.
  */
-public final class r0_2 implements Function2<Composer, Integer, Unit> {
-    /** The restart block: a Function2 of (composer, changed). */
-    public Object d;
-
+public final class r0_2 extends runtime.ScopeUpdate {
     public r0_2(ScopeUpdateScope scope) {
-        scope.updateScope(this);
+        super(scope);
     }
 
     /** updateScope(block). */
     public void f(Object block) {
-        d = block;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Unit invoke(Composer composer, Integer changed) {
-        ((Function2<Object, Object, Object>) d).invoke(composer, changed);
-        return Unit.INSTANCE;
+        setBlock(block);
     }
 }

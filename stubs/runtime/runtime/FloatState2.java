@@ -1,6 +1,8 @@
 // Stand-in: androidx.compose.runtime.FloatState under the invented name runtime.FloatState2.
 package runtime;
 
-/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
-public interface FloatState2 extends androidx.compose.runtime.FloatState {
+/** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
+public interface FloatState2 extends M.FloatState {
+    /** getFloatValue() (invented spelling). */
+    default float floatValue() { return getFloatValue(); }
 }

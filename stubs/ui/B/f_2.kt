@@ -7,7 +7,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Stand-in: androidx.compose.foundation.shape.RoundedCornerShape under the decompiled name B.e_2 (M map). */
-open class e_2(shape: Shape) : androidx.lifecycle.Z_2(shape)
+open class e_2(shape: Shape) : androidx.lifecycle.Z_2(shape), d_2 {
+    /** The other version's RoundedCornerShapeKt statics (L map): a CircleShape, b(dp) / a(percent) RoundedCornerShape, c() CircleShape. */
+    companion object {
+        @JvmField val a = e_2(CircleShape)
+        @JvmStatic fun b(size: Float): e_2 = e_2(RoundedCornerShape(size.dp))
+        @JvmStatic fun a(percent: Int): e_2 = e_2(RoundedCornerShape(percent))
+        @JvmStatic fun c(): e_2 = a
+    }
+}
 
 object f_2 {
     /** CircleShape. */

@@ -4,7 +4,7 @@ package J
 import androidx.compose.material3.Typography
 import G0.K_2
 
-class p2_2(@JvmField val v: Typography) : app.material.TypeScale, app.material.Typography, app.material.TypographySet, material.TypeScale, material.Typography, material3.Typography {
+open class p2_2(@JvmField val v: Typography) : app.material.TypeScale, app.material.Typography, app.material.TypographySet, material.TypeScale, material.Typography, material3.Typography {
     @JvmField val a = K_2(v.displayLarge)
     @JvmField val b = K_2(v.displayMedium)
     @JvmField val c = K_2(v.displaySmall)

@@ -22,21 +22,21 @@ object b_2 {
 }
 
 /** Stand-in: androidx.compose.ui.BiasAlignment under the decompiled name Y.i_2 (M map): hands on to a library Alignment. */
-class i_2(@JvmField val value: Alignment) : Alignment by value, app.music.flight.BiasAlignment, app.music.flight.BoxAlignment, app.singleflight.Alignment, app.ui.Alignment, layout.AlignmentBias, layout.BoxAlignment, modifier.Alignment, modifier.BoxAlignment, ui.BiasAlignment, ui.BoxAlignment, ui.PointAlignment {
+class i_2(@JvmField val value: Alignment) : Alignment by value, X.i_2, app.music.flight.BiasAlignment, app.music.flight.BoxAlignment, app.singleflight.Alignment, app.ui.Alignment, layout.AlignmentBias, layout.BoxAlignment, modifier.Alignment, modifier.BoxAlignment, ui.BiasAlignment, ui.BoxAlignment, ui.PointAlignment {
     override fun equals(other: Any?) = other is i_2 && other.value == value || other == value
     override fun hashCode() = value.hashCode()
     override fun toString() = value.toString()
 }
 
 /** Stand-in: androidx.compose.ui.BiasAlignment$Vertical under the decompiled name Y.h_2 (M map). */
-class h_2(@JvmField val value: Alignment.Vertical) : Alignment.Vertical by value, app.layout.VerticalAlign, app.music.flight.RowAlignment, app.music.flight.VerticalAlignment, app.singleflight.VerticalAlignment, ui.Vertical, ui.VerticalAlign, ui.VerticalAlignment, uicore.VerticalAlign {
+class h_2(@JvmField val value: Alignment.Vertical) : Alignment.Vertical by value, X.h_2, app.layout.VerticalAlign, app.music.flight.RowAlignment, app.music.flight.VerticalAlignment, app.singleflight.VerticalAlignment, ui.Vertical, ui.VerticalAlign, ui.VerticalAlignment, uicore.VerticalAlign {
     override fun equals(other: Any?) = other is h_2 && other.value == value || other == value
     override fun hashCode() = value.hashCode()
     override fun toString() = value.toString()
 }
 
 /** Stand-in: androidx.compose.ui.BiasAlignment$Horizontal under the decompiled name Y.g_2 (M map). */
-class g_2(@JvmField val value: Alignment.Horizontal) : Alignment.Horizontal by value, app.music.flight.HorizontalAlign, app.music.flight.HorizontalAlignment, app.singleflight.HorizontalAlignment, modifier.HorizontalAlignment {
+class g_2(@JvmField val value: Alignment.Horizontal) : Alignment.Horizontal by value, X.g_2, app.music.flight.HorizontalAlign, app.music.flight.HorizontalAlignment, app.singleflight.HorizontalAlignment, modifier.HorizontalAlignment {
     override fun equals(other: Any?) = other is g_2 && other.value == value || other == value
     override fun hashCode() = value.hashCode()
     override fun toString() = value.toString()

@@ -38,11 +38,16 @@ object e_2 {
 }
 
 /** Stand-in: androidx.compose.animation.core.Animatable (Float) under the decompiled name o.d_2 (M map): d() value, c(...) animateTo. */
-class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) {
+class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation.AnimationHolder, animation.AnimationHolder {
     fun d(): Float = v.value
     fun e(): Float = v.targetValue
 
     companion object {
+        /** tween (L map letter). */
+        @JvmStatic fun r(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): q0_2 = e_2.r(durationMillis, delayMillis, easing, mask)
+        /** spring (L map letter). */
+        @JvmStatic fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): V_2 = e_2.q(dampingRatio, stiffness, visibilityThreshold, mask)
+
         /** animateTo(targetValue, animationSpec, initialVelocity, block) with a default mask. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic suspend fun c(a: d_2, targetValue: Any?, spec: Any?, initialVelocity: Any?, block: Function1<Any?, Any?>?, mask: Int): Any =

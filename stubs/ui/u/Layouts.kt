@@ -18,7 +18,7 @@ class h0_2(p: MeasurePolicy) : PolicyW(p)
 class g0_2(p: MeasurePolicy) : PolicyW(p)
 
 /** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: field b / a() the packed constraints, b() maxHeight, c() maxWidth, a(m, align) align. */
-open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s {
+open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s, layout.BoxWithConstraintsScope {
     @JvmField val b: Long = norveria.ui.Units.bits(s.constraints)
     fun a(): Long = b
     fun b(): Float = s.maxHeight.value

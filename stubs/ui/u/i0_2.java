@@ -4,7 +4,7 @@ package u;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-public interface i0_2 extends RowScope {
+public interface i0_2 extends RowScope, u.RowScope {
     i0_2 a = new j0_2();
 
     /** Modifier.weight(weight). */

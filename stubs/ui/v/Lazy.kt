@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 import norveria.ui.Compose
 
 /** The LazyColumn content receiver; the program's item content receives a v.b_2. */
-interface g_2 : LazyListScope {
+interface g_2 : LazyListScope, lazylist.LazyListScope {
     /** items(count, key, contentType, itemContent). */
     @Suppress("UNCHECKED_CAST")
     fun r0(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any?) {
@@ -33,7 +33,7 @@ interface g_2 : LazyListScope {
 class ScopeW(val v: LazyListScope) : g_2, LazyListScope by v
 
 /** Stand-in: androidx.compose.foundation.lazy.LazyItemScope under the decompiled name v.b_2 (M map). */
-class b_2(val v: LazyItemScope) : LazyItemScope by v {
+class b_2(val v: LazyItemScope) : LazyItemScope by v, lazy.LazyItemScope {
     companion object {
         @JvmStatic fun of(s: LazyItemScope): b_2 = s as? b_2 ?: b_2(s)
     }

@@ -1,5 +1,4 @@
 // Stand-in: androidx.activity.ComponentActivity (Android-only) over android.app.Activity: lifecycle, back dispatcher, activity results.
-// (The view-model store is in ComponentActivity.java.vm, which replaces this file once lifecycle-viewmodel-desktop is on the compile class path.)
 package androidx.activity;
 
 import android.content.Intent;

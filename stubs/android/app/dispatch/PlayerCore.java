@@ -6,6 +6,12 @@ import android.os.Looper;
 public abstract class PlayerCore implements androidx.media3.common.Player {
     /** The audio session id of the output (0 until one is known). */
     public int audioSessionId;
+    /** The analytics collector (DefaultAnalyticsCollector) and its listeners. */
+    public static final class AnalyticsHub {
+        public final java.util.concurrent.CopyOnWriteArraySet<Object> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+    }
+
+    public final AnalyticsHub analyticsHub = new AnalyticsHub();
     /** volume */
     public float Z = 1f;
     private final Looper applicationLooper;

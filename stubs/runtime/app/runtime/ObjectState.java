@@ -1,6 +1,32 @@
-// Stand-in: androidx.compose.runtime.State under the invented name app.runtime.ObjectState.
+// Stand-in: androidx.compose.runtime.MutableLongState under the invented name app.runtime.ObjectState.
 package app.runtime;
 
-/** The runtime's state classes implement it through the M aliases (build step), so casts and assignments hold. */
-public interface ObjectState<T> extends androidx.compose.runtime.State<T> {
+/** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
+public interface ObjectState extends M.g0_2,
+        compose.FloatState2,
+        runtime.MutableState<Long>,
+        runtime.MutableState2<Long>,
+        runtime.MutableCell<Long>,
+        runtime.MutableListState<Long>,
+        runtime.MutableStateHolder<Long>,
+        runtime.MutableValue<Long>,
+        runtime.ObservableState<Long>,
+        runtime.SnapshotValue<Long>,
+        runtime.StateValue<Long>,
+        runtime.ValueState<Long>,
+        app.runtime.MutableState<Long>,
+        app.runtime.SnapshotState<Long>,
+        app.runtime.StateHolder<Long>,
+        app.player.MutableState<Long>,
+        app.player.MutableValue<Long>,
+        app.player.AnimatedState<Long>,
+        app.compose.MutableStateHolder<Long>,
+        app.state.MutableState<Long>,
+        app.state.MutableState2<Long>,
+        app.ui.state.MutableState2<Long>,
+        composition.MutableState<Long>,
+        state.MutableState<Long>,
+        state.MutableState2<Long>,
+        state.FloatState<Long>,
+        state.FloatState2<Long> {
 }

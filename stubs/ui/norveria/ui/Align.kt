@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-data class Align(val horizontalBias: Float, val verticalBias: Float) : Alignment, Alignment.Horizontal, Alignment.Vertical, app.music.flight.BiasAlignment, app.music.flight.BoxAlignment, app.singleflight.Alignment, app.ui.Alignment, layout.AlignmentBias, layout.BoxAlignment, modifier.Alignment, modifier.BoxAlignment, ui.BiasAlignment, ui.BoxAlignment, ui.PointAlignment, app.music.flight.HorizontalAlign, app.music.flight.HorizontalAlignment, app.singleflight.HorizontalAlignment, modifier.HorizontalAlignment, app.layout.VerticalAlign, app.music.flight.RowAlignment, app.music.flight.VerticalAlignment, app.singleflight.VerticalAlignment, ui.Vertical, ui.VerticalAlign, ui.VerticalAlignment, uicore.VerticalAlign {
+data class Align(val horizontalBias: Float, val verticalBias: Float) : Alignment, Alignment.Horizontal, Alignment.Vertical, X.i_2, X.h_2, X.g_2, app.music.flight.BiasAlignment, app.music.flight.BoxAlignment, app.singleflight.Alignment, app.ui.Alignment, layout.AlignmentBias, layout.BoxAlignment, modifier.Alignment, modifier.BoxAlignment, ui.BiasAlignment, ui.BoxAlignment, ui.PointAlignment, app.music.flight.HorizontalAlign, app.music.flight.HorizontalAlignment, app.singleflight.HorizontalAlignment, modifier.HorizontalAlignment, app.layout.VerticalAlign, app.music.flight.RowAlignment, app.music.flight.VerticalAlignment, app.singleflight.VerticalAlignment, ui.Vertical, ui.VerticalAlign, ui.VerticalAlignment, uicore.VerticalAlign {
     private val both = BiasAlignment(horizontalBias, verticalBias)
     private val h = BiasAlignment.Horizontal(horizontalBias)
     private val v = BiasAlignment.Vertical(verticalBias)

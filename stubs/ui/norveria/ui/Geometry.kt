@@ -9,8 +9,12 @@ object Geometry {
     @JvmStatic fun intOffset(v: Any?): IntOffset = when (v) {
         is IntOffset -> v
         is Long -> IntOffset((v shr 32).toInt(), v.toInt())
+        is S0.h_2 -> IntOffset((v.a shr 32).toInt(), v.a.toInt())
         else -> IntOffset.Zero
     }
+
+    /** The library IntOffset, boxed, for Java callers. */
+    @JvmStatic fun intOffsetBoxed(v: Any?): Any = intOffset(v)
 
     @JvmStatic fun offset(packed: Long): Offset =
         Offset(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))

@@ -19,4 +19,17 @@ public interface Mapper extends Contract, z3.c_2, functions.OneArgFunction {
    default Object c(Object input) {
       return apply(input);
    }
+
+   /** A library (or alias) Function1 seen as a Mapper. */
+   @SuppressWarnings("unchecked")
+   static Mapper of(kotlin.jvm.functions.Function1 f) {
+      if (f == null || f instanceof Mapper) return (Mapper) f;
+      final kotlin.jvm.functions.Function1<Object, Object> g = f;
+      return new Mapper() {
+         @Override
+         public Object apply(Object input) {
+            return g.invoke(input);
+         }
+      };
+   }
 }

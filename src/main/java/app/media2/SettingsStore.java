@@ -231,7 +231,7 @@ public final class SettingsStore {
       Iterable recent = settings.getRecent();
       ArrayList ids = new ArrayList<>();
       for (RecentEntry entry : (Iterable<RecentEntry>) recent) {
-         boolean online = entry.isOnline();
+         boolean online = entry.getIsOnline();
          Long id = null;
          if (!online) {
             long localId = entry.localId;
@@ -533,7 +533,7 @@ public final class SettingsStore {
    public final String getGlowTransition() {
       String transition = this.store.getString("glow_transition", null);
       if (transition == null) {
-         EnumCompanion companion = AnimationSpec.Companion;
+         EnumCompanion companion = TransitionMode.Companion;
          transition = "swipe";
       }
       return transition;
@@ -656,7 +656,7 @@ public final class SettingsStore {
             Iterable entries = (Iterable) (!(result instanceof Result.Failure) ? result : empty);
             ArrayList recent = new ArrayList<>();
             for (Object item : entries) {
-               if (!((RecentEntry) item).isOnline()) {
+               if (!((RecentEntry) item).getIsOnline()) {
                   recent.add(item);
                }
             }

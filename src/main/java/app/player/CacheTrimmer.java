@@ -1,7 +1,7 @@
 package app.player;
 
 import app.engine.AudioHandlerHolder;
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 import app.library.BitmapCacheHolder;
 import app.tasks.TrimTask;
 

@@ -297,7 +297,7 @@ public final class PlaybackActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 PlayerUtils.vibrate((Context) this.target);
-                t3.a_2 nextThemeList = ThemeSettings.entries;
+                t3.a_2 nextThemeList = ThemeSettings.ENTRIES;
                 // The next theme is found by index modulo nextThemeList.a(). If that is 3, index 2
                 // wraps to 0. A theme not in the list has indexOf -1 and maps to index 0.
                 ThemeSettings nextTheme = (ThemeSettings) nextThemeList.get((nextThemeList.indexOf((ThemeSettings) this.argument) + 1) % nextThemeList.a());

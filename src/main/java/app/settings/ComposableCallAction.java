@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.contract.Mapper;
 

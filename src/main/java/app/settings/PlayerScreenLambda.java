@@ -53,7 +53,7 @@ public final class PlayerScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only changedFlags gets bit 0 set; defaultFlags is passed as is, so 0 stays 0. The second
         // invoke argument is unboxed, so a null throws NullPointerException.
-        BadgedList.BackgroundImageSection(this.title, this.visible, this.item2, this.item, this.content, this.duration, this.width, this.height, this.onClick, this.onLongClick, this.content2, this.meta, this.onValueChange, composer, d_2.e0(this.changedFlags | 1), d_2.e0(this.defaultFlags));
+        BadgedList.BackgroundImageSection(this.title, this.visible, this.item2, this.item, this.content, this.duration, this.width, this.height, z3.c_2.of(this.onClick), z3.c_2.of(this.onLongClick), z3.a_2.of(this.content2), z3.c_2.of(this.meta), z3.c_2.of(this.onValueChange), composer, d_2.e0(this.changedFlags | 1), d_2.e0(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

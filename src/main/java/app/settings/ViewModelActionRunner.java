@@ -12,9 +12,9 @@ import app.media2.AudioFocusState;
 import app.media2.DownloadQueue;
 import app.media2.IndexState;
 import app.media2.LyricsPlaybarStyle;
-import app.media2.PageTransitionStyle;
+import app.media2.FluidDepthMode;
 import app.media2.PlayBtnColorMode;
-import app.media2.PlayerSheetStyle;
+import app.media2.DepthSheetMode;
 import app.media2.RemoteTrack;
 import app.media2.SettingsStore;
 import app.media2.SongInfo;
@@ -238,14 +238,14 @@ public final class ViewModelActionRunner implements Function0 {
             }
             case 19: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                PlayerSheetStyle style = (PlayerSheetStyle) this.argument;
+                DepthSheetMode style = (DepthSheetMode) this.argument;
                 viewModel.playerSheetStyle.setValue(style);
                 PrefsWriter.putString(viewModel.settings.storage.prefs, "player_sheet_style", style.key);
                 break;
             }
             case 20: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                PageTransitionStyle style = (PageTransitionStyle) this.argument;
+                FluidDepthMode style = (FluidDepthMode) this.argument;
                 viewModel.pageTransitionStyle.setValue(style);
                 PrefsWriter.putString(viewModel.settings.storage.prefs, "page_transition_style", style.key);
                 break;

@@ -2,13 +2,13 @@ package app.theme;
 
 import app.media2.DepthSheetMode;
 import app.media2.FluidDepthMode;
-import app.media2.FluidMode;
+import app.media2.DownloadQueue;
 
 /**
  * Immutable settings bundle. Equality and hashing cover all six fields.
  */
 public final class MotionConfig {
-    public final FluidMode feel;
+    public final DownloadQueue feel;
     public final boolean miniSwipeUpToOpen;
     public final FluidDepthMode pageStyle;
     public final int playerCoverCornerDp;
@@ -19,7 +19,7 @@ public final class MotionConfig {
      * Argument order differs from field declaration order. touchSpringFeedback and
      * miniSwipeUpToOpen are both boolean, so swapping them at a call site still compiles.
      */
-    public MotionConfig(FluidMode feel, DepthSheetMode sheetStyle, FluidDepthMode pageStyle, boolean touchSpringFeedback, int playerCoverCornerDp, boolean miniSwipeUpToOpen) {
+    public MotionConfig(DownloadQueue feel, DepthSheetMode sheetStyle, FluidDepthMode pageStyle, boolean touchSpringFeedback, int playerCoverCornerDp, boolean miniSwipeUpToOpen) {
         this.feel = feel;
         this.sheetStyle = sheetStyle;
         this.pageStyle = pageStyle;

@@ -4,7 +4,7 @@ import M.W0_2;
 
 import app.icons.LruCache2;
 import app.media2.FluidDepthMode;
-import app.media2.FluidMode;
+import app.media2.DownloadQueue;
 import app.ui.IntScaleFunction;
 
 import n.B_2;
@@ -24,7 +24,7 @@ public abstract class MotionSpecs {
         return slowSpring;
     }
 
-    public static final n.w_2 motionSpecFor(FluidDepthMode style, FluidMode feel, boolean forward) {
+    public static final n.w_2 motionSpecFor(FluidDepthMode style, DownloadQueue feel, boolean forward) {
         // Branches on ordinal, so reordering the FluidDepthMode constants changes which transition
         // each style gets. Any ordinal above 3 throws.
         int ordinal = style.ordinal();
@@ -79,7 +79,7 @@ public abstract class MotionSpecs {
     }
 
     /** Scales a duration by the feel's factor, never going below 80. */
-    public static final int scaledDuration(int duration, FluidMode feel) {
+    public static final int scaledDuration(int duration, DownloadQueue feel) {
         // For example, 220 at a durationScale of 0.5 gives 110, while 250 at 0.3 gives about 75,
         // which is then raised to 80.
         int scaled = C3.a_2.C0(duration * feel.durationScale);

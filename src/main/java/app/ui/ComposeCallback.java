@@ -53,7 +53,7 @@ public final class ComposeCallback implements z3.e_2 {
                 // Unlike modes 0 and 2, the mask comes from changedFlags here, and changedBits is
                 // passed as the slider's first argument.
                 int updated = M.d_2.e0(changedFlags | 1);
-                LyricsComposables.FontSizeSlider(changedBits, (z3.c_2) owner, enabled, (z3.c_2) text,
+                LyricsComposables.FontSizeSlider(changedBits, app.contract.Mapper.of((z3.c_2) owner), enabled, app.contract.Mapper.of((z3.c_2) text),
                         (Skin) payload, composer, updated);
                 return m3.n_2.a;
             }

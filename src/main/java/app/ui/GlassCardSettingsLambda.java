@@ -16,7 +16,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -277,7 +277,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onOpacityChange = (Function1) itOpacity;
                         $composer2.end(false);
-                        LyricsComposables.labeledSlider("不透明度", s$iv, opacityFraction, onOpacityChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("不透明度", s$iv, opacityFraction, z3.c_2.of(onOpacityChange), $composer2, 6);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle progressTitleStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
@@ -381,7 +381,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         KFunction showTimeFunction = (KFunction) itShowTime;
                         $composer2.end(false);
-                        BadgedList.sectionWithTitle("数字时间进度", "在歌手名下方显示「当前进度 / 总时长」（如 1:10 / 3:22）", showTime, (Function1) showTimeFunction, $composer2);
+                        BadgedList.sectionWithTitle("数字时间进度", "在歌手名下方显示「当前进度 / 总时长」（如 1:10 / 3:22）", showTime, app.contract.Mapper.of((Function1) showTimeFunction), $composer2);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
                         ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                         TextStyle sizeTitleStyle = ((Typography) $composer2.consume(typographyLocal2)).titleSmall;
@@ -409,7 +409,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onHeightChange = (Function1) itHeight;
                         $composer2.end(false);
-                        LyricsComposables.labeledSlider("高度", s2, heightFraction, onHeightChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("高度", s2, heightFraction, z3.c_2.of(onHeightChange), $composer2, 6);
                         // Same multiplier label for the cover scale: a stored 150 shows as
                         // "1.50×".
                         String s3 = String.format("%.2f×", Arrays.copyOf(new Object[]{Float.valueOf(viewModel.miniCoverScale.getIntValue() / 100.0f)}, 1));
@@ -423,7 +423,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onCoverChange = (Function1) itCover;
                         $composer2.endReplaceableGroup();
-                        LyricsComposables.labeledSlider("封面", s3, coverFraction, onCoverChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("封面", s3, coverFraction, z3.c_2.of(onCoverChange), $composer2, 6);
                         String bottomText = MathUtils.withSuffix(" dp", viewModel.getPlaylistCount());
                         // Offset in dp mapped onto 0..48. For example, 24 gives 0.5 and 48 gives
                         // 1.0. Values above 48 give a position past 1.
@@ -437,7 +437,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onBottomChange = (Function1) itBottom;
                         $composer2.endReplaceableGroup();
-                        LyricsComposables.labeledSlider("离底部", bottomText, bottomFraction, onBottomChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("离底部", bottomText, bottomFraction, z3.c_2.of(onBottomChange), $composer2, 6);
                         TextStyle cornerTitleStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, sectionGap, $composer2, $composer2, typographyLocal2)).titleSmall;
                         TextKt.Text("圆角与边距精调", null, this.style.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, $composer2, 6, 0, 65530);
                         TextStyle cornerHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).getBodySmall();
@@ -455,7 +455,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         KFunction separateFunction = (KFunction) itSeparate;
                         $composer2.endReplaceableGroup();
-                        BadgedList.sectionWithTitle("上下圆角独立调整", "开启后可分别控制悬浮卡片顶部与底部的圆角弧度", m_31, (Function1) separateFunction, $composer2);
+                        BadgedList.sectionWithTitle("上下圆角独立调整", "开启后可分别控制悬浮卡片顶部与底部的圆角弧度", m_31, app.contract.Mapper.of((Function1) separateFunction), $composer2);
                         // Reads isFlagL3 again. When it is true, top and bottom corners get
                         // separate sliders; otherwise a single card corner slider from
                         // getGenreCount is shown.
@@ -638,7 +638,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onLeftChange = (Function1) itLeft;
                         $composer2.endReplaceableGroup();
-                        LyricsComposables.labeledSlider("左滑", s4, leftFraction, onLeftChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("左滑", s4, leftFraction, z3.c_2.of(onLeftChange), $composer2, 6);
                         String s5 = MathUtils.withSuffix("%", viewModel.getSelectedTabIndex());
                         // Same 5..60 mapping as the left threshold, read from getSelectedTabIndex.
                         float rightFraction = (viewModel.getSelectedTabIndex() - 5) / 55.0f;
@@ -651,7 +651,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function1 onRightChange = (Function1) itRight;
                         $composer2.endReplaceableGroup();
-                        LyricsComposables.labeledSlider("右滑", s5, rightFraction, onRightChange, $composer2, 6);
+                        LyricsComposables.labeledSlider("右滑", s5, rightFraction, z3.c_2.of(onRightChange), $composer2, 6);
                     }
                 } else {
                     $composer2.skipToGroupEnd();

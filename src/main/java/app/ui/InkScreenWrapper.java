@@ -68,8 +68,8 @@ public final class InkScreenWrapper implements Function2 {
                     int updatedChanged1 = M.d_2.e0(changed1);
                     Y.q_2 modifier = this.modifier;
                     int defaults = this.defaults;
-                    LyricsComposables.LyricsPanel(song, position, settings, this.onValueChange, enabled, artwork, selected, expanded, visible,
-                            scale, padding, onDismiss, modifier, composer, updatedChanged, updatedChanged1, defaults);
+                    LyricsComposables.LyricsPanel(song, position, settings, z3.c_2.of(this.onValueChange), enabled, artwork, selected, expanded, visible,
+                            scale, padding, z3.a_2.of(onDismiss), modifier, composer, updatedChanged, updatedChanged1, defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -78,8 +78,8 @@ public final class InkScreenWrapper implements Function2 {
                     int updatedChanged1 = M.d_2.e0(changed1);
                     Y.q_2 modifier = this.modifier;
                     int defaults = this.defaults;
-                    LyricsComposables.LyricsPanel(song, position, settings, this.onValueChange, enabled, artwork, selected, expanded, visible,
-                            scale, padding, onDismiss, modifier, composer, updatedChanged, updatedChanged1, defaults);
+                    LyricsComposables.LyricsPanel(song, position, settings, z3.c_2.of(this.onValueChange), enabled, artwork, selected, expanded, visible,
+                            scale, padding, z3.a_2.of(onDismiss), modifier, composer, updatedChanged, updatedChanged1, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -773,7 +773,7 @@ public final class LyricsPanel implements z3.f_2 {
                 M.f0_2 accentValueState = this.accentColor;
                 M.b0_2 coverModeState = this.coverMode;
                 M.b0_2 styleState = this.lyricsStyle;
-                LyricsComposables.settingsSheet("歌词设置", dismissSettings, 0.0F, null, U.g_2.b(548346664, new UnifiedPlayerSheetContent(this.colorScheme, positionState, settingsStore, sheetSong, lineState, enabledState, glassState, alphaState, blurValueState, showBarValue, fontChange, editState, accentValueState, coverModeState, layoutState, colorState, styleState, fontSizeValueState), $composer), $composer, 24630, 12);
+                LyricsComposables.settingsSheet("歌词设置", dismissSettings, 0.0F, null, U.g_2.b(548346664, new UnifiedPlayerSheetContent(this.colorScheme, positionState, settingsStore, sheetSong, lineState, enabledState, glassState, alphaState, blurValueState, showBarValue, app.contract.Mapper.of(fontChange), editState, accentValueState, coverModeState, layoutState, colorState, styleState, fontSizeValueState), $composer), $composer, 24630, 12);
             }
             $composer.s();
             // The search layer is drawn last, so it covers the settings sheet if both flags are

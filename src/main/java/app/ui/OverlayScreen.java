@@ -65,7 +65,7 @@ public final class OverlayScreen implements Function2 {
         // Only changedFlags gets its lowest bit forced on. changedFlags2 goes through e0
         // unchanged, and extraFlags is passed raw. The argument order must match WordCard's
         // parameter order.
-        MediaSupport.WordCard(this.settings, this.style, this.enabled, this.active, this.visible, this.loading, this.locked, this.onPlay, this.onPause, this.onStop, this.content, this.layoutOptions, this.state, this.onClose, this.width, this.height, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.changedFlags2), this.extraFlags);
+        MediaSupport.WordCard(this.settings, this.style, this.enabled, this.active, this.visible, this.loading, this.locked, app.contract.ClickAction.of(this.onPlay), app.contract.ClickAction.of(this.onPause), app.contract.ClickAction.of(this.onStop), app.contract.Mapper.of(this.content), this.layoutOptions, this.state, app.contract.ClickAction.of(this.onClose), this.width, this.height, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.changedFlags2), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

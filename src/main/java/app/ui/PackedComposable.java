@@ -48,7 +48,7 @@ public final class PackedComposable implements Function2 {
         // Bit 0 of $$changed is forced on before e0. $$default is passed through unchanged, so the
         // second mask always matches the one given at construction.
         int changed = M.d_2.e0(this.$$changed | 1);
-        LyricsComposables.StyleSelectorPanel(this.$initialLexId, this.$onClickAdvance, this.$explodeMiniBtnHitPx, this.$onIngorePersistentState, this.$roundToPixel, this.$onReadContent, this.$readOnly$delegate, this.$modifier, this.$counter, composer, changed, this.$$default);
+        LyricsComposables.StyleSelectorPanel(this.$initialLexId, z3.c_2.of(this.$onClickAdvance), this.$explodeMiniBtnHitPx, z3.c_2.of(this.$onIngorePersistentState), this.$roundToPixel, z3.c_2.of(this.$onReadContent), this.$readOnly$delegate, this.$modifier, this.$counter, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import app.media2.DissolveBrush;
 import app.media2.LyricLine;
 import app.media2.LyricSegment;
 import app.media2.LyricsInkVariant;
-import app.media2.PaperTheme;
+import app.media2.LyricsFontMode;
 import app.media2.Song;
 import app.media2.WatermarkText;
 import app.player.ui2.ScreenContentLambda;
@@ -2046,7 +2046,7 @@ public abstract class PaperComponentsKt {
      * Chooses light or dark from paperTheme, picks the most vivid colour of list as the accent,
      * and builds the matching InkPoemPalette.
      */
-    public static final InkPoemPalette buildPalette(PaperTheme paperTheme, Skin skin, List list, LyricsInkVariant variant) {
+    public static final InkPoemPalette buildPalette(LyricsFontMode paperTheme, Skin skin, List list, LyricsInkVariant variant) {
         int ordinal = paperTheme.ordinal();
         int isAccent = 1;
         int dark;

@@ -648,7 +648,7 @@ public final class PlayerScreen implements z3.e_2 {
                 boolean expanded = this.expanded;
                 M.d_2.a(providedSkin,
                         U.g_2.b(-816119955,
-                        new OverlayContent(compact, accentColor, session, onSelect, expanded, onCopy, context,
+                        new OverlayContent(compact, accentColor, session, app.contract.Mapper.of(onSelect), expanded, app.contract.Mapper.of(onCopy), context,
                         styleState, titleState, opacity, visible, enabled, showCover, subtitleState, cornerSize,
                         elevation, spacing, strokeWidth, maxLines, clipToBounds, iconSize, infoState, scrollX,
                         scrollY, showPanel), composer), composer, 56);

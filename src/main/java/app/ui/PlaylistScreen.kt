@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PlaylistScreen")
 package app.ui
 
 import androidx.compose.foundation.background
@@ -34,6 +36,172 @@ import app.audio.PlayerState
 import app.playlist.PlaylistHeader
 import app.theme.LocalSkin
 import app.theme.Skin
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import fonts.primaryButtonWeight
+import fonts.secondaryButtonWeight
+import icons.PlayIcon
+import icons.ShuffleIcon
+import kotlinx.coroutines.launch
+import media.ArtworkKeys
+import app.media2.Song
+import media.formatFileSize
+import theme.LocalAppColors
+import theme.LocalMotion
+import theme.pressScale
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
+import app.dialogs.SongActionsSheet
+import app.media.CoverCache
+import app.media2.SongMatcher
+import app.theme.ListStyle
+import app.theme.LocalSkinPalette
+import android.content.Context
+import android.os.SystemClock
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+import app.haptics.Haptics
+import app.media2.Album
+import app.media2.IndexCodec
+import app.media2.IndexState
+import app.player.ScanState
+import app.settings.ContentCard
+import app.widget.LiveLyric
+import app.widget.WidgetState
+import java.util.Collections
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import app.media2.Destination
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+import androidx.compose.ui.platform.LocalConfiguration
+import java.util.HashSet
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.media2.UnplayableScanResult
+import app.media2.UnsupportedFormats
+import app.player.ComposeHelpers
+import app.player.ui2.ActionInvoker
+import app.player.ui2.SettingsActionHandler
+import app.settings.ActionContent
+import app.settings.ViewModelActionRunner2
+import app.theme.SkinPalette
+import android.media.AudioManager
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.first
+import app.media2.SortField
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.Velocity
+import app.media2.ViewMode
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.HorizontalScrollableClipModifier
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.NoOpOverscrollEffect
+import androidx.compose.foundation.VerticalScrollableClipModifier
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.State
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import app.components.ArtworkImage
+import app.image.rememberArtworkBitmap
+import app.model.LibraryTab
+import app.model.PlaylistInfo
+import androidx.compose.material3.HorizontalDivider
+import androidx.media3.common.util.Log
+import app.media2.RemoteTrack
+import app.settings.SongListContent3
+import music.provider.MusicPlatform
+import music.provider.SheetDetailTarget
+import kotlin.math.max
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Constraints
 
 /**
  * 最近播放列表的头部：副标题 + 一键清空按钮。
@@ -192,3 +360,3137 @@ fun MultiSelectBar(
 
 // DialogOptions 的默认构造：flags 最低位决定开关
 fun defaultOptions(flags: Int) = DialogOptions((flags and 1) != 0, DialogStyle.DEFAULT)
+
+// ---- moved from PlaylistScreen.2.kt ----
+
+/**
+ * Two layouts: with showControls a cover header with play and shuffle buttons, otherwise a
+ * search/sort bar and a track count strip. Both end in the song list. Defaults come from the first
+ * song. On an empty list durationMs is -1, coverUri is null, and CoverArt gets songId -1 and a
+ * null cacheKey.
+ */
+@Composable
+fun PlaylistContent(
+    title: String,
+    subtitle: String,
+    songs: List<Song>,
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    durationMs: Long = songs.firstOrNull()?.durationMs ?: -1L,
+    coverUri: Uri? = songs.firstOrNull()?.uri,
+    showControls: Boolean = true,
+    contentSlot: (@Composable RowScope.() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
+) {
+    val colors = LocalAppColors.current
+    val isCompactMode = LocalCompactLayout.current
+    val motion = LocalMotion.current
+
+    // Keyed on songs, so the size total is summed again only when a different list arrives, not on
+    // every recomposition. An empty list sums to 0 and is still formatted and shown.
+    val sizeText = remember(songs) { formatFileSize(songs.sumOf { it.sizeBytes }) }
+
+    Column(modifier.fillMaxSize()) {
+        if (showControls) {
+            val coverSize = if (isCompactMode) 132.dp else 168.dp
+            val coverCorner = if (isCompactMode) 16.dp else 20.dp
+            val coverShape = RoundedCornerShape(coverCorner)
+            // Dark themes use translucent white instead of the theme's button colors
+            val shuffleBackground = if (colors.isDark) Color.White.copy(alpha = 0.12f) else colors.buttonBackground
+            val shuffleBorder = if (colors.isDark) Color.White.copy(alpha = 0.18f) else colors.buttonBorder
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp, vertical = if (isCompactMode) 10.dp else 16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // Shadow comes before clip so the clip does not cut it off. The border is drawn on
+                // top of the clipped cover using the same shape.
+                CoverArt(
+                    durationMs,
+                    title,
+                    withBorder(
+                        Modifier
+                            .size(coverSize)
+                            .shadow(
+                                16.dp,
+                                coverShape,
+                                ambientColor = Color.Black.copy(alpha = 0.25f),
+                                spotColor = Color.Black.copy(alpha = 0.35f),
+                            )
+                            .clip(coverShape),
+                        0.6.dp,
+                        Color.White.copy(alpha = 0.14f),
+                        coverShape,
+                    ),
+                    coverCorner,
+                    600,
+                    uri = coverUri,
+                    songId = songs.firstOrNull()?.id ?: -1L,
+                    cacheKey = songs.firstOrNull()?.let { ArtworkKeys.of(it.artist, it.album) },
+                )
+                Spacer(Modifier.height(if (isCompactMode) 12.dp else 16.dp))
+                Text(
+                    text = title,
+                    color = colors.textPrimary,
+                    textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2,
+                    style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold),
+                )
+                Spacer(Modifier.height(4.dp))
+                // The separator is always added, so an empty subtitle still shows a leading " · "
+                // before the size.
+                val combinedSubtitle = subtitle + " · " + sizeText
+                Text(
+                    text = combinedSubtitle,
+                    color = colors.textSecondary,
+                    textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                Spacer(Modifier.height(if (isCompactMode) 14.dp else 18.dp))
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    // pressScale comes first so the whole pill shrinks on press, background
+                    // included. weight(1f) on both buttons keeps them the same width.
+                    Box(
+                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
+                            .clip(CircleShape)
+                            .background(colors.accent)
+                            .clickable { vm.playAll(songs) },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(7.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Icon(
+                                PlayIcon,
+                                contentDescription = null,
+                                modifier = Modifier.size(16.dp),
+                                tint = colors.onAccent,
+                            )
+                            Text(
+                                text = "播放全部",
+                                color = colors.onAccent,
+                                fontWeight = primaryButtonWeight(),
+                                maxLines = 1,
+                                style = MaterialTheme.typography.labelLarge,
+                            )
+                        }
+                    }
+                    // clickable wraps the bordered, clipped pill, so the border is part of the
+                    // touch area and the press ripple stays inside the circle.
+                    Box(
+                        modifier = withBorder(
+                            pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
+                                .clip(CircleShape)
+                                .background(shuffleBackground),
+                            0.8.dp,
+                            shuffleBorder,
+                            CircleShape,
+                        ).clickable { vm.shuffleAll(songs) },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(7.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Icon(
+                                ShuffleIcon,
+                                contentDescription = null,
+                                modifier = Modifier.size(16.dp),
+                                tint = colors.buttonContent,
+                            )
+                            Text(
+                                text = "随机播放",
+                                color = colors.buttonContent,
+                                fontWeight = secondaryButtonWeight(),
+                                maxLines = 1,
+                                style = MaterialTheme.typography.labelLarge,
+                            )
+                        }
+                    }
+                }
+            }
+        } else {
+            // Query and sort state are read from vm and written back through it. onClick and
+            // onLongClick may be null and are passed on unchanged.
+            SearchSortBar(
+                vm.searchQuery,
+                vm::updateSearchQuery,
+                vm.sortOrder,
+                vm.sortDescending,
+                vm::updateSortOrder,
+                Modifier.padding(horizontal = 16.dp, vertical = if (isCompactMode) 4.dp else 10.dp),
+                actions = { PlaylistHeaderActions(onClick, colors, onLongClick, songs, vm) },
+                trailingContent = contentSlot,
+            )
+        }
+
+        // The count strip appears only in this mode, because the header layout already shows the
+        // size under the title.
+        if (!showControls) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(if (colors.elevatedSections) colors.sectionBackground else colors.background)
+                    .padding(horizontal = 16.dp, vertical = if (isCompactMode) 2.dp else 6.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(
+                    text = "曲目",
+                    color = colors.textTertiary,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+                Text(
+                    text = songs.size.toString() + " 首 · " + sizeText,
+                    color = colors.textTertiary,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+            }
+        }
+
+        // weight(1f) gives the list whatever height the header and strip leave, so the header
+        // never scrolls away. The scroll bar is drawn over the list's right edge.
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            // Kept in this Box so the list and the scroll bar share one scroll position. Jumps run
+            // in this composition's scope and are cancelled when it leaves.
+            val listState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+            SongListContent(
+                songs,
+                vm,
+                playerState,
+                Modifier.fillMaxSize(),
+                timeRemainingLabel = vm.playingIndex.spinOffset(),
+                listState = listState,
+            )
+            // Values are passed as lambdas, so the bar reads the current position each time it
+            // asks instead of the value from when it was composed. Both songs.size and the list's
+            // own totalItemsCount are provided.
+            scrollBar(
+                { songs.size },
+                { listState.firstVisibleItemIndex },
+                { listState.layoutInfo.totalItemsCount },
+                { index: Int -> scope.launch { listState.scrollToItem(index) } },
+                Modifier.align(Alignment.CenterEnd).padding(end = 2.dp),
+                vm.showScrollControls,
+            )
+        }
+    }
+}
+
+// ---- moved from PlaylistScreen.3.kt ----
+
+// Part of a long class. This part builds the song list content and its
+// per-song actions. Members used here but declared in other parts:
+//   fun MultiSelectBar(count: Int, allSelected: Boolean, onCancel: () -> Unit, onSelectAll: () -> Unit, onAddToPlaylist: () -> Unit, onDelete: () -> Unit)
+//   fun singletonListOf(value: Any?): List<Song>
+@Composable
+fun SongListContent(
+    songs: List<Song>,
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    showIndex: Boolean = false,
+    highlightCurrent: Boolean = true,
+    contentPadding: PaddingValues? = null,
+    scrollToCurrentRequest: Int = 0,
+    listState: LazyListState = rememberLazyListState(),
+    playQueue: List<Song> = songs,
+    onItemClick: ((Song) -> Unit)? = null,
+    trackCurrent: Boolean = false,
+    headerContent: (@Composable () -> Unit)? = null
+) {
+    val ctx = LocalContext.current
+    val compact = LocalCompactMode.current
+    // Used only when the caller gives no padding; compact mode halves the vertical padding from
+    // 4dp to 2dp.
+    val padding = contentPadding ?: PaddingValues(
+        16.dp,
+        if (compact) 2.dp else 4.dp,
+        16.dp,
+        if (compact) 2.dp else 4.dp
+    )
+
+    val favoriteIds = vm.favoriteIds
+    val playlists = vm.playlists
+    val currentSongId = playerState.currentSongId
+
+    // Stays -1 when nothing is playing (id 0 or below) or the current song is not in this list.
+    val currentIndex = remember(songs, currentSongId) {
+        if (currentSongId > 0L) songs.indexOfFirst { it.id == currentSongId } else -1
+    }
+
+    // 跟随当前播放歌曲
+    if (trackCurrent) {
+        // Re-runs whenever the current song or its position in songs changes; -1 leaves the scroll
+        // where it is.
+        LaunchedEffect(listState, currentIndex) {
+            if (currentIndex >= 0) listState.scrollToItem(currentIndex)
+        }
+        // Only composed while trackCurrent is true, so leaving the screen, or trackCurrent turning
+        // false, ends selection mode.
+        DisposableEffect(Unit) {
+            onDispose { vm.exitSelectionMode() }
+        }
+    }
+
+    val deleteTarget = remember { mutableStateOf<Song?>(null) }
+    val showDeleteSelected = remember { mutableStateOf(false) }
+
+    BackHandler(enabled = vm.isSelecting) { vm.exitSelectionMode() }
+
+    val editTarget = remember { mutableStateOf<Song?>(null) }
+    val detailsTarget = remember { mutableStateOf<Song?>(null) }
+    val addToPlaylistTarget = remember { mutableStateOf<Song?>(null) }
+    val showAddSelectedToPlaylist = remember { mutableStateOf(false) }
+
+    // Runs once per listState and scrolls to the position the state already holds.
+    LaunchedEffect(listState) {
+        listState.scrollToItem(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+    }
+
+    val coverSize = vm.appearance.value.coverSize
+    // 预加载可见位置之后的封面
+    LaunchedEffect(listState, songs, coverSize) {
+        // Emits each time the first visible index changes and preloads covers from that position
+        // to the end; a change to songs or coverSize restarts the collection.
+        snapshotFlow { listState.firstVisibleItemIndex }
+            .collect { first -> CoverCache.preload(ctx, songs.drop(first), coverSize) }
+    }
+
+    // Only positive values scroll, and only when the value changes; sending the same number twice
+    // does nothing, so callers must send a new value for each request.
+    LaunchedEffect(scrollToCurrentRequest) {
+        if (scrollToCurrentRequest > 0) {
+            val index = songs.indexOfFirst { it.id == currentSongId }
+            if (index >= 0) listState.animateScrollToItem(index)
+        }
+    }
+
+    // Playback queue is playQueue, which is songs unless the caller passes another list.
+    val onPlay: (Song) -> Unit = { vm.playSong(it, playQueue) }
+    val onPlayNext: (Song) -> Unit = { vm.playNext(it) }
+    val onAddToQueue: (Song) -> Unit = { vm.addToQueue(it) }
+    val onDetails: (Song) -> Unit = { detailsTarget.value = it }
+    val onAddToPlaylist: (Song) -> Unit = { addToPlaylistTarget.value = it }
+    val onDelete: (Song) -> Unit = { deleteTarget.value = it }
+    val onEdit: (Song) -> Unit = { editTarget.value = it }
+    val onToggleFavorite: (Song) -> Unit = { vm.toggleFavorite(it) }
+    val onLongPress: (Song) -> Unit = { vm.enterSelectionMode(it) }
+    val onToggleSelection: (Song) -> Unit = { vm.toggleSelection(it) }
+    val onLocateCurrent: () -> Unit = { vm.locateCurrentSong() }
+
+    val listStyle = vm.listStyle.value
+    val skin = LocalSkinPalette.current
+    // Card style gets 7dp gaps between items; every other style gets 1dp.
+    val spacing = when (listStyle) {
+        ListStyle.CARD -> 7.dp
+        else -> 1.dp
+    }
+
+    Column(modifier = modifier.fillMaxWidth()) {
+        // 批量操作工具栏
+        if (vm.isSelecting) {
+            // Counts the whole selection, which may include ids not in this list; the dialogs
+            // below count only selected songs present in songs.
+            val count = vm.selectedIds.size
+            // all() is true for an empty list, so the isNotEmpty check keeps "all selected" false
+            // when there are no songs.
+            val allSelected = songs.isNotEmpty() && songs.all { vm.selectedIds.contains(it.id) }
+            MultiSelectBar(
+                count,
+                allSelected,
+                { vm.clearSelection() },
+                { vm.selectAll(songs) },
+                { showAddSelectedToPlaylist.value = true },
+                { showDeleteSelected.value = true }
+            )
+        }
+
+        // The long-press hint is hidden while searching or selecting.
+        if (!vm.isSearching.value && !vm.isSelecting) {
+            Text(
+                "长按条目可进行更多操作",
+                modifier = Modifier.padding(16.dp, 2.dp),
+                color = skin.textSecondary.copy(alpha = 0.65f),
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+
+        val isPlaying = playerState.isPlaying
+        LazyColumn(
+            modifier = Modifier.weight(1f).fillMaxSize(),
+            state = listState,
+            contentPadding = padding,
+            verticalArrangement = Arrangement.spacedBy(spacing)
+        ) {
+            // When a header is given it is item 0, so each song sits one position after its index
+            // in songs.
+            headerContent?.let { header -> item { header() } }
+            // Keys are song ids, so ids must be unique within songs; LazyColumn throws on a
+            // duplicate key.
+            items(songs, key = { it.id }) { song ->
+                SongListItem(
+                    song = song,
+                    vm = vm,
+                    highlightCurrent = highlightCurrent,
+                    currentSongId = currentSongId,
+                    favoriteIds = favoriteIds,
+                    playlists = playlists,
+                    onToggleSelection = onToggleSelection,
+                    onPlay = onPlay,
+                    onItemClick = onItemClick,
+                    onLongPress = onLongPress,
+                    onToggleFavorite = onToggleFavorite,
+                    showIndex = showIndex,
+                    compact = compact,
+                    isPlaying = isPlaying,
+                    onPlayNext = onPlayNext,
+                    onAddToQueue = onAddToQueue,
+                    onLocateCurrent = onLocateCurrent,
+                    coverSize = coverSize,
+                    listStyle = listStyle,
+                    skin = skin,
+                    onDelete = onDelete,
+                    onEdit = onEdit,
+                    onDetails = onDetails,
+                    onAddToPlaylist = onAddToPlaylist
+                )
+            }
+        }
+    }
+
+    addToPlaylistTarget.value?.let { song ->
+        AddToPlaylistDialog(vm, singletonListOf(song), { addToPlaylistTarget.value = null })
+    }
+
+    if (showAddSelectedToPlaylist.value) {
+        // Recomputed on every recomposition, so the dialog follows selection changes while open.
+        val selected = songs.filter { vm.selectedIds.contains(it.id) }
+        AddToPlaylistDialog(vm, selected, { showAddSelectedToPlaylist.value = false })
+    }
+
+    if (showDeleteSelected.value) {
+        val selected = songs.filter { vm.selectedIds.contains(it.id) }
+        AlertDialog(
+            onDismissRequest = { showDeleteSelected.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.deleteSelected(songs)
+                    showDeleteSelected.value = false
+                }) { Text("删除") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showDeleteSelected.value = false }) { Text("取消") }
+            },
+            title = { Text("删除歌曲") },
+            text = { Text("确定删除选中的 ${selected.size} 首歌曲？") }
+        )
+    }
+
+    deleteTarget.value?.let { song ->
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.deleteSong(song)
+                    deleteTarget.value = null
+                }) { Text("删除") }
+            },
+            dismissButton = {
+                TextButton(onClick = { deleteTarget.value = null }) { Text("取消") }
+            },
+            title = { Text("删除歌曲") },
+            text = { Text(song.title) }
+        )
+    }
+
+    editTarget.value?.let { song ->
+        val title = remember(song.id) { mutableStateOf(song.title) }
+        val artist = remember(song.id) { mutableStateOf(song.artist) }
+        val album = remember(song.id) { mutableStateOf(song.album) }
+        val editSkin = LocalSkinPalette.current
+        AlertDialog(
+            onDismissRequest = { editTarget.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.updateSongInfo(song, title.value, artist.value, album.value)
+                    editTarget.value = null
+                }) { Text("保存") }
+            },
+            dismissButton = {
+                TextButton(onClick = { editTarget.value = null }) { Text("取消") }
+            },
+            title = { Text("编辑歌曲信息") },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = title.value,
+                        onValueChange = { title.value = it },
+                        label = { Text("标题", color = editSkin.textSecondary) }
+                    )
+                    OutlinedTextField(
+                        value = artist.value,
+                        onValueChange = { artist.value = it },
+                        label = { Text("歌手", color = editSkin.textSecondary) }
+                    )
+                    OutlinedTextField(
+                        value = album.value,
+                        onValueChange = { album.value = it },
+                        label = { Text("专辑", color = editSkin.textSecondary) }
+                    )
+                }
+            }
+        )
+    }
+
+    detailsTarget.value?.let { song ->
+        val inPlaylists = SongMatcher.isInPlaylists(song, vm.library.playlistEntries(), vm.playlists)
+        SongActionsSheet(
+            song,
+            inPlaylists,
+            { onPlayNext(song) },
+            { detailsTarget.value = null }
+        )
+    }
+}
+
+// ---- moved from PlaylistScreen.4.kt ----
+
+fun onScrubDrag(
+    index: IndexState,
+    scrollTo: (Int) -> Unit,
+    flight: Boolean,
+    ctx: Context,
+    scrubIdleCount: MutableIntState,
+    scrubFrac: MutableState<Float>,
+    scrubIdx: MutableIntState,
+    scrubChar: MutableState<Char?>,
+    scrubbing: MutableState<Boolean>,
+    scrubPend: MutableState<Boolean>,
+    tickId: MutableIntState,
+    lastLetter: MutableState<Char?>,
+    lastHap: MutableState<Long>,
+    y: Float) {
+    // The count acts as the track height in the division below, so zero or one ends the drag early
+    // and avoids dividing by zero.
+    if (scrubIdleCount.intValue <= 1) return
+    // A y of 150 over a count of 300 gives 0.5, which selects the letter halfway down the list;
+    // anything outside 0..1 clamps to the first or last letter.
+    val rawFraction = y / scrubIdleCount.intValue
+    val localIdx = (rawFraction * IndexCodec.letters.size).toInt().coerceIn(0, IndexCodec.letters.lastIndex)
+    val localChar = IndexCodec.letters[localIdx]
+    val targetLetter = localChar
+    val letterIndex = IndexCodec.letters.indexOf(localChar)
+    // Falls back to the nearest letter on either side that has a position.
+    val position = index.positions[targetLetter] ?: if (letterIndex < 0) n3.m_2.b1(index.positions.values) else {
+        (1 until IndexCodec.letters.size).firstNotNullOfOrNull { distance ->
+            IndexCodec.letters.getOrNull(letterIndex - distance)?.let { index.positions[it] }
+                ?: IndexCodec.letters.getOrNull(letterIndex + distance)?.let { index.positions[it] }
+        }
+    } ?: return
+    // Nothing below runs when no letter has a position, so such a drag leaves all scrub state
+    // unchanged.
+    scrollTo(position)
+    scrubFrac.value = y
+    scrubIdx.intValue = localIdx
+    scrubChar.value = localChar
+    scrubbing.value = true
+    scrubPend.value = false
+    // This increments on every handled drag event, even when the letter stays the same.
+    tickId.intValue++
+    val previousChar = lastLetter.value
+    // Haptics fire only when the letter changes, and only in flight mode.
+    if (previousChar == null || targetLetter != previousChar) {
+        lastLetter.value = localChar
+        if (flight) {
+            val nowMs = SystemClock.uptimeMillis()
+            // At most one tick every 35 ms. uptimeMillis is monotonic, so wall-clock changes
+            // cannot block or repeat ticks.
+            if (nowMs - lastHap.value >= 35L) {
+                lastHap.value = nowMs
+                Haptics.tick(ctx)
+            }
+        }
+    }
+}
+
+fun resolveTitle(context: Context, current: WidgetState, live: LiveLyric): String {
+    // The upcoming lyric line wins over the track title. The fallback title is used only while
+    // playing, and the resource string otherwise.
+    return if (live.lyric.next.isNotBlank()) live.lyric.next
+        else if (current.isPlaying && current.title.isNotBlank()) current.title
+        else if (current.isPlaying) current.fallbackTitle else context.getString(2131427329)
+}
+
+fun formatDuration(seconds: Int): String {
+    // Negative input shows as 0:00. Minutes are not wrapped into hours, so 3725 gives "62:05".
+    // Locale.US keeps the digits ASCII.
+    val safe = seconds.coerceAtLeast(0)
+    return String.format(Locale.US, "%d:%02d", safe / 60, safe % 60)
+}
+
+fun lyricText(context: Context, live: LiveLyric): String {
+    val lyric = live.lyric
+    // A blank line shows a placeholder glyph rather than empty text.
+    return if (!lyric.hasLyrics) context.getString(2131427480)
+        else if (lyric.line.isBlank()) "\u266a"
+        else lyric.line
+}
+
+fun addSuppressedCompat(e: Throwable, exception: Throwable) {
+    // Throwable.addSuppressed throws IllegalArgumentException when given the same throwable, so
+    // self-suppression is skipped.
+    if (e !== exception) {
+        val sdkVersion = v3.a_2.a
+        // An unknown (null) version takes the direct addSuppressed path, the same as 19 and above.
+        if (sdkVersion != null && sdkVersion < 19) {
+            // Older platforms only reach addSuppressed through reflection.
+            u3.a_2.a?.invoke(e, exception)
+        } else {
+            (e as java.lang.Throwable).addSuppressed(exception)
+        }
+    }
+}
+
+/**
+ * Start 10, end 20 and offset 15 give 5 in both directions. When start is at or past end, reverse
+ * returns 0 and forward returns end - start.
+ */
+fun alignedOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
+    if (start < end) {
+        if (if (!reverse) start <= offset else end - start > offset) {
+            return if (reverse) offset else offset - start
+        }
+        if (if (reverse) start <= offset else end - start > offset) {
+            return if (!reverse) offset else offset - start
+        }
+        if (!reverse) return 0
+    } else if (reverse) {
+        return 0
+    }
+    return end - start
+}
+
+fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier =
+    this.border(width, SolidColor(color), shape)
+
+fun finishBuilder(builder: o3.b_2<*>): o3.b_2<*> {
+    builder.i()
+    builder.m = true
+    return if (builder.l <= 0) o3.b_2.n else builder
+}
+
+fun isWavHeader(input: Q1.l_2): Boolean {
+    val scratch = z1.r_2(8)
+    // Accepts a RIFF or RF64 chunk whose form type is WAVE.
+    val chunkId = N1.j_2.a(input, scratch).a
+    if (chunkId != 1380533830 && chunkId != 1380333108) {
+        return false
+    }
+    input.g(0, 4, false, scratch.a)
+    scratch.H(0)
+    val formType = scratch.h()
+    if (formType != 1463899717) {
+        // Only a wrong form type is logged. A wrong chunk id returns false silently.
+        z1.b_2.m("WavHeaderReader", "Unsupported form type: " + formType)
+        return false
+    }
+    return true
+}
+
+fun createContinuation(
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
+    block: Function2<Any?, Continuation<Any?>, Any?>,
+): Continuation<*> {
+    return if (block is s3.a_2) {
+        block.b(receiver, completion)
+    } else {
+        val context = completion.context
+        if (context === EmptyCoroutineContext) r3.b_2(completion, receiver, block)
+        else r3.c_2(completion, context, block, receiver)
+    }
+}
+
+fun newBuilder(): o3.b_2<Any?> = o3.b_2(10)
+
+fun indexForKey(index: Int, key: Any?, provider: x.A_2): Int {
+    // A null key, b() of zero or a lookup result of -1 all return index unchanged. A match at the
+    // given index is checked before the lookup.
+    if (key != null && provider.b() != 0) {
+        if (index < provider.b() && key == provider.c(index)) {
+            return index
+        }
+        val found = provider.a(key)
+        if (found != -1) {
+            return found
+        }
+    }
+    return index
+}
+
+@Composable
+fun AlbumGrid(
+    albums: List<Album>,
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    gridState: LazyGridState = rememberLazyGridState(),
+    onOpenAlbum: (Album) -> Unit,
+) {
+    // This runs whenever a different gridState instance is passed, including first composition, so
+    // a supplied state always starts at the top.
+    LaunchedEffect(gridState) {
+        gridState.scrollToItem(0, 0)
+    }
+    // Keyed on vm so the grid items receive the same callback instance across recompositions.
+    val onPlayAlbum = remember(vm) { { album: Album -> vm.playAlbum(album) } }
+    ContentCard(
+        GridCells.Adaptive(158.dp),
+        modifier.fillMaxWidth(),
+        gridState,
+        PaddingValues(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 18.dp),
+        false,
+        Arrangement.spacedBy(12.dp),
+        Arrangement.spacedBy(12.dp),
+        null,
+        false,
+    ) {
+        albumItems(albums, onOpenAlbum, onPlayAlbum, playerState)
+    }
+}
+
+fun emojiConsistencySet(): Set<*> {
+    try {
+        val result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet")
+            .invoke(null) ?: return Collections.emptySet<Any>()
+        val set = result as Set<*>
+        // The set is only usable when every entry is a code point sequence.
+        for (item in set) {
+            // One entry that is not an IntArray discards the whole set rather than filtering it.
+            if (item !is IntArray) {
+                return Collections.emptySet<Any>()
+            }
+        }
+        return set
+    } catch (e: Throwable) {
+        return Collections.emptySet<Any>()
+    }
+}
+
+@Composable
+fun AlbumsScreen(
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    showSearch: Boolean = true,
+    gridState: LazyGridState = rememberLazyGridState(),
+    onOpenAlbum: (Album) -> Unit,
+) {
+    val compact = LocalCompactLayout.current
+    val songs = vm.songs
+    val query = vm.query
+    val albums = remember(songs, query) {
+        val all = vm.albums
+        if (vm.query.isBlank()) {
+            all
+        } else {
+            all.filter { album ->
+                I3.k_2.b1(album.title, vm.query, true) || I3.k_2.b1(album.artist, vm.query, true)
+            }
+        }
+    }
+    Column(modifier = modifier.fillMaxWidth()) {
+        if (showSearch) {
+            SearchSortBar(
+                vm.query,
+                vm::changeQuery,
+                vm.sortField,
+                vm.sortDescending,
+                vm::changeSort,
+                Modifier.padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 10.dp),
+                trailingContent = if (vm.songs.isNotEmpty()) {
+                    { AlbumSearchTrailing(vm) }
+                } else null,
+            )
+            Spacer(Modifier.height(if (compact) 4.dp else 10.dp))
+        }
+        // The loading message appears only while scanning with no songs yet. A rescan with
+        // existing songs keeps showing the albums.
+        if (vm.scanState == ScanState.SCANNING && vm.songs.isEmpty()) {
+            LoadingMessage(
+                "\u6b63\u5728\u626b\u63cf\u672c\u5730\u97f3\u4e50\u2026",
+                "\u9996\u6b21\u626b\u63cf\u53ef\u80fd\u9700\u8981\u51e0\u79d2\u949f")
+        } else if (albums.isEmpty()) {
+            EmptyMessage(
+                Icons.album,
+                "\u8fd8\u6ca1\u6709\u4e13\u8f91",
+                "\u626b\u63cf\u672c\u5730\u97f3\u4e50\u540e\uff0c\u4e13\u8f91\u4f1a\u81ea\u52a8\u5f52\u7c7b")
+        } else {
+            AlbumGrid(albums, vm, playerState, gridState = gridState, onOpenAlbum = onOpenAlbum)
+        }
+    }
+}
+
+fun javaClassOf(container: A3.e_2): Class<*> = container.a()
+
+@Composable
+fun <S> AnimatedTargetContent(
+    targetState: S,
+    modifier: Modifier = Modifier,
+    transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform,
+    contentAlignment: Alignment = Alignment.TopStart,
+    label: String,
+    contentKey: (targetState: S) -> Any? = { it },
+    content: @Composable AnimatedContentScope.(targetState: S) -> Unit,
+) {
+    val transition = updateTransition(targetState, label)
+    TransitionContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content)
+}
+
+// ---- moved from PlaylistScreen.5.kt ----
+
+/**
+ * 右侧"暗折加亮线条"拖动滚动条。
+ *
+ * - 默认只显示一条很淡的轨道 + 一段长度按视口比例的拇指；
+ * - 拖动时加粗 / 提亮一下，平时几乎不打扰视线；
+ * - 列表项太少（放得下全部）自动隐藏，不画占位轨道；
+ * - 拖动或点击轨道时直接定位列表。
+ */
+@Composable
+fun scrollBar(
+    total: () -> Int,
+    visible: () -> Int,
+    offset: () -> Int,
+    onScroll: (Float) -> Unit,
+    modifier: Modifier,
+    detail: Boolean,
+) {
+    val palette = LocalSkin.current
+    val total = total()
+    if (total <= 1) return                 // 空列表或单项：不显示
+    val visible = visible().coerceAtLeast(1)
+    if (visible >= total) return           // 放得下全部：隐藏
+    // The 0.08 floor keeps the thumb grabbable on long lists, e.g. 10 of 1000 visible would give
+    // 0.01 and is raised to 0.08.
+    val thumbFraction = (visible.toFloat() / total).coerceIn(0.08f, 1f)
+    // Maps the first visible item to 0..1 over the scrollable range, e.g. total 100, visible 20,
+    // offset 40 gives 40 / 80 = 0.5. The coerce keeps the divisor at least 1.
+    val progress = (offset().toFloat() / (total - visible).coerceAtLeast(1))
+        .coerceIn(0f, 1f)
+
+    // Starts at 1, not 0, so a drag or tap before the first measure never divides by zero.
+    val trackHeight = remember { mutableIntStateOf(1) }
+    var dragging by remember { mutableStateOf(false) }
+    val haptic = LocalHapticFeedback.current
+    // Keyed on total, so a list size change forgets the last index. With -1, index 0 falls in the
+    // same bucket under integer division and gives no feedback.
+    val lastIndex = remember(total) { mutableIntStateOf(-1) }
+    // 每隔多少项给一次触感反馈
+    val step = (total / 80).coerceAtLeast(3)
+    val width by animateDpAsState(if (dragging) 11.dp else 5.dp, tween(120), label = "scrollBarW")
+
+    Box(
+        modifier = modifier
+            .fillMaxHeight(1f)
+            .width(20.dp)
+            .onSizeChanged { trackHeight.intValue = it.height }
+            .pointerInput(total, thumbFraction) {
+                // The gesture block restarts whenever total or thumbFraction changes.
+                detectVerticalDragGestures(
+                    onDragStart = { dragging = true },
+                    onDragEnd = { dragging = false },
+                    onDragCancel = { dragging = false },
+                ) { change, _ ->
+                    change.consume()
+                    val fraction = (change.position.y / trackHeight.intValue).coerceIn(0f, 1f)
+                    // The index ranges over scroll positions 0..total-visible, not over all items.
+                    val index = (fraction * (total - visible)).toInt()
+                    // Haptic feedback fires only when the index crosses into another step-sized
+                    // bucket, not on every drag move.
+                    if (detail && index / step != lastIndex.intValue / step) {
+                        haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                    }
+                    lastIndex.intValue = index
+                    onScroll(fraction)
+                }
+            }
+            .pointerInput(total, thumbFraction) {
+                detectTapGestures { position ->
+                    val fraction = (position.y / trackHeight.intValue).coerceIn(0f, 1f)
+                    val index = (fraction * (total - visible)).toInt()
+                    if (detail && index / step != lastIndex.intValue / step) {
+                        haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                    }
+                    lastIndex.intValue = index
+                    onScroll(fraction)
+                }
+            },
+        contentAlignment = Alignment.TopCenter,
+    ) {
+        // 暗折加亮线条：平时几乎隐形，拖动时提亮
+        Box(
+            Modifier
+                .fillMaxHeight(1f)
+                .width(width)
+                .clip(CircleShape)
+                .background(palette.accent.copy(alpha = if (dragging) 0.14f else 0.06f))
+        )
+        Box(
+            Modifier
+                .width(width)
+                .fillMaxHeight(thumbFraction)
+                .offset { IntOffset(0, (trackHeight.intValue * (1f - thumbFraction) * progress).roundToInt()) }
+                .clip(CircleShape)
+                .background(if (dragging) palette.accentDim else palette.accent.copy(alpha = 0.42f))
+        )
+    }
+}
+
+/** enabled 为 false 时原样返回；否则按参数记住一个修饰元素并接在后面。 */
+@Composable
+fun Modifier.verticalScrollbarDrag(
+    state: x.q_2,
+    info: r.b_2,
+    reversed: Boolean,
+    direction: S0.k_2,
+    orientation: r.g0_2,
+    enabled: Boolean,
+): Modifier =
+    if (!enabled) {
+        this
+    } else {
+        // The element is rebuilt only when one of these five arguments changes.
+        val element = remember(state, info, reversed, direction, orientation) {
+            x.p_2(state, info, reversed, direction, orientation)
+        }
+        this.then(element)
+    }
+
+// ════════════════════════════════════════════════════════════════════
+//  歌单 / 搜索 / 最近播放 / 收藏：同一种样式的歌曲列表
+// ════════════════════════════════════════════════════════════════════
+
+/** 是否是复用「歌单页」这套列表样式的主页 Tab。 */
+fun Destination.isLibraryTab(): Boolean =
+    this == Destination.SONGS || this == Destination.RECENT || this == Destination.FAVORITES
+
+/** 收藏列表：顶部搜索 / 排序栏，下方歌曲列表；没有收藏时显示引导。 */
+@Composable
+fun libraryContent(
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    detail: Boolean,
+) {
+    val compact = LocalCompactLayout.current
+    val tracks = vm.trackKeys
+    val favoriteKeys = vm.favoriteKeys
+    val sortField = vm.sortField
+    val sortDescending = vm.sortDescending
+    val query = vm.searchQuery
+    // 数据、排序或搜索词变化时重新取收藏列表
+    val favorites = remember(tracks, favoriteKeys, sortField, sortDescending, query) { vm.favoriteTracks() }
+
+    Column(modifier.fillMaxSize()) {
+        libraryToolbar(
+            query = vm.searchQuery,
+            onQueryChange = vm::changeQuery,
+            sortField = vm.sortField,
+            descending = vm.sortDescending,
+            onSortChange = vm::changeSort,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 10.dp),
+            trailing = if (favorites.isNotEmpty()) {
+                { playAllButton(vm, favorites) }
+            } else {
+                // With no favorites, the toolbar gets no trailing play-all slot.
+                null
+            },
+        )
+        Spacer(Modifier.height(if (compact) 4.dp else 8.dp))
+        if (favorites.isEmpty()) {
+            AppEmpty(icon = Icons.Heart, title = "还没有收藏", sub = "点歌单里的小心心，把喜欢的歌收进来")
+        } else {
+            SongListContent(favorites, vm, playerState, detail = detail)
+        }
+    }
+}
+
+// ---- moved from PlaylistScreen.6.kt ----
+
+@Composable
+fun MusicLibraryScreen(
+    viewModel: PlayerViewModel,
+    modifier: Modifier = Modifier,
+    includeSearchBar: Boolean = true,
+    listState: LazyGridState = rememberLazyGridState(),
+    onOpenFolder: (String) -> Unit
+) {
+    val isCompact = LocalIsCompact.current
+    val folders = viewModel.localFolders
+    var searching by remember { mutableStateOf(false) }
+    var selectedFolders by remember { mutableStateOf(emptySet<String>()) }
+    var pendingExcludeFolder by remember { mutableStateOf<MusicFolder?>(null) }
+    var showAutoSettings by remember { mutableStateOf(false) }
+    var pendingExcludeHidden by remember { mutableStateOf<String?>(null) }
+    
+    // Leaving search mode drops any selection, so the next search session and the bulk-removal
+    // count start from zero.
+    LaunchedEffect(searching) {
+        if (!searching) selectedFolders = emptySet()
+    }
+    
+    // Only active while searching, so Back ends search mode before it can leave the screen.
+    BackHandler(enabled = searching) {
+        searching = false
+    }
+    // Library folders first, then scan folders that produced no library entry.
+    val displayedFolders = remember(folders, viewModel.scanFolders) {
+        // The combined list is sorted by name ignoring case, and sortedWith is stable, so library
+        // folders stay ahead of scan-only folders that share a name.
+        val visible = folders.map { FolderEntry(it, hiddenFromLibrary = false) }
+        // A set of library paths lets each scan path be checked in constant time.
+        val known = folders.mapTo(HashSet()) { it.path }
+        // Scan-only entries get no tracks; the name is the last path segment, so "/music/Rock"
+        // gives "Rock", while "/music/" gives a blank segment and falls back to the whole path.
+        val hidden = viewModel.scanFolders
+            .filterNot { it in known }
+            .map { path ->
+                FolderEntry(
+                    folder = MusicFolder(
+                        path = path,
+                        name = path.substringAfterLast('/').ifBlank { path },
+                        tracks = emptyList()
+                    ),
+                    hiddenFromLibrary = true
+                )
+            }
+        (visible + hidden).sortedWith { left, right ->
+            left.folder.name.compareTo(right.folder.name, ignoreCase = true)
+        }
+    }
+    val searchContent: @Composable (Modifier) -> Unit = { barModifier ->
+        FolderSearchContent(
+            viewModel = viewModel,
+            searching = searching,
+            onSearchingChange = { searching = it },
+            selectedFolders = selectedFolders,
+            onShowSettings = { showAutoSettings = true },
+            modifier = barModifier
+        )
+    }
+
+    Column(modifier.fillMaxSize()) {
+        if (includeSearchBar) {
+            FloatingSelectionFrame(
+                viewModel.currentTitle,
+                viewModel::changeQuery,
+                viewModel.sortField,
+                viewModel.sortDescending,
+                viewModel::changeSort,
+                Modifier.padding(horizontal = 16.dp, vertical = if (isCompact) 4.dp else 10.dp),
+                searchContent = searchContent
+            )
+            Spacer(Modifier.height(if (isCompact) 4.dp else 10.dp))
+        } else {
+            searchContent(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = if (isCompact) 2.dp else 6.dp)
+            )
+        }
+
+        // The scanning header appears only while nothing has been found yet; once tracks exist,
+        // the list shows even mid-scan.
+        if (viewModel.scanState == ScanState.SCANNING && viewModel.allTracks.isEmpty()) {
+            ExpressiveSectionHeader(
+                title = "正在扫描本地音乐…",
+                subtitle = "首次扫描可能需要几秒钟"
+            )
+        } else if (displayedFolders.isEmpty()) {
+            ExpressiveSettingsItem(Icons.Folder, "还没有文件夹", "把音乐文件放进设备存储后重新扫描")
+        } else {
+            // Keyed on the state object, so the prefetch runs once per state instance, not on
+            // every recomposition.
+            LaunchedEffect(listState) { listState.startupPrefetch() }
+            ExpressiveListSurface(
+                GridCells.Adaptive(320.dp),
+                Modifier.fillMaxSize(),
+                listState,
+                PaddingValues(16.dp, 4.dp, 16.dp, 18.dp),
+                false,
+                Arrangement.spacedBy(8.dp),
+                Arrangement.spacedBy(10.dp),
+                null,
+                false
+            ) {
+                // Paths are the grid keys and must be unique; scan paths already in the library
+                // are filtered out above, and a repeated path would make the grid throw.
+                items(displayedFolders, key = { it.folder.path }) {
+                    ListItem(
+                        title = it.folder.name,
+                        badge = if (it.hiddenFromLibrary) "隐" else null,
+                        subtitle = null,
+                        onClick = {
+                            if (searching) {
+                                // Tapping in search mode toggles the path in or out of the
+                                // selection instead of opening it.
+                                selectedFolders = if (it.folder.path in selectedFolders)
+                                    selectedFolders - it.folder.path
+                                else selectedFolders + it.folder.path
+                            } else if (!it.hiddenFromLibrary) {
+                                // Scan-only folders have no tracks, so outside search mode tapping
+                                // them does nothing.
+                                onOpenFolder(it.folder.path)
+                            }
+                        },
+                        onMore = {
+                            if (!it.hiddenFromLibrary)
+                                pendingExcludeFolder = it.folder
+                            else pendingExcludeHidden = it.folder.path
+                        },
+                        icon = if (it.hiddenFromLibrary) Icons.Cast else null,
+                        showCover = false,
+                        showTypeIcon = true, compactText = true
+                    )
+                }
+            }
+        }
+    }
+
+    pendingExcludeFolder?.let { folder ->
+        AlertDialog(
+            onDismissRequest = { pendingExcludeFolder = null },
+            title = { Text("移出”我的”") },
+            text = { Text("以后“可以播放 / 可以下载”会忽略 ${folder.name} 中的音乐；文件本身不会被删除。") },
+            confirmButton = { TextButton({ viewModel.excludeLocalFolder(folder.path); pendingExcludeFolder = null }) { Text("移出") } },
+            dismissButton = { TextButton({ pendingExcludeFolder = null }) { Text("取消") } }
+        )
+    }
+    
+    // 💡 所选文件夹确认弹窗
+    if (showAutoSettings) {
+        AlertDialog(
+            onDismissRequest = { showAutoSettings = false },
+            title = { Text("移出所选文件夹") },
+            text = { Text("将从”我的”中移出 ${selectedFolders.size} 个文件夹；文件本身不会被删除。") },
+            confirmButton = {
+                TextButton({
+                    // Every selected path is removed before the selection is cleared; clearing
+                    // first would remove nothing.
+                    selectedFolders.forEach { viewModel.excludeLocalFolder(it) }
+                    selectedFolders = emptySet()
+                    showAutoSettings = false
+                    // Ending search also fires the effect above, which clears the selection again.
+                    searching = false
+                }) { Text("移出") }
+            },
+            dismissButton = { TextButton({ showAutoSettings = false }) { Text("关闭") } }
+        )
+    }
+
+    // 💡 隐藏文件夹确认弹窗
+    pendingExcludeHidden?.let { path ->
+        val name = path.substringAfterLast('/').ifBlank { path }
+        // The name uses the same last-segment rule as the scan-only entries.
+        AlertDialog(
+            onDismissRequest = { pendingExcludeHidden = null },
+            title = { Text("从列表中删除") },
+            text = { Text("将从”我的”和自动扫描列表中移除 $name；文件夹本身不会被删除。") },
+            confirmButton = { TextButton({ viewModel.excludeLocalFolder(path); pendingExcludeHidden = null }) { Text("删除") } },
+            dismissButton = { TextButton({ pendingExcludeHidden = null }) { Text("取消") } }
+        )
+    }
+}
+
+/**
+ * True only when every condition holds; a two-pane layout always turns compact list mode off.
+ */
+@Composable
+fun isCompactListMode(
+    viewModel: PlayerViewModel,
+    includeSearchBar: Boolean
+): Boolean {
+    val screenConfiguration = LocalConfiguration.current
+    return viewModel.artistCover.value &&
+        includeSearchBar &&
+        viewModel.playlistMap.isNotEmpty() &&
+        viewModel.currentTitle.isBlank() &&
+        viewModel.folderLayout == FolderLayout.LIST &&
+        viewModel.sortField in FolderSearchUiSupport.MultiModeSearches &&
+        !PlayerUtils.isTwoPaneLayout(screenConfiguration)
+}
+
+// ---- moved from PlaylistScreen.7.kt ----
+
+/**
+ * Explains which audio formats the player can't handle and scans a user-picked folder for such files.
+ */
+
+    /**
+     * Draws the unplayable-format screen: the intro text, three format sections and the local
+     * folder scan. The scan area holds the folder chooser, the granted-folder label, scan progress
+     * and the result card. changed carries the caller's change flags for viewModel. The whole body
+     * is skipped when those flags and composer.C() allow it.
+     */
+    fun ScanScreen(viewModel: PlayerViewModel, composer: M.p_2, changed: Int) {
+        composer.X(415522641)
+        // Worked example: with changed = 0, a false composer.h(viewModel) gives 2, and 2 and 3 ==
+        // 2, so the body is skipped if composer.C() is true. A true result gives 4, and 4 and 3 ==
+        // 0, so the body always runs. With changed = 1 the value becomes 3, which never equals 2,
+        // so the body always runs.
+        if (((if ((changed and 6) == 0) (if (composer.h(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.C()) {
+            composer.P()
+        } else {
+            val skin: Skin = composer.k(SkinPalette.LocalSkin)
+            val context: Context = composer.k(AndroidCompositionLocals_androidKt.LocalContext)
+            // Read once here and used again for the result card further down. Both places
+            // therefore see the same scan result during one pass.
+            val scan: UnplayableScanResult? = viewModel.scanResult.value
+            val folderContract = h.b_2(3)
+            composer.V(2089330428)
+            // The stored folder callback captures both context and viewModel. It must be rebuilt
+            // when either of them differs from the last pass, or it would keep using stale
+            // objects.
+            val pickerInvalid = composer.h(context) or composer.h(viewModel)
+            var onFolderPicked = composer.L()
+            val empty = M.l_2.a
+            // The empty marker means nothing has been stored yet. In that case a callback is
+            // created and stored even if neither input changed.
+            if (pickerInvalid || onFolderPicked === empty) {
+                onFolderPicked = SettingsActionHandler(viewModel, context, 2)
+                composer.f0(onFolderPicked)
+            }
+            // The cast relies on the stored value always being the SettingsActionHandler written
+            // above. Storing any other type in this slot would throw ClassCastException here.
+            val onFolderPickedAction = onFolderPicked as z3.c_2
+            composer.p(false)
+            // Folder picker; the picked folder is handed to the view model
+            val folderLauncher = p0.c_2.j0(folderContract, onFolderPickedAction, composer, 0)
+            val modifier = Y.n_2.a
+            val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
+            val topArrangement = u.k_2.c
+            val startAlignment = Y.b_2.w
+            val columnPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.m()
+            val columnModifier = Y.a_2.d(composer, fillWidth)
+            val nodeFactory = x0.j_2.b
+            // Every node opened with composer.Z() must later be closed by a matching
+            // composer.p(true). Each composer.V(key) must be closed by a composer.p(false).
+            // Removing or reordering one call breaks the pairing for everything after it.
+            composer.Z()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.i0()
+            }
+            val setMeasurePolicy = x0.j_2.f
+            M.d_2.a0(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = x0.j_2.e
+            M.d_2.a0(composer, columnLocals, setLocals)
+            val setKeyHash = x0.j_2.g
+            // The key hash is written on first insertion, or when the stored value no longer
+            // matches columnKeyHash. Otherwise the write is skipped.
+            if (composer.O || composer.L() != columnKeyHash) {
+                n.a_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = x0.j_2.d
+            M.d_2.a0(composer, columnModifier, setModifier)
+            val introStyle = composer.k(J.q2_2.a).l
+            J.k2_2.b("本播放器已内置音频软解（FFmpeg + DSD 解复用），系统不支持的 FLAC / ALAC / DSD (.dsf/.dff) 等无损格式也会自动接管解码。",
+                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530)
+            // sectionGap, smallGap, cornerRadius, cardPadding and listGap each serve more than one
+            // role. cornerRadius also spaces the button row, cardPadding also sits above the
+            // progress row, and listGap also rounds the result card. Changing one of them changes
+            // all of its uses.
+            val sectionGap = 14f
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, sectionGap))
+            SectionHeader("可以直接播放", skin.accent, composer, 6)
+            val smallGap = 6f
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
+            u.I_2.a(null, u.k_2.i(smallGap), u.k_2.i(smallGap), 0, 0, null, U.g_2.b(-939749012, ActionContent(skin, 5), composer), composer, 1573296)
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, sectionGap))
+            SectionHeader("没有加密，但系统解不了", skin.primaryText, composer, 6)
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
+            u.I_2.a(null, u.k_2.i(smallGap), u.k_2.i(smallGap), 0, 0, null, U.g_2.b(1392791459, ActionContent(skin, 6), composer), composer, 1573296)
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, sectionGap))
+            SectionHeader("加密容器（无法播放，本播放器不提供解密）", skin.warning, composer, 6)
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
+            val formatsPolicy = u.u_2.a(u.k_2.i(5f), startAlignment, composer, 6)
+            val formatsKeyHash = composer.P
+            val formatsLocals = composer.m()
+            val formatsModifier = Y.a_2.d(composer, modifier)
+            composer.Z()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.i0()
+            }
+            M.d_2.a0(composer, formatsPolicy, setMeasurePolicy)
+            M.d_2.a0(composer, formatsLocals, setLocals)
+            if (composer.O || composer.L() != formatsKeyHash) {
+                n.a_2.j(formatsKeyHash, composer, formatsKeyHash, setKeyHash)
+            }
+            M.d_2.a0(composer, formatsModifier, setModifier)
+            // The loop runs inside its own keyed group. The number of rows emitted can then follow
+            // FORMAT_GROUPS without disturbing the groups after it. An empty FORMAT_GROUPS leaves
+            // the section with only its header.
+            composer.V(-128999454)
+            for (group in UnsupportedFormats.FORMAT_GROUPS) {
+                val title: String = group.k
+                val extensions = group.l
+                val rowAlignment = Y.b_2.t
+                val rowPolicy = u.f0_2.b(u.k_2.a, rowAlignment, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = Y.a_2.d(composer, modifier)
+                val rowNodeFactory = x0.j_2.b
+                composer.Z()
+                if (composer.O) {
+                    composer.l(rowNodeFactory)
+                } else {
+                    composer.i0()
+                }
+                M.d_2.a0(composer, rowPolicy, x0.j_2.f)
+                M.d_2.a0(composer, rowLocals, x0.j_2.e)
+                val rowSetKeyHash = x0.j_2.g
+                if (composer.O || composer.L() != rowKeyHash) {
+                    n.a_2.j(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
+                }
+                M.d_2.a0(composer, rowModifier, x0.j_2.d)
+                val localTypography = J.q2_2.a
+                val titleStyle = composer.k(localTypography).l
+                J.k2_2.b(title, androidx.compose.foundation.layout.c_2.s(modifier, 84f), skin.primaryText, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528)
+                val extensionText = n3.m_2.Y0(extensions, " · ", null, null, null, 62)
+                val extensionStyle = composer.k(localTypography).l
+                J.k2_2.b(extensionText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle, composer, 0, 0,
+                        65530)
+                // Closes the row opened for this group. It must run once per iteration so that
+                // open and close calls stay balanced.
+                composer.p(true)
+            }
+            composer.p(false)
+            // Closes the formats column opened before the loop.
+            composer.p(true)
+            val cardPadding = 12f
+            val cardBase = ComposeHelpers.spacerThenFillWidth(modifier, cardPadding, composer, modifier, 1.0f)
+            val cornerRadius = 9f
+            val clippedCard = android.support.v4.media.session.b_2.w(cardBase, B.f_2.b(cornerRadius))
+            val backgroundShape: androidx.lifecycle.Z_2 = app.graphics.V_2.a_3
+            val cardColor = skin.cardBackground
+            val cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape), cardPadding)
+            val boxPolicy = u.p_2.e(Y.b_2.k, false)
+            val boxKeyHash = composer.P
+            val boxLocals = composer.m()
+            val boxModifier = Y.a_2.d(composer, cardModifier)
+            val boxNodeFactory = x0.j_2.b
+            composer.Z()
+            if (composer.O) {
+                composer.l(boxNodeFactory)
+            } else {
+                composer.i0()
+            }
+            val setPolicy = x0.j_2.f
+            M.d_2.a0(composer, boxPolicy, setPolicy)
+            val setLocalMap = x0.j_2.e
+            M.d_2.a0(composer, boxLocals, setLocalMap)
+            val setHash = x0.j_2.g
+            if (composer.O || composer.L() != boxKeyHash) {
+                n.a_2.j(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            val setModifierFn = x0.j_2.d
+            M.d_2.a0(composer, boxModifier, setModifierFn)
+            val explanationStyle = J.p0_2.i(composer).l
+            J.k2_2.b("这类文件是把原始音频套了一层厂商私有的加密壳，只有对应厂商的客户端能解开。\n\n另外它们不会出现在系统媒体库里 —— Android 的媒体扫描器不认识这些扩展名，会直接跳过。所以在歌曲列表里根本看不到，而不是「点开报错」。",
+                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 6, 0, 65530)
+            ComposeHelpers.endGroupThenSpacer(composer, true, modifier, sectionGap, composer)
+            SectionHeader("在本机找一找", skin.heading, composer, 6)
+            val mediumGap = 8f
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
+            val hintStyle = J.p0_2.i(composer).l
+            J.k2_2.b("选一个文件夹（比如酷狗的下载目录），我会遍历它并把上面这些格式列出来。\n文件只在你的设备上被读取，不会上传到任何地方。",
+                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+            val listGap = 10f
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
+            val buttonRowAlignment = Y.b_2.u
+            val buttonRowPolicy = u.f0_2.b(u.k_2.i(cornerRadius), buttonRowAlignment, composer, 54)
+            val buttonRowKeyHash = composer.P
+            val buttonRowLocals = composer.m()
+            val buttonRowModifier = Y.a_2.d(composer, modifier)
+            composer.Z()
+            if (composer.O) {
+                composer.l(boxNodeFactory)
+            } else {
+                composer.i0()
+            }
+            M.d_2.a0(composer, buttonRowPolicy, setPolicy)
+            M.d_2.a0(composer, buttonRowLocals, setLocalMap)
+            if (composer.O || composer.L() != buttonRowKeyHash) {
+                n.a_2.j(buttonRowKeyHash, composer, buttonRowKeyHash, setHash)
+            }
+            M.d_2.a0(composer, buttonRowModifier, setModifierFn)
+            val scanFolder = viewModel.scanFolder
+            // The label says "change folder" once a folder has been chosen, and "choose folder"
+            // before that.
+            val chooseLabel = if (scanFolder.value == null) "选择文件夹"
+                    else "换个文件夹"
+            composer.V(-128941027)
+            // The chooser callback wraps folderLauncher. It is rebuilt only when the launcher
+            // differs from the last pass, or when nothing has been stored yet.
+            val launcherChanged = composer.h(folderLauncher)
+            var onChoose = composer.L()
+            if (launcherChanged || onChoose === empty) {
+                onChoose = LauncherAction(folderLauncher, 2)
+                composer.f0(onChoose)
+            }
+            val chooseAction = onChoose as z3.a_2
+            composer.p(false)
+            ActionButtons.ActionButton(chooseLabel, chooseAction, null, false, false, false, composer, 0, 60)
+            // The group is opened before the if and closed after it. The call count therefore
+            // stays the same whether or not the rescan button is shown.
+            composer.V(-128938551)
+            // Rescanning needs an earlier folder, so the button appears only when scanFolder is
+            // non-null.
+            if (scanFolder.value != null) {
+                composer.V(-128934713)
+                val viewModelChanged = composer.h(viewModel)
+                var onRescan = composer.L()
+                if (viewModelChanged || onRescan === empty) {
+                    onRescan = ViewModelActionRunner2(viewModel, 3)
+                    composer.f0(onRescan)
+                }
+                val rescanAction = onRescan as z3.a_2
+                composer.p(false)
+                ActionButtons.ActionButton("重新检查", rescanAction, null, false, false, false, composer, 3078, 52)
+            }
+            composer.p(false)
+            composer.p(true)
+            val grantedFolder: String? = viewModel.scanFolderLabel.value
+            // The label is shown only when scanFolderLabel is non-null. A folder that was picked
+            // but has no label shows nothing here.
+            composer.V(-1234670130)
+            if (grantedFolder != null) {
+                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
+                val grantedText = "已授权目录：" + grantedFolder
+                val grantedStyle = J.p0_2.i(composer).o
+                J.k2_2.b(grantedText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, grantedStyle, composer, 0,
+                        3120, 55290)
+            }
+            composer.p(false)
+            composer.V(-1234659332)
+            // The progress row stays visible for as long as isScanning is true. The folder count
+            // it shows is re-read on every pass.
+            if (viewModel.isScanning.value) {
+                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, cardPadding))
+                val progressRowPolicy = u.f0_2.b(u.k_2.a, buttonRowAlignment, composer, 48)
+                val progressKeyHash = composer.P
+                val progressLocals = composer.m()
+                val progressModifier = Y.a_2.d(composer, modifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.l(boxNodeFactory)
+                } else {
+                    composer.i0()
+                }
+                M.d_2.a0(composer, progressRowPolicy, setPolicy)
+                M.d_2.a0(composer, progressLocals, setLocalMap)
+                if (composer.O || composer.L() != progressKeyHash) {
+                    n.a_2.j(progressKeyHash, composer, progressKeyHash, setHash)
+                }
+                M.d_2.a0(composer, progressModifier, setModifierFn)
+                val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
+                J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.track, composer, indicatorModifier)
+                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, listGap))
+                val progressText = A1.h_2.g(viewModel.scannedFolderCount.value,
+                        "正在扫描… 已遍历 ", " 个文件夹")
+                val progressStyle = J.p0_2.i(composer).l
+                J.k2_2.b(progressText, null, skin.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
+                        65530)
+                composer.p(true)
+            }
+            composer.p(false)
+            composer.V(-1234635904)
+            // The result card is drawn whenever a result exists, including one that found nothing.
+            // A null result hides the whole card.
+            if (scan != null) {
+                val resultCardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(ComposeHelpers.spacerThenFillWidth(modifier,
+                        sectionGap, composer, modifier, 1.0f), B.f_2.b(listGap)), cardColor, backgroundShape), cardPadding)
+                val resultPolicy = u.u_2.a(u.k_2.c, startAlignment, composer, 0)
+                val resultKeyHash = composer.P
+                val resultLocals = composer.m()
+                val resultModifier = Y.a_2.d(composer, resultCardModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.l(boxNodeFactory)
+                } else {
+                    composer.i0()
+                }
+                M.d_2.a0(composer, resultPolicy, setPolicy)
+                M.d_2.a0(composer, resultLocals, setLocalMap)
+                if (composer.O || composer.L() != resultKeyHash) {
+                    n.a_2.j(resultKeyHash, composer, resultKeyHash, setHash)
+                }
+                M.d_2.a0(composer, resultModifier, setModifierFn)
+                // An empty result shows a single sentence with the number of folders searched. The
+                // count, size total, lists and advice are left out.
+                if (scan.totalCount() == 0) {
+                    composer.V(-1470112900)
+                    val nothingFoundText = A1.h_2.j(StringBuilder("在 "), scan.folderCount,
+                            " 个文件夹里没有发现无法播放的文件。")
+                    val nothingFoundStyle = J.p0_2.i(composer).l
+                    J.k2_2.b(nothingFoundText, null, skin.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nothingFoundStyle, composer, 0,
+                            0, 65530)
+                    composer.p(false)
+                } else {
+                    composer.V(-1469805473)
+                    val countRowAlignment = Y.b_2.v
+                    val countRowPolicy = u.f0_2.b(u.k_2.a, countRowAlignment, composer, 48)
+                    val countKeyHash = composer.P
+                    val countLocals = composer.m()
+                    val countModifier = Y.a_2.d(composer, modifier)
+                    composer.Z()
+                    if (composer.O) {
+                        composer.l(boxNodeFactory)
+                    } else {
+                        composer.i0()
+                    }
+                    M.d_2.a0(composer, countRowPolicy, setPolicy)
+                    M.d_2.a0(composer, countLocals, setLocalMap)
+                    if (composer.O || composer.L() != countKeyHash) {
+                        n.a_2.j(countKeyHash, composer, countKeyHash, setHash)
+                    }
+                    M.d_2.a0(composer, countModifier, setModifierFn)
+                    // The number is drawn on its own in accent style. The text after it supplies
+                    // the rest of the sentence, for example "5" then "个文件无法播放 · 共 …".
+                    val countText = scan.totalCount().toString()
+                    val countStyle = J.p0_2.i(composer).f
+                    J.k2_2.b(countText, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+                            0, 0, 65530)
+                    u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, smallGap))
+                    val locked = scan.locked
+                    val lockedIterator = locked.iterator()
+                    // Sizes are summed as Long, so large folders do not overflow Int. Worked
+                    // example: locked files of 3 000 000 and 1 000 000 bytes plus one plain file
+                    // of 500 000 bytes give formatSize(4 500 000).
+                    var plainBytes = 0L
+                    var lockedBytes = 0L
+                    while (lockedIterator.hasNext()) {
+                        lockedBytes += lockedIterator.next().sizeBytes
+                    }
+                    val plainUnsupported = scan.plainUnsupported
+                    val plainIterator = plainUnsupported.iterator()
+                    while (plainIterator.hasNext()) {
+                        plainBytes += plainIterator.next().sizeBytes
+                    }
+                    val totalText = "个文件无法播放 · 共 " + AudioUtils.formatSize(lockedBytes + plainBytes)
+                    val totalStyle = J.p0_2.i(composer).l
+                    val tinyGap = 4f
+                    J.k2_2.b(totalText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), skin.primaryText, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 48, 0, 65528)
+                    ComposeHelpers.endGroupThenSpacer(composer, true, modifier, tinyGap, composer)
+                    val lockedCount = locked.size
+                    val plainCount = plainUnsupported.size
+                    // The truncation note is appended only when the scan reports truncated.
+                    // Otherwise an empty suffix is added.
+                    val truncatedNote = if (scan.truncated) " · 文件较多，结果已截断" else ""
+                    val breakdownText = n.a_2.g("加密容器 ", lockedCount,
+                            " 个 · 未加密但系统不支持 ", plainCount, " 个")
+                            .append(truncatedNote).toString()
+                    val breakdownStyle = J.p0_2.i(composer).o
+                    J.k2_2.b(breakdownText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composer, 0,
+                            0, 65530)
+                    composer.V(-1294306201)
+                    // Each list is drawn only when it has entries. A result with only one kind of
+                    // file shows a single list.
+                    if (!locked.isEmpty()) {
+                        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
+                        UnplayableFileList("加密容器（无法转换）", locked, skin.warning, skin, composer, 6)
+                    }
+                    composer.p(false)
+                    composer.V(-1294299619)
+                    if (!plainUnsupported.isEmpty()) {
+                        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
+                        UnplayableFileList("未加密（理论上可转码）", plainUnsupported, skin.primaryText, skin, composer, 6)
+                    }
+                    ComposeHelpers.endGroupThenSpacer(composer, false, modifier, cardPadding, composer)
+                    val adviceStyle = J.p0_2.i(composer).l
+                    J.k2_2.b("对加密容器，可行的做法是：\n· 在对应平台查一下能否下载标准格式，或联系客服\n· 从提供无 DRM 文件的渠道重新获取（Bandcamp、Qobuz 等购买即为 flac/mp3）",
+                            null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adviceStyle, composer, 6, 0,
+                            65530)
+                    u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
+                    composer.V(-1294276887)
+                    // The clear callback captures viewModel. It is rebuilt only when viewModel
+                    // changes, or when nothing has been stored yet.
+                    val viewModelChanged = composer.h(viewModel)
+                    var onClear = composer.L()
+                    if (viewModelChanged || onClear === empty) {
+                        onClear = ViewModelActionRunner2(viewModel, 4)
+                        composer.f0(onClear)
+                    }
+                    val clearAction = onClear as z3.a_2
+                    composer.p(false)
+                    ActionButtons.ActionButton("清除结果", clearAction, null, false, false, false, composer, 3078, 52)
+                    composer.p(false)
+                }
+                composer.p(true)
+            }
+            ComposeHelpers.endGroupThenSpacer(composer, false, modifier, smallGap, composer)
+            composer.p(true)
+        }
+        val scope = composer.t()
+        // composer.t() can return null, and in that case nothing is stored. The stored
+        // ActionInvoker keeps the same viewModel and changed, so any later call through it sees
+        // the same inputs as this pass.
+        if (scope != null) {
+            scope.d = ActionInvoker(viewModel, changed, 8)
+        }
+    }
+
+// ---- moved from PlaylistScreen.8.kt ----
+
+    // Always yields three stops; each missing entry repeats the one before it.
+    fun gradientStops(colors: List<Color>, primary: Color): List<Color> {
+        if (colors.isEmpty()) return listOf(primary, primary, primary)
+        // Colors past the third are dropped.
+        if (colors.size >= 3) return colors.take(3)
+        val first = colors.first()
+        val second = colors.getOrElse(1) { first }
+        // Example: [a, b] gives [a, b, b].
+        val third = colors.getOrElse(2) { second }
+        return listOf(first, second, third)
+    }
+
+    @Composable
+    fun TabText(text: String, color: Color) {
+        androidx.compose.material.Text(
+            text = text,
+            color = color,
+            style = J.q2_2.a.current.n
+        )
+    }
+
+    // Tabs without a fixed title fall back to their own label.
+    fun title(tab: Destination): String = when (tab.ordinal) {
+        // Matched by declaration position, so reordering Destination changes these titles;
+        // position 5 and anything past 7 use the label.
+        0 -> "全部"
+        1 -> "专辑"
+        2 -> "艺术家"
+        3 -> "文件夹"
+        4 -> "最近"
+        6 -> "收藏"
+        7 -> "歌单"
+        else -> tab.label
+    }
+
+// ---- moved from PlaylistScreen.9.kt ----
+
+// Vertical letter rail: tapping or dragging jumps to the first entry of a letter; while dragging,
+// a bubble shows the letter and how many entries start with it.
+@Composable
+fun LetterRail(
+    index: IndexState,
+    currentPosition: () -> Int,
+    onJump: (Int) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+) {
+    val skin = LocalSkin.current
+    val context = LocalContext.current
+
+    // Starts at 1 rather than 0 so the row division in select cannot divide by zero before the
+    // first measurement arrives.
+    var railHeight by remember { mutableIntStateOf(1) }
+    var pressed by remember { mutableStateOf(false) }
+    var dragChar by remember { mutableStateOf<Char?>(null) }
+    var dragY by remember { mutableStateOf(0f) }
+    var dragIndex by remember { mutableIntStateOf(0) }
+    var dragging by remember { mutableStateOf(false) }
+    var railIdle by remember { mutableStateOf(false) }
+    var interactionTick by remember { mutableIntStateOf(0) }
+    var lastJumped by remember { mutableStateOf<Char?>(null) }
+    var lastEventTime by remember { mutableStateOf(0L) }
+
+    val messageAlpha by animateFloatAsState(
+        targetValue = if (dragging) 1f else 0f,
+        animationSpec = tween(160),
+        label = "letterIndicator",
+    )
+    val rubberScale by animateFloatAsState(
+        targetValue = if (railIdle) 0.78f else 1f,
+        animationSpec = tween(1000),
+        label = "railIdle",
+    )
+
+    // Every interaction restarts the idle countdown; the rail settles once dragging stops.
+    LaunchedEffect(interactionTick) {
+        railIdle = false
+        // If dragging is already false, first() returns at once, so a tap goes idle immediately. A
+        // drag stays full size until it ends.
+        snapshotFlow { dragging }.first { !it }
+        railIdle = true
+    }
+
+    // Letter of the entry currently shown in the list.
+    val currentLetter by remember(index) {
+        derivedStateOf {
+            val position = currentPosition()
+            // Relies on positions iterating in ascending position order. Returns null when the
+            // list sits before the first indexed entry.
+            index.positions.entries.lastOrNull { it.value <= position }?.key
+        }
+    }
+
+    Box(
+        modifier = modifier
+            .fillMaxHeight()
+            .width(42.dp)
+            .graphicsLayer {
+                scaleX = rubberScale
+                scaleY = rubberScale
+                // Scales about the centre so the idle shrink does not pull the rail toward one
+                // edge.
+                transformOrigin = TransformOrigin(0.5f, 0.5f)
+            }
+            .onSizeChanged { railHeight = it.height }
+            .pointerInput(index, railHeight) {
+                fun select(y: Float) {
+                    val letters = IndexCodec.letters
+                    // Maps a touch to a row by proportion, e.g. 26 letters on a 520 px rail with y
+                    // = 130 gives 130 * 26 / 520 = 6.5, which truncates to row 6. The clamp keeps
+                    // drags above or below the rail on the first or last letter.
+                    val row = (y * letters.size / railHeight).toInt().coerceIn(0, letters.size - 1)
+                    val letter = letters[row]
+                    dragY = y
+                    dragIndex = row
+                    dragChar = letter
+                    railIdle = false
+                    interactionTick++
+                    val target = index.positions[letter] ?: return
+                    // Moving within one letter, or across letters with no entries, never repeats
+                    // the jump or the click; only a change to another letter that has entries
+                    // does.
+                    if (letter == lastJumped) return
+                    lastJumped = letter
+                    onJump(target)
+                    // Only the click sound and timestamp depend on enabled; the jump itself
+                    // happens either way.
+                    if (enabled) {
+                        lastEventTime = SystemClock.uptimeMillis()
+                        context.getSystemService(AudioManager::class.java)
+                            ?.playSoundEffect(AudioManager.FX_KEY_CLICK)
+                    }
+                }
+
+                detectTapGestures(
+                    onPress = { offset ->
+                        pressed = true
+                        select(offset.y)
+                        tryAwaitRelease()
+                        pressed = false
+                        dragging = false
+                    },
+                )
+            }
+            .pointerInput(index, railHeight) {
+                fun select(y: Float) {
+                    val letters = IndexCodec.letters
+                    val row = (y * letters.size / railHeight).toInt().coerceIn(0, letters.size - 1)
+                    val letter = letters[row]
+                    dragY = y
+                    dragIndex = row
+                    dragChar = letter
+                    railIdle = false
+                    interactionTick++
+                    val target = index.positions[letter] ?: return
+                    if (letter == lastJumped) return
+                    lastJumped = letter
+                    onJump(target)
+                    if (enabled) {
+                        lastEventTime = SystemClock.uptimeMillis()
+                        context.getSystemService(AudioManager::class.java)
+                            ?.playSoundEffect(AudioManager.FX_KEY_CLICK)
+                    }
+                }
+
+                // Tap and drag detection run in separate pointerInput blocks. The drag consumes
+                // each move, and the press handler clears dragging on release.
+                detectVerticalDragGestures(
+                    onDragStart = { offset ->
+                        dragging = true
+                        select(offset.y)
+                    },
+                    onDragEnd = { dragging = false },
+                    onDragCancel = { dragging = false },
+                    onVerticalDrag = { change, _ ->
+                        change.consume()
+                        select(change.position.y)
+                    },
+                )
+            },
+    ) {
+        val highContrast = skin.highContrast
+        val isLight = skin.isLight
+
+        // While dragging, the dragged letter wins over the letter of the current list position.
+        val displayedChar = if (dragging && dragChar != null) dragChar else currentLetter
+        // A letter missing from IndexCodec.letters gives -1, which is turned into null so no
+        // highlight is drawn.
+        val keyboardIndicatorIndex = displayedChar?.let { char ->
+            IndexCodec.letters.indexOf(char).takeIf { it in IndexCodec.letters.indices }
+        }
+
+        // Order matters: a press overrides the light and dark high-contrast fills.
+        val railColor = when {
+            highContrast && pressed -> skin.accent.copy(alpha = 0.16f)
+            highContrast && isLight -> Color(0xFFFCF8F0).copy(alpha = 0.56f)
+            highContrast -> Color(0xFF13202C).copy(alpha = 0.54f)
+            pressed -> skin.accent.copy(alpha = 0.14f)
+            else -> skin.surface.copy(alpha = 0.34f)
+        }
+
+        Box(
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .fillMaxHeight()
+                .width(28.dp)
+                .clip(RoundedCornerShape(14.dp))
+                .background(railColor)
+                .then(
+                    if (highContrast) {
+                        Modifier.withBorder(0.6.dp, skin.border, RoundedCornerShape(14.dp))
+                    } else {
+                        Modifier
+                    },
+                ),
+        ) {
+            if (keyboardIndicatorIndex != null) {
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .fillMaxHeight(1f / IndexCodec.letters.size)
+                        .width(28.dp)
+                        .offset {
+                            // Offset in pixels, multiplied before dividing so integer division
+                            // keeps precision, e.g. 520 * 6 / 26 = 120.
+                            IntOffset(
+                                x = 0,
+                                y = railHeight * keyboardIndicatorIndex / IndexCodec.letters.size,
+                            )
+                        }
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(
+                            if (dragging) skin.accent.copy(alpha = 0.42f) else skin.accent.copy(alpha = 0.28f),
+                        ),
+                )
+            }
+
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                IndexCodec.letters.forEach { char ->
+                    val hasBookmarks = index.positions.containsKey(char)
+                    val isActive = char == displayedChar
+
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .fillMaxWidth(1f),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            text = char.toString(),
+                            color = when {
+                                isActive -> skin.accent
+                                hasBookmarks -> skin.ink.copy(alpha = 0.76f)
+                                else -> skin.ink.copy(alpha = 0.25f)
+                            },
+                            fontSize = 10.sp,
+                            fontWeight = if (isActive) FontWeight.Bold else FontWeight.Medium,
+                            fontFamily = if (highContrast) FontFamily.Monospace else null,
+                            maxLines = 1,
+                        )
+                    }
+                }
+            }
+        }
+        // Kept composed while the alpha fades to 0. dragChar is not cleared when a drag ends, so
+        // the fade-out still shows the last letter.
+        if (messageAlpha > 0f) {
+            val char = dragChar
+
+            if (char != null) {
+                val bubbleShape = RoundedCornerShape((if (highContrast) 12 else 18).dp)
+                val inkCapsule = when {
+                    highContrast && isLight -> Color(0xFFB83B2C).copy(alpha = 0.94f)
+                    highContrast -> Color(0xFF1D3442).copy(alpha = 0.95f)
+                    else -> skin.accent.copy(alpha = 0.95f)
+                }
+                val ambriContrast = when {
+                    highContrast && isLight -> Color(0xFFFCF7EE)
+                    highContrast -> Color(0xFFE7C27E)
+                    else -> skin.onAccent
+                }
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.TopStart)
+                        .offset { IntOffset(x = -64.dp.roundToPx(), y = dragY.roundToInt()) }
+                        .size(60.dp)
+                        .graphicsLayer { alpha = messageAlpha }
+                        .clip(bubbleShape)
+                        .background(inkCapsule)
+                        .then(
+                            if (highContrast) {
+                                Modifier.withBorder(1.dp, ambriContrast.copy(alpha = 0.45f), bubbleShape)
+                            } else {
+                                Modifier
+                            },
+                        )
+                        .padding(4.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Column(
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Text(
+                            text = char.toString(),
+                            color = ambriContrast,
+                            fontSize = 24.sp,
+                            fontWeight = FontWeight.Black,
+                            fontFamily = if (highContrast) FontFamily.Monospace else null,
+                            maxLines = 1,
+                        )
+                        // Letters with no count entry show 0.
+                        Text(
+                            text = "${index.counts[char] ?: 0} 首",
+                            color = ambriContrast.copy(alpha = 0.85f),
+                            fontSize = 9.sp,
+                            maxLines = 1,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+// ---- moved from PlaylistScreen.10.kt ----
+
+// Builds the section index for a playlist's songs: the first letter of each
+// song's sort key, where each letter starts and how many songs it covers.
+// The result is remembered while the songs, sort order and tag map stay the same.
+@Composable
+fun rememberSectionIndex(
+    songs: List<Song>,
+    vm: PlayerViewModel,
+): IndexState {
+    val sort   = vm.sortOrder
+    val playMap = vm.playlistMap
+
+    return remember(songs, sort, playMap) {
+        // Without a tag map or with a sort field outside IndexCodec.tagFields there is nothing to
+        // index by, so no labels are built.
+        if (playMap.isEmpty() || sort !in IndexCodec.tagFields) return@remember IndexState.EMPTY
+        // A song missing from the tag map gets an empty label, which puts it under '#'.
+        val labels = songs.map { song ->
+            val t = playMap[song.id] ?: return@map ""
+            when (sort) {
+                SortField.TITLE    -> t.title
+                SortField.ARTIST   -> t.artist
+                SortField.ALBUM    -> t.album
+                SortField.FILENAME -> t.filename
+                else               -> ""
+            }
+        }
+        if (labels.isEmpty()) return@remember IndexState.EMPTY
+        // LinkedHashMap keeps letters in first-seen order, not alphabetical order.
+        val offsets  = LinkedHashMap<Char, Int>()
+        val counts   = LinkedHashMap<Char, Int>()
+        // Only keys starting with 'a'..'z' get their own letter; all others fall under '#'.
+        val letters  = labels.mapIndexed { idx, label ->
+            val ch = label.firstOrNull()?.let { c ->
+                if (c in 'a'..'z') c.uppercaseChar() else '#'
+            } ?: '#'
+            // Only a letter's first index is kept. For example, "apple", "banana", "avocado" give
+            // offsets A=0, B=1 and counts A=2, B=1.
+            if (ch !in offsets) offsets[ch] = idx
+            counts[ch] = (counts[ch] ?: 0) + 1
+            ch
+        }
+        IndexState(offsets, letters, counts)
+    }
+}
+
+// ---- moved from PlaylistScreen.11.kt ----
+
+@Composable
+fun LibraryScreen(
+    vm: PlayerViewModel,
+    playerState: PlayerState,
+    modifier: Modifier = Modifier,
+    onItemClick: (Int) -> Unit,
+    onItemLongClick: (Int) -> Unit,
+    onItemAction: (Int) -> Unit,
+    onOpenMenu: () -> Unit,
+) {
+    val palette = LocalSkinPalette.current
+    val compact = LocalCompactLayout.current
+    val tabs = vm.tabs
+    val tabCount = tabs.size
+    // The pager starts far from page 0 so the tabs can be swiped endlessly in both directions.
+    val basePage = 2000 - Math.floorMod(2000, tabCount)
+    val startIndex = tabs.indexOf(vm.currentTab)
+    // An unknown current tab (indexOf gives -1) falls back to tab 0.
+    val initialPage = startIndex.coerceAtLeast(0) + basePage
+    // With Int.MAX_VALUE pages and a start near 2000, about 2000 pages stay reachable to the left.
+    val pagerState = rememberPagerState(initialPage = initialPage) { Int.MAX_VALUE }
+    val currentIndex = remember { derivedStateOf { Math.floorMod(pagerState.currentPage, vm.tabs.size) } }
+    val currentTab = tabs.getOrElse(unwrapInt(currentIndex)) { Destination.SONGS }
+
+    val scrollPositions = remember { vm.scrollPositions() }
+    val resetKey = remember { mutableIntStateOf(0) }
+    // There is one entry per tab, and tabs with no stored position start at (0, 0). The array is
+    // rebuilt only when the tab count changes.
+    val savedPositions = remember(tabCount) {
+        Array(tabCount) { i -> scrollPositions.getOrElse(i) { Pair(0, 0) } }
+    }
+
+    val isGrid = rememberUpdatedState(vm.viewMode == ViewMode.GRID)
+
+    // Eight list and grid states are shared by the pager pages, picked by page number modulo 8.
+    val listStateList = remember(resetKey.intValue, tabCount) {
+        List(8) { i ->
+            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)]
+            // A negative stored index is clamped to 0 before it reaches the lazy state.
+            LazyListState(index.coerceAtLeast(0), offset)
+        }
+    }
+    val listStates = rememberUpdatedState(listStateList)
+    val gridStateList = remember(resetKey.intValue, tabCount) {
+        List(8) { i ->
+            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)]
+            LazyGridState(index.coerceAtLeast(0), offset)
+        }
+    }
+    val gridStates = rememberUpdatedState(gridStateList)
+
+    val scope = rememberCoroutineScope()
+
+    // On leaving the screen, the current page's position is written back into its tab's entry, and
+    // then every tab's position is persisted together.
+    DisposableEffect(Unit) {
+        onDispose {
+            val slot = Math.floorMod(pagerState.currentPage, 8)
+            savedPositions[currentIndex.value] = if (isTabEnabled(isGrid, currentTab)) {
+                val state = gridStates.value[slot]
+                state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+            } else {
+                val state = listStates.value[slot]
+                state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+            }
+            vm.saveScrollPositions(savedPositions.toList())
+        }
+    }
+    rememberUpdatedState(currentIndex.value)
+    val currentTabState = rememberUpdatedState(currentTab)
+
+    val scrollToTop: () -> Unit = {
+        scope.launch {
+            val slot = Math.floorMod(pagerState.currentPage, 8)
+            if (isTabEnabled(isGrid, currentTabState.value)) {
+                gridStates.value[slot].animateScrollToItem(0)
+            } else {
+                listStates.value[slot].animateScrollToItem(0)
+            }
+        }
+    }
+
+    val showScrollToTop = remember {
+        derivedStateOf {
+            val slot = Math.floorMod(pagerState.currentPage, 8)
+            if (isTabEnabled(isGrid, vm.currentTab)) {
+                gridStates.value[slot].firstVisibleItemIndex > 0
+            } else {
+                listStates.value[slot].firstVisibleItemIndex > 0
+            }
+        }
+    }
+
+    // Moves the pager when the selected tab changes elsewhere.
+    LaunchedEffect(vm.currentTab, tabs) {
+        val target = tabs.indexOf(vm.currentTab)
+        val current = Math.floorMod(pagerState.currentPage, tabCount)
+        if (target >= 0 && current != target) {
+            // This keeps the pager in the same run of tabs, so it moves by less than one cycle.
+            // With 7 tabs at page 1998 (tab 3), target 5 gives page 2000.
+            pagerState.scrollToPage(pagerState.currentPage - current + target)
+        }
+    }
+    LaunchedEffect(pagerState) {
+        // This reads vm.tabs inside the collector so that a changed tab list is used for later
+        // pages.
+        snapshotFlow { pagerState.settledPage }.collect { page ->
+            vm.selectTab(vm.tabs[Math.floorMod(page, vm.tabs.size)])
+        }
+    }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.isScrollInProgress }.collect { scrolling ->
+            if (!scrolling && pagerState.currentPageOffsetFraction != 0f) {
+                pagerState.animateScrollToPage(pagerState.currentPage)
+            }
+        }
+    }
+
+    val displaySongs = remember(vm.allSongs, vm.sortMode, vm.sortDescending, vm.searchQuery, vm.filters) {
+        vm.displaySongs()
+    }
+    val trackedSongs = remember(
+        vm.allSongs, vm.trackedEntries.value, vm.sortMode, vm.sortDescending, vm.searchQuery, vm.filters,
+    ) {
+        vm.trackedSongs()
+    }
+    val collectionSongs = remember(
+        vm.allSongs, vm.collectionIds, vm.sortMode, vm.sortDescending, vm.searchQuery, vm.filters,
+    ) {
+        vm.collectionSongs()
+    }
+    // Only ordinals 0, 4 and 6 get a song list. Any other tab gets an empty list, which the header
+    // and scroll bar then count as zero items.
+    val visibleSongs = when (vm.currentTab.ordinal) {
+        0 -> displaySongs
+        4 -> trackedSongs
+        6 -> collectionSongs
+        else -> emptyList()
+    }
+
+    val compactList = isCompactListMode(vm, currentTab == Destination.SONGS)
+    val sectionIndex = rememberSectionIndex(displaySongs, vm)
+    val searchSongs = remember(displaySongs, vm.searchQuery) {
+        // A blank query skips the search and shows the full display list.
+        if (vm.searchQuery.isBlank()) displaySongs else vm.searchResults()
+    }
+    val onOpenItem = { index: Int -> vm.openItem(index) }
+
+    // The flag is captured once, then marked seen at once. The hint shows during this visit until
+    // it is tapped, and not on later visits.
+    val swipeHint = remember { mutableStateOf(!vm.swipeHintSeen.value) }
+    LaunchedEffect(Unit) {
+        if (swipeHint.value) vm.markSwipeHintSeen()
+    }
+
+    val tabCountState = rememberUpdatedState(tabCount)
+    // This gives the tab index plus the drag fraction. With 5 tabs, page 2003 and an offset of
+    // 0.25, it gives 3.25.
+    val pageProgress = {
+        Math.floorMod(pagerState.currentPage, tabCountState.value) + pagerState.currentPageOffsetFraction
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        LibraryHeader(
+            vm.searchQuery,
+            vm::setSearchQuery,
+            vm.sortMode,
+            vm.sortDescending,
+            vm::setSortMode,
+            Modifier.padding(start = 16.dp, top = if (compact) 4.dp else 8.dp, end = 16.dp),
+            { TabHeader(vm, currentTab, visibleSongs, palette, tabs, pageProgress, currentIndex) },
+            { HeaderActions(onOpenMenu, visibleSongs, vm) },
+            onScrollToTop = scrollToTop,
+            resultCount = vm.resultCount.intValue,
+        )
+        PlayPanel(tabs.size, unwrapInt(currentIndex), pageProgress)
+
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            val enabled = isTabEnabled(isGrid, currentTab)
+            // `enabled` is captured at this composition. The lambdas below are wrapped in updated
+            // state, so the connection remembered once always calls the latest ones.
+            val scrollBy = { delta: Float ->
+                val slot = Math.floorMod(pagerState.currentPage, 8)
+                if (enabled) gridStates.value[slot].dispatchRawDelta(delta) else listStates.value[slot].dispatchRawDelta(delta)
+            }
+            val scrollByState = rememberUpdatedState(scrollBy)
+            val canScrollBack = {
+                val slot = Math.floorMod(pagerState.currentPage, 8)
+                if (enabled) gridStates.value[slot].canScrollBackward else listStates.value[slot].canScrollBackward
+            }
+            val canScrollBackState = rememberUpdatedState(canScrollBack)
+            val rememberPosition = {
+                val slot = Math.floorMod(pagerState.currentPage, 8)
+                savedPositions[currentIndex.value] = if (enabled) {
+                    val state = gridStates.value[slot]
+                    state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                } else {
+                    val state = listStates.value[slot]
+                    state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                }
+            }
+            val rememberPositionState = rememberUpdatedState(rememberPosition)
+
+            // Hands scroll left over by the pages to the list of the current page.
+            val connection = remember {
+                object : NestedScrollConnection {
+                    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+                        if (available.y != 0f && canScrollBackState.value()) {
+                            // The leftover is dispatched with its sign flipped, and the consumed
+                            // amount is flipped back to report it in the caller's direction. It
+                            // only applies while the list can still scroll back.
+                            Offset(0f, -scrollByState.value(-available.y))
+                        } else {
+                            Offset.Zero
+                        }
+
+                    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+                        // The position is recorded after each fling. It is kept only in memory and
+                        // is persisted on dispose.
+                        rememberPositionState.value()
+                        return Velocity.Zero
+                    }
+                }
+            }
+
+            Box(Modifier.fillMaxSize().nestedScroll(connection)) {
+                // Bumping resetKey recreates the pager along with the list and grid states keyed
+                // on it.
+                key(resetKey.intValue) {
+                    HorizontalPager(
+                        state = pagerState,
+                        modifier = Modifier.fillMaxSize(),
+                        beyondViewportPageCount = 1,
+                        userScrollEnabled = !vm.pagerLocked,
+                    ) { page ->
+                        TabPage(
+                            page, tabCount, tabs, savedPositions, vm, displaySongs, playerState, onItemLongClick,
+                            compactList, compact, searchSongs, onOpenItem, trackedSongs, collectionSongs,
+                            onItemAction, onItemClick, isGrid, listStates, gridStates, currentIndex,
+                        )
+                    }
+                }
+
+                // The hint is shown only when there is more than one tab to swipe to.
+                if (swipeHint.value && tabCount > 1) {
+                    Box(
+                        Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(bottom = 14.dp)
+                            .clip(CircleShape)
+                            .background(palette.surface.copy(alpha = 0.92f))
+                            .clickable {
+                                swipeHint.value = false
+                                vm.markSwipeHintSeen()
+                            }
+                            .padding(horizontal = 14.dp, vertical = 7.dp),
+                    ) {
+                        val hint = "\u2190 \u5de6\u53f3\u6ed1\u52a8\u5207\u6362\u300c" +
+                            tabs.joinToString(" / ") { it.label } + "\u300d\u2192"
+                        Text(hint, color = palette.textSecondary, style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+
+                // The scroll bar follows grid state only for the songs tab in grid mode. Every
+                // other case reads the list state.
+                val songsGrid = currentTab == Destination.SONGS && vm.viewMode == ViewMode.GRID
+                // The rail and scroll bar bind to the state slot of the current page, which is the
+                // same slot the nested scroll uses.
+                val slot = Math.floorMod(pagerState.currentPage, 8)
+                val listState = listStates.value[slot]
+                val gridState = gridStates.value[slot]
+                val railModifier = Modifier.align(Alignment.CenterEnd).padding(end = 2.dp)
+                if (compactList) {
+                    val railActive = vm.railActive
+                    drawLetterRail(
+                        sectionIndex,
+                        { listState.firstVisibleItemIndex },
+                        { index: Int -> scope.launch { listState.scrollToItem(index) } },
+                        railModifier,
+                        railActive,
+                    )
+                } else if (isLibraryTab(currentTab)) {
+                    val railActive = vm.railActive
+                    scrollBar(
+                        { visibleSongs.size },
+                        { if (songsGrid) gridState.firstVisibleItemIndex else listState.firstVisibleItemIndex },
+                        {
+                            if (songsGrid) gridState.layoutInfo.visibleItemsInfo.size
+                            else listState.layoutInfo.visibleItemsInfo.size
+                        },
+                        { index: Int ->
+                            scope.launch {
+                                if (songsGrid) gridState.scrollToItem(index) else listState.scrollToItem(index)
+                            }
+                        },
+                        railModifier,
+                        railActive,
+                    )
+                }
+            }
+        }
+    }
+}
+
+// ---- moved from PlaylistScreen.12.kt ----
+
+/**
+ * 歌单页：分段切换条、歌单头部信息与列表滚动层。
+ */
+    /**
+     * 列表滚动层：按方向裁剪 + 系统边缘回弹效果 + scrollable。
+     * 横向且 RTL 时保持 [reverseScrolling]，其余情况取反。
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    fun Modifier.lgListScrollable(
+        state: ScrollableState,
+        orientation: Orientation,
+        enabled: Boolean,
+        reverseScrolling: Boolean,
+        flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+        bringIntoViewSpec: BringIntoViewSpec? = null,
+    ): Modifier {
+        val ctx = LocalContext.current
+        val cfg = LocalOverscrollConfiguration.current
+        // Without an overscroll configuration there is no edge effect at all. With one, the effect
+        // is kept across recompositions and rebuilt only when the context or configuration
+        // changes.
+        val overscrollEffect = if (cfg != null) {
+            remember(ctx, cfg) { AndroidEdgeEffectOverscrollEffect(ctx, cfg) }
+        } else {
+            NoOpOverscrollEffect
+        }
+        // This follows the built-in scroll modifiers. A drag moves opposite to the scroll offset,
+        // so the flag is inverted by default. A horizontal RTL layout is already mirrored, so
+        // there the flag passes through unchanged.
+        val reverseDirection =
+            if (LocalLayoutDirection.current == LayoutDirection.Rtl && orientation != Orientation.Vertical) reverseScrolling else !reverseScrolling
+        return this
+            .then(if (orientation == Orientation.Vertical) VerticalScrollableClipModifier else HorizontalScrollableClipModifier)
+            .then(overscrollEffect.effectModifier)
+            .scrollable(
+                state,
+                orientation,
+                overscrollEffect,
+                enabled,
+                reverseDirection,
+                flingBehavior,
+                interactionSource,
+                bringIntoViewSpec,
+            )
+    }
+
+    /** 歌单/专辑/歌手/文件夹始终按集合展示；歌曲页仅在 [showSongsAsCollection] 打开时。 */
+    fun isCollectionTab(showSongsAsCollection: State<Boolean>, tab: LibraryTab): Boolean {
+        // && binds tighter than ||, so the flag only affects SONGS. The other four tabs are
+        // collections regardless of it.
+        return tab == LibraryTab.PLAYLISTS || tab == LibraryTab.ALBUMS || tab == LibraryTab.ARTISTS || tab == LibraryTab.FOLDERS ||
+            tab == LibraryTab.SONGS && showSongsAsCollection.value
+    }
+
+    /**
+     * 分段切换条。[indicatorPosition] 为空时选中项自带底色；
+     * 非空时由整条背景按各项测得的位置绘制滑动指示块。
+     */
+    @Composable
+    fun SegmentedTabs(
+        options: ArrayList<String>,
+        selectedIndex: Int,
+        onSelect: (Int) -> Unit,
+        modifier: Modifier,
+        indicatorPosition: (() -> Float)?,
+    ) {
+        val skin = LocalSkin.current
+        // With more than three options, the horizontal padding shrinks from 12dp to 9dp.
+        val itemHorizontalPadding = if (options.size > 3) 9.dp else 12.dp
+        // 各项在行内的位置与尺寸，供指示块绘制；NaN 表示尚未测量
+        val itemLeft = remember(options.size) { FloatArray(options.size) { Float.NaN } }
+        val itemWidth = remember(options.size) { FloatArray(options.size) }
+        val itemTop = remember(options.size) { FloatArray(options.size) }
+        val itemHeight = remember(options.size) { FloatArray(options.size) }
+        val selectedBackground = skin.accent.copy(alpha = if (skin.isDark) 0.14f else 0.24f)
+        val containerColor = if (skin.isOutlined) {
+            if (skin.isDark) Color(4293780692).copy(alpha = 0.78f) else Color(4279443500).copy(alpha = 0.74f)
+        } else {
+            skin.surface
+        }
+        val dotColor = Color(if (skin.isDark) 4290263852 else 4293378686)
+        Row(
+            modifier = modifier
+                .clip(RoundedCornerShape(12.dp))
+                .background(containerColor)
+                .then(if (skin.isOutlined) Modifier.border(0.7.dp, skin.outline, RoundedCornerShape(12.dp)) else Modifier)
+                .padding(3.dp)
+                .drawBehind {
+                    // The lambda is invoked during drawing, so a state read inside it redraws the
+                    // indicator without recomposing the row. A null lambda means the selected item
+                    // paints its own background instead.
+                    val position = indicatorPosition?.invoke() ?: return@drawBehind
+                    // With no options the upper bound would be −1, and coerceIn(0f, -1f) throws,
+                    // so this check must stay before the clamp.
+                    if (options.isEmpty()) return@drawBehind
+                    // The position is clamped and split into a start index and a fraction so the
+                    // block can slide between items. With 4 options and position 1.25, start is 1,
+                    // end is 2 and fraction is 0.25, so left = itemLeft[1] + 0.25 × (itemLeft[2] −
+                    // itemLeft[1]). At 3.0, end is also capped at 3.
+                    val clamped = position.coerceIn(0f, (options.size - 1).toFloat())
+                    val start = clamped.toInt()
+                    val end = minOf(start + 1, options.size - 1)
+                    // The lefts start as NaN and are written only after layout, so nothing is
+                    // drawn on the first frame. Only the left is checked because all four arrays
+                    // are filled together in onGloballyPositioned.
+                    if (itemLeft[start].isNaN() || itemLeft[end].isNaN()) return@drawBehind
+                    val fraction = clamped - start
+                    val left = itemLeft[start] + (itemLeft[end] - itemLeft[start]) * fraction
+                    val width = itemWidth[start] + (itemWidth[end] - itemWidth[start]) * fraction
+                    // Top and height are taken from the start item and are not interpolated.
+                    val top = itemTop[start]
+                    val height = itemHeight[start]
+                    drawRoundRect(
+                        color = selectedBackground,
+                        topLeft = Offset(left, top),
+                        size = Size(width, height),
+                        cornerRadius = CornerRadius(9.dp.toPx()),
+                    )
+                    if (skin.isOutlined) {
+                        // The dot is centred horizontally on the indicator, with its lower edge
+                        // 4dp above the indicator's bottom.
+                        val dotRadius = 1.5.dp.toPx()
+                        drawCircle(
+                            color = dotColor.copy(alpha = 0.85f),
+                            radius = dotRadius,
+                            center = Offset(left + width / 2, top + height - 4.dp.toPx() - dotRadius),
+                        )
+                    }
+                },
+            horizontalArrangement = Arrangement.spacedBy(2.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            options.forEachIndexed { index, label ->
+                val selected = index == selectedIndex
+                Box(
+                    modifier = Modifier
+                        .onGloballyPositioned { coordinates ->
+                            val position = coordinates.positionInParent()
+                            itemLeft[index] = position.x
+                            itemHeight[index] = coordinates.size.height.toFloat()
+                            itemWidth[index] = coordinates.size.width.toFloat()
+                            itemTop[index] = position.y
+                        }
+                        .clip(RoundedCornerShape(9.dp))
+                        .background(if (selected && indicatorPosition == null) selectedBackground else Color.Transparent)
+                        .clickable { onSelect(index) }
+                        .padding(horizontal = itemHorizontalPadding, vertical = 6.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    var labelStyle = MaterialTheme.typography.labelMedium
+                    if (skin.isOutlined) {
+                        labelStyle = labelStyle.copy(fontFamily = FontFamily.Serif)
+                    }
+                    Text(
+                        text = label,
+                        color = if (selected) skin.accent else skin.textMuted,
+                        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium,
+                        maxLines = 1,
+                        style = labelStyle,
+                    )
+                    // 描边皮肤下，无滑动指示块时在选中项底部画小圆点
+                    if (skin.isOutlined && selected && indicatorPosition == null) {
+                        Box(
+                            modifier = Modifier
+                                .align(Alignment.BottomCenter)
+                                .padding(bottom = 4.dp)
+                                .size(3.dp)
+                                .clip(CircleShape)
+                                .background(dotColor.copy(alpha = 0.85f)),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** 歌单头部：封面、来源标签、标题、简介、曲目数与「播放/入队/下载全部」按钮。 */
+    @Composable
+    fun PlaylistHeader(
+        playlist: PlaylistInfo,
+        sourceName: String,
+        songCount: Int,
+        actionsEnabled: Boolean,
+        isDownloading: Boolean,
+        onPlayAll: () -> Unit,
+        onQueueAll: () -> Unit,
+        onDownloadAll: () -> Unit,
+    ) {
+        val skin = LocalSkin.current
+        val artwork = rememberArtworkBitmap(playlist.coverUrl, 400)
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(84.dp)
+                        .clip(RoundedCornerShape(10.dp))
+                        .background(skin.artworkBackground)
+                        .border(1.dp, skin.outline, RoundedCornerShape(10.dp)),
+                ) {
+                    if (artwork != null) {
+                        ArtworkImage(
+                            bitmap = artwork,
+                            contentDescription = playlist.title,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop,
+                        )
+                    } else {
+                        // The key joins source and id, so playlists from different sources with
+                        // the same id produce different keys.
+                        PlaceholderCover("lx_" + playlist.source + "_" + playlist.id, true, Modifier.fillMaxSize())
+                    }
+                }
+                Spacer(modifier = Modifier.width(12.dp))
+                Column(modifier = Modifier.weight(1f)) {
+                    Box(
+                        modifier = Modifier
+                            .clip(RoundedCornerShape(4.dp))
+                            .background(skin.chipBackground)
+                            .padding(horizontal = 6.dp, vertical = 2.dp),
+                    ) {
+                        Text(
+                            text = sourceName + " · " + (if (playlist.isChart) "排行榜" else "歌单"),
+                            color = skin.accent,
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    }
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text(
+                        text = playlist.title,
+                        color = skin.textPrimary,
+                        fontWeight = FontWeight.SemiBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2,
+                        style = MaterialTheme.typography.titleMedium,
+                    )
+                    // A blank description hides both the text and its spacer.
+                    if (playlist.description.isNotBlank()) {
+                        Spacer(modifier = Modifier.height(2.dp))
+                        Text(
+                            text = playlist.description,
+                            color = skin.textSecondary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                    // With zero songs, the count line and its spacer are left out.
+                    if (songCount > 0) {
+                        Spacer(modifier = Modifier.height(2.dp))
+                        Text(
+                            text = "共 " + songCount + " 首 · 长按单曲可入队或下载",
+                            color = skin.textSecondary,
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    }
+                }
+            }
+            Spacer(modifier = Modifier.height(10.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                HeaderActionButton(
+                    text = "播放全部",
+                    onClick = onPlayAll,
+                    enabled = actionsEnabled,
+                    compact = true,
+                )
+                HeaderActionButton(
+                    text = "全部入队",
+                    onClick = onQueueAll,
+                    primary = false,
+                    enabled = actionsEnabled,
+                    compact = true,
+                )
+                HeaderActionButton(
+                    text = "全部下载",
+                    onClick = onDownloadAll,
+                    primary = false,
+                    enabled = actionsEnabled && !isDownloading,
+                    compact = true,
+                )
+            }
+        }
+    }
+
+// ---- moved from PlaylistScreen.13.kt ----
+
+    @Composable
+    fun trackList(
+        target: SheetDetailTarget,
+        vm: PlayerViewModel,
+        playerState: PlayerState,
+        modifier: Modifier = Modifier,
+    ) {
+        val th = LocalSkin.current
+        val currentContext = LocalContext.current
+
+        val platform = target.platform
+        val platformInfo = remember(platform) { MusicPlatform.fromId(platform) }
+        val sourceLabel = remember(platform) { MusicPlatform.sourceLabel(platform) }
+        // An unknown platform id is shown as the raw id.
+        val platformName = if (platformInfo != null) platformInfo.shortName else platform
+        val isBoard = target.isBoard
+
+        // Refetches whenever the id, platform or board flag changes; recomposition alone does not
+        // refetch.
+        LaunchedEffect(target.id, platform, isBoard) {
+            vm.FetchLxStatsSongs(target)
+        }
+
+        // Track whose action sheet is currently open
+        var longPressTrack by remember { mutableStateOf<RemoteTrack?>(null) }
+        val songs = vm.artistIndexState.value
+        // Identifies this list for selection state, the cache request and the EqPanel owner check.
+        // A different platform or id resets the selection.
+        val sessionId = "lx:$platform:${target.id}"
+        var isSelectionMode by remember(sessionId) { mutableStateOf(false) }
+        var selectedSongKeys by remember(sessionId) { mutableStateOf(emptySet<String>()) }
+        val exitSelectionMode = {
+            isSelectionMode = false
+            selectedSongKeys = emptySet()
+        }
+        // Back leaves selection mode first and only leaves the screen when no selection is active.
+        BackHandler(enabled = isSelectionMode) { exitSelectionMode() }
+
+        // Keeps the order of songs, and drops selected keys that are not in the current list.
+        val selectedSongs = remember(songs, selectedSongKeys) {
+            if (selectedSongKeys.isEmpty()) emptyList() else songs.filter { it.key in selectedSongKeys }
+        }
+        val cacheProgress = vm.eqGainIndex.intValue
+        val allTracks = vm.allTracks
+        // Selected songs that have a link but no usable cached file yet
+        val uncachedCount = remember(selectedSongs, cacheProgress, allTracks) {
+            selectedSongs.count { track ->
+                track.hasLxUrl && !vm.IsCachedFileUsable(track, platform)
+            }
+        }
+
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            val platformTitle = if (platformInfo != null) platformInfo.displayName else platform
+            val canCache = songs.any { it.hasLxUrl } && !vm.isLxQueued.value
+            playlistHeadAndActions(
+                target,
+                platformTitle,
+                songs.size,
+                canCache,
+                vm.isSearching(),
+                { vm.PlayLxStatsSongs(songs, target) },
+                { vm.DownloadLxStatsSongs(songs, target) },
+                { vm.CacheTracks(songs, target, sessionId) },
+            )
+
+            // The panel shows only for the session that owns it (eqCustomName == sessionId);
+            // dismissing clears the owner and hides it.
+            if (vm.isSearching() && vm.eqCustomName.value == sessionId) {
+                EqPanel(
+                    duration = vm.eqGainIndex.intValue,
+                    gain = vm.eqSelectedIndex.intValue,
+                    bright = vm.eqTrebleIndex.intValue,
+                    clear = vm.eqBassIndex.intValue,
+                    hov = vm.eqMidIndex.intValue,
+                    onDismiss = { vm.eqCustomName.value = null },
+                    onReset = {
+                        vm.eqGainIndex.intValue = 0
+                        vm.eqSelectedIndex.intValue = 0
+                        vm.eqTrebleIndex.intValue = 0
+                        vm.eqBassIndex.intValue = 0
+                        vm.eqMidIndex.intValue = 0
+                    },
+                )
+            }
+
+            // The batch bar is hidden while the list loads or when it has no songs.
+            if (!songs.isEmpty() && !vm.isLxQueued.value) {
+                // True once the key count reaches the song count; pressing select-all in that
+                // state clears the selection instead.
+                val isAllSelected = selectedSongKeys.size >= songs.size
+                songListBatchActionsBar(
+                    isSelectionMode = isSelectionMode,
+                    selectedCount = selectedSongs.size,
+                    totalCount = songs.size,
+                    cachedCount = uncachedCount,
+                    isAllSelected = isAllSelected,
+                    isCaching = vm.isSearching(),
+                    onEnterSelection = {
+                        selectedSongKeys = emptySet()
+                        isSelectionMode = true
+                    },
+                    onSelectAll = {
+                        selectedSongKeys = if (isAllSelected) emptySet() else songs.map { it.key }.toSet()
+                    },
+                    onCacheSelected = {
+                        vm.CacheTracks(selectedSongs, target, sessionId)
+                        exitSelectionMode()
+                    },
+                    onExportSelected = {
+                        vm.ExportSongsAsJson(selectedSongs, target)
+                        exitSelectionMode()
+                    },
+                    onExitSelection = exitSelectionMode,
+                )
+            }
+
+            HorizontalDivider(color = th.border)
+
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) {
+                // Order matters: loading wins over an error, and an error wins over the empty
+                // state.
+                when {
+                    vm.isLxQueued.value -> {
+                        AroundMode.loadingState(
+                            if (isBoard) "正在加载榜单曲目…" else "正在加载歌单曲目…",
+                        )
+                    }
+
+                    vm.lxQueued.value != null -> {
+                        AroundMode.emptyState(
+                            icon = ManualTrackGrid.expand(),
+                            title = vm.lxQueued.value ?: "曲目加载失败",
+                            description = "请检查网络后重试",
+                            actionText = "重试",
+                            onAction = { vm.FetchLxStatsSongs(target) },
+                        )
+                    }
+
+                    vm.artistIndexState.value.isEmpty() -> {
+                        AroundMode.emptyState(
+                            icon = ManualTrackGrid.emptyIcon(),
+                            title = "暂无曲目",
+                            description = "该歌单或榜单暂时没有返回歌曲",
+                        )
+                    }
+
+                    else -> {
+                        LazyColumn(
+                            modifier = Modifier
+                                .fillMaxWidth(),
+                            contentPadding = PaddingValues(
+                                start = 10.dp,
+                                top = 6.dp,
+                                end = 10.dp,
+                                bottom = 28.dp,
+                            ),
+                            verticalArrangement = Arrangement.spacedBy(2.dp),
+                        ) {
+                            // Keys must be unique within songs; LazyColumn throws on duplicate
+                            // keys.
+                            items(
+                                items = songs,
+                                key = { it.key },
+                            ) { track ->
+                                SongListContent3(
+                                    track = track,
+                                    sourceLabel = sourceLabel,
+                                    platformName = platformName,
+                                    vm = vm,
+                                    playlistTarget = target,
+                                    playerState = playerState,
+                                    currentContext = currentContext,
+                                    isSelectionMode = isSelectionMode,
+                                    isSelected = track.key in selectedSongKeys,
+                                    onToggleSelected = {
+                                        selectedSongKeys = if (track.key in selectedSongKeys) {
+                                            selectedSongKeys - track.key
+                                        } else {
+                                            selectedSongKeys + track.key
+                                        }
+                                    },
+                                    onLongPress = { longPressTrack = track },
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val menuTrack = longPressTrack
+        if (menuTrack != null) {
+            // If the track is no longer in the list, indexOfFirst gives -1 and this falls back to
+            // index 0, so "play now" starts the first song.
+            val menuIndex = remember(menuTrack, vm.artistIndexState.value) {
+                vm.artistIndexState.value.indexOfFirst { it.key == menuTrack.key }.coerceAtLeast(0)
+            }
+            // Read at composition, so the sheet reflects the cache state when it was last drawn.
+            val isTrackCached = vm.IsCachedFileUsable(menuTrack, platform)
+            showSongActionSheet(
+                track = menuTrack,
+                isAvailable = isTrackCached,
+                onPlayNow = {
+                    vm.PlayStatsSongAtIndex(target, menuIndex)
+                    longPressTrack = null
+                },
+                onAddNext = {
+                    vm.AddNext(menuTrack, target)
+                    longPressTrack = null
+                },
+                onAddToQueue = {
+                    vm.AddToQueue(menuTrack, target)
+                    longPressTrack = null
+                },
+                onDismiss = { longPressTrack = null },
+            )
+        }
+    }
+
+    // Shrinks both packed components by [inset], clamping each at zero.
+    fun shrinkByInset(inset: Float, packedValue: Long): Long {
+        // For example, components 10 and 3 with inset 4 become 6 and 0.
+        return F2.a_2.d(max(0.0f, e0.a_2.b(packedValue) - inset), max(0.0f, e0.a_2.c(packedValue) - inset))
+    }
+
+    fun newStateHolder(): t.k_2 {
+        return t.k_2()
+    }
+
+    @Throws(w1.N_2::class)
+    fun skipToChunk(chunkId: Int, input: Q1.l_2, scratch: z1.r_2): N1.j_2 {
+        var chunkHeader = N1.j_2.a(input, scratch)
+        // The loop ends only on a matching id or when reading a header throws, so a stream without
+        // the chunk is read until the header read fails.
+        while (true) {
+            val id = chunkHeader.a
+            if (id == chunkId) {
+                return chunkHeader
+            }
+            Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: $id")
+            val size = chunkHeader.b
+            // A WAV chunk header is 8 bytes (id plus size), so skipping a chunk means skipping the
+            // header and its payload. For example, size 5 skips 8 + 5 + 1 padding = 14 bytes.
+            var bytesToSkip = 8L + size
+            // Odd-sized chunks carry one padding byte.
+            if (size % 2L != 0L) {
+                bytesToSkip = 9L + size
+            }
+            // The skip count is passed on as an Int, so anything past Int.MAX_VALUE is rejected
+            // here rather than wrapping negative in toInt().
+            if (bytesToSkip > 2147483647L) {
+                throw w1.N_2.b("Chunk is too large (~2GB+) to skip; id: $id")
+            }
+            input.f(bytesToSkip.toInt())
+            chunkHeader = N1.j_2.a(input, scratch)
+        }
+    }
+
+// ---- moved from PlaylistScreen.14.kt ----
+
+/** Indicator strip for [queueSize] pages; nothing is shown when there are no pages. */
+@Composable
+fun PlayPanel(
+    queueSize: Int,
+    currentIndex: Int,
+    offset: () -> Float,
+) {
+    if (queueSize <= 0) return
+    val skin = LocalSkin.current
+    val barColor = skin.accent
+
+    val totalWidth = (queueSize * 10 + 4).dp
+
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(top = 0.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // The track is sized so the last bar fits exactly. Bars start every 10dp and are 14dp
+        // wide, so with 5 pages the last bar spans 40..54dp, which matches the track width of 5 *
+        // 10 + 4 = 54dp.
+        Canvas(modifier = Modifier.width(totalWidth).height(4.dp)) {
+            val step = 10.dp.toPx()
+            val barWidth = 14.dp.toPx()
+            // A radius of half the 4dp height gives both the track and the bar fully rounded ends.
+            val radius = CornerRadius(size.height / 2)
+            drawRoundRect(color = skin.border, cornerRadius = radius)
+            // offset() is read inside the draw lambda, so a change in it only redraws the canvas
+            // and does not recompose. With currentIndex 2 and offset 0.5, the bar starts at 25dp.
+            drawRoundRect(
+                color = barColor,
+                topLeft = Offset((currentIndex + offset()) * step, 0f),
+                size = Size(barWidth, size.height),
+                cornerRadius = radius
+            )
+        }
+    }
+}
+
+/**
+ * Indices at or past the end are ignored. A negative index is not checked and throws.
+ */
+fun clearAt(index: Int, array: Array<Any?>) {
+    if (index < array.size) {
+        array[index] = null
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Pager(
+    modifier: Modifier,
+    state: PagerState,
+    contentPadding: PaddingValues,
+    reverseLayout: Boolean,
+    orientation: Orientation,
+    flingBehavior: TargetedFlingBehavior,
+    userScrollEnabled: Boolean,
+    beyondViewportPageCount: Int,
+    pageSpacing: Dp,
+    pageSize: PageSize,
+    pageNestedScrollConnection: NestedScrollConnection,
+    key: ((index: Int) -> Any)?,
+    horizontalAlignment: Alignment.Horizontal,
+    verticalAlignment: Alignment.Vertical,
+    snapPosition: SnapPosition,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    // A negative count throws IllegalArgumentException before anything is remembered.
+    require(beyondViewportPageCount >= 0) {
+        "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount"
+    }
+
+    // The count is wrapped in a lambda so pageCount is read lazily, inside the derived state, and
+    // changes to it are tracked there.
+    val itemPageCount: () -> Int = remember(state) { { state.pageCount } }
+    val latestContent = rememberUpdatedState(pageContent)
+    val latestKey = rememberUpdatedState(key)
+    // Content and key are read through rememberUpdatedState, so passing new lambdas does not
+    // discard this remembered provider. The derived states pick up the new values instead.
+    val itemProvider: () -> PageItemProvider = remember(state, latestContent, latestKey, itemPageCount) {
+        // Referential equality means every recompute counts as a change. A new page count, content
+        // lambda or key lambda therefore always yields a new PageItemProvider.
+        val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
+            PageIntervalContent(latestContent.value, latestKey.value, itemPageCount())
+        }
+        val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
+            PageItemProvider(state, intervalContentState.value)
+        }
+        // Callers get a reader of the derived state rather than a snapshot. Each call returns the
+        // provider that is current at that moment.
+        itemProviderState::value
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    val measurePageCount: () -> Int = remember(state) { { state.pageCount } }
+
+    // The item provider is read inside the policy but is not one of its keys.
+    val measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult = remember(
+        state, contentPadding, reverseLayout, orientation, horizontalAlignment, verticalAlignment,
+        pageSpacing, pageSize, snapPosition, measurePageCount, beyondViewportPageCount, coroutineScope
+    ) {
+        { constraints ->
+            measurePages(
+                state, orientation, contentPadding, reverseLayout, pageSpacing, pageSize, itemProvider,
+                measurePageCount, verticalAlignment, horizontalAlignment, beyondViewportPageCount,
+                snapPosition, coroutineScope, constraints
+            )
+        }
+    }
+
+    val isVertical = orientation == Orientation.Vertical
+    val semanticState = remember(state, isVertical) { PageSemanticState(state, isVertical) }
+    val pagerFlingBehavior = remember(state, flingBehavior) { PageFlingBehavior(flingBehavior, state) }
+    val defaultBringIntoViewSpec = LocalBringIntoViewSpec.current
+    val pagerBringIntoViewSpec = remember(state, defaultBringIntoViewSpec) {
+        PageBringIntoViewSpec(state, defaultBringIntoViewSpec)
+    }
+
+    val layoutModifier = modifier
+        .then(state.remeasurementModifier)
+        .then(state.awaitLayoutModifier)
+        .lazyLayoutSemantics(itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout)
+    // Scroll actions are exposed to semantics only when the user may scroll. Otherwise the
+    // modifier chain is left unchanged.
+    val semanticsModifier = if (userScrollEnabled) {
+        layoutModifier.then(Modifier.semantics(mergeDescendants = false) {
+            pageScrollActions(isVertical, state, coroutineScope)
+        })
+    } else {
+        layoutModifier.then(Modifier)
+    }
+
+    val beyondBoundsState = remember(state, beyondViewportPageCount) {
+        PageBeyondBoundsState(beyondViewportPageCount, state)
+    }
+    val layoutDirection = LocalLayoutDirection.current
+
+    LazyLayout(
+        itemProvider = itemProvider,
+        modifier = semanticsModifier
+            .withBeyondBounds(
+                beyondBoundsState, state.beyondBoundsInfo, reverseLayout, layoutDirection, orientation,
+                userScrollEnabled
+            )
+            .scrollableContainer(
+                state, orientation, userScrollEnabled, reverseLayout, pagerFlingBehavior,
+                state.interactionSource, pagerBringIntoViewSpec
+            )
+            .then(Modifier.pointerInput(state) { detectDragDirection(state) })
+            .nestedScroll(pageNestedScrollConnection, null),
+        prefetchState = state.prefetchState,
+        measurePolicy = measurePolicy
+    )
+}
+
+/** Bottom sheet listing the play queue. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PlayQueueSheet(
+    queue: List<Song>,
+    state: PlayerState,
+    onDismiss: () -> Unit,
+    onPlayAt: (Int) -> Unit,
+    onRemoveAt: (Int) -> Unit,
+    onShuffle: () -> Unit,
+    onClear: () -> Unit,
+) {
+    val skin = LocalSkin.current
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = skin.surface.copy(alpha = 1f),
+        dragHandle = {
+            BottomSheetDefaults.DragHandle(
+                color = skin.border
+            )
+        }
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+        ) {
+            Text("共${queue.size}首", color = skin.accent, fontSize = 11.sp, modifier = Modifier.weight(1f))
+            TextButton(onClick = onShuffle) {
+                Text("随机", color = skin.accent, fontSize = 11.sp)
+            }
+            TextButton(onClick = onClear) {
+                Text("清空", color = skin.accent, fontSize = 11.sp)
+            }
+        }
+        // Rows are composed eagerly in a scrolling Column, not lazily. Every song in the queue is
+        // composed, while the visible height is capped at 350dp.
+        Column(
+            modifier = Modifier
+                .heightIn(max = 350.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            // The callbacks receive the row's position, not the song. Positions shift after a
+            // removal, so they are only valid for the queue that was rendered.
+            queue.forEachIndexed { idx, s ->
+                val isCurrent = idx == state.currentIndex
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onPlayAt(idx) }
+                        .padding(horizontal = 8.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        "${idx + 1}",
+                        color = if (isCurrent) skin.accent else skin.accent.copy(alpha = 0.5f),
+                        fontSize = 12.sp, fontWeight = FontWeight.Bold,
+                        modifier = Modifier.width(20.dp)
+                    )
+                    Text(
+                        s.title ?: "",
+                        color = if (isCurrent) skin.accent else Color.Unspecified,
+                        fontSize = 13.sp,
+                        maxLines = 1,
+                        modifier = Modifier.weight(1f)
+                    )
+                    TextButton(onClick = { onRemoveAt(idx) }) {
+                        Text("移除", color = skin.accent, fontSize = 11.sp)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ShuffleButton(songs: List<Song>, vm: PlayerViewModel, modifier: Modifier = Modifier) {
+    // Nothing is drawn while random play is off. The skin is only read after this check.
+    if (!vm.randomPlayEnabled.value) return
+    val skin = LocalSkin.current
+    ActionChip(
+        Icons.vector(Icons.shuffle),
+        "\u968f\u673a\u64ad\u653e\u4e00\u9996",
+        { vm.playRandom(songs) },
+        modifier,
+        20.dp,
+        skin.accent
+    )
+}
+
+@Composable
+fun CoverHeader(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val skin = LocalSkin.current
+    val shape = RoundedCornerShape(if (skin.inkTheme) 12.dp else 16.dp)
+    val accent = skin.accent
+    val isLight = skin.isLight
+    val inkTheme = skin.inkTheme
+
+    Row(
+        modifier = Modifier
+            .clip(shape)
+            .background(
+                if (inkTheme) {
+                    if (isLight) Color(0xFFFCF8F0).copy(alpha = 0.72f) else Color(0xFF13202C).copy(alpha = 0.72f)
+                } else {
+                    accent.copy(alpha = if (isLight) 0.1f else 0.16f)
+                },
+                RectangleShape
+            )
+            .border(
+                if (inkTheme) 0.9.dp else 1.dp,
+                accent.copy(alpha = if (inkTheme) 0.42f else 0.35f),
+                shape
+            )
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(5.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(Icons.Cast, null, Modifier.size(15.dp), accent)
+        val baseStyle = MaterialTheme.typography.labelMedium
+        Text(
+            "\u5c01\u9762\u5899",
+            color = accent,
+            fontWeight = FontWeight.Bold,
+            maxLines = 1,
+            style = if (inkTheme) baseStyle.copy(fontFamily = FontFamily.Serif) else baseStyle
+        )
+    }
+}

@@ -42,7 +42,7 @@ public final class ProgressBarContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed word passed in is unboxed and then ignored, and the captured $changed is
         // used instead. Bit 0 is set on it before it goes through updateChangedFlags.
-        PlayerComponentsKt.equalizerBars(this.$width, this.$height, this.$radius, this.$tapAction, this.$heights1, this.$heights2, this.$heights3, this.$heights4, this.$heights5, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
+        PlayerComponentsKt.equalizerBars(this.$width, this.$height, this.$radius, z3.a_2.of(this.$tapAction), this.$heights1, this.$heights2, this.$heights3, this.$heights4, this.$heights5, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

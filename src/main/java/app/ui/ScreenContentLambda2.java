@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Argument order must match lyricSeekList exactly. The three longs go positionMs,
                 // durationMs, bufferMs, and the Function1 values go onPlay, onPause, then onSeek
                 // after content. Swapping same-typed values still compiles.
-                PaperComponentsKt.lyricSeekList(list, song, artworkResult, lyricsInkVariant, inkPoemPalette, j, j2, j3, z, i2, z3.c_2.of(mapper), mapper2, function2, mapper3, z2, modifier, this.thunk, composer, changedFlags, changedFlags2);
+                PaperComponentsKt.lyricSeekList(list, song, artworkResult, lyricsInkVariant, inkPoemPalette, j, j2, j3, z, i2, z3.c_2.of(mapper), z3.c_2.of(mapper2), function2, mapper3, z2, modifier, this.thunk, composer, changedFlags, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

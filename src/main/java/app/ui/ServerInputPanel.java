@@ -146,7 +146,7 @@ public final class ServerInputPanel implements Function2 {
                 }
                 ComposeHelpers.applySetter(composer, materialized, ComposeNodeKeys.modifierSetter);
                 Set keys = SettingsStore.KEYS;
-                LyricsComposables.LyricsPanel((Song) selectValue, 0L, (SettingsStore) deleteValue, toggle, this.enabled, null, false, true, false, 0.0f, null, (ClickAction) inputValue, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), composer, 14156288, 384, 1826);
+                LyricsComposables.LyricsPanel((Song) selectValue, 0L, (SettingsStore) deleteValue, toggle, this.enabled, null, false, true, false, 0.0f, null, z3.a_2.of((ClickAction) inputValue), androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), composer, 14156288, 384, 1826);
                 composer.p(true);
                 return unit;
             }

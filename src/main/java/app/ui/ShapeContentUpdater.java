@@ -43,7 +43,7 @@ public final class ShapeContentUpdater implements Function2 {
         ((Number) obj2).intValue();
         // There is one flag word here, with bit 1 set before updateChangedFlags. The incoming int
         // argument is ignored.
-        MediaSupport.RangeSlider(this.shapeState, this.bgColor, this.padding, this.content, this.elevation, this.background, this.borderColor, this.borderWidth, this.iconState, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+        MediaSupport.RangeSlider(z3.a_2.of(this.shapeState), this.bgColor, this.padding, z3.c_2.of(this.content), this.elevation, z3.c_2.of(this.background), this.borderColor, this.borderWidth, z3.a_2.of(this.iconState), composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import runtime.MutableState;
  */
 public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final M.b0_2 state;
 
-    public StateSetterAction(MutableState mutableState, int i) {
+    public StateSetterAction(M.b0_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -26,7 +26,7 @@ public final class StateSetterAction implements Function0 {
         // 1.0 is the result whenever kinds 1–3 find no switch state or no progress holder.
         float f = 1.0f;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        M.b0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 ArtworkHelper.setBooleanState(mutableState, !ArtworkHelper.getBooleanValue(mutableState));

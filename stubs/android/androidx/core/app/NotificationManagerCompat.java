@@ -10,6 +10,7 @@ public class NotificationManagerCompat {
     protected final Context context;
     protected final NotificationManager manager;
 
+
     protected NotificationManagerCompat(Context context) {
         this.context = context;
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

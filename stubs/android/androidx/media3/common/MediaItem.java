@@ -3,7 +3,7 @@ package androidx.media3.common;
 
 import android.net.Uri;
 
-public class MediaItem {
+public class MediaItem implements app.media.MediaEntry {
     public static final String DEFAULT_MEDIA_ID = "";
 
     public final String mediaId;
@@ -22,6 +22,24 @@ public class MediaItem {
     public Builder buildUpon() {
         Builder b = new Builder().setMediaId(mediaId).setMediaMetadata(mediaMetadata);
         if (localConfiguration != null) b.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType);
+        return b;
+    }
+
+    /** toBundle: the item's id, metadata text and (unless excluded) URI and MIME type. */
+    @Override public android.os.Bundle toBundle(boolean excludeLocalConfiguration) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("mediaId", mediaId);
+        if (!excludeLocalConfiguration && localConfiguration != null) {
+            b.putParcelable("uri", localConfiguration.uri);
+            b.putString("mimeType", localConfiguration.mimeType);
+        }
+        if (mediaMetadata != null) {
+            b.putCharSequence("title", mediaMetadata.title);
+            b.putCharSequence("artist", mediaMetadata.artist);
+            b.putCharSequence("albumTitle", mediaMetadata.albumTitle);
+            b.putParcelable("artworkUri", mediaMetadata.artworkUri);
+            if (mediaMetadata.extras != null) b.putBundle("extras", mediaMetadata.extras);
+        }
         return b;
     }
 

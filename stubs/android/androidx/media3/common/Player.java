@@ -24,8 +24,35 @@ public interface Player {
     int EVENT_MEDIA_METADATA_CHANGED = 14;
     int EVENT_VOLUME_CHANGED = 22;
 
-    /** Player.Listener under its own name; the first-commit code implements the decompiled w1.V_2. */
+    /** Player.Listener under its own name, with the library's method names; the R8 letters of w1.V_2 hand on to them. */
     interface Listener extends w1.V_2 {
+        default void onPlaybackStateChanged(int playbackState) {}
+        default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+        default void onIsPlayingChanged(boolean isPlaying) {}
+        default void onMediaItemTransition(int reason, w1.G_2 mediaItem) {}
+        default void onPositionDiscontinuity(int reason, w1.W_2 oldPosition, w1.W_2 newPosition) {}
+        default void onTimelineChanged(w1.f0_2 timeline, int reason) {}
+        default void onEvents(Player player, w1.U_2 events) {}
+        default void onPlayerError(w1.P_2 error) {}
+        default void onRepeatModeChanged(int repeatMode) {}
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
+        default void onPlaybackParametersChanged(w1.Q_2 playbackParameters) {}
+        default void onVolumeChanged(float volume) {}
+        default void onMediaMetadataChanged(w1.J_2 mediaMetadata) {}
+
+        @Override default void A(int state) { onPlaybackStateChanged(state); }
+        @Override default void u(int reason, boolean playWhenReady) { onPlayWhenReadyChanged(reason, playWhenReady); }
+        @Override default void T(boolean isPlaying) { onIsPlayingChanged(isPlaying); }
+        @Override default void H(int reason, w1.G_2 item) { onMediaItemTransition(reason, item); }
+        @Override default void J(int reason, w1.W_2 oldPosition, w1.W_2 newPosition) { onPositionDiscontinuity(reason, oldPosition, newPosition); }
+        @Override default void C(w1.f0_2 timeline, int reason) { onTimelineChanged(timeline, reason); }
+        @Override default void v(Player player, w1.U_2 events) { onEvents(player, events); }
+        @Override default void t(w1.P_2 error) { onPlayerError(error); }
+        @Override default void g(int repeatMode) { onRepeatModeChanged(repeatMode); }
+        @Override default void G(boolean enabled) { onShuffleModeEnabledChanged(enabled); }
+        @Override default void x(w1.Q_2 parameters) { onPlaybackParametersChanged(parameters); }
+        @Override default void w(float volume) { onVolumeChanged(volume); }
+        @Override default void S(w1.J_2 mediaMetadata) { onMediaMetadataChanged(mediaMetadata); }
     }
 
     void addListener(w1.V_2 listener);
@@ -34,6 +61,7 @@ public interface Player {
     void setMediaItems(List<? extends MediaItem> items, int startIndex, long startPositionMs);
     void setMediaItems(List<? extends MediaItem> items);
     void addMediaItem(MediaItem item);
+    void addMediaItem(int index, MediaItem item);
     void addMediaItems(List<? extends MediaItem> items);
     void addMediaItems(int index, List<? extends MediaItem> items);
     void replaceMediaItem(int index, MediaItem item);

@@ -24,6 +24,10 @@ object a_2 {
     @JvmStatic fun f(x: Modifier?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): q_2 =
         r(m(x).clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label, role = role as? Role) { onClick.invoke() })
 
+    /** clickable(enabled, onClickLabel, onClick) with a default mask (L map). */
+    @JvmStatic fun f(x: Modifier?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): q_2 =
+        r(m(x).clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label) { onClick.invoke() })
+
     /** clickable(interactionSource, indication, enabled, role, onClick) with a default mask. */
     @JvmStatic fun e(x: Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): q_2 =
         r(m(x).clickable(interactionSource as? MutableInteractionSource, indication as? Indication,

@@ -9,7 +9,7 @@ import app.settings.SettingEntry;
 
 import app.ui.BoardDialogKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.styleSection((Skin) this.first, (z3.c_2) this.second, $composer, $changed);
+                BadgedList.styleSection((Skin) this.first, app.contract.Mapper.of((z3.c_2) this.second), $composer, $changed);
                 return m3.n_2.a;
             }
             case 12: {

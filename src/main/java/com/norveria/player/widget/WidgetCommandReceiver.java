@@ -24,7 +24,7 @@ import app.receiver.ReceiverCompat;
 
 import app.media2.SettingsStore;
 import app.media2.OnlineFavoriteEntry;
-import data.OnlineSongParser;
+import app.media2.AudioUtils;
 import app.media2.StoredOnlineSong;
 
 import enums.EntryArray;
@@ -206,7 +206,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                                 if (string != null) {
                                     Object parsed;
                                     try {
-                                        parsed = OnlineSongParser.parse(new JSONObject(string));
+                                        parsed = AudioUtils.parseOnlineSong(new JSONObject(string));
                                     } catch (Throwable th) {
                                         // Malformed JSON or a parse error counts as no stored
                                         // song, not as a crash.

@@ -1,0 +1,17 @@
+// Own: R8 holder of kotlin.ResultKt steps (createFailure, throwOnFailure) and kin under the name app.core.ErrorReporter.
+package app.core;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** Result.throwOnFailure(result) (kotlin.ResultKt). */
+    public static void throwOnFailure(Object result) {
+        kotlinalias.Failure.throwOnFailure(result);
+    }
+
+    /** Result.failure(exception) (kotlin.ResultKt.createFailure). */
+    public static kotlinalias.Failure createFailure(Throwable exception) {
+        return new kotlinalias.Failure(exception);
+    }
+}

@@ -1,0 +1,113 @@
+package app.music.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Helpers of the library and list UI (R8 merged them under one name): packing of corner radii,
+ * integer sizes and text sizes into longs, the cover shadow, a canvas overlay, the size label and
+ * a remembered remote cover.
+ */
+object MusicUtils {
+    private fun packFloatBits(a: Float, b: Float): Long =
+        (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** CornerRadius(x, y) packed: x in the high 32 bits, y in the low 32 bits. */
+    @JvmStatic
+    fun packFloats(x: Float, y: Float): Long = packFloatBits(x, y)
+
+    /** CornerRadius(x, y) packed. */
+    @JvmStatic
+    fun packCorner(x: Float, y: Float): Long = packFloatBits(x, y)
+
+    /** CornerRadius(x, y) packed. */
+    @JvmStatic
+    fun cornerRadius(x: Float, y: Float): Long = packFloatBits(x, y)
+
+    /** IntSize(width, height) packed: width in the high 32 bits, height in the low 32 bits. */
+    @JvmStatic
+    fun packIntPair(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    /** value.sp as the packed TextUnit (type Sp in the high bits, the float bits below). */
+    @JvmStatic
+    fun pack(value: Int): Long = 0x1_0000_0000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** A byte count as the file lists show it: B below 1 KiB, else KB/MB/GB/TB with one decimal ("3.4 MB"). */
+    @JvmStatic
+    fun formatFileSize(bytes: Long): String {
+        if (bytes < 1024L) return "${maxOf(bytes, 0L)} B"
+        val units = arrayOf("KB", "MB", "GB", "TB")
+        var value = bytes / 1024.0
+        var unit = 0
+        while (value >= 1024.0 && unit < units.size - 1) {
+            value /= 1024.0
+            unit++
+        }
+        return String.format(java.util.Locale.US, "%.1f %s", value, units[unit])
+    }
+
+    /**
+     * modifier.shadow(elevation, shape, ambientColor, spotColor); clip keeps its default (false)
+     * when bit 2 of defaults is set, as the callers pass it.
+     */
+    @JvmStatic
+    fun addShadow(modifier: Modifier?, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Y.q_2 =
+        Y.q_2.of(
+            (modifier ?: Modifier).shadow(
+                elevation.dp, shape, clip = (defaults and 4) == 0 && elevation > 0f,
+                ambientColor = Color(ambientColor.toULong()), spotColor = Color(spotColor.toULong()),
+            )
+        )
+
+    /** A canvas over modifier's area that onDraw paints (Canvas(modifier, onDraw)). */
+    @JvmStatic
+    @Composable
+    fun drawOverlay(modifier: Modifier, onDraw: (DrawScope) -> Unit) {
+        Canvas(modifier) { onDraw(this) }
+    }
+
+    /** The cover at url, scaled down for a size-px slot; null until loaded or when it fails. */
+    @JvmStatic
+    @Composable
+    fun rememberArtwork(url: String?, size: Int): ImageBitmap? {
+        val bitmap by produceState<ImageBitmap?>(null, url, size) {
+            value = if (url.isNullOrBlank()) null else loadArtwork(url, size)
+        }
+        return bitmap
+    }
+
+    /** Downloads url and decodes it with a power-of-two sample so the longer side stays near 2 * size. */
+    private suspend fun loadArtwork(url: String, size: Int): ImageBitmap? = withContext(Dispatchers.IO) {
+        runCatching {
+            val conn = URL(url).openConnection() as HttpURLConnection
+            conn.connectTimeout = 15_000
+            conn.readTimeout = 20_000
+            try {
+                if (conn.responseCode !in 200..299) return@runCatching null
+                val raw = conn.inputStream.use { it.readBytes() }
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeByteArray(raw, 0, raw.size, bounds)
+                var sample = 1
+                while (maxOf(bounds.outWidth, bounds.outHeight) / sample > size * 2) sample *= 2
+                BitmapFactory.decodeByteArray(raw, 0, raw.size, BitmapFactory.Options().apply { inSampleSize = sample })
+                    ?.let { norveria.ui.Bitmaps.toImageBitmap(it) }
+            } finally {
+                conn.disconnect()
+            }
+        }.getOrNull()
+    }
+}

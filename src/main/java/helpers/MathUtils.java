@@ -1,0 +1,39 @@
+// Own: R8 outline helpers (compose key-hash step, hash steps, lerps, number labels) under the name helpers.MathUtils.
+package helpers;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) body: remember the hash and apply it to the node (n.a_2.j). */
+    public static void initNode(int remembered, Composer composer, int hash, Object setter) {
+        n.a_2.j(remembered, composer, hash, (Function2) setter);
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) body: remember the hash and apply it to the node (n.a_2.j). */
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int hash, Object setter) {
+        n.a_2.j(remembered, composer, hash, (Function2) setter);
+    }
+
+    /** value coerced into min..max. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** remember { MutableInteractionSource() } after the slot was found empty (n.a_2.h). */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return n.a_2.h(composer);
+    }
+
+    /** remember { ScrollState(0) } after the slot was found empty. */
+    public static androidx.compose.foundation.ScrollState createScrollState(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.ScrollState state = new androidx.compose.foundation.ScrollState(0);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+}

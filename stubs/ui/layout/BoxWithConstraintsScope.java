@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the invented name layout.BoxWithConstraintsScope; u.t_2 is one.
+package layout;
+
+public interface BoxWithConstraintsScope extends androidx.compose.foundation.layout.BoxWithConstraintsScope {
+}

@@ -1,0 +1,20 @@
+// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, field j.b() isScrollInProgress.
+package y
+
+import androidx.compose.foundation.pager.PagerState
+
+open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val count: () -> Int) :
+    PagerState(initialPage, initialPageOffsetFraction) {
+    override val pageCount: Int get() = count()
+
+    /** The scroll position holder of the R8 build; b() = isScrollInProgress. */
+    @JvmField val j = Position(this)
+
+    fun j(): Int = currentPage
+    fun o(): Int = targetPage
+    fun u(page: Int, pageOffsetFraction: Float, @Suppress("UNUSED_PARAMETER") flag: Boolean) = requestScrollToPage(page, pageOffsetFraction)
+
+    class Position(private val s: PagerState) {
+        fun b(): Boolean = s.isScrollInProgress
+    }
+}
