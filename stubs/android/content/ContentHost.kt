@@ -142,7 +142,10 @@ object ContentHost {
             val existing = windows[activity]
             if (existing != null) existing.setContent(content) else windows[activity] = ComposeWindow(activity, content)
         }
-        if (activity is androidx.activity.ComponentActivity) d.I_2.set(activity.window.decorView, activity)
+        if (activity is androidx.activity.ComponentActivity) {
+            d.I_2.set(activity.window.decorView, activity)
+            viewtree.ViewTreeLookups.set(activity.window.decorView, activity)
+        }
     }
 
     /** The activity's Compose window, or null before setContent. */

@@ -22,6 +22,8 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private boolean mediaPrepared;
     private int index = -1;
     private long pendingSeekMs;
+    /** The target of a seek the MediaPlayer has not completed yet (-1: none); reported as the position meanwhile, as ExoPlayer masks seeks. */
+    private long seekingToMs = -1;
     private boolean playWhenReady;
     private int state = STATE_IDLE;
     private int repeatMode = REPEAT_MODE_OFF;
@@ -30,6 +32,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private w1.Q_2 parameters = w1.Q_2.DEFAULT;
     private w1.P_2 error;
     private boolean released;
+    private PcmTap pcmTap;
 
     public PlayerImpl(PlayerBuilder builder) {
         this.context = builder.context;
@@ -109,8 +112,23 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
 
     // media
     private void releaseMedia() {
+        seekingToMs = -1;
+        if (pcmTap != null) { pcmTap.stop(); pcmTap = null; }
         if (mediaPlayer != null) { mediaPlayer.release(); mediaPlayer = null; }
         mediaPrepared = false;
+    }
+
+    /** Starts decoding the item's PCM for the app's processors, when the context has an audio sink with processors. */
+    private void startPcmTap(Uri uri) {
+        audio.RendererSet sink = audio.RendererSet.forContext(context);
+        video.render.BaseRenderer[] processors = sink == null ? new video.render.BaseRenderer[0] : sink.processors();
+        if (processors.length == 0) return;
+        final MediaPlayer mp = mediaPlayer;
+        pcmTap = new PcmTap(context, uri, processors, () -> {
+            try { return mp != null && mp == mediaPlayer && mediaPrepared && mp.isPlaying() ? mp.getCurrentPosition() : -1_000_000L; }
+            catch (IllegalStateException e) { return -1_000_000L; }
+        });
+        pcmTap.start();
     }
 
     private void openCurrent() {
@@ -131,8 +149,10 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
                 pendingSeekMs = 0;
                 setState(STATE_READY);
                 if (playWhenReady) { p.start(); notifyPlaying(); }
+                startPcmTap(uri);
             });
             mp.setOnCompletionListener(p -> { if (p == mediaPlayer) onItemEnded(); });
+            mp.setOnSeekCompleteListener(p -> { if (p == mediaPlayer) seekingToMs = -1; });
             mp.setOnErrorListener((p, what, extra) -> {
                 if (p == mediaPlayer) fail(new w1.P_2("MediaPlayer error " + what + "/" + extra, null, w1.P_2.ERROR_CODE_DECODING_FAILED));
                 return true;
@@ -156,7 +176,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         if (next < 0) { setState(STATE_ENDED); notifyPlaying(); return; }
         int old = index;
         index = next;
-        if (next == old && mediaPlayer != null) { mediaPlayer.seekTo(0); mediaPlayer.start(); }
+        if (next == old && mediaPlayer != null) { mediaPlayer.seekTo(0); mediaPlayer.start(); if (pcmTap != null) pcmTap.seekTo(0); }
         else openCurrent();
         for (w1.V_2 l : listeners) l.H(next == old ? 0 : 1, getCurrentMediaItem());
         emit(EVENT_MEDIA_ITEM_TRANSITION);
@@ -216,7 +236,9 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
             for (w1.V_2 l : listeners) l.H(2, getCurrentMediaItem());
             emit(EVENT_MEDIA_ITEM_TRANSITION, EVENT_POSITION_DISCONTINUITY);
         } else if (mediaPlayer != null && mediaPrepared) {
+            seekingToMs = Math.max(0, positionMs);
             mediaPlayer.seekTo((int) Math.max(0, positionMs));
+            if (pcmTap != null) pcmTap.seekTo(Math.max(0, positionMs));
             emit(EVENT_POSITION_DISCONTINUITY);
         } else {
             pendingSeekMs = Math.max(0, positionMs);
@@ -230,7 +252,10 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     }
     @Override public boolean hasNextMediaItem() { return nextIndex(false) >= 0; }
     @Override public boolean hasPreviousMediaItem() { return index > 0; }
-    @Override public long getCurrentPosition() { return mediaPlayer != null && mediaPrepared ? mediaPlayer.getCurrentPosition() : pendingSeekMs; }
+    @Override public long getCurrentPosition() {
+        if (mediaPlayer != null && mediaPrepared) return seekingToMs >= 0 ? seekingToMs : mediaPlayer.getCurrentPosition();
+        return pendingSeekMs;
+    }
     @Override public long getBufferedPosition() { return getCurrentPosition(); }
     @Override public long getDuration() {
         if (mediaPlayer != null && mediaPrepared) { int d = mediaPlayer.getDuration(); if (d > 0) return d; }

@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
 import java.util.HashMap;
 import java.util.List;
 
-public class MediaSession {
+public class MediaSession extends PlayerSession {
     public static final Object STATIC_LOCK = new Object();
     public static final HashMap<String, MediaSession> SESSION_ID_TO_SESSION_MAP = new HashMap<>();
 
@@ -57,7 +57,7 @@ public class MediaSession {
         app.dispatch2.RemoteController.onSessionCreated();
     }
 
-    public Player getPlayer() { return player; }
+    @Override public Player getPlayer() { return player; }
     public String getId() { return impl.sessionId; }
     public void release() { player.release(); impl.release(); }
 

@@ -3,27 +3,27 @@ package c3;
 
 public final class g_2 implements java.io.Serializable {
     /** first */
-    public final Object k;
+    public final Object j;
     /** second */
-    public final Object l;
+    public final Object k;
 
     public g_2(Object first, Object second) {
-        this.k = first;
-        this.l = second;
+        this.j = first;
+        this.k = second;
     }
 
     /** component1 */
     public Object a() {
-        return k;
+        return j;
     }
 
     /** component2 */
     public Object b() {
-        return l;
+        return k;
     }
 
     public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(k, l);
+        return new kotlin.Pair<>(j, k);
     }
 
     public static g_2 of(kotlin.Pair<?, ?> pair) {
@@ -32,16 +32,16 @@ public final class g_2 implements java.io.Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof g_2 && java.util.Objects.equals(k, ((g_2) other).k) && java.util.Objects.equals(l, ((g_2) other).l);
+        return this == other || other instanceof g_2 && java.util.Objects.equals(j, ((g_2) other).j) && java.util.Objects.equals(k, ((g_2) other).k);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(k) * 31 + java.util.Objects.hashCode(l);
+        return java.util.Objects.hashCode(j) * 31 + java.util.Objects.hashCode(k);
     }
 
     @Override
     public String toString() {
-        return "(" + k + ", " + l + ")";
+        return "(" + j + ", " + k + ")";
     }
 }

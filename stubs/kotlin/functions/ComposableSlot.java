@@ -2,6 +2,11 @@
 package functions;
 
 public interface ComposableSlot extends kotlin.jvm.functions.Function0 {
+    /** invoke under another name */
+    default Object call() {
+        return invoke();
+    }
+
     /** Wraps a library kotlin.jvm.functions.Function0 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static ComposableSlot of(kotlin.jvm.functions.Function0 f) {

@@ -4,7 +4,7 @@ package kotlinalias;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationAlias implements q3.d_2, g3.d_2, app.continuation.Continuation, app.continuations.Resumable, app.coroutines.Resumable, app.coroutines.ResumeCallback, app.coroutines.ResumeHandle, continuation.Continuation, continuation.Resumable, continuations.Continuation, coroutines.Continuation, g3.Continuation, q3.Continuation {
+public final class ContinuationAlias implements q3.d_2, g3.d_2, coroutine.Continuation, app.continuation.Continuation, app.continuations.Resumable, app.coroutines.Resumable, app.coroutines.ResumeCallback, app.coroutines.ResumeHandle, continuation.Continuation, continuation.Resumable, continuations.Continuation, coroutines.Continuation, g3.Continuation, q3.Continuation {
     public final Continuation<Object> delegate;
 
     public ContinuationAlias(Continuation<Object> delegate) {

@@ -2,6 +2,11 @@
 package p3;
 
 public interface Function0 extends kotlin.jvm.functions.Function0 {
+    /** invoke under its decompiled name */
+    default Object c() {
+        return invoke();
+    }
+
     /** Wraps a library kotlin.jvm.functions.Function0 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function0 of(kotlin.jvm.functions.Function0 f) {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function2 under the decompiled name z3.e_2.
 package z3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2, m3.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, m3.c_2, app.contract.Function2 {
     Object h(Object p1, Object p2);
 
     @Override

@@ -44,7 +44,7 @@ open class K_2(@JvmField val v: TextStyle) : app.text.TextStyle, app.text.TextSt
             if (given(5)) s = s.copy(fontFamily = L0.q_2.unwrap(fontFamily))
             if (given(6)) s = s.copy(fontFeatureSettings = fontFeatureSettings)
             if (given(7)) s = s.copy(letterSpacing = Colors.textUnit(letterSpacing))
-            if (given(13)) s = s.copy(shadow = shadow as? Shadow)
+            if (given(13)) s = s.copy(shadow = (shadow as? f0.b0_2)?.v ?: shadow as? Shadow)
             if (given(15)) s = s.copy(textAlign = TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified)
             if (given(17)) s = s.copy(lineHeight = Colors.textUnit(lineHeight))
             return s

@@ -16,7 +16,7 @@ object U1_2 {
         Slider(value = value, onValueChange = { v -> onValueChange?.invoke(v) }, modifier = Y.q_2.unwrap(modifier ?: Modifier),
             enabled = enabled, valueRange = valueRange as? ClosedFloatingPointRange<Float> ?: 0f..1f, steps = steps,
             onValueChangeFinished = onValueChangeFinished?.let { f -> { f.invoke(); Unit } },
-            colors = colors as? SliderColors ?: SliderDefaults.colors(),
+            colors = (colors as? E1_2)?.v ?: colors as? SliderColors ?: SliderDefaults.colors(),
             interactionSource = interactionSource as? MutableInteractionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() })
     }
 }

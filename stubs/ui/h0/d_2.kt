@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the decompiled name h0.d_2 (M map): f() size, z(dp) toPx, R() center, D() drawContext; statics are the R8 draw*$default outlines with their default masks.
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the decompiled name h0.d_2 (M map): f() size, z(dp) toPx, R() center, D() drawContext (as A2.h0_2); statics are the R8 draw*$default outlines with their default masks.
 package h0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -23,7 +22,7 @@ interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphi
     fun f(): Long = Geometry.pack(size.width, size.height)
     fun z(dp: Float): Float = dp.dp.toPx()
     fun R(): Long = Geometry.pack(center.x, center.y)
-    fun D(): DrawContext = drawContext
+    fun D(): A2.h0_2 = A2.h0_2.of(drawContext)
 
     companion object {
         @JvmStatic fun of(s: DrawScope): d_2 = s as? d_2 ?: DrawW(s)

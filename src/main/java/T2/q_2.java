@@ -38,6 +38,7 @@ public final class q_2 {
 
     /** An enum's entries as the iterator the for-each loop walks. */
     public static A3.a_2 e(Iterable<?> entries, Object owner) {
+        owner.getClass();
         return new A3.a_2(entries);
     }
 

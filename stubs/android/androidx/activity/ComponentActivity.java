@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class ComponentActivity extends android.app.Activity
-        implements androidx.lifecycle.w_2, d.H {
+        implements androidx.lifecycle.w_2, d.H, viewtree.ViewTreeOwner {
 
     private final androidx.lifecycle.y_2 lifecycleRegistry = new androidx.lifecycle.y_2(this);
     private final app.activity.BackDispatcher backDispatcher = new app.activity.BackDispatcher(this::superOnBackPressed);

@@ -3,6 +3,7 @@ package app.runtime;
 
 /** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
 public interface MutableIntState extends M.f0_2,
+        app.runtime.IntStateHolder,
         runtime.MutableState<Integer>,
         runtime.MutableState2<Integer>,
         runtime.MutableCell<Integer>,
@@ -15,7 +16,6 @@ public interface MutableIntState extends M.f0_2,
         runtime.ValueState<Integer>,
         app.runtime.MutableState<Integer>,
         app.runtime.SnapshotState<Integer>,
-        app.runtime.StateHolder<Integer>,
         app.player.MutableState<Integer>,
         app.player.MutableValue<Integer>,
         app.player.AnimatedState<Integer>,

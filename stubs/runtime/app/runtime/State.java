@@ -2,5 +2,6 @@
 package app.runtime;
 
 /** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
-public interface State<T> extends M.V0_2<T> {
+public interface State<T> extends M.V0_2<T>,
+        runtime.AnimatedState<T> {
 }

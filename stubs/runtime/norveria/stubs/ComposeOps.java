@@ -63,6 +63,7 @@ public class ComposeOps {
 
     public static int currentCompositeKeyHash(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(composer, 0); }
     public static int currentKeyHash(Composer composer) { return currentCompositeKeyHash(composer); }
+    public static int currentCompoundKeyHash(Composer composer) { return currentCompositeKeyHash(composer); }
 
     // ---- state: the results have the M alias types, which extend every invented spelling of their kind.
 

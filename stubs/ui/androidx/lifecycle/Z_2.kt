@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import norveria.ui.Colors
 
-open class Z_2(@JvmField val shape: Shape) : Shape by shape, app.graphics.CornerShape, app.icon.SurfaceShape, app.shape.CornerShape, app.shape.RoundedShape, app.shapes.RoundedShape, app.theme.ThemeShape, shape.CornerShape, shape.DpSize, shape.RoundedShape, shapes.RoundShape, shapes.RoundedShape, theme.PanelShape {
+open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphics.CornerShape, app.icon.SurfaceShape, app.shape.CornerShape, app.shape.RoundedShape, app.shapes.RoundedShape, app.theme.ThemeShape, shape.CornerShape, shape.DpSize, shape.RoundedShape, shapes.RoundShape, shapes.RoundedShape, theme.PanelShape {
     override fun equals(other: Any?) = other is Z_2 && other.shape == shape
     override fun hashCode() = shape.hashCode()
     override fun toString() = shape.toString()

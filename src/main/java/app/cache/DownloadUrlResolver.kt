@@ -33,11 +33,7 @@ internal class DownloadUrlResolver(
             )
             // Same level choice as playback, but track = 1 and results go to backupUrlCache.
             when (
-                val outcome = NeteaseStreamResolver.pickBestResult(
-                    levels = levels,
-                    preferFullClip = account?.isVip == true,
-                    task = DownloadUrlTask(id, account, epoch, track = 1),
-                )
+                val outcome = NeteaseStreamResolver.pickBestResult(levels, account?.isVip == true, DownloadUrlTask(id, account, epoch, 1))
             ) {
                 is AttemptOutcome -> {
                     // A VIP account that still gets a trial clip is cached for only 10 seconds, so
@@ -87,6 +83,8 @@ internal class DownloadUrlResolver(
                     Log.i("NorveriaNetease", "下载取流失败 id=$id code=${outcome.code}")
                     null
                 }
+                // pickBestResult gives no other outcome.
+                else -> null
             }
         }
     }

@@ -29,7 +29,7 @@ public final class DownloadUrlTask implements Mapper {
          switch(this.mode) {
          case 0: {
             AudioQuality quality = (AudioQuality)value;
-            return NeteaseUrlResolver.fetchDirect(this.songId, quality, this.account, this.startMs);
+            return NeteaseStreamResolver.fetchStreamWithFallback(this.songId, quality, this.account, this.startMs);
          }
          default: {
             AudioQuality quality = (AudioQuality)value;
@@ -37,17 +37,17 @@ public final class DownloadUrlTask implements Mapper {
             NeteaseAccount account = this.account;
             long startMs = this.startMs;
             // desktop client first; a restricted stream for a VIP account moves on to the next source
-            DownloadResult pcResult = NeteaseUrlResolver.fetchAsClient(songId, quality, account, "pc", "3.0.18.203097", "10",
+            DownloadResult pcResult = NeteaseStreamResolver.fetchDownloadUrl(songId, quality, account, "pc", "3.0.18.203097", "10",
                   "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) NeteaseMusicDesktop/3.0.18.203097 Chrome/120.0.0.0 Safari/537.36",
                   startMs);
             boolean pcIsAttempt = pcResult instanceof AttemptResult;
             // Moves on when the result is not a stream, or is a restricted stream for a VIP
             // account. An ErrorResult stops the chain and is returned.
-            if ((!pcIsAttempt || ((AttemptResult)pcResult).response.restricted && account != null && account.isVip()) && !(pcResult instanceof ErrorResult)) {
-               DownloadResult androidResult = NeteaseUrlResolver.fetchAsClient(songId, quality, account, "android", "8.10.05", "13",
+            if ((!pcIsAttempt || ((AttemptResult)pcResult).response.trial && account != null && account.isVip()) && !(pcResult instanceof ErrorResult)) {
+               DownloadResult androidResult = NeteaseStreamResolver.fetchDownloadUrl(songId, quality, account, "android", "8.10.05", "13",
                      "NeteaseMusic/8.10.05.230512172549(8010005);Dalvik/2.1.0 (Linux; U; Android 13)", startMs);
                boolean androidIsAttempt = androidResult instanceof AttemptResult;
-               if ((!androidIsAttempt || ((AttemptResult)androidResult).response.restricted && account != null && account.isVip()) && !(androidResult instanceof ErrorResult)) {
+               if ((!androidIsAttempt || ((AttemptResult)androidResult).response.trial && account != null && account.isVip()) && !(androidResult instanceof ErrorResult)) {
                   int bitrate;
                   // Maps the quality ordinal to a bitrate in bits per second. Ordinals 3 and 4
                   // both request 999000, and any other ordinal throws.
@@ -106,18 +106,18 @@ public final class DownloadUrlTask implements Mapper {
                      cookie.append(account.csrf);
                   }
 
-                  DownloadResult enhanceResult = NeteaseUrlResolver.toResult(NeteaseMusicHelper.request("/api/song/enhance/download/url", params, cookie.toString(),
+                  DownloadResult enhanceResult = NeteaseStreamResolver.parseStreamResponse(NeteaseApi.eapiPost("/api/song/enhance/download/url", params, cookie.toString(),
                         "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) NeteaseMusicDesktop/3.0.18.203097 Chrome/120.0.0.0 Safari/537.36").body,
                         startMs);
                   boolean enhanceIsAttempt = enhanceResult instanceof AttemptResult;
                   // Accepts the stream unless it is restricted and the account is VIP.
-                  if (enhanceIsAttempt && (!((AttemptResult)enhanceResult).response.restricted || account == null || !account.isVip())) {
+                  if (enhanceIsAttempt && (!((AttemptResult)enhanceResult).response.trial || account == null || !account.isVip())) {
                      return enhanceResult;
                   }
 
-                  DownloadResult directResult = NeteaseUrlResolver.fetchDirect(songId, quality, account, startMs);
+                  DownloadResult directResult = NeteaseStreamResolver.fetchStreamWithFallback(songId, quality, account, startMs);
                   boolean directIsAttempt = directResult instanceof AttemptResult;
-                  if (directIsAttempt && (!((AttemptResult)directResult).response.restricted || account == null || !account.isVip())) {
+                  if (directIsAttempt && (!((AttemptResult)directResult).response.trial || account == null || !account.isVip())) {
                      return directResult;
                   }
 

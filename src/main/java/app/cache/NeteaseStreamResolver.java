@@ -20,11 +20,11 @@ import org.json.JSONObject;
 
 public final class NeteaseStreamResolver {
 
-    public static final ConcurrentHashMap urlCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, Attempt> urlCache = new ConcurrentHashMap<>();
 
-    public static final ConcurrentHashMap backupUrlCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, Attempt> backupUrlCache = new ConcurrentHashMap<>();
 
-    public static final ConcurrentHashMap tokenCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, String> tokenCache = new ConcurrentHashMap<>();
 
     public static final S3.d_2 dispatcher = S3.e_2.a();
 
@@ -261,8 +261,8 @@ public final class NeteaseStreamResolver {
             sb.append(neteaseAccount.csrf);
         }
         String cookie = sb.toString();
-        NeteaseResponse response = NeteaseMusicHelper.eapiPost("/api/song/enhance/download/url/v1", params, cookie, userAgent);
-        DownloadResult result = parseStreamResponse(response.response, durationMs);
+        HttpResponse response = NeteaseApi.eapiPost("/api/song/enhance/download/url/v1", params, cookie, userAgent);
+        DownloadResult result = parseStreamResponse(response.body, durationMs);
         if (result instanceof AttemptResult) {
             NeteaseStreamInfo neteaseStreamInfo = ((AttemptResult) result).response;
             Log.i("NorveriaNetease", "下载取流[" + os + "] id=" + songId + " req=" + audioQuality.levelCode + " got=" + neteaseStreamInfo.level.levelCode + " trial=" + neteaseStreamInfo.trial + " br=" + neteaseStreamInfo.bitrate + " exp=" + durationMs + "ms path=" + I3.k_2.G1(I3.k_2.A1(neteaseStreamInfo.url, ".net/", ""), 24));
@@ -306,8 +306,8 @@ public final class NeteaseStreamResolver {
             sb.append(neteaseAccount.csrf);
         }
         String cookie = sb.toString();
-        NeteaseResponse response = NeteaseMusicHelper.eapiPost("/api/song/enhance/player/url/v1", params, cookie, userAgent);
-        DownloadResult result = parseStreamResponse(response.response, durationMs);
+        HttpResponse response = NeteaseApi.eapiPost("/api/song/enhance/player/url/v1", params, cookie, userAgent);
+        DownloadResult result = parseStreamResponse(response.body, durationMs);
         if (result instanceof AttemptResult) {
             NeteaseStreamInfo neteaseStreamInfo = ((AttemptResult) result).response;
             Log.i("NorveriaNetease", "取流[" + os + "] id=" + songId + " req=" + audioQuality.levelCode + " got=" + neteaseStreamInfo.level.levelCode + " trial=" + neteaseStreamInfo.trial + " br=" + neteaseStreamInfo.bitrate + " exp=" + durationMs + "ms path=" + I3.k_2.G1(I3.k_2.A1(neteaseStreamInfo.url, ".net/", ""), 24));
@@ -339,13 +339,13 @@ public final class NeteaseStreamResolver {
         String encodeType = audioQuality.encodeType();
         String levelCode = audioQuality.levelCode;
         // Unlike the two clients above, an ErrorResult from this GET does not stop the chain.
-        DownloadResult getResult = parseStreamResponse(NeteaseMusicHelper.simpleGet(4, "/api/song/enhance/player/url/v1?ids=%5B" + songId + "%5D&level=" + levelCode + "&encodeType=" + encodeType, neteaseAccount != null ? neteaseAccount.cookieHeader() : null).response, durationMs);
+        DownloadResult getResult = parseStreamResponse(NeteaseApi.simpleGet(4, "/api/song/enhance/player/url/v1?ids=%5B" + songId + "%5D&level=" + levelCode + "&encodeType=" + encodeType, neteaseAccount != null ? neteaseAccount.cookieHeader() : null).body, durationMs);
         boolean getFound = getResult instanceof AttemptResult;
         if (getFound && (!((AttemptResult) getResult).response.trial || neteaseAccount == null || !neteaseAccount.isVip())) {
             return getResult;
         }
         Map form = n3.z_2.t0(new m3.g_2[]{new m3.g_2("ids", "[" + songId + "]"), new m3.g_2("level", levelCode), new m3.g_2("encodeType", audioQuality.encodeType())});
-        DownloadResult formResult = parseStreamResponse(NeteaseMusicHelper.postFormData("/api/song/enhance/player/url/v1", neteaseAccount != null ? neteaseAccount.cookieHeader() : null, form).response, durationMs);
+        DownloadResult formResult = parseStreamResponse(NeteaseApi.postForm("/api/song/enhance/player/url/v1", neteaseAccount != null ? neteaseAccount.cookieHeader() : null, form).body, durationMs);
         // From here on only full links return early. Trial links from these last two steps are
         // never used.
         if ((formResult instanceof AttemptResult) && !((AttemptResult) formResult).response.trial) {
@@ -371,7 +371,7 @@ public final class NeteaseStreamResolver {
             default:
                 throw new C0.e_2(0);
         }
-        DownloadResult legacyResult = parseStreamResponse(NeteaseMusicHelper.simpleGet(4, "/api/song/enhance/player/url?ids=%5B" + songId + "%5D&br=" + bitrate, neteaseAccount != null ? neteaseAccount.cookieHeader() : null).response, durationMs);
+        DownloadResult legacyResult = parseStreamResponse(NeteaseApi.simpleGet(4, "/api/song/enhance/player/url?ids=%5B" + songId + "%5D&br=" + bitrate, neteaseAccount != null ? neteaseAccount.cookieHeader() : null).body, durationMs);
         if ((legacyResult instanceof AttemptResult) && !((AttemptResult) legacyResult).response.trial) {
             return legacyResult;
         }
@@ -408,7 +408,7 @@ public final class NeteaseStreamResolver {
             // An ErrorResult ends the walk at once, even if a deferred trial is held. Other levels
             // would fail alike.
             if (downloadResult instanceof ErrorResult) {
-                return new ErrorOutcome(((ErrorResult) downloadResult).message);
+                return new MessageOutcome(((ErrorResult) downloadResult).message);
             }
             if (!(downloadResult instanceof CodeResult)) {
                 throw new C0.e_2(0);

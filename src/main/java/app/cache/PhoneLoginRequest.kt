@@ -48,7 +48,7 @@ internal class PhoneLoginRequest(
                 put("channel", "netease")
             })
         }
-        val response = NeteaseMusicHelper.eapiPost(
+        val response = NeteaseApi.eapiPost(
             path = "/api/login/cellphone",
             payload = payload,
             cookie = "os=pc; appver=3.0.18.203097; deviceId=${SessionManager.deviceId}; __remember_me=true",

@@ -11,7 +11,7 @@ internal class QrLoginPoller(
     suspend fun poll(): Any {
         // A blank key reports pending without making a request.
         if (qrKey.isBlank()) return QrPending
-        val resp = NeteaseMusicHelper.simpleGet(
+        val resp = NeteaseApi.simpleGet(
             "/api/login/qrcode/client/login?key=${qrKey}&type=1",
         )
         // No body means the request failed.
@@ -26,10 +26,10 @@ internal class QrLoginPoller(
             803 -> {
                 val cookies = resp.setCookies
                 // The credentials come from the Set-Cookie headers, not from the JSON body.
-                val musicU = NeteaseMusicHelper.findCookieValue("MUSIC_U", cookies)
+                val musicU = NeteaseApi.findCookieValue("MUSIC_U", cookies)
                 if (musicU.isNullOrBlank()) return SessionFailed("登录响应缺少凭证，请稍后再试")
-                val csrf = NeteaseMusicHelper.findCookieValue("__csrf", cookies).orEmpty()
-                val account = SessionManager.createSession(context, musicU, csrf, fromQr = true)
+                val csrf = NeteaseApi.findCookieValue("__csrf", cookies).orEmpty()
+                val account = SessionManager.createSession(context, musicU, csrf, allowFallback = true)
                 ConfirmedSession(account!!)
             }
             else -> {

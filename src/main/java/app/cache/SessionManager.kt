@@ -3,15 +3,19 @@ package app.cache
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import app.cache.MediaProbe.decryptCredential
+import app.cache.MediaProbe.saveAccount
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal object SessionManager {
     private var initialized = false
-    @Volatile private var session: NeteaseAccount? = null
+    @JvmField @Volatile var session: NeteaseAccount? = null
     @Volatile private var lastRefreshMs: Long = 0L
 
+    @JvmStatic
     suspend fun loginFromResponse(
         context: Context,
         response: HttpResponse,
@@ -121,13 +125,13 @@ internal object SessionManager {
                                 null
                             } else {
                                 NeteaseAccount(
-                                    musicU = musicU,
-                                    csrf = json.optString("csrf"),
-                                    userId = json.optLong("userId"),
-                                    nickname = json.optString("nickname"),
-                                    avatarUrl = json.optString("avatarUrl"),
-                                    vipType = json.optInt("vipType"),
-                                    savedAtMs = json.optLong("savedAtMs"),
+                                    json.optInt("vipType"),
+                                    json.optLong("userId"),
+                                    json.optLong("savedAtMs"),
+                                    musicU,
+                                    json.optString("csrf"),
+                                    json.optString("nickname"),
+                                    json.optString("avatarUrl"),
                                 )
                             }
                         }.getOrNull()
@@ -176,16 +180,8 @@ internal object SessionManager {
         avatarUrl: String,
     ): NeteaseAccount? {
         // savedAtMs is stamped with the current time, also for the fallback account.
-        val fallback = NeteaseAccount(
-            userId = userId,
-            nickname = nickname,
-            avatarUrl = avatarUrl,
-            vipType = 0,
-            musicU = musicU,
-            csrf = csrf,
-            savedAtMs = System.currentTimeMillis(),
-        )
-        val remote = withContext(Dispatchers.IO) { NeteaseApi.fetchAccount(fallback) }
+        val fallback = NeteaseAccount(0, userId, System.currentTimeMillis(), musicU, csrf, nickname, avatarUrl)
+        val remote = withContext(Dispatchers.IO, fetchAccount(fallback))
         // The fetched account wins. Without it, the result is the fallback only when allowFallback
         // is set; otherwise null is returned and nothing is cached or saved.
         val resolvedAccount = if (remote != null) remote else if (allowFallback) fallback else return null
@@ -206,7 +202,7 @@ internal object SessionManager {
         if (nowMs - lastRefreshMs < 10 * 60 * 1000L) return current
         // The timestamp is set before fetching, so a failed fetch also waits out the full window.
         lastRefreshMs = nowMs
-        val remote = withContext(Dispatchers.IO) { NeteaseApi.fetchAccount(current) }
+        val remote = withContext(Dispatchers.IO, fetchAccount(current))
         if (remote == null) return current
         // Data-class equality compares every field, savedAtMs included.
         if (remote != current) {
@@ -232,12 +228,7 @@ private class ParsedLoginPayload(
     val errorMessage: String? = null,
 )
 
-internal data class NeteaseAccount(
-    val userId: Long,
-    val nickname: String,
-    val avatarUrl: String,
-    val vipType: Int,
-    val musicU: String,
-    val csrf: String,
-    val savedAtMs: Long,
-)
+/** The account request (UserAccountLoader) as the block withContext runs. */
+@Suppress("UNCHECKED_CAST")
+private fun fetchAccount(account: NeteaseAccount) =
+    UserAccountLoader(account, null) as suspend CoroutineScope.() -> NeteaseAccount?

@@ -30,11 +30,7 @@ internal class SongUrlResolver(
                     requestedQuality
                 },
             )
-            val outcome = NeteaseStreamResolver.pickBestResult(
-                levels = levels,
-                preferFullClip = account?.isVip == true,
-                task = DownloadUrlTask(id, account, epoch, track = 0),
-            )
+            val outcome = NeteaseStreamResolver.pickBestResult(levels, account?.isVip == true, DownloadUrlTask(id, account, epoch, 0))
             when (outcome) {
                 is AttemptOutcome -> {
                     // A VIP account that still gets a trial clip is cached for only 10 seconds, so
@@ -70,6 +66,8 @@ internal class SongUrlResolver(
                     Log.i("NorveriaNetease", "取流失败 id=$id code=${outcome.code}")
                     null
                 }
+                // pickBestResult gives no other outcome.
+                else -> null
             }
         }
     }

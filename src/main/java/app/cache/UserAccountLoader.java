@@ -29,7 +29,7 @@ public final class UserAccountLoader extends s3.i_2 implements z3.e_2 {
         NeteaseAccount neteaseAccount = this.session;
         // Any failure (no response, code other than 200, no account object) returns null. The
         // caller then has no refreshed account.
-        JSONObject response = NeteaseMusicHelper.getJsonObject(4, "/api/nuser/account/get", neteaseAccount.cookieHeader());
+        JSONObject response = NeteaseApi.getJsonObject(4, "/api/nuser/account/get", neteaseAccount.cookieHeader());
         if (response == null) {
             return null;
         }

@@ -51,7 +51,7 @@ public final class UserPlaylistFetcher extends SuspendLambda implements Function
             return null;
         }
         // Fetch the first 30 playlists of the user
-        HttpResponse httpResponse = NeteaseMusicHelper.simpleGet(4,"/api/user/playlist?uid=" + uid + "&limit=30&offset=0", this.$source.cookieHeader());
+        HttpResponse httpResponse = NeteaseApi.simpleGet(4,"/api/user/playlist?uid=" + uid + "&limit=30&offset=0", this.$source.cookieHeader());
         String body = httpResponse.body;
         if (body == null) {
             return null;

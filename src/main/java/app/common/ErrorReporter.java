@@ -29,4 +29,15 @@ public final class ErrorReporter {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         kotlinalias.Closeables.closeFinally(closeable, cause);
     }
+
+    /** A detail line, label and value (ReporterTexts.InfoRow; {@code defaults} bit 4: wrap left at false). */
+    public static void InfoRow(String label, String value, boolean wrap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ReporterTexts.InfoRow(label, value, wrap, composer, changed, defaults);
+    }
+
+    /** LifecycleEventEffect(event, owner, onEvent): a null owner means LocalLifecycleOwner's. */
+    public static void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner,
+                                        kotlin.jvm.functions.Function0<kotlin.Unit> onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
+    }
 }

@@ -45,4 +45,9 @@ public final class ErrorReporter {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** A section label (app.common.ReporterTexts.LabelText). */
+    public static void display(String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.common.ReporterTexts.LabelText(label, composer, changed);
+    }
 }

@@ -30,6 +30,6 @@ public final class LyricsLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadTracksBatched with this continuation, so it resumes from the saved fields
         // and label.
-        return NeteaseSource.loadTracksBatched((NeteaseSource) null, this);
+        return NeteaseSource.INSTANCE.loadTracksBatched(null, this);
     }
 }

@@ -7,6 +7,8 @@ import app.cache.DownloadUrlResolver
 import app.cache.NeteaseStreamResolver
 import app.cache.SessionManager
 import app.cache.SongUrlResolver
+import app.media2.TitleUtils.findVersionTag
+import app.media2.TitleUtils.normalizeTitle
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.BufferedReader
@@ -182,18 +184,18 @@ object NeteaseSource : MediaSource {
         return out.joinToString("、")
     }
 
-    override suspend fun queryPage(offset: Int, limit: Int, keyword: String): RemoteSearchPage? {
-        return withContext(Dispatchers.IO) { SongListRequest(30, limit, keyword).run() }
+    override suspend fun queryPage(offset: Int, limit: Int, keyword: String): RemotePlaylistPage? {
+        return withContext(Dispatchers.IO) { SongListRequest(30, limit, keyword) }
     }
 
     override suspend fun resolveCollection(id: String): List<RemoteTrack>? {
-        return withContext(Dispatchers.IO) { PlaylistDetailLoader(id).run() }?.second
+        return withContext(Dispatchers.IO) { loadPlaylistDetail(id) }?.second
     }
 
     override fun toSong(track: RemoteTrack): Song = AudioUtils.buildSongFromTrack(this, track)
 
     override suspend fun queryMedia(keyword: String, size: Int, offset: Int): RemoteSearchPage? {
-        return withContext(Dispatchers.IO) { SongSearcher(size, offset, keyword).run() }
+        return withContext(Dispatchers.IO) { searchSongs(keyword, size, offset) }
     }
 
     override fun isIndexable(remoteId: String): Boolean {
@@ -222,18 +224,18 @@ object NeteaseSource : MediaSource {
         when {
             // A cached trial takes precedence over the quality label.
             NeteaseStreamResolver.isCachedTrial(remoteId) -> "试听"
-            else -> NeteaseStreamResolver.urlCache[remoteId]?.result?.quality?.label
+            else -> NeteaseStreamResolver.urlCache[remoteId]?.response?.level?.displayName
         }
 
     override fun getFolderName(remoteId: String): String? =
-        NeteaseStreamResolver.urlCache[remoteId]?.result?.type
+        NeteaseStreamResolver.urlCache[remoteId]?.response?.type
 
     override fun getRootPath(): String = "netease"
 
     override suspend fun queryByDate(songId: String, mobilePrefix: Long): String? {
         val level = AudioQualityHolder.quality
         val result = withContext(Dispatchers.IO) {
-            DownloadUrlResolver(songId, level, mobilePrefix).run()
+            DownloadUrlResolver(songId, level, mobilePrefix).resolve()
         }
         if (result != null) return result.url
         // When DownloadUrlResolver yields null, SongUrlResolver is tried with the same song, level
@@ -246,11 +248,11 @@ object NeteaseSource : MediaSource {
     override suspend fun queryBySize(songId: String, startByte: Long): String? {
         val level = AudioQualityHolder.quality
         return withContext(Dispatchers.IO) {
-            SongUrlResolver(songId, level, startByte).run()
+            SongUrlResolver(songId, level, startByte).resolve()
         }?.url
     }
 
-    override suspend fun queryById(offset: Int): Any? {
+    override suspend fun queryById(offset: Int): List<SongInfo>? {
         return withContext(Dispatchers.IO) { RecommendedPlaylistsFetcher().run() }
     }
 
@@ -259,7 +261,7 @@ object NeteaseSource : MediaSource {
     override fun toUri(track: RemoteTrack): Uri = Uri.parse(normalizePath(track.remoteId))
 
     override fun getParentPath(remoteId: String): String? =
-        NeteaseStreamResolver.adCache[remoteId]?.result?.type ?: getFolderName(remoteId)
+        NeteaseStreamResolver.backupUrlCache[remoteId]?.response?.type ?: getFolderName(remoteId)
 
     suspend fun matchTrack(title: String, artist: String, durationMs: Long): RemoteTrack? {
         if (title.isBlank()) return null

@@ -46,7 +46,7 @@ suspend fun searchSongs(keyword: String, limit: Int, offset: Int): RemoteSearchP
             album = albumName,
             coverUrl = null,
             unavailableReason = null,
-            playable = isFeePlayable(fee, SessionManager.session?.isVip == true),
+            playable = AudioUtils.isPlayableType(fee, SessionManager.session?.isVip == true),
             vip = fee == 1 || fee == 4
         )
     }

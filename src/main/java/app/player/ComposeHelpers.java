@@ -69,7 +69,7 @@ public abstract class ComposeHelpers {
       return new A3.a_2(entries);
    }
 
-   public static Object layoutAndSet(Y.n_2 modifier, float size, M.p_2 composer, M.W0_2 key) {
+   public static Object layoutAndSet(Y.n_2 modifier, float size, M.p_2 composer, M.p0_2 key) {
       u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, size));
       return composer.k(key);
    }

@@ -19,7 +19,7 @@ suspend fun loadList(viewModel: PlayerViewModel, repository: MediaSource) {
             viewModel.pendingCount = 0
             viewModel.setListDirty(false)
             // Folder auto mode is on only when the source's root path is "netease".
-            viewModel.isFolderAuto.setValue(repository.rootPath == "netease")
+            viewModel.isFolderAuto.setValue(repository.getRootPath() == "netease")
         }
     } finally {
         // Runs even if the query throws, so the loading flag never stays on.

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.prefetchQueueUrls(
     currentKey: String?,
 ) {
     // 网易云来源只预取前 maxItems 首，其他来源整队预取。
-    val limit = if (repository.rootPath == "netease") {
+    val limit = if (repository.getRootPath() == "netease") {
         viewModel.maxItems
     } else {
         Int.MAX_VALUE

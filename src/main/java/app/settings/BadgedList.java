@@ -826,7 +826,7 @@ public abstract class BadgedList {
      */
     public static final void PlayerBackgroundSetting(boolean hasImage, boolean previewDisplayEnabled, long glowColor, int firstLevel, int secondLevel,
             Mapper onStoragePermissionRequired, Mapper onImagePicked, ClickAction onRefreshDetails, Mapper onCustomRequired,
-            Mapper onDownloadSettingChanged, Composer composer) {
+            Mapper onDownloadSettingChanged, M.p_2 composer) {
         BackgroundImageSection("\u81ea\u5b9a\u4e49\u64ad\u653e\u4e3b\u754c\u9762\u80cc\u666f\u56fe\u7247",
                 "\u4e0a\u4f20\u7167\u7247\u94fa\u4f5c\u64ad\u653e\u9875\u4e3b\u80cc\u666f\uff0c\u4e0d\u5f71\u54cd\u6b4c\u8bcd\u4e0e\u9ed1\u80f6\u64cd\u4f5c\u624b\u611f",
                 BackgroundImage.PLAYER, hasImage, previewDisplayEnabled, glowColor, firstLevel, secondLevel, onStoragePermissionRequired, onImagePicked,
@@ -921,7 +921,7 @@ public abstract class BadgedList {
      * Background style picker: one tab per background kind, followed by the skins of the
      * selected kind.
      */
-    public static final void styleSection(Skin skin, Mapper onSkinChange, Composer $composer, int $changed) {
+    public static final void styleSection(Skin skin, Mapper onSkinChange, M.p_2 $composer, int $changed) {
         $composer.startRestartGroup(1022508461);
         int $changed2;
         if (($changed & 6) == 0) {

@@ -100,7 +100,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
                 composer.f0(L);
             }
             Function0 action = (Function0) L;
-            boolean f2 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1998367831, mutableState2) | composer.f(mutableState) | composer.g(contains) | composer.f(remoteTrack);
+            boolean f2 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1998367831, (M.b0_2) mutableState2) | composer.f(mutableState) | composer.g(contains) | composer.f(remoteTrack);
             boolean f3 = composer.h(playerViewModel) | f2;
             // Re-create the click action when the item index changed
             boolean f4 = ((((intValue2 & 112) ^ 48) > 32 && composer.d(intValue)) || (intValue2 & 48) == 32) | f3;

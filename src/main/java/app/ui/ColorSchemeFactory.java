@@ -96,4 +96,20 @@ public final class ColorSchemeFactory {
     public static boolean hasModifier(int type, int expected) {
         return type == expected;
     }
+
+    /** One source tab of the playlist import dialog (composer second, as R8 left it). */
+    public static void sourceTab(int changed, M.p_2 composer, Y.q_2 modifier, String label, z3.a_2 onClick, boolean selected) {
+        ColorSchemeUiKt.ImportSourceTab(modifier, label, onClick, selected, composer, 0);
+    }
+
+    /** A titled option switch of the playlist import dialog. */
+    public static void optionSwitch(String title, String subtitle, boolean checked, z3.a_2 onToggle, M.p_2 composer, int changed) {
+        ColorSchemeUiKt.ImportOptionSwitch(title, subtitle, checked, onToggle, composer, 0);
+    }
+
+    /** The match result of the playlist import: matched count and unmatched names. */
+    @SuppressWarnings("unchecked")
+    public static void matchSummary(int matchedCount, java.util.List unmatchedNames, M.p_2 composer, int changed) {
+        ColorSchemeUiKt.ImportMatchSummary(matchedCount, unmatchedNames, composer, 0);
+    }
 }

@@ -102,7 +102,7 @@ public final class ExclusiveBadgeContent implements Function2 {
                 this.subtitle,
                 this.hint,
                 this.onAction,
-                composer,
+                (app.runtime.NodeComposer) composer,
                 changedFlagsA,
                 changedFlagsB,
                 changedFlagsC

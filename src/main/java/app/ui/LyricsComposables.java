@@ -176,7 +176,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -576,7 +576,7 @@ public abstract class LyricsComposables {
 
     public static final void showLyricsDialog(String title, String subtitle, boolean firstFlag, boolean secondFlag, String text, LyricsSource2 source, long value, z3.a_2 onDismiss, z3.e_2 content, z3.a_2 onConfirm, z3.c_2 onTextChange, z3.c_2 onValueChange, z3.a_2 onReset, M.p_2 composer) {
         // 12582912 is 6 << 21, the same code 6 in the eighth slot, which belongs to onDismiss.
-        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, onTextChange, onValueChange, onReset, composer, 12582912, 0);
+        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, app.contract.Mapper.of(onTextChange), onValueChange, onReset, composer, 12582912, 0);
     }
 
     public static final M.b0_2 rememberScrollHaptic(SettingsStore settings, M.p_2 composer, int changed) {
@@ -5173,7 +5173,7 @@ public abstract class LyricsComposables {
      * Loads the lyrics for song and shows a loading message, a no-lyrics message, synced lyrics
      * that follow positionMs, or plain lines. song and prefs must not be null.
      */
-    public static final void drawLyricsSection(final Song song, final long positionMs, final SettingsStore prefs, final boolean interactive, final Function1 onLineSelected, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void drawLyricsSection(final Song song, final long positionMs, final SettingsStore prefs, final boolean interactive, final Function1 onLineSelected, final androidx.compose.ui.Modifier modifier, M.p_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(song, "song");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         composer.startRestartGroup(1859911584);
@@ -5333,7 +5333,7 @@ public abstract class LyricsComposables {
      * center in the viewport through the centers map. The defaults bits are 4 for brush, 8 for
      * colorMode, 0x10 for scrollEnabled and 0x20 for palette.
      */
-    public static final void drawLyricLines(final ArrayList lines, final int fontSize, GradientBrush brush, LyricsColorMode colorMode, boolean scrollEnabled, LyricPalette palette, Composer composer, final int changed, final int defaults) {
+    public static final void drawLyricLines(final ArrayList lines, final int fontSize, GradientBrush brush, LyricsColorMode colorMode, boolean scrollEnabled, LyricPalette palette, M.p_2 composer, final int changed, final int defaults) {
         GradientBrush brushValue = brush;
         composer.startRestartGroup(-1015408363);
         int dirty;

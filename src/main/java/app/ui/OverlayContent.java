@@ -12,7 +12,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import M.MutableState;
 import app.theme.SongItem;
 
 /**
@@ -316,7 +316,7 @@ public final class OverlayContent implements Function2 {
         Object onDismiss = Helpers.nextRememberedValue(1813417430, composer, false);
         if (onDismiss == empty) {
             MutableState state = this.$dismissState;
-            onDismiss = new StateSetterAction(state, 22);
+            onDismiss = new StateSetterAction((M.b0_2) state, 22);
             composer.updateRememberedValue(onDismiss);
         }
         ClickAction clickAction = (ClickAction) onDismiss;

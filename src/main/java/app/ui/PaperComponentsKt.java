@@ -709,7 +709,7 @@ public abstract class PaperComponentsKt {
             List flakes = (List) flecks;
             composer.p(false);
             u.d_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, false,
-                    U.g_2.b(-900890172, new BoxConstraintsContent(palette, phaseState, flakes, variant, f, z), composer),
+                    U.g_2.b(-900890172, new BoxConstraintsContent(palette, (app.runtime.ValueState) phaseState, flakes, variant, f, z), composer),
                     composer, 3072, 6);
         }
         M.r0_2 scopeUpdate = composer.t();

@@ -2114,7 +2114,7 @@ public abstract class PlayerComponentsKt {
             boolean layerInvalid = glowAlphaChanged | playingBits == 4 | composer.f(spin);
             Object layerRemembered = composer.L();
             if (layerInvalid || layerRemembered == empty) {
-                layerRemembered = new app.player.ui2.GraphicsLayerAction(glowAlpha, playing, spin);
+                layerRemembered = new app.player.ui2.GraphicsLayerAction((app.runtime.AnimatedState) glowAlpha, playing, (app.runtime.FloatState) spin);
                 composer.f0(layerRemembered);
             }
             z3.c_2 layerBlock = (z3.c_2) layerRemembered;

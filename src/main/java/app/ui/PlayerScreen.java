@@ -650,8 +650,8 @@ public final class PlayerScreen implements z3.e_2 {
                         U.g_2.b(-816119955,
                         new OverlayContent(compact, accentColor, session, app.contract.Mapper.of(onSelect), expanded, app.contract.Mapper.of(onCopy), context,
                         styleState, titleState, opacity, visible, enabled, showCover, subtitleState, cornerSize,
-                        elevation, spacing, strokeWidth, maxLines, clipToBounds, iconSize, infoState, scrollX,
-                        scrollY, showPanel), composer), composer, 56);
+                        elevation, spacing, strokeWidth, maxLines, clipToBounds, iconSize, infoState, (app.runtime.MutableIntState) scrollX,
+                        (app.runtime.MutableIntState) scrollY, showPanel), composer), composer, 56);
             }
             composer.p(false);
             composer.p(true);

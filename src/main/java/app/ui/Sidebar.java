@@ -99,7 +99,7 @@ public abstract class Sidebar {
      * storageText and null actions.
      */
     public static final void TitleRow(String title, String subtitle, UiModifier modifier, ClickAction onBack, boolean selected,
-            Callback2 trailing, String storageText, ClickAction onAction, ClickAction onMenu, NodeComposer composer,
+            Callback2 trailing, String storageText, ClickAction onAction, ClickAction onMenu, M.p_2 composer,
             int changed, int defaults) {
         composer.startRestartGroup(-2100924682);
         int dirty;
@@ -813,7 +813,7 @@ public abstract class Sidebar {
             // The header is left out only when the panel is collapsed in compact mode.
             if (expanded || !compact) {
                 // Header with the app logo and, when expanded, the app title.
-                ValueState logoPressState = RuntimeUtils.rememberUpdated(logoPressValue, composer);
+                ValueState logoPressState = (app.runtime.ValueState) RuntimeUtils.rememberUpdated(logoPressValue, composer);
                 List iconVariants = AppIconCatalog.variants;
                 // A blank logoId falls back to the catalog entry "s2_4", which then supplies both
                 // the image and the tile color.

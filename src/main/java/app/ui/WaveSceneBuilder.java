@@ -42,7 +42,7 @@ public final class WaveSceneBuilder implements z3.e_2 {
         // The lowest bit of seed is forced on before e0, so 4 becomes 5 and 5 stays 5.
         int seed = this.seed | 1;
         int flag = M.d_2.e0(seed);
-        MediaSupport.LyricsPanel(this.source, this.drawer, this.duration, this.repeat, this.layout, this.count, this.label, this.theme,this.background, this.colors, composer, flag);
+        MediaSupport.LyricsPanel(this.source, this.drawer, this.duration, this.repeat, this.layout, this.count, this.label, this.theme,this.background, this.colors, (composition.Composer) composer, flag);
         return m3.n_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.media2.RemoteTrack
 import app.media2.SettingsStore
 import app.media2.Song
 import app.media2.SongInfo
-import app.media2.SongSearcher
+import app.media2.searchSongs
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class ScriptMusicSource(
     // Track id → NetEase song id used when the track was resolved through the NetEase fallback
     private val sourceIds = ConcurrentHashMap<String, String>()
 
-    override suspend fun searchPlaylists(pageSize: Int, page: Int, query: String): RemotePlaylistPage? {
+    override suspend fun queryPage(pageSize: Int, page: Int, query: String): RemotePlaylistPage? {
         val result = withContext(Dispatchers.IO) {
             PlaylistSongsLoader(query, platform.id, pageSize, page)
         } ?: return null
@@ -84,14 +84,14 @@ class ScriptMusicSource(
         runtime.trackMeta[LxScriptRuntime.cleanupTask(platform.id, remoteId)]?.qualityLabel
             ?: sourceIds[remoteId]?.let {
                 if (NeteaseStreamResolver.isCachedTrial(it)) "试听"
-                else NeteaseStreamResolver.urlCache[it]?.response?.quality?.label
+                else NeteaseStreamResolver.urlCache[it]?.response?.level?.displayName
             }
 
     override fun getFolderName(remoteId: String) =
         runtime.trackMeta[LxScriptRuntime.cleanupTask(platform.id, remoteId)]?.format
-            ?: sourceIds[remoteId]?.let { NeteaseStreamResolver.urlCache[it]?.response?.error }
+            ?: sourceIds[remoteId]?.let { NeteaseStreamResolver.urlCache[it]?.response?.type }
 
-    override fun getFormatLabel(remoteId: String) = getFolderName(remoteId)
+    override fun getParentPath(remoteId: String) = getFolderName(remoteId)
 
     /**
      * The URL alone is the key, and size has no effect.
@@ -110,7 +110,7 @@ class ScriptMusicSource(
             } ?: ""
     }
 
-    override fun getStreamUri(track: RemoteTrack): Uri = Uri.parse(normalizePath(track.remoteId))
+    override fun toUri(track: RemoteTrack): Uri = Uri.parse(normalizePath(track.remoteId))
 
     override fun getDefaultVolume() = displayName
 
@@ -119,7 +119,7 @@ class ScriptMusicSource(
         // A blank title gives no usable search query.
         if (title.isBlank()) return null
         val query = if (artist.isNotBlank()) "$title $artist" else title
-        val searchResult = withContext(Dispatchers.IO) { SongSearcher(10, 0, query) }
+        val searchResult = withContext(Dispatchers.IO) { searchSongs(query, 10, 0) }
         if (searchResult == null) return null
         val first = b_2.k0(durationMs, title, artist, searchResult.tracks) ?: return null
         // The matched song's own duration is preferred, and the requested one is used when the

@@ -2,7 +2,7 @@ package music.provider
 
 import app.media2.RemoteSearchPage
 import app.media2.RemoteTrack
-import app.media2.SongSearcher
+import app.media2.searchSongs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -119,7 +119,7 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
             }
             "wy" -> {
                 // SongSearcher runs on the IO dispatcher and receives page unchanged.
-                val result = withContext(Dispatchers.IO) { SongSearcher(size, page, keyword).run() }
+                val result = withContext(Dispatchers.IO) { searchSongs(keyword, size, page) }
                 result?.let {
                     RemoteSearchPage(result.total, applyNeteasePrivileges(result.tracks))
                 }

@@ -3,15 +3,14 @@ package androidx.media3.common;
 
 import android.net.Uri;
 
-public class MediaItem implements app.media.MediaEntry {
+public class MediaItem extends app.media.MediaEntry {
     public static final String DEFAULT_MEDIA_ID = "";
 
-    public final String mediaId;
     public final LocalConfiguration localConfiguration;
     public final MediaMetadata mediaMetadata;
 
     protected MediaItem(String mediaId, LocalConfiguration localConfiguration, MediaMetadata mediaMetadata) {
-        this.mediaId = mediaId;
+        super(mediaId);
         this.localConfiguration = localConfiguration;
         this.mediaMetadata = mediaMetadata;
     }

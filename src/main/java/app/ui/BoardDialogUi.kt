@@ -1,0 +1,62 @@
+package app.ui
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Composables behind app.ui.BoardDialogKt (the Java holder hands on to these).
+
+/** WindowInsets.navigationBars. */
+@Composable
+fun boardNavigationInsets(): WindowInsets = WindowInsets.navigationBars
+
+/**
+ * A full-width outlined text field with a placeholder; a field may be given a least height (dp, NaN for none).
+ */
+@Composable
+fun BoardInputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    singleLine: Boolean = true,
+    minHeightDp: Float = Float.NaN,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth().defaultMinSize(minHeight = if (minHeightDp.isNaN()) Dp.Unspecified else minHeightDp.dp),
+        placeholder = { Text(placeholder, style = MaterialTheme.typography.bodyMedium) },
+        singleLine = singleLine,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        shape = RoundedCornerShape(12.dp),
+        textStyle = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/** The error (in the error colour) or else the info message under a form; nothing when both are empty. */
+@Composable
+fun BoardMessageLine(error: String?, info: String?) {
+    val colors = MaterialTheme.colorScheme
+    when {
+        !error.isNullOrBlank() ->
+            Text(error, color = colors.error, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 6.dp))
+        !info.isNullOrBlank() ->
+            Text(info, color = colors.onSurfaceVariant, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 6.dp))
+    }
+}

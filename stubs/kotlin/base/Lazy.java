@@ -1,0 +1,5 @@
+// Stand-in: kotlin.Lazy under the decompiled name base.Lazy.
+package base;
+
+public interface Lazy extends kotlin.Lazy<Object> {
+}

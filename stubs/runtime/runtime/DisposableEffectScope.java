@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.DisposableEffectScope under the invented name runtime.DisposableEffectScope.
+package runtime;
+
+/** The runtime's DisposableEffectScope implements it through M.I_2 (build step), so {@code (DisposableEffectScope) scope} holds. */
+public interface DisposableEffectScope {
+}

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.ui.graphics.Canvas under the decompiled name f0.u_2 and AndroidCanvas under f0.c_2 (M map; m save, k restore, a the android.graphics.Canvas that f0.d_2 hands out as nativeCanvas).
+@file:JvmName("CanvasesKt__f0")
+package f0
+
+import androidx.compose.ui.graphics.Canvas
+import norveria.stubs.AddedTo
+
+/** The Compose Canvas: m() save, k() restore. */
+@AddedTo("androidx.compose.ui.graphics.SkiaBackedCanvas")
+interface u_2 : Canvas {
+    fun m() = save()
+    fun k() = restore()
+}
+
+/** A Compose Canvas whose native canvas (a) is an android.graphics.Canvas drawing onto it. */
+class c_2(@JvmField val v: Canvas) : u_2, Canvas by v {
+    override fun m() = v.save()
+    override fun k() = v.restore()
+
+    /** The android.graphics.Canvas view of this canvas. */
+    val a: android.graphics.Canvas by lazy { norveria.ui.NativeCanvas(v) }
+
+    companion object {
+        @JvmStatic fun of(c: Canvas): c_2 = c as? c_2 ?: c_2(c)
+    }
+}
