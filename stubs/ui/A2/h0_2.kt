@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import norveria.ui.Geometry
 
 /** A library DrawContext as the program reads it (withTransform inlined: size saved, canvas save, transform, restore). */
-class h0_2(@JvmField val v: DrawContext) {
+class h0_2(@JvmField val v: DrawContext) : DrawContext by v {
     /** The transform (DrawTransform), under its alias Q1.K_2. */
     @JvmField val l_3: Any = Q1.K_2(v.transform)
 

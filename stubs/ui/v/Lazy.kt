@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy under the decompiled names (M map) v.g_2 (LazyListScope: q0 item, r0 items), v.b_2 (LazyItemScope), v.w_2 (LazyListState), v.z_2 (LazyListStateKt: a rememberLazyListState).
+// Stand-in: androidx.compose.foundation.lazy under the decompiled names (M map) v.g_2 (LazyListScope: q0 item, r0 items), v.b_2 (LazyItemScope), v.w_2 (LazyListState: a, d(), h(), d scrollPosition), v.z_2 (LazyListStateKt: a rememberLazyListState).
 @file:JvmName("LazyKt__v")
 package v
 
@@ -41,6 +41,9 @@ class b_2(val v: LazyItemScope) : LazyItemScope by v, lazy.LazyItemScope {
 
 /** Stand-in: androidx.compose.foundation.lazy.LazyListState under the decompiled name v.w_2 (M map): a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset. */
 class w_2(@JvmField val v: LazyListState) {
+    /** scrollPosition: b.j() index, c.j() scrollOffset. */
+    @JvmField val d = norveria.ui.ScrollPosition({ v.firstVisibleItemIndex }, { v.firstVisibleItemScrollOffset })
+
     fun a(): Int = v.firstVisibleItemIndex
     fun d(): Int = v.firstVisibleItemScrollOffset
     fun h(): Boolean = v.isScrollInProgress

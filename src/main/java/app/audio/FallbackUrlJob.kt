@@ -2,14 +2,14 @@ package app.audio
 
 import android.net.Uri
 import app.media.Helpers
-import app.media2.TrackSource
+import app.media2.MediaSource
 import app.player.PlaybackActionTask
 import com.norveria.player.playback.PlaybackService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.fallbackUrl(service: TrackSource, trackKey: String, svc: PlaybackService, uriId: Long, mediaId: String) {
+internal suspend fun CoroutineScope.fallbackUrl(service: MediaSource, trackKey: String, svc: PlaybackService, uriId: Long, mediaId: String) {
     try {
         // Cancelling during this delay throws CancellationException, which is rethrown below.
         delay(120L)

@@ -11,8 +11,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal object SessionManager {
-    private var initialized = false
+    @JvmField var initialized = false
     @JvmField @Volatile var session: NeteaseAccount? = null
+
+    /** The device id the login requests send: random hex, fixed for the life of the process. */
+    val deviceId: String by lazy {
+        java.util.UUID.randomUUID().toString().replace("-", "").uppercase()
+    }
     @Volatile private var lastRefreshMs: Long = 0L
 
     @JvmStatic

@@ -23,7 +23,7 @@ internal suspend fun loadTrackMetadata(
     val app = viewModel.getApplication<Application>()
     val lyricsUrl = viewModel.settings.getLyricsApiBase()
 
-    val platform = track.rootPath
+    val platform = track.getRootPath()
     val scriptId = ScriptNameResolver.resolve(platform)
     // Netease tracks use the built-in fetcher and script-backed platforms use their script. A
     // blank track name skips both.

@@ -54,6 +54,6 @@ public final class SyncTracksByIdJob extends SuspendLambda implements Function2<
         ErrorReporter.throwOnFailure(o);
         // getLocalPath is read when the body runs, so it reflects the source at that time, not at
         // construction.
-        return PlayerViewModel.filterTracks(this.this$0, this.mediaSource.getLocalPath(), this.items, this.indexSnapshot, this.idSet, this.otherIdSet);
+        return PlayerViewModel.filterTracks(this.this$0, this.mediaSource.getRootPath(), this.items, this.indexSnapshot, this.idSet, this.otherIdSet);
     }
 }

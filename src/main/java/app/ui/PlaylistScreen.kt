@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("PlaylistScreen")
+@file:JvmMultifileClass
 package app.ui
 
 import androidx.compose.foundation.background
@@ -925,28 +926,8 @@ fun onScrubDrag(
     }
 }
 
-fun resolveTitle(context: Context, current: WidgetState, live: LiveLyric): String {
-    // The upcoming lyric line wins over the track title. The fallback title is used only while
-    // playing, and the resource string otherwise.
-    return if (live.lyric.next.isNotBlank()) live.lyric.next
-        else if (current.isPlaying && current.title.isNotBlank()) current.title
-        else if (current.isPlaying) current.fallbackTitle else context.getString(2131427329)
-}
 
-fun formatDuration(seconds: Int): String {
-    // Negative input shows as 0:00. Minutes are not wrapped into hours, so 3725 gives "62:05".
-    // Locale.US keeps the digits ASCII.
-    val safe = seconds.coerceAtLeast(0)
-    return String.format(Locale.US, "%d:%02d", safe / 60, safe % 60)
-}
 
-fun lyricText(context: Context, live: LiveLyric): String {
-    val lyric = live.lyric
-    // A blank line shows a placeholder glyph rather than empty text.
-    return if (!lyric.hasLyrics) context.getString(2131427480)
-        else if (lyric.line.isBlank()) "\u266a"
-        else lyric.line
-}
 
 fun addSuppressedCompat(e: Throwable, exception: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException when given the same throwable, so

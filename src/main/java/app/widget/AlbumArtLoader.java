@@ -1,9 +1,22 @@
 package app.widget;
 
+import android.content.ContentUris;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.net.Uri;
 import android.util.LruCache;
+
+import app.settings.CacheConvertScreenKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
 
 import app.media.c_2;
 
@@ -63,5 +76,109 @@ public abstract class AlbumArtLoader {
             result = c_2.Q(th);
         }
         return (Bitmap) (result instanceof c3.i_2 ? null : result);
+    }
+    /**
+     * The widget's cover: the track's picture (its source uri or file, else the album art of
+     * albumId) cut to a square of sizePx with corners of cornerFraction of the side and a thin
+     * edge in edgeColor, plus the picture's average colour. Never null: without a track or a
+     * readable picture both values are null and the caller draws the placeholder.
+     */
+    public static CoverBundle buildCoverArt(Context context, WidgetState state, int sizePx, float cornerFraction, int edgeColor) {
+        if (!state.hasTrack) {
+            return new CoverBundle(null, null);
+        }
+        int size = Math.max(48, Math.min(sizePx, 384));
+        String key = CacheConvertScreenKt.buildKey(state);
+        String cacheKey = key + "|" + size + "|" + cornerFraction + "|" + edgeColor;
+        CoverBundle cached = (CoverBundle) bitmapCache.get(cacheKey);
+        if (cached != null) {
+            return cached;
+        }
+        Bitmap source = decodeCover(context, state, size);
+        if (source == null) {
+            return new CoverBundle(null, null);
+        }
+        Integer rgb = averageColor(source);
+        CacheConvertScreenKt.saveExtractedColor(context, key, rgb);
+        Bitmap out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        // Centre crop: the shorter side of the picture fills the square.
+        int side = Math.min(source.getWidth(), source.getHeight());
+        int left = (source.getWidth() - side) / 2;
+        int top = (source.getHeight() - side) / 2;
+        Bitmap square = Bitmap.createBitmap(source, left, top, side, side);
+        Bitmap scaled = Bitmap.createScaledBitmap(square, size, size, true);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        paint.setShader(new BitmapShader(scaled, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        float radius = Math.max(0F, cornerFraction) * size;
+        RectF rect = new RectF(0F, 0F, size, size);
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        Paint edge = new Paint(Paint.ANTI_ALIAS_FLAG);
+        edge.setStyle(Paint.Style.STROKE);
+        edge.setStrokeWidth(Math.max(1F, size / 96F));
+        edge.setColor(edgeColor);
+        float inset = edge.getStrokeWidth() / 2F;
+        rect.inset(inset, inset);
+        canvas.drawRoundRect(rect, Math.max(0F, radius - inset), Math.max(0F, radius - inset), edge);
+        CoverBundle bundle = new CoverBundle(out, rgb);
+        bitmapCache.put(cacheKey, bundle);
+        return bundle;
+    }
+
+    /**
+     * The average colour of the track's picture: the one saved for this track when there is one,
+     * else read from a small decode and saved. Null without a picture.
+     */
+    public static Integer extractColor(Context context, WidgetState state) {
+        String key = CacheConvertScreenKt.buildKey(state);
+        kotlin.Pair<Boolean, Integer> saved = CacheConvertScreenKt.loadExtractedColor(context, key);
+        if (saved.getFirst()) {
+            return saved.getSecond();
+        }
+        Bitmap source = decodeCover(context, state, 48);
+        Integer rgb = source != null ? averageColor(source) : null;
+        CacheConvertScreenKt.saveExtractedColor(context, key, rgb);
+        return rgb;
+    }
+
+    /** The picture named by the state's source (content/file uri or path), else its album art. */
+    public static Bitmap decodeCover(Context context, WidgetState state, int minSize) {
+        String source = state.coverSourceUri;
+        byte[] data = null;
+        if (source != null && !source.trim().isEmpty()) {
+            data = readAll(context, source.startsWith("/") ? Uri.fromFile(new java.io.File(source)) : Uri.parse(source));
+        }
+        if (data == null && state.albumId > 0L) {
+            data = readAll(context, ContentUris.withAppendedId(albumArtUri, state.albumId));
+        }
+        return data != null ? decodeSampledBitmap(data, minSize) : null;
+    }
+
+    private static byte[] readAll(Context context, Uri uri) {
+        try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
+                : context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[16384];
+            int n;
+            while ((n = in.read(chunk)) > 0) {
+                buffer.write(chunk, 0, n);
+            }
+            return buffer.toByteArray();
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /** The colour of the picture shrunk to one pixel, opaque. */
+    private static Integer averageColor(Bitmap bitmap) {
+        try {
+            Bitmap one = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
+            return one.getPixel(0, 0) | 0xFF000000;
+        } catch (Throwable t) {
+            return null;
+        }
     }
 }

@@ -25,22 +25,18 @@ import app.errors.MissingBranchException;
 import app.graphics.RemoteViewsCompat;
 import app.media2.SettingsStore;
 import app.media2.SongMatcher;
-import app.player.ComparatorWrapper;
-import app.player.ComposeHelpers;
-import app.player.SortKeySelector;
-import app.player.ui.MediaSupport;
 import app.receiver.DrawableLoader;
 import app.settings.CacheConvertScreenKt;
 import app.text.StringUtils;
 import app.theme.ThemePresets;
 import app.ui.ColorSchemeFactory;
 import app.ui.PlaylistScreen;
-import app.util.InlineHelpers;
 
 import com.norveria.player.MainActivity;
 import com.norveria.player.R;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -78,8 +74,8 @@ public abstract class WidgetRenderer {
      * manager.
      */
     public static void updateWidget(Context context, AppWidgetManager manager, int widgetId, WidgetProvider style, Bundle options) {
-        WidgetState state = CacheConvertScreenKt.readWidgetState(context);
-        LiveLyric lyric = CacheConvertScreenKt.readLiveLyric(context);
+        WidgetState state = CacheConvertScreenKt.loadWidgetState(context);
+        LiveLyric lyric = CacheConvertScreenKt.readWidgetState(context);
         SettingsStore settings = new SettingsStore(context);
         ResolvedAppearance appearance = resolveAppearance(context);
         // Lyrics are on only when the style supports them and the per-widget "lyric_on_" flag is
@@ -126,16 +122,17 @@ public abstract class WidgetRenderer {
                             chosen = usable.get(0);
                         } else if (landscape) {
                             // Several reported sizes: take the first after sorting by the orientation's key
+                            // (landscape: the widest; portrait: the tallest)
                             chosen = (Pair<Float, Float>) CollectionsKt.first(CollectionsKt.sortedWith(usable,
-                                    new ComparatorWrapper(new SortKeySelector(5), 7)));
+                                    Comparator.comparing((Pair<Float, Float> p) -> p.getFirst()).reversed()));
                         } else {
                             chosen = (Pair<Float, Float>) CollectionsKt.first(CollectionsKt.sortedWith(usable,
-                                    new ComparatorWrapper(new SortKeySelector(4), 8)));
+                                    Comparator.comparing((Pair<Float, Float> p) -> p.getSecond()).reversed()));
                         }
                         // These bounds (110..720 wide, 56..720 high) match the fallback at the end
                         // of the block, so both paths must stay in step.
-                        sizeDp = new Pair<>(b_2.I(MediaSupport.roundFloatToInt(chosen.getFirst()), 110, 720),
-                                b_2.I(MediaSupport.roundFloatToInt(chosen.getSecond()), 56, 720));
+                        sizeDp = new Pair<>(b_2.I(Math.round(chosen.getFirst()), 110, 720),
+                                b_2.I(Math.round(chosen.getSecond()), 56, 720));
                     }
                     // A non-null sizeDp means the size list succeeded, and the break skips the
                     // legacy min/max reading.
@@ -215,7 +212,7 @@ public abstract class WidgetRenderer {
         // positive; otherwise it is 0. The density goes through b_2.H with 1.5 and 3.0 before
         // multiplying.
         if (showArt && !(artSizeDp <= 0.0F) && (artMinPx = style.artMinPx) > 0) {
-            artPx = b_2.I(MediaSupport.roundFloatToInt(b_2.H(density, 1.5F, 3.0F) * artSizeDp), artMinPx, 384);
+            artPx = b_2.I(Math.round(b_2.H(density, 1.5F, 3.0F) * artSizeDp), artMinPx, 384);
         } else {
             artPx = 0;
         }
@@ -242,7 +239,7 @@ public abstract class WidgetRenderer {
         if (hasMini) {
             int miniMinPx;
             if (!(miniSizeDp <= 0.0F) && (miniMinPx = style.miniMinPx) > 0) {
-                miniPx = b_2.I(MediaSupport.roundFloatToInt(b_2.H(density, 1.5F, 3.0F) * miniSizeDp), miniMinPx, 384);
+                miniPx = b_2.I(Math.round(b_2.H(density, 1.5F, 3.0F) * miniSizeDp), miniMinPx, 384);
             } else {
                 miniPx = 0;
             }
@@ -495,7 +492,7 @@ public abstract class WidgetRenderer {
             views.setTextColor(R.id.widget_status_text, textSecondary);
             // The key combines the background and icon colours, the only inputs of this 42px
             // bitmap.
-            StringBuilder dotKeyBuilder = ComposeHelpers.prefixedKey(playBtnBg, "bdot|", "|");
+            StringBuilder dotKeyBuilder = new StringBuilder("bdot|").append(playBtnBg).append("|");
             int dotForeground = palette.playBtnFg;
             String dotKey = dotKeyBuilder.append(dotForeground).toString();
             Bitmap dotBitmap = (Bitmap) cache.get(dotKey);
@@ -535,9 +532,9 @@ public abstract class WidgetRenderer {
         // The centre column and the lyric column are shown alternately, never both.
         views.setViewVisibility(R.id.widget_center_column, lyricOn ? 8 : 0);
         views.setViewVisibility(R.id.widget_lyric_column, lyricOn ? 0 : 8);
-        views.setTextViewText(R.id.widget_lyric_current, lyric.current.text);
-        views.setTextViewText(R.id.widget_lyric_next, PlaylistScreen.nextLyricText(context, lyric));
-        views.setTextViewText(R.id.widget_lyric_position, PlaylistScreen.lyricPositionText(context, state, lyric));
+        views.setTextViewText(R.id.widget_lyric_current, lyric.lyric.prev);
+        views.setTextViewText(R.id.widget_lyric_next, PlaylistScreen.lyricText(context, lyric));
+        views.setTextViewText(R.id.widget_lyric_position, PlaylistScreen.resolveTitle(context, state, lyric));
         views.setTextColor(R.id.widget_lyric_current, textDim);
         views.setTextColor(R.id.widget_lyric_next, textPrimary);
         views.setTextColor(R.id.widget_lyric_position, !style.dimSecondary ? textSecondary : textDim);
@@ -553,8 +550,8 @@ public abstract class WidgetRenderer {
                 }
                 views.setViewVisibility(R.id.widget_progress_container, 0);
                 views.setImageViewBitmap(R.id.widget_progress_bar, renderProgressBar(positionSec, durationSec, palette, false));
-                views.setTextViewText(R.id.widget_progress_current, PlaylistScreen.formatTime(positionSec));
-                views.setTextViewText(R.id.widget_progress_duration, durationSec > 0 ? PlaylistScreen.formatTime(durationSec) : "--:--");
+                views.setTextViewText(R.id.widget_progress_current, PlaylistScreen.formatDuration(positionSec));
+                views.setTextViewText(R.id.widget_progress_duration, durationSec > 0 ? PlaylistScreen.formatDuration(durationSec) : "--:--");
                 views.setTextColor(R.id.widget_progress_current, textSecondary);
                 views.setTextColor(R.id.widget_progress_duration, textSecondary);
             } else {
@@ -638,7 +635,7 @@ public abstract class WidgetRenderer {
         // A songId of 0 means no song and is never a favourite; an online favourite flag wins over
         // the stored lists.
         if (songId != 0L) {
-            favorite = state.onlineFavorite || SongMatcher.isFavorite(songId, settings.getFavorites(), settings.getOnlineFavorites());
+            favorite = state.onlineFavorite || SongMatcher.isFavoriteId(songId, settings.getFavoriteIds(), settings.getOnlineFavorites());
         } else {
             favorite = false;
         }
@@ -797,7 +794,7 @@ public abstract class WidgetRenderer {
         // The colour's own alpha is discarded and replaced by the alpha argument times 255. For
         // example, 0.88 gives 224.
         int tint = color & 0xffffff | (int) (b_2.H(alpha, 0.0F, 1.0F) * 255.0F) << 24;
-        String key = InlineHelpers.keyBuilder("ic|", iconRes, "|96|", tint, "|").append(backgroundColor).toString();
+        String key = new StringBuilder("ic|").append(iconRes).append("|96|").append(tint).append("|").append(backgroundColor).toString();
         LruCache cache = bitmapCache;
         Bitmap cached = (Bitmap) cache.get(key);
         if (cached != null) {
@@ -906,7 +903,7 @@ public abstract class WidgetRenderer {
         paint.setColor(trackBg);
         float barWidth = 360;
         canvas.drawLine(7.0F, centerY, barWidth - 7.0F, centerY, paint);
-        float thumbX = InlineHelpers.scaleOffset(barWidth, 14.0F, fraction, 7.0F);
+        float thumbX = (barWidth - 14.0F) * fraction + 7.0F;
         if (fraction > 0.0F) {
             paint.setStrokeWidth(5.4F);
             paint.setColor(trackFill);

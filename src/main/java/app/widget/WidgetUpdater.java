@@ -10,25 +10,23 @@ import android.util.LruCache;
 import android.widget.RemoteViews;
 
 import app.core.Failure;
-import app.core.Pair;
 import app.core.Unit;
 import app.talravan.task.TalraVanTask;
 import app.enums.EntryArray;
 import app.errors.ErrorReporter;
 import app.exceptions.UnmatchedBranchException;
-import app.media2.NamedThreadFactory;
 import app.media2.SettingsStore;
 import app.media2.SongMatcher;
-import app.player.Iterators;
-import app.runtime.EntryIterator;
 import app.runtime.Intrinsics;
-import app.store.WidgetStateStore;
+import app.settings.CacheConvertScreenKt;
 import app.text.StringUtils;
-import app.ui.PaletteFactory;
-import app.ui.WidgetLabels;
+import app.ui.ColorSchemeFactory;
+import app.ui.PlaylistScreen;
 
 import com.norveria.player.MainActivity;
+import com.norveria.player.R;
 
+import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -81,7 +79,7 @@ public abstract class WidgetUpdater {
          } else {
             EntryArray providers = WidgetProvider.ENTRIES;
             if (providers == null || !providers.isEmpty()) {
-               EntryIterator iterator = Iterators.iteratorOf(providers, providers);
+               Iterator iterator = providers.iterator();
                while (iterator.hasNext()) {
                   WidgetProvider provider = (WidgetProvider) iterator.next();
                   Intrinsics.checkNotNull(appContext);
@@ -131,7 +129,7 @@ public abstract class WidgetUpdater {
       if (!hasActiveWidgets(appContext)) {
          return;
       }
-      WidgetState previous = WidgetStateStore.loadWidgetState(appContext);
+      WidgetState previous = CacheConvertScreenKt.loadWidgetState(appContext);
       SettingsStore settings = new SettingsStore(appContext);
       // A songId of -1 keeps the stored id. For example, a title-only update with -1 leaves the
       // current song in place. The favorite lookup runs only for a nonzero id.
@@ -139,7 +137,7 @@ public abstract class WidgetUpdater {
       boolean effectiveFavorite = false;
       if (effectiveId != 0L) {
          Set unknownArtists = SongMatcher.UNKNOWN_ARTISTS;
-         boolean isFav = SongMatcher.isFavorite(effectiveId, settings.getFavorites(), settings.getOnlineFavorites());
+         boolean isFav = SongMatcher.isFavoriteId(effectiveId, settings.getFavoriteIds(), settings.getOnlineFavorites());
          effectiveFavorite = isFav;
       }
       String pm = settings.getPlayMode();
@@ -166,8 +164,8 @@ public abstract class WidgetUpdater {
               previous.carriedMarker
       );
 
-      boolean stateChanged = WidgetStateStore.saveWidgetState(appContext, state);
-      String stateKey = WidgetStateStore.buildKey(state);
+      boolean stateChanged = CacheConvertScreenKt.saveWidgetState(appContext, state);
+      String stateKey = CacheConvertScreenKt.buildKey(state);
 
       // 曲目、标题或歌手是否变化
       boolean textChanged = effectiveId != previous.songId
@@ -194,13 +192,13 @@ public abstract class WidgetUpdater {
                   // Without visible content, fallback strings replace both lines. A blank artist
                   // on a visible track gets its own fallback.
                   if (!effectiveVisible) {
-                     shownTitle = appContext.getString(2131427464);
+                     shownTitle = appContext.getString(R.string.widget_idle_title);
                      Intrinsics.checkNotNullExpressionValue(shownTitle, "getString(...)");
                   }
                   if (!effectiveVisible) {
-                     shownArtist = appContext.getString(2131427463);
+                     shownArtist = appContext.getString(R.string.widget_test_artist);
                   } else if (StringUtils.isBlank(artist)) {
-                     shownArtist = appContext.getString(2131427329);
+                     shownArtist = appContext.getString(R.string.unknown_artist);
                   }
                   Intrinsics.checkNotNull(shownArtist);
                   // 先只刷新文字，进度与歌词留给随后的完整更新
@@ -208,20 +206,20 @@ public abstract class WidgetUpdater {
                      int[] ids = getWidgetIds(manager, appContext, provider);
                      if (ids.length == 0) continue;
                      RemoteViews views = new RemoteViews(appContext.getPackageName(), provider.layoutId);
-                     views.setTextViewText(2131099785, shownTitle);
-                     views.setTextViewText(2131099756, shownArtist);
+                     views.setTextViewText(R.id.widget_title, shownTitle);
+                     views.setTextViewText(R.id.widget_artist, shownArtist);
                      if (provider.showsTrackDetails) {
-                        views.setTextViewText(2131099773, shownTitle);
-                        views.setTextViewText(2131099772, shownArtist);
+                        views.setTextViewText(R.id.widget_mini_title, shownTitle);
+                        views.setTextViewText(R.id.widget_mini_artist, shownArtist);
                      } else if (provider.showsLyricPreview) {
-                        views.setTextViewText(2131099773, effectiveVisible ? title.concat(" · 词") : shownArtist);
+                        views.setTextViewText(R.id.widget_mini_title, effectiveVisible ? title.concat(" · 词") : shownArtist);
                      }
                      // Clears the lyric and position fields so the previous song's lyric and time
                      // do not stay on screen until the full update.
-                     views.setTextViewText(2131099771, "");
-                     views.setTextViewText(2131099767, "♪");
-                     views.setTextViewText(2131099770, shownArtist);
-                     views.setTextViewText(2131099783, "0:00");
+                     views.setTextViewText(R.id.widget_lyric_current, "");
+                     views.setTextViewText(R.id.widget_lyric_next, "♪");
+                     views.setTextViewText(R.id.widget_lyric_position, shownArtist);
+                     views.setTextViewText(R.id.widget_progress_current, "0:00");
                      // A failing provider is reported, and the loop continues with the next one.
                      try {
                         manager.partiallyUpdateAppWidget(ids, views);
@@ -251,9 +249,9 @@ public abstract class WidgetUpdater {
       if (manager == null) {
          return;
       } else {
-         String stateKey = WidgetStateStore.buildKey(WidgetStateStore.loadWidgetState(context));
+         String stateKey = CacheConvertScreenKt.buildKey(CacheConvertScreenKt.loadWidgetState(context));
          EntryArray providers = WidgetProvider.ENTRIES;
-         EntryIterator iterator = Iterators.iteratorOf(providers, providers);
+         Iterator iterator = providers.iterator();
 
          while (iterator.hasNext()) {
             WidgetProvider provider = (WidgetProvider) iterator.next();
@@ -275,25 +273,25 @@ public abstract class WidgetUpdater {
       if (manager == null) {
          return;
       }
-      LiveLyric live = WidgetStateStore.readWidgetState(context);
-      WidgetState state = WidgetStateStore.loadWidgetState(context);
+      LiveLyric live = CacheConvertScreenKt.readWidgetState(context);
+      WidgetState state = CacheConvertScreenKt.loadWidgetState(context);
       // The partial path applies only when nothing is pending and the widgets already show this
       // exact state.
-      if (!updatePending && Intrinsics.areEqual(lastStateKey, WidgetStateStore.buildKey(state))) {
+      if (!updatePending && Intrinsics.areEqual(lastStateKey, CacheConvertScreenKt.buildKey(state))) {
          ResolvedAppearance skin = WidgetRenderer.resolveAppearance(context);
-         Pair coverColor = WidgetStateStore.loadCoverColor(context, WidgetStateStore.buildKey(state));
-         boolean hasCoverColor = (Boolean) coverColor.first;
-         Integer coverRgb = (Integer) coverColor.second;
+         kotlin.Pair<Boolean, Integer> coverColor = CacheConvertScreenKt.loadExtractedColor(context, CacheConvertScreenKt.buildKey(state));
+         boolean hasCoverColor = coverColor.getFirst();
+         Integer coverRgb = coverColor.getSecond();
          // The cover color is used only when there is a track and a stored cover color; otherwise
          // null is passed.
-         WidgetPalette palette = PaletteFactory.create(!state.hasTrack || !hasCoverColor ? null : coverRgb, skin.isLight, skin.isLiquidGlass, skin.isCoverTint);
-         String position = WidgetLabels.formatTime(live.positionSec);
+         WidgetPalette palette = ColorSchemeFactory.createWidgetPalette(!state.hasTrack || !hasCoverColor ? null : coverRgb, skin.isLight, skin.isLiquidGlass, skin.isCoverTint);
+         String position = PlaylistScreen.formatDuration(live.positionSec);
          int durationSec = live.durationSec;
          // A duration of 0 or less shows "--:--".
-         String duration = durationSec > 0 ? WidgetLabels.formatTime(durationSec) : "--:--";
-         String lyricLine = WidgetLabels.currentLyricLine(context, live);
+         String duration = durationSec > 0 ? PlaylistScreen.formatDuration(durationSec) : "--:--";
+         String lyricLine = PlaylistScreen.lyricText(context, live);
          EntryArray providers = WidgetProvider.ENTRIES;
-         EntryIterator iterator = Iterators.iteratorOf(providers, providers);
+         Iterator iterator = providers.iterator();
          // Each progress style's bitmap is rendered at most once per call and shared by all
          // providers with that style. Style ordinal 0 sets no bitmap.
          Bitmap firstStyleBitmap = null;
@@ -305,11 +303,12 @@ public abstract class WidgetUpdater {
                continue;
             }
             RemoteViews views = new RemoteViews(context.getPackageName(), provider.layoutId);
-            views.setTextViewText(2131099783, position);
-            views.setTextViewText(2131099784, duration);
-            views.setTextViewText(2131099771, live.lyric.prev);
-            views.setTextViewText(2131099767, lyricLine);
-            views.setTextViewText(2131099770, WidgetLabels.secondaryLine(context, state, live));
+            views.setTextViewText(R.id.widget_progress_current, position);
+            views.setTextViewText(R.id.widget_progress_duration, duration);
+            // Same lines as WidgetRenderer: the dim line above, the current line, the line below.
+            views.setTextViewText(R.id.widget_lyric_current, live.lyric.prev);
+            views.setTextViewText(R.id.widget_lyric_next, lyricLine);
+            views.setTextViewText(R.id.widget_lyric_position, PlaylistScreen.resolveTitle(context, state, live));
             int ordinal = provider.progressStyle.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
@@ -319,15 +318,15 @@ public abstract class WidgetUpdater {
                   }
                   if (secondStyleBitmap == null) {
                      LruCache cache = WidgetRenderer.bitmapCache;
-                     secondStyleBitmap = WidgetRenderer.renderProgressBitmap(live.positionSec, live.durationSec, palette, false);
+                     secondStyleBitmap = WidgetRenderer.renderProgressBar(live.positionSec, live.durationSec, palette, false);
                   }
-                  views.setImageViewBitmap(2131099780, secondStyleBitmap);
+                  views.setImageViewBitmap(R.id.widget_progress_bar, secondStyleBitmap);
                } else {
                   if (firstStyleBitmap == null) {
                      LruCache cache = WidgetRenderer.bitmapCache;
-                     firstStyleBitmap = WidgetRenderer.renderProgressBitmap(live.positionSec, live.durationSec, palette, true);
+                     firstStyleBitmap = WidgetRenderer.renderProgressBar(live.positionSec, live.durationSec, palette, true);
                   }
-                  views.setImageViewBitmap(2131099780, firstStyleBitmap);
+                  views.setImageViewBitmap(R.id.widget_progress_bar, firstStyleBitmap);
                }
             }
             Object result;
@@ -357,13 +356,13 @@ public abstract class WidgetUpdater {
    public static void refreshWidgets(Application application) {
       Context context = application.getApplicationContext();
       Intrinsics.checkNotNull(context);
-      WidgetState ws = WidgetStateStore.loadWidgetState(context);
+      WidgetState ws = CacheConvertScreenKt.loadWidgetState(context);
       SettingsStore ss = new SettingsStore(context);
       long songId = ws.songId;
       boolean isFavorite;
       if (songId != 0L) {
          Set unknownArtists = SongMatcher.UNKNOWN_ARTISTS;
-         boolean isFav = SongMatcher.isFavorite(songId, ss.getFavorites(), ss.getOnlineFavorites());
+         boolean isFav = SongMatcher.isFavoriteId(songId, ss.getFavoriteIds(), ss.getOnlineFavorites());
          isFavorite = isFav;
       } else {
          isFavorite = false;
@@ -371,7 +370,7 @@ public abstract class WidgetUpdater {
 
       String sm = ss.getPlayMode();
       String om = StringUtils.isBlank(sm) ? "REPEAT_ALL" : sm;
-      WidgetStateStore.saveWidgetState(context, WidgetState.copy(ws, isFavorite, om, 31999));
+      CacheConvertScreenKt.saveWidgetState(context, WidgetState.copy(ws, isFavorite, om, 31999));
       if (hasActiveWidgets(context)) {
          if (inForeground) {
             updatePending = true;
@@ -413,7 +412,7 @@ public abstract class WidgetUpdater {
       int posSec = (int) android.support.v4.media.session.b_2.F(positionMs / 1000L, 2147483647L);
       int durSec = (int) android.support.v4.media.session.b_2.F(durationMs / 1000L, 2147483647L);
       SharedPreferences sp = appContext.getApplicationContext().getSharedPreferences("norveria_widget_live", 0);
-      LiveLyric current = WidgetStateStore.readWidgetState(appContext);
+      LiveLyric current = CacheConvertScreenKt.readWidgetState(appContext);
       // If the second, duration and lyric are unchanged, nothing is written and no task is queued.
       // Calls more frequent than once a second mostly stop here.
       if (current.positionSec == posSec && current.durationSec == durSec && current.lyric.equals(lyric)) return;
@@ -424,7 +423,11 @@ public abstract class WidgetUpdater {
    }
 
    static {
-      executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(2));
+      executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
+         Thread thread = new Thread(runnable, "norveria-widget");
+         thread.setDaemon(true);
+         return thread;
+      });
       lock = new Object();
    }
 

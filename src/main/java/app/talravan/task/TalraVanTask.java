@@ -414,7 +414,7 @@ public final class TalraVanTask implements Runnable {
             }
             case 11: {
                 try {
-                    WidgetUpdater.renderWidgets(context);
+                    WidgetUpdater.updateLiveViews(context);
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
@@ -422,7 +422,7 @@ public final class TalraVanTask implements Runnable {
             }
             // Unlike action 11, exceptions here are not caught.
             case 12: {
-                WidgetUpdater.renderWidgets(context);
+                WidgetUpdater.updateLiveViews(context);
                 return;
             }
             // Actions 13 and 14 behave the same way.

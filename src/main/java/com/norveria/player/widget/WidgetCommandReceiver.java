@@ -13,7 +13,6 @@ import app.widget.WidgetUpdater;
 
 import app.audio.PlayMode;
 import app.audio.PlaybackUtils;
-import app.audio.SleepTimerKt;
 
 import collections.CollectionUtils;
 import collections.EmptySet;
@@ -31,14 +30,11 @@ import enums.EntryArray;
 
 import exceptions.UnmatchedBranchException;
 
-import lang.EnumIterator;
 import lang.Intrinsics;
 
-import player.IteratorFactory;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
 
-import app.media.Helpers;
 
 import report.ErrorReporter;
 
@@ -49,6 +45,7 @@ import app.settings.CacheConvertScreenKt;
 import text.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
@@ -91,7 +88,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                 if (stringExtra.equals("norveria.cmd.cycle_play_mode")) {
                     PlayerVoidActions playerVoidActions = playModeListener;
                     if (playerVoidActions != null) {
-                        playerVoidActions.cyclePlayMode();
+                        playerVoidActions.invoke();
                         return;
                     }
                     Object settingsCompanion = SettingsStore.defaultSniffTargets;
@@ -99,7 +96,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                     SettingsStore appSettings = new SettingsStore(applicationContext);
                     // Find the stored mode, then advance to the next one.
                     EntryArray entries = PlayMode.entries;
-                    EnumIterator modes = IteratorFactory.iterator(entries, entries);
+                    Iterator modes = entries.iterator();
                     // This stays null when no mode is stored or the stored name matches no mode.
                     // The code then advances from REPEAT_ALL.
                     PlayMode storedMode = null;
@@ -111,9 +108,10 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                         }
                     }
                     PlayMode nextMode = (storedMode == null ? PlayMode.REPEAT_ALL : storedMode).next();
-                    Helpers.putString(appSettings.store.prefs, "play_mode", nextMode.name());
+                    appSettings.store.prefs.edit().putString("play_mode", nextMode.name()).apply();
                     PlaybackService.Companion.getClass();
-                    Player player = SleepTimerKt.getPlayer();
+                    PlaybackService runningService = PlaybackService.Companion.getInstance();
+                    Player player = runningService != null ? runningService.playerOrNull() : null;
                     if (player != null) {
                         // This mapping depends on PlayMode declaration order: ordinals 0 and 1
                         // give repeat-all (2), 2 gives repeat-one (1), 3 gives off (0). Reordering
@@ -148,15 +146,15 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                     if (widgetState.songId != 0) {
                         PlayerActions playerActions = favoriteListener;
                         if (playerActions != null) {
-                            playerActions.toggleFavorite(widgetState.songId);
+                            playerActions.invoke(widgetState.songId);
                         } else if (widgetState.songId > 0) {
                             // Local song: toggle its id in the stored favorites set.
                             SettingsStore appSettings = new SettingsStore(applicationContext);
                             long songId = widgetState.songId;
-                            Set<String> stringSet = appSettings.store.getStringSet("favorites", EmptySet.INSTANCE);
+                            Set<String> stringSet = appSettings.store.getStringSet("favorites", (Set) EmptySet.INSTANCE);
                             // The default is applied again in case the store returns null.
                             if (stringSet == null) {
-                                stringSet = EmptySet.INSTANCE;
+                                stringSet = (Set) EmptySet.INSTANCE;
                             }
                             // A set returned by SharedPreferences must not be modified, so the
                             // toggle works on a mutable copy.

@@ -1,0 +1,52 @@
+// Stand-in: androidx.compose.foundation.lazy.grid under the decompiled names (M map) w.z_2 / w.B_2 (LazyGridState: a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset, b scrollPosition), w.C_2 (LazyGridStateKt: a rememberLazyGridState), w.j_2 (LazyGridScope: p0 items), w.l_2 (LazyGridItemScope).
+@file:JvmName("GridKt__w")
+package w
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import norveria.stubs.AddedTo
+import norveria.ui.Compose
+import norveria.ui.ScrollPosition
+
+/** LazyGridState. */
+open class z_2(@JvmField val v: LazyGridState) {
+    /** scrollPosition: b.j() index, c.j() scrollOffset. */
+    @JvmField val b = ScrollPosition({ v.firstVisibleItemIndex }, { v.firstVisibleItemScrollOffset })
+
+    fun a(): Int = v.firstVisibleItemIndex
+    fun d(): Int = v.firstVisibleItemScrollOffset
+    fun h(): Boolean = v.isScrollInProgress
+
+    override fun equals(other: Any?) = other is z_2 && other.v == v
+    override fun hashCode() = v.hashCode()
+
+    companion object {
+        @JvmStatic fun unwrap(s: Any?): LazyGridState? = (s as? z_2)?.v ?: s as? LazyGridState
+    }
+}
+
+/** LazyGridState, as the program's own screens hold it. */
+class B_2(v: LazyGridState) : z_2(v)
+
+/** LazyGridStateKt: a = rememberLazyGridState(). */
+object C_2 {
+    @JvmStatic fun a(composer: Composer): B_2 = Compose.call(composer) { B_2(rememberLazyGridState()) }
+}
+
+/** LazyGridScope (the LazyVerticalGrid DSL receiver): p0(count, key, contentType, itemContent) = items(...), the item content getting the item scope (a w.l_2); the library scope is sealed, so this is added to its implementation. */
+@AddedTo("androidx.compose.foundation.lazy.grid.LazyGridIntervalContent")
+interface j_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun p0(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any?) {
+        (this as LazyGridScope).items(count, key?.let { k -> { i: Int -> k.invoke(i)!! } }, null, contentType?.let { c -> { i: Int -> c.invoke(i) } } ?: { null }) { i ->
+            (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, i, currentComposer, 0)
+        }
+    }
+}
+
+/** LazyGridItemScope (grid item receiver; the library scope is sealed, so this is added to its implementation). */
+@AddedTo("androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl")
+interface l_2
