@@ -1,12 +1,14 @@
-// Stand-in: androidx.compose.foundation.lazy.grid under the decompiled names (M map) w.z_2 / w.B_2 (LazyGridState: a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset, b scrollPosition), w.C_2 (LazyGridStateKt: a rememberLazyGridState), w.j_2 (LazyGridScope: p0 items), w.l_2 (LazyGridItemScope).
+// Stand-in: androidx.compose.foundation.lazy.grid under the decompiled names (M map) w.z_2 / w.B_2 (LazyGridState: a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset, b scrollPosition), w.C_2 (LazyGridStateKt: a rememberLazyGridState), w.a_2 (GridCells.Adaptive), w.j_2 (LazyGridScope: p0 items), w.l_2 (LazyGridItemScope).
 @file:JvmName("GridKt__w")
 package w
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import norveria.stubs.AddedTo
 import norveria.ui.Compose
 import norveria.ui.ScrollPosition
@@ -50,3 +52,6 @@ interface j_2 {
 /** LazyGridItemScope (grid item receiver; the library scope is sealed, so this is added to its implementation). */
 @AddedTo("androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl")
 interface l_2
+
+/** GridCells.Adaptive(minSize dp). */
+class a_2(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)

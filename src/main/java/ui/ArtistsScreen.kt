@@ -87,10 +87,10 @@ fun TransitionContent(
         val currentlyVisible = listObj as W.u_2
         var mapObj = composer.L()
         if (transitionBits == 4 || mapObj === empty) {
-            mapObj = l.y_2()
+            mapObj = androidx.collection.MutableScatterMap<Any?, Any?>()
             composer.f0(mapObj)
         }
-        val contentMap = mapObj as l.y_2
+        val contentMap = mapObj as androidx.collection.MutableScatterMap<Any?, Any?>
         // The list must always hold the current state, or its content would vanish mid-transition.
         if (!currentlyVisible.contains(transition.c())) {
             currentlyVisible.clear()
@@ -104,8 +104,8 @@ fun TransitionContent(
                 currentlyVisible.clear()
                 currentlyVisible.add(transition.c())
             }
-            if (contentMap.e != 1 || contentMap.b(transition.c())) {
-                contentMap.a()
+            if (contentMap.size != 1 || contentMap.containsKey(transition.c())) {
+                contentMap.clear()
             }
             rootScope.b = contentAlignment
         }
@@ -131,19 +131,19 @@ fun TransitionContent(
                 currentlyVisible[index] = targetState.value
             }
         }
-        if (contentMap.b(targetState.value) && contentMap.b(transition.c())) {
+        if (contentMap.containsKey(targetState.value) && contentMap.containsKey(transition.c())) {
             composer.V(915535767)
             composer.p(false)
         } else {
             composer.V(912931457)
             // Every visible state gets a new content lambda from the same transition, spec, scope
             // and list.
-            contentMap.a()
+            contentMap.clear()
             val count = currentlyVisible.size
             var i = 0
             while (i < count) {
                 val stateForContent = currentlyVisible[i]
-                contentMap.i(
+                contentMap.set(
                     stateForContent,
                     U.g_2.b(
                         885640742,
@@ -232,7 +232,7 @@ fun TransitionContent(
         for (i in 0 until visibleCount) {
             val state = currentlyVisible[i]
             composer.T(1908315325, contentKey.c(state))
-            val entry = contentMap.e(state) as z3.e_2?
+            val entry = contentMap.get(state) as z3.e_2?
             if (entry == null) {
                 composer.V(-971711888)
             } else {

@@ -11,6 +11,7 @@ import java.lang.annotation.Target;
  * into target/classes that also implement this interface, so that objects made by the library pass
  * the decompiled code's casts. In the same step, a read of a static field F of such an interface
  * through an instance ({@code composer.O}) becomes a call of its method {@code $F()}, so it sees live state.
+ * On an alias class (which extends the named class's superclass): the copies get it as their superclass.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)

@@ -53,6 +53,13 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
     override fun save(): Int { c.save(); return depth++ }
     override fun restore() { c.restore(); depth-- }
     override fun getSaveCount(): Int = depth
+    override fun saveLayer(bounds: RectF?, p: Paint?): Int = save()
+    override fun saveLayer(left: Float, top: Float, right: Float, bottom: Float, p: Paint?): Int = save()
+    override fun saveLayerAlpha(bounds: RectF?, alpha: Int): Int = save()
+    override fun saveLayerAlpha(left: Float, top: Float, right: Float, bottom: Float, alpha: Int): Int = save()
+    override fun restoreToCount(saveCount: Int) {
+        while (depth > maxOf(saveCount, 1)) restore()
+    }
     override fun translate(dx: Float, dy: Float) = c.translate(dx, dy)
     override fun rotate(degrees: Float) = c.rotate(degrees)
     override fun scale(sx: Float, sy: Float) = c.scale(sx, sy)
@@ -72,6 +79,8 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
     }
 
     override fun clipRect(rect: RectF): Boolean = clipRect(rect.left, rect.top, rect.right, rect.bottom)
+    override fun clipRect(rect: Rect): Boolean = clipRect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+    override fun clipRect(left: Int, top: Int, right: Int, bottom: Int): Boolean = clipRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 
     override fun clipPath(p: Path): Boolean { c.clipPath(path(p), ClipOp.Intersect); return true }
 

@@ -106,7 +106,7 @@ public final class FloatingPlayerController {
         this.setActive(false);
         this.setPreparing(false);
         this.speed.k(0.0f);
-        boolean serviceRunning = BiliVideoService.serviceRunning;
+        boolean serviceRunning = BiliVideoService.active;
         try {
             this.context.stopService(new Intent(this.context, BiliVideoService.class));
         } catch (Throwable e) {
@@ -251,7 +251,7 @@ public final class FloatingPlayerController {
             this.mainHandler.postDelayed(hideRunnable, 400L);
         }
         if (this.settings.isBiliBackgroundPlay()) {
-            boolean serviceRunning = BiliVideoService.serviceRunning;
+            boolean serviceRunning = BiliVideoService.active;
             PlaybackServiceStarter.start(this.context);
         }
     }

@@ -20,7 +20,7 @@ import app.dispatch.TaskRunnable;
 import app.media.Helpers;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
-import app.settings.SettingsStore;
+import app.settings.CacheConvertScreenKt;
 import app.widget.AlbumArtLoader;
 import app.widget.WidgetState;
 import app.widget.WidgetUpdater;
@@ -136,7 +136,7 @@ public final class PlaybackController {
         p1.u_2 controllerListener = new p1.u_2();
         Looper looper = z1.z_2.o();
         z2.x_2 future = new z2.x_2(looper);
-        app.window.K_2 bitmapLoader = sessionToken.a.c() ? new app.window.K_2(new B1.k_2(context)) : null;
+        adapter.CallbackAdapter bitmapLoader = sessionToken.a.c() ? new adapter.CallbackAdapter(new B1.k_2(context)) : null;
         z2.w_2 controller = new z2.w_2(context, sessionToken, connectionHints, controllerListener, looper, future,
                 bitmapLoader);
         z1.z_2.H(new Handler(looper), new z2.t_2(future, controller, 0));
@@ -214,7 +214,7 @@ public final class PlaybackController {
                     // state in between. Every state update below uses the same pattern.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.g(value, PlayerState.copy$default((PlayerState) value, false, false, isPlaying,
+                    } while (!stateFlow.g(value, PlayerState.copy((PlayerState) value, false, false, isPlaying,
                             false, false, 0L, null, null, null, 0L, null, durationMs, position, false, null, 0.0F, 0.0F,
                             null, 0, 0L, 0L, null, 4188155)));
                 }
@@ -250,7 +250,7 @@ public final class PlaybackController {
             // Both volume fields get v; cancelFade later restores the player from userVolume.
             do {
                 old = stateFlow.getValue();
-            } while (!stateFlow.g(old, PlayerState.copy$default((PlayerState) old, false, false, false, false, false,
+            } while (!stateFlow.g(old, PlayerState.copy((PlayerState) old, false, false, false, false, false,
                     0L, null, null, null, 0L, null, 0L, 0L, false, null, v, v, null, 0, 0L, 0L, null, 4095999)));
         }
     }
@@ -352,7 +352,7 @@ public final class PlaybackController {
         do {
             value = stateFlow.getValue();
             old = (PlayerState) value;
-            durationMs = duration > 0L ? duration : songId == old.songId ? old.durationMs : 0L;
+            durationMs = duration > 0L ? duration : songId == old.mediaId ? old.durationMs : 0L;
             hasItems = player.getMediaItemCount() > 0;
             isPlaying = player.isPlaying();
             isBuffering = player.getPlaybackState() == 2;
@@ -426,7 +426,7 @@ public final class PlaybackController {
             }
             // A new song starts at position 0; otherwise it is the player position clamped at 0.
             // The position flow is written again on every retry of the loop.
-            if (songId != old.songId) {
+            if (songId != old.mediaId) {
                 position = 0L;
             } else {
                 position = android.support.v4.media.session.b_2.C(player.getCurrentPosition(), 0L);
@@ -445,7 +445,7 @@ public final class PlaybackController {
             volume = player.getVolume();
             start = this.startMark;
             end = this.endMark;
-        } while (!stateFlow.g(value, PlayerState.copy$default(old, true, hasItems, isPlaying, isBuffering, isActive,
+        } while (!stateFlow.g(value, PlayerState.copy(old, true, hasItems, isPlaying, isBuffering, isActive,
                 songId, title, artist, album, albumId, sourceUri, durationMs, position, shuffle, repeat, volume, 0.0F,
                 null, index, start, end, null, 2293760)));
 
@@ -464,7 +464,7 @@ public final class PlaybackController {
             } else {
                 PlayerActions listener = this.songListener;
                 if (listener != null) {
-                    listener.onSongChanged(songId);
+                    listener.c(songId);
                 }
             }
         }
@@ -697,7 +697,7 @@ public final class PlaybackController {
 
         PlaybackService.Companion.getClass();
         // The service's player is preferred, with the controller as fallback.
-        Player target = ServiceAccess.getPlayer();
+        Player target = PlaybackBridge.INSTANCE.getPlayer();
         if (target == null) {
             target = controller;
         }
@@ -744,7 +744,7 @@ public final class PlaybackController {
             boolean isCurrent = index == target.getCurrentMediaItemIndex();
             // A current item that is playing a non-placeholder source is left as is unless the
             // position is to be kept.
-            if (isCurrent && target.isPlaying() && !PlaybackUtils.isPlaceholderUri(currentUri) && !keepPosition) {
+            if (isCurrent && target.isPlaying() && !PlaybackUtils.isBlankOrDefaultUrl(currentUri) && !keepPosition) {
                 return;
             }
             long resumePosition = 0L;
@@ -920,7 +920,7 @@ public final class PlaybackController {
         Player controller = this.player;
         if (controller != null) {
             PlaybackService.Companion.getClass();
-            Player target = ServiceAccess.getPlayer();
+            Player target = PlaybackBridge.INSTANCE.getPlayer();
             if (target == null) {
                 target = controller;
             }
@@ -1008,7 +1008,7 @@ public final class PlaybackController {
         Player controller = this.player;
         if (controller != null) {
             PlaybackService.Companion.getClass();
-            Player target = ServiceAccess.getPlayer();
+            Player target = PlaybackBridge.INSTANCE.getPlayer();
             if (target == null) {
                 target = controller;
             }
@@ -1079,21 +1079,13 @@ public final class PlaybackController {
         // Widget caches are evicted and a refresh is scheduled only when a widget shows this song.
         // The match is by a real id (not -1 or 0) or an equal non-blank cache key.
         if (WidgetUpdater.hasActiveWidgets(applicationContext)) {
-            WidgetState widgetState = SettingsStore.readWidgetState(applicationContext);
-            if (currentId != -1L && currentId != 0L && widgetState.songId == currentId
-                    || cacheKey != null && !I3.k_2.k1(cacheKey) && A3.j_2.a(widgetState.cacheKey, cacheKey)) {
-                AlbumArtLoader.coverCache.evictAll();
-                AlbumArtLoader.thumbnailCache.evictAll();
-                AlbumArtLoader.paletteCache.evictAll();
-                WidgetUpdater.cachedState = null;
-                // If a refresh is already running, a pending flag is set instead of a second
-                // schedule; otherwise one is scheduled after 80 ms.
-                if (WidgetUpdater.refreshing) {
-                    WidgetUpdater.refreshPending = true;
-                } else {
-                    WidgetUpdater.refreshPending = false;
-                    WidgetUpdater.scheduleRefresh(applicationContext, 80L);
-                }
+            WidgetState widgetState = CacheConvertScreenKt.loadWidgetState(applicationContext);
+            if (currentId != -1L && currentId != 0L && widgetState.mediaId == currentId
+                    || cacheKey != null && !I3.k_2.k1(cacheKey) && A3.j_2.a(widgetState.coverCacheKey, cacheKey)) {
+                AlbumArtLoader.bitmapCache.evictAll();
+                WidgetUpdater.lastStateKey = null;
+                // scheduleDelayedUpdate keeps at most one pending refresh, 80 ms from now.
+                WidgetUpdater.scheduleDelayedUpdate(applicationContext, 80L);
             }
         }
     }
@@ -1143,11 +1135,11 @@ public final class PlaybackController {
             // Equal id lists only update the index and keep the existing list in the state.
             if (A3.j_2.a(newState.queueIds, ids)) {
                 if (newState.queueIndex != index) {
-                    newState = PlayerState.copy$default(newState, false, false, false, false, false, 0L, null, null,
+                    newState = PlayerState.copy(newState, false, false, false, false, false, 0L, null, null,
                             null, 0L, null, 0L, 0L, false, null, 0.0F, 0.0F, null, index, 0L, 0L, null, 3932159);
                 }
             } else {
-                newState = PlayerState.copy$default(newState, false, false, false, false, false, 0L, null, null, null,
+                newState = PlayerState.copy(newState, false, false, false, false, false, 0L, null, null, null,
                         0L, null, 0L, 0L, false, null, 0.0F, 0.0F, ids, index, 0L, 0L, null, 3801087);
             }
         } while (!stateFlow.g(value, newState));
@@ -1166,7 +1158,7 @@ public final class PlaybackController {
             return;
         }
         PlaybackService.Companion.getClass();
-        Player servicePlayer = ServiceAccess.getPlayer();
+        Player servicePlayer = PlaybackBridge.INSTANCE.getPlayer();
         if (servicePlayer != null) {
             target = servicePlayer;
         }
@@ -1212,9 +1204,8 @@ public final class PlaybackController {
             target.pause();
         }
         // Remove from the highest index down so earlier indices stay valid.
-        Iterator iterator = new n3.A_2(indices).iterator();
+        ListIterator listIterator = indices.listIterator(indices.size());
         while (true) {
-            ListIterator listIterator = (ListIterator) ((W.G_2) iterator).l;
             if (!listIterator.hasPrevious()) {
                 break;
             }
@@ -1252,7 +1243,7 @@ public final class PlaybackController {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.g(value, PlayerState.copy$default((PlayerState) value, false, false, false, false,
+            } while (!stateFlow.g(value, PlayerState.copy((PlayerState) value, false, false, false, false,
                     false, 0L, null, null, null, 0L, null, 0L, 0L, shuffleNow, repeatNow, 0.0F, 0.0F, null, 0, 0L, 0L,
                     null, 4169727)));
             return;
@@ -1265,7 +1256,7 @@ public final class PlaybackController {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.g(value, PlayerState.copy$default((PlayerState) value, false, false, false, false,
+            } while (!stateFlow.g(value, PlayerState.copy((PlayerState) value, false, false, false, false,
                     false, 0L, null, null, null, 0L, null, 0L, 0L, shuffleNow, repeatNow, 0.0F, 0.0F, null, 0, 0L, 0L,
                     null, 4169727)));
             this.pendingRequest = new PlayRequest(songs, startIndex, ((PlayerState) this.state.getValue()).isPlaying,
@@ -1303,7 +1294,7 @@ public final class PlaybackController {
             PlayerState newState;
             do {
                 value = stateFlow.getValue();
-                newState = PlayerState.copy$default((PlayerState) value, false, false, false, false, false, 0L, null,
+                newState = PlayerState.copy((PlayerState) value, false, false, false, false, false, 0L, null,
                         null, null, 0L, null, 0L, 0L, shuffleNow, repeatNow, 0.0F, 0.0F, pendingIds, startIndex, 0L, 0L,
                         null, 3776511);
             } while (!stateFlow.g(value, newState));
@@ -1328,7 +1319,7 @@ public final class PlaybackController {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, PlayerState.copy$default((PlayerState) value, false, false, false, false,
+                } while (!stateFlow.g(value, PlayerState.copy((PlayerState) value, false, false, false, false,
                         false, 0L, null, null, null, 0L, null, 0L, 0L, shuffleNow, repeatNow, 0.0F, 0.0F, null, 0, 0L,
                         0L, null, 4169727)));
             }
@@ -1378,7 +1369,7 @@ public final class PlaybackController {
         Object value;
         do {
             stateFlow = this.state;
-        } while (!stateFlow.g(value = stateFlow.getValue(), PlayerState.copy$default((PlayerState) value, false, false,
+        } while (!stateFlow.g(value = stateFlow.getValue(), PlayerState.copy((PlayerState) value, false, false,
                 false, false, false, 0L, null, null, null, 0L, null, 0L,
                 android.support.v4.media.session.b_2.C(position, 0L), false, null, 0.0F, 0.0F, null, 0, 0L, 0L, null,
                 4190207)));
@@ -1427,7 +1418,7 @@ public final class PlaybackController {
             PlayerState newState;
             do {
                 value = stateFlow.getValue();
-                newState = PlayerState.copy$default((PlayerState) value, false, false, false, false, false, 0L, null,
+                newState = PlayerState.copy((PlayerState) value, false, false, false, false, false, 0L, null,
                         null, null, 0L, null, 0L, 0L, shuffle, repeat, 0.0F, 0.0F, null, 0, 0L, 0L, null, 4169727);
             } while (!stateFlow.g(value, newState));
             return;
@@ -1443,7 +1434,7 @@ public final class PlaybackController {
         PlayerState newState;
         do {
             value = stateFlow.getValue();
-            newState = PlayerState.copy$default((PlayerState) value, false, false, false, false, false, 0L, null, null,
+            newState = PlayerState.copy((PlayerState) value, false, false, false, false, false, 0L, null, null,
                     null, 0L, null, 0L, 0L, shuffle, repeat, 0.0F, 0.0F, null, 0, 0L, 0L, null, 4169727);
         } while (!stateFlow.g(value, newState));
     }

@@ -43,6 +43,7 @@ internal object PlaybackUtils {
      * Centre frequencies of the ten equalizer bands. Its size fixes the length of bandGainsDb, of
      * the parseGains input and of BAND_PRESET_GAINS.
      */
+    @JvmField
     val BAND_FREQUENCIES_HZ: IntArray = intArrayOf(31, 62, 125, 250, 500, 1_000, 2_000, 4_000, 8_000, 16_000)
     /**
      * Per-band factors matched to BAND_FREQUENCIES_HZ by index, so entry 0 belongs to 31 Hz and
@@ -51,6 +52,7 @@ internal object PlaybackUtils {
     val BAND_PRESET_GAINS: FloatArray =
         floatArrayOf(0.80f, 1.00f, 1.20f, 1.35f, 1.30f, 1.30f, 1.35f, 1.20f, 1.00f, 0.78f)
 
+    @JvmField
     @Volatile
     var gainScale: Float = 0.88f
 
@@ -94,6 +96,7 @@ internal object PlaybackUtils {
      * Returns fallback for NaN and for both infinities, for example finiteOr(Float.NaN, 1f) gives
      * 1f.
      */
+    @JvmStatic
     fun finiteOr(value: Float, fallback: Float): Float {
         return if (value.isFinite()) value else fallback
     }
@@ -103,6 +106,7 @@ internal object PlaybackUtils {
      * Buffering and idle count as active while playWhenReady is true. Only ENDED, an error or a
      * paused request makes this false.
      */
+    @JvmStatic
     fun isPlaybackActive(playbackState: Int, playWhenReady: Boolean, hasPlayerError: Boolean): Boolean {
         return playWhenReady && playbackState != Player.STATE_ENDED && !hasPlayerError
     }
@@ -112,6 +116,7 @@ internal object PlaybackUtils {
      * authority. If there is no cache key, no cached file, or getUriForFile throws, it falls back
      * to the media store album-art URI built from song.albumId.
      */
+    @JvmStatic
     fun getAlbumArtUri(song: Song, context: Context): Uri {
         val cacheKey = CoverSearch.buildCacheKey(song.title, song.artist)
         if (cacheKey != null && CoverCache.hasCachedCover(context, cacheKey)) {
@@ -185,6 +190,7 @@ internal object PlaybackUtils {
     /**
      * Runs a custom command string on the player. Unknown or null actions do nothing.
      */
+    @JvmStatic
     fun handleMediaCommand(player: Player, action: String?) {
         when (action) {
             "norveria.cmd.play_pause" -> {
@@ -298,6 +304,7 @@ internal object PlaybackUtils {
      * True for null, empty or whitespace-only URLs and for any URL that contains the given path,
      * in any letter case.
      */
+    @JvmStatic
     fun isBlankOrDefaultUrl(url: String?): Boolean {
         val safeUrl = url?.trim().orEmpty()
         return safeUrl.isEmpty() || safeUrl.contains("/song/media/outer/url", ignoreCase = true)
@@ -437,6 +444,7 @@ internal object PlaybackUtils {
      * Reads the first video track's colour and sample-aspect data. Any failure, including a bad
      * path, returns a default VideoInfo.
      */
+    @JvmStatic
     fun readVideoInfo(path: String): VideoInfo = runCatching {
         val extractor = MediaExtractor()
         try {
@@ -468,6 +476,7 @@ internal object PlaybackUtils {
      * significant byte keeps its sign, so the little-endian bytes FF FF FF give -1, and 00 00 80
      * give -8388608.
      */
+    @JvmStatic
     fun readInt24(byteBuffer: ByteBuffer, littleEndian: Boolean): Int {
         val b0 = byteBuffer.get().toInt()
         val b1 = byteBuffer.get().toInt() and 0xFF
@@ -483,6 +492,7 @@ internal object PlaybackUtils {
      * Swaps the item at index without interrupting playback where possible. An index outside the
      * playlist is ignored.
      */
+    @JvmStatic
     fun replaceMediaItemAt(player: Player, index: Int, replacement: MediaItem, songChanged: Boolean) {
         if (index !in 0 until player.mediaItemCount) return
         val currentItem = player.getMediaItemAt(index)
@@ -554,9 +564,10 @@ internal object PlaybackUtils {
     /**
      * 启动后台播放服务（BiliVideoService）。已运行时跳过，启动失败只记录日志。
      */
+    @JvmStatic
     fun startPlaybackService(app: Context) {
         val serviceClass = BiliVideoService::class.java
-        if (BiliVideoService.serviceRunning) return
+        if (BiliVideoService.active) return
 
         val intent = Intent(app, serviceClass)
         runCatching {
@@ -576,6 +587,7 @@ internal object PlaybackUtils {
      * The extras hold the raw song fields. Blank source and remoteId, and durations of zero or
      * less, are left out, so readers must treat a missing key as not known.
      */
+    @JvmStatic
     fun toMediaItem(song: Song, context: Context): MediaItem {
         val extras = Bundle().apply {
             putLong("norveria.album_id", song.albumId)

@@ -115,7 +115,7 @@ public final class UnifiedAudioProcessor extends e_2 {
         }
         boolean fxEnabled = SoundFxState.fxEnabled;
         long settingsSerial = SoundFxState.updateCount;
-        long paramSerial = PlaybackUtils.equalizerVersion;
+        long paramSerial = PlaybackUtils.INSTANCE.getEqualizerVersion();
         // Either serial changing triggers a rebuild. Both are stored first, so a change during the
         // rebuild is picked up on the next buffer.
         if (settingsSerial != lastSettingsSerial || paramSerial != lastParamSerial) {
@@ -127,8 +127,8 @@ public final class UnifiedAudioProcessor extends e_2 {
                 // With the equaliser off or muted every band gain is 0 dB. Bands beyond
                 // bands.length are treated as 0 dB, and infinite or NaN values become 0 dB instead
                 // of being passed on.
-                boolean eqOn = PlaybackUtils.equalizerEnabled && !muted;
-                float[] bands = PlaybackUtils.bandGainsDb;
+                boolean eqOn = PlaybackUtils.INSTANCE.getEqualizerEnabled() && !muted;
+                float[] bands = PlaybackUtils.INSTANCE.getBandGainsDb();
                 SoundFxParams fx =
                         (!fxEnabled || muted) ? SoundFxParams.NEUTRAL : SoundFxState.currentParams;
                 float[] gains = new float[10];

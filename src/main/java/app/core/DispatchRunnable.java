@@ -69,7 +69,7 @@ import app.mediasession.ServiceBinding;
 
 import app.receivers.UsbDacController;
 
-import app.util.collections.IntKeyedMap;
+import androidx.collection.IntObjectMap;
 
 import app.translation.SemanticsUpdater;
 
@@ -363,13 +363,13 @@ public final class DispatchRunnable implements Runnable {
                     owner.measureAndLayout(true);
                     semanticsUpdater.updateNodes(owner.getSemanticsOwner().rootNode(), semanticsUpdater.lastSnapshot);
                     semanticsUpdater.diffNodes(owner.getSemanticsOwner().rootNode(), semanticsUpdater.lastSnapshot);
-                    IntKeyedMap current = semanticsUpdater.currentSnapshot();
+                    IntObjectMap current = semanticsUpdater.currentSnapshot();
                     int[] keys = current.keys;
                     long[] metadata = current.metadata;
                     // Each long holds 8 control bytes. For example, metadata of length 3 gives
                     // lastGroup 1: group 0 scans 8 slots and group 1 scans 7, then the loop ends.
                     int lastGroup = metadata.length - 2;
-                    IntKeyedMap previous = semanticsUpdater.previousSnapshot;
+                    androidx.collection.MutableIntObjectMap previous = semanticsUpdater.previousSnapshot;
                     // Walk the occupied slots of the open-addressing table, eight per metadata word.
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -465,7 +465,7 @@ public final class DispatchRunnable implements Runnable {
                     // Cleared and rebuilt from the current snapshot, so keys that disappeared are
                     // not compared on the next pass.
                     previous.clear();
-                    IntKeyedMap latest = semanticsUpdater.currentSnapshot();
+                    IntObjectMap latest = semanticsUpdater.currentSnapshot();
                     int[] latestKeys = latest.keys;
                     Object[] latestValues = latest.values;
                     long[] latestMetadata = latest.metadata;

@@ -1,6 +1,7 @@
 package app.cover
 
 import android.util.Log
+import app.media2.AudioUtils as AudioFileUtils
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection

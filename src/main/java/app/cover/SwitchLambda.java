@@ -75,8 +75,8 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 o.g0_2 event = (o.g0_2) input;
                 n.o_2 navigatorState = (n.o_2) target;
                 Object id = event.a();
-                l.y_2 controllerMap = navigatorState.d;
-                M.V0_2 stateA = (M.V0_2) controllerMap.e(id);
+                androidx.collection.MutableScatterMap controllerMap = navigatorState.d;
+                M.V0_2 stateA = (M.V0_2) controllerMap.get(id);
                 // An id with no entry in controllerMap contributes offset 0, and the same holds
                 // for stateB below.
                 if (stateA != null) {
@@ -85,7 +85,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                     startOffset = 0L;
                 }
 
-                M.V0_2 stateB = (M.V0_2) controllerMap.e(event.c());
+                M.V0_2 stateB = (M.V0_2) controllerMap.get(event.c());
                 if (stateB != null) {
                     endOffset = ((S0.j_2) stateB.getValue()).a;
                 } else {

@@ -86,7 +86,7 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
             String remoteKey = this.$it;
             int metadataHash = this.$metadataHash;
             String uriString = uri != null ? uri.toString() : null;
-            LocalCoverSources localCoverSources = AudioUtils.buildMediaKey(uriString, albumId);
+            LocalCoverSources localCoverSources = ThumbnailCache.mediaKeys(uriString, albumId);
             String albumKey = localCoverSources.album;
             String fileKey = localCoverSources.file;
             List list = n3.m_2.P0(n3.n_2.z0(new String[]{albumKey, fileKey}));
@@ -191,7 +191,7 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
                     bitmap = null;
                 }
                 if (bitmap == null) {
-                    byte[] embedded = EmbeddedArtwork.read(context, uri);
+                    byte[] embedded = MetadataParser.getEmbeddedPicture(context, uri);
                     if (embedded != null) {
                         bitmap = ThumbnailCache.decodeSampled(embedded, size, Bitmap.Config.RGB_565);
                     } else {
@@ -328,7 +328,7 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
                         // the background save does not keep the caller's context alive. It is
                         // scheduled only after the in-memory store succeeded for the current
                         // generation.
-                        J3.C_2.t(ArtworkStore.ioScope, null, 0, new ThumbnailSaveTask(applicationContext, savedKey, size, scaled, generation, null), 3);
+                        J3.C_2.t(ArtworkStore.ioScope, null, 0, new CoverCacheWriter(applicationContext, savedKey, size, scaled, generation, null), 3);
                     }
                     return image;
                 }
@@ -336,9 +336,9 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
                 // The remote key is tried only after every local source found nothing. A failed
                 // fetch records the remote key as missing for this metadataHash.
                 if (remoteKey != null) {
-                    FetchResult fetched = RemoteArtworkFetcher.fetch(context, remoteKey);
-                    if (fetched instanceof FetchSuccess) {
-                        bitmap = ThumbnailCache.decodeSampled(((FetchSuccess) fetched).bytes, size, Bitmap.Config.RGB_565);
+                    ArtResult fetched = CoverCache.readCachedCover(context, remoteKey);
+                    if (fetched instanceof CacheResult.Found) {
+                        bitmap = ThumbnailCache.decodeSampled(((CacheResult.Found) fetched).bytes, size, Bitmap.Config.RGB_565);
                     }
                     if (bitmap == null) {
                         ThumbnailCache.runForRemoteKey(remoteKey, metadataHash, new MarkRemoteMissing(remoteKey, generation));

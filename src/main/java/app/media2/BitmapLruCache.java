@@ -15,7 +15,7 @@ public final class BitmapLruCache extends LruCache {
     public int sizeOf(Object key, Object value) {
         switch (this.cacheKind) {
             case 0: {
-                ArtworkKey artworkKey = (ArtworkKey) key;
+                SongKey artworkKey = (SongKey) key;
                 f0.g_2 artwork = (f0.g_2) value;
                 A3.j_2.e(artworkKey, "key");
                 A3.j_2.e(artwork, "value");
@@ -35,7 +35,7 @@ public final class BitmapLruCache extends LruCache {
                 return size < minimum ? minimum : size;
             }
             case 1: {
-                ArtworkKey artworkKey = (ArtworkKey) key;
+                SongKey artworkKey = (SongKey) key;
                 f0.g_2 artwork = (f0.g_2) value;
                 A3.j_2.e(artworkKey, "key");
                 A3.j_2.e(artwork, "value");

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import app.cache.DiskCache;
+import app.storage.DiskCache;
 import app.collections.CollectionUtils;
 import app.media.Helpers;
 import app.text.StringMatching;
@@ -198,7 +198,7 @@ public abstract class CoverCache {
             }
             // 写入新封面后使该 key 的缓存失效。
             if (data != null && data.length > 0) {
-                ArtworkUtils.invalidateKey(coverKey);
+                ThumbnailCache.invalidateKey(coverKey);
             }
             // Only the thread whose getAndSet still sees at least 64 runs the trim. Other threads
             // that also passed the first check find 0 and skip it.

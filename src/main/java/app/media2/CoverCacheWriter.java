@@ -64,14 +64,14 @@ public final class CoverCacheWriter extends SuspendLambda implements Function2<O
         Bitmap bitmap = this.bitmap;
         long j = this.timestamp;
         try {
-            CoverCacheState state = CoverCache.state;
+            CoverCacheState state = ArtworkStore.cacheState;
             // Block until the cache is ready so the generation read below is meaningful.
             state.ready.await();
             // Only write while the cache generation still matches this request
             if (state.generation == j && !bitmap.isRecycled()) {
-                File dir = CoverCache.cacheDir(context);
-                CoverCache.ensureDir(dir);
-                String fileName = CoverCache.fileName(str, i);
+                File dir = ArtworkStore.cacheDir(context);
+                ArtworkStore.ensureDir(dir);
+                String fileName = ArtworkStore.fileName(str, i);
                 Bitmap scaled;
                 // Only requests above 768 are downscaled, so the longest side becomes 768 with the
                 // aspect ratio kept; 1200x900 uses f = 0.64 and gives 768x576.
@@ -108,7 +108,7 @@ public final class CoverCacheWriter extends SuspendLambda implements Function2<O
                     }
                 }
                 if (ok) {
-                    CoverCacheState state2 = CoverCache.state;
+                    CoverCacheState state2 = ArtworkStore.cacheState;
                     Boolean written;
                     synchronized (state2.lock) {
                         // Generation is checked again under the lock because it may have changed
@@ -126,14 +126,14 @@ public final class CoverCacheWriter extends SuspendLambda implements Function2<O
                         if (!written) {
                             Log.w("NorveriaCover", "写封面缩略图失败：无法安全替换文件");
                         } else {
-                            CoverCache.knownFiles.add(fileName);
+                            ArtworkStore.knownFiles.add(fileName);
                             // Only the thread whose getAndSet still sees 40 or more runs prune, so
                             // concurrent writers crossing the threshold trigger one prune per
                             // reset.
-                            AtomicInteger counter = CoverCache.writeCounter;
+                            AtomicInteger counter = ArtworkStore.writeCounter;
                             // Prune the cache directory every 40 successful writes
                             if (counter.incrementAndGet() >= 40 && counter.getAndSet(0) >= 40) {
-                                CoverCache.prune(dir);
+                                ArtworkStore.prune(dir);
                             }
                         }
                     }

@@ -2,11 +2,17 @@ package app.media2
 
 import android.content.Context
 import android.net.Uri
+import app.cover.OnlineLyricsFetch
+import app.media2.LyricsCacheKt.loadCachedLyrics
+import app.media2.LyricsCacheKt.loadCustomLyrics
+import app.media2.LyricsCacheKt.saveCachedLyrics
+import music.provider.fetchLyric
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// 异步加载歌词
-suspend fun loadLyricsAsync(
+// 异步加载歌词 (LyricsHelper.loadLyricsAsync runs it once per key). The parameters after songPath are,
+// in order: source, remoteId, title, artist, LX platform id, LrcAPI base, album.
+suspend fun loadTrackLyrics(
     songId: Long,
     durationMs: Long,
     context: Context,
@@ -159,10 +165,10 @@ suspend fun loadLyricsAsync(
             }
         }
         if (fetched.isNullOrBlank() && needNamed) {
-            fetched = withContext(Dispatchers.IO) { LyricFetcher(netease!!, artist!!, fields, album, durationMs) }
+            fetched = withContext(Dispatchers.IO) { fetchLyric(netease!!, artist!!, fields.orEmpty(), album.orEmpty(), durationMs) }
         }
         if (fetched.isNullOrBlank() && hasSplit) {
-            fetched = withContext(Dispatchers.IO) { LyricsFetcher(normalized, album, fields, fieldsKey) }
+            fetched = withContext(Dispatchers.IO) { OnlineLyricsFetch(normalized, album.orEmpty(), fields.orEmpty(), fieldsKey.orEmpty()) }
         }
 
         // 二次对撞：无歌词、没时间轴或不含 " / " 时，启用了自动加载则再请求一次

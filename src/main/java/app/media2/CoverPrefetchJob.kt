@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException
 // 预取封面
 suspend fun prefetchCover(context: Context, request: CoverRequest, size: Int) {
     // Prefetching is skipped while the low-memory flag is set.
-    if (CoverLoader.lowMemoryFlag) return
+    if (ThumbnailCache.lowMemoryFlag.value) return
     try {
-        CoverLoader.fetchBitmapAsync(
-            context = context,
-            albumId = request.albumId,
-            size = size,
-            sourceUri = request.sourceUri,
+        ThumbnailCache.fetchBitmapAsync(
+            context,
+            request.albumId,
+            size,
+            request.sourceUri,
             // 缓存key
-            diskKey = request.coverKey,
-            cacheToMemory = true
+            request.coverKey,
+            true
         )
     } catch (ce: CancellationException) {
         // Cancellation is rethrown so the coroutine can stop. Every other failure is only logged,

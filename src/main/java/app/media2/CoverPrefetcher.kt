@@ -9,12 +9,12 @@ import java.util.concurrent.CancellationException
 suspend fun prefetchCover(context: Context, songId: Long, uri: Uri, cacheKey: String): Any? = kotlin.runCatching {
     // Fetched at a fixed 192 px from the given uri only, with the legacy song source disabled.
     ArtworkUtils.fetchBitmapAsync(
-        context = context,
-        songId = songId,
-        sizePx = 192,
-        explicitUri = uri,
-        stableKey = cacheKey,
-        allowLegacySongSource = false
+        context,
+        songId,
+        192,
+        uri,
+        cacheKey,
+        false
     )
 }.getOrElse { e ->
     if (e is CancellationException) throw e

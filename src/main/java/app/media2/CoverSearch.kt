@@ -1,6 +1,5 @@
 package app.media2
 
-import A1.Helpers
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
@@ -18,7 +17,8 @@ import java.security.MessageDigest
 import java.util.Locale
 
 object CoverSearch {
-    val coverCache = CoverCache(12582912, 3)
+    /** Decoded covers by file path, 12 MiB. */
+    @JvmField val limiter = BitmapLruCache(12582912, 3)
     val trackNumberRegex = Regex("""^\[?\d{1,3}\]?\s*[-._、)）]?\s*""")
     val sizeSuffixRegex = Regex("""/\d+x\d+bb\.(jpg|png)$""")
     val unknownArtists = setOf(
@@ -44,7 +44,13 @@ object CoverSearch {
         }
     }
 
-    fun buildCacheKey(title: String, artist: String): String? {
+    @JvmStatic fun coverKey(title: String, artist: String): String? = buildCacheKey(title, artist)
+
+    @JvmStatic fun queryKey(title: String, artist: String): String? = buildCacheKey(title, artist)
+
+    @JvmStatic fun buildCoverName(title: String, artist: String): String? = buildCacheKey(title, artist)
+
+    @JvmStatic fun buildCacheKey(title: String, artist: String): String? {
         val t = title.trim().lowercase(Locale.ROOT)
         val a = artist.trim().lowercase(Locale.ROOT)
         // Returning null when both are blank keeps every untagged track from sharing one key.
@@ -139,22 +145,22 @@ object CoverSearch {
             val page = try {
                 withContext(Dispatchers.IO) {
                     // A search error is logged and the next term is tried.
-                    SongSearcher.search(keyword = q, limit = limit.coerceIn(1, 20), offset = 0)
+                    searchSongs(q, limit.coerceIn(1, 20), 0)
                 }
             } catch (t: Throwable) {
-                Helpers.logWarn("网易封面搜索失败: ", t.message, "NorveriaCover")
+                Log.w("NorveriaCover", "网易封面搜索失败: " + t.message)
                 null
             }
             if (page != null) {
                 val list = page.tracks.mapNotNull { t ->
                     val cover = t.coverUrl?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
                     CoverCandidate(
-                        title = t.title,
-                        artist = t.artist,
-                        album = t.album,
-                        thumbnailUrl = NeteaseSource.buildKey(cover, 200),
-                        fullUrl = NeteaseSource.buildKey(cover, 800),
-                        source = "网易云"
+                        t.title,
+                        t.artist,
+                        t.album,
+                        NeteaseSource.buildKey(cover, 200),
+                        NeteaseSource.buildKey(cover, 800),
+                        "网易云"
                     )
                 }.distinctBy { it.fullUrl }
                 if (list.isNotEmpty()) {
@@ -178,12 +184,12 @@ object CoverSearch {
             // Results are de-duplicated by the resized 800 px URL, not the raw artwork URL.
             if (!seen.add(full)) continue
             out += CoverCandidate(
-                title = item.optString("trackName").ifBlank { item.optString("collectionName") },
-                artist = item.optString("artistName"),
-                album = item.optString("collectionName"),
-                thumbnailUrl = resizeUrl(artwork, 200),
-                fullUrl = full,
-                source = "iTunes"
+                item.optString("trackName").ifBlank { item.optString("collectionName") },
+                item.optString("artistName"),
+                item.optString("collectionName"),
+                resizeUrl(artwork, 200),
+                full,
+                "iTunes"
             )
         }
         return out
@@ -203,7 +209,7 @@ object CoverSearch {
     /**
      * Any decode failure, including running out of memory, yields null.
      */
-    fun decodeBitmap(size: Int, raw: ByteArray): Bitmap? = try {
+    @JvmStatic fun decodeBitmap(size: Int, raw: ByteArray): Bitmap? = try {
         // This pass reads only the dimensions, so the full-size bitmap is never allocated.
         val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(raw, 0, raw.size, opts)

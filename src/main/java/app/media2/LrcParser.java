@@ -8,14 +8,16 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class LrcParser {
-    public static final Set blankTokens = n3.D_2.t0(new String[]{"", "", "",
-            "", "", "", "", "", "",
-            "", "", "", "", "", "",
-            "", "", "", "", "", "",
-            "", "", "", ""});
-    public static final I3.h_2 stripPattern = new I3.h_2("");
-    public static final I3.h_2 lyricLinePattern = new I3.h_2("");
-    public static final I3.h_2 tagPattern = new I3.h_2("");
+    /** Credit labels that open many lyrics ("作词 : X"); such a first line is not a lyric line. */
+    public static final Set blankTokens = n3.D_2.t0(new String[]{"作词", "作曲", "编曲", "词", "曲",
+            "演唱", "歌手", "原唱", "制作人", "制作", "监制", "混音", "母带", "录音", "和声",
+            "吉他", "贝斯", "鼓", "键盘", "弦乐", "出品", "发行", "统筹", "Lyrics", "Composer"});
+    /** Inline word time tags of an enhanced LRC line: <mm:ss.xxx>. */
+    public static final I3.h_2 stripPattern = new I3.h_2("<\\d+:\\d+(?:\\.\\d+)?>");
+    /** A YRC line: [start,duration] then the words; group 1 start, group 2 duration, group 3 words. */
+    public static final I3.h_2 lyricLinePattern = new I3.h_2("^\\[(\\d+),(\\d+)\\](.*)$");
+    /** One YRC word: (start,duration,0) then its text; group 1 start, group 3 text. */
+    public static final I3.h_2 tagPattern = new I3.h_2("\\((\\d+),(\\d+)(?:,\\d+)?\\)([^(]*)");
 
     public static final String formatLyrics(String lyricText) {
         if (I3.k_2.k1(lyricText)) {
@@ -23,7 +25,7 @@ public abstract class LrcParser {
         }
         ArrayList arrayList = new ArrayList<>();
         boolean headerChecked = false;
-        for (String rawLine : (List<String>) I3.k_2.w1(I3.r_2.T0(lyricText, "\r\n", "\n", false), new char[]{})) {
+        for (String rawLine : (List<String>) I3.k_2.w1(I3.r_2.T0(lyricText, "\r\n", "\n", false), new char[]{'\n'})) {
             String line = I3.k_2.H1(rawLine).toString();
             if (line.length() == 0 || I3.r_2.W0(line, false, "{")) {
                 continue;
@@ -83,7 +85,7 @@ public abstract class LrcParser {
         parts[0] = minutes;
         parts[1] = seconds;
         parts[2] = millis;
-        return String.format("", Arrays.copyOf(parts, 3));
+        return String.format(java.util.Locale.ROOT, "%02d:%02d.%03d", Arrays.copyOf(parts, 3));
     }
 
     public static final boolean containsCjk(String... texts) {
@@ -118,10 +120,10 @@ public abstract class LrcParser {
     }
 
     public static final String mergeTranslation(String lrc, String translation) {
-        A3.j_2.e(lrc, "");
+        A3.j_2.e(lrc, "lrc");
         A3.j_2.e(translation, "translation");
         HashMap map = new HashMap<>();
-        for (String line : (List<String>) I3.k_2.w1(translation, new char[]{})) {
+        for (String line : (List<String>) I3.k_2.w1(translation, new char[]{'\n'})) {
             m3.g_2 timeTag = parseTimeTag(line);
             if (timeTag == null) {
                 continue;
@@ -139,7 +141,7 @@ public abstract class LrcParser {
         A3.j_2.d(keys, "<get-keys>(...)");
         List listSortedList = n3.m_2.h1((Iterable) keys);
         StringBuilder sb = new StringBuilder(lrc.length() * 2);
-        for (String rawLine : (List<String>) I3.k_2.w1(lrc, new char[]{})) {
+        for (String rawLine : (List<String>) I3.k_2.w1(lrc, new char[]{'\n'})) {
             String string = I3.k_2.H1(rawLine).toString();
             if (string.length() == 0) {
                 continue;
@@ -213,7 +215,7 @@ public abstract class LrcParser {
         }
         String strSubstring = strTrim.substring(1, closeIndex);
         A3.j_2.d(strSubstring, "substring(...)");
-        List listSplit = I3.k_2.w1(I3.k_2.H1(strSubstring).toString(), new char[]{});
+        List listSplit = I3.k_2.w1(I3.k_2.H1(strSubstring).toString(), new char[]{':'});
         Integer millis;
         if (listSplit.size() >= 2 && listSplit.size() <= 3) {
             try {

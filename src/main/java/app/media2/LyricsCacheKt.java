@@ -30,7 +30,7 @@ public abstract class LyricsCacheKt {
      * 读歌词缓存：没有缓存或读取失败返回 NoLyricsState，
      * 缓存内容为空白返回 BlankLyrics，否则返回 SearchHit。
      */
-    public static LyricsResult loadCachedLyrics(Context context, String cacheKey) {
+    public static LocalCoverLookup loadCachedLyrics(Context context, String cacheKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (cacheKey == null) {
             return NoLyricsState.INSTANCE;
@@ -98,7 +98,7 @@ public abstract class LyricsCacheKt {
      * 读取本地自定义歌词：有删除标记返回 CustomLyricsFound，
      * 有非空歌词返回 ImportedText，否则返回 MissingLyrics。
      */
-    public static LyricsSource loadCustomLyrics(Context context, long mediaId) {
+    public static CustomLyrics loadCustomLyrics(Context context, long mediaId) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A mediaId of 0 is treated as having no custom lyrics.
         if (mediaId == 0L) {

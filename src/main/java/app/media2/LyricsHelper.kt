@@ -24,90 +24,96 @@ import org.xml.sax.InputSource
 
 object LyricsHelper {
 
-    // LRU cache for loaded lyrics results
-    private val resultCache = LruCache<String, CachedLyrics>(48)
+    /** Loaded lyrics by result key (see loadLyricsAsync), also filled by imports and online loads. */
+    @JvmField
+    val resultCache = LruCache<String, LyricsResult2>(48)
+
+    /** The same cache under the name some callers read. */
+    @JvmField
+    val cache: LruCache<String, LyricsResult2> = resultCache
 
     // Shared IO scope for the load jobs
-    private val scope = CoroutineScope(
-        SupervisorJob() + Dispatchers.IO
-    )
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // Pending async load jobs keyed by the result key plus the embedded and cover flags
-    private val pendingJobs = ConcurrentHashMap<String, Deferred<CachedLyrics>>()
+    /** Running load jobs by result key; concurrent loads of one key share a job. */
+    @JvmField
+    val pendingJobs = ConcurrentHashMap<String, Deferred<LyricsResult2>>()
 
     /**
-     * Included in every cache key so that results stored under an older
-     * value never match a key built with a newer one.
+     * Bumped whenever cached lyrics change (import, edit, online load, cleared caches); part of
+     * every result key, and observed by the lyric views to reload.
      */
-    private val version = MutableStateFlow(0L)
+    @JvmField
+    val version = MutableStateFlow(0L)
 
-    private val loadedKeys = ConcurrentHashMap.newKeySet<String>()
+    /** The version under the names other callers observe. */
+    @JvmField
+    val cacheVersion: MutableStateFlow<Long> = version
+    @JvmField
+    val revision: MutableStateFlow<Long> = version
+    @JvmField
+    val updates: MutableStateFlow<Long> = version
+    @JvmField
+    val playbackPosition: MutableStateFlow<Long> = version
 
-    private val timeTagRegex = Regex("")
+    /** Disk keys whose untimed online lyrics were already refreshed online in this run. */
+    @JvmField
+    val loadedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    private val sanitizeRegex = Regex("")
+    /** Inline word time tags: <mm:ss.xx> or [mm:ss.xx]; group 1 minutes, group 2 seconds. */
+    private val timeTagRegex = Regex("""[<\[](\d{1,3}):(\d{1,2}(?:\.\d{1,3})?)[>\]]""")
 
-    private val cleanupRegex = Regex("")
+    /** Zero-width characters and byte-order marks. */
+    private val sanitizeRegex = Regex("[\u200B-\u200D\u2060\uFEFF]")
+
+    /** Left-over word timing of YRC/QRC lines: (start,duration[,0]) and <start,duration[,0]>. */
+    private val cleanupRegex = Regex("""[(<]\d+,\d+(?:,\d+)?[)>]""")
 
     /**
-     * Returns the cached lyrics for the song, or starts (or joins) a background load for them.
-     * Concurrent calls with the same key share one job.
+     * The lyrics of a track, from the memory cache or loaded (custom, embedded, sidecar file, disk
+     * cache, online) by loadTrackLyrics. Concurrent calls for the same key share one job.
      */
     suspend fun loadLyricsAsync(
         context: Context,
         songId: Long,
-        songUri: Uri,
-        songTitle: String,
-        songArtist: String,
-        albumName: String,
-        isEmbedded: Boolean,
-        embeddedLyrics: String,
-        removeReplaygain: Boolean,
+        songUri: Uri?,
+        title: String,
+        artist: String,
+        album: String,
+        onlineLyricsEnabled: Boolean,
+        lyricsApiBase: String,
+        lyricsT2s: Boolean,
         durationMs: Long,
-        fetchCoverIfNeeded: Boolean,
-        remoteSource: String,
-        remoteId: String
-    ): CachedLyrics {
-
-        val scriptType = ScriptNameResolver.resolve(remoteSource)
-        val sourceKey: String = if (scriptType != null) {
-            "$embeddedLyrics|$remoteSource"
-        } else {
-            embeddedLyrics
-        }
-            
-        val baseKey = cacheKey(songTitle, songArtist, sourceKey)
-            ?: ("" + songId)
-        val rk = baseKey + "" + songId + "" + removeReplaygain + "" + version.value
+        neteaseFillEnabled: Boolean,
+        source: String?,
+        remoteId: String?
+    ): LyricsResult2 {
+        // Script (LX) sources keep their lyrics apart from the same title and artist elsewhere.
+        val platform = ScriptNameResolver.resolve(source)
+        val sourceKey = if (platform != null) "$lyricsApiBase|$source" else lyricsApiBase
+        val diskKey = LyricsCacheKt.cacheKey(title, artist, sourceKey) ?: "id:$songId"
+        val rk = "$diskKey|id:$songId|$lyricsT2s|${version.value}"
 
         resultCache.get(rk)?.let { return it }
 
-        val jobKey = rk + "" + isEmbedded + "" + fetchCoverIfNeeded
-        var deferred = pendingJobs[jobKey]
+        var deferred = pendingJobs[rk]
         if (deferred == null) {
-            val appContext = context.applicationContext
+            val appContext = context.applicationContext ?: context
             val job = scope.async {
-                val result = LyricsFinder.loadLyricsAsync(
-                    appContext, songId, songUri,
-                    songTitle, songArtist, albumName,
-                    isEmbedded, embeddedLyrics,
-                    removeReplaygain, durationMs,
-                    fetchCoverIfNeeded
-                ) ?: CachedLyrics(coverBytes = null, lyricsText = null)
-
-                // Cache the result in our resultCache
-                resultCache.put(rk, result)
-
-                result
+                loadTrackLyrics(
+                    songId, durationMs, appContext, songUri, rk, diskKey,
+                    source, remoteId, title, artist, platform?.id, lyricsApiBase, album,
+                    onlineLyricsEnabled, neteaseFillEnabled, lyricsT2s
+                )
             }
             deferred = job
-            val existing = pendingJobs.putIfAbsent(jobKey, job)
+            val existing = pendingJobs.putIfAbsent(rk, job)
             if (existing != null) {
                 // Another caller registered a job first; use that one instead
                 job.cancel()
                 deferred = existing
             } else {
-                job.invokeOnCompletion { pendingJobs.remove(jobKey, job) }
+                job.invokeOnCompletion { pendingJobs.remove(rk, job) }
             }
         }
         return deferred.await()
@@ -122,21 +128,16 @@ object LyricsHelper {
         durationMs: Long,
         remoteSource: String?,
         remoteId: String?,
-        title: String,
-        artist: String
+        title: String?,
+        artist: String?
     ): String? {
         if (remoteSource == "netease" && !remoteId.isNullOrBlank()) {
-            val text = withContext(Dispatchers.IO) {
-                NeteaseSource.loadLyricsText(remoteId, true)
-            }
-            if (text != null)
-                return text
+            val text = withContext(Dispatchers.IO) { LyricsFetchJob(true, remoteId) }
+            if (text != null) return text
         }
-
-        val result = NeteaseSource.matchTrack(title, artist, durationMs) ?: return null
-        return withContext(Dispatchers.IO) {
-            NeteaseSource.loadLyricsText(result.remoteId, true)
-        }
+        if (title.isNullOrBlank()) return null
+        val result = NeteaseSource.matchTrack(title, artist.orEmpty(), durationMs) ?: return null
+        return withContext(Dispatchers.IO) { LyricsFetchJob(true, result.remoteId) }
     }
 
     /**
@@ -165,7 +166,7 @@ object LyricsHelper {
                 .decode(ByteBuffer.wrap(bytes))
                 .toString()
         }.getOrElse {
-            runCatching { String(bytes, Charset.forName("")) }
+            runCatching { String(bytes, Charset.forName("GB18030")) }
                 .getOrElse { String(bytes, Charsets.UTF_8) }
         }
     }
@@ -239,10 +240,13 @@ object LyricsHelper {
         return text.replace(cleanupRegex, "").replace(sanitizeRegex, "")
     }
 
+    /** Drops a track's online lyrics from the disk cache and the memory cache. */
     fun removeCachedLyrics(context: Context, title: String, artist: String, sourceKey: String?) {
-        val baseKey = cacheKey(title, artist, sourceKey) ?: return
+        val baseKey = LyricsCacheKt.cacheKey(title, artist, sourceKey.orEmpty()) ?: return
         resultCache.remove(baseKey)
-        deleteCachedLyrics(context, baseKey)
+        LyricsCacheKt.deleteCachedLyrics(context, baseKey)
+        loadedKeys.remove(baseKey)
+        version.value = version.value + 1L
     }
 
     /**
@@ -269,6 +273,7 @@ object LyricsHelper {
     /** Evicts all entries from the in-memory lyrics caches. */
     fun clearCaches() {
         resultCache.evictAll()
+        pendingJobs.clear()
         loadedKeys.clear()
 
         LyricsFinder.lyricsCache.evictAll()
@@ -277,11 +282,14 @@ object LyricsHelper {
         LyricsFinder.fileCache.evictAll()
     }
 
+    /** The same as clearCaches, under the name MainActivity calls. */
+    fun clearCache() = clearCaches()
+
     // ── TTML Parsing ─────────────────────────────────────────────────────────
 
     /** Replaces matched characters with spaces, collapses runs of spaces and trims. */
     private fun normalizeSpaces(s: String): String {
-        var r = Pattern.compile("").matcher(s).replaceAll(" ")
+        var r = Pattern.compile("[\\t\\n\\r\\u00A0\\u3000]").matcher(s).replaceAll(" ")
         r = Pattern.compile(" {2,}").matcher(r).replaceAll(" ")
         return r.trim()
     }
@@ -310,7 +318,7 @@ object LyricsHelper {
                 Node.ELEMENT_NODE -> {
                     val el = child as Element
                     val tag = el.localName ?: el.tagName
-                    if (tag.lowercase() == "") {
+                    if (tag.lowercase() == "br") {
                         lineText.append(' ')
                         continue
                     }
@@ -337,7 +345,7 @@ object LyricsHelper {
                                 val leafTrans = StringBuilder()
                                 val leafSyllables = ArrayList<LyricSegment>()
                                 collectLines(el, leafText, leafTrans, leafSyllables)
-                                var text = Pattern.compile("").matcher(leafText.toString()).replaceAll(" ")
+                                var text = Pattern.compile("[\\t\\n\\r\\u00A0]").matcher(leafText.toString()).replaceAll(" ")
                                 text = Pattern.compile(" {2,}").matcher(text).replaceAll(" ")
                                 if (text.isNotEmpty()) {
                                     lineText.append(text)
@@ -375,17 +383,17 @@ object LyricsHelper {
     }
 
     /**
-     * Parses a lyrics string into a [Labeled] result.
+     * Parses a lyrics string into a [Labeled] result (SyncedLyrics or PlainLyrics).
      * TTML is tried first; otherwise, or when the XML yields no lines, the text is
      * parsed line by line as LRC. Returns null when no line has any text.
      */
-    fun parseTTML(text: String): Labeled? {
+    fun parseLyrics(text: String): Labeled? {
         // Preprocess: drop the prefix and normalize line endings
-        var s = text.removePrefix("").replace("\r\n", "\n").replace('\r', '\n')
+        var s = text.removePrefix("\uFEFF").replace("\r\n", "\n").replace('\r', '\n')
         val trimmed = s.trimStart()
         if (trimmed.startsWith("<") &&
-            (trimmed.contains("", ignoreCase = true) ||
-                trimmed.contains("", ignoreCase = true) && trimmed.contains("begin=", ignoreCase = true))
+            (trimmed.contains("<tt", ignoreCase = true) ||
+                trimmed.contains("<p", ignoreCase = true) && trimmed.contains("begin=", ignoreCase = true))
         ) {
             val parsed = runCatching {
                 val factory = DocumentBuilderFactory.newInstance()
@@ -399,8 +407,8 @@ object LyricsHelper {
                 builder.parse(input)
             }.getOrNull()
             if (parsed != null) {
-                var nodes = parsed.getElementsByTagNameNS("*", "")
-                if (nodes.length <= 0) nodes = parsed.getElementsByTagName("")
+                var nodes = parsed.getElementsByTagNameNS("*", "p")
+                if (nodes.length <= 0) nodes = parsed.getElementsByTagName("p")
                 if (nodes.length != 0) {
 
                     val parsedLines = (0 until nodes.length).mapNotNull { i ->
@@ -423,12 +431,7 @@ object LyricsHelper {
 
                         val ms = startTime ?: cleaned.firstOrNull()?.timeMs ?: -1L
 
-                        LyricLine(
-                            timeMs = ms,
-                            text = main,
-                            translation = transStr,
-                            segments = if (cleaned.size >= 2) cleaned else null
-                        )
+                        LyricLine(ms, main, transStr, if (cleaned.size >= 2) cleaned else null)
                     }
 
                     if (parsedLines.isNotEmpty()) {
@@ -438,12 +441,12 @@ object LyricsHelper {
                             val timed = parsedLines.filter { it.timeMs >= 0 }
                                 .sortedBy { it.timeMs }
                             if (timed.isNotEmpty()) {
-                                SyncedLyrics(lyricsText = text, parsed = timed)
+                                SyncedLyrics(text, timed)
                             } else {
-                                PlainLyrics(lyricsText = text, plainText = lineTexts(parsedLines))
+                                PlainLyrics(text, lineTexts(parsedLines))
                             }
                         } else {
-                            PlainLyrics(lyricsText = text, plainText = lineTexts(parsedLines))
+                            PlainLyrics(text, lineTexts(parsedLines))
                         }
                     }
                 }
@@ -452,11 +455,11 @@ object LyricsHelper {
 
         // ── LRC parsing ──
         if (LrcParser.containsTag(s)) {
-            val converted = LrcParser.convert(s)
+            val converted = LrcParser.formatLyrics(s)
             if (converted != null) s = converted
         }
 
-        val rawLines = s.split(*charArrayOf())
+        val rawLines = s.split('\n')
         val lines = ArrayList<LyricLine>(rawLines.size)
         var offset = 0L
         var synced = false
@@ -504,10 +507,10 @@ object LyricsHelper {
                         val (main, trans) = splitArtistTitle(body)
                         val (display, segments) = splitByTimestamps(main, offset, null)
                         if (segments != null) {
-                            lines.add(LyricLine(timeMs = segments.first().timeMs, text = display, translation = trans, segments = segments))
+                            lines.add(LyricLine(segments.first().timeMs, display, trans, segments))
                             synced = true
                         } else if (display.isNotEmpty()) {
-                            lines.add(LyricLine(timeMs = -1L, text = display, translation = trans, segments = null))
+                            lines.add(LyricLine(-1L, display, trans, null))
                         }
                     }
                     break
@@ -522,12 +525,7 @@ object LyricsHelper {
                         // One line per leading timestamp
                         for (stamp in stamps) {
                             lines.add(
-                                LyricLine(
-                                    timeMs = (stamp + offset).coerceAtLeast(0L),
-                                    text = display,
-                                    translation = trans,
-                                    segments = segments
-                                )
+                                LyricLine((stamp + offset).coerceAtLeast(0L), display, trans, segments)
                             )
                         }
                     }
@@ -539,7 +537,7 @@ object LyricsHelper {
         if (lines.isEmpty()) return null
 
         if (!synced) {
-            return PlainLyrics(lyricsText = text, plainText = lineTexts(lines))
+            return PlainLyrics(text, lineTexts(lines))
         }
 
         val timed = lines.filter { it.timeMs >= 0 }
@@ -556,7 +554,7 @@ object LyricsHelper {
                         .distinct()
                         .joinToString("\n")
                         .takeUnless { it.isBlank() }
-                    merged[merged.lastIndex] = prev.copy(translation = joined)
+                    merged[merged.lastIndex] = LyricLine(prev.timeMs, prev.text, joined, prev.segments)
                     continue
                 }
                 merged.add(line)
@@ -564,9 +562,9 @@ object LyricsHelper {
             sorted = merged
         }
         return if (timed.size >= 2 && sorted.isNotEmpty()) {
-            SyncedLyrics(lyricsText = text, parsed = sorted)
+            SyncedLyrics(text, sorted)
         } else {
-            PlainLyrics(lyricsText = text, plainText = lineTexts(lines))
+            PlainLyrics(text, lineTexts(lines))
         }
     }
 
@@ -575,7 +573,7 @@ object LyricsHelper {
      * into milliseconds; returns null if it does not parse.
      */
     private fun parseTimestamp(s: String): Long? {
-        val parts = s.split(*charArrayOf())
+        val parts = s.split(':')
         if (parts.size < 2 || parts.size > 3) return null
         return try {
             when (parts.size) {
@@ -603,13 +601,13 @@ object LyricsHelper {
         val v = s?.trim() ?: ""
         if (v.isEmpty()) return null
 
-        if (v.endsWith("", ignoreCase = true)) {
+        if (v.endsWith("ms", ignoreCase = true)) {
             return v.dropLast(2).trim().toDoubleOrNull()?.let { it.toLong().coerceAtLeast(0L) }
         }
-        if (v.endsWith("", ignoreCase = true)) {
+        if (v.endsWith("s", ignoreCase = true)) {
             return v.dropLast(1).trim().toDoubleOrNull()?.let { (it * 1000.0).toLong().coerceAtLeast(0L) }
         }
-        val parts = v.split(*charArrayOf())
+        val parts = v.split(':')
         return when (parts.size) {
             1 -> v.toDoubleOrNull()?.let { (it * 1000.0).toLong().coerceAtLeast(0L) }
             2 -> parseTimestamp(v)
@@ -626,31 +624,12 @@ object LyricsHelper {
     }
 
     private fun getRole(el: Element): String {
-        val roleNs = el.getAttributeNS("", "role")
+        val roleNs = el.getAttributeNS("http://www.w3.org/ns/ttml#metadata", "role")
         if (roleNs.isNotBlank()) return roleNs.trim().lowercase()
-        var roleAttr = el.getAttribute("")
+        var roleAttr = el.getAttribute("ttm:role")
         if (roleAttr.isBlank()) roleAttr = el.getAttribute("role")
         return roleAttr.trim().lowercase()
     }
 
-    /** Returns the in-memory cached lyrics for the song, if any. */
-    fun getCachedLyrics(
-        songId: Long,
-        title: String,
-        artist: String,
-        embeddedLyrics: String?,
-        removeReplaygain: Boolean,
-        remoteSource: String
-    ): CachedLyrics? {
-        val sourceKey = if (ScriptNameResolver.resolve(remoteSource) != null) {
-            "$embeddedLyrics|$remoteSource"
-        } else {
-            embeddedLyrics
-        }
-        val baseKey = cacheKey(title, artist, sourceKey) ?: ("" + songId)
-        val rk = baseKey + "" + songId + "" + removeReplaygain + "" + version.value
-        return resultCache.get(rk)
-    }
-
-    private fun lineTexts(lines: List<LyricLine>): List<String> = lines.map { it.text }
+    private fun lineTexts(lines: List<LyricLine>): ArrayList<String> = lines.mapTo(ArrayList()) { it.text }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.ui.flow.ExtractionResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;

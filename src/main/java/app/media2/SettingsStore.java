@@ -1209,6 +1209,10 @@ public final class SettingsStore {
       return CollectionsKt.toSet(list);
    }
 
+   public final long getSleepTimerAfterCurrentAnchor() {
+      return this.store.getLong("sleep_timer_after_current_anchor", -1L);
+   }
+
    public final void setSleepTimerAfterCurrentAnchor(long value) {
       this.store.prefs.edit().putLong("sleep_timer_after_current_anchor", value).apply();
    }
@@ -1234,6 +1238,10 @@ public final class SettingsStore {
 
    public final String getLibrarySongsCache() {
       return AudioUtils.readCacheText(new File(this.filesDir, "library_songs_cache.json"), new PrefsCacheSupplier(this, 2), new PrefsCacheSupplier(this, 3));
+   }
+
+   public final long getSleepTimerDeadlineElapsed() {
+      return this.store.getLong("sleep_timer_deadline_elapsed", 0L);
    }
 
    public final void setSleepTimerDeadlineElapsed(long value) {

@@ -13,11 +13,11 @@ internal suspend fun fetchSharedSong(
     mediaId: Long,
     maxDim: Int,
     currentCacheKey: Long,
-    uri: Uri,
+    uri: Uri?,
     requestKey: ArtworkKey,
     jobKey: ArtworkKey,
     context: Context,
-    targetUrl: String,
+    targetUrl: String?,
     ioParallelism: Int
 ): ArtworkResult? {
     try {
@@ -32,7 +32,8 @@ internal suspend fun fetchSharedSong(
                 jobKey,
                 context,
                 targetUrl,
-                ioParallelism
+                ioParallelism,
+                null
             )
         )
     } finally {

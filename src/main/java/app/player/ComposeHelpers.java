@@ -189,7 +189,7 @@ public abstract class ComposeHelpers {
    /**
     * The second put runs last, so if both keys are equal the second value wins.
     */
-   public static void putTwoInts(int firstValue, l.e_2 map, String firstKey, int secondValue, String secondKey) {
+   public static void putTwoInts(int firstValue, androidx.collection.MutableObjectIntMap map, String firstKey, int secondValue, String secondKey) {
       map.put(firstKey, firstValue);
       map.put(secondKey, secondValue);
    }

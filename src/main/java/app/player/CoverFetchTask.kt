@@ -9,5 +9,5 @@ suspend fun coverFetchTask(app: Application, song: Song, cacheKey: String?, vm: 
     val hasPin = vm.settings.getCoverPin(song.id).isNullOrBlank().not()
     // Tries the 320-size cache first; only on a miss does it fetch from all sources.
     return ThumbnailCache.loadBitmap(app, song.albumId, 320, song.uri, song.id, cacheKey, hasPin)
-        ?: ThumbnailCache.fetchBitmapAsync(app, song.albumId, 320, song.uri, cacheKey, fastOnly = false)
+        ?: ThumbnailCache.fetchBitmapAsync(app, song.albumId, 320, song.uri, cacheKey, false)
 }

@@ -177,7 +177,7 @@ public final class VideoController {
             handler.postDelayed(hideRunnable, 400L);
         }
         if (prefs.isBiliBackgroundPlay()) {
-            boolean running = BiliVideoService.isRunning;
+            boolean running = BiliVideoService.active;
             MediaHelper.startService(context);
         }
     }
@@ -392,7 +392,7 @@ public final class VideoController {
         setControlsVisible(false);
         setLoading(false);
         gain.k(0.0F);
-        boolean serviceRunning = BiliVideoService.isRunning;
+        boolean serviceRunning = BiliVideoService.active;
         Context context = this.context;
         try {
             context.stopService(new Intent(context, BiliVideoService.class));

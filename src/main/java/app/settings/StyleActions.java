@@ -9,7 +9,7 @@ import android.view.Window;
 import A3.Intrinsics;
 import I1.t_2;
 import M.MutableState;
-import Q1.K_2;
+import cache.DiskCache;
 import app.audio.EqIntensity;
 import app.cover.CacheLoadItem;
 import app.media.Helpers;
@@ -27,8 +27,8 @@ import app.theme.ShapeSpec;
 import app.theme.Skin;
 import app.ui.PlaylistScreen;
 import e.i_2;
-import app.window.j0_2;
-import app.window.k0_2;
+import app.window.TranslucentWindowControllerImpl;
+import app.window.WindowControllerImpl;
 import m3.Unit;
 import app.contract.Function0;
 import app.contract.Function1;
@@ -131,11 +131,11 @@ public final class StyleActions implements Function0 {
                             t_2.r(window);
                             t_2.m(window);
                         }
-                        K_2 diskCache = new K_2(view);
+                        DiskCache diskCache = new DiskCache(view);
                         int i = Build.VERSION.SDK_INT;
                         // The controller class is picked by API level: 30 and up use j0_2 with 1,
                         // 26 to 29 use k0_2, and older levels use j0_2 with 0.
-                        PlaylistScreen windowControllerImpl = i >= 30 ? new j0_2(window, diskCache, 1) : i >= 26 ? new k0_2(window, diskCache, 0) : new j0_2(window, diskCache, 0);
+                        PlaylistScreen windowControllerImpl = i >= 30 ? new WindowControllerImpl(window, diskCache, 1) : i >= 26 ? new TranslucentWindowControllerImpl(window, diskCache, 0) : new WindowControllerImpl(window, diskCache, 0);
                         Skin skin = (Skin) this.argument;
                         // Both calls receive skin.isLight, so the controller follows the skin's
                         // light flag.

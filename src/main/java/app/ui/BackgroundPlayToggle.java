@@ -67,11 +67,11 @@ public final class BackgroundPlayToggle implements ComposableSlot {
                 if (checked) {
                     // With no engine, only the switch and the stored preference change.
                     if (this.player.engine != null) {
-                        boolean running = BiliVideoService.isRunning;
+                        boolean running = BiliVideoService.active;
                         MediaHelper.startPlaybackService(ctx);
                     }
                 } else {
-                    boolean running = BiliVideoService.isRunning;
+                    boolean running = BiliVideoService.active;
                     try { ctx.stopService(new Intent(ctx, BiliVideoService.class)); } catch (Throwable th) { ListItems.wrapError(th); }
                 }
                 Log.i("ExampleVideo", "后台播放开关: " + checked);

@@ -532,6 +532,8 @@ public abstract class WidgetRenderer {
         // The centre column and the lyric column are shown alternately, never both.
         views.setViewVisibility(R.id.widget_center_column, lyricOn ? 8 : 0);
         views.setViewVisibility(R.id.widget_lyric_column, lyricOn ? 0 : 8);
+        // Lyric lines, as WidgetUpdater's live update writes them: the dim line before, the
+        // current line, then the next line (or the title).
         views.setTextViewText(R.id.widget_lyric_current, lyric.lyric.prev);
         views.setTextViewText(R.id.widget_lyric_next, PlaylistScreen.lyricText(context, lyric));
         views.setTextViewText(R.id.widget_lyric_position, PlaylistScreen.resolveTitle(context, state, lyric));

@@ -121,9 +121,10 @@ public abstract class WidgetUpdater {
    /**
     * Builds and saves the new WidgetState, then renders only if the saved state or its key differs
     * from what was last shown. title and artist must be non-null, because equals is called on
-    * them. The carried fields are copied unchanged from the previous state.
+    * them. The carried fields are copied unchanged from the previous state. The arguments fill the
+    * stored keys in order: media_id, title, artist, is_playing, album_id, source_uri, cover_key.
     */
-   public static void onTrackChanged(Context context, long songId, String title, String artist, boolean isLoading, long durationMs, String coverPathOrUri, String lyricsPathOrUri, boolean forceImmediate) {
+   public static void onTrackChanged(Context context, long songId, String title, String artist, boolean isPlaying, long albumId, String sourceUri, String coverKey, boolean forceImmediate) {
       Context appContext = context.getApplicationContext();
       Intrinsics.checkNotNull(appContext);
       if (!hasActiveWidgets(appContext)) {
@@ -144,17 +145,17 @@ public abstract class WidgetUpdater {
       String safeMode = StringUtils.isBlank(pm) ? "REPEAT_ALL" : pm;
       // The widget is visible if there is a title, an id other than -1, or a non-blank cover.
       // effectiveId is -1 only when the stored id was also -1.
-      boolean effectiveVisible = (!StringUtils.isBlank(title) || effectiveId != -1L || (coverPathOrUri != null && !StringUtils.isBlank(coverPathOrUri)));
+      boolean effectiveVisible = (!StringUtils.isBlank(title) || effectiveId != -1L || (sourceUri != null && !StringUtils.isBlank(sourceUri)));
 
       WidgetState state = new WidgetState(
               effectiveVisible,
               effectiveId,
               title,
               artist,
-              isLoading,
-              durationMs,
-              coverPathOrUri,
-              lyricsPathOrUri,
+              isPlaying,
+              albumId,
+              sourceUri,
+              coverKey,
               effectiveFavorite,
               safeMode,
               previous.carriedState,
@@ -174,9 +175,9 @@ public abstract class WidgetUpdater {
       // Also requires lastStateKey to equal the new key. When this holds, the branch below runs
       // only because stateChanged is true.
       boolean metadataUnchanged = effectiveId == previous.songId
-              && durationMs == previous.durationMs
-              && Intrinsics.areEqual(coverPathOrUri, previous.coverPath)
-              && Intrinsics.areEqual(lyricsPathOrUri, previous.lyricsPath)
+              && albumId == previous.albumId
+              && Intrinsics.areEqual(sourceUri, previous.coverSourceUri)
+              && Intrinsics.areEqual(coverKey, previous.coverCacheKey)
               && Intrinsics.areEqual(lastStateKey, stateKey);
 
       if ((stateChanged || !Intrinsics.areEqual(lastStateKey, stateKey)) && hasActiveWidgets(appContext)) {

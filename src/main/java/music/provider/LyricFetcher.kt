@@ -1,7 +1,7 @@
 package music.provider
 
-import J3.C_2
-import J3.K_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.media2.LrcParser
 import app.media2.LyricsFetchJob
 import org.json.JSONObject
@@ -111,8 +111,7 @@ suspend fun fetchLyric(
         }
         "wy" -> {
             // A result that is not a String would fail this cast.
-            val flat = C_2.C(K_2.b, LyricsFetchJob(true, remoteId, null)) as String?
-            flat
+            withContext(Dispatchers.IO) { LyricsFetchJob(true, remoteId) }
         }
         else -> null
     }

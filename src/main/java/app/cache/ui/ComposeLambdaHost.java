@@ -69,11 +69,11 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 o.e0_2 segment = (o.e0_2) obj;
                 n.n_2 transitionScope = (n.n_2) this.target;
                 Object initialState = segment.b();
-                l.y_2 sizeMap = transitionScope.d;
-                L.V0_2 initialSizeState = (L.V0_2) sizeMap.e(initialState);
+                androidx.collection.MutableScatterMap sizeMap = transitionScope.d;
+                L.V0_2 initialSizeState = (L.V0_2) sizeMap.get(initialState);
                 // A state with no size entry counts as size 0 rather than failing.
                 long initialSize = initialSizeState != null ? ((R0.j_2) initialSizeState.getValue()).a : 0L;
-                L.V0_2 targetSizeState = (L.V0_2) sizeMap.e(segment.c());
+                L.V0_2 targetSizeState = (L.V0_2) sizeMap.get(segment.c());
                 long targetSize = targetSizeState != null ? ((R0.j_2) targetSizeState.getValue()).a : 0L;
                 n.P_2 sizeTransform = (n.P_2) ((n.m_2) this.data).b.getValue();
                 o.B_2 sizeSpec;

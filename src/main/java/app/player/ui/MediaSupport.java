@@ -3267,7 +3267,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             ClickAction transitionProgress,
             float fontSize,
             float subtitleSize,
-            Composer composer,
+            M.p_2 composer,
             int changed,
             int changed1,
             int defaults) {

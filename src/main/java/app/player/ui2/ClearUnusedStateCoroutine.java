@@ -45,7 +45,7 @@ public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
                 // Each retry copies the latest value, so fields changed by other writers between
                 // the read and the swap are kept.
                 while (!stateFlow.g(value = stateFlow.getValue(),
-                        PlayerState.copy$default((PlayerState) value, false, false, false, false, false, 0L, null, null, null, 0L, null,
+                        PlayerState.copy((PlayerState) value, false, false, false, false, false, 0L, null, null, null, 0L, null,
                         0L, 0L, false, null, 0.0f, 0.0f, null, 0, 0L, 0L, null, 2097151))) {}
             }
         }

@@ -3497,17 +3497,17 @@ public abstract class DetailScreenHelpers {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Q1.K_2 diskCache = new Q1.K_2(view);
+                cache.DiskCache diskCache = new cache.DiskCache(view);
                 int sdkInt = Build.VERSION.SDK_INT;
                 PlaylistScreen controller;
                 // The controller type depends on SDK level. The same class is used at 30+ and
                 // below 26, with different last arguments; levels 26–29 use the other class.
                 if (sdkInt >= 30) {
-                    controller = new h1.j0_2(window, diskCache, 1);
+                    controller = new app.window.WindowControllerImpl(window, diskCache, 1);
                 } else if (sdkInt >= 26) {
-                    controller = new h1.k0_2(window, diskCache, 0);
+                    controller = new app.window.TranslucentWindowControllerImpl(window, diskCache, 0);
                 } else {
-                    controller = new h1.j0_2(window, diskCache, 0);
+                    controller = new app.window.WindowControllerImpl(window, diskCache, 0);
                 }
                 // When flag is true, setPosition(1) runs before onStart(). When false, only
                 // onStop() runs.

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Set view over a BiquadFilter. storage and lookup are the same object, so reads and writes go
+ * Set view over a MutableScatterSet. storage and lookup are the same object, so reads and writes go
  * through one table.
  */
 public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
-    public final BiquadFilter storage;
-    public final BiquadFilter lookup;
+    public final androidx.collection.MutableScatterSet storage;
+    public final androidx.collection.MutableScatterSet lookup;
 
-    public ObjectSetView(BiquadFilter storage) {
+    public ObjectSetView(androidx.collection.MutableScatterSet storage) {
         this.storage = storage;
         this.lookup = storage;
     }
@@ -25,14 +25,13 @@ public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
 
     public final boolean addAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        BiquadFilter hashToIndex = this.storage;
-        int previousSize = hashToIndex.size;
+        androidx.collection.MutableScatterSet hashToIndex = this.storage;
+        int previousSize = hashToIndex._size;
         // The result is true only when size grew, so elements already present do not count.
         for (Object obj : (Collection) elements) {
-            int index = hashToIndex.findInsertIndex(obj);
-            hashToIndex.elements[index] = obj;
+            hashToIndex.add(obj);
         }
-        return previousSize != hashToIndex.size;
+        return previousSize != hashToIndex._size;
     }
 
     public final void clear() {
@@ -67,15 +66,15 @@ public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
 
     public final boolean removeAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        BiquadFilter hashToIndex = this.storage;
-        int previousSize = hashToIndex.size;
+        androidx.collection.MutableScatterSet hashToIndex = this.storage;
+        int previousSize = hashToIndex._size;
         Iterator iterator = elements.iterator();
         nextElement:
         while (true) {
             boolean hasNext = iterator.hasNext();
             int probeOffset = 0;
             if (!hasNext) {
-                return previousSize != hashToIndex.size;
+                return previousSize != hashToIndex._size;
             }
             Object element = iterator.next();
             int hashCode;
@@ -91,7 +90,7 @@ public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
             // metadata, and the rest picks the start slot.
             int hash = scrambled ^ scrambled << 16;
             int hashLow = hash & 0x7f;
-            int capacity = hashToIndex.capacity;
+            int capacity = hashToIndex._capacity;
             // capacity is used as a mask, so it must be one less than a power of two.
             int probeIndex = hash >>> 7 & capacity;
             while (true) {
@@ -139,7 +138,7 @@ public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
 
     public final boolean retainAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        BiquadFilter hashToIndex = this.storage;
+        androidx.collection.MutableScatterSet hashToIndex = this.storage;
         long[] metadata = hashToIndex.metadata;
         // The final metadata long is never scanned; with fewer than two longs the loop is skipped
         // and false is returned.
@@ -184,7 +183,7 @@ public final class ObjectSetView implements B3.f_2, Set, B3.a_2 {
     }
 
     public final int size() {
-        return this.lookup.size;
+        return this.lookup._size;
     }
 
     public final Object[] toArray() {

@@ -44,7 +44,6 @@ import content.ContentHost;
 import edge.EdgeToEdgeStyle;
 import errors.ErrorReporter;
 import functions.Function1;
-import graphics.ThumbnailLoader;
 import stdlib.Lazy;
 import windowing.WindowHelper;
 
@@ -93,7 +92,7 @@ public final class MainActivity extends BaseActivity {
       ActivityViewModelSource factorySource = new ActivityViewModelSource(this, 0);
       // The ViewModel is created lazily, on the first getVm call, not when the activity is
       // constructed.
-      this.vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelSource(this, 1), factorySource, new ActivityViewModelSource(this, 2));
+      this.vmDelegate = Lazy.of(new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelSource(this, 1), factorySource, new ActivityViewModelSource(this, 2)));
    }
 
    /**
@@ -333,8 +332,8 @@ public final class MainActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(attachedWindow, "window");
       barsStyle.onAttachWindow(attachedWindow);
       if (sdk >= 29) {
-         ThumbnailLoader.disableStatusBarContrast(this.getWindow());
-         ThumbnailLoader.disableNavBarContrast(this.getWindow());
+         I1.t_2.r(this.getWindow());
+         I1.t_2.m(this.getWindow());
       }
 
       // A recreated activity (savedInstanceState present) does not open the launch intent again.
@@ -349,7 +348,7 @@ public final class MainActivity extends BaseActivity {
       scopeLookup:
       while (true) {
          // Reuses the scope stored on the lifecycle when there is one.
-         AtomicReference scopeRef = lifecycle.internalScopeRef;
+         AtomicReference scopeRef = LifecycleCoroutineScopeImpl.internalScopeRef(lifecycle);
          lifecycleScope = (LifecycleCoroutineScopeImpl)scopeRef.get();
          if (lifecycleScope != null) {
             break;

@@ -81,10 +81,10 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
         // This is set before dispatch, so it is recorded for every command, including those that
         // return early.
         WidgetUpdater.cachedHasWidgets = Boolean.TRUE;
-        // The switch is on hashCode, and each case checks equals. A colliding string that fails
-        // equals falls through to the service path.
-        switch (stringExtra.hashCode()) {
-            case -1931522188:
+        // The switch is on the command string (the hash constants of the decompiled switch belong
+        // to other command names); a command not listed falls through to the service path.
+        switch (stringExtra) {
+            case "norveria.cmd.cycle_play_mode":
                 if (stringExtra.equals("norveria.cmd.cycle_play_mode")) {
                     PlayerVoidActions playerVoidActions = playModeListener;
                     if (playerVoidActions != null) {
@@ -137,7 +137,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                     return;
                 }
                 break;
-            case -985163290:
+            case "norveria.cmd.toggle_favorite":
                 if (stringExtra.equals("norveria.cmd.toggle_favorite")) {
                     Intrinsics.checkNotNull(applicationContext);
                     WidgetState widgetState = CacheConvertScreenKt.loadWidgetState(applicationContext);
@@ -235,7 +235,7 @@ public final class WidgetCommandReceiver extends BroadcastReceiver {
                     return;
                 }
                 break;
-            case 1689993918:
+            case "norveria.cmd.toggle_lyrics":
                 if (stringExtra.equals("norveria.cmd.toggle_lyrics")) {
                     // Lyrics visibility is stored per widget, so a command without a widget id is
                     // dropped.
