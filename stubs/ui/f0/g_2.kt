@@ -4,7 +4,7 @@ package f0
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 
-open class g_2(@JvmField val a: android.graphics.Bitmap) : app.graphics.CoverBitmap, app.graphics.ImageHandle, graphics.CoverBitmap {
+open class g_2(@JvmField val a: android.graphics.Bitmap) : app.graphics.CoverBitmap, app.graphics.g_2, app.graphics.ImageHandle, graphics.CoverBitmap {
     /** The bitmap as a Compose ImageBitmap (pixels copied through ARGB). */
     val image: ImageBitmap by lazy { norveria.ui.Bitmaps.toImageBitmap(a) }
 

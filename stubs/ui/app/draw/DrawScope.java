@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the invented name app.draw.DrawScope.
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the invented name app.draw.DrawScope (getSize()/size() packed, toPx(dp) from norveria.ui.SizedDrawScope).
 package app.draw;
 
-public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawScope {}
+public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawScope, norveria.ui.SizedDrawScope {}

@@ -2,11 +2,13 @@
 package app.graphics;
 
 /**
- * A Color is a long; this is its box (a). Statics as f0.x_2: b/black/Black, transparent, NONE (Unspecified);
+ * A Color is a long; this is its box (a). Statics as f0.x_2: b/black/Black, c White, transparent, NONE (Unspecified);
  * c/withAlpha(alpha, color) copy, d equals, j toString, e alpha; h class-initialisation marker.
  */
 public final class Color {
     public static final long b = f0.x_2.b;
+    /** White. */
+    public static final long c = f0.x_2.c;
     public static final long black = f0.x_2.b;
     public static final long Black = f0.x_2.b;
     public static final long transparent = f0.x_2.f;

@@ -1,5 +1,7 @@
 package app.audio;
 
+import b3.BiquadDesign;
+
 import android.support.v4.media.session.AppUtils;
 import collections.ArrayUtils;
 import runtime.Intrinsics;
@@ -77,8 +79,8 @@ public final class BandEqualizer {
         for (int bandIndex = 0; bandIndex < 10; bandIndex++) {
             double frequency = bandIndex >= 0 && bandIndex < frequenciesHz.length ? frequenciesHz[bandIndex] : 0;
             double gainDb = bandIndex >= 0 && bandIndex < gainsDb.length ? gainsDb[bandIndex] : 0f;
-            float q = bandIndex >= 0 && bandIndex < 10 ? EqualizerPresets.BAND_PRESET_GAINS[bandIndex] : 1.3f;
-            double[] coeffs = AudioUtils.firstOrderShelfCoefficients(frequency, gainDb, playbackSampleRate, q);
+            float q = bandIndex >= 0 && bandIndex < 10 ? PlaybackUtils.INSTANCE.getBAND_PRESET_GAINS()[bandIndex] : 1.3f;
+            double[] coeffs = BiquadDesign.firstOrderShelfCoefficients(frequency, gainDb, playbackSampleRate, q);
             coefB0[bandIndex] = coeffs[0];
             coefB1[bandIndex] = coeffs[1];
             coefB2[bandIndex] = coeffs[2];
@@ -125,8 +127,8 @@ public final class BandEqualizer {
         double limitedGainDb = AppUtils.coerceInFloat(gainDb, -9.0f, 9.0f);
         double slope = 0.68;
         double[] coeffs = isHighShelf
-            ? AudioUtils.highShelfCoefficients(frequencyHz, limitedGainDb, playbackSampleRate, slope)
-            : AudioUtils.lowShelfCoefficients(frequencyHz, limitedGainDb, playbackSampleRate, slope);
+            ? BiquadDesign.highShelfCoefficients(frequencyHz, limitedGainDb, playbackSampleRate, slope)
+            : BiquadDesign.lowShelfCoefficients(frequencyHz, limitedGainDb, playbackSampleRate, slope);
         shelfEnabled[index] = true;
         shelfB0[index] = coeffs[0];
         shelfB1[index] = coeffs[1];

@@ -1,18 +1,20 @@
 package app.audio;
 
+import b3.BiquadDesign;
+
 /**
  * Holds eight single-stage biquads at 150 Hz and 5500 Hz, in A/B pairs, plus two envelope values.
  * The field names do not match the filter type set on each one.
  */
 public final class CrossoverFilters {
-    public final ViperBassStage lowPass150A;
-    public final ViperBassStage lowPass150B;
-    public final ViperBassStage highPass150A;
-    public final ViperBassStage highPass150B;
-    public final ViperBassStage lowPass5500A;
-    public final ViperBassStage lowPass5500B;
-    public final ViperBassStage highPass5500A;
-    public final ViperBassStage highPass5500B;
+    public final BiquadFilter lowPass150A;
+    public final BiquadFilter lowPass150B;
+    public final BiquadFilter highPass150A;
+    public final BiquadFilter highPass150B;
+    public final BiquadFilter lowPass5500A;
+    public final BiquadFilter lowPass5500B;
+    public final BiquadFilter highPass5500A;
+    public final BiquadFilter highPass5500B;
     public final double smoothing;
     public double envelopeLeft;
     public double envelopeRight;
@@ -21,33 +23,33 @@ public final class CrossoverFilters {
         // Rates below 8000 Hz are raised to 8000, which keeps 5500 Hz under the Nyquist limit of
         // 4000 Hz or more.
         i = i < 8000 ? 8000 : i;
-        ViperBassStage l150A = new ViperBassStage(1);
+        BiquadFilter l150A = new BiquadFilter(1);
         // Q of 0.70710678 (1/√2) gives a Butterworth response. This "lowPass" stage actually gets
         // high-pass coefficients.
-        double[] hp150 = AudioUtils.highPassCoefficients(150.0d, 0.70710678d, i);
+        double[] hp150 = BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i);
         l150A.setCoefficients(hp150);
         lowPass150A = l150A;
-        ViperBassStage l150B = new ViperBassStage(1);
-        l150B.setCoefficients(AudioUtils.highPassCoefficients(150.0d, 0.70710678d, i));
+        BiquadFilter l150B = new BiquadFilter(1);
+        l150B.setCoefficients(BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i));
         lowPass150B = l150B;
-        ViperBassStage h150A = new ViperBassStage(1);
+        BiquadFilter h150A = new BiquadFilter(1);
         // This "highPass" stage gets low-pass coefficients.
-        h150A.setCoefficients(AudioUtils.lowPassCoefficients(150.0d, 0.70710678d, i));
+        h150A.setCoefficients(BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i));
         highPass150A = h150A;
-        ViperBassStage h150B = new ViperBassStage(1);
-        h150B.setCoefficients(AudioUtils.lowPassCoefficients(150.0d, 0.70710678d, i));
+        BiquadFilter h150B = new BiquadFilter(1);
+        h150B.setCoefficients(BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i));
         highPass150B = h150B;
-        ViperBassStage l5500A = new ViperBassStage(1);
-        l5500A.setCoefficients(AudioUtils.highPassCoefficients(5500.0d, 0.70710678d, i));
+        BiquadFilter l5500A = new BiquadFilter(1);
+        l5500A.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
         lowPass5500A = l5500A;
-        ViperBassStage l5500B = new ViperBassStage(1);
-        l5500B.setCoefficients(AudioUtils.highPassCoefficients(5500.0d, 0.70710678d, i));
+        BiquadFilter l5500B = new BiquadFilter(1);
+        l5500B.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
         lowPass5500B = l5500B;
-        ViperBassStage h5500A = new ViperBassStage(1);
-        h5500A.setCoefficients(AudioUtils.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        BiquadFilter h5500A = new BiquadFilter(1);
+        h5500A.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
         highPass5500A = h5500A;
-        ViperBassStage h5500B = new ViperBassStage(1);
-        h5500B.setCoefficients(AudioUtils.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        BiquadFilter h5500B = new BiquadFilter(1);
+        h5500B.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
         highPass5500B = h5500B;
         // One-pole coefficient with a 25 ms time constant. At 48000 Hz: 1 - exp(-1/1200) ≈
         // 0.000833.

@@ -53,13 +53,13 @@ public final class DspChain {
       ChannelState dynamics = this.dynamics;
       if (dynamics.cachedFrames == 0 && dynamics.enabled) {
          // One non-zero band gain is enough to return true.
-         for (float gain : dynamics.bandGains) {
+         for (float gain : dynamics.lastSamples) {
             if (gain != 0.0F) {
                return true;
             }
          }
 
-         if (dynamics.gainOffset == 0.0F && dynamics.panOffset == 0.0F && this.effects.isNeutral() && this.masterGain.isSettledAt(1.0F) && this.fadeGain.isSettledAt(0.0F)) {
+         if (dynamics.targetGain == 0.0F && dynamics.targetPan == 0.0F && this.effects.isNeutral() && this.masterGain.isSettledAt(1.0F) && this.fadeGain.isSettledAt(0.0F)) {
             return false;
          }
       }
@@ -181,7 +181,7 @@ public final class DspChain {
                }
             } else {
                // Crossfade from the current filter to the pending one
-               int total = dynamics.fadeOutTotalSamples;
+               int total = dynamics.bufferSize;
                // The mix rises linearly and reaches exactly 1 on the last crossfade frame; with a
                // total of 4 it is 0.25, 0.5, 0.75, then 1.0.
                float mix = (float)(total - remaining + 1) / total;
@@ -198,7 +198,7 @@ public final class DspChain {
                   }
 
                   // In mono mode the pending side stays unfiltered.
-                  if (!dynamics.monoMode) {
+                  if (!dynamics.silent) {
                      next = dynamics.rightFilter.process(next, ch);
                   }
 
@@ -216,7 +216,7 @@ public final class DspChain {
                   dynamics.lastTargetGain = dynamics.currentGain;
                   dynamics.lastTargetPan = dynamics.currentPan;
                   // The enabled state follows the mode of the filter that was just installed.
-                  dynamics.enabled = dynamics.monoMode;
+                  dynamics.enabled = dynamics.silent;
                   dynamics.refresh();
                }
             }
@@ -230,13 +230,13 @@ public final class DspChain {
          ValueRamp virtualBassGain = effects.virtualBassGain;
          boolean virtualBassSettled = virtualBassGain.isSettled();
          PeakLimiter limiterStage = effects.limiterStage;
-         TubeSaturator tubeStage = effects.tubeStage;
-         VirtualBassProcessor virtualBassStage = effects.virtualBassStage;
+         Reverb tubeStage = effects.tubeStage;
+         ToneShaper virtualBassStage = effects.virtualBassStage;
          ToneProcessor reverbStage = effects.reverbStage;
          ExciterChannel speakerHpfStage = effects.speakerHpfStage;
-         CrossfeedFilter crossfeedStage = effects.crossfeedStage;
+         Crossfeed crossfeedStage = effects.crossfeedStage;
          StereoEnhancer stereoStage = effects.stereoStage;
-         EffectStage viperBassStage = effects.viperBassStage;
+         BiquadFilter viperBassStage = effects.viperBassStage;
          LoudnessEstimator bassStage = effects.bassStage;
          ValueRamp limiterGain = effects.limiterGain;
          ValueRamp viperBassGain = effects.viperBassGain;
@@ -544,8 +544,8 @@ public final class DspChain {
 
                   effects.dirtyJ = true;
                } else if (effects.dirtyJ) {
-                  limiterStage.gain = 1.0F;
-                  limiterStage.peak = 0.0F;
+                  limiterStage.gainState = 1.0F;
+                  limiterStage.peakLevel = 0.0F;
                   effects.dirtyJ = false;
                }
             }
@@ -671,8 +671,8 @@ public final class DspChain {
                   effects.limiterStage.process(buf, offset, effects.channelCount, limiter, viperBass);
                   effects.dirtyJ = true;
                } else if (effects.dirtyJ) {
-                  limiterStage.gain = 1.0F;
-                  limiterStage.peak = 0.0F;
+                  limiterStage.gainState = 1.0F;
+                  limiterStage.peakLevel = 0.0F;
                   effects.dirtyJ = false;
                }
 
@@ -685,10 +685,10 @@ public final class DspChain {
       float ceiling = (float)Math.pow(10.0F, b_2.H(-0.1F, -12.0F, 0.0F) / 20.0F);
       // For a positive ceiling the smaller product is always 0.93 * ceiling.
       float threshold = Math.min(0.93F * ceiling, 0.95F * ceiling);
-      float currentPeak = peakLimiter.peak;
+      float currentPeak = peakLimiter.peakLevel;
       limit: {
          // Skip the limiter while the block stays below the threshold
-         if (currentPeak <= threshold && Math.abs(peakLimiter.gain - 1.0F) <= 1.0E-6F) {
+         if (currentPeak <= threshold && Math.abs(peakLimiter.gainState - 1.0F) <= 1.0E-6F) {
             // The limiter is bypassed only when its previous peak is under the threshold, its gain
             // is back at 1 within 1e-6, and this block's largest absolute sample is also under the
             // threshold.
@@ -705,7 +705,7 @@ public final class DspChain {
             if (maxAbs <= threshold) {
                // The stored peak halves on each quiet block unless the new block is louder; for
                // example, 0.8 followed by a block maximum of 0.3 gives 0.4.
-               peakLimiter.peak = Math.max(maxAbs, peakLimiter.peak * 0.5F);
+               peakLimiter.peakLevel = Math.max(maxAbs, peakLimiter.peakLevel * 0.5F);
                break limit;
             }
          }
@@ -746,8 +746,8 @@ public final class DspChain {
 
       // Whenever isSilent returns false, the output limiter's gain and peak are cleared.
       if (!this.isSilent()) {
-         peakLimiter.gain = 1.0F;
-         peakLimiter.peak = 0.0F;
+         peakLimiter.gainState = 1.0F;
+         peakLimiter.peakLevel = 0.0F;
       }
 
    }
@@ -765,18 +765,18 @@ public final class DspChain {
       dynamics.rightSamples = Arrays.copyOf(dynamics.leftSamples, 10);
       float[] leftSamples = dynamics.leftSamples;
       // bandGains also gets its own zeroed copy of the same length, 10.
-      dynamics.bandGains = Arrays.copyOf(leftSamples, leftSamples.length);
+      dynamics.lastSamples = Arrays.copyOf(leftSamples, leftSamples.length);
       dynamics.lastTargetGain = 0.0F;
       dynamics.lastTargetPan = 0.0F;
       dynamics.currentGain = 0.0F;
       dynamics.currentPan = 0.0F;
-      dynamics.gainOffset = 0.0F;
-      dynamics.panOffset = 0.0F;
+      dynamics.targetGain = 0.0F;
+      dynamics.targetPan = 0.0F;
       dynamics.enabled = true;
       // With enabled and monoMode both true, the equalizer is bypassed until a band change
       // arrives.
-      dynamics.monoMode = true;
-      int[] bands = EqBands.frequencies;
+      dynamics.silent = true;
+      int[] bands = PlaybackUtils.BAND_FREQUENCIES_HZ;
       // The filters are configured after their sample arrays are replaced, so they use the new
       // zeroed arrays.
       dynamics.leftFilter.configure(bands, dynamics.leftSamples, dynamics.sampleRate, 0.0F, 0.0F);
@@ -794,8 +794,8 @@ public final class DspChain {
       speakerHpfStage.state = 0.0F;
       effects.tubeStage.reset();
       PeakLimiter limiterStage = effects.limiterStage;
-      limiterStage.gain = 1.0F;
-      limiterStage.peak = 0.0F;
+      limiterStage.gainState = 1.0F;
+      limiterStage.peakLevel = 0.0F;
       effects.virtualBassGain.reset(0.0F);
       effects.reverbWetGain.reset(0.0F);
       effects.reverbDecayGain.reset(0.0F);
@@ -811,7 +811,7 @@ public final class DspChain {
       // 10^(-0.05) is about 0.891, which is -1 dB.
       float limiterDefault = (float)Math.pow(10.0F, -0.05F);
       effects.limiterGain.reset(limiterDefault);
-      effects.params = SoundFxParams.DEFAULT;
+      effects.params = SoundFxParams.NEUTRAL;
       effects.lastPeakLeft = -1.0F;
       effects.lastPeakRight = -1.0F;
       effects.dirtyB = false;
@@ -826,8 +826,8 @@ public final class DspChain {
       this.masterGain.reset(1.0F);
       this.fadeGain.reset(0.0F);
       PeakLimiter limiter = this.peakLimiter;
-      limiter.gain = 1.0F;
-      limiter.peak = 0.0F;
+      limiter.gainState = 1.0F;
+      limiter.peakLevel = 0.0F;
       // tempBuffer is released; historyBuffer is kept at its current size.
       this.tempBuffer = null;
       this.lastPeak = 0.0F;

@@ -1,5 +1,7 @@
 package app.audio;
 
+import b3.BiquadDesign;
+
 import app.math.MathUtils;
 import app.player.ComposeHelpers;
 
@@ -10,7 +12,7 @@ public final class ExciterChannel {
 
     public ExciterChannel(int sampleRate) {
         BiquadFilter filter = new BiquadFilter(1);
-        filter.setCoefficients(BiquadDesign.design(210.0, 0.7071067811865476, sampleRate));
+        filter.setCoefficients(BiquadDesign.lowPassCoefficients(210.0, 0.7071067811865476, sampleRate));
         this.filter = filter;
         // Guards against a zero sample rate. At 44100 Hz: exp(-13823.008 / 44100) ≈ 0.731, so
         // coefficient ≈ 0.269.

@@ -2,11 +2,12 @@ package app.audio
 
 import app.counter.Player
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 suspend fun fadeOutVolume(scope: CoroutineScope, controller: PlaybackController, player: Player, windowIndex: Int, durationMs: Long) {
-    val originalVolume = controller.state.value.userVolume
+    val originalVolume = (controller.state.value as PlayerState).userVolume
     val steps = 5
     val stepDelay = durationMs / steps
     var completed = false
@@ -39,4 +40,15 @@ suspend fun fadeOutVolume(scope: CoroutineScope, controller: PlaybackController,
             player.setVolume(originalVolume)
         }
     }
+}
+
+/** The launch block of PlaybackController's fading track switch: runs fadeOutVolume in its scope. */
+class FadeOutVolume(
+    private val controller: PlaybackController,
+    private val player: Player,
+    private val windowIndex: Int,
+    private val durationMs: Long,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fadeOutVolume(scope, controller, player, windowIndex, durationMs)
 }

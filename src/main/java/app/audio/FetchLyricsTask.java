@@ -24,7 +24,7 @@ public final class FetchLyricsTask extends SuspendBlock implements TwoArgCallabl
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((FetchLyricsTask)create((TaskScope)scope, (Resumable)continuation)).runStep(NoResult.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package app.audio;
 
+import b3.BiquadDesign;
+
 import android.support.v4.media.session.b_2;
 
 /**
@@ -7,23 +9,23 @@ import android.support.v4.media.session.b_2;
  * and an envelope follower.
  */
 public final class LoudnessEstimator {
-    public final ValueTransform inputFilter;
-    public final ValueTransform bandFilter;
-    public final ValueTransform outputFilter;
+    public final BiquadFilter inputFilter;
+    public final BiquadFilter bandFilter;
+    public final BiquadFilter outputFilter;
     public final float releaseCoeff;
     public float envelope;
 
     public LoudnessEstimator(int sampleRate) {
-        ValueTransform input = new ValueTransform(1);
-        input.setCoefficients(AudioUtils.highPassCoefficients(138.0, 0.7071067811865476, sampleRate));
+        BiquadFilter input = new BiquadFilter(1);
+        input.setCoefficients(BiquadDesign.highPassCoefficients(138.0, 0.7071067811865476, sampleRate));
         this.inputFilter = input;
 
-        ValueTransform band = new ValueTransform(1);
-        band.setCoefficients(AudioUtils.lowPassCoefficients(74.0, 0.7071067811865476, sampleRate));
+        BiquadFilter band = new BiquadFilter(1);
+        band.setCoefficients(BiquadDesign.lowPassCoefficients(74.0, 0.7071067811865476, sampleRate));
         this.bandFilter = band;
 
-        ValueTransform output = new ValueTransform(1);
-        output.setCoefficients(AudioUtils.highPassCoefficients(295.0, 0.7071067811865476, sampleRate));
+        BiquadFilter output = new BiquadFilter(1);
+        output.setCoefficients(BiquadDesign.highPassCoefficients(295.0, 0.7071067811865476, sampleRate));
         this.outputFilter = output;
 
         // Release time constant is 25 ms of samples, floored at 1 sample. At 48000 Hz, sig is 1200

@@ -7,40 +7,30 @@ import com.norveria.player.playback.PlaybackService
 import android.net.Uri
 import kotlinx.coroutines.delay
 
-private suspend fun PlaybackService.lyricLoader(task: TrackLyricQuery) {
+suspend fun PlaybackService.lyricLoader(task: TrackLyricQuery) {
     // Short debounce before the lyrics are looked up.
     delay(350)
     // Give up if another track has become current in the meantime.
-    val currentKey = PlaybackService.buildPartialKey(task.trackUri, task.trackTitle, task.trackArtist)
+    val currentKey = PlaybackService.buildPartialKey(task.mediaId, task.title, task.artist)
     // An empty activeTrackIdentity does not stop the load; only a different non-empty key does.
     if (activeTrackIdentity.isNotEmpty() && activeTrackIdentity != currentKey) {
         // Cleared only if the marker still names this task, so a newer task's marker survives.
-        synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.key) widgetLyricInFlightKey = null }
+        synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.lyricKey) widgetLyricInFlightKey = null }
         return
     }
 
     val settings = SettingsStore(applicationContext)
 
     // A null, blank or unparseable path becomes Uri.EMPTY.
-    val parsedUri = task.embeddedLyricPath?.let { path ->
+    val parsedUri = task.sourceUri?.let { path ->
         if (path.isBlank()) null else runCatching { Uri.parse(path) }.getOrNull()
     } ?: Uri.EMPTY
 
     val result = try {
         LyricsHelper.loadLyricsAsync(
-            context = applicationContext,
-            songFile = task.trackUri,
-            directLyricFileUri = parsedUri,
-            trackTitle = task.trackTitle,
-            trackArtist = task.trackArtist,
-            trackAlbum = task.trackAlbum,
-            isLyricsEnabled = settings.isOnlineLyricsEnabled,
-            lyricsApiBase = settings.lyricsApiBase,
-            convertToSimplified = settings.isLyricsT2s,
-            durationMs = task.durationMs,
-            onlineLyricsSourceOrder = settings.isNeteaseFillEnabled,
-            embeddedLyricsRaw = task.embeddedLyricsRaw,
-            contentUriStr = task.contentUri,
+            applicationContext, task.mediaId, parsedUri, task.title, task.artist, task.album,
+            settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, task.durationMs,
+            settings.isNeteaseFillEnabled, task.remoteSource, task.remoteId,
         )
     } catch (_: Throwable) {
         // Any failure gives null, which becomes an empty lyric list below.
@@ -51,9 +41,9 @@ private suspend fun PlaybackService.lyricLoader(task: TrackLyricQuery) {
     val lyrics = synced?.lines?.filter { !it.text.isBlank() }.orEmpty()
 
     // 清理 in-flight 标记；歌词仍属于当前曲目时才刷新 widget。
-    synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.key) widgetLyricInFlightKey = null }
-    // The widget is refreshed only when the lyrics were applied.
-    if (applyLoadedLyricsIfStillCurrent(task, lyrics)) {
-        runOnMain { refreshWidget(LoadLyricsFromCache(task.key, lyrics)) }
+    synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.lyricKey) widgetLyricInFlightKey = null }
+    // Applied (session, widget) only while the lyrics still belong to the current track.
+    if (activeTrackIdentity.isEmpty() || activeTrackIdentity == task.lyricKey) {
+        applyLyrics(task.mediaId, task.title, task.artist, lyrics)
     }
 }

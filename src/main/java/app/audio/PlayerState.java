@@ -1,6 +1,5 @@
 package app.audio;
 
-import app.player.ComposeHelpers;
 import collections.EmptyList;
 import hashing.MathUtils;
 import java.util.ArrayList;
@@ -333,7 +332,7 @@ public final class PlayerState {
                 shuffle);
         result = (repeat.hashCode() + result) * 31;
         result = MathUtils.combineFloat(volume, result, 31);
-        result = ComposeHelpers.combineList(MathUtils.combineFloat(userVolume, result, 31), 31, queueIds);
+        result = (queueIds.hashCode() + MathUtils.combineFloat(userVolume, result, 31)) * 31;
         result = MathUtils.combineLong(MathUtils.combineLong(HashCombiner.combineInt(queueIndex, result, 31), 31,
                 abLoopStartMs), 31, abLoopEndMs);
         String errorMessage = this.errorMessage;
@@ -397,6 +396,6 @@ public final class PlayerState {
         builder.append(", abLoopEndMs=");
         builder.append(abLoopEndMs);
         builder.append(", errorMessage=");
-        return ComposeHelpers.appendAndString(builder, errorMessage, ")");
+        return builder.append(errorMessage).append(")").toString();
     }
 }

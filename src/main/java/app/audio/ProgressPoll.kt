@@ -1,6 +1,7 @@
 package app.audio
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -19,12 +20,17 @@ suspend fun progressPoll(scope: CoroutineScope, controller: PlaybackController) 
 
             val duration = activePlayer.duration
             // Skips non-positive durations and writes state only when the value changes.
-            if (duration > 0 && duration != controller.state.value.durationMs) {
-                controller.state.update { state -> state.copy(durationMs = duration) }
+            if (duration > 0 && duration != (controller.state.value as PlayerState).durationMs) {
+                controller.state.update { state -> (state as PlayerState).copy(durationMs = duration) }
             }
             delay(333)
         }
     } finally {
         controller.progressJob = null
     }
+}
+
+/** The launch block PlaybackController.updateProgressJob starts: runs progressPoll in its scope. */
+class ProgressPoll(private val controller: PlaybackController, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = progressPoll(scope, controller)
 }

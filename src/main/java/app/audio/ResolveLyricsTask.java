@@ -15,7 +15,7 @@ import app.scopes.TaskScope;
  */
 public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCallable {
 
-    public ResolveLyricsTask(AtomicFiles request, PlaybackService service, Resumable continuation) {
+    public ResolveLyricsTask(TrackLyricQuery request, PlaybackService service, Resumable continuation) {
         super(2, continuation);
         this.service = service;
         this.request = request;
@@ -28,7 +28,7 @@ public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCalla
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ResolveLyricsTask task = (ResolveLyricsTask)create((TaskScope)scope, (Resumable)continuation);
         kotlin.Unit result = NoResult.INSTANCE;
         // The step's return value is discarded; call always yields NoResult.
@@ -44,5 +44,5 @@ public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCalla
     }
 
     public final PlaybackService service;
-    public final AtomicFiles request;
+    public final TrackLyricQuery request;
 }

@@ -1,5 +1,7 @@
 package app.audio;
 
+import b3.BiquadDesign;
+
 import android.support.v4.media.session.b_2;
 
 /**
@@ -9,12 +11,12 @@ import android.support.v4.media.session.b_2;
 public final class ToneShaper {
 
     public final int channels;
-    public final ViperBassStage lowBandA;
-    public final ViperBassStage lowBandB;
-    public final ViperBassStage midBand;
-    public final ViperBassStage presenceBand;
-    public final ViperBassStage airBand;
-    public final ViperBassStage cutBand;
+    public final BiquadFilter lowBandA;
+    public final BiquadFilter lowBandB;
+    public final BiquadFilter midBand;
+    public final BiquadFilter presenceBand;
+    public final BiquadFilter airBand;
+    public final BiquadFilter cutBand;
     public final double attackCoeff;
     public final double releaseCoeff;
     public final double[] delayLine;
@@ -116,27 +118,27 @@ public final class ToneShaper {
         int q = sampleRate * 2;
         int qRate = q < 16000 ? 16000 : q;
         double presenceMax = 0.42d * sampleRate;
-        ViperBassStage lowA = new ViperBassStage(this.channels);
+        BiquadFilter lowA = new BiquadFilter(this.channels);
         double q2 = 0.7071067811865476d;
-        lowA.configure(AudioUtils.lowPass(presenceMax, q2, qRate));
+        lowA.setCoefficients(BiquadDesign.lowPassCoefficients(presenceMax, q2, qRate));
         this.lowBandA = lowA;
-        ViperBassStage lowB = new ViperBassStage(this.channels);
+        BiquadFilter lowB = new BiquadFilter(this.channels);
         double q145 = 1.4d;
-        lowB.configure(AudioUtils.lowShelf(145.0d, q145, sampleRate, 0.7d));
+        lowB.setCoefficients(BiquadDesign.lowShelfCoefficients(145.0d, q145, sampleRate, 0.7d));
         this.lowBandB = lowB;
-        ViperBassStage midStage = new ViperBassStage(this.channels);
-        midStage.configure(AudioUtils.lowShelf(130.0d, 2.2d, sampleRate, 0.72d));
+        BiquadFilter midStage = new BiquadFilter(this.channels);
+        midStage.setCoefficients(BiquadDesign.lowShelfCoefficients(130.0d, 2.2d, sampleRate, 0.72d));
         this.midBand = midStage;
-        ViperBassStage presenceStage = new ViperBassStage(this.channels);
-        presenceStage.configure(AudioUtils.highPass(18.0d, q2, sampleRate));
+        BiquadFilter presenceStage = new BiquadFilter(this.channels);
+        presenceStage.setCoefficients(BiquadDesign.highPassCoefficients(18.0d, q2, sampleRate));
         this.presenceBand = presenceStage;
-        ViperBassStage airStage = new ViperBassStage(this.channels);
+        BiquadFilter airStage = new BiquadFilter(this.channels);
         double airDbnSeconds = -1.8d;
-        airStage.configure(AudioUtils.highShelf(10800.0d, airDbnSeconds, sampleRate, 0.65d));
+        airStage.setCoefficients(BiquadDesign.highShelfCoefficients(10800.0d, airDbnSeconds, sampleRate, 0.65d));
         this.airBand = airStage;
-        ViperBassStage cutStage = new ViperBassStage(this.channels);
+        BiquadFilter cutStage = new BiquadFilter(this.channels);
         double roughnessDbn = -0.7d;
-        cutStage.configure(AudioUtils.highShelf(13500.0d, roughnessDbn, sampleRate, 0.65d));
+        cutStage.setCoefficients(BiquadDesign.highShelfCoefficients(13500.0d, roughnessDbn, sampleRate, 0.65d));
         this.cutBand = cutStage;
         // Time constants in samples, floored at 1: 4 ms attack and 120 ms release, e.g. 192 and
         // 5760 samples at 48000 Hz.

@@ -2,7 +2,6 @@ package app.audio;
 
 import app.math.MathUtils;
 import app.media.Helpers;
-import app.player.ComposeHelpers;
 
 /**
  * Lookup key for lyrics. Only lyricKey is checked on construction, and the other reference fields
@@ -118,6 +117,6 @@ public final class TrackLyricQuery {
     public final String toString() {
         // Lists every field in declaration order.
         StringBuilder sb = new StringBuilder("TrackLyricQuery(lyricKey=").append(this.lyricKey).append(", mediaId=").append(this.mediaId).append(", title=").append(this.title).append(", artist=").append(this.artist).append(", album=").append(this.album).append(", durationMs=").append(this.durationMs).append(", sourceUri=").append(this.sourceUri).append(", remoteSource=").append(this.remoteSource).append(", remoteId=");
-        return ComposeHelpers.finishString(sb, this.remoteId, ")");
+        return sb.append(this.remoteId).append(")").toString();
     }
 }

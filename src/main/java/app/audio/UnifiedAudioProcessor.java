@@ -8,6 +8,7 @@ import android.util.Log;
 import C3.a_2;
 import app.media2.EqualizerFilterChain;
 import app.player.ComposeHelpers;
+import b3.BiquadDesign;
 import g1.c_2;
 import x1.e_2;
 
@@ -94,8 +95,8 @@ public final class UnifiedAudioProcessor extends e_2 {
         // frames; at 2000 Hz the 1024-frame floor applies.
         int scratchLen = sampleRate / 2;
         monoScratch = new float[Math.max(scratchLen, 1024)];
-        ActivityTracker.sampleRate = sampleRate;
-        ActivityTracker.channels = channels;
+        ActivityTracker.level = sampleRate;
+        ActivityTracker.generation = channels;
         Log.i(
                 "UnifiedAudio",
                 "统一音频链路就绪: " + sampleRate + "Hz " + channels + "ch enc=" + encoding
@@ -185,7 +186,7 @@ public final class UnifiedAudioProcessor extends e_2 {
                                 if (cachedFrames == totalFrames) {
                                     dynamics.cachedFrames = 0;
                                 } else {
-                                    BiquadBank tempFilter = dynamics.leftFilter;
+                                    BandEqualizer tempFilter = dynamics.leftFilter;
                                     dynamics.leftFilter = dynamics.rightFilter;
                                     dynamics.rightFilter = tempFilter;
                                     float[] tempGains = dynamics.leftSamples;
@@ -241,7 +242,7 @@ public final class UnifiedAudioProcessor extends e_2 {
                 if (effects.params.viperBass > 0.0f
                         && effects.params.viperBassFreqHz != effects.lastPeakRight) {
                     effects.lastPeakRight = effects.params.viperBassFreqHz;
-                    effects.reverbStage.setFrequency(effects.params.viperBassFreqHz);
+                    effects.reverbStage.setTone(effects.params.viperBassFreqHz);
                 }
                 float preampFlag = effects.params.speakerHpfHz >= 20.0f ? 1.0f : 0.0f;
                 effects.preampGain.setTarget(preampFlag, effects.rampSamples);
@@ -251,7 +252,7 @@ public final class UnifiedAudioProcessor extends e_2 {
                         && effects.params.speakerHpfHz != effects.lastPeakLeft) {
                     effects.lastPeakLeft = effects.params.speakerHpfHz;
                     double[] coefficients =
-                            AudioUtils.lowPassCoefficients(
+                            BiquadDesign.highPassCoefficients(
                                     effects.params.speakerHpfHz,
                                     0.7071067811865476,
                                     effects.bufferSize);
@@ -383,7 +384,7 @@ public final class UnifiedAudioProcessor extends e_2 {
                 if (!Float.isInfinite(totalPeak)
                         && !Float.isNaN(totalPeak)
                         && !(totalPeak <= 0.05f)) {
-                    float knee = ComposeHelpers.mapRange(totalPeak, 5.2f, 5.2f, 0.0f, 1.0f);
+                    float knee = ComposeHelpers.clampedMap(totalPeak, 5.2f, 5.2f, 0.0f, 1.0f);
                     // Smoothstep between 18% and 100% of the expected peak
                     compensation = -(((3.0f - knee * 2.0f) * (knee * knee) * 0.82f + 0.18f) * totalPeak);
                 } else {
@@ -687,9 +688,9 @@ public final class UnifiedAudioProcessor extends e_2 {
         ditherSeed = 0x517cc1b7;
         lastSettingsSerial = -1L;
         lastParamSerial = -1L;
-        ActivityTracker.sampleBuffer.totalWritten = 0L;
-        ActivityTracker.rms = 0.0f;
-        ActivityTracker.lastUpdateMs = 0L;
+        ActivityTracker.sampleBuffer.writeIndex = 0L;
+        ActivityTracker.rate = 0.0f;
+        ActivityTracker.startedAt = 0L;
     }
 
     @Override
@@ -792,20 +793,20 @@ public final class UnifiedAudioProcessor extends e_2 {
      */
     public static void recordRms(float sumOfSquares, int frames) {
         if (frames > 0) {
-            ActivityTracker.rms = (float) Math.sqrt(sumOfSquares / frames);
+            ActivityTracker.rate = (float) Math.sqrt(sumOfSquares / frames);
         }
-        ActivityTracker.lastUpdateMs = SystemClock.elapsedRealtime();
-        ActivityTracker.updates += 1L;
+        ActivityTracker.startedAt = SystemClock.elapsedRealtime();
+        ActivityTracker.elapsed += 1L;
         if (!ActivityTracker.active) {
             ActivityTracker.active = true;
         }
     }
 
     public static void resetStats() {
-        ActivityTracker.sampleBuffer.totalWritten = 0L;
+        ActivityTracker.sampleBuffer.writeIndex = 0L;
         ActivityTracker.active = false;
-        ActivityTracker.updates = 0L;
-        ActivityTracker.rms = 0.0f;
-        ActivityTracker.lastUpdateMs = 0L;
+        ActivityTracker.elapsed = 0L;
+        ActivityTracker.rate = 0.0f;
+        ActivityTracker.startedAt = 0L;
     }
 }

@@ -1,6 +1,7 @@
 package app.media2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -20,9 +21,9 @@ object AudioFormats {
 
     private const val SPEC_CACHE_SIZE = 512
 
-    val specCache = BitmapLruCache(SPEC_CACHE_SIZE, 2)
+    @JvmField val specCache = BitmapLruCache(SPEC_CACHE_SIZE, 2)
 
-    fun getExtension(displayName: String): String {
+    @JvmStatic fun getExtension(displayName: String): String {
         val slash = displayName.lastIndexOf('/')
         val dot = displayName.lastIndexOf('.')
         // The dot must come after the last slash and must not be the final character. "x.FLAC"
@@ -34,7 +35,7 @@ object AudioFormats {
         }
     }
 
-    fun formatSampleRate(hz: Int): String {
+    @JvmStatic fun formatSampleRate(hz: Int): String {
         if (hz <= 0) return ""
         return if (hz % 1000 == 0) {
             "${hz / 1000}kHz"
@@ -51,7 +52,7 @@ object AudioFormats {
         }
     }
 
-    fun codecName(displayName: String, mime: String?): String {
+    @JvmStatic fun codecName(displayName: String, mime: String?): String {
         val ext = getExtension(displayName)
         // A file extension always wins over the MIME type, and only "aif" is renamed.
         if (ext.isNotEmpty()) return if (ext == "aif") "AIFF" else ext.uppercase(Locale.ROOT)
@@ -74,9 +75,9 @@ object AudioFormats {
         }
     }
 
-    fun isLosslessName(displayName: String): Boolean = LOSSLESS_EXTENSIONS.contains(getExtension(displayName))
+    @JvmStatic fun isLosslessName(displayName: String): Boolean = LOSSLESS_EXTENSIONS.contains(getExtension(displayName))
 
-    fun isLosslessMime(mime: String?): Boolean {
+    @JvmStatic fun isLosslessMime(mime: String?): Boolean {
         val normalized = mime?.trim()?.lowercase(Locale.ROOT).orEmpty()
         return LOSSLESS_MIMES.contains(normalized) ||
             normalized.contains("flac") ||
@@ -90,14 +91,14 @@ object AudioFormats {
         // yet.
         if (!song.isLocal) return null
         if (isLosslessName(song.displayName)) return true
-        val cached = specCache.get(cacheKey(song))
+        val cached = specCache.get(cacheKey(song)) as AudioTechSpec?
         return cached?.let { isHighRes(song, it) }
     }
 
     // 无损音频、采样率 >= 88.2k 或 bitrate >= 250kbps
     // bitrate 无效时按 sizeBytes*8/durationMs >= 290kbps 兜底
-    fun isHighRes(song: Song, spec: AudioTechSpec): Boolean {
-        if (isLosslessName(song.displayName) || isLosslessMime(spec.mime)) return true
+    @JvmStatic fun isHighRes(song: Song, spec: AudioTechSpec): Boolean {
+        if (isLosslessName(song.displayName) || isLosslessMime(spec.mimeType)) return true
         if (spec.sampleRate >= 88200 || spec.bitrate >= 250000) return true
         if (spec.bitrate <= 0 && song.durationMs >= 5000L && song.sizeBytes > 0L) {
             // Bytes times 8 divided by milliseconds gives kbps. For example, 10,000,000 bytes over
@@ -112,11 +113,9 @@ object AudioFormats {
     // 必要时在 IO 中解析技术参数
     suspend fun loadSpec(context: Context, song: Song): AudioTechSpec {
         val key = cacheKey(song)
-        specCache[key]?.let { return it }
+        (specCache[key] as AudioTechSpec?)?.let { return it }
 
-        return withContext(Dispatchers.IO) {
-            AudioInfoLoadJob(song, context, key)
-        }
+        return withContext(Dispatchers.IO, AudioInfoLoadJob(song, context, key, null) as suspend CoroutineScope.() -> AudioTechSpec)
     }
 
     // 无损直接返回，否则看采样率/比特率/粗略换算
@@ -132,12 +131,12 @@ object AudioFormats {
     /**
      * Including the size means a file whose size changes gets a new cache entry.
      */
-    fun cacheKey(song: Song) = "${song.id}_${song.sizeBytes}"
+    @JvmStatic fun cacheKey(song: Song) = "${song.id}_${song.sizeBytes}"
 
     /**
      * This reads little-endian: bytes 01 00 00 00 give 1. It needs offset+3 inside the array.
      */
-    fun readIntLE(offset: Int, bytes: ByteArray): Int =
+    @JvmStatic fun readIntLE(offset: Int, bytes: ByteArray): Int =
         ((bytes[offset].toInt() and 0xFF)) or
             ((bytes[offset + 1].toInt() and 0xFF) shl 8) or
             ((bytes[offset + 2].toInt() and 0xFF) shl 16) or
@@ -146,7 +145,7 @@ object AudioFormats {
     /**
      * This reads big-endian over 8 bytes and needs offset+7 inside the array.
      */
-    fun readLongBE(offset: Int, bytes: ByteArray): Long =
+    @JvmStatic fun readLongBE(offset: Int, bytes: ByteArray): Long =
         ((bytes[offset].toLong() and 0xFF) shl 56) or
             ((bytes[offset + 1].toLong() and 0xFF) shl 48) or
             ((bytes[offset + 2].toLong() and 0xFF) shl 40) or

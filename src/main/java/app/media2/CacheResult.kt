@@ -1,13 +1,13 @@
 package app.media2
 
-/** What a read of the cover cache gives (CoverCache.readCachedCover). */
+/**
+ * The result of reading a cover from the cover cache: the cached bytes, a recorded "no cover"
+ * that is still fresh (nothing to fetch), or no usable entry (the caller fetches the cover).
+ */
 sealed class CacheResult : ArtResult {
-    /** A cached cover (ArtBytesResult is CoverCache's name for it). */
     open class Found(@JvmField val bytes: ByteArray) : CacheResult()
 
-    /** The cache records that no cover was found (for ten minutes). */
     object Missing : CacheResult()
 
-    /** Nothing usable is cached. */
     object Unavailable : CacheResult()
 }

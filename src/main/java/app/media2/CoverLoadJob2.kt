@@ -2,7 +2,6 @@ package app.media2
 
 import android.content.Context
 import android.net.Uri
-import app.cover.OnlineLyricsFetch
 import app.media2.LyricsCacheKt.loadCachedLyrics
 import app.media2.LyricsCacheKt.loadCustomLyrics
 import app.media2.LyricsCacheKt.saveCachedLyrics
@@ -168,7 +167,7 @@ suspend fun loadTrackLyrics(
             fetched = withContext(Dispatchers.IO) { fetchLyric(netease!!, artist!!, fields.orEmpty(), album.orEmpty(), durationMs) }
         }
         if (fetched.isNullOrBlank() && hasSplit) {
-            fetched = withContext(Dispatchers.IO) { OnlineLyricsFetch(normalized, album.orEmpty(), fields.orEmpty(), fieldsKey.orEmpty()) }
+            fetched = withContext(Dispatchers.IO) { LyricsFetcher(normalized, album.orEmpty(), fields.orEmpty(), fieldsKey.orEmpty()) }
         }
 
         // 二次对撞：无歌词、没时间轴或不含 " / " 时，启用了自动加载则再请求一次

@@ -22,6 +22,6 @@ public final class DelegatingContinuation extends s3.c_2 {
         this.resumeState |= Integer.MIN_VALUE;
         // Passes this same object, not a new continuation, so the saved slots survive across the
         // call.
-        return ScanRepository.scanAndCount(this.owner, null, this);
+        return this.owner.scanAndCount(null, this);
     }
 }

@@ -3,7 +3,6 @@ package app.media2;
 import android.content.Context;
 import android.util.LruCache;
 
-import logging.LogUtils;
 
 import java.io.File;
 
@@ -87,12 +86,12 @@ public final class ImportLyricsJob extends s3.i_2 implements z3.e_2 {
 
                Throwable error = m3.j_2.a(outcome);
                if (error != null) {
-                  LogUtils.log("\u4fdd\u5b58\u5bfc\u5165\u6b4c\u8bcd\u5931\u8d25: ", error.getMessage(), "NorveriaLyrics");
+                  android.util.Log.e("NorveriaLyrics", "\u4fdd\u5b58\u5bfc\u5165\u6b4c\u8bcd\u5931\u8d25: " + error.getMessage());
                }
             }
 
             LyricsResult2 lyricsResult = new LyricsResult2(lyrics, LyricsSource2.IMPORTED);
-            String cacheKey = LyricsCacheKt.build(this.artist, this.title, this.album);
+            String cacheKey = LyricsCacheKt.cacheKey(this.title, this.artist, this.album);
             // Without a metadata key, the track id is used, for example "id:42".
             if (cacheKey == null) {
                cacheKey = "id:" + trackId;
@@ -107,10 +106,10 @@ public final class ImportLyricsJob extends s3.i_2 implements z3.e_2 {
                cache.put("id:" + trackId, lyricsResult);
             }
 
-            M3.L_2 version = LyricsHelper.version;
+            kotlinx.coroutines.flow.MutableStateFlow<Long> version = LyricsHelper.version;
             // The version goes up by one after the cache is filled, for example 5 becomes 6.
             long nextVersion = ((Number)version.getValue()).longValue() + 1L;
-            version.h(null, Long.valueOf(nextVersion));
+            version.setValue(Long.valueOf(nextVersion));
             return lyricsResult;
          }
       }

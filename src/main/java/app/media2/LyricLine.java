@@ -6,9 +6,9 @@ public final class LyricLine {
     public final long timeMs;
     public final String text;
     public final String translation;
-    public final List segments;
+    public final List<LyricSegment> segments;
 
-    public LyricLine(long timeMs, String text, String translation, List segments) {
+    public LyricLine(long timeMs, String text, String translation, List<LyricSegment> segments) {
         A3.j_2.e(text, "text");
         this.timeMs = timeMs;
         this.text = text;

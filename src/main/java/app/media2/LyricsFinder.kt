@@ -8,12 +8,10 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.LruCache
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Finds a local track's lyrics and cover beside the audio file: a ".lrc" (or ".txt") file with the
+ * Finds a local track's lyrics and cover beside the audio file: a ".lrc" (".yrc", ".ttml", ".txt") file with the
  * track's base name in the same folder, the embedded picture, or a folder image (cover, folder,
  * front, album; jpg first). Reading other files of the folder needs all-files access on Android 11+.
  * Results are kept in small LRU caches that LyricsHelper clears when access or settings change.
@@ -77,7 +75,7 @@ object LyricsFinder {
     }
 
     /**
-     * The lyrics file beside the track at sourceUri: "<base>.lrc", then "<base>.txt", where base is the
+     * The lyrics file beside the track at sourceUri: "<base>.lrc", ".yrc", ".ttml", then ".txt", where base is the
      * audio file's name without extension (or displayName's when the path is unknown and displayName
      * names the file). Null when nothing is found or the folder cannot be read.
      */
@@ -89,7 +87,7 @@ object LyricsFinder {
         val dir = audio.parentFile ?: return null
         val base = audio.nameWithoutExtension.ifEmpty { displayName?.substringBeforeLast('.').orEmpty() }
         if (base.isEmpty()) return null
-        val candidates = listOf("$base.lrc", "$base.LRC", "$base.txt")
+        val candidates = listOf("$base.lrc", "$base.LRC", "$base.yrc", "$base.ttml", "$base.txt")
         for (name in candidates) {
             val f = File(dir, name)
             if (f.isFile && f.canRead()) {
@@ -115,36 +113,6 @@ object LyricsFinder {
         val bytes = embeddedPicture(context, uri, key) ?: folderImage(key)
         if (bytes != null) coverCache.put(key, bytes)
         return bytes
-    }
-
-    /**
-     * Local lyrics and (when fetchCover) cover of a track. The embedded text wins when isEmbedded
-     * and it is not blank; otherwise the sibling lyrics file is read. With removeReplaygain, tag
-     * lines such as "REPLAYGAIN_TRACK_GAIN=..." that some taggers put into the lyrics are dropped.
-     * Null when neither is found.
-     */
-    @JvmStatic
-    suspend fun loadLyricsAsync(
-        context: Context,
-        songId: Long,
-        songUri: Uri?,
-        title: String?,
-        artist: String?,
-        album: String?,
-        isEmbedded: Boolean,
-        embeddedLyrics: String?,
-        removeReplaygain: Boolean,
-        durationMs: Long,
-        fetchCover: Boolean,
-    ): CachedLyrics? = withContext(Dispatchers.IO) {
-        var text: String? = if (isEmbedded && !embeddedLyrics.isNullOrBlank()) embeddedLyrics else null
-        if (text == null) text = runCatching { loadLyricsText(context, songUri, null, null) }.getOrNull()
-        if (text != null && removeReplaygain) {
-            text = text.lineSequence().filterNot { it.trim().startsWith("REPLAYGAIN_", ignoreCase = true) }
-                .joinToString("\n")
-        }
-        val cover = if (fetchCover) runCatching { loadCoverArt(context, songUri, null) }.getOrNull() else null
-        if (text.isNullOrBlank() && cover == null) null else CachedLyrics(cover, text?.takeIf { it.isNotBlank() })
     }
 
     private fun embeddedPicture(context: Context, uri: Uri, key: String): ByteArray? {

@@ -88,11 +88,9 @@ object LyricsHelper {
         source: String?,
         remoteId: String?
     ): LyricsResult2 {
-        // Script (LX) sources keep their lyrics apart from the same title and artist elsewhere.
         val platform = ScriptNameResolver.resolve(source)
-        val sourceKey = if (platform != null) "$lyricsApiBase|$source" else lyricsApiBase
-        val diskKey = LyricsCacheKt.cacheKey(title, artist, sourceKey) ?: "id:$songId"
-        val rk = "$diskKey|id:$songId|$lyricsT2s|${version.value}"
+        val diskKey = diskKey(songId, title, artist, lyricsApiBase, source)
+        val rk = resultKey(diskKey, songId, lyricsT2s)
 
         resultCache.get(rk)?.let { return it }
 
@@ -144,6 +142,7 @@ object LyricsHelper {
      * Decodes lyrics file bytes: honours UTF-8 and UTF-16 byte order marks, then tries
      * strict UTF-8 and falls back to another charset, or lenient UTF-8 if that fails.
      */
+    @JvmStatic
     fun decodeBytes(bytes: ByteArray): String {
         if (bytes.isEmpty()) return ""
         // UTF-8 BOM — strip and return rest as UTF-8
@@ -241,6 +240,7 @@ object LyricsHelper {
     }
 
     /** Drops a track's online lyrics from the disk cache and the memory cache. */
+    @JvmStatic
     fun removeCachedLyrics(context: Context, title: String, artist: String, sourceKey: String?) {
         val baseKey = LyricsCacheKt.cacheKey(title, artist, sourceKey.orEmpty()) ?: return
         resultCache.remove(baseKey)
@@ -252,6 +252,7 @@ object LyricsHelper {
     /**
      * Returns true if the given lyrics text contains time tags.
      */
+    @JvmStatic
     fun hasTimeTags(lyricsText: String): Boolean {
         return timeTagRegex.containsMatchIn(lyricsText) ||
                LrcParser.containsTag(lyricsText)
@@ -271,6 +272,7 @@ object LyricsHelper {
     }
 
     /** Evicts all entries from the in-memory lyrics caches. */
+    @JvmStatic
     fun clearCaches() {
         resultCache.evictAll()
         pendingJobs.clear()
@@ -283,6 +285,7 @@ object LyricsHelper {
     }
 
     /** The same as clearCaches, under the name MainActivity calls. */
+    @JvmStatic
     fun clearCache() = clearCaches()
 
     // ── TTML Parsing ─────────────────────────────────────────────────────────
@@ -387,6 +390,7 @@ object LyricsHelper {
      * TTML is tried first; otherwise, or when the XML yields no lines, the text is
      * parsed line by line as LRC. Returns null when no line has any text.
      */
+    @JvmStatic
     fun parseLyrics(text: String): Labeled? {
         // Preprocess: drop the prefix and normalize line endings
         var s = text.removePrefix("\uFEFF").replace("\r\n", "\n").replace('\r', '\n')
@@ -630,6 +634,24 @@ object LyricsHelper {
         if (roleAttr.isBlank()) roleAttr = el.getAttribute("role")
         return roleAttr.trim().lowercase()
     }
+
+    /**
+     * The online-lyrics disk cache key of a track: title, artist and lyrics API (plus the source
+     * for script sources, whose lyrics stay apart from the same title and artist elsewhere).
+     */
+    private fun diskKey(songId: Long, title: String, artist: String, apiBase: String, source: String?): String {
+        val sourceKey = if (ScriptNameResolver.resolve(source) != null) "$apiBase|$source" else apiBase
+        return LyricsCacheKt.cacheKey(title, artist, sourceKey) ?: "id:$songId"
+    }
+
+    /** The memory cache key: the disk key, the track id, the conversion flag and the current version. */
+    private fun resultKey(diskKey: String, songId: Long, t2s: Boolean): String =
+        "$diskKey|id:$songId|$t2s|${version.value}"
+
+    /** The lyrics loadLyricsAsync would return from the memory cache now, or null. */
+    @JvmStatic
+    fun getCached(songId: Long, title: String, artist: String, lyricsApiBase: String, lyricsT2s: Boolean, source: String?): LyricsResult2? =
+        resultCache.get(resultKey(diskKey(songId, title, artist, lyricsApiBase, source), songId, lyricsT2s))
 
     private fun lineTexts(lines: List<LyricLine>): ArrayList<String> = lines.mapTo(ArrayList()) { it.text }
 }

@@ -54,7 +54,7 @@ public final class MediaAvailabilityCheck extends SuspendLambda implements BiMap
         if (!ArtworkStore.hasCachedArtwork(context, rootFolder, folders)) {
             // A null uri, or one giving no path, skips this lookup and falls through to the name
             // lookup.
-            String path = AudioUtils.buildMediaKey(uri != null ? uri.toString() : null, 0L).path;
+            String path = ThumbnailCache.mediaKeys(uri != null ? uri.toString() : null, 0L).file;
             if (path == null || !ArtworkStore.hasCachedArtwork(context, path, folders)) {
                 if (!CoverCache.hasCachedCover(context, name)) {
                     available = false;

@@ -89,8 +89,8 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
       long sizeBytes = this.sizeBytes;
       long dateModifiedMs = this.dateModifiedMs;
       String authority = this.authority;
-      Set pathSet = StorageUtils.pathSet;
-      String rootName = this.storageConfig.rootName;
+      Set pathSet = StorageUtils.emulatedVolumeNames;
+      String rootName = this.storageConfig.label;
       String folderPath = StorageUtils.joinPath(rootName, authority);
       String uriString = uri.toString();
       A3.j_2.d(uriString, "toString(...)");
@@ -103,7 +103,7 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
       if(seenPaths.contains(uriKey)) {
          return Boolean.TRUE;
       }
-      Set knownKeys = ScanRepository.knownKeys;
+      Set knownKeys = ScanRepository.SKIP_DIRECTORIES;
       ScanRepository resolver = this.resolver;
       resolver.getClass();
       boolean externalStorage = A3.j_2.a(mediaId, "com.android.externalstorage.documents");
@@ -167,7 +167,7 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
          this.onDuplicate.d();
          return Boolean.TRUE;
       }
-      AudioMetadata metadata = ScanRepository.readMetadata(resolver, uri, null);
+      AudioMetadata metadata = resolver.readTags(uri, null);
       boolean checkSize = this.checkSize;
       long durationMs = metadata.durationMs;
       // Only known short durations from 1 to 14000 ms are skipped. A duration of 0 or below passes

@@ -107,10 +107,10 @@ class MediaScanJob(
                     if (size <= 0L) continue
                     val relativePath = if (colRel >= 0) c.getString(colRel) ?: "" else ""
                     val dataPath = if (colData >= 0) c.getString(colData) ?: "" else ""
-                    val title = AudioFormats.chooseTitle(rawTitle, displayName)
-                    val artist = ScanRepository.cleanTag(if (colArtist >= 0) c.getString(colArtist) else null)
-                    val album = ScanRepository.cleanTag(if (colAlbum >= 0) c.getString(colAlbum) else null)
-                    val folderPath = ScanRepository.normalizeFolder(relativePath)
+                    val title = MetadataUtils.resolveTrackName(rawTitle, displayName)
+                    val artist = ScanRepository.normalizeArtist(if (colArtist >= 0) c.getString(colArtist) else null)
+                    val album = ScanRepository.normalizeArtist(if (colAlbum >= 0) c.getString(colAlbum) else null)
+                    val folderPath = ScanRepository.normalizeRelativePath(relativePath)
                     val lastSegment = folderPath.substringAfterLast('/')
                     // A blank last segment means the file sits at the root, which gets a fixed
                     // label.
@@ -120,7 +120,7 @@ class MediaScanJob(
                     // roots from adding the same file by another route. Rows skipped just above
                     // for an empty, dot-prefixed or zero-size name are not recorded.
                     seenIds.add(id)
-                    seenKeys.add(ScanRepository.fileKey(folderPath, displayName))
+                    seenKeys.add(ScanRepository.makeFileKey(folderPath, displayName))
                     // Paths are lowercased with Locale.ROOT so the match ignores case the same way
                     // whatever the device locale is.
                     if (!dataPath.isBlank()) seenDataPaths.add(dataPath.lowercase(Locale.ROOT))
@@ -143,11 +143,11 @@ class MediaScanJob(
                             (colNotification >= 0 && c.getInt(colNotification) == 1) ||
                             (colAlarm >= 0 && c.getInt(colAlarm) == 1) ||
                             (colRecording >= 0 && c.getInt(colRecording) == 1)
-                    if (options.filterSystemSounds && (systemSound || MediaFilters.isSystemSoundFolder(folderPath))) {
+                    if (options.filterSystemSounds && (systemSound || RecordingFilter.isRecordingFolder(folderPath))) {
                         systemSoundFiltered++
                         continue
                     }
-                    if (options.filterByName && MediaFilters.matchesNameFilter(displayName)) {
+                    if (options.excludeRecordings && RecordingFilter.hasRecordingExtension(displayName)) {
                         nameFiltered++
                         continue
                     }
@@ -155,12 +155,12 @@ class MediaScanJob(
                     if (fullScan && duration in 1L..14000L) {
                         shortFiltered++
                     } else {
-                        val needsProbe = MediaFilters.needsProbe(displayName)
+                        val needsProbe = RecordingFilter.hasCategorizedToken(displayName)
                         // Reads as !skipBroken || (!needsProbe && duration > 0). With skipBroken
                         // off every song is kept at once. Otherwise only a name that needs no
                         // probe and has a known duration is kept here, and the rest wait for the
                         // final check.
-                        if (!options.skipBroken || !needsProbe && duration > 0L) {
+                        if (!options.deferUncertain || !needsProbe && duration > 0L) {
                             out.add(song)
                             continue
                         }
@@ -228,11 +228,11 @@ class MediaScanJob(
                     if (size <= 0L) continue
                     val mime = if (colMime >= 0) c.getString(colMime) else null
                     val mediaType = if (colMediaType >= 0) c.getInt(colMediaType) else null
-                    if (!AudioFormats.isAudioFile(displayName, mime, mediaType)) continue
+                    if (!MetadataUtils.isAudioFile(displayName, mime, mediaType)) continue
                     val relativePath = if (colRel >= 0) c.getString(colRel) ?: "" else ""
                     val dataPath = if (colData >= 0) c.getString(colData) ?: "" else ""
-                    val folderPath = ScanRepository.normalizeFolder(relativePath)
-                    val key = ScanRepository.fileKey(folderPath, displayName)
+                    val folderPath = ScanRepository.normalizeRelativePath(relativePath)
+                    val key = ScanRepository.makeFileKey(folderPath, displayName)
                     if (key in seenKeys) continue
                     if (!dataPath.isBlank() && dataPath.lowercase(Locale.ROOT) in seenDataPaths) continue
                     // Unlike pass 1, progress here counts only rows that survive dedupe.
@@ -247,11 +247,11 @@ class MediaScanJob(
                     ) continue
                     // The Files projection has no ringtone, notification, alarm or recording
                     // flags, so only the folder test applies here.
-                    if (options.filterSystemSounds && MediaFilters.isSystemSoundFolder(folderPath)) {
+                    if (options.filterSystemSounds && RecordingFilter.isRecordingFolder(folderPath)) {
                         systemSoundFiltered++
                         continue
                     }
-                    if (options.filterByName && MediaFilters.matchesNameFilter(displayName)) {
+                    if (options.excludeRecordings && RecordingFilter.hasRecordingExtension(displayName)) {
                         nameFiltered++
                         continue
                     }
@@ -268,9 +268,9 @@ class MediaScanJob(
                     }
                     val rawTitle = if (colTitle >= 0) c.getString(colTitle)?.trim() ?: "" else ""
                     // An embedded tag title takes priority over the MediaStore title.
-                    val title = AudioFormats.chooseTitle(tags.title ?: rawTitle, displayName)
-                    val artist = ScanRepository.cleanTag(tags.artist)
-                    val album = ScanRepository.cleanTag(tags.album)
+                    val title = MetadataUtils.resolveTrackName(tags.title ?: rawTitle, displayName)
+                    val artist = ScanRepository.normalizeArtist(tags.artist)
+                    val album = ScanRepository.normalizeArtist(tags.album)
                     val lastSegment = folderPath.substringAfterLast('/')
                     val folderName = if (lastSegment.isBlank()) "\u6839\u76ee\u5f55" else lastSegment
                     val dateAdded = if (colDateAdded >= 0) c.getLong(colDateAdded) else 0L
@@ -279,8 +279,8 @@ class MediaScanJob(
                         id, title, artist, album, -1L, duration, uri, folderPath, folderName,
                         displayName, size, dateAdded, tags.track,
                     )
-                    val needsProbe = MediaFilters.needsProbe(displayName)
-                    if (!options.skipBroken || !needsProbe && duration > 0L) {
+                    val needsProbe = RecordingFilter.hasCategorizedToken(displayName)
+                    if (!options.deferUncertain || !needsProbe && duration > 0L) {
                         out.add(song)
                         continue
                     }
@@ -337,7 +337,7 @@ class MediaScanJob(
             // A deferred song is dropped if it cannot be played, or if its name needs probing and
             // no duration was found. A name that needs no probe is kept with a zero duration as
             // long as it plays.
-            val missingDuration = MediaFilters.needsProbe(song.displayName) && dur <= 0L
+            val missingDuration = RecordingFilter.hasCategorizedToken(song.displayName) && dur <= 0L
             if (!unplayable && !missingDuration) {
                 out.add(song)
             } else {

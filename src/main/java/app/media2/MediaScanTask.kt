@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
  * across passes, so each file is counted once: two files from pass 1 plus one new file from pass 3
  * in the same folder give a count of 3.
  */
-suspend fun ScanRepository.scanMediaTask(roots: List<ScanRoot>): List<ScanFolder> {
+suspend fun ScanRepository.scanMediaTask(roots: List<ScanRoot>): List<SettingsState> {
     val resolver = context.contentResolver
     val byPath = mutableMapOf<String, Int>()
     val scannedIds = mutableSetOf<Long>()
@@ -207,12 +207,12 @@ suspend fun ScanRepository.scanMediaTask(roots: List<ScanRoot>): List<ScanFolder
             // A root that fails to scan is still listed, with a count of 0.
             0
         }
-        ScanFolder(count, StorageUtils.asTreeUri(root.uri), "\u5916\u7f6e \u00b7 ${root.label}")
+        SettingsState(count.toLong(), StorageUtils.asTreeUri(root.uri), "\u5916\u7f6e \u00b7 ${root.label}")
     }
 
     val folders = byPath.map { (p, c) ->
-        ScanFolder(
-            count = c,
+        SettingsState(
+            id = c.toLong(),
             path = p,
             name = p.substringAfterLast('/', p).ifBlank { "\u6839\u76ee\u5f55" },
         )

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlainLyrics implements Labeled {
    public final String raw;
-   public final ArrayList lines;
+   public final ArrayList<String> lines;
 
-   public PlainLyrics(String raw, ArrayList lines) {
+   public PlainLyrics(String raw, ArrayList<String> lines) {
       Intrinsics.checkNotNullParameter(raw, "raw");
       this.raw = raw;
       this.lines = lines;

@@ -51,7 +51,7 @@ public final class PlaylistStore {
         UserPlaylist userPlaylist = new UserPlaylist("upl-" + UUID.randomUUID(), StringUtils.trim(str).toString(),
                 StringUtils.trim(str2).toString(), System.currentTimeMillis(), dedupe(list));
         // The new playlist goes first
-        saveAll(CollectionUtils.plus(ListHelpers.listOf(userPlaylist), loadAll()));
+        saveAll(new ArrayList(CollectionUtils.plus(ListHelpers.listOf(userPlaylist), loadAll())));
         return userPlaylist;
     }
 

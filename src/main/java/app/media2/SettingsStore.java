@@ -7,7 +7,7 @@ import app.cache.SongSource;
 import app.media.Helpers;
 import app.theme.CoverScaleSpec;
 import app.theme.GestureMode;
-import app.theme.MiniPlayerSpec;
+import app.theme.PlayerStyle;
 import app.theme.MiniSwipeSpec;
 import app.theme.RowStyleSpec;
 import app.theme.ShapeSpec;
@@ -1364,7 +1364,7 @@ public final class SettingsStore {
    }
 
    public final int getMiniPlayerStyle() {
-      EnumCompanion companion = MiniPlayerSpec.Companion;
+      EnumCompanion companion = PlayerStyle.Companion;
       return this.store.getInt("mini_player_style", 1);
    }
 

@@ -1,7 +1,7 @@
 package app.media2;
 
-import T2.ResultMapper;
-import T2.StringConcat;
+import app.player.ComposeHelpers;
+import app.player.ResultMapper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class StorageUtils {
         A3.j_2.e(relativeSubDir, "relativeSubDir");
         String base = "" + String.valueOf(I3.k_2.k1(parentTreeUri) ? "" : parentTreeUri);
         String subDir = I3.k_2.H1(I3.k_2.I1(relativeSubDir, '/')).toString();
-        return subDir.length() != 0 ? StringConcat.concat(base, "/", subDir) : base;
+        return subDir.length() != 0 ? ComposeHelpers.concat3(base, "/", subDir) : base;
     }
 
     public static String normalizePath(File file) {

@@ -9,8 +9,8 @@ public final class SuspendState extends s3.c_2 {
     public boolean finished;
     public Object result;
     public int label;
-    public final LocalAudioScanner owner;
-    public ScanSession session;
+    public final ScanRepository owner;
+    public SafScanNode session;
     public Set knownItems;
     public HashSet seenFileKeys;
     public HashSet addedRoots;
@@ -22,9 +22,9 @@ public final class SuspendState extends s3.c_2 {
     public List folders;
     public String currentPath;
     public Iterator pending;
-    public LocalAudioScanner scanner;
+    public ScanRepository scanner;
 
-    public SuspendState(LocalAudioScanner owner, s3.c_2 completion) {
+    public SuspendState(ScanRepository owner, s3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -33,6 +33,6 @@ public final class SuspendState extends s3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return LocalAudioScanner.scanRoots(owner, null, false, null, null, null, null, null, null, null, null, null, null, this);
+        return owner.scanTreeRoots(null, false, null, null, null, null, null, null, null, null, null, null, this);
     }
 }

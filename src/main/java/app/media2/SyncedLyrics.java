@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SyncedLyrics implements Labeled {
    public final String raw;
-   public final List lines;
+   public final List<LyricLine> lines;
 
-   public SyncedLyrics(String raw, List lines) {
+   public SyncedLyrics(String raw, List<LyricLine> lines) {
       Intrinsics.checkNotNullParameter(raw, "raw");
       this.raw = raw;
       this.lines = lines;

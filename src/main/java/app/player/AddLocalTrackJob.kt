@@ -1,14 +1,22 @@
 package app.player
 
 import android.net.Uri
+import app.media2.ResolvedExternal
+import app.media2.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, title: String, candidates: List<String>) {
-    val matched = withContext(Dispatchers.IO) { resolveLocalSongCoroutine(uri, title, candidates) }
+private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, mimeType: String?, candidates: List<Song>) {
+    @Suppress("UNCHECKED_CAST")
+    val matched = withContext(
+        Dispatchers.IO,
+        ResolveLocalSongCoroutine(this, uri, mimeType, candidates, null) as suspend CoroutineScope.() -> ResolvedExternal?,
+    )
     // A newer request replaced latestStartPosition while this file was resolving, so this result
     // is stale and dropped.
-    if (requestId != latestStartPosition) return
+    if (requestId != requestSeq) return
     if (matched == null) {
         showMessage("无法读取该音频文件")
         return
@@ -50,10 +58,31 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         }
     } else {
         // Outside the library, the song plays from the URI that was passed in.
-        if (song.uri != uri) song = song.copy(uri = uri)
+        if (song.uri != uri) {
+            song = Song(
+                song.id, song.title, song.artist, song.album, song.albumId, song.durationMs, uri, song.folderPath,
+                song.folderName, song.displayName, song.sizeBytes, song.dateAddedSec, song.track, song.source,
+                song.remoteId, song.coverUrl,
+            )
+        }
         overrides[song.id] = song
         overrideCount.value = overrideCount.value + 1
         playerController.enqueueSongs(listOf(song), startIndex = 0, insertNext = true, shuffleOff = true)
     }
     albumCount.value = albumCount.value + 1
+}
+
+/**
+ * The launch block MainActivity starts for an opened audio URI: runs addLocalTrackJob on the
+ * view model. type is the intent's MIME type; tracks is the library list at the time of the open.
+ */
+class AddLocalTrackJob(
+    private val requestId: Long,
+    private val vm: PlayerViewModel,
+    private val uri: Uri,
+    private val type: String?,
+    private val tracks: List<Song>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.addLocalTrackJob(requestId, uri, type, tracks)
 }

@@ -1,9 +1,9 @@
 package app.player;
 
 import app.errors.ErrorReporter;
-import app.media2.CoverBytes;
+import app.media2.CacheResult;
 import app.media2.CoverCache;
-import app.media2.CoverResult;
+import app.media2.ArtResult;
 import app.media2.CoverSearch;
 import app.media2.Song;
 import app.media2.ThumbnailCache;
@@ -116,13 +116,13 @@ public final class CachedSongChecker extends SuspendLambda implements Function2<
                         String buildCacheKey = CoverSearch.buildCacheKey(song.title, song.artist);
                         // With no key there is nothing to check, and the song passes.
                         if (buildCacheKey != null) {
-                            CoverResult readCachedCover = CoverCache.readCachedCover(application, buildCacheKey);
+                            ArtResult readCachedCover = CoverCache.readCachedCover(application, buildCacheKey);
                             // A cache miss or a result that is not CoverBytes is not a failure,
                             // and the song passes.
-                            if (!(readCachedCover instanceof CoverBytes)) {
+                            if (!(readCachedCover instanceof CacheResult.Found)) {
                                 continue;
                             } else {
-                                Bitmap cachedBitmap = CoverSearch.decodeBitmap(128, ((CoverBytes) readCachedCover).bytes);
+                                Bitmap cachedBitmap = CoverSearch.decodeBitmap(128, ((CacheResult.Found) readCachedCover).bytes);
                                 if (cachedBitmap == null) {
                                     return Boolean.FALSE;
                                 }

@@ -82,7 +82,7 @@ public final class ClaimDownloadSlotByIdJob extends SuspendLambda implements Fun
             // The check and the save share one lock, so another job for this id cannot save
             // between them.
             if (counter.get() == version) {
-                final AtomicInteger cacheCounter = CoverCache.counter;
+                final AtomicInteger cacheCounter = CoverCache.writeCounter;
                 saved = CoverCache.saveSelectedCover(application, song.id, song.uri, bytes);
             } else {
                 saved = null;

@@ -77,7 +77,7 @@ public final class ClaimDownloadSlotJob extends SuspendLambda implements Functio
             // The check and the save run under one lock, so another job for the same id cannot
             // save between this check and this save.
             if (counter.get() == version) {
-                final AtomicInteger cacheCounter = CoverCache.counter;
+                final AtomicInteger cacheCounter = CoverCache.writeCounter;
                 saved = CoverCache.saveSelectedCover(application, song.id, song.uri, bytes);
             } else {
                 saved = null;

@@ -23,7 +23,7 @@ suspend fun coverLoadTask(vm: PlayerViewModel, song: Song, cacheKey: String?) {
         // Bumping this key's counter on the main thread lets readers of that state redraw.
         if (cacheKey != null) {
             val c = ThumbnailCache.keyCounters.getOrPut(cacheKey) { mutableIntStateOf(0) }
-            ThumbnailCache.runOnMain(CounterIncrement(c, 1))
+            ThumbnailCache.runOnMain(CounterIncrement(c as M.f0_2, 1))
         }
         // A cache hit skips the byte search entirely.
         return

@@ -10,9 +10,9 @@ public final class LibraryIndexBuilder extends s3.i_2 implements z3.e_2 {
     public final List paths;
 
     public LibraryIndexBuilder(PlayerViewModel repository, List paths, q3.d_2 completion) {
+        super(2, completion);
         this.repository = repository;
         this.paths = paths;
-        super(2, completion);
     }
 
     @Override

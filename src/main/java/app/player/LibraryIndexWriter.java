@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media2.FileOps;
+import app.media2.AtomicFiles;
 import app.media2.IndexCodec;
 import app.media2.SettingsStore;
 
@@ -19,10 +19,10 @@ public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
     public final Map albums;
 
     public LibraryIndexWriter(PlayerViewModel viewModel, Map songs, Map albums, q3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.songs = songs;
         this.albums = albums;
-        super(2, completion);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
         // rather than at construction.
         String json = IndexCodec.encodeIndex(this.songs, this.albums);
         SettingsStore settings = this.viewModel.settings;
-        File file = new File(settings.cacheDir, "library_index_cache.json");
+        File file = new File(settings.filesDir, "library_index_cache.json");
         // A blank index removes the cache file instead of writing it
         if (I3.k_2.k1(json)) {
-            FileOps.delete(file);
+            AtomicFiles.delete(file);
         } else {
             byte[] bytes = json.getBytes(I3.a_2.a);
-            FileOps.writeBytes(file, bytes, true, false);
+            AtomicFiles.write(file, bytes, true, false);
         }
         // Drop the index formerly kept in the preferences
         SharedPreferences prefs = settings.prefs;

@@ -16,9 +16,9 @@ import app.audio.settings.MasterCardSpec;
 
 import app.errors.ErrorReporter;
 
-import app.media2.CoverBytes;
+import app.media2.CacheResult;
 import app.media2.CoverCache;
-import app.media2.CoverResult;
+import app.media2.ArtResult;
 import app.media2.MusicFolder;
 import app.media2.SettingsStore;
 import app.media2.SongInfo;
@@ -109,7 +109,7 @@ public final class PlaybackActionTask implements Function0 {
             case 0:
                 AtomicInteger counter = CoverCache.writeCounter;
                 Song song = (Song) this.argument;
-                byte[] coverBytes = ((CoverBytes) ((CoverResult) this.extra)).bytes;
+                byte[] coverBytes = ((CacheResult.Found) ((ArtResult) this.extra)).bytes;
                 // CachedSongChecker passes this task to runIfIdVersionMatches and ends its walk
                 // with false if the value comes back as Boolean.FALSE.
                 return CoverCache.saveSelectedCoverIfAbsent((Application) this.target, song.id, song.uri, coverBytes);

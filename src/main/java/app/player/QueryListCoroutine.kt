@@ -1,12 +1,14 @@
 package app.player
 
+import app.media2.SafScanNode
+import app.media2.scanMediaTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun queryList(
     viewModel: PlayerViewModel,
-    paths: List<String>
+    roots: List<SafScanNode>
 ): Any? = withContext(Dispatchers.IO) {
     // Runs the media scan for the given paths on the IO dispatcher.
-    scanMediaTask(viewModel.appDatabase, paths)
+    viewModel.appDatabase.scanMediaTask(roots)
 }

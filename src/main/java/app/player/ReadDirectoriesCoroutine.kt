@@ -1,16 +1,17 @@
 package app.player
 
 import android.util.Log
+import app.media2.SafScanNode
 import app.media2.SettingsState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-suspend fun readDirectories(viewModel: PlayerViewModel, selectedPaths: List<String>) {
+suspend fun readDirectories(viewModel: PlayerViewModel, roots: List<SafScanNode>) {
     try {
         // The result is cast to a list. Any other type throws and is reported by the Throwable
         // handler.
-        val libDirs = withContext(Dispatchers.IO) { queryList(viewModel, selectedPaths) } as List<SettingsState>
+        val libDirs = withContext(Dispatchers.IO) { queryList(viewModel, roots) } as List<SettingsState>
         val libraryPaths = libDirs.mapTo(HashSet()) { it.folderPath }
 
         val fromSettings = viewModel.getSelectedIds()
@@ -27,7 +28,7 @@ suspend fun readDirectories(viewModel: PlayerViewModel, selectedPaths: List<Stri
         // path.
         val merged = (libDirs + fromSettings).distinctBy { it.folderPath }
 
-        viewModel.scanDirectories.setValue(merged)
+        viewModel.scanDirectories.value = merged
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it is not reported as a read failure.
         throw e

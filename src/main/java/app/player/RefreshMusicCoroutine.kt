@@ -1,7 +1,10 @@
 package app.player
 
 import android.os.Environment
-import app.media2.AudioUtils
+import app.media2.IndexKeys
+import app.media2.MediaScanJob
+import app.media2.ScanOutcome
+import app.media2.Song
 import app.media2.SongUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,35 +21,39 @@ suspend fun refreshMusic(viewModel: PlayerViewModel) {
     )
     // A scan failure or a null result ends the refresh without any state change.
     val r = runCatching {
-        scanAsync(
+        // Only the two download folders are scanned (they are the allowed paths), with no picked trees.
+        MediaScanJob(
             viewModel.appDatabase,
+            excluded,
             viewModel.fullScanEnabled.value,
             viewModel.buildPlayerConfig(),
-            excluded,
-            emptyList()
-        )
+            emptyList(),
+            null,
+        ).run()
     }.getOrNull() ?: return
     // Only songs whose id is not already loaded count as new.
     val c = viewModel.currentSongs().mapTo(HashSet()) { it.id }
-    val newGiants = r.songs.filter { it.id !in c }
+    @Suppress("UNCHECKED_CAST")
+    val newGiants = (r.songs as List<Song>).filter { it.id !in c }
     val giants2 = viewModel.filterNewSongs(newGiants)
     // When nothing new is left after filtering, no lists or signature are updated.
     if (giants2.isEmpty()) return
-    val extras = withContext(Dispatchers.Default) { refreshTracks(viewModel, giants2) }
-    viewModel.setTrackExtras(viewModel.trackExtras() + extras.first)
-    viewModel.setTrackMetadata(viewModel.trackMetadata() + extras.second)
+    // The index entries (sort keys) of the new songs, as LibraryIndexBuilder builds them.
+    val extras = withContext(Dispatchers.Default) { PlayerViewModel.buildTrackMaps(viewModel, giants2) }
+    @Suppress("UNCHECKED_CAST")
+    viewModel.setTrackExtras(viewModel.trackExtras() + extras.k as Map<Long, String>)
+    @Suppress("UNCHECKED_CAST")
+    viewModel.setTrackMetadata(viewModel.trackMetadata() + extras.l as Map<Long, IndexKeys>)
     // Songs are appended before regrouping, because albums, artists, folders and the signature are
     // all rebuilt from the current list.
     viewModel.setSongs(viewModel.currentSongs() + giants2)
-    viewModel.setAlbums(SongUtils.groupByAlbum(viewModel.currentSongs()))
-    viewModel.setArtists(SongUtils.groupByArtist(viewModel.currentSongs()))
-    viewModel.setFolders(SongUtils.groupByFolder(viewModel.currentSongs()))
-    viewModel.settings.saveLibrarySignature(AudioUtils.librarySignature(viewModel.currentSongs()))
+    viewModel.setAlbums(viewModel.groupAlbums(viewModel.currentSongs()))
+    viewModel.setArtists(viewModel.groupArtists(viewModel.currentSongs()))
+    viewModel.setFolders(viewModel.groupFolders(viewModel.currentSongs()))
+    viewModel.settings.setLibrarySongsCache(SongUtils.songsToJson(viewModel.currentSongs()))
     val currentScan = viewModel.currentScanResult()
     // The stored scan result is updated only if one already exists.
     if (currentScan != null) {
-        viewModel.scanResult.setValue(
-            currentScan.withSongs(currentScan.songs + newGiants)
-        )
+        viewModel.scanResult.value = ScanOutcome.withSongs(currentScan, currentScan.songs + newGiants)
     }
 }

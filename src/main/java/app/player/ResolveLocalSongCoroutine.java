@@ -1,11 +1,11 @@
 package app.player;
 
 import app.media2.AudioMetadata;
-import app.media2.LocalAudioScanner;
-import app.media2.MediaRepository;
+import app.media2.ScanRepository;
+import app.media2.MetadataUtils;
 import app.media2.ResolvedExternal;
 import app.media2.Song;
-import app.media2.SongIds;
+import app.media2.HashUtils;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -61,12 +61,12 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
     public final Object m(Object $result) {
         g1.c_2.n0($result);
         // reading the field initialises LocalAudioScanner
-        Object scanner = LocalAudioScanner.INSTANCE;
+        Object scanner = ScanRepository.INSTANCE;
         PlayerViewModel viewModel = this.this$0;
         Context ctx = viewModel.getAppContext();
         Uri uri = this.$uri;
         List<Song> librarySongs = this.$librarySongs;
-        MediaRepository repository = viewModel.repository;
+        ScanRepository repository = viewModel.appDatabase;
         ContentResolver contentResolver = ctx.getContentResolver();
 
         // MediaStore id: from a media uri, a documents provider id or MediaStore.getMediaUri
@@ -262,7 +262,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
         ResolvedExternal resolved;
         // The flags on ResolvedExternal record the source: (true, false) for a library song,
         // (false, true) for a MediaStore row, and (false, false) for a Song built from metadata.
-        int libraryIndex = LocalAudioScanner.findMatchIndex(librarySongs, new SongSelector(19), mediaId, relativePath,
+        int libraryIndex = MetadataUtils.findMatchingIndex(librarySongs, new ResultMapper(19), mediaId, relativePath,
                 displayName, size);
         if (libraryIndex >= 0) {
             Song song = (Song) librarySongs.get(libraryIndex);
@@ -298,7 +298,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
             Song found = null;
             // A hit by _id is used before any search by name.
             if (mediaId != null && mediaId > 0L) {
-                ArrayList byId = MediaRepository.querySongs(repository, columns, contentUri, contentUri, "_id = ?",
+                ArrayList byId = repository.querySongs(columns, contentUri, contentUri, "_id = ?",
                         new String[]{mediaId.toString()});
                 if (!byId.isEmpty()) {
                     found = (Song) n3.m_2.T0(byId);
@@ -309,15 +309,15 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
                 // relativePath by splitPath.
                 String lookupName = displayName != null && !I3.k_2.k1(displayName) ? displayName : null;
                 if (lookupName == null) {
-                    m3.g_2 pathParts = LocalAudioScanner.splitPath(relativePath);
+                    m3.g_2 pathParts = MetadataUtils.normalizePath(relativePath);
                     lookupName = pathParts != null ? (String) pathParts.l : null;
                 }
                 if (lookupName != null && !I3.k_2.k1(lookupName)) {
-                    ArrayList byName = MediaRepository.querySongs(repository, columns, contentUri, contentUri,
+                    ArrayList byName = repository.querySongs(columns, contentUri, contentUri,
                             "_display_name = ?", new String[]{lookupName});
                     // Rows that share the display name are narrowed by findMatchIndex, using the
                     // same id, path and size as the library match.
-                    int nameIndex = LocalAudioScanner.findMatchIndex(byName, new SongSelector(23), mediaId,
+                    int nameIndex = MetadataUtils.findMatchingIndex(byName, new ResultMapper(23), mediaId,
                             relativePath, lookupName, size);
                     if (nameIndex >= 0) {
                         found = (Song) byName.get(nameIndex);
@@ -428,7 +428,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
                             if (!(Boolean) attached) {
                                 metadata = new AudioMetadata();
                             } else {
-                                metadata = LocalAudioScanner.readMetadata(retriever);
+                                metadata = MetadataUtils.readTrackMetadata(retriever);
                             }
                         } catch (Throwable e) {
                             metadata = new AudioMetadata();
@@ -451,7 +451,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
                             displayName = metaTitle;
                         }
                     }
-                    String title = LocalAudioScanner.resolveTitle(metaTitle, displayName);
+                    String title = MetadataUtils.resolveTrackName(metaTitle, displayName);
                     String artist = metadata.artist;
                     // A blank artist or album, or the "<unknown>" marker that Android media APIs
                     // report, is replaced by a fixed placeholder.
@@ -474,12 +474,12 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
                     // with a different size or name gets a different id. An unknown size appears
                     // in the string as -1.
                     String uriString = uri + "|" + size + "|" + displayName;
-                    long id = SongIds.fromUriString(uriString, 4611686018427387904L);
+                    long id = HashUtils.hashToRange(uriString, 4611686018427387904L);
                     long fileSize = android.support.v4.media.session.b_2.C(size, 0L);
                     // date_added is in seconds, the same unit as MediaStore's date_added column.
                     long dateAdded = System.currentTimeMillis() / 1000L;
                     Song song = new Song(id, title, artist, album, -1L, metadata.durationMs, uri, folderPath, folder,
-                            displayName, fileSize, dateAdded, metadata.trackNumber, "local", null, null);
+                            displayName, fileSize, dateAdded, metadata.track, "local", null, null);
                     resolved = new ResolvedExternal(song, false, false);
                 }
             }

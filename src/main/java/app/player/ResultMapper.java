@@ -235,12 +235,12 @@ public final class ResultMapper implements z3.c_2 {
 				A3.j_2.e(node, "it");
 				// Tabs and newlines would break the tab-separated line
 				String name = I3.r_2.U0(
-					I3.r_2.U0(node.name, '\t', ' '),
+					I3.r_2.U0(node.label, '\t', ' '),
 					'\n',
 				' ');
 				// A name "a\tb" becomes "a b", so the name adds no extra tab-separated field after
 				// the id.
-				return node.id + "\t" + name;
+				return node.uri + "\t" + name;
 			}
 			case 21: {
 				LyricSegment segment = (LyricSegment) input;

@@ -13,13 +13,14 @@ internal class ScanJob(
     suspend fun run() {
         try {
             val outcome = withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
                 MediaScanJob(
-                    db = viewModel.appDatabase,
-                    roots = roots,
-                    incremental = viewModel.incrementalScan.value,
-                    config = viewModel.buildPlayerConfig(),
-                    pinnedPaths = paths,
-                    actions = PlayerActions(viewModel, 8),
+                    owner = viewModel.appDatabase,
+                    allowedPaths = roots,
+                    fullScan = viewModel.incrementalScan.value,
+                    options = viewModel.buildPlayerConfig(),
+                    roots = paths,
+                    progress = PlayerActions(viewModel, 8) as (Int) -> Unit,
                 ).run()
             }
             viewModel.scanLibrary(outcome, roots)

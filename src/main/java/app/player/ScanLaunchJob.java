@@ -12,11 +12,11 @@ public final class ScanLaunchJob extends s3.i_2 implements z3.e_2 {
     public final Application application;
 
     public ScanLaunchJob(long songId, int source, Song song, Application application, q3.d_2 completion) {
+        super(2, completion);
         this.songId = songId;
         this.source = source;
         this.song = song;
         this.application = application;
-        super(2, completion);
     }
 
     @Override

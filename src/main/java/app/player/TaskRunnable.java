@@ -10,7 +10,7 @@ import app.media2.CoverSearch;
 import app.media2.CoverTint;
 import app.media2.Destination;
 import app.media2.DurationChoice;
-import app.media2.FileOps;
+import app.media2.AtomicFiles;
 import app.media2.FolderItem;
 import app.media2.LyricsAdaptState;
 import app.media2.LyricsFontMode;
@@ -78,15 +78,15 @@ public final class TaskRunnable implements z3.a_2 {
             if (song != null) {
                long id = song.id;
                Uri uri = song.uri;
-               File file = CoverCache.get(application).fileFor(uri != null ? uri.toString() : null, id);
+               File file = CoverCache.selectedCoverStore(application).fileFor(uri != null ? uri.toString() : null, id);
                if (file != null) {
-                  FileOps.delete(file);
+                  AtomicFiles.delete(file);
                }
-               CoverCache.lastCover = null;
+               CoverCache.cachedSelected = null;
                String queryKey = CoverSearch.queryKey(song.title, song.artist);
                if (queryKey != null) {
                   try {
-                     FileOps.delete(CoverCache.fileForKey(application, queryKey));
+                     AtomicFiles.delete(CoverCache.coverFile(application, queryKey));
                   } catch (Throwable e) {
                      g1.c_2.S(e);
                   }

@@ -20,14 +20,9 @@ internal suspend fun loadCache(
         song.title,
         song.artist,
         song.album,
-        onlineLyricsEnabled = settings.isOnlineLyricsEnabled,
-        lyricsApiBase = settings.lyricsApiBase,
-        lyricsT2s = settings.isLyricsT2s,
-        durationMs = song.durationMs,
-        neteaseFillEnabled = settings.isNeteaseFillEnabled,
-        source = song.source,
-        remoteId = song.remoteId
+        settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, song.durationMs,
+        settings.isNeteaseFillEnabled, song.source, song.remoteId
     )
     // Only the lyrics text is kept from the result.
-    resultState.value = result.lyrics
+    resultState.value = result.lyrics?.text
 }

@@ -1,19 +1,21 @@
 package app.settings
 
 import androidx.compose.runtime.MutableState
-import app.media2.Playlist
+import app.media2.ImportMatchResult
+import app.media2.UserPlaylist
 import app.player.PlayerViewModel
 
-private suspend fun playlistImportJob(
+internal suspend fun playlistImportJob(
     state: PlayerViewModel,
-    initialListName: (Playlist) -> Unit,
+    initialListName: (UserPlaylist) -> Unit,
     disabled: MutableState<String>,
     fileName: MutableState<Boolean>,
     listName: MutableState<Boolean>,
     candidates: MutableState<String>,
 ) {
     val url = disabled.value.trim()
-    val lastImport = state.importPlaylist(url, fileName.value)
+    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+    val lastImport = state.importPlaylist(url, fileName.value) as Result<ImportMatchResult>
     // Cleared whether the import succeeds or fails.
     listName.value = false
     val succeeded = lastImport.getOrNull()

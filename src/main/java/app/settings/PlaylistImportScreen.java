@@ -512,7 +512,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
             // changes. The remaining state is passed as holders, which keep one identity while
             // this screen exists.
             if (importerChanged || importClick == empty) {
-                importClick = new ImportConfirmAction(playerViewModel, onTextChange, importer, sourceMode, parsedResult, paste, linkText, isImporting,
+                importClick = new PlaylistImporter(playerViewModel, onTextChange, importer, sourceMode, parsedResult, paste, linkText, isImporting,
                         onlineText, localOnly);
                 composer.f0(importClick);
             }

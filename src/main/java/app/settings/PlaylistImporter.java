@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaylistImporter implements Function0 {
+public final class PlaylistImporter implements z3.a_2 {
     public final PlayerViewModel repository;
     public final Function1 onImported;
     public final d_2 scope;
@@ -45,7 +45,7 @@ public final class PlaylistImporter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // Step 0 takes the immediate local-match path. Any other value starts the background job.
         int i = ColorSchemeFactory.readInt(this.step);
         PlayerViewModel playerViewModel = this.repository;
@@ -81,7 +81,8 @@ public final class PlaylistImporter implements Function0 {
             // importing is set true before the job is launched, and the job gets that same holder
             // together with progress, message and sourceText.
             importing.setValue(bool);
-            PlaylistImportJob job = new PlaylistImportJob(playerViewModel, onImported, this.progress, this.message, importing, sourceText, null);
+            M.b0_2 progress = this.progress, message = this.message;
+            kotlin.jvm.functions.Function2<Object, Object, Object> job = (s, continuation) -> PlaylistImportJobKt.playlistImportJob(playerViewModel, onImported, progress, message, importing, sourceText, (kotlin.coroutines.Continuation) continuation);
             J3.C_2.t(this.scope, null, 0, job, 3);
         }
         return Unit.INSTANCE;

@@ -5,9 +5,21 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.media2.ImportMatchResult
 import app.player.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
+/** The import started by a caller's launch once a playlist file was picked. */
+internal class SongImporter(
+    private val viewModel: PlayerViewModel, private val context: Context, private val uri: Uri,
+    private val nameState: MutableState<String?>, private val detailState: MutableState<ImportMatchResult?>,
+    private val titleState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importSong(viewModel, context, uri, nameState, detailState, titleState)
+}
+
+@Suppress("UNCHECKED_CAST")
 internal suspend fun importSong(
     viewModel: PlayerViewModel,
     context: Context,
@@ -17,7 +29,7 @@ internal suspend fun importSong(
     titleState: MutableState<String>
 ) {
     // Reading runs on the IO dispatcher, off the calling thread.
-    val text = withContext(Dispatchers.IO) { readUriText(context, uri) }
+    val text = withContext(Dispatchers.IO, ReadUriTextCoroutine(context, uri, null) as suspend CoroutineScope.() -> String?)
     // Null or blank content shows a message and leaves every state untouched.
     if (text.isNullOrBlank()) {
         viewModel.showMessage("文件读不出来")

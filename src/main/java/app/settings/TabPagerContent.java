@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.audio.PlayerState;
-import app.media2.LocalAudioScanner;
+import app.media2.ScanRepository;
 import app.media2.SortField;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
@@ -63,7 +63,7 @@ public final class TabPagerContent implements z3.g_2 {
         boolean bl4 = composer.f(title) | listChanged | (pageFlags > 32 && composer.d(n) || (n2 & 0x30) == 32);
         Object object6 = composer.L();
         if (bl4 || object6 == empty) {
-            Set defaultSet = LocalAudioScanner.defaultSet;
+            Set defaultSet = ScanRepository.SKIP_DIRECTORIES;
             List mixedQueue = viewModel.buildMixedQueue();
             // The mixed queue replaces the page list only when the page is not 1 and k1 is false
             // for the current title. buildMixedQueue runs whenever this block runs, even when its

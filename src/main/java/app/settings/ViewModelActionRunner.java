@@ -27,7 +27,7 @@ import app.theme.AppIconVariant;
 import app.theme.AppearanceMode;
 import app.theme.ListCoverScale;
 import app.theme.ListRowStyle;
-import app.theme.MiniPlayerStyle;
+import app.theme.PlayerStyle;
 import app.theme.MiniProgressStyle;
 import app.theme.MiniSwipeStyle;
 import app.theme.ThemeChoice;
@@ -295,7 +295,7 @@ public final class ViewModelActionRunner implements Function0 {
             }
             case 25: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                MiniPlayerStyle style = (MiniPlayerStyle) this.argument;
+                PlayerStyle style = (PlayerStyle) this.argument;
                 viewModel.miniPlayerStyle.setValue(style);
                 // Kind 25 persists through SettingsStore.saveMiniPlayerStyle with the ordinal.
                 viewModel.settings.saveMiniPlayerStyle(style.ordinal());

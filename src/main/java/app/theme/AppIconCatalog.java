@@ -58,6 +58,6 @@ public abstract class AppIconCatalog {
      * the literal passed in.
      */
     public static final AppIconVariant createVariant(String id, String label, int preview, int icon, long bgColor) {
-        return new AppIconVariant(id, label, preview, "com.norveria.player.alias.Icon_" + id, icon, f0.V_2.d(bgColor));
+        return new AppIconVariant(id, label, preview, "com.norveria.player.alias.Icon_" + id, icon, app.graphics.V_2.d(bgColor));
     }
 }

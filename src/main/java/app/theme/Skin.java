@@ -23,7 +23,7 @@ import n3.o_2;
  */
 public final class Skin {
     public final String id;
-    public final ColorScheme glass;
+    public final SongItem glass;
     public final String name;
     public final long accent;
     public final long accentDim;
@@ -45,7 +45,7 @@ public final class Skin {
     public final long textMuted;
     public final String tagline;
 
-    public Skin(String id, String name, String tagline, boolean isLight, long bg, long surface, long surface2, long surface3, long border, long border2, long text, long textDim, long textMuted, long accent, long accentDim, long onAccent, long accentGlow, long danger, List gradients, ColorScheme glass, boolean immersive, boolean inkTheme) {
+    public Skin(String id, String name, String tagline, boolean isLight, long bg, long surface, long surface2, long surface3, long border, long border2, long text, long textDim, long textMuted, long accent, long accentDim, long onAccent, long accentGlow, long danger, List gradients, SongItem glass, boolean immersive, boolean inkTheme) {
         this.id = id;
         this.name = name;
         this.tagline = tagline;
@@ -75,7 +75,7 @@ public final class Skin {
      * read: 524288 gives a null glass, 1048576 turns immersive off and 2097152 turns inkTheme off.
      * All other bits are ignored.
      */
-    public Skin(String id, String name, String tagline, boolean isLight, long bg, long surface, long surface2, long surface3, long border, long border2, long text, long textDim, long textMuted, long accent, long accentDim, long onAccent, long accentGlow, long danger, List gradients, ColorScheme glass, boolean immersive, boolean inkTheme, int defaults) {
+    public Skin(String id, String name, String tagline, boolean isLight, long bg, long surface, long surface2, long surface3, long border, long border2, long text, long textDim, long textMuted, long accent, long accentDim, long onAccent, long accentGlow, long danger, List gradients, SongItem glass, boolean immersive, boolean inkTheme, int defaults) {
         this(id, name, tagline, isLight, bg, surface, surface2, surface3, border, border2, text, textDim, textMuted, accent, accentDim, onAccent, accentGlow, danger, gradients,
                 (defaults & 524288) != 0 ? null : glass, (defaults & 1048576) != 0 ? false : immersive, (defaults & 2097152) != 0 ? false : inkTheme);
     }
@@ -105,7 +105,7 @@ public final class Skin {
         long accentGlow = skin.accentGlow;
         long newDanger = (mask & 131072) != 0 ? skin.danger : danger;
         List gradients = skin.gradients;
-        ColorScheme glass = skin.glass;
+        SongItem glass = skin.glass;
         boolean immersive = skin.immersive;
         boolean inkTheme = skin.inkTheme;
         Intrinsics.e(id, "id");
@@ -309,8 +309,8 @@ public final class Skin {
     public final int hashCode() {
         int hash = MathUtils.hashBoolean(Helpers.hashKey(Helpers.hashKey(this.id.hashCode() * 31, 31, this.name), 31, this.tagline), 31, this.isLight);
         int i = Color.h;
-        int colorsHash = ComposeHelpers.hashObject(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(hash, 31, this.bg), 31, this.surface), 31, this.surface2), 31, this.surface3), 31, this.border), 31, this.border2), 31, this.text), 31, this.textDim), 31, this.textMuted), 31, this.accent), 31, this.accentDim), 31, this.onAccent), 31, this.accentGlow), 31, this.danger), 31, this.gradients);
-        ColorScheme colorScheme = this.glass;
+        int colorsHash = ComposeHelpers.hashCombine(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(MathUtils.hashLong(hash, 31, this.bg), 31, this.surface), 31, this.surface2), 31, this.surface3), 31, this.border), 31, this.border2), 31, this.text), 31, this.textDim), 31, this.textMuted), 31, this.accent), 31, this.accentDim), 31, this.onAccent), 31, this.accentGlow), 31, this.danger), 31, this.gradients);
+        SongItem colorScheme = this.glass;
         return Boolean.hashCode(this.inkTheme) + MathUtils.hashBoolean((colorsHash + (colorScheme == null ? 0 : colorScheme.hashCode())) * 31, 31, this.immersive);
     }
 

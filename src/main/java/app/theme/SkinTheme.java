@@ -27,7 +27,6 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.player.ui2.PlayerScreenContent;
-import app.player2.PlayerUtils;
 import app.settings.StyleActions;
 
 import y0.g0_2;
@@ -125,26 +124,26 @@ public abstract class SkinTheme {
         // the two smallest use positive spacing.
         m_2 fontFamily = q_2.b;
         k_2 weight = k_2.q;
-        long jIntToTextUnit = PlayerUtils.intToTextUnit(40);
-        long jDoubleToTextUnit = PlayerUtils.doubleToTextUnit(-0.8d);
-        long jIntToTextUnit2 = PlayerUtils.intToTextUnit(48);
+        long jIntToTextUnit = a.a_2.M(40);
+        long jDoubleToTextUnit = a.a_2.L(-0.8d);
+        long jIntToTextUnit2 = a.a_2.M(48);
         TextStyle textStyle = new TextStyle(0L, jIntToTextUnit, weight, fontFamily, null, jDoubleToTextUnit, null, 0, jIntToTextUnit2, 16645977);
         k_2 weight2 = k_2.q;
-        TextStyle textStyle2 = new TextStyle(0L, PlayerUtils.intToTextUnit(30), weight2, fontFamily, null, PlayerUtils.doubleToTextUnit(-0.6d), null, 0, PlayerUtils.intToTextUnit(38), 16645977);
-        TextStyle textStyle3 = new TextStyle(0L, PlayerUtils.intToTextUnit(24), weight2, fontFamily, null, PlayerUtils.doubleToTextUnit(-0.4d), null, 0, PlayerUtils.intToTextUnit(32), 16645977);
-        TextStyle textStyle4 = new TextStyle(0L, PlayerUtils.intToTextUnit(20), weight2, fontFamily, null, PlayerUtils.doubleToTextUnit(-0.3d), null, 0, PlayerUtils.intToTextUnit(28), 16645977);
+        TextStyle textStyle2 = new TextStyle(0L, a.a_2.M(30), weight2, fontFamily, null, a.a_2.L(-0.6d), null, 0, a.a_2.M(38), 16645977);
+        TextStyle textStyle3 = new TextStyle(0L, a.a_2.M(24), weight2, fontFamily, null, a.a_2.L(-0.4d), null, 0, a.a_2.M(32), 16645977);
+        TextStyle textStyle4 = new TextStyle(0L, a.a_2.M(20), weight2, fontFamily, null, a.a_2.L(-0.3d), null, 0, a.a_2.M(28), 16645977);
         k_2 weight3 = k_2.p;
-        TextStyle textStyle5 = new TextStyle(0L, PlayerUtils.intToTextUnit(18), weight3, fontFamily, null, PlayerUtils.doubleToTextUnit(-0.2d), null, 0, PlayerUtils.intToTextUnit(24), 16645977);
-        TextStyle textStyle6 = new TextStyle(0L, PlayerUtils.intToTextUnit(15), weight3, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(22), 16646105);
+        TextStyle textStyle5 = new TextStyle(0L, a.a_2.M(18), weight3, fontFamily, null, a.a_2.L(-0.2d), null, 0, a.a_2.M(24), 16645977);
+        TextStyle textStyle6 = new TextStyle(0L, a.a_2.M(15), weight3, fontFamily, null, 0L, null, 0, a.a_2.M(22), 16646105);
         k_2 weight4 = k_2.o;
-        TextStyle textStyle7 = new TextStyle(0L, PlayerUtils.intToTextUnit(13), weight4, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(18), 16646105);
+        TextStyle textStyle7 = new TextStyle(0L, a.a_2.M(13), weight4, fontFamily, null, 0L, null, 0, a.a_2.M(18), 16646105);
         k_2 weight5 = k_2.n;
-        TextStyle textStyle8 = new TextStyle(0L, PlayerUtils.intToTextUnit(15), weight5, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(22), 16646105);
-        TextStyle textStyle9 = new TextStyle(0L, PlayerUtils.doubleToTextUnit(13.5d), weight5, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(20), 16646105);
-        TextStyle textStyle10 = new TextStyle(0L, PlayerUtils.intToTextUnit(12), weight5, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(17), 16646105);
-        TextStyle textStyle11 = new TextStyle(0L, PlayerUtils.intToTextUnit(13), weight4, fontFamily, null, 0L, null, 0, PlayerUtils.intToTextUnit(18), 16646105);
-        TextStyle textStyle12 = new TextStyle(0L, PlayerUtils.intToTextUnit(11), weight4, fontFamily, null, PlayerUtils.doubleToTextUnit(0.4d), null, 0, PlayerUtils.intToTextUnit(15), 16645977);
-        TextStyle textStyle13 = new TextStyle(0L, PlayerUtils.intToTextUnit(10), weight4, fontFamily, null, PlayerUtils.doubleToTextUnit(0.5d), null, 0, PlayerUtils.intToTextUnit(14), 16645977);
+        TextStyle textStyle8 = new TextStyle(0L, a.a_2.M(15), weight5, fontFamily, null, 0L, null, 0, a.a_2.M(22), 16646105);
+        TextStyle textStyle9 = new TextStyle(0L, a.a_2.L(13.5d), weight5, fontFamily, null, 0L, null, 0, a.a_2.M(20), 16646105);
+        TextStyle textStyle10 = new TextStyle(0L, a.a_2.M(12), weight5, fontFamily, null, 0L, null, 0, a.a_2.M(17), 16646105);
+        TextStyle textStyle11 = new TextStyle(0L, a.a_2.M(13), weight4, fontFamily, null, 0L, null, 0, a.a_2.M(18), 16646105);
+        TextStyle textStyle12 = new TextStyle(0L, a.a_2.M(11), weight4, fontFamily, null, a.a_2.L(0.4d), null, 0, a.a_2.M(15), 16645977);
+        TextStyle textStyle13 = new TextStyle(0L, a.a_2.M(10), weight4, fontFamily, null, a.a_2.L(0.5d), null, 0, a.a_2.M(14), 16645977);
         typography = new p2_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, 6);
     }
 }

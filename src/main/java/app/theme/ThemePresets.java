@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.graphics.ColorUtils;
-import app.ui.PlaylistScreen;
+import app.ui.PlaylistScreenKt;
 import app.util.ArrayUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -430,7 +430,7 @@ public abstract class ThemePresets {
         long scrim23 = SkinPalette.wrapColor(4294929274L);
         // The only preset whose glass list has a single two-color inner list instead of three. It
         // is wrapped by PlaylistScreen.singletonListOf rather than ArrayUtils2.toList.
-        List glass23 = PlaylistScreen.singletonListOf(ArrayUtils2.toList(new ColorUtils[]{ColorUtils.color(SkinPalette.wrapColor(4280953908L)), ColorUtils.color(SkinPalette.wrapColor(4279703580L))}));
+        List glass23 = PlaylistScreenKt.singletonListOf(ArrayUtils2.toList(new ColorUtils[]{ColorUtils.color(SkinPalette.wrapColor(4280953908L)), ColorUtils.color(SkinPalette.wrapColor(4279703580L))}));
         // First preset that passes true for the first trailing boolean, and it does so with a null
         // SongItem value. Its int argument, 2621440, is used by no other preset.
         Skin skin23 = new Skin("immersive", "沉浸", "封面铺底 · 随歌换妆", false, background23, surface23, surfaceAlt23, border23, textPrimary23, textSecondary23, accent23, accentDim23, accentBright23, highlight23, glow23, shadow23, overlay23, scrim23, glass23, null, true, false, 2621440);

@@ -18,19 +18,9 @@ suspend fun runDataLoader(
 ) {
     // If this throws, neither state is written and loading is not marked done.
     val result = LyricsHelper.loadLyricsAsync(
-        appContext = appContext,
-        mediaId = song.id,
-        contentUri = song.uri,
-        title = song.title,
-        artist = song.artist,
-        album = song.album,
-        forceRefresh = forceRefresh,
-        preferredLang = preferredLang,
-        loadTranslations = loadTranslations,
-        durationMs = song.durationMs,
-        allowOnlineFetch = allowOnlineFetch,
-        source = song.source,
-        remoteId = song.remoteId
+        appContext, song.id, song.uri, song.title, song.artist, song.album,
+        forceRefresh, preferredLang, loadTranslations, song.durationMs, allowOnlineFetch,
+        song.source, song.remoteId
     )
     // Lyrics are set before the done flag, so code reacting to the flag already sees them.
     loadingState.value = result.lyrics

@@ -42,7 +42,7 @@ import app.theme.GlassStyle;
 import app.theme.ProgressStyle;
 import app.theme.Skin;
 import app.theme.SlideMode;
-import app.theme.ThemeOption;
+import app.theme.PlayerStyle;
 import app.util.MathUtils;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -152,8 +152,8 @@ public final class GlassCardSettingsLambda implements Function2 {
                     $composer2.startReplaceableGroup(1678637794);
                     PlayerViewModel viewModel = (PlayerViewModel) this.host;
                     // One selectable chip per mini player style
-                    for (Object element$iv$iv$iv$iv : ThemeOption.ENTRIES) {
-                        ThemeOption theme_local = (ThemeOption) element$iv$iv$iv$iv;
+                    for (Object element$iv$iv$iv$iv : PlayerStyle.ENTRIES) {
+                        PlayerStyle theme_local = (PlayerStyle) element$iv$iv$iv$iv;
                         // Every chip has weight 1 with fill, so with n entries each chip gets 1/n
                         // of the row width left after the n - 1 gaps of 8 dp.
                         Modifier weighted$iv = rowScope.weight(1.0f, Modifier.Companion, true);

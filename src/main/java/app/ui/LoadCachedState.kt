@@ -26,10 +26,10 @@ class LoadCachedState(
             song.title,
             song.artist,
             song.album,
-            settings.isOnlineLyricsEnabled(),
+            settings.isLyricsEnabled(),
             settings.getLyricsApiBase(),
-            settings.isLyricsT2s(),
-            song.duration,
+            settings.getLyricsT2s(),
+            song.durationMs,
             settings.isNeteaseFillEnabled(),
             song.source,
             song.remoteId

@@ -18,7 +18,6 @@ suspend fun loadTrackArtJob(
     loadingState: b0_2<Boolean>,
     resultState: b0_2<LyricsResult2>
 ) {
-    LyricsComposables.lyricLines
     // Set true before the lookup, so loading reads true for its whole length.
     loadingState.value = true
     val result = LyricsHelper.resultCache
@@ -27,7 +26,6 @@ suspend fun loadTrackArtJob(
         context, trackId, track.uri, track.title, track.artist, track.album,
         flag, cacheKey, offlineFlag, track.durationMs, localFlag, track.source, track.remoteId
     )
-    LyricsComposables.lyricLines
     // The result is stored before loading is cleared, so loading never reads false while the old
     // result is still shown.
     resultState.value = lyricsResult

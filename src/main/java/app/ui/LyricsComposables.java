@@ -56,9 +56,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import node.UiNodes;
 import player.DisplayMode;
-import player.LyricTiming;
-import player.LyricsContent;
-import player.LyricsResult;
 import player.LyricsSettings;
 import app.media2.PlainLyrics;
 import player.PlayerController;
@@ -94,7 +91,7 @@ import app.media2.LyricsFinder;
 import app.theme.SongItem;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import media.Lyrics;
+import app.media2.Labeled;
 import app.media2.LyricsColorMode;
 import app.media2.LyricsHelper;
 import app.media2.LyricSegment;
@@ -105,7 +102,6 @@ import java.util.Locale;
 import android.util.LruCache;
 import android.view.View;
 import app.media2.CoverSearch;
-import data.LyricsRepository;
 import app.media2.CacheRemoveCallback;
 import data.PreferenceStore;
 import app.media2.ThumbnailCache;
@@ -130,7 +126,6 @@ import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
 import app.material.Text;
 import app.material.ThemeTypography;
-import app.media2.LyricsSource;
 import app.music.flight.BoxAlignment;
 import app.music.flight.HorizontalAlign;
 import app.music.flight.ModifierCompanion;
@@ -1068,10 +1063,10 @@ public abstract class LyricsComposables {
                     composer);
             long adjustedTime = player.adjustedPosition(selected.startOffset,
                     selected.endOffset);
-            LyricsResult result = (LyricsResult) lyricState.getValue();
-            LyricsContent content;
+            LyricsResult2 result = (LyricsResult2) lyricState.getValue();
+            Labeled content;
             if (result != null) {
-                content = result.content;
+                content = result.lyrics;
             } else {
                 content = null;
             }
@@ -1171,7 +1166,7 @@ public abstract class LyricsComposables {
             // Synced lyrics show the current and next line; plain lyrics show their first two lines.
             if (!lyrics.isEmpty()) {
                 composer.startReplaceGroup(-444445042);
-                int activeIndex = LyricTiming.lineIndexAt(lyrics,
+                int activeIndex = AudioUtils.findLastIndexAtOrBefore(lyrics,
                         (positionProvider != null ? ((Number) positionProvider.invoke()).longValue() : 0L) - adjustedTime);
                 LyricLine currentLyricLine = (LyricLine) Lists.getOrNull(activeIndex, lyrics);
                 LyricLine nextLyricLine = (LyricLine) (activeIndex >= 0
@@ -2199,8 +2194,8 @@ public abstract class LyricsComposables {
             M.d_2.j(effectKeys, loadBlock, composer);
             // A null result or a result without lyrics leads to the no-lyrics view once loading
             // ends.
-            media.LyricsResult result = (media.LyricsResult) lyricsStateRef.getValue();
-            Lyrics lyrics;
+            LyricsResult2 result = (LyricsResult2) lyricsStateRef.getValue();
+            Labeled lyrics;
             if (result != null) {
                 lyrics = result.lyrics;
             } else {
@@ -3590,14 +3585,14 @@ public abstract class LyricsComposables {
             boolean lookupChanged = composer.g(translationShown) | artistChanged | composer.f(song.source);
             Object cachedValue = composer.L();
             if (lookupChanged || cachedValue == empty) {
-                LruCache cache = LyricsRepository.cache;
+                LruCache cache = LyricsHelper.cache;
                 boolean translation = (Boolean) translationState.getValue();
                 String songArtist = song.artist;
                 String source = song.source;
-                cachedValue = LyricsRepository.getCached(song.id, song.title, songArtist, provider, translation, source);
+                cachedValue = LyricsHelper.getCached(song.id, song.title, songArtist, provider, translation, source);
                 composer.f0(cachedValue);
             }
-            data.LyricsResult cachedLyrics = (data.LyricsResult) cachedValue;
+            LyricsResult2 cachedLyrics = (LyricsResult2) cachedValue;
             composer.p(false);
             composer.V(440582253);
             boolean lyricsKeyChanged = composer.e(songId);
@@ -3845,12 +3840,12 @@ public abstract class LyricsComposables {
             }
             Function1 seekHandler = (Function1) seekHandlerValue;
             composer.p(false);
-            LruCache cache = LyricsRepository.cache;
+            LruCache cache = LyricsHelper.cache;
             // The seven entries go to M.d_2.j together with the loader. A change to the song id or
             // uri, the online or embedded switches, the provider, the translation flag, or
             // LyricsRepository.cacheVersion changes this array.
             Object[] lyricsKeys = new Object[7];
-            M.V0_2 cacheVersionState = M.d_2.y(LyricsRepository.cacheVersion, composer);
+            M.V0_2 cacheVersionState = M.d_2.y(LyricsHelper.cacheVersion, composer);
             lyricsKeys[0] = songId;
             Boolean onlineLyricsKey = onlineLyrics;
             Boolean translationKey = (Boolean) currentTranslationState.getValue();
@@ -3890,9 +3885,9 @@ public abstract class LyricsComposables {
             Function2 loadLyricsEffect = (Function2) loadEffectValue;
             composer.p(false);
             M.d_2.j(lyricsKeys, loadLyricsEffect, composer);
-            data.LyricsResult currentResult = (data.LyricsResult) lyricsState.getValue();
+            LyricsResult2 currentResult = (LyricsResult2) lyricsState.getValue();
             // Lyrics are null both while no result exists and when the result carries none.
-            data.Lyrics lyrics = currentResult != null ? currentResult.lyrics : null;
+            Labeled lyrics = currentResult != null ? currentResult.lyrics : null;
             composer.V(440820763);
             // The cover key depends only on title and artist, not on the song id.
             boolean coverKeyChanged = composer.f(title) | composer.f(artist);
@@ -4084,7 +4079,7 @@ public abstract class LyricsComposables {
 
     // ---- members moved from LyricsComposables.9.java ----
     public static final void LyricsEditorPanel(String title, String artist, boolean onlineEnabled, boolean canDelete,
-            String currentLyrics, LyricsSource source, long durationMs, ClickAction onBack, app.contract.Function2 onSearch,
+            String currentLyrics, LyricsSource2 source, long durationMs, ClickAction onBack, app.contract.Function2 onSearch,
             ClickAction onImportFile, Mapper onConfirmImport, Mapper onSave, ClickAction onDelete, app.runtime.Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-598390367);
@@ -5263,7 +5258,7 @@ public abstract class LyricsComposables {
             // unchanged keys does not replace a run already in progress.
             EffectsKt.LaunchedEffect(keys, loadBlock, composer);
             LyricsResult2 result = (LyricsResult2) lyricsState.getValue();
-            app.media2.Lyrics lyrics;
+            Labeled lyrics;
             if (result != null) {
                 lyrics = result.lyrics;
             } else {

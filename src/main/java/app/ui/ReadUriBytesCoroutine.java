@@ -57,7 +57,7 @@ public final class ReadUriBytesCoroutine extends ContinuationImpl implements Fun
                 try {
                     // The whole stream is read before the size check, so the limit bounds the
                     // decode, not the read.
-                    byte[] bytes = AnimatedIndicator.readAllBytes(input);
+                    byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(input);
                     // Content larger than 2 MiB yields an empty string
                     if (bytes.length > 2097152) {
                         text = "";

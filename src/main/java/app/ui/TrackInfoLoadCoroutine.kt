@@ -44,5 +44,5 @@ private suspend fun trackInfoLoadCoroutine(context: Context, song: Song, localOn
             val syncedLyrics = result.lyrics as? SyncedLyrics
             // Lyrics that are unsynced are sent as an empty list, so the service gets a call for
             // every loaded song.
-            PlaybackService.addTracksFiltered(song.id, song.title, song.artist, syncedLyrics?.lines ?: emptyList())
+            PlaybackService.addTracksFiltered(song.id, song.title, song.artist, syncedLyrics?.lines ?: emptyList<app.media2.LyricLine>())
 }

@@ -6,7 +6,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.media2.Lyrics
+import app.media2.Labeled as Lyrics
 import app.media2.LyricsHelper
 import app.media2.Song
 

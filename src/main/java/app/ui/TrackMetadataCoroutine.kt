@@ -40,5 +40,5 @@ private suspend fun trackMetadataCoroutine(context: Context, song: Song, localOn
             // list instead.
             currentLyrics.value = lines
             // 把加载到的歌词交给播放服务
-            PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines ?: emptyList())
+            PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines ?: emptyList<LyricLine>())
 }

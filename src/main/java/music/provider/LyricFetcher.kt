@@ -64,7 +64,7 @@ suspend fun fetchLyric(
             // Bad JSON or undecodable Base64 gives null instead of throwing.
             val decoded = runCatching {
                 val content = JSONObject(downloadBody).optString("content")
-                if (content.isBlank()) null else decodeBase64(content)
+                if (content.isBlank()) null else content.decodeBase64()
             }.getOrNull()
             // Blank decoded text counts as no lyric.
             if (decoded.isNullOrBlank()) null else decoded
@@ -75,7 +75,7 @@ suspend fun fetchLyric(
                     "?musicId=${urlEncode(remoteId)}&httpStatus=1",
                 headers = emptyMap(),
             ) ?: return null
-            val lyric = parseKugouLyric(body).first
+            val lyric = parseKuwoLyrics(body).first
             if (lyric.isBlank()) null else lyric
         }
         "tx" -> {
@@ -93,14 +93,11 @@ suspend fun fetchLyric(
                 val obj = JSONObject(ProviderUtils.unwrapJsonp(raw))
                 val lyricB64 = obj.optString("lyric")
                 if (lyricB64.isBlank()) return@runCatching null
-                val lrc = decodeBase64(lyricB64)
+                val lrc = lyricB64.decodeBase64()
                 // A missing translation becomes an empty string, so the merge below is skipped.
                 val transB64 = obj.optString("trans").takeUnless { it.isBlank() }
-                val tlyric = transB64?.let { decodeBase64(it) } ?: ""
-                LyricData(
-                    lrc = ProviderUtils.unescapeHtml(lrc),
-                    tlyric = ProviderUtils.unescapeHtml(tlyric),
-                )
+                val tlyric = transB64?.decodeBase64() ?: ""
+                LyricData(ProviderUtils.decodeHtmlEntities(lrc), ProviderUtils.decodeHtmlEntities(tlyric))
             }.getOrNull() ?: return null
             // A lyric that is blank after trimming counts as not found, even when a translation
             // exists.

@@ -2,7 +2,7 @@ package player.web
 
 import android.content.Context
 import android.webkit.WebView
-import app.media2.CoverCache
+import app.media2.LyricsHelper
 import app.media2.PlainLyrics
 import app.media2.SettingsStore
 import app.media2.Song
@@ -23,20 +23,10 @@ suspend fun Song.lyricsFetchCoroutine(
 
     // Any Throwable while loading is treated as no lyrics.
     val cached = try {
-        CoverCache.loadLyricsAsync(
-            ctx = ctx,
-            songId = id,
-            songUri = uri,
-            title = title,
-            artist = artist,
-            album = album,
-            allowOnline = settings.isOnlineLyricsEnabled,
-            apiBase = settings.lyricsApiBase,
-            t2s = settings.isLyricsT2s,
-            durationMs = durationMs,
-            netEase = settings.isNeteaseFillEnabled,
-            source = source,
-            remoteId = remoteId
+        LyricsHelper.loadLyricsAsync(
+            ctx, id, uri, title, artist, album,
+            settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, durationMs,
+            settings.isNeteaseFillEnabled, source, remoteId
         )
     } catch (e: Throwable) {
         null
@@ -54,10 +44,7 @@ suspend fun Song.lyricsFetchCoroutine(
 
             // The per-title and artist offset is added to every timestamp. With offset -300, a
             // line at 12000 ms is sent as 11700.
-            val offset = SettingsStore(ctx).getLyricsOffset(
-                title = title,
-                artist = artist
-            )
+            val offset = SettingsStore(ctx).getLyricsOffset(title, artist)
 
             cachedLyrics.lines.forEach { line ->
                 linesJson.put(

@@ -8,7 +8,7 @@ import app.contract.ClickAction;
 import app.core.Checks;
 import app.core.Done;
 import app.media2.AudioUtils;
-import app.media2.LocalAudioScanner;
+import app.media2.ScanRepository;
 import app.media2.SafScanNode;
 import app.media2.ScanOutcome;
 import app.media2.SettingsState;
@@ -65,7 +65,7 @@ public final class TreeRemovalTask implements ClickAction {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Checks.areEqual(((SafScanNode) next).treeUri, strRemovePrefix)) {
+                        if (Checks.areEqual(((SafScanNode) next).uri, strRemovePrefix)) {
                             match = next;
                             break;
                         }
@@ -87,11 +87,11 @@ public final class TreeRemovalTask implements ClickAction {
                 Iterable storedTrees = StorageUtils.parseVolumeList(settingsStore.getSafScanTrees());
                 ArrayList arrayList = new ArrayList<>();
                 for (Object tree : storedTrees) {
-                    if (!Checks.areEqual(((SafScanNode) tree).treeUri, strRemovePrefix)) {
+                    if (!Checks.areEqual(((SafScanNode) tree).uri, strRemovePrefix)) {
                         arrayList.add(tree);
                     }
                 }
-                String encodedTrees = StorageUtils.encodeTrees(arrayList);
+                String encodedTrees = StorageUtils.joinDistinctNames(arrayList);
                 settingsStore.store.prefs.edit().putString("saf_scan_trees", encodedTrees).apply();
                 // The published list is parsed back from the string just written, so observers see
                 // exactly what was persisted.
@@ -106,7 +106,7 @@ public final class TreeRemovalTask implements ClickAction {
                 if (safScanNode != null) {
                     // The root is matched exactly or with "/" after it, so a sibling folder that
                     // only shares the name prefix is kept.
-                    String strJoinPath = StorageUtils.joinPath(safScanNode.rootPath, "");
+                    String strJoinPath = StorageUtils.joinPath(safScanNode.label, "");
                     ScanOutcome scanOutcome = mainViewModel.getSettings();
                     Iterable iterable;
                     // Without a scan outcome or its song list, all tracks are used instead.
@@ -139,11 +139,11 @@ public final class TreeRemovalTask implements ClickAction {
                         // getAllTracks and must reflect it.
                         mainViewModel.saveTracks(mainViewModel.filterExcluded(arrayList2));
                         mainViewModel.replacePlaylistSongs(mainViewModel.getAllTracks());
-                        Set set2 = LocalAudioScanner.SKIP_DIRECTORIES;
+                        Set set2 = ScanRepository.SKIP_DIRECTORIES;
                         mainViewModel.setFolderIndex(AudioUtils.groupSongsByAlbumId(mainViewModel.getAllTracks()));
                         mainViewModel.setArtistIndex(AudioUtils.groupSongsByAlbum(mainViewModel.getAllTracks()));
                         mainViewModel.setPlaylist(AudioUtils.groupSongsByArtist(mainViewModel.getAllTracks()));
-                        settingsStore.saveSongsCache(SongUtils.songsToJson(arrayList2));
+                        settingsStore.setLibrarySongsCache(SongUtils.songsToJson(arrayList2));
                         ScanOutcome scanOutcome3 = mainViewModel.getSettings();
                         // When there was no scan outcome, the scope state stays null and no new
                         // one is created.

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import A3.Intrinsics;
-import U2.SongInfo;
+import app.media2.SongInfo;
 
 /**
  * Navigation route for one playlist. Equality and hash use only the playlist, so two routes for

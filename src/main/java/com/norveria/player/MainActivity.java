@@ -12,7 +12,7 @@ import coroutinecontext.CoroutineContext;
 
 import contexts.ContextCombiner;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mainthread.MainDispatcher;
 
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity {
             vm.foundMusicItem = false;
             Boolean loading = Boolean.TRUE;
             vm.bottomLyricsDragOffsetFlow.setValue(loading);
-            vm.playback.pendingStart = null;
+            vm.playback.pendingRequest = null;
             List tracks = vm.getAllTracks();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new AddLocalTrackJob(requestId, vm, uri, type, tracks, null), 3);
          }
@@ -412,9 +412,9 @@ public final class MainActivity extends BaseActivity {
       // bumped so observers reload, and a message appears only when access is granted.
       if (hasAccess != vm.isInitCollected) {
          vm.isInitCollected = hasAccess;
-         LyricsHelper.clearCache();
-         StateFlowImpl version = LyricsHelper.version;
-         version.updateState(null, ((Number)version.getValue()).longValue() + 1L);
+         LyricsHelper.INSTANCE.clearCache();
+         MutableStateFlow version = LyricsHelper.version;
+         version.setValue(((Number)version.getValue()).longValue() + 1L);
          if (hasAccess) {
             vm.showMessage("已开启同目录歌词与封面读取权限");
          }
