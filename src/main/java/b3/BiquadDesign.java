@@ -2,15 +2,14 @@ package b3;
 
 import android.content.Context;
 import android.support.v4.media.session.b_2;
-import android.util.LruCache;
 
+import app.audio.EqIntensity;
+import app.audio.FloatingPlayerController;
 import app.audio.PlayMode;
+import app.audio.PlaybackInfo;
 import app.audio.RepeatMode;
 
-import enums.EntryArray;
 import app.player.ComposeHelpers;
-import internal.EntryArrayList;
-import lazy.LazyValue;
 import text.CharsetConstants;
 
 import java.util.Arrays;
@@ -23,7 +22,6 @@ public final class BiquadDesign {
 
     // Kaiser-windowed sinc FIR of 192 taps, folded into 24 tables that map 8 one-bit samples to a sum.
     public static final float[][] buildPolyphaseTable(final boolean lsbFirst) {
-        LazyValue lsbFilterTable = DsdExtractor.lsbFilterTable;
         final int numTaps = 192;
         final double halfTaps = (numTaps - 1) / 2.0;
         final double[] h = new double[numTaps];
@@ -117,7 +115,6 @@ public final class BiquadDesign {
     }
 
     public static final String readFourCc(int offset, byte[] data) {
-        LazyValue lsbFilterTable = DsdExtractor.lsbFilterTable;
         return new String(
                 new byte[]{data[offset], data[offset + 1], data[offset + 2], data[offset + 3]},
                 CharsetConstants.charset
@@ -125,8 +122,8 @@ public final class BiquadDesign {
     }
 
     public static PlaybackInfo presetFromName(String name) {
-        EntryArray entries = PlaybackInfo.entries;
-        EntryArrayList entryArrayList = ComposeHelpers.create(entries, entries);
+        t3.a_2 entries = PlaybackInfo.ENTRIES;
+        A3.a_2 entryArrayList = ComposeHelpers.create(entries, entries);
         Object obj;
         while (true) {
             // This is a linear, case-sensitive search on the enum name. No match, including a null
@@ -146,7 +143,6 @@ public final class BiquadDesign {
     }
 
     public static final long readBigEndianLong(int offset, byte[] data) {
-        LazyValue lsbFilterTable = DsdExtractor.lsbFilterTable;
         // Masking with 0xFFL stops a negative byte from sign-extending over the higher bytes. For
         // example, bytes 00 00 00 00 00 00 01 00 give 256.
         return ((data[offset] & 0xFFL) << 56) |
@@ -160,7 +156,6 @@ public final class BiquadDesign {
     }
 
     public static final int readLittleEndianInt(int offset, byte[] data) {
-        LazyValue lsbFilterTable = DsdExtractor.lsbFilterTable;
         // The top byte lands in the sign bit, so FF FF FF FF reads as -1.
         return (data[offset] & 0xFF) |
                 ((data[offset + 1] & 0xFF) << 8) |
@@ -169,7 +164,6 @@ public final class BiquadDesign {
     }
 
     public static final long readLittleEndianLong(int offset, byte[] data) {
-        LazyValue lsbFilterTable = DsdExtractor.lsbFilterTable;
         return (data[offset] & 0xFFL) |
                 ((data[offset + 1] & 0xFFL) << 8) |
                 ((data[offset + 2] & 0xFFL) << 16) |
@@ -211,7 +205,7 @@ public final class BiquadDesign {
         return besselI0(Math.sqrt(b_2.z(arg, 0.0)) * 11.0) / besselI0(11.0);
     }
 
-    public static double[] lowShelfCoefficients(double frequency, double gainDb, int sampleRate, double Q) {
+    public static double[] highShelfCoefficients(double frequency, double gainDb, int sampleRate, double Q) {
         // Infinite or NaN gain, gain below 1e-4 dB in size, and out-of-range frequency, rate or Q
         // all fall through to the identity.
         if (!Double.isInfinite(gainDb) && !Double.isNaN(gainDb) && !(Math.abs(gainDb) < 1E-4) && !(frequency <= 0.0)
@@ -236,8 +230,8 @@ public final class BiquadDesign {
     }
 
     public static EqIntensity fromKey(String key) {
-        EntryArray entries = EqIntensity.entries;
-        EntryArrayList entryArrayList = ComposeHelpers.create(entries, entries);
+        t3.a_2 entries = EqIntensity.ENTRIES;
+        A3.a_2 entryArrayList = ComposeHelpers.create(entries, entries);
         Object obj;
         while (true) {
             // When no key matches, the result is MEDIUM.
@@ -281,7 +275,7 @@ public final class BiquadDesign {
         };
     }
 
-    public static double[] highShelfCoefficients(double frequency, double gainDb, int sampleRate, double Q) {
+    public static double[] lowShelfCoefficients(double frequency, double gainDb, int sampleRate, double Q) {
         if (!Double.isInfinite(gainDb) && !Double.isNaN(gainDb) && !(Math.abs(gainDb) < 1E-4) && !(frequency <= 0.0)
                 && !(sampleRate <= 0.0) && !(frequency >= 0.495 * sampleRate) && !(Q <= 0.0)) {
             double A = Math.pow(10.0, gainDb / 40.0);
@@ -302,7 +296,6 @@ public final class BiquadDesign {
     }
 
     public static final boolean isId3v2Header(byte[] data) {
-        LruCache cache = BottomSheetContent.cache;
         // The check requires "ID3", a major version byte of at most 4, and four syncsafe size
         // bytes with the high bit clear. Arrays under 10 bytes are rejected before any indexing.
         return data.length >= 10 &&

@@ -1,6 +1,6 @@
 package dlna;
 
-import app.media.Helpers;
+import java.io.IOException;
 import java.util.Set;
 
 /**
@@ -41,7 +41,7 @@ public final class BrowseLambda extends s3.i_2 implements z3.e_2 {
         DlnaService dlnaService = dlnaDevice.contentDirectoryService;
         // Without a ContentDirectory service no request is sent and a failure is returned.
         if (dlnaService == null) {
-            m3.i_2 failure = Helpers.failure("\u8be5\u8bbe\u5907\u672a\u63d0\u4f9b ContentDirectory \u670d\u52a1");
+            m3.i_2 failure = g1.c_2.S(new IOException("\u8be5\u8bbe\u5907\u672a\u63d0\u4f9b ContentDirectory \u670d\u52a1"));
             return new m3.j_2(failure);
         }
         Set set = UpnpXmlUtils.audioExtensions;
@@ -56,7 +56,7 @@ public final class BrowseLambda extends s3.i_2 implements z3.e_2 {
             // A non-m3.i_2 reply is cast to String; a failed cast or a parse error is caught and
             // handed to g1.c_2.S instead of escaping m.
             try {
-                response = UpnpXmlUtils.parseBrowseResponse((String) response, dlnaDevice.baseUrl);
+                response = UpnpXmlUtils.parseBrowseResult((String) response, dlnaDevice.baseUrl);
             } catch (Throwable th) {
                 response = g1.c_2.S(th);
             }

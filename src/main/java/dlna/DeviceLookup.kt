@@ -1,7 +1,6 @@
 package dlna
 
 import android.os.SystemClock
-import app.player.ui.MediaSupport
 import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -19,7 +18,7 @@ suspend fun DlnaController.deviceLookup(input: String): Result<List<DlnaDevice>>
     // A URL with a non-empty path is probed strictly on its own as a description document. An
     // unparsable URL falls through to host handling.
     if (normalizedHttpInput && runCatching { URL(trimmed).path.trim('/').isNotEmpty() }.getOrDefault(false)) {
-        val descriptionDevice = discoverDevice(trimmed, true)
+        val descriptionDevice = fetchDeviceDescription(trimmed, true)
             ?: return Result.failure(IOException("无法解析该地址的 UPnP/DLNA 设备描述"))
         return Result.success(listOf(descriptionDevice))
     }
@@ -39,7 +38,7 @@ suspend fun DlnaController.deviceLookup(input: String): Result<List<DlnaDevice>>
         if (ssdpSocket != null) {
             // Unicast SSDP probe; failures fall back to the common description URLs below.
             runCatching {
-                val requestPacket = DlnaController.buildSearchPacket(host, "ssdp:all")
+                val requestPacket = DlnaController.buildSearchRequest(host, "ssdp:all")
                 ssdpSocket.send(DatagramPacket(requestPacket, requestPacket.size, targetHost, 1900))
                 // Listens up to 900 ms in total, with each wait 50–350 ms. The first timeout ends
                 // listening.
@@ -52,7 +51,7 @@ suspend fun DlnaController.deviceLookup(input: String): Result<List<DlnaDevice>>
                         break
                     }
                     val rawResponse = String(packet.data, packet.offset, packet.length, StandardCharsets.UTF_8)
-                    MediaSupport.parseSsdpResponse(rawResponse)?.let(ssdpHosts::add)
+                    UpnpXmlUtils.parseSsdpResponse(rawResponse)?.let(ssdpHosts::add)
                 }
             }
             runCatching { ssdpSocket.close() }

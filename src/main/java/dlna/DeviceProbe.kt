@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 suspend fun DlnaController.deviceProbe(semaphore: Semaphore, targetUrl: String, strictHttpProbe: Boolean, resultMap: ConcurrentHashMap<String, DlnaDevice>): DlnaDevice? {
     semaphore.withPermit {
-        val device = discoverDevice(targetUrl, strictHttpProbe)
+        val device = fetchDeviceDescription(targetUrl, strictHttpProbe)
         return if (device != null) {
             resultMap.putIfAbsent(device.udn, device)
         } else {

@@ -1,7 +1,6 @@
 package dlna
 
 import android.app.Application
-import app.player.ui.MediaSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -10,88 +9,72 @@ import java.net.URL
 
 class DlnaController(val application: Application) {
 
+    @JvmName("browse")
     suspend fun browse(device: DlnaDevice, objectId: String, startIndex: Int, requestedCount: Int): Result<DlnaBrowseResult> = withContext(Dispatchers.IO) {
-        runCatching {
-            val body = buildString {
-                // Only the object ID is escaped. The index and count are integers and are written
-                // as they are.
-                append("<ObjectID>").append(UpnpXmlUtils.escapeXml(objectId)).append("</ObjectID>")
-                append("<BrowseFlag>BrowseDirectChildren</BrowseFlag>")
-                append("<Filter>*</Filter>")
-                append("<StartingIndex>").append(startIndex).append("</StartingIndex>")
-                append("<RequestedCount>").append(requestedCount).append("</RequestedCount>")
-                append("<SortCriteria></SortCriteria>")
-            }
-            val soap = sendSoapRequest(device.contentDirectoryUrl, "urn:schemas-upnp-org:service:ContentDirectory:1", "Browse", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:ContentDirectory:1", "Browse", body)).getOrThrow()
-            UpnpXmlUtils.parseBrowseResult(soap)
-        }
+        // BrowseLambda sends one Browse for the direct children and parses the reply against the
+        // device's baseUrl.
+        unboxResult<DlnaBrowseResult>(BrowseLambda(device, objectId, startIndex, requestedCount, this@DlnaController, null).m(m3.n_2.a))
     }
 
-    suspend fun setCurrentUri(device: DlnaDevice, mediaUrl: String, title: String, subtitle: String, artUrl: String, mimeType: String, sizeBytes: Long, durationMs: Long, extraMetadata: String): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
-            val body = buildString {
-                append("<InstanceID>0</InstanceID>")
-                // The URL is escaped because an "&" in a query string would otherwise break the
-                // XML body.
-                append("<CurrentURI>").append(UpnpXmlUtils.escapeXml(mediaUrl)).append("</CurrentURI>")
-                append("<CurrentURIMetaData>")
-                append(UpnpXmlUtils.buildDidlMetadata(mediaUrl, title, subtitle, artUrl, mimeType, sizeBytes, durationMs, extraMetadata))
-                append("</CurrentURIMetaData>")
-            }
-            sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", "SetAVTransportURI", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", "SetAVTransportURI", body)).getOrThrow()
-            Unit
-        }
+    /**
+     * Casts one track: Stop, SetAVTransportURI with DIDL-Lite metadata (retried once without it),
+     * then Play (PlayMediaLambda).
+     */
+    @JvmName("setMediaUri")
+    suspend fun setMediaUri(device: DlnaDevice, mediaUrl: String, title: String, artist: String, album: String, mimeType: String, durationMs: Long, sizeBytes: Long, artUrl: String?): Result<Unit> = withContext(Dispatchers.IO) {
+        unboxResult<Any?>(PlayMediaLambda(device, title, artist, album, mimeType, mediaUrl, durationMs, sizeBytes, artUrl, this@DlnaController, null).m(m3.n_2.a)).map { }
     }
 
     /**
      * Speed "1" requests normal-rate playback.
      */
+    @JvmName("play")
     suspend fun play(device: DlnaDevice): Result<Unit> = invokeAction(device, "Play", mapOf("Speed" to "1"))
 
+    @JvmName("pause")
     suspend fun pause(device: DlnaDevice): Result<Unit> = invokeAction(device, "Pause", emptyMap())
 
+    @JvmName("stop")
     suspend fun stop(device: DlnaDevice): Result<Unit> = invokeAction(device, "Stop", emptyMap())
 
-    suspend fun seek(device: DlnaDevice, positionMs: Long): Result<Unit> = invokeAction(device, "Seek", mapOf("Unit" to "REL_TIME", "Target" to MediaSupport.formatDuration(positionMs)))
+    @JvmName("seek")
+    suspend fun seek(device: DlnaDevice, positionMs: Long): Result<Unit> = invokeAction(device, "Seek", mapOf("Unit" to "REL_TIME", "Target" to UpnpXmlUtils.formatDuration(positionMs)))
 
+    @JvmName("setVolume")
     suspend fun setVolume(device: DlnaDevice, volumePercent: Int): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
+            val service = device.renderingControlService ?: throw IOException("该设备不支持音量控制")
             // Out-of-range input is clamped rather than rejected. For example, 150 is sent as 100
             // and -5 as 0.
-            val body = "<InstanceID>0</InstanceID><Channel>Master</Channel><DesiredVolume>${volumePercent.coerceIn(0, 100)}</DesiredVolume>"
-            sendSoapRequest(device.renderingControlUrl, "urn:schemas-upnp-org:service:RenderingControl:1", "SetVolume", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:RenderingControl:1", "SetVolume", body)).getOrThrow()
+            val envelope = UpnpXmlUtils.buildRequestWithChannel(service.serviceType, "SetVolume", mapOf("DesiredVolume" to volumePercent.coerceIn(0, 100).toString()))
+            sendSoapRequest(service.controlUrl, service.serviceType, "SetVolume", envelope).getOrThrow()
             Unit
         }
     }
 
-    /**
-     * The four queries run one after another. The first failure aborts the rest and fails the
-     * whole Result.
-     */
-    suspend fun getDeviceState(device: DlnaDevice): Result<DlnaDeviceState> = withContext(Dispatchers.IO) {
-        runCatching {
-            val positionInfo = sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", "GetPositionInfo", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", "GetPositionInfo", "<InstanceID>0</InstanceID>")).getOrThrow()
-            val transportInfo = sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", "GetTransportInfo", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", "GetTransportInfo", "<InstanceID>0</InstanceID>")).getOrThrow()
-            val mediaInfo = sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", "GetMediaInfo", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", "GetMediaInfo", "<InstanceID>0</InstanceID>")).getOrThrow()
-            val volume = sendSoapRequest(device.renderingControlUrl, "urn:schemas-upnp-org:service:RenderingControl:1", "GetVolume", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:RenderingControl:1", "GetVolume", "<InstanceID>0</InstanceID><Channel>Master</Channel>")).getOrThrow()
-            UpnpXmlUtils.parseDeviceState(positionInfo, transportInfo, mediaInfo, volume)
-        }
+    /** Position polling: GetPositionInfo on AVTransport (GetPositionInfoLambda). */
+    @JvmName("getPositionInfo")
+    suspend fun getPositionInfo(device: DlnaDevice): Result<DlnaPositionInfo> = withContext(Dispatchers.IO) {
+        unboxResult<DlnaPositionInfo>(GetPositionInfoLambda(device, this@DlnaController, null).m(m3.n_2.a))
     }
 
-    suspend fun getTransportState(device: DlnaDevice): Result<String> = withContext(Dispatchers.IO) {
-        runCatching {
-            val transportInfo = sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", "GetTransportInfo", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", "GetTransportInfo", "<InstanceID>0</InstanceID>")).getOrThrow()
-            UpnpXmlUtils.parseTransportState(transportInfo)
-        }
+    /** Transport polling: GetTransportInfo on AVTransport (GetTransportInfoLambda). */
+    @JvmName("getTransportInfo")
+    suspend fun getTransportInfo(device: DlnaDevice): Result<DlnaTransportInfo> = withContext(Dispatchers.IO) {
+        unboxResult<DlnaTransportInfo>(GetTransportInfoLambda(device, this@DlnaController, null).m(m3.n_2.a))
     }
 
+    /** CurrentVolume through RenderingControl, clamped to 0..100 (GetVolumeLambda). */
+    @JvmName("getVolume")
     suspend fun getVolume(device: DlnaDevice): Result<Int> = withContext(Dispatchers.IO) {
-        runCatching {
-            val volume = sendSoapRequest(device.renderingControlUrl, "urn:schemas-upnp-org:service:RenderingControl:1", "GetVolume", UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:RenderingControl:1", "GetVolume", "<InstanceID>0</InstanceID><Channel>Master</Channel>")).getOrThrow()
-            UpnpXmlUtils.parseVolume(volume)
-        }
+        unboxResult<Int>(GetVolumeLambda(device, this@DlnaController, null).m(m3.n_2.a))
     }
 
+    /** Adds a device by IP, IP:port or description URL (deviceLookup). */
+    @JvmName("connect")
+    suspend fun connect(input: String): Result<List<DlnaDevice>> = deviceLookup(input)
+
+    @JvmName("loadDevice")
     suspend fun loadDevice(location: String): Result<DlnaDevice> = withContext(Dispatchers.IO) {
         runCatching {
             // A null description becomes an IllegalStateException, which runCatching turns into a
@@ -105,19 +88,18 @@ class DlnaController(val application: Application) {
      * iteration order, which is insertion order for mapOf. Keys become element names verbatim and
      * only values are escaped, so keys must already be valid XML names.
      */
+    @JvmName("invokeAction")
     suspend fun invokeAction(device: DlnaDevice, action: String, arguments: Map<String, String>): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            val body = buildString {
-                append("<InstanceID>0</InstanceID>")
-                arguments.forEach { (key, value) -> append("<").append(key).append(">").append(UpnpXmlUtils.escapeXml(value)).append("</").append(key).append(">") }
-            }
-            sendSoapRequest(device.transportUrl, "urn:schemas-upnp-org:service:AVTransport:1", action, UpnpXmlUtils.buildSoapEnvelope("urn:schemas-upnp-org:service:AVTransport:1", action, body)).getOrThrow()
+            val service = device.avTransportService ?: throw IOException("该设备不支持 AVTransport 投屏")
+            val envelope = UpnpXmlUtils.buildActionRequest(service.serviceType, action, arguments)
+            sendSoapRequest(service.controlUrl, service.serviceType, action, envelope).getOrThrow()
             Unit
         }
     }
 
     // Downloads and parses a device description; tries twice, returns null on any other failure.
-    private fun fetchDeviceDescription(location: String, flag: Boolean): DlnaDevice? {
+    internal fun fetchDeviceDescription(location: String, flag: Boolean): DlnaDevice? {
         // Only an IOException during the exchange is retried, after a 150 ms pause. A non-2xx
         // status returns null without a second attempt.
         repeat(2) { attempt ->
@@ -148,7 +130,7 @@ class DlnaController(val application: Application) {
     }
 
     // Posts a ready SOAP envelope; only I/O errors are retried, up to three attempts.
-    private fun sendSoapRequest(controlUrl: String, serviceType: String, action: String, envelope: String): Result<String> {
+    internal fun sendSoapRequest(controlUrl: String, serviceType: String, action: String, envelope: String): Result<String> {
         val payload = envelope.toByteArray(Charsets.UTF_8)
         var lastError: IOException? = null
         // Attempts wait 250 ms, then 500 ms, and there is no wait after the third. A non-2xx reply
@@ -191,7 +173,20 @@ class DlnaController(val application: Application) {
         return Result.failure(lastError ?: IOException("DLNA 连接失败"))
     }
 
+    // A Result of the decompiled lambdas (m3.j_2 holding a value or a failure) as a kotlin.Result.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unboxResult(boxed: Any?): Result<T> {
+        val value = if (boxed is m3.j_2) boxed.k else boxed
+        val error = m3.j_2.a(value)
+        return if (error != null) Result.failure(error) else Result.success(value as T)
+    }
+
     companion object {
+        /** The SOAP post as the decompiled lambdas call it: the reply text, or a failure (g1.c_2.S). */
+        @JvmStatic
+        fun sendSoapRequest(controller: DlnaController, controlUrl: String, serviceType: String, action: String, envelope: String): java.io.Serializable =
+            controller.sendSoapRequest(controlUrl, serviceType, action, envelope).fold({ it }, { g1.c_2.S(it) })
+
         // SSDP discovery request for the given multicast host and search target.
         fun buildSearchRequest(host: String, searchTarget: String): ByteArray {
             // Port 1900 is appended here, so the host must not carry its own port. MX 2 lets

@@ -1,6 +1,5 @@
 package dlna;
 
-import app.media.Helpers;
 import java.io.IOException;
 import java.util.Set;
 
@@ -32,7 +31,7 @@ public final class GetPositionInfoLambda extends s3.i_2 implements z3.e_2 {
     public final Object m(Object result) {
         DlnaService dlnaService = this.device.avTransportService;
         if (dlnaService == null) {
-            m3.i_2 failure = Helpers.failure("\u4e0d\u652f\u6301 AVTransport");
+            m3.i_2 failure = g1.c_2.S(new IOException("\u4e0d\u652f\u6301 AVTransport"));
             return new m3.j_2(failure);
         }
         Set set = UpnpXmlUtils.audioExtensions;

@@ -1,6 +1,5 @@
 package dlna;
 
-import app.media.Helpers;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Set;
@@ -37,12 +36,12 @@ public final class GetVolumeLambda extends s3.i_2 implements z3.e_2 {
         DlnaService dlnaService = this.device.renderingControlService;
         // A device without rendering control gets a failure and no request is sent.
         if (dlnaService == null) {
-            m3.i_2 failure = Helpers.failure("\u8be5\u8bbe\u5907\u4e0d\u652f\u6301\u97f3\u91cf\u63a7\u5236");
+            m3.i_2 failure = g1.c_2.S(new IOException("\u8be5\u8bbe\u5907\u4e0d\u652f\u6301\u97f3\u91cf\u63a7\u5236"));
             return new m3.j_2(failure);
         }
         Set set = UpnpXmlUtils.audioExtensions;
         String serviceType = dlnaService.serviceType;
-        String request = UpnpXmlUtils.buildRenderingRequest(serviceType, "GetVolume", n3.w_2.k);
+        String request = UpnpXmlUtils.buildRequestWithChannel(serviceType, "GetVolume", n3.w_2.k);
         String controlUrl = dlnaService.controlUrl;
         Serializable response = DlnaController.sendSoapRequest(this.client, controlUrl, serviceType, "GetVolume", request);
         if (!(response instanceof m3.i_2)) {

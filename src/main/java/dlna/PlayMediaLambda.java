@@ -1,7 +1,6 @@
 package dlna;
 
-import app.media.Helpers;
-import app.player.ui.MediaSupport;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.Set;
 
@@ -54,7 +53,7 @@ public final class PlayMediaLambda extends s3.i_2 implements z3.e_2 {
         DlnaService dlnaService = this.device.avTransportService;
         // Without an AVTransport service nothing is sent and a failure is returned.
         if (dlnaService == null) {
-            m3.i_2 failure = Helpers.failure("\u8be5\u8bbe\u5907\u4e0d\u652f\u6301 AVTransport \u6295\u5c4f");
+            m3.i_2 failure = g1.c_2.S(new IOException("\u8be5\u8bbe\u5907\u4e0d\u652f\u6301 AVTransport \u6295\u5c4f"));
             return new m3.j_2(failure);
         }
         String controlUrl = dlnaService.controlUrl;
@@ -75,7 +74,7 @@ public final class PlayMediaLambda extends s3.i_2 implements z3.e_2 {
         long durationMs = this.durationMs;
         // Attributes appear only for positive values: sizeBytes 1048576 gives size="1048576",
         // while 0 or a negative value leaves it out.
-        String durationAttribute = durationMs > 0L ? " duration=\"" + MediaSupport.formatDuration(durationMs) + "\"" : "";
+        String durationAttribute = durationMs > 0L ? " duration=\"" + UpnpXmlUtils.formatDuration(durationMs) + "\"" : "";
         long sizeBytes = this.sizeBytes;
         String sizeAttribute = sizeBytes > 0L ? " size=\"" + sizeBytes + "\"" : "";
         String albumArtUri = this.albumArtUri;

@@ -20,5 +20,5 @@ suspend fun DlnaController.probeAllDevices(targets: List<String>, strictHttpProb
             deviceProbe(semaphore, targetUrl, strictHttpProbe, resultMap)
         }
     }.awaitAll()
-    resultMap.values.sortedWith(compareByDescending<DlnaDevice> { it.supportsAvTransport }.thenBy { it.name.lowercase() })
+    resultMap.values.sortedWith(compareByDescending<DlnaDevice> { it.avTransportService != null }.thenBy { it.friendlyName.lowercase() })
 }

@@ -3,7 +3,6 @@ package dlna
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.SystemClock
-import app.player.ui.MediaSupport
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
@@ -76,7 +75,7 @@ suspend fun DlnaController.ssdpSearch(timeoutMs: Long): List<DlnaDevice> {
         try {
             sockets.forEach { socket ->
                 searchTargets.forEach { searchTarget ->
-                    val requestBytes = DlnaController.buildSearchPacket(multicastHost, searchTarget)
+                    val requestBytes = DlnaController.buildSearchRequest(multicastHost, searchTarget)
                     runCatching { socket.send(DatagramPacket(requestBytes, requestBytes.size, multicastAddress, 1900)) }
                 }
             }
@@ -85,7 +84,7 @@ suspend fun DlnaController.ssdpSearch(timeoutMs: Long): List<DlnaDevice> {
             Thread.sleep(110)
             sockets.forEach { socket ->
                 searchTargets.forEach { searchTarget ->
-                    val requestBytes = DlnaController.buildSearchPacket(multicastHost, searchTarget)
+                    val requestBytes = DlnaController.buildSearchRequest(multicastHost, searchTarget)
                     runCatching { socket.send(DatagramPacket(requestBytes, requestBytes.size, multicastAddress, 1900)) }
                 }
             }
@@ -103,7 +102,7 @@ suspend fun DlnaController.ssdpSearch(timeoutMs: Long): List<DlnaDevice> {
                         break
                     }
                     val rawResponse = String(packet.data, packet.offset, packet.length, StandardCharsets.UTF_8)
-                    val ssdpResponse = MediaSupport.parseSsdpResponse(rawResponse) ?: continue
+                    val ssdpResponse = UpnpXmlUtils.parseSsdpResponse(rawResponse) ?: continue
                     // A device answering several search targets is kept once, keyed by its
                     // location.
                     if (seenLocations.add(ssdpResponse.location)) {

@@ -2,7 +2,6 @@ package dlna
 
 import android.app.Application
 import android.net.Uri
-import app.player.ui.MediaSupport
 import J3.C_2
 import J3.K_2
 import J3.t0_2
@@ -23,9 +22,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 class StreamServer(val application: Application) {
     val lock = Any()
-    val entries = ConcurrentHashMap<String, HostedAudio>()
-    val sessions = ConcurrentHashMap<String, HostedRemoteProxy>()
-    val tokens = ConcurrentHashMap<String, HostedImage>()
+    @JvmField val entries = ConcurrentHashMap<String, HostedAudio>()
+    @JvmField val sessions = ConcurrentHashMap<String, HostedRemoteProxy>()
+    @JvmField val tokens = ConcurrentHashMap<String, HostedCover>()
     var serverSocket: ServerSocket? = null
     var scope: d_2? = null
     var acceptJob: t0_2? = null
@@ -78,7 +77,7 @@ class StreamServer(val application: Application) {
         // A measured length wins over the stored hint. Both may be zero or negative, which means
         // the length is unknown.
         val contentLength = if (actualLength > 0L) actualLength else audio.fileSizeHint
-        when (val parsed = MediaSupport.parseByteRange(rangeHeader, contentLength)) {
+        when (val parsed = UpnpXmlUtils.parseByteRange(rangeHeader, contentLength)) {
             InvalidRange -> {
                 // With an unknown length, a request starting at byte 0 is still served in full.
                 if (contentLength <= 0L && rangeHeader != null) {
@@ -179,6 +178,7 @@ class StreamServer(val application: Application) {
     }
 
     companion object {
+        @JvmStatic
         fun writeHeaders(
             stream: BufferedOutputStream,
             status: Int,
@@ -212,6 +212,7 @@ class StreamServer(val application: Application) {
             stream.write(header.toByteArray(Charsets.US_ASCII))
         }
 
+        @JvmStatic
         fun writeError(stream: BufferedOutputStream, status: Int, statusText: String) {
             val body = "$status $statusText".toByteArray(Charsets.US_ASCII)
             val header = buildString {
@@ -224,6 +225,7 @@ class StreamServer(val application: Application) {
             stream.flush()
         }
 
+        @JvmStatic
         fun writeRangeNotSatisfiable(stream: BufferedOutputStream, contentLength: Long) {
             val header = buildString {
                 append("HTTP/1.1 416 Range Not Satisfiable\r\n")
@@ -238,6 +240,7 @@ class StreamServer(val application: Application) {
             stream.flush()
         }
 
+        @JvmStatic
         fun writeBody(
             stream: BufferedOutputStream,
             body: ByteArray,
@@ -246,7 +249,7 @@ class StreamServer(val application: Application) {
             headOnly: Boolean,
         ) {
             val contentLength = body.size.toLong()
-            when (val parsed = MediaSupport.parseByteRange(rangeHeader, contentLength)) {
+            when (val parsed = UpnpXmlUtils.parseByteRange(rangeHeader, contentLength)) {
                 InvalidRange -> {
                     writeRangeNotSatisfiable(stream, contentLength)
                     return
@@ -268,6 +271,7 @@ class StreamServer(val application: Application) {
             stream.flush()
         }
 
+        @JvmStatic
         fun proxyRemote(
             stream: BufferedOutputStream,
             remote: HostedRemoteProxy,
@@ -333,6 +337,7 @@ class StreamServer(val application: Application) {
             }
         }
 
+        @JvmStatic
         fun copyBytes(input: InputStream, output: BufferedOutputStream, count: Long) {
             val buffer = ByteArray(64 * 1024)
             var remaining = count
@@ -346,6 +351,7 @@ class StreamServer(val application: Application) {
             }
         }
 
+        @JvmStatic
         fun skipFully(input: InputStream, count: Long) {
             var remaining = count
             var scratch = ByteArray(8 * 1024)
@@ -363,6 +369,7 @@ class StreamServer(val application: Application) {
             }
         }
 
+        @JvmStatic
         fun readLine(input: InputStream): String? {
             val output = StringBuilder(128)
             var lastWasCr = false
@@ -390,6 +397,7 @@ class StreamServer(val application: Application) {
         }
 
 
+        @JvmStatic
         fun openFollowingRedirects(
             connectTimeoutMs: Int,
             url: String,
@@ -430,6 +438,7 @@ class StreamServer(val application: Application) {
             throw IOException("Too many redirects")
         }
 
+        @JvmStatic
         fun imageExtension(mimeType: String): String {
             // Any unlisted type maps to "jpg".
             return when (mimeType.lowercase(Locale.ROOT)) {
@@ -439,6 +448,7 @@ class StreamServer(val application: Application) {
             }
         }
 
+        @JvmStatic
         fun audioExtension(mimeType: String): String {
             // Any unlisted type maps to "mp3".
             return when (mimeType.lowercase(Locale.ROOT)) {

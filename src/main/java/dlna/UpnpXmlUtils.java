@@ -16,8 +16,22 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-import app.player.ui.MediaSupport;
-import app.player.ComposeHelpers;
+import android.support.v4.media.session.b_2;
+import collections.CollectionUtils;
+import java.net.URI;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.HashMap;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import sequences.MatchSequence;
+import sequences.Sequences;
+import strings.DoubleParser;
+import strings.StringUtils;
+import strings.StringUtils2;
+import text.Thumbnail;
 
 public final class UpnpXmlUtils {
 
@@ -133,13 +147,13 @@ public final class UpnpXmlUtils {
                 String serviceIdOrEmpty = serviceId == null ? "" : serviceId;
                 // A service whose control URL does not resolve is skipped entirely. Event and SCPD
                 // URLs that do not resolve become "" instead.
-                String controlUrl = MediaSupport.resolveUrl(baseUrl, getChildText(serviceElement, "controlURL"));
+                String controlUrl = resolveUrl(baseUrl, getChildText(serviceElement, "controlURL"));
                 if (controlUrl == null) {
                     continue;
                 }
-                String eventSubUrl = MediaSupport.resolveUrl(baseUrl, getChildText(serviceElement, "eventSubURL"));
+                String eventSubUrl = resolveUrl(baseUrl, getChildText(serviceElement, "eventSubURL"));
                 String eventSubUrlOrEmpty = eventSubUrl == null ? "" : eventSubUrl;
-                String scpdUrl = MediaSupport.resolveUrl(baseUrl, getChildText(serviceElement, "SCPDURL"));
+                String scpdUrl = resolveUrl(baseUrl, getChildText(serviceElement, "SCPDURL"));
                 String scpdUrlOrEmpty = scpdUrl == null ? "" : scpdUrl;
                 // A service is kept only if its type passes this check. A missing serviceType was
                 // turned into "" above so that the check never sees null.
@@ -295,7 +309,7 @@ public final class UpnpXmlUtils {
         String path = I3.k_2.E1(url, '?', url);
         String text = I3.k_2.B1(I3.k_2.B1(path, '/', path), '.', "");
         Locale locale = Locale.ROOT;
-        String lowerExtension = ComposeHelpers.toLowerChecked(locale, "ROOT", text, locale, "toLowerCase(...)");
+        String lowerExtension = text.toLowerCase(locale);
         return audioExtensions.contains(lowerExtension);
     }
 
@@ -407,7 +421,7 @@ public final class UpnpXmlUtils {
                                     // childCount stays null when the attribute is absent or not a
                                     // number, rather than defaulting to 0.
                                     Integer childCount = I3.r_2.Y0(I3.k_2.H1(childCountAttribute).toString());
-                                    String albumArtUri = MediaSupport.resolveUrl(baseUrl, getChildText(element, "albumArtURI"));
+                                    String albumArtUri = resolveUrl(baseUrl, getChildText(element, "albumArtURI"));
                                     container = new DlnaContainer(containerId, parentId, title, childCount, albumArtUri);
                                 }
                                 if (container != null) {
@@ -447,7 +461,7 @@ public final class UpnpXmlUtils {
                                                 if (iterator.hasNext()) {
                                                     candidateObject = iterator.next();
                                                     Element candidate = (Element) candidateObject;
-                                                    String candidateUrl = MediaSupport.resolveUrl(baseUrl, candidate.getTextContent());
+                                                    String candidateUrl = resolveUrl(baseUrl, candidate.getTextContent());
                                                     if (candidateUrl == null) {
                                                         candidateUrl = "";
                                                     }
@@ -457,7 +471,7 @@ public final class UpnpXmlUtils {
                                                     }
                                                     A3.j_2.b(candidateProtocol);
                                                     Locale locale = Locale.ROOT;
-                                                    if (!I3.k_2.b1(ComposeHelpers.toLowerChecked(locale, "ROOT", candidateProtocol, locale, "toLowerCase(...)"), "audio/", false)) {
+                                                    if (!I3.k_2.b1(candidateProtocol.toLowerCase(locale), "audio/", false)) {
                                                         if (!hasAudioExtension(candidateUrl)) {
                                                             continue;
                                                         }
@@ -480,7 +494,7 @@ public final class UpnpXmlUtils {
                                                             break;
                                                         }
                                                         fallbackObject = resIterator.next();
-                                                        fallbackUrl = MediaSupport.resolveUrl(baseUrl, ((Element) fallbackObject).getTextContent());
+                                                        fallbackUrl = resolveUrl(baseUrl, ((Element) fallbackObject).getTextContent());
                                                     } while (fallbackUrl == null || I3.k_2.k1(fallbackUrl));
                                                     resElement = (Element) fallbackObject;
                                                 }
@@ -490,7 +504,7 @@ public final class UpnpXmlUtils {
                                         resElement = null;
                                     }
                                     if (resElement != null) {
-                                        String resUrl = MediaSupport.resolveUrl(baseUrl, resElement.getTextContent());
+                                        String resUrl = resolveUrl(baseUrl, resElement.getTextContent());
                                         if (resUrl != null) {
                                             String protocolAttribute = resElement.getAttribute("protocolInfo");
                                             A3.j_2.d(protocolAttribute, "getAttribute(...)");
@@ -505,9 +519,9 @@ public final class UpnpXmlUtils {
                                                 directMime = null;
                                             }
 
-                                            String mimeType = MediaSupport.resolveAudioMimeType(resUrl, directMime);
+                                            String mimeType = resolveAudioMimeType(resUrl, directMime);
                                             Locale locale = Locale.ROOT;
-                                            String itemClassLower = ComposeHelpers.toLowerChecked(locale, "ROOT", itemClass, locale, "toLowerCase(...)");
+                                            String itemClassLower = itemClass.toLowerCase(locale);
                                             boolean isLikelyAudio;
                                             // The order of checks matters. A video or image class
                                             // rejects the item even when its protocolInfo says
@@ -570,7 +584,7 @@ public final class UpnpXmlUtils {
                                                     album = "\u5C40\u57DF\u7F51\u5171\u4EAB";
                                                 }
 
-                                                long duration = MediaSupport.parseDuration(resElement.getAttribute("duration"));
+                                                long duration = parseDuration(resElement.getAttribute("duration"));
                                                 String sizeAttribute = resElement.getAttribute("size");
                                                 A3.j_2.d(sizeAttribute, "getAttribute(...)");
                                                 Long size = I3.r_2.a1(I3.k_2.H1(sizeAttribute).toString());
@@ -606,7 +620,7 @@ public final class UpnpXmlUtils {
                                                 A3.j_2.d(channelsAttribute, "getAttribute(...)");
                                                 Integer channelsValue = I3.r_2.Y0(I3.k_2.H1(channelsAttribute).toString());
                                                 int channels = channelsValue != null ? channelsValue.intValue() : 0;
-                                                String albumArtUri = MediaSupport.resolveUrl(baseUrl, getChildText(element, "albumArtURI"));
+                                                String albumArtUri = resolveUrl(baseUrl, getChildText(element, "albumArtURI"));
                                                 audioItem = new DlnaAudioItem(itemId, parentId, trackTitle, artist, album, duration, sizeBytes, resUrl, protocol, mimeType, bitrateBps, sampleRateHz, bitsPerSample, channels, albumArtUri);
                                             } else {
                                                 audioItem = null;
@@ -700,7 +714,7 @@ public final class UpnpXmlUtils {
             int bestScore = -1;
             iconUrl = null;
             for (Element iconElement : (ArrayList<Element>) getChildElements(iconList, "icon")) {
-                String candidate = MediaSupport.resolveUrl(baseUrl, getChildText(iconElement, "url"));
+                String candidate = resolveUrl(baseUrl, getChildText(iconElement, "url"));
                 if (candidate == null) {
                     continue;
                 }
@@ -717,7 +731,7 @@ public final class UpnpXmlUtils {
                     mimeType = "";
                 }
                 Locale locale = Locale.ROOT;
-                String mime = ComposeHelpers.toLowerChecked(locale, "ROOT", mimeType, locale, "toLowerCase(...)");
+                String mime = mimeType.toLowerCase(locale);
                 // PNG and JPEG icons are preferred over any other format
                 int score = width + (!I3.k_2.b1(mime, "png", false) && !I3.k_2.b1(mime, "jpeg", false) && !I3.k_2.b1(mime, "jpg", false) ? 0 : 10000);
                 // The comparison is strict, so on a tied score the earlier icon in the list is
@@ -829,9 +843,9 @@ public final class UpnpXmlUtils {
                 } else {
                     Node absTimeNode = findElement(root, "AbsTime");
                     Node trackUriNode = findElement(root, "TrackURI");
-                    long duration = MediaSupport.parseDuration(trackDurationNode != null ? trackDurationNode.getTextContent() : null);
-                    long relTime = MediaSupport.parseDuration(relTimeNode != null ? relTimeNode.getTextContent() : null);
-                    long absTime = MediaSupport.parseDuration(absTimeNode != null ? absTimeNode.getTextContent() : null);
+                    long duration = parseDuration(trackDurationNode != null ? trackDurationNode.getTextContent() : null);
+                    long relTime = parseDuration(relTimeNode != null ? relTimeNode.getTextContent() : null);
+                    long absTime = parseDuration(absTimeNode != null ? absTimeNode.getTextContent() : null);
                     String trackUri = null;
                     if (trackUriNode != null) {
                         String textContent = trackUriNode.getTextContent();
@@ -1019,5 +1033,462 @@ public final class UpnpXmlUtils {
             // Document or null.
             return (Document) (parsed instanceof m3.i_2 ? null : parsed);
         }
+    }
+
+    // ---- members moved from app.player.ui.MediaSupport and player.CacheFileItem (R8-merged holders): the DLNA helpers ----
+
+    public static final String formatDuration(long j) {
+        // The value from the call is divided by 1000 and split into hours, minutes and seconds.
+        // Hours do not wrap at 24: 3725 gives "01:02:05", and 360000 gives "100:00:00", since %02d
+        // only pads and never cuts.
+        long vMaxLong = android.support.v4.media.session.b_2.C(j, 0L) / 1000;
+        // Locale.US keeps ASCII digits whatever the device locale is.
+        return String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(vMaxLong / 3600), Long.valueOf((vMaxLong % 3600) / 60), Long.valueOf(vMaxLong % 60)}, 3));
+    }
+
+    public static final String resolveAudioMimeType(String path, String contentType) {
+        String extension$iv = null;
+        String lowerContentType3;
+        String lowerContentType;
+        // Parameters after ';' are dropped and the rest is trimmed. Lowercasing with Locale.ROOT
+        // keeps the result independent of the device locale. For example, " Audio/FLAC; q=1"
+        // becomes "audio/flac".
+        if (contentType != null && (lowerContentType3 = text.StringUtils.trim(text.StringUtils.substringBefore(contentType, ';', contentType)).toString()) != null) {
+            Locale locale$iv = Locale.ROOT;
+            lowerContentType = lowerContentType3.toLowerCase(locale$iv);
+        } else {
+            lowerContentType = null;
+        }
+        String str = "audio/mp4";
+        // Generic or missing content types fall through to the file extension
+        if (lowerContentType != null && !text.StringUtils.isBlank(lowerContentType) && !lowerContentType.equals("*") && !lowerContentType.equals("application/octet-stream")) {
+            // Alias mapping must come before the generic audio/ pass-through. Otherwise
+            // "audio/x-flac" or "audio/m4a" would be returned unchanged.
+            if (lowerContentType.equals("audio/x-flac")) {
+                return "audio/flac";
+            }
+            if (lowerContentType.equals("audio/x-wav")) {
+                return "audio/wav";
+            }
+            if (lowerContentType.equals("audio/m4a") || lowerContentType.equals("audio/aac")) {
+                return "audio/mp4";
+            }
+            // Any other audio/ type, or application/ogg, is returned as given. Non-audio types
+            // such as text/html fall through to the path.
+            if (Thumbnail.startsWith(lowerContentType, false, "audio/") || lowerContentType.equals("application/ogg")) {
+                return lowerContentType;
+            }
+        }
+        if (path != null) {
+            // The query string is cut first, then the directory, then everything up to the last
+            // dot. For example, "/music/Song.FLAC?token=1" yields "flac".
+            String fromPath = text.StringUtils.substringBefore(path, '?', path);
+            String filenameLocal = text.StringUtils.substringAfterLast(text.StringUtils.substringAfterLast(fromPath, '/', fromPath), '.', path);
+            String $this$substringAfterLast$iv = text.StringUtils.trim(filenameLocal).toString();
+            if ($this$substringAfterLast$iv != null) {
+                Locale locale$iv2 = Locale.ROOT;
+                extension$iv = $this$substringAfterLast$iv.toLowerCase(locale$iv2);
+            }
+        }
+        // With no path, the extension is empty, which matches no case and reaches the audio/mpeg
+        // default.
+        if (extension$iv == null) {
+            extension$iv = "";
+        }
+        // Each case value is the String.hashCode of the extension it checks. The equals call
+        // inside each case guards against hash collisions, so any new extension needs both its
+        // hash and its string.
+        switch (extension$iv.hashCode()) {
+            case 96323:
+                if (!extension$iv.equals("aac")) {
+                    break;
+                } else {
+                    // AAC, M4A, M4B and MP4 all share the audio/mp4 type held in str.
+                    return str;
+                }
+            case 96574:
+                if (!extension$iv.equals("aif")) {
+                    break;
+                } else {
+                    return "audio/aiff";
+                }
+            case 96790:
+                if (!extension$iv.equals("ape")) {
+                    break;
+                } else {
+                    return "audio/ape";
+                }
+            case 99364:
+                // DFF and DSF both map to audio/dsd. AIF and AIFF both map to audio/aiff.
+                if (!extension$iv.equals("dff")) {
+                    break;
+                } else {
+                    return "audio/dsd";
+                }
+            case 99767:
+                if (!extension$iv.equals("dsf")) {
+                    break;
+                } else {
+                    return "audio/dsd";
+                }
+            case 106458:
+                if (!extension$iv.equals("m4a")) {
+                    break;
+                } else {
+                    return str;
+                }
+            case 106459:
+                if (!extension$iv.equals("m4b")) {
+                    break;
+                } else {
+                    return str;
+                }
+            case 108272:
+                if (!extension$iv.equals("mp3")) {
+                    break;
+                } else {
+                    return "audio/mpeg";
+                }
+            case 108273:
+                if (!extension$iv.equals("mp4")) {
+                    break;
+                } else {
+                    return str;
+                }
+            case 109961:
+                if (!extension$iv.equals("oga")) {
+                    break;
+                } else {
+                    return "audio/ogg";
+                }
+            case 109967:
+                if (!extension$iv.equals("ogg")) {
+                    break;
+                } else {
+                    return "audio/ogg";
+                }
+            case 117484:
+                if (!extension$iv.equals("wav")) {
+                    break;
+                } else {
+                    return "audio/wav";
+                }
+            case 117835:
+                if (!extension$iv.equals("wma")) {
+                    break;
+                } else {
+                    return "audio/x-ms-wma";
+                }
+            case 2993896:
+                if (!extension$iv.equals("aiff")) {
+                    break;
+                } else {
+                    return "audio/aiff";
+                }
+            case 2996621:
+                if (!extension$iv.equals("alac")) {
+                    break;
+                } else {
+                    return "audio/alac";
+                }
+            case 3145576:
+                if (!extension$iv.equals("flac")) {
+                    break;
+                } else {
+                    return "audio/flac";
+                }
+            case 3418175:
+                if (!extension$iv.equals("opus")) {
+                    break;
+                } else {
+                    return "audio/opus";
+                }
+        }
+        // Unknown extensions, and calls where both arguments are null, default to audio/mpeg.
+        return "audio/mpeg";
+    }
+
+    /**
+     * A null or blank header means the whole body, but a body length of zero or less makes any
+     * given range invalid. Only the first range of a comma-separated list is honoured.
+     */
+    public static final ByteRangeResult parseByteRange(String str, long j) {
+        if (str == null || StringUtils.isBlank(str)) {
+            return FullRange.INSTANCE;
+        }
+        if (j <= 0) {
+            return InvalidRange.INSTANCE;
+        }
+        String obj = StringUtils.trim(str).toString();
+        if (!StringUtils2.startsWith(obj, true, "bytes=")) {
+            return InvalidRange.INSTANCE;
+        }
+        String substring = obj.substring(6);
+        String obj2 = StringUtils.trim(StringUtils.substringBefore(substring, ',', substring)).toString();
+        int dash = StringUtils.indexOf(obj2, '-', 0, false, 6);
+        if (dash < 0) {
+            return InvalidRange.INSTANCE;
+        }
+        String substring2 = obj2.substring(0, dash);
+        String obj3 = StringUtils.trim(substring2).toString();
+        String substring3 = obj2.substring(dash + 1);
+        String obj4 = StringUtils.trim(substring3).toString();
+        if (obj3.length() == 0) {
+            // suffix form "bytes=-N": the last N bytes
+            Long suffixLength = StringUtils2.toLongOrNull(obj4);
+            if (suffixLength == null) {
+                return InvalidRange.INSTANCE;
+            }
+            long longValue = suffixLength.longValue();
+            if (longValue <= 0) {
+                return InvalidRange.INSTANCE;
+            }
+            // Suffix form: with length 1000, "bytes=-200" ends at 999, and a suffix that is zero
+            // or negative is invalid.
+            return new ValidRange(new HttpByteRange(b_2.C(j - longValue, 0L), j - 1));
+        }
+        Long start = StringUtils2.toLongOrNull(obj3);
+        if (start == null) {
+            return InvalidRange.INSTANCE;
+        }
+        long longValue2 = start.longValue();
+        // The start must lie inside the body, 0 to j-1; "bytes=1000-" on a 1000-byte body is
+        // invalid.
+        if (longValue2 < 0 || longValue2 >= j) {
+            return InvalidRange.INSTANCE;
+        }
+        long j2;
+        if (obj4.length() == 0) {
+            // An open end runs to the last byte: "bytes=500-" on 1000 bytes gives 500..999.
+            j2 = j - 1;
+        } else {
+            Long end = StringUtils2.toLongOrNull(obj4);
+            if (end == null) {
+                return InvalidRange.INSTANCE;
+            }
+            long longValue3 = end.longValue();
+            // An end below the start is rejected rather than swapped.
+            if (longValue3 < longValue2) {
+                return InvalidRange.INSTANCE;
+            }
+            j2 = b_2.F(longValue3, j - 1);
+        }
+        return new ValidRange(new HttpByteRange(longValue2, j2));
+    }
+
+    public static final SsdpDiscoveryResponse parseSsdpResponse(String str) {
+        MatchSequence lineSequence = StringUtils.lines(str);
+        List lines = Sequences.toList(new MatchSequence(lineSequence, (kotlin.jvm.functions.Function1<String, String>) line -> I3.k_2.K1(line, '\r')));
+        String str2 = (String) CollectionUtils.firstOrNull(lines);
+        if (str2 == null) {
+            return null;
+        }
+        String obj = StringUtils.trim(str2).toString();
+        if (obj == null) {
+            return null;
+        }
+        Locale locale = Locale.ROOT;
+        String upperCase = obj.toUpperCase(locale);
+        // Only a 200 search reply or a NOTIFY is accepted; the status line is upper-cased first so
+        // the match ignores case.
+        if (!StringUtils2.startsWith(upperCase, false, "HTTP/1.1 200") && !StringUtils2.startsWith(upperCase, false, "HTTP/1.0 200")
+                && !StringUtils2.startsWith(upperCase, false, "NOTIFY * HTTP/1.")) {
+            return null;
+        }
+        HashMap hashMap = new HashMap(8);
+        // header lines up to the first blank one; the first occurrence of a name wins
+        for (int i = 1; i < lines.size(); i++) {
+            String str3 = (String) lines.get(i);
+            if (StringUtils.isBlank(str3)) {
+                break;
+            }
+            int colon = StringUtils.indexOf(str3, ':', 0, false, 6);
+            if (colon > 0) {
+                String substring = str3.substring(0, colon);
+                String obj2 = StringUtils.trim(substring).toString();
+                Locale locale2 = Locale.ROOT;
+                String upperCase2 = obj2.toUpperCase(locale2);
+                String substring2 = str3.substring(colon + 1);
+                String obj3 = StringUtils.trim(substring2).toString();
+                if (upperCase2.length() > 0 && !hashMap.containsKey(upperCase2)) {
+                    hashMap.put(upperCase2, obj3);
+                }
+            }
+        }
+        String str4 = (String) hashMap.get("LOCATION");
+        if (str4 == null) {
+            return null;
+        }
+        String str5;
+        // A LOCATION that is not an absolute http or https URL rejects the whole response.
+        if (!(StringUtils2.startsWith(str4, true, "http://") || StringUtils2.startsWith(str4, true, "https://"))) {
+            str4 = null;
+        }
+        if (str4 == null) {
+            return null;
+        }
+        String nts = (String) hashMap.get("NTS");
+        // A byebye notice announces a device leaving, so it yields no result.
+        if (nts != null && nts.equalsIgnoreCase("ssdp:byebye")) {
+            return null;
+        }
+        String str6 = (String) hashMap.get("USN");
+        String str7 = "";
+        // USN and SERVER default to an empty string; ST falls back to NT, then to an empty string.
+        String str8 = str6 == null ? str7 : str6;
+        String str9 = (String) hashMap.get("ST");
+        if (str9 == null) {
+            str9 = (String) hashMap.get("NT");
+            if (str9 == null) {
+                str9 = str7;
+            }
+        }
+        str5 = (String) hashMap.get("SERVER");
+        if (str5 != null) {
+            str7 = str5;
+        }
+        return new SsdpDiscoveryResponse(str4, str8, str9, str7);
+    }
+
+    // Accepts "S", "M:S" or "H:M:S" (seconds may be fractional) and returns milliseconds.
+    public static final long parseDuration(String str) {
+        if (str == null) {
+            return 0;
+        }
+        String obj = StringUtils.trim(str).toString();
+        if (obj == null) {
+            return 0;
+        }
+        Double seconds;
+        Long head;
+        if (obj.length() <= 0 || obj.equals("-1") || obj.equals("NOT_IMPLEMENTED")) {
+            return 0;
+        }
+        // Text after '/' is dropped and a comma becomes the decimal point before splitting on ':'.
+        // More than three parts, or any unparseable part, gives 0.
+        List parts = StringUtils.split(StringUtils2.replace(StringUtils.substringBefore(obj, '/', obj), ',', '.'), new char[]{':'});
+        switch (parts.size()) {
+            case 1:
+                seconds = DoubleParser.toDoubleOrNull((String) parts.get(0));
+                if (seconds == null) {
+                    return 0;
+                }
+                return b_2.C((long) (seconds.doubleValue() * 1000.0), 0L);
+            case 2:
+                head = StringUtils2.toLongOrNull((String) parts.get(0));
+                if (head == null) {
+                    return 0;
+                }
+                long longValue = head.longValue();
+                seconds = DoubleParser.toDoubleOrNull((String) parts.get(1));
+                if (seconds == null) {
+                    return 0;
+                }
+                return b_2.C(longValue * 60000L + (long) (seconds.doubleValue() * 1000.0), 0L);
+            case 3:
+                head = StringUtils2.toLongOrNull((String) parts.get(0));
+                if (head == null) {
+                    return 0;
+                }
+                long longValue2 = head.longValue();
+                Long middle = StringUtils2.toLongOrNull((String) parts.get(1));
+                if (middle == null) {
+                    return 0;
+                }
+                long longValue3 = middle.longValue();
+                Double tailSeconds = DoubleParser.toDoubleOrNull((String) parts.get(2));
+                if (tailSeconds == null) {
+                    return 0;
+                }
+                // "1:02:03.5" gives (2*60 + 1*3600)*1000 + 3500 = 3723500 ms; the first part is
+                // hours and the second is minutes.
+                return b_2.C((longValue3 * 60L + longValue2 * 3600L) * 1000L + (long) (tailSeconds.doubleValue() * 1000.0), 0L);
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Returns null for a null or blank link. Otherwise it tries URI resolution against the trimmed
+     * base, then a plain join onto the base's scheme and authority. It returns null only if both
+     * throw.
+     */
+    public static final String resolveUrl(String str, String str2) {
+        if (str2 == null) {
+            return null;
+        }
+        String string = StringsKt.trim(str2).toString();
+        if (string.length() <= 0) {
+            string = null;
+        }
+        if (string == null) {
+            return null;
+        }
+        // Absolute http and https links are returned trimmed, without looking at the base.
+        if (I3.r_2.W0(string, true, "http://") || I3.r_2.W0(string, true, "https://")) {
+            return string;
+        }
+        // A base without a path is reduced to scheme://authority/
+        Object aVar;
+        try {
+            URI uri = new URI(StringsKt.trim(str).toString());
+            String rawPath = uri.getRawPath();
+            // java.net.URI resolves a relative link against an empty base path by gluing it
+            // straight onto the authority. Such a base therefore gets a trailing slash first.
+            if (rawPath == null || rawPath.length() == 0) {
+                String scheme = uri.getScheme();
+                if (scheme != null && !StringsKt.isBlank(scheme)) {
+                    String rawAuthority = uri.getRawAuthority();
+                    if (rawAuthority != null && !StringsKt.isBlank(rawAuthority)) {
+                        aVar = uri.getScheme() + "://" + uri.getRawAuthority() + '/';
+                    } else {
+                        aVar = StringsKt.trim(str).toString();
+                    }
+                } else {
+                    aVar = StringsKt.trim(str).toString();
+                }
+            } else {
+                aVar = StringsKt.trim(str).toString();
+            }
+        } catch (Throwable th) {
+            aVar = ResultKt.createFailure(th);
+        }
+        String trimmedBase = StringsKt.trim(str).toString();
+        // A base that fails to parse is used as it is, trimmed.
+        String baseUrl = (String) (aVar instanceof Result.Failure ? trimmedBase : aVar);
+        Object resolved;
+        try {
+            resolved = new URI(baseUrl).resolve(string).toString();
+        } catch (Throwable th2) {
+            resolved = ResultKt.createFailure(th2);
+        }
+        String str3 = (String) (resolved instanceof Result.Failure ? null : resolved);
+        if (str3 != null) {
+            Object portCheck;
+            try {
+                // Building a java.net.URL rejects results with a malformed port or a scheme it has
+                // no handler for. Any such result goes to the fallback.
+                new URL(str3).getPort();
+                portCheck = Boolean.TRUE;
+            } catch (Throwable th3) {
+                portCheck = ResultKt.createFailure(th3);
+            }
+            if ((Boolean) (portCheck instanceof Result.Failure ? Boolean.FALSE : portCheck)) {
+                return str3;
+            }
+        }
+        // Fall back to joining the relative part onto scheme://authority of the base
+        Object joined;
+        try {
+            URI uri2 = new URI(baseUrl);
+            String origin = uri2.getScheme() + "://" + uri2.getRawAuthority();
+            Intrinsics.checkNotNullExpressionValue(origin, "toString(...)");
+            // A leading slash serves as the only separator; otherwise one is inserted, so "a/b"
+            // becomes origin + "/a/b".
+            joined = I3.r_2.W0(string, false, "/") ? origin.concat(string) : origin + '/' + string;
+        } catch (Throwable th4) {
+            joined = ResultKt.createFailure(th4);
+        }
+        return (String) (joined instanceof Result.Failure ? null : joined);
     }
 }

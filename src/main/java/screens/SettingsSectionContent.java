@@ -24,7 +24,7 @@ import settings.SkinSettingAction;
 
 import app.theme.Skin;
 import theme.SkinLocals;
-import theme.Skins;
+import app.theme.ThemePresets;
 import theme.ThemeSettings;
 
 import app.player.PlayerViewModel;
@@ -226,7 +226,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         float smallGap = 4;
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap));
                         G0.K_2 titleStyle = ((p2_2) composer.k(q2_2.a)).n;
-                        long secondaryText = skin.secondaryText;
+                        long secondaryText = skin.textDim;
                         float titleGap = 6;
                         k2_2.b("采样率策略",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, titleGap, 7),
@@ -320,7 +320,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             }
                             M.d_2.a0(composer, materializedChip, x0.j_2.d);
                             G0.K_2 labelStyle = ((p2_2) composer.k(q2_2.a)).n;
-                            k2_2.b(label, null, selected ? accent : skin.primaryText, 0L, null, null, null, 0L, null,
+                            k2_2.b(label, null, selected ? accent : skin.text, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             // This closes the chip box node opened by composer.Z() above. Every
                             // chip creates and closes exactly one node.
@@ -339,7 +339,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         G0.K_2 descriptionStyle = ((p2_2) composer.k(typographyLocal)).o;
                         k2_2.b(description,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, titleGap, 0.0F, 0.0F, 13),
-                                skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, composer, 48, 0, 65528);
                         String outputFormat = viewModel.getCurrentOutputFormat();
                         // A null format means nothing has been negotiated yet. In that case this
@@ -349,7 +349,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                                 ? "当前输出：".concat(outputFormat)
                                 : "等待播放以协商输出格式…";
                         G0.K_2 outputStyle = ((p2_2) composer.k(typographyLocal)).o;
-                        long outputColor = viewModel.getCurrentOutputFormat() == null ? skin.secondaryText : accent;
+                        long outputColor = viewModel.getCurrentOutputFormat() == null ? skin.textDim : accent;
                         k2_2.b(outputText,
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, smallGap, 0.0F, smallGap, 5),
                                 outputColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -471,7 +471,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     // reusing the other branch's slots.
                     if (viewModel.isFollowSystemTheme()) {
                         composer.V(-522331632);
-                        Iterable lightCandidates = Skins.all;
+                        Iterable lightCandidates = ThemePresets.themes;
                         // The candidate lists are rebuilt from Skins.all on every pass. A skin
                         // goes to exactly one list by its isLight flag. If none qualifies, the
                         // picker gets an empty list.
@@ -496,7 +496,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         SettingsComponents.SkinPickerRow("系统浅色模式", "系统处于浅色时用这套", lightSkins, lightSkinId,
                                 onLightSkinChange, composer, 54);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16));
-                        Iterable darkCandidates = Skins.all;
+                        Iterable darkCandidates = ThemePresets.themes;
                         ArrayList darkSkins = new ArrayList<>();
                         for (Object skin : darkCandidates) {
                             if (!((Skin) skin).isLight) {

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import appicons.AppIcons;
 import ui.AppColors;
-import ui.ThemeLocals;
+import theme.ThemeLocals;
 import collect.ArrayUtils2;
 import fonts.FontWeightValue;
 import app.media.Helpers;
@@ -861,7 +861,7 @@ public abstract class ContentFunctions {
             UiModifier firstBar = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion, 34), barGap);
             float barRadius = 3;
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(firstBar, CornerShapes.rounded(barRadius)),
-                    ColorValue.withAlpha(0.5F, skin.textSecondary), rectangle), composer, 0);
+                    ColorValue.withAlpha(0.5F, skin.textDim), rectangle), composer, 0);
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
                     58), 7), CornerShapes.rounded(barRadius)), accent, rectangle), composer, 0);
             UiModifier thirdBar = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
@@ -900,7 +900,7 @@ public abstract class ContentFunctions {
             // The weighted spacer pushes the last short bar to the end of the row.
             Spacers.spacer(composer, rowScope.weight(1.0F, companion, true));
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
-                    fPad10), barRadius), CornerShapes.rounded(smallRadius)), skin.textPrimary, rectangle), composer, 0);
+                    fPad10), barRadius), CornerShapes.rounded(smallRadius)), skin.text, rectangle), composer, 0);
             composer.endGroup(true);
             // The check badge sits in its own replaceable group, so adding or removing it when
             // selection toggles does not shift the groups that follow.
@@ -959,7 +959,7 @@ public abstract class ContentFunctions {
                     null, titleStyle, composer, 196608, 3120, 55256);
             PlayerUiHelpers.closeAndAddSpacer(composer, true, companion, smallRadius, composer);
             TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
-            long subtitleColor = local.textSecondary;
+            long subtitleColor = local.textDim;
             Text.render(skin.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, subtitleStyle, composer, 0, 3120,
                     55290);
@@ -1054,11 +1054,11 @@ public abstract class ContentFunctions {
             FontWeightValue nameWeight = FontWeightValue.strong;
             // i2 & 14 forwards name's change bits to Text's first slot, so an unchanged name lets
             // the text skip too.
-            Text.render(name, null, skin.textPrimary, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 0x30000, 0, 65498);
+            Text.render(name, null, skin.text, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 0x30000, 0, 65498);
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
             // description occupies the second slot, so shifting right by 3 moves its bits into
             // Text's first slot: 0x30 becomes 0x6.
-            Text.render(description, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 65530);
+            Text.render(description, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 65530);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1116,7 +1116,7 @@ public abstract class ContentFunctions {
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(composer, modifierMaterializeModifier, setModifier);
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocal.current)).labelStyle;
-            Text.render(text, null, selected ? skin.onAccent : skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, i2 & 14, 0, 65530);
+            Text.render(text, null, selected ? skin.onAccent : skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, i2 & 14, 0, 65530);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1180,7 +1180,7 @@ public abstract class ContentFunctions {
             Text.render(currentText, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, valueStyle, composer, (dirty >> 3) & 14, 3120, 55290);
             TextStyleSpec textStyle = ((TypeScale) PlayerUiHelpers.spacerAndConsume(ModifierCompanion.Default, 3, composer, typographyLocal)).captionStyle;
-            Text.render(description, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            Text.render(description, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 14, 0, 65530);
             composer.endGroup(true);
         } else {
@@ -1634,7 +1634,7 @@ public abstract class ContentFunctions {
             TextStyleSpec headingStyle = ((material.TypeScale) composer.consume(TypeScaleLocal.local)).heading;
             FontWeightSpec fontWeight = FontWeightSpec.headingWeight;
             TextComposables.text("下载附加数据（同时作用于手动下载与边听边存）",
-                    null, skin.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196614, 0, 65498);
+                    null, skin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196614, 0, 65498);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 4));
             boolean withCover = (Boolean) viewModel.downloadWithCover.getValue();
             // Each toggle keeps its invoker in its own replace group. This way the three
@@ -1761,7 +1761,7 @@ public abstract class ContentFunctions {
             ComposeHelpers.set(composer, innerMaterialized, setModifier);
             TextStyleSpec bodyStyle = ((material.TypeScale) composer.consume(TypeScaleLocal.local)).body;
             TextComposables.text("默认只从曲库列表里隐藏，随时可以恢复；点「清理」时也可以选择删除文件。",
-                    null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             composer.startReplaceGroup(-458815766);
             String targetLabel = "同名歌曲";
             // The badge row is shown only after a scan that found something. With no scan, or with
@@ -1982,7 +1982,7 @@ public abstract class ContentFunctions {
             ComposeHelpers.set(composer, materialized, node.ComposeNodeKeys.setModifier);
             LocalKey typeScaleLocal = TypeScaleLocal.local;
             TextStyleSpec minusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
-            long minusColor = value > min ? skin.textPrimary : skin.textDisabled;
+            long minusColor = value > min ? skin.text : skin.textDisabled;
             ui.UiModifier minusClip = android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing));
             long buttonBackground = skin.cardBackground;
             androidx.lifecycle.Z_2 rectangle = ShapeDefaults.rectangle;
@@ -2010,7 +2010,7 @@ public abstract class ContentFunctions {
             TextComposables.text("-1 dp", androidx.compose.foundation.layout.a_2.l(minusClickable, horizontalPadding, verticalPadding), minusColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, minusStyle, composer, 6, 0, 65528);
             TextStyleSpec plusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
-            long plusColor = value < max ? skin.textPrimary : skin.textDisabled;
+            long plusColor = value < max ? skin.text : skin.textDisabled;
             ui.UiModifier plusBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing)), skin.cardBackground,
                     rectangle);
             boolean canIncrease = value < max;

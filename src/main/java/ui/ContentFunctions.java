@@ -47,7 +47,7 @@ public abstract class ContentFunctions {
         } else {
             Skin skin = (Skin) $composer.k(SkinPalette.LocalSkin);
             boolean translucent = skin.translucent;
-            boolean light = skin.light;
+            boolean light = skin.isLight;
             // The border alpha depends on the skin: 0.08 for translucent light, 0.07 for
             // translucent dark, otherwise 0.22 of outlineColor.
             long borderColor = translucent && light ? f0.x_2.c(0.08F, f0.x_2.b) : translucent ? f0.x_2.c(0.07F, f0.x_2.c) : f0.x_2.c(0.22F, skin.outlineColor);
@@ -207,7 +207,7 @@ public abstract class ContentFunctions {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Y.q_2 iconClip = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(companion, boxSize),
                         B.f_2.b(11));
-                long iconBackground = skin.accentColor;
+                long iconBackground = skin.accent;
                 long accentColor;
                 // accentColor always ends up as skin.accentColor. Only the icon background
                 // differs: unselected items get the muted SkinPalette.iconBackground(skin). The
@@ -242,7 +242,7 @@ public abstract class ContentFunctions {
                 // an unhighlighted label never takes the on-accent color.
                 long textColor = tint;
                 if (selected != 0) {
-                    tint = skin.onAccentColor;
+                    tint = skin.onAccent;
                 }
                 Y.q_2 iconSize = androidx.compose.foundation.layout.c_2.o(companion, 16);
                 J.d0_2.a(icon, category.description, iconSize, tint, $composer, 384, 0);
@@ -273,7 +273,7 @@ public abstract class ContentFunctions {
                     G0.K_2 badgeStyle = ((J.p2_2) $composer.k(J.q2_2.a)).o;
                     long badgeFontSize = a.a_2.L(8.5);
                     L0.k_2 badgeWeight = L0.k_2.q;
-                    J.k2_2.b(string, null, skin.onAccentColor, badgeFontSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 199680,
+                    J.k2_2.b(string, null, skin.onAccent, badgeFontSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 199680,
                             0, 65490);
                     $composer.p(true);
                 }

@@ -20,7 +20,7 @@ import app.media2.ThumbnailCache;
 import state.DerivedLambdas;
 import theme.GlassStyle;
 import app.theme.Skin;
-import theme.SkinColorsKt;
+import theme.SkinLocals;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public abstract class PlayerControls {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(SkinColorsKt.localSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             composer.V(-439154407);
             Object savedStyle = composer.L();
             M.V_2 empty = M.l_2.a;
@@ -238,7 +238,7 @@ public abstract class PlayerControls {
         if ((dirtyFull & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(SkinColorsKt.localSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             u.h_2 spacing = u.k_2.i(4);
             Y.n_2 base = Y.n_2.a;
             u.v_2 columnPolicy = u.u_2.a(spacing, Y.b_2.w, composer, 6);
@@ -316,7 +316,7 @@ public abstract class PlayerControls {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(SkinColorsKt.localSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             Y.q_2 chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(Y.n_2.a,
                     B.f_2.b(20)), selected ? skin.accent : skin.chipBackground, app.graphics.V_2.a_3), false, null, null, onClick, 7),
                     12, 6);
@@ -339,7 +339,7 @@ public abstract class PlayerControls {
             }
             M.d_2.a0(composer, boxModifier, x0.j_2.d);
             G0.K_2 labelStyle = ((J.p2_2) composer.k(J.q2_2.a)).n;
-            J.k2_2.b(label, null, selected ? skin.onAccent : skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            J.k2_2.b(label, null, selected ? skin.onAccent : skin.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             composer.p(true);
         }
@@ -730,7 +730,7 @@ public abstract class PlayerControls {
                 progressMs = 0L;
             }
             composer.q();
-            M.W0_2 skinLocal = SkinColorsKt.localSkin;
+            M.W0_2 skinLocal = SkinLocals.LocalSkin;
             Skin skin = (Skin) composer.k(skinLocal);
             composer.V(337401859);
             Object savedSheetVisible = composer.L();
@@ -1062,7 +1062,7 @@ public abstract class PlayerControls {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(SkinColorsKt.localSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             long safeDuration = android.support.v4.media.session.b_2.C(durationMs, 1L);
             Y.n_2 base = Y.n_2.a;
             Y.q_2 rowBase = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
@@ -1277,7 +1277,7 @@ public abstract class PlayerControls {
                 && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(SkinColorsKt.localSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             composer.V(-851721619);
             Object savedExpanded = composer.L();
             if (savedExpanded == M.l_2.a) {

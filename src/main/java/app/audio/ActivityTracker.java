@@ -25,7 +25,7 @@ public abstract class ActivityTracker {
             // The volatile listener is read once, so a concurrent change cannot cause a null call.
             DispatchFunction listener = onlineListener;
             if (listener != null) {
-                listener.accept(true);
+                listener.c(true);
             }
         }
     }
@@ -33,7 +33,7 @@ public abstract class ActivityTracker {
     public static void dispatch(boolean activity) {
         DispatchFunction listener = onlineListener;
         if (listener != null) {
-            listener.accept(activity);
+            listener.c(activity);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class ActivityTracker {
             elapsed = 0L;
             DispatchFunction listener = onlineListener;
             if (listener != null) {
-                listener.accept(false);
+                listener.c(false);
             }
         }
     }

@@ -4,7 +4,7 @@ import b3.BiquadDesign;
 
 /**
  * Holds eight single-stage biquads at 150 Hz and 5500 Hz, in A/B pairs, plus two envelope values.
- * The field names do not match the filter type set on each one.
+ * Each lowPass field holds a low-pass and each highPass field a high-pass (Butterworth, RBJ cookbook).
  */
 public final class CrossoverFilters {
     public final BiquadFilter lowPass150A;
@@ -24,32 +24,30 @@ public final class CrossoverFilters {
         // 4000 Hz or more.
         i = i < 8000 ? 8000 : i;
         BiquadFilter l150A = new BiquadFilter(1);
-        // Q of 0.70710678 (1/√2) gives a Butterworth response. This "lowPass" stage actually gets
-        // high-pass coefficients.
-        double[] hp150 = BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i);
-        l150A.setCoefficients(hp150);
+        // Q of 0.70710678 (1/√2) gives a Butterworth response.
+        double[] lp150 = BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i);
+        l150A.setCoefficients(lp150);
         lowPass150A = l150A;
         BiquadFilter l150B = new BiquadFilter(1);
-        l150B.setCoefficients(BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i));
+        l150B.setCoefficients(BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i));
         lowPass150B = l150B;
         BiquadFilter h150A = new BiquadFilter(1);
-        // This "highPass" stage gets low-pass coefficients.
-        h150A.setCoefficients(BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i));
+        h150A.setCoefficients(BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i));
         highPass150A = h150A;
         BiquadFilter h150B = new BiquadFilter(1);
-        h150B.setCoefficients(BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i));
+        h150B.setCoefficients(BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i));
         highPass150B = h150B;
         BiquadFilter l5500A = new BiquadFilter(1);
-        l5500A.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
+        l5500A.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
         lowPass5500A = l5500A;
         BiquadFilter l5500B = new BiquadFilter(1);
-        l5500B.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
+        l5500B.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
         lowPass5500B = l5500B;
         BiquadFilter h5500A = new BiquadFilter(1);
-        h5500A.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        h5500A.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
         highPass5500A = h5500A;
         BiquadFilter h5500B = new BiquadFilter(1);
-        h5500B.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        h5500B.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
         highPass5500B = h5500B;
         // One-pole coefficient with a 25 ms time constant. At 48000 Hz: 1 - exp(-1/1200) ≈
         // 0.000833.

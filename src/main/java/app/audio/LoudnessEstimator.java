@@ -17,15 +17,15 @@ public final class LoudnessEstimator {
 
     public LoudnessEstimator(int sampleRate) {
         BiquadFilter input = new BiquadFilter(1);
-        input.setCoefficients(BiquadDesign.highPassCoefficients(138.0, 0.7071067811865476, sampleRate));
+        input.setCoefficients(BiquadDesign.lowPassCoefficients(138.0, 0.7071067811865476, sampleRate));
         this.inputFilter = input;
 
         BiquadFilter band = new BiquadFilter(1);
-        band.setCoefficients(BiquadDesign.lowPassCoefficients(74.0, 0.7071067811865476, sampleRate));
+        band.setCoefficients(BiquadDesign.highPassCoefficients(74.0, 0.7071067811865476, sampleRate));
         this.bandFilter = band;
 
         BiquadFilter output = new BiquadFilter(1);
-        output.setCoefficients(BiquadDesign.highPassCoefficients(295.0, 0.7071067811865476, sampleRate));
+        output.setCoefficients(BiquadDesign.lowPassCoefficients(295.0, 0.7071067811865476, sampleRate));
         this.outputFilter = output;
 
         // Release time constant is 25 ms of samples, floored at 1 sample. At 48000 Hz, sig is 1200

@@ -55,26 +55,26 @@ public final class ToneProcessor {
         this.highBandB = new BiquadFilter(this.channelCount);
         BiquadFilter dc = new BiquadFilter(1);
         // Q 0.7071 (1/√2) gives a Butterworth response for each fixed filter.
-        dc.setCoefficients(BiquadDesign.lowPassCoefficients(24.0, 0.7071067811865476, sampleRate));
+        dc.setCoefficients(BiquadDesign.highPassCoefficients(24.0, 0.7071067811865476, sampleRate));
         this.dcBlocker = dc;
         this.postFilter = new BiquadFilter(1);
         BiquadFilter ratio = new BiquadFilter(1);
-        ratio.setCoefficients(BiquadDesign.lowPassCoefficients(78.0, 0.7071067811865476, sampleRate));
+        ratio.setCoefficients(BiquadDesign.highPassCoefficients(78.0, 0.7071067811865476, sampleRate));
         this.ratioFilter = ratio;
         BiquadFilter gain = new BiquadFilter(1);
-        gain.setCoefficients(BiquadDesign.highPassCoefficients(230.0, 0.7071067811865476, sampleRate));
+        gain.setCoefficients(BiquadDesign.lowPassCoefficients(230.0, 0.7071067811865476, sampleRate));
         this.gainFilter = gain;
         BiquadFilter envLow = new BiquadFilter(1);
-        envLow.setCoefficients(BiquadDesign.lowPassCoefficients(52.0, 0.7071067811865476, sampleRate));
+        envLow.setCoefficients(BiquadDesign.highPassCoefficients(52.0, 0.7071067811865476, sampleRate));
         this.envelopeFilterA = envLow;
         BiquadFilter envHigh = new BiquadFilter(1);
-        envHigh.setCoefficients(BiquadDesign.highPassCoefficients(118.0, 0.7071067811865476, sampleRate));
+        envHigh.setCoefficients(BiquadDesign.lowPassCoefficients(118.0, 0.7071067811865476, sampleRate));
         this.envelopeFilterB = envHigh;
         BiquadFilter feedA = new BiquadFilter(1);
-        feedA.setCoefficients(BiquadDesign.highPassCoefficients(78.0, 0.7071067811865476, sampleRate));
+        feedA.setCoefficients(BiquadDesign.lowPassCoefficients(78.0, 0.7071067811865476, sampleRate));
         this.feedbackFilterA = feedA;
         BiquadFilter feedB = new BiquadFilter(1);
-        feedB.setCoefficients(BiquadDesign.lowPassCoefficients(26.0, 0.7071067811865476, sampleRate));
+        feedB.setCoefficients(BiquadDesign.highPassCoefficients(26.0, 0.7071067811865476, sampleRate));
         this.feedbackFilterB = feedB;
         BiquadFilter output = new BiquadFilter(this.channelCount);
         output.setCoefficients(BiquadDesign.firstOrderShelfCoefficients(235.0, -1.6, sampleRate, 1.25));
@@ -103,14 +103,14 @@ public final class ToneProcessor {
     public final void setTone(double tone) {
         double lowCut = AppUtils.coerceInDouble(tone, 35.0, 95.0);
         double highCut = AppUtils.coerceInDouble(lowCut * 2.25, 105.0, 165.0);
-        double[] highPass = BiquadDesign.highPassCoefficients(highCut, 0.7071067811865476, this.sampleRate);
         double[] lowPass = BiquadDesign.lowPassCoefficients(highCut, 0.7071067811865476, this.sampleRate);
-        // The lowBand pair takes the high-pass and the highBand pair the low-pass, both at the
+        double[] highPass = BiquadDesign.highPassCoefficients(highCut, 0.7071067811865476, this.sampleRate);
+        // The lowBand pair takes the low-pass and the highBand pair the high-pass, both at the
         // same crossover. Cascading two second-order stages makes each side fourth order.
-        this.lowBandA.setCoefficients(highPass);
-        this.lowBandB.setCoefficients(highPass);
-        this.highBandA.setCoefficients(lowPass);
-        this.highBandB.setCoefficients(lowPass);
+        this.lowBandA.setCoefficients(lowPass);
+        this.lowBandB.setCoefficients(lowPass);
+        this.highBandA.setCoefficients(highPass);
+        this.highBandB.setCoefficients(highPass);
         // The post shelf is tuned to the clamped tone, not to the crossover.
         double[] shelf = BiquadDesign.firstOrderShelfCoefficients(lowCut, 4.5, this.sampleRate, 1.05);
         this.postFilter.setCoefficients(shelf);

@@ -33,7 +33,7 @@ internal object SessionManager {
         val parsed = if (cookieText != null && cookieText.isNotBlank()) {
             val json = runCatching { JSONObject(cookieText) }.getOrNull()
             if (json == null) {
-                ParsedLoginPayload(errorMessage = "登录响应无法解析")
+                ParsedLoginPayload(null, "", 0L, "", "", "登录响应无法解析", 0)
             } else {
                 // A missing "code" reads as -1, so a reply without one is treated as a failure.
                 val code = json.optInt("code", -1)
@@ -56,14 +56,14 @@ internal object SessionManager {
                             }
                         }
                     }
-                    ParsedLoginPayload(errorMessage = message)
+                    ParsedLoginPayload(null, "", 0L, "", "", message, 0)
                 } else {
                     val cookie = json.optString("cookie")
                     // The Set-Cookie headers win over the "cookie" field in the JSON. For example,
                     // "MUSIC_U=abc; Path=/" in that field yields "abc".
                     val musicU = NeteaseApi.findCookieValue("MUSIC_U", setCookies) ?: extractCookieValue(cookie, "MUSIC_U")
                     if (musicU.isNullOrBlank()) {
-                        ParsedLoginPayload(errorMessage = "响应未下发会话凭证，请改用扫码登录")
+                        ParsedLoginPayload(null, "", 0L, "", "", "响应未下发会话凭证，请改用扫码登录", 0)
                     } else {
                         val csrf = NeteaseApi.findCookieValue("__csrf", setCookies) ?: extractCookieValue(cookie, "__csrf").orEmpty()
                         val account = json.optJSONObject("account")
@@ -72,17 +72,15 @@ internal object SessionManager {
                         // positive, then the profile userId, else 0.
                         val userId = account?.optLong("id")?.takeIf { it > 0 } ?: profile?.optLong("userId") ?: 0L
                         ParsedLoginPayload(
-                            musicU = musicU,
-                            csrf = csrf,
-                            userId = userId,
-                            nickname = profile?.optString("nickname").orEmpty(),
-                            avatarUrl = profile?.optString("avatarUrl").orEmpty(),
+                            musicU, csrf, userId,
+                            profile?.optString("nickname").orEmpty(),
+                            profile?.optString("avatarUrl").orEmpty(), null, 0,
                         )
                     }
                 }
             }
         } else {
-            ParsedLoginPayload(errorMessage = "网络不通，稍后再试")
+            ParsedLoginPayload(null, "", 0L, "", "", "网络不通，稍后再试", 0)
         }
         // An error message always ends the login before any session is built or saved.
         parsed.errorMessage?.let { return LoginFailed(it) }
@@ -223,15 +221,7 @@ private const val ACCOUNT_PREFS = "norveria_netease_account"
 private const val KEY_ACCOUNT_PAYLOAD = "payload"
 private const val LOG_TAG = "NorveriaNetease"
 
-/** 登录请求的解析结果：要么拿到会话，要么一条错误文案。 */
-private class ParsedLoginPayload(
-    val musicU: String? = null,
-    val csrf: String? = null,
-    val userId: Long = 0L,
-    val nickname: String = "",
-    val avatarUrl: String = "",
-    val errorMessage: String? = null,
-)
+// ParsedLoginPayload: the Java class app.cache.ParsedLoginPayload.
 
 /** The account request (UserAccountLoader) as the block withContext runs. */
 @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ import app.audio.PlayerState;
 import app.settings.CacheConvertScreenKt;
 import app.settings.SequentialRunner;
 import app.theme.Skin;
-import theme.SkinKt;
+import theme.SkinLocals;
 import ui.AlbumPanelRestart;
 import app.ui.ComposableLambda;
 import app.ui.ComposeDispatcher;
@@ -1539,8 +1539,8 @@ public abstract class WallTuneComponents {
             }
             CoverColorSource colorSource = (CoverColorSource) cachedColorSource;
             composer.s();
-            Skin skin = (Skin) composer.k(SkinKt.getLocalSkin());
-            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), UiHelpers.listOf(f0.x_2.a(accentColor)), skin.accent(), skin.highlight(), composer);
+            Skin skin = (Skin) composer.k(SkinLocals.getLocalSkin());
+            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), UiHelpers.listOf(f0.x_2.a(accentColor)), skin.getAccent(), skin.highlight(), composer);
             boolean seekable;
             // Seeking needs live track info and a positive duration at the same time, so album
             // previews never accept a seek.

@@ -3,7 +3,6 @@ package app.media2;
 import android.content.Context;
 
 import app.media.Helpers;
-import app.player.ComposeHelpers;
 import app.util.error.ErrorReporter;
 import app.util.io.FileUtils;
 import app.util.result.ResultUtils;
@@ -181,7 +180,7 @@ public abstract class LyricsCacheKt {
     }
 
     public static File lyricsCacheFile(Context context, String cacheKey) {
-        return new File(new File(context.getFilesDir(), "lyrics_cache"), ComposeHelpers.concatStrings(cacheKey, ".lrc"));
+        return new File(new File(context.getFilesDir(), "lyrics_cache"), cacheKey + ".lrc");
     }
 
     /** 缓存文件超过 500 个时，排序后删掉排在最前面的多余文件。 */

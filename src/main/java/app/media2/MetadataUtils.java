@@ -119,7 +119,9 @@ public abstract class MetadataUtils {
         String normalizeExtension = RecordingFilter.normalizeExtension(trim);
         // Acceptance needs an audio MIME prefix, a listed MIME type, or an audio or recording
         // extension. An empty MIME type falls through to the extension checks.
-        return videoExtensions.contains(normalizeExtension) ? false : I3.r_2.W0(mimeType2, false, "audio/") || audioMimeTypes.contains(mimeType2) || RecordingFilter.musicExtensions.contains(normalizeExtension) || RecordingFilter.recordingExtensions.contains(normalizeExtension);
+        // A name without an extension would match the blank entries of RecordingFilter's lists.
+        boolean knownExtension = normalizeExtension.length() > 0 && (RecordingFilter.musicExtensions.contains(normalizeExtension) || RecordingFilter.recordingExtensions.contains(normalizeExtension));
+        return videoExtensions.contains(normalizeExtension) ? false : I3.r_2.W0(mimeType2, false, "audio/") || audioMimeTypes.contains(mimeType2) || knownExtension;
     }
 
     /**

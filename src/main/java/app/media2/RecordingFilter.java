@@ -166,7 +166,8 @@ public abstract class RecordingFilter {
         }
 
         for (String hint : recordingFolderHints) {
-            if (I3.k_2.b1(contextLower, hint, false)) {
+            // The first commit has blank entries in these lists; a blank hint is in every path.
+            if (hint.length() > 0 && I3.k_2.b1(contextLower, hint, false)) {
                 return true;
             }
         }
@@ -175,9 +176,9 @@ public abstract class RecordingFilter {
 
     public static boolean hasRecordingExtension(String fileName) {
         A3.j_2.e(fileName, "fileName");
-        return recordingExtensions.contains(
-                normalizeExtension(fileName)
-        );
+        String extension = normalizeExtension(fileName);
+        // A name without an extension would match the blank entries of the list.
+        return extension.length() > 0 && recordingExtensions.contains(extension);
     }
 
     public static boolean hasCategorizedToken(String fileName) {

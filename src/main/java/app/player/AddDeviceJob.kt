@@ -1,7 +1,7 @@
 package app.player
 
 private suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean) -> Unit) {
-    val result = dlnaClient.connectHost(url)
+    val result = dlnaController.connect(url)
     // Cleared before either outcome runs.
     isVisitedOld.value = false
     result.onSuccess { devices ->
@@ -13,12 +13,12 @@ private suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean
             settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.joinToString("\n")).apply()
         }
         playlistSync = mergeTrackLists(playlistSync, devices)
-        val entry = devices.firstOrNull { it.isMediaServer }
+        val entry = devices.firstOrNull { it.isMediaServer() }
         // The first media server is opened only when no sync job is already running.
         if (playlistSyncJob == null && entry != null) {
             openMediaDirectory(entry)
         }
-        showMessage("已添加设备：" + devices.joinToString("、") { it.title })
+        showMessage("已添加设备：" + devices.joinToString("、") { it.friendlyName })
         onResult(true)
     }
     result.onFailure { throwable ->

@@ -33,7 +33,7 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         if (existing == null) {
             // Songs in excluded folders or hidden by id are not added, so the index lookup below
             // misses them and they are enqueued as overrides instead.
-            val visible = !settings.isFolderExcluded(song.folderPath) && song.id !in settings.hiddenSongIds
+            val visible = !settings.isExcludedFolder(song.folderPath) && song.id !in settings.hiddenSongIds
             if (visible) {
                 val updatedTracks = listOf(song) + libraryTracks
                 setAllTracks(updatedTracks)
@@ -54,7 +54,7 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         } else {
             overrides[song.id] = song
             overrideCount.value = overrideCount.value + 1
-            playerController.enqueueSongs(listOf(song), startIndex = 0, insertNext = true, shuffleOff = true)
+            playerController.enqueueNext(song)
         }
     } else {
         // Outside the library, the song plays from the URI that was passed in.
@@ -67,7 +67,7 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         }
         overrides[song.id] = song
         overrideCount.value = overrideCount.value + 1
-        playerController.enqueueSongs(listOf(song), startIndex = 0, insertNext = true, shuffleOff = true)
+        playerController.enqueueNext(song)
     }
     albumCount.value = albumCount.value + 1
 }

@@ -8,7 +8,7 @@ internal class ApplyResultCoroutine(
 ) {
     suspend fun run() {
         // Success stores the value in the albums state; any failure stores -1.
-        val result = viewModel.getLibraryState().getDeviceState(device)
+        val result = viewModel.dlnaController.getVolume(device)
         result.onSuccess { viewModel.getAlbumsState().intValue = it }
         result.onFailure { viewModel.getAlbumsState().intValue = -1 }
     }

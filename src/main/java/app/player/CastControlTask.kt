@@ -7,6 +7,6 @@ internal suspend fun castControl(
     viewModel: PlayerViewModel,
     target: DlnaDevice,
 ) {
-    (if (useCast) viewModel.libraryState.pause(target) else viewModel.libraryState.play(target))
+    (if (useCast) viewModel.dlnaController.pause(target) else viewModel.dlnaController.play(target))
         .onFailure { viewModel.showMessage(it.message ?: "投屏控制失败") }
 }

@@ -20,7 +20,7 @@ class CastStartJob(
             // Ignore the result if the user switched to another device meanwhile
             if (player.currentDevice?.udn == device.udn) {
                 if (hosted != null) {
-                    val result = player.getLibraryState().setMediaUri(
+                    val result = player.dlnaController.setMediaUri(
                         device,
                         hosted.mediaUrl,
                         audioInfo.title,
@@ -42,7 +42,7 @@ class CastStartJob(
                             player.castStartedAt = SystemClock.elapsedRealtime()
                             player.castDuration.set(audioInfo.durationMs)
                             if (showToast) {
-                                player.showMessage("已投屏到 " + device.name + " · " + audioInfo.title)
+                                player.showMessage("已投屏到 " + device.friendlyName + " · " + audioInfo.title)
                             }
                         }
                         // Only a failed Result carries an exception, so this branch and the

@@ -2,6 +2,8 @@ package app.player;
 
 import android.util.Log;
 
+import app.audio.PlaybackUtils;
+
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
@@ -29,8 +31,8 @@ public final class EqualizerProcessor extends w1.e_2 {
         }
         // Coefficients are rebuilt only when the shared update stamp or the on flag changes. h()
         // and k() set lastKey to -1 to force a rebuild.
-        long key = MediaHelper.lastUpdateMs;
-        boolean on = MediaHelper.initialized;
+        long key = PlaybackUtils.INSTANCE.getEqualizerVersion();
+        boolean on = PlaybackUtils.INSTANCE.getEqualizerEnabled();
         if (key != this.lastKey || on != this.lastEnabled) {
             this.lastKey = key;
             this.lastEnabled = on;
@@ -38,8 +40,8 @@ public final class EqualizerProcessor extends w1.e_2 {
             // Needs a filter and a positive sample rate. Without them, buffers are copied through.
             this.enabled = on && state != null && this.sampleRate > 0;
             if (this.enabled && state != null) {
-                int[] bands = MediaHelper.EQ_BANDS_HZ;
-                float[] gains = MediaHelper.bandGains;
+                int[] bands = PlaybackUtils.BAND_FREQUENCIES_HZ;
+                float[] gains = PlaybackUtils.INSTANCE.getBandGainsDb();
                 int rate = this.sampleRate;
                 for (int band = 0; band < 10; band++) {
                     float freq = (band < 0 || band >= 10) ? 0.0f : bands[band];

@@ -35,7 +35,7 @@ public final class PlayerActions implements z3.c_2 {
 					String key = "sound_route_preset_".concat(route.key);
 					// A preset stored for this route under "sound_route_preset_" plus the route
 					// key wins over the defaults below.
-					String id = settings.settingsStore.getString(key, null);
+					String id = settings.store.getString(key, null);
 					SoundPreset targetPreset;
 					if (id != null) {
 						targetPreset = SoundPresets.presetByName(id);
@@ -249,7 +249,7 @@ public final class PlayerActions implements z3.c_2 {
 				float speed = android.support.v4.media.session.b_2.H(floatValue, 0.5F, 2.5F);
 				M.e0_2 playSpeed = owner.playSpeed;
 				playSpeed.k(speed);
-				PrefEdits.putClampedFloat(playSpeed.j(), 0.5F, 2.5F, owner.settings.settingsStore.preferences.edit(), "play_speed");
+				PrefEdits.putClampedFloat(playSpeed.j(), 0.5F, 2.5F, owner.settings.store.preferences.edit(), "play_speed");
 				float current = playSpeed.j();
 				PlaybackController controller = owner.playerController;
 				// controller.speed is updated even when there is no player, and the existing pitch
@@ -268,7 +268,7 @@ public final class PlayerActions implements z3.c_2 {
 				// State is set before the value is written under its preference key; cases 26 and
 				// 27 follow the same order.
 				owner.lyricsHideStatusBar.setValue(value);
-				h_2.r(owner.settings.settingsStore.preferences, "lyrics_hide_status_bar", booleanValue);
+				h_2.r(owner.settings.store.preferences, "lyrics_hide_status_bar", booleanValue);
 				return m3.n_2.a;
 			}
 			case 26: {
@@ -276,7 +276,7 @@ public final class PlayerActions implements z3.c_2 {
 				boolean booleanValue = value;
 				PlayerViewModel owner = this.viewModel;
 				owner.visualizerHideStatusBar.setValue(value);
-				h_2.r(owner.settings.settingsStore.preferences, "visualizer_hide_status_bar", booleanValue);
+				h_2.r(owner.settings.store.preferences, "visualizer_hide_status_bar", booleanValue);
 				return m3.n_2.a;
 			}
 			case 27: {
@@ -284,7 +284,7 @@ public final class PlayerActions implements z3.c_2 {
 				boolean booleanValue = value;
 				PlayerViewModel owner = this.viewModel;
 				owner.vizShowControls.setValue(value);
-				h_2.r(owner.settings.settingsStore.preferences, "viz_show_controls", booleanValue);
+				h_2.r(owner.settings.store.preferences, "viz_show_controls", booleanValue);
 				return m3.n_2.a;
 			}
 			case 28: {

@@ -156,7 +156,7 @@ public final class AccountSheet implements z3.f_2 {
                     L0.k_2 titleWeight = L0.k_2.p;
                     Skin skin = this.colors;
                     float horizontalPadding = 20;
-                    J.k2_2.b(title, androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 8), skin.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196656, 0, 65496);
+                    J.k2_2.b(title, androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 8), skin.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196656, 0, 65496);
                     M.b0_2 queryState = (M.b0_2) this.state;
                     String query = (String) queryState.getValue();
                     Y.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0f), horizontalPadding, 0.0f, 2);
@@ -282,7 +282,7 @@ public final class AccountSheet implements z3.f_2 {
                         String initialText = I3.k_2.k1(initial) ? "云" : initial;
                         G0.K_2 initialStyle = ((J.p2_2) composer3.k(J.q2_2.a)).h;
                         L0.k_2 initialWeight = L0.k_2.q;
-                        J.k2_2.b(initialText, null, skin2.textSecondary, 0L, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, composer3, 196608, 0, 65498);
+                        J.k2_2.b(initialText, null, skin2.textDim, 0L, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, composer3, 196608, 0, 65498);
                         composer3.p(false);
                     }
                     // Closes the avatar box.
@@ -310,18 +310,18 @@ public final class AccountSheet implements z3.f_2 {
                     M.W0_2 typographyLocal = J.q2_2.a;
                     G0.K_2 nameStyle = ((J.p2_2) composer3.k(typographyLocal)).h;
                     L0.k_2 nameWeight = L0.k_2.q;
-                    J.k2_2.b(displayName, null, skin2.textPrimary, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer3, 196608, 3120, 55258);
+                    J.k2_2.b(displayName, null, skin2.text, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer3, 196608, 3120, 55258);
                     d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(emptyModifier, 2));
                     // isVip() is read three times: for this text, for its colour (accent for VIP,
                     // textSecondary otherwise) and for the quality list below.
                     String tierText = neteaseAccount.isVip() ? "黑胶 VIP · 已解锁无损与会员曲库" : "普通账号 · 最高支持极高 320k";
                     G0.K_2 tierStyle = ((J.p2_2) composer3.k(typographyLocal)).o;
-                    J.k2_2.b(tierText, null, neteaseAccount.isVip() ? skin2.accent : skin2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tierStyle, composer3, 0, 0, 65530);
+                    J.k2_2.b(tierText, null, neteaseAccount.isVip() ? skin2.accent : skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tierStyle, composer3, 0, 0, 65530);
                     composer3.p(true);
                     // Closes the details column, then the header row.
                     composer3.p(true);
                     G0.K_2 sectionStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(emptyModifier, 18, composer3, composer3, typographyLocal)).n;
-                    long sectionColor = skin2.textSecondary;
+                    long sectionColor = skin2.textDim;
                     J.k2_2.b("在线播放与下载音质", null, sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer3, 6, 0, 65530);
                     float qualityGap = 8;
                     d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(emptyModifier, qualityGap));

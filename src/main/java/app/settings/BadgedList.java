@@ -109,7 +109,7 @@ import dlna.DlnaDevice;
 import app.settings.z_2;
 import app.player.ui2.ComposableDispatchLambda;
 import app.player.ui2.GraphicsLayerAction;
-import theme.RegexCacheKt;
+import theme.SkinLocals;
 import app.ui.FilePickerAction;
 import groups.GroupOutlines;
 import music.provider.ScriptMeta;
@@ -303,10 +303,10 @@ public abstract class BadgedList {
                 n.a_2.j(i4, composer, i4, nodeSetter);
             }
             M.d_2.a0(composer, k2, x0.j_2.d);
-            J.k2_2.b(str, null, skin.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).i, composer, i2 & 14, 0, 65530);
+            J.k2_2.b(str, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).i, composer, i2 & 14, 0, 65530);
             // (i2 >> 3) & 14 moves str2's slot (bits 4-6) down to the first slot for this text
             // call.
-            J.k2_2.b(str2, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) app.player.ComposeHelpers.consumeWithGap(modifierCompanion, 2, composer, J.q2_2.a)).l, composer, (i2 >> 3) & 14, 0, 65530);
+            J.k2_2.b(str2, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) app.player.ComposeHelpers.consumeWithGap(modifierCompanion, 2, composer, J.q2_2.a)).l, composer, (i2 >> 3) & 14, 0, 65530);
             // This closes the inner column first, so the spacer and button below are added to the
             // outer row beside the two texts.
             composer.p(true);
@@ -391,8 +391,8 @@ public abstract class BadgedList {
             u.p_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 3), 14), B.f_2.b(2.0f)), skin.accent, app.graphics.V_2.a_3), composer, 0);
             J.d0_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 15), skin.accent, composer, ((i2 >> 6) & 14) | 432, 0);
             G0.K_2 textStyle = ((J.p2_2) composer.k(J.q2_2.a)).i;
-            J.k2_2.b("格式还原与缓存嗅探", null, skin.primaryText, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i2 & 14) | 196608, 0, 65498);
-            J.k2_2.b("·  已临时解锁隐藏工具 · 1 小时后自动收起", rowScope.a(1.0f, modifierCompanion, true), skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).o, composer, 0, 3120, 55288);
+            J.k2_2.b("格式还原与缓存嗅探", null, skin.text, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i2 & 14) | 196608, 0, 65498);
+            J.k2_2.b("·  已临时解锁隐藏工具 · 1 小时后自动收起", rowScope.a(1.0f, modifierCompanion, true), skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).o, composer, 0, 3120, 55288);
             // The first call closes the row and the second closes the padded column. Both must
             // match the two nodes opened above.
             composer.p(true);
@@ -714,9 +714,9 @@ public abstract class BadgedList {
             Modifier longBar = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(base, 64), 6);
             float barRadius = 3;
             Boxes.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(longBar, RoundedShapes.of(barRadius)),
-                    ColorUtils.withAlpha(0.65F, previewSkin.textPrimary), rectangle), composer, 0);
+                    ColorUtils.withAlpha(0.65F, previewSkin.text), rectangle), composer, 0);
             Boxes.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(base,
-                    42), lineSpacing), RoundedShapes.of(barRadius)), ColorUtils.withAlpha(0.5F, previewSkin.textSecondary), rectangle), composer, 0);
+                    42), lineSpacing), RoundedShapes.of(barRadius)), ColorUtils.withAlpha(0.5F, previewSkin.textDim), rectangle), composer, 0);
             // Closes the inner column, so the pill and the two bars (64 and 42 wide) are its only
             // children.
             composer.endGroup(true);
@@ -749,7 +749,7 @@ public abstract class BadgedList {
             if (hasImage) {
                 titleColor = skin.accent;
             } else {
-                titleColor = skin.textPrimary;
+                titleColor = skin.text;
             }
             Text.render(previewSkin.name, null, titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 196608,
                     3072, 57306);
@@ -763,7 +763,7 @@ public abstract class BadgedList {
             }
             Spacers.spacer(composer, GroupHelpers.finishGroup(composer, false, true, base, pillVertical));
             TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            Text.render("\u7eb8\u7eb9\u5e95\u8272 \u00b7 \u5168\u5957\u64ad\u653e\u9875\u8054\u52a8", null, skin.textSecondary, 0L,
+            Text.render("\u7eb8\u7eb9\u5e95\u8272 \u00b7 \u5168\u5957\u64ad\u653e\u9875\u8054\u52a8", null, skin.textDim, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, noteStyle, composer, 6, 3120, 55290);
             composer.endGroup(true);
         }
@@ -895,7 +895,7 @@ public abstract class BadgedList {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 14));
                 TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
                 Text.render("\u2022 \u672a\u767b\u5f55\u65f6\u53ea\u6709\u514d\u8d39\u5f00\u653e\u7684\u66f2\u76ee\u80fd\u64ad\uff1b\u767b\u5f55\u4f1a\u5458\u8d26\u53f7\u540e VIP \u66f2\u76ee\u4e5f\u53ef\u4ee5\n\u2022 \u97f3\u8d28\u4ee5\u97f3\u6e90\u5b9e\u9645\u8fd4\u56de\u7684\u6863\u4f4d\u4e3a\u51c6\uff0c\u6807\u300c\u65e0\u635f\u300d\u5374\u53ea\u7ed9 320k \u65f6\u4f1a\u5982\u5b9e\u663e\u793a 320k\n\u2022 \u641c\u7d22\u53ea\u53d1\u9001\u4f60\u8f93\u5165\u7684\u5173\u952e\u8bcd\uff0c\u4e0d\u53d1\u9001\u4efb\u4f55\u672c\u5730\u8def\u5f84\u6216\u6587\u4ef6\n\u2022 \u5728\u7ebf\u6b4c\u4e0d\u8fdb\u672c\u5730\u66f2\u5e93\uff0c\u4e5f\u4e0d\u4f1a\u5199\u8fdb\u300c\u6700\u8fd1\u64ad\u653e\u300d\u300c\u64ad\u653e\u6b21\u6570\u300d\n\u2022 \u961f\u5217\u91cc\u7684\u5728\u7ebf\u6b4c\u5728\u91cd\u542f\u540e\u4e0d\u4f1a\u6062\u590d\uff08\u64ad\u653e\u5730\u5740\u662f\u4e34\u65f6\u7684\uff0c\u8981\u91cd\u65b0\u89e3\u6790\uff09",
-                        null, skin.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+                        null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
             }
             composer.endGroup(false);
             // Closes the full-width column opened above. The two endGroup(false) calls before it
@@ -1090,7 +1090,7 @@ public abstract class BadgedList {
                 // label lengths.
                 Modifier weighted = rowScope.weight(1.0f, modifierCompanion, true);
                 float tabRadius = 9;
-                Modifier tabBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(weighted, CornerShapes.rounded(tabRadius)), selected ? localSkin.accentColor : ColorUtils.transparent, rectangle);
+                Modifier tabBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(weighted, CornerShapes.rounded(tabRadius)), selected ? localSkin.accent : ColorUtils.transparent, rectangle);
                 float borderWidth = 0.8f;
                 long primaryColor = localSkin.primaryColor;
                 Modifier tabBorder = PlaylistScreen.border(tabBackground, borderWidth, selected ? ColorUtils.withAlpha(0.65f, primaryColor) : ColorUtils.transparent, CornerShapes.rounded(tabRadius));
@@ -1159,7 +1159,7 @@ public abstract class BadgedList {
                         while (it9.hasNext()) {
                             Object element$iv$iv6 = it9.next();
                             Skin it10 = (Skin) element$iv$iv6;
-                            if (it10.light) {
+                            if (it10.isLight) {
                                 destination$iv$iv6.add(element$iv$iv6);
                             }
                         }
@@ -1178,7 +1178,7 @@ public abstract class BadgedList {
                         while (it11.hasNext()) {
                             Object element$iv$iv7 = it11.next();
                             Skin it12 = (Skin) element$iv$iv7;
-                            if (!it12.light) {
+                            if (!it12.isLight) {
                                 destination$iv$iv7.add(element$iv$iv7);
                             }
                         }
@@ -1222,7 +1222,7 @@ public abstract class BadgedList {
                         while (it5.hasNext()) {
                             Object element$iv$iv4 = it5.next();
                             Skin it6 = (Skin) element$iv$iv4;
-                            if (!it6.light) {
+                            if (!it6.isLight) {
                                 destination$iv$iv4.add(element$iv$iv4);
                             }
                         }
@@ -1241,7 +1241,7 @@ public abstract class BadgedList {
                         while (it7.hasNext()) {
                             Object element$iv$iv5 = it7.next();
                             Skin it8 = (Skin) element$iv$iv5;
-                            if (it8.light) {
+                            if (it8.isLight) {
                                 destination$iv$iv5.add(element$iv$iv5);
                             }
                         }
@@ -1489,7 +1489,7 @@ public abstract class BadgedList {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            Skin skin = (Skin) composer.k(RegexCacheKt.LocalSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             h.b_2 pickContract = new h.b_2(1);
             composer.V(796452445);
@@ -1725,11 +1725,11 @@ public abstract class BadgedList {
                 d_2.a0(composer, blurRowModifier, setModifier);
                 M.W0_2 localTypography = J.q2_2.a;
                 G0.K_2 blurLabelStyle = ((J.p2_2) composer.k(localTypography)).n;
-                J.k2_2.b("\u80cc\u666f\u6a21\u7cca\u5ea6", null, skin.textPrimary, 0L, null, null, null, 0L, null, null,
+                J.k2_2.b("\u80cc\u666f\u6a21\u7cca\u5ea6", null, skin.text, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, blurLabelStyle, composer, 6, 0, 65530);
                 String blurText = n.a_2.e("dp", blurRadius);
                 G0.K_2 blurValueStyle = ((J.p2_2) composer.k(localTypography)).n;
-                J.k2_2.b(blurText, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                J.k2_2.b(blurText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, blurValueStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 float blurValue = blurRadius;
@@ -1768,11 +1768,11 @@ public abstract class BadgedList {
                 }
                 d_2.a0(composer, dimRowModifier, setModifier);
                 G0.K_2 dimLabelStyle = ((J.p2_2) composer.k(localTypography)).n;
-                J.k2_2.b("\u906e\u7f69\u538b\u6697\u6df1\u5ea6", null, skin.textPrimary, 0L, null, null, null, 0L, null,
+                J.k2_2.b("\u906e\u7f69\u538b\u6697\u6df1\u5ea6", null, skin.text, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dimLabelStyle, composer, 6, 0, 65530);
                 String dimText = n.a_2.e("%", dimPercent);
                 G0.K_2 dimValueStyle = ((J.p2_2) composer.k(localTypography)).n;
-                J.k2_2.b(dimText, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                J.k2_2.b(dimText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dimValueStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 float dimValue = dimPercent;
@@ -1850,7 +1850,7 @@ public abstract class BadgedList {
         // This section has no arguments to compare, so it is skipped only when changed is 0 and
         // composer.C() is true.
         if (changed != 0 || !composer.C()) {
-            Skin skin = (Skin) composer.k(RegexCacheKt.LocalSkin);
+            Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             Y.g_2 columnAlign = Y.b_2.x;
@@ -1878,7 +1878,7 @@ public abstract class BadgedList {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 8));
             G0.K_2 captionStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
             J.k2_2.b("\u5fae\u4fe1\u626b\u4e00\u626b\uff0c\u8bf7\u4f5c\u8005\u559d\u676f\u996e\u6599", null,
-                    skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                    skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, 6, 0, 65530);
             composer.p(true);
         } else {
@@ -2050,11 +2050,11 @@ public abstract class BadgedList {
             L0.k_2 bold = L0.k_2.p;
             // The title and the next description name the script format, including globalThis.lx,
             // so keep them in line with what the view model accepts.
-            J.k2_2.b("洛雪音源脚本", null, skin.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0,
+            J.k2_2.b("洛雪音源脚本", null, skin.text, 0L, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleMedium, $composer, 196614, 0, 65498);
             G0.K_2 bodySmall = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, 2, $composer, localTypography)).o;
             J.k2_2.b("支持标准洛雪 v2（globalThis.lx）.js 脚本，支持选择本地文件或直链 URL 导入并自动校验启用",
-                    null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
             float smallSpacing = 10;
             Y.q_2 modifierQ_6 = app.player.ComposeHelpers.padAndColumn(companion, smallSpacing, $composer, companion, 1.0F);
             float tinySpacing = 8;
@@ -2115,7 +2115,7 @@ public abstract class BadgedList {
             if (viewModel.isPlaying()) {
                 J.s1_2.d(0.0F, 0, 6, 30, 0L, 0L, $composer, app.player.ComposeHelpers.padAndColumn(companion, smallSpacing, $composer, companion, 1.0F));
                 G0.K_2 bodySmall2 = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, 4, $composer, localTypography)).o;
-                J.k2_2.b("正在加载脚本并等待 inited 回调…", null, skin.textSecondary,
+                J.k2_2.b("正在加载脚本并等待 inited 回调…", null, skin.textDim,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, $composer, 6, 0, 65530);
             }
             $composer.p(false);
@@ -2169,7 +2169,7 @@ public abstract class BadgedList {
                 $composer.V(1165018408);
                 G0.K_2 bodySmall4 = ((J.p2_2) $composer.k(localTypography)).l;
                 J.k2_2.b("尚未导入任何洛雪 .js 音源。你可以在此处或在「在线音乐」页顶部随时导入。",
-                        null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall4, $composer, 6, 0, 65530);
+                        null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall4, $composer, 6, 0, 65530);
                 $composer.p(false);
             } else {
                 $composer.V(1165339940);
@@ -2261,13 +2261,13 @@ public abstract class BadgedList {
                     M.W0_2 itemTypography = J.q2_2.a;
                     G0.K_2 titleMedium2 = ((J.p2_2) $composer.k(itemTypography)).k;
                     L0.k_2 weight = isActive ? L0.k_2.p : L0.k_2.n;
-                    J.k2_2.b(title$iv, null, isActive ? accent : skin.textPrimary, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    J.k2_2.b(title$iv, null, isActive ? accent : skin.text, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             titleMedium2, $composer, 0, 3120, 55258);
                     String summary = d2.summary();
                     $composer.V(1250834929);
                     if (!I3.k_2.k1(summary)) {
                         G0.K_2 bodySmall5 = ((J.p2_2) $composer.k(itemTypography)).o;
-                        J.k2_2.b(summary, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall5, $composer,
+                        J.k2_2.b(summary, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall5, $composer,
                                 0, 3120, 55290);
                     }
                     $composer.p(false);
@@ -2326,7 +2326,7 @@ public abstract class BadgedList {
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 qualityTitleStyle = ((J.p2_2) $composer.k(typographyLocal)).i;
             L0.k_2 bold2 = L0.k_2.p;
-            J.k2_2.b("默认播放音质", null, skin.textPrimary, 0L, null, bold2, null, 0L, null, null, 0L, 0,
+            J.k2_2.b("默认播放音质", null, skin.text, 0L, null, bold2, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, qualityTitleStyle, $composer, 196614, 0, 65498);
             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(companion, tinySpacing));
             // The chip content is built by QualityChipsContent from viewModel. The hint below says
@@ -2336,7 +2336,7 @@ public abstract class BadgedList {
             float hintSpacing = 6;
             G0.K_2 qualityHintStyle = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, hintSpacing, $composer, typographyLocal)).o;
             J.k2_2.b("请求时优先尝试不超过所选档位的最高音质；若当前洛雪脚本不支持该档位，会自动逐级向下平滑回退。",
-                    null, skin.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qualityHintStyle, $composer, 6, 0, 65530);
+                    null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qualityHintStyle, $composer, 6, 0, 65530);
             app.player.ComposeHelpers.setupPaddedContent($composer, true, companion, smallSpacing, $composer);
             // The string says this switch defaults to on. Its handler is AudioFormats keyed on
             // viewModel, with 21 as opposed to 20 for the picker.
@@ -2371,7 +2371,7 @@ public abstract class BadgedList {
             if (viewModel.isHasMore()) {
                 G0.K_2 bodySmall7 = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, cardPadding, $composer, typographyLocal)).o;
                 J.k2_2.b("• 曲库支持酷我 / QQ / 酷狗 / 网易云多平台搜索、排行榜、歌单分类、歌词与封面\n• 播放地址由你导入的洛雪脚本实时解析；Norveria 不做批量预解析预取，避免触发音源风控\n• 切换回「内置在线」模式会自动清空当前在线队列与洛雪页面状态",
-                        null, skin.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall7, $composer, 6, 0, 65530);
+                        null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall7, $composer, 6, 0, 65530);
             }
             $composer.p(false);
             $composer.p(true);

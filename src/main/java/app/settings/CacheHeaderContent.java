@@ -200,7 +200,7 @@ public final class CacheHeaderContent implements Function3 {
                             // selection also switches the tint from the error color to the text
                             // color.
                             PlayerComponentsKt.iconTextButton(deleteIcon, "\u5220\u9664\u9009\u4e2d\u7f13\u5b58", onDelete,
-                                    null, iconSize, ((Set) selected.getValue()).isEmpty() ? textColor : colors.error,
+                                    null, iconSize, ((Set) selected.getValue()).isEmpty() ? textColor : colors.danger,
                                     !((Set) selected.getValue()).isEmpty() && !(Boolean) busy.getValue(), composer,
                                     24624, 8);
                             // Closes the row node; the next end closes this branch's replace

@@ -1151,7 +1151,7 @@ public abstract class ContentFunctions {
                     U.g_2.b(1159627711, new SleepTimerSheetContent(context, playerViewModel, appearanceState), composer), composer, 1573296);
             G0.K_2 hintStyle = ((J.p2_2) ComposeShortcuts.spaceAndConsume(companion, 2, composer, typographyLocal)).o;
             J.k2_2.b("添加方式：长按桌面空白处 → 小组件 → 找到「山水有清音」（共 10 套：含 5 列保留与 4 列新增）。\n支持深色琉璃、浅色磨砂、压暗沉稳的「封面取色」与高通透水光棱边「液态玻璃」。",
-                    null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 6));
             u.h0_2 buttonRowPolicy = u.f0_2.b(u.k_2.i(spacing), centerVertically, composer, 6);
             int buttonKeyHash = composer.P;

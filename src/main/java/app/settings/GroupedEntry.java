@@ -30,7 +30,7 @@ public final class GroupedEntry implements z3.e_2 {
         if ((((Number) hash).intValue() & 3) != 2 || !os.C()) {
             G0.K_2 hintStyle = ((J.p2_2) os.k(J.q2_2.a)).l;
             Skin skin = this.colors;
-            J.k2_2.b("行数多的时候容易看串行。默认不加线，保留原来那种靠留白区分的清爽感。", null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, os, 6, 0, 65530);
+            J.k2_2.b("行数多的时候容易看串行。默认不加线，保留原来那种靠留白区分的清爽感。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, os, 6, 0, 65530);
             Y.n_2 modifierCompanion3 = Y.n_2.a;
             // pad (10) sets both the spacer heights and the corner size passed to B.f_2.b.
             // Changing it changes both.
@@ -108,7 +108,7 @@ public final class GroupedEntry implements z3.e_2 {
                 M.d_2.a0(os, modifier10, x0.j_2.d);
                 G0.K_2 tv7 = ((J.p2_2) os.k(J.q2_2.a)).n;
 
-                J.k2_2.b(item.label, null, s ? skin.accent : skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv7, os, 0, 0, 65530);
+                J.k2_2.b(item.label, null, s ? skin.accent : skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv7, os, 0, 0, 65530);
                 os.p(true);
             }
             // This closes the group opened by os.V(-562718287). The following p(true) closes the
@@ -121,7 +121,7 @@ public final class GroupedEntry implements z3.e_2 {
             J.k2_2.b("封面大小", null, skin.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv8, os, 6, 0, 65530);
             G0.K_2 tv9 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, os, os, J.q2_2.a)).l;
 
-            J.k2_2.b("放大后行会跟着变高，文字仍然居中、左右位置不变。", null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv9, os, 6, 0, 65530);
+            J.k2_2.b("放大后行会跟着变高，文字仍然居中、左右位置不变。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv9, os, 6, 0, 65530);
             u.d_2.b(os, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, pad));
             Y.q_2 modifier11 = androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 1.0f);
             u.h0_2 Column2 = u.f0_2.b(u.k_2.i(8), HorizontalAlignment, os, 6);
@@ -182,7 +182,7 @@ public final class GroupedEntry implements z3.e_2 {
 
                 M.d_2.a0(composer2, modifier14, x0.j_2.d);
 
-                J.k2_2.b(item3.label, null, s2 ? skin.accent : skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer2.k(J.q2_2.a)).n, composer2, 0, 0, 65530);
+                J.k2_2.b(item3.label, null, s2 ? skin.accent : skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer2.k(J.q2_2.a)).n, composer2, 0, 0, 65530);
                 composer2.p(true);
             }
 
@@ -195,7 +195,7 @@ public final class GroupedEntry implements z3.e_2 {
             J.k2_2.b("行内信息", null, skin.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv10, composer2, 6, 0, 65530);
 
             G0.K_2 tv11 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, composer2, composer2, J.q2_2.a)).l;
-            J.k2_2.b("两个开关互不影响。序号隐藏后，正在播放那首仍会显示跳动的均衡器。", null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv11, composer2, 6, 0, 65530);
+            J.k2_2.b("两个开关互不影响。序号隐藏后，正在播放那首仍会显示跳动的均衡器。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv11, composer2, 6, 0, 65530);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
             // The stored flag is a hide flag, so the switch shows its negation. The later switches
             // bind their stored values directly.

@@ -33,7 +33,7 @@ public final class ImportButtonContent implements Function3 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            J.k2_2.b(this.importing ? "导入中…" : "导入", null, this.useAccent ? this.colors.accent : this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            J.k2_2.b(this.importing ? "导入中…" : "导入", null, this.useAccent ? this.colors.accent : this.colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -145,7 +145,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             textColor = colors.textColor;
             surfaceColor = colors.surfaceColor;
             selectedSurfaceColor = colors.selectedSurfaceColor;
-            accentColor = colors.accentColor;
+            accentColor = colors.accent;
             if (!hasNext) {
                break;
             }
@@ -431,7 +431,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          composer.p(false);
          // 384 and 16280 are passed as given. The track uses the accent and track colours from the
          // skin.
-         ui.Sliders.settingsSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accentColor, colors.trackColor, false,
+         ui.Sliders.settingsSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accent, colors.trackColor, false,
                false, null, false, false, null, null, composer, 384, 0, 16280);
          Y.q_2 rangeRowModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
          u.h0_2 rangeRowPolicy = u.f0_2.b(u.k_2.e, rowAlignment, composer, 6);
@@ -819,7 +819,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                ? "\u7ecf\u5178\u6b63\u5706\u5f62\u6001\uff0c\u5149\u6655\u968f\u8282\u594f\u67d4\u548c\u547c\u5438"
                : "\u6682\u505c\u6001\u5e73\u6ed1\u6536\u655b\u4e3a\u6b63\u5706\uff0c\u4fdd\u7559\u67d4\u548c\u5e95\u5149";
          G0.K_2 descriptionStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-         J.k2_2.b(description, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         J.k2_2.b(description, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, descriptionStyle, composer, 0, 0, 65530);
          composer.p(true);
          d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, padding12));
@@ -967,7 +967,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             M.d_2.a0(composer, optionMaterialized, x0.j_2.d);
             String label = shape.label;
             G0.K_2 optionStyle = ((J.p2_2) composer.k(J.q2_2.a)).n;
-            J.k2_2.b(label, null, selected != 0 ? accentColor : colors.textSecondary, 0L, null, null, null, 0L, null,
+            J.k2_2.b(label, null, selected != 0 ? accentColor : colors.textDim, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0, 65530);
             composer.p(true);
          }

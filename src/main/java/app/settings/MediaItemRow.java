@@ -16,7 +16,7 @@ import app.ui.PlaylistScreen;
 import dlna.DlnaAudioItem;
 import dlna.DlnaContainer;
 import dlna.DlnaDevice;
-import dlna.DlnaEntry;
+import dlna.DlnaItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
         } else {
             // intValue must be a valid index into items; otherwise List.get throws
             // IndexOutOfBoundsException.
-            DlnaEntry entry = (DlnaEntry) this.items.get(intValue);
+            DlnaItem entry = (DlnaItem) this.items.get(intValue);
             // This group is closed by the p(false) at the end. Each later V is paired with a
             // p(false), and each p(true) closes a node started by Z().
             composer.V(78553150);
@@ -175,7 +175,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 M.W0_2 localTypography = J.q2_2.a;
                 G0.K_2 titleStyle = G0.K_2.a(((J.p2_2) composer.k(localTypography)).k, 0L, 0L, L0.k_2.o, null, null, 0L, null, 0L, null, null,
                         16777211);
-                J.k2_2.b(title, null, skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                J.k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                         55290);
                 composer.V(-340358579);
                 Number childCount = container.childCount;
@@ -183,7 +183,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 if (childCount != null) {
                     String countText = n.a_2.e(" 项", childCount.intValue());
                     G0.K_2 countStyle = ((J.p2_2) composer.k(localTypography)).o;
-                    J.k2_2.b(countText, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
+                    J.k2_2.b(countText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                             65530);
                 }
                 composer.p(false);
@@ -300,7 +300,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 M.W0_2 localTypography = J.q2_2.a;
                 G0.K_2 titleStyle = G0.K_2.a(((J.p2_2) composer.k(localTypography)).k, 0L, 0L, isPlaying ? L0.k_2.p : L0.k_2.o, null, null, 0L, null,
                         0L, null, null, 16777211);
-                long titleColor = isPlaying ? accent : skin.textPrimary;
+                long titleColor = isPlaying ? accent : skin.text;
                 J.k2_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                         55290);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 2));
@@ -348,7 +348,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 }
                 String subtitle = n3.m_2.Y0(list, " · ", null, null, null, 62);
                 G0.K_2 subtitleStyle = ((J.p2_2) composer.k(localTypography)).o;
-                J.k2_2.b(subtitle, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120,
+                J.k2_2.b(subtitle, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120,
                         55290);
                 composer.p(true);
                 composer.V(-436739910);
@@ -357,7 +357,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 if (duration > 0L) {
                     String durationText = AudioUtils.formatDuration(duration);
                     G0.K_2 durationStyle = ((J.p2_2) composer.k(localTypography)).o;
-                    J.k2_2.b(durationText, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0,
+                    J.k2_2.b(durationText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0,
                             0, 65530);
                 }
                 composer.p(false);

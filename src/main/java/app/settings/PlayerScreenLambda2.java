@@ -211,7 +211,7 @@ public final class PlayerScreenLambda2 implements Callback2 {
                     int downloadVisible = !playerState.isDownloading() && !b ? 0 : 1;
                     boolean inlineActions = (Boolean) playerState.cacheState.getValue();
                     ModifierCompanion row = ModifierCompanion.INSTANCE;
-                    long idleColor = skin.textSecondary;
+                    long idleColor = skin.textDim;
                     long accentColor = skin.accent;
                     // The `cacheState` value picks the layout: true lays every action out in the
                     // bar, false collapses them behind one overflow button.

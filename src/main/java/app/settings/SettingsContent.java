@@ -176,7 +176,7 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer2, d, nodeSetter4);
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleSmall;
                     Skin skin = (Skin) obj5;
-                    Texts.text("山水有清音 · 本地音乐播放器", null, skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                    Texts.text("山水有清音 · 本地音乐播放器", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.i(companion, 6));
                     composer2.startReplaceGroup(255034784);
                     PlayerViewModel playerViewModel2 = (PlayerViewModel) obj6;
@@ -217,7 +217,7 @@ public final class SettingsContent implements Function2 {
                     }
                     String versionText = "版本 " + str;
                     TextStyle textStyle2 = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    long j = skin.textPrimary;
+                    long j = skin.text;
                     Texts.text(versionText, null, ColorUtils.withAlpha(0.45f, j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     TextStyle textStyle3 = ((Typography) ComposeShortcuts.spacedConsume(companion, 2, composer2, composer2, TypographyLocal.LocalTypography)).labelSmall;
                     Texts.text("长按版本号可导出当前设置为基线文件", null, ColorUtils.withAlpha(0.3f, j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 6, 0, 65530);
@@ -307,13 +307,13 @@ public final class SettingsContent implements Function2 {
                     }
                     ComposeHelpers.set(composer2, d5, nodeSetter4);
                     TextStyle textStyle4 = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
-                    Texts.text("官方网站", null, skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer2, 6, 0, 65530);
+                    Texts.text("官方网站", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer2, 6, 0, 65530);
                     TextStyle textStyle5 = ((Typography) ComposeShortcuts.spacedConsume(companion, 1, composer2, composer2, TypographyLocal.LocalTypography)).labelSmall;
-                    Texts.text("music-player.example", null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 6, 0, 65530);
+                    Texts.text("music-player.example", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 6, 0, 65530);
                     composer2.end(true);
                     // The down chevron rotated by -90 degrees points toward the end. It is the
                     // only node here with a content description.
-                    IconViews.icon(Icons.toVector(Icons.ChevronDowns), "打开官网", Rotate.rotate(androidx.compose.foundation.layout.c_2.o(companion, iconSize), -90.0f), skin.textSecondary, composer2, 48, 0);
+                    IconViews.icon(Icons.toVector(Icons.ChevronDowns), "打开官网", Rotate.rotate(androidx.compose.foundation.layout.c_2.o(companion, iconSize), -90.0f), skin.textDim, composer2, 48, 0);
                     // Closes the card row that started with the clickable modifier.
                     composer2.end(true);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.i(companion, spacing));
@@ -353,7 +353,7 @@ public final class SettingsContent implements Function2 {
                     }
                     ClickAction authorAction = (ClickAction) rememberedAction;
                     composer2.end(false);
-                    Texts.text("by：示例作者", androidx.compose.foundation.a_2.e(companion, interactionSource, null, false, null, authorAction, 28), skin.textSecondary, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer2, 12582918, 0, 65400);
+                    Texts.text("by：示例作者", androidx.compose.foundation.a_2.e(companion, interactionSource, null, false, null, authorAction, 28), skin.textDim, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer2, 12582918, 0, 65400);
                     // The first end closes the footer row, the second the outer column opened at
                     // the top of this branch.
                     composer2.end(true);

@@ -7,7 +7,7 @@ import app.audio.SoundPresets;
 import app.player.PlayerViewModel;
 import app.theme.FontSize;
 import app.theme.Skin;
-import app.theme.Skins;
+import app.theme.ThemePresets;
 import app.theme.SongItem;
 
 /**
@@ -112,7 +112,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                     A1.h_2.r(vm.settings.store.prefs, "skin_follow_system", follow);
                     if (follow) {
                         boolean dark = vm.isDarkMode();
-                        vm.applySkin(Skins.byId(dark ? (String) vm.darkSkinId.getValue() : (String) vm.lightSkinId.getValue()), false);
+                        vm.applySkin(ThemePresets.findTheme(dark ? (String) vm.darkSkinId.getValue() : (String) vm.lightSkinId.getValue()), false);
                         vm.showMessage("已开启跟随系统 · 亮/暗可分别设置");
                     } else {
                         vm.showMessage("已关闭跟随系统 · 保持当前皮肤");

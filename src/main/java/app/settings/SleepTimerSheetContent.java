@@ -392,7 +392,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     TextStyle textStyle2 = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).labelSmall;
                     // While a timer runs the status uses the accent colour, otherwise the
                     // secondary colour.
-                    TextKt.Text(s, null, str2 != null ? skin2.accentColor : skin2.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
+                    TextKt.Text(s, null, str2 != null ? skin2.accent : skin2.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                     // Closes the title column; the cancel chip below is placed in the header row.
                     composer4.endGroup(true);
                     // A fixed-key group wraps the cancel chip so it can appear and disappear as

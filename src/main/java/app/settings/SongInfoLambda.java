@@ -113,7 +113,7 @@ public final class SongInfoLambda implements Function2 {
             Skin skin = style;
             if (!subtitleBlank) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.typography)).body;
-                Text.show(joinToString, null, skin.tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                Text.show(joinToString, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                         65530);
             }
             composer.end(false);
@@ -129,7 +129,7 @@ public final class SongInfoLambda implements Function2 {
             if (!playable) {
                 String str = reason.concat("\uff0c\u4e0d\u652f\u6301\u64ad\u653e\u6216\u4e0b\u8f7d");
                 TextStyle typography = ((Typography) composer.consume(TypographyLocal.typography)).caption;
-                Text.show(str, null, skin.tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0,
+                Text.show(str, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0,
                         65530);
                 downloadFallback = false;
             } else {

@@ -191,7 +191,7 @@ public final class SongListLambda implements Callback3 {
                         String summary = "找到 " + size + " 首 · " + AudioUtils.formatDuration(totalDuration);
                         TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).smallText;
                         Weight weight = Weight.medium;
-                        TextLabel.show(summary, modifier, themeSettings.textSecondary, 0L, null, weight, null, 0L, null,
+                        TextLabel.show(summary, modifier, themeSettings.textDim, 0L, null, weight, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, style, composer, changed << 3 & 0x70 | 0x30000, 3072,
                                 57304);
                         composer.endGroup(false);
@@ -249,7 +249,7 @@ public final class SongListLambda implements Callback3 {
                                                         ((DpValue) animatedWidth.getValue()).value),
                                                 RoundShapes.circle),
                                         selected != 0 ? themeSettings.accent
-                                                : ColorUtils.withAlpha(0.28F, themeSettings.textPrimary),
+                                                : ColorUtils.withAlpha(0.28F, themeSettings.text),
                                         Shapes.rectangle);
                                 composer.startGroup(-433075487);
                                 TaskScope scope = (TaskScope) this.selectionSource;

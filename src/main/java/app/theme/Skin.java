@@ -6,6 +6,7 @@ import app.media.Helpers;
 import app.player.ComposeHelpers;
 
 import app.graphics.Color;
+import app.graphics.ColorUtils;
 import app.graphics.V_2;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ public final class Skin {
     public final long border;
     public final long border2;
     public final long danger;
+    /** Lists of ColorUtils boxes (two stops each), as ThemePresets builds them. */
     public final List gradients;
     public final boolean immersive;
     public final boolean inkTheme;
@@ -116,6 +118,11 @@ public final class Skin {
         return new Skin(id, name, tagline, newIsLight, newBg, newSurface, newSurface2, newSurface3, newBorder, border2, text, newTextDim, newTextMuted, newAccent, newAccentDim, newOnAccent, accentGlow, newDanger, gradients, glass, immersive, inkTheme);
     }
 
+    /** copy$default under the name its readers call. */
+    public static Skin copy(Skin skin, boolean isLight, long bg, long surface, long surface2, long surface3, long border, long text, long textDim, long textMuted, long accent, long accentDim, long onAccent, long danger, int mask) {
+        return copy$default(skin, isLight, bg, surface, surface2, surface3, border, text, textDim, textMuted, accent, accentDim, onAccent, danger, mask);
+    }
+
     public final long getAccent() {
         return this.accent;
     }
@@ -188,7 +195,7 @@ public final class Skin {
         Intrinsics.e(seed, "seed");
         List gradients = this.gradients;
         if (gradients.isEmpty()) {
-            return n_2.y0(new Color[]{new Color(this.surface3), new Color(this.surface2)});
+            return n_2.y0(new ColorUtils[]{new ColorUtils(this.surface3), new ColorUtils(this.surface2)});
         }
         int i = 0;
         int length = seed.length();
@@ -213,7 +220,7 @@ public final class Skin {
         ArrayList result = new ArrayList(o_2.G0(group, 10));
         Iterator it = group.iterator();
         while (it.hasNext()) {
-            long argb = ((Color) it.next()).a;
+            long argb = ((ColorUtils) it.next()).value;
             float[] hsv = {0.0f, 0.0f, 0.0f};
             android.graphics.Color.colorToHSV(V_2.K(argb), hsv);
             // Adding 360 before the modulo keeps the hue in [0, 360) when the shift is negative,
@@ -221,7 +228,7 @@ public final class Skin {
             hsv[0] = ((hsv[0] + hueShift) + 360.0f) % 360.0f;
             // HSVToColor takes alpha as a separate argument, so only hue changes here. Saturation
             // and value come back as colorToHSV produced them.
-            result.add(new Color(V_2.c(android.graphics.Color.HSVToColor(android.support.v4.media.session.b_2.I((int) (Color.e(argb) * 255.0f), 0, 255), hsv))));
+            result.add(new ColorUtils(V_2.c(android.graphics.Color.HSVToColor(android.support.v4.media.session.b_2.I((int) (Color.e(argb) * 255.0f), 0, 255), hsv))));
         }
         return result;
     }

@@ -15,6 +15,8 @@ import app.graphics.V_2;
  */
 public abstract class SkinPalette {
     public static final W0_2 LocalSkin = new W0_2(new LruCache2(27));
+    /** The same local under the names other readers use. */
+    public static final W0_2 localSkin = LocalSkin, local = LocalSkin, a = LocalSkin;
 
     /**
      * For a plain skin (neither ink nor immersive), emphasized has no effect and skin.surface is
@@ -84,6 +86,36 @@ public abstract class SkinPalette {
 
     public static final W0_2 getLocalSkin() {
         return LocalSkin;
+    }
+
+    /** getLocalSkin under another reader's name. */
+    public static final W0_2 localSkin() {
+        return LocalSkin;
+    }
+
+    /** getOutlineColor under another reader's name. */
+    public static final long outlineColor(Skin skin, boolean focused) {
+        return getOutlineColor(skin, focused);
+    }
+
+    /**
+     * getSurfaceAltColor, the one helper here that takes a skin alone, under the names its readers
+     * use (a chip, icon container or unselected icon background).
+     */
+    public static final long surfaceAltColor(Skin skin) {
+        return getSurfaceAltColor(skin);
+    }
+
+    public static final long iconBackground(Skin skin) {
+        return getSurfaceAltColor(skin);
+    }
+
+    public static final long iconContainerColor(Skin skin) {
+        return getSurfaceAltColor(skin);
+    }
+
+    public static final long enabledChipBackground(Skin skin) {
+        return getSurfaceAltColor(skin);
     }
 
     public static final long wrapColor(long value) {

@@ -488,7 +488,7 @@ public abstract class AudioQualityKt {
          M.d_2.a0(composer, headerMaterialized, setModifier);
          G0.K_2 titleStyle = ((J.p2_2) composer.k(J.q2_2.a)).m;
          L0.k_2 titleWeight = L0.k_2.p;
-         J.k2_2.b(title, null, skin.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+         J.k2_2.b(title, null, skin.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                  65498);
          // The group with key 88190044 is opened and closed whether or not the icon is drawn, so
          // the group structure is the same in both cases.
@@ -602,13 +602,13 @@ public abstract class AudioQualityKt {
          G0.K_2 labelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
          // fullDirty & 0xe passes the label's slot straight through as the first slot of the text
          // call.
-         J.k2_2.b(label, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, fullDirty & 0xe, 0,
+         J.k2_2.b(label, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, fullDirty & 0xe, 0,
                  65530);
          G0.K_2 valueStyle = ((J.p2_2) composer.k(typographyLocal)).l;
          L0.k_2 valueWeight = L0.k_2.o;
          // Shifting right by three moves the value's slot into the first position, e.g. 32 becomes
          // 4, before 0x30000 is ORed in.
-         J.k2_2.b(value, null, skin.textPrimary, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
+         J.k2_2.b(value, null, skin.text, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                  fullDirty >> 3 & 0xe | 0x30000, 0, 65498);
          composer.p(true);
       }

@@ -79,7 +79,7 @@ public final class ConstraintsTextLayout implements z3.f_2 {
             // The accent colour at 0.5 is used only when a palette exists and q0(false, colorMode)
             // holds. Otherwise the content colour is used.
             long textColor = palette != null && android.support.v4.media.session.b_2.q0(false, this.colorMode)
-                    ? android.support.v4.media.session.b_2.e0(skin.accentColor, 0.5F, false, palette)
+                    ? android.support.v4.media.session.b_2.e0(skin.accent, 0.5F, false, palette)
                     : skin.contentColor;
             // The width passed is 65% of c() in pixels.
             ColorSchemeFactory.ProvideTextWidth(skin, density.z(scope.c()) * 0.65F, composer, 0);

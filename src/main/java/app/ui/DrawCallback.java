@@ -53,7 +53,7 @@ public final class DrawCallback implements z3.c_2 {
                 // and 42% of b(f()).
                 if (progress > 0.0f) {
                     f0.x_2[] colors = new f0.x_2[2];
-                    long glowColor = f0.x_2.c(0.1f, skin.accentColor);
+                    long glowColor = f0.x_2.c(0.1f, skin.accent);
                     colors[0] = new f0.x_2(glowColor);
                     long transparent = f0.x_2.f;
                     colors[1] = new f0.x_2(transparent);

@@ -103,7 +103,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                 // via skipToGroupEnd. Any other pattern draws it again.
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // Enabled draws in accentColor, disabled in bodyColor.
-                    long into_mini_color_local = this.$miniEnabled ? this.style.accentColor : this.style.bodyColor;
+                    long into_mini_color_local = this.$miniEnabled ? this.style.accent : this.style.bodyColor;
                     IconKt.Icon((ImageVector) this.host, null, SizeKt.size(Modifier.Companion, 17), into_mini_color_local, $composer, 432, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         float borderWidth = theme_local == viewModel.getPendingPlaylistTarget() ? 1 : 0;
                         long borderColor;
                         if (theme_local == viewModel.getPendingPlaylistTarget()) {
-                            borderColor = this.style.accentColor;
+                            borderColor = this.style.accent;
                         } else {
                             borderColor = Color.Companion.getTransparent();
                         }
@@ -211,7 +211,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         ComposerUpdater.set($composer2, materialized$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
                         String label = theme_local.label;
                         TextStyle labelStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium;
-                        TextKt.Text(label, null, theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accentColor : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
+                        TextKt.Text(label, null, theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accent : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
                         $composer2.end(true);
                     }
                     // Closes in reverse order of opening: first the replaceable group 1678637794
@@ -316,7 +316,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             float borderWidth2 = selected2 ? 1 : 0;
                             long borderColor2;
                             if (selected2) {
-                                borderColor2 = this.style.accentColor;
+                                borderColor2 = this.style.accent;
                             } else {
                                 borderColor2 = Color.Companion.getTransparent();
                             }
@@ -367,7 +367,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             } else {
                                 progressLabel = "圆环";
                             }
-                            TextKt.Text(progressLabel, null, selected2 ? this.style.accentColor : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium, $composer2, 0, 0, 65530);
+                            TextKt.Text(progressLabel, null, selected2 ? this.style.accent : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium, $composer2, 0, 0, 65530);
                             $composer2.end(true);
                         }
                         Spacers.spacer($composer2, ComposeHelpers.closeGroupsThenHeight($composer2, false, true, Modifier.Companion, chipCorner2));
@@ -563,7 +563,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             float borderWidth3 = selected3 ? 1 : 0;
                             long borderColor3;
                             if (selected3) {
-                                borderColor3 = this.style.getAccentColor();
+                                borderColor3 = this.style.getAccent();
                             } else {
                                 borderColor3 = Color.Companion.getTransparent();
                             }
@@ -609,7 +609,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                                 text_local = "整卡滑动（默认）";
                             }
                             TextStyle modeStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            TextKt.Text(text_local, null, selected3 ? this.style.getAccentColor() : this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, $composer2, 0, 0, 65530);
+                            TextKt.Text(text_local, null, selected3 ? this.style.getAccent() : this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, $composer2, 0, 0, 65530);
                             // Closes this chip's box node before the next iteration, so the chips
                             // stay siblings in the row instead of nesting.
                             $composer2.endNode();

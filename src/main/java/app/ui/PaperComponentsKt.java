@@ -2061,7 +2061,7 @@ public abstract class PaperComponentsKt {
                 }
                 dark = 1;
             }
-        } else if (skin.light) {
+        } else if (skin.isLight) {
             dark = 0;
         } else {
             dark = 1;

@@ -72,12 +72,12 @@ public final class PlayerControlLambda implements Function2 {
                         // transparent, so only the border shows.
                         Modifier background = androidx.compose.foundation.a_2.b(
                                 android.support.v4.media.session.b_2.w(size2, circle),
-                                this.active ? overlayState.accentColor : ColorUtils.transparent,
+                                this.active ? overlayState.accent : ColorUtils.transparent,
                                 AlignmentEnum.rectangle);
                         // The border width stays 1.5 in both states; only its colour switches
                         // between accent and muted.
                         Modifier border = Borders.border(background, (float) 1.5,
-                                this.active ? overlayState.accentColor : overlayState.mutedColor, circle);
+                                this.active ? overlayState.accent : overlayState.mutedColor, circle);
                         LayoutPolicy align = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
                         int intValue2 = composer.compoundKeyHash;
                         CompositionLocalMap local = composer.currentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class PlayerControlLambda implements Function2 {
                         if (this.active) {
                             LazyValue iconCache = Icons.cache;
                             VectorIcon check = Icons.check();
-                            checkTint = overlayState.onAccentColor;
+                            checkTint = overlayState.onAccent;
                             // The 13-unit check icon is drawn inside the 20-unit swatch.
                             TextFn.draw(check, null, c_2.o(ModifierCompanion.INSTANCE, 13), checkTint, composer, 432, 0);
                         }

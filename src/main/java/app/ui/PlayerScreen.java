@@ -454,7 +454,7 @@ public final class PlayerScreen implements z3.e_2 {
                     // In ink mode the notice colour comes from track.inkSub with factor 0.76.
                     // Otherwise it uses theme.textTertiary.
                     J.k2_2.b("未取到实时频谱（设备/权限受限）· 已回退动画", null,
-                            track != null ? f0.x_2.c(0.76F, track.inkSub) : theme.textTertiary, 0L, null, null, null,
+                            track != null ? f0.x_2.c(0.76F, track.inkSub) : theme.textMuted, 0L, null, null, null,
                             0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 65018);
                 }
                 composer.p(false);
@@ -521,7 +521,7 @@ public final class PlayerScreen implements z3.e_2 {
             // palette.textSecondary.
             IconButtons.iconButton(settingsIcon, "律动柱设置", onTogglePanel, null, iconAlpha,
                     panelShown ? track != null ? track.accentLine : paletteAccent
-                            : track != null ? track.iconTint : palette.textSecondary,
+                            : track != null ? track.iconTint : palette.textDim,
                     false, composer, 432, 72);
             composer.p(true);
             Y.q_2 bottomModifier = u.d_2.m(androidx.compose.foundation.layout.c_2.g(
@@ -568,7 +568,7 @@ public final class PlayerScreen implements z3.e_2 {
             G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).e;
             L0.k_2 titleWeight = L0.k_2.q;
             R0.i_2 titleAlign = new R0.i_2(3);
-            J.k2_2.b(title, null, palette.textPrimary, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 2,
+            J.k2_2.b(title, null, palette.text, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 196608, 3120, 54746);
             u.h0_2 artistRowPolicy = u.f0_2.b(u.k_2.i(rowSpacing), centerVertically, composer, 54);
             int artistKey = composer.P;
@@ -592,7 +592,7 @@ public final class PlayerScreen implements z3.e_2 {
                     B.f_2.a), composer, 0);
             G0.K_2 artistStyle = ((J.p2_2) composer.k(typographyLocal)).i;
             R0.i_2 artistAlign = new R0.i_2(3);
-            J.k2_2.b(song.artist, null, palette.textSecondary, 0L, null, null, null, 0L, null, artistAlign, 0L, 2,
+            J.k2_2.b(song.artist, null, palette.textDim, 0L, null, null, null, 0L, null, artistAlign, 0L, 2,
                     false, 1, 0, null, artistStyle, composer, 0, 3120, 54778);
             composer.p(true);
             composer.V(1813236759);
@@ -601,7 +601,7 @@ public final class PlayerScreen implements z3.e_2 {
             if (!I3.k_2.k1(song.album)) {
                 G0.K_2 albumStyle = ((J.p2_2) composer.k(typographyLocal)).l;
                 R0.i_2 albumAlign = new R0.i_2(3);
-                J.k2_2.b(song.album, null, palette.textTertiary, 0L, null, null, null, 0L, null, albumAlign, 0L, 2,
+                J.k2_2.b(song.album, null, palette.textMuted, 0L, null, null, null, 0L, null, albumAlign, 0L, 2,
                         false, 1, 0, null, albumStyle, composer, 0, 3120, 54778);
             }
             composer.p(false);

@@ -203,12 +203,12 @@ public final class PlayerSettingsSheet implements z3.f_2 {
             G0.K_2 titleStyle = ((J.p2_2) $composer.k(songTypography)).g();
             L0.k_2 titleFontWeights = L0.k_2.l;
             L0.k_2 titleWeight = C3.a_2.o0();
-            J.k2_2.b(title, null, palette.textPrimary(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 196608,
+            J.k2_2.b(title, null, palette.getText(), 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 196608,
                   3120, 55258);
             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(modifier, 2));
             String artist = song.getArtist();
             G0.K_2 artistStyle = ((J.p2_2) $composer.k(songTypography)).b();
-            J.k2_2.b(artist, null, palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, $composer, 0,
+            J.k2_2.b(artist, null, palette.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, $composer, 0,
                   3120, 55290);
             $composer.r();
             $composer.s();
@@ -217,7 +217,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
             G0.K_2 moreStyle = ((J.p2_2) $composer.k(J.q2_2.a)).f();
             L0.k_2 moreFontWeights = L0.k_2.l;
             L0.k_2 moreWeight = C3.a_2.l0();
-            long moreColor = palette.textPrimary();
+            long moreColor = palette.getText();
             J.k2_2.b("\u66f4\u591a\u529f\u80fd", u.i0_2.b(rowScope, modifier, 1.0F), moreColor, 0L, null, moreWeight, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, moreStyle, $composer, 196614, 0, 65496);
             $composer.s();
@@ -268,7 +268,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
             M.d_2.a0($composer, chipMaterialized, x0.j_2.d());
             G0.K_2 chipStyle = ((J.p2_2) $composer.k(J.q2_2.a)).d();
             L0.k_2 chipWeight = C3.a_2.m0();
-            J.k2_2.b("+ \u6b4c\u5355", null, palette.textPrimary(), 0L, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            J.k2_2.b("+ \u6b4c\u5355", null, palette.getText(), 0L, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   chipStyle, $composer, 196614, 0, 65498);
             $composer.r();
          }
@@ -468,7 +468,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // The indicator background, the icon colour, the title colour and the status colour all
          // switch on the same usbExclusive flag, so they change together.
          if (usbExclusive) {
-            indicatorColor = f0.x_2.c(0.16F, palette.accent());
+            indicatorColor = f0.x_2.c(0.16F, palette.getAccent());
          } else {
             indicatorColor = f0.x_2.c(0.72F, palette.surface());
          }
@@ -495,9 +495,9 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          M.d_2.a0($composer, indicatorMaterialized, x0.j_2.d());
          long iconColor;
          if (usbExclusive) {
-            iconColor = palette.accent();
+            iconColor = palette.getAccent();
          } else {
-            iconColor = palette.textTertiary();
+            iconColor = palette.getTextMuted();
          }
 
          Y.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(modifier, sectionGap);
@@ -537,7 +537,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          M.W0_2 usbTypography = J.q2_2.a;
          G0.K_2 usbTitleStyle = ((J.p2_2) $composer.k(usbTypography)).a();
          L0.k_2 usbTitleWeight = C3.a_2.m0();
-         J.k2_2.b("USB \u72ec\u5360\u8f93\u51fa", null, usbExclusive ? palette.accent() : palette.textPrimary(), 0L, null, usbTitleWeight, null, 0L, null, null, 0L,
+         J.k2_2.b("USB \u72ec\u5360\u8f93\u51fa", null, usbExclusive ? palette.getAccent() : palette.getText(), 0L, null, usbTitleWeight, null, 0L, null, null, 0L,
                0, false, 0, 0, null, usbTitleStyle, $composer, 196614, 0, 65498);
          String usbStatus;
          if (usbExclusive) {
@@ -552,7 +552,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          }
 
          G0.K_2 usbStatusStyle = ((J.p2_2) $composer.k(usbTypography)).e();
-         J.k2_2.b(usbStatus, null, usbExclusive ? f0.x_2.c(0.85F, palette.accent()) : palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false,
+         J.k2_2.b(usbStatus, null, usbExclusive ? f0.x_2.c(0.85F, palette.getAccent()) : palette.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 2, false,
                1, 0, null, usbStatusStyle, $composer, 0, 3120, 55290);
          $composer.r();
          $composer.V(-612675094);
@@ -570,7 +570,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          $composer.s();
          int usbColorConstant = f0.x_2.h;
          androidx.compose.material3.a_2.a(usbExclusive, usbSwitchChange, null, null, false,
-               J.p0_2.g(androidx.lifecycle.Z_2.s(), palette.accent(), 0L, palette.textSecondary(), palette.surface(), androidx.lifecycle.Z_2.q(), $composer, 65420),
+               J.p0_2.g(androidx.lifecycle.Z_2.s(), palette.getAccent(), 0L, palette.getTextDim(), palette.surface(), androidx.lifecycle.Z_2.q(), $composer, 65420),
                null, $composer, 0, 92);
          $composer.r();
 
@@ -737,7 +737,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          G0.K_2 atmosphereLabelStyle = ((J.p2_2) $composer.k(typography)).b();
          L0.k_2 atmosphereFontWeights = L0.k_2.l;
          L0.k_2 atmosphereLabelWeight = C3.a_2.m0();
-         J.k2_2.b("\u80cc\u666f\u6c1b\u56f4", null, palette.textPrimary(), 0L, null, atmosphereLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+         J.k2_2.b("\u80cc\u666f\u6c1b\u56f4", null, palette.getText(), 0L, null, atmosphereLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, atmosphereLabelStyle, $composer, 196614, 0, 65498);
          Y.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(modifier,
                B.f_2.d()), palette.chipBackground()), chipCorner, smallPadding);
@@ -762,7 +762,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // backgroundType is dereferenced here without a check, so it must not be null.
          String backgroundLabel = backgroundType.label;
          G0.K_2 badgeStyle = ((J.p2_2) $composer.k(typography)).e();
-         J.k2_2.b(backgroundLabel, null, palette.accent(), 0L, null, C3.a_2.m0(), null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer,
+         J.k2_2.b(backgroundLabel, null, palette.getAccent(), 0L, null, C3.a_2.m0(), null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer,
                196608, 0, 65498);
          $composer.r();
          $composer.r();
@@ -773,7 +773,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          String intensityText = Outlines.withSuffix("%", C3.a_2.C0(100.0F * intensity));
          G0.K_2 intensityStyle = ((J.p2_2) $composer.k(typography)).d();
          L0.k_2 intensityWeight = C3.a_2.o0();
-         J.k2_2.b(intensityText, null, palette.accent(), 0L, null, intensityWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, intensityStyle, $composer, 196608, 0,
+         J.k2_2.b(intensityText, null, palette.getAccent(), 0L, null, intensityWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, intensityStyle, $composer, 196608, 0,
                65498);
          $composer.r();
          u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(modifier, labelSpacing));
@@ -781,8 +781,8 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // from progressFraction directly and does not use them.
          F3.d_2 intensityRange = android.support.v4.media.session.b_2.l0(0.02F, 0.95F);
          J.K1_2 sliderDefaults = J.K1_2.a_3;
-         long thumbColor = palette.accent();
-         long activeTrackColor = palette.accent();
+         long thumbColor = palette.getAccent();
+         long activeTrackColor = palette.getAccent();
          long inactiveTrackColor = f0.x_2.c(0.55F, palette.outline());
          int sliderColorConstant = f0.x_2.h;
          J.E1_2 sliderColors = J.K1_2.d(thumbColor, activeTrackColor, androidx.lifecycle.Z_2.q(), inactiveTrackColor, androidx.lifecycle.Z_2.q(), $composer, 992);
@@ -832,7 +832,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          M.d_2.a0($composer, vinylMaterialized, x0.j_2.d());
          G0.K_2 vinylStyle = ((J.p2_2) $composer.k(typography)).b();
          L0.k_2 vinylWeight = C3.a_2.m0();
-         J.k2_2.b("\u9ed1\u80f6\u65cb\u8f6c\u5c01\u9762", null, palette.textPrimary(), 0L, null, vinylWeight, null, 0L, null, null, 0L, 0,
+         J.k2_2.b("\u9ed1\u80f6\u65cb\u8f6c\u5c01\u9762", null, palette.getText(), 0L, null, vinylWeight, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, vinylStyle, $composer, 196614, 0, 65498);
          $composer.V(1686291042);
          boolean vinylSwitchChanged = $composer.h(context) | $composer.f(onVinylRotateChange);
@@ -848,7 +848,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          z3.c_2 vinylSwitchChange = (z3.c_2) vinylSwitchAction;
          $composer.s();
          androidx.compose.material3.a_2.a(vinylRotateEnabled, vinylSwitchChange, null, null, false,
-               J.p0_2.g(palette.accentContainer(), palette.accent(), 0L, palette.chipBackground(), f0.x_2.c(0.7F, palette.outline()), androidx.lifecycle.Z_2.q(), $composer, 65420),
+               J.p0_2.g(palette.accentContainer(), palette.getAccent(), 0L, palette.chipBackground(), f0.x_2.c(0.7F, palette.outline()), androidx.lifecycle.Z_2.q(), $composer, 65420),
                null, $composer, 0, 92);
          $composer.r();
 
@@ -860,7 +860,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // after the inner branch.
          if (coverStyle == classic || coverStyle == LayoutMode.INK_SCROLL) {
             G0.K_2 sectionStyle = ((J.p2_2) $composer.k(typography)).d();
-            long sectionColor = palette.textSecondary();
+            long sectionColor = palette.getTextDim();
             J.k2_2.b("\u5207\u6b4c\u52a8\u6548\u4e0e\u6c1b\u56f4\u65b9\u5411",
                   androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, smallPadding, 1), sectionColor, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 54, 0, 65528);
@@ -1016,7 +1016,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          G0.K_2 changeCoverStyle = ((J.p2_2) $composer.k(buttonTypography)).c();
          L0.k_2 buttonFontWeights = L0.k_2.l;
          L0.k_2 changeCoverWeight = C3.a_2.m0();
-         J.k2_2.b("\u66f4\u6362\u5c01\u9762", null, palette.textTertiary(), 0L, null, changeCoverWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+         J.k2_2.b("\u66f4\u6362\u5c01\u9762", null, palette.getTextMuted(), 0L, null, changeCoverWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, changeCoverStyle, $composer, 196614, 0, 65498);
          $composer.r();
          $composer.V(-612366958);
@@ -1058,7 +1058,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
             M.d_2.a0($composer, artistMaterialized, x0.j_2.d());
             G0.K_2 artistStyle = ((J.p2_2) $composer.k(buttonTypography)).c();
             L0.k_2 artistWeight = C3.a_2.m0();
-            J.k2_2.b("\u67e5\u770b\u6b4c\u624b", null, palette.textTertiary(), 0L, null, artistWeight, null, 0L, null, null, 0L, 0, false, 0,
+            J.k2_2.b("\u67e5\u770b\u6b4c\u624b", null, palette.getTextMuted(), 0L, null, artistWeight, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, artistStyle, $composer, 196614, 0, 65498);
             $composer.r();
          }

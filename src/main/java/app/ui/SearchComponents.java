@@ -773,7 +773,7 @@ public abstract class SearchComponents {
 						dirty >> 9 & 0xE, 3120, 55290);
 			}
 			composer.p(false);
-			G0.K_2 textStyle = G0.K_2.a(((J.p2_2)composer.k(J.q2_2.a)).k, skin.primaryText, 0L, null, null, null, 0L, null, 0L, null, null,
+			G0.K_2 textStyle = G0.K_2.a(((J.p2_2)composer.k(J.q2_2.a)).k, skin.text, 0L, null, null, null, 0L, null, 0L, null, null,
 					16777214);
 			f0.e0_2 cursorBrush = new f0.e0_2(accent);
 			// Only a non-null searchAction gets a custom keyboard option set and an IME handler;
@@ -987,7 +987,7 @@ public abstract class SearchComponents {
 					androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(top), new f0.x_2(bottom)}), 0.0F, 0.0F, 14));
 		}
 		long base = light ? f0.x_2.c(0.58F, f0.x_2.c) : f0.x_2.c(0.2F, f0.x_2.b);
-		long textColor = skin.primaryText;
+		long textColor = skin.text;
 		long top = light ? f0.x_2.c(0.82F, f0.x_2.c) : f0.x_2.c(0.13F, textColor);
 		long bottom = light ? f0.x_2.c(0.46F, f0.x_2.c) : f0.x_2.c(0.06F, textColor);
 		return androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier,

@@ -132,11 +132,11 @@ public final class SearchContent implements z3.e_2 {
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).l;
             Skin colors = this.colors;
-            J.k2_2.b(currentText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            J.k2_2.b(currentText, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             G0.K_2 artistStyle = ((J.p2_2) composer.k(typographyLocal)).o;
             String artistText = song.artist;
-            long secondaryText = colors.secondaryText;
+            long secondaryText = colors.textDim;
             J.k2_2.b(artistText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120,
                     55290);
             u.d_2.b(composer, LayoutShortcuts.closeAndSpace(composer, true, true, companion, spacing));
@@ -159,7 +159,7 @@ public final class SearchContent implements z3.e_2 {
             composer.p(false);
             PlayerComponentsKt.chipButton("从相册选择图片…", onPick, null, false, false, false, composer, 3078, 52);
             G0.K_2 hintStyle = ((J.p2_2) LayoutShortcuts.spaceThenConsume(companion, 14, composer, typographyLocal)).i;
-            long primaryText = colors.primaryText;
+            long primaryText = colors.text;
             J.k2_2.b("或者按歌名搜索", null, primaryText, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
 
@@ -314,7 +314,7 @@ public final class SearchContent implements z3.e_2 {
                 String string = sb.append("，点一个应用").toString();
                 A3.j_2.d(string, "toString(...)");
                 G0.K_2 summaryStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-                J.k2_2.b(string, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
+                J.k2_2.b(string, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         65530);
                 Y.q_2 gridModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(companion,
                         1.0F), 0.0F, 300, 1), ScrollModifiers.rememberState(composer));

@@ -276,7 +276,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(677253344);
                 UiModifier tile = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(base,
                         10, 0.0F, 0.0F, 0.0F, 14), compact ? (float) 26 : 30), RoundedShapes.of(spacing)),
-                        !TextUtil.isBlank(storageValue) ? skin.tile : AppIconCatalog.findById("s2_4").background, Shapes.rectangle);
+                        !TextUtil.isBlank(storageValue) ? skin.tile : AppIconCatalog.findById("s2_4").bgColor, Shapes.rectangle);
                 UiModifier tileBorder;
                 // The thin 0.8 border is drawn only for immersive skins; other skins get a
                 // borderless tile.
@@ -306,13 +306,13 @@ public abstract class Sidebar {
                 RuntimeUtils.set(composer, boxMaterialized, setModifier);
                 if (!TextUtil.isBlank(storageValue)) {
                     composer.startReplaceGroup(227368128);
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById(storageValue).image, composer), null,
+                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById(storageValue).preview, composer), null,
                             android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             RoundedShapes.of(spacing)), null, null, 0.0F, null, composer, 48, 120);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(227837809);
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById("s2_4").image, composer), null,
+                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById("s2_4").preview, composer), null,
                             android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             RoundedShapes.of(spacing)), null, null, 0.0F, null, composer, 48, 120);
                     composer.end(false);
@@ -891,7 +891,7 @@ public abstract class Sidebar {
                     if (!TextUtil.isBlank(logoValue)) {
                         tileColor = skin.tile;
                     } else {
-                        tileColor = logo.background;
+                        tileColor = logo.bgColor;
                     }
                     logoBackground = androidx.compose.foundation.a_2.b(clipped, tileColor, rectangle);
                 }
@@ -915,7 +915,7 @@ public abstract class Sidebar {
                 RuntimeUtils.set(composer, logoMaterialized, setModifier);
                 composer.startReplaceGroup(1866499539);
                 if (!noLogo) {
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(logo.image, composer), null, androidx.compose.foundation.layout.c_2.e(base, 1.0F), null, null,
+                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(logo.preview, composer), null, androidx.compose.foundation.layout.c_2.e(base, 1.0F), null, null,
                             0.0F, null, composer, 432, 120);
                 }
                 composer.end(false);

@@ -149,7 +149,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             ColorUtils[] gradientColors = new ColorUtils[2];
             long topColor = ColorUtils.withAlpha(topAlpha, skin.surfaceColor);
             gradientColors[0] = new ColorUtils(topColor);
-            gradientColors[1] = new ColorUtils(skin.backgroundColor);
+            gradientColors[1] = new ColorUtils(skin.bg);
             Modifier withGradient = androidx.compose.foundation.a_2.a(clipped,
                     androidx.lifecycle.Z_2.t(CollectionUtils.listOf(gradientColors), 0.0F, 0.0F, 14));
             CornerShape cardShape = ShapeFactory.rounded(cornerRadius);
@@ -201,7 +201,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             String fontSizeLabel = "\u5b57\u53f7 " + currentFontSize + "sp \u00b7 "
                     + ((BackgroundStyle) backgroundStyleState.getValue()).label;
             TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).detailStyle;
-            Text.render(fontSizeLabel, null, skin.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            Text.render(fontSizeLabel, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, detailStyle, composer, 0, 3072, 57338);
             // This closes the preview card node; the section titles and rows below are siblings of
             // the card.

@@ -8,6 +8,12 @@ import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 
+// The cleaning helpers of ProviderUtils (Java statics), as the extension calls this file makes.
+private fun String.unescapeHtml() = ProviderUtils.decodeHtmlEntities(this)
+private fun String?.kuwoCoverUrl() = ProviderUtils.kuwoCoverUrl(this)
+private fun String?.normalizeCoverUrl() = ProviderUtils.resolvePicUrl(this)
+private fun String?.qqCoverUrl() = ProviderUtils.qqAlbumCoverUrl(this)
+
 /**
  * Matches opening and closing em tags, which cleanText strips from highlighted search text.
  */
@@ -27,9 +33,9 @@ val kugouHeaders = mapOf("User-Agent" to "KuGou2012-9020-ExpandSearchManager", "
  * Tag id and name are the same text, and every tag carries providerId "kg".
  */
 val kugouTags = listOf("热门", "华语", "怀旧", "流行", "欧美", "轻音乐", "摇滚", "古风")
-    .map { SheetTag(id = it, name = it, providerId = "kg") }
+    .map { SheetTag(it, it, "kg") }
 val neteaseTags = listOf("全部", "华语", "流行", "摇滚", "民谣", "电子", "轻音乐", "古风")
-    .map { SheetTag(id = it, name = it, providerId = "wy") }
+    .map { SheetTag(it, it, "wy") }
 
 /**
  * Requests song details for the tracks in batches and overwrites playable, vip and
@@ -82,16 +88,16 @@ fun applyNeteasePrivileges(tracks: List<RemoteTrack>): List<RemoteTrack> {
                 val noAccess = song?.isNull("noCopyrightRcmd") == false
                 // A negative st marks the track as unplayable; a missing privilege counts as st 0.
                 if (noAccess || (privilege?.optInt("st", 0) ?: 0) < 0) {
-                    TrackStatus(false, "无版权", false)
+                    TrackStatus("无版权", false, false)
                 } else {
                     // Takes the privilege fee when it is present and non-negative, otherwise the
                     // song fee, otherwise 0. For example, privilege fee -1 with song fee 4 gives
                     // 4, which selects the "数专" status.
                     val fee = privilege?.optInt("fee", -1)?.takeIf { it >= 0 } ?: song?.optInt("fee", 0) ?: 0
                     when (fee) {
-                        4 -> TrackStatus(false, "数专", false)
-                        1 -> TrackStatus(true, vip = true)
-                        else -> TrackStatus(true, vip = false)
+                        4 -> TrackStatus("数专", false, false)
+                        1 -> TrackStatus(true)
+                        else -> TrackStatus(false)
                     }
                 }
             }
@@ -121,7 +127,7 @@ fun searchKugouSheets(size: Int, offset: Int, keyword: String): SheetPage? {
         val data = JSONObject(raw).optJSONObject("data") ?: return null
         val total = data.optInt("total", -1)
         val arr = data.optJSONArray("info") ?: return null
-        SheetPage(total = total, item = ArrayList<SheetSummary>(arr.length()).apply {
+        SheetPage(total, ArrayList<SheetSummary>(arr.length()).apply {
             for (i in 0 until arr.length()) {
                 val item = arr.optJSONObject(i) ?: continue
                 val gid = item.optString("gid").trim()
@@ -151,7 +157,7 @@ fun searchKuwoSheets(size: Int, offset: Int, keyword: String): SheetPage? {
         val total = root.optString("TOTAL").toIntOrNull() ?: root.optInt("TOTAL", -1)
         // A missing abslist produces an empty page rather than null.
         val arr = root.optJSONArray("abslist") ?: JSONArray()
-        SheetPage(total = total, item = ArrayList<SheetSummary>(arr.length()).apply {
+        SheetPage(total, ArrayList<SheetSummary>(arr.length()).apply {
             for (i in 0 until arr.length()) {
                 val item = arr.optJSONObject(i) ?: continue
                 // playlistid is preferred and id is the fallback; blank results are skipped, and
@@ -388,10 +394,10 @@ fun parsePrivilegeInfo(song: JSONObject): TrackStatus {
     val price = song.optIntWithFallback("Price", "price")
     val pkgPrice = song.optIntWithFallback("PkgPrice", "pkg_price")
     return when {
-        privilege == 5 -> TrackStatus(false, "无版权", false)
-        payType == 2 || (payType == 3 && price > 0 && pkgPrice == 0 && privilege >= 8) -> TrackStatus(false, "数专", false)
-        privilege < 8 && payType != 3 && pkgPrice <= 0 -> TrackStatus(true, vip = false)
-        else -> TrackStatus(true, vip = true)
+        privilege == 5 -> TrackStatus("无版权", false, false)
+        payType == 2 || (payType == 3 && price > 0 && pkgPrice == 0 && privilege >= 8) -> TrackStatus("数专", false, false)
+        privilege < 8 && payType != 3 && pkgPrice <= 0 -> TrackStatus(false)
+        else -> TrackStatus(true)
     }
 }
 
@@ -412,7 +418,7 @@ fun parseKuwoLyrics(raw: String): Pair<String, String?> {
         }
         // A missing songinfo passes null to kuwoCoverUrl.
         val cover = data.optJSONObject("songinfo")?.optString("pic").kuwoCoverUrl()
-        buildLrcText(entries) to cover
+        ProviderUtils.toLrc(entries) to cover
     }.getOrDefault("" to null)
 }
 
@@ -466,13 +472,13 @@ fun parsePlaylistPage(raw: String): List<SheetSummary>? {
                 val name = item.optString("name").ifBlank { item.optString("title") }.unescapeHtml()
                 if (name.isBlank()) continue
                 sheets += SheetSummary(
-                    id = id,
-                    providerId = "kw",
-                    name = name,
-                    coverUrl = item.optString("img").ifBlank { item.optString("pic") }.kuwoCoverUrl(),
-                    creator = item.optString("uname").ifBlank { item.optString("info") }.unescapeHtml(),
-                    trackCount = item.optString("total").toIntOrNull() ?: item.optInt("total", 0).takeIf { it > 0 } ?: item.optString("listencnt").toIntOrNull() ?: 0,
-                    description = item.optString("desc").ifBlank { item.optString("info") }.unescapeHtml()
+                    id,
+                    "kw",
+                    name,
+                    item.optString("img").ifBlank { item.optString("pic") }.kuwoCoverUrl(),
+                    item.optString("uname").ifBlank { item.optString("info") }.unescapeHtml(),
+                    item.optString("total").toIntOrNull() ?: item.optInt("total", 0).takeIf { it > 0 } ?: item.optString("listencnt").toIntOrNull() ?: 0,
+                    item.optString("desc").ifBlank { item.optString("info") }.unescapeHtml()
                 )
             }
         }
@@ -492,13 +498,13 @@ fun parsePlaylistSearchResult(raw: String): List<SheetSummary>? {
             val id = item.optString("id").trim()
             if (id.isEmpty()) continue
             output += SheetSummary(
-                id = id,
-                providerId = "kw",
-                name = item.optString("name").unescapeHtml(),
-                coverUrl = item.optString("img").ifBlank { item.optString("pic") }.kuwoCoverUrl(),
-                creator = item.optString("uname").unescapeHtml(),
-                trackCount = item.optString("total").toIntOrNull() ?: item.optInt("total", 0),
-                description = item.optString("desc").unescapeHtml()
+                id,
+                "kw",
+                item.optString("name").unescapeHtml(),
+                item.optString("img").ifBlank { item.optString("pic") }.kuwoCoverUrl(),
+                item.optString("uname").unescapeHtml(),
+                item.optString("total").toIntOrNull() ?: item.optInt("total", 0),
+                item.optString("desc").unescapeHtml()
             )
         }
         output
@@ -516,7 +522,7 @@ fun parsePlayability(song: JSONObject): TrackStatus {
     val lossy = playStatus.isNotEmpty() && playStatus.all { it == '0' }
     // Any single block flag makes the track unplayable before fee fields are examined.
     if (online == "0" || disable == "1" || cannotOnline == "1" || tipsIntercept == "1" || lossy) {
-        return TrackStatus(false, "无版权", false)
+        return TrackStatus("无版权", false, false)
     }
     // feeType inside payInfo takes precedence over a top-level feeType.
     val feeType = payInfo?.optJSONObject("feeType") ?: song.optJSONObject("feeType")
@@ -533,9 +539,9 @@ fun parsePlayability(song: JSONObject): TrackStatus {
     // not "1", pay 0 and tpay and fpay not "1" give a playable non-vip track. Everything else is
     // playable with vip.
     return when {
-        canAlbum && !canSong && (!canVip || pay < 0) -> TrackStatus(false, "数专", false)
-        !canSong && pay <= 0 && !canTrack && !canFull -> TrackStatus(true, vip = false)
-        else -> TrackStatus(true, vip = true)
+        canAlbum && !canSong && (!canVip || pay < 0) -> TrackStatus("数专", false, false)
+        !canSong && pay <= 0 && !canTrack && !canFull -> TrackStatus(false)
+        else -> TrackStatus(true)
     }
 }
 
@@ -558,7 +564,7 @@ fun parseQqSongs(songs: JSONArray): List<RemoteTrack> {
         val status = when {
             // A nonzero status, or a present switch with its lowest bit clear, marks the track
             // unplayable. For example, switch 2 blocks the track while 3 passes.
-            stateCode != 0 || (act >= 0 && act and 1L == 0L) -> TrackStatus(false, "无版权", false)
+            stateCode != 0 || (act >= 0 && act and 1L == 0L) -> TrackStatus("无版权", false, false)
             else -> {
                 val pay = song.optJSONObject("pay")
                 val paySong = pay != null && (pay.optInt("pay_play", 0) == 1 || pay.optInt("payplay", 0) == 1)
@@ -566,9 +572,9 @@ fun parseQqSongs(songs: JSONArray): List<RemoteTrack> {
                 val payAlbum = pay?.optInt("price_album", 0) ?: 0
                 when {
                     // Pay-per-play without vip and with an album price gives the "数专" status.
-                    paySong && !vip && payAlbum > 0 -> TrackStatus(false, "数专", false)
-                    !paySong && !vip -> TrackStatus(true, vip = false)
-                    else -> TrackStatus(true, vip = true)
+                    paySong && !vip && payAlbum > 0 -> TrackStatus("数专", false, false)
+                    !paySong && !vip -> TrackStatus(false)
+                    else -> TrackStatus(true)
                 }
             }
         }

@@ -838,17 +838,17 @@ public abstract class DetailScreenHelpers {
             if (selected) {
                 titleColor = skin.accent;
             } else {
-                titleColor = skin.textPrimary;
+                titleColor = skin.text;
             }
             // Shifting dirty right by 3 moves the title's bits into the first-argument slot. The
             // subtitle call below shifts by 6 for the same reason.
             k2_2.b(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, ((dirty >> 3) & 14) | 196608, 0, 65498);
             G0.K_2 subtitleStyle = ((p2_2) composer.k(typographyLocal)).o;
-            k2_2.b(subtitle, null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (dirty >> 6) & 14, 0, 65530);
+            k2_2.b(subtitle, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (dirty >> 6) & 14, 0, 65530);
             composer.p(true);
             m3.k_2 castIcon = Icons.Cast;
             // The left arrow rotated 180 degrees points right and serves as the chevron.
-            J.d0_2.a(Icons.getArrowLeft(), null, p0.c_2.m0(androidx.compose.foundation.layout.c_2.o(companion, 15), 180.0f), skin.textSecondary, composer, 432, 0);
+            J.d0_2.a(Icons.getArrowLeft(), null, p0.c_2.m0(androidx.compose.foundation.layout.c_2.o(companion, 15), 180.0f), skin.textDim, composer, 432, 0);
             composer.p(true);
         } else {
             composer.P();
@@ -2465,7 +2465,7 @@ public abstract class DetailScreenHelpers {
             M.d_2.a0(composer, materialized, x0.j_2.d);
             // Disabled icons take a tint derived from secondaryColor with factor 0.4 instead of
             // the accent color.
-            long tint = enabled ? skin.accentColor : f0.x_2.c(0.4F, skin.secondaryColor);
+            long tint = enabled ? skin.accent : f0.x_2.c(0.4F, skin.secondaryColor);
             // Only the icon's slot (bits 1–3) is forwarded; the null description gets slot value
             // 0x30.
             J.d0_2.a(icon, null, PlayerUtils.rotate(androidx.compose.foundation.layout.c_2.o(companion, 15), rotationDegrees), tint, composer, dirty2 & 0xe | 0x30,
@@ -4752,11 +4752,11 @@ public abstract class DetailScreenHelpers {
                 long overlayColor = app.graphics.V_2.e(shade, shade, shade, 0.0F, 24);
                 // background is computed first because onBackground is shaded against this new
                 // background, not against overlayColor.
-                long background = android.support.v4.media.session.b_2.S(skin.getBackground(), overlayColor, 3.2F, true);
+                long background = android.support.v4.media.session.b_2.S(skin.bg, overlayColor, 3.2F, true);
                 adjustedSkin = Skin.copy(skin, false, 0L, 0L, 0L, 0L, 0L,
-                        android.support.v4.media.session.b_2.S(skin.getTextPrimary(), overlayColor, 4.5F, true),
-                        android.support.v4.media.session.b_2.S(skin.getTextSecondary(), overlayColor, 3.8F, true),
-                        android.support.v4.media.session.b_2.S(skin.getTextTertiary(), overlayColor, 3.4F, true), background,
+                        android.support.v4.media.session.b_2.S(skin.getText(), overlayColor, 4.5F, true),
+                        android.support.v4.media.session.b_2.S(skin.getTextDim(), overlayColor, 3.8F, true),
+                        android.support.v4.media.session.b_2.S(skin.getTextMuted(), overlayColor, 3.4F, true), background,
                         android.support.v4.media.session.b_2.S(skin.getSurface(), overlayColor, 2.8F, true),
                         android.support.v4.media.session.b_2.S(skin.getOnBackground(), background, 4.5F, false),
                         android.support.v4.media.session.b_2.S(skin.getAccent(), overlayColor, 3.0F, true), 3998719);
@@ -4813,11 +4813,11 @@ public abstract class DetailScreenHelpers {
                 }
                 // As in the blur branch, background is computed before the other colors so that
                 // onBackground can use it.
-                long background = android.support.v4.media.session.b_2.S(skin.getBackground(), baseColor, 3.2F, darken);
+                long background = android.support.v4.media.session.b_2.S(skin.bg, baseColor, 3.2F, darken);
                 adjustedSkin = Skin.copy(skin, false, 0L, 0L, 0L, 0L, 0L,
-                        android.support.v4.media.session.b_2.S(skin.getTextPrimary(), baseColor, 4.5F, darken),
-                        android.support.v4.media.session.b_2.S(skin.getTextSecondary(), baseColor, 3.8F, darken),
-                        android.support.v4.media.session.b_2.S(skin.getTextTertiary(), baseColor, 3.4F, darken), background,
+                        android.support.v4.media.session.b_2.S(skin.getText(), baseColor, 4.5F, darken),
+                        android.support.v4.media.session.b_2.S(skin.getTextDim(), baseColor, 3.8F, darken),
+                        android.support.v4.media.session.b_2.S(skin.getTextMuted(), baseColor, 3.4F, darken), background,
                         android.support.v4.media.session.b_2.S(skin.getSurface(), baseColor, 2.8F, darken),
                         android.support.v4.media.session.b_2.S(skin.getOnBackground(), background, 4.5F, light),
                         android.support.v4.media.session.b_2.S(skin.getAccent(), baseColor, 3.0F, darken), 3998719);

@@ -40,7 +40,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     // slot, and case 16 uses l.
                     p2_2 typography = (p2_2) composer.k(q2_2.a);
                     G0.K_2 textStyle = typography.h;
-                    k2_2.b("名称与图标", null, skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    k2_2.b("名称与图标", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             case 1:
@@ -58,7 +58,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                 } else {
                     p2_2 typography2 = (p2_2) composer3.k(q2_2.a);
                     G0.K_2 textStyle2 = typography2.h;
-                    k2_2.b("搜索封面", null, skin.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 6, 0, 65530);
+                    k2_2.b("搜索封面", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 6, 0, 65530);
                 }
                 return unit;
             case 3:
@@ -151,7 +151,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     // Icons.randomFrom is called on every pass that reaches this branch. Nothing
                     // here keeps an earlier result.
                     l0.f_2 value2 = Icons.randomFrom(Icons.Prevs);
-                    long tint6 = skin.textPrimary;
+                    long tint6 = skin.text;
                     Y.q_2 size6 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24);
                     J.d0_2.a(value2, "上一曲", size6, tint6, composer7, 432, 0);
                 }
@@ -162,7 +162,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer8.P();
                 } else {
                     l0.f_2 value3 = Icons.randomFrom(Icons.Nexts);
-                    long tint7 = skin.textPrimary;
+                    long tint7 = skin.text;
                     Y.q_2 size8 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24);
                     J.d0_2.a(value3, "下一曲", size8, tint7, composer8, 432, 0);
                 }
@@ -202,7 +202,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer10.P();
                 } else {
                     l0.f_2 value4 = Icons.randomFrom(Icons.Prevs);
-                    long tint9 = skin.textPrimary;
+                    long tint9 = skin.text;
                     // Cases 9 and 10 pass no size modifier and use 48 and 4 instead of 432 and 0.
                     // Keep each pair together if a size is added.
                     J.d0_2.a(value4, "上一首", null, tint9, composer10, 48, 4);
@@ -214,7 +214,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer11.P();
                 } else {
                     l0.f_2 value5 = Icons.randomFrom(Icons.Nexts);
-                    long tint10 = skin.textPrimary;
+                    long tint10 = skin.text;
                     J.d0_2.a(value5, "下一首", null, tint10, composer11, 48, 4);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer12.P();
                 } else {
                     l0.f_2 value6 = Icons.getRefresh();
-                    long tint11 = skin.textSecondary;
+                    long tint11 = skin.textDim;
                     Y.q_2 size10 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 17);
                     J.d0_2.a(value6, "刷新目录", size10, tint11, composer12, 432, 0);
                 }
@@ -235,7 +235,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer13.P();
                 } else {
                     l0.f_2 value7 = Icons.getPlus();
-                    long tint12 = skin.textSecondary;
+                    long tint12 = skin.textDim;
                     Y.q_2 size11 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16);
                     J.d0_2.a(value7, "下一首播放", size11, tint12, composer13, 432, 0);
                 }
@@ -246,7 +246,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                     composer14.P();
                 } else {
                     l0.f_2 value8 = Icons.getClose();
-                    long tint13 = skin.error;
+                    long tint13 = skin.danger;
                     Y.q_2 size12 = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16);
                     J.d0_2.a(value8, "关闭错误提示", size12, tint13, composer14, 432, 0);
                 }
@@ -281,7 +281,7 @@ public final class HomeSectionLambda implements z3.e_2 {
                 } else {
                     p2_2 typography3 = (p2_2) composer17.k(q2_2.a);
                     G0.K_2 callout = typography3.l;
-                    k2_2.b("https://example.com/lx-source.js", null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer17, 6, 0, 65530);
+                    k2_2.b("https://example.com/lx-source.js", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer17, 6, 0, 65530);
                 }
                 return unit;
             case 17:

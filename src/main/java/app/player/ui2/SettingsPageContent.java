@@ -1353,7 +1353,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     float borderWidth = 1;
                     long borderColor;
                     if (selected != 0) {
-                        borderColor = skin.getAccentColor();
+                        borderColor = skin.getAccent();
                     } else {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
@@ -1398,7 +1398,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     // A selected label gets the C3.a_2.l0() weight and accent colour. Others get
                     // C3.a_2.n0() and the secondary colour.
                     L0.k_2 weight = selected != 0 ? C3.a_2.l0() : C3.a_2.n0();
-                    long textColor = selected != 0 ? skin.getAccentColor() : skin.getSecondaryColor();
+                    long textColor = selected != 0 ? skin.getAccent() : skin.getSecondaryColor();
                     backgroundState = stateForAction;
                     k2_2.b(label, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0,
                             65498);
@@ -1446,7 +1446,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     float borderWidth = 1;
                     long borderColor;
                     if (selected != 0) {
-                        borderColor = skin.getAccentColor();
+                        borderColor = skin.getAccent();
                     } else {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
@@ -1485,7 +1485,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     G0.K_2 chipStyle = ((p2_2) composer.k(q2_2.a)).a();
                     L0.k_2 normalWeight = L0.k_2.l;
                     L0.k_2 weight = selected != 0 ? C3.a_2.l0() : C3.a_2.n0();
-                    k2_2.b(label, null, selected != 0 ? skin.getAccentColor() : skin.getSecondaryColor(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getSecondaryColor(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, chipStyle, composer, 0, 0, 65498);
                     composer.r();
                 }
@@ -1594,10 +1594,10 @@ public final class SettingsPageContent implements z3.e_2 {
                         // A selected swatch gets a border of width 2 in the accent colour; the
                         // others get width 1 in the swatch border colour.
                         float swatchBorderWidth = selected != 0 ? (float) 2 : 1;
-                        u.p_2.a(PlaylistScreen.bordered(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccentColor() : skin.getSwatchBorder(), B.f_2.d()), composer, 0);
+                        u.p_2.a(PlaylistScreen.bordered(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccent() : skin.getSwatchBorder(), B.f_2.d()), composer, 0);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, swatchGap));
                         G0.K_2 swatchLabelStyle = ((p2_2) composer.k(q2_2.a)).e();
-                        k2_2.b(label, null, selected != 0 ? skin.getAccentColor() : skin.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, swatchLabelStyle, composer, 0, 3072, 57338);
                         composer.r();
                     }
@@ -1646,7 +1646,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         0, null, fontTitleStyle, composer, 6, 0, 65530);
                 String fontSizeText = n.a_2.e("sp", ((Number) fontSizeState.getValue()).intValue());
                 G0.K_2 fontValueStyle = ((p2_2) composer.k(desktopTypographyLocal)).d();
-                k2_2.b(fontSizeText, null, skin.getAccentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontValueStyle, composer, 0, 0,
+                k2_2.b(fontSizeText, null, skin.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontValueStyle, composer, 0, 0,
                         65530);
                 composer.r();
                 // The stored int size is widened to float for a slider with bounds 12 and 120.
@@ -1739,7 +1739,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     float borderWidth = selected != 0 ? 1 : zero;
                     long borderColor;
                     if (selected != 0) {
-                        borderColor = skin.getAccentColor();
+                        borderColor = skin.getAccent();
                     } else {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
@@ -1777,7 +1777,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     M.d_2.a0(composer, boxMaterialized, x0.j_2.d());
                     String label = style.getLabel();
                     G0.K_2 chipStyle = ((p2_2) composer.k(q2_2.a)).d();
-                    k2_2.b(label, null, selected != 0 ? skin.getAccentColor() : skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, chipStyle, composer, 0, 0, 65530);
                     composer.r();
                 }

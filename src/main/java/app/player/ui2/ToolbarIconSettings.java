@@ -238,7 +238,7 @@ public final class ToolbarIconSettings implements Function2 {
                         long accent;
                         // accent is captured here because it is reused later for the selected
                         // border and for the text color of the "none" row.
-                        SolidBrush cursorBrush = new SolidBrush(accent = theme.accentColor);
+                        SolidBrush cursorBrush = new SolidBrush(accent = theme.accent);
                         Modifier fieldFill = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                         // The replace group gives this remembered callback its own slot. The group
                         // key must stay unique among the groups opened at this level.
@@ -343,7 +343,7 @@ public final class ToolbarIconSettings implements Function2 {
                         if (noIcon) {
                             LazyValue checkIcon = Icons.lazyCheck;
                             IconKt.icon(Icons.getCheck(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16),
-                                    theme.accentColor, composer, 432, 0);
+                                    theme.accent, composer, 432, 0);
                         }
                         Spacers.spacer(composer, ComposeSteps.closeGroupsAndHeight(composer, false, true, modifier, gap8));
                         Modifier pickerScroll = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifier,
@@ -470,7 +470,7 @@ public final class ToolbarIconSettings implements Function2 {
                             hintColor = theme.hintColor;
                             optionColor = theme.optionColor;
                             selectedColor = theme.selectedColor;
-                            accent = theme.accentColor;
+                            accent = theme.accent;
                             if (!hasNext) {
                                 break;
                             }

@@ -1,0 +1,1898 @@
+// The program's view model. The first commit names this one class in several ways:
+// app.player.PlayerViewModel (this file), app.player.MainViewModel, player.MainViewModel,
+// viewmodel.MainViewModel/AppViewModel/SettingsViewModel, model.MainViewModel,
+// T2.MainViewModel/T2.PlayerViewModel and app.media.PlayerViewModel; their callers point here.
+// Family B's app.download.MainViewModel is another version's class and is not this one.
+//
+// The members are those the callers use, typed as the callers use them. The first part hands on
+// to the program's own classes (PlaybackController, SettingsStore, PlaylistStore, ThemePresets,
+// the library grouping into Album/Artist/MusicFolder). The second part holds the states and fields
+// the callers read and write: Compose state (the callers read them inside compositions with
+// getValue()/value, never through collectAsState), with the default the settings store gives
+// where a caller names the key. The decompiled callers sometimes name one member after another
+// (getCurrentTrack is the selected destination, getLyricsState the current skin, getDownloadQueue
+// the motion feel, getPlayerState3 the player sheet style); the comments say so where it matters.
+// Members whose behaviour is not known yet report themselves through unhandled(); those waiting
+// for classes not in the build (the online source app.media2.MediaSource, dlna/, the local cache
+// converter app.cache.LocalCacheConverter, the mini player style enum app.theme.PlayerStyle) hold
+// those values untyped.
+@file:Suppress(
+    "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused", "PropertyName", "FunctionName",
+    "LocalVariableName", "MemberVisibilityCanBePrivate", "RedundantNullableReturnType",
+)
+
+package app.player
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.audio.PlaybackController
+import app.audio.PlayerState
+import app.media2.Album
+import app.media2.Artist
+import app.media2.DepthSheetMode
+import app.media2.Destination
+import app.media2.DownloadQueue
+import app.media2.MusicFolder
+import app.media2.SettingsStore
+import app.media2.Song
+import app.media2.ViewMode
+import app.theme.Skin
+import app.theme.ThemePresets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import playback.PlaybackProgress
+
+/** Events for the activity; ShowDialogJob collects events (the sleep timer's "close the app"). */
+class AnalyticsSink {
+    private val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    @JvmField val events: SharedFlow<Any?> = flow
+    fun post(event: Any?): Boolean = flow.tryEmit(event)
+}
+
+class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) {
+
+    // ---------------------------------------------------------------------------------------
+    // Part 1: hands on to the program's own classes.
+
+    @JvmField val application: Application = appContext0
+
+    /** The application context (the decompiled callers name it e()). */
+    fun e(): Application = application
+    fun appContext(): Context = application
+    fun getAppContext(): Context = application
+
+    @JvmField val settings: SettingsStore = SettingsStore(appContext0)
+
+    /** The controller the VM plays through (callers name it playerController and playback). */
+    @JvmField val playerController: PlaybackController = PlaybackController(appContext0)
+    @JvmField val playback: PlaybackController = playerController
+    fun playerController(): PlaybackController = playerController
+
+    // Services built on first use, by the merged lambda class PlayerVoidActions (case 5: the DLNA
+    // client, dlna.DlnaController; case 8: the local cache converter, app.cache.LocalCacheConverter,
+    // which CacheKeysLoader reads through lazySleep.getValue()). Both classes are outside the build
+    // (dlna/ is out, LocalCacheConverter is not written yet), so they are held untyped here.
+    @JvmField val lazySleep: Lazy<Any?> = lazy { PlayerVoidActions(this, 8).d() }
+    val cacheConverter: Any? get() = lazySleep.value
+    private val dlnaLazy: Lazy<Any?> = lazy { PlayerVoidActions(this, 5).d() }
+    val dlnaClient: Any? get() = dlnaLazy.value
+    val dlnaController: Any? get() = dlnaLazy.value
+
+    @JvmField val analyticsSink: AnalyticsSink = AnalyticsSink()
+
+    /** The user's playlists, kept in the settings store. */
+    @JvmField val playlistStore: app.media2.PlaylistStore = app.media2.PlaylistStore(settings.store)
+
+    /** The view model's own scope (androidx.lifecycle viewModelScope, cancelled when it is cleared). */
+    internal val scope: CoroutineScope get() = viewModelScope
+
+    init {
+        // Song changes reach the VM through PlayerActions case 2 (the delayed follow-up for the new
+        // song); the end of the queue and shuffle changes through PlayerVoidActions cases 1 and 2.
+        playerController.setSongListener(PlayerActions(this, 2))
+        playerController.setStateListener(PlayerVoidActions(this, 1))
+        playerController.setQueueListener(PlayerVoidActions(this, 2))
+    }
+
+    /** The controller's current player state. */
+    // PlaybackController's flows are typed by their decompiled aliases (M3.L_2 MutableStateFlow,
+    // M3.w_2 ReadonlyStateFlow); the VM reads them as the StateFlows they are.
+    private fun controllerState(): PlayerState =
+        ((playerController.state as Any?) as kotlinx.coroutines.flow.StateFlow<*>).value as PlayerState
+
+    /** The playback position for the player screen: the controller's position flow. */
+    @JvmField val playbackProgress: PlaybackProgress = PlaybackProgress(
+        (playerController.positionView as Any?) as kotlinx.coroutines.flow.StateFlow<Long>,
+    )
+
+    // Messages: the last one is shown by the status line and cleared after six seconds.
+    @JvmField val statusMessage: M.i0_2<String?> = state(null)
+    private var clearStatusJob: Job? = null
+    fun showMessage(message: String?) {
+        statusMessage.value = message
+        clearStatusJob?.cancel()
+        clearStatusJob = scope.launch {
+            delay(6_000)
+            statusMessage.value = null
+        }
+    }
+
+    // Navigation: the selected destination, saved under "last_tab" as the lower-case name.
+    private val destinationState: M.i0_2<Destination> =
+        state(destinationForKey(settings.getLastTab()))
+    private fun destinationForKey(key: String?): Destination =
+        Destination.values().firstOrNull { it.name.equals(key, ignoreCase = true) } ?: Destination.SONGS
+    fun getDestination(): Destination = destinationState.value
+    fun getCurrentDestination(): Destination = destinationState.value
+    fun selectTab(tab: Destination) {
+        destinationState.value = tab
+        settings.prefs.edit().putString("last_tab", tab.name.lowercase()).apply()
+    }
+
+    // Library: all local songs; the scan replaces them.
+    private val allTracksState: M.i0_2<List<Song>> = state(emptyList())
+    val allTracks: List<Song> @JvmName("allTracksValue") get() = allTracksState.value
+    /** The library songs (Java and the decompiled Kotlin callers name them getAllTracks()). */
+    fun getAllTracks(): List<Song> = allTracksState.value
+    fun setAllTracks(tracks: List<Song>) { allTracksState.value = tracks }
+    /** Replaces the library and its album, artist and folder groupings. */
+    private fun publishLibrary(songs: List<Song>) {
+        setAllTracks(songs)
+        setAlbums(groupAlbums(songs))
+        setArtists(groupArtists(songs))
+        setFolders(groupFolders(songs))
+    }
+
+
+    // Playback, handed on to the controller. The state isPlaying is a busy flag that
+    // CacheSongsTask sets while it caches songs; isPlaying() is the player's.
+    @JvmField val isPlaying: M.i0_2<Boolean> = state(false)
+    fun isPlaying(): Boolean = controllerState().isPlaying
+    fun seekTo(positionMs: Long) = playerController.seekToPosition(positionMs)
+    fun playAt(index: Int?, fadeMs: Long) {
+        if (index != null) playerController.playIndex(index, fadeMs, true)
+    }
+    /** The song the player holds, looked up in the library by the player's media id. */
+    fun getCurrentSong(): Song? {
+        val id = controllerState().mediaId
+        return allTracks.firstOrNull { it.id == id }
+    }
+    /** The selected destination (the settings and stage code name it getCurrentTrack). */
+    fun getCurrentTrack(): Destination = destinationState.value
+    /** Right swipe distance of the mini player in percent (a field the settings screen names getCurrentTrack). */
+    @JvmField val getCurrentTrack: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_right_pct", 30))
+
+    /** The library song with this id (callers pass a Long id). */
+    fun findSong(id: Any?): Song? = allTracks.firstOrNull { it.id == (id as? Number)?.toLong() }
+    fun findSongById(id: Any?): Song? = findSong(id)
+
+    /** The player's queue as library songs, in queue order (ids the library doesn't hold are skipped). */
+    fun getQueue2(): java.util.ArrayList<Song> {
+        val byId = allTracks.associateBy { it.id }
+        val out = java.util.ArrayList<Song>()
+        for (id in controllerState().queueIds) byId[(id as? Number)?.toLong()]?.let { out.add(it) }
+        return out
+    }
+
+    /** A shuffled copy of queue that keeps the song at keepIndex in its place (shuffle mode). */
+    fun reorderSongs(keepIndex: Int, queue: List<Any?>): java.util.ArrayList<Any?> {
+        if (keepIndex !in queue.indices) return java.util.ArrayList(queue.shuffled())
+        val kept = queue[keepIndex]
+        val rest = queue.filterIndexed { i, _ -> i != keepIndex }.shuffled().toMutableList()
+        rest.add(keepIndex, kept)
+        return java.util.ArrayList(rest)
+    }
+
+    /** Plays song within list: the list becomes the queue, starting at the song. */
+    fun playSongInList(list: List<Any?>, song: Any?) {
+        val index = list.indexOf(song).coerceAtLeast(0)
+        playerController.setQueue(list, index, true, 0L, true, false)
+    }
+
+    // Favourites, kept by the settings store.
+    fun getFavoriteIds(): Set<Any?> = settings.getFavoriteIds() as Set<Any?>
+    /** Adds or removes the song id; yields Unit as an object (PlayerActionHandler returns the result). */
+    fun toggleFavorite(songId: Long): Any {
+        val ids = LinkedHashSet<String>()
+        for (id in settings.getFavoriteIds()) ids.add(id.toString())
+        if (!ids.remove(songId.toString())) ids.add(songId.toString())
+        settings.prefs.edit().putStringSet("favorites", ids).apply()
+        return Unit
+    }
+    fun toggleFavorite(song: Song) = toggleFavorite(song.id)
+
+    // Scans: one job at a time; the activity cancels it when it leaves the foreground.
+    @JvmField var scanJob: kotlinalias.JobAlias? = null
+    fun cancelScan() {
+        scanJob?.cancel(null)
+        scanJob = null
+    }
+
+    /** Called before the activity closes itself (sleep timer): stops playback. */
+    fun prepareForExit() {
+        cancelScan()
+        playerController.clearQueue()
+    }
+
+    // External open (MainActivity.handleIncomingAudioIntent).
+    @JvmField var requestSeq: Long = 0L
+    @JvmField var externalOpenPending: Boolean = false
+    @JvmField var foundMusicItem: Boolean = false
+    /** Whether all-files access was granted when last checked (MainActivity.onResume). */
+    @JvmField var isInitCollected: Boolean = false
+
+    override fun onCleared() {
+        cancelScan()
+        super.onCleared()
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Part 2: states, fields and actions as the callers use them.
+
+    private fun <T> state(value: T): M.i0_2<T> = M.d_2.S(value) as M.i0_2<T>
+
+    private fun unhandled(name: String) {
+        Log.w(TAG, "PlayerViewModel.$name: no behaviour yet")
+    }
+
+    @JvmField var AllDestinations: Any? = null
+    @JvmField val accentColor: M.f0_2 = M.d_2.P(0)
+    @JvmField val accentColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val accentOverride: M.i0_2<String?> = state(null)
+    @JvmField val accountName: M.i0_2<String> = state("")
+    @JvmField val activeTaskStore: M.f0_2 = M.d_2.P(0)
+    @JvmField val albumCount: M.f0_2 = M.d_2.P(0)
+    @JvmField val albumIndexState: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
+    @JvmField val albumOrder: M.i0_2<Any?> = state(null)
+    @JvmField val albumState: M.i0_2<Any?> = state(null)
+    @JvmField val albums: M.f0_2 = M.d_2.P(0)
+    @JvmField val albumsState: M.i0_2<app.player.ScopedScanResult?> = state(null)
+    @JvmField var allSongs: Any? = null
+    @JvmField val allowMixWithOthers: M.i0_2<Boolean> = state(false)
+    @JvmField val allowedState: M.i0_2<Boolean> = state(false)
+    @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
+    @JvmField var appDatabase: Any? = null
+    @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
+    @JvmField val appTheme: M.i0_2<String> = state(settings.store.getString("app_display_name", "") ?: "")
+    @JvmField val appearance: M.i0_2<Any?> = state(null)
+    @JvmField val artCache: M.i0_2<Any?> = state(null)
+    @JvmField val artState: M.i0_2<Any?> = state(null)
+    @JvmField val artUrls: M.i0_2<Any?> = state(null)
+    @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
+    @JvmField val artistFlow2: M.i0_2<Any?> = state(null)
+    @JvmField val artistIndexState: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val artistState: M.i0_2<Any?> = state(null)
+    @JvmField var artists: Any? = null
+    @JvmField val artworkBackgroundEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField var artworkJob2: kotlinalias.JobAlias? = null
+    @JvmField val artworkRadiusState: M.f0_2 = M.d_2.P(0)
+    @JvmField val artworkScaleState: M.e0_2 = M.d_2.O(0f)
+    @JvmField val artworkSizeState: M.f0_2 = M.d_2.P(0)
+    @JvmField val artworkVersion: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val audioFocusState: M.i0_2<Any?> = state(null)
+    @JvmField val audioOutputMode: M.i0_2<Any?> = state(null)
+    @JvmField val audioSessionMode: M.i0_2<Boolean> = state(settings.store.getBoolean("bluetooth_auto_play", false))
+    @JvmField val authStatus: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
+    @JvmField var autoPlay: Boolean = false
+    @JvmField val autoPlayOnLaunch: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_play_on_launch", false))
+    @JvmField val autoRefreshOnLaunch: M.i0_2<Boolean> = state(false)
+    @JvmField val autoRoutePresetEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val autoScanEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("netease_fill_enabled", false))
+    @JvmField val availableConversions: M.i0_2<Any?> = state(null)
+    @JvmField val backdropStyle: M.i0_2<Any?> = state(null)
+    @JvmField val backgroundColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val backgroundDim: M.e0_2 = M.d_2.O(0f)
+    @JvmField val backgroundSaturation: M.e0_2 = M.d_2.O(0f)
+    @JvmField val bitPerfectFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_lyrics", false))
+    @JvmField val bluetoothAutoPlay: M.i0_2<Boolean> = state(false)
+    @JvmField val blurLevel: M.f0_2 = M.d_2.P(0)
+    @JvmField val blurRadius: M.f0_2 = M.d_2.P(0)
+    @JvmField val bottomBarVisible: M.i0_2<Any?> = state(null)
+    @JvmField val bottomLyricsDragOffsetFlow: M.i0_2<Any?> = state(null)
+    @JvmField val bufferState: M.f0_2 = M.d_2.P(0)
+    @JvmField val bufferedPercent: M.i0_2<Int> = state(0)
+    @JvmField val cacheFolderUri: M.i0_2<Any?> = state(null)
+    @JvmField val cacheKey: M.i0_2<Any?> = state(null)
+    @JvmField val cacheRetention: M.i0_2<Any?> = state(null)
+    @JvmField val cacheSize: M.i0_2<Any?> = state(null)
+    @JvmField val cacheState: M.i0_2<Boolean> = state(false)
+    @JvmField val cacheStore: M.f0_2 = M.d_2.P(0)
+    @JvmField val cachedLyricsCount: M.f0_2 = M.d_2.P(0)
+    @JvmField var canLoadMore: Boolean = false
+    @JvmField val canPlayOnline: M.i0_2<Boolean> = state(false)
+    @JvmField val canStartState: M.i0_2<Boolean> = state(false)
+    @JvmField var castDuration: Any? = null
+    @JvmField var castStartedAt: Any? = null
+    @JvmField val clickItemLongState: M.i0_2<Set<Any?>> = state(emptySet())
+    @JvmField val cloudSignature: M.i0_2<Any?> = state(null)
+    @JvmField val cloudUrl: M.i0_2<Any?> = state(null)
+    @JvmField val cloudUsername: M.i0_2<Any?> = state(null)
+    @JvmField var collectionIds: Any? = null
+    @JvmField val collectionLoadFailed: M.i0_2<Boolean> = state(false)
+    @JvmField val compactControls: M.i0_2<Boolean> = state(false)
+    @JvmField val completedFlow: M.i0_2<Any?> = state(null)
+    @JvmField val composersState: M.i0_2<app.media2.LyricsColorMode?> = state(null)
+    @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
+    @JvmField val controlsScaleState: M.e0_2 = M.d_2.O(0f)
+    @JvmField val controlsSizeState: M.f0_2 = M.d_2.P(0)
+    @JvmField val controlsStyleState: M.i0_2<Any?> = state(null)
+    @JvmField var conversionJob: coroutines.AtomicJob? = null
+    @JvmField var convertedCount: Any? = null
+    @JvmField val convertedSongIds: M.i0_2<Any?> = state(null)
+    @JvmField val cornerRadius: M.f0_2 = M.d_2.P(0)
+    @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(null)
+    @JvmField var coverArt: Any? = null
+    @JvmField val coverArtState: M.i0_2<app.player.CoverUpdateRequest?> = state(null)
+    @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(0)
+    @JvmField val coverFlow: M.i0_2<Boolean> = state(false)
+    @JvmField val coverFlow2: M.i0_2<String> = state("")
+    @JvmField var coverJob: coroutines.ScriptSession? = null
+    @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(0)
+    @JvmField val coverMapState: M.i0_2<Any?> = state(null)
+    @JvmField val coverPadding: M.f0_2 = M.d_2.P(0)
+    @JvmField val coverPath: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val coverResults: M.i0_2<Any?> = state(null)
+    @JvmField val coverSearchMessage: M.i0_2<String> = state("")
+    @JvmField val coverSearching: M.i0_2<Boolean> = state(false)
+    @JvmField val coverShape: M.i0_2<Any?> = state(null)
+    @JvmField val coverSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val coverSizeOptions: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val coverSource: M.i0_2<Boolean> = state(settings.store.getBoolean("open_player_on_launch", true))
+    @JvmField val coverState: M.i0_2<String> = state(settings.store.getString("lyrics_api_base", "") ?: "")
+    @JvmField val coverState3: M.i0_2<Any?> = state(null)
+    @JvmField val coverWallColumns: M.i0_2<Any?> = state(null)
+    @JvmField val coverWallEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val crossfadeEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
+    @JvmField val crossfadeSeconds: M.i0_2<Any?> = state(null)
+    @JvmField var currentAccount: Boolean? = null
+    @JvmField val currentArtist: M.f0_2 = M.d_2.P(0)
+    @JvmField var currentDevice: Any? = null
+    @JvmField val currentEqPreset: M.i0_2<Boolean> = state(false)
+    @JvmField val currentIndexState: M.f0_2 = M.d_2.P(0)
+    @JvmField val currentPage: M.i0_2<Any?> = state(null)
+    @JvmField val currentPlaylist: M.i0_2<Boolean> = state(settings.store.getBoolean("stats_overview_card", true))
+    @JvmField val currentPlaylistId: M.i0_2<Any?> = state(null)
+    @JvmField val currentPreset: M.i0_2<Any?> = state(null)
+    @JvmField var currentQuery: Any? = null
+    @JvmField val currentRoute: M.i0_2<app.audio.OutputDevice?> = state(null)
+    @JvmField val currentScopeState: M.i0_2<app.media2.ScanOutcome?> = state(null)
+    @JvmField val currentSong: M.i0_2<Any?> = state(null)
+    @JvmField var currentSource: Any? = null
+    /** The selected destination (the song list screen names it currentTab). */
+    val currentTab: Destination get() = destinationState.value
+    @JvmField val currentTask: M.i0_2<Boolean> = state(false)
+    @JvmField var currentTitle: String = ""
+    /** Songs opened from outside the library, by id (AddLocalTrackJob). */
+    @JvmField val currentTracks: MutableMap<Long, Song> = LinkedHashMap()
+    @JvmField val customEq: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val customExtension: M.i0_2<Any?> = state(null)
+    @JvmField val customPlayerBgState: M.i0_2<Boolean> = state(false)
+    @JvmField val customShellBgBlur: M.f0_2 = M.d_2.P(0)
+    @JvmField val customShellBgDim: M.f0_2 = M.d_2.P(0)
+    @JvmField val customShellBgEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val customShellBgStamp: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val customShellBgState: M.i0_2<Boolean> = state(false)
+    @JvmField val darkSkinId: M.i0_2<String> = state(settings.store.getString("skin_dark_id", "") ?: "")
+    @JvmField val defaultColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val deleteRequest: M.i0_2<Any?> = state(null)
+    @JvmField val dialogState: M.i0_2<Any?> = state(null)
+    @JvmField val dimPercent: M.e0_2 = M.d_2.O(0f)
+    @JvmField val displayMode: M.i0_2<Any?> = state(null)
+    @JvmField val downloadDir: M.i0_2<Boolean> = state(settings.store.getBoolean("long_press_hint_shown", false))
+    @JvmField var downloadJob: kotlinalias.JobAlias? = null
+    @JvmField var downloadJob3: kotlinalias.JobAlias? = null
+    @JvmField val downloadProgress: M.f0_2 = M.d_2.P(0)
+    @JvmField var downloadState: coroutines.ScriptSession? = null
+    @JvmField val downloadWithCover: M.i0_2<Boolean> = state(false)
+    @JvmField val downloadWithLyrics: M.i0_2<Boolean> = state(false)
+    @JvmField val downloadWithMetadata: M.i0_2<Boolean> = state(false)
+    @JvmField val downloadedCount: M.f0_2 = M.d_2.P(0)
+    @JvmField var downloadingId: Int = 0
+    @JvmField val downloadingIds: M.i0_2<Any?> = state(null)
+    @JvmField val duplicateScanResult: M.i0_2<Any?> = state(null)
+    @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 0))
+    @JvmField val durationState: M.i0_2<String> = state("")
+    @JvmField val durations: M.i0_2<Any?> = state(null)
+    @JvmField val emptyFlow: M.i0_2<Any?> = state(null)
+    @JvmField val emptyState2: M.i0_2<Boolean> = state(false)
+    @JvmField val enabledFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_wifi_only", true))
+    @JvmField val eqBandIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val eqBandIndex2: M.i0_2<Int> = state(0)
+    @JvmField val eqBassIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val eqCustomName: M.i0_2<String?> = state(null)
+    @JvmField val eqFineTuned: M.i0_2<Boolean> = state(false)
+    @JvmField val eqGainIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val eqGains: M.i0_2<Any?> = state(null)
+    @JvmField val eqMidIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val eqPresetState: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_left_pct", 0))
+    @JvmField val eqSelectedIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val eqStudioStyle: M.i0_2<Any?> = state(null)
+    @JvmField val eqTrebleIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val equalizerBand: M.i0_2<Any?> = state(null)
+    @JvmField var equalizerFlow: Boolean = false
+    @JvmField val errorMessage: M.i0_2<String> = state("")
+    @JvmField val errorState: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField var eventBus: app.media2.SyncState? = null
+    @JvmField val excludeEncrypted: M.i0_2<Boolean> = state(false)
+    @JvmField val excludeRecordings: M.i0_2<Boolean> = state(false)
+    @JvmField val excludeUnsupported: M.i0_2<Boolean> = state(false)
+    @JvmField val exploreLoading: M.i0_2<Boolean> = state(false)
+    @JvmField var exportJob: coroutines.ScriptSession? = null
+    @JvmField val fadeDurationMs: M.f0_2 = M.d_2.P(0)
+    @JvmField val fadeMode: M.i0_2<Any?> = state(null)
+    @JvmField val failedFiles: M.f0_2 = M.d_2.P(0)
+    @JvmField val fallbackFlow: M.i0_2<Any?> = state(null)
+    @JvmField val favoriteIds: M.i0_2<Boolean> = state(false)
+    @JvmField var favoriteKeys: Any? = null
+    @JvmField val favorites: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_scan_on_launch", false))
+    @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
+    @JvmField val fetchOutcome: M.i0_2<Any?> = state(null)
+    @JvmField val filterFlow: M.i0_2<Any?> = state(null)
+    @JvmField val filterMode: M.f0_2 = M.d_2.P(0)
+    @JvmField var filters: Boolean = false
+    @JvmField val findPlaylistByName: M.i0_2<Any?> = state(null)
+    @JvmField val finishOnStop: M.i0_2<Boolean> = state(false)
+    @JvmField val flagState: M.i0_2<Any?> = state(null)
+    /** The remote ids of the personal FM tracks fetched last. */
+    @JvmField val fmTrackIds: MutableSet<String> = LinkedHashSet()
+    @JvmField var folderLayout: Boolean = false
+    @JvmField val folderScale: M.f0_2 = M.d_2.P(0)
+    @JvmField val folderState: M.i0_2<Set<Any?>> = state(emptySet())
+    @JvmField var followUpJob: kotlinalias.JobAlias? = null
+    @JvmField val forceGoldBadge: M.i0_2<Boolean> = state(false)
+    @JvmField val forceSmallGoldBadge: M.i0_2<Boolean> = state(false)
+    @JvmField var fullPlaylistJob: Any? = null
+    @JvmField val fullScanEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val gaplessPlayback: M.i0_2<Boolean> = state(false)
+    @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 0))
+    @JvmField val getPlayerState: M.i0_2<Boolean> = state(false)
+    @JvmField val getPlaylistSongs: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 0))
+    @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassCardAlpha: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassDim: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassLightMode: M.i0_2<Boolean> = state(false)
+    @JvmField val glassShadow: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassTint: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassVisibility: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_visibility", 0))
+    @JvmField val hasCustomShellBg: M.i0_2<Boolean> = state(false)
+    @JvmField var hasLibraryScroll: Boolean = false
+    @JvmField var hasMoreResults: Boolean = false
+    @JvmField var hiddenCount: Any? = null
+    @JvmField val hiddenFlow: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_style", 0))
+    @JvmField val hiddenFolderState: M.i0_2<Any?> = state(null)
+    @JvmField val hiddenHintState: M.i0_2<Boolean> = state(false)
+    @JvmField val hiddenToolsUnlocked: M.i0_2<Boolean> = state(false)
+    @JvmField val hideDuration: M.i0_2<Any?> = state(null)
+    @JvmField val hideListDuration: M.i0_2<Boolean> = state(false)
+    @JvmField val hideListIndex: M.i0_2<Boolean> = state(false)
+    @JvmField val hideLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("player_hide_volume_bar", false))
+    @JvmField val hideTrackNumber: M.i0_2<Boolean> = state(false)
+    @JvmField val highlightIndex: M.i0_2<Int> = state(0)
+    @JvmField val hintState: M.i0_2<Boolean> = state(settings.store.getBoolean("allow_mix_with_others", false))
+    @JvmField var history: List<Any?> = emptyList()
+    @JvmField val historyItems: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val historyList: M.i0_2<Boolean> = state(false)
+    @JvmField val iconSet: M.f0_2 = M.d_2.P(settings.store.getInt("icon_set", 0))
+    @JvmField val iconStyle: M.f0_2 = M.d_2.P(0)
+    @JvmField val ignoreShortAudio: M.i0_2<Boolean> = state(false)
+    @JvmField val imageCacheLimit: M.f0_2 = M.d_2.P(0)
+    @JvmField val imageCacheSize: M.i0_2<String> = state("")
+    @JvmField val importProgress: M.i0_2<Int> = state(0)
+    @JvmField val importResult: M.i0_2<Any?> = state(null)
+    @JvmField val importSummary: M.i0_2<Any?> = state(null)
+    @JvmField val importedKeys: M.i0_2<Set<Any?>> = state(emptySet())
+    @JvmField val incrementalScan: M.i0_2<Any?> = state(null)
+    @JvmField val inkScrollStyle: M.i0_2<Any?> = state(null)
+    @JvmField var ioScope: Any? = null
+    @JvmField val isAccountSynced: M.i0_2<String> = state("")
+    @JvmField val isAlbumAuto: M.i0_2<Boolean> = state(false)
+    @JvmField val isAppIconChanged: M.i0_2<Boolean> = state(false)
+    @JvmField val isAutoConnecting: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = state(null)
+    @JvmField val isBackgroundPlay: M.i0_2<Any?> = state(null)
+    @JvmField var isBitPerfectOn: Any? = null
+    @JvmField val isBusyState: M.i0_2<Boolean> = state(false)
+    @JvmField val isCarBluetoothAutoLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_auto_lyrics", false))
+    @JvmField val isCoverVisible: M.i0_2<String> = state("")
+    @JvmField val isCoverWallReal: M.i0_2<Boolean> = state(settings.store.getBoolean("cover_wall_use_real_cover", false))
+    @JvmField val isCrossfadeOn: M.i0_2<Boolean> = state(false)
+    @JvmField val isDownloadWithCover: M.i0_2<Any?> = state(null)
+    @JvmField val isEqCustom: M.i0_2<Any?> = state(null)
+    @JvmField val isEqEnabled2: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_show_time", false))
+    @JvmField val isEqSet: M.i0_2<Boolean> = state(false)
+    @JvmField val isExternalLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("external_lyrics_enabled", false))
+    @JvmField val isFadeOut: M.i0_2<Boolean> = state(settings.store.getBoolean("app_keep_screen_on", false))
+    @JvmField val isFolderAuto: M.i0_2<Any?> = state(null)
+    @JvmField val isGaplessEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val isHidden: M.i0_2<Boolean> = state(false)
+    @JvmField val isLoadingRecommendations: M.i0_2<Boolean> = state(false)
+    @JvmField val isLxAuto: M.i0_2<Boolean> = state(false)
+    @JvmField val isLxAutoFallback: M.i0_2<Any?> = state(null)
+    @JvmField val isLxNotice: M.i0_2<Boolean> = state(false)
+    @JvmField val isLxQueued: M.i0_2<Boolean> = state(false)
+    @JvmField val isMiniCornerIndependent: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_float_corner_independent", false))
+    @JvmField val isNavVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_online_icon", true))
+    @JvmField val isNotificationOn: M.i0_2<Any?> = state(null)
+    @JvmField val isPlayBtnHaptics: M.i0_2<Boolean> = state(settings.store.getBoolean("play_btn_haptics", false))
+    @JvmField val isPlayGlow: M.i0_2<Boolean> = state(settings.store.getBoolean("play_btn_glow", false))
+    @JvmField val isPlayToastEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("play_toast_enabled", false))
+    @JvmField val isRefreshing: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_blur", 8))
+    @JvmField val isSaveNotification: M.i0_2<Any?> = state(null)
+    @JvmField val isScanning: M.i0_2<Boolean> = state(false)
+    @JvmField val isSearching: M.i0_2<List<Any?>> = state(emptyList())
+    // Song selection in the song lists: the mode flag and the selected song ids (selectedIds).
+    private val selectingState: M.i0_2<Boolean> = state(false)
+    var isSelecting: Boolean
+        @JvmName("isSelectingValue") get() = selectingState.value
+        @JvmName("setSelectingValue") set(value) { selectingState.value = value }
+    @JvmField val isSelectionMode: M.i0_2<Boolean> = state(false)
+    @JvmField val isShakeNext: M.i0_2<Boolean> = state(settings.store.getBoolean("shake_next_enabled", false))
+    @JvmField val isShakeScreenOff: M.i0_2<Any?> = state(null)
+    @JvmField val isShowCoverOnLock: M.i0_2<Boolean> = state(settings.store.getBoolean("crossfade_enabled", true))
+    @JvmField val isShowListPlayCount: M.i0_2<Any?> = state(null)
+    @JvmField val isShowSpectrum: M.i0_2<Int> = state(settings.store.getInt("crossfade_sec", 3))
+    @JvmField val isShuffle: M.i0_2<Boolean> = state(settings.store.getBoolean("lock_screen_lyrics", true))
+    @JvmField val isShuffling: M.i0_2<Boolean> = state(false)
+    @JvmField val isSideVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_play_mode_icon", true))
+    @JvmField val isSyncAuto: M.i0_2<Boolean> = state(false)
+    @JvmField val isSyncCancelled: M.i0_2<Boolean> = state(false)
+    @JvmField val isSyncEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("online_cover_enabled", true))
+    @JvmField val isSyncing: M.i0_2<Boolean> = state(false)
+    @JvmField val isSystemEffect: M.i0_2<Boolean> = state(settings.store.getBoolean("system_audio_effect_enabled", false))
+    @JvmField val isTimerActive: M.i0_2<Boolean> = state(false)
+    @JvmField val isVinylSfx: M.i0_2<Any?> = state(null)
+    @JvmField val isVisitedOld: M.i0_2<Any?> = state(null)
+    @JvmField val isVizControls: M.i0_2<Any?> = state(null)
+    @JvmField val karaokeLevel: M.f0_2 = M.d_2.P(0)
+    @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(0)
+    @JvmField val karaokeRange: M.e0_2 = M.d_2.O(0f)
+    @JvmField val keepScreenOn: M.i0_2<Boolean> = state(false)
+    @JvmField val lastCoverState: M.i0_2<Any?> = state(null)
+    @JvmField val lastQuery: M.i0_2<String> = state("")
+    @JvmField var latestStartPosition: Any? = null
+    @JvmField val launchRequest: M.i0_2<Any?> = state(null)
+    @JvmField var library: Any? = null
+    /** The running library scan (ActionRunnable cancels it). */
+    @JvmField var libraryItems: J3.l0_2? = null
+    @JvmField val libraryState: M.i0_2<Boolean> = state(false)
+    @JvmField val lightSkin: M.i0_2<Any?> = state(null)
+    @JvmField val lightSkinId: M.i0_2<String> = state(settings.store.getString("skin_light_id", "") ?: "")
+    @JvmField val listCoverScale: M.i0_2<Any?> = state(null)
+    @JvmField val listMode: M.f0_2 = M.d_2.P(0)
+    @JvmField val listPlayCount: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val listRowStyle: M.i0_2<Any?> = state(null)
+    @JvmField val listStyle: M.i0_2<Any?> = state(null)
+    @JvmField var loadJob2: Job? = null
+    @JvmField val loaded: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
+    @JvmField val loading: M.i0_2<Boolean> = state(false)
+    @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val loadingState: M.i0_2<Boolean> = state(false)
+    @JvmField var localFolders: Any? = null
+    @JvmField val lockScreenLyrics: M.i0_2<Boolean> = state(false)
+    @JvmField val loginCookie: M.i0_2<Any?> = state(null)
+    @JvmField val lxFallbackError: M.i0_2<String> = state("")
+    @JvmField val lxIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val lxLast: M.i0_2<String?> = state(null)
+    @JvmField val lxPending: M.i0_2<Any?> = state(null)
+    @JvmField val lxPlaylist: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val lxPlaylistId: M.i0_2<Any?> = state(null)
+    @JvmField var lxProvider: Any? = null
+    @JvmField val lxQuality: M.i0_2<String> = state(settings.store.getString("lx_quality", "") ?: "")
+    @JvmField val lxQuery: M.i0_2<String> = state("")
+    @JvmField val lxQueued: M.i0_2<String?> = state(null)
+    @JvmField val lxRetries: M.f0_2 = M.d_2.P(0)
+    @JvmField val lxSearchHistory: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val lxSet: M.i0_2<List<music.provider.SheetTag>> = state(emptyList())
+    @JvmField val lxSkipped: M.i0_2<String> = state("")
+    @JvmField val lxSource: M.i0_2<String> = state("")
+    @JvmField val lyricFontSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val lyricsAutoStartMode: M.f0_2 = M.d_2.P(0)
+    @JvmField val lyricsBarVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_view_icon", true))
+    @JvmField val lyricsBlur: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_duration", false))
+    @JvmField var lyricsCacheCount: Any? = null
+    @JvmField val lyricsFontSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
+    @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsIndex: M.i0_2<Any?> = state(null)
+    @JvmField var lyricsJob: kotlinalias.JobAlias? = null
+    @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
+    @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val lyricsPagePlayer: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsServerUrl: M.i0_2<String> = state("")
+    @JvmField val lyricsSource: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsStyle: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val manualTuned: M.i0_2<Boolean> = state(false)
+    @JvmField var maxItems: Any? = null
+    @JvmField val mechanicalSoundEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val mergeTrans: M.i0_2<Any?> = state(null)
+    @JvmField val miniBgAlpha: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_dim", 38))
+    @JvmField val miniBgStyle: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_blur", 6))
+    @JvmField val miniCardOpacity: M.f0_2 = M.d_2.P(settings.store.getInt("mini_card_opacity", 0))
+    @JvmField val miniCoverCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_corner_dp", 0))
+    @JvmField val miniCoverCornerRadius: M.f0_2 = M.d_2.P(0)
+    @JvmField val miniCoverScale: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_scale", 0))
+    @JvmField val miniFloatBottomCornerDp: M.f0_2 = M.d_2.P(0)
+    @JvmField val miniFloatTopCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_top_corner_dp", 0))
+    @JvmField val miniFloatX: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_dp", 10))
+    @JvmField val miniFloatY: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_corner_dp", 22))
+    @JvmField val miniHorizontalPadding: M.f0_2 = M.d_2.P(0)
+    @JvmField val miniPlayBtnShape: M.i0_2<Any?> = state(null)
+    @JvmField val miniPlayerButtonShape: M.i0_2<Any?> = state(null)
+    @JvmField val miniPlayerStyle: M.i0_2<Any?> = state(null)
+    @JvmField val miniProgressStyle: M.i0_2<Any?> = state(null)
+    @JvmField val miniSlideMode: M.i0_2<Any?> = state(null)
+    @JvmField val miniSwipeMode: M.i0_2<Any?> = state(null)
+    @JvmField val miniSwipeStyle: M.i0_2<Any?> = state(null)
+    @JvmField val miniTimeFormat: M.i0_2<Any?> = state(null)
+    @JvmField val modeState2: M.i0_2<String> = state("")
+    @JvmField val modeState4: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val motionEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val motionFeel: M.i0_2<DownloadQueue> =
+        state(DownloadQueue.values().firstOrNull { it.key == settings.getMotionFeel() } ?: DownloadQueue.FLUID)
+    @JvmField val motionLevel: M.f0_2 = M.d_2.P(0)
+    @JvmField val multiSourceFallback: M.i0_2<Boolean> = state(false)
+    @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
+    @JvmField var neteaseAccount: Any? = null
+    @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField var onlineMusicEnabled: Boolean = false
+    @JvmField var onlineSource: Any? = null
+    @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = state(false)
+    @JvmField val overlayVisible: M.i0_2<Boolean> = state(false)
+    @JvmField val pageIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField var pageIndex2: Int = 0
+    @JvmField var pageRequests: Any? = null
+    @JvmField var pageSize: Int = 0
+    @JvmField val pageTransitionStyle: M.i0_2<Any?> = state(null)
+    @JvmField var pagerLocked: Boolean = false
+    @JvmField val panelExpanded: M.i0_2<Boolean> = state(false)
+    @JvmField var pathJob: kotlinalias.JobAlias? = null
+    @JvmField var pendingCount: Int = 0
+    @JvmField val pendingExport: M.i0_2<Any?> = state(null)
+    @JvmField val pendingFolder: M.i0_2<Any?> = state(null)
+    @JvmField var pendingJob: Job? = null
+    @JvmField val pendingMove: M.i0_2<String> = state("")
+    @JvmField val pendingMoveReport: M.i0_2<Any?> = state(null)
+    @JvmField val pendingPlaylistTarget: M.i0_2<Any?> = state(null)
+    @JvmField val pendingSelection: M.i0_2<Any?> = state(null)
+    @JvmField var pendingSpin: Any? = null
+    @JvmField val pendingText: M.i0_2<String> = state("")
+    @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(null)
+    @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
+    @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
+    @JvmField val playBtnShape: M.i0_2<Any?> = state(null)
+    @JvmField val playCountLimit: M.f0_2 = M.d_2.P(settings.store.getInt("player_cover_corner_dp", 20))
+    @JvmField val playCounts: M.i0_2<Any?> = state(null)
+    @JvmField val playModeSetting: M.i0_2<Any?> = state(null)
+    @JvmField val playSpeed: M.e0_2 = M.d_2.O(settings.store.getFloat("play_speed", 1.0F))
+    @JvmField val playableCount: M.f0_2 = M.d_2.P(0)
+    @JvmField var playableOnly: Boolean = false
+    @JvmField var playbackController: Any? = null
+    @JvmField var playbackPosition: Long = 0L
+    @JvmField val playbackToast: M.i0_2<Boolean> = state(false)
+    @JvmField var player: Any? = null
+    @JvmField val playerBgRevState: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val playerExpanded: M.i0_2<Boolean> = state(false)
+    /** The player sheet style, saved under "player_sheet_style". */
+    @JvmField val playerSheetStyle: M.i0_2<DepthSheetMode> = state(
+        DepthSheetMode.values().firstOrNull { it.key == settings.getPlayerSheetStyle() } ?: DepthSheetMode.DEPTH_SHEET,
+    )
+    @JvmField val playerState: M.i0_2<Boolean> = state(false)
+    @JvmField var playerStateValue: Boolean = false
+    @JvmField var playingIndex: Any? = null
+    @JvmField var playlistMap: List<Any?> = emptyList()
+    @JvmField val playlistName: M.i0_2<String> = state("")
+    @JvmField var playlistResults: List<Any?> = emptyList()
+    @JvmField val playlistSearchError: M.i0_2<String> = state("")
+    @JvmField val playlistSearchLoading: M.i0_2<Boolean> = state(false)
+    @JvmField val playlistSearchResults: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val playlistSearchTotal: M.f0_2 = M.d_2.P(0)
+    @JvmField val playlistSelector: M.i0_2<Any?> = state(null)
+    @JvmField val playlistSongs: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_dim", 42))
+    @JvmField var playlistSync: Any? = null
+    @JvmField var playlistSyncJob: Any? = null
+    @JvmField var playlistSyncState: Any? = null
+    @JvmField var playlists: Any? = null
+    @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
+    @JvmField val prefetchState: M.i0_2<Any?> = state(null)
+    @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
+    @JvmField val primaryColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val progressGlowEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val progressGlowStyle: M.i0_2<Any?> = state(null)
+    @JvmField var progressJob: kotlinalias.JobAlias? = null
+    @JvmField val progressText: M.i0_2<Any?> = state(null)
+    @JvmField var query: String = ""
+    @JvmField var queueController: Any? = null
+    @JvmField var railActive: Any? = null
+    @JvmField val randomPlayEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField var recentSongs: List<Any?> = emptyList()
+    @JvmField val recommendationRefreshing: M.i0_2<Boolean> = state(false)
+    @JvmField val recommendationsFailed: M.i0_2<Boolean> = state(false)
+    @JvmField var recommendationsKey: Any? = null
+    @JvmField var recommended: List<Any?> = emptyList()
+    @JvmField val recommendedSongs: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val recommendedState: M.i0_2<Any?> = state(null)
+    @JvmField val remoteDuration: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val remotePosition: M.g0_2 = M.d_2.Q(0L)
+    @JvmField var repeatCount: Any? = null
+    @JvmField val repeatEnabled: M.i0_2<Any?> = state(null)
+    @JvmField var repository: Any? = null
+    @JvmField val resolveDevice: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_index", false))
+    @JvmField val restoreCurrentName: M.i0_2<Any?> = state(null)
+    @JvmField val restoreProcessed: M.i0_2<Any?> = state(null)
+    @JvmField val restoreResult: M.i0_2<Any?> = state(null)
+    @JvmField val restoreTotal: M.i0_2<Any?> = state(null)
+    @JvmField val resultCount: M.f0_2 = M.d_2.P(0)
+    @JvmField val resultFlow: M.i0_2<Any?> = state(null)
+    @JvmField var retryCount: Int = 0
+    @JvmField val rightRailLetters: M.i0_2<Boolean> = state(false)
+    @JvmField val rowSeparator: M.i0_2<Any?> = state(null)
+    @JvmField val sampleRatePolicy: M.i0_2<Any?> = state(null)
+    @JvmField var saveJob: kotlinalias.JobAlias? = null
+    /** Songs whose cover was saved in this session. */
+    @JvmField val savedCoverIds: MutableSet<Long> = LinkedHashSet()
+    @JvmField val scanDirectories: M.i0_2<Any?> = state(null)
+    @JvmField var scanFolder: Any? = null
+    @JvmField val scanFolderLabel: M.i0_2<Any?> = state(null)
+    private val scanFolderList: M.i0_2<List<String>> = state(emptyList())
+    @JvmField var scanFolders: Boolean = false
+    @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
+    @JvmField val scanProgress: M.i0_2<Any?> = state(null)
+    @JvmField val scanResult: M.i0_2<Any?> = state(null)
+    @JvmField val scanResults: M.f0_2 = M.d_2.P(0)
+    @JvmField var scanState: Boolean = false
+    @JvmField val scannedFolderCount: M.i0_2<Int> = state(0)
+    @JvmField val scanningFolder: M.i0_2<Any?> = state(null)
+    @JvmField var scheduleJob: kotlinalias.JobAlias? = null
+    @JvmField val screenFlag: M.i0_2<Boolean> = state(false)
+    @JvmField val scrollOffset: M.i0_2<Any?> = state(null)
+    @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
+    @JvmField val searchHardLimit: M.i0_2<Any?> = state(null)
+    @JvmField var searchHistory: Any? = null
+    @JvmField var searchMode: Boolean = false
+    // The search text of the library (and the online screen's search field).
+    private val searchQueryState: M.i0_2<String> = state("")
+    var searchQuery: String
+        @JvmName("searchQueryValue") get() = searchQueryState.value
+        @JvmName("searchQueryAssign") set(value) { searchQueryState.value = value }
+    fun getSearchQuery(): String = searchQueryState.value
+    fun setSearchQuery(query: String) { searchQueryState.value = query }
+    @JvmField val searchResultCache: MutableMap<Any?, Any?> = LinkedHashMap()
+    @JvmField val searchResults: M.i0_2<Any?> = state(null)
+    @JvmField val secondaryColor: M.f0_2 = M.d_2.P(0)
+    @JvmField val secondaryColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val seekBarStyleState: M.i0_2<Any?> = state(null)
+    @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 0))
+    @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
+    @JvmField val selectedIds: M.i0_2<Set<Any?>> = state(emptySet())
+    @JvmField val selectedIndex: M.f0_2 = M.d_2.P(0)
+    @JvmField val selectedOptionKey: M.i0_2<String> = state("")
+    @JvmField val selectedPlaylist: M.i0_2<Any?> = state(null)
+    /** Remote ids already taken into the list (CollectUniqueItems adds each once). */
+    @JvmField val selectionFlow: MutableSet<String> = LinkedHashSet()
+    @JvmField val shakeSensitivity: M.f0_2 = M.d_2.P(0)
+    @JvmField val shakeToSkip: M.i0_2<Any?> = state(null)
+    @JvmField val shakeWhenScreenOff: M.i0_2<Boolean> = state(false)
+    @JvmField val shellBgRevState: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val shellBgUpdated: M.i0_2<Boolean> = state(false)
+    @JvmField val shellTransitionMode: M.i0_2<String> = state("")
+    @JvmField val showLyrics: M.i0_2<Boolean> = state(false)
+    @JvmField val showOnlineIcon: M.i0_2<Boolean> = state(false)
+    @JvmField val showPlayModeIcon: M.i0_2<Boolean> = state(false)
+    @JvmField var showScrollControls: Boolean = false
+    @JvmField val showViewIcon: M.i0_2<Boolean> = state(false)
+    @JvmField var shuffleIndex: Any? = null
+    @JvmField var skippedFilter: Any? = null
+    @JvmField var sleepAnchor: Any? = null
+    @JvmField val sleepMinuteCounter: M.f0_2 = M.d_2.P(0)
+    /** The names whose streams are sniffed, saved under "sniff_targets". */
+    @JvmField val sniffTargets: M.i0_2<Set<String>> = state((settings.getSniffTargets() as Set<*>).map { it.toString() }.toSet())
+    @JvmField var songCache: Any? = null
+    @JvmField val songIndexCache: M.i0_2<Any?> = state(null)
+    @JvmField val songIndexMap: M.i0_2<String> = state("")
+    @JvmField val `songListType$delegate`: M.i0_2<app.player.SongListType?> = state(null)
+    @JvmField var songResults: List<Any?> = emptyList()
+    @JvmField val songSearchError: M.i0_2<String> = state("")
+    @JvmField val songSearchLoading: M.i0_2<Boolean> = state(false)
+    @JvmField val songSearchResults: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val songSearchTotal: M.f0_2 = M.d_2.P(0)
+    /** The library songs (callers name them songs). */
+    val songs: List<Song> get() = allTracks
+    @JvmField var sortDescending: Any? = null
+    @JvmField var sortField: Boolean = false
+    @JvmField var sortMode: Any? = null
+    @JvmField val sortOrder: M.f0_2 = M.d_2.P(0)
+    @JvmField var sortReversed: Any? = null
+    @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxState?> = state(null)
+    @JvmField var sourceKey: Boolean = false
+    @JvmField var sourcePlaylistCount: Any? = null
+    @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = state(null)
+    @JvmField val sourcePlaylistResults: M.i0_2<Any?> = state(null)
+    @JvmField val sourcePlaylistSearchFailed: M.i0_2<Any?> = state(null)
+    @JvmField val spacingState: M.f0_2 = M.d_2.P(0)
+    @JvmField val statsOverviewCard: M.i0_2<Boolean> = state(false)
+    @JvmField val subtitleFontSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val subtitleSizeState: M.f0_2 = M.d_2.P(0)
+    @JvmField val swipeHintSeen: M.i0_2<Boolean> = state(false)
+    @JvmField val switchEnabled: M.i0_2<Any?> = state(null)
+    @JvmField var syncJob: coroutines.AtomicJob? = null
+    @JvmField var tabs: List<Destination> = emptyList()
+    @JvmField val talraVanColor: M.f0_2 = M.d_2.P(0)
+    @JvmField val taskCompleted: M.f0_2 = M.d_2.P(0)
+    @JvmField val taskFailed: M.f0_2 = M.d_2.P(0)
+    @JvmField val taskQueued: M.f0_2 = M.d_2.P(0)
+    @JvmField val taskSkipped: M.f0_2 = M.d_2.P(0)
+    @JvmField val taskTotal: M.f0_2 = M.d_2.P(0)
+    @JvmField val themeBackground: M.i0_2<String> = state("")
+    @JvmField val themeColor: M.i0_2<String> = state("")
+    @JvmField val themeKey: M.f0_2 = M.d_2.P(0)
+    @JvmField val themeSettings: M.i0_2<Any?> = state(null)
+    @JvmField val themeStyle: M.i0_2<Any?> = state(null)
+    @JvmField var threeIconMode: Any? = null
+    @JvmField val timeFormatState: M.i0_2<Any?> = state(null)
+    @JvmField val tintMode: M.i0_2<Any?> = state(null)
+    @JvmField val tintTransition: M.i0_2<Any?> = state(null)
+    @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
+    @JvmField val titleSizeState: M.f0_2 = M.d_2.P(0)
+    @JvmField val topIconSize: M.i0_2<Any?> = state(null)
+    @JvmField var totalCount: Any? = null
+    @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
+    /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
+    @JvmField val trackCache: MutableMap<Long, Song> = LinkedHashMap()
+    @JvmField val trackColorState: M.f0_2 = M.d_2.P(0)
+    /** Bumped when currentTracks changes. */
+    @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
+    @JvmField var trackKeys: Any? = null
+    @JvmField val trackLoadFailed: M.i0_2<Any?> = state(null)
+    @JvmField val trackedEntries: M.i0_2<Any?> = state(null)
+    @JvmField var tracks: List<Any?> = emptyList()
+    @JvmField val uiState: M.i0_2<Any?> = state(null)
+    @JvmField val uploadRetry: M.f0_2 = M.d_2.P(0)
+    @JvmField val userState: M.i0_2<Any?> = state(null)
+    // List or grid, saved under "view_mode" as the name.
+    private val viewModeState: M.i0_2<ViewMode> =
+        state(ViewMode.values().firstOrNull { it.name == settings.getViewMode() } ?: ViewMode.LIST)
+    val viewMode: ViewMode get() = viewModeState.value
+    @JvmField val vinylPlayerEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val vinylSfxVolume: M.i0_2<Any?> = state(null)
+    @JvmField val vinylSoundEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val vinylSoundVolume: M.i0_2<Any?> = state(null)
+    @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val visualizerControls: M.i0_2<Boolean> = state(false)
+    @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
+    @JvmField val visualizerStyleState: M.i0_2<Any?> = state(null)
+    @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
+    @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
+    private val heldActiveProfile: M.i0_2<Any?> = state(null)
+    private val heldAlbumColor: M.i0_2<Int> = state(0)
+    private val heldAlbumSelector: M.i0_2<Any?> = state(null)
+    private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldApp: M.i0_2<Any?> = state(null)
+    private val heldArtistColor: M.i0_2<Int> = state(0)
+    private val heldArtistIndex: M.i0_2<Any?> = state(null)
+    private val heldAudioSessionActive: M.i0_2<Boolean> = state(false)
+    private val heldAutoConnect: M.i0_2<Any?> = state(null)
+    private val heldBackgroundMode: M.i0_2<Any?> = state(null)
+    private val heldBrowseItems: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldBufferText: M.i0_2<Any?> = state(null)
+    private val heldBusy: M.i0_2<Boolean> = state(false)
+    private val heldCarBluetoothLyrics: M.i0_2<Boolean> = state(false)
+    private val heldCastDevice: M.i0_2<Any?> = state(null)
+    private val heldCollectionLoading: M.i0_2<Any?> = state(null)
+    private val heldColorMode: M.i0_2<Any?> = state(null)
+    private val heldCompactMode: M.i0_2<Boolean> = state(false)
+    private val heldConsoleState: M.i0_2<Any?> = state(null)
+    private val heldContext: M.i0_2<android.content.Context?> = state(null)
+    private val heldControlsCompact: M.i0_2<Boolean> = state(false)
+    private val heldConverting: M.i0_2<Any?> = state(null)
+    private val heldCountM3: M.i0_2<Int> = state(0)
+    private val heldCoverKey: M.i0_2<Any?> = state(null)
+    private val heldCoverSavingState: M.i0_2<Any?> = state(null)
+    private val heldCoverUpdating: M.i0_2<Any?> = state(null)
+    private val heldCurrentFolder: M.i0_2<String> = state("")
+    private val heldCurrentLabel: M.i0_2<Any?> = state(null)
+    private val heldCurrentOutputFormat: M.i0_2<String> = state("")
+    private val heldCurrentPlaylistState: M.i0_2<String> = state("")
+    private val heldCurrentSkin: M.i0_2<Skin> =
+        state(ThemePresets.findTheme(settings.store.getString("skin_id", null)))
+    private val heldCurrentSoundFx: M.i0_2<Any?> = state(null)
+    private val heldCurrentTabItem: M.i0_2<String> = state("")
+    private val heldCurrentUnit: M.i0_2<Any?> = state(null)
+    private val heldDacEnabled: M.i0_2<Boolean> = state(false)
+    private val heldDarkMode: M.i0_2<Boolean> = state(false)
+    private val heldDepthSheetMode: M.i0_2<Any?> = state(null)
+    private val heldDeviceSync: M.i0_2<Any?> = state(null)
+    private val heldDirectoriesLoading: M.i0_2<Any?> = state(null)
+    private val heldDisplayName: M.i0_2<Any?> = state(null)
+    private val heldDownloadCount: M.i0_2<Any?> = state(null)
+    private val heldDownloadFlag: M.i0_2<Any?> = state(null)
+    private val heldDownloadIds: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldDownloadMeta: M.i0_2<Any?> = state(null)
+    private val heldDownloading: M.i0_2<Boolean> = state(false)
+    private val heldDownloads: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
+    private val heldDownloadsEnabled: M.i0_2<Any?> = state(null)
+    private val heldEffectPreset: M.i0_2<Any?> = state(null)
+    private val heldEffectStudioOn: M.i0_2<Boolean> = state(false)
+    private val heldEqualizer: M.i0_2<app.media2.SortField?> = state(null)
+    private val heldEqualizerEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("eq_enabled", false))
+    private val heldEqualizerPreset: M.i0_2<Any?> = state(null)
+    private val heldEqualizerState: M.i0_2<Any?> = state(null)
+    private val heldExcludedFolders: M.i0_2<String> = state("")
+    private val heldExpanded: M.i0_2<Any?> = state(null)
+    private val heldExploreRefreshing: M.i0_2<Boolean> = state(false)
+    private val heldFavoriteTracks: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldFavorites2: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
+    private val heldFeelStyle: M.i0_2<Any?> = state(null)
+    private val heldFlag: M.i0_2<Boolean> = state(false)
+    private val heldFlagEnabled: M.i0_2<Any?> = state(null)
+    private val heldFlagH6: M.i0_2<Any?> = state(null)
+    private val heldFlagI3: M.i0_2<Boolean> = state(false)
+    private val heldFlagL3: M.i0_2<Boolean> = state(false)
+    private val heldFlagL6: M.i0_2<Any?> = state(null)
+    private val heldFlagOne: M.i0_2<Any?> = state(null)
+    private val heldFlagQ: M.i0_2<Boolean> = state(false)
+    private val heldFlagTwo: M.i0_2<Any?> = state(null)
+    private val heldFlagW1: M.i0_2<Any?> = state(null)
+    private val heldFloatHeight: M.i0_2<Int> = state(0)
+    private val heldFloatWidth: M.i0_2<Int> = state(0)
+    private val heldFluidDepthMode: M.i0_2<Any?> = state(null)
+    private val heldFluidMode: M.i0_2<Any?> = state(null)
+    private val heldFolderIndex: M.i0_2<Any?> = state(null)
+    private val heldFolderList: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
+    private val heldAlbumList: M.i0_2<List<Album>> = state(emptyList())
+    private val heldArtistList: M.i0_2<List<Artist>> = state(emptyList())
+    private val heldFollowSystemTheme: M.i0_2<Boolean> = state(false)
+    private val heldFraction: M.i0_2<Any?> = state(null)
+    private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
+    private val heldGaplessOn: M.i0_2<Boolean> = state(false)
+    private val heldGenreCount: M.i0_2<Int> = state(0)
+    private val heldGlassStyle: M.i0_2<Any?> = state(null)
+    private val heldGlassStyle2: M.i0_2<Any?> = state(null)
+    private val heldGlowFade: M.i0_2<Any?> = state(null)
+    private val heldGlowMode: M.i0_2<Any?> = state(null)
+    private val heldGlowTransition: M.i0_2<Any?> = state(null)
+    private val heldGridItems: M.i0_2<Any?> = state(null)
+    private val heldHasError: M.i0_2<Any?> = state(null)
+    private val heldHasMore: M.i0_2<Boolean> = state(false)
+    private val heldHeaderLabel: M.i0_2<String> = state("")
+    private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
+    private val heldHeartbeatLoading: M.i0_2<Boolean> = state(false)
+    private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
+    private val heldImportStore: M.i0_2<Any?> = state(null)
+    private val heldImporting: M.i0_2<Boolean> = state(false)
+    private val heldInProgress: M.i0_2<Any?> = state(null)
+    private val heldInitialPath: M.i0_2<String?> = state(null)
+    private val heldInkSwitchMotion: M.i0_2<Any?> = state(null)
+    private val heldIntensity: M.i0_2<Any?> = state(null)
+    private val heldItems: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldKaraokeEnabled: M.i0_2<Boolean> = state(false)
+    private val heldKaraokeStrength: M.i0_2<Any?> = state(null)
+    private val heldKeyword: M.i0_2<String> = state("")
+    private val heldLetterJumpHintPending: M.i0_2<Boolean> = state(false)
+    private val heldLibrarySongs: M.i0_2<Any?> = state(null)
+    private val heldLikedSongs: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldListDirty: M.i0_2<Any?> = state(null)
+    private val heldListPlayCountShown: M.i0_2<Boolean> = state(false)
+    private val heldLoadFailed: M.i0_2<Any?> = state(null)
+    private val heldLoading2: M.i0_2<Boolean> = state(false)
+    private val heldLoadingFlagValue: M.i0_2<Any?> = state(null)
+    private val heldLocalCacheConverting: M.i0_2<Any?> = state(null)
+    private val heldLocalSongs: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
+    private val heldLyricsLayout: M.i0_2<Any?> = state(null)
+    private val heldLyricsState2: M.i0_2<Any?> = state(null)
+    private val heldLyricsState3: M.i0_2<Any?> = state(null)
+    private val heldMetaFlag: M.i0_2<Any?> = state(null)
+    private val heldMiniPlayerEffect: M.i0_2<Any?> = state(null)
+    private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
+    private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
+    private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = state(false)
+    private val heldMotionPreset: M.i0_2<Any?> = state(null)
+    private val heldMotionScale: M.i0_2<Any?> = state(null)
+    private val heldMotionStyle: M.i0_2<Any?> = state(null)
+    private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
+    private val heldOnline: M.i0_2<Boolean> = state(false)
+    private val heldOnlineEnabled: M.i0_2<Boolean> = state(false)
+    private val heldOnlineMusicMode: M.i0_2<Any?> = state(null)
+    private val heldOpacityPercent: M.i0_2<Float> = state(0f)
+    private val heldPagerTabCount: M.i0_2<Int> = state(0)
+    private val heldPinnedDestinations: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldPinnedTabs: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldPlayQueue: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldPlaybackInfo: M.i0_2<Any?> = state(null)
+    private val heldPlaybackSource: M.i0_2<app.media2.PlaybackSource?> = state(null)
+    private val heldPlayerBlurBackground: M.i0_2<Boolean> = state(false)
+    private val heldPlayerColorMode: M.i0_2<Any?> = state(null)
+    private val heldPlayerState2: M.i0_2<Any?> = state(null)
+    private val heldPlayerState2Count: M.i0_2<Int> = state(0)
+    private val heldPlayingFlag: M.i0_2<Any?> = state(null)
+    private val heldPlaylist: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldPlaylistCount: M.i0_2<Int> = state(0)
+    private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
+    private val heldPlaylistTarget: M.i0_2<Any?> = state(null)
+    private val heldPosition: M.i0_2<Any?> = state(null)
+    private val heldPositionMs: M.i0_2<Any?> = state(null)
+    private val heldProgressStyle: M.i0_2<Any?> = state(null)
+    private val heldQuality: M.i0_2<Any?> = state(null)
+    private val heldQueue: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldQueueSongs: M.i0_2<Any?> = state(null)
+    private val heldRecentItems: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldRecentPlayed: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
+    private val heldRecommendationExhausted: M.i0_2<Boolean> = state(false)
+    private val heldRecommendationLoading: M.i0_2<Boolean> = state(false)
+    private val heldReducedMotion: M.i0_2<Boolean> = state(false)
+    private val heldRemotePlaybackState: M.i0_2<Boolean> = state(false)
+    private val heldRemoteSession: M.i0_2<Any?> = state(null)
+    private val heldRepeatFlag: M.i0_2<Any?> = state(null)
+    private val heldRestoring: M.i0_2<Any?> = state(null)
+    private val heldRetryFlag: M.i0_2<Any?> = state(null)
+    private val heldRoundedLevel: M.i0_2<Any?> = state(null)
+    private val heldScaleMode: M.i0_2<Boolean> = state(false)
+    private val heldScalePercent: M.i0_2<Float> = state(0f)
+    private val heldScanPhase: M.i0_2<Any?> = state(null)
+    private val heldScanScopePaths: M.i0_2<Any?> = state(null)
+    private val heldScanSession: M.i0_2<Any?> = state(null)
+    private val heldScannedCount: M.i0_2<Any?> = state(null)
+    private val heldScrollPosition: M.i0_2<Any?> = state(null)
+    private val heldSearchMessage: M.i0_2<Any?> = state(null)
+    private val heldSearchQuery2: M.i0_2<Any?> = state(null)
+    private val heldSearchQuery3: M.i0_2<Any?> = state(null)
+    private val heldSearchResult: M.i0_2<app.media2.PlaybackSource?> = state(null)
+    private val heldSearchText: M.i0_2<Any?> = state(null)
+    private val heldSelectedFolders: M.i0_2<Any?> = state(null)
+    private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
+    private val heldSelectedItems: M.i0_2<Set<Any?>> = state(emptySet())
+    private val heldSelectedSource: M.i0_2<app.media2.MediaSource?> = state(null)
+    private val heldSelectedTabIndex: M.i0_2<Int> = state(0)
+    private val heldSelection: M.i0_2<Any?> = state(null)
+    private val heldSelectionActive: M.i0_2<Any?> = state(null)
+    private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldSessionState: M.i0_2<Any?> = state(null)
+    private val heldSettings: M.i0_2<app.media2.ScanOutcome?> = state(null)
+    private val heldSheetUiState: M.i0_2<Any?> = state(null)
+    private val heldShuffleEnabled: M.i0_2<Boolean> = state(false)
+    private val heldShuffleEnabled3: M.i0_2<Boolean> = state(false)
+    private val heldShuffleFlag: M.i0_2<Any?> = state(null)
+    private val heldSleepArmed: M.i0_2<Boolean> = state(false)
+    private val heldSleepState: M.i0_2<SleepTimerMode> = state(SleepTimerMode.OFF)
+    private val heldSleepTimerActive: M.i0_2<Boolean> = state(false)
+    private val heldSongList: M.i0_2<List<app.player.DownloadTaskItem>> = state(emptyList())
+    private val heldSongListType: M.i0_2<Any?> = state(null)
+    private val heldSongSearchHasMore: M.i0_2<Any?> = state(null)
+    private val heldSoundPreset: M.i0_2<Any?> = state(null)
+    private val heldSourceList: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldSourceScripts: M.i0_2<String> = state("")
+    private val heldStatsState: M.i0_2<Any?> = state(null)
+    private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
+    private val heldStatusText: M.i0_2<String> = state("")
+    private val heldSyncForced: M.i0_2<Any?> = state(null)
+    private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
+    private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
+    private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldTalraVan: M.i0_2<Boolean> = state(false)
+    private val heldTalraVanAlign: M.i0_2<Int> = state(0)
+    private val heldTalraVanOn: M.i0_2<Boolean> = state(false)
+    private val heldTextColor: M.i0_2<Int> = state(0)
+    private val heldThemeMode: M.i0_2<Any?> = state(null)
+    private val heldTitle: M.i0_2<String> = state("")
+    private val heldTitleColor: M.i0_2<Int> = state(0)
+    private val heldTopBarLogoId: M.i0_2<Any?> = state(null)
+    private val heldTopIcon: M.i0_2<String> = state("")
+    private val heldTopLevelDestinations: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldTotalSize: M.i0_2<Any?> = state(null)
+    private val heldTrackExtras: M.i0_2<Any?> = state(null)
+    private val heldTrackMetadata: M.i0_2<Any?> = state(null)
+    private val heldTraditionalToSimplified: M.i0_2<Boolean> = state(false)
+    private val heldTransitionStyle: M.i0_2<Any?> = state(null)
+    private val heldUndoVisible: M.i0_2<Boolean> = state(false)
+    private val heldUsbExclusive: M.i0_2<Boolean> = state(settings.store.getBoolean("usb_exclusive_enabled", false))
+    private val heldUsbExclusiveEnabled: M.i0_2<Boolean> = state(false)
+    private val heldUsbExclusiveMode: M.i0_2<Boolean> = state(false)
+    private val heldUseCustomColors: M.i0_2<Boolean> = state(false)
+    private val heldVip: M.i0_2<Boolean> = state(false)
+    private val heldVisualizer: M.i0_2<Any?> = state(null)
+    fun AddNext(p0: Any?, p1: Any?): Any? { unhandled("AddNext"); return null }
+    fun AddToQueue(p0: Any?, p1: Any?): Any? { unhandled("AddToQueue"); return null }
+    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("CacheTracks"); return null }
+    fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("DownloadLxStatsSongs"); return null }
+    fun ExportSongsAsJson(p0: Any?, p1: Any?): Any? { unhandled("ExportSongsAsJson"); return null }
+    fun FetchLxStatsSongs(p0: Any?): Any? { unhandled("FetchLxStatsSongs"); return null }
+    fun IsCachedFileUsable(p0: Any?, p1: Any?): Any? { unhandled("IsCachedFileUsable"); return null }
+    fun PlayLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("PlayLxStatsSongs"); return null }
+    fun PlayStatsSongAtIndex(p0: Any?, p1: Any?): Any? { unhandled("PlayStatsSongAtIndex"); return null }
+    fun addScanFolder(p0: Any?, p1: Any?) { unhandled("addScanFolder") }
+    /** Appends the song to the queue (a new queue when none plays). */
+    fun addSongToQueue(song: Song) = playerController.addSongs(arrayListOf(song))
+    fun addSongsToPlaylist(p0: Any?, p1: Any?) { unhandled("addSongsToPlaylist") }
+    /**
+     * Queues the playable online tracks through the selected source: appended when append is set
+     * (personal FM keeps adding), else they replace the queue and play. Shows emptyMessage and
+     * yields false when none can be queued.
+     */
+    fun addSongsToQueue(tracks: List<app.media2.RemoteTrack>, emptyMessage: String, append: Boolean): Boolean {
+        val source = findSelectedSource()
+        val playable = tracks.filter { it.playable }
+        if (source == null || playable.isEmpty()) {
+            showMessage(emptyMessage)
+            return false
+        }
+        val songs = playable.map { source.toSong(it) }
+        if (append) playerController.addSongs(ArrayList(songs))
+        else playerController.setQueue(songs, 0, true, 0L, true, false)
+        return true
+    }
+    fun addToQueue(song: Song) = addSongToQueue(song)
+    fun addTrack(p0: Any?, p1: Any?) { unhandled("addTrack") }
+    fun addTracks(p0: Any?, p1: Any?) { unhandled("addTracks") }
+    fun advanceToNextSuggestion() { unhandled("advanceToNextSuggestion") }
+    fun appBgColor(): Any? { unhandled("appBgColor"); return null }
+    fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
+    fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
+    fun applyEqualizerBands() { unhandled("applyEqualizerBands") }
+    fun applyPreset(p0: Any?) { unhandled("applyPreset") }
+    fun applyScanResult(p0: Any?, p1: Any?): Any? { unhandled("applyScanResult"); return null }
+    /** Uses skin; persist saves it as the chosen skin (following the system applies without saving). */
+    fun applySkin(skin: Skin, persist: Boolean) {
+        heldCurrentSkin.value = skin
+        if (persist) settings.prefs.edit().putString("skin_id", skin.id).apply()
+    }
+    fun applySoundPreset(p0: Any?) { unhandled("applySoundPreset") }
+    fun browseContainer(p0: Any?) { unhandled("browseContainer") }
+    fun buildMixedQueue(): List<Any?> { unhandled("buildMixedQueue"); return emptyList() }
+    fun buildPlayerConfig(): Any? { unhandled("buildPlayerConfig"); return null }
+    fun buildSongIndex(p0: Any?): Any? { unhandled("buildSongIndex"); return null }
+    /** The library songs by id (the queue list looks its ids up here). */
+    fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
+    fun cancelLoad() { unhandled("cancelLoad") }
+    fun cancelState(rejectPendingLoads: Any?): Any? { unhandled("cancelState"); return null }
+    fun clearFilter() { unhandled("clearFilter") }
+    fun clearPlayback() { unhandled("clearPlayback") }
+    /** Forgets the recently played list (kept by the settings store under "recent"). */
+    fun clearRecentPlays() { settings.prefs.edit().remove("recent").apply() }
+    fun clearSearchHistory(): Any? { unhandled("clearSearchHistory"); return null }
+    fun clearSearchOptions(): Any? { unhandled("clearSearchOptions"); return null }
+    fun clearSelection() { selectedIds.value = emptySet() }
+    fun clearSleepTimer(): Any? { unhandled("clearSleepTimer"); return null }
+    /** Closes the open dialog. */
+    fun closeDialog() { dialogState.value = null }
+    // The drawer, the side panel and the sheet of the root screen (app.player.ui2.MainScreen, not in
+    // the tree yet, reads them): plain state.
+    private val drawerOpen: M.i0_2<Boolean> = state(false)
+    private val panelOpen: M.i0_2<Boolean> = state(false)
+    private val sheetOpen: M.i0_2<Boolean> = state(false)
+    fun closePanel(animated: Boolean) { panelOpen.value = false }
+    fun closeSheet(animated: Boolean) { sheetOpen.value = false }
+    fun collectionSongs(): Any? { unhandled("collectionSongs"); return null }
+    fun commitFileWrite(p0: Any?) { unhandled("commitFileWrite") }
+    fun completedFlow(): List<Any?> = completedFlow.value as? List<Any?> ?: emptyList()
+    fun confirmDelete(p0: Any?) { unhandled("confirmDelete") }
+    fun confirmPending() { unhandled("confirmPending") }
+    fun connectToHost(p0: Any?, p1: Any?) { unhandled("connectToHost") }
+    fun convertCacheAction(song: Any?, title: Any?, artist: Any?, destinationUri: Any?, extension: Any?): Any? { unhandled("convertCacheAction"); return null }
+    fun convertLocalCache(p0: Any?) { unhandled("convertLocalCache") }
+    fun cookieHeader(): Any? { unhandled("cookieHeader"); return null }
+    /** The download tasks queued or running. */
+    fun countActiveDownloads(): Int = heldSongList.value.count {
+        it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING
+    }
+    fun coverUrl(p0: Any?, p1: Any?): Any? { unhandled("coverUrl"); return null }
+    /** Saves a new playlist with these entries and returns it. */
+    fun createNamedPlaylist(name: String, description: String, entries: List<*>): app.media2.UserPlaylist? =
+        playlistStore.create(name, description, entries)
+    fun createPlaylistFromItems(p0: Any?, p1: Any?, p2: Any?): app.media2.UserPlaylist? { unhandled("createPlaylistFromItems"); return null }
+    fun currentScanResult(): Any? { unhandled("currentScanResult"); return null }
+    fun currentSongFlow() { unhandled("currentSongFlow") }
+    fun currentSongInfo(): Any? { unhandled("currentSongInfo"); return null }
+    /** The library songs the refresh groups into albums, artists and folders. */
+    fun currentSongs(): List<Song> = allTracksState.value
+    fun currentSource(): app.media2.MediaSource? = findSelectedSource()
+    fun deleteLocalFiles(p0: Any?, p1: Any?) { unhandled("deleteLocalFiles") }
+    fun deleteSelected(p0: Any?): Any? { unhandled("deleteSelected"); return null }
+    fun deleteSong(p0: Any?): Any? { unhandled("deleteSong"); return null }
+    fun deleteTracks(deletedIds: Any?, targetCount: Any?, startLibraryCount: Any?, systemDeleteRequested: Any?, launcher: Any?): Any? { unhandled("deleteTracks"); return null }
+    fun describeSaveResult(p0: Any?): Any? { unhandled("describeSaveResult"); return null }
+    fun dismiss() { unhandled("dismiss") }
+    /** Closes the dialog, the overlay and the panel. */
+    fun dismissAll() {
+        closeDialog()
+        overlayVisible.value = false
+        panelExpanded.value = false
+    }
+    fun dismissDialog() = closeDialog()
+    fun displaySongs(): Any? { unhandled("displaySongs"); return null }
+    fun download(p0: Any?): Any? { unhandled("download"); return null }
+    fun downloadPlaylist(p0: Any?, p1: Any?) { unhandled("downloadPlaylist") }
+    fun downloadSong(p0: Any?, p1: Any?) { unhandled("downloadSong") }
+    fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
+    fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? { unhandled("downloadTrack"); return null }
+    fun downloadTracks(p0: Any?) { unhandled("downloadTracks") }
+    /** Appends online tracks of source to the queue. */
+    fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
+        playerController.addSongs(ArrayList(tracks.map { source.toSong(it) }))
+    }
+    fun enqueueTracks(p0: Any?) { unhandled("enqueueTracks") }
+    /** Starts selecting, with the long-pressed song selected. */
+    fun enterSelectionMode(song: Song) {
+        isSelecting = true
+        selectedIds.value = setOf(song.id)
+    }
+    /** Adds the folders to the excluded ones ("excluded_dirs") and drops their songs from the library. */
+    fun excludeFolders(paths: Collection<String>) {
+        val dirs = LinkedHashSet<String>()
+        for (dir in settings.getExcludedDirs()) dirs.add(dir.toString())
+        dirs.addAll(paths)
+        settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
+        publishLibrary(allTracks.filterNot { settings.isExcludedFolder(it.folderPath) })
+    }
+    fun excludeLocalFolder(path: String) = excludeFolders(listOf(path))
+    fun exitSelectionMode() {
+        isSelecting = false
+        selectedIds.value = emptySet()
+    }
+    fun exportTracks(p0: Any?) { unhandled("exportTracks") }
+    fun favoriteTracks(): List<Song> = getFavorites()
+    fun fetchLocalUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchLocalUrl"); return null }
+    fun fetchStreamUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchStreamUrl"); return null }
+    fun filterExcluded(p0: Any?): Any? { unhandled("filterExcluded"); return null }
+    fun filterNewSongs(p0: Any?): Any? { unhandled("filterNewSongs"); return null }
+    fun findDuplicate(p0: Any?): Any? { unhandled("findDuplicate"); return null }
+    /** The library album with this id. */
+    fun findItemById(albumId: Long): Album? = heldAlbumList.value.firstOrNull { it.albumId == albumId }
+    /** The saved playlist with this id. */
+    fun findPlaylist(id: String?): app.media2.UserPlaylist? = playlistStore.findById(id)
+    /** The library artist with this name. */
+    fun findPlaylistByName(name: String?): Artist? = heldArtistList.value.firstOrNull { it.name == name }
+    fun findSelectedHost(): music.provider.ScriptRecord? { unhandled("findSelectedHost"); return null }
+    /** The online source chosen in the settings ("online_music_source"; the first built-in one by default). */
+    fun findSelectedSource(): app.media2.MediaSource? = sourceFor(settings.getOnlineMusicSource())
+    /** The library folder with this path (folder screens open by path). */
+    fun findTrackByPath(path: String?): MusicFolder? = heldFolders.value.firstOrNull { it.path == path }
+    // The sleep countdown: delayLoopJob reports the time left every second through seekTo2.
+    private val sleepRemainingMs: M.i0_2<Long?> = state(null)
+    fun seekTo2(remainingMs: Long) { sleepRemainingMs.value = remainingMs }
+    /** The time left on the sleep countdown as m:ss, or null while no countdown runs. */
+    fun formatProgress(): String? {
+        val ms = sleepRemainingMs.value ?: return null
+        if (getSleepState() != SleepTimerMode.COUNTDOWN) return null
+        val totalSec = (ms + 999) / 1000
+        return "%d:%02d".format(totalSec / 60, totalSec % 60)
+    }
+    fun getActiveProfile(): Any? = heldActiveProfile.value
+    fun getAlbumColor(): Int = heldAlbumColor.value
+    fun getAlbumCount(): Int = albumCount.j()
+    fun getAlbumSelector(): Any? = heldAlbumSelector.value
+    /** The library's albums (setAlbums after each scan). */
+    fun getAlbums(): List<Album> = heldAlbumList.value
+    fun getAlbumsState(): Any? = albumsState.value
+    fun getAllAlbums(): List<Album> = heldAlbumList.value
+    fun getAllSongs(): List<Song> = allTracks
+    fun getAllSongsWithArt(): List<Any?> = heldAllSongsWithArt.value
+    fun getApp(): Any? = heldApp.value
+    fun getArtistColor(): Int = heldArtistColor.value
+    /** The library's artists (setArtists after each scan). */
+    fun getArtists(): List<Artist> = heldArtistList.value
+    fun getBackgroundMode(): Any? = heldBackgroundMode.value
+    fun getBlurRadius(): Int = blurRadius.j()
+    fun getBrowseItems(): List<Any?> = heldBrowseItems.value
+    fun getCastDevice(): Any? = heldCastDevice.value
+    fun getColorMode(): Any? = heldColorMode.value
+    fun getConsoleState(): Any? = heldConsoleState.value
+    fun getContainerPath(): List<Any?> = containerPath.value ?: emptyList()
+    fun getContext(): android.content.Context? = heldContext.value
+    fun getCornerRadius(): Int = cornerRadius.j()
+    fun getCountM3(): Int = heldCountM3.value
+    fun getCoverArt(): Any? = coverArt
+    fun getCoverArtState(): M.b0_2<Any?> = coverArtState.value as M.b0_2<Any?>
+    fun getCoverKey(): Any? = heldCoverKey.value
+    fun getCoverSavingState(): Any? = heldCoverSavingState.value
+    fun getCoverState(): Any? = coverState.value
+    fun getCurrentAccount(): Any? = currentAccount
+    fun getCurrentFolder(): String = heldCurrentFolder.value
+    fun getCurrentOutputFormat(): String = heldCurrentOutputFormat.value
+    fun getCurrentPlaylist(): Any? = currentPlaylist.value
+    fun getCurrentPlaylistState(): String = heldCurrentPlaylistState.value
+    /** The skin in use: the one saved under "skin_id", else the default preset. */
+    fun getCurrentSkin(): Skin = heldCurrentSkin.value
+    fun getCurrentSoundFx(): Any? = heldCurrentSoundFx.value
+    fun getCurrentTabItem(): String = heldCurrentTabItem.value
+    fun getCurrentTitle(): String = currentTitle as String
+    fun getCurrentUnit(): Any? = heldCurrentUnit.value
+    fun getDarkSkinId(): String = darkSkinId.value as String
+    fun getDepthSheetMode(): Any? = heldDepthSheetMode.value
+    fun getDisplayName(): Any? = heldDisplayName.value
+    fun getDownloadCount(): Any? = heldDownloadCount.value
+    fun getDownloadIds(): List<Any?> = heldDownloadIds.value
+    /** The motion feel (DownloadQueue: fluid, swift, calm), saved under "motion_feel". */
+    fun getDownloadQueue(): DownloadQueue = motionFeel.value
+    fun getDownloads(): List<music.provider.ScriptRecord> = heldDownloads.value
+    fun getEffectPreset(): Any? = heldEffectPreset.value
+    fun getEqStudioStyle(): Any? = eqStudioStyle.value
+    fun getEqualizer(): app.media2.SortField? = heldEqualizer.value
+    fun getEqualizerPreset(): Any? = heldEqualizerPreset.value
+    fun getEqualizerState(): Any? = heldEqualizerState.value
+    fun getErrorMessage(): String = errorMessage.value as String
+    fun getExcludedFolders(): String = heldExcludedFolders.value
+    fun getFavoriteTracks(): List<Any?> = heldFavoriteTracks.value
+    /** The library songs marked as favourites (ids kept by the settings store under "favorites"). */
+    fun getFavorites(): List<Song> {
+        val ids = getFavoriteIds()
+        return allTracks.filter { it.id in ids }
+    }
+    /** The online tracks of the list shown (played through playOnlineTracks). */
+    fun getFavorites2(): List<app.media2.RemoteTrack> = heldFavorites2.value
+    fun getFeelStyle(): Any? = heldFeelStyle.value
+    fun getFilterMode(): Any? = filterMode.j()
+    fun getFlag(): Boolean = heldFlag.value
+    fun getFloatHeight(): Int = heldFloatHeight.value
+    fun getFloatWidth(): Int = heldFloatWidth.value
+    fun getFluidDepthMode(): Any? = heldFluidDepthMode.value
+    fun getFluidMode(): Any? = heldFluidMode.value
+    fun getFolderList(): List<Any?> = heldFolderList.value
+    fun getFolders(): List<MusicFolder> = heldFolders.value
+    fun getGenreCount(): Int = heldGenreCount.value
+    fun getGlassStyle(): Any? = heldGlassStyle.value
+    fun getGridItems(): Any? = heldGridItems.value
+    fun getHeaderLabel(): String = heldHeaderLabel.value
+    fun getHistory(): List<Any?> = history as List<Any?>
+    fun getImportStore(): Any? = heldImportStore.value
+    /** The folder path the folder screen opens with (the last one shown, set by SaveLastFolderCoroutine). */
+    fun getInitialPath(): String? = heldInitialPath.value
+    fun setInitialPath(path: String?) { heldInitialPath.value = path }
+    fun getItems(): List<Any?> = heldItems.value
+    fun getKeyword(): String = heldKeyword.value
+    fun getLastCoverState(): M.b0_2<Any?> = lastCoverState.value as M.b0_2<Any?>
+    /** The library's folders: the folder screen reloads its route when they change. */
+    fun getLibraryItems(): List<MusicFolder> = heldFolders.value
+    fun getLibrarySongs(): Any? = heldLibrarySongs.value
+    fun getLibraryState(): Any? = libraryState.value
+    fun getLikedSongs(): List<Any?> = heldLikedSongs.value
+    fun getLocalSongs(): List<Any?> = heldLocalSongs.value
+    fun getLxSource(): Any? = lxSource.value
+    fun getLyricsLayout(): Any? = heldLyricsLayout.value
+    /** The skin in use (the settings summary reads it under this name). */
+    fun getLyricsState(): Skin = heldCurrentSkin.value
+    fun getLyricsState2(): Any? = heldLyricsState2.value
+    fun getLyricsState3(): Any? = heldLyricsState3.value
+    fun getMiniPlayerEffect(): Any? = heldMiniPlayerEffect.value
+    fun getMiniPlayerMode(): Any? = heldMiniPlayerMode.value
+    fun getMiniShowTime(): Boolean = heldMiniShowTime.value
+    fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
+    fun getModeState4(): Any? = modeState4.j()
+    fun getMotionPreset(): Any? = heldMotionPreset.value
+    fun getMotionScale(): Any? = heldMotionScale.value
+    fun getMotionStyle(): Any? = heldMotionStyle.value
+    fun getNeteaseAccount(): Any? = neteaseAccount
+    fun getOpacityPercent(): Float = heldOpacityPercent.value
+    fun getPageIndex(): Any? = pageIndex.j()
+    fun getPagerTabCount(): Int = heldPagerTabCount.value
+    fun getPendingPlaylistTarget(): Any? = pendingPlaylistTarget.value
+    fun getPinnedDestinations(): List<Any?> = heldPinnedDestinations.value
+    fun getPinnedTabs(): List<Any?> = heldPinnedTabs.value
+    fun getPlayQueue(): List<Any?> = heldPlayQueue.value
+    fun getPlaybackInfo(): Any? = heldPlaybackInfo.value
+    fun getPlaybackSource(): app.media2.PlaybackSource? = heldPlaybackSource.value
+    fun getPlayerColorMode(): Any? = heldPlayerColorMode.value
+    fun getPlayerState(): Any? = playerState.value
+    fun getPlayerState2(): Any? = heldPlayerState2.value
+    fun getPlayerState2Count(): Int = heldPlayerState2Count.value
+    fun getPlayerState3(): DepthSheetMode = playerSheetStyle.value
+    /**
+     * The mini player style ("mini_player_style", an ordinal; FLOAT is 1). Its enum, app.theme.PlayerStyle
+     * (also named MiniPlayerStyle), is not in the tree yet: the state holds it untyped and this returns it
+     * as the caller's type.
+     */
+    fun <T> getPlayerStyle(): T = miniPlayerStyle.value as T
+    fun getPlaylist(): List<Any?> = heldPlaylist.value
+    fun getPlaylistCount(): Int = heldPlaylistCount.value
+    fun getPlaylistMap(): Map<Any?, Any?> = playlistMap as Map<Any?, Any?>
+    fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector.value as M.b0_2<Any?>
+    fun getPlaylistSongs(): Any? = playlistSongs.j()
+    fun getPlaylistTarget(): Any? = heldPlaylistTarget.value
+    fun getPlaylistUrl(p0: Any?, p1: Any?): String { unhandled("getPlaylistUrl"); return "" }
+    fun getPlaylists(): List<app.media2.UserPlaylist> = playlists()
+    fun getPositionMs(): Any? = heldPositionMs.value
+    fun getPrefetchState(): M.b0_2<Any?> = prefetchState.value as M.b0_2<Any?>
+    fun getProgressStyle(): Any? = heldProgressStyle.value
+    fun getQueue(): List<Any?> = heldQueue.value
+    fun getQueueSongs(): Any? = heldQueueSongs.value
+    fun getRecentItems(): List<Any?> = heldRecentItems.value
+    /** The account's recently played online tracks. */
+    fun getRecentPlayed(): List<app.media2.RemoteTrack> = heldRecentPlayed.value
+    fun getRecentSongs(): List<Any?> = recentSongs as List<Any?>
+    fun getRemotePlaybackState(): Boolean = heldRemotePlaybackState.value
+    fun getRemoteSession(): Any? = heldRemoteSession.value
+    fun getSavedCoverIds(): MutableSet<Long> = savedCoverIds
+    fun getScaleMode(): Boolean = heldScaleMode.value
+    fun getScalePercent(): Float = heldScalePercent.value
+    /** The folders chosen for scanning. */
+    fun getScanFolders(): List<String> = scanFolderList.value
+    fun getScanPhaseState(): M.b0_2<Any?> = scanPhaseState.value as M.b0_2<Any?>
+    fun getScanSession(): Any? = heldScanSession.value
+    private val scanStateText: M.i0_2<String> = state("")
+    /** The scan status line. */
+    fun getScanState(): String = scanStateText.value
+    fun getSearchResult(): app.media2.PlaybackSource? = heldSearchResult.value
+    fun getSearchResults(): List<Any?> = searchResults.value as? List<Any?> ?: emptyList()
+    fun getSelectedCounts(): Any? = selectedCounts
+    fun getSelectedIds(): Set<Any?> = selectedIds.value as Set<Any?>
+    fun getSelectedIds2(): Set<String> = heldSelectedIds2.value
+    fun getSelectedItems(): Set<Any?> = heldSelectedItems.value
+    fun getSelectedSource(): app.media2.MediaSource? = heldSelectedSource.value
+    fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
+    fun getSelection(): Any? = heldSelection.value
+    fun getSelectionIds(): List<Any?> = heldSelectionIds.value
+    fun getSessionState(): Any? = heldSessionState.value
+    fun getSettings(): app.media2.ScanOutcome? = heldSettings.value
+    fun getSheetUiState(): Any? = heldSheetUiState.value
+    fun getShowLyrics(): Boolean = showLyrics.value as Boolean
+    private val showSpectrumState: M.i0_2<Boolean> = state(false)
+    fun getShowSpectrum(): Boolean = showSpectrumState.value
+    fun getSleepState(): SleepTimerMode = heldSleepState.value
+    fun getSniffTargets(): Set<String> = sniffTargets.value
+    fun getSongById(id: Long): Song? = findSong(id)
+    fun getSongCount(): Int = allTracks.size
+    /** The download tasks. */
+    fun getSongList(): List<app.player.DownloadTaskItem> = heldSongList.value
+    fun getSongListType(): Any? = heldSongListType.value
+    fun getSoundPreset(): Any? = heldSoundPreset.value
+    fun getSourceList(): List<Any?> = heldSourceList.value
+    fun getSourceScripts(): String = heldSourceScripts.value
+    fun getStatsState(): Any? = heldStatsState.value
+    fun getStatusText(): String = heldStatusText.value
+    fun getTabOrder(): List<Any?> = heldTabOrder.value
+    fun getTabs(): List<Destination> = tabs
+    fun getTalraVanAlign(): Int = heldTalraVanAlign.value
+    fun getTextColor(): Int = heldTextColor.value
+    fun getThemeMode(): Any? = heldThemeMode.value
+    fun getTitle(): String = heldTitle.value
+    fun getTitleColor(): Int = heldTitleColor.value
+    fun getTopIcon(): String = heldTopIcon.value
+    fun getTopLevelDestinations(): List<Any?> = heldTopLevelDestinations.value
+    /** The summed duration of the library songs, in ms. */
+    fun getTotalDuration(): Long = allTracks.sumOf { it.durationMs }
+    fun getTotalSize(): Any? = heldTotalSize.value
+    fun getTracks(): List<Any?> = tracks as List<Any?>
+    fun getTransitionStyle(): Any? = heldTransitionStyle.value
+    fun getUiState(): app.media2.SongInfo? = uiState.value as app.media2.SongInfo?
+    fun getUseCustomColors(): Boolean = heldUseCustomColors.value
+    fun getVisualizer(): Any? = heldVisualizer.value
+    fun goBack() { unhandled("goBack") }
+    /** The songs grouped by album id, in library order. */
+    fun groupAlbums(songs: List<Song>): List<Album> =
+        songs.groupBy { it.albumId }.map { (id, list) -> Album(id, list[0].album, list[0].artist, list) }
+    /** The songs grouped by artist name, each with the number of its albums. */
+    fun groupArtists(songs: List<Song>): List<Artist> =
+        songs.groupBy { it.artist }.map { (name, list) -> Artist(list.map { it.albumId }.distinct().size, name, list) }
+    /** The songs grouped by folder path. */
+    fun groupFolders(songs: List<Song>): List<MusicFolder> =
+        songs.groupBy { it.folderPath }.map { (path, list) -> MusicFolder(path, list[0].folderName, list) }
+    /** Whether any download is queued or running (the download chip shows the count then). */
+    fun hasAnySelection(): Boolean = countActiveDownloads() > 0
+    /** Whether the app may read audio files (READ_MEDIA_AUDIO from API 33, else READ_EXTERNAL_STORAGE). */
+    fun hasAudioPermission(): Boolean {
+        val permission = if (android.os.Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+        else "android.permission.READ_EXTERNAL_STORAGE"
+        return application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
+    fun hasMoreItems(): Boolean { unhandled("hasMoreItems"); return false }
+    fun importPlaylist(p0: Any?, p1: Any?): Any? { unhandled("importPlaylist"); return null }
+    fun importPlaylist(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("importPlaylist"); return null }
+    fun invokeWithDefaults(): Any? { unhandled("invokeWithDefaults"); return null }
+    fun invokeWithDefaults(p0: Any?): Any? { unhandled("invokeWithDefaults"); return null }
+    fun isAlbumAuto(p0: Any?): Boolean { unhandled("isAlbumAuto"); return false }
+    fun isAudioSessionActive(): Boolean = heldAudioSessionActive.value
+    fun isAvailableOn(p0: Any?, p1: Any?): Boolean { unhandled("isAvailableOn"); return false }
+    fun isBusy(): Boolean = heldBusy.value
+    fun isCarBluetoothLyrics(): Boolean = heldCarBluetoothLyrics.value
+    fun isCompactMode(): Boolean = heldCompactMode.value
+    fun isControlsCompact(): Boolean = heldControlsCompact.value
+    fun isDacEnabled(): Boolean = heldDacEnabled.value
+    fun isDarkMode(): Boolean = heldDarkMode.value
+    fun isDownloading(): Boolean = heldDownloading.value
+    fun isEffectStudioOn(): Boolean = heldEffectStudioOn.value
+    fun isEqualizerEnabled(): Boolean = heldEqualizerEnabled.value
+    fun isExploreRefreshing(): Boolean = heldExploreRefreshing.value
+    fun isFadeOut(): Boolean = isFadeOut.value
+    fun isFlagI3(): Boolean = heldFlagI3.value
+    fun isFlagL3(): Boolean = heldFlagL3.value
+    fun isFlagQ(): Boolean = heldFlagQ.value
+    fun isFollowSystemTheme(): Boolean = heldFollowSystemTheme.value
+    fun isFullTimeLyricsSync(): Boolean = heldFullTimeLyricsSync.value
+    fun isGaplessOn(): Boolean = heldGaplessOn.value
+    fun isHasMore(): Boolean = heldHasMore.value
+    fun isHeartModeStarting(): Boolean = heldHeartModeStarting.value
+    fun isHeartbeatLoading(): Boolean = heldHeartbeatLoading.value
+    fun isHideLyrics(): Boolean = hideLyrics.value as Boolean
+    fun isHideUnplayable(): Boolean = heldHideUnplayable.value
+    fun isImporting(): Boolean = heldImporting.value
+    fun isKaraokeEnabled(): Boolean = heldKaraokeEnabled.value
+    fun isLetterJumpHintPending(): Boolean = heldLetterJumpHintPending.value
+    fun isListPlayCountShown(): Boolean = heldListPlayCountShown.value
+    private val loadedFlag: M.i0_2<Boolean> = state(false)
+    fun isLoaded(): Boolean = loadedFlag.value
+    fun isLoading(): Boolean = loading.value
+    fun isLoading2(): Boolean = heldLoading2.value
+    fun isNormalizationEnabled(): Boolean = heldNormalizationEnabled.value
+    fun isOnline(): Boolean = heldOnline.value
+    fun isOnlineEnabled(): Boolean = heldOnlineEnabled.value
+    fun isOnlineMusicEnabled(): Boolean = onlineMusicEnabled as Boolean
+    fun isPlayerBlurBackground(): Boolean = heldPlayerBlurBackground.value
+    fun isRecommendationExhausted(): Boolean = heldRecommendationExhausted.value
+    fun isRecommendationLoading(): Boolean = heldRecommendationLoading.value
+    fun isReducedMotion(): Boolean = heldReducedMotion.value
+    private val searchingFlag: M.i0_2<Boolean> = state(false)
+    /** Whether an online search runs. */
+    fun isSearching(): Boolean = searchingFlag.value
+    fun isShuffleEnabled(): Boolean = heldShuffleEnabled.value
+    fun isShuffleEnabled3(): Boolean = heldShuffleEnabled3.value
+    fun isSleepArmed(): Boolean = heldSleepArmed.value
+    fun isSleepTimerActive(): Boolean = heldSleepTimerActive.value
+    fun isSongPlayable(p0: Any?): Boolean { unhandled("isSongPlayable"); return false }
+    fun isStatusLyricsEnabled(): Boolean = heldStatusLyricsEnabled.value
+    fun isSyncForced(): Any? = heldSyncForced.value
+    fun isSyncing(): Boolean = isSyncing.value as Boolean
+    fun isSystemEffectLinked(): Boolean = heldSystemEffectLinked.value
+    fun isSystemEffectsActive(): Boolean = heldSystemEffectsActive.value
+    fun isTalraVan(): Boolean = heldTalraVan.value
+    fun isTalraVanOn(): Boolean = heldTalraVanOn.value
+    fun isTraditionalToSimplified(): Boolean = heldTraditionalToSimplified.value
+    fun isUndoVisible(): Boolean = heldUndoVisible.value
+    fun isUsbExclusive(): Boolean = heldUsbExclusive.value
+    fun isUsbExclusiveEnabled(): Boolean = heldUsbExclusiveEnabled.value
+    fun isUsbExclusiveMode(): Boolean = heldUsbExclusiveMode.value
+    fun isVip(): Boolean = heldVip.value
+    fun layoutMode(): ViewMode = viewModeState.value
+    fun loadArtwork(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("loadArtwork"); return null }
+    fun loadContainer(p0: Any?) { unhandled("loadContainer") }
+    fun loadLyrics(p0: Any?): Any? { unhandled("loadLyrics"); return null }
+    fun loadMore() { unhandled("loadMore") }
+    fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
+    fun loadPlaylist() { unhandled("loadPlaylist") }
+    fun loadRecommendations(): Any? { unhandled("loadRecommendations"); return null }
+    fun loadRecommendedSongs(): Any? { unhandled("loadRecommendedSongs"); return null }
+    fun loadSuggestions(p0: Any?) { unhandled("loadSuggestions") }
+    fun loadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandled("loadTrack"); return null }
+    fun locateCurrentSong(): Any? { unhandled("locateCurrentSong"); return null }
+    fun lxSet(p0: Any?): Any? { unhandled("lxSet"); return null }
+    fun lyricsState(): Any? { unhandled("lyricsState"); return null }
+    fun lyricsTransition() { unhandled("lyricsTransition") }
+    fun mainState(p0: Any?): Any? { unhandled("mainState"); return null }
+    fun markSwipeHintSeen() { swipeHintSeen.value = true }
+    fun matchesTarget(p0: Any?, p1: Any?): Boolean { unhandled("matchesTarget"); return false }
+    fun maybeAutoConnect(p0: Any?): Any? { unhandled("maybeAutoConnect"); return null }
+    fun maybeLoadMore(p0: Any?): Any? { unhandled("maybeLoadMore"); return null }
+    fun mediaSource(): app.media2.MediaSource? = findSelectedSource()
+    fun mergeTrackLists(p0: Any?, p1: Any?): Any? { unhandled("mergeTrackLists"); return null }
+    fun motionFeel(): DownloadQueue = motionFeel.value
+    fun notifyCoverChanged() { unhandled("notifyCoverChanged") }
+    fun onAudioAccessResult(p0: Any?) { unhandled("onAudioAccessResult") }
+    fun onDefaultAction() { unhandled("onDefaultAction") }
+    fun onLogin(p0: Any?) { unhandled("onLogin") }
+    fun onMediaAccessResult(p0: Any?) { unhandled("onMediaAccessResult") }
+    fun onPlayerReady() { unhandled("onPlayerReady") }
+    fun onRecommendationsShown(p0: Any?, p1: Any?): Any? { unhandled("onRecommendationsShown"); return null }
+    fun onSearchQueryChanged(): Any? { unhandled("onSearchQueryChanged"); return null }
+    fun onStorageAccessResult(p0: Any?) { unhandled("onStorageAccessResult") }
+    fun onTrackDownloaded(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("onTrackDownloaded"); return null }
+    fun onValueChanged(p0: Any?, p1: Any?) { unhandled("onValueChanged") }
+    fun openDetail(p0: Any?) { unhandled("openDetail") }
+    fun openItem(p0: Any?): Any? { unhandled("openItem"); return null }
+    fun openMediaDirectory(p0: Any?) { unhandled("openMediaDirectory") }
+    fun openPage(p0: Any?) { unhandled("openPage") }
+    fun parsePlaylist(link: String?): app.media2.ImportMatchResult? { unhandled("parsePlaylist"); return null }
+    /** Pauses the player when it plays. */
+    fun pauseIfPlaying() {
+        if (isPlaying()) playerController.player?.pause()
+    }
+    fun pauseOnlineSearch(): Any? { unhandled("pauseOnlineSearch"); return null }
+    fun persistPlaylistUpdate(p0: Any?): Any? { unhandled("persistPlaylistUpdate"); return null }
+    /** Plays the album's songs from the first. */
+    fun playAlbum(album: Album) = playList(album.songs as List<Song>, false)
+    fun playAll(songs: List<Song>) = playList(songs, false)
+    fun playFromQueue(p0: Any?, p1: Any?, p2: Any?, p3: Any?, shuffled: Any?): Any? { unhandled("playFromQueue"); return null }
+    fun playFromQueue(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandled("playFromQueue"); return null }
+    fun playFromSong(songs: List<Song>, song: Song) = playSongInList(songs, song)
+    /** The songs become the queue, shuffled when asked, and play from the first. */
+    fun playList(songs: List<Song>, shuffle: Boolean) {
+        if (songs.isEmpty()) return
+        playerController.setQueue(if (shuffle) songs.shuffled() else songs, 0, true, 0L, true, false)
+    }
+    /** Inserts the song right after the current one. */
+    fun playNext(song: Song) = playerController.enqueueNext(song)
+    /**
+     * Plays online tracks: the source of their platform (app.media2.MediaSources, keyed by
+     * getRootPath(), "netease") turns them into songs; the list becomes the queue from index.
+     */
+    fun playOnlineTracks(index: Int, platform: String?, tracks: List<app.media2.RemoteTrack>) {
+        val source = sourceFor(platform)
+        if (source == null || tracks.isEmpty()) {
+            Log.w(TAG, "playOnlineTracks: no source for platform $platform")
+            return
+        }
+        val songs = tracks.map { source.toSong(it) }
+        playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
+    }
+
+    /** The online source with this platform key (MediaSource.getRootPath()). */
+    private fun sourceFor(platform: String?): app.media2.MediaSource? =
+        app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform }
+    fun playPlaylist(p0: Any?) { unhandled("playPlaylist") }
+    fun playPrevious() = playerController.playPrevious()
+    /** Plays the list from a song picked at random. */
+    fun playRandom(songs: List<Song>) {
+        if (songs.isNotEmpty()) playSongInList(songs, songs.random())
+    }
+    fun playRecommended(p0: Any?) { unhandled("playRecommended") }
+    fun playSong(p0: Any?): Any? { unhandled("playSong"); return null }
+    /** Plays song with queue as the queue. */
+    fun playSong(song: Song, queue: List<Song>) = playSongInList(queue, song)
+    /** Plays the queue entry at index (the current one toggles play/pause). */
+    fun playSongAt(index: Int) = playAt(index, 0L)
+    fun playTarget(p0: Any?) { unhandled("playTarget") }
+    fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playTrack"); return null }
+    fun playTrackFromList(p0: Any?) { unhandled("playTrackFromList") }
+    fun playTracksFrom(songs: List<Song>, song: Song) = playSongInList(songs, song)
+    fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
+    /** The saved playlists, newest first. */
+    fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
+    fun prefetchSong(p0: Any?) { unhandled("prefetchSong") }
+    fun qualityBadgeStyle(): Any? { unhandled("qualityBadgeStyle"); return null }
+    fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
+    fun recordPlayTime() { unhandled("recordPlayTime") }
+    fun refresh(p0: Any?) { unhandled("refresh") }
+    fun refreshAll() { unhandled("refreshAll") }
+    fun refreshDisplay() { unhandled("refreshDisplay") }
+    fun refreshLibrary() { unhandled("refreshLibrary") }
+    fun refreshLyrics(force: Any?) { unhandled("refreshLyrics") }
+    fun refreshPlayback(): Any? { unhandled("refreshPlayback"); return null }
+    fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
+    fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
+    fun refreshSongs(): Any? { unhandled("refreshSongs"); return null }
+    fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("refreshTracksJob"); return null }
+    fun rejectPending() { unhandled("rejectPending") }
+    fun reload() { unhandled("reload") }
+    fun reload(p0: Any?) { unhandled("reload") }
+    /** Deletes the saved playlist with this id. */
+    fun removePlaylist(id: String) {
+        playlistStore.saveAll(ArrayList(playlists().filter { it.id != id }))
+    }
+    fun removeSearchHistory(p0: Any?): Any? { unhandled("removeSearchHistory"); return null }
+    fun removeSongs(p0: Any?, p1: Any?) { unhandled("removeSongs") }
+    fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
+    fun resetDownloads() { unhandled("resetDownloads") }
+    fun resetEqualizer() { unhandled("resetEqualizer") }
+    fun resetPlaybackState() { unhandled("resetPlaybackState") }
+    fun resetSearchState() { unhandled("resetSearchState") }
+    fun resolveLocalSongCoroutine(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("resolveLocalSongCoroutine"); return null }
+    fun resolvePlaylistSongs(p0: Any?): java.util.ArrayList<Any?>? { unhandled("resolvePlaylistSongs"); return null }
+    fun resolveWritableSongs(p0: Any?, p1: Any?): Any? { unhandled("resolveWritableSongs"); return null }
+    /** Takes the folder off the excluded ones; its songs return with the next scan. */
+    fun restoreExcludedDir(path: String) {
+        val dirs = LinkedHashSet<String>()
+        for (dir in settings.getExcludedDirs()) dirs.add(dir.toString())
+        dirs.remove(path)
+        settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
+    }
+    fun retry() { unhandled("retry") }
+    fun revealCurrentTrack() { unhandled("revealCurrentTrack") }
+    private val heldScrollPositions: M.i0_2<Any?> = state(null)
+    /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
+    fun saveScrollPositions(positions: Any?) { heldScrollPositions.value = positions }
+    fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
+    fun saveSearchTerm2(p0: Any?): Any? { unhandled("saveSearchTerm2"); return null }
+    fun saveTracks(p0: Any?) { unhandled("saveTracks") }
+    fun scanLibrary(p0: Any?, p1: Any?): Any? { unhandled("scanLibrary"); return null }
+    fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
+    fun scheduleNextLoad() { unhandled("scheduleNextLoad") }
+    fun scheduleStopAfterCurrent() { unhandled("scheduleStopAfterCurrent") }
+    fun scrollHapticEnabled(): Boolean = settings.getScrollHapticEnabled()
+    fun scrollPositions(): Any? = heldScrollPositions.value
+    // The online search (the online screen's field and the rerun after a log-out): it hands on to
+    // app.player.SearchCoroutine / SearchPlaylistsTask with findSelectedSource(), which do not compile yet.
+    fun search() { unhandled("search") }
+    fun search(query: String) { unhandled("search") }
+    fun searchFromHistory(p0: Any?): Any? { unhandled("searchFromHistory"); return null }
+    fun searchLx(p0: Any?) { unhandled("searchLx") }
+    fun searchResults(): Any? = searchResults.value
+    fun selectAll(songs: List<Song>) { selectedIds.value = songs.map { it.id }.toSet() }
+    fun selectIndex(p0: Any?) { unhandled("selectIndex") }
+    fun selectItem(p0: Any?) { unhandled("selectItem") }
+    fun selectPlaylist(p0: Any?) { unhandled("selectPlaylist") }
+    fun selectSource(p0: Any?) { unhandled("selectSource") }
+    fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
+    fun setAlbums(list: List<Album>) { heldAlbumList.value = list }
+    fun setArtistIndex(p0: Any?) { heldArtistIndex.value = p0 }
+    fun setArtists(list: List<Artist>) { heldArtistList.value = list; artists = list }
+    fun setAutoConnect(p0: Any?) { heldAutoConnect.value = p0 }
+    fun setBlurRadius(p0: Any?) { blurRadius.k((p0 as Number).toInt()) }
+    fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
+    fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }
+    fun setCollectionLoading(p0: Any?) { heldCollectionLoading.value = p0 }
+    fun setCompatTreeUri(p0: Any?, p1: Any?) { unhandled("setCompatTreeUri") }
+    fun setConverting(p0: Any?) { heldConverting.value = p0 }
+    fun setCoverUpdating(p0: Any?) { heldCoverUpdating.value = p0 }
+    fun setCurrentLabel(p0: Any?) { heldCurrentLabel.value = p0 }
+    fun setDeviceSync(p0: Any?) { heldDeviceSync.value = p0 }
+    fun setDirectoriesLoading(p0: Any?) { heldDirectoriesLoading.value = p0 }
+    fun setDisplayMode(p0: Any?) { displayMode.value = p0 }
+    fun setDownloadFlag(p0: Any?) { heldDownloadFlag.value = p0 }
+    fun setDownloadMeta(p0: Any?) { heldDownloadMeta.value = p0 }
+    fun setDownloadingId(p0: Any?) { downloadingId = p0 as Int }
+    fun setDownloadingIds(p0: Any?) { downloadingIds.value = p0 }
+    fun setDownloadsEnabled(p0: Any?) { heldDownloadsEnabled.value = p0 }
+    fun setEqGain(p0: Any?, p1: Any?) { unhandled("setEqGain") }
+    fun setEqGains(p0: Any?) { eqGains.value = p0 }
+    fun setExpanded(p0: Any?) { heldExpanded.value = p0 }
+    fun setFlagEnabled(p0: Any?) { heldFlagEnabled.value = p0 }
+    fun setFlagH6(p0: Any?) { heldFlagH6.value = p0 }
+    fun setFlagL6(p0: Any?) { heldFlagL6.value = p0 }
+    fun setFlagOne(p0: Any?) { heldFlagOne.value = p0 }
+    fun setFlagTwo(p0: Any?) { heldFlagTwo.value = p0 }
+    fun setFlagW1(p0: Any?) { heldFlagW1.value = p0 }
+    fun setFolderIndex(p0: Any?) { heldFolderIndex.value = p0 }
+    fun setFolders(folders: List<MusicFolder>) { heldFolders.value = folders }
+    fun setFraction(p0: Any?) { heldFraction.value = p0 }
+    fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
+    fun setGlassStyle2(p0: Any?) { heldGlassStyle2.value = p0 }
+    fun setGlowFade(p0: Any?) { heldGlowFade.value = p0 }
+    fun setGlowMode(p0: Any?) { heldGlowMode.value = p0 }
+    fun setGlowTransition(p0: Any?) { heldGlowTransition.value = p0 }
+    fun setHasError(p0: Any?) { heldHasError.value = p0 }
+    fun setHasMore(p0: Any?) { heldHasMore.value = p0 as Boolean }
+    fun setHideUnplayable(p0: Any?) { heldHideUnplayable.value = p0 as Boolean }
+    fun setInProgress(p0: Any?) { heldInProgress.value = p0 }
+    fun setInkSwitchMotion(p0: Any?) { heldInkSwitchMotion.value = p0 }
+    fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
+    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean }
+    fun setKaraokeOffset(p0: Any?) { karaokeOffset.k((p0 as Number).toInt()) }
+    fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0 }
+    fun setLetterJumpHintPending(p0: Any?) { heldLetterJumpHintPending.value = p0 as Boolean }
+    fun setListDirty(p0: Any?) { heldListDirty.value = p0 }
+    fun setLoadFailed(p0: Any?) { heldLoadFailed.value = p0 }
+    fun setLoading(p0: Any?) { loading.value = p0 as Boolean }
+    fun setLoadingFlagValue(p0: Any?) { heldLoadingFlagValue.value = p0 }
+    fun setLoadingState(p0: Any?) { loadingState.value = p0 as Boolean }
+    fun setLocalCacheConverting(p0: Any?) { heldLocalCacheConverting.value = p0 }
+    fun setLocalCacheTree(p0: Any?, p1: Any?) { unhandled("setLocalCacheTree") }
+    fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
+    fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
+    fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean }
+    fun setOnlineMusicMode(p0: Any?) { heldOnlineMusicMode.value = p0 }
+    fun setOverlayVisible(p0: Any?) { overlayVisible.value = p0 as Boolean }
+    fun setPageSize(size: Int) { pageSize = size }
+    fun setPlayerState(p0: Any?) { playerState.value = p0 as Boolean }
+    fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
+    fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Any?> }
+    fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
+    fun setPosition(p0: Any?) { heldPosition.value = p0 }
+    fun setQuality(p0: Any?) { heldQuality.value = p0 }
+    fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
+    fun setRepeatFlag(p0: Any?) { heldRepeatFlag.value = p0 }
+    fun setRestoreOutput(p0: Any?, p1: Any?) { unhandled("setRestoreOutput") }
+    fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
+    fun setRetryFlag(p0: Any?) { heldRetryFlag.value = p0 }
+    fun setRoundedLevel(p0: Any?) { heldRoundedLevel.value = p0 }
+    fun setScanPhase(p0: Any?) { heldScanPhase.value = p0 }
+    fun setScanScopePaths(p0: Any?) { heldScanScopePaths.value = p0 }
+    fun setScanState(p0: Any?) { scanState = p0 as Boolean }
+    fun setScannedCount(p0: Any?) { heldScannedCount.value = p0 }
+    fun setScanning(p0: Any?) { isScanning.value = p0 as Boolean }
+    fun setScrollPosition(p0: Any?) { heldScrollPosition.value = p0 }
+    fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
+    fun setSearchMode(p0: Any?) { searchMode = p0 as Boolean }
+    fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
+    fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
+    fun setSearchText(p0: Any?) { heldSearchText.value = p0 }
+    fun setSelectedFolders(p0: Any?) { heldSelectedFolders.value = p0 }
+    fun setSelectionActive(p0: Any?) { heldSelectionActive.value = p0 }
+    fun setShuffleEnabled(p0: Any?) { heldShuffleEnabled.value = p0 as Boolean }
+    fun setShuffleFlag(p0: Any?) { heldShuffleFlag.value = p0 }
+    fun setSongList(tasks: List<app.player.DownloadTaskItem>) { heldSongList.value = tasks }
+    fun setSongSearchHasMore(p0: Any?) { heldSongSearchHasMore.value = p0 }
+    fun setSongs(list: List<Song>) = setAllTracks(list)
+    fun setSortField(p0: Any?) { sortField = p0 as Boolean }
+    fun setSwitchEnabled(p0: Any?) { switchEnabled.value = p0 }
+    fun setTopBarLogoId(p0: Any?) { heldTopBarLogoId.value = p0 }
+    fun setTotalCount(p0: Any?) { totalCount = p0 }
+    fun setTrackExtras(p0: Any?) { heldTrackExtras.value = p0 }
+    fun setTrackMetadata(p0: Any?) { heldTrackMetadata.value = p0 }
+    fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }
+    fun setUsbExclusive(enabled: Boolean) { heldUsbExclusive.value = enabled }
+    fun setViewMode(mode: ViewMode) {
+        viewModeState.value = mode
+        settings.prefs.edit().putString("view_mode", mode.name).apply()
+    }
+    /** Shows an error on the status line (null clears it), as the player's errors and the cover editor report them. */
+    fun showError(message: String?) = showMessage(message)
+    fun showLanError(p0: Any?): Any? { unhandled("showLanError"); return null }
+    fun showListPlayCount(): Boolean = heldListPlayCountShown.value
+    /** Whether song rows show play counts. */
+    fun showPlayCount(): Boolean = heldListPlayCountShown.value
+    fun showsPlayCounts(): Boolean = heldListPlayCountShown.value
+    fun shuffleAll(songs: List<Song>) = playList(songs, true)
+    fun startCasting(p0: Any?) { unhandled("startCasting") }
+    fun startCountdownSleep(p0: Any?) { unhandled("startCountdownSleep") }
+    fun startFolderScan() { unhandled("startFolderScan") }
+    fun startKaraokeSession() { unhandled("startKaraokeSession") }
+    fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("startPlayback"); return null }
+    fun startPlayback(p0: Any?, p1: Any?, p2: Any?, p3: Any?, playWhenReady: Any?, clearOnFailure: Any?): Any? { unhandled("startPlayback"); return null }
+    fun startSync() { unhandled("startSync") }
+    /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
+    fun stopAndExit() { analyticsSink.post(Unit) }
+    fun stopOnlineSearch(): Any? { unhandled("stopOnlineSearch"); return null }
+    fun stopOrSkip() { unhandled("stopOrSkip") }
+    fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
+    fun stopPlayback(p0: Any?) { unhandled("stopPlayback") }
+    fun switchPlaybackMode(p0: Any?) { unhandled("switchPlaybackMode") }
+    fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
+    fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
+    fun toSong(p0: Any?, p1: Any?): app.media2.Song? { unhandled("toSong"); return null }
+    fun toggleDrawer(open: Boolean) { drawerOpen.value = open }
+    fun togglePanel(open: Boolean) { panelOpen.value = open }
+    fun togglePlayMode(p0: Any?, p1: Any?) { unhandled("togglePlayMode") }
+    fun togglePlayableOnly(): Any? { unhandled("togglePlayableOnly"); return null }
+    fun toggleSelection(song: Song) {
+        val ids = selectedIds.value
+        selectedIds.value = if (song.id in ids) ids - song.id else ids + song.id
+    }
+    fun trackChange(): Any? { unhandled("trackChange"); return null }
+    fun trackExtras(): Any? = heldTrackExtras.value
+    fun trackMetadata(): Any? = heldTrackMetadata.value
+    fun trackedSongs(): Any? { unhandled("trackedSongs"); return null }
+    fun updateBufferedPercent(p0: Any?): Any? { unhandled("updateBufferedPercent"); return null }
+    fun updateConversionUnlock() { unhandled("updateConversionUnlock") }
+    fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
+    fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }
+    fun updatePlaylistEntry(p0: Any?, p1: Any?) { unhandled("updatePlaylistEntry") }
+    /** The playback position reported by PlayerActions case 1 (the lyric ticker reads playbackPosition). */
+    fun updatePosition(positionMs: Long) { playbackPosition = positionMs }
+    fun updateSelection(p0: Any?, p1: Any?) { unhandled("updateSelection") }
+    fun updateSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("updateSongInfo"); return null }
+    fun upsertRecentEntry(p0: Any?): Any? { unhandled("upsertRecentEntry"); return null }
+    fun useCustomColors(): Boolean = heldUseCustomColors.value
+    fun usesSeparateColors(): Boolean = heldUseCustomColors.value
+    fun wallpaperState(): Any? { unhandled("wallpaperState"); return null }
+    fun writeSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("writeSongInfo"); return null }
+
+    companion object {
+        private const val TAG = "PlayerViewModel"
+        private fun unhandledStatic(name: String) { Log.w(TAG, "PlayerViewModel.$name: no behaviour yet") }
+        @JvmStatic fun buildTrackKey(p0: Any?, p1: Any?): Any? { unhandledStatic("buildTrackKey"); return null }
+        @JvmStatic fun buildTrackMaps(p0: Any?, p1: Any?): Any? { unhandledStatic("buildTrackMaps"); return null }
+        @JvmStatic fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? { unhandledStatic("downloadTrack"); return null }
+        @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("downloadTracks\$default"); return null }
+        @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("enqueueWithDefaults"); return null }
+        @JvmStatic fun filterTracks(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("filterTracks"); return null }
+        /** Static form of getLibraryState with the view model first, as the decompiled callers call it. */
+        @JvmStatic fun getLibraryState(p0: Any?): Any? = (p0 as PlayerViewModel).getLibraryState()
+        @JvmStatic fun loadCover(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("loadCover"); return null }
+        /** Static form of mergeTrackLists with the view model first, as the decompiled callers call it. */
+        @JvmStatic fun mergeTrackLists(p0: Any?, p1: Any?, p2: Any?): Any? = (p0 as PlayerViewModel).mergeTrackLists(p1, p2)
+        /** playAt with the callers' default mask: bit 2 leaves the fade at its default (none). */
+        @JvmStatic fun playAt(vm: Any?, index: Any?, fadeMs: Any?, mask: Any?): Any? {
+            val fade = if (((mask as? Int) ?: 0) and 2 != 0) 0L else ((fadeMs as? Number)?.toLong() ?: 0L)
+            (vm as PlayerViewModel).playAt(index as Int?, fade)
+            return Unit
+        }
+        @JvmStatic fun `playAt$default`(vm: Any?, index: Any?, fadeMs: Any?, mask: Any?): Any? = playAt(vm, index, fadeMs, mask)
+        @JvmStatic fun resolveStreamUrl(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("resolveStreamUrl"); return null }
+        @JvmStatic fun saveCoverArt(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? { unhandledStatic("saveCoverArt"); return null }
+        @JvmStatic fun saveCoverFile(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandledStatic("saveCoverFile"); return null }
+        @JvmStatic fun startHeartbeat(p0: Any?): Any? { unhandledStatic("startHeartbeat"); return null }
+        @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode"); return null }
+        @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
+    }
+}
