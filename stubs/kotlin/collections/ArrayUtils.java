@@ -7,6 +7,7 @@ public final class ArrayUtils {
     }
 
     public static void fillZeros(float[] array) { java.util.Arrays.fill(array, 0f); }
+    public static void fillZeros(double[] array) { java.util.Arrays.fill(array, 0.0); }
 
     public static java.util.List listOf(Object... elements) { return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList(); }
 

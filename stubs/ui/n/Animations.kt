@@ -13,10 +13,13 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
 import norveria.stubs.AddedTo
 import norveria.ui.Colors
 
 object B_2 {
+    /** The default slide spring of enter/exit transitions (stiffness medium-low, one-pixel threshold). */
+    @JvmField val a: o.r0_2 = o.r0_2(androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = IntOffset(1, 1)))
     @Suppress("UNCHECKED_CAST")
     private fun spec(s: Any?): FiniteAnimationSpec<Float> = s as? FiniteAnimationSpec<Float> ?: spring(stiffness = 400f)
 

@@ -27,9 +27,9 @@ public final class ColorUtils {
         this.value = value;
     }
 
-    /** Color(argb as long). */
-    public static long color(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    /** Color.box-impl: the boxed colour of a packed colour value. */
+    public static ColorUtils color(long value) {
+        return new ColorUtils(value);
     }
 
     /** Color.copy(alpha). */

@@ -2,9 +2,9 @@ package app.audio;
 
 import app.media2.SettingsStore;
 import app.media2.FallbackPreferences;
-import app.prefs.PreferenceWriter;
-import app.source.SourceRepository;
-import app.source.StreamEntry;
+import app.cache.CacheEntry;
+import app.cache.CacheRepository;
+import app.player.ComposeHelpers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +19,9 @@ import com.norveria.player.playback.BiliVideoService;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the floating video player's observable playback state and owns at most one VideoPlayer at
  * a time; open and release replace or drop it.
@@ -26,9 +29,11 @@ import java.util.List;
 public final class FloatingPlayerController {
     public static volatile FloatingPlayerController instance;
     public final M.i0_2 playlist;
-    public final A2.r_2 hideRunnable;
+    public final Runnable hideRunnable;
     public boolean pendingFlag;
-    public static final AudioUtils mathHelper = new AudioUtils();
+    public static final Companion Companion = new Companion();
+    /** The companion as the decompiled callers name it. */
+    public static final Companion mathHelper = Companion;
     public final M.i0_2 currentKey;
     public final M.e0_2 speed;
     public final M.f0_2 index;
@@ -48,7 +53,7 @@ public final class FloatingPlayerController {
     public final O3.d_2 scope;
     public boolean hideScheduled;
     public int sessionToken;
-    public final SourceRepository sourceRepo;
+    public final CacheRepository sourceRepo;
     public TextureView host;
     public final M.g0_2 position;
     public final M.g0_2 duration;
@@ -61,7 +66,7 @@ public final class FloatingPlayerController {
         this.context = context;
         SettingsStore appSettings = new SettingsStore(context);
         this.settings = appSettings;
-        this.sourceRepo = new SourceRepository(context);
+        this.sourceRepo = new CacheRepository(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
         J3.u0 job = J3.C_2.b();
         this.scope = J3.C_2.a(app.ui.T8.i0(job, O3.m_2.a.p));
@@ -87,7 +92,7 @@ public final class FloatingPlayerController {
         this.posY = M.d_2.O(store.getFloat("bili_float_y", -1.0f));
         this.fitMode = 1;
         this.scaleMode = 1;
-        this.hideRunnable = new A2.r_2(this, 3);
+        this.hideRunnable = this::tick;
     }
 
     public final void stop() {
@@ -171,15 +176,17 @@ public final class FloatingPlayerController {
         String video = item.fallbackPath;
         if (video != null) {
             this.setPreparing(true);
-            J3.C_2.t(this.scope, null, 0, new SyncTrackJob(token, this, item, video, null), 3);
+            J3.C_2.t(this.scope, null, 0, (Function2<Object, Object, Object>) (scope, cont) ->
+                    SyncTrackJobKt.syncTrack(this, token, item, video, (Continuation) cont), 3);
             return;
         }
-        StreamEntry entry = item.entry;
+        CacheEntry entry = item.entry;
         if (entry == null) {
             return;
         }
         this.setPreparing(true);
-        this.loadJob = J3.C_2.t(this.scope, null, 0, new Mp4SynthesisJob(this, entry, token, item, null), 3);
+        this.loadJob = J3.C_2.t(this.scope, null, 0, (Function2<Object, Object, Object>) (scope, cont) ->
+                Mp4SynthesisJobKt.synthesizeMp4(this, entry, token, item, (Continuation) cont), 3);
     }
 
     public final List getPlaylist() {
@@ -252,7 +259,7 @@ public final class FloatingPlayerController {
         }
         if (this.settings.isBiliBackgroundPlay()) {
             boolean serviceRunning = BiliVideoService.active;
-            PlaybackServiceStarter.start(this.context);
+            PlaybackUtils.startPlaybackService(this.context);
         }
     }
 
@@ -306,8 +313,8 @@ public final class FloatingPlayerController {
         float clampedY = b_2.H(y, 0.0f, 1.0f);
         this.posY.k(clampedY);
         // The values are already clamped, so the stored values match the in-memory position.
-        PreferenceWriter.putClampedFloat(this.posX.j(), 0.0f, 1.0f, this.settings.store.prefs.edit(), "bili_float_x");
-        PreferenceWriter.putClampedFloat(this.posY.j(), 0.0f, 1.0f, this.settings.store.prefs.edit(), "bili_float_y");
+        ComposeHelpers.putClampedFloat(this.posX.j(), 0.0f, 1.0f, this.settings.store.prefs.edit(), "bili_float_x");
+        ComposeHelpers.putClampedFloat(this.posY.j(), 0.0f, 1.0f, this.settings.store.prefs.edit(), "bili_float_y");
     }
 
     public final void seekTo(int i) {
@@ -387,4 +394,51 @@ public final class FloatingPlayerController {
         this.play();
     }
 
+    /**
+     * The runnable open posts 400 ms after a player starts (hideRunnable): while it stays
+     * scheduled it copies the prepared player's position, duration and playing flag into the
+     * observable state and posts itself again. release clears the flag and removes it. (What the
+     * decompiled merged runnable did is not in the tree; this is written from the fields that no
+     * other code updates.)
+     */
+    final void tick() {
+        VideoPlayer current = this.player;
+        if (!this.hideScheduled || current == null) {
+            return;
+        }
+        try {
+            if (current.prepared) {
+                this.position.k((long) current.mediaPlayer.getCurrentPosition());
+                this.duration.k((long) current.mediaPlayer.getDuration());
+            }
+            this.setPlaying(current.isPlayingSafe());
+        } catch (Throwable e) {
+            g1.c_2.S(e);
+        }
+        this.mainHandler.postDelayed(this.hideRunnable, 400L);
+    }
+
+    public static FloatingPlayerController getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /** The companion: holds the process-wide controller. */
+    public static final class Companion {
+        public FloatingPlayerController getInstance(Context context) {
+            FloatingPlayerController controller = FloatingPlayerController.instance;
+            if (controller == null) {
+                synchronized (this) {
+                    // Read again under the lock, so two threads that both saw null do not
+                    // create two controllers.
+                    controller = FloatingPlayerController.instance;
+                    if (controller == null) {
+                        // Only the application context is kept by the long-lived controller.
+                        controller = new FloatingPlayerController(context.getApplicationContext());
+                        FloatingPlayerController.instance = controller;
+                    }
+                }
+            }
+            return controller;
+        }
+    }
 }

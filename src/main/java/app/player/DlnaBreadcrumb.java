@@ -35,6 +35,6 @@ public final class DlnaBreadcrumb {
     public final String toString() {
         StringBuilder sb = new StringBuilder("DlnaBreadcrumb(objectId=").append(this.objectId);
         sb.append(", title=");
-        return StringBuilders.endWithString(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

@@ -2,9 +2,7 @@ package app.player;
 
 import android.util.Log;
 
-import helpers.Formatter;
 
-import support.Formatting;
 
 import q3.i_2;
 
@@ -26,7 +24,7 @@ public final class PcmTapProcessor extends w1.e_2 {
             // the whole input is still copied to output.
             processSamples(byteBuffer);
         } catch (Throwable error) {
-            o0.c_2.Q(error);
+            g1.c_2.S(error);
         }
         ((Buffer) byteBuffer).position(position);
         ByteBuffer replaceOutputBuffer = l(remaining);
@@ -48,7 +46,7 @@ public final class PcmTapProcessor extends w1.e_2 {
             this.downsampled = new float[scratchSize];
             AudioTapState.sampleRate = audioFormat.a;
             AudioTapState.channels = audioFormat.b;
-            Log.i("NorveriaViz", Formatting.build("PCM tap 已配置: ", audioFormat.a, "Hz ", audioFormat.b, "ch enc=").append(audioFormat.c).append(" scratch=").append(scratchSize).toString());
+            Log.i("NorveriaViz", d.Formatting.startBuilder("PCM tap 已配置: ", audioFormat.a, "Hz ", audioFormat.b, "ch enc=").append(audioFormat.c).append(" scratch=").append(scratchSize).toString());
         } else {
             // An empty scratch makes processSamples return early, so unsupported encodings still
             // pass through untouched.
@@ -132,6 +130,6 @@ public final class PcmTapProcessor extends w1.e_2 {
             return;
         }
         AudioTapState.started = true;
-        Log.i("NorveriaViz", Formatter.format("PCM tap 收到首个数据块: ", AudioTapState.sampleRate, "Hz ", AudioTapState.channels, "ch"));
+        Log.i("NorveriaViz", d.Formatting.startBuilder("PCM tap 收到首个数据块: ", AudioTapState.sampleRate, "Hz ", AudioTapState.channels, "ch").toString());
     }
 }

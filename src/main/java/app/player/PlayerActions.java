@@ -7,7 +7,6 @@ import app.audio.OutputDevice;
 import app.audio.PlaybackController;
 import app.audio.SoundPreset;
 import app.audio.SoundPresets;
-import app.media2.DisplayMode;
 import app.media2.OnlineFavoriteEntry;
 import app.media2.SettingsStore;
 import app.media2.Song;
@@ -148,23 +147,23 @@ public final class PlayerActions implements z3.c_2 {
 				A3.j_2.e(scope, "$this$AnimatedContent");
 				// The transition counts as forward when c() has a primary that a() lacks, or when
 				// c() gains a secondary that a() lacked. Cases 22 and 23 check primary only.
-				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null
-						|| ((ContentStageKey) scope.a()).secondary == null && ((ContentStageKey) scope.c()).secondary != null;
+				boolean forward = ((ContentStageKey) scope.c()).detail != null && ((ContentStageKey) scope.a()).detail == null
+						|| ((ContentStageKey) scope.a()).nonPagerTab == null && ((ContentStageKey) scope.c()).nonPagerTab != null;
 				PlayerViewModel owner = this.viewModel;
-				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
+				return MotionSpecs.motionSpecFor((app.media2.FluidDepthMode) owner.getMotionPreset(), (app.media2.DownloadQueue) owner.getMotionScale(), forward);
 			}
 			case 11: {
 				int intValue = (Integer) input;
 				PlaybackController controller = this.viewModel.playerController;
 				z2.w_2 player = controller.player;
 				if (player != null) {
-					controller.flushPending();
+					controller.cancelPending(true);
 					// The last remaining item is never removed
 					if (intValue >= 0 && intValue < player.getMediaItemCount() && player.getMediaItemCount() > 1) {
 						player.removeMediaItem(intValue);
 						// The queue is republished only after a removal; out-of-range indices
 						// change nothing.
-						controller.publishQueue(player, controller.buildQueueSnapshot(player));
+						controller.syncQueueIds(player, controller.getPendingShuffle(player));
 					}
 				}
 				return m3.n_2.a;
@@ -230,16 +229,16 @@ public final class PlayerActions implements z3.c_2 {
 			case 22: {
 				n.o_2 scope = (n.o_2) input;
 				A3.j_2.e(scope, "$this$AnimatedContent");
-				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null;
+				boolean forward = ((ContentStageKey) scope.c()).detail != null && ((ContentStageKey) scope.a()).detail == null;
 				PlayerViewModel owner = this.viewModel;
-				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
+				return MotionSpecs.motionSpecFor((app.media2.FluidDepthMode) owner.getMotionPreset(), (app.media2.DownloadQueue) owner.getMotionScale(), forward);
 			}
 			case 23: {
 				n.o_2 scope = (n.o_2) input;
 				A3.j_2.e(scope, "$this$AnimatedContent");
-				boolean forward = ((ContentStageKey) scope.c()).primary != null && ((ContentStageKey) scope.a()).primary == null;
+				boolean forward = ((ContentStageKey) scope.c()).detail != null && ((ContentStageKey) scope.a()).detail == null;
 				PlayerViewModel owner = this.viewModel;
-				return MotionSpecs.contentTransform(owner.getMotionPreset(), owner.getMotionScale(), forward);
+				return MotionSpecs.motionSpecFor((app.media2.FluidDepthMode) owner.getMotionPreset(), (app.media2.DownloadQueue) owner.getMotionScale(), forward);
 			}
 			case 24: {
 				float floatValue = (Float) input;
@@ -249,7 +248,7 @@ public final class PlayerActions implements z3.c_2 {
 				float speed = android.support.v4.media.session.b_2.H(floatValue, 0.5F, 2.5F);
 				M.e0_2 playSpeed = owner.playSpeed;
 				playSpeed.k(speed);
-				PrefEdits.putClampedFloat(playSpeed.j(), 0.5F, 2.5F, owner.settings.store.preferences.edit(), "play_speed");
+				PreferenceMath.putClampedFloat(playSpeed.j(), 0.5F, 2.5F, owner.settings.store.preferences.edit(), "play_speed");
 				float current = playSpeed.j();
 				PlaybackController controller = owner.playerController;
 				// controller.speed is updated even when there is no player, and the existing pitch
@@ -288,7 +287,7 @@ public final class PlayerActions implements z3.c_2 {
 				return m3.n_2.a;
 			}
 			case 28: {
-				DisplayMode mode = (DisplayMode) input;
+				Object mode = input;
 				A3.j_2.e(mode, "m");
 				this.viewModel.setDisplayMode(mode);
 				return m3.n_2.a;

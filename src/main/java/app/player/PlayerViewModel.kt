@@ -799,7 +799,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val sleepMinuteCounter: M.f0_2 = M.d_2.P(0)
     /** The names whose streams are sniffed, saved under "sniff_targets". */
     @JvmField val sniffTargets: M.i0_2<Set<String>> = state((settings.getSniffTargets() as Set<*>).map { it.toString() }.toSet())
-    @JvmField var songCache: Any? = null
+    /** Songs built from online favourites, by song id (PlayerActions 6). */
+    @JvmField val songCache: MutableMap<Long, Song> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val songIndexCache: M.i0_2<Any?> = state(null)
     @JvmField val songIndexMap: M.i0_2<String> = state("")
     @JvmField val `songListType$delegate`: M.i0_2<app.player.SongListType?> = state(null)

@@ -18,7 +18,7 @@ public final class InitResult {
    public final String error;
 
    // Bits of defaultMask: 4 = use an empty platform map, 8 = no error.
-   public InitResult(boolean ok, MapBuilder platformsBuilder, String error, int defaultMask) {
+   public InitResult(boolean ok, Map platformsBuilder, String error, int defaultMask) {
       Map platforms = platformsBuilder;
       if ((defaultMask & 4) != 0) {
          platforms = (Map)kotlin.collections.MapsKt.emptyMap();

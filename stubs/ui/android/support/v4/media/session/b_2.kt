@@ -13,6 +13,7 @@ object b_2 {
     @JvmStatic fun x(x: Modifier?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clipToBounds())
 
     @JvmStatic fun H(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
+    @JvmStatic fun G(v: Double, min: Double, max: Double): Double = v.coerceIn(min, max)
     @JvmStatic fun I(v: Int, min: Int, max: Int): Int = v.coerceIn(min, max)
     @JvmStatic fun K(v: Long, min: Long, max: Long): Long = v.coerceIn(min, max)
     @JvmStatic fun A(v: Float, min: Float): Float = v.coerceAtLeast(min)
