@@ -14,6 +14,12 @@ public final class h_2 {
         this.k = regex.toPattern();
     }
 
+    /** Regex(pattern) with java.util.regex.Pattern flags (0: none). */
+    public h_2(String pattern, int flags) {
+        this.regex = new Regex(java.util.regex.Pattern.compile(pattern, flags));
+        this.k = regex.toPattern();
+    }
+
     /** find(input, startIndex) */
     public e_2 a(CharSequence input, int startIndex) {
         return e_2.find(k, input, startIndex);

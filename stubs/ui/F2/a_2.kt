@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name F2.a_2 (M map): d CornerRadius(x, y) packed, j IntSize(w, h) packed, Z Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with a default mask. Its Guava-style P and app composables are not library code.
+// Stand-in: R8-merged holder under the decompiled name F2.a_2 (M map): d CornerRadius(x, y) packed, j IntSize(w, h) packed, Z Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with a default mask, q Rect(offset, size). Its Guava-style P and app composables are not library code.
 package F2
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,8 @@ object a_2 {
         return Y.q_2.of(Y.q_2.unwrap(x ?: Modifier).shadow(elevation.dp, s, elevation > 0f,
             if (g(3)) Colors.color(ambientColor) else DefaultShadowColor, if (g(4)) Colors.color(spotColor) else DefaultShadowColor))
     }
+
+    /** Rect(offset, size) from the packed offset and size. */
+    @JvmStatic fun q(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(norveria.ui.Geometry.offset(offset), norveria.ui.Geometry.size(size))
 }

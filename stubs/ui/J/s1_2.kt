@@ -17,6 +17,13 @@ object s1_2 {
         }
     }
 
+    /** CircularProgressIndicator with a fractional strokeWidth (2.5f). */
+    @JvmStatic fun b(strokeWidth: Float, cap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {
+        Compose.call(composer) {
+            CircularProgressIndicator(Y.q_2.unwrap(modifier ?: Modifier), Colors.color(color), strokeWidth.dp, Colors.color(trackColor))
+        }
+    }
+
     /** LinearProgressIndicator(modifier, color, trackColor) (indeterminate). */
     @JvmStatic fun d(progress: Float, cap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {
         Compose.call(composer) {

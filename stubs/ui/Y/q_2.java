@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The program's Modifier type: a real Modifier; library results are wrapped by {@link #of}. */
-public interface q_2 extends X.q_2, app.music.flight.Modifier, app.compose.UiModifier, app.icon.IconSet, app.music.flight.ModifierChain, app.music.flight.UiModifier, app.music.flight.ViewModifier, app.singleflight.Modifier, ui.UiModifier, uicore.UiModifier {
+public interface q_2 extends X.q_2, app.music.flight.Modifier, app.compose.UiModifier, app.layout.UiModifier, app.icon.IconSet, app.music.flight.ModifierChain, app.music.flight.UiModifier, app.music.flight.ViewModifier, app.singleflight.Modifier, ui.UiModifier, uicore.UiModifier {
 
     /** Modifier.then. */
     @Override

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation under the decompiled names (M map) n.B_2 (EnterExitTransitionKt: d fadeIn, e fadeOut, f scaleIn, g scaleOut), n.O_2 (SingleValueAnimationKt: b animateColorAsState), n.t_2 (AnimatedVisibilityScope), n.o_2 / n.k_2 (AnimatedContentScope), androidx.compose.animation.a_2 (c AnimatedVisibility).
+// Stand-in: androidx.compose.animation under the decompiled names (M map) n.B_2 (EnterExitTransitionKt: d fadeIn, e fadeOut, f scaleIn, g scaleOut), n.O_2 (SingleValueAnimationKt: b animateColorAsState), n.t_2 (AnimatedVisibilityScope), n.o_2 / n.k_2 (AnimatedContentScope; n.o_2 also AnimatedContentTransitionScope), androidx.compose.animation.a_2 (c AnimatedVisibility).
 @file:JvmName("AnimationsKt__n")
 package n
 
@@ -47,9 +47,18 @@ object O_2 {
 @AddedTo("androidx.compose.animation.AnimatedVisibilityScopeImpl")
 interface t_2 : AnimatedVisibilityScope
 
-/** Stand-in: androidx.compose.animation.AnimatedContentScope under the decompiled name n.o_2 (M map). */
-@AddedTo("androidx.compose.animation.AnimatedContentScopeImpl")
-interface o_2
+/**
+ * Stand-in: androidx.compose.animation.AnimatedContentScope under the decompiled name n.o_2 (M map); the
+ * transitionSpec receiver (AnimatedContentTransitionScopeImpl) is also seen under this name, with
+ * a() initialState and c() targetState.
+ */
+@AddedTo("androidx.compose.animation.AnimatedContentScopeImpl", "androidx.compose.animation.AnimatedContentTransitionScopeImpl")
+interface o_2 {
+    /** initialState of the transition (on the transitionSpec receiver). */
+    fun a(): Any? = (this as androidx.compose.animation.AnimatedContentTransitionScope<*>).initialState
+    /** targetState of the transition (on the transitionSpec receiver). */
+    fun c(): Any? = (this as androidx.compose.animation.AnimatedContentTransitionScope<*>).targetState
+}
 
 /** Stand-in: androidx.compose.animation.AnimatedContentScopeImpl under the decompiled name n.k_2 (M map). */
 @AddedTo("androidx.compose.animation.AnimatedContentScopeImpl")

@@ -38,8 +38,10 @@ object e_2 {
 }
 
 /** Stand-in: androidx.compose.animation.core.Animatable (Float) under the decompiled name o.d_2 (M map): d() value, c(...) animateTo. */
-class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation.AnimationHolder, animation.AnimationHolder {
+class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation.AnimationHolder, animation.AnimationHolder, o.Animatable {
     fun d(): Float = v.value
+    /** value (as o.Animatable). */
+    override fun getValue(): Any? = v.value
     fun e(): Float = v.targetValue
 
     companion object {

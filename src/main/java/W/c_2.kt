@@ -1,4 +1,4 @@
-// Own: R8-merged lambda W.c_2 (id, fn) from the animation and draw helpers: 6 slideInHorizontally's and 7 slideInVertically's offset (IntSize -> IntOffset from fn(width/height)), 9 slideOutVertically's, 1 onDrawBehind's body (fn(scope), then the content).
+// Own: R8-merged lambda W.c_2 (id, fn) from the animation and draw helpers: 6 slideInHorizontally's and 7 slideInVertically's offset (IntSize -> IntOffset from fn(width/height)), 8 slideOutHorizontally's and 9 slideOutVertically's, 1 onDrawBehind's body (fn(scope), then the content).
 package W
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -16,6 +16,7 @@ class c_2(private val id: Int, private val fn: Any?) : z3.c_2 {
             Unit
         }
         6 -> IntOffset((call(width(p1)) as Number).toInt(), 0)
+        8 -> IntOffset((call(width(p1)) as Number).toInt(), 0)
         else -> IntOffset(0, (call(height(p1)) as Number).toInt())
     }
 

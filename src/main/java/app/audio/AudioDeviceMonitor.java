@@ -52,8 +52,8 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                         // findUsbDevice queries the manager, not the matched array entry. Routing
                         // is updated only when configureDevice returns null.
                         AudioDeviceInfo usbDevice = LyricsFetchTask.findUsbDevice(manager);
-                        if (usbDevice != null && controller.configureDevice(ctx, manager, usbDevice) == null) {
-                            LyricsFetchTask.updateRouting(true, usbDevice, true);
+                        if (usbDevice != null && controller.enableExclusive(ctx, manager, usbDevice) == null) {
+                            LyricsFetchTask.notifyDeviceChanged(true, usbDevice, true);
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback {
                             LyricsFetchTask.lockedEncoding = 0;
                             LyricsFetchTask.lockedChannelPref = 0;
                             LyricsFetchTask.mode = ExclusiveMode.NONE;
-                            LyricsFetchTask.refreshState();
+                            LyricsFetchTask.updateStatusText();
                             break;
                         }
                     }

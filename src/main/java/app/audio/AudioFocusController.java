@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 
-import app.ui.textfield.ComponentActionRouter;
+import kotlin.jvm.functions.Function1;
 
 import com.norveria.player.playback.PlaybackService;
 
@@ -19,7 +19,7 @@ public final class AudioFocusController {
     public final Handler mainHandler;
     public final AudioManager audioManager;
     public AudioFocusRequest focusRequest;
-    public volatile ComponentActionRouter focusCallback;
+    public volatile Function1 focusCallback;
 
     public final AudioFocusListener focusListener;
 

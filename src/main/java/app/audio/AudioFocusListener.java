@@ -3,7 +3,7 @@ package app.audio;
 import android.media.AudioManager;
 import android.os.Looper;
 import app.dispatch.TaskRunner;
-import app.ui.textfield.ComponentActionRouter;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 /**
@@ -25,12 +25,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
       switch (this.kind) {
          case 0: {
             AudioFocusController controller = (AudioFocusController)this.owner;
-            ComponentActionRouter callback = controller.focusCallback;
+            Function1 callback = controller.focusCallback;
             // With no callback registered, the focus change is dropped.
             if (callback != null) {
                // Deliver on the controller's handler thread
                if (Objects.equals(Looper.myLooper(), controller.mainHandler.getLooper())) {
-                  callback.onFocusChange(focusChange);
+                  callback.invoke(focusChange);
                } else {
                   // Off the handler's thread, the change is posted so the callback always runs on
                   // the thread of mainHandler; Objects.equals also covers a thread with no Looper.

@@ -45,11 +45,11 @@ public final class DeferredAction implements Function0 {
       case 2:
         // Kinds 2 and above store the inverse of flag, so flag true writes false for every key.
         for (String key : (List<String>) payload) {
-          ComposeDefaults.states.put(key, Boolean.valueOf(!flag));
+          ComposeDefaults.DEFAULTS.put(key, Boolean.valueOf(!flag));
         }
         return Unit.INSTANCE;
       default:
-        ComposeDefaults.states.put((String) payload, Boolean.valueOf(!flag));
+        ComposeDefaults.DEFAULTS.put((String) payload, Boolean.valueOf(!flag));
         return Unit.INSTANCE;
     }
   }

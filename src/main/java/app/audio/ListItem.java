@@ -1,7 +1,7 @@
 package app.audio;
 
 import app.checks.NullChecks;
-import app.library.Entry;
+import app.cache.CacheEntry;
 import app.media.Helpers;
 import app.player.ComposeHelpers;
 
@@ -13,10 +13,10 @@ public final class ListItem {
     public final String key;
     public final String title;
     public final String owner;
-    public final Entry entry;
+    public final CacheEntry entry;
     public final String fallbackPath;
 
-    public ListItem(String key, String title, String owner, Entry entry, String fallbackPath) {
+    public ListItem(String key, String title, String owner, CacheEntry entry, String fallbackPath) {
         super();
         // key must be non-null because hashCode calls key.hashCode() without a check.
         NullChecks.checkParameter(key, "key");
@@ -57,7 +57,7 @@ public final class ListItem {
         // Each field is chained with the factor 31, so equal items hash equally. entry and
         // fallbackPath contribute 0 when null.
         result = Helpers.hashKey(Helpers.hashKey(result * 31, 31, this.title), 31, this.owner);
-        Entry currentEntry = this.entry;
+        CacheEntry currentEntry = this.entry;
         result = (result + (currentEntry == null ? 0 : currentEntry.hashCode())) * 31;
         String path = this.fallbackPath;
         int pathHash = path != null ? path.hashCode() : 0;
@@ -67,7 +67,7 @@ public final class ListItem {
     @Override
     public String toString() {
         // The output reads "Item(key=…, fallbackPath=…)"; the label says Item, not ListItem.
-        return ComposeHelpers.finishString(new StringBuilder("Item(key=").append(this.key).append(", title=").append(this.title)
+        return ComposeHelpers.appendTwo(new StringBuilder("Item(key=").append(this.key).append(", title=").append(this.title)
                 .append(", owner=").append(this.owner).append(", entry=").append(this.entry).append(", fallbackPath="),
                 this.fallbackPath, ")");
     }

@@ -358,7 +358,7 @@ public final class LyricsFetchTask {
             return;
         }
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            playerActions.accept(z);
+            playerActions.c(z);
         } else {
             mainHandler.post(new BooleanRunnable(1, playerActions, z));
         }
@@ -420,7 +420,7 @@ public final class LyricsFetchTask {
                 return;
             }
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                playerActions.accept(s);
+                playerActions.c(s);
             } else {
                 mainHandler.post(new TaskRunnable(playerActions, 15, s));
             }

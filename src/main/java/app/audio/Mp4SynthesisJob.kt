@@ -1,12 +1,12 @@
 package app.audio
 
 import android.util.Log
-import app.video.MediaRequest
+import app.cache.CacheEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun FloatingPlayerController.synthesizeMp4(source: MediaRequest, syncSession: Int, item: ListItem) {
+internal suspend fun FloatingPlayerController.synthesizeMp4(source: CacheEntry, syncSession: Int, item: ListItem) {
     // The callback carries syncSession so progress can be matched to the request.
     val framePath = sourceRepo.fetch(source, ValueCallback2(syncSession, 0, app = this@synthesizeMp4))
     if (syncSession != sessionToken) return // 合成期间用户已切歌

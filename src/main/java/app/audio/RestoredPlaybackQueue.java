@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.hash.HashUtils;
+import app.hash.HashCombiner;
 import app.player.ComposeHelpers;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class RestoredPlaybackQueue {
         int result = this.songs.hashCode();
         // The field order of the combine must match equals. Changing it changes the hashes but not
         // equality.
-        result = HashUtils.combine(this.index, result * 31, 31);
+        result = HashCombiner.combine(this.index, result * 31, 31);
         result = Long.hashCode(this.positionMs) + result;
         return result;
     }
@@ -55,6 +55,6 @@ public final class RestoredPlaybackQueue {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("RestoredPlaybackQueue(songs=").append(this.songs).append(", index=").append(this.index).append(", positionMs=");
-        return ComposeHelpers.finishLong(this.positionMs, ")", builder);
+        return ComposeHelpers.appendLongAndString(this.positionMs, ")", builder);
     }
 }

@@ -54,7 +54,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                             NullChecks.checkResult(appContext, "getApplicationContext(...)");
                             if (WidgetUpdater.hasActiveWidgets(appContext)) {
                                 Executor executor = service.widgetExecutor;
-                                executor.execute(new WidgetRefreshRunnable(this, service));
+                                executor.execute(new ServiceAction(this, service));
                             }
                         }
 

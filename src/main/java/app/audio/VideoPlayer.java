@@ -518,4 +518,7 @@ public final class VideoPlayer {
         viewWidth = width;
         viewHeight = height;
     }
+
+    /** Set when a transient focus loss paused a playing video; the next focus gain resumes it (TaskRunner kind 4). */
+    public boolean resumeOnFocusGain;
 }

@@ -13,6 +13,7 @@ import android.view.Surface;
 import java.nio.FloatBuffer;
 
 import app.media.Helpers;
+import app.media2.ArtworkLoader;
 import app.media2.CacheRemoveCallback;
 import app.player.ComposeHelpers;
 import app.util.ErrorReporter;
@@ -58,6 +59,12 @@ public final class VideoRenderer {
     public volatile boolean stopRequested;
     public SurfaceTexture videoTexture;
     public volatile CacheRemoveCallback textureView;
+    /** Told the reason ("egl_init", "render_exception") when GL rendering gives up; VideoPlayer then falls back to the default display. */
+    public volatile z3.c_2 renderCallback;
+    /** Set once GL setup or rendering failed; a finished renderer is not started again. */
+    public volatile boolean finished;
+    /** True once a frame has been latched from videoTexture, so drawing has something to show. */
+    public volatile boolean hasFrame;
 
     static {
         // Full-screen quad corners in clip space, in the same order as TEX_COORDS, so (-1,-1)

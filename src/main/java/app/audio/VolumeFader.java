@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.media.session.b_2;
 
-import app.core.DispatchRunnable;
 import app.media2.SettingsStore;
 import app.scheduling.DiskCache;
 import com.norveria.player.playback.PlaybackService;
@@ -30,7 +29,7 @@ public final class VolumeFader implements V_2 {
     public final DiskCache settings;
     public final DiskCache scheduler;
     public boolean crossfading;
-    public DeferredAction2 activeTrack;
+    public z3.a_2 activeTrack;
     public float baseVolume;
     public float fadeFrom;
     public float fadeTo;
@@ -41,15 +40,17 @@ public final class VolumeFader implements V_2 {
     public boolean fading;
     public boolean transitioning;
     public boolean volumeSyncing;
-    public DispatchRunnable pendingCallback;
-    public final LookupNone fadeTick;
+    public VolumeTicker pendingCallback;
+    public final VolumeTicker fadeTick;
     public float volumeCeiling;
     public float lastVolume;
     public float appliedVolume;
     public int volumeSetDepth;
     public final k_2 volumeHistory;
-    public final LookupNone stopTick;
+    public final VolumeTicker stopTick;
     public long lastCheckTime;
+    /** The volume a crossfade fade-out starts from (VolumeTicker kind 0). */
+    public float fadeOutFrom;
     public boolean userSeeking;
     public boolean pausingInternally;
     public float lastRatio;
@@ -72,8 +73,8 @@ public final class VolumeFader implements V_2 {
         // Starts at 1 ms, the same floor that startFade and advanceFade keep.
         this.remainingMs = 1L;
         this.fadeStepMs = 1L;
-        this.fadeTick = new LookupNone(this, 1);
-        this.stopTick = new LookupNone(this, 0);
+        this.fadeTick = new VolumeTicker(this, 1);
+        this.stopTick = new VolumeTicker(this, 0);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class VolumeFader implements V_2 {
             } finally {
                 this.pausingInternally = false;
             }
-            DispatchRunnable rb = new DispatchRunnable(this, 15);
+            VolumeTicker rb = new VolumeTicker(this, 15);
             this.pendingCallback = rb;
             DiskCache schInst = this.scheduler;
             // Resumes playback 500 ms after the internal pause.
@@ -255,7 +256,7 @@ public final class VolumeFader implements V_2 {
     }
 
     public final void cancelPending() {
-        DispatchRunnable pb = this.pendingCallback;
+        VolumeTicker pb = this.pendingCallback;
         if (pb != null) {
             DiskCache schInst = this.scheduler;
             schInst.removeCallbacks(pb);
@@ -281,7 +282,7 @@ public final class VolumeFader implements V_2 {
         if (!this.crossfading) {
             return;
         }
-        LookupNone sr = this.stopTick;
+        VolumeTicker sr = this.stopTick;
         DiskCache disp = this.scheduler;
         disp.removeCallbacks(sr);
         this.crossfading = false;
@@ -371,7 +372,7 @@ public final class VolumeFader implements V_2 {
 
     public final void scheduleCheck() {
         DiskCache s = this.scheduler;
-        LookupNone tick = this.fadeTick;
+        VolumeTicker tick = this.fadeTick;
         // Removing the tick first keeps at most one check pending.
         s.removeCallbacks(tick);
         if (this.crossfading) {

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.cache.DiskCache;
+import app.scheduling.DiskCache;
 import app.media2.SettingsStore;
 
 import android.os.SystemClock;
@@ -16,8 +16,8 @@ public final class VolumeTicker implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 runs one fade-out step; any other kind runs the periodic volume and crossfade
-        // check.
+        // kind 0 runs one fade-out step; kind 15 resumes after the fader's internal pause; any
+        // other kind runs the periodic volume and crossfade check.
         switch (kind) {
             case 0: {
                 // 淡出进行中：按时间推进音量，结束后恢复基准音量并执行待切换动作
@@ -29,7 +29,7 @@ public final class VolumeTicker implements Runnable {
                     float progress = android.support.v4.media.session.b_2.H(
                             (float) (SystemClock.uptimeMillis() - self.lastCheckTime) / self.fadeStepMs, 0.0F, 1.0F);
                     if (progress >= 1.0F) {
-                        DeferredAction2 deferredAction = self.activeTrack;
+                        z3.a_2 deferredAction = self.activeTrack;
                         // The pending action is taken and crossfading is cleared before it runs,
                         // so the action sees a finished fade.
                         self.activeTrack = null;
@@ -49,8 +49,22 @@ public final class VolumeTicker implements Runnable {
                     } else {
                         self.applyVolume((1.0F - progress) * self.fadeOutFrom);
                         // Reschedules itself every 15 ms until progress reaches 1.
-                        handler.schedule(15L, self.stopTick);
+                        handler.postDelayed(15L, self.stopTick);
                     }
+                }
+                return;
+            }
+            case 15: {
+                // The fader's resume after its brief pause on an automatic transition without
+                // gapless playback (the merged runnable's kind 15).
+                VolumeFader fader = owner;
+                fader.volumeSyncing = false;
+                fader.pendingCallback = null;
+                D1.L_2 player = fader.player;
+                // Flags are cleared first. Play is only issued when not already requested and the
+                // state is 2 or 3.
+                if (!player.getPlayWhenReady() && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2)) {
+                    player.play();
                 }
                 return;
             }
@@ -106,10 +120,10 @@ public final class VolumeTicker implements Runnable {
                         }
                         // 开启淡入淡出时，在曲末剩余时间进入淡出窗口且有下一首时开始淡出
                         DiskCache settings = self.settings;
-                        if (((SettingsStore) settings.settingsStore).isCrossfadeEnabled()) {
+                        if (((SettingsStore) settings.value).isCrossfadeEnabled()) {
                             long duration = player.getDuration();
                             if (duration > 0L) {
-                                long crossfadeMs = ((SettingsStore) settings.settingsStore).getCrossfadeSec() * 1000L;
+                                long crossfadeMs = ((SettingsStore) settings.value).getCrossfadeSec() * 1000L;
                                 long remaining = duration - player.getCurrentPosition();
                                 // The window needs 1 to crossfadeMs ms left, at least crossfadeMs
                                 // already played, and a next item. With 5 s, duration 200000 and

@@ -7,6 +7,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 
 import app.contract.ClickAction;
+import app.media2.LyricsHelper;
 
 import com.norveria.player.playback.PlaybackService;
 
@@ -118,10 +119,10 @@ public final class WidgetLyricsUpdate implements ClickAction {
             // Blank current metadata falls back to the text the lyrics were loaded for.
             String title = StringUtils.isBlank(currentTitle) ? fallbackTitle : currentTitle;
             String artist = StringUtils.isBlank(currentArtist) ? fallbackArtist : currentArtist;
-            String lyricKey = SleepTimerKt.buildCurrentKey(
-                    PlaybackService.Companion, sessionTrackId, title, artist);
+            String lyricKey = PlaybackBridge.INSTANCE.buildTrackKey(
+                    sessionTrackId, title, artist, ((Number) LyricsHelper.version.getValue()).longValue());
             service.activeTrackIdentity =
-                    SleepTimerKt.buildPartialKey(sessionTrackId, title, artist);
+                    PlaybackBridge.INSTANCE.buildPartialKey(sessionTrackId, title, artist);
 
             J3.c0_2 pending = service.pendingOnlineLyricJob;
             if (pending != null) pending.c(null);

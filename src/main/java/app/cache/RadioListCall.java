@@ -33,7 +33,7 @@ public final class RadioListCall extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(obj);
         NeteaseAccount neteaseAccount = this.credentials;
         String body = NeteaseApi.simpleGet(4, "/api/v1/radio/get", neteaseAccount.cookieHeader()).body;
-        o3.b_2 radioList = null;
+        java.util.List radioList = null;
         if (body == null) {
             return null;
         }

@@ -18,7 +18,6 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.webkit.WebView;
 
-import app.audio.GlFallbackListener;
 import app.audio.PlayRequest;
 import app.audio.PlaybackListener;
 import app.audio.PlaybackController;
@@ -55,7 +54,7 @@ import music.provider.JsBridge;
 import music.provider.LxScriptRuntime;
 import music.provider.ScriptWebViewClient;
 import app.translation.TranslationHelper;
-import app.translation.TranslationSession;
+import app.translation.CurveTables;
 
 import app.activity.BackDispatcher;
 import app.activity.BaseActivity;
@@ -78,8 +77,6 @@ import app.drm.DrmSessionPool;
 import app.drm.PreacquiredSession;
 import app.extract.SeekTable;
 import app.flow.StateHolder;
-import app.functions.StringAction;
-import app.handlers.TextCallback;
 import app.media.FrameSize;
 import app.media.MediaEntry;
 import app.media.MediaTimeline;
@@ -297,7 +294,7 @@ public final class TaskRunnable implements Runnable {
 				return;
 			case 7:
 				final LxScriptRuntime runtime = (LxScriptRuntime) this.target;
-				final SuspendedCall cancellableContinuation = (SuspendedCall) this.argument;
+				final J3.p_2 cancellableContinuation = (J3.p_2) this.argument;
 				try {
 					WebView webView = runtime.createWebView();
 					runtime.installWebView(webView);
@@ -309,8 +306,8 @@ public final class TaskRunnable implements Runnable {
 				} catch (Throwable loadError) {
 					// The continuation is resumed with the failure only if nothing has completed
 					// it yet, so it is never resumed twice from here.
-					if (!cancellableContinuation.isCompleted()) {
-						cancellableContinuation.resumeWith(new FailedOutcome(loadError, false));
+					if (!cancellableContinuation.Z()) {
+						cancellableContinuation.b0(new FailedOutcome(loadError, false));
 						return;
 					}
 					return;
@@ -331,24 +328,24 @@ public final class TaskRunnable implements Runnable {
 					return;
 				}
 			case 9:
-				TranslationHelper.apply((TranslationSession) this.target, (LongSparseArray) this.argument);
+				TranslationHelper.dispatchResponses((CurveTables) this.target, (LongSparseArray) this.argument);
 				return;
 			case 10:
 				DesktopLyricStage overlayVar = (DesktopLyricStage) this.target;
-				String currentKey = overlayVar.songKey;
+				String currentKey = overlayVar.lastKey;
 				String requestedKey = (String) this.argument;
 				// The lyrics are re-shown only while the same song is current and the speed is
 				// positive.
-				if (RuntimeChecks.areEqual(currentKey, requestedKey) && overlayVar.speed > 0.0f) {
-					List lyricLines = overlayVar.lines;
-					String lyricLabel = overlayVar.label;
-					long startPositionMs = overlayVar.startPositionMs;
+				if (RuntimeChecks.areEqual(currentKey, requestedKey) && overlayVar.playbackSpeed > 0.0f) {
+					List lyricLines = overlayVar.lyricLines;
+					String lyricLabel = overlayVar.fallbackText;
+					long startPositionMs = overlayVar.startPosition;
 					// Advance the stored position by the time elapsed since it was taken, scaled by speed.
-					float elapsedMs = SystemClock.uptimeMillis() - overlayVar.startUptimeMs;
-					float playbackSpeed = overlayVar.speed;
+					float elapsedMs = SystemClock.uptimeMillis() - overlayVar.startUptime;
+					float playbackSpeed = overlayVar.playbackSpeed;
 					// Example: a start of 10000 ms with 1500 ms elapsed at speed 2.0 shows lyrics
 					// at 13000 ms.
-					overlayVar.showLyrics(requestedKey, lyricLines, lyricLabel, startPositionMs + (long) (elapsedMs * playbackSpeed), playbackSpeed);
+					overlayVar.setLyrics(requestedKey, lyricLines, lyricLabel, startPositionMs + (long) (elapsedMs * playbackSpeed), playbackSpeed);
 				}
 				return;
 			case 11:
@@ -383,15 +380,15 @@ public final class TaskRunnable implements Runnable {
 				}
 				// GL output is stopped before the surface is handed back. A failed setSurface is
 				// ignored and the fallback is still recorded.
-				playerVar.stopGlRendering();
+				playerVar.releaseRenderer();
 				try {
-					playerVar.mediaPlayer.setSurface(playerVar.displaySurface);
+					playerVar.mediaPlayer.setSurface(playerVar.surface);
 				} catch (Throwable ignored2) {
 					ResultSupport.createFailure(ignored2);
 				}
-				playerVar.usingGl = false;
+				playerVar.glMode = false;
 				android.util.Log.w("PlayerVideo", "GL 回退到默认显示: key=" + playerVar.key + " reason=" + reason);
-				playerVar.reportBackend("fallback");
+				playerVar.onSurfaceReady("fallback");
 				return;
 			case 14:
 				BaseFuture controllerFuture = (ControllerFuture) this.argument;
@@ -406,7 +403,7 @@ public final class TaskRunnable implements Runnable {
 				RemoteController controller = (RemoteController) (outcome instanceof Failure ? null : outcome);
 				if (controller != null) {
 					PlaybackController playbackController = (PlaybackController) this.target;
-					playbackController.controller = controller;
+					playbackController.player = (z2.w_2) controller;
 					// The flag ends up false only for an idle player with no items that is neither
 					// playing nor set to playWhenReady.
 					if (controller.getMediaItemCount() <= 0 && !controller.isPlaying() && !controller.getPlayWhenReady()) {
@@ -432,7 +429,7 @@ public final class TaskRunnable implements Runnable {
 					// between the read and the write.
 					do {
 						stateHolder = playbackController.state;
-					} while (!stateHolder.compareAndSet(value = stateHolder.getValue(), PlayerState.copyWith((PlayerState) value, true, false, false, false, false, 0L, null, null, null, 0L, null, 0L, 0L, false, null, 0.0f, 0.0f, null, 0, 0L, 0L, null, 4194302)));
+					} while (!stateHolder.compareAndSet(value = stateHolder.getValue(), PlayerState.copy((PlayerState) value, true, false, false, false, false, 0L, null, null, null, 0L, null, 0L, 0L, false, null, 0.0f, 0.0f, null, 0, 0L, 0L, null, 4194302)));
 					// The pending request is consumed exactly once; it is cleared before it can be
 					// executed.
 					PlayRequest request = playbackController.pendingRequest;
@@ -445,8 +442,8 @@ public final class TaskRunnable implements Runnable {
 							// A skipWhenActive request runs only on an idle player, meaning no
 							// items, not playing and not playWhenReady. Otherwise the state is
 							// synced from the controller instead.
-							if (!request.skipWhenActive || mediaItemCount <= 0 && !playing && !playWhenReady) {
-								playbackController.execute(request);
+							if (!request.isRestore || mediaItemCount <= 0 && !playing && !playWhenReady) {
+								playbackController.loadQueue(request);
 								break pending;
 							}
 						}
@@ -466,36 +463,36 @@ public final class TaskRunnable implements Runnable {
 						}
 						// Skipped when the pending request was executed; publishState runs on both
 						// paths.
-						playbackController.syncFrom(controller, null);
+						playbackController.syncState(controller, null);
 					}
-					playbackController.publishState();
+					playbackController.updateProgressJob();
 					return;
 				}
 				return;
 			case 15:
-				((TextCallback) this.target).onText((String) this.argument);
+				((z3.c_2) this.target).c((String) this.argument);
 				return;
 			case 16:
 				Context context = (Context) this.target;
 				AudioManager audioManager = (AudioManager) this.argument;
-				synchronized (LyricsFetchTask.LOCK) {
-					LyricsFetchTask.pendingCheck = null;
-					if (new SettingsStore(context).isAutoRouteEnabled()) {
-						LyricsFetchTask audioStateController = LyricsFetchTask.INSTANCE;
-						AudioDeviceInfo bluetoothDevice = LyricsFetchTask.findOutputDevice(audioManager);
+				synchronized (LyricsFetchTask.lock) {
+					LyricsFetchTask.pendingRetry = null;
+					if (new SettingsStore(context).getUsbExclusiveEnabled()) {
+						LyricsFetchTask audioStateController = LyricsFetchTask.instance;
+						AudioDeviceInfo bluetoothDevice = LyricsFetchTask.findUsbDevice(audioManager);
 						// With no output device found, auto routing is switched off persistently,
 						// any delayed task is cancelled and the route is marked inactive. A
 						// non-null result from connect leaves the route untouched here.
 						if (bluetoothDevice == null) {
-							new SettingsStore(context).setAutoRouteEnabled(false);
-							LyricsFetchTask.setRouteActive(false);
-							PlaybackTask delayedTask = LyricsFetchTask.pendingTask;
+							new SettingsStore(context).setUsbExclusiveEnabled(false);
+							LyricsFetchTask.notifyExclusiveStateChanged(false);
+							Runnable delayedTask = LyricsFetchTask.pendingDelay;
 							if (delayedTask != null) {
-								delayedTask.cancel();
+								LyricsFetchTask.mainHandler.removeCallbacks(delayedTask);
 							}
-							LyricsFetchTask.updateRoute(false, null, true);
-						} else if (audioStateController.connect(context, audioManager, bluetoothDevice) == null) {
-							LyricsFetchTask.updateRoute(true, bluetoothDevice, false);
+							LyricsFetchTask.notifyDeviceChanged(false, null, true);
+						} else if (audioStateController.enableExclusive(context, audioManager, bluetoothDevice) == null) {
+							LyricsFetchTask.notifyDeviceChanged(true, bluetoothDevice, false);
 						}
 					}
 				}
@@ -504,24 +501,24 @@ public final class TaskRunnable implements Runnable {
 				VideoRenderer videoRenderer = (VideoRenderer) this.target;
 				SurfaceTexture texture = (SurfaceTexture) this.argument;
 				try {
-					if (!videoRenderer.initGl(texture)) {
-						videoRenderer.failed = true;
+					if (!videoRenderer.initEgl(texture)) {
+						videoRenderer.finished = true;
 						Log.w("PlayerVideo", "GL 初始化失败，回退到默认显示");
-						GlFallbackListener fallbackListener = videoRenderer.fallbackListener;
+						z3.c_2 fallbackListener = videoRenderer.renderCallback;
 						if (fallbackListener != null) {
-							fallbackListener.onFallback("egl_init");
+							fallbackListener.c("egl_init");
 						}
 					} else {
-						Log.i("PlayerVideo", "GL 就绪: program=" + videoRenderer.program + " texture=" + videoRenderer.textureId);
+						Log.i("PlayerVideo", "GL 就绪: program=" + videoRenderer.program + " texture=" + videoRenderer.oes_tex_id);
 						long framesDrawn = 0L;
 						// Latch new frames from the input texture and draw them until the renderer stops.
 						while (videoRenderer.running) {
 							// Polls every 4 ms until both the output and the input texture exist.
-							if (!videoRenderer.outputReady) {
+							if (!videoRenderer.initialized) {
 								Thread.sleep(4L);
 								continue;
 							}
-							SurfaceTexture inputTexture = videoRenderer.inputTexture;
+							SurfaceTexture inputTexture = videoRenderer.videoTexture;
 							if (inputTexture == null) {
 								Thread.sleep(4L);
 								continue;
@@ -549,12 +546,12 @@ public final class TaskRunnable implements Runnable {
 							}
 							// Draws only after at least one frame has been latched, and only for a
 							// new frame or an explicit redraw request.
-							if (videoRenderer.hasFrame && (decodedFrameAvailable || videoRenderer.redrawRequested)) {
-								videoRenderer.redrawRequested = false;
+							if (videoRenderer.hasFrame && (decodedFrameAvailable || videoRenderer.needsRedraw)) {
+								videoRenderer.needsRedraw = false;
 								videoRenderer.drawFrame(inputTexture);
 								framesDrawn += 1L;
 								if (framesDrawn % 600L == 0L) {
-									Log.d("PlayerVideo", "GL 出图 " + framesDrawn + " 帧 size=" + videoRenderer.width + "x" + videoRenderer.height);
+									Log.d("PlayerVideo", "GL 出图 " + framesDrawn + " 帧 size=" + videoRenderer.videoWidth + "x" + videoRenderer.videoHeight);
 								}
 							}
 							Thread.sleep(2L);
@@ -563,11 +560,11 @@ public final class TaskRunnable implements Runnable {
 				} catch (Throwable renderError) {
 					// Any throwable, including an interrupt during sleep, ends rendering and
 					// reports the fallback.
-					videoRenderer.failed = true;
+					videoRenderer.finished = true;
 					android.util.Log.w("PlayerVideo", "GL 渲染异常，回退到默认显示: " + renderError.getClass().getSimpleName() + " " + renderError.getMessage());
-					GlFallbackListener renderFallback = videoRenderer.fallbackListener;
+					z3.c_2 renderFallback = videoRenderer.renderCallback;
 					if (renderFallback != null) {
-						renderFallback.onFallback("render_exception");
+						renderFallback.c("render_exception");
 					}
 				} finally {
 					// Release runs on every exit path, including a failed GL init.
@@ -583,7 +580,7 @@ public final class TaskRunnable implements Runnable {
 				BaseActivity._access$addObserverForBackInvoker(activity, backDispatcher);
 				return;
 			case 19:
-				((StringAction) ((ValueHolder) this.target).getValue()).accept((String) this.argument);
+				((z3.c_2) ((ValueHolder) this.target).getValue()).c((String) this.argument);
 				return;
 			case 20:
 				((IntReceiver) this.argument).onValue(((IntProvider) this.target).current());

@@ -106,9 +106,9 @@ class TaskRunner : Runnable {
             }
 
             3 -> {
-                val listener = (target as AudioFocusController).listener
+                val listener = (target as AudioFocusController).focusCallback
                 // With no listener set, the change is dropped.
-                listener?.onFocusChange(arg)
+                listener?.invoke(arg)
                 return
             }
 
@@ -116,7 +116,7 @@ class TaskRunner : Runnable {
                 // Pauses or resumes the video as audio focus is lost or regained.
                 val video = target as VideoPlayer
                 // A released video ignores focus changes.
-                if (!video.isReleased) {
+                if (!video.released) {
                     val player = video.mediaPlayer
                     val focusChange = arg
                     if (focusChange != -3) {
@@ -133,7 +133,7 @@ class TaskRunner : Runnable {
                                         // runCatching absorbs player state errors; isPrepared
                                         // skips start and pause before preparation.
                                         runCatching {
-                                            if (video.isPrepared) {
+                                            if (video.prepared) {
                                                 player.start()
                                             }
                                         }
@@ -145,7 +145,7 @@ class TaskRunner : Runnable {
                                 video.resumeOnFocusGain = false
                                 video.hasAudioFocus = false
                                 runCatching {
-                                    if (video.isPrepared) {
+                                    if (video.prepared) {
                                         player.pause()
                                     }
                                 }
@@ -153,10 +153,10 @@ class TaskRunner : Runnable {
                             }
                         } else {
                             // Resumes on gain only if it was playing when focus went.
-                            video.resumeOnFocusGain = video.isPlaying()
+                            video.resumeOnFocusGain = video.isPlayingSafe()
                             video.hasAudioFocus = false
                             runCatching {
-                                if (video.isPrepared) {
+                                if (video.prepared) {
                                     player.pause()
                                 }
                             }
@@ -164,10 +164,10 @@ class TaskRunner : Runnable {
                         }
                     } else {
                         // Same as -2 but without logging.
-                        video.resumeOnFocusGain = video.isPlaying()
+                        video.resumeOnFocusGain = video.isPlayingSafe()
                         video.hasAudioFocus = false
                         runCatching {
-                            if (video.isPrepared) {
+                            if (video.prepared) {
                                 player.pause()
                             }
                         }
@@ -203,7 +203,7 @@ class TaskRunner : Runnable {
             }
 
             6 -> {
-                ((target as M.b0_2).value as (Int) -> Unit)(arg)
+                ((target as M.b0_2<*>).value as (Int) -> Unit)(arg)
                 return
             }
 

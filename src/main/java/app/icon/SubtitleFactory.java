@@ -1,11 +1,15 @@
 package app.icon;
 
-import H2.I_2;
-import H2.K_2;
-import H2.f0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
-import L2.p_2;
-import L2.z_2;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import Q1.B_2;
 import Q1.s_2;
@@ -23,8 +27,6 @@ import e0.T_2;
 import e0.U_2;
 import e0.a0_2;
 import e0.v_2;
-
-import f0.q_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -71,16 +73,16 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
         return created;
     }
 
-    public static byte[] parcelBitmaps(K_2 items, long longValue) {
+    public static byte[] parcelBitmaps(ImmutableList items, long longValue) {
         ArrayList arrayList = new ArrayList(items.size());
-        for (x1.b_2 item : (Iterable<x1.b_2>) items) {
+        for (cue.Cue item : (Iterable<cue.Cue>) items) {
             Bundle bundle = item.b();
             Bitmap bitmap = item.d;
             if (bitmap != null) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument 0 is ignored.
                 y1.b_2.h(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                bundle.putByteArray(x1.b_2.w, byteArrayOutputStream.toByteArray());
+                bundle.putByteArray(cue.Cue.w, byteArrayOutputStream.toByteArray());
             }
             arrayList.add(bundle);
         }
@@ -123,7 +125,7 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
                             break;
                     }
                 }
-                throw new IllegalArgumentException(B2.Formatter.h("Unsupported MIME type: ", str));
+                throw new IllegalArgumentException(A1.h_2.i("Unsupported MIME type: ", str, ""));
             default:
                 return 1;
         }
@@ -160,7 +162,7 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
     }
 
     @Override
-    public P_2 h(long size, R0.k_2 layoutDirection, R0.b_2 density) {
+    public P_2 h(long size, LayoutDirection layoutDirection, Density density) {
         // layoutDirection and density are ignored. The outline always spans from the origin to
         // size.
         return new N_2(F2.a_2.q(0L, size));
@@ -195,7 +197,7 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
                             break;
                     }
                 }
-                throw new IllegalArgumentException(B2.Formatter.h("Unsupported MIME type: ", str));
+                throw new IllegalArgumentException(A1.h_2.i("Unsupported MIME type: ", str, ""));
             default:
                 // b returns 1 for kinds other than 18, but this method always throws for them.
                 throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
@@ -204,7 +206,7 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
 
     public static long hsvToColor(float hue, float saturation, float value) {
         int stable = v_2.h;
-        q_2 colorSpace = f0.d_2.c;
+        ColorSpace colorSpace = ColorSpaces.INSTANCE.getSrgb();
         // The bounds are inclusive. Hue 360 gives the same color as hue 0, because the sector is
         // taken modulo 6.
         if (0.0f <= hue && hue <= 360.0f && 0.0f <= saturation && saturation <= 1.0f && 0.0f <= value && value <= 1.0f) {
@@ -226,19 +228,19 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
         return value - (Math.max(0.0f, Math.min(sector, Math.min(4 - sector, 1.0f))) * (saturation * value));
     }
 
-    public static z_2 validateOrCreate(f0_2 items) {
-        I_2 iterator = items.listIterator(0);
+    public static ListenableFuture validateOrCreate(ImmutableList items) {
+        UnmodifiableListIterator iterator = items.listIterator(0);
         while (iterator.hasNext()) {
             // The first item with a null b ends the scan and returns an already failed future
             // instead of throwing. An empty list goes straight to a.a_2.N.
             if (((G_2) iterator.next()).b == null) {
                 UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException();
-                p_2 future = new L2.u_2();
-                future.m(unsupportedOperationException);
+                SettableFuture future = SettableFuture.create();
+                future.setException(unsupportedOperationException);
                 return future;
             }
         }
-        return a.a_2.N(items);
+        return Futures.immediateFuture(items);
     }
 
     public static T_2 radialGradient(List list, long center, float radius, int mask) {

@@ -30,6 +30,8 @@ public final class Icons {
      * hand.
      */
     public static final k_2 Cast = createOutlinedIcon("cast", "M2 8V6C2 4.9 2.9 4 4 4H20C21.1 4 22 4.9 22 6V18C22 19.1 21.1 20 20 20H14", "M2 12C6.42 12 10 15.58 10 20", "M2 16C4.21 16 6 17.79 6 20", "M2 20H2.01");
+    /** Cast, the first field, under the names its readers use to reach this class (IconSupplier, the player components). */
+    public static final k_2 value = Cast, cache = Cast;
 
     static {
         createOutlinedIcon("Logo", circlePath(12.0d, 12.0d, 9.0d), circlePath(12.0d, 12.0d, 2.5d));
@@ -169,7 +171,7 @@ public final class Icons {
         // Each entry must be a g_2 whose l is a Number, as createIconFromPaths builds with
         // Float.valueOf.
         for (Object item : list) {
-            g_2 pair = (g_2) item;
+            g_2 pair = item instanceof core.ValuePair ? g_2.of(((core.ValuePair) item).toPair()) : (g_2) item;
             String first = (String) pair.k;
             float floatValue = ((Number) pair.l).floatValue();
             e_2 iconVectorBuilder2 = iconVectorBuilder;
@@ -295,7 +297,7 @@ public final class Icons {
 
     // Picks one of the icon variants at random.
     public static f_2 randomFrom(List list) {
-        int nextInt = CacheFileItem.random.nextInt();
+        int nextInt = kotlin.random.Random.Default.nextInt();
         int lastIndex = n_2.x0(list);
 
         int coerceInInt = b_2.I(nextInt, 0, lastIndex);

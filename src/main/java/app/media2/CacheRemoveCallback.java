@@ -155,7 +155,7 @@ public final class CacheRemoveCallback implements Mapper {
                 int intValue = ((Integer) obj).intValue();
                 FloatState2 counter = (FloatState2) this.argument;
                 // The counter changes before playback starts at the tapped index.
-                counter.setValue(counter.getValue() + 1L);
+                counter.setValue((Long) counter.getValue() + 1L);
                 PlayerViewModel.playAt(
                         (PlayerViewModel) this.target, intValue, 0L, 6);
                 return Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class CacheRemoveCallback implements Mapper {
                 Skin skin = (Skin) this.target;
                 // The arc starts at -90 degrees, the top, and runs clockwise; the full faint
                 // circle is the track behind the progress arc.
-                ringScope.drawArc(Color.withAlpha(0.18f, skin.foreground), -90.0f, 360.0f,
+                ringScope.drawArc(Color.withAlpha(0.18f, skin.text), -90.0f, 360.0f,
                         packFloats, packFloatsAlt, 1.0f, new Stroke(px, 0.0f, 1, 0, 26), null, 3);
                 float progress = ((Number) ((Producer) this.argument).get()).floatValue();
                 // Progress is clamped to 0..1 and zero or less draws no arc; 0.25 gives a 90
@@ -282,10 +282,10 @@ public final class CacheRemoveCallback implements Mapper {
                     SettingEntry entry = (SettingEntry) it.next();
                     // The prior value is saved only the first time a key is seen, so repeated runs
                     // keep the original for restoring on dispose.
-                    if (!((PreferenceMap) this.argument).containsKey(entry.key)) {
-                        ((PreferenceMap) this.argument).put(entry.key, ComposeDefaults.values.get(entry.key));
+                    if (!((PreferenceMap) this.argument).containsKey(entry.settingId)) {
+                        ((PreferenceMap) this.argument).put(entry.settingId, ComposeDefaults.DEFAULTS.get(entry.settingId));
                     }
-                    ComposeDefaults.values.put(entry.key, Boolean.TRUE);
+                    ComposeDefaults.DEFAULTS.put(entry.settingId, Boolean.TRUE);
                 }
                 return new DisposeHandle((PreferenceMap) this.argument, 8);
             case 18:

@@ -20,6 +20,9 @@ public enum Destination {
 
     public static final Companion Companion = new Companion();
 
+    /** The constants in order (entries). */
+    public static final java.util.List<Destination> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     /** Text of the tab in the sidebar, the tab row and the swipe hint. */
     public final String label;
 

@@ -43,7 +43,7 @@ public final class ListController {
             Object result;
             try {
                 JSONArray jsonArray = new JSONArray(raw);
-                ListBuilder buffer = PlaylistScreen.createBuffer();
+                app.collections.IntListBuilder buffer = PlaylistScreen.createBuffer();
                 int index = 0;
                 int size = jsonArray.length();
                 while (index < size) {
@@ -60,7 +60,7 @@ public final class ListController {
                     }
                     index++;
                 }
-                result = PlaylistScreen.buildList(buffer);
+                result = PlaylistScreen.finishBuffer(buffer);
             } catch (Throwable e) {
                 result = ErrorReporter.reportFailure(e);
             }
@@ -86,7 +86,7 @@ public final class ListController {
             int songIndex = -1;
             int index = 0;
             for (Object next : stats) {
-                if (((SongListenStat) next).id == id) {
+                if (((SongListenStat) next).songId == id) {
                     songIndex = index;
                     break;
                 }
@@ -98,7 +98,7 @@ public final class ListController {
                 // count goes up by one and lastAt becomes atMs.
                 String updatedTitle = k_2.k1(title) ? ((SongListenStat) stats.get(songIndex)).title : title;
                 String updatedArtist = k_2.k1(artist) ? ((SongListenStat) stats.get(songIndex)).artist : artist;
-                stats.set(songIndex, new SongListenStat(((SongListenStat) stats.get(songIndex)).plays + 1, existing.id, atMs, updatedTitle, updatedArtist));
+                stats.set(songIndex, new SongListenStat(((SongListenStat) stats.get(songIndex)).plays + 1, existing.songId, atMs, updatedTitle, updatedArtist));
             } else {
                 // A song seen for the first time starts at one play.
                 stats.add(new SongListenStat(1, id, atMs, title, artist));
@@ -117,7 +117,7 @@ public final class ListController {
                 // These short keys must stay in step with the ones loadSongStats reads: id, t, a,
                 // p, at.
                 JSONObject obj = new JSONObject()
-                        .put("id", s.id)
+                        .put("id", s.songId)
                         .put("t", s.title)
                         .put("a", s.artist)
                         .put("p", s.plays)
@@ -165,7 +165,7 @@ public final class ListController {
             Object result;
             try {
                 JSONArray jsonArray = new JSONArray(raw);
-                ListBuilder buffer = PlaylistScreen.createBuffer();
+                app.collections.IntListBuilder buffer = PlaylistScreen.createBuffer();
                 int index = 0;
                 int size = jsonArray.length();
                 while (index < size) {
@@ -181,7 +181,7 @@ public final class ListController {
                     }
                     index++;
                 }
-                result = PlaylistScreen.buildList(buffer);
+                result = PlaylistScreen.finishBuffer(buffer);
             } catch (Throwable e) {
                 result = ErrorReporter.reportFailure(e);
             }

@@ -19,7 +19,7 @@ public abstract class Lookup {
     * when neither list matches.
     */
    public static MediaSource findByKey(String stableKey) {
-      Iterator<?> builtIns = CollectionsKt.listOf(BuiltInSources.ALL).iterator();
+      Iterator<?> builtIns = MediaSources.all.iterator();
       Object found;
 
       while (true) {

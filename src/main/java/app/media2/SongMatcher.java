@@ -4,7 +4,7 @@ import I3.k_2;
 import I3.r_2;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import I3.h_2;
 import n3.D_2;
 import n3.m_2;
 import n3.o_2;
@@ -26,18 +26,18 @@ public abstract class SongMatcher {
      * also matches.
      */
     public static final Set UNKNOWN_ARTISTS = D_2.t0(new String[]{"unknown", "<unknown>", "未知艺术家", "未知歌手"});
-    public static final Regex WHITESPACE = new Regex("\\s+");
+    public static final h_2 WHITESPACE = new h_2("\\s+");
     /**
      * Used to leave exactly one space before "(" or "[", so "Song(Live)" and "Song  (Live)" give
      * the same key.
      */
-    public static final Regex PARENTHESES = new Regex("\\s*([(\\[])");
-    public static final Regex ARTIST_SEPARATOR = new Regex("[,，、/;；&|｜]");
+    public static final h_2 PARENTHESES = new h_2("\\s*([(\\[])");
+    public static final h_2 ARTIST_SEPARATOR = new h_2("[,，、/;；&|｜]");
     /**
      * feat, ft, vs or with between spaces becomes a comma, so the credited artists split apart
      * like any other separator.
      */
-    public static final Regex FEAT_PATTERN = new Regex("\\s+(?:feat\\.?|ft\\.?|vs\\.?|with)\\s+", 0);
+    public static final h_2 FEAT_PATTERN = new h_2("\\s+(?:feat\\.?|ft\\.?|vs\\.?|with)\\s+", 0);
 
     /**
      * Adds a candidate to the list stored under the key, skipping duplicates.
@@ -290,7 +290,7 @@ public abstract class SongMatcher {
             if (titleKey.length() > 0) {
                 // Entries are keyed by normalizeKey of the title, so the lookup must use the same
                 // normalization.
-                List candidates = (List) localIndex.entries.get(titleKey);
+                List candidates = (List) ((java.util.Map) localIndex.lookup).get(titleKey);
                 if (candidates != null && !candidates.isEmpty()) {
                     Set incomingArtists = splitArtists(incomingArtist);
                     for (Object item : (candidates)) {
@@ -307,7 +307,7 @@ public abstract class SongMatcher {
                 String fileKey = normalizeKey(MusicDownloads.buildFileName(incomingTitle, incomingArtist, ""));
                 if (fileKey.length() > 0) {
                     // The lookup is keyed by the normalized file name and holds durations.
-                    List durations = (List) localIndex.lookup.get(fileKey);
+                    List durations = (List) ((java.util.Map) localIndex.entries).get(fileKey);
                     if (durations != null && !durations.isEmpty()) {
                         for (Object d : durations) {
                             if (isCloseDuration(incomingDuration, ((Number) d).longValue())) {

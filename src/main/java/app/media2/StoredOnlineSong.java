@@ -55,4 +55,14 @@ public final class StoredOnlineSong {
         return "StoredOnlineSong(source=" + source + ", remoteId=" + remoteId + ", title=" + title + ", artist=" + artist
                 + ", album=" + album + ", durationMs=" + durationMs + ", coverUrl=" + coverUrl + ")";
     }
+
+    /**
+     * The app's Song for this stored track, built as AudioUtils.buildSongFromTrack builds one for a
+     * track of the source: id getId(), the source key as source and folder name, the title as
+     * display name, and no uri (the stream address is looked up when it plays).
+     */
+    public Song toSong() {
+        return new Song(getId(), title, artist, album, 0L, durationMs, android.net.Uri.EMPTY, null, source, title,
+                0L, 0L, 0, source, remoteId, coverUrl);
+    }
 }

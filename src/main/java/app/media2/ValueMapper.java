@@ -3,10 +3,10 @@ package app.media2;
 import app.cache.MediaProbe;
 import app.cache.NeteaseCacheEntry;
 import app.core.Shell;
-import app.core.TrackItem;
 import app.media.Helpers;
 import app.musicui.PlayerUtils;
 import app.player.ComposeHelpers;
+import app.settings.FolderEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import music.provider.AppConfig;
@@ -92,12 +92,12 @@ public final class ValueMapper implements Function1 {
                     return MediaProbe.probeDuration(file) != null;
                 }
                 case 11: {
-                    TrackItem track = (TrackItem) obj;
-                    return PlayerUtils.toJsonString(track);
+                    FolderEntry entry = (FolderEntry) obj;
+                    return entry.folder.path;
                 }
                 case 12: {
-                    TrackItem track = (TrackItem) obj;
-                    return PlayerUtils.toJsonString(track);
+                    FolderEntry entry = (FolderEntry) obj;
+                    return entry.folder.path;
                 }
                 case 13: {
                     File file = (File) obj;
@@ -130,9 +130,9 @@ public final class ValueMapper implements Function1 {
                     return I3.k_2.K1(it, '\r');
                 }
                 case 19: {
-                    I3.e_2 matchResult = (I3.e_2) obj;
+                    kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                     Intrinsics.checkNotNullParameter(matchResult, "m");
-                    Integer codePoint = I3.r_2.Y0((String)((I3.d_2)matchResult.a()).get(1));
+                    Integer codePoint = I3.r_2.Y0(matchResult.getGroupValues().get(1));
                     if (codePoint != null) {
                         F3.e_2 bounds = new F3.g_2(1, 1114111, 1);
                         int code = codePoint;
@@ -145,14 +145,14 @@ public final class ValueMapper implements Function1 {
                             }
                         }
                     }
-                    String group = matchResult.a.group();
+                    String group = matchResult.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }
                 case 20: {
-                    I3.e_2 matchResult = (I3.e_2) obj;
+                    kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                     Intrinsics.checkNotNullParameter(matchResult, "m");
-                    Integer codePoint = I3.r_2.Z0((String) ((I3.d_2) matchResult.a()).get(1), 16);
+                    Integer codePoint = I3.r_2.Z0(matchResult.getGroupValues().get(1), 16);
                     if (codePoint != null) {
                         F3.e_2 bounds = new F3.g_2(1, 1114111, 1);
                         int code = codePoint;
@@ -165,7 +165,7 @@ public final class ValueMapper implements Function1 {
                             }
                         }
                     }
-                    String group = matchResult.a.group();
+                    String group = matchResult.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }

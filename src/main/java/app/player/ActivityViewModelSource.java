@@ -7,9 +7,9 @@ public final class ActivityViewModelSource extends A3.k_2 implements z3.a_2 {
    public final MainActivity activity;
 
    public ActivityViewModelSource(MainActivity activity, int kind) {
+      super(0);
       this.kind = kind;
       this.activity = activity;
-      super(0);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.player
 
 private suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean) -> Unit) {
-    val result = dlnaController.connect(url)
+    val result = (dlnaController as dlna.DlnaController).connect(url)
     // Cleared before either outcome runs.
     isVisitedOld.value = false
     result.onSuccess { devices ->
@@ -9,7 +9,7 @@ private suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean
         val host = url.trim()
         if (host.isNotEmpty()) {
             // For example, saved [a, b] plus b gives [b, a], with newest first.
-            val hosts = (listOf(host) + settings.manualDlnaHosts).distinct().take(12)
+            val hosts = (listOf(host) + settings.getDlnaManualHosts()).distinct().take(12)
             settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.joinToString("\n")).apply()
         }
         playlistSync = mergeTrackLists(playlistSync, devices)

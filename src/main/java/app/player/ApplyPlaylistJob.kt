@@ -11,5 +11,5 @@ private suspend fun PlayerViewModel.applyPlaylistJob(playlist: List<Long>, finge
     // Reference check: if playlistSyncState was replaced meanwhile, this snapshot is stale and
     // discarded.
     if (playlistSyncState !== playlist) return
-    setDownloadingIds(snapshot.downloadedIds)
+    setDownloadingIds((snapshot as TrackDownloadStats).downloadedIds)
 }

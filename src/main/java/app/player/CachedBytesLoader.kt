@@ -1,7 +1,7 @@
 package app.player
 
 import android.app.Application
-import app.media2.CachedCoverHit
+import app.media2.CacheResult
 import app.media2.CoverCache
 import app.media2.CoverSearch
 
@@ -12,7 +12,7 @@ suspend fun loadCachedBytes(
 ): ByteArray? {
     val cached = CoverCache.readCachedCover(application, cacheKey)
     // A cache hit returns at once, so no network fetch happens.
-    if (cached is CachedCoverHit) return cached.bytes
+    if (cached is CacheResult.Found) return cached.bytes
 
     // With no cached copy and no URL, the result is null.
     val url = fileUrl ?: return null

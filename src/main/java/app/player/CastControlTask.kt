@@ -7,6 +7,6 @@ internal suspend fun castControl(
     viewModel: PlayerViewModel,
     target: DlnaDevice,
 ) {
-    (if (useCast) viewModel.dlnaController.pause(target) else viewModel.dlnaController.play(target))
+    (viewModel.dlnaController as dlna.DlnaController).let { if (useCast) it.pause(target) else it.play(target) }
         .onFailure { viewModel.showMessage(it.message ?: "投屏控制失败") }
 }

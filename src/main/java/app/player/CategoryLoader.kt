@@ -14,7 +14,7 @@ internal suspend fun categoryLoader(
     // Clear the old failure label before loading so it does not linger over the new request.
     viewModel.setCurrentLabel(null)
     val target = withContext(Dispatchers.IO) {
-        fetchPlaylistListCall(ranking, mode, 24)
+        music.provider.PlaylistListFetcher(ranking, mode, 24).invoke()
     }
     // ranking 已不是当前 ranking 时，本次结果已过期，直接丢弃，避免把过期列表写回。
     if (viewModel.equalizerFlow != ranking) return

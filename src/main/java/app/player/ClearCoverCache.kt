@@ -8,16 +8,16 @@ internal suspend fun clearCoverCache(viewModel: PlayerViewModel) {
     val app = viewModel.application
     // If hand-picked cover protection fails, the function returns and no cache is touched.
     val protectedOk = withContext(Dispatchers.IO) {
-        CachedSongChecker(viewModel.allTracks, viewModel, app, clearDeletedOnly = true)
+        (CachedSongChecker(viewModel.allTracks, viewModel, app, true, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
     }
     if (!protectedOk) {
         viewModel.showMessage("手选封面保护失败，未清除缓存")
         return
     }
 
-    withContext(Dispatchers.IO) { CoverCacheCleaner(app) }
+    withContext(Dispatchers.IO, CoverCacheCleaner(app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     ThumbnailCache.clear(app)
     viewModel.savedCoverIds.clear()
-    viewModel.uploadRetry.set(0)
+    viewModel.uploadRetry.intValue = 0
     viewModel.showMessage("已清除封面缓存")
 }

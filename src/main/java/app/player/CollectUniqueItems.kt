@@ -14,7 +14,7 @@ private suspend fun collectUniqueItems(
     var attempts = 0
     // At most two fetches, so the result may still hold fewer than three tracks, or none.
     while (attempts < 2) {
-        val batch = withContext(Dispatchers.IO) { RadioListCall(source) } ?: emptyList()
+        val batch = withContext(Dispatchers.IO, RadioListCall(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteTrack>?) ?: emptyList()
         for (item in batch) {
             // Playable is checked first so skipped tracks never mark their id as seen.
             if (item.playable && viewModel.selectionFlow.add(item.remoteId)) {

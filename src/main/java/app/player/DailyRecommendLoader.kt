@@ -9,7 +9,7 @@ object DailyRecommendLoader {
         // Prefer recent plays; otherwise fetch on IO, publishing to the album selector only when
         // non-empty.
         val songs = vm.getRecentPlayed().takeIf { it.isNotEmpty() }
-            ?: withContext(Dispatchers.IO) { LyricsLoadTask(credentials = cookie) }
+            ?: lyricsLoadTask(cookie)
                 ?.also { if (it.isNotEmpty()) vm.getAlbumSelector().value = it }
             ?: emptyList()
         vm.addSongsToQueue(songs, "每日推荐暂时不可用，稍后再试", false)

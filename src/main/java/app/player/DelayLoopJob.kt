@@ -18,5 +18,5 @@ internal suspend fun delayLoopJob(
     vm.seekTo2(remainingMs)
     delay(1000L)
   }
-  stopAndExit(vm)
+  vm.stopAndExit()
 }

@@ -12,6 +12,6 @@ internal suspend fun delayedRunner(
 ) {
     // If this coroutine is cancelled during the wait, no volume is sent.
     delay(80L)
-    val controller = viewModel.getLibraryState()
+    val controller = viewModel.dlnaController as dlna.DlnaController
     controller.setVolume(device, percent)
 }

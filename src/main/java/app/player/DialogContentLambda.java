@@ -2,7 +2,7 @@ package app.player;
 
 import app.common.MathUtils;
 import app.media.Helpers;
-import app.media2.FolderItem;
+import app.media2.MusicFolder;
 import app.media2.RemoteTrack;
 import app.player.ui2.MainScreen;
 
@@ -69,7 +69,7 @@ public final class DialogContentLambda implements z3.e_2 {
                // The indicator's modifier is built with 22 and the message's padding with 14 on
                // two sides.
                J.s1_2.b(2.5F, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.o(modifier, 22));
-               J.k2_2.b(((ProgressDialogState)this.target).message, androidx.compose.foundation.layout.a_2.o(modifier, 14, 0.0F, 0.0F, 0.0F, 14),
+               J.k2_2.b(((RunningState)this.target).phase, androidx.compose.foundation.layout.a_2.o(modifier, 14, 0.0F, 0.0F, 0.0F, 14),
                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                        131068);
                composer.p(true);
@@ -91,13 +91,13 @@ public final class DialogContentLambda implements z3.e_2 {
             if ((((Number)var2).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               FolderItem folder = (FolderItem)this.target;
+               MusicFolder folder = (MusicFolder)this.target;
                // An empty folder gets a message without a count, while a folder with songs gets
                // one that includes folder.songs.size().
                boolean empty = folder.songs.isEmpty();
                String name = folder.name;
                J.k2_2.b(empty
-                       ? Helpers.concat("\u300c", name,
+                       ? Helpers.concatStrings("\u300c", name,
                        "\u300d\u5c06\u4e0d\u518d\u663e\u793a\u5728\u6587\u4ef6\u5939\u5217\u8868\u548c\u66f2\u5e93\u4e2d\uff0c\u6587\u4ef6\u4e0d\u4f1a\u88ab\u5220\u9664\u3002")
                        : "\u300c" + name + "\u300d\u4e2d\u7684 " + folder.songs.size()
                        + " \u9996\u6b4c\u66f2\u5c06\u4ece\u5217\u8868\u4e2d\u79fb\u9664\uff0c\u6587\u4ef6\u4e0d\u4f1a\u88ab\u5220\u9664\u3002",
@@ -112,7 +112,7 @@ public final class DialogContentLambda implements z3.e_2 {
                composer.P();
             } else {
                // The message embeds the list size as a number between two fixed texts.
-               J.k2_2.b(Helpers.concatWithNumber(((ArrayList)this.target).size(), "\u5c06\u5220\u9664 ",
+               J.k2_2.b(Helpers.concatIntString(((ArrayList)this.target).size(), "\u5c06\u5220\u9664 ",
                        " \u9996\u6b4c\u66f2\u6587\u4ef6\uff0c\u6b64\u64cd\u4f5c\u4e0d\u53ef\u6062\u590d\uff0c\u662f\u5426\u786e\u8ba4\uff1f"),
                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                        0, 131070);

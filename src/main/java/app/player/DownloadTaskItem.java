@@ -21,6 +21,7 @@ public final class DownloadTaskItem {
    public final long updatedAtMs;
 
    public DownloadTaskItem(String key, String title, String artist, String album, String coverUrl, String format, DownloadStatus status, long downloadedBytes, long totalBytes, String hint, long updatedAtMs) {
+      super();
       A3.j_2.e(key, "key");
       A3.j_2.e(title, "title");
       A3.j_2.e(artist, "artist");
@@ -28,7 +29,6 @@ public final class DownloadTaskItem {
       A3.j_2.e(format, "format");
       A3.j_2.e(status, "status");
       A3.j_2.e(hint, "hint");
-      super();
       this.key = key;
       this.title = title;
       this.artist = artist;
@@ -49,7 +49,7 @@ public final class DownloadTaskItem {
    }
 
    // Bits of mask select which arguments are taken from the item instead
-   public static DownloadTaskItem copy$default(DownloadTaskItem item, String format, DownloadStatus status, long downloadedBytes, long totalBytes, String hint, long updatedAtMs, int mask) {
+   public static DownloadTaskItem copy(DownloadTaskItem item, String format, DownloadStatus status, long downloadedBytes, long totalBytes, String hint, long updatedAtMs, int mask) {
       // Key, title, artist, album and coverUrl always come from the item, and status and hint
       // always come from the arguments.
       String key = item.key;

@@ -10,9 +10,9 @@ internal suspend fun importSourceJob(vm: PlayerViewModel, plan: suspend () -> Re
   val result = plan().also { vm.isLxNotice.value = false }
   val record = result.getOrNull()
   if (record != null) {
-    vm.authStatus.value = vm.library.sourceList.value
+    vm.authStatus.value = (vm.library as music.provider.SourceRepository).sources.value
     vm.accountName.value = record.scriptId
-    vm.isAccountSynced.value = vm.settings.selectedSourceId()
+    vm.isAccountSynced.value = vm.settings.getLxActiveSourceId()
     vm.clearPlayback()
     if (vm.isHasMore()) {
       vm.refreshLyrics(force = true)

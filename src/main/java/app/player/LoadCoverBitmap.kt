@@ -33,7 +33,7 @@ private suspend fun PlayerViewModel.loadCoverBitmap(
             songId,
             bitmap?.asImageBitmap(),
         )
-        playerController.updateSong(song)
+        playerController.updateSongInfo(song)
         return
     }
 
@@ -65,5 +65,5 @@ private suspend fun PlayerViewModel.loadCoverBitmap(
         )?.asImageBitmap(),
     )
     // Passes the copy carrying the found URL, not the original song.
-    playerController.updateSong(resolvedSong)
+    playerController.updateSongInfo(resolvedSong)
 }

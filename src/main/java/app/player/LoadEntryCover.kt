@@ -25,5 +25,5 @@ private suspend fun PlayerViewModel.loadEntryCover(
         song.id,
         bitmap?.asImageBitmap(),
     )
-    playerController.updateSong(song)
+    playerController.updateSongInfo(song)
 }

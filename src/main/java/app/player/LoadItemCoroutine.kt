@@ -12,7 +12,6 @@ internal class LoadItemCoroutine(
     /**
      * Fetches on IO with the given session and the playlist's playlistId; null passes through.
      */
-    suspend fun run(): String? = withContext(Dispatchers.IO) {
-        PlaylistTrackIdsCall(credentials = session, playlistId = playlist.playlistId)
-    }
+    suspend fun run(): String? = withContext(Dispatchers.IO,
+        app.cache.PlaylistTrackIdsCall(playlist.playlistId, session, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
 }

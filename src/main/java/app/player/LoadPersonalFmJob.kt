@@ -1,5 +1,6 @@
 package app.player
 
+import app.cache.NeteaseAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

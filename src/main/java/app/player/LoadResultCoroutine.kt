@@ -15,7 +15,7 @@ internal class LoadResultCoroutine(
      * both states.
      */
     suspend fun run(): SongInfo? {
-        val result = withContext(Dispatchers.IO) { UserPlaylistFetcher(cookie) }
+        val result = withContext(Dispatchers.IO, UserPlaylistFetcher(cookie, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.cache.UserPlaylistsResult?)
         var liked: SongInfo? = null
         if (result != null) {
             liked = result.likedPlaylist

@@ -2,8 +2,8 @@ package app.player
 
 import music.provider.BoardInfo
 import music.provider.SheetDetailTarget
-import app.sheet.chartSongsFetcher
-import app.sheet.playlistSongFetcher
+import music.provider.PlaylistSongFetcher
+import music.provider.fetchChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +11,10 @@ private suspend fun PlayerViewModel.loadTrackListJob(request: SheetDetailTarget)
     // Boards are fetched as charts from a BoardInfo built from the request; other targets are
     // fetched as playlists by platform and id.
     val list = if (!request.isBoard) {
-        withContext(Dispatchers.IO) { playlistSongFetcher(request.platform, request.id) }
+        withContext(Dispatchers.IO) { PlaylistSongFetcher(request.platform, request.id).invoke() }
     } else {
         val board = BoardInfo(request.id, request.title, request.platform, request.coverUrl, request.subtitle, request.boardPeriod)
-        withContext(Dispatchers.IO) { chartSongsFetcher(board) }
+        withContext(Dispatchers.IO) { fetchChart(board) }
     }
     // The flag is cleared on both outcomes; a null list means the fetch failed and the library is
     // left unchanged.
@@ -22,7 +22,7 @@ private suspend fun PlayerViewModel.loadTrackListJob(request: SheetDetailTarget)
     if (list == null) {
         lxQueued.value = "曲目加载失败，请检查网络连接"
     } else {
-        library.putTracks(request.platform, list)
+        (library as music.provider.SourceRepository).cacheTracks(request.platform, list)
         artistIndexState.value = list
     }
 }

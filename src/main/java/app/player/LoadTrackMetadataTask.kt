@@ -5,11 +5,12 @@ import app.talravan.task.ScriptNameResolver
 import app.media2.LyricsFetcher
 import app.media2.MediaSource
 import app.media2.NeteaseSource
-import app.media2.cacheKey
-import app.media2.saveCachedLyrics
+import app.media2.LyricsCacheKt.cacheKey
+import app.media2.LyricsCacheKt.saveCachedLyrics
+import app.media2.LyricsFetchJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import music.provider.LyricFetcher
+import music.provider.fetchLyric
 
 internal suspend fun loadTrackMetadata(
     viewModel: PlayerViewModel,
@@ -31,12 +32,12 @@ internal suspend fun loadTrackMetadata(
         when {
             platform == "netease" && trackName.isNotBlank() ->
                 withContext(Dispatchers.IO) {
-                    filterStaffEnabled()(true, trackName)
+                    LyricsFetchJob(true, trackName)
                 }
 
             scriptId != null && trackName.isNotBlank() ->
                 withContext(Dispatchers.IO) {
-                    LyricFetcher(scriptId, trackName, album, artist, trackId)
+                    fetchLyric(scriptId, trackName, album, artist, trackId)
                 }
 
             else -> null
@@ -58,7 +59,7 @@ internal suspend fun loadTrackMetadata(
         json =
             if (match != null) {
                 withContext(Dispatchers.IO) {
-                    filterStaffEnabled()(true, match.remoteId)
+                    LyricsFetchJob(true, match.remoteId)
                 }
             } else {
                 null

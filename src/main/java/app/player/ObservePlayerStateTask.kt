@@ -1,15 +1,15 @@
 package app.player
 
-internal suspend fun observePlayerState(viewModel: PlayerViewModel) =
+internal suspend fun observePlayerState(viewModel: PlayerViewModel): Nothing =
     viewModel.playerController.stateView.stateFlow.collect { snapshot ->
         when {
-            snapshot.isLoading -> viewModel.cancelState(rejectPendingLoads = true)
+            snapshot.isBuffering -> viewModel.cancelState(rejectPendingLoads = true)
             // An odd mediaId triggers trackChange.
             snapshot.mediaId and 1 != 0L -> viewModel.trackChange()
-            snapshot.isPrepared -> viewModel.mainState(snapshot)
-            snapshot.error?.isNotBlank() == true ->
+            snapshot.hasItem -> viewModel.mainState(snapshot)
+            snapshot.errorMessage?.isNotBlank() == true ->
                 viewModel.showMessage(
-                    snapshot.error,
+                    snapshot.errorMessage,
                 )
         }
     }

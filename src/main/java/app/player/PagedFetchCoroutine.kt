@@ -10,7 +10,7 @@ internal class PagedFetchCoroutine(
     /**
      * Runs PlaylistListFetcher on the IO dispatcher; a null result passes straight through.
      */
-    suspend fun run(): String? = withContext(Dispatchers.IO) {
-        PlaylistListFetcher(source = catId)
+    suspend fun run(): List<music.provider.SheetSummary>? = withContext(Dispatchers.IO) {
+        PlaylistListFetcher(catId, null, 24).invoke()
     }
 }

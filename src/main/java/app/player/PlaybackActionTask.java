@@ -13,6 +13,7 @@ import app.audio.PresetCategory;
 import app.audio.PlaybackInfo;
 import app.audio.SoundPreset;
 import app.audio.settings.MasterCardSpec;
+import app.audio.settings.VisualizerStyle;
 
 import app.errors.ErrorReporter;
 
@@ -28,7 +29,7 @@ import app.media2.SortField;
 import app.media2.StatsSummary;
 import app.media2.ThemeSettings;
 
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 
 import app.talravan.BackgroundMode;
 import app.talravan.BackgroundModeRunnable;
@@ -36,10 +37,7 @@ import app.talravan.TalraVanOverlay;
 
 import app.ui.ArtworkHelper;
 import app.ui.EditActionMode;
-import app.ui.LyricsComposables;
 import app.ui.PlaylistScreen;
-import app.ui.VisualizerComposables;
-import app.ui.VisualizerStyle;
 
 import app.library.ItemEntry;
 
@@ -194,7 +192,7 @@ public final class PlaybackActionTask implements Function0 {
                 // argument runs in every case.
                 if (!Intrinsics.areEqual(trimmed, vmAppName.getDisplayName())) {
                     vmAppName.appTheme.setValue(trimmed);
-                    vmAppName.settings.prefs.preferences.edit().putString("app_display_name", I3.k_2.H1(trimmed).toString()).apply();
+                    vmAppName.settings.store.preferences.edit().putString("app_display_name", I3.k_2.H1(trimmed).toString()).apply();
                     if (trimmed.length() == 0) {
                         vmAppName.showMessage("已隐藏顶栏名称");
                     } else {
@@ -221,7 +219,7 @@ public final class PlaybackActionTask implements Function0 {
                     selectedIndex.k(selectedGain.ordinal());
                     // The preference is written before the player is touched, so the choice
                     // persists even when no video player is open.
-                    Helpers.putInt(selectedGain.ordinal(), 0, 3, controller.settings.prefs.preferences.edit(), "bili_brightness_gain");
+                    Helpers.putIntSetting(selectedGain.ordinal(), 0, 3, controller.settings.store.preferences.edit(), "bili_brightness_gain");
                     VideoPlayer videoPlayer = controller.player;
                     if (videoPlayer != null && selectedGain != videoPlayer.renderLevel) {
                         videoPlayer.renderLevel = selectedGain;
@@ -292,7 +290,7 @@ public final class PlaybackActionTask implements Function0 {
                     M.b0_2 lyricsVisible = (M.b0_2) this.extra;
                     boolean newValue = !((Boolean) lyricsVisible.getValue()).booleanValue();
                     lyricsVisible.setValue(Boolean.valueOf(newValue));
-                    Helpers.putBoolean(((SettingsStore) this.target).prefs.preferences, "cover_lyrics_inline", newValue);
+                    Helpers.putBooleanPref(((SettingsStore) this.target).store.preferences, "cover_lyrics_inline", newValue);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -328,13 +326,11 @@ public final class PlaybackActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                List lines = LyricsComposables.lyricLines;
                 ((M.g0_2) this.extra).k(0L);
                 Song songToReset = (Song) this.argument;
                 ((SettingsStore) this.target).setLyricsOffset(0L, songToReset.title, songToReset.artist);
                 return Unit.INSTANCE;
             case 17:
-                float f = VisualizerComposables.minimumSpacing;
                 M.b0_2 selectedStyle = (M.b0_2) this.extra;
                 VisualizerStyle style = (VisualizerStyle) this.target;
                 selectedStyle.setValue(style);
@@ -355,7 +351,7 @@ public final class PlaybackActionTask implements Function0 {
             case 19:
                 SongListenStat row = (SongListenStat) this.argument;
                 PlayerViewModel vmPlayCount = (PlayerViewModel) this.target;
-                Song statSong = vmPlayCount.findSongById(row.artist);
+                Song statSong = vmPlayCount.findSongById(row.songId);
                 if (statSong != null) {
                     StatsSummary overview = (StatsSummary) this.extra;
                     List<Song> queue = null;
@@ -363,7 +359,7 @@ public final class PlaybackActionTask implements Function0 {
                     List<Song> topQueue = new ArrayList<Song>();
                     // Top songs that no longer resolve in the library are dropped from the queue.
                     for (Object topSong : iterable) {
-                        Song queueSong = vmPlayCount.findSongById(((SongListenStat) topSong).artist);
+                        Song queueSong = vmPlayCount.findSongById(((SongListenStat) topSong).songId);
                         if (queueSong != null) {
                             topQueue.add(queueSong);
                         }
@@ -451,7 +447,7 @@ public final class PlaybackActionTask implements Function0 {
                 Context appCtx = overlayContext.getApplicationContext();
                 Intrinsics.checkNotNull(appCtx);
                 SettingsStore overlaySettings = new SettingsStore(appCtx);
-                Helpers.putString(overlaySettings.prefs.preferences, "desktop_lyrics_bg_mode", mode.key);
+                Helpers.putStringPref(overlaySettings.store.preferences, "desktop_lyrics_bg_mode", mode.key);
                 TalraVanOverlay.mainHandler.post(new BackgroundModeRunnable(appCtx, mode, 0));
                 return Unit.INSTANCE;
             case 27:

@@ -1,6 +1,6 @@
 package app.player
 
-import app.audio.getPlayer
+import app.audio.PlaybackBridge.getPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,7 +13,7 @@ suspend fun playbackPositionPollTask(
     while (true) {
         // A cancelled scope returns without stopAndExit; every break below does stop.
         if (!scope.isActive) return
-        val playerState = viewModel.playback.controller.playerState.value
+        val playerState = viewModel.playback.stateView.stateFlow.value
         // Prefers the live player position, clamped at zero, and falls back to stored state when
         // there is no player.
         position = getPlayer()?.currentPosition?.coerceAtLeast(0L) ?: playerState.positionMs

@@ -67,7 +67,7 @@ public final class PlayerActions implements z3.c_2 {
 					// Re-applying is skipped only when the target is already current and is either
 					// the original preset or gapless is on. Otherwise it is applied and announced
 					// as "label · name".
-					if (targetPreset.id.equals(owner.getCoverState().id)) {
+					if (targetPreset.id.equals(((SoundPreset) owner.getCoverState()).id)) {
 						String originalId = SoundPresets.original.id;
 						if (targetPreset.id.equals(originalId) || owner.isGaplessOn()) {
 							return m3.n_2.a;
@@ -97,7 +97,8 @@ public final class PlayerActions implements z3.c_2 {
 					followUpJob.c(null);
 				}
 				owner.followUpJob = null;
-				owner.scheduleJob = J3.C_2.t(ViewModelKt.getViewModelScope(owner), null, 0, new DelayedActionTask(longValue, owner, null), 3);
+				// The delayed follow-up is the suspend function trackChange (TrackChangeTask.kt).
+				owner.scheduleJob = J3.C_2.t(ViewModelKt.getViewModelScope(owner), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> TrackChangeTaskKt.trackChange(owner, longValue, (kotlin.coroutines.Continuation) cont), 3);
 				return m3.n_2.a;
 			}
 			case 3: {
@@ -118,7 +119,7 @@ public final class PlayerActions implements z3.c_2 {
 			case 6: {
 				OnlineFavoriteEntry entry = (OnlineFavoriteEntry) input;
 				A3.j_2.e(entry, "entry");
-				Song song = entry.item.toSong();
+				Song song = entry.song.toSong();
 				if (song != null) {
 					// putIfAbsent keeps a song already cached under that id; a null song is
 					// returned without caching.

@@ -12,7 +12,7 @@ suspend fun playerBackgroundPickTask(
     val application: Application = viewModel.getApplication()
     // Saving runs on IO; all state changes below happen only after it succeeds.
     val ok = withContext(Dispatchers.IO) {
-        CustomPlayerBg.saveGalleryImage(application, uri)
+        app.media2.AudioUtils.saveBackdropImage(application, app.media2.BackgroundImage.PLAYER, uri)
     }
     if (ok) {
         viewModel.historyList.value = true

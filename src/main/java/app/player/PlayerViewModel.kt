@@ -258,7 +258,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val allowMixWithOthers: M.i0_2<Boolean> = state(false)
     @JvmField val allowedState: M.i0_2<Boolean> = state(false)
     @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
-    @JvmField var appDatabase: Any? = null
+    @JvmField var appDatabase: Any? = app.media2.ScanRepository.attach(appContext0)
     @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
     @JvmField val appTheme: M.i0_2<String> = state(settings.store.getString("app_display_name", "") ?: "")
     @JvmField val appearance: M.i0_2<Any?> = state(null)

@@ -8,7 +8,7 @@ import app.audio.PlayerState;
 import app.audio.RepeatMode;
 import app.cache.AudioCacheExporter;
 import app.cache.LocalCacheConverter;
-import app.cache.SongResource;
+import app.cache.NeteaseAccount;
 import app.media2.Destination;
 import app.media2.Song;
 import dlna.DlnaController;
@@ -39,14 +39,15 @@ public final class PlayerVoidActions implements z3.a_2 {
 			}
 			case 1: {
 				PlayerViewModel viewModel1 = viewModel;
-				// Acts only when no song is current. It starts AudioInfo when canLoadMore, a
+				// Acts only when no song is current. It starts LoadPersonalFmJob when canLoadMore, a
 				// resource and more data exist; otherwise it advances once the queue holds at most
 				// one id.
 				if (viewModel1.getCurrentSong() == null) {
 					if (viewModel1.canLoadMore) {
-						SongResource resource = viewModel1.getLyricsState2();
+						NeteaseAccount resource = (NeteaseAccount) viewModel1.getLyricsState2();
 						if (resource != null && viewModel1.isHasMore()) {
-							J3.C_2.t(ViewModelKt.getViewModelScope(viewModel1), null, 0, new AudioInfo(viewModel1, resource, null), 3);
+							// More personal-FM songs: LoadPersonalFmJob (LoadPersonalFmJob.kt).
+							J3.C_2.t(ViewModelKt.getViewModelScope(viewModel1), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new LoadPersonalFmJob(viewModel1, resource).run((kotlin.coroutines.Continuation) cont), 3);
 						}
 					} else if (((PlayerState) ((M3.L_2) viewModel1.playerController.stateView.k).getValue()).queueIds.size() <= 1) {
 						viewModel1.advanceToNextSuggestion();

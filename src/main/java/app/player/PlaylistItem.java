@@ -1,6 +1,7 @@
 package app.player;
 
-import P2.CacheEntry;
+import app.cache.CacheEntry;
+import app.media.Helpers;
 
 /**
  * Value type. Equality and hash cover all five fields, so two items with the same key but
@@ -52,7 +53,7 @@ public final class PlaylistItem {
     @Override
     public final int hashCode() {
         // key must be non-null here. A null entry or fallbackPath adds 0 instead.
-        int hash = B2.Formatter.mixHash(B2.Formatter.mixHash(this.key.hashCode() * 31, 31, this.title), 31, this.owner);
+        int hash = Helpers.hashKey(Helpers.hashKey(this.key.hashCode() * 31, 31, this.title), 31, this.owner);
         CacheEntry cacheEntry = this.entry;
         int hashCode = (hash + (cacheEntry == null ? 0 : cacheEntry.hashCode())) * 31;
         String str = this.fallbackPath;

@@ -29,7 +29,7 @@ internal class PrefetchJob(
                 viewModel.trackCache[trackId]?.let { cached ->
                     viewModel.trackCache[trackId] = cached.copy(uri = uri)
                 }
-                viewModel.playerController.updateStreamUri(trackId, uri, instant = false)
+                viewModel.playerController.replaceSourceUri(trackId, uri, false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.prefetchQueueUrls(
 ) {
     // 网易云来源只预取前 maxItems 首，其他来源整队预取。
     val limit = if (repository.getRootPath() == "netease") {
-        viewModel.maxItems
+        viewModel.maxItems as Int
     } else {
         Int.MAX_VALUE
     }
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.prefetchQueueUrls(
                     viewModel.trackCache[song.id]?.let { cached ->
                         viewModel.trackCache[song.id] = cached.copy(uri = uri)
                     }
-                    viewModel.playerController.updateTrackUri(song.id, uri, seekToStart = false)
+                    viewModel.playerController.replaceSourceUri(song.id, uri, false)
                 }
             }
         } catch (e: CancellationException) {

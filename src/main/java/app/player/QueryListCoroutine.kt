@@ -10,5 +10,5 @@ suspend fun queryList(
     roots: List<SafScanNode>
 ): Any? = withContext(Dispatchers.IO) {
     // Runs the media scan for the given paths on the IO dispatcher.
-    viewModel.appDatabase.scanMediaTask(roots)
+    (viewModel.appDatabase as app.media2.ScanRepository).scanMediaTask(roots)
 }

@@ -12,8 +12,8 @@ internal suspend fun CoroutineScope.loadRanking(viewModel: PlayerViewModel, rank
     // The three requests run together, so the wait lasts as long as the slowest one, not all three
     // added up.
     val sheetsDef = async { prefetchQuery(ranking) }
-    val rankingDef = async { fetchRankingCoroutine(ranking) }
-    val playlistDef = async { fetchLastCoroutine(ranking) }
+    val rankingDef = async { StringFetchCoroutine(ranking).run() }
+    val playlistDef = async { PagedFetchCoroutine(ranking).run() }
     val sheets = sheetsDef.await()
     val rankings = rankingDef.await()
     val playlist = playlistDef.await()

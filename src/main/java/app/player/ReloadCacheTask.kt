@@ -11,5 +11,5 @@ private suspend fun reloadCacheTask(
     items: List<Song>,
 ) {
     // Full check here, unlike clearCoverCache, which passes clearDeletedOnly = true.
-    withContext(Dispatchers.IO) { CachedSongChecker(items, viewModel, application, clearDeletedOnly = false) }
+    withContext(Dispatchers.IO, CachedSongChecker(items, viewModel, application, false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

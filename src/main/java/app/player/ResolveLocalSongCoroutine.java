@@ -66,7 +66,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
         Context ctx = viewModel.getAppContext();
         Uri uri = this.$uri;
         List<Song> librarySongs = this.$librarySongs;
-        ScanRepository repository = viewModel.appDatabase;
+        ScanRepository repository = (ScanRepository) viewModel.appDatabase;
         ContentResolver contentResolver = ctx.getContentResolver();
 
         // MediaStore id: from a media uri, a documents provider id or MediaStore.getMediaUri

@@ -4,5 +4,5 @@ import dlna.DlnaDevice
 
 internal suspend fun restoreSession(viewModel: PlayerViewModel, target: DlnaDevice) {
     // Only stops playback on the target device; nothing else is restored here.
-    viewModel.libraryState.stop(target)
+    (viewModel.dlnaController as dlna.DlnaController).stop(target)
 }

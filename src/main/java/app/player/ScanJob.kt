@@ -15,10 +15,10 @@ internal class ScanJob(
             val outcome = withContext(Dispatchers.IO) {
                 @Suppress("UNCHECKED_CAST")
                 MediaScanJob(
-                    owner = viewModel.appDatabase,
+                    owner = viewModel.appDatabase as app.media2.ScanRepository,
                     allowedPaths = roots,
-                    fullScan = viewModel.incrementalScan.value,
-                    options = viewModel.buildPlayerConfig(),
+                    fullScan = viewModel.incrementalScan.value as Boolean,
+                    options = viewModel.buildPlayerConfig() as app.media2.ScanOptions,
                     roots = paths,
                     progress = PlayerActions(viewModel, 8) as (Int) -> Unit,
                 ).run()

@@ -48,7 +48,7 @@ public final class ScopedScanResult {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndClose(new StringBuilder("ScopedScanResult(scanned=").append(this.scanned)
+        return Helpers.appendIntAndString(new StringBuilder("ScopedScanResult(scanned=").append(this.scanned)
                 .append(", added=").append(this.added).append(", removed="), this.removed, ")");
     }
 }

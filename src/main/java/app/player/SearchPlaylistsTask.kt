@@ -21,7 +21,7 @@ suspend fun searchPlaylistsTask(
         viewModel.sourcePlaylistQuery.value = query
         viewModel.sourcePlaylistSearchFailed.value = page == null
         // Retry is offered only while more pages exist and fewer than 300 playlists are held.
-        viewModel.setRetryFlag(page?.hasMore(alreadyLoaded = 0, pageSize = 30) == true && playlists.size < 300)
+        viewModel.setRetryFlag(page?.hasMore(offset = 0, pageSize = 30) == true && playlists.size < 300)
         viewModel.setHasMore(false)
         if (page != null && playlists.isNotEmpty()) {
             viewModel.saveSearchTerm2(query)
@@ -36,6 +36,6 @@ suspend fun searchPlaylistsTask(
     } finally {
         // Only the request matching pageIndex clears the flag, so a stale search finishing late
         // leaves a newer one's flag set.
-        if (requestId == viewModel.pageIndex) viewModel.setShuffleEnabled(false)
+        if (requestId == viewModel.pageIndex.intValue) viewModel.setShuffleEnabled(false)
     }
 }

@@ -12,7 +12,7 @@ suspend fun shellBackgroundPickTask(
     val application: Application = viewModel.getApplication()
     // Saving runs on IO; all state changes below happen only after it succeeds.
     val ok = withContext(Dispatchers.IO) {
-        CustomShellBg.saveGalleryImage(application, uri)
+        app.media2.AudioUtils.saveBackdropImage(application, app.media2.BackgroundImage.SHELL, uri)
     }
     if (ok) {
         viewModel.shellBgUpdated.value = true

@@ -13,6 +13,5 @@ internal suspend fun songPlayer(
     account: NeteaseAccount,
     playlistId: String,
     seed: SongInfo,
-): List<Song>? = withContext(Dispatchers.IO) {
-    fetchHeartModeCall(playlistId, seed.id, account)
-}
+): List<Song>? = withContext(Dispatchers.IO,
+    app.cache.IntelligencePlaylistCall(seed.id, playlistId, account, 1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Song>?)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 
 internal suspend fun stateCollectJob(vm: PlayerViewModel) {
   // Callbacks run only when mediaId changes, not on every state emission.
-  vm.playerController.stateView
+  vm.playerController.stateView.stateFlow
       .map { it.mediaId }
       .distinctUntilChanged()
       .collect(PlaybackCallbacks(vm, 0))

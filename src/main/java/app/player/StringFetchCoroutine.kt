@@ -10,7 +10,7 @@ internal class StringFetchCoroutine(
     /**
      * Runs ToplistLoader on the IO dispatcher and returns its nullable result.
      */
-    suspend fun run(): String? = withContext(Dispatchers.IO) {
+    suspend fun run(): List<music.provider.TopListGroup>? = withContext(Dispatchers.IO) {
         ToplistLoader(platform = uri)
     }
 }

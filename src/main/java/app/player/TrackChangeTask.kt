@@ -2,10 +2,10 @@ package app.player
 
 import android.util.Log
 import app.media2.SettingsStore
-import app.media2.isNegative
+import app.media2.AudioUtils
+import app.media2.AudioUtils.isNegative
+import app.media2.ListController
 import app.media2.isPlaceholderId
-import app.media2.onlineSongToJson
-import app.media2.toOnlineSong
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
         // bookkeeping runs.
         delay(750)
         viewModel.repeatCount = 0
-        val currentItem = viewModel.findItemById(trackId)
+        val currentItem = viewModel.findTrack(trackId)
         val isDlnaTrack = currentItem?.isDlna() == true
         if (viewModel.settings.prefs.getBoolean("play_toast_enabled", false)) {
             viewModel.playerController.stateView.stateFlow.value.title
@@ -29,8 +29,8 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
         // are saved as the last online song, with position reset to 0.
         if (isNegative(trackId) || isPlaceholderId(trackId)) {
             if (isNegative(trackId) && !isDlnaTrack && currentItem != null)
-                currentItem.toOnlineSong()?.let { onlineSong ->
-                    onlineSong.onlineSongToJson().toString().let { viewModel.settings.setOnlineLastSong(it) }
+                AudioUtils.toOnlineSong(currentItem)?.let { onlineSong ->
+                    AudioUtils.onlineSongToJson(onlineSong).toString().let { viewModel.settings.setOnlineLastSong(it) }
                     viewModel.settings.setLastPlayedOnline(true)
                     viewModel.settings.setPlayPositionMs(0L)
                 }
@@ -44,7 +44,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
                 val newCount = viewModel.settings.prefs.getInt("play_count_$trackId", 0)
                 viewModel.listPlayCount.value = countMap + (trackId to newCount)
             }
-            val path = SettingsStore.recentPlayKeys(viewModel.settings)
+            val path = SettingsStore.recentLocalSongIds(viewModel.settings)
             viewModel.coverPath.value = path
             viewModel.settings.prefs.edit().putLong("last_song", trackId).apply()
             viewModel.settings.setLastPlayedOnline(false)
@@ -54,7 +54,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
         viewModel.lyricsOffsetMs.value = viewModel.settings.getRecent()
         // Play history skips placeholder and DLNA items.
         if (currentItem != null && !isPlaceholderId(trackId) && !isDlnaTrack) {
-            viewModel.settings.lazySecond.value.recordPlay(
+            (viewModel.settings.lazySecond.value as ListController).recordPlay(
                 currentItem.id,
                 currentItem.title,
                 currentItem.artist,
@@ -64,12 +64,13 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
             viewModel.eqBandIndex2.value = viewModel.eqBandIndex2.value + 1
         }
         val state = viewModel.playerController.stateView.stateFlow.value
-        val queueIds = state.queueIds
+        @Suppress("UNCHECKED_CAST")
+        val queueIds = state.queueIds as List<Long>
 
         // 队列中含有占位或 DLNA 曲目时不持久化队列
         val queueContainsTransit = (isPlaceholderId(state.mediaId) || isDlnaTrack) ||
             queueIds.any { id ->
-                isPlaceholderId(id) || viewModel.findItemById(id)?.isDlna() == true
+                isPlaceholderId(id) || viewModel.findTrack(id)?.isDlna() == true
             }
         // The queue is saved only if it is non-empty and holds no placeholder or DLNA items.
         // Online queues go to the Lx settings, local ones to play_queue_ids/index.
@@ -77,12 +78,12 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
             if (isNegative(state.mediaId)) {
                 val onlineQueue =
                     queueIds.mapNotNull { id ->
-                        viewModel.findItemById(id)?.toOnlineSong()
+                        viewModel.findTrack(id)?.let { AudioUtils.toOnlineSong(it) }
                     }
                 if (onlineQueue.isNotEmpty()) {
                     val uris =
                         withContext(Dispatchers.Default) {
-                            app.player.CollectUrisTask()
+                            (CollectUrisTask(ArrayList(onlineQueue), null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)(this)
                         }
                     viewModel.settings.setLxActiveSourceId(uris)
                     // onlineQueue drops items with no online form, so it can be shorter than
@@ -94,7 +95,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
             } else {
                 val ids =
                     withContext(Dispatchers.Default) {
-                        app.player.JoinIdsTask()
+                        (JoinIdsTask(state, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)(this)
                     }
                 viewModel.settings.prefs.edit().putString("play_queue_ids", ids).apply()
                 viewModel.settings.prefs.edit().putInt("play_queue_index", state.queueIndex).apply()

@@ -15,17 +15,17 @@ internal suspend fun urlResolveJob(
   sourceId: String
 ) {
   try {
-    vm.library.prepare(track)
+    (vm.library as music.provider.SourceRepository).cacheMusicInfo(track)
     val id = track.id
     // A null or blank result falls to the error branch; an unparseable URI returns without
     // touching retryCount.
     val url =
         source.queryByDate(sourceId, track.durationMs).takeIf { !it.isNullOrBlank() }
             ?.let { runCatching { Uri.parse(it) }.getOrNull() ?: return }
-            ?: vm.playerController.stateView.value.takeIf { it.mediaId == id }?.let {
+            ?: vm.playerController.stateView.stateFlow.value.takeIf { it.mediaId == id }?.let {
               val name = "「${track.title}」"
               val error = source.getMimeType(sourceId) ?: "${name}无法获取播放地址"
-              val count = vm.playerController.stateView.value.queueIds.size
+              val count = vm.playerController.stateView.stateFlow.value.queueIds.size
               // With four queued tracks, failures one to three schedule a skip, but the fourth
               // does not.
               val retryCount = ++vm.retryCount
@@ -34,7 +34,7 @@ internal suspend fun urlResolveJob(
               vm.showMessage(if (field) "$error，3 秒后自动播放下一曲" else error)
               if (field) {
                 vm.loadJob2?.cancel()
-                vm.loadJob2 = vm.viewModelScope.launch { delayedResetTask(vm, track) }
+                vm.loadJob2 = vm.viewModelScope.launch { delayedReset(vm, track) }
               }
               null
             }
@@ -43,7 +43,7 @@ internal suspend fun urlResolveJob(
     vm.retryCount = 0
     vm.loadJob2?.cancel()
     vm.loadJob2 = null
-    val current = vm.playerController.stateView.value
+    val current = vm.playerController.stateView.stateFlow.value
     if (current.mediaId == id) {
       vm.setSearchQuery3(source.getDisplayPath(sourceId))
     }

@@ -107,8 +107,8 @@ public final class PromptContent implements z3.e_2 {
                 text = "编辑歌曲信息";
                 break;
             case 14:
-                // This delegates entirely to PromptSlot, so no text is drawn here.
-                PromptSlotKt.PromptSlot(0, composer);
+                // This delegates entirely to the donation QR section, so no text is drawn here.
+                BadgedList.DonationQrSection(0, composer);
                 return m3.n_2.a;
             case 15:
                 text = "已排除的文件夹";

@@ -59,7 +59,7 @@ public final class ScaleFeedbackModifier implements z3.f_2 {
             cachedLayerBlock = new ContentModifier(animatable, 1);
             composer.f0(cachedLayerBlock);
         }
-        z3.c_2 layerBlock = (z3.c_2) cachedLayerBlock;
+        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) cachedLayerBlock;
         composer.p(false);
         Y.q_2 result = androidx.compose.ui.graphics.a_2.a(withPointerInput, layerBlock);
         composer.p(false);

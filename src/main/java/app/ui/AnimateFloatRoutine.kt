@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
-import app.player2.animateToPosition
+import app.musicui.PlayerUtils
 
 class AnimateFloatRoutine(
     private val from: Float,
@@ -17,6 +17,6 @@ class AnimateFloatRoutine(
             durationMillis = 220,
             easing = CubicBezierEasing(0.16f, 1f, 0.3f, 1f)
         )
-        animatable.animateToPosition(to, from, animation)
+        PlayerUtils.animateToPosition(animatable, to, from, animation)
     }
 }

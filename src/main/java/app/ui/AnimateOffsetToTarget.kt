@@ -24,7 +24,7 @@ private suspend fun animateOffsetToTarget(
         Animatable(offsetAnim.floatValue).animateTo(
             target.coerceIn(0f, clampBoundPx),
             tween(360, easing = o.w_2(0.16f, 1.0f, 0.3f)),
-            block = FloatSetterLambda(offsetAnim, 11),
+            block = { offsetAnim.floatValue = value },
         )
     }
 }

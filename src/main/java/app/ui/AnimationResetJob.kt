@@ -11,8 +11,9 @@ suspend fun animationResetJob(
     slots: Array<c0_2?>,
     state: e0_2
 ) {
-    val setter = FloatStateSetter(state, 2)
-    e_2.e(progress, 0.0f, animatable, setter)
+    val setter = FloatStateSetter(state as app.player.FloatState, 2)
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.animation.core.animate(progress, 0.0f, 0.0f, animatable as androidx.compose.animation.core.AnimationSpec<Float>) { v, velocity -> setter.invoke(v, velocity) }
     // Slot 0 is emptied only after the call above returns, not if it throws.
     slots[0] = null
 }

@@ -15,7 +15,7 @@ internal suspend fun ArtworkLoader(
     resultSink: MutableState<ArtworkResult?>,
 ) {
     val albumId: Long = item.albumId
-    val cacheKey: String = CoverSearch.buildCacheKey(
+    val cacheKey: String? = CoverSearch.buildCacheKey(
         title = item.title,
         artist = item.artist,
     )

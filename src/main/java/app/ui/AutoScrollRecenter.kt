@@ -31,10 +31,10 @@ internal suspend fun AutoScrollRecenter(
         if (distance > 3f) {
             animatedValue.floatValue = desiredOffset
         } else {
-            PlayerUtils.animateFloatState(
-                animatedValue = animatedValue,
-                duration = duration,
-                targetValue = desiredOffset,
+            app.musicui.PlayerUtils.animateToPosition(
+                state = animatedValue,
+                maxValue = duration,
+                target = desiredOffset,
                 spec = spring<Float>(
                     dampingRatio = 0.86f,
                     stiffness = 145f,

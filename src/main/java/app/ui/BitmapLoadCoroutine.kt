@@ -22,7 +22,7 @@ class BitmapLoadCoroutine(
     private val context: Context,
     private val cacheKey: String,
     private val bitmapState: MutableState<Bitmap?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val songId = song.id

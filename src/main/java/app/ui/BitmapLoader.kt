@@ -16,6 +16,6 @@ internal suspend fun bitmapLoader(
     // on Default.
     state.value = coverBitmap.value?.let { bitmap ->
         if (decodeSize <= 0) ArtworkResult(bitmap)
-        else withContext(Dispatchers.Default) { decodeBitmap(bitmap, decodeSize) }
+        else withContext(Dispatchers.Default) { ArtworkResult(BitmapBlur.blurBitmap(bitmap, decodeSize)) }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import app.media2.CoverSearch
@@ -31,4 +33,17 @@ suspend fun runBitmapLoader2(audioFilePath: String?, bitmapState: MutableState<I
     }
     // Null is also published, clearing any bitmap shown for the previous path.
     bitmapState.value = result
+}
+
+// The file's embedded picture, decoded so that its longest side is near maxEdge; null when there is none.
+private fun loadCoverBitmap(path: String, maxEdge: Int): Bitmap? {
+    val retriever = MediaMetadataRetriever()
+    return try {
+        retriever.setDataSource(path)
+        retriever.embeddedPicture?.let { CoverSearch.decodeBitmap(maxEdge, it) }
+    } catch (e: Throwable) {
+        null
+    } finally {
+        runCatching { retriever.release() }
+    }
 }

@@ -8,7 +8,7 @@ class BitmapRequestCoroutine(
     private val durationState: MutableState<Long>,
     private val progressState: MutableState<Float?>,
     private val resultState: MutableState<(Long) -> Unit>
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
         // A fresh collector runs for each gesture, and all gestures share the same three states.

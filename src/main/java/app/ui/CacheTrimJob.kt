@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState as PlaylistSnapshot
 
 /**
  * Runs [PlaylistSnapshot.trimPage] for [currentPage]; a failure is ignored.
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.cacheTrimJob(cache: PlaylistSnapshot, currentPage: Int) {
     // Any Throwable thrown by trimPage is caught and discarded here.
     runCatching {
-        cache.trimPage(currentPage)
+        cache.scrollToItem(currentPage)
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun PointerInputScope.ContextActionRunner(
 ) {
     // Only onTap is supplied, so double taps and long presses are not detected.
     detectTapGestures(
-        onTap = CacheRemoveCallback(context, 7, host),
+        onTap = { CacheRemoveCallback(context, 7, host).apply2(it) },
     )
 }

@@ -14,10 +14,15 @@ class DownloadProgressCollector(
     private val durationState: MutableState<Long>,
     private val progressState: MutableState<Float?>,
     private val onDone: MutableState<(Long) -> Unit>
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
-        val firstDown = scope.awaitFirstDown(false)
+    override suspend fun invoke(scope: AwaitPointerEventScope) = (gesture as suspend (AwaitPointerEventScope) -> Unit)(scope)
+
+    // AwaitPointerEventScope restricts suspension: its awaits run only on the lambda's own receiver.
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { gestureBody(this) }
+
+    private suspend fun AwaitPointerEventScope.gestureBody(scope: AwaitPointerEventScope) {
+        val firstDown = awaitFirstDown(false)
         firstDown.consume()
         // Captured once at touch-down. If duration was zero then, the bar never moves or reports,
         // even if a duration arrives mid-drag.
@@ -37,7 +42,7 @@ class DownloadProgressCollector(
 
         try {
             while (true) {
-                val pointerEvent = scope.awaitPointerEvent()
+                val pointerEvent = awaitPointerEvent()
                 val dragEvent = pointerEvent.changes.firstOrNull {
                     it.id == firstDown.id
                 }

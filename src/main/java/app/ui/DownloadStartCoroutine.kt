@@ -5,7 +5,7 @@
 package app.ui
 
 import android.content.Context
-import app.media2.CoverPrefetcher
+import app.media2.prefetchCover
 import app.media2.Song
 import app.media2.ThumbnailCache
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ private suspend fun downloadStartCoroutine(context: Context, song: Song, coverKe
             // The CoverPrefetcher is constructed on Dispatchers.IO, and the coroutine resumes only
             // after construction returns.
             withContext(Dispatchers.IO) {
-                CoverPrefetcher(context, albumId, uri, coverKey)
+                prefetchCover(context, albumId, uri, coverKey)
             }
         }
 }

@@ -10,10 +10,15 @@ class DragThresholdJob(
     private val slop: Float
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = (gesture as suspend (AwaitPointerEventScope) -> Unit)(scope)
+
+    // AwaitPointerEventScope restricts suspension: its awaits run only on the lambda's own receiver.
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { gestureBody(this) }
+
+    private suspend fun AwaitPointerEventScope.gestureBody(scope: AwaitPointerEventScope) {
         // The Initial pass sees events before children, so consuming here keeps them from
         // children.
-        val down = scope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         // Only downs within slop of the bottom edge are handled. With height 1000 and slop 48, y
         // must be at least 952.
         if (down.position.y < scope.size.height - slop) {
@@ -23,7 +28,7 @@ class DragThresholdJob(
         var dx = 0.0f
         var thresholdHit = false
         while (true) {
-            val p = scope.awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { it.id == down.id }
+            val p = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { it.id == down.id }
                 ?: return
             if (!p.pressed) {
                 return

@@ -14,7 +14,7 @@ import app.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.music.ui.MusicUtils;
 import app.player.ProgressMath;
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import app.playlist.LazyListScope;
 import app.settings.KeyFactory2;
 import app.theme.Skin;

@@ -91,7 +91,7 @@ public final class ExclusiveBadgeContent implements Function2 {
                 this.itemCount,
                 this.title,
                 this.weight,
-                this.modifier,
+                (app.layout.UiModifier) this.modifier,
                 this.showLabel,
                 this.isCollapsed,
                 this.isHighlighted,

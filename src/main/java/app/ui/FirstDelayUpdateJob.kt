@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the color reaches light; another animateTo on this state cancels it.
  */
-internal suspend fun CoroutineScope.firstDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(playButtonPalette.light, bar) }
+internal suspend fun CoroutineScope.firstDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(Color(playButtonPalette.light.toULong()), bar) }

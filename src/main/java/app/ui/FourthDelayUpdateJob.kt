@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the color reaches icon; another animateTo on this state cancels it.
  */
-internal suspend fun CoroutineScope.fourthDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(playButtonPalette.icon, bar) }
+internal suspend fun CoroutineScope.fourthDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(Color(playButtonPalette.icon.toULong()), bar) }

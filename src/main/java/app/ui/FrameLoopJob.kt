@@ -14,14 +14,14 @@ internal suspend fun CoroutineScope.frameLoopJob(
     data: SpectrumAnalyzer,
     flag: Boolean,
     spectrum: FloatArray,
-    mod: WaveStyle,
+    mod: app.audio.SpringState,
     data2byte: M.g0_2,
     tick: IntArray
 ) {
     // Both refs are created once per run and shared by every frame callback, so their values carry
     // over between frames.
-    val frameCallback = Ref.ObjectRef<Any>()
-    val frameCounter = Ref.IntRef()
+    val frameCallback = A3.t_2()
+    val frameCounter = A3.s_2()
     do {
         // withFrameNanos suspends until the next frame, so there is one update per frame.
         withFrameNanos(
@@ -30,5 +30,5 @@ internal suspend fun CoroutineScope.frameLoopJob(
                 mod, data2byte, tick, frameCounter
             )
         )
-    } while (animate || frameCounter.element < 16)
+    } while (animate || frameCounter.k < 16)
 }

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.frameLoopStartJob(
     data: SpectrumAnalyzer,
     flag: Boolean,
     spectrum: FloatArray,
-    mod: WaveStyle,
+    mod: app.audio.SpringState,
     data2byte: M.g0_2,
     tick: IntArray
 ) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.compose.FloatValueState;
+import app.cover.WallTuneComponents;
 import app.graphics.CanvasHelper;
 import app.graphics.ColorUtils;
 import app.graphics.DrawingScope;

@@ -8,6 +8,7 @@ import core.ValuePair;
 import core.VoidResult;
 import functions.NoArgFunction;
 import app.icons.Icons;
+import app.media2.Destination;
 import icons.InkIcons;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class IconSupplier implements NoArgFunction {
       case 0:
         break;
       case 1:
-        List entries = TabIcons.entries;
+        List entries = Destination.entries;
         break;
       case 2:
         LazyValue inkIcons = InkIcons.value;

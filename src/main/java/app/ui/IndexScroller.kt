@@ -2,10 +2,10 @@ package app.ui
 
 // Scrolls the pager to playingIndex + scrollOffset.
 suspend fun runIndexScroller(
-    pagerState: y.G_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     playingIndex: Int,
     scrollOffset: Int
 ) {
     // The sum is passed to g without any bounds check.
-    pagerState.g(playingIndex + scrollOffset)
+    pagerState.scrollToPage(playingIndex + scrollOffset)
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.player.ui.MediaSupport;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,9 +29,9 @@ public final class IntScaleFunction implements Function1 {
             case 1:
                 return Integer.valueOf(((-i2) * intValue) / 10);
             case 2:
-                return Integer.valueOf(MediaSupport.roundFloatToInt(intValue * 0.22f) * i2);
+                return Integer.valueOf(C3.a_2.C0(intValue * 0.22f) * i2);
             default:
-                return Integer.valueOf(MediaSupport.roundFloatToInt(intValue * 0.16f) * (-i2));
+                return Integer.valueOf(C3.a_2.C0(intValue * 0.16f) * (-i2));
         }
     }
 }

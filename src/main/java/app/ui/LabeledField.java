@@ -56,7 +56,7 @@ public final class LabeledField implements Function2 {
         // Setting bit 0 asks the callee to recompose instead of skipping. extraFlags is forwarded
         // as is, without updateChangedFlags.
         int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-        Sidebar.TitleRow(this.label, this.hint, this.modifier, this.onTap, this.enabled, app.contract.Callback2.of(this.content), this.value, this.onChange, this.onClose, composer, updateChangedFlags, this.extraFlags);
+        Sidebar.TitleRow(this.label, this.hint, (app.layout.UiModifier) this.modifier, this.onTap, this.enabled, app.contract.Callback2.of(this.content), this.value, this.onChange, this.onClose, composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.media2.LyricsInkVariant;
 import app.media2.Song;
 import app.media2.SyncedLyrics;
 import app.player.ui2.FloatSetterLambda;
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import app.theme.Skin;
 import app.theme.SongItem;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.player2.PlaylistSnapshot
+import androidx.compose.foundation.lazy.LazyListState as PlaylistSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -11,7 +11,7 @@ internal suspend fun PointerInputScope.LoopLauncher(
     jobs: Array<Job?>,
     dispatcherScope: CoroutineScope,
     viewModel: PlaylistSnapshot,
-    loadingFlag: MutableState<Boolean>,
+    loadingFlag: MutableState<Int>,
 ) {
     // PollingUpdater loops forever, so this suspends until the pointer input scope is cancelled.
     awaitPointerEventScope {

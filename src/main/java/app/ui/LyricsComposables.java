@@ -13,7 +13,7 @@ import app.media2.LyricsResult2;
 import app.media2.LyricsSource2;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import state.StateOutlines;
 import app.theme.Skin;
 import app.theme.SkinPalette;

@@ -9,7 +9,7 @@ private suspend fun notifyPendingCards(asset: ArrayList<Song>, cacheKey: Context
     // Non-local songs are skipped; readLongBE runs only when getExtension returns null.
     for (song in asset) {
         if (song.isLocal) {
-            (AudioFormats.getExtension(song) ?: AudioFormats.readLongBE(fallbackCtx, song))
+            (AudioFormats.isHighResFast(song) ?: AudioFormats.checkHighRes(fallbackCtx, song))
         }
     }
 }

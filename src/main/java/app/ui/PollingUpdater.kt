@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.player2.PlaylistSnapshot
+import androidx.compose.foundation.lazy.LazyListState as PlaylistSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal suspend fun AwaitPointerEventScope.PollingUpdater(
     jobs: Array<Job?>,
     dispatcherScope: CoroutineScope,
     viewModel: PlaylistSnapshot,
-    loadingFlag: MutableState<Boolean>,
+    loadingFlag: MutableState<Int>,
 ) {
     while (true) {
         // The Initial pass sees presses before child handlers do; nothing is consumed here.
@@ -31,10 +31,10 @@ internal suspend fun AwaitPointerEventScope.PollingUpdater(
             existingJob?.cancel(cause = null)
 
             jobs[0] = dispatcherScope.launch {
-                WatchdogPollJob(
-                    lastUpdateTimes = lastUpdateTimes,
-                    viewModel = viewModel,
-                    loadingFlag = loadingFlag,
+                watchdogPollJob(
+                    timeAnchor = lastUpdateTimes,
+                    cache = viewModel,
+                    currentPageIndex = loadingFlag,
                 )
             }
         }

@@ -14,7 +14,7 @@ class PrefetchCoverJob(
     private val config: ThemeSettings,
     private val threshold: Float,
     private val counter: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // These two layouts skip prefetching entirely.

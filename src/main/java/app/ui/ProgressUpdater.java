@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import app.theme.Skin;
 
 /**

@@ -6,4 +6,4 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Each tap goes to the CatalogEntry built from enabled and onItemClick.
  */
-internal suspend fun PointerInputScope.requestRunJob(enabled: Boolean, onItemClick: () -> Unit) { detectTapGestures(onTap = CatalogEntry(enabled, onItemClick)) }
+internal suspend fun PointerInputScope.requestRunJob(enabled: Boolean, onItemClick: () -> Unit) { detectTapGestures(onTap = { if (enabled) onItemClick() }) }

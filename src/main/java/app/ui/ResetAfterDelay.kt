@@ -17,5 +17,5 @@ private suspend fun resetAfterDelay(
     val delayMs = lastSelectedIdx.longValue - SystemClock.uptimeMillis()
     if (delayMs > 0) delay(delayMs)
     // Skipped if a seed page got selected meanwhile.
-    if (selectedSeedPage.value == null) ComposeScreens.setPageIndex(lastTickTime, -1)
+    if (selectedSeedPage.value == null) lastTickTime.intValue = -1
 }

@@ -11,7 +11,7 @@ internal suspend fun ResetFlagOnFinish(
 
     // The flag is cleared even when pointer handling is cancelled or throws.
     try {
-        scope.awaitPointerEventScope { EmptyStateCheck(loadingFlag = loadingFlag) }
+        scope.awaitPointerEventScope { checkEmptyState(loadingFlag) }
     } finally {
         loadingFlag.value = false
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.os.SystemClock
-import app.playback.PlaylistSnapshot
+import androidx.compose.foundation.lazy.LazyListState as PlaylistSnapshot
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.retryWithBackoff(
@@ -19,6 +19,6 @@ internal suspend fun CoroutineScope.retryWithBackoff(
     }
     // Any exception from retry is caught and dropped.
     runCatching {
-        playlistSnapshot.retry(nextIndex)
+        playlistSnapshot.scrollToItem(nextIndex)
     }
 }

@@ -26,7 +26,7 @@ class ScrollAnimationCoroutine(
     private val switchMotion: AnimatedState,
     private val lastFrameTime: MutableLongState,
     private val activeTarget: MutableState<ButtonSwitchState?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a target nothing animates, and lastFrameTime is not updated.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 internal suspend fun scrollPageJobC(pagerState: PagerState, pageIndex: Int) {
     // Jumps to pageIndex as given, with no bounds or current-page check.

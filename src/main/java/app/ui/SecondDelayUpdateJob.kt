@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the color reaches main; another animateTo on this state cancels it.
  */
-internal suspend fun CoroutineScope.secondDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(playButtonPalette.main, bar) }
+internal suspend fun CoroutineScope.secondDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(Color(playButtonPalette.main.toULong()), bar) }

@@ -13,7 +13,7 @@ class SessionRequestCoroutine(
     private val timeout: Long,
     private val scope: CoroutineScope,
     private val transition: Animatable<Float, AnimationVector1D>
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
         // this.scope is the constructor's CoroutineScope, not the pointer scope parameter that

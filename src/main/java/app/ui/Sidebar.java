@@ -451,7 +451,7 @@ public abstract class Sidebar {
             // The restart block gets the values after default substitution but the original
             // changed and defaults bits. On restart, omitted parameters are substituted again in
             // the same way.
-            scope.block = new LabeledField(title, subtitle, modifierValue, onBack, selected, trailing, storageValue, actionValue, menuValue, changed, defaults);
+            scope.block = new LabeledField(title, subtitle, (app.music.flight.Modifier) modifierValue, onBack, selected, trailing, storageValue, actionValue, menuValue, changed, defaults);
         }
     }
 
@@ -1173,7 +1173,7 @@ public abstract class Sidebar {
         if (scope != null) {
             // As in TitleRow, a restart reuses the resolved default values together with the
             // caller's original flag words.
-            scope.setBlock(new ExclusiveBadgeContent(selected, onSelect, expanded, songCount, favoriteCount, storageText, storageFraction, modifier,
+            scope.setBlock(new ExclusiveBadgeContent(selected, onSelect, expanded, songCount, favoriteCount, storageText, storageFraction, (app.music.flight.Modifier) modifier,
                     translucent, showBiliCache, biliCacheSelected, biliAction, showDlan, dlanSelected, onDlan, titleValue, logoValue, logoPressValue,
                     changed, changed1, defaults));
         }

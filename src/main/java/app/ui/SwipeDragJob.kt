@@ -21,16 +21,21 @@ class SwipeDragJob(
      * Runs once per gesture. Only an upward drag is handled; if horizontal movement wins first, it
      * returns without consuming anything.
      */
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = (gesture as suspend (AwaitPointerEventScope) -> Unit)(scope)
+
+    // AwaitPointerEventScope restricts suspension: its awaits run only on the lambda's own receiver.
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { gestureBody(this) }
+
+    private suspend fun AwaitPointerEventScope.gestureBody(scope: AwaitPointerEventScope) {
         // requireUnconsumed = false lets a down already consumed by a child still start tracking.
-        val first = scope.awaitFirstDown(requireUnconsumed = false)
+        val first = awaitFirstDown(requireUnconsumed = false)
         val velocityTracker = VelocityTracker()
         velocityTracker.addPointerInputChange(first)
         var dx = 0.0f
         var dy = 0.0f
         var isSwiping = 0
         while (true) {
-            val events = scope.awaitPointerEvent(PointerEventPass.Main)
+            val events = awaitPointerEvent(PointerEventPass.Main)
             // Only the first pointer is followed. If it is missing from an event, tracking stops.
             val pointer = events.changes.firstOrNull { it.id == first.id }
                 ?: break

@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.QuadFunction;
 import app.graphics.ColorUtils;
 import app.music.flight.ModifierCompanion;
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import core.Unit;
 import font.FontFamily;
 import font.FontFamilyCompanion;

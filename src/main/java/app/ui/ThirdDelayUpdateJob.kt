@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the color reaches deep; another animateTo on this state cancels it.
  */
-internal suspend fun CoroutineScope.thirdDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(playButtonPalette.deep, bar) }
+internal suspend fun CoroutineScope.thirdDelayUpdateJob(state: Animatable<Color, AnimationVector4D>, playButtonPalette: PlayButtonPalette, bar: AnimationSpec<Color>) { state.animateTo(Color(playButtonPalette.deep.toULong()), bar) }

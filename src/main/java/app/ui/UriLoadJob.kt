@@ -5,6 +5,7 @@ import android.net.Uri
 import app.audio.PlayerState
 import app.media2.Song
 import app.media2.ThumbnailCache
+import app.media2.prefetchCover
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ internal suspend fun CoroutineScope.uriLoadJob(
         // The cover is prefetched on IO only when no color scheme is cached.
         if (cached == null) {
             withContext(Dispatchers.IO) {
-                coverPrefetcher(ctx, songId, uri, songUri)
+                prefetchCover(ctx, songId, uri, songUri)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState as PlaylistSnapshot
 import kotlinx.coroutines.delay
 
 /**
@@ -18,7 +19,7 @@ internal suspend fun CoroutineScope.watchdogPollJob(
     val initialDelayMs = 5000L - (SystemClock.uptimeMillis() - timeAnchor[0])
     if (initialDelayMs > 0) delay(initialDelayMs)
     while (true) {
-        if (cache.pageState.isLoading()) {
+        if (cache.isScrollInProgress) {
             // Poll again shortly while a load is in progress.
             delay(200)
         } else if (SystemClock.uptimeMillis() - timeAnchor[0] >= 5000L) {
@@ -26,7 +27,7 @@ internal suspend fun CoroutineScope.watchdogPollJob(
             // A negative index skips the trim, but the job still ends.
             if (page >= 0) {
                 runCatching {
-                    cache.trimPage(page)
+                    cache.scrollToItem(page)
                 }
             }
             return

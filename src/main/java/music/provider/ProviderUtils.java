@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ProviderUtils {
-   public static final Regex metaTagRegex = new Regex("^\\s*(?:/\\*+!?|\\*+|//)?\\s*@(name|version|author|description|homepage)\\b[:\\s]*(.*?)\\s*(?:\\*/)?\\s*$", 0);
+   public static final Regex metaTagRegex = new Regex("^\\s*(?:/\\*+!?|\\*+|//)?\\s*@(name|version|author|description|homepage)\\b[:\\s]*(.*?)\\s*(?:\\*/)?\\s*$");
    /**
     * The decimal and hex patterns never overlap, because hex needs an 'x' after "&#". Their order
     * of application does not matter.
@@ -28,7 +28,7 @@ public abstract class ProviderUtils {
    public static final String decodeHtmlEntities(String raw) {
       Intrinsics.checkNotNullParameter(raw, "raw");
       if (raw.length() != 0) {
-         if (!StringsKt.c1(raw, '&')) {
+         if (!I3.k_2.c1(raw, '&')) {
             return raw;
          }
 
@@ -109,7 +109,7 @@ public abstract class ProviderUtils {
          // The {size} placeholder is filled with 480 before the scheme check.
          String sized = StringsKt.replace(value, "{size}",
                   String.valueOf(480), false);
-         if (StringsKt.W0(sized, true, "http://") || StringsKt.W0(sized, true, "https://")) {
+         if (I3.r_2.W0(sized, true, "http://") || I3.r_2.W0(sized, true, "https://")) {
             value = sized;
             return value;
          }
@@ -137,8 +137,8 @@ public abstract class ProviderUtils {
       }
 
       if (value.length() != 0 && !value.equals("null")) {
-         if (!StringsKt.W0(value, true, "http://") && !StringsKt.W0(value, true, "https://")) {
-            int slash = StringsKt.h1(value, '/', 0, false, 6);
+         if (!I3.r_2.W0(value, true, "http://") && !I3.r_2.W0(value, true, "https://")) {
+            int slash = I3.k_2.h1(value, '/', 0, false, 6);
             // slash > 0 guarantees a non-empty prefix, so the digit loop checks at least one char.
             if (slash > 0) {
                String prefix = value.substring(0, slash);
@@ -159,7 +159,7 @@ public abstract class ProviderUtils {
                }
             }
 
-            return ComposeHelpers.concat("https://img4.kuwo.cn/star/albumcover/500/", StringsKt.M1(value, '/'));
+            return ComposeHelpers.concat("https://img4.kuwo.cn/star/albumcover/500/", I3.k_2.M1(value, '/'));
          } else {
             // Absolute URLs are forced to https, and 120 and 240 size paths are rewritten to 500.
             return StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "http://", "https://", true), "/star/albumcover/120/", "/star/albumcover/500/", false), "/star/albumcover/240/", "/star/albumcover/500/", false);
@@ -187,7 +187,7 @@ public abstract class ProviderUtils {
       }
 
       if (value.length() != 0 && !value.equals("null")) {
-         return Helpers.concat("https://y.gtimg.cn/music/photo_new/T002R800x800M000", value, ".jpg");
+         return Helpers.concatStrings("https://y.gtimg.cn/music/photo_new/T002R800x800M000", value, ".jpg");
       } else {
          return null;
       }
@@ -197,7 +197,7 @@ public abstract class ProviderUtils {
    public static final String unwrapJsonp(String body) {
       body = StringsKt.trim(body).toString();
       boolean isJson;
-      if (!StringsKt.W0(body, false, "{") && !StringsKt.W0(body, false, "[")) {
+      if (!I3.r_2.W0(body, false, "{") && !I3.r_2.W0(body, false, "[")) {
          isJson = false;
       } else {
          isJson = true;
@@ -207,8 +207,8 @@ public abstract class ProviderUtils {
       if (isJson) {
          return body;
       } else {
-         int open = StringsKt.h1(body, '(', 0, false, 6);
-         int close = StringsKt.m1(body, ')');
+         int open = I3.k_2.h1(body, '(', 0, false, 6);
+         int close = I3.k_2.m1(body, ')');
          String result = body;
          // Unwraps only when '(' sits at index 1 or later, so a callback name must precede it, and
          // before the closing ')'. Example: cb({"a":1}) becomes {"a":1}.

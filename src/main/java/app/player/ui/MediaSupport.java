@@ -59,7 +59,7 @@ import app.graphics.ArtworkResult;
 import app.graphics.ArtworkUtils;
 import app.media2.AudioUtils;
 import app.music.flight.Modifier;
-import app.player2.PlayerUtils;
+import app.musicui.PlayerUtils;
 import app.settings.CacheConvertScreenKt;
 import app.ui.CanvasDrawBlock;
 import app.ui.ColorSchemeFactory;

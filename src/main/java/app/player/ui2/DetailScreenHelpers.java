@@ -8,10 +8,10 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import icons.AppIcons;
-import media.DepthSheetMode;
+import app.media2.DepthSheetMode;
 import app.media2.Destination;
-import media.FluidDepthMode;
-import media.FluidMode;
+import app.media2.FluidDepthMode;
+import app.media2.DownloadQueue;
 import app.media2.SettingsStore;
 import player.LaunchRequest;
 import app.player.PlayerActions;
@@ -283,15 +283,15 @@ public abstract class DetailScreenHelpers {
             SettingsStore settingsStore = (SettingsStore) cachedStore;
             composer.p(false);
             M.q0_2[] providedValues = new M.q0_2[2];
-            FluidMode fluidMode = vm.getFluidMode();
-            FluidDepthMode fluidDepthMode = vm.getFluidDepthMode();
-            DepthSheetMode depthSheetMode = vm.getDepthSheetMode();
+            DownloadQueue fluidMode = (DownloadQueue) vm.getFluidMode();
+            FluidDepthMode fluidDepthMode = (FluidDepthMode) vm.getFluidDepthMode();
+            DepthSheetMode depthSheetMode = (DepthSheetMode) vm.getDepthSheetMode();
             boolean motionEnabled = (Boolean) vm.motionEnabled.getValue();
             int motionLevel = vm.motionLevel.j();
             boolean reducedMotion = vm.isReducedMotion();
             // The motion config is rebuilt on every run from the vm's current values and is never
             // cached.
-            MotionConfig motionConfig = new MotionConfig(fluidMode, fluidDepthMode, depthSheetMode, motionEnabled, motionLevel, reducedMotion);
+            MotionConfig motionConfig = new MotionConfig(fluidMode, depthSheetMode, fluidDepthMode, motionEnabled, motionLevel, reducedMotion);
             providedValues[0] = ThemeLocals.LocalSettingsStore.a(settingsStore);
             providedValues[1] = ThemeLocals.LocalMotionConfig.a(motionConfig);
             M.d_2.b(providedValues, U.g_2.b(-1228132988, new screens.SettingsSectionContent(vm, 1), composer), composer, 56);
@@ -465,7 +465,7 @@ public abstract class DetailScreenHelpers {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.a0(composer, materialized, setModifier);
             // Only vm's flag group (dirty & 0xe) is forwarded, with bit 8 always set.
-            PinnedSongs(vm, cardColor, outlineColor, composer, 8 | dirty & 0xe);
+            PinnedSongsList(vm, cardColor, outlineColor, composer, 8 | dirty & 0xe);
             G0.K_2 titleStyle = ((p2_2) composer.k(q2_2.a)).n;
             L0.k_2 titleWeight = L0.k_2.p;
             float labelPadding = 4;
@@ -679,13 +679,13 @@ public abstract class DetailScreenHelpers {
             }
             z3.a_2 onStats = (z3.a_2) cachedStats;
             composer.p(false);
-            LibraryEntryRow(statsIcon, "\u542c\u6b4c\u7edf\u8ba1",
+            ListItemCard(statsIcon, "\u542c\u6b4c\u7edf\u8ba1",
                     "\u6536\u542c\u65f6\u957f \u00b7 \u6b4c\u624b\u504f\u597d \u00b7 \u8fde\u7eed\u5929\u6570", statsSelected, cardColor,
                     outlineColor, onStats, composer, 432);
-            LibraryEntryRow((l0.f_2) AppIcons.coverWall.getValue(), "\u5c01\u9762\u5899 \u00b7 \u968f\u4fbf\u542c\u542c",
+            ListItemCard((l0.f_2) AppIcons.coverWall.getValue(), "\u5c01\u9762\u5899 \u00b7 \u968f\u4fbf\u542c\u542c",
                     "\u6c89\u6d78\u5f0f 3D \u6d4f\u89c8\u5168\u90e8\u4e13\u8f91", false, cardColor, outlineColor, clickAction, composer,
                     dirty << 9 & 0x380000 | 0xdb0);
-            LibraryEntryRow(AppIcons.cast(), "D-LAN \u5171\u4eab\u4e0e\u6295\u5c4f",
+            ListItemCard(AppIcons.cast(), "D-LAN \u5171\u4eab\u4e0e\u6295\u5c4f",
                     "\u6d4f\u89c8\u5c40\u57df\u7f51\u66f2\u5e93\u5e76\u6295\u5c4f\u5230\u97f3\u7bb1\u6216\u7535\u89c6",
                     false, cardColor, outlineColor, clickAction2, composer, dirty << 6 & 0x380000 | 0xdb0);
             composer.p(true);
@@ -947,7 +947,7 @@ public abstract class DetailScreenHelpers {
             }
             // When a device is present its friendly name is shown. Otherwise a fixed description
             // is shown.
-            DlnaDevice device = playerViewModel.getCurrentSong();
+            DlnaDevice device = (DlnaDevice) playerViewModel.getCastDevice();
             if (device != null) {
                 return "当前投屏：".concat(device.friendlyName);
             }
@@ -965,7 +965,7 @@ public abstract class DetailScreenHelpers {
         if (route instanceof AlbumDetail) {
             Album album = playerViewModel.findItemById(((AlbumDetail) route).albumId);
             if (album != null) {
-                title = album.title;
+                title = album.name;
                 if (title != null) {
                     return title;
                 }
@@ -1074,7 +1074,7 @@ public abstract class DetailScreenHelpers {
                 summary = "收听时长与偏好";
                 break;
             case 9:
-                summary = playerViewModel.getLyricsState().label;
+                summary = playerViewModel.getLyricsState().name;
                 break;
             default:
                 throw new C0.e_2(0);
@@ -1881,11 +1881,11 @@ public abstract class DetailScreenHelpers {
       String title;
       // The title falls back to the current track's title when there is no route or when
       // routeTitle returns null.
-      if (expandedContentRoute==null||(title=routeTitle(vm, expandedContentRoute))==null) {
+      if (expandedContentRoute==null||(title=titleOf(vm, expandedContentRoute))==null) {
         title=vm.getCurrentTrack().title;
       }
       // A route gets its own subtitle. The root shows the library subtitle.
-      String subtitle=expandedContentRoute!=null?routeSubtitle(vm, expandedContentRoute):librarySubtitle(vm);
+      String subtitle=expandedContentRoute!=null?subtitleOf(vm, expandedContentRoute):summaryOf(vm);
       boolean isRoot=expandedContentRoute==null;
       composer.startReplaceGroup(-723203135);
       ClickAction onDialogClick=null;

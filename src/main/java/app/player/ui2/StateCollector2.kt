@@ -11,8 +11,6 @@ class StateCollector2(
      * collecting.
      */
     suspend fun collectState() {
-        service.playerController.positionFlow.collect(
-            TagData(flow, 0)
-        )
+        service.playerController.positionView.collect { flow.longValue = it as Long }
     }
 }

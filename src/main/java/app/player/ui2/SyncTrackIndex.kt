@@ -9,10 +9,10 @@ private suspend fun syncTrackIndex(
     songs: List<Song>,
     pagerState: y.d_2
 ) {
-    val idx = player.currentIndexState.j()
+    val idx = player.currentIndex
     // Out-of-range indices, including -1, are ignored and the pager stays where it is.
     if (idx < 0 || idx >= songs.size) return
     if (idx != pagerState.o()) {
-        pagerState.g(idx)
+        pagerState.scrollToPage(idx)
     }
 }

@@ -19,7 +19,7 @@ private suspend fun loadThumbnail(
   } else if (viewModel.miniBgStyle.intValue <= 0) {
     raw.asImageBitmap()
   } else {
-    withContext(Dispatchers.IO) { raw.toStyledArtwork(viewModel) }
+    withContext(Dispatchers.IO) { app.media2.AudioUtils.blurBitmap(raw, viewModel.miniBgStyle.intValue).asImageBitmap() }
   }
   thumbState.value = result
 }

@@ -5,29 +5,30 @@ import android.view.View
 import com.norveria.player.MainActivity
 import app.audio.PlaybackUtils
 import media.TrackState
-import o.q0_2
 import app.media2.AudioUtils
 import y0.t0_2
 
 /**
  * kind picks the action in a(); owner must match the type that branch casts to.
  */
-class ActionCollector(val owner: Any, val kind: Int) : M3.e_2 {
+class ActionCollector(val owner: Any, val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
-    override suspend fun a(value: Any?): Any? {
+    override suspend fun emit(value: Any?) { a(value) }
+
+    suspend fun a(value: Any?): Any? {
         when (kind) {
             0 -> {
                 val scan = owner as ScanError
                 // Below SDK 34 nothing is started.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ArtworkLoader.start(scan.manager(), scan.view as View)
+                    scan.manager().startStylusHandwriting(scan.view as View)
                 }
                 return Unit
             }
 
             1 -> {
                 // A null value is forwarded as the channel's null placeholder.
-                (owner as L3.p_2).n.d(value ?: N3.c_2.b)
+                (owner as kotlinx.coroutines.channels.ProducerScope<Any?>).send(value ?: N3.c_2.b)
                 return Unit
             }
 
@@ -45,13 +46,13 @@ class ActionCollector(val owner: Any, val kind: Int) : M3.e_2 {
             3 -> {
                 val state = value as TrackState
                 // Unset ids become -1L before being forwarded as (id, enabled).
-                val id = if (AudioUtils.isUnset(state.id)) -1L else state.id
+                val id = if (AudioUtils.isNegative(state.id)) -1L else state.id
                 val pair = Pair(id, state.enabled)
-                (owner as M3.e_2).a(pair)
+                (owner as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(pair)
                 return Unit
             }
 
-            4 -> return animateFade(value as t.j_2)
+            4 -> return animateFade(value as androidx.compose.foundation.interaction.Interaction)
             else -> {
                 // value must be a Number; it is converted to Float.
                 val floatValue = (value as Number).toFloat()
@@ -61,16 +62,16 @@ class ActionCollector(val owner: Any, val kind: Int) : M3.e_2 {
         }
     }
 
-    suspend fun animateFade(event: t.j_2): Any? {
+    suspend fun animateFade(event: androidx.compose.foundation.interaction.Interaction): Any? {
         // Only t.n_2 events animate; any other event is ignored.
-        if (event !is t.n_2) {
+        if (event !is androidx.compose.foundation.interaction.PressInteraction.Press) {
             return Unit
         }
         // Snap to transparent, then animate back to fully visible.
-        val fade = owner as o.d_2
-        fade.e(0.0f)
-        val spec: q0_2 = o.e_2.r(650, 0, o.w_2(0.22f, 1.0f, 0.36f), 2)
-        fade.c(1.0f, spec)
+        val fade = owner as androidx.compose.animation.core.Animatable<Float, *>
+        fade.snapTo(0.0f)
+        val spec = androidx.compose.animation.core.tween<Float>(650, 0, androidx.compose.animation.core.CubicBezierEasing(0.22f, 1.0f, 0.36f, 1.0f))
+        fade.animateTo(1.0f, spec)
         return Unit
     }
 }

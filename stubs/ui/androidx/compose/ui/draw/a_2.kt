@@ -16,4 +16,4 @@ object a_2 {
 }
 
 /** A ContentDrawScope as the program's DrawScope type. */
-class ContentW(val v: ContentDrawScope) : h0.d_2, ContentDrawScope by v
+class ContentW(val v: ContentDrawScope) : h0.d_2, x0.LayoutNodeDrawScope, ContentDrawScope by v

@@ -1,14 +1,14 @@
 package com.norveria.player.playback;
 
-import compat.NotificationHelper;
+import app.playback.ui.PlaybackNotifications;
 
 import support.ProgressTicker;
 import support.SessionCallback;
 
-import app.cover.AppSettings;
+import app.media2.SettingsStore;
 
-import app.player.PlaylistItem;
-import app.player.VideoController;
+import app.audio.FloatingPlayerController;
+import app.audio.ListItem;
 
 import foreground.ForegroundCompat;
 import foreground.ForegroundCompat29;
@@ -35,10 +35,6 @@ import com.norveria.player.R;
 
 import extensions.MathUtils;
 
-import channels.ChannelConfigurator;
-
-import app.media.ListItems;
-
 import text.StringUtils;
 
 /**
@@ -64,15 +60,15 @@ public final class BiliVideoService extends Service {
     // 服务存活标志：onCreate 置 true，onDestroy 置 false。
     public static volatile boolean active = false;
 
-    public AppSettings notifier;
+    public SettingsStore notifier;
     public MediaSession mediaSession;
     public volatile boolean sessionActive = false;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public final ProgressTicker progressTick = new ProgressTicker(this, 2);
 
-    public static final VideoController controllerOf(BiliVideoService service) {
-        return VideoController.pool.get(service);
+    public static final FloatingPlayerController controllerOf(BiliVideoService service) {
+        return FloatingPlayerController.getInstance(service);
     }
 
     @Override
@@ -83,17 +79,17 @@ public final class BiliVideoService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        notifier = new AppSettings(this);
+        notifier = new SettingsStore(this);
         // On API 26+ the channel is registered before updateNotification posts the first
         // notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) {
-                NotificationHelper.prepareChannel();
-                NotificationChannel channel = NotificationHelper.newChannel();
-                NotificationHelper.configureChannel(channel);
-                ChannelConfigurator.apply(channel);
-                NotificationHelper.finishChannel(channel);
+                PlaybackNotifications.doNothing();
+                NotificationChannel channel = PlaybackNotifications.createPlaybackChannel();
+                PlaybackNotifications.setBackgroundChannelDescription(channel);
+                PlaybackNotifications.setLockscreenVisibility(channel);
+                PlaybackNotifications.clearChannelSound(channel);
                 nm.createNotificationChannel(channel);
             }
         }
@@ -117,10 +113,10 @@ public final class BiliVideoService extends Service {
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             switch (action) {
-                case ACTION_TOGGLE: VideoController.pool.get(this).togglePlayPause(); break;
-                case ACTION_PREV: VideoController.pool.get(this).playPrevious(); break;
-                case ACTION_NEXT: VideoController.pool.get(this).playNext(); break;
-                case ACTION_CLOSE: VideoController.pool.get(this).stop(); break;
+                case ACTION_TOGGLE: controllerOf(this).togglePlayPause(); break;
+                case ACTION_PREV: controllerOf(this).playPrevious(); break;
+                case ACTION_NEXT: controllerOf(this).playNext(); break;
+                case ACTION_CLOSE: controllerOf(this).stop(); break;
                 default: break;
             }
         }
@@ -138,8 +134,8 @@ public final class BiliVideoService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         try {
-            VideoController.pool.get(this).stop();
-        } catch (Throwable t) { ListItems.wrapError(t); }
+            controllerOf(this).stop();
+        } catch (Throwable t) { g1.c_2.S(t); }
         stopPlayback();
         super.onTaskRemoved(rootIntent);
     }
@@ -152,7 +148,7 @@ public final class BiliVideoService extends Service {
         if (!sessionActive) return;
         sessionActive = false;
         handler.removeCallbacks(progressTick);
-        try { mediaSession.setActive(false); } catch (Throwable t) { ListItems.wrapError(t); }
+        try { mediaSession.setActive(false); } catch (Throwable t) { g1.c_2.S(t); }
         ForegroundCompat.stop(this, 1);
         stopSelf();
     }
@@ -167,22 +163,22 @@ public final class BiliVideoService extends Service {
         try {
             mediaSession.setActive(false);
             mediaSession.release();
-        } catch (Throwable t) { ListItems.wrapError(t); }
+        } catch (Throwable t) { g1.c_2.S(t); }
         Log.i("NorveriaVideoSvc", "服务销毁");
         super.onDestroy();
     }
 
     public final void updateNotification() {
-        VideoController c = VideoController.pool.get(this);
-        PlaylistItem item = c.currentItem();
+        FloatingPlayerController c = controllerOf(this);
+        ListItem item = c.currentItem();
         // This unboxes; the value must be a non-null Boolean.
-        boolean playing = (boolean) c.playingState.getValue();
-        long position = c.positionMs.get();
-        long durationMs = c.durationMs.get();
+        boolean playing = (boolean) c.isPlaying.getValue();
+        long position = c.position.j();
+        long durationMs = c.duration.j();
 
         int state;
         // A null key counts as stopped, even if the playing flag is set.
-        if (c.getKey() == null) {
+        if (c.getCurrentKey() == null) {
             state = PlaybackState.STATE_STOPPED;
         } else if (playing) {
             state = PlaybackState.STATE_PLAYING;
@@ -210,7 +206,7 @@ public final class BiliVideoService extends Service {
                             item != null && item.owner != null ? item.owner : "")
                     .putLong(MediaMetadata.METADATA_KEY_DURATION, durationMs)
                     .build());
-        } catch (Throwable t) { ListItems.wrapError(t); }
+        } catch (Throwable t) { g1.c_2.S(t); }
 
         String title = item != null ? item.title : null;
         String owner = item != null ? item.owner : null;
@@ -223,7 +219,7 @@ public final class BiliVideoService extends Service {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? NotificationHelper.createBuilder(this)
+                ? PlaybackNotifications.createPlaybackBuilder(this)
                 : new Notification.Builder(this);
         builder.setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title != null ? title : "视频播放")

@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.util.LruCache;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+/**
+ * The artwork and player-page helpers several screens share (the program's counterpart of the other
+ * version's app.player2.PlayerScreenKt): the small state read/write outlines R8 moved here, the
+ * artwork cache the memory trimmer clears, and the audio-level mapping of the visualisers. Several
+ * readers only touch a static field to make sure the class is set up; those fields are ItemSpacing
+ * and its other names, and coverCache.
+ */
+public final class ArtworkHelper {
+    /** The spacing between player cards, in dp (the other version's cardSpacing). */
+    public static final float ItemSpacing = 8;
+    /** ItemSpacing under the names other readers use. */
+    public static final float defaultScale = ItemSpacing, defaultSize = ItemSpacing;
+
+    /**
+     * The artwork bitmaps of the player pages; the memory trimmer empties it from level 10 on.
+     * The size (entries) is a guess: nothing in the tree gives it.
+     */
+    public static final LruCache bitmapCache = new LruCache(8);
+    /** bitmapCache under the name another reader uses. */
+    public static final LruCache coverCache = bitmapCache;
+
+    /** A click action that does nothing (a page that is not the active one). */
+    public static final z3.a_2 NO_OP = () -> m3.n_2.a;
+
+    private ArtworkHelper() {
+    }
+
+    /** state.value = value (a Boolean state). */
+    public static void setBoolState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBooleanValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The Boolean held by state. */
+    public static boolean getBooleanValue(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean getBooleanState(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the page is expanded (a Boolean state). */
+    public static boolean isExpanded(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the overlay is shown (a Boolean state). */
+    public static boolean isShowing(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** state.intValue = value (a page or item index; -1 for none). */
+    public static void setPageIndex(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static void setIndexValue(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    /** The Float held by state (an alpha). */
+    public static float alphaOf(State state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * Maps an audio amplitude to a 0..1 level over a 40 dB window from -50 dB: (20 log10(amp) + 50)
+     * / 40, clamped; 0 for a silent (zero or negative) amplitude. amp 0.1 gives 0.75, 0.01 gives
+     * 0.25.
+     */
+    public static float normalizeDecibels(float amp) {
+        if (amp <= 0.0f) {
+            return 0.0f;
+        }
+        float level = ((20.0f * ((float) Math.log10(amp))) + 50.0f) / 40.0f;
+        return Math.max(0.0f, Math.min(1.0f, level));
+    }
+}

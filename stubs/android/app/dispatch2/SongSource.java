@@ -1,0 +1,17 @@
+// Stand-in: androidx.media3.session.MediaSessionLegacyStub under the name app.dispatch2.SongSource.
+package app.dispatch2;
+
+public class SongSource {
+    /** ConnectedControllersManager's controller callback: updatePlayer(seq, player). */
+    public interface ControllerManager {
+        void updatePlayer(int seq, MediaInfo player) throws android.os.RemoteException;
+    }
+
+    public final ControllerManager controllerManager;
+    public final app.session.SessionCompat sessionCompat;
+
+    public SongSource(ControllerManager controllerManager, app.session.SessionCompat sessionCompat) {
+        this.controllerManager = controllerManager;
+        this.sessionCompat = sessionCompat;
+    }
+}
