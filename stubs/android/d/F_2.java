@@ -46,4 +46,7 @@ public class F_2 {
         }
         if (fallback != null) fallback.run();
     }
+
+    /** addCallback(owner, callback) under its decompiled name a. */
+    public final void a(LifecycleOwner owner, OnBackPressedCallback callback) { addCallback(owner, callback); }
 }

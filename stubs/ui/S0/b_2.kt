@@ -14,6 +14,7 @@ interface b_2 : Density, app.audio.AudioPlayer, app.playback.AudioPlayer, app.so
     fun M(dp: Float): Int = dp.dp.roundToPx()
     fun Z(sp: Long): Float = norveria.ui.Colors.textUnit(sp).toPx()
     fun q0(px: Int): Float = px.toDp().value
+    fun x0(px: Int): Float = px.toDp().value
 
     companion object {
         /** A library Density as this type. */

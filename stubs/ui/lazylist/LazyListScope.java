@@ -5,4 +5,9 @@ public interface LazyListScope extends androidx.compose.foundation.lazy.LazyList
     static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
         v.g_2.q0(scope, key, content, mask);
     }
+
+    /** item(key, contentType, content) with a default mask (R8's item$default). */
+    static void item$default(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
+        v.g_2.q0(scope, key, content, mask);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation.core under the decompiled names (M map) o.e_2 (AnimationSpecKt: r tween, q spring, a Animatable(f)), o.d_2 (Animatable: d() value, c animateTo), o.h_2 (AnimateAsStateKt: b animateFloatAsState), o.q0_2 (TweenSpec), o.V_2 (SpringSpec).
+// Stand-in: androidx.compose.animation.core under the decompiled names (M map) o.e_2 (AnimationSpecKt: r tween, q spring, a Animatable(f)), o.d_2 (Animatable: d() value, e targetValue state, c animateTo; r/q/a as the L map's facade letters), o.h_2 (AnimateAsStateKt: b animateFloatAsState), o.q0_2 (TweenSpec), o.V_2 (SpringSpec).
 @file:JvmName("AnimationsKt__o")
 package o
 
@@ -43,10 +43,16 @@ class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation
     /** value (as o.Animatable). */
     override fun getValue(): Any? = v.value
     fun e(): Float = v.targetValue
+    /** targetValue as a State (the field R8 left as e; read as Object by the callers). */
+    @JvmField val e: M.V0_2<Any?> = object : M.V0_2<Any?> {
+        override val value: Any? get() = v.targetValue
+    }
 
     companion object {
         /** tween (L map letter). */
         @JvmStatic fun r(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): q0_2 = e_2.r(durationMillis, delayMillis, easing, mask)
+        /** Animatable(initialValue) (L map letter). */
+        @JvmStatic fun a(initialValue: Float): d_2 = e_2.a(initialValue)
         /** spring (L map letter). */
         @JvmStatic fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): V_2 = e_2.q(dampingRatio, stiffness, visibilityThreshold, mask)
 

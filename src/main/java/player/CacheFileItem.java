@@ -43,6 +43,8 @@ import mp4.Track;
 
 import render.RenderScope;
 
+import static app.player.ui.MediaSupport.*;
+
 public abstract class CacheFileItem implements RenderScope {
     public static ArtworkResult cachedState;
     public static CardShape cacheHolder;
@@ -412,11 +414,11 @@ public abstract class CacheFileItem implements RenderScope {
 
     public static final void startVideoPlayer(Context context, FloatingPlayerController mgr) {
         // With nothing current, no player is started.
-        ListItem current = mgr.current();
+        ListItem current = mgr.currentItem();
         if (current == null) {
             return;
         }
-        Iterable<ListItem> queue = mgr.entries();
+        Iterable<ListItem> queue = mgr.getPlaylist();
         // Entry keys keep the order of mgr.entries().
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
         for (ListItem listItem : queue) {
@@ -424,9 +426,9 @@ public abstract class CacheFileItem implements RenderScope {
         }
         Intent intent = new Intent(context, VideoPlayerActivity.class);
         // The controller's videoPath wins over the current item's own path.
-        String str = mgr.videoPath;
+        String str = mgr.path;
         if (str == null) {
-            str = current.path;
+            str = current.fallbackPath;
         }
         intent.putExtra("video_path", str);
         intent.putStringArrayListExtra("entry_keys", new ArrayList<>(arrayList));
@@ -571,5 +573,10 @@ public abstract class CacheFileItem implements RenderScope {
 
     public static final Modifier applyScaleUp(Modifier modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 1.35f, 1.35f, 0.0f, 0.0f, 0.0f, null, false, 131068);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

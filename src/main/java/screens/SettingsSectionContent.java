@@ -276,7 +276,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             float cornerRadius = 10;
                             Y.q_2 background = androidx.compose.foundation.a_2.b(
                                     android.support.v4.media.session.b_2.w(weighted, B.f_2.b(cornerRadius)),
-                                    selected ? skin.accentContainer : skin.surfaceVariant, app.graphics.V_2.a_3);
+                                    selected ? skin.accentGlow : skin.surface2, app.graphics.V_2.a_3);
                             float borderWidth = 1;
                             long borderColor;
                             if (selected) {

@@ -866,7 +866,7 @@ public abstract class ContentFunctions {
                     58), 7), CornerShapes.rounded(barRadius)), accent, rectangle), composer, 0);
             UiModifier thirdBar = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
                     44), barGap), CornerShapes.rounded(barRadius));
-            long highlight = skin.highlight;
+            long highlight = skin.accentDim;
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(thirdBar, highlight, rectangle), composer, 0);
             composer.endGroup(true);
             UiModifier modifierPaddingEdges = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.a(companion,
@@ -953,14 +953,14 @@ public abstract class ContentFunctions {
             FontWeightValue titleWeight = FontWeightValue.strong;
             // The title is accent when selected and textNormal otherwise. Its weight of 1 lets it
             // take the row width that remains.
-            long titleColor = selected ? local.accent : local.textNormal;
+            long titleColor = selected ? local.accent : local.text;
             UiModifier titleModifier = rowScope.weight(1.0F, companion, true);
-            Text.render(skin.title, titleModifier, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Text.render(skin.name, titleModifier, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 196608, 3120, 55256);
             PlayerUiHelpers.closeAndAddSpacer(composer, true, companion, smallRadius, composer);
             TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
             long subtitleColor = local.textDim;
-            Text.render(skin.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Text.render(skin.tagline, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, subtitleStyle, composer, 0, 3120,
                     55290);
             composer.endGroup(true);
@@ -1609,7 +1609,7 @@ public abstract class ContentFunctions {
             // changing it changes both.
             float cornerRadius = 12;
             ui.UiModifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(fullWidth,
-                    Shapes.rounded(cornerRadius)), skin.cardBackground, ShapeDefaults.rectangle), cornerRadius, 10);
+                    Shapes.rounded(cornerRadius)), skin.surface, ShapeDefaults.rectangle), cornerRadius, 10);
             layout.ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(layout.Arrangements.top, AlignmentValues.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals localMap = composer.currentCompositionLocalMap();
@@ -1982,9 +1982,9 @@ public abstract class ContentFunctions {
             ComposeHelpers.set(composer, materialized, node.ComposeNodeKeys.setModifier);
             LocalKey typeScaleLocal = TypeScaleLocal.local;
             TextStyleSpec minusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
-            long minusColor = value > min ? skin.text : skin.textDisabled;
+            long minusColor = value > min ? skin.text : skin.textMuted;
             ui.UiModifier minusClip = android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing));
-            long buttonBackground = skin.cardBackground;
+            long buttonBackground = skin.surface;
             androidx.lifecycle.Z_2 rectangle = ShapeDefaults.rectangle;
             ui.UiModifier minusBackground = androidx.compose.foundation.a_2.b(minusClip, buttonBackground, rectangle);
             boolean canDecrease = value > min;
@@ -2010,8 +2010,8 @@ public abstract class ContentFunctions {
             TextComposables.text("-1 dp", androidx.compose.foundation.layout.a_2.l(minusClickable, horizontalPadding, verticalPadding), minusColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, minusStyle, composer, 6, 0, 65528);
             TextStyleSpec plusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
-            long plusColor = value < max ? skin.text : skin.textDisabled;
-            ui.UiModifier plusBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing)), skin.cardBackground,
+            long plusColor = value < max ? skin.text : skin.textMuted;
+            ui.UiModifier plusBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing)), skin.surface,
                     rectangle);
             boolean canIncrease = value < max;
             composer.startReplaceGroup(-458222255);

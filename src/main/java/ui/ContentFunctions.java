@@ -46,11 +46,11 @@ public abstract class ContentFunctions {
             $composer.P();
         } else {
             Skin skin = (Skin) $composer.k(SkinPalette.LocalSkin);
-            boolean translucent = skin.translucent;
+            boolean translucent = skin.immersive;
             boolean light = skin.isLight;
             // The border alpha depends on the skin: 0.08 for translucent light, 0.07 for
             // translucent dark, otherwise 0.22 of outlineColor.
-            long borderColor = translucent && light ? f0.x_2.c(0.08F, f0.x_2.b) : translucent ? f0.x_2.c(0.07F, f0.x_2.c) : f0.x_2.c(0.22F, skin.outlineColor);
+            long borderColor = translucent && light ? f0.x_2.c(0.08F, f0.x_2.b) : translucent ? f0.x_2.c(0.07F, f0.x_2.c) : f0.x_2.c(0.22F, skin.border);
             Y.n_2 companion = Y.n_2.a;
             Y.q_2 heightModifier = androidx.compose.foundation.layout.c_2.s(companion, 66);
             float itemPadding = 2;
@@ -80,7 +80,7 @@ public abstract class ContentFunctions {
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
             float cornerRadius = 18;
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(fillWidth, B.f_2.b(cornerRadius));
-            boolean translucent2 = skin.translucent;
+            boolean translucent2 = skin.immersive;
             long backgroundColor;
             // The row background follows the same three-way split as the border. Opaque skins use
             // surfaceColor at 0.72 when light and 0.65 when dark.
@@ -89,7 +89,7 @@ public abstract class ContentFunctions {
             } else if (translucent2) {
                 backgroundColor = f0.x_2.c(0.16F, f0.x_2.b);
             } else {
-                long surfaceColor = skin.surfaceColor;
+                long surfaceColor = skin.surface;
                 backgroundColor = light ? f0.x_2.c(0.72F, surfaceColor) : f0.x_2.c(0.65F, surfaceColor);
             }
             androidx.lifecycle.Z_2 rectangle = app.graphics.V_2.a_3;
@@ -145,7 +145,7 @@ public abstract class ContentFunctions {
                     activeHighlight = 1;
                 }
                 Y.q_2 itemModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(a.a_2.r(androidx.compose.foundation.layout.c_2.g(companion,
-                        1.0F), activeDim != 0 ? 0.35F : 1.0F), B.f_2.b(13)), selected != 0 ? skin.selectionColor : f0.x_2.f, rectangle);
+                        1.0F), activeDim != 0 ? 0.35F : 1.0F), B.f_2.b(13)), selected != 0 ? skin.accentGlow : f0.x_2.f, rectangle);
                 $composer.V(-1746265839);
                 // Compares the onJump slot (bits 0x1c00) against 2048, the value set when onJump
                 // was reported changed. Together with $composer.f(category), this decides whether
@@ -237,7 +237,7 @@ public abstract class ContentFunctions {
                 }
                 d_2.a0($composer, iconMaterialized, itemSetModifier);
                 l0.f_2 icon = category.icon;
-                long tint = skin.contentColor;
+                long tint = skin.text;
                 // textColor keeps contentColor before tint may switch to onAccentColor. This way
                 // an unhighlighted label never takes the on-accent color.
                 long textColor = tint;

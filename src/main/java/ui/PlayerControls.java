@@ -155,7 +155,7 @@ public abstract class PlayerControls {
                 palette = SkinPalette.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
-            long endColor = palette.followsSkin() ? skin.accentSecondary : app.graphics.V_2.d(palette.endColor);
+            long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
             composer.V(-439123199);
             Object savedAnalyzer = composer.L();
             if (savedAnalyzer == empty) {
@@ -184,10 +184,10 @@ public abstract class PlayerControls {
             M.d_2.d(analyzer, lifecycleOwner, lifecycleEffect, composer);
             Y.q_2 filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             f0.x_2[] gradient = new f0.x_2[3];
-            long backgroundTop = skin.backgroundTop;
+            long backgroundTop = skin.bg;
             gradient[0] = new f0.x_2(backgroundTop);
-            gradient[1] = new f0.x_2(skin.backgroundBottom);
-            gradient[2] = new f0.x_2(skin.backgroundTop);
+            gradient[1] = new f0.x_2(skin.surface);
+            gradient[2] = new f0.x_2(skin.bg);
             u.d_2.a(androidx.compose.foundation.a_2.a(filled, androidx.lifecycle.Z_2.I(n3.n_2.y0(gradient), 0.0F, 0.0F, 14)),
                     null, false,
                     U.g_2.b(-2145342174,
@@ -318,7 +318,7 @@ public abstract class PlayerControls {
         } else {
             Skin skin = (Skin) composer.k(SkinLocals.LocalSkin);
             Y.q_2 chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(Y.n_2.a,
-                    B.f_2.b(20)), selected ? skin.accent : skin.chipBackground, app.graphics.V_2.a_3), false, null, null, onClick, 7),
+                    B.f_2.b(20)), selected ? skin.accent : skin.surface2, app.graphics.V_2.a_3), false, null, null, onClick, 7),
                     12, 6);
             v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
             int boxKey = composer.P;
@@ -981,7 +981,7 @@ public abstract class PlayerControls {
                 palette = SkinPalette.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
-            long endColor = palette.followsSkin() ? skin.accentSecondary : app.graphics.V_2.d(palette.endColor);
+            long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
             int barCount = ((Number) barsState.getValue()).intValue();
             composer.V(337539761);
             boolean barCountChanged = composer.d(barCount);

@@ -13,4 +13,10 @@ public abstract class EventCollector {
 
     /** reportEvent(eventTime, eventFlag, event): hands the event to every analytics listener. */
     public abstract void reportEvent(EventStamp eventTime, int eventFlag, Object event);
+
+    /** The analytics listeners. */
+    public app.dispatch.LyricsTextCleaner.ListenerSet listeners;
+
+    /** generateCurrentPlayerMediaPeriodEventTime(): the event time of the period playing now. */
+    public abstract EventStamp currentEventTime();
 }

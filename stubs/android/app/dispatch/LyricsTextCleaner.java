@@ -8,6 +8,9 @@ public abstract class LyricsTextCleaner {
     /** ListenerSet: sendEvent(eventFlag, event) queues the event for every listener and flushes. */
     public abstract static class ListenerSet {
         public abstract void sendEvent(int eventFlag, Object event);
+
+        /** release(): drops every listener and queued event. */
+        public abstract void release();
     }
 
     public int pendingOperationAcks;

@@ -44,6 +44,11 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
         /** Brush.radialGradient(colors, center, radius) with a default mask. */
         @JvmStatic fun G(colors: List<*>, center: Long, radius: Float, mask: Int): Brush = F(colors, center, radius, mask)
 
+        /** Brush.radialGradient(*colorStops, center, radius) with a default mask (tileMode stays Clamp). */
+        @JvmStatic fun G(stops: Array<*>, center: Long, radius: Float, mask: Int): Brush =
+            Brush.radialGradient(*stops(stops), center = if (mask and 2 != 0) Offset.Unspecified else Offset(center),
+                radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius)
+
         /** Brush.verticalGradient(*colorStops, endY) with a default mask. */
         @JvmStatic fun J(stops: Array<*>, endY: Float, mask: Int): Brush =
             Brush.verticalGradient(*stops(stops), startY = 0f, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
@@ -57,7 +62,10 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
 
         /** kotlin.Pair(Float, colour box) stops as library stops. */
         @JvmStatic fun stops(a: Array<*>): Array<Pair<Float, Color>> =
-            a.map { p -> val q = p as Pair<*, *>; (q.first as Number).toFloat() to Colors.toColor(q.second) }.toTypedArray()
+            a.map { p -> when (p) {
+                is base.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
+                else -> { val q = p as Pair<*, *>; (q.first as Number).toFloat() to Colors.toColor(q.second) }
+            } }.toTypedArray()
     }
 }
 

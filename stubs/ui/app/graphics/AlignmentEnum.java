@@ -77,4 +77,28 @@ public final class AlignmentEnum {
     public static B.e_2 rounded(float size) {
         return B.f_2.b(size);
     }
+
+    /** BlendMode.toPorterDuffMode(): the PorterDuff mode for a Compose blend mode (Clear 0 ... Luminosity 28); SRC_OVER where PorterDuff has none. */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        switch (blendMode) {
+            case 0: return android.graphics.PorterDuff.Mode.CLEAR;
+            case 1: return android.graphics.PorterDuff.Mode.SRC;
+            case 2: return android.graphics.PorterDuff.Mode.DST;
+            case 4: return android.graphics.PorterDuff.Mode.DST_OVER;
+            case 5: return android.graphics.PorterDuff.Mode.SRC_IN;
+            case 6: return android.graphics.PorterDuff.Mode.DST_IN;
+            case 7: return android.graphics.PorterDuff.Mode.SRC_OUT;
+            case 8: return android.graphics.PorterDuff.Mode.DST_OUT;
+            case 9: return android.graphics.PorterDuff.Mode.SRC_ATOP;
+            case 10: return android.graphics.PorterDuff.Mode.DST_ATOP;
+            case 11: return android.graphics.PorterDuff.Mode.XOR;
+            case 12: return android.graphics.PorterDuff.Mode.ADD;
+            case 13: return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 14: return android.graphics.PorterDuff.Mode.SCREEN;
+            case 15: return android.graphics.PorterDuff.Mode.OVERLAY;
+            case 16: return android.graphics.PorterDuff.Mode.DARKEN;
+            case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
+            default: return android.graphics.PorterDuff.Mode.SRC_OVER;
+        }
+    }
 }

@@ -10,7 +10,7 @@ import android.os.VibrationEffect;
 
 import com.norveria.player.playback.PlaybackService;
 
-import receiver.PlaybackReceiver;
+import app.playback.PlaybackReceiver;
 import app.receivers.UsbPermissionReceiver;
 
 /**

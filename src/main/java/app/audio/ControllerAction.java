@@ -30,12 +30,12 @@ public final class ControllerAction implements z3.a_2 {
                 ListItem d2 = floatingPlayerController.currentItem();
                 Log.i("VelmoraVideo", "completed: key=" + (d2 != null ? d2.key : null) + " mode=" + playMode.label);
                 int ordinal = playMode.ordinal();
-                M.f0_2 mutableIntState = floatingPlayerController.currentIndex;
+                M.f0_2 mutableIntState = floatingPlayerController.index;
                 if (ordinal == 0) {
                     // With a single item there is no other index to pick, so nothing plays.
-                    if (floatingPlayerController.items().size() > 1) {
+                    if (floatingPlayerController.getPlaylist().size() > 1) {
                         // Pick a random index other than the current one.
-                        F3.e_2 indices = n3.n_2.w0(floatingPlayerController.items());
+                        F3.e_2 indices = n3.n_2.w0(floatingPlayerController.getPlaylist());
                         ArrayList arrayList = new ArrayList();
                         F3.f_2 it = indices.iterator();
                         while (it.m) {
@@ -47,9 +47,9 @@ public final class ControllerAction implements z3.a_2 {
                         floatingPlayerController.playAt(((Number) n3.m_2.e1(arrayList, D3.e_2.k)).intValue());
                     }
                 } else if (ordinal == 1) {
-                    if (floatingPlayerController.items().size() > 1) {
+                    if (floatingPlayerController.getPlaylist().size() > 1) {
                         // Wraps around to the start, e.g. index 2 of 3 items goes to 0.
-                        floatingPlayerController.playAt((mutableIntState.j() + 1) % floatingPlayerController.items().size());
+                        floatingPlayerController.playAt((mutableIntState.j() + 1) % floatingPlayerController.getPlaylist().size());
                     }
                 } else if (ordinal == 2) {
                     VideoPlayer videoPlayer = floatingPlayerController.player;
@@ -69,7 +69,7 @@ public final class ControllerAction implements z3.a_2 {
                 } else if (ordinal == 3) {
                     // Moves ahead only when a next item exists; after the last item nothing more
                     // plays.
-                    if (mutableIntState.j() + 1 < floatingPlayerController.items().size()) {
+                    if (mutableIntState.j() + 1 < floatingPlayerController.getPlaylist().size()) {
                         floatingPlayerController.playAt(mutableIntState.j() + 1);
                     }
                 } else {
@@ -77,19 +77,19 @@ public final class ControllerAction implements z3.a_2 {
                 }
                 return m3.n_2.a;
             case 1:
-                this.controller.refreshState();
+                this.controller.togglePlayPause();
                 return m3.n_2.a;
             case 2:
-                this.controller.refreshState();
+                this.controller.togglePlayPause();
                 return m3.n_2.a;
             case 3:
-                this.controller.reload();
+                this.controller.playNext();
                 return m3.n_2.a;
             case 4:
-                this.controller.refreshState();
+                this.controller.togglePlayPause();
                 return m3.n_2.a;
             case 5:
-                this.controller.updateLayout();
+                this.controller.playPrevious();
                 return m3.n_2.a;
             default:
                 FloatingPlayerController floatingPlayerController2 = this.controller;

@@ -35,7 +35,7 @@ public final class DispatchCallback implements z3.e_2 {
                 // Code -38 in either what or extra gets its own message; any other pair shows both
                 // codes.
                 if (param != -38 && what != -38) {
-                    message = Helpers.concat("播放器报告解码失败（what=", what, ", extra=", param, "）");
+                    message = Helpers.concatMixed("播放器报告解码失败（what=", what, ", extra=", param, "）");
                 } else {
                     message = "解码器初始化失败（-38），多为硬解资源被占用或该编码不支持硬解";
                 }

@@ -11,7 +11,6 @@ import android.media.AudioMixerAttributes;
 import android.os.Build;
 import android.os.Looper;
 
-import app.talravan.task.TalraVanTask;
 import app.dispatch.TaskRunnable;
 import app.errors.UnmatchedCaseException;
 import app.player.PlayerActions;
@@ -73,7 +72,7 @@ public final class LyricsFetchTask {
      * changing state.
      */
     public static TaskRunnable pendingRetry = null;
-    public static TalraVanTask pendingDelay = null;
+    public static Runnable pendingDelay = null;
     public static AudioDeviceMonitor deviceMonitor = null;
 
     public static volatile PlayerActions statusListener = null;
@@ -492,7 +491,7 @@ public final class LyricsFetchTask {
             }
 
             pendingRetry = null;
-            TalraVanTask talraVanTask = pendingDelay;
+            Runnable talraVanTask = pendingDelay;
             if (talraVanTask != null) {
                 mainHandler.removeCallbacks(talraVanTask);
             }

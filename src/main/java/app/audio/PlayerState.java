@@ -34,6 +34,10 @@ public final class PlayerState {
     public final app.audio.RepeatMode repeat;
     public final String errorMessage;
     public final boolean shuffle;
+    /** The playing song's id under the name the song lists read (the same value as mediaId). */
+    public final long currentSongId;
+    /** The queue position under the name the card list reads (the same value as queueIndex). */
+    public final int currentIndex;
 
     public PlayerState(
             boolean connected,
@@ -87,6 +91,8 @@ public final class PlayerState {
         this.abLoopStartMs = abLoopStartMs;
         this.abLoopEndMs = abLoopEndMs;
         this.errorMessage = errorMessage;
+        this.currentSongId = mediaId;
+        this.currentIndex = queueIndex;
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.audio;
 
-import app.compat.AudioFocusCompat;
-import app.focus.FocusRequestCompat;
 import app.media.Helpers;
+import app.dispatch.TaskRunnable;
 import app.media2.CacheRemoveCallback;
+import app.playback.ui.PlaybackNotifications;
 import app.util.ErrorReporter;
 
 import android.content.Context;
@@ -105,7 +105,7 @@ public final class VideoPlayer {
         }
         Throwable failure = m3.j_2.a(result);
         if (failure != null) {
-            Helpers.log("setWakeMode 失败: ", failure.getMessage(), "NorveriaVideo");
+            Helpers.logWarn("setWakeMode 失败: ", failure.getMessage(), "NorveriaVideo");
         }
         // Listeners are set here so they are in place before any prepareAsync call.
         mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this));
@@ -133,7 +133,7 @@ public final class VideoPlayer {
             if (Build.VERSION.SDK_INT >= 26) {
                 AudioFocusRequest request = focusRequest;
                 if (request != null) {
-                    AudioFocusCompat.abandonAudioFocusRequest(manager, request);
+                    AudioFocusCompat.abandonRequest(manager, request);
                 }
             } else {
                 manager.abandonAudioFocus(focusListener);
@@ -243,10 +243,10 @@ public final class VideoPlayer {
         // overwrite them.
         videoRenderer.viewWidth = 1;
         videoRenderer.viewHeight = 1;
-        videoRenderer.sarNumerator = 1;
-        videoRenderer.sarDenominator = 1;
+        videoRenderer.pixelAspectWidth = 1;
+        videoRenderer.pixelAspectHeight = 1;
         videoRenderer.scale = 1.0F;
-        videoRenderer.dirty = true;
+        videoRenderer.needsRedraw = true;
         videoRenderer.gpuDisabled = gpuDisabled;
         videoRenderer.setGainLevel(renderLevel);
         int vieww = viewWidth;
@@ -254,7 +254,7 @@ public final class VideoPlayer {
         if (vieww > 0 && viewh > 0) {
             videoRenderer.viewWidth = vieww;
             videoRenderer.viewHeight = viewh;
-            videoRenderer.dirty = true;
+            videoRenderer.needsRedraw = true;
         }
         // The video size is known only after the size-changed callback; until then the renderer
         // keeps its defaults.
@@ -269,26 +269,28 @@ public final class VideoPlayer {
                     videoRenderer.videoHeight = rawVideoH;
                     // renderWidth and renderHeight become the ratio, each replaced by 1 when not
                     // positive; for example 0 and 9 give 1/9.
-                    videoRenderer.sarNumerator = rs <= 0 ? 1 : rs;
-                    videoRenderer.sarDenominator = sn <= 0 ? 1 : sn;
-                    videoRenderer.dirty = true;
+                    videoRenderer.pixelAspectWidth = rs <= 0 ? 1 : rs;
+                    videoRenderer.pixelAspectHeight = sn <= 0 ? 1 : sn;
+                    videoRenderer.needsRedraw = true;
                 }
             }
         }
         // Callbacks are set before the thread starts; releaseRenderer clears them so the renderer
         // cannot call back after teardown.
-        videoRenderer.listener = new CacheRemoveCallback(this, 3, videoRenderer);
+        videoRenderer.textureView = new CacheRemoveCallback(this, 3, videoRenderer);
         videoRenderer.renderCallback = new DispatchFunction(this, 0);
         renderer = videoRenderer;
         Log.i("NorveriaVideo", "渲染层初始化: key=" + key + " level=" + renderLevel.value);
         // started keeps a second GL thread from being started for the same renderer.
         if (!videoRenderer.started && !videoRenderer.finished) {
             videoRenderer.started = true;
-            D1.E_2 task = new D1.E_2(videoRenderer, 17, output);
+            // The GL loop (TaskRunnable case 17) runs while this stays true; releaseRenderer lowers it.
+            videoRenderer.running = true;
+            TaskRunnable task = new TaskRunnable(videoRenderer, 17, output);
             Thread thread = new Thread(task, prefix.concat("-gl"));
             thread.setPriority(5);
             // Kept so releaseRenderer can join it.
-            videoRenderer.glThread = thread;
+            videoRenderer.renderThread = thread;
             thread.start();
         }
     }
@@ -425,12 +427,12 @@ public final class VideoPlayer {
         if (rd != null) {
             // Callbacks are cleared and the flags lowered before the join, so the GL thread is
             // told to stop and cannot call back into this player.
-            rd.listener = null;
+            rd.textureView = null;
             rd.renderCallback = null;
-            rd.rendering = false;
+            rd.running = false;
             rd.started = false;
-            Thread thread = rd.glThread;
-            rd.glThread = null;
+            Thread thread = rd.renderThread;
+            rd.renderThread = null;
             if (thread != null) {
                 try {
                     // Waits at most 600 ms; if the thread is still running the state is cleared
@@ -466,9 +468,9 @@ public final class VideoPlayer {
                         // The request is built once and cached; abandonAudioFocus needs this same
                         // object.
                         if (request == null) {
-                            AudioFocusCompat.prepare();
-                            request = FocusRequestCompat.disableDelayedFocusGain(
-                                    FocusRequestCompat.createAudioFocusRequestBuilder()
+                            PlaybackNotifications.doNothing();
+                            request = PlaybackNotifications.disableDelayedFocusGain(
+                                    PlaybackNotifications.createAudioFocusRequestBuilder()
                                             .setAudioAttributes(new AudioAttributes.Builder()
                                                     .setUsage(AudioAttributes.USAGE_MEDIA)
                                                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
@@ -512,7 +514,7 @@ public final class VideoPlayer {
             if (videoRenderer != null && width > 0 && height > 0) {
                 videoRenderer.viewWidth = width;
                 videoRenderer.viewHeight = height;
-                videoRenderer.dirty = true;
+                videoRenderer.needsRedraw = true;
             }
         }
         viewWidth = width;

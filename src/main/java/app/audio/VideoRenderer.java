@@ -65,6 +65,12 @@ public final class VideoRenderer {
     public volatile boolean finished;
     /** True once a frame has been latched from videoTexture, so drawing has something to show. */
     public volatile boolean hasFrame;
+    /** Set by VideoPlayer when it starts the GL thread for this renderer, so a second thread is not started. */
+    public volatile boolean started;
+    /** Extra quad scale set by VideoPlayer (1 = none); drawFrame fits the video by aspect itself. */
+    public volatile float scale;
+    /** Copied from VideoPlayer.gpuDisabled when the renderer is built. */
+    public volatile boolean gpuDisabled;
 
     static {
         // Full-screen quad corners in clip space, in the same order as TEX_COORDS, so (-1,-1)

@@ -28,14 +28,14 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
             // A missing or non-positive aspect component becomes 1, so the renderer's ratio never
             // has a zero term.
             if (sarW > 0) {
-                r.sarNumerator = sarW;
+                r.pixelAspectWidth = sarW;
             } else {
-                r.sarNumerator = 1;
+                r.pixelAspectWidth = 1;
             }
             if (sarH > 0) {
-                r.sarDenominator = sarH;
+                r.pixelAspectHeight = sarH;
             } else {
-                r.sarDenominator = 1;
+                r.pixelAspectHeight = 1;
             }
             r.needsRedraw = true;
         }

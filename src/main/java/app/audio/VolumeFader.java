@@ -1,5 +1,7 @@
 package app.audio;
 
+import app.core.DispatchRunnable;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,7 +42,7 @@ public final class VolumeFader implements V_2 {
     public boolean fading;
     public boolean transitioning;
     public boolean volumeSyncing;
-    public VolumeTicker pendingCallback;
+    public DispatchRunnable pendingCallback;
     public final VolumeTicker fadeTick;
     public float volumeCeiling;
     public float lastVolume;
@@ -158,7 +160,7 @@ public final class VolumeFader implements V_2 {
             } finally {
                 this.pausingInternally = false;
             }
-            VolumeTicker rb = new VolumeTicker(this, 15);
+            DispatchRunnable rb = new DispatchRunnable(this, 15);
             this.pendingCallback = rb;
             DiskCache schInst = this.scheduler;
             // Resumes playback 500 ms after the internal pause.
@@ -256,7 +258,7 @@ public final class VolumeFader implements V_2 {
     }
 
     public final void cancelPending() {
-        VolumeTicker pb = this.pendingCallback;
+        Runnable pb = this.pendingCallback;
         if (pb != null) {
             DiskCache schInst = this.scheduler;
             schInst.removeCallbacks(pb);

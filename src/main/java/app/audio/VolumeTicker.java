@@ -16,8 +16,8 @@ public final class VolumeTicker implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 runs one fade-out step; kind 15 resumes after the fader's internal pause; any
-        // other kind runs the periodic volume and crossfade check.
+        // kind 0 runs one fade-out step; any other kind runs the periodic volume and crossfade
+        // check.
         switch (kind) {
             case 0: {
                 // 淡出进行中：按时间推进音量，结束后恢复基准音量并执行待切换动作
@@ -51,20 +51,6 @@ public final class VolumeTicker implements Runnable {
                         // Reschedules itself every 15 ms until progress reaches 1.
                         handler.postDelayed(15L, self.stopTick);
                     }
-                }
-                return;
-            }
-            case 15: {
-                // The fader's resume after its brief pause on an automatic transition without
-                // gapless playback (the merged runnable's kind 15).
-                VolumeFader fader = owner;
-                fader.volumeSyncing = false;
-                fader.pendingCallback = null;
-                D1.L_2 player = fader.player;
-                // Flags are cleared first. Play is only issued when not already requested and the
-                // state is 2 or 3.
-                if (!player.getPlayWhenReady() && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2)) {
-                    player.play();
                 }
                 return;
             }

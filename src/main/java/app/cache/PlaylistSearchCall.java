@@ -96,7 +96,7 @@ public final class PlaylistSearchCall extends s3.i_2 implements z3.e_2 {
                     }
                 }
             }
-            n3.g_2 page = app.ui.A8.T(buffer);
+            java.util.List page = app.ui.A8.T(buffer);
             boolean more = json.optBoolean("more", false);
             // While more is true, total is the server's value, or -1 if absent.
             int total = json.optInt("total", -1);
@@ -104,7 +104,7 @@ public final class PlaylistSearchCall extends s3.i_2 implements z3.e_2 {
             if (!more) {
                 // start is the offset after the floor at 0, so a negative offset adds nothing
                 // here.
-                total = page.a() + start;
+                total = page.size() + start;
             }
             return new RemotePlaylistPage(total, page);
         } catch (Throwable thrown) {

@@ -1540,7 +1540,7 @@ public abstract class WallTuneComponents {
             CoverColorSource colorSource = (CoverColorSource) cachedColorSource;
             composer.s();
             Skin skin = (Skin) composer.k(SkinLocals.getLocalSkin());
-            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), UiHelpers.listOf(f0.x_2.a(accentColor)), skin.getAccent(), skin.highlight(), composer);
+            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), UiHelpers.listOf(f0.x_2.a(accentColor)), skin.getAccent(), skin.getAccentDim(), composer);
             boolean seekable;
             // Seeking needs live track info and a positive duration at the same time, so album
             // previews never accept a seek.

@@ -306,4 +306,20 @@ public final class Icons {
         d_2 lazyIcon = (d_2) list.get(coerceInInt);
         return (f_2) lazyIcon.getValue();
     }
+    // Appended by G27 for PlayerComponentsKt: the pause and volume icons, picked like getPlay.
+    public static f_2 getPause() {
+        return randomFrom(Pauses);
+    }
+
+    public static f_2 getVolumeOff() {
+        return randomFrom(VolumeMutes);
+    }
+
+    public static f_2 getVolumeLow() {
+        return randomFrom(VolumeLows);
+    }
+
+    public static f_2 getVolumeHigh() {
+        return randomFrom(Volumes);
+    }
 }

@@ -51,7 +51,6 @@ import runtime.ComposableLambda;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import music.provider.SheetDetailTarget;
-import slider.SlideBounds;
 import snapshots.PreferenceMap;
 import state.DisposableEffectScope;
 import state.FloatState;
@@ -62,12 +61,11 @@ import app.player.ui.MediaSupport;
 import text.StringOps;
 import textfield.DisposeHandle;
 import app.theme.Skin;
-import ui.BackdropPalette;
+import app.ui.InkPoemPalette;
 import ui.CollectionsUtil;
 import app.ui.ListItemLookup;
 import units.AudioPlayer;
-import units.IntOffset;
-import util.PlayerUtils;
+import app.musicui.PlayerUtils;
 import app.player.ui2.ViewActionCallback;
 
 import java.util.Iterator;
@@ -195,15 +193,15 @@ public final class CacheRemoveCallback implements Mapper {
                     DrawScope.drawImage$default(canvasScope, imageBitmap, 0L, 0L, 0L,
                             MusicUtils.packIntPair(widthPx, imageHeight), 0.0f, null, 1, 494);
                 } else {
-                    BackdropPalette palette = (BackdropPalette) this.argument;
-                    // With no artwork, a gradient through the inner, middle and outer palette
+                    InkPoemPalette palette = (InkPoemPalette) this.argument;
+                    // With no artwork, a gradient through the paper top, middle and bottom
                     // colours at stops 0, 0.58 and 1 fills the canvas.
                     Pair[] pairArr = {
-                            new Pair(Float.valueOf(0.0f), new Color(palette.inner)),
-                            new Pair(Float.valueOf(0.58f), new Color(palette.middle)),
-                            new Pair(Float.valueOf(1.0f), new Color(palette.outer))
+                            new Pair(Float.valueOf(0.0f), new Color(palette.paperTop)),
+                            new Pair(Float.valueOf(0.58f), new Color(palette.paperMid)),
+                            new Pair(Float.valueOf(1.0f), new Color(palette.paperBottom))
                     };
-                    float scaledWidth = ComposeHelpers.scaleByFactor(canvasScope, 0.78f);
+                    float scaledWidth = ComposeHelpers.scaleByFactor((h0.d_2) canvasScope, 0.78f);
                     float height = SizeUtils.height(canvasScope.getSize()) * 0.12f;
                     DrawScope.drawRect$default(canvasScope,
                             androidx.lifecycle.Z_2.G(pairArr, PlayerUtils.packFloats(scaledWidth, height),
@@ -271,9 +269,10 @@ public final class CacheRemoveCallback implements Mapper {
                 Intrinsics.checkNotNullParameter(audioPlayer, "$this$offset");
                 int count = ((Integer) this.target).intValue();
                 int index = ((MutableIntState) this.argument).getIndex();
-                // Integer division truncates: index 2, count 300 and 4 items give an offset of
-                // 150. The items list must not be empty or the division throws.
-                return new IntOffset(PlayerUtils.packInts(0, index * count / IndexCodec.items.size()));
+                // The offset is the index's share of count over the section-index labels (the
+                // letter rail): integer division truncates, so index 2 with count 270 and 27
+                // labels gives 20.
+                return new S0.h_2(PlayerUtils.packInts(0, index * count / IndexCodec.bucketLabels.size()));
             case 17:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
@@ -298,7 +297,7 @@ public final class CacheRemoveCallback implements Mapper {
             case 19:
                 GestureMath offset = (GestureMath) obj;
                 // lower 32 bits of the packed size
-                int trackHeight = (int) (((SlideBounds) this.target).packedSize & 0xFFFFFFFFL);
+                int trackHeight = (int) (((S0.j_2) this.target).a & 0xFFFFFFFFL);
                 // The top of the track maps to +12 and the bottom to -12. Height 240 and y 60 give
                 // 0.75 * 24 - 12 = 6.
                 float offsetY = GestureMath.y(offset.packedValue);

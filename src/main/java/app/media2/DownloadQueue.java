@@ -43,4 +43,17 @@ public enum DownloadQueue {
             return FLUID;
         }
     }
+
+    /**
+     * Spring damping for this feel (AnimateVolumeTask's knob spring): slower feels settle with a
+     * little more bounce.
+     */
+    public float getDampingRatio() {
+        return Math.max(0.5F, Math.min(1.0F, 1.05F - 0.25F * durationScale));
+    }
+
+    /** Spring stiffness for this feel: the spring's period scales with durationScale (400 at 1.0). */
+    public float getStiffness() {
+        return 400F / (durationScale * durationScale);
+    }
 }

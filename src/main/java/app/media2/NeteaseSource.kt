@@ -426,4 +426,48 @@ object NeteaseSource : MediaSource {
         }
     }
 
+
+    /**
+     * The track of [tracks] that best matches a song by [title], [artist] and [durationMs], scored
+     * as in matchTrack (title, artist, duration gap, version tag); null when none reaches 90. Used
+     * for search results of any platform.
+     */
+    @JvmStatic
+    fun pickBestMatch(durationMs: Long, title: String, artist: String, tracks: List<RemoteTrack>): RemoteTrack? {
+        val titleVt = findVersionTag(title)
+        val srcTitle = normalizeTitle(title)
+        val srcArtist = normalizeTitle(artist)
+        var best: RemoteTrack? = null
+        var bestScore = Int.MIN_VALUE
+        for (item in tracks) {
+            var score = 0
+            val nTitle = normalizeTitle(item.title)
+            if (nTitle.isNotEmpty() && srcTitle.isNotEmpty()) {
+                score += when {
+                    nTitle == srcTitle -> 100
+                    nTitle.contains(srcTitle) || srcTitle.contains(nTitle) -> 60
+                    else -> 0
+                }
+            }
+            val nArtist = normalizeTitle(item.artist)
+            if (nArtist.isNotEmpty() && srcArtist.isNotEmpty() &&
+                (nArtist.contains(srcArtist) || srcArtist.contains(nArtist))
+            ) score += 50
+            if (durationMs > 0 && item.durationMs > 0) {
+                val delta = abs(durationMs - item.durationMs)
+                score += when {
+                    delta <= 3_000 -> 40
+                    delta <= 8_000 -> 15
+                    delta > 20_000 -> -80
+                    else -> 0
+                }
+            }
+            score += if (findVersionTag(item.title) == titleVt) 10 else -45
+            if (score > bestScore) {
+                bestScore = score
+                best = item
+            }
+        }
+        return if (bestScore >= 90) best else null
+    }
 }

@@ -140,4 +140,38 @@ object PlaylistParser {
         return sameTitle.firstOrNull { norm(it.artist) == artist }
             ?: sameTitle.firstOrNull { val a = norm(it.artist); a.isNotEmpty() && (a.contains(artist) || artist.contains(a)) }
     }
+
+    /**
+     * The tracks of the Kugou playlist named by [input], a "collection_" id or a positive special
+     * id (CollectionLookup reads which); null when the text names neither or the lookup fails.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun parsePlaylistUidInputSuspend(input: String): List<RemoteTrack>? =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            CollectionLookup(input, null).m(Unit) as List<RemoteTrack>?
+        }
+
+    /**
+     * Every song of the Kugou playlist [target], read 100 a page from the mobilecdn special song
+     * list until a short page or a page with nothing new. Only a numeric special id (kind 6) has
+     * such a list; a "collection_" id (kind 5) gives null, so the caller falls back. A failed first
+     * page gives null, a later one ends the list.
+     */
+    fun fetchAllSongs(target: PlaylistTarget): List<RemoteTrack>? {
+        val id = target.id ?: return null
+        val all = ArrayList<RemoteTrack>()
+        val seen = HashSet<String>()
+        var page = 1
+        while (true) {
+            val raw = music.provider.httpGet(
+                "http://mobilecdn.kugou.com/api/v3/special/song?specialid=" + music.provider.urlEncode(id) +
+                    "&plat=0&page=" + page + "&pagesize=100&version=9108", emptyMap()
+            )
+            val songs = raw?.let { music.provider.parseKugouSongs(it) } ?: return if (page == 1) null else all
+            var added = 0
+            for (song in songs) if (seen.add(song.remoteId)) { all += song; added++ }
+            if (songs.size < 100 || added == 0) return all
+            page++
+        }
+    }
 }

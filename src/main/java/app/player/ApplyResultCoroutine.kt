@@ -8,7 +8,7 @@ internal class ApplyResultCoroutine(
 ) {
     suspend fun run() {
         // Success stores the value in the albums state; any failure stores -1.
-        val result = viewModel.dlnaController.getVolume(device)
+        val result = (viewModel.dlnaController as dlna.DlnaController).getVolume(device)
         result.onSuccess { viewModel.getAlbumsState().intValue = it }
         result.onFailure { viewModel.getAlbumsState().intValue = -1 }
     }

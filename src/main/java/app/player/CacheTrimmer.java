@@ -66,7 +66,7 @@ public final class CacheTrimmer {
                 ErrorReporter.reportError(e);
             }
             try {
-                PlayerScreens.bitmapCache.evictAll();
+                PlayerScreens.getSmallBitmapCache().evictAll();
             } catch (Throwable e) {
                 ErrorReporter.reportError(e);
             }

@@ -20,7 +20,7 @@ class CastStartJob(
             // Ignore the result if the user switched to another device meanwhile
             if (player.currentDevice?.udn == device.udn) {
                 if (hosted != null) {
-                    val result = player.dlnaController.setMediaUri(
+                    val result = (player.dlnaController as dlna.DlnaController).setMediaUri(
                         device,
                         hosted.mediaUrl,
                         audioInfo.title,

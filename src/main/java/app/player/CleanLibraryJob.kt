@@ -3,7 +3,7 @@ package app.player
 class CleanLibraryJob(private val host: PlayerViewModel) {
     suspend fun run() {
         host.setScanPhase(ScanState.SCANNING)
-        val outcome = host.invokeWithDefaults()
+        val outcome = host.invokeWithDefaults() as app.media2.ScanOutcome
         host.setScanPhase(ScanState.READY)
         // Zero removals get their own message; otherwise the total is followed by locked,
         // unsupported and non-song counts.

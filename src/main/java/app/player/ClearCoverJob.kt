@@ -9,15 +9,15 @@ internal class ClearCoverJob(
     private val viewModel: PlayerViewModel,
 ) {
     suspend fun run() {
-        val app = viewModel.getApp()
+        val app = viewModel.application
         // Looked up first so the player can be updated afterwards; a null result skips that
         // update.
         val track = viewModel.findSong(trackId)
-        viewModel.settings.setCoverUri(null, trackId)
+        viewModel.settings.setCoverPin(null, trackId)
         ThumbnailCache.evict(trackId)
         val file = ThumbnailCache.coverVersion(trackId)
         withContext(Dispatchers.IO) {
-            ScanLaunchJob(trackId, file, track, app).run()
+            (ScanLaunchJob(trackId, file, track, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
         // Evicted again after the background job so no entry for this track remains once it
         // finishes.
@@ -25,7 +25,7 @@ internal class ClearCoverJob(
         ThumbnailCache.setCover(trackId, null)
         viewModel.savedCoverIds.remove(trackId)
         ThumbnailCache.save(app)
-        track?.let { viewModel.playerController.updateSong(it) }
+        track?.let { viewModel.playerController.updateSongInfo(it) }
         viewModel.notifyCoverChanged()
         viewModel.showMessage("已清除这首歌的封面")
     }

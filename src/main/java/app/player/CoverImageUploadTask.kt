@@ -14,7 +14,7 @@ suspend fun coverImageUploadTask(
     alsoLocal: Boolean,
 ): PermissionResult? {
     // The cache is always written first, even when no tag write follows.
-    CoverCache.save(app, CoverSearch.buildCacheKey(song.title, song.artist), imageBytes)
+    CoverCache.saveCover(app, CoverSearch.buildCacheKey(song.title, song.artist), imageBytes)
     // Null means no file tag write was tried.
     return if (alsoLocal && song.isLocal()) {
         MediaTagHelper.tagByExtension(app, song, imageBytes, false)

@@ -38,6 +38,6 @@ suspend fun coverLoadTask(vm: PlayerViewModel, song: Song, cacheKey: String?) {
         Log.i("NorveriaCover", "没补到封面：${song.title} - ${song.artist}")
     } else {
         ThumbnailCache.storeResult(id, ArtworkResult(bitmap))
-        vm.playerController.onSongUpdated(song)
+        vm.playerController.updateSongInfo(song)
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media2.DeleteResult;
+import app.media2.Outcome;
 import app.media2.DeletedResult;
 import app.media2.Denied;
 import app.media2.Failed;
@@ -67,14 +67,14 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
     public final Object m(Object obj) {
         Object deletedResult;
         g1.c_2.n0(obj);
-        Application app = this.application;
+        Application application = this.application;
         ArrayList items = this.items;
         // An empty batch returns a DeletedResult with zero failures and no message before any
         // resolver work.
         if (items.isEmpty())
             return new DeletedResult(n3.x_2.k, 0, null);
 
-        Context appContext = app.getApplicationContext();
+        Context appContext = application.getApplicationContext();
         ContentResolver resolver = appContext.getContentResolver();
         // Holds the URIs of songs that count as removed. The LinkedHashSet drops duplicate URIs
         // and keeps them in the order they were added, which is the order returned to the caller.
@@ -131,7 +131,7 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
                                 ResolvedDeleteTarget resolved = new ResolvedDeleteTarget(item, uri, path);
                                 itemOutcome = new NeedsMediaRequest(resolved);
                             } else if ((localFile == null || localFile.exists()) && !Id3Writer.deleteFileAndScan(appContext, localFile)) {
-                                String reason = Texts.concat("不支持的文件 URI：", itemUri.getScheme());
+                                String reason = ComposeHelpers.concat("不支持的文件 URI：", itemUri.getScheme());
                                 itemOutcome = new FailedResult(reason);
                             }
                         } else if (Id3Writer.documentExists(resolver, itemUri) || localFile != null && localFile.exists()) {
@@ -318,7 +318,7 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
                 // Android 11 以下：逐条删除
                 A3.j_2.b(resolver);
                 for (ResolvedDeleteTarget it : (ArrayList<ResolvedDeleteTarget>) resolvedList) {
-                    DeleteResult currentTarget = Id3Writer.deleteMediaFile(appContext, resolver, it);
+                    Outcome currentTarget = Id3Writer.deleteMediaFile(appContext, resolver, it);
                     Song song = it.song;
                     if (currentTarget instanceof Granted) {
                         deletedSet.add(song.uri);
@@ -462,7 +462,7 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
                             continue;
                         }
                     }
-                    DeleteResult fallback = Id3Writer.deleteMediaFile(appContext, resolver, fileTarget);
+                    Outcome fallback = Id3Writer.deleteMediaFile(appContext, resolver, fileTarget);
                     if (fallback instanceof Granted) {
                         deletedSet.add(song.uri);
                     } else if (fallback instanceof Recoverable) {

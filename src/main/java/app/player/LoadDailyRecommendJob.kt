@@ -1,6 +1,7 @@
 package app.player
 
-import app.cache.recommendSongsCall
+import app.cache.RecommendSongsCall
+import app.media2.RemoteTrack
 import app.media2.MediaSource
 import app.media2.Song
 import app.media2.SongInfo
@@ -8,17 +9,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads a collection's songs; the daily recommendation is fetched with the logged-in account.
-internal suspend fun PlayerViewModel.loadDailyRecommendJob(source: MediaSource, target: SongInfo): List<Song>? {
+internal suspend fun PlayerViewModel.loadDailyRecommendJob(source: MediaSource, target: SongInfo): List<RemoteTrack>? {
     // Any other id is resolved directly by the source.
     if (target.id != "norveria:daily_recommend") return source.resolveCollection(target.id)
     // With no account this returns null, which callers treat as a load failure.
     val account = neteaseAccount ?: return null
     // Cached recommendations are reused; the network is called only when the cache is empty.
     val tracks = recommended.ifEmpty {
-        withContext(Dispatchers.IO) { recommendSongsCall(account) }
+        withContext(Dispatchers.IO, RecommendSongsCall(account as app.cache.NeteaseAccount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteTrack>?)
     }
     if (tracks != null) {
         recommendedState.value = tracks
     }
-    return tracks
+    @Suppress("UNCHECKED_CAST")
+    return tracks as List<RemoteTrack>?
 }

@@ -37,7 +37,7 @@ internal suspend fun loadTrackMetadata(
 
             scriptId != null && trackName.isNotBlank() ->
                 withContext(Dispatchers.IO) {
-                    fetchLyric(scriptId, trackName, album, artist, trackId)
+                    fetchLyric(scriptId.id, trackName, album, artist, trackId)
                 }
 
             else -> null

@@ -182,7 +182,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
 
     /** A shuffled copy of queue that keeps the song at keepIndex in its place (shuffle mode). */
-    fun reorderSongs(keepIndex: Int, queue: List<Any?>): java.util.ArrayList<Any?> {
+    fun <T> reorderSongs(keepIndex: Int, queue: List<T>): java.util.ArrayList<T> {
         if (keepIndex !in queue.indices) return java.util.ArrayList(queue.shuffled())
         val kept = queue[keepIndex]
         val rest = queue.filterIndexed { i, _ -> i != keepIndex }.shuffled().toMutableList()
@@ -417,7 +417,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqStudioStyle: M.i0_2<Any?> = state(null)
     @JvmField val eqTrebleIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val equalizerBand: M.i0_2<Any?> = state(null)
-    @JvmField var equalizerFlow: Boolean = false
+    /** The ranking platform the online screen shows (getKeyword): a category or ranking load drops its result once it changed. */
+    val equalizerFlow: String get() = heldKeyword.value
     @JvmField val errorMessage: M.i0_2<String> = state("")
     @JvmField val errorState: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField var eventBus: app.media2.SyncState? = null
@@ -576,7 +577,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val loading: M.i0_2<Boolean> = state(false)
     @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val loadingState: M.i0_2<Boolean> = state(false)
-    @JvmField var localFolders: Any? = null
+    /** The library's folders (the folder screen lists them). */
+    val localFolders: List<MusicFolder> @JvmName("localFoldersValue") get() = heldFolders.value
     @JvmField val lockScreenLyrics: M.i0_2<Boolean> = state(false)
     @JvmField val loginCookie: M.i0_2<Any?> = state(null)
     @JvmField val lxFallbackError: M.i0_2<String> = state("")
@@ -598,7 +600,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsAutoStartMode: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsBarVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_view_icon", true))
     @JvmField val lyricsBlur: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_duration", false))
-    @JvmField var lyricsCacheCount: Any? = null
+    /** The number of cached lyrics lookups (files in lyrics_cache), counted by ScanCountCoroutine. */
+    @JvmField val lyricsCacheCount: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
     @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
@@ -666,7 +669,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val pendingMoveReport: M.i0_2<Any?> = state(null)
     @JvmField val pendingPlaylistTarget: M.i0_2<Any?> = state(null)
     @JvmField val pendingSelection: M.i0_2<Any?> = state(null)
-    @JvmField var pendingSpin: Any? = null
+    /** ScanCountCoroutine's name for lyricsCacheCount. */
+    val pendingSpin: M.f0_2 get() = lyricsCacheCount
     @JvmField val pendingText: M.i0_2<String> = state("")
     @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(null)
     @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
@@ -681,7 +685,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var playbackController: Any? = null
     @JvmField var playbackPosition: Long = 0L
     @JvmField val playbackToast: M.i0_2<Boolean> = state(false)
-    @JvmField var player: Any? = null
+    /** The controller (ResetSelectionTask names it player). */
+    val player: PlaybackController get() = playerController
     @JvmField val playerBgRevState: M.g0_2 = M.d_2.Q(0L)
     @JvmField val playerExpanded: M.i0_2<Boolean> = state(false)
     /** The player sheet style, saved under "player_sheet_style". */
@@ -744,15 +749,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Songs whose cover was saved in this session. */
     @JvmField val savedCoverIds: MutableSet<Long> = LinkedHashSet()
     @JvmField val scanDirectories: M.i0_2<Any?> = state(null)
-    @JvmField var scanFolder: Any? = null
-    @JvmField val scanFolderLabel: M.i0_2<Any?> = state(null)
+    /** The folder the user chose for a folder scan (null before one is chosen). */
+    @JvmField val scanFolder: M.i0_2<String?> = state(null)
+    @JvmField val scanFolderLabel: M.i0_2<String?> = state(null)
     private val scanFolderList: M.i0_2<List<String>> = state(emptyList())
-    @JvmField var scanFolders: Boolean = false
+    /** The folders chosen for scanning (getScanFolders). */
+    val scanFolders: List<String> @JvmName("scanFoldersValue") get() = scanFolderList.value
     @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
-    @JvmField val scanResult: M.i0_2<Any?> = state(null)
+    @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = state(null)
     @JvmField val scanResults: M.f0_2 = M.d_2.P(0)
-    @JvmField var scanState: Boolean = false
+    /** The library scan phase (CleanLibraryJob sets it through setScanPhase). */
+    @JvmField var scanState: ScanState = ScanState.IDLE
+    /** The song recognition state (RecognizeSongJob sets it through setScanState; the top bar reads getPlayerState). */
+    private val recognitionState: M.i0_2<PlaybackState2?> = state(null)
     @JvmField val scannedFolderCount: M.i0_2<Int> = state(0)
     @JvmField val scanningFolder: M.i0_2<Any?> = state(null)
     @JvmField var scheduleJob: kotlinalias.JobAlias? = null
@@ -811,10 +821,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val songSearchTotal: M.f0_2 = M.d_2.P(0)
     /** The library songs (callers name them songs). */
     val songs: List<Song> get() = allTracks
-    @JvmField var sortDescending: Any? = null
-    @JvmField var sortField: Boolean = false
+    @JvmField var sortDescending: Boolean = false
+    /** The library sort field, saved under "sort_field" (getEqualizer and sortOrder name it too). */
+    private val sortFieldState: M.i0_2<app.media2.SortField> =
+        state(app.media2.SortField.values().firstOrNull { it.name == settings.getSortField() } ?: app.media2.SortField.TITLE)
+    val sortField: app.media2.SortField @JvmName("sortFieldValue") get() = sortFieldState.value
     @JvmField var sortMode: Any? = null
-    @JvmField val sortOrder: M.f0_2 = M.d_2.P(0)
+    val sortOrder: app.media2.SortField @JvmName("sortOrderValue") get() = sortFieldState.value
     @JvmField var sortReversed: Any? = null
     @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxState?> = state(null)
     @JvmField var sourceKey: Boolean = false
@@ -878,7 +891,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
     private val heldActiveProfile: M.i0_2<Any?> = state(null)
     private val heldAlbumColor: M.i0_2<Int> = state(0)
-    private val heldAlbumSelector: M.i0_2<Any?> = state(null)
     private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())
     private val heldApp: M.i0_2<Any?> = state(null)
     private val heldArtistColor: M.i0_2<Int> = state(0)
@@ -926,7 +938,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldDownloadsEnabled: M.i0_2<Any?> = state(null)
     private val heldEffectPreset: M.i0_2<Any?> = state(null)
     private val heldEffectStudioOn: M.i0_2<Boolean> = state(false)
-    private val heldEqualizer: M.i0_2<app.media2.SortField?> = state(null)
     private val heldEqualizerEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("eq_enabled", false))
     private val heldEqualizerPreset: M.i0_2<Any?> = state(null)
     private val heldEqualizerState: M.i0_2<Any?> = state(null)
@@ -1020,7 +1031,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPlayerState2: M.i0_2<Any?> = state(null)
     private val heldPlayerState2Count: M.i0_2<Int> = state(0)
     private val heldPlayingFlag: M.i0_2<Any?> = state(null)
-    private val heldPlaylist: M.i0_2<List<Any?>> = state(emptyList())
+    private val heldPlaylist: M.i0_2<List<Song>> = state(emptyList())
     private val heldPlaylistCount: M.i0_2<Int> = state(0)
     private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
     private val heldPlaylistTarget: M.i0_2<Any?> = state(null)
@@ -1044,7 +1055,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScaleMode: M.i0_2<Boolean> = state(false)
     private val heldScalePercent: M.i0_2<Float> = state(0f)
     private val heldScanPhase: M.i0_2<Any?> = state(null)
-    private val heldScanScopePaths: M.i0_2<Any?> = state(null)
+    /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
+    private val heldScanScopePaths: M.i0_2<Set<String>> =
+        state(settings.getScanScopePaths().split('\n').filter { it.isNotBlank() }.toSet())
     private val heldScanSession: M.i0_2<Any?> = state(null)
     private val heldScannedCount: M.i0_2<Any?> = state(null)
     private val heldScrollPosition: M.i0_2<Any?> = state(null)
@@ -1274,10 +1287,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getActiveProfile(): Any? = heldActiveProfile.value
     fun getAlbumColor(): Int = heldAlbumColor.value
     fun getAlbumCount(): Int = albumCount.j()
-    fun getAlbumSelector(): Any? = heldAlbumSelector.value
+    /** The daily recommendations (getRecentPlayed reads them): DailyRecommendLoader fills them once fetched. */
+    fun getAlbumSelector(): M.i0_2<List<app.media2.RemoteTrack>> = heldRecentPlayed
     /** The library's albums (setAlbums after each scan). */
     fun getAlbums(): List<Album> = heldAlbumList.value
-    fun getAlbumsState(): Any? = albumsState.value
+    /** The volume of the DLNA device played to (ApplyResultCoroutine; -1 when it could not be read). */
+    @JvmField val dlnaVolume: M.f0_2 = M.d_2.P(-1)
+    fun getAlbumsState(): M.f0_2 = dlnaVolume
     fun getAllAlbums(): List<Album> = heldAlbumList.value
     fun getAllSongs(): List<Song> = allTracks
     fun getAllSongsWithArt(): List<Any?> = heldAllSongsWithArt.value
@@ -1321,7 +1337,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getDownloads(): List<music.provider.ScriptRecord> = heldDownloads.value
     fun getEffectPreset(): Any? = heldEffectPreset.value
     fun getEqStudioStyle(): Any? = eqStudioStyle.value
-    fun getEqualizer(): app.media2.SortField? = heldEqualizer.value
+    fun getEqualizer(): app.media2.SortField = sortFieldState.value
     fun getEqualizerPreset(): Any? = heldEqualizerPreset.value
     fun getEqualizerState(): Any? = heldEqualizerState.value
     fun getErrorMessage(): String = errorMessage.value as String
@@ -1382,11 +1398,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPendingPlaylistTarget(): Any? = pendingPlaylistTarget.value
     fun getPinnedDestinations(): List<Any?> = heldPinnedDestinations.value
     fun getPinnedTabs(): List<Any?> = heldPinnedTabs.value
+    /** New order of the pinned tabs, written by the pinned-tab editor of the player screen (G18). */
+    fun setPinnedTabs(tabs: List<Any?>) { heldPinnedTabs.value = tabs }
     fun getPlayQueue(): List<Any?> = heldPlayQueue.value
     fun getPlaybackInfo(): Any? = heldPlaybackInfo.value
     fun getPlaybackSource(): app.media2.PlaybackSource? = heldPlaybackSource.value
     fun getPlayerColorMode(): Any? = heldPlayerColorMode.value
-    fun getPlayerState(): Any? = playerState.value
+    fun getPlayerState(): PlaybackState2? = recognitionState.value
     fun getPlayerState2(): Any? = heldPlayerState2.value
     fun getPlayerState2Count(): Int = heldPlayerState2Count.value
     fun getPlayerState3(): DepthSheetMode = playerSheetStyle.value
@@ -1396,7 +1414,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * as the caller's type.
      */
     fun <T> getPlayerStyle(): T = miniPlayerStyle.value as T
-    fun getPlaylist(): List<Any?> = heldPlaylist.value
+    /** The list the player sheet shows in its original order (ResetSelectionTask makes it the queue again). */
+    fun getPlaylist(): List<Song> = heldPlaylist.value
     fun getPlaylistCount(): Int = heldPlaylistCount.value
     fun getPlaylistMap(): Map<Any?, Any?> = playlistMap as Map<Any?, Any?>
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector.value as M.b0_2<Any?>
@@ -1428,7 +1447,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSearchResult(): app.media2.PlaybackSource? = heldSearchResult.value
     fun getSearchResults(): List<Any?> = searchResults.value as? List<Any?> ?: emptyList()
     fun getSelectedCounts(): Any? = selectedCounts
-    fun getSelectedIds(): Set<Any?> = selectedIds.value as Set<Any?>
+    /** The scan scope paths (the folder chooser toggles them; ReadDirectoriesCoroutine lists them). */
+    fun getSelectedIds(): Set<String> = heldScanScopePaths.value
     fun getSelectedIds2(): Set<String> = heldSelectedIds2.value
     fun getSelectedItems(): Set<Any?> = heldSelectedItems.value
     fun getSelectedSource(): app.media2.MediaSource? = heldSelectedSource.value
@@ -1776,7 +1796,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setPageSize(size: Int) { pageSize = size }
     fun setPlayerState(p0: Any?) { playerState.value = p0 as Boolean }
     fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
-    fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Any?> }
+    fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Song> }
     fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
     fun setPosition(p0: Any?) { heldPosition.value = p0 }
     fun setQuality(p0: Any?) { heldQuality.value = p0 }
@@ -1786,9 +1806,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
     fun setRetryFlag(p0: Any?) { heldRetryFlag.value = p0 }
     fun setRoundedLevel(p0: Any?) { heldRoundedLevel.value = p0 }
-    fun setScanPhase(p0: Any?) { heldScanPhase.value = p0 }
-    fun setScanScopePaths(p0: Any?) { heldScanScopePaths.value = p0 }
-    fun setScanState(p0: Any?) { scanState = p0 as Boolean }
+    fun setScanPhase(phase: ScanState) { heldScanPhase.value = phase; scanState = phase }
+    fun setScanScopePaths(paths: Set<*>) {
+        val set = paths.map { it.toString() }.toCollection(LinkedHashSet())
+        heldScanScopePaths.value = set
+        settings.store.prefs.edit().putString("scan_scope_paths", set.joinToString("\n")).apply()
+    }
+    fun setScanState(state: PlaybackState2?) { recognitionState.value = state }
     fun setScannedCount(p0: Any?) { heldScannedCount.value = p0 }
     fun setScanning(p0: Any?) { isScanning.value = p0 as Boolean }
     fun setScrollPosition(p0: Any?) { heldScrollPosition.value = p0 }
@@ -1804,7 +1828,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setSongList(tasks: List<app.player.DownloadTaskItem>) { heldSongList.value = tasks }
     fun setSongSearchHasMore(p0: Any?) { heldSongSearchHasMore.value = p0 }
     fun setSongs(list: List<Song>) = setAllTracks(list)
-    fun setSortField(p0: Any?) { sortField = p0 as Boolean }
+    fun setSortField(field: app.media2.SortField) {
+        sortFieldState.value = field
+        settings.store.prefs.edit().putString("sort_field", field.name).apply()
+    }
     fun setSwitchEnabled(p0: Any?) { switchEnabled.value = p0 }
     fun setTopBarLogoId(p0: Any?) { heldTopBarLogoId.value = p0 }
     fun setTotalCount(p0: Any?) { totalCount = p0 }
@@ -1897,3 +1924,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
     }
 }
+
+/** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */
+fun countLyricsCache(viewModel: PlayerViewModel): Int =
+    java.io.File(viewModel.application.filesDir, "lyrics_cache").listFiles { f -> f.isFile && f.name.endsWith(".lrc") }?.size ?: 0

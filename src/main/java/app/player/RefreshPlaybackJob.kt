@@ -10,7 +10,7 @@ private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, targ
     try {
         val tracks = withContext(Dispatchers.IO) { loadDailyRecommendJob(source, target) }
         // The user moved to another collection while loading, so this result is dropped.
-        if (uiState?.key != target.id) return
+        if (getUiState()?.id != target.id) return
         if (tracks == null) {
             collectionLoadFailed.value = true
             return
@@ -26,11 +26,11 @@ private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, targ
             syncTracksJob(syncSource, tracks, indexSnapshot, favorites, selectedTracks)
         }
         // This is checked again because the second background step can also outlive the screen.
-        if (uiState?.key != target.id) return
+        if (getUiState()?.id != target.id) return
 
-        fullPlaylistJob?.cancel()
+        (fullPlaylistJob as kotlinx.coroutines.Job?)?.cancel()
         trackLoadFailed.value = tracks
-        setSelectedFolders(snapshot.downloadedIds)
+        setSelectedFolders((snapshot as TrackDownloadStats).downloadedIds)
         setBlurRadius(snapshot.downloadedCount)
         setScrollPosition(snapshot.downloadableCount)
         refreshQueue(syncSource, tracks)
@@ -45,7 +45,7 @@ private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, targ
     } finally {
         // This also runs on failure or cancellation; it is guarded so a newer load's spinner stays
         // on.
-        if (uiState?.key == target.id) {
+        if (getUiState()?.id == target.id) {
             setCollectionLoading(false)
         }
     }

@@ -12,7 +12,8 @@ private suspend fun refreshSuggestions(viewModel: PlayerViewModel, page: Int) {
             viewModel.setFlagL6(true)
         } else {
             val incoming = response.playlists
-            val current = viewModel.playlists
+            @Suppress("UNCHECKED_CAST")
+            val current = viewModel.albumOrder.value as List<app.media2.SongInfo>
             val seen = current.mapTo(HashSet(current.size)) { it.id }
             // seen.add also drops duplicates inside the incoming page, not only ones already
             // listed.

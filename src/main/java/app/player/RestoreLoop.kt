@@ -21,7 +21,7 @@ internal class RestoreLoop(
             val page = withContext(Dispatchers.IO) { FetchSongListJob(repo, query, pageIndex).run() }
             // requestId no longer matches viewModel.pageIndex, so a newer request owns the list;
             // drop this page without touching state.
-            if (requestId != viewModel.pageIndex) return
+            if (requestId != viewModel.pageIndex.intValue) return
             // A null page means the fetch failed; an empty page ends paging and turns retry off.
             if (page == null) {
                 viewModel.setLoadFailed(true)
@@ -51,7 +51,7 @@ internal class RestoreLoop(
             val stats = withContext(Dispatchers.Default) {
                 LibraryRefreshJob(viewModel, repo, newSongs, currentArt, currentFavIds, currentSelKeys).run()
             }
-            if (requestId != viewModel.pageIndex) return
+            if (requestId != viewModel.pageIndex.intValue) return
 
             viewModel.refreshQueue(repo, newSongs)
             viewModel.pendingJob?.cancel(null)
@@ -74,7 +74,7 @@ internal class RestoreLoop(
             viewModel.setRetryFlag(page.hasMore(pageIndex) && viewModel.pageSize < 300)
         } finally {
             // Only the current request clears loading, so a stale one cannot hide a newer load.
-            if (requestId == viewModel.pageIndex) viewModel.setLoading(false)
+            if (requestId == viewModel.pageIndex.intValue) viewModel.setLoading(false)
         }
     }
 }

@@ -31,7 +31,7 @@ suspend fun resultDispatch(
                 deletedList.size,
                 result.failedCount,
                 includeSubdirs,
-                result.usedScopedStorage
+                result.message
             )
         }
         is NeedsPermission -> {
@@ -52,15 +52,15 @@ suspend fun resultDispatch(
                 deletedUris,
                 result.uriMap,
                 deletedSongIds,
-                result.needsSiblingAuth
+                result.failedCount
             )
-            viewModel.deleteRequest.setValue(pr)
+            viewModel.deleteRequest.value = pr
         }
         is FailedResult2 -> {
             // On failure, selection mode is left and the selection cleared before the message
             // shows.
-            viewModel.isSelectionMode.setValue(false)
-            viewModel.selectedIds.setValue(emptySet())
+            viewModel.isSelectionMode.value = false
+            viewModel.selectedIds.value = emptySet()
             viewModel.showMessage(
                 result.message ?: "删除失败：无权限或文件不存在"
             )

@@ -8,5 +8,5 @@ suspend fun scanCount(viewModel: PlayerViewModel) {
     val count = withContext(Dispatchers.IO) {
         countLyricsCache(viewModel)
     }
-    viewModel.pendingSpin.setCount(count)
+    viewModel.pendingSpin.intValue = count
 }

@@ -10,7 +10,7 @@ private suspend fun PlayerViewModel.syncSelectionJob(requestId: String, sourceId
     }
     // Apply only if the UI still shows this request and favorites is the same list instance,
     // compared by reference, as the one synced.
-    if (uiState?.key == requestId && favorites === sourceIds) {
+    if (getUiState()?.id == requestId && favorites === sourceIds) {
         setSelectedFolders((snapshot as TrackDownloadStats).downloadedIds)
         setBlurRadius(snapshot.downloadedCount)
         setScrollPosition(snapshot.downloadableCount)

@@ -18,7 +18,7 @@ class SyncSongsJob(
         try {
             val page = withContext(Dispatchers.IO) { FetchPageTask(source, keyword, offset).run() }
             // A newer request has started; drop this page
-            if (requestId != host.pageIndex) {
+            if (requestId != host.pageIndex.intValue) {
                 return
             }
             if (page == null) {
@@ -55,7 +55,7 @@ class SyncSongsJob(
         } finally {
             // Only the latest request clears loading, so a stale job cannot hide a newer request's
             // indicator.
-            if (requestId == host.pageIndex) {
+            if (requestId == host.pageIndex.intValue) {
                 host.setLoadingState(false)
             }
         }

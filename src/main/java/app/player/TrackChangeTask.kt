@@ -49,7 +49,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
             viewModel.settings.prefs.edit().putLong("last_song", trackId).apply()
             viewModel.settings.setLastPlayedOnline(false)
             viewModel.settings.setOnlineLastSong(null)
-            viewModel.settings.setLxActiveSourceId(null)
+            viewModel.settings.setOnlineQueue(null)
         }
         viewModel.lyricsOffsetMs.value = viewModel.settings.getRecent()
         // Play history skips placeholder and DLNA items.
@@ -85,7 +85,7 @@ internal suspend fun trackChange(viewModel: PlayerViewModel, trackId: Long) {
                         withContext(Dispatchers.Default) {
                             (CollectUrisTask(ArrayList(onlineQueue), null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)(this)
                         }
-                    viewModel.settings.setLxActiveSourceId(uris)
+                    viewModel.settings.setOnlineQueue(uris)
                     // onlineQueue drops items with no online form, so it can be shorter than
                     // queueIds; clamp the index. It is non-empty here, so the range is valid.
                     viewModel.settings.setOnlineQueueIndex(

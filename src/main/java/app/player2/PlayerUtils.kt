@@ -729,8 +729,8 @@ abstract class PlayerUtils {
                 } else {
                     !skin.isLight
                 }
-                val textColor = if (lightText) Color.White else skin.textPrimary
-                val dimColor = if (lightText) Color.White.copy(alpha = 0.42f) else skin.textSecondary
+                val textColor = if (lightText) Color.White else skin.text
+                val dimColor = if (lightText) Color.White.copy(alpha = 0.42f) else skin.textDim
                 val baseModifier = Modifier.fillMaxSize().clipToBounds()
                 val backdrop = if (transparentBackground) {
                     // An offscreen layer makes whatever drawEdgeFade draws blend only with this
@@ -850,9 +850,9 @@ abstract class PlayerUtils {
             modifier: Modifier
         ) {
             val background = Color.White.copy(alpha = if (dark) 0.09f else 0.64f)
-            val borderColor = if (dark) Color.White.copy(alpha = 0.14f) else skin.outline
-            val titleColor = if (dark) Color.White.copy(alpha = 0.95f) else skin.textPrimary
-            val subtitleColor = if (dark) Color.White.copy(alpha = 0.6f) else skin.textSecondary
+            val borderColor = if (dark) Color.White.copy(alpha = 0.14f) else skin.border
+            val titleColor = if (dark) Color.White.copy(alpha = 0.95f) else skin.text
+            val subtitleColor = if (dark) Color.White.copy(alpha = 0.6f) else skin.textDim
             // A radius larger than half the height rounds both ends fully into a pill.
             val pillRadius = 999.dp
             Row(
@@ -872,7 +872,7 @@ abstract class PlayerUtils {
                             Brush.sweepGradient(
                                 listOf(
                                     skin.accent.copy(alpha = 0.85f),
-                                    skin.accentSecondary,
+                                    skin.accentDim,
                                     skin.accent.copy(alpha = 0.55f),
                                     skin.accent.copy(alpha = 0.85f)
                                 )

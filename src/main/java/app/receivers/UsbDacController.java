@@ -6,15 +6,14 @@ import I3.k_2;
 
 import app.audio.ApiCompat;
 
-import app.audio.FunctionDispatcher;
+import kotlin.jvm.functions.Function1;
 
-import app.media2.AppActionTask;
+import app.talravan.task.TalraVanTask;
 
 import app.player.ComposeHelpers;
 
 import app.playback.PlaybackReceiver;
 
-import app.tasks.Thumbnail;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -58,7 +57,7 @@ public abstract class UsbDacController {
     /**
      * Notified when the DAC disconnects unexpectedly.
      */
-    public static volatile AppActionTask exclusiveModeListener;
+    public static volatile TalraVanTask exclusiveModeListener;
 
     public static UsbDevice device;
     public static UsbDeviceConnection connection;
@@ -74,7 +73,7 @@ public abstract class UsbDacController {
     public static int volumeMin;
     public static int volumeMax;
     public static Integer lastWrittenVolume;
-    public static Thumbnail pendingTask;
+    public static TalraVanTask pendingTask;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static PowerManager.WakeLock wakeLock;
     public static PerformanceHintManager.Session hintSession;
@@ -85,12 +84,16 @@ public abstract class UsbDacController {
     public static int sampleRate;
     public static int lastRate;
     public static PlaybackReceiver detachReceiver;
-    public static UacStreamConfig streamConfig;
+    public static UacAltSetting streamConfig;
+    /**
+     * The permission receiver waiting for the user's answer; it clears this field when it runs.
+     */
+    public static UsbPermissionReceiver callback;
     public static volatile String lastStatus;
     /**
      * UAC 状态监听，状态文本变化时才回调。
      */
-    public static volatile FunctionDispatcher statusListener;
+    public static volatile Function1 statusListener;
 
     public static void applyGain(float v) {
         UsbDeviceConnection conn = connection;
@@ -124,7 +127,7 @@ public abstract class UsbDacController {
             byte[] payload = {lo, hi};
             // wIndex holds the entity id in the high byte and the interface number in the low
             // byte.
-            int index = (desc.featureUnitId << 8) | desc.controlInterface;
+            int index = (desc.featureUnitId << 8) | desc.acInterfaceNumber;
             for (int channel = 0; channel < 3; channel++) {
                 // Request type 0x21 is a class write to the interface. Selector 0x02 in the high
                 // byte of wValue is volume, and the low byte picks channel 0 (master), 1 or 2.
@@ -160,8 +163,8 @@ public abstract class UsbDacController {
             // Forcibly claim the AudioControl interface and every streaming interface
             // named by the descriptor.
             h_2 allowed = new h_2();
-            allowed.add(uac.controlInterface);
-            for (UacAltSetting alt : uac.altSettings) {
+            allowed.add(uac.acInterfaceNumber);
+            for (UacAltSetting alt : (List<UacAltSetting>) uac.altSettings) {
                 allowed.add(alt.interfaceNumber);
             }
             h_2 acNeeds = g1.c_2.M(allowed);
@@ -207,15 +210,15 @@ public abstract class UsbDacController {
             // the union of the format rate lists.
             List<Integer> rates;
             if (uac.isUac2 && uac.clockSourceId > 0) {
-                rates = readSampleRates(connection, uac.controlInterface, uac.clockSourceId);
+                rates = readSampleRates(connection, uac.acInterfaceNumber, uac.clockSourceId);
                 // An empty clock query falls back to a fixed list of common rates.
                 if (rates.isEmpty()) {
                     rates = n_2.y0(new Integer[]{44100, 48000, 96000, 192000});
                 }
             } else {
                 ArrayList<Integer> collected = new ArrayList<>();
-                for (UacAltSetting alt : uac.altSettings) {
-                    s_2.I0(alt.sampleRates, collected);
+                for (UacAltSetting alt : (List<UacAltSetting>) uac.altSettings) {
+                    s_2.I0(alt.discreteRates, collected);
                 }
                 List distinct = m_2.P0(collected);
                 rates = m_2.h1(distinct);
@@ -227,7 +230,7 @@ public abstract class UsbDacController {
             hardwareVolume = false;
             lastWrittenVolume = null;
             if (uac.featureUnitId > 0) {
-                int index = (uac.featureUnitId << 8) | uac.controlInterface;
+                int index = (uac.featureUnitId << 8) | uac.acInterfaceNumber;
                 // 取消 mute (通道 0-2)。
                 byte[] unmute = {0};
                 for (int channel = 0; channel < 3; channel++) {
@@ -289,9 +292,9 @@ public abstract class UsbDacController {
             }
             // Only one delayed task is pending at a time. An earlier one is cancelled here, and
             // teardown cancels this one.
-            Thumbnail pending = pendingTask;
+            TalraVanTask pending = pendingTask;
             if (pending != null) mainHandler.removeCallbacks(pending);
-            Thumbnail task = new Thumbnail(context, 4);
+            TalraVanTask task = new TalraVanTask(context, 7);
             pendingTask = task;
             mainHandler.postDelayed(task, 1200L);
             Log.i("UsbDacController", "Attached UAC" + (uac.isUac2 ? "2" : "1") + " DAC: "
@@ -315,7 +318,7 @@ public abstract class UsbDacController {
      * released and the connection is closed.
      */
     public static void teardown(Context context) {
-        Thumbnail pending = pendingTask;
+        TalraVanTask pending = pendingTask;
         if (pending != null) {
             mainHandler.removeCallbacks(pending);
         }
@@ -381,9 +384,9 @@ public abstract class UsbDacController {
         // The listener hears null only when a status had been published.
         if (lastStatus != null) {
             lastStatus = null;
-            FunctionDispatcher listener = statusListener;
+            Function1 listener = statusListener;
             if (listener != null) {
-                listener.dispatch(null);
+                listener.invoke(null);
             }
         }
     }
@@ -429,8 +432,8 @@ public abstract class UsbDacController {
         if (active) {
             Log.i("UsbDacController",
                     "USB DAC disconnected unexpectedly; auto-disabling exclusive mode");
-            AppActionTask listener = exclusiveModeListener;
-            if (listener != null) listener.execute();
+            TalraVanTask listener = exclusiveModeListener;
+            if (listener != null) listener.run();
         }
     }
 
@@ -447,7 +450,7 @@ public abstract class UsbDacController {
         List result = v_2.k;
         if (length <= 256) {
             // Range layout: 16-bit range count, then 12 bytes (min, max, step) per range.
-            int count = UacDescriptorParser.readUInt16(0, buffer);
+            int count = UacDescriptorParser.readUint16(0, buffer);
             // The LinkedHashSet drops duplicates across ranges and keeps first-seen order.
             LinkedHashSet<Integer> rates = new LinkedHashSet<>();
             int offset = 2;
@@ -458,9 +461,9 @@ public abstract class UsbDacController {
                 if (next > length) {
                     continue;
                 }
-                int min = UacDescriptorParser.readInt32(offset, buffer);
-                int max = UacDescriptorParser.readInt32(offset + 4, buffer);
-                int step = UacDescriptorParser.readInt32(offset + 8, buffer);
+                int min = UacDescriptorParser.readUint32(offset, buffer);
+                int max = UacDescriptorParser.readUint32(offset + 4, buffer);
+                int step = UacDescriptorParser.readUint32(offset + 8, buffer);
                 // Equal min and max is a single discrete rate.
                 if (min > 0 && min == max) {
                     rates.add(min);
@@ -468,7 +471,7 @@ public abstract class UsbDacController {
                     // A continuous range is reduced to the common rates inside it that sit on its
                     // step grid. With min 44100 and step 44100, 48000 is rejected because 3900 %
                     // 44100 is not 0.
-                    for (Object candidate : UacDescriptorParser.commonSampleRates) {
+                    for (Object candidate : UacDescriptorParser.sampleRates) {
                         int rate = ((Number) candidate).intValue();
                         if (min <= rate && rate <= max && (step <= 0 || (rate - min) % step == 0)) {
                             rates.add(rate);
@@ -565,7 +568,7 @@ public abstract class UsbDacController {
                 appended = productUsb != null ? productUsb : "";
             }
             status = ComposeHelpers.appendTwo(
-                    new StringBuilder().append(formatRate).append(" / ").append(stream.bitDepth).append("bit · ").append(uac),
+                    new StringBuilder().append(formatRate).append(" / ").append(stream.bitResolution).append("bit · ").append(uac),
                     " 硬件独占", appended);
         } else {
             status = null;
@@ -573,9 +576,9 @@ public abstract class UsbDacController {
         // The listener is called only when the status text changes.
         if (!j_2.a(status, lastStatus)) {
             lastStatus = status;
-            FunctionDispatcher listener = statusListener;
+            Function1 listener = statusListener;
             if (listener != null) {
-                listener.dispatch(status);
+                listener.invoke(status);
             }
         }
     }

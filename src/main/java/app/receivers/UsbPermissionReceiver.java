@@ -11,17 +11,16 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
 
-import app.audio.DispatchCallback;
 
 import g1.c_2;
 
 public final class UsbPermissionReceiver extends BroadcastReceiver {
     public final UsbDevice device;
-    public final DispatchCallback callback;
+    public final z3.e_2 callback;
     public final Context context;
     public final UsbManager usbManager;
 
-    public UsbPermissionReceiver(UsbDevice device, DispatchCallback callback, Context context, UsbManager usbManager) {
+    public UsbPermissionReceiver(UsbDevice device, z3.e_2 callback, Context context, UsbManager usbManager) {
         this.device = device;
         this.callback = callback;
         this.context = context;
@@ -59,11 +58,11 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             dev = this.device;
         }
         if (!granted) {
-            this.callback.dispatch(Boolean.FALSE, "未授予 USB 设备访问权限");
+            this.callback.h(Boolean.FALSE, "未授予 USB 设备访问权限");
             return;
         }
         // A null message from attach means success. Any other value is passed on as the error.
         String msg = UsbDacController.attach(this.context, this.usbManager, dev);
-        this.callback.dispatch(Boolean.valueOf(msg == null), msg);
+        this.callback.h(Boolean.valueOf(msg == null), msg);
     }
 }

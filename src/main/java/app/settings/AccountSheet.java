@@ -249,7 +249,7 @@ public final class AccountSheet implements z3.f_2 {
                     Y.q_2 avatarClip = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(emptyModifier, 48), B.f_2.a);
                     Skin skin2 = this.colors;
                     androidx.lifecycle.Z_2 backgroundShape = app.graphics.V_2.a_3;
-                    Y.q_2 avatarModifier = androidx.compose.foundation.a_2.b(avatarClip, skin2.surfaceVariant, backgroundShape);
+                    Y.q_2 avatarModifier = androidx.compose.foundation.a_2.b(avatarClip, skin2.surface2, backgroundShape);
                     v0.F_2 boxPolicy = u.p_2.e(Y.b_2.o, false);
                     int compoundKey4 = composer3.P;
                     M.m0_2 localMap4 = composer3.m();

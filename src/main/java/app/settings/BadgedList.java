@@ -537,7 +537,7 @@ public abstract class BadgedList {
             }
             M.d_2.a0(composer, k, x0.j_2.d);
             u.p_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 4), B.f_2.a), skin.accent, app.graphics.V_2.a_3), composer, 0);
-            J.k2_2.b(str, null, skin.sectionTitle, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).n, composer, (i2 & 14) | 196608, 0, 65498);
+            J.k2_2.b(str, null, skin.text, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).n, composer, (i2 & 14) | 196608, 0, 65498);
             // The row is closed before the spacer, so the 8-unit spacer follows the title row
             // instead of sitting inside it.
             composer.p(true);
@@ -948,7 +948,7 @@ public abstract class BadgedList {
             Object value$iv = $composer.rememberedValue();
             AnimatedState empty = EmptyHolder.empty;
             if (invalid$iv || value$iv == empty) {
-                value$iv = ComposeHelpers.mutableStateOf(skin.paperBacked ? ThemeBackground.XUAN_PAPER : skin.coverBacked ? ThemeBackground.COVER_BG : ThemeBackground.PLAIN, AnimatedState.policy);
+                value$iv = ComposeHelpers.mutableStateOf(skin.inkTheme ? ThemeBackground.XUAN_PAPER : skin.immersive ? ThemeBackground.COVER_BG : ThemeBackground.PLAIN, AnimatedState.policy);
                 $composer.updateRememberedValue(value$iv);
             }
             State selectedBackground$delegate = (MutableState) value$iv;
@@ -964,7 +964,7 @@ public abstract class BadgedList {
                     Skin it2 = (Skin) element$iv$iv;
                     // Standard skins are those with neither flag set. A skin with both flags is
                     // left out here but appears in both the cover list and the paper list below.
-                    if (!it2.coverBacked && !it2.paperBacked) {
+                    if (!it2.immersive && !it2.inkTheme) {
                         destination$iv$iv.add(element$iv$iv);
                     }
                 }
@@ -980,7 +980,7 @@ public abstract class BadgedList {
                 while (it2.hasNext()) {
                     Object element$iv$iv2 = it2.next();
                     Skin it3 = (Skin) element$iv$iv2;
-                    if (it3.coverBacked) {
+                    if (it3.immersive) {
                         destination$iv$iv2.add(element$iv$iv2);
                     }
                 }
@@ -996,7 +996,7 @@ public abstract class BadgedList {
                 while (it3.hasNext()) {
                     Object element$iv$iv3 = it3.next();
                     Skin it4 = (Skin) element$iv$iv3;
-                    if (it4.paperBacked) {
+                    if (it4.inkTheme) {
                         destination$iv$iv3.add(element$iv$iv3);
                     }
                 }
@@ -1035,9 +1035,9 @@ public abstract class BadgedList {
             Modifier clipped = android.support.v4.media.session.b_2.w(fillWidth, CornerShapes.rounded(largeSpacing));
             // The panel uses the skin's panel color at 72% alpha, and the outline at 50% alpha, so
             // the background shows through.
-            long panelColor = ColorUtils.withAlpha(0.72f, localSkin.panelColor);
+            long panelColor = ColorUtils.withAlpha(0.72f, localSkin.surface);
             androidx.lifecycle.Z_2 rectangle = AlignmentEnum.rectangle;
-            Modifier backgroundPickerGroup = PlaylistScreen.border(androidx.compose.foundation.a_2.b(clipped, panelColor, rectangle), 0.7f, ColorUtils.withAlpha(0.5f, localSkin.outlineColor), CornerShapes.rounded(largeSpacing));
+            Modifier backgroundPickerGroup = PlaylistScreen.border(androidx.compose.foundation.a_2.b(clipped, panelColor, rectangle), 0.7f, ColorUtils.withAlpha(0.5f, localSkin.border), CornerShapes.rounded(largeSpacing));
             float rowSpacing = 4;
             Modifier backgroundPickerRow = androidx.compose.foundation.layout.a_2.k(backgroundPickerGroup, rowSpacing);
             SpacedArrangement spacing = SizeSpec.spacedBy(rowSpacing);
@@ -1092,7 +1092,7 @@ public abstract class BadgedList {
                 float tabRadius = 9;
                 Modifier tabBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(weighted, CornerShapes.rounded(tabRadius)), selected ? localSkin.accent : ColorUtils.transparent, rectangle);
                 float borderWidth = 0.8f;
-                long primaryColor = localSkin.primaryColor;
+                long primaryColor = localSkin.accent;
                 Modifier tabBorder = PlaylistScreen.border(tabBackground, borderWidth, selected ? ColorUtils.withAlpha(0.65f, primaryColor) : ColorUtils.transparent, CornerShapes.rounded(tabRadius));
                 $composer.startReplaceGroup(2146210656);
                 // The tab's click action is keyed on both the shared state and the category, so
@@ -1131,7 +1131,7 @@ public abstract class BadgedList {
                 String value = cat.label + " (" + count + ")";
                 TextStyle textStyle = ((Typography) $composer.consume(TypographyLocal.local)).titleStyle;
                 ColorSpec fontWeight = selected ? ColorSpec.heavy : ColorSpec.regular;
-                Text.draw(value, null, selected ? primaryColor : localSkin.textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 0, 3072, 57306);
+                Text.draw(value, null, selected ? primaryColor : localSkin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 0, 3072, 57306);
                 $composer.endReplaceGroup(true);
             }
             $composer.endReplaceGroup(false);
@@ -1140,7 +1140,7 @@ public abstract class BadgedList {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
             String label = ((ThemeBackground) selectedBackground$delegate.getValue()).hint;
             TextStyle labelStyle = ((Typography) $composer.consume(TypographyLocal.local)).bodyStyle;
-            Text.draw(label, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 0.0f, 2), localSkin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
+            Text.draw(label, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 0.0f, 2), localSkin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, largeSpacing));
             // This switch chooses the content from the selected tab, not from the skin passed in.
             // Browsing a tab therefore does not change the current skin until a card is picked.
@@ -1530,7 +1530,7 @@ public abstract class BadgedList {
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float cornerRadius = 14;
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(fillWidth, B.f_2.b(cornerRadius));
-            long cardBackground = skin.cardBackground;
+            long cardBackground = skin.surface;
             androidx.lifecycle.Z_2 backgroundShape = app.graphics.V_2.a_3;
             Y.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardBackground, backgroundShape);
             float borderWidth = 1;
@@ -1602,7 +1602,7 @@ public abstract class BadgedList {
             // 预览缩略图
             Y.q_2 previewModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(
                     android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifier, 56),
-                            B.f_2.b(spacing)), skin.thumbnailBackground, backgroundShape),
+                            B.f_2.b(spacing)), skin.surface3, backgroundShape),
                     borderWidth, borderColor, B.f_2.b(spacing));
             v0.F_2 boxPolicy = u.p_2.e(Y.b_2.o, false);
             int boxKeyHash = composer.P;
@@ -1635,7 +1635,7 @@ public abstract class BadgedList {
             } else {
                 composer.V(972602539);
                 m3.k_2 iconSet = f3.f_2.a;
-                J.d0_2.a(f3.f_2.f(), null, androidx.compose.foundation.layout.c_2.o(modifier, 24), skin.iconTint,
+                J.d0_2.a(f3.f_2.f(), null, androidx.compose.foundation.layout.c_2.o(modifier, 24), skin.textDim,
                         composer, 432, 0);
                 composer.p(false);
             }
@@ -2009,7 +2009,7 @@ public abstract class BadgedList {
             // changing it changes both. The quality card repeats the same construction.
             float cardPadding = 14;
             Y.q_2 cardClip = android.support.v4.media.session.b_2.w(cardWidth, B.f_2.b(cardPadding));
-            long cardBackground = skin.cardBackground;
+            long cardBackground = skin.surface;
             androidx.lifecycle.Z_2 rectangle = app.graphics.V_2.a_3;
             Y.q_2 modifierQ_2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(cardClip, cardBackground, rectangle), cardPadding);
             u.v_2 cardPolicy = u.u_2.a(top, start, $composer, 0);
@@ -2124,7 +2124,7 @@ public abstract class BadgedList {
             String str6 = (String) viewModel.lxFallbackError.getValue();
             $composer.V(-932284402);
             u.j0_2 rowScope = u.j0_2.a;
-            long surfaceAlt = skin.surfaceAlt;
+            long surfaceAlt = skin.surface2;
             if (str6 != null) {
                 Y.q_2 modifierQ_10 = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(app.player.ComposeHelpers.padAndColumn(companion, smallSpacing,
                         $composer, companion, 1.0F), B.f_2.b(smallSpacing)), surfaceAlt, rectangle);
@@ -2197,7 +2197,7 @@ public abstract class BadgedList {
                     boolean isActive = A3.j_2.a(d2.scriptId, (String) viewModel.accountName.getValue());
                     B.e_2 itemShape = B.f_2.b(11);
                     Y.q_2 modifierB = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.g(companion,
-                            1.0F), itemShape), isActive ? skin.accentContainer : surfaceAlt, rectangle), borderWidth, isActive ? accent : skin.outline, itemShape);
+                            1.0F), itemShape), isActive ? skin.accentGlow : surfaceAlt, rectangle), borderWidth, isActive ? accent : skin.border, itemShape);
                     $composer.V(910830744);
                     // The non-short-circuit | makes both $composer.h and $composer.f run on every
                     // pass. Switching to || would skip the d2 check whenever the viewModel check
@@ -2303,7 +2303,7 @@ public abstract class BadgedList {
             app.player.ComposeHelpers.setupPaddedContent($composer, true, companion, smallSpacing, $composer);
             // default quality card
             Y.q_2 qualityCard = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.g(companion,
-                    1.0F), B.f_2.b(cardPadding)), skin.cardBackground, rectangle), cardPadding);
+                    1.0F), B.f_2.b(cardPadding)), skin.surface, rectangle), cardPadding);
             u.v_2 qualityPolicy = u.u_2.a(u.k_2.c, start, $composer, 0);
             int hash9 = $composer.P;
             M.m0_2 localMap9 = $composer.m();

@@ -632,7 +632,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
             modifier = Modifier
                 .softShadow(shape, 2.dp, 1.04f, false)
                 .clip(shape)
-                .background(skin.chipBackground)
+                .background(skin.surface2)
                 .border(1.dp, skin.accent.copy(alpha = 0.45f), shape)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 11.dp, vertical = 5.dp),
@@ -661,15 +661,15 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                 .widthIn(max = 176.dp)
                 .softShadow(shape, 2.dp, 1.04f, false)
                 .clip(shape)
-                .background(skin.cardBackground)
-                .border(1.dp, skin.cardBorder, shape)
+                .background(skin.surface)
+                .border(1.dp, skin.border, shape)
                 .clickable(onClick = onClick)
                 .padding(start = 4.dp, top = 3.dp, end = 9.dp, bottom = 3.dp),
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
-                modifier = Modifier.size(22.dp).clip(CircleShape).background(skin.avatarBackground),
+                modifier = Modifier.size(22.dp).clip(CircleShape).background(skin.surface2),
                 contentAlignment = Alignment.Center
             ) {
                 if (avatar != null) {
@@ -681,7 +681,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                     // instead.
                     Text(
                         text = if (initial.isBlank()) "云" else initial,
-                        color = skin.textSecondary,
+                        color = skin.textDim,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -695,7 +695,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
             Text(
                 text = name,
                 modifier = Modifier.weight(1f, fill = false),
-                color = skin.textPrimary,
+                color = skin.text,
                 fontWeight = FontWeight.SemiBold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -749,7 +749,7 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
                 modifier = Modifier.size(22.dp),
                 color = skin.accent,
                 strokeWidth = 2.dp,
-                trackColor = skin.avatarBackground
+                trackColor = skin.surface2
             )
         }
     } else if (isError) {

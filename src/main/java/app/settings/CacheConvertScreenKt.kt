@@ -1552,7 +1552,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         val fullWidth = androidx.compose.foundation.layout.c_2.g(fill, 1.0f)
         val largeGap = 12f
         val clippedCard = android.support.v4.media.session.b_2.w(fullWidth, B.f_2.b(largeGap))
-        val cardColor = skin.cardColor
+        val cardColor = skin.surface
         val rectangle = app.graphics.V_2.a_3
         val cardModifier = androidx.compose.foundation.layout.a_2.k(
             androidx.compose.foundation.a_2.b(clippedCard, cardColor, rectangle), 14f
@@ -1606,14 +1606,14 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         d_2.a0(composer, headerModifier, setModifier)
         val iconCache = app.icons.AppIcons.iconCache
         J.d0_2.a(
-            app.icons.AppIcons.cacheIcon(), null, androidx.compose.foundation.layout.c_2.o(fill, 17f), skin.accentColor,
+            app.icons.AppIcons.cacheIcon(), null, androidx.compose.foundation.layout.c_2.o(fill, 17f), skin.accent,
             composer, 432, 0
         )
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 7f))
         val titleStyle = J.p0_2.i(composer).i
         J.k2_2.b(
             "\u8f6c\u6362\u672c\u673a\u7f13\u5b58\uff08\u514d Shizuku\uff09",
-            null, skin.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 6, 0, 65530
         )
         val mediumGap = 8f
@@ -1624,18 +1624,18 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             "\u72ec\u7acb\u76ee\u5f55",
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.b(
-                    android.support.v4.media.session.b_2.w(fill, B.f_2.b(smallGap)), skin.badgeColor, rectangle
+                    android.support.v4.media.session.b_2.w(fill, B.f_2.b(smallGap)), skin.accentGlow, rectangle
                 ),
                 smallGap, 2f,
             ),
-            skin.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             badgeStyle, composer, 6, 0, 65528,
         )
         ComposeHelpers.endGroupWithSpacer(composer, true, fill, smallGap, composer)
         val bodyStyle = J.p0_2.i(composer).l
         J.k2_2.b(
             "\u65e0\u9700 Shizuku\uff1a\u81ea\u52a8\u626b\u63cf\u672c\u673a\u53ef\u8bfb\u7684\u4e0b\u8f7d/\u7f13\u5b58\u76ee\u5f55\uff08\u542b\u4e0b\u65b9\u7684\u672c\u673a\u6388\u6743\u76ee\u5f55\uff09\uff0c\u5e76\u7ed3\u5408\u672c\u673a\u767b\u5f55\u7684\u7f51\u6613\u4e91\u8d26\u53f7\u8865\u5168\u4fe1\u606f\u3002\u8f6c\u6362\u6210\u529f\u540e\u81ea\u52a8\u65b0\u5efa\u72ec\u7acb\u6587\u4ef6\u5939\u300cMusic/\u672c\u673a\u7f13\u5b58\u8f6c\u6362\u300d\u4fdd\u5b58\u5e76\u5e76\u5165\u66f2\u5e93\u3002",
-            null, skin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             bodyStyle, composer, 0, 0, 65530,
         )
         composer.V(1170962630)
@@ -1646,7 +1646,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val noteStyle = J.p0_2.i(composer).o
             J.k2_2.b(
                 "\u8bf4\u660e\uff1a\u53d7 Android 11+ \u7cfb\u7edf\u9694\u79bb\u9650\u5236\uff0c\u5176\u5b83 App \u7684\u6c99\u76d2\u79c1\u6709\u76ee\u5f55\uff08Android/data\uff09\u5373\u4fbf\u5728\u672c\u673a\u5df2\u767b\u5f55\u7f51\u6613\u4e91\u4ecd\u9700 Shizuku \u624d\u80fd\u8bfb\u53d6\uff1b\u82e5\u7f13\u5b58\u5728 Download/netease \u7b49\u516c\u5f00\u76ee\u5f55\uff0c\u53ef\u76f4\u63a5\u901a\u8fc7\u4e0b\u65b9\u9009\u62e9\u5668\u6388\u6743\u8bfb\u53d6\u3002",
-                null, skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 noteStyle, composer, 6, 0, 65530,
             )
         }
@@ -1694,7 +1694,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                     androidx.compose.foundation.a_2.f(clearShape, false, null, null, onClearDirectory, 7),
                     smallGap, 3f,
                 ),
-                skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 clearStyle, composer, 6, 0, 65528,
             )
         }
@@ -1794,11 +1794,11 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             }
             d_2.a0(composer, scanningModifier, setModifier)
             val spinnerModifier = androidx.compose.foundation.layout.c_2.o(fill, 16f)
-            J.s1_2.b(2.5f, 0, 390, 16, skin.accentColor, skin.trackColor, composer, spinnerModifier)
+            J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.surface3, composer, spinnerModifier)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 10f))
             val scanningStyle = J.p0_2.i(composer).l
             J.k2_2.b(
-                "正在扫描本机可读缓存目录…", null, skin.bodyColor, 0L, null, null, null, 0L, null,
+                "正在扫描本机可读缓存目录…", null, skin.textDim, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, scanningStyle, composer, 6, 0,
                 65530,
             )
@@ -1825,7 +1825,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             }
             d_2.a0(composer, progressModifier, setModifier)
             val spinnerModifier = androidx.compose.foundation.layout.c_2.o(fill, 16f)
-            J.s1_2.b(2.5f, 0, 390, 16, skin.accentColor, skin.trackColor, composer, spinnerModifier)
+            J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.surface3, composer, spinnerModifier)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 10f))
             val convertedCount = vm.convertedCount
             val done = convertedCount.j()
@@ -1835,7 +1835,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val str3 = n.a_2.g("\u6b63\u5728\u8f6c\u6362 ", done, "/", total, " \u00b7 ").append(progressText).toString()
             val progressStyle = J.p0_2.i(composer).l
             J.k2_2.b(
-                str3, null, skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                str3, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, progressStyle, composer, 0, 3120, 55290,
             )
             ComposeHelpers.endGroupWithSpacer(composer, true, fill, mediumGap, composer)
@@ -1861,7 +1861,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 val emptyMessage = sb.toString()
                 val emptyStyle = J.p0_2.i(composer).o
                 J.k2_2.b(
-                    emptyMessage, null, skin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    emptyMessage, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, emptyStyle, composer, 0, 0, 65530,
                 )
                 composer.p(false)
@@ -1936,7 +1936,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 val foundStyle = (composer.k(typographyLocal) as J.p2_2).o
                 J.k2_2.b(
                     foundText, rowScope.a(1.0f, fill, true),
-                    skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     foundStyle, composer, 0, 0, 65528,
                 )
                 val str5 = if (hideConverted.value as Boolean) "显示全部" else "隐藏已转"
@@ -1957,7 +1957,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 J.k2_2.b(
                     str5,
                     androidx.compose.foundation.layout.a_2.l(toggleClickable, mediumGap, tinyGap),
-                    skin.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     toggleStyle, composer, 0, 0, 65528,
                 )
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, tinyGap))
@@ -1978,7 +1978,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                         androidx.compose.foundation.a_2.f(clearAllShape, false, null, null, onClearAll, 7),
                         smallGap, tinyGap,
                     ),
-                    skin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     clearAllStyle, composer, 6, 0, 65528,
                 )
                 ComposeHelpers.endGroupWithSpacer(composer, true, fill, smallGap, composer)
@@ -2018,7 +2018,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                     )
                     val foldedStyle = (composer.k(J.q2_2.a) as J.p2_2).o
                     J.k2_2.b(
-                        str6, null, skin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        str6, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, foldedStyle,
                         composer, 0, 0, 65530,
                     )
@@ -2074,7 +2074,7 @@ fun showConversionResult(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 entry.displayName,
-                color = skin.textPrimary,
+                color = skin.text,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodySmall
@@ -2082,7 +2082,7 @@ fun showConversionResult(
             Spacer(Modifier.height(2.dp))
             Text(
                 "${AudioUtils.formatFileSize(entry.sizeBytes)} · ${entry.describe()} · ${candidate.sourceLabel}",
-                color = skin.textSecondary,
+                color = skin.textDim,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall
@@ -2118,7 +2118,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(skin.cardBackground)
+            .background(skin.surface)
             .padding(12.dp)
     ) {
         Row(verticalAlignment = Alignment.Bottom) {
@@ -2132,7 +2132,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
             Text(
                 text = "首已保存到独立文件夹「${summary.standaloneFolderPath}」",
                 style = MaterialTheme.typography.bodySmall,
-                color = skin.textBody,
+                color = skin.textDim,
                 modifier = Modifier.padding(bottom = 4.dp)
             )
         }
@@ -2147,7 +2147,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
         }
         Text(
             stats,
-            color = skin.textSecondary,
+            color = skin.textDim,
             style = MaterialTheme.typography.labelSmall
         )
         if (summary.failures.isNotEmpty()) {

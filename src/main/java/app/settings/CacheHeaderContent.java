@@ -136,7 +136,7 @@ public final class CacheHeaderContent implements Function3 {
                             composer.end(false);
                             float iconSize = 18;
                             PlayerComponentsKt.iconTextButton(exitIcon, "\u9000\u51fa\u591a\u9009", onExit, null, iconSize,
-                                    colors.foreground, false, composer, 25008, 72);
+                                    colors.text, false, composer, 25008, 72);
                             // Reads the selection set on every recomposition, so the count follows
                             // the state directly.
                             String selectedLabel = support.Outlined.formatCount(((Set) selected.getValue()).size(),
@@ -146,7 +146,7 @@ public final class CacheHeaderContent implements Function3 {
                             material.Texts.text(selectedLabel,
                                     rowScope.weight(1.0F,
                                     androidx.compose.foundation.layout.a_2.o(modifier, 2, 0.0F, 0.0F, 0.0F, 14), true),
-                                    colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     selectedStyle, composer, 0, 0, 65528);
                             boolean allSelected;
                             // An empty list never counts as all selected, even with an empty set.

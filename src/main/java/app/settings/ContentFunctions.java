@@ -67,7 +67,7 @@ public abstract class ContentFunctions {
             Y.q_2 padM = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
             float corner = 14;
             Y.q_2 materialized = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(padM,
-                    B.f_2.b(corner)), skin.cardColor, app.graphics.V_2.a_3), corner);
+                    B.f_2.b(corner)), skin.surface, app.graphics.V_2.a_3), corner);
             u.v_2 centeredButton3 = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0);
             int keyHash = composer.P;
             M.m0_2 localMap = composer.m();
@@ -93,7 +93,7 @@ public abstract class ContentFunctions {
             M.W0_2 topAppBarExtras = J.q2_2.a;
             G0.K_2 titleStyle = ((J.p2_2) composer.k(topAppBarExtras)).i;
             L0.k_2 fontWeight = L0.k_2.p;
-            J.k2_2.b("在线音源模式（二选一互斥）", null, skin.titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
+            J.k2_2.b("在线音源模式（二选一互斥）", null, skin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
             float gap = 8;
             Y.q_2 headerMargin = ComposeHelpers.padAndColumn(modifierCompanion, gap, composer, modifierCompanion, 1.0F);
             u.h0_2 buttonPolicy = u.f0_2.b(u.k_2.i(gap), Y.b_2.t, composer, 6);
@@ -142,7 +142,7 @@ public abstract class ContentFunctions {
             composer.p(false);
             settingItem("洛雪音源", "导入标准洛雪 .js 脚本", selLx, clickAction2, iconsBox.a(1.0F, modifierCompanion, true), composer, 54);
             ComposeHelpers.setupPaddedContent(composer, true, modifierCompanion, gap, composer);
-            J.k2_2.b("两种模式完全隔离：切换模式会立即停止并清空上一模式的在线队列与列表；本地歌曲与 DLNA 播放不受影响。", null, skin.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(topAppBarExtras)).o, composer, 6, 0, 65530);
+            J.k2_2.b("两种模式完全隔离：切换模式会立即停止并清空上一模式的在线队列与列表；本地歌曲与 DLNA 播放不受影响。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(topAppBarExtras)).o, composer, 6, 0, 65530);
             composer.p(true);
         }
         M.r0_2 scopeUpdate = composer.t();
@@ -830,7 +830,7 @@ public abstract class ContentFunctions {
             // caller's number, not list.size().
             String toggleLabel = expanded ? "全部收起" : Texts.wrap(count, "展开 ", " 项");
             G0.K_2 textStyle2 = ((J.p2_2) composer.k(typographyLocal)).o;
-            long labelColor = expanded ? skin.accentValue : skin.textDim;
+            long labelColor = expanded ? skin.accent : skin.textDim;
             Y.q_2 modifierBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, B.f_2.a),
                     expanded ? skin.accent : SkinPalette.surfaceAltColor(skin), app.graphics.V_2.a_3);
             composer.V(148682947);

@@ -156,7 +156,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             DlnaDevice device = (DlnaDevice) this.device;
             // The title icon takes the accent colour only while a device is connected. Otherwise
             // it uses the plain onSurface colour.
-            long iconTint = device != null ? palette.accent : palette.onSurface;
+            long iconTint = device != null ? palette.accent : palette.text;
             J.d0_2.a(titleIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), iconTint, composer, 432, 0);
             // The value 8 is also used as the spacing between device rows in the list below.
             float gap = 8;
@@ -164,7 +164,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 titleStyle = G0.K_2.a(((J.p2_2) composer.k(typographyLocal)).h, 0L, 0L, L0.k_2.p, null, null, 0L,
                     null, 0L, null, null, 16777211);
-            J.k2_2.b("D-LAN 无线投屏", rowScope.a(1.0F, modifier, true), palette.onSurface, 0L, null, null, null, 0L, null,
+            J.k2_2.b("D-LAN 无线投屏", rowScope.a(1.0F, modifier, true), palette.text, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
             PlayerViewModel viewModel = this.viewModel;
             // While isSleepArmed is true, the button shows the scanning label with no icon.
@@ -262,7 +262,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                 J.s1_2.b(2, 0, 390, 24, palette.accent, 0L, composer, progressModifier);
                 d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
                 G0.K_2 bodyStyle = ((J.p2_2) composer.k(typographyLocal)).l;
-                long secondaryText = palette.onSurfaceVariant;
+                long secondaryText = palette.textDim;
                 J.k2_2.b("正在扫描同一 Wi-Fi 下的 DLNA 投屏设备…", null, secondaryText, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.p(true);
@@ -290,7 +290,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                 M.d_2.a0(composer, emptyMaterialized, setModifier);
                 G0.K_2 bodyStyle = ((J.p2_2) composer.k(typographyLocal)).l;
                 J.k2_2.b("暂未发现支持 DLNA 投屏的音箱或电视。请确认设备与手机在同一 Wi-Fi，且已开启 DLNA / UPnP。", null,
-                        palette.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 6, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -321,7 +321,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             Y.q_2 shareBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(
                     androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), B.f_2.b(spacing)), surface, rectangle);
             B.e_2 shareShape = B.f_2.b(spacing);
-            Y.q_2 shareBordered = PlaylistScreen.withBorder(shareBackground, 1, palette.outline, shareShape);
+            Y.q_2 shareBordered = PlaylistScreen.withBorder(shareBackground, 1, palette.border, shareShape);
             composer.V(-273705736);
             boolean callbackChanged = composer.f(callback);
             z3.a_2 extra = (z3.a_2) this.extra;
@@ -378,10 +378,10 @@ public final class DlnaHomeContent implements z3.f_2 {
             M.d_2.a0(composer, shareTextMaterialized, setModifier);
             G0.K_2 shareTitleStyle = G0.K_2.a(((J.p2_2) composer.k(typographyLocal)).k, 0L, 0L, L0.k_2.o, null, null,
                     0L, null, 0L, null, null, 16777211);
-            J.k2_2.b("打开 D-LAN 共享中心", null, palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            J.k2_2.b("打开 D-LAN 共享中心", null, palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, shareTitleStyle, composer, 6, 0, 65530);
             G0.K_2 captionStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-            J.k2_2.b("浏览电脑 / NAS 共享音乐目录并直连播放", null, palette.onSurfaceVariant, 0L, null, null, null, 0L, null,
+            J.k2_2.b("浏览电脑 / NAS 共享音乐目录并直连播放", null, palette.textDim, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             A1.h_2.o(composer, true, true, true);
         }
@@ -446,15 +446,15 @@ public final class DlnaHomeContent implements z3.f_2 {
                         Skin palette = this.palette;
                         // The gradient runs from primary at 0.55 alpha to secondary. The
                         // 0.25-alpha primary border below is drawn over it.
-                        dailyColors[0] = f0.x_2.a(f0.x_2.c(0.55F, palette.primary()));
-                        dailyColors[1] = f0.x_2.a(palette.secondary());
+                        dailyColors[0] = f0.x_2.a(f0.x_2.c(0.55F, palette.getAccent()));
+                        dailyColors[1] = f0.x_2.a(palette.getAccentDim());
                         Y.q_2 dailyBackground = androidx.compose.foundation.a_2.a(dailyClipped,
                                 androidx.lifecycle.Z_2.y(n3.n_2.y0(dailyColors)));
                         // The value 1 is the border width for every card and the play button, and
                         // also the FM badge's vertical padding.
                         float borderWidth = 1;
                         Y.q_2 dailyBordered = PlaylistScreen.withBorder(dailyBackground, borderWidth,
-                                f0.x_2.c(0.25F, palette.primary()), B.f_2.b(cornerRadius));
+                                f0.x_2.c(0.25F, palette.getAccent()), B.f_2.b(cornerRadius));
                         composer.V(-1258307560);
                         // The play callback sits in the device field for this variant. It is
                         // captured by both the daily card action and the liked card action.
@@ -561,7 +561,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         String title = (String) this.callback;
                         G0.K_2 titleStyle = G0.K_2.a(J.p0_2.i(composer).e(), 0L, a.a_2.M(10), null, fontFamily, null, 0L,
                                 null, 0L, null, null, 16777181);
-                        J.k2_2.b(title, null, palette.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        J.k2_2.b(title, null, palette.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65530);
                         composer.r();
                         // The footer is pinned to the bottom-start of the card. Its text column
@@ -639,7 +639,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         // a 0.28-alpha border. The click target wraps the whole bordered circle.
                         Y.q_2 playButton = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.c(
                                 android.support.v4.media.session.b_2.w(Effects.softShadow(playSize, circle, smallElevation,
-                                1.08F), B.f_2.d()), f0.x_2.c(0.92F, palette.primary())), borderWidth,
+                                1.08F), B.f_2.d()), f0.x_2.c(0.92F, palette.getAccent())), borderWidth,
                                 f0.x_2.c(0.28F, androidx.lifecycle.Z_2.s()), B.f_2.d());
                         composer.V(446575682);
                         // The play action depends only on viewModel. Its 14, like 15 and 16
@@ -715,8 +715,8 @@ public final class DlnaHomeContent implements z3.f_2 {
                                 android.support.v4.media.session.b_2.w(Effects.softShadow(likedSize,
                                 B.f_2.b(cardRadius), elevation, 1.02F), B.f_2.b(cardRadius)),
                                 androidx.lifecycle.Z_2.y(n3.n_2.y0(new f0.x_2[]{f0.x_2.a(app.graphics.V_2.d(4283047208L)),
-                                f0.x_2.a(palette.surfaceGradientEnd())}))), borderWidth,
-                                f0.x_2.c(0.6F, palette.highlight()), B.f_2.b(cardRadius));
+                                f0.x_2.a(palette.getSurface())}))), borderWidth,
+                                f0.x_2.c(0.6F, palette.getAccentDim()), B.f_2.b(cardRadius));
                         composer.V(1795555269);
                         // Rebuilt when liked, onPlay or viewModel changes, so a tap always acts on
                         // the current liked entry.
@@ -783,7 +783,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         }
                         M.d_2.a0(composer, likedContentMaterialized, x0.j_2.d());
                         l0.f_2 heartIcon = Icons.heartIcon();
-                        long heartTint = f0.x_2.c(0.88F, palette.primary());
+                        long heartTint = f0.x_2.c(0.88F, palette.getAccent());
                         Y.q_2 heartSize = androidx.compose.foundation.layout.c_2.o(modifier, 18);
                         Y.i_2 topEnd = Y.b_2.m;
                         // The heart sits top-end, while the text column sits bottom-start.
@@ -829,7 +829,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         composer.r();
                         Y.q_2 heartbeatBackground = androidx.compose.foundation.a_2.c(
                                 android.support.v4.media.session.b_2.w(boxScope.a(modifier, Y.b_2.s), B.f_2.b(gap)),
-                                f0.x_2.c(0.88F, palette.primary()));
+                                f0.x_2.c(0.88F, palette.getAccent()));
                         // The chip is not clickable while the heartbeat request is loading, so
                         // repeated taps during loading do nothing.
                         boolean heartbeatEnabled = !viewModel.isHeartbeatLoading();
@@ -898,8 +898,8 @@ public final class DlnaHomeContent implements z3.f_2 {
                                 androidx.compose.foundation.layout.c_2.h(u.w_2.b(modifier, 1.0F)), B.f_2.b(cardRadius)),
                                 B.f_2.b(cardRadius), elevation, 1.02F),
                                 androidx.lifecycle.Z_2.y(n3.n_2.y0(new f0.x_2[]{f0.x_2.a(app.graphics.V_2.d(4280101951L)),
-                                f0.x_2.a(palette.surfaceGradientEnd())}))), borderWidth,
-                                f0.x_2.c(0.6F, palette.highlight()), B.f_2.b(cardRadius));
+                                f0.x_2.a(palette.getSurface())}))), borderWidth,
+                                f0.x_2.c(0.6F, palette.getAccentDim()), B.f_2.b(cardRadius));
                         composer.V(1795745663);
                         // The FM action depends only on viewModel.
                         boolean radioChanged = composer.h(viewModel);

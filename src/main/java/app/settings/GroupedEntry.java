@@ -71,7 +71,7 @@ public final class GroupedEntry implements z3.e_2 {
                 boolean s = item == (RowSeparator) this.state.rowSeparator.getValue();
                 // The selected chip gets border width 1 in the accent colour. The others get width
                 // 0 with f0.x_2.f.
-                Y.q_2 rowModifier = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s ? skin.selectedBackground : skin.cardBackground, app.graphics.V_2.a_3), s ? (float) 1 : 0, s ? skin.accent : f0.x_2.f, B.f_2.b(pad));
+                Y.q_2 rowModifier = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), s ? (float) 1 : 0, s ? skin.accent : f0.x_2.f, B.f_2.b(pad));
                 // Remembered click handler, recreated when the view model or the option changes
                 os.V(-443986962);
                 // The non-short-circuit | makes both os.h and os.f run on every pass. With || the
@@ -118,7 +118,7 @@ public final class GroupedEntry implements z3.e_2 {
             u.d_2.b(os, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 16));
             G0.K_2 tv8 = ((J.p2_2) os.k(J.q2_2.a)).i;
 
-            J.k2_2.b("封面大小", null, skin.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv8, os, 6, 0, 65530);
+            J.k2_2.b("封面大小", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv8, os, 6, 0, 65530);
             G0.K_2 tv9 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, os, os, J.q2_2.a)).l;
 
             J.k2_2.b("放大后行会跟着变高，文字仍然居中、左右位置不变。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv9, os, 6, 0, 65530);
@@ -151,7 +151,7 @@ public final class GroupedEntry implements z3.e_2 {
             // value is marked the same way as the row-separator chips.
             for (CoverSize item3 : (Iterable<CoverSize>) CoverSize.entries) {
                 boolean s2 = item3 == (CoverSize) this.state.coverSize.getValue();
-                Y.q_2 rowModifier2 = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s2 ? skin.selectedBackground : skin.cardBackground, app.graphics.V_2.a_3), s2 ? (float) 1 : 0, s2 ? skin.accent : f0.x_2.f, B.f_2.b(pad));
+                Y.q_2 rowModifier2 = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s2 ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), s2 ? (float) 1 : 0, s2 ? skin.accent : f0.x_2.f, B.f_2.b(pad));
                 composer2.V(-443938576);
                 boolean changed2 = composer2.h(this.state) | composer2.f(item3);
                 Object onClick2 = composer2.L();
@@ -192,7 +192,7 @@ public final class GroupedEntry implements z3.e_2 {
 
             G0.K_2 tv10 = ((J.p2_2) composer2.k(J.q2_2.a)).i;
 
-            J.k2_2.b("行内信息", null, skin.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv10, composer2, 6, 0, 65530);
+            J.k2_2.b("行内信息", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv10, composer2, 6, 0, 65530);
 
             G0.K_2 tv11 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, composer2, composer2, J.q2_2.a)).l;
             J.k2_2.b("两个开关互不影响。序号隐藏后，正在播放那首仍会显示跳动的均衡器。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv11, composer2, 6, 0, 65530);

@@ -95,7 +95,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          String motionFeelDescription = state.getCurrentPlaylistState().description;
          G0.K_2 titleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
          Skin colors = this.colors;
-         J.k2_2.b(motionFeelDescription, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+         J.k2_2.b(motionFeelDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          Y.n_2 modifierCompanion = Y.n_2.a;
          float smallGap = 8;
          d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallGap));
@@ -142,9 +142,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             centerAlignment = Y.b_2.o;
             emptyMarker = M.l_2.a;
             rectangleShape = app.graphics.V_2.a_3;
-            textColor = colors.textColor;
-            surfaceColor = colors.surfaceColor;
-            selectedSurfaceColor = colors.selectedSurfaceColor;
+            textColor = colors.text;
+            surfaceColor = colors.surface;
+            selectedSurfaceColor = colors.accentGlow;
             accentColor = colors.accent;
             if (!hasNext) {
                break;
@@ -223,7 +223,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          ContentFunctions.showSectionTitle("\u64ad\u653e\u9875\u5c55\u5f00\u52a8\u6548", composer, 6);
          String expandDescription = state.getPlayerState3().description;
          G0.K_2 expandTitleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
-         J.k2_2.b(expandDescription, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandTitleStyle, composer, 0, 0,
+         J.k2_2.b(expandDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandTitleStyle, composer, 0, 0,
                65530);
          d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallGap));
          Y.q_2 expandRowModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
@@ -305,7 +305,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          ContentFunctions.showSectionTitle("\u9875\u9762\u5207\u6362\u8fc7\u6e21", composer, 6);
          String transitionDescription = state.getCurrentTabItem().description;
          G0.K_2 transitionTitleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
-         J.k2_2.b(transitionDescription, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, transitionTitleStyle, composer, 0, 0,
+         J.k2_2.b(transitionDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, transitionTitleStyle, composer, 0, 0,
                65530);
          d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallGap));
          u.v_2 columnPolicy = u.u_2.a(u.k_2.i(smallGap), Y.b_2.w, composer, 6);
@@ -415,7 +415,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          String cornerRadiusLabel = text.Strings.wrap(cornerRadiusState.j(), "\u64ad\u653e\u9875\u5c01\u9762\u5706\u89d2\uff1a", " dp");
          M.W0_2 typographyLocal = J.q2_2.a;
          G0.K_2 cornerTitleStyle = ((J.p2_2) composer.k(typographyLocal)).l;
-         J.k2_2.b(cornerRadiusLabel, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, composer, 0, 0, 65530);
+         J.k2_2.b(cornerRadiusLabel, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, composer, 0, 0, 65530);
          // Slider position 0..1 covers corner radii from 8 to 32 dp
          float sliderValue = (cornerRadiusState.j() - 8) / 24.0F;
          composer.V(-219666673);
@@ -431,7 +431,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          composer.p(false);
          // 384 and 16280 are passed as given. The track uses the accent and track colours from the
          // skin.
-         ui.Sliders.settingsSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accent, colors.trackColor, false,
+         ui.Sliders.settingsSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accent, colors.surface3, false,
                false, null, false, false, null, null, composer, 384, 0, 16280);
          Y.q_2 rangeRowModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
          u.h0_2 rangeRowPolicy = u.f0_2.b(u.k_2.e, rowAlignment, composer, 6);
@@ -453,7 +453,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          }
          M.d_2.a0(composer, rangeRowMaterialized, x0.j_2.d);
          G0.K_2 minLabelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-         long secondaryTextColor = colors.secondaryTextColor;
+         long secondaryTextColor = colors.textDim;
          M.p_2 labelComposer;
          // labelComposer and switchComposer are the same object as composer, so calls on any of
          // the three affect the same composition.
@@ -463,7 +463,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          J.k2_2.b("8 dp \u00b7 \u5229\u843d", null, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, minLabelStyle, labelComposer, 6, 0, 65530);
          G0.K_2 maxLabelStyle = ((J.p2_2) switchComposer.k(typographyLocal)).o;
-         J.k2_2.b("32 dp \u00b7 \u6da6\u5706", null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         J.k2_2.b("32 dp \u00b7 \u6da6\u5706", null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, maxLabelStyle, switchComposer, 6, 0, 65530);
          // Closes the range row opened by Z() above, after both labels are emitted.
          switchComposer.p(true);
@@ -637,18 +637,18 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 runtime.ComposeHelpers.setNodeValue(composer, modifier2, ComposeNodeKeys.setModifier);
                 ProvidableLocal typographyLocal = TypographyLocal.local;
                 TextAppearance sectionStyle = ((TypeScale) composer.consume(typographyLocal)).sectionStyle;
-                TextComposables.text("歌词服务地址", null, skin.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0, 65530);
+                TextComposables.text("歌词服务地址", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0, 65530);
                 float f1 = 6;
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, f1));
                 String v = (String) playerViewModel.lyricsServerUrl.getValue();
                 TextAppearance inputStyle = ((TypeScale) composer.consume(typographyLocal)).inputStyle;
                 UiModifier g = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                 FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
-                long j = skin.fieldTextColor;
-                long j2 = skin.fieldContainerColor;
+                long j = skin.text;
+                long j2 = skin.surface2;
                 // The text colour is passed for both text slots, and the container colour for both
                 // container slots.
-                FieldColors c = FieldDefaults.colors(j, j, j2, j2, skin.fieldAccentColor, 0L, composer, 2147477244);
+                FieldColors c = FieldDefaults.colors(j, j, j2, j2, skin.accent, 0L, composer, 2147477244);
                 composer.startReplaceGroup(562296357);
                 boolean h4 = composer.changed(playerViewModel);
                 Object L5 = composer.rememberedValue();
@@ -662,7 +662,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 // handler to the view model.
                 OutlinedTextFieldFunctions.outlinedTextField(v, mapper3, g, false, false, inputStyle, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, composer, 384, 12582912, 0, 4063192);
                 TextAppearance captionStyle = ((TypeScale) ComposeShortcuts.spacedLocal(modifierCompanion, f1, composer, typographyLocal)).captionStyle;
-                TextComposables.text("默认用 LrcAPI 的公开实例 https://api.lrc.cx/lyrics。\n公开实例走第三方接口、响应可能偏慢；如果你自建了 LrcAPI，把地址换成自己的即可。", null, skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                TextComposables.text("默认用 LrcAPI 的公开实例 https://api.lrc.cx/lyrics。\n公开实例走第三方接口、响应可能偏慢；如果你自建了 LrcAPI，把地址换成自己的即可。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                 // This closes the node opened by startReusableNode for the address column.
                 composer.end(true);
             }
@@ -691,9 +691,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             runtime.ComposeHelpers.setNodeValue(composer, modifier3, ComposeNodeKeys.setModifier);
             ProvidableLocal typographyLocal2 = TypographyLocal.local;
             TextAppearance sectionStyle2 = ((TypeScale) composer.consume(typographyLocal2)).sectionStyle;
-            TextComposables.text("请求时机", null, skin.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle2, composer, 6, 0, 65530);
+            TextComposables.text("请求时机", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle2, composer, 6, 0, 65530);
             TextAppearance captionStyle2 = ((TypeScale) ComposeShortcuts.spacedLocal(modifierCompanion, 4, composer, typographyLocal2)).captionStyle;
-            TextComposables.text("• 只在播放中点开歌词页时才请求，一次只请求当前这一首\n• 不做预取、不做批量抓取，不会因为歌曲多就打爆接口\n• 拿到后立刻存到本地，下次同一首歌直接读缓存，不再联网\n• 确认没有歌词的也会记下来，不会反复重试", null, skin.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
+            TextComposables.text("• 只在播放中点开歌词页时才请求，一次只请求当前这一首\n• 不做预取、不做批量抓取，不会因为歌曲多就打爆接口\n• 拿到后立刻存到本地，下次同一首歌直接读缓存，不再联网\n• 确认没有歌词的也会记下来，不会反复重试", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
             // This closes the node for the request-timing column.
             composer.end(true);
             IntStateBox mutableIntState = playerViewModel.lyricsCacheCount;

@@ -132,7 +132,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 x0.h_2 setModifier = x0.j_2.d;
                 d_2.a0(composer, rowMaterialized, setModifier);
                 Y.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifier,
-                        38), B.f_2.b(9)), skin.iconBackground, rectangleShape);
+                        38), B.f_2.b(9)), skin.surface2, rectangleShape);
                 v0.F_2 boxPolicy = u.p_2.e(Y.b_2.o, false);
                 int boxHash = composer.P;
                 M.m0_2 boxLocals = composer.m();
@@ -220,7 +220,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                 float radius = 12;
                 Y.q_2 background = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(fillWidth, B.f_2.b(radius)),
-                        isPlaying ? skin.selectedSurface : surface, rectangleShape);
+                        isPlaying ? skin.accentGlow : surface, rectangleShape);
                 float borderWidth = 1;
                 long accent = skin.accent;
                 // A playing row replaces the default border color with one derived from the accent

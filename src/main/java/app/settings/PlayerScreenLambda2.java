@@ -143,7 +143,7 @@ public final class PlayerScreenLambda2 implements Callback2 {
                     }
 
                     Skin skin = (Skin) themeSettings;
-                    boolean dark = skin.dark;
+                    boolean dark = !skin.isLight;
                     IconVector actionIcon;
                     // Icon priority is `b`, then `b2`, then the default. The label below uses the
                     // same order, so the icon and text always describe the same action.

@@ -190,7 +190,7 @@ public final class PlaylistContent implements Function2 {
             TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocal.typography)).title, 0L, 0L, ColorSpec.bold, null, null, 0L, null, 0L, null, null,
                     16777211);
             TextLayoutCallback titleAlign = new TextLayoutCallback(3);
-            Text.show(playlist.name, null, skin.primaryText, 0L, null, null, null, 0L, null, titleAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+            Text.show(playlist.name, null, skin.text, 0L, null, null, null, 0L, null, titleAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     54778);
             float smallSpacing = 4;
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallSpacing));
@@ -207,7 +207,7 @@ public final class PlaylistContent implements Function2 {
             ProvidableLocal typographyLocal = TypographyLocal.typography;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             TextLayoutCallback summaryAlign = new TextLayoutCallback(3);
-            Text.show(summary, null, skin.secondaryText, 0L, null, null, null, 0L, null, summaryAlign, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 3072,
+            Text.show(summary, null, skin.textDim, 0L, null, null, null, 0L, null, summaryAlign, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 3072,
                     56826);
             // This replaceable group keeps slot positions stable whether or not the description is
             // shown. It is closed with end(false) on both paths.
@@ -217,7 +217,7 @@ public final class PlaylistContent implements Function2 {
                 TextStyle captionStyle = ((Typography) PlayerLayouts.localAfterSpacer(modifier, smallSpacing, composer, typographyLocal)).caption;
                 Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(modifier, 12, 0.0F, 2);
                 TextLayoutCallback descriptionAlign = new TextLayoutCallback(3);
-                Text.show(playlist.description, descriptionModifier, skin.tertiaryText, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 2, false, 2, 0, null, captionStyle, composer, 48,
+                Text.show(playlist.description, descriptionModifier, skin.textMuted, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 2, false, 2, 0, null, captionStyle, composer, 48,
                         3120, 54776);
             }
             composer.end(false);
@@ -381,10 +381,10 @@ public final class PlaylistContent implements Function2 {
                 KeyHashes.setCompositeKey(shuffleRowKeyHash, composer, shuffleRowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, shuffleRowModifier, setModifier);
-            IconView.draw(Icons.vector(Icons.shuffle), null, androidx.compose.foundation.layout.c_2.o(modifier, baseSize), skin.primaryText, composer, 432, 0);
+            IconView.draw(Icons.vector(Icons.shuffle), null, androidx.compose.foundation.layout.c_2.o(modifier, baseSize), skin.text, composer, 432, 0);
             TextStyle shuffleStyle = ((Typography) composer.consume(typographyLocal)).label;
             ColorSpec medium = ColorSpec.medium;
-            Text.show("\u968f\u673a\u64ad\u653e", null, skin.primaryText, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+            Text.show("\u968f\u673a\u64ad\u653e", null, skin.text, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, shuffleStyle, composer, 196614, 3072, 57306);
             // Closes, in this order, the shuffle row, the shuffle box and the button row that both
             // buttons share.
@@ -447,7 +447,7 @@ public final class PlaylistContent implements Function2 {
             }
             ComposeHelpers.set(composer, addBoxModifier, setModifier);
             TextStyle addStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            Text.show("\uff0b \u6dfb\u52a0\u6b4c\u66f2", null, skin.secondaryText, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0,
+            Text.show("\uff0b \u6dfb\u52a0\u6b4c\u66f2", null, skin.textDim, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, addStyle, composer, 196614, 0, 65498);
             composer.end(true);
             // This group keeps slots stable as the download chip appears or disappears with
@@ -459,7 +459,7 @@ public final class PlaylistContent implements Function2 {
                 // active background, the accent border and text, and the other label.
                 boolean inDownloadMode = (Boolean) downloadMode.getValue();
                 Modifier downloadModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, buttonShape),
-                        inDownloadMode ? skin.activeBackground : ColorUtils.withAlpha(0.72F, surfaceColor), rectangle), chipBorderWidth,
+                        inDownloadMode ? skin.accentGlow : ColorUtils.withAlpha(0.72F, surfaceColor), rectangle), chipBorderWidth,
                         inDownloadMode ? accent : ColorUtils.withAlpha(0.75F, borderColor), buttonShape);
                 composer.startReplaceableGroup(1153858189);
                 // The action is rebuilt when the mode state, the callback or the queue state
@@ -501,7 +501,7 @@ public final class PlaylistContent implements Function2 {
                 // always change together.
                 String downloadLabel = inDownloadMode ? "\u9000\u51fa\u4e0b\u8f7d" : "\u2193 \u6279\u91cf\u4e0b\u8f7d";
                 TextStyle downloadStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                Text.show(downloadLabel, null, !inDownloadMode ? skin.secondaryText : accent, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.show(downloadLabel, null, !inDownloadMode ? skin.textDim : accent, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, downloadStyle, composer, 196608, 0, 65498);
                 composer.end(true);
             }

@@ -415,7 +415,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     // follows the clipped edge.
                     Modifier clip = android.support.v4.media.session.b_2.w(modifier, Dp.of(radius));
                     Skin skin = (Skin) second;
-                    Modifier background = androidx.compose.foundation.a_2.b(clip, selected ? skin.glow : skin.surface2, AlignmentEnum.rectangle);
+                    Modifier background = androidx.compose.foundation.a_2.b(clip, selected ? skin.accentGlow : skin.surface2, AlignmentEnum.rectangle);
                     long accent = skin.accent;
                     Modifier border = PlaylistScreen.withBorder(background, 1, selected ? accent : ColorUtils.transparent, Dp.of(radius));
                     // The selected chip is not clickable. Only the other chips can trigger

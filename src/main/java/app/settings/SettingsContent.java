@@ -231,7 +231,7 @@ public final class SettingsContent implements Function2 {
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.i(companion, spacing));
                     Modifier w = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.g(companion, 1.0f), RoundedCorners.rounded(spacing));
                     androidx.lifecycle.Z_2 rectangle = Shapes.RECTANGLE;
-                    Modifier b2 = androidx.compose.foundation.a_2.b(w, skin.cardBackground, rectangle);
+                    Modifier b2 = androidx.compose.foundation.a_2.b(w, skin.surface, rectangle);
                     composer2.startReplaceGroup(255076103);
                     // The card's click action is keyed only on the context. Code 7 selects which
                     // app action it runs.

@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         G0.K_2 bodyStyle = ((J.p2_2) ComposeHelpers.consumeAfterSpacer(companion, 4, composer,
                                 typographyLocal)).o;
                         J.k2_2.b("\u2022 \u64ad\u653e\u5230\u67d0\u9996\u6b4c\u3001\u4e14\u672c\u5730/\u5185\u5d4c\u90fd\u6ca1\u6709\u5c01\u9762\u65f6\uff0c\u624d\u67e5\u8fd9\u4e00\u6b21\n\u2022 \u4e00\u6b21\u53ea\u67e5\u5f53\u524d\u8fd9\u4e00\u9996\uff0c\u4e0d\u505a\u9884\u53d6\u3001\u4e0d\u505a\u6279\u91cf\u6293\n\u2022 \u62ff\u5230\u540e\u843d\u76d8\uff0c\u540c\u4e00\u9996\u4ee5\u540e\u76f4\u63a5\u8bfb\u672c\u5730\n\u2022 \u67e5\u4e0d\u5230\u4e5f\u4f1a\u8bb0\u4e0b\u6765\uff0c\u4e0d\u4f1a\u6bcf\u6b21\u64ad\u653e\u90fd\u91cd\u8bd5",
-                                null, skin.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 6, 0, 65530);
                         // This closes the column node opened above with p(true). The cache rows
                         // come before it and stay outside the column.
@@ -452,7 +452,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                     } else {
                         G0.K_2 hintStyle = ((J.p2_2) composer.k(J.q2_2.a)).o;
                         J.k2_2.b("\u5207\u6362\u540e\u684c\u9762\u56fe\u6807\u4f1a\u5728\u51e0\u79d2\u5185\u5237\u65b0\uff1b\u90e8\u5206\u7b2c\u4e09\u65b9\u684c\u9762\u53ef\u80fd\u9700\u8981\u91cd\u542f\u684c\u9762\u3002",
-                                null, skin.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, composer, 6, 0, 65530);
                         d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12));
                         // The current app icon id selects the chip. The cached handler passes a
@@ -710,7 +710,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                             composer.V(1358510711);
                             G0.K_2 flatSkinStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
                             J.k2_2.b("\u5f53\u524d\u4f7f\u7528\u7684\u662f\u975e\u6c89\u6d78\u5f0f\u7eaf\u8272\u76ae\u80a4\u3002\u5207\u6362\u5230\u6c89\u6d78\u5f0f\u76ae\u80a4\u540e\uff0c\u53ef\u5728\u6b64\u8c03\u8282\u4e3b\u754c\u9762\u5c01\u9762\u6bdb\u73bb\u7483 / \u6db2\u6001\u73bb\u7483\u7684\u6a21\u7cca\u5ea6\u4e0e\u900f\u51fa\u5f3a\u5ea6\u3002",
-                                    null, skin.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     flatSkinStyle, composer, 6, 0, 65530);
                             composer.p(false);
                         }

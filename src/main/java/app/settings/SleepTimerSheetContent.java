@@ -381,7 +381,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).titleLarge;
                     FontWeight fontWeight = FontWeight.Bold;
                     Skin skin2 = (Skin) this.primary;
-                    TextKt.Text("睡眠定时器", null, skin2.titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196614, 0, 65498);
+                    TextKt.Text("睡眠定时器", null, skin2.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196614, 0, 65498);
                     final String str2 = (String) this.secondary;
                     String s;
                     // A null remaining time selects the idle status line. The same fallback
@@ -392,7 +392,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     TextStyle textStyle2 = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).labelSmall;
                     // While a timer runs the status uses the accent colour, otherwise the
                     // secondary colour.
-                    TextKt.Text(s, null, str2 != null ? skin2.accent : skin2.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
+                    TextKt.Text(s, null, str2 != null ? skin2.accent : skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                     // Closes the title column; the cancel chip below is placed in the header row.
                     composer4.endGroup(true);
                     // A fixed-key group wraps the cancel chip so it can appear and disappear as
@@ -419,7 +419,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     // Closes the header row; the countdown section follows in the outer column.
                     composer4.endGroup(true);
                     TextStyle textStyle3 = ((Typography) ComposerShortcuts.spacerThenConsume(modifier3, 18, composer4, composer4, TypographyLocal.LocalTypography)).labelMedium;
-                    long j = skin2.secondaryColor;
+                    long j = skin2.textDim;
                     Composer composer5 = composer4;
                     TextKt.Text("倒计时", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 6, 0, 65530);
                     Spacers.spacer(composer5, c_2.i(modifier3, 8));
@@ -428,7 +428,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     FlowRows.flowRow(null, Arrangements.spacedBy(gap), Arrangements.spacedBy(gap), 0, 0, null, ComposableLambdas.rememberComposableLambda(-1719828202, new PlaylistItemContent(playerViewModel3, 9), composer5), composer5, 1573296);
                     TextStyle textStyle4 = ((Typography) ComposerShortcuts.spacerThenConsume(modifier3, 18, composer5, composer5, TypographyLocal.LocalTypography)).labelMedium;
                     Composer composer6 = composer5;
-                    TextKt.Text("其它", null, skin2.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 6, 0, 65530);
+                    TextKt.Text("其它", null, skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 6, 0, 65530);
                     Spacers.spacer(composer6, c_2.i(modifier3, 8));
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(gap);
                     VerticalAlignment verticalAlignment3 = Alignment.Top;

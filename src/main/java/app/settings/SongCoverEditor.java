@@ -81,7 +81,7 @@ public final class SongCoverEditor implements z3.e_2 {
             float cornerRadius = 12;
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(fillWidth, B.f_2.b(cornerRadius));
             Skin skin = this.songInfo;
-            long background = skin.background;
+            long background = skin.bg;
             androidx.lifecycle.Z_2 rectangleShape = app.graphics.V_2.a_3;
             Y.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             B.e_2 roundedShape = B.f_2.b(cornerRadius);
@@ -151,28 +151,28 @@ public final class SongCoverEditor implements z3.e_2 {
             M.W0_2 providableLocal = J.q2_2.a;
             G0.K_2 textStyle = ((J.p2_2) composer.k(providableLocal)).k;
             L0.k_2 fontWeight = L0.k_2.o;
-            J.k2_2.b("\u6b4c\u66f2\u5c01\u9762", null, skin.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65498);
+            J.k2_2.b("\u6b4c\u66f2\u5c01\u9762", null, skin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65498);
             G0.K_2 textStyle2 = ((J.p2_2) composer.k(providableLocal)).o;
-            J.k2_2.b("\u81ea\u5b9a\u4e49\u76f8\u518c\u56fe\u7247\u6216\u5728\u7ebf\u641c\u7d22\u5c01\u9762", null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65530);
+            J.k2_2.b("\u81ea\u5b9a\u4e49\u76f8\u518c\u56fe\u7247\u6216\u5728\u7ebf\u641c\u7d22\u5c01\u9762", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65530);
             // Closes the weighted text column opened above.
             composer.p(true);
             G0.K_2 textStyle3 = ((J.p2_2) composer.k(providableLocal)).n;
             L0.k_2 fontWeight2 = L0.k_2.p;
             // The 999 corner radius is passed for the button's background clip.
-            J.k2_2.b("\u66f4\u6362 / \u641c\u7d22", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, B.f_2.b(999)), skin.accentContainer, rectangleShape), f, 5), skin.accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 196614, 0, 65496);
+            J.k2_2.b("\u66f4\u6362 / \u641c\u7d22", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, B.f_2.b(999)), skin.accentGlow, rectangleShape), f, 5), skin.accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 196614, 0, 65496);
             // Closes the clickable row. The hint text and the fields below belong to the outer
             // column.
             composer.p(true);
             G0.K_2 textStyle4 = ((J.p2_2) composer.k(providableLocal)).l;
-            J.k2_2.b("\u4fee\u6539\u4f1a\u5199\u5165\u97f3\u9891\u6587\u4ef6\u7684\u6807\u7b7e\uff0c\u5e76\u5c06\u6587\u4ef6\u6539\u540d\u4e3a\u300c\u6b4c\u540d - \u6b4c\u624b\u300d\u3002", null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 6, 0, 65530);
+            J.k2_2.b("\u4fee\u6539\u4f1a\u5199\u5165\u97f3\u9891\u6587\u4ef6\u7684\u6807\u7b7e\uff0c\u5e76\u5c06\u6587\u4ef6\u6539\u540d\u4e3a\u300c\u6b4c\u540d - \u6b4c\u624b\u300d\u3002", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 6, 0, 65530);
             M.b0_2 mutableState = this.titleState;
             String str = (String) mutableState.getValue();
             G0.K_2 textStyle5 = ((J.p2_2) composer.k(providableLocal)).k;
             Y.q_2 fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             J.X0_2 textFieldDefaults = J.X0_2.a;
-            long textColor = skin.textPrimary;
+            long textColor = skin.text;
             long accentColor = skin.accent;
-            J.f2_2 colors = J.X0_2.c(textColor, textColor, accentColor, accentColor, skin.outline, 0L, composer, 2147477244);
+            J.f2_2 colors = J.X0_2.c(textColor, textColor, accentColor, accentColor, skin.border, 0L, composer, 2147477244);
             composer.V(-424244752);
             boolean changed2 = composer.f(mutableState);
             Object cached2 = composer.L();
@@ -191,9 +191,9 @@ public final class SongCoverEditor implements z3.e_2 {
             String str2 = (String) mutableState2.getValue();
             G0.K_2 textStyle6 = ((J.p2_2) composer.k(providableLocal)).k;
             Y.q_2 fullWidth2 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
-            long textColor2 = skin.textPrimary;
+            long textColor2 = skin.text;
             long accentColor2 = skin.accent;
-            J.f2_2 colors2 = J.X0_2.c(textColor2, textColor2, accentColor2, accentColor2, skin.outline, 0L, composer, 2147477244);
+            J.f2_2 colors2 = J.X0_2.c(textColor2, textColor2, accentColor2, accentColor2, skin.border, 0L, composer, 2147477244);
             composer.V(-424219119);
             boolean changed3 = composer.f(mutableState2);
             Object cached3 = composer.L();
@@ -208,9 +208,9 @@ public final class SongCoverEditor implements z3.e_2 {
             String str3 = (String) mutableState3.getValue();
             G0.K_2 textStyle7 = ((J.p2_2) composer.k(providableLocal)).k;
             Y.q_2 fullWidth3 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
-            long textColor3 = skin.textPrimary;
+            long textColor3 = skin.text;
             long accentColor3 = skin.accent;
-            J.f2_2 colors3 = J.X0_2.c(textColor3, textColor3, accentColor3, accentColor3, skin.outline, 0L, composer, 2147477244);
+            J.f2_2 colors3 = J.X0_2.c(textColor3, textColor3, accentColor3, accentColor3, skin.border, 0L, composer, 2147477244);
             composer.V(-424193488);
             boolean changed4 = composer.f(mutableState3);
             Object cached4 = composer.L();

@@ -51,7 +51,7 @@ public final class SongListAction implements ClickAction {
                             playerViewModel.folderState.setValue(set);
                             return Unit.INSTANCE;
                         }
-                    } while (playerViewModel.getSelectedIds().contains(Long.valueOf(((Song) it.next()).id)));
+                    } while (((java.util.Set) playerViewModel.folderState.getValue()).contains(Long.valueOf(((Song) it.next()).id)));
                     Iterable iterable = list;
                     ArrayList arrayList = new ArrayList(n3.o_2.G0(list, 10));
                     Iterator it2 = iterable.iterator();

@@ -21,4 +21,14 @@ public enum BackgroundMode {
         this.key = key;
         this.label = label;
     }
+
+    /** The mode saved under key; a missing or unknown key gives NONE, as for the unset "none". */
+    public static BackgroundMode fromKey(String key) {
+        for (BackgroundMode mode : values()) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return NONE;
+    }
 }

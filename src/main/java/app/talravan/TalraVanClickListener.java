@@ -2,7 +2,6 @@ package app.talravan;
 
 import app.media.Helpers;
 import app.media2.SettingsStore;
-import app.modes.ModeLookup;
 
 import android.content.Context;
 import android.view.View;
@@ -38,7 +37,7 @@ public final class TalraVanClickListener implements View.OnClickListener {
                 Context applicationContext = context.getApplicationContext();
                 A3.j_2.b(applicationContext);
                 SettingsStore appSettings = new SettingsStore(applicationContext);
-                int ordinal = ModeLookup.fromKey(appSettings.getTalraVanBgMode()).ordinal();
+                int ordinal = BackgroundMode.fromKey(appSettings.getTalraVanBgMode()).ordinal();
                 // Cycle to the next background mode.
                 BackgroundMode nextMode;
                 // Ordinal 0 goes to LIGHT, 1 to DARK, 2 to NONE. Any other ordinal throws.

@@ -37,8 +37,6 @@ import app.audio.PlaybackUtils;
 
 import app.collections.Lists;
 
-import app.compat.CoverCacheState;
-
 import app.core.UnmatchedBranchException;
 
 import app.talravan.task.TalraVanTask;
@@ -136,7 +134,7 @@ public abstract class TalraVanOverlay {
 				vibrated = true;
 				if (hasVibrator) {
 					if (sdk >= 26) {
-						vibrator.vibrate(PlaybackNotifications.createOneShot(amplitude, durationMs));
+						vibrator.vibrate(PlaybackNotifications.createOneShotVibration(amplitude, durationMs));
 					} else {
 						vibrator.vibrate(durationMs);
 					}
@@ -329,7 +327,7 @@ public abstract class TalraVanOverlay {
 		Helpers.putBooleanPref(target, str, enabled);
 		// The preference is written on the calling thread; the window change is posted to the main
 		// thread.
-		mainHandler.post(new LockStateRunnable(appContext, enabled));
+		mainHandler.post(new LockToggleRunnable(appContext, enabled));
 	}
 
 	public static void showOverlay(Context context) {
@@ -358,7 +356,7 @@ public abstract class TalraVanOverlay {
 			PlaybackNotifications.doNothing();
 			NotificationChannel channel = PlaybackNotifications.createTalraVanChannel();
 			PlaybackNotifications.setLyricsChannelDescription(channel);
-			CoverCacheState.configureChannel(channel);
+			PlaybackNotifications.disableChannelVibration(channel);
 			manager.createNotificationChannel(channel);
 		}
 		// FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Immutability must be declared for PendingIntents
@@ -454,9 +452,9 @@ public abstract class TalraVanOverlay {
 
 	/**
 	 * Needs container, lyricStage and controlsPanel; topBar falls back to the container. Any
-	 * AppearanceMode ordinal above 2 throws.
+	 * BackgroundMode ordinal above 2 throws.
 	 */
-	public static void applyTheme(Context context, AppearanceMode appearanceMode) {
+	public static void applyTheme(Context context, BackgroundMode appearanceMode) {
 		LinearLayout root = container;
 		if (root == null) {
 			return;
@@ -594,7 +592,7 @@ public abstract class TalraVanOverlay {
 
 		// Per-mode button tints set above are overwritten at the end when the text colour is fixed
 		// or comes from the cover.
-		AppearanceMode appearanceMode1 = AppearanceMode.LIGHT;
+		BackgroundMode appearanceMode1 = BackgroundMode.LIGHT;
 		int shadowColor = -1191182337;
 		int closeColor = appearanceMode == appearanceMode1 ? -1725289934 : -1191182337;
 		ImageButton close = closeButton;

@@ -1,17 +1,17 @@
 package app.talravan;
 
-import app.refs.Counter;
-import app.refs.MutableRef;
-import app.refs.NeteaseApi;
-import app.refs.PlaybackFlags;
-import app.refs.Thumbnail;
+import A3.q_2;
+import A3.r_2;
+import A3.s_2;
+import A3.t_2;
+import A3.u_2;
 
 import app.audio.SafeDispatchKt;
 import app.collections.CollectionsExt;
 import app.errors.ErrorReporter;
 import app.lang.ValuePair;
 import app.media2.SettingsStore;
-import app.prefs.PrefsExt;
+import app.media.Helpers;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -34,26 +34,26 @@ import java.util.List;
  * state is kept in the passed-in holders so it carries from one event to the next.
  */
 public final class TalraVanTouchListener2 implements View.OnTouchListener {
-    public final Counter $lastAlignment;
+    public final s_2 $lastAlignment;
     public final SettingsStore $settings;
     public final View $anchorView;
-    public final Counter $startX;
-    public final Thumbnail $downRawX;
+    public final s_2 $startX;
+    public final r_2 $downRawX;
     public final WindowManager.LayoutParams $layoutParams;
     public final DisplayMetrics $displayMetrics;
-    public final Counter $startY;
-    public final NeteaseApi $tapTime;
+    public final s_2 $startY;
+    public final t_2 $tapTime;
     public final int $touchSlop;
-    public final Thumbnail $downRawY;
+    public final r_2 $downRawY;
     public final Context $context;
-    public final MutableRef $dragging;
-    public final PlaybackFlags $snapSide;
+    public final q_2 $dragging;
+    public final u_2 $snapSide;
     public final WindowManager $windowManager;
     public final View $rootView;
-    public final MutableRef $longPressed;
+    public final q_2 $longPressed;
     public final ExpandLyricsRunnable $longPressRunnable;
 
-    public TalraVanTouchListener2(SettingsStore settings, Counter startX, WindowManager.LayoutParams layoutParams, Counter startY, Thumbnail downRawX, Thumbnail downRawY, MutableRef dragging, MutableRef longPressed, PlaybackFlags snapSide, Counter lastAlignment, View anchorView, ExpandLyricsRunnable longPressRunnable, int touchSlop, NeteaseApi tapTime, Context context, View rootView, DisplayMetrics displayMetrics, WindowManager windowManager) {
+    public TalraVanTouchListener2(SettingsStore settings, s_2 startX, WindowManager.LayoutParams layoutParams, s_2 startY, r_2 downRawX, r_2 downRawY, q_2 dragging, q_2 longPressed, u_2 snapSide, s_2 lastAlignment, View anchorView, ExpandLyricsRunnable longPressRunnable, int touchSlop, t_2 tapTime, Context context, View rootView, DisplayMetrics displayMetrics, WindowManager windowManager) {
         this.$settings = settings;
         this.$startX = startX;
         this.$layoutParams = layoutParams;
@@ -88,22 +88,22 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                 if (activeAnimator != null) {
                     activeAnimator.cancel();
                 }
-                this.$startX.value = this.$layoutParams.x;
-                this.$startY.value = this.$layoutParams.y;
-                this.$downRawX.value = event.getRawX();
-                this.$downRawY.value = event.getRawY();
-                this.$dragging.value = false;
-                this.$longPressed.value = false;
+                this.$startX.k = this.$layoutParams.x;
+                this.$startY.k = this.$layoutParams.y;
+                this.$downRawX.k = event.getRawX();
+                this.$downRawY.k = event.getRawY();
+                this.$dragging.k = false;
+                this.$longPressed.k = false;
                 // null means the window is not in any snap zone.
-                this.$snapSide.value = null;
+                this.$snapSide.k = null;
                 // Starts at the stored alignment, so a snap only triggers haptics and realignment
                 // when it differs from that alignment or from the previous zone.
-                this.$lastAlignment.value = settings.getTalraVanAlign();
+                this.$lastAlignment.k = settings.getTalraVanAlign();
                 TalraVanOverlay.animatePress(this.$anchorView, true);
                 // Remove before posting so that at most one long-press callback is pending.
                 TalraVanOverlay.mainHandler.removeCallbacks(this.$longPressRunnable);
                 if (!locked) {
-                    TalraVanControls controls = TalraVanOverlay.controls;
+                    TalraVanControls controls = TalraVanOverlay.controlsPanel;
                     if (!(controls != null && controls.expanded)) {
                         TalraVanOverlay.mainHandler.postDelayed(this.$longPressRunnable, 380L);
                     }
@@ -114,18 +114,18 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                 if (locked) {
                     return true;
                 }
-                float dx = event.getRawX() - this.$downRawX.value;
-                float dy = event.getRawY() - this.$downRawY.value;
+                float dx = event.getRawX() - this.$downRawX.k;
+                float dy = event.getRawY() - this.$downRawY.k;
                 // A drag begins once movement exceeds the touch slop. The long press is cancelled
                 // and tapTime is cleared, so this release does not count towards a double tap.
-                if (!this.$dragging.value && Math.hypot((double) dx, (double) dy) > (double) this.$touchSlop) {
+                if (!this.$dragging.k && Math.hypot((double) dx, (double) dy) > (double) this.$touchSlop) {
                     TalraVanOverlay.mainHandler.removeCallbacks(this.$longPressRunnable);
-                    this.$tapTime.value = 0L;
-                    this.$dragging.value = true;
+                    this.$tapTime.k = 0L;
+                    this.$dragging.k = true;
                     TalraVanOverlay.animatePress(this.$anchorView, false);
                     TalraVanOverlay.collapseControls();
                 }
-                if (this.$dragging.value) {
+                if (this.$dragging.k) {
                     float density = this.$context.getResources().getDisplayMetrics().density;
                     // Floored at 1 so the width arithmetic stays positive before layout has run.
                     int screenWidth = Math.max(1, this.$context.getResources().getDisplayMetrics().widthPixels);
@@ -141,7 +141,7 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                         int x2;
                         int snappedX;
                         DesktopLyricStage stage = TalraVanOverlay.lyricStage;
-                        View contentView = TalraVanOverlay.contentView;
+                        View contentView = TalraVanOverlay.container;
                         // Offset of the stage inside the overlay's root, used to turn stage
                         // coordinates into window coordinates.
                         int fixedVisibleLeft = (contentView != null ? contentView.getLeft() : 0) + (stage != null ? stage.getLeft() : 0);
@@ -155,10 +155,10 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                                 // Resolve relative gravity to absolute LEFT/RIGHT using the layout
                                 // direction, so START and END place lines correctly in
                                 // right-to-left layouts.
-                                int horizontalGravity = Gravity.getAbsoluteGravity(stage.textGravity, stage.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+                                int horizontalGravity = Gravity.getAbsoluteGravity(stage.alignment, stage.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
                                 float minLeft = Float.POSITIVE_INFINITY;
                                 float maxRight = Float.NEGATIVE_INFINITY;
-                                for (LyricLineLayout line : (List<LyricLineLayout>) CollectionsExt.listOf(new LyricLineLayout[]{stage.primaryLine, stage.secondaryLine})) {
+                                for (LineState line : (List<LineState>) CollectionsExt.listOf(new LineState[]{stage.currentLine, stage.nextLine})) {
                                     Layout layout = line.layout;
                                     // Lines that are nearly transparent (alpha ≤ 0.05) are ignored
                                     // when measuring the visible text.
@@ -203,9 +203,9 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                         // With align 2 the x offset is measured from the right edge, so moving
                         // right lowers it. Example: startX 100 and dx 30 give 70.
                         if (align == 2) {
-                            measuredWidth = (int) (((float) this.$startX.value) - dx);
+                            measuredWidth = (int) (((float) this.$startX.k) - dx);
                         } else {
-                            measuredWidth = (int) (((float) this.$startX.value) + dx);
+                            measuredWidth = (int) (((float) this.$startX.k) + dx);
                         }
                         // Convert the offset into the window's left edge in screen pixels. Example
                         // with screen 1080, view 600, offset 40: align 1 gives 40, align 2 gives
@@ -282,7 +282,7 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                         this.$layoutParams.x = snappedX;
                         // The upper bound uses max(0, …) so it stays non-negative on displays
                         // shorter than 80 px.
-                        this.$layoutParams.y = android.support.v4.media.session.b_2.I((int) (((float) this.$startY.value) + dy), 0, Math.max(0, this.$displayMetrics.heightPixels - 80));
+                        this.$layoutParams.y = android.support.v4.media.session.b_2.I((int) (((float) this.$startY.k) + dy), 0, Math.max(0, this.$displayMetrics.heightPixels - 80));
                         // A failed layout update is reported instead of thrown, so touch handling
                         // continues.
                         try {
@@ -290,12 +290,12 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                         } catch (Throwable t) {
                             ErrorReporter.report(t);
                         }
-                        Integer previousSnap = (Integer) this.$snapSide.value;
-                        this.$snapSide.value = snapAlign;
+                        Integer previousSnap = (Integer) this.$snapSide.k;
+                        this.$snapSide.k = snapAlign;
                         // Realign the stage and fire haptics only on entering a zone or changing
                         // zones, not on every move inside one.
-                        if (snapAlign != null && (snapAlign.intValue() != this.$lastAlignment.value || !snapAlign.equals(previousSnap))) {
-                            this.$lastAlignment.value = snapAlign.intValue();
+                        if (snapAlign != null && (snapAlign.intValue() != this.$lastAlignment.k || !snapAlign.equals(previousSnap))) {
+                            this.$lastAlignment.k = snapAlign.intValue();
                             stage = TalraVanOverlay.lyricStage;
                             if (stage != null) {
                                 int snapIndex = snapAlign;
@@ -311,31 +311,31 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
             case MotionEvent.ACTION_UP -> {
                 TalraVanOverlay.mainHandler.removeCallbacks(this.$longPressRunnable);
                 TalraVanOverlay.animatePress(this.$anchorView, false);
-                if (this.$dragging.value) {
+                if (this.$dragging.k) {
                     int screenWidth2 = Math.max(1, this.$context.getResources().getDisplayMetrics().widthPixels);
                     int viewWidth2 = Math.max(1, this.$rootView.getWidth());
                     int align2 = settings.getTalraVanAlign();
-                    Integer snapAlign2 = (Integer) this.$snapSide.value;
+                    Integer snapAlign2 = (Integer) this.$snapSide.k;
                     // No snap. If the stage alignment changed during the drag, re-express the
                     // window's current screen position under the new gravity so the window does
                     // not jump.
                     if (snapAlign2 == null) {
-                        if (this.$lastAlignment.value != align2) {
+                        if (this.$lastAlignment.k != align2) {
                             int visibleX2 = align2 == 1 ? this.$layoutParams.x : align2 != 2 ? this.$layoutParams.x + ((screenWidth2 - viewWidth2) / 2) : (screenWidth2 - viewWidth2) - this.$layoutParams.x;
-                            int storedAlign = this.$lastAlignment.value;
+                            int storedAlign = this.$lastAlignment.k;
                             // Example with screen 1080 and view 600: align 2 with x 40 is visible
                             // left 440, which is stored as x 440 under align 1.
                             int storedX = storedAlign == 1 ? visibleX2 : storedAlign != 2 ? visibleX2 - ((screenWidth2 - viewWidth2) / 2) : (screenWidth2 - viewWidth2) - visibleX2;
                             settings.setTalraVanAlign(storedAlign);
                             settings.setTalraVanOffsetX(storedX);
-                            this.$layoutParams.gravity = TalraVanOverlay.gravityForAlign(this.$lastAlignment.value);
+                            this.$layoutParams.gravity = TalraVanOverlay.gravityForAlign(this.$lastAlignment.k);
                             this.$layoutParams.x = storedX;
                             TalraVanOverlay.applyAlignment(this.$context, true);
                         } else {
                             settings.setTalraVanOffsetX(this.$layoutParams.x);
                         }
                         // Vertical position is saved in both branches.
-                        PrefsExt.putIntPref(settings.store.sharedPrefs, "desktop_lyrics_y", this.$layoutParams.y);
+                        Helpers.putIntPref(settings.store.sharedPrefs, "desktop_lyrics_y", this.$layoutParams.y);
                     } else {
                         // Snap. The offset saved is the final one (8 dp at an edge, 0 at the
                         // centre), but layout x starts at the current position under the new
@@ -370,31 +370,31 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                         // Kept so the next ACTION_DOWN or snap can cancel it.
                         TalraVanOverlay.animator = animator;
                     }
-                    this.$tapTime.value = 0L;
-                } else if (!this.$longPressed.value) {
-                    TalraVanControls controls3 = TalraVanOverlay.controls;
+                    this.$tapTime.k = 0L;
+                } else if (!this.$longPressed.k) {
+                    TalraVanControls controls3 = TalraVanOverlay.controlsPanel;
                     if (controls3 != null && controls3.expanded) {
-                        this.$tapTime.value = 0L;
+                        this.$tapTime.k = 0L;
                         TalraVanOverlay.collapseControls();
                     } else {
                         long now = SystemClock.uptimeMillis();
-                        long delta = now - this.$tapTime.value;
+                        long delta = now - this.$tapTime.k;
                         // A second tap between 1 and 280 ms after the recorded one toggles
                         // play/pause. After a reset to 0, delta is the whole uptime, so that tap
                         // only records its time.
                         if (1 <= delta && delta < 281) {
-                            this.$tapTime.value = 0L;
+                            this.$tapTime.k = 0L;
                             TalraVanOverlay.performHaptic(this.$context, this.$anchorView, 12L, 55);
                             SafeDispatchKt.sendPlaybackCommandSafely("norveria.cmd.play_pause");
                         } else {
                             // First tap of a possible double tap.
-                            this.$tapTime.value = now;
+                            this.$tapTime.k = now;
                         }
                     }
                 }
                 // Cleared on every release so the next gesture starts fresh.
-                this.$dragging.value = false;
-                this.$longPressed.value = false;
+                this.$dragging.k = false;
+                this.$longPressed.k = false;
                 return true;
             }
             case MotionEvent.ACTION_CANCEL -> {
@@ -402,15 +402,15 @@ public final class TalraVanTouchListener2 implements View.OnTouchListener {
                 TalraVanOverlay.animatePress(this.$anchorView, false);
                 // A cancelled drag restores the stage to the stored alignment, because moves may
                 // have changed it as a snap preview. The position is not saved.
-                if (this.$dragging.value) {
+                if (this.$dragging.k) {
                     DesktopLyricStage stage = TalraVanOverlay.lyricStage;
                     if (stage != null) {
                         int align = settings.getTalraVanAlign();
                         stage.setAlignment(align == 1 ? Gravity.START : align == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL);
                     }
                 }
-                this.$dragging.value = false;
-                this.$longPressed.value = false;
+                this.$dragging.k = false;
+                this.$longPressed.k = false;
                 return true;
             }
         }

@@ -9,7 +9,6 @@ import E0.r_2;
 import G0.f_2;
 
 import app.dispatch.TaskRunnable;
-import app.player.ui.MediaSupport;
 
 import android.os.Build;
 import android.os.Looper;
@@ -80,7 +79,7 @@ public final class TranslationHelper {
                     // For example, ["a", "b"] becomes "a\nb".
                     List textList = (List) node.d.k.get(r_2.u);
                     if (textList != null) {
-                        String joinedText = MediaSupport.joinWithSeparator("\n", textList);
+                        String joinedText = kotlin.collections.CollectionsKt.joinToString(textList, "\n", "", "", -1, "...", null);
                         if (joinedText != null) {
                             F1.a_2.x(builder, TranslationRequestValue.forText(new f_2(joinedText, null, 6)));
                             client.accept(builder.build());

@@ -131,7 +131,7 @@ public final class AnimatedContentBody implements QuadFunction {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.INSTANCE)).bodyStyle;
                 // Colour comes from skin.textColor and style from bodyStyle of the current
                 // Typography.
-                Text.drawText("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u5185\u5bb9", null, this.skin.textColor, 0L, null, null, null, 0L, null,
+                Text.drawText("\u6682\u65e0\u53ef\u5c55\u793a\u7684\u5185\u5bb9", null, this.skin.text, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 // endGroup(true) closes the node opened by startNode. The next call closes the
                 // inner replaceable group, and the call after the if/else closes the outer one.

@@ -442,7 +442,7 @@ public abstract class AudioQualityKt {
          // The card combines the row modifier with 1.0F, the card shape, skin.surface at 0.72
          // alpha and a 0.8 border in skin.outline.
          Y.q_2 cardModifier = BorderModifiers.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.g(rowModifier,
-                 1.0F), cardShape), f0.x_2.c(0.72F, skin.surface), app.graphics.V_2.a_3), (float) 0.8, skin.outline, cardShape);
+                 1.0F), cardShape), f0.x_2.c(0.72F, skin.surface), app.graphics.V_2.a_3), (float) 0.8, skin.border, cardShape);
          float spacing = 12;
          Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(cardModifier, spacing, cornerSize);
          // Header and both rows are stacked in this column, with 8 passed to u.k_2.i.

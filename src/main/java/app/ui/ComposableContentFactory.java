@@ -145,7 +145,7 @@ public final class ComposableContentFactory implements z3.f_2 {
                     float cornerRadius = 14;
                     // The label is fixed text, and tapping runs extra as the click action.
                     // cornerRadius shapes both the focus highlight and the clip.
-                    J.k2_2.b("清空", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.w(PlayerComponentsKt.focusHighlight(modifierCompanion, B.f_2.b(cornerRadius), 2, 1.04f, false), B.f_2.b(cornerRadius)), false, null, null, (z3.a_2) extra, 7), 6, 3), skin.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+                    J.k2_2.b("清空", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.w(PlayerComponentsKt.focusHighlight(modifierCompanion, B.f_2.b(cornerRadius), 2, 1.04f, false), B.f_2.b(cornerRadius)), false, null, null, (z3.a_2) extra, 7), 6, 3), skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                 } else {
                     composer.P();
                 }
@@ -275,14 +275,14 @@ public final class ComposableContentFactory implements z3.f_2 {
                 x0.h_2 setModifier = x0.j_2.d;
                 M.d_2.a0(composer, materialized, setModifier);
                 Skin skin = (Skin) data;
-                boolean neutralDivider = skin.neutralDivider;
+                boolean neutralDivider = skin.immersive;
                 long dividerColor;
                 // With neutralDivider set, the color is one of two fixed values chosen by
                 // skin.isLight. Otherwise it is derived from skin.lineColor.
                 if (neutralDivider && skin.isLight) {
                     dividerColor = f0.x_2.c(0.08f, f0.x_2.b);
                 } else {
-                    dividerColor = neutralDivider ? f0.x_2.c(0.08f, f0.x_2.c) : f0.x_2.c(0.45f, skin.lineColor);
+                    dividerColor = neutralDivider ? f0.x_2.c(0.08f, f0.x_2.c) : f0.x_2.c(0.45f, skin.border);
                 }
                 Y.q_2 dividerWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                 // The divider and the content column below both take this same horizontalPadding

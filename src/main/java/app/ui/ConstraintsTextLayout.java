@@ -80,7 +80,7 @@ public final class ConstraintsTextLayout implements z3.f_2 {
             // holds. Otherwise the content colour is used.
             long textColor = palette != null && android.support.v4.media.session.b_2.q0(false, this.colorMode)
                     ? android.support.v4.media.session.b_2.e0(skin.accent, 0.5F, false, palette)
-                    : skin.contentColor;
+                    : skin.text;
             // The width passed is 65% of c() in pixels.
             ColorSchemeFactory.ProvideTextWidth(skin, density.z(scope.c()) * 0.65F, composer, 0);
             M.d_2.a(y0.g0_2.l.a(S0.k_2.Rtl), U.g_2.b(-1791526998,

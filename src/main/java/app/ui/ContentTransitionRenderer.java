@@ -52,7 +52,7 @@ public final class ContentTransitionRenderer implements QuadFunction {
             selectedIcon = Icons.randomFrom(Icons.Sequentials);
         }
         IconVector iconVector = selectedIcon;
-        long tint = this.skin.contentColor;
+        long tint = this.skin.text;
         Y.q_2 modifier = androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, this.size);
         // The mode's label goes to the icon along with the chosen vector.
         String label = playMode.label;

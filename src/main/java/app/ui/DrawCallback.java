@@ -42,7 +42,7 @@ public final class DrawCallback implements z3.c_2 {
                 A3.j_2.e(drawScope, "$this$Canvas");
                 float px = drawScope.z(54);
                 Skin skin = (Skin) stateObject;
-                long lineColor = f0.x_2.c(0.035f, skin.contentColor);
+                long lineColor = f0.x_2.c(0.035f, skin.text);
                 // Lines go right to left. They start z(28) in from d(f()) and step by z(54). The
                 // loop stops at or below z(20), so it may draw no lines.
                 for (float x = e0.f_2.d(drawScope.f()) - drawScope.z(28); x > drawScope.z(20); x -= px) {

@@ -48,7 +48,7 @@ public final class DrawOrListContent implements Mapper {
                 float half = SizeUtils.minDimension(drawScope.size()) / 2.0f;
                 Skin skin = (Skin) this.source;
                 // The last argument is the default-arguments bitmask.
-                DrawScope.drawRoundedRect(drawScope, skin.trackColor, 0L, 0L, MusicUtils.packFloats(half, half), null, 0, 246);
+                DrawScope.drawRoundedRect(drawScope, skin.surface3, 0L, 0L, MusicUtils.packFloats(half, half), null, 0, 246);
                 float elapsed = (float) ((Number) ((ClickAction) this.callback).invoke()).longValue();
                 long total = this.value;
                 // The ratio is clamped to 0..1. Example: 30000 of 120000 gives 0.25, and 90000 of
@@ -56,7 +56,7 @@ public final class DrawOrListContent implements Mapper {
                 float progress = AppUtils.coerceInFloat(elapsed / total, 0.0f, 1.0f);
                 // At zero progress only the background track is drawn.
                 if (progress > 0.0f) {
-                    DrawScope.drawRoundedRect(drawScope, skin.progressColor, 0L, PlayerUtils.packSize(ProgressMath.scaledWidth(drawScope, progress), SizeUtils.minDimension(drawScope.size())), MusicUtils.packFloats(half, half), null, 0, 242);
+                    DrawScope.drawRoundedRect(drawScope, skin.accent, 0L, PlayerUtils.packSize(ProgressMath.scaledWidth(drawScope, progress), SizeUtils.minDimension(drawScope.size())), MusicUtils.packFloats(half, half), null, 0, 242);
                 }
                 return Unit.INSTANCE;
             default:

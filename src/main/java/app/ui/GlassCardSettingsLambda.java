@@ -103,7 +103,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                 // via skipToGroupEnd. Any other pattern draws it again.
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // Enabled draws in accentColor, disabled in bodyColor.
-                    long into_mini_color_local = this.$miniEnabled ? this.style.accent : this.style.bodyColor;
+                    long into_mini_color_local = this.$miniEnabled ? this.style.accent : this.style.textDim;
                     IconKt.Icon((ImageVector) this.host, null, SizeKt.size(Modifier.Companion, 17), into_mini_color_local, $composer, 432, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                 // Same skip rule as variant 0. When it applies, the whole settings section,
                 // including every chip row and slider below, keeps its previous output.
                 if (($changed_local & 3) != 2 || !$composer2.getSkipping()) {
-                    TextKt.Text("「悬浮卡片」离屏边有间距、大圆角带投影，可以叠毛玻璃 / 液态玻璃；「经典贴底」是原来那条通栏。两种都能用，随时可切。", null, this.style.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelSmall, $composer2, 6, 0, 65530);
+                    TextKt.Text("「悬浮卡片」离屏边有间距、大圆角带投影，可以叠毛玻璃 / 液态玻璃；「经典贴底」是原来那条通栏。两种都能用，随时可切。", null, this.style.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelSmall, $composer2, 6, 0, 65530);
                     Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, 12));
                     Modifier rowModifier$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The 8 dp spacing is shared by all three chip rows and by the spacers before
@@ -161,7 +161,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         // A chip counts as selected when its ThemeOption is identical to
                         // viewModel.getPendingPlaylistTarget(). The same comparison drives
                         // background, border and label colour, so all three change together.
-                        Modifier background$iv = BackgroundKt.background(ClipKt.clip(weighted$iv, RoundedCornerShapeKt.RoundedCornerShape(chipCorner)), theme_local == viewModel.getPendingPlaylistTarget() ? this.style.selectedChipColor : this.style.chipColor, RectangleShapeKt.getRectangleShape());
+                        Modifier background$iv = BackgroundKt.background(ClipKt.clip(weighted$iv, RoundedCornerShapeKt.RoundedCornerShape(chipCorner)), theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
                         // The selected chip gets a 1 dp accent border. The others still get a
                         // border, but with width 0 and a transparent colour.
                         float borderWidth = theme_local == viewModel.getPendingPlaylistTarget() ? 1 : 0;
@@ -211,7 +211,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         ComposerUpdater.set($composer2, materialized$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
                         String label = theme_local.label;
                         TextStyle labelStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium;
-                        TextKt.Text(label, null, theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accent : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
+                        TextKt.Text(label, null, theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
                         $composer2.end(true);
                     }
                     // Closes in reverse order of opening: first the replaceable group 1678637794
@@ -281,10 +281,10 @@ public final class GlassCardSettingsLambda implements Function2 {
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle progressTitleStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
-                        TextKt.Text("进度显示", null, this.style.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressTitleStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("进度显示", null, this.style.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressTitleStyle, $composer2, 6, 0, 65530);
                         float hintGap = 2;
                         TextStyle progressHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal)).bodySmall;
-                        TextKt.Text("圆环贴在播放键上，长条贴在卡片下沿；同时开两者会重复。", null, this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressHintStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("圆环贴在播放键上，长条贴在卡片下沿；同时开两者会重复。", null, this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressHintStyle, $composer2, 6, 0, 65530);
                         float chipCorner2 = 10;
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipCorner2));
                         Modifier rowModifier$iv2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -312,7 +312,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             // ProgressStyle chips follow the same selection rule, comparing
                             // against the current miniProgressStyle value.
                             boolean selected2 = style_local2 == (ProgressStyle) viewModel.miniProgressStyle.getValue();
-                            Modifier background$iv2 = BackgroundKt.background(ClipKt.clip(rowScope.weight(1.0f, Modifier.Companion, true), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected2 ? this.style.selectedChipColor : this.style.chipColor, RectangleShapeKt.getRectangleShape());
+                            Modifier background$iv2 = BackgroundKt.background(ClipKt.clip(rowScope.weight(1.0f, Modifier.Companion, true), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected2 ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
                             float borderWidth2 = selected2 ? 1 : 0;
                             long borderColor2;
                             if (selected2) {
@@ -367,7 +367,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             } else {
                                 progressLabel = "圆环";
                             }
-                            TextKt.Text(progressLabel, null, selected2 ? this.style.accent : this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium, $composer2, 0, 0, 65530);
+                            TextKt.Text(progressLabel, null, selected2 ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium, $composer2, 0, 0, 65530);
                             $composer2.end(true);
                         }
                         Spacers.spacer($composer2, ComposeHelpers.closeGroupsThenHeight($composer2, false, true, Modifier.Companion, chipCorner2));
@@ -385,9 +385,9 @@ public final class GlassCardSettingsLambda implements Function2 {
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
                         ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                         TextStyle sizeTitleStyle = ((Typography) $composer2.consume(typographyLocal2)).titleSmall;
-                        TextKt.Text("卡片尺寸", null, this.style.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeTitleStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("卡片尺寸", null, this.style.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeTitleStyle, $composer2, 6, 0, 65530);
                         TextStyle sizeHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).bodySmall;
-                        TextKt.Text("高度只加卡片上下的留白，字和按钮大小不变；封面单独缩放。", null, this.style.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeHintStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("高度只加卡片上下的留白，字和按钮大小不变；封面单独缩放。", null, this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeHintStyle, $composer2, 6, 0, 65530);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipSpacing));
                         Object[] objArr = new Object[1];
                         MutableIntState heightScaleState = viewModel.folderScale;
@@ -439,9 +439,9 @@ public final class GlassCardSettingsLambda implements Function2 {
                         $composer2.endReplaceableGroup();
                         LyricsComposables.labeledSlider("离底部", bottomText, bottomFraction, z3.c_2.of(onBottomChange), $composer2, 6);
                         TextStyle cornerTitleStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, sectionGap, $composer2, $composer2, typographyLocal2)).titleSmall;
-                        TextKt.Text("圆角与边距精调", null, this.style.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("圆角与边距精调", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, $composer2, 6, 0, 65530);
                         TextStyle cornerHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).getBodySmall();
-                        TextKt.Text("支持 ±1 dp 逐级微调；可单独设定顶部 / 底部卡片圆角、封面圆角与左右边距。", null, this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerHintStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("支持 ±1 dp 逐级微调；可单独设定顶部 / 底部卡片圆角、封面圆角与左右边距。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerHintStyle, $composer2, 6, 0, 65530);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, 6));
                         // m_31 is the checked state shown by the toggle, and the same flag picks
                         // which corner sliders appear below.
@@ -531,9 +531,9 @@ public final class GlassCardSettingsLambda implements Function2 {
                         // 4.
                         BadgedList.adjustableSlider("左右边距", sidePadding, 4, 28, (Function1) sidePaddingFunction, $composer2, 3462);
                         TextStyle slideTitleStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, sectionGap, $composer2, $composer2, typographyLocal2)).getTitleSmall();
-                        TextKt.Text("滑动切歌动效", null, this.style.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideTitleStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("滑动切歌动效", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideTitleStyle, $composer2, 6, 0, 65530);
                         TextStyle slideHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).getBodySmall();
-                        TextKt.Text("「整卡滑动」整张卡片带投影飞出；「槽内滑动」保留底座外框，卡片在槽内带圆角渐隐滑动。", null, this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideHintStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("「整卡滑动」整张卡片带投影飞出；「槽内滑动」保留底座外框，卡片在槽内带圆角渐隐滑动。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideHintStyle, $composer2, 6, 0, 65530);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipCorner2));
                         Modifier rowModifier$iv3 = SizeKt.fillMaxWidth(Modifier.Companion);
                         RowMeasurePolicy measurePolicy$iv4$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(chipSpacing), top, $composer2, 6);
@@ -559,7 +559,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             // SlideMode chips are selected by identity with the current
                             // miniSlideMode value.
                             boolean selected3 = mode_local == (SlideMode) viewModel.miniSlideMode.getValue();
-                            Modifier modifierC = BackgroundKt.background(ClipKt.clip(WeightModifier.weight(rowScope, Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected3 ? this.style.getSelectedChipColor() : this.style.getChipColor());
+                            Modifier modifierC = BackgroundKt.background(ClipKt.clip(WeightModifier.weight(rowScope, Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected3 ? this.style.getAccentGlow() : this.style.getSurface2());
                             float borderWidth3 = selected3 ? 1 : 0;
                             long borderColor3;
                             if (selected3) {
@@ -609,7 +609,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                                 text_local = "整卡滑动（默认）";
                             }
                             TextStyle modeStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            TextKt.Text(text_local, null, selected3 ? this.style.getAccent() : this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, $composer2, 0, 0, 65530);
+                            TextKt.Text(text_local, null, selected3 ? this.style.getAccent() : this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, $composer2, 0, 0, 65530);
                             // Closes this chip's box node before the next iteration, so the chips
                             // stay siblings in the row instead of nesting.
                             $composer2.endNode();
@@ -621,9 +621,9 @@ public final class GlassCardSettingsLambda implements Function2 {
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
                         ProvidableCompositionLocal typographyLocal3 = TypographyKt.getLocalTypography();
                         TextStyle thresholdTitleStyle = ((Typography) $composer2.consume(typographyLocal3)).getTitleSmall();
-                        TextKt.Text("滑动切歌阈值", null, this.style.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdTitleStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("滑动切歌阈值", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdTitleStyle, $composer2, 6, 0, 65530);
                         TextStyle thresholdHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal3)).getBodySmall();
-                        TextKt.Text("拖动多远才切歌（占卡片宽度的比例）。右手操作时把「右滑」调低会更好切。", null, this.style.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdHintStyle, $composer2, 6, 0, 65530);
+                        TextKt.Text("拖动多远才切歌（占卡片宽度的比例）。右手操作时把「右滑」调低会更好切。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdHintStyle, $composer2, 6, 0, 65530);
                         Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipSpacing));
                         String s4 = MathUtils.withSuffix("%", viewModel.getPagerTabCount());
                         // Threshold percentage mapped from 5..60 onto the slider. For example, 5

@@ -33,7 +33,7 @@ public final class LabelRenderer implements Function2 {
       this.changed = changed;
    }
 
-   public LabelRenderer(Song primary, long value, String secondary, ScrollState appearance, Y.q_2 modifier, int changed) {
+   public LabelRenderer(Song primary, long value, String secondary, InkPoemPalette appearance, Y.q_2 modifier, int changed) {
       this.mode = 0;
       this.primary = primary;
       this.value = value;
@@ -52,7 +52,7 @@ public final class LabelRenderer implements Function2 {
          composer = (M.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = M.d_2.e0(this.changed | 1);
-         C3.a_2.l((Song)this.primary, this.value, (String)this.secondary, (ScrollState)this.appearance, this.modifier, composer, updatedChanged);
+         app.player.ui.MediaSupport.TrackInfo((Song)this.primary, this.value, (String)this.secondary, (InkPoemPalette)this.appearance, this.modifier, (runtime.Composer)composer, updatedChanged);
          return Unit.INSTANCE;
       // Any mode other than 0 casts primary to Function1, which only this class's first
       // constructor makes valid.

@@ -21,12 +21,12 @@ internal suspend fun CoroutineScope.runWhenStarted(
     // call suspends until the lifecycle is destroyed.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         spinnerAnimationLoop(
-            baseAlpha = baseAlpha,
-            accentColor = accentColor,
-            maxLines = maxLines,
-            doublePeak = doublePeak,
-            autoFit = autoFit,
-            noArtworkFade = noArtworkFade,
+            baseAlpha,
+            accentColor,
+            maxLines,
+            doublePeak,
+            autoFit,
+            noArtworkFade,
         )
     }
 }

@@ -21,8 +21,8 @@ internal suspend fun CoroutineScope.loadItemsJob(
     _colorScheme: MutableState<List<Any>?>
 ) {
     // A fresh fetch is tried first; the result cached under the song key is the fallback.
-    val asyncResult = ThumbnailCache.fetchBitmapAsync(ctx, currentSong.albumId, 512, currentSong.id, songUri, false)
-    var result = asyncResult ?: ThumbnailCache.getResult(currentSong.key)
+    val asyncResult = ThumbnailCache.fetchBitmapAsync(ctx, currentSong.albumId, 512, currentSong.uri, songUri, false)
+    var result = asyncResult ?: ThumbnailCache.getResult(currentSong.id)
     // Only a non-null result replaces the override, so an earlier artwork survives a failed load.
     if (result != null) _overrideArtworkResult.value = result
     val result1 = result ?: _overrideArtworkResult.value ?: finalArtworkResult

@@ -18,8 +18,9 @@ private suspend fun loadPreviewData(
     // An existing bitmap is kept; generation happens at most once.
     if (bitmap.value != null) return
     // Built on the Default dispatcher, stored on the caller's context.
-    val generated = withContext(Dispatchers.Default) {
-        GrainBackgroundBitmap(cacheKey, width, height, grain, seed, paperColor, inkColor, isDark)
-    }
+    val generated = withContext(Dispatchers.Default,
+        GrainBackgroundBitmap(cacheKey, width, height, grain, seed, paperColor, inkColor, isDark, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> f0.g_2?
+    )
     bitmap.value = generated
 }

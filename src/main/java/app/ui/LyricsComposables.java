@@ -1,6 +1,5 @@
 package app.ui;
 
-import compose.NodeOutlines;
 import app.player.ui2.HomeSectionLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +13,6 @@ import app.media2.LyricsSource2;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.musicui.PlayerUtils;
-import state.StateOutlines;
 import app.theme.Skin;
 import app.theme.SkinPalette;
 import android.content.Context;
@@ -30,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.Shapes;
-import groups.GroupCalls;
 import app.runtime.ComposeHelpers;
 import interaction.InteractionSource;
 import jvm.EntriesIterator;
@@ -71,13 +68,11 @@ import runtime.RestartScope;
 import runtime.State;
 import shape.CornerShapes;
 import skin.SkinLocal;
-import slots.SlotCalls;
 import strings.Strings;
 import style.TextAlign;
 import app.text.TextStyle;
 import tokens.StyleToken;
 import tuples.Pair;
-import units.Units;
 import android.os.Build;
 import app.callbacks.ValueCallback;
 import app.common.CollectionHelpers;
@@ -111,7 +106,6 @@ import theme.SkinLocals;
 import util.StateHelpers;
 import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.compose.NodeUpdates;
 import app.errors.UnmatchedBranchException;
 import app.font.FontFamilies;
 import app.font.GenericFont;
@@ -262,7 +256,7 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, localMap, x0.j_2.e);
             x0.h_2 keyHashSetter = x0.j_2.g;
             if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                NodeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             M.d_2.a0(composer, materialized, x0.j_2.d);
             // With current at 0 there is no previous line. This null leaves only the current and
@@ -333,7 +327,7 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, localMap, x0.j_2.e);
             x0.h_2 keyHashSetter = x0.j_2.g;
             if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                NodeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             M.d_2.a0(composer, materialized, x0.j_2.d);
             composer.V(606371425);
@@ -413,7 +407,7 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, localMap, localMapSetter);
             x0.h_2 keyHashSetter = x0.j_2.g;
             if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
-                NodeOutlines.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             x0.h_2 modifierSetter = x0.j_2.d;
             M.d_2.a0(composer, materialized, modifierSetter);
@@ -431,7 +425,7 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, columnPolicy, policySetter);
             M.d_2.a0(composer, columnLocalMap, localMapSetter);
             if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
-                NodeOutlines.setKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                MathUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             M.d_2.a0(composer, columnMaterialized, modifierSetter);
             M.W0_2 typographyLocal = J.q2_2.a;
@@ -571,7 +565,7 @@ public abstract class LyricsComposables {
 
     public static final void showLyricsDialog(String title, String subtitle, boolean firstFlag, boolean secondFlag, String text, LyricsSource2 source, long value, z3.a_2 onDismiss, z3.e_2 content, z3.a_2 onConfirm, z3.c_2 onTextChange, z3.c_2 onValueChange, z3.a_2 onReset, M.p_2 composer) {
         // 12582912 is 6 << 21, the same code 6 in the eighth slot, which belongs to onDismiss.
-        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, app.contract.Mapper.of(onTextChange), onValueChange, onReset, composer, 12582912, 0);
+        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, app.contract.Mapper.of(onTextChange), app.contract.Mapper.of(onValueChange), onReset, composer, 12582912, 0);
     }
 
     public static final M.b0_2 rememberScrollHaptic(SettingsStore settings, M.p_2 composer, int changed) {
@@ -592,7 +586,7 @@ public abstract class LyricsComposables {
             composer.f0(cached);
         }
         M.b0_2 state = (M.b0_2) cached;
-        boolean callbackInvalid = StateOutlines.endGroupAndCheck(composer, false, -1674650138, state) | ((paramState <= 4 || !composer.h(settings)) && (changed & 6) != 4 ? false : always);
+        boolean callbackInvalid = T2.q_2.A(composer, false, -1674650138, state) | ((paramState <= 4 || !composer.h(settings)) && (changed & 6) != 4 ? false : always);
         Object cachedCallback = composer.L();
         if (callbackInvalid || cachedCallback == empty) {
             // The callback holds both the state and settings. It is rebuilt whenever either of
@@ -798,7 +792,7 @@ public abstract class LyricsComposables {
         // This ends the state group and checks whether the state object changed, and it must
         // happen before the callback is remembered. The callback captures both the state and the
         // controller, so a change in either rebuilds it.
-        boolean observer = GroupCalls.endThenChanged(composer, false, -1305291290, state)
+        boolean observer = T2.q_2.A(composer, false, -1305291290, state)
                 | composer.changedInstance(settings);
         Object obj = composer.rememberedValue();
         if (observer || obj == empty) {
@@ -857,7 +851,7 @@ public abstract class LyricsComposables {
                     16,
                     4);
             Modifier frame3 = android.support.v4.media.session.b_2.w(frame2, CornerShapes.rounded(12));
-            Modifier container2 = androidx.compose.foundation.a_2.b(frame3, skin.panelColor, Shapes.RECTANGLE);
+            Modifier container2 = androidx.compose.foundation.a_2.b(frame3, skin.surface, Shapes.RECTANGLE);
             Modifier padded = androidx.compose.foundation.layout.a_2.l(container2, 14, 8);
             ColumnPolicy column = ColumnLayout.measurePolicy(layout.Arrangements.spacedBy(6), Alignments.START, composer, 6);
             int compKey = composer.compoundKeyHash;
@@ -915,10 +909,10 @@ public abstract class LyricsComposables {
                     4);
             // The description uses the small typography style with its size overridden to 10sp.
             textstyle.TextStyle lowerTextStyle = ((material.Typography) composer.consume(TypographyLocal.CURRENT)).smallStyle;
-            long fontSizeSp = Units.sp(10);
+            long fontSizeSp = units.TextUnits.fromInt(10);
             Texts.text(mode.description,
                     null,
-                    skin.textColor,
+                    skin.text,
                     fontSizeSp,
                     null,
                     null,
@@ -997,7 +991,7 @@ public abstract class LyricsComposables {
             Object tintCache = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
             if (tintChanged || tintCache == empty) {
-                tintCache = android.support.v4.media.session.b_2.s(tint != null ? tint.value : skinHolder.tintColor);
+                tintCache = android.support.v4.media.session.b_2.s(tint != null ? tint.value : skinHolder.accent);
                 composer.updateRememberedValue(tintCache);
             }
             TintColors tintedColors = (TintColors) tintCache;
@@ -1195,7 +1189,7 @@ public abstract class LyricsComposables {
                     composer.updateRememberedValue(transitionCache);
                 }
                 functions.Function1 transitionSpec = (functions.Function1) transitionCache;
-                Object contentKeyCache = SlotCalls.endThenRemembered(955514556, composer, false);
+                Object contentKeyCache = T2.q_2.h(955514556, composer);
                 if (contentKeyCache == empty) {
                     contentKeyCache = new LyricLambdas(23);
                     composer.updateRememberedValue(contentKeyCache);
@@ -1238,8 +1232,8 @@ public abstract class LyricsComposables {
                 Effects.setNode(composer, composedModifier3, setModifier);
                 // Index 0 exists because this branch runs only when plainText is non-empty.
                 String primaryLyric = (String) plainText.get(0);
-                long fontSizeSp = Units.sp(17);
-                long lineHeightSp = Units.sp(23);
+                long fontSizeSp = units.TextUnits.fromInt(17);
+                long lineHeightSp = units.TextUnits.fromInt(23);
                 FontWeight primaryWeight = FontWeight.PRIMARY;
                 long primaryColor = tintedColors.primary;
                 Texts.text(primaryLyric,
@@ -1269,8 +1263,8 @@ public abstract class LyricsComposables {
                 String secondaryLyric = (String) Lists.getOrNull(1,
                         plainText);
                 String secondaryText = secondaryLyric == null ? "纯文本歌词" : secondaryLyric;
-                long fontSizeSp2 = Units.sp(14);
-                long lineHeightSp2 = Units.sp(19);
+                long fontSizeSp2 = units.TextUnits.fromInt(14);
+                long lineHeightSp2 = units.TextUnits.fromInt(19);
                 FontWeight secondaryWeight = FontWeight.SECONDARY;
                 Modifier normalLyricSized = androidx.compose.foundation.layout.c_2.g(base,
                         1.0f);
@@ -1307,8 +1301,8 @@ public abstract class LyricsComposables {
                 } else {
                     placeholder = "···";
                 }
-                long fontSizeSp3 = Units.sp(14);
-                long lineHeightSp3 = Units.sp(20);
+                long fontSizeSp3 = units.TextUnits.fromInt(14);
+                long lineHeightSp3 = units.TextUnits.fromInt(20);
                 long secondaryColor = tintedColors.secondary;
                 Texts.text(placeholder,
                         androidx.compose.foundation.layout.c_2.g(base, 1.0f),
@@ -1419,7 +1413,7 @@ public abstract class LyricsComposables {
             if (i8 != 0) {
                 selected = false;
             }
-            long tint = skin.highlightColor;
+            long tint = skin.accent;
             long background;
             // The highlight at alpha 0.22 is used only when the chip is both selected and accent.
             // An accent chip otherwise keeps the chip color at alpha 0.85, and a plain chip uses
@@ -1427,14 +1421,14 @@ public abstract class LyricsComposables {
             if (selected && accent) {
                 background = Color.withAlpha(0.22f, tint);
             } else {
-                background = skin.chipColor;
+                background = skin.surface2;
                 if (accent) {
                     background = Color.withAlpha(0.85f, background);
                 }
             }
             // For example, selected with accent gives highlight text, accent alone gives
             // textColor, and anything else gives secondaryTextColor.
-            long textColor = selected && accent ? tint : accent ? skin.textColor : skin.secondaryTextColor;
+            long textColor = selected && accent ? tint : accent ? skin.text : skin.textDim;
             float cornerRadius = 8;
 
             // The border follows selected alone, so a selected non-accent chip has a highlight
@@ -1445,7 +1439,7 @@ public abstract class LyricsComposables {
                     background,
                     Shapes.RECTANGLE),
                     0.8f,
-                    !selected ? skin.borderColor : tint,
+                    !selected ? skin.border : tint,
                     CornerShapes.rounded(cornerRadius)), false, null, null, onClick,
                     7), 10, 9);
 
@@ -1594,7 +1588,7 @@ public abstract class LyricsComposables {
                 MathUtils.updateCompositeKeyHash(iHashCode3, composer, iHashCode3, composeablePair3);
             }
             M.d_2.a0(composer, mod_S3, composeablePair4);
-            J.d0_2.a(f3.f_2.p(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), skin.textSecondary, composer, 432, 0);
+            J.d0_2.a(f3.f_2.p(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), skin.textDim, composer, 432, 0);
             composer.p(true);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 2));
             // Which headline is shown depends on searchedOnline. The online case reports that
@@ -1603,7 +1597,7 @@ public abstract class LyricsComposables {
             M.W0_2 typography = J.q2_2.a;
             G0.K_2 title = ((J.p2_2) composer.k(typography)).h;
             R0.i_2 textAlign = new R0.i_2(3);
-            J.k2_2.b(string, null, skin.textPrimary, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 65018);
+            J.k2_2.b(string, null, skin.text, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 65018);
             // Same-folder .lrc files need "all files access" on Android 11+ for local songs
             boolean needsFileAccess = Build.VERSION.SDK_INT >= 30 ? song.isLocal() && !LyricsFinder.hasAllFilesAccess() : false;
             // The hint text branches twice. First it depends on whether an online search ran. Then
@@ -1612,7 +1606,7 @@ public abstract class LyricsComposables {
             String saveFileError = searchedOnline ? "已尝试：① 文件内嵌与同文件夹歌词\n② 在线歌词接口（LrcAPI）\n" + (needsFileAccess ? "同文件夹 .lrc 歌词需开启「所有文件访问」权限才能读取。" : "歌名/歌手标签不准的话，可以手动填一次。") : "支持直接读取音频内嵌歌词及同文件夹下的同名 .lrc 歌词。\n" + (needsFileAccess ? "Android 11+ 读取同文件夹 .lrc 需开启「所有文件访问」权限，授权后即自动匹配。" : "纯本地解析，不联网、不上传。想要联网补歌词，可到「设置 → 歌词」打开在线歌词。");
             G0.K_2 title2 = ((J.p2_2) composer.k(typography)).l;
             R0.i_2 textAlign2 = new R0.i_2(3);
-            J.k2_2.b(saveFileError, null, skin.textSecondary, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, title2, composer, 0, 0, 65018);
+            J.k2_2.b(saveFileError, null, skin.textDim, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, title2, composer, 0, 0, 65018);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 6));
             u.h0_2 measurePolicyB = u.f0_2.b(u.k_2.i(9), Y.b_2.t, composer, 6);
             int iHashCode4 = composer.P;
@@ -1734,7 +1728,7 @@ public abstract class LyricsComposables {
             u.j0_2 boxFunctions = u.j0_2.a;
             M.W0_2 typography = J.q2_2.a;
             G0.K_2 title = ((J.p2_2) composer.k(typography)).o;
-            J.k2_2.b("A", null, skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 6, 0, 65530);
+            J.k2_2.b("A", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 6, 0, 65530);
             // Maps the font size range starting at 14 onto the slider's 0..1 range
             float sliderValue = (fontSize - 14) / 16.0F;
             composer.V(1117247278);
@@ -1755,12 +1749,12 @@ public abstract class LyricsComposables {
             Y.q_2 mod_S2 = androidx.compose.foundation.layout.c_2.s(modifierCompanion, valueWidth);
             R0.i_2 textAlign = new R0.i_2(6);
             J.k2_2.b(strValueOf, mod_S2, skin.accent, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title2, composer, 48, 0, 65016);
-            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 1), 20), skin.divider, shape), composer, 0);
+            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 1), 20), skin.border, shape), composer, 0);
             G0.K_2 title3 = ((J.p2_2) composer.k(typography)).o;
-            J.k2_2.b("简", null, simplified ? skin.accent : skin.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3, composer, 6, 0, 65530);
+            J.k2_2.b("简", null, simplified ? skin.accent : skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3, composer, 6, 0, 65530);
             Y.q_2 modifierI = androidx.compose.foundation.layout.c_2.i(modifierCompanion, valueWidth);
-            long uncheckedTrack = skin.surfaceVariant;
-            J.c2_2 switchColors = J.p0_2.g(skin.onAccent, skin.accent, 0L, skin.textSecondary, uncheckedTrack, 0L, composer, 65484);
+            long uncheckedTrack = skin.surface2;
+            J.c2_2 switchColors = J.p0_2.g(skin.onAccent, skin.accent, 0L, skin.textDim, uncheckedTrack, 0L, composer, 65484);
             int shifted = dirty >> 6;
             // dirty >> 6 moves simplified's bits (256 to 4) into the first slot via the 14 mask,
             // and mapper2's bits (2048 to 32) into the second slot via the 112 mask. 384 sets both
@@ -1885,7 +1879,7 @@ public abstract class LyricsComposables {
                 // The selected style gets skin.selectedBackground; every other chip gets
                 // skin.surfaceVariant. The comparison is by identity, which is exact for enum-like
                 // entries.
-                Y.q_2 mod_A = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxFunctions.a(1.0F, modifierCompanion, true), B.f_2.b(8)), songItem2 == style ? skin.selectedBackground : skin.surfaceVariant, app.graphics.V_2.a_3);
+                Y.q_2 mod_A = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxFunctions.a(1.0F, modifierCompanion, true), B.f_2.b(8)), songItem2 == style ? skin.accentGlow : skin.surface2, app.graphics.V_2.a_3);
                 composer.V(-1428645166);
                 // Each chip's remembered action is rebuilt when onStyleChange changed (group value
                 // 2048) or when this chip's item differs from the stored one.
@@ -1922,7 +1916,7 @@ public abstract class LyricsComposables {
                 if (songItem2 == style) {
                     textColor = skin.accent;
                 } else {
-                    textColor = skin.textSecondary;
+                    textColor = skin.textDim;
                 }
                 J.k2_2.b(str, null, textColor, a.a_2.M(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, title, composer, 3072, 3120, 55282);
                 composer.p(true);
@@ -2143,11 +2137,11 @@ public abstract class LyricsComposables {
             Object[] effectKeys = new Object[7];
             // These preferences are read on every composition and not remembered, so a changed
             // value takes effect on the next recomposition.
-            boolean onlineLyrics = prefs.isOnlineLyricsEnabled();
-            String lyricsProvider = prefs.getLyricsProvider();
-            boolean localFirst = prefs.isLocalLyricsFirst();
-            int textSize = prefs.getLyricsTextSize();
-            boolean cacheEnabled = prefs.isLyricsCacheEnabled();
+            boolean onlineLyrics = prefs.isLyricsEnabled();
+            String lyricsProvider = prefs.getLyricsApiBase();
+            boolean localFirst = prefs.getLyricsT2s();
+            int textSize = prefs.getLyricsFontSp();
+            boolean cacheEnabled = prefs.isNeteaseFillEnabled();
             Set sniffTargets = SettingsStore.defaultSniffTargets;
             int prefsShifted = dirty >> 6;
             int prefsChanged = 8 | prefsShifted & 0xe;
@@ -2201,7 +2195,7 @@ public abstract class LyricsComposables {
             } else {
                 lyrics = null;
             }
-            LyricsColorMode colorMode = prefs.getLyricsColorMode();
+            LyricsColorMode colorMode = prefs.getLyricsAdaptMode();
             composer.V(1928406685);
             int tintBits = dirty & 0xe000000;
             boolean tintChanged;
@@ -2309,8 +2303,8 @@ public abstract class LyricsComposables {
                                 }
                                 gradient = new AppearanceMode(bandColors,
                                         android.support.v4.media.session.b_2.j0(n3.n_2.y0(new f0.x_2[]{
-                                                new f0.x_2(skin.textSecondary), new f0.x_2(skin.textPrimary),
-                                                new f0.x_2(skin.textTertiary)}), bandColors));
+                                                new f0.x_2(skin.textDim), new f0.x_2(skin.text),
+                                                new f0.x_2(skin.textMuted)}), bandColors));
                             } else {
                                 gradient = null;
                             }
@@ -2419,7 +2413,7 @@ public abstract class LyricsComposables {
                 G0.K_2 loadingStyle = ((J.p2_2) composer.k(J.q2_2.a)).k;
                 // Text takes the artwork palette colour when one exists, otherwise the skin
                 // colour.
-                long loadingColor = palette != null ? palette.textColor : skin.textPrimary;
+                long loadingColor = palette != null ? palette.textColor : skin.text;
                 J.k2_2.b("\u6b63\u5728\u8bfb\u53d6\u6b4c\u8bcd\u2026", boxScope.a(modifierCompanion, center),
                         loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65528);
@@ -2447,14 +2441,14 @@ public abstract class LyricsComposables {
                 M.W0_2 typographyLocal = J.q2_2.a;
                 G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).k;
                 J.k2_2.b("\u8fd9\u9996\u6b4c\u8fd8\u6ca1\u6709\u6b4c\u8bcd", null,
-                        palette != null ? palette.textColor : skin.textPrimary, 0L, null, null, null, 0L, null, null,
+                        palette != null ? palette.textColor : skin.text, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 composer.V(1244542887);
                 // The search hint appears only when online lyrics are enabled.
                 if (showSearchHint) {
                     G0.K_2 hintStyle = ((J.p2_2) composer.k(typographyLocal)).o;
                     J.k2_2.b("\u6253\u5f00\u6b4c\u8bcd\u9875\u53ef\u4ee5\u6309\u6b4c\u540d\u641c\u7d22", null,
-                            palette != null ? palette.textColor : skin.textSecondary, 0L, null, null, null, 0L, null,
+                            palette != null ? palette.textColor : skin.textDim, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 }
                 A1.h_2.o(composer, false, true, false);
@@ -2765,11 +2759,11 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, modifier, setModifier);
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 labelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-            J.k2_2.b(text, null, skin.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0,
+            J.k2_2.b(text, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0,
                     65530);
             Y.q_2 padded = android.support.v4.media.session.b_2.w(T2.q_2.g(companion, 4, composer, companion, 1.0F), B.f_2.b(8));
             androidx.lifecycle.Z_2 shape = app.graphics.V_2.a_3;
-            Y.q_2 bordered = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padded, skin.fieldColor, shape), 12,
+            Y.q_2 bordered = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padded, skin.surface2, shape), 12,
                     10);
             v0.F_2 measurePolicy = u.p_2.e(Y.b_2.k, false);
             int innerKeyHash = composer.P;
@@ -2788,8 +2782,8 @@ public abstract class LyricsComposables {
                 n.a_2.j(innerKeyHash, composer, innerKeyHash, setCompoundKeyHash);
             }
             M.d_2.a0(composer, innerModifier, setModifier);
-            G0.K_2 textStyle = G0.K_2.a(((J.p2_2) composer.k(typographyLocal)).k, skin.fieldTextColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
-            f0.e0_2 accent = new f0.e0_2(skin.cursorColor);
+            G0.K_2 textStyle = G0.K_2.a(((J.p2_2) composer.k(typographyLocal)).k, skin.text, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+            f0.e0_2 accent = new f0.e0_2(skin.accent);
             Y.q_2 fill = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
             // Shifting by 3 moves caption's slot (0x70) to 0xe and mapper's slot (0x380) to 0x70
             // for the field call.
@@ -2997,13 +2991,13 @@ public abstract class LyricsComposables {
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 headerStyle = ((J.p2_2) composer.k(typographyLocal)).n;
             L0.k_2 headerWeight = L0.k_2.o;
-            J.k2_2.b("歌词颜色", null, skin.onSurface, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            J.k2_2.b("歌词颜色", null, skin.text, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, 196614, 0, 65498);
             G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).o;
             long accent = skin.accent;
             // The title uses the muted variant colour in auto mode and the accent colour
             // otherwise.
-            J.k2_2.b(title, null, isAuto ? skin.onSurfaceVariant : accent, a.a_2.L(10.5), null, null, null, 0L, null,
+            J.k2_2.b(title, null, isAuto ? skin.textDim : accent, a.a_2.L(10.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0, 65522);
             composer.p(true);
             Y.q_2 chipsModifier = PlayerRootScreen.horizontalScroll(
@@ -3026,7 +3020,7 @@ public abstract class LyricsComposables {
             M.d_2.a0(composer, chipsMaterialized, setModifier);
             float pillRadius = 999;
             Y.q_2 autoClip = android.support.v4.media.session.b_2.w(companion, B.f_2.b(pillRadius));
-            long chipBackground = skin.chipBackground;
+            long chipBackground = skin.surface2;
             long autoBackground;
             if (isAuto) {
                 autoBackground = f0.x_2.c(0.18F, accent);
@@ -3042,7 +3036,7 @@ public abstract class LyricsComposables {
             } else {
                 autoBorderWidth = (float) 0.7;
             }
-            long outline = skin.outline;
+            long outline = skin.border;
             long autoBorderColor = isAuto ? accent : outline;
             Y.q_2 autoBordered = PlaylistScreen.withBorder(autoFilled, autoBorderWidth, autoBorderColor,
                     B.f_2.b(pillRadius));
@@ -3081,7 +3075,7 @@ public abstract class LyricsComposables {
             G0.K_2 autoStyle = ((J.p2_2) composer.k(typographyLocal)).o;
             long chipTextSize = a.a_2.M(11);
             L0.k_2 autoWeight = isAuto ? L0.k_2.p : L0.k_2.n;
-            long mutedText = skin.mutedText;
+            long mutedText = skin.textMuted;
             J.k2_2.b("自动", null, isAuto ? accent : mutedText, chipTextSize, null, autoWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, autoStyle, composer, 3078, 0, 65490);
             composer.p(true);
@@ -3195,7 +3189,7 @@ public abstract class LyricsComposables {
                 u.j0_2 rowScope = u.j0_2.a;
                 G0.K_2 hueLabelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
                 long hueLabelSize = a.a_2.M(10);
-                J.k2_2.b("色相", null, skin.onSurfaceVariant, hueLabelSize, null, null, null, 0L, null, null, 0L, 0,
+                J.k2_2.b("色相", null, skin.textDim, hueLabelSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, hueLabelStyle, composer, 3078, 0, 65522);
                 // The hue slider box takes the width left after the label. The tone sliders below
                 // use the same weight.
@@ -3275,7 +3269,7 @@ public abstract class LyricsComposables {
                 M.d_2.a0(composer, toneRowMaterialized, setModifier);
                 G0.K_2 brightnessLabelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
                 long brightnessLabelSize = a.a_2.M(10);
-                J.k2_2.b("明度", null, skin.onSurfaceVariant, brightnessLabelSize, null, null, null, 0L, null, null, 0L,
+                J.k2_2.b("明度", null, skin.textDim, brightnessLabelSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, brightnessLabelStyle, composer, 3078, 0, 65522);
                 float brightnessValue = brightness.j();
                 // Brightness cannot go below 0.12, while saturation below spans the full 0 to 1.
@@ -3297,7 +3291,7 @@ public abstract class LyricsComposables {
                 J.U1_2.a(brightnessValue, onBrightnessChange, brightnessSliderModifier, false, brightnessRange, 0, null,
                         null, null, composer, 0, 488);
                 G0.K_2 saturationLabelStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-                J.k2_2.b("饱和", null, skin.labelColor(), a.a_2.M(10), null, null, null, 0L, null, null, 0L, 0, false,
+                J.k2_2.b("饱和", null, skin.getTextDim(), a.a_2.M(10), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, saturationLabelStyle, composer, 3078, 0, 65522);
                 float saturationValue = saturation.j();
                 F3.d_2 saturationRange = android.support.v4.media.session.b_2.l0(0.0F, 1.0F);
@@ -3387,10 +3381,10 @@ public abstract class LyricsComposables {
             // Because the playback position is a key, the effect also restarts whenever
             // LyricsHelper.playbackPosition changes.
             Object[] keys = new Object[7];
-            boolean lookupEnabled = settingsStore.isLyricsLookupEnabled();
-            String lyricsSource = settingsStore.getLyricsSource();
-            boolean syncedPreferred = settingsStore.isSyncedLyricsPreferred();
-            boolean fileEnabled = settingsStore.isLyricsFileEnabled();
+            boolean lookupEnabled = settingsStore.isLyricsEnabled();
+            String lyricsSource = settingsStore.getLyricsApiBase();
+            boolean syncedPreferred = settingsStore.getLyricsT2s();
+            boolean fileEnabled = settingsStore.isNeteaseFillEnabled();
             M.V0_2 positionState = M.d_2.y(LyricsHelper.playbackPosition, composer);
             keys[0] = songId;
             Boolean lookupEnabledKey = lookupEnabled;
@@ -3461,7 +3455,7 @@ public abstract class LyricsComposables {
             // The line height is 1.45 times the font size, so size 16 gives 23.2.
             long lineHeight = a.a_2.h0(fontSize * 1.45F, 4294967296L);
             L0.k_2 fontWeight = L0.k_2.p;
-            long textColor = skin.textColor;
+            long textColor = skin.text;
             J.k2_2.b(lineText, androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), textColor, fontSizeSp, null, fontWeight, null, 0L, null,
                     new R0.i_2(3), lineHeight, 2, false, 1, 0, null, null, composer, 196608, 3120, 119248);
         }
@@ -3546,9 +3540,9 @@ public abstract class LyricsComposables {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.L();
             O3.d_2 scope = ((M.y_2) (scopeValue == empty ? o.j_2.b(M.d_2.C(composer), composer) : scopeValue)).k;
-            boolean onlineLyrics = settings.isOnlineLyricsEnabled();
-            String provider = settings.getLyricsProvider();
-            boolean embeddedLyrics = settings.isEmbeddedLyricsEnabled();
+            boolean onlineLyrics = settings.isLyricsEnabled();
+            String provider = settings.getLyricsApiBase();
+            boolean embeddedLyrics = settings.isNeteaseFillEnabled();
             composer.V(440565098);
             // Every remember below that also checks songId starts fresh for a new song. That
             // covers offset, translation, cached lookup, lyrics, loading, glass settings, saved
@@ -3614,19 +3608,19 @@ public abstract class LyricsComposables {
             M.b0_2 loadingState = (M.b0_2) loadingValue;
             // Searching, importing, the status message and the desktop flags are created once and
             // survive song changes.
-            Object searchingValue = StateHelpers.nextRememberedValue(440587597, composer, false);
+            Object searchingValue = T2.q_2.h(440587597, composer);
             if (searchingValue == empty) {
                 searchingValue = M.d_2.R(Boolean.FALSE, policy);
                 composer.f0(searchingValue);
             }
             M.b0_2 searchingState = (M.b0_2) searchingValue;
-            Object importingValue = StateHelpers.nextRememberedValue(440589389, composer, false);
+            Object importingValue = T2.q_2.h(440589389, composer);
             if (importingValue == empty) {
                 importingValue = M.d_2.R(Boolean.FALSE, policy);
                 composer.f0(importingValue);
             }
             M.b0_2 importingState = (M.b0_2) importingValue;
-            Object statusMessageValue = StateHelpers.nextRememberedValue(440591093, composer, false);
+            Object statusMessageValue = T2.q_2.h(440591093, composer);
             if (statusMessageValue == empty) {
                 statusMessageValue = M.d_2.R(null, policy);
                 composer.f0(statusMessageValue);
@@ -3652,7 +3646,7 @@ public abstract class LyricsComposables {
                 composer.f0(desktopShownValue);
             }
             M.b0_2 talraVanShownState = (M.b0_2) desktopShownValue;
-            Object desktopPendingValue = StateHelpers.nextRememberedValue(440610861, composer, false);
+            Object desktopPendingValue = T2.q_2.h(440610861, composer);
             if (desktopPendingValue == empty) {
                 desktopPendingValue = M.d_2.R(Boolean.FALSE, policy);
                 composer.f0(desktopPendingValue);
@@ -3753,32 +3747,32 @@ public abstract class LyricsComposables {
                 composer.f0(lyricsLayoutValue);
             }
             M.b0_2 lyricsLayoutState = (M.b0_2) lyricsLayoutValue;
-            Object textColorValue = StateHelpers.nextRememberedValue(440719012, composer, false);
+            Object textColorValue = T2.q_2.h(440719012, composer);
             if (textColorValue == empty) {
                 // With no stored color, the state holds 0.
                 textColorValue = M.d_2.P(prefs.getInt("lyrics_text_color_argb", 0));
                 composer.f0(textColorValue);
             }
             M.f0_2 lyricsTextColorState = (M.f0_2) textColorValue;
-            Object lyricsStyleValue = StateHelpers.nextRememberedValue(440722329, composer, false);
+            Object lyricsStyleValue = T2.q_2.h(440722329, composer);
             if (lyricsStyleValue == empty) {
                 lyricsStyleValue = M.d_2.R(settings.getLyricsStyle(), policy);
                 composer.f0(lyricsStyleValue);
             }
             M.b0_2 lyricsStyleState = (M.b0_2) lyricsStyleValue;
-            Object playbarStyleValue = StateHelpers.nextRememberedValue(440724542, composer, false);
+            Object playbarStyleValue = T2.q_2.h(440724542, composer);
             if (playbarStyleValue == empty) {
-                playbarStyleValue = M.d_2.R(settings.getPlaybarStyle(), policy);
+                playbarStyleValue = M.d_2.R(settings.getLyricsPlaybarStyle(), policy);
                 composer.f0(playbarStyleValue);
             }
             M.b0_2 playbarStyleState = (M.b0_2) playbarStyleValue;
-            Object lyricsBackgroundValue = StateHelpers.nextRememberedValue(440726844, composer, false);
+            Object lyricsBackgroundValue = T2.q_2.h(440726844, composer);
             if (lyricsBackgroundValue == empty) {
                 lyricsBackgroundValue = M.d_2.R(settings.getLyricsBackground(), policy);
                 composer.f0(lyricsBackgroundValue);
             }
             M.b0_2 lyricsBackgroundState = (M.b0_2) lyricsBackgroundValue;
-            Object scrollOffsetValue = StateHelpers.nextRememberedValue(440729327, composer, false);
+            Object scrollOffsetValue = T2.q_2.h(440729327, composer);
             if (scrollOffsetValue == empty) {
                 scrollOffsetValue = M.d_2.O(0.0F);
                 composer.f0(scrollOffsetValue);
@@ -3817,7 +3811,7 @@ public abstract class LyricsComposables {
             boolean savedOffsetKeyChanged = composer.e(songId);
             Object savedOffsetValue = composer.L();
             if (savedOffsetKeyChanged || savedOffsetValue == empty) {
-                savedOffsetValue = M.d_2.Q(settings.getSavedLyricsOffset(title, artist));
+                savedOffsetValue = M.d_2.Q(settings.getLyricsOffset(title, artist));
                 composer.f0(savedOffsetValue);
             }
             M.g0_2 savedOffsetState = (M.g0_2) savedOffsetValue;
@@ -3964,7 +3958,7 @@ public abstract class LyricsComposables {
             Function2 artworkColorsEffect = (Function2) colorsEffectValue;
             composer.p(false);
             M.d_2.g(composer, currentArtwork, artworkColorsEffect);
-            u.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), skin.background,
+            u.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), skin.bg,
                     app.graphics.V_2.a_3), null, false,
                     U.g_2.b(-437224931,
                     new LyricsScreenContent(skin, uiState.progress, artworkColorsState, artworkState, glassStyleState,
@@ -4275,7 +4269,7 @@ public abstract class LyricsComposables {
             // The composite key hash is written on insert, or when the remembered hash differs
             // from the current one.
             if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                NodeUpdates.setCompositeKeyHash(rootHash, composer, rootHash, rootSetter);
+                MathUtils.updateCompositeKeyHash(rootHash, composer, rootHash, rootSetter);
             }
             ComposeHelpers.setNodeValue(composer, rootMaterialized, ComposeNodeKeys.setModifier());
             Modifier headerModifier = c_2.h(modifierCompanion);
@@ -4296,7 +4290,7 @@ public abstract class LyricsComposables {
             }
             NodeSetter headerSetter = GroupHelpers.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
             if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                NodeUpdates.setCompositeKeyHash(headerHash, composer, headerHash, headerSetter);
+                MathUtils.updateCompositeKeyHash(headerHash, composer, headerHash, headerSetter);
             }
             ComposeHelpers.setNodeValue(composer, headerMaterialized, ComposeNodeKeys.setModifier());
             RowScopeInstance row = RowScopeInstance.INSTANCE;
@@ -4316,7 +4310,7 @@ public abstract class LyricsComposables {
                 }
                 ClickAction showManage = (ClickAction) manageSlot;
                 composer.endReplaceGroup();
-                PlayerComponentsKt.iconTextButton(backIcon, "返回", showManage, null, 18, skin.textPrimary(), false,
+                PlayerComponentsKt.iconTextButton(backIcon, "返回", showManage, null, 18, skin.getText(), false,
                         composer, 25008, 72);
                 // This 4-unit spacer is part of the same conditional group, so it disappears
                 // together with the button.
@@ -4337,7 +4331,7 @@ public abstract class LyricsComposables {
             }
             NodeSetter titleSetter = GroupHelpers.applyColumnPolicy(composer, titlePolicy, composer, titleLocals);
             if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                NodeUpdates.setCompositeKeyHash(titleHash, composer, titleHash, titleSetter);
+                MathUtils.updateCompositeKeyHash(titleHash, composer, titleHash, titleSetter);
             }
             ComposeHelpers.setNodeValue(composer, titleMaterialized, ComposeNodeKeys.setModifier());
             // The heading follows the mode ordinal: 0 is the starting mode, 1 the paste mode, 2
@@ -4360,18 +4354,18 @@ public abstract class LyricsComposables {
             TextStyle headingBase = ThemeTypography.of(composer).headline();
             // With the alternative heading font, the copy replaces only the font family (serif)
             // and keeps the rest of the headline style.
-            TextStyle headingStyle = skin.altHeadingFont()
+            TextStyle headingStyle = skin.isInkTheme()
                     ? TextStyle.copy(headingBase, 0L, 0L, null, FontFamilies.serif, null, 0L, null, 0L, null, null, 16777183)
                     : headingBase;
             app.font.FontWeight standardWeight = app.font.FontWeight.standard;
             app.font.FontWeight headingWeight = MediaSupport.getPressedSpec();
-            Text.show(heading, null, skin.textPrimary(), 0L, null, headingWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Text.show(heading, null, skin.getText(), 0L, null, headingWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, headingStyle, composer, 196608, 3120, 55258);
             // A blank or missing-looking title falls back to the unknown-song text. The result is
             // always "<title> · <source label>".
             String subtitle = String.valueOf(StringUtils.isBlank(title) ? "未知歌曲" : title) + " · " + sourceLabel;
             TextStyle subtitleStyle = ThemeTypography.of(composer).caption();
-            Text.show(subtitle, null, skin.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Text.show(subtitle, null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
             float smallGap = 8;
@@ -4440,7 +4434,7 @@ public abstract class LyricsComposables {
             }
             composer.endNode();
             // This is the divider line under the header. It is drawn in every mode.
-            BoxLayout.box(androidx.compose.foundation.a_2.c(c_2.i(c_2.h(modifierCompanion), (float) 0.6), skin.divider()),
+            BoxLayout.box(androidx.compose.foundation.a_2.c(c_2.i(c_2.h(modifierCompanion), (float) 0.6), skin.getBorder()),
                     composer, 0);
             int bodyMode = ((LoadState) loadState.getValue()).ordinal();
             if (bodyMode != 0) {
@@ -4512,7 +4506,7 @@ public abstract class LyricsComposables {
                     }
                     NodeSetter editSetter = GroupHelpers.applyColumnPolicy(composer, editPolicy, composer, editLocals);
                     if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), editHash)) {
-                        NodeUpdates.setCompositeKeyHash(editHash, composer, editHash, editSetter);
+                        MathUtils.updateCompositeKeyHash(editHash, composer, editHash, editSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, editMaterialized, ComposeNodeKeys.setModifier());
                     Modifier statsModifier = c_2.h(modifierCompanion);
@@ -4530,7 +4524,7 @@ public abstract class LyricsComposables {
                     }
                     NodeSetter statsSetter = GroupHelpers.applyRowPolicy(composer, statsPolicy, composer, statsLocals);
                     if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                        NodeUpdates.setCompositeKeyHash(statsHash, composer, statsHash, statsSetter);
+                        MathUtils.updateCompositeKeyHash(statsHash, composer, statsHash, statsSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, statsMaterialized, ComposeNodeKeys.setModifier());
                     // Zero lines shows the empty-content hint. Otherwise it reads, for example, "共
@@ -4539,7 +4533,7 @@ public abstract class LyricsComposables {
                             ? "当前内容为空，可直接输入 LRC 或纯文本歌词"
                             : "共 " + lineCount + " 行 · " + (hasTimestamps ? "含时间轴" : "纯文本");
                     TextStyle bodySmallSubtle = ThemeTypography.of(composer).bodySmall();
-                    long statsColor = skin.textSecondary();
+                    long statsColor = skin.getTextDim();
                     Text.show(stats, WeightModifier.weight(row, modifierCompanion, 1.0F), statsColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodySmallSubtle, composer, 0, 0, 65528);
                     // The label and the highlighted state both come from the copied flag. The
@@ -4582,8 +4576,8 @@ public abstract class LyricsComposables {
                     // and the rounded shape matches the border's shape.
                     Modifier editorBox = androidx.compose.foundation.layout.a_2.l(BorderModifiers.border(
                             androidx.compose.foundation.a_2.c(b_2.w(c_2.j(c_2.h(modifierCompanion), 210, 320),
-                                    ShapeFactory.rounded(innerPadding)), skin.cardBackground()),
-                            (float) 0.8, skin.divider(), ShapeFactory.rounded(innerPadding)), innerPadding, fieldPadding);
+                                    ShapeFactory.rounded(innerPadding)), skin.getSurface()),
+                            (float) 0.8, skin.getBorder(), ShapeFactory.rounded(innerPadding)), innerPadding, fieldPadding);
                     // Both the placeholder and the field are aligned to the top-start corner of
                     // this box, so the placeholder lines up under the field's first line.
                     app.measure.MeasurePolicy editorBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -4600,7 +4594,7 @@ public abstract class LyricsComposables {
                     NodeSetter editorBoxSetter = GroupHelpers.applyBoxPolicy(composer, editorBoxPolicy, composer,
                             editorBoxLocals);
                     if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), editorBoxHash)) {
-                        NodeUpdates.setCompositeKeyHash(editorBoxHash, composer, editorBoxHash, editorBoxSetter);
+                        MathUtils.updateCompositeKeyHash(editorBoxHash, composer, editorBoxHash, editorBoxSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, editorBoxMaterialized, ComposeNodeKeys.setModifier());
                     composer.startReplaceGroup(-1226112654);
@@ -4608,15 +4602,15 @@ public abstract class LyricsComposables {
                     // hides it even though the stats row treats that as empty.
                     if (lyricsText(editedLyrics).length() == 0) {
                         TextStyle placeholderStyle = ThemeTypography.of(composer).body();
-                        Text.show("[00:00.00] 在此查看或编辑歌词（支持 LRC 时间轴或纯文本）…", null, skin.textHint(), 0L, null,
+                        Text.show("[00:00.00] 在此查看或编辑歌词（支持 LRC 时间轴或纯文本）…", null, skin.getTextMuted(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 6, 0,
                                 65530);
                     }
                     composer.endReplaceGroup();
                     String editorText = lyricsText(editedLyrics);
-                    TextStyle editorStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.textPrimary(), 0L, null,
+                    TextStyle editorStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
                             monospace, null, 0L, null, PlayerUtils.intToTextUnit(22), null, null, 16646110);
-                    SolidBrush cursorBrush = new SolidBrush(skin.accent());
+                    SolidBrush cursorBrush = new SolidBrush(skin.getAccent());
                     Modifier editorModifier = ScrollModifiers.verticalScroll(c_2.f(modifierCompanion),
                             ScrollModifiers.rememberScrollState(composer));
                     composer.startReplaceGroup(-1226098587);
@@ -4634,7 +4628,7 @@ public abstract class LyricsComposables {
                             null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49112);
                     composer.endNode();
                     TextStyle noteStyle = ThemeTypography.of(composer).caption();
-                    Text.show("保存后将作为自定义歌词优先展示，不影响原始音频文件。", null, skin.textHint(), 0L, null, null, null,
+                    Text.show("保存后将作为自定义歌词优先展示，不影响原始音频文件。", null, skin.getTextMuted(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
                     // This closes the edit column opened for this mode. Combined with the stats
                     // row and editor box ends above, it matches the three node starts in this
@@ -4660,16 +4654,16 @@ public abstract class LyricsComposables {
                     }
                     NodeSetter pasteSetter = GroupHelpers.applyColumnPolicy(composer, pastePolicy, composer, pasteLocals);
                     if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), pasteHash)) {
-                        NodeUpdates.setCompositeKeyHash(pasteHash, composer, pasteHash, pasteSetter);
+                        MathUtils.updateCompositeKeyHash(pasteHash, composer, pasteHash, pasteSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, pasteMaterialized, ComposeNodeKeys.setModifier());
                     TextStyle minor = ThemeTypography.of(composer).bodySmall();
-                    Text.show("粘贴 LRC（带 [mm:ss.xx] 时间轴）或纯文本歌词，导入后立即覆盖当前显示。", null, skin.textSecondary(),
+                    Text.show("粘贴 LRC（带 [mm:ss.xx] 时间轴）或纯文本歌词，导入后立即覆盖当前显示。", null, skin.getTextDim(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minor, composer, 6, 0, 65530);
                     Modifier pasteBox = androidx.compose.foundation.layout.a_2.l(BorderModifiers.border(
                             androidx.compose.foundation.a_2.c(b_2.w(c_2.j(c_2.h(modifierCompanion), 190, 300),
-                                    ShapeFactory.rounded(innerPadding)), skin.cardBackground()),
-                            (float) 0.8, skin.divider(), ShapeFactory.rounded(innerPadding)), innerPadding, pastePadding);
+                                    ShapeFactory.rounded(innerPadding)), skin.getSurface()),
+                            (float) 0.8, skin.getBorder(), ShapeFactory.rounded(innerPadding)), innerPadding, pastePadding);
                     app.measure.MeasurePolicy pasteBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int pasteBoxHash = ComposeHelpers.currentCompositeKeyHash(composer);
                     CompositionLocalMap pasteBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -4684,21 +4678,21 @@ public abstract class LyricsComposables {
                     NodeSetter pasteBoxSetter = GroupHelpers.applyBoxPolicy(composer, pasteBoxPolicy, composer,
                             pasteBoxLocals);
                     if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), pasteBoxHash)) {
-                        NodeUpdates.setCompositeKeyHash(pasteBoxHash, composer, pasteBoxHash, pasteBoxSetter);
+                        MathUtils.updateCompositeKeyHash(pasteBoxHash, composer, pasteBoxHash, pasteBoxSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, pasteBoxMaterialized, ComposeNodeKeys.setModifier());
                     composer.startReplaceGroup(-1226236446);
                     // The paste placeholder is shown only while nothing has been typed or pasted.
                     if (((String) pastedRaw.getValue()).length() == 0) {
                         TextStyle bodySmallSubtle3 = ThemeTypography.of(composer).body();
-                        Text.show("[00:12.34] 在此粘贴歌词内容…", null, skin.textHint(), 0L, null, null, null, 0L, null,
+                        Text.show("[00:12.34] 在此粘贴歌词内容…", null, skin.getTextMuted(), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodySmallSubtle3, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     String pastedText = (String) pastedRaw.getValue();
-                    TextStyle pasteStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.textPrimary(), 0L, null,
+                    TextStyle pasteStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
                             monospace, null, 0L, null, 0L, null, null, 16777182);
-                    SolidBrush pasteBrush = new SolidBrush(skin.accent());
+                    SolidBrush pasteBrush = new SolidBrush(skin.getAccent());
                     Modifier pasteFieldModifier = ScrollModifiers.verticalScroll(c_2.f(modifierCompanion),
                             ScrollModifiers.rememberScrollState(composer));
                     composer.startReplaceGroup(-1226222842);
@@ -4736,7 +4730,7 @@ public abstract class LyricsComposables {
                 }
                 NodeSetter manageSetter = GroupHelpers.applyColumnPolicy(composer, managePolicy, composer, manageLocals);
                 if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), manageHash)) {
-                    NodeUpdates.setCompositeKeyHash(manageHash, composer, manageHash, manageSetter);
+                    MathUtils.updateCompositeKeyHash(manageHash, composer, manageHash, manageSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, manageMaterialized, ComposeNodeKeys.setModifier());
                 // The intro text depends only on onlineEnabled. The search field card below is
@@ -4745,13 +4739,13 @@ public abstract class LyricsComposables {
                         ? "默认填的是当前歌曲的标签信息。可修改歌名/歌手重新搜索，或直接查看、编辑与导入本地歌词。"
                         : "当前未开启在线歌词（可在「设置 → 歌词」开启），可在此直接查看、编辑已加载的歌词或导入外部 .lrc / .ttml 文件。";
                 TextStyle hintStyle = ThemeTypography.of(composer).bodySmall();
-                Text.show(intro, null, skin.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.show(intro, null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 65530);
                 Modifier searchCardBase = androidx.compose.foundation.a_2.c(b_2.w(c_2.h(modifierCompanion),
-                        ShapeFactory.rounded(innerPadding)), skin.cardBackground());
+                        ShapeFactory.rounded(innerPadding)), skin.getSurface());
                 float borderWidth = (float) 0.8;
                 Modifier searchCard = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(searchCardBase,
-                        borderWidth, skin.divider(), ShapeFactory.rounded(innerPadding)), innerPadding);
+                        borderWidth, skin.getBorder(), ShapeFactory.rounded(innerPadding)), innerPadding);
                 float cardGap = 9;
                 ColumnMeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(cardGap), start,
                         composer, 6);
@@ -4767,11 +4761,11 @@ public abstract class LyricsComposables {
                 }
                 NodeSetter searchSetter = GroupHelpers.applyColumnPolicy(composer, searchPolicy, composer, searchLocals);
                 if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), searchHash)) {
-                    NodeUpdates.setCompositeKeyHash(searchHash, composer, searchHash, searchSetter);
+                    MathUtils.updateCompositeKeyHash(searchHash, composer, searchHash, searchSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, searchMaterialized, ComposeNodeKeys.setModifier());
                 TextStyle muted = ThemeTypography.of(composer).label();
-                Text.show("在线搜索条件", null, skin.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.show("在线搜索条件", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, muted, composer, 6, 0, 65530);
                 // The fields read the draft holders, not the title and artist parameters. Edits
                 // survive recomposition with new parameter values.
@@ -4800,8 +4794,8 @@ public abstract class LyricsComposables {
                 composer.endNode();
                 Modifier lyricsCard = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
                         androidx.compose.foundation.a_2.c(b_2.w(c_2.h(modifierCompanion), ShapeFactory.rounded(innerPadding)),
-                                skin.cardBackground()),
-                        borderWidth, skin.divider(), ShapeFactory.rounded(innerPadding)), innerPadding);
+                                skin.getSurface()),
+                        borderWidth, skin.getBorder(), ShapeFactory.rounded(innerPadding)), innerPadding);
                 ColumnMeasurePolicy lyricsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(cardGap), start,
                         composer, 6);
                 int lyricsHash = ComposeHelpers.currentCompositeKeyHash(composer);
@@ -4816,11 +4810,11 @@ public abstract class LyricsComposables {
                 }
                 NodeSetter lyricsSetter = GroupHelpers.applyColumnPolicy(composer, lyricsPolicy, composer, lyricsLocals);
                 if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), lyricsHash)) {
-                    NodeUpdates.setCompositeKeyHash(lyricsHash, composer, lyricsHash, lyricsSetter);
+                    MathUtils.updateCompositeKeyHash(lyricsHash, composer, lyricsHash, lyricsSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, lyricsMaterialized, ComposeNodeKeys.setModifier());
                 TextStyle ruleDetail = ThemeTypography.of(composer).label();
-                Text.show("歌词查看、编辑与导入", null, skin.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.show("歌词查看、编辑与导入", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ruleDetail, composer, 6, 0, 65530);
                 // Null and blank lyrics are treated alike: both get the "new lyrics" label and an
                 // unhighlighted button.
@@ -4881,7 +4875,7 @@ public abstract class LyricsComposables {
                 NodeSetter importRowSetter = GroupHelpers.applyRowPolicy(composer, importRowPolicy, composer,
                         importRowLocals);
                 if (composer.getInserting() || !app.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), importRowHash)) {
-                    NodeUpdates.setCompositeKeyHash(importRowHash, composer, importRowHash, importRowSetter);
+                    MathUtils.updateCompositeKeyHash(importRowHash, composer, importRowHash, importRowSetter);
                 }
                 ComposeHelpers.setNodeValue(composer, importRowMaterialized, ComposeNodeKeys.setModifier());
                 // The shift moves onImportFile's change bits from bits 27–29 into the second
@@ -5227,10 +5221,10 @@ public abstract class LyricsComposables {
             // The load effect restarts whenever any of these keys changes. A new value from
             // LyricsHelper.revision reloads the current song even when nothing else changed.
             Object[] keys = new Object[7];
-            boolean lookupEnabled = prefs.lyricsLookupEnabled();
-            String folder = prefs.lyricsFolder();
-            boolean embeddedFirst = prefs.lyricsEmbeddedFirst();
-            boolean translationEnabled = prefs.lyricsTranslationEnabled();
+            boolean lookupEnabled = prefs.isLyricsEnabled();
+            String folder = prefs.getLyricsApiBase();
+            boolean embeddedFirst = prefs.isNeteaseFillEnabled();
+            boolean translationEnabled = prefs.getLyricsT2s();
             androidx.compose.runtime.State revision = SnapshotStateKt.collectAsState(LyricsHelper.revision, composer);
             keys[0] = songId;
             keys[1] = song.path;
@@ -5265,10 +5259,10 @@ public abstract class LyricsComposables {
                 lyrics = null;
             }
             // The offset is looked up by title and artist, not by song id.
-            long offsetMs = prefs.lyricsOffsetFor(song.title, song.artist);
+            long offsetMs = prefs.getLyricsOffset(song.title, song.artist);
             // The font size is clamped to 13..22. For example, a stored 30 gives 22 and a stored
             // 10 gives 13.
-            int fontSize = RangesKt.coerceIn(prefs.lyricsFontSize(), 13, 22);
+            int fontSize = RangesKt.coerceIn(prefs.getLyricsFontSp(), 13, 22);
             androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -5659,7 +5653,7 @@ public abstract class LyricsComposables {
             composer.p(false);
             Y.q_2 modifierW0 = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), f5, 4.0f), B.f_2.b(12));
             androidx.lifecycle.Z_2 backgroundShape = app.graphics.V_2.a_3;
-            Y.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierW0, skin.panelColor, backgroundShape), 14, 8.0f);
+            Y.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierW0, skin.surface, backgroundShape), 14, 8.0f);
             u.v_2 columnMeasurePolicy = u.u_2.a(u.k_2.i(6.0f), Y.b_2.w, composer, 6);
             int i6 = composer.P;
             M.m0_2 compositionLocalMap = composer.m();
@@ -5722,7 +5716,7 @@ public abstract class LyricsComposables {
                     boolean selected = lyricsAdaptState2 == lyricsAdaptState;
                     // The selected chip's background comes from skin.accentColor passed with 0.14f
                     // to f0.x_2.c. All other chips use skin.chipColor.
-                    Y.q_2 modifierB2 = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(fFloatValue, modifierCompanion, true), B.f_2.b(8.0f)), selected ? f0.x_2.c(0.14f, skin.accentColor) : skin.chipColor, backgroundShape);
+                    Y.q_2 modifierB2 = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(fFloatValue, modifierCompanion, true), B.f_2.b(8.0f)), selected ? f0.x_2.c(0.14f, skin.accent) : skin.surface2, backgroundShape);
                     composer.V(1195732558);
                     // (i5 & 112) == 32 means mapper's slot is marked changed. The click handler is
                     // rebuilt when that holds or when composer.f reports a change for this chip's
@@ -5757,7 +5751,7 @@ public abstract class LyricsComposables {
                     }
                     M.d_2.a0(composer, modifierD3, x0.j_2.d);
                     String str = lyricsAdaptState2.label;
-                    long jM = selected ? skin.accentColor : skin.textColor;
+                    long jM = selected ? skin.accent : skin.text;
                     L0.k_2 fontWeight = selected ? L0.k_2.p : L0.k_2.n;
                     G0.K_2 textStyle = ((J.p2_2) composer.k(J.q2_2.a)).o;
                     J.k2_2.b(str, null, jM, a.a_2.M(11), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 3072, 3120, 55250);
@@ -5792,7 +5786,7 @@ public abstract class LyricsComposables {
                 M.d_2.a0(composer, modifierD4, x0.j_2.d);
                 G0.K_2 textStyle2 = ((J.p2_2) composer.k(J.q2_2.a)).o;
                 long jM2 = a.a_2.M(10);
-                long j = skin.hintColor;
+                long j = skin.textMuted;
                 // This fixed caption sits before the variant chips and uses skin.hintColor at size
                 // 10.
                 J.k2_2.b("\u8bd7\u7b3a\u72b6\u6001", null, j, jM2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 3078, 0, 65522);
@@ -5805,12 +5799,12 @@ public abstract class LyricsComposables {
                     LyricsInkVariant lyricsInkVariant2 = (LyricsInkVariant) it3.next();
                     boolean z2 = lyricsInkVariant2 == lyricsInkVariant;
                     Y.q_2 modifierW1 = android.support.v4.media.session.b_2.w(rowScope.a(1.0f, modifierCompanion, true), B.f_2.b(7.0f));
-                    long jC = z2 ? f0.x_2.c(0.18f, skin.accentColor) : skin.chipColor;
+                    long jC = z2 ? f0.x_2.c(0.18f, skin.accent) : skin.surface2;
                     Y.q_2 modifierB3 = androidx.compose.foundation.a_2.b(modifierW1, jC, backgroundShape);
                     // Only the selected variant gets a border width of 1. The others pass 0, so
                     // their border color f0.x_2.f is not drawn.
                     float f9 = z2 ? 1 : 0;
-                    long jC2 = z2 ? f0.x_2.c(0.55f, skin.accentColor) : f0.x_2.f;
+                    long jC2 = z2 ? f0.x_2.c(0.55f, skin.accent) : f0.x_2.f;
                     Y.q_2 modifierS = Borders.border(modifierB3, f9, jC2, B.f_2.b(7.0f));
                     composer.V(240813424);
                     // This is the same reuse rule for mapper2: its slot is 7168, and 2048 marks it
@@ -5845,7 +5839,7 @@ public abstract class LyricsComposables {
                     }
                     M.d_2.a0(composer, modifierD5, x0.j_2.d);
                     String str2 = lyricsInkVariant2.label;
-                    long jM3 = z2 ? skin.accentColor : skin.textColor;
+                    long jM3 = z2 ? skin.accent : skin.text;
                     L0.k_2 fontWeight2 = z2 ? L0.k_2.p : L0.k_2.n;
                     G0.K_2 textStyle3 = ((J.p2_2) composer.k(J.q2_2.a)).o;
                     J.k2_2.b(str2, null, jM3, a.a_2.L(10.5d), null, fontWeight2, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 3072, 3120, 55250);
@@ -5875,14 +5869,14 @@ public abstract class LyricsComposables {
                 M.d_2.a0(composer, modifierD6, x0.j_2.d);
                 G0.K_2 textStyle4 = ((J.p2_2) composer.k(J.q2_2.a)).o;
                 long jM4 = a.a_2.M(10);
-                J.k2_2.b("\u5ba3\u7eb8\u8272\u8c03", null, skin.hintColor, jM4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 3078, 0, 65522);
+                J.k2_2.b("\u5ba3\u7eb8\u8272\u8c03", null, skin.textMuted, jM4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 3078, 0, 65522);
                 composer.V(-92851844);
                 t3.a_2 entryArray2 = LyricsFontMode.ENTRIES;
                 A3.a_2 it4 = player.ComposeHelpers.entryIterator(entryArray2, entryArray2);
                 while (it4.hasNext()) {
                     LyricsFontMode lyricsFontMode2 = (LyricsFontMode) it4.next();
                     boolean z3 = lyricsFontMode2 == lyricsFontMode;
-                    Y.q_2 modifierB4 = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0f, modifierCompanion, true), B.f_2.b(7)), z3 ? f0.x_2.c(0.14f, skin.accentColor) : skin.chipColor, backgroundShape);
+                    Y.q_2 modifierB4 = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0f, modifierCompanion, true), B.f_2.b(7)), z3 ? f0.x_2.c(0.14f, skin.accent) : skin.surface2, backgroundShape);
                     composer.V(240863534);
                     // This is the same reuse rule for mapper3: its slot is 458752, and 131072
                     // marks it as changed.
@@ -5916,7 +5910,7 @@ public abstract class LyricsComposables {
                     }
                     M.d_2.a0(composer, modifierD7, x0.j_2.d);
                     String str3 = lyricsFontMode2.label;
-                    long jM5 = z3 ? skin.accentColor : skin.textColor;
+                    long jM5 = z3 ? skin.accent : skin.text;
                     L0.k_2 fontWeight3 = z3 ? L0.k_2.p : L0.k_2.n;
                     G0.K_2 textStyle5 = ((J.p2_2) composer.k(J.q2_2.a)).o;
                     J.k2_2.b(str3, null, jM5, a.a_2.L(10.5d), null, fontWeight3, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle5, composer, 3072, 3120, 55250);
@@ -5960,7 +5954,7 @@ public abstract class LyricsComposables {
             }
             G0.K_2 textStyle6 = ((J.p2_2) composer.k(J.q2_2.a)).o;
             long jM6 = a.a_2.M(10);
-            J.k2_2.b(strN, null, skin.hintColor, jM6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 3072, 0, 65522);
+            J.k2_2.b(strN, null, skin.textMuted, jM6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 3072, 0, 65522);
             composer.p(true);
             // f4 carries the resolved f, which is 16 when defaulted, into the restart. i2 is
             // passed unchanged, so bit 256 still applies the default again on restart.

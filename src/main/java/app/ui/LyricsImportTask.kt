@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.media2.ImportLyricsJob
 import app.media2.LyricsResult2
 import app.media2.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,34 +21,36 @@ class LyricsImportTask(
     private val resultState: MutableState<LyricsResult2?>
 ) {
     suspend fun run() {
-        val content = withContext(Dispatchers.IO) {
-            elseReadUriBytesCoroutine(
-                context = context,
-                fileUri = fileUri
-            ).run()
-        }
+        val content = withContext(Dispatchers.IO,
+            ReadUriBytesCoroutine(
+                context,
+                fileUri,
+                null
+            ) as suspend CoroutineScope.() -> String?
+        )
         // Blank content counts as unreadable. The loading flag is cleared before returning so it
         // can't stay on.
         if (content == null || content.isBlank()) {
-            LyricsComposables.setToggleValue(loadingFlag, false)
+            LyricsComposables.setToggleValue(loadingFlag as M.b0_2<*>, false)
             statusText.value = "导入失败：文件为空或无法读取"
             return
         }
         // Read once here, so toggling during the IO work doesn't change this import.
         val saveToFile = enabledFlag.value
-        val importResult = withContext(Dispatchers.IO) {
+        val importResult = withContext(Dispatchers.IO,
             ImportLyricsJob(
-                rawLyrics = content,
-                saveToFile = saveToFile,
-                context = context,
-                trackId = request.id,
-                title = request.title,
-                artist = request.artist,
-                trackUri = sourcePath
-            ).run()
-        }
+                content,
+                saveToFile,
+                context,
+                request.id,
+                request.artist,
+                request.title,
+                sourcePath,
+                null
+            ) as suspend CoroutineScope.() -> LyricsResult2
+        )
         // Cleared on both outcomes below.
-        LyricsComposables.setToggleValue(loadingFlag, false)
+        LyricsComposables.setToggleValue(loadingFlag as M.b0_2<*>, false)
         // On failure the previous result is kept; only the status text changes.
         if (importResult.lyrics == null) {
             statusText.value = "导入失败：未解析到有效歌词内容"

@@ -14,7 +14,7 @@ private suspend fun lyricsLoadJob(
     provideCoverColor: MutableState<f0.g_2?>,
     containerColor: MutableState<List<*>?>,
 ) {
-    var art = ThumbnailCache.fetchBitmapAsync(context, song.albumId, 320, song.uri, parsedLyrics, false)
+    var art: f0.g_2? = ThumbnailCache.fetchBitmapAsync(context, song.albumId, 320, song.uri, parsedLyrics, false)
         ?: ThumbnailCache.getResult(song.id)
     art?.let { provideCoverColor.value = it }
     // With no fetched or cached art, the previously provided cover is reused.

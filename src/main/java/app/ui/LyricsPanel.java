@@ -350,7 +350,7 @@ public final class LyricsPanel implements z3.f_2 {
             $composer.s();
             u.d_2.b($composer, u.i0_2.b(rowScope, emptyModifier, 1.0F));
             // Ink mode always uses the alternate icon set, whatever the skin requests.
-            boolean altIcons = inkSpec != null || this.colorScheme.useAltIcons();
+            boolean altIcons = inkSpec != null || this.colorScheme.isInkTheme();
             M.b0_2 searchActiveState = this.searchActive;
             l0.f_2 icon;
             // The search button shows a close icon while search is active and a search icon
@@ -386,9 +386,9 @@ public final class LyricsPanel implements z3.f_2 {
             // An active button is tinted primary and an idle one onSurface. In ink mode the
             // palette's colors replace the skin's.
             if ((Boolean) searchActiveState.getValue()) {
-                tint = inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getPrimary();
+                tint = inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getAccent();
             } else {
-                tint = inkSpec != null ? inkSpec.onSurface : this.colorScheme.getOnSurface();
+                tint = inkSpec != null ? inkSpec.onSurface : this.colorScheme.getText();
             }
             PlayerComponentsKt.iconButton(icon, str, searchToggle, null, transparency, tint, false, $composer, 384, 72);
             l0.f_2 iconVector;
@@ -420,7 +420,7 @@ public final class LyricsPanel implements z3.f_2 {
             $composer.s();
             // The tint follows the same rule as the search button, keyed on the settings-open
             // flag.
-            PlayerComponentsKt.iconButton(iconVector, str2, settingsToggle, null, transparency, LyricsComposables.readVisibleFlag(settingsVisibleState) ? inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getPrimary() : inkSpec != null ? inkSpec.onSurface : this.colorScheme.getOnSurface(), false, $composer, 384, 72);
+            PlayerComponentsKt.iconButton(iconVector, str2, settingsToggle, null, transparency, LyricsComposables.readVisibleFlag(settingsVisibleState) ? inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getAccent() : inkSpec != null ? inkSpec.onSurface : this.colorScheme.getText(), false, $composer, 384, 72);
             $composer.r();
             M.b0_2 statusState = this.statusText;
             String str3 = LyricsComposables.readTitleState(statusState);
@@ -429,7 +429,7 @@ public final class LyricsPanel implements z3.f_2 {
             // The status banner is drawn only when the status text is non-null. It sits between
             // the top bar and the lyrics area.
             if (str3 != null) {
-                Y.q_2 statusModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.h(emptyModifier), 24, 6), B.f_2.b(spacing)), this.colorScheme.getSurfaceVariant()), 12, spacing);
+                Y.q_2 statusModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.h(emptyModifier), 24, 6), B.f_2.b(spacing)), this.colorScheme.getSurface2()), 12, spacing);
                 v0.F_2 statusPolicy = u.p_2.e(boxAlignment, false);
                 int statusKey = M.d_2.J($composer);
                 M.m0_2 statusLocals = $composer.y();
@@ -447,7 +447,7 @@ public final class LyricsPanel implements z3.f_2 {
                 }
                 M.d_2.a0($composer, statusMaterialized, x0.j_2.d());
                 G0.K_2 statusTextStyle = ((J.p2_2) $composer.k(J.q2_2.a)).b();
-                J.k2_2.b(str3, null, this.colorScheme.getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, $composer, 0, 0, 65530);
+                J.k2_2.b(str3, null, this.colorScheme.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTextStyle, $composer, 0, 0, 65530);
                 $composer.r();
             }
             $composer.s();
@@ -477,7 +477,7 @@ public final class LyricsPanel implements z3.f_2 {
             if (searching) {
                 $composer.V(-1594615671);
                 G0.K_2 value9 = ((J.p2_2) $composer.k(J.q2_2.a)).a();
-                long messageColor = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getOnSurfaceVariant();
+                long messageColor = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getTextDim();
                 J.k2_2.b("正在按你填的信息搜索…", boxScope.a(emptyModifier, messageAlignment), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value9, $composer, 6, 0, 65528);
                 $composer.s();
             } else {
@@ -489,7 +489,7 @@ public final class LyricsPanel implements z3.f_2 {
                     // online step.
                     String readingText = online ? "正在读取歌词（本地 → 在线）…" : "正在读取歌词…";
                     G0.K_2 value10 = ((J.p2_2) $composer.k(J.q2_2.a)).a();
-                    long messageColor2 = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getOnSurfaceVariant();
+                    long messageColor2 = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getTextDim();
                     J.k2_2.b(readingText, boxScope.a(emptyModifier, messageAlignment), messageColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value10, $composer, 0, 0, 65528);
                     $composer.s();
                 } else {
@@ -703,10 +703,10 @@ public final class LyricsPanel implements z3.f_2 {
                 G0.K_2 titleLarge = ((J.p2_2) $composer.k(typographyLocal)).g();
                 L0.k_2 weightCompanion = L0.k_2.l;
                 L0.k_2 titleWeight = C3.a_2.o0();
-                J.k2_2.b(songTitleText, null, this.colorScheme.getOnBackground(), 0L, null, titleWeight, null, 0L, null, R0.i_2.a(3), 0L, 2, false, 1, 0, null, titleLarge, $composer, 196608, 3120, 54746);
+                J.k2_2.b(songTitleText, null, this.colorScheme.getText(), 0L, null, titleWeight, null, 0L, null, R0.i_2.a(3), 0L, 2, false, 1, 0, null, titleLarge, $composer, 196608, 3120, 54746);
                 String artist = currentSong.getArtist();
                 G0.K_2 bodyMedium = ((J.p2_2) $composer.k(typographyLocal)).e();
-                J.k2_2.b(artist, null, this.colorScheme.getOnSurfaceVariant(), 0L, null, null, null, 0L, null, R0.i_2.a(3), 0L, 2, false, 1, 0, null, bodyMedium, $composer, 0, 3120, 54778);
+                J.k2_2.b(artist, null, this.colorScheme.getTextDim(), 0L, null, null, null, 0L, null, R0.i_2.a(3), 0L, 2, false, 1, 0, null, bodyMedium, $composer, 0, 3120, 54778);
                 $composer.r();
                 $composer.s();
             }
@@ -801,7 +801,7 @@ public final class LyricsPanel implements z3.f_2 {
                 // 1000 gives 780.
                 Y.q_2 sizedPanel = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(panelBase, cardPadding, 50, cardPadding, cardPadding)), 0.0F, $this$BoxWithConstraints.b() * 0.78F, 1);
                 float cornerRadius = 16;
-                Y.q_2 cardModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(F2.a_2.Z(sizedPanel, cardPadding, B.f_2.b(cornerRadius), 0L, 0L, 28), B.f_2.b(cornerRadius)), f0.x_2.c(0.97F, this.colorScheme.getSurface())), 1, this.colorScheme.getOutline(), B.f_2.b(cornerRadius));
+                Y.q_2 cardModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(F2.a_2.Z(sizedPanel, cardPadding, B.f_2.b(cornerRadius), 0L, 0L, 28), B.f_2.b(cornerRadius)), f0.x_2.c(0.97F, this.colorScheme.getSurface())), 1, this.colorScheme.getBorder(), B.f_2.b(cornerRadius));
                 $composer.V(1151049969);
                 Object state3 = $composer.L();
                 if (state3 == empty) {

@@ -167,7 +167,7 @@ public final class NotificationSettingsContent implements Function2 {
                     u.d_2.b(composer3, androidx.compose.foundation.layout.c_2.s(modifierCompanion, gap));
                     String str2 = enabled ? "通知已开启，系统胶囊可以读取播放状态" : "通知被关闭，请先允许 Norveria 发送通知";
                     G0.K_2 textStyle = ((J.p2_2) composer3.k(J.q2_2.a)).l;
-                    J.k2_2.b(str2, null, enabled ? skin2.secondary : skin2.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
+                    J.k2_2.b(str2, null, enabled ? skin2.textDim : skin2.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     composer3.p(true);
                     composer3.V(832940716);
                     // One title/body pair per guide step, each preceded by a 12-unit spacer. An
@@ -181,7 +181,7 @@ public final class NotificationSettingsContent implements Function2 {
                         G0.K_2 textStyle2 = ((J.p2_2) composer3.k(typographyLocal)).i;
                         J.k2_2.b(str3, null, skin2.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
                         G0.K_2 textStyle3 = ((J.p2_2) ComposeHelpers.layoutWithInput(modifierCompanion, 3, composer3, composer3, typographyLocal)).l;
-                        J.k2_2.b(str4, null, skin2.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
+                        J.k2_2.b(str4, null, skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65530);
                     }
                     composer3.p(false);
                     u.d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14));
@@ -223,7 +223,7 @@ public final class NotificationSettingsContent implements Function2 {
                     G0.K_2 textStyle4 = ((J.p2_2) composer3.k(J.q2_2.a)).o;
                     // The closing note is drawn after the button row closes, so it sits below the
                     // row inside the column.
-                    J.k2_2.b("开关改完不会立刻生效：切一次歌会重建通知，胶囊随后跟上。", null, f0.x_2.c(0.6f, skin2.secondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer3, 6, 0, 65530);
+                    J.k2_2.b("开关改完不会立刻生效：切一次歌会重建通知，胶囊随后跟上。", null, f0.x_2.c(0.6f, skin2.textDim), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer3, 6, 0, 65530);
                     composer3.p(true);
                 }
                 return Unit.INSTANCE;

@@ -946,7 +946,7 @@ public final class PagerPageContent implements QuadFunction {
                 ComposeHelpers.set(composer, emptyMaterialized, ComposeNodeKeys.getSetModifier());
                 TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography))
                         .bodyStyle();
-                TextWidgets.text("\u672a\u5728\u64ad\u653e", null, darkColors.textColor(), 0L, null, null, null,
+                TextWidgets.text("\u672a\u5728\u64ad\u653e", null, darkColors.getText(), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public abstract class PlayerComponentsKt {
     /**
-     * Built from a U2.DefaultValueFactory given 16, the same argument defaultSpec's factory
+     * Built from a app.media2.DefaultValueFactory given 16, the same argument defaultSpec's factory
      * receives, though each gets its own factory object. getCacheLocal returns this exact instance
      * rather than building a new one.
      */
@@ -59,7 +59,7 @@ public abstract class PlayerComponentsKt {
     static {
         // Fields are assigned in statement order: cacheLocal first, then palette, blobTable, and
         // finally the three specs. No field depends on another one being set first.
-        U2.DefaultValueFactory factory = new U2.DefaultValueFactory(16);
+        app.media2.DefaultValueFactory factory = new app.media2.DefaultValueFactory(16);
         cacheLocal = new M.W0_2(factory);
         f0.x_2[] colors = new f0.x_2[3];
         // Each packed color long goes through app.graphics.V_2.d before being wrapped in f0.x_2,
@@ -75,14 +75,14 @@ public abstract class PlayerComponentsKt {
         palette = n3.n_2.y0(colors);
         // Corner radius keyframes (percent) for the morphing blob, four x radii then four y radii
         blobTable = new float[][]{{24.0F, 76.0F, 60.0F, 40.0F, 26.0F, 58.0F, 42.0F, 74.0F}, {68.0F, 32.0F, 34.0F, 66.0F, 56.0F, 24.0F, 76.0F, 44.0F}, {36.0F, 64.0F, 26.0F, 74.0F, 64.0F, 40.0F, 60.0F, 36.0F}, {54.0F, 46.0F, 76.0F, 24.0F, 32.0F, 68.0F, 32.0F, 68.0F}};
-        U2.DefaultValueFactory factory1 = new U2.DefaultValueFactory(17);
+        app.media2.DefaultValueFactory factory1 = new app.media2.DefaultValueFactory(17);
         // One policy object is fetched here and reused for all three M.z_2 values instead of being
         // looked up per field.
         M.V_2 policy = M.V_2.p;
         enterSpec = new M.z_2(policy, factory1);
-        U2.DefaultValueFactory factory2 = new U2.DefaultValueFactory(18);
+        app.media2.DefaultValueFactory factory2 = new app.media2.DefaultValueFactory(18);
         exitSpec = new M.z_2(policy, factory2);
-        U2.DefaultValueFactory factory3 = new U2.DefaultValueFactory(16);
+        app.media2.DefaultValueFactory factory3 = new app.media2.DefaultValueFactory(16);
         defaultSpec = new M.z_2(policy, factory3);
     }
 
@@ -153,7 +153,7 @@ public abstract class PlayerComponentsKt {
             G0.K_2 style = ((J.p2_2) composer.k(J.q2_2.a)).l;
             // dirty & 0x7e forwards bits 1 to 6, that is the text and modifier slots, as the first
             // two slots of J.k2_2.b; 65528 is the mask passed for the arguments it was not given.
-            J.k2_2.b(text, modifier1, ((app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0x7e, 0, 65528);
+            J.k2_2.b(text, modifier1, ((app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin)).textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0x7e, 0, 65528);
         }
         // When composer.t() returns a scope, its d field receives a TextLabelUpdate holding the
         // arguments and the raw changed and changed1. modifier1 is the resolved modifier when the
@@ -279,7 +279,7 @@ public abstract class PlayerComponentsKt {
             // The Context read here is used for the fallback settings store, for fallbackArt and
             // for the loader.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            U2.SettingsStore settings = (U2.SettingsStore) composer.k(app.theme.ThemeLocals.LocalSettings);
+            app.media2.SettingsStore settings = (app.media2.SettingsStore) composer.k(app.theme.ThemeLocals.LocalSettings);
             composer.V(-2070701622);
             M.V_2 empty = M.l_2.a;
             // When ThemeLocals.LocalSettings yields null, a SettingsStore built on
@@ -292,24 +292,24 @@ public abstract class PlayerComponentsKt {
                 boolean contextChanged = composer.f(context);
                 Object created = composer.L();
                 if (contextChanged || created == empty) {
-                    Object keys = U2.SettingsStore.keys;
+                    Object keys = app.media2.SettingsStore.keys;
                     Context applicationContext = context.getApplicationContext();
                     A3.j_2.d(applicationContext, "getApplicationContext(...)");
-                    created = new U2.SettingsStore(applicationContext);
+                    created = new app.media2.SettingsStore(applicationContext);
                     composer.f0(created);
                 }
-                settings = (U2.SettingsStore) created;
+                settings = (app.media2.SettingsStore) created;
                 composer.p(false);
             }
             composer.p(false);
-            U2.ThumbnailCache cache = U2.ThumbnailCache.INSTANCE;
+            app.media2.ThumbnailCache cache = app.media2.ThumbnailCache.INSTANCE;
             // Three counters are read on every composition: keyVersion for this art key,
             // albumVersion for this album id, and the shared generation. Because they go through
             // composer.d below, a counter change alone makes the matching kept value be
             // recomputed, even when id, size, uri and key are unchanged.
-            int keyVersion = U2.ThumbnailCache.keyVersion(key);
-            int albumVersion = U2.ThumbnailCache.albumVersion(albumId);
-            int generation = U2.ThumbnailCache.generation.j();
+            int keyVersion = app.media2.ThumbnailCache.keyVersion(key);
+            int albumVersion = app.media2.ThumbnailCache.albumVersion(albumId);
+            int generation = app.media2.ThumbnailCache.generation.j();
             composer.V(-2070684303);
             // idBits and sizeBits isolate slots 0 and 4. 4 and 16384 are twice their units, so
             // these tests are true exactly when the slot reports that the argument differs from
@@ -326,7 +326,7 @@ public abstract class PlayerComponentsKt {
             if (cachedInvalid || cachedRemembered == empty) {
                 // ThumbnailCache.cached may return null. That null is kept as is, and it sends the
                 // track image through load and fallbackArt below.
-                cachedRemembered = U2.ThumbnailCache.cached(id, size, uri1, key);
+                cachedRemembered = app.media2.ThumbnailCache.cached(id, size, uri1, key);
                 composer.f0(cachedRemembered);
             }
             f0.g_2 cachedArt = (f0.g_2) cachedRemembered;
@@ -357,7 +357,7 @@ public abstract class PlayerComponentsKt {
                 // wrapped by M.d_2.R with the shared policy, so the loader can be given the holder
                 // instead of a fixed bitmap.
                 if (cachedArt == null) {
-                    initialArt = U2.ThumbnailCache.load(id, size, uri1, key);
+                    initialArt = app.media2.ThumbnailCache.load(id, size, uri1, key);
                     if (initialArt == null) {
                         initialArt = U2.ArtFallbacks.fallbackArt(context, albumId);
                     }
@@ -385,7 +385,7 @@ public abstract class PlayerComponentsKt {
             if (albumInvalid || albumRemembered == empty) {
                 // loadAlbum's result may be null, and a null here leaves the choice to the memory
                 // cache or the track image further down.
-                albumRemembered = M.d_2.R(U2.ThumbnailCache.loadAlbum(id, size, uri1, albumId), policy);
+                albumRemembered = M.d_2.R(app.media2.ThumbnailCache.loadAlbum(id, size, uri1, albumId), policy);
                 composer.f0(albumRemembered);
             }
             M.b0_2 albumState = (M.b0_2) albumRemembered;
@@ -431,7 +431,7 @@ public abstract class PlayerComponentsKt {
             M.d_2.j(effectKeys, effect, composer);
             // Read fresh on every composition and never kept, so a memory-cache entry for albumId
             // appears as soon as this composable runs again.
-            f0.g_2 art = U2.ThumbnailCache.memory(albumId);
+            f0.g_2 art = app.media2.ThumbnailCache.memory(albumId);
             // The caller's modifier is clipped to rounded corners of cornerRadius, and the box
             // below uses alignment Y.b_2.k.
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(modifier, B.f_2.b(cornerRadius));
@@ -564,20 +564,20 @@ public abstract class PlayerComponentsKt {
                     modifier1 = companion;
                 }
                 if ((changed1 & 0x80) != 0) {
-                    tint = ((app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin)).content;
+                    tint = ((app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin)).text;
                     dirtyAll &= 0xfe3fffff;
                 }
                 selected = false;
                 enabled = true;
             }
             composer.q();
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             // Read from the inside out: pressScale with factor 0.9 and
             // LocalMotion.animationsEnabled wraps modifier1, then c_2.o sets the size, the box is
             // clipped to B.f_2.a, the background is applied, and a_2.f attaches onClick. The
             // background is f0.x_2.f unless enabled and selected are both true.
             Y.q_2 button = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(app.theme.ThemeLocals.pressScale(0.9F,
-                    modifier1, ((app.theme.MotionConfig) composer.k(app.theme.ThemeLocals.LocalMotion)).animationsEnabled), size), B.f_2.a), enabled && selected ? skin.highlight : f0.x_2.f, app.graphics.V_2.a_3), false,
+                    modifier1, ((app.theme.MotionConfig) composer.k(app.theme.ThemeLocals.LocalMotion)).touchSpringFeedback), size), B.f_2.a), enabled && selected ? skin.accentDim : f0.x_2.f, app.graphics.V_2.a_3), false,
                     null, null, onClick, 7);
             v0.F_2 measurePolicy = u.p_2.e(Y.b_2.o, false);
             int hash = composer.P;
@@ -610,7 +610,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object receives modifier1 and the raw masks. Because the default bits in
             // changed1 are passed back in, an omitted tint is resolved again on a rerun.
-            scope.d = new U_2(icon, label, onClick, modifier1, size, iconSize, selected, tint, enabled, changed, changed1);
+            scope.d = new ButtonRenderer(icon, label, onClick, modifier1, size, iconSize, selected, tint, enabled, changed, changed1);
         }
     }
 
@@ -686,7 +686,7 @@ public abstract class PlayerComponentsKt {
             if (defaultOnClick != 0) {
                 onClick1 = null;
             }
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             // The caller's modifier is the base: c_2.e with 1.0 is added and then a_2.k with 32.
             Y.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier1, 1.0F),
                     32);
@@ -738,7 +738,7 @@ public abstract class PlayerComponentsKt {
             // The icon is 34 units and tinted textSecondary. In its mask, dirty & 0xe keeps the
             // icon slot, and 0x1b0 (0x30 | 0x180) marks the null description and the modifier as
             // fixed.
-            J.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 34), skin.textSecondary, composer, dirty & 0xe | 0x1b0, 0);
+            J.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 34), skin.textDim, composer, dirty & 0xe | 0x1b0, 0);
             composer.p(true);
             // A u.d_2.b spacer of height 18 separates the icon box from the title.
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 18));
@@ -747,14 +747,14 @@ public abstract class PlayerComponentsKt {
             R0.i_2 titleAlign = new R0.i_2(3);
             // The title uses typography field g and textPrimary. dirty >> 3 & 0xe moves the title
             // slot into slot 0 of J.k2_2.b; 65018 is that call's default mask.
-            J.k2_2.b(title, null, skin.textPrimary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            J.k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 65018);
             // T2.ComposeHelpers.layoutAndSet is given 6 and the typography local, and its result
             // is cast to J.p2_2 to read the subtitle style from field k.
             G0.K_2 subtitleStyle = ((J.p2_2) T2.ComposeHelpers.layoutAndSet(companion, 6, composer, typographyLocal)).k;
             R0.i_2 subtitleAlign = new R0.i_2(3);
             // dirty >> 6 & 0xe moves the subtitle slot (bits 7-9) into slot 0.
-            J.k2_2.b(subtitle, null, skin.textSecondary, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            J.k2_2.b(subtitle, null, skin.textDim, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     dirty >> 6 & 0xe, 0, 65018);
             composer.V(902874359);
             // The action is added only when both values are non-null, preceded by a spacer of
@@ -833,7 +833,7 @@ public abstract class PlayerComponentsKt {
                 // while the active path reaches the tail and passes 1.
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new L_2(active, color, companion, barWidth, height, changed, 0);
+                    scope.d = new FlagComposable(active, color, companion, barWidth, height, changed, 0);
                 }
                 return;
             }
@@ -863,7 +863,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new L_2(active, color, modifier1, barWidth, height, changed, 1);
+            scope.d = new FlagComposable(active, color, modifier1, barWidth, height, changed, 1);
         }
     }
 
@@ -1039,10 +1039,10 @@ public abstract class PlayerComponentsKt {
                 // otherwise; the painter below is built from whichever was picked.
                 if (playing) {
                     m3.k_2 icons = app.icons.Icons.cache;
-                    icon = app.icons.Icons.vector(app.icons.Icons.PAUSE);
+                    icon = app.icons.Icons.getPause();
                 } else {
                     m3.k_2 icons = app.icons.Icons.cache;
-                    icon = app.icons.Icons.vector(app.icons.Icons.PLAY);
+                    icon = app.icons.Icons.getPlay();
                 }
                 l0.I_2 painter = l0.b_2.c(icon, composer);
                 String description;
@@ -1083,7 +1083,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W_2(playing, iconStyle, scale, size, onClick, changed1);
+            scope.d = new ComposableCall(playing, iconStyle, scale, size, onClick, changed1);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class PlayerComponentsKt {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             B.e_2 shape = B.f_2.b(16);
             long background;
             // Background choice: when selected, the accent is passed through f0.x_2.c with 0.12
@@ -1167,10 +1167,10 @@ public abstract class PlayerComponentsKt {
             // opaque skin uses skin.surface.
             if (selected) {
                 long accent = skin.accent;
-                background = f0.x_2.c(skin.isDark ? 0.12F : 0.17F, accent);
+                background = f0.x_2.c(!skin.isLight ? 0.12F : 0.17F, accent);
             } else {
-                boolean translucent = skin.translucent;
-                if (translucent && skin.isDark) {
+                boolean translucent = skin.immersive;
+                if (translucent && !skin.isLight) {
                     background = f0.x_2.c(0.66F, f0.x_2.c);
                 } else if (translucent) {
                     background = f0.x_2.c(0.09F, f0.x_2.c);
@@ -1185,12 +1185,12 @@ public abstract class PlayerComponentsKt {
             if (selected) {
                 borderColor = f0.x_2.c(0.38F, skin.accent);
             } else {
-                boolean translucent = skin.translucent;
-                borderColor = translucent && skin.isDark ? f0.x_2.c(0.1F, f0.x_2.b) : translucent ? f0.x_2.c(0.12F, f0.x_2.c) : f0.x_2.c(0.35F, skin.outline);
+                boolean translucent = skin.immersive;
+                borderColor = translucent && !skin.isLight ? f0.x_2.c(0.1F, f0.x_2.b) : translucent ? f0.x_2.c(0.12F, f0.x_2.c) : f0.x_2.c(0.35F, skin.border);
             }
             // One content color is shared by the icon and the label, so both switch to the accent
             // together.
-            long contentColor = selected ? skin.accent : skin.content;
+            long contentColor = selected ? skin.accent : skin.text;
             // Read from the inside out: tvFocusHighlight with the 16-corner shape, then a.a_2.r
             // with 1.0 when enabled and 0.42 when not, then clip, background, an A8.S border of
             // width 0.8, clickable with enabled and onClick, and finally a_2.l with 12 and 7.
@@ -1379,7 +1379,7 @@ public abstract class PlayerComponentsKt {
                 subtitle1 = null;
             }
             Y.n_2 companion = Y.n_2.a;
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             // The padded column is built from Y.n_2.a with c_2.e(1.0) and a_2.k(32); modifier1 is
             // set to companion so the restart object records that.
             Y.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 32);
@@ -1407,12 +1407,12 @@ public abstract class PlayerComponentsKt {
             Y.q_2 indicatorSize = androidx.compose.foundation.layout.c_2.o(companion, 38);
             // J.s1_2.b receives 3, 0, 390 and 16 along with the accent, track and the 38-unit size
             // modifier.
-            J.s1_2.b(3, 0, 390, 16, accent, skin.track, composer, indicatorSize);
+            J.s1_2.b(3, 0, 390, 16, accent, skin.surface3, composer, indicatorSize);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 18));
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 headerStyle = ((J.p2_2) composer.k(typographyLocal)).h;
             R0.i_2 titleAlign = new R0.i_2(3);
-            J.k2_2.b(title, null, skin.textPrimary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty & 0xe,
+            J.k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty & 0xe,
                     0, 65018);
             composer.V(1613859963);
             // The subtitle block is emitted only when subtitle1 is non-null. layoutAndSet is given
@@ -1421,7 +1421,7 @@ public abstract class PlayerComponentsKt {
                 G0.K_2 subtitleStyle = ((J.p2_2) T2.ComposeHelpers.layoutAndSet(companion, 5, composer, typographyLocal)).l;
                 R0.i_2 subtitleAlign = new R0.i_2(3);
                 // dirty >> 3 & 0xe moves the subtitle slot (bits 4-6) into slot 0.
-                J.k2_2.b(subtitle1, null, skin.textSecondary, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                J.k2_2.b(subtitle1, null, skin.textDim, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 3 & 0xe, 0, 65018);
             }
             composer.p(false);
@@ -1430,7 +1430,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X_2(title, subtitle1, modifier1, changed, changed1, 0);
+            scope.d = new ComposableThunk(title, subtitle1, modifier1, changed, changed1, 0);
         }
     }
 
@@ -1497,7 +1497,7 @@ public abstract class PlayerComponentsKt {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             app.theme.MotionConfig motion = (app.theme.MotionConfig) composer.k(app.theme.ThemeLocals.LocalMotion);
             // The corner radius is 8 when compact and 10 otherwise.
             B.e_2 shape = B.f_2.b(compact ? 8 : 10);
@@ -1506,7 +1506,7 @@ public abstract class PlayerComponentsKt {
             // a.a_2.r with 1.0 or 0.42, clickable, and padding of 12 × 6 when compact or 20 × 11
             // otherwise.
             Y.q_2 chip = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(a.a_2.r(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(app.theme.ThemeLocals.pressScale(0.96F,
-                    tvFocusHighlight(modifier1, shape, 2, 1.04F, false), enabled && motion.animationsEnabled), shape), selected ? skin.accent : skin.surface, app.graphics.V_2.a_3), enabled ? 1.0F : 0.42F),
+                    tvFocusHighlight(modifier1, shape, 2, 1.04F, false), enabled && motion.touchSpringFeedback), shape), selected ? skin.accent : skin.surface, app.graphics.V_2.a_3), enabled ? 1.0F : 0.42F),
                     enabled, null, null, onClick, 6), compact ? 12 : 20, compact ? 6 : 11);
             v0.F_2 measurePolicy = u.p_2.e(Y.b_2.k, false);
             int hash = composer.P;
@@ -1540,7 +1540,7 @@ public abstract class PlayerComponentsKt {
             composer.p(false);
             // The label color is onAccent on a selected chip and textPrimary otherwise. 0x30000
             // marks slot 5 of J.k2_2.b as fixed.
-            J.k2_2.b(label, null, selected ? skin.onAccent : skin.textPrimary, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
+            J.k2_2.b(label, null, selected ? skin.onAccent : skin.text, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30000, 3072, 57306);
             composer.p(true);
         }
@@ -1574,7 +1574,7 @@ public abstract class PlayerComponentsKt {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             String skinId = skin.id;
             composer.V(1906067687);
             int seedBits = dirty & 0xe;
@@ -1585,7 +1585,7 @@ public abstract class PlayerComponentsKt {
             Object colorsRemembered = composer.L();
             M.V_2 empty = M.l_2.a;
             if (colorsInvalid || colorsRemembered == empty) {
-                colorsRemembered = skin.gradientFor(seed);
+                colorsRemembered = skin.gradientForSeed(seed);
                 composer.f0(colorsRemembered);
             }
             List colors = (List) colorsRemembered;
@@ -1675,7 +1675,7 @@ public abstract class PlayerComponentsKt {
      * fixed), size 1024, iconSize 8192, secondary 65536, onSecondaryClick 524288, mini 4194304.
      * Bits 0x20, 0x40 and 0x80 of changed1 mark the last three as omitted.
      */
-    public static final void valueSlider(boolean playing, z3.a_2 onClick, Y.q_2 modifier, float size, float iconSize, SecondaryAction secondary, z3.a_2 onSecondaryClick, boolean mini,
+    public static final void mainPlayButton(boolean playing, z3.a_2 onClick, Y.q_2 modifier, float size, float iconSize, PlayButtonPalette secondary, z3.a_2 onSecondaryClick, boolean mini,
             M.p_2 composer, int changed, int changed1) {
         A3.j_2.e(onClick, "onClick");
         composer.X(-1276910680);
@@ -1694,7 +1694,7 @@ public abstract class PlayerComponentsKt {
             dirty |= composer.c(iconSize) ? 16384 : 8192;
         }
         int defaultSecondary = changed1 & 0x20;
-        SecondaryAction secondary1;
+        PlayButtonPalette secondary1;
         if (defaultSecondary != 0) {
             dirty |= 0x30000;
             secondary1 = secondary;
@@ -1738,9 +1738,9 @@ public abstract class PlayerComponentsKt {
             if (defaultMini != 0) {
                 mini = false;
             }
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            U2.SettingsStore settings = (U2.SettingsStore) composer.k(app.theme.ThemeLocals.LocalSettings);
+            app.media2.SettingsStore settings = (app.media2.SettingsStore) composer.k(app.theme.ThemeLocals.LocalSettings);
             composer.V(-79028944);
             M.V_2 empty = M.l_2.a;
             // Same fallback as in albumArt: without a provided store, one built on the application
@@ -1750,13 +1750,13 @@ public abstract class PlayerComponentsKt {
                 boolean contextChanged = composer.f(context);
                 Object created = composer.L();
                 if (contextChanged || created == empty) {
-                    Object keys = U2.SettingsStore.keys;
+                    Object keys = app.media2.SettingsStore.keys;
                     Context applicationContext = context.getApplicationContext();
                     A3.j_2.d(applicationContext, "getApplicationContext(...)");
-                    created = new U2.SettingsStore(applicationContext);
+                    created = new app.media2.SettingsStore(applicationContext);
                     composer.f0(created);
                 }
-                settings = (U2.SettingsStore) created;
+                settings = (app.media2.SettingsStore) created;
                 composer.p(false);
             }
             Object versionRemembered = A1.h_2.e(-79025820, composer, false);
@@ -1780,7 +1780,7 @@ public abstract class PlayerComponentsKt {
             }
             z3.c_2 listener = (z3.c_2) listenerRemembered;
             composer.p(false);
-            Set allKeys = U2.SettingsStore.keys;
+            Set allKeys = app.media2.SettingsStore.keys;
             M.d_2.e(settings, listener, composer);
             int version1 = settingsVersion.j();
             composer.V(-79013837);
@@ -2214,7 +2214,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T_2(playing, onClick, modifier1, size, iconSize, secondary1, onSecondaryClick1, mini, changed, changed1);
+            scope.d = new PressableRenderer(playing, onClick, modifier1, size, iconSize, secondary1, onSecondaryClick1, mini, changed, changed1);
         }
     }
 
@@ -2225,7 +2225,7 @@ public abstract class PlayerComponentsKt {
      * and changed2 marks omitted parameters by position (8 trackHeight, 0x10 thumbSize, 0x20
      * activeColor, 0x40 inactiveColor, 0x80 showThumb, 0x400 thinTrack, 0x800 showComet).
      */
-    public static final void progressSlider(float value, z3.c_2 onValueChange, Y.q_2 modifier, float trackHeight, float thumbSize, long activeColor, long inactiveColor, boolean showThumb,
+    public static final void valueSlider(float value, z3.c_2 onValueChange, Y.q_2 modifier, float trackHeight, float thumbSize, long activeColor, long inactiveColor, boolean showThumb,
             boolean enabled, f0.x_2 colorOverride, boolean thinTrack, boolean showComet, Float secondaryValue, z3.a_2 onValueChangeFinished, M.p_2 composer, int changed, int changed1, int changed2) {
         A3.j_2.e(onValueChange, "onValueChange");
         composer.X(-1430343573);
@@ -2321,11 +2321,11 @@ public abstract class PlayerComponentsKt {
                     thumbSize = 12;
                 }
                 if ((changed2 & 0x20) != 0) {
-                    activeColor = ((app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin)).accent;
+                    activeColor = ((app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin)).accent;
                     dirty &= ~0x70000;
                 }
                 if ((changed2 & 0x40) != 0) {
-                    inactiveColor = ((app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin)).track;
+                    inactiveColor = ((app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin)).surface3;
                     dirty &= ~0x380000;
                 }
                 if (defaultShowThumb != 0) {
@@ -2366,9 +2366,9 @@ public abstract class PlayerComponentsKt {
             float clamped = android.support.v4.media.session.b_2.H(value, 0.0F, 1.0F);
             M.b0_2 onValueChangeState = M.d_2.W(onValueChange, composer);
             M.b0_2 onFinishedState = M.d_2.W(onValueChangeFinished1, composer);
-            M.W0_2 skinLocal = app.theme.SkinLocals.LocalSkin;
-            boolean dark = ((app.theme.SkinColors) composer.k(skinLocal)).isDark;
-            long accent = ((app.theme.SkinColors) composer.k(skinLocal)).accent;
+            M.W0_2 skinLocal = app.theme.SkinPalette.LocalSkin;
+            boolean dark = !((app.theme.Skin) composer.k(skinLocal)).isLight;
+            long accent = ((app.theme.Skin) composer.k(skinLocal)).accent;
             // The comet style and the animation flag come from exitSpec and defaultSpec; see those
             // fields for the required types.
             app.theme.ProgressStyle style = (app.theme.ProgressStyle) composer.k(exitSpec);
@@ -2476,7 +2476,7 @@ public abstract class PlayerComponentsKt {
      * Y.n_2.a: focus highlight, clip to the 20-corner shape, background highlight or
      * chipBackground, clickable, then padding 14 × 7.
      */
-    public static final void pillButton(int changed, M.p_2 composer, Y.q_2 modifier, String label, z3.a_2 onClick, boolean selected) {
+    public static final void textButton(int changed, M.p_2 composer, Y.q_2 modifier, String label, z3.a_2 onClick, boolean selected) {
         A3.j_2.e(label, "label");
         A3.j_2.e(onClick, "onClick");
         composer.X(1794359920);
@@ -2497,10 +2497,10 @@ public abstract class PlayerComponentsKt {
             modifier1 = modifier;
         } else {
             Y.n_2 companion = Y.n_2.a;
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             B.e_2 shape = B.f_2.b(20);
             Y.q_2 pill = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(tvFocusHighlight(companion,
-                    shape, 2, 1.04F, false), shape), selected ? skin.highlight : skin.chipBackground, app.graphics.V_2.a_3), false, null, null, onClick, 7), 14, 7);
+                    shape, 2, 1.04F, false), shape), selected ? skin.accentDim : skin.surface2, app.graphics.V_2.a_3), false, null, null, onClick, 7), 14, 7);
             v0.F_2 measurePolicy = u.p_2.e(Y.b_2.k, false);
             int hash = composer.P;
             M.m0_2 locals = composer.m();
@@ -2523,7 +2523,7 @@ public abstract class PlayerComponentsKt {
             G0.K_2 labelStyle = ((J.p2_2) composer.k(J.q2_2.a)).m;
             // The label color is skin.accent when selected and skin.content otherwise, with
             // typography field m.
-            long textColor = selected ? skin.accent : skin.content;
+            long textColor = selected ? skin.accent : skin.text;
             modifier1 = companion;
             J.k2_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0,
                     65530);
@@ -2555,7 +2555,7 @@ public abstract class PlayerComponentsKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             boolean visible = title != null;
             n.G_2 fadeIn = n.B_2.d(null, 3);
             composer.V(-350509496);
@@ -2625,20 +2625,20 @@ public abstract class PlayerComponentsKt {
             iconSize = 16;
             trackHeight = 3;
             thumbSize = 11;
-            app.theme.SkinColors skin = (app.theme.SkinColors) composer.k(app.theme.SkinLocals.LocalSkin);
+            app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
             l0.f_2 icon;
             // The icon follows the volume: 0.001 or below shows VOLUME_OFF, below 0.5 shows
             // VOLUME_LOW, and 0.5 or more shows VOLUME_HIGH. For example, 0.3 gives the low icon
             // and 0.5 the high one.
             if (volume <= 0.001F) {
                 m3.k_2 icons = app.icons.Icons.cache;
-                icon = app.icons.Icons.vector(app.icons.Icons.VOLUME_OFF);
+                icon = app.icons.Icons.getVolumeOff();
             } else if (volume < 0.5F) {
                 m3.k_2 icons = app.icons.Icons.cache;
-                icon = app.icons.Icons.vector(app.icons.Icons.VOLUME_LOW);
+                icon = app.icons.Icons.getVolumeLow();
             } else {
                 m3.k_2 icons = app.icons.Icons.cache;
-                icon = app.icons.Icons.vector(app.icons.Icons.VOLUME_HIGH);
+                icon = app.icons.Icons.getVolumeHigh();
             }
             Y.h_2 centerVertically = Y.b_2.u;
             // The row spaces its children through u.k_2.i(8), is centered vertically, and is built
@@ -2663,7 +2663,7 @@ public abstract class PlayerComponentsKt {
             }
             M.d_2.a0(composer, materialized, x0.j_2.d);
             u.j0_2 rowScope = u.j0_2.a;
-            long iconTint = skin.textSecondary;
+            long iconTint = skin.textDim;
             Y.n_2 companion = Y.n_2.a;
             Y.q_2 iconArea = androidx.compose.foundation.layout.c_2.o(companion, iconSize);
             composer.V(-1307596700);
@@ -2689,7 +2689,7 @@ public abstract class PlayerComponentsKt {
             // shifted & 0xe000 move trackHeight and thumbSize down one slot. 0xc00000 fixes
             // showThumb. 16128 (0x3f00) marks parameters 8 to 13 as omitted, so thinTrack and
             // showComet take progressSlider's defaults.
-            progressSlider(volume, onVolumeChange, weighted, trackHeight, thumbSize, skin.content, skin.track, true, false, null, false, false, null, null, composer,
+            valueSlider(volume, onVolumeChange, weighted, trackHeight, thumbSize, skin.text, skin.surface3, true, false, null, false, false, null, null, composer,
                     0xc00000 | volumeBits | callbackBits | shifted & 0x1c00 | shifted & 0xe000, 0, 16128);
             composer.p(true);
         }

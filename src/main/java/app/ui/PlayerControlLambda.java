@@ -77,7 +77,7 @@ public final class PlayerControlLambda implements Function2 {
                         // The border width stays 1.5 in both states; only its colour switches
                         // between accent and muted.
                         Modifier border = Borders.border(background, (float) 1.5,
-                                this.active ? overlayState.accent : overlayState.mutedColor, circle);
+                                this.active ? overlayState.accent : overlayState.textMuted, circle);
                         LayoutPolicy align = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
                         int intValue2 = composer.compoundKeyHash;
                         CompositionLocalMap local = composer.currentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class PlayerControlLambda implements Function2 {
                         // description string switch together.
                         VectorIcon play = this.active ? Icons.build(Icons.PAUSE) : Icons.build(Icons.PLAY);
                         String str = this.active ? "暂停" : "播放";
-                        playTint = overlayState.contentColor;
+                        playTint = overlayState.text;
                         TextFn.draw(play, str, c_2.o(ModifierCompanion.INSTANCE, 30), playTint, composer, 384, 0);
                     }
                     return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class PlayerControlLambda implements Function2 {
                             label = "下载全部曲目";
                         }
                         TextStyle textStyle3 = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
-                        Text.render(label, null, overlayState.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render(label, null, overlayState.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;

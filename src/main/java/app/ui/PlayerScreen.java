@@ -497,7 +497,7 @@ public final class PlayerScreen implements z3.e_2 {
             l0.f_2 settingsIcon;
             // The plain vector icon is used only when there is no poem palette and the theme has
             // themedIcons off.
-            if (track == null && !theme.themedIcons) {
+            if (track == null && !theme.inkTheme) {
                 settingsIcon = Icons.vector(Icons.SETTINGS);
             } else {
                 settingsIcon = (l0.f_2) ThemedIcons.settings.getValue();

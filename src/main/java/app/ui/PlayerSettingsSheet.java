@@ -470,7 +470,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          if (usbExclusive) {
             indicatorColor = f0.x_2.c(0.16F, palette.getAccent());
          } else {
-            indicatorColor = f0.x_2.c(0.72F, palette.surface());
+            indicatorColor = f0.x_2.c(0.72F, palette.getSurface());
          }
 
          Y.q_2 indicatorModifier = androidx.compose.foundation.a_2.c(indicatorShape, indicatorColor);
@@ -570,7 +570,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          $composer.s();
          int usbColorConstant = f0.x_2.h;
          androidx.compose.material3.a_2.a(usbExclusive, usbSwitchChange, null, null, false,
-               J.p0_2.g(androidx.lifecycle.Z_2.s(), palette.getAccent(), 0L, palette.getTextDim(), palette.surface(), androidx.lifecycle.Z_2.q(), $composer, 65420),
+               J.p0_2.g(androidx.lifecycle.Z_2.s(), palette.getAccent(), 0L, palette.getTextDim(), palette.getSurface(), androidx.lifecycle.Z_2.q(), $composer, 65420),
                null, $composer, 0, 92);
          $composer.r();
 
@@ -740,7 +740,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          J.k2_2.b("\u80cc\u666f\u6c1b\u56f4", null, palette.getText(), 0L, null, atmosphereLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, atmosphereLabelStyle, $composer, 196614, 0, 65498);
          Y.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(modifier,
-               B.f_2.d()), palette.chipBackground()), chipCorner, smallPadding);
+               B.f_2.d()), palette.getSurface2()), chipCorner, smallPadding);
          v0.F_2 badgePolicy = u.p_2.e(centerAlignment, false);
          int badgeHash = M.d_2.J($composer);
          M.m0_2 badgeLocals = $composer.y();
@@ -783,7 +783,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          J.K1_2 sliderDefaults = J.K1_2.a_3;
          long thumbColor = palette.getAccent();
          long activeTrackColor = palette.getAccent();
-         long inactiveTrackColor = f0.x_2.c(0.55F, palette.outline());
+         long inactiveTrackColor = f0.x_2.c(0.55F, palette.getBorder());
          int sliderColorConstant = f0.x_2.h;
          J.E1_2 sliderColors = J.K1_2.d(thumbColor, activeTrackColor, androidx.lifecycle.Z_2.q(), inactiveTrackColor, androidx.lifecycle.Z_2.q(), $composer, 992);
          Y.q_2 sliderModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.h(modifier), 28);
@@ -848,7 +848,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          z3.c_2 vinylSwitchChange = (z3.c_2) vinylSwitchAction;
          $composer.s();
          androidx.compose.material3.a_2.a(vinylRotateEnabled, vinylSwitchChange, null, null, false,
-               J.p0_2.g(palette.accentContainer(), palette.getAccent(), 0L, palette.chipBackground(), f0.x_2.c(0.7F, palette.outline()), androidx.lifecycle.Z_2.q(), $composer, 65420),
+               J.p0_2.g(palette.getAccentGlow(), palette.getAccent(), 0L, palette.getSurface2(), f0.x_2.c(0.7F, palette.getBorder()), androidx.lifecycle.Z_2.q(), $composer, 65420),
                null, $composer, 0, 92);
          $composer.r();
 

@@ -148,7 +148,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             float cardRadius = 18;
             Y.q_2 cardClip = android.support.v4.media.session.b_2.w(cardWidth, B.f_2.b(cardRadius));
             app.theme.Skin skin = this.theme;
-            long tint = skin.getTint();
+            long tint = skin.getAccent();
             Y.q_2 cardBordered = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.a(cardClip,
                     androidx.lifecycle.Z_2.t(n3.n_2.y0(new f0.x_2[]{f0.x_2.a(f0.x_2.c(skin.isLight() ? 0.45F : 0.55F, tint)),
                     f0.x_2.a(skin.getSurface())}), 0.0F, 0.0F, 14)), (float) 0.8, skin.getBorder(), B.f_2.b(cardRadius));

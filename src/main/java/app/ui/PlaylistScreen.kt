@@ -27,8 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.dialog.DialogOptions
-import app.dialog.DialogStyle
+import androidx.compose.ui.window.DialogProperties
 import app.icons.Icons
 import app.media2.AudioUtils
 import app.media2.UnplayableFile
@@ -54,7 +53,7 @@ import icons.ShuffleIcon
 import kotlinx.coroutines.launch
 import media.ArtworkKeys
 import app.media2.Song
-import media.formatFileSize
+import app.media2.AudioUtils.formatFileSize
 import theme.LocalAppColors
 import theme.LocalMotion
 import theme.pressScale
@@ -91,7 +90,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Dp
-import app.haptics.Haptics
+import app.feedback.Haptics
 import app.media2.Album
 import app.media2.IndexCodec
 import app.media2.IndexState
@@ -149,12 +148,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Velocity
 import app.media2.ViewMode
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.HorizontalScrollableClipModifier
-import androidx.compose.foundation.LocalOverscrollConfiguration
-import androidx.compose.foundation.NoOpOverscrollEffect
-import androidx.compose.foundation.VerticalScrollableClipModifier
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.foundation.overscroll
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -215,7 +212,7 @@ fun RecentPlayHeader(count: Int, onClear: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text("最近播放 · 共 $count 首", color = skin.mutedText, style = MaterialTheme.typography.labelMedium)
+        Text("最近播放 · 共 $count 首", color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelMedium)
         ClearAllButton(onClear)
     }
 }
@@ -241,7 +238,7 @@ fun LibraryScreen(
         val query = vm.currentQuery
         // Remembering the bound reference per vm hands searchPanel the same function object on
         // every recomposition instead of a new one each time.
-        val onQueryChange = remember(vm) { vm::changeQuery }
+        val onQueryChange = remember(vm) { vm::setSearchQuery }
         val sort = vm.sortOrder
         val sortDescending = vm.sortDescending
         // Kept stable per vm for the same reason as onQueryChange.
@@ -311,22 +308,22 @@ fun DuplicateFilesSection(
                 Box(Modifier.size(6.dp).clip(CircleShape).background(skin.accent))
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    file.fileName,
+                    file.name,
                     modifier = Modifier.weight(1f),
-                    color = skin.secondaryText,
+                    color = Color(skin.textDim.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall,
                 )
                 Spacer(Modifier.width(8.dp))
-                Text(AudioUtils.formatFileSize(file.fileSize), color = skin.mutedText, style = MaterialTheme.typography.labelSmall)
+                Text(AudioUtils.formatFileSize(file.sizeBytes), color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
             }
         }
         // The footer appears only when something was cut off; six or fewer files show no count
         // line.
         if (files.size > 6) {
             Spacer(Modifier.height(4.dp))
-            Text("…以及另外 ${files.size - 6} 个同类文件", color = skin.mutedText, style = MaterialTheme.typography.labelSmall)
+            Text("…以及另外 ${files.size - 6} 个同类文件", color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
         }
     }
 }
@@ -345,22 +342,22 @@ fun MultiSelectBar(
         modifier = Modifier.fillMaxWidth().height(44.dp).padding(horizontal = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        iconTextButton(Icons.close, "退出多选", onCancel, iconDp = 18f, tint = skin.primaryText)
+        iconTextButton(Icons.close, "退出多选", onCancel, iconDp = 18f, tint = Color(skin.text.toULong()))
         Spacer(Modifier.width(4.dp))
-        Text("已选 $selectedCount 首", color = skin.primaryText, style = MaterialTheme.typography.titleSmall)
+        Text("已选 $selectedCount 首", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
         Spacer(Modifier.weight(1f))
         TextButton(onClick = onSelectAll) {
-            Text(if (allSelected) "取消全选" else "全选", color = skin.primaryText)
+            Text(if (allSelected) "取消全选" else "全选", color = Color(skin.text.toULong()))
         }
         // Adding and deleting are disabled while nothing is selected; select all and cancel stay
         // enabled.
-        iconTextButton(Icons.playlistAdd, "加到歌单", onAddToPlaylist, iconDp = 18f, tint = skin.highlight, enabled = selectedCount > 0)
+        iconTextButton(Icons.playlistAdd, "加到歌单", onAddToPlaylist, iconDp = 18f, tint = Color(skin.accent.toULong()), enabled = selectedCount > 0)
         iconTextButton(Icons.delete, "删除选中歌曲", onDelete, iconDp = 18f, tint = skin.danger, enabled = selectedCount > 0)
     }
 }
 
 // DialogOptions 的默认构造：flags 最低位决定开关
-fun defaultOptions(flags: Int) = DialogOptions((flags and 1) != 0, DialogStyle.DEFAULT)
+fun defaultOptions(flags: Int) = DialogProperties((flags and 1) != 0, true)
 
 // ---- moved from PlaylistScreen.2.kt ----
 
@@ -399,8 +396,8 @@ fun PlaylistContent(
             val coverCorner = if (isCompactMode) 16.dp else 20.dp
             val coverShape = RoundedCornerShape(coverCorner)
             // Dark themes use translucent white instead of the theme's button colors
-            val shuffleBackground = if (colors.isDark) Color.White.copy(alpha = 0.12f) else colors.buttonBackground
-            val shuffleBorder = if (colors.isDark) Color.White.copy(alpha = 0.18f) else colors.buttonBorder
+            val shuffleBackground = if ((!colors.isLight)) Color.White.copy(alpha = 0.12f) else Color(colors.surface2.toULong())
+            val shuffleBorder = if ((!colors.isLight)) Color.White.copy(alpha = 0.18f) else Color(colors.border.toULong())
 
             Column(
                 modifier = Modifier
@@ -413,8 +410,7 @@ fun PlaylistContent(
                 CoverArt(
                     durationMs,
                     title,
-                    withBorder(
-                        Modifier
+                    Modifier
                             .size(coverSize)
                             .shadow(
                                 16.dp,
@@ -422,7 +418,7 @@ fun PlaylistContent(
                                 ambientColor = Color.Black.copy(alpha = 0.25f),
                                 spotColor = Color.Black.copy(alpha = 0.35f),
                             )
-                            .clip(coverShape),
+                            .clip(coverShape).withBorder(
                         0.6.dp,
                         Color.White.copy(alpha = 0.14f),
                         coverShape,
@@ -436,7 +432,7 @@ fun PlaylistContent(
                 Spacer(Modifier.height(if (isCompactMode) 12.dp else 16.dp))
                 Text(
                     text = title,
-                    color = colors.textPrimary,
+                    color = Color(colors.text.toULong()),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -448,7 +444,7 @@ fun PlaylistContent(
                 val combinedSubtitle = subtitle + " · " + sizeText
                 Text(
                     text = combinedSubtitle,
-                    color = colors.textSecondary,
+                    color = Color(colors.textDim.toULong()),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -490,10 +486,9 @@ fun PlaylistContent(
                     // clickable wraps the bordered, clipped pill, so the border is part of the
                     // touch area and the press ripple stays inside the circle.
                     Box(
-                        modifier = withBorder(
-                            pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
+                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
                                 .clip(CircleShape)
-                                .background(shuffleBackground),
+                                .background(shuffleBackground).withBorder(
                             0.8.dp,
                             shuffleBorder,
                             CircleShape,
@@ -508,11 +503,11 @@ fun PlaylistContent(
                                 ShuffleIcon,
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                tint = colors.buttonContent,
+                                tint = Color(colors.text.toULong()),
                             )
                             Text(
                                 text = "随机播放",
-                                color = colors.buttonContent,
+                                color = Color(colors.text.toULong()),
                                 fontWeight = secondaryButtonWeight(),
                                 maxLines = 1,
                                 style = MaterialTheme.typography.labelLarge,
@@ -526,7 +521,7 @@ fun PlaylistContent(
             // onLongClick may be null and are passed on unchanged.
             SearchSortBar(
                 vm.searchQuery,
-                vm::updateSearchQuery,
+                vm::setSearchQuery,
                 vm.sortOrder,
                 vm.sortDescending,
                 vm::updateSortOrder,
@@ -542,18 +537,18 @@ fun PlaylistContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(if (colors.elevatedSections) colors.sectionBackground else colors.background)
+                    .background(if ((!colors.isLight)) Color(colors.surface.toULong()) else Color(colors.bg.toULong()))
                     .padding(horizontal = 16.dp, vertical = if (isCompactMode) 2.dp else 6.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(
                     text = "曲目",
-                    color = colors.textTertiary,
+                    color = Color(colors.textMuted.toULong()),
                     style = MaterialTheme.typography.labelMedium,
                 )
                 Text(
                     text = songs.size.toString() + " 首 · " + sizeText,
-                    color = colors.textTertiary,
+                    color = Color(colors.textMuted.toULong()),
                     style = MaterialTheme.typography.labelMedium,
                 )
             }
@@ -723,7 +718,7 @@ fun SongListContent(
             Text(
                 "长按条目可进行更多操作",
                 modifier = Modifier.padding(16.dp, 2.dp),
-                color = skin.textSecondary.copy(alpha = 0.65f),
+                color = Color(skin.textDim.toULong()).copy(alpha = 0.65f),
                 style = MaterialTheme.typography.bodySmall
             )
         }
@@ -838,17 +833,17 @@ fun SongListContent(
                     OutlinedTextField(
                         value = title.value,
                         onValueChange = { title.value = it },
-                        label = { Text("标题", color = editSkin.textSecondary) }
+                        label = { Text("标题", color = Color(editSkin.textDim.toULong())) }
                     )
                     OutlinedTextField(
                         value = artist.value,
                         onValueChange = { artist.value = it },
-                        label = { Text("歌手", color = editSkin.textSecondary) }
+                        label = { Text("歌手", color = Color(editSkin.textDim.toULong())) }
                     )
                     OutlinedTextField(
                         value = album.value,
                         onValueChange = { album.value = it },
-                        label = { Text("专辑", color = editSkin.textSecondary) }
+                        label = { Text("专辑", color = Color(editSkin.textDim.toULong())) }
                     )
                 }
             }
@@ -889,15 +884,15 @@ fun onScrubDrag(
     // A y of 150 over a count of 300 gives 0.5, which selects the letter halfway down the list;
     // anything outside 0..1 clamps to the first or last letter.
     val rawFraction = y / scrubIdleCount.intValue
-    val localIdx = (rawFraction * IndexCodec.letters.size).toInt().coerceIn(0, IndexCodec.letters.lastIndex)
-    val localChar = IndexCodec.letters[localIdx]
+    val localIdx = (rawFraction * IndexCodec.bucketLabels.size).toInt().coerceIn(0, IndexCodec.bucketLabels.lastIndex)
+    val localChar = IndexCodec.bucketLabels[localIdx]
     val targetLetter = localChar
-    val letterIndex = IndexCodec.letters.indexOf(localChar)
+    val letterIndex = IndexCodec.bucketLabels.indexOf(localChar)
     // Falls back to the nearest letter on either side that has a position.
     val position = index.positions[targetLetter] ?: if (letterIndex < 0) n3.m_2.b1(index.positions.values) else {
-        (1 until IndexCodec.letters.size).firstNotNullOfOrNull { distance ->
-            IndexCodec.letters.getOrNull(letterIndex - distance)?.let { index.positions[it] }
-                ?: IndexCodec.letters.getOrNull(letterIndex + distance)?.let { index.positions[it] }
+        (1 until IndexCodec.bucketLabels.size).firstNotNullOfOrNull { distance ->
+            IndexCodec.bucketLabels.getOrNull(letterIndex - distance)?.let { index.positions[it] }
+                ?: IndexCodec.bucketLabels.getOrNull(letterIndex + distance)?.let { index.positions[it] }
         }
     } ?: return
     // Nothing below runs when no letter has a position, so such a drag leaves all scrub state
@@ -920,7 +915,7 @@ fun onScrubDrag(
             // cannot block or repeat ticks.
             if (nowMs - lastHap.value >= 35L) {
                 lastHap.value = nowMs
-                Haptics.tick(ctx)
+                Haptics.vibrate(ctx)
             }
         }
     }
@@ -1083,7 +1078,7 @@ fun AlbumsScreen(
     val songs = vm.songs
     val query = vm.query
     val albums = remember(songs, query) {
-        val all = vm.albums
+        val all = vm.getAlbums()
         if (vm.query.isBlank()) {
             all
         } else {
@@ -1096,7 +1091,7 @@ fun AlbumsScreen(
         if (showSearch) {
             SearchSortBar(
                 vm.query,
-                vm::changeQuery,
+                vm::setSearchQuery,
                 vm.sortField,
                 vm.sortDescending,
                 vm::changeSort,
@@ -1227,7 +1222,7 @@ fun scrollBar(
                 .fillMaxHeight(1f)
                 .width(width)
                 .clip(CircleShape)
-                .background(palette.accent.copy(alpha = if (dragging) 0.14f else 0.06f))
+                .background(Color(palette.accent.toULong()).copy(alpha = if (dragging) 0.14f else 0.06f))
         )
         Box(
             Modifier
@@ -1235,7 +1230,7 @@ fun scrollBar(
                 .fillMaxHeight(thumbFraction)
                 .offset { IntOffset(0, (trackHeight.intValue * (1f - thumbFraction) * progress).roundToInt()) }
                 .clip(CircleShape)
-                .background(if (dragging) palette.accentDim else palette.accent.copy(alpha = 0.42f))
+                .background(if (dragging) palette.accentDim else Color(palette.accent.toULong()).copy(alpha = 0.42f))
         )
     }
 }
@@ -1288,7 +1283,7 @@ fun libraryContent(
     Column(modifier.fillMaxSize()) {
         libraryToolbar(
             query = vm.searchQuery,
-            onQueryChange = vm::changeQuery,
+            onQueryChange = vm::setSearchQuery,
             sortField = vm.sortField,
             descending = vm.sortDescending,
             onSortChange = vm::changeSort,
@@ -1377,7 +1372,7 @@ fun MusicLibraryScreen(
         if (includeSearchBar) {
             FloatingSelectionFrame(
                 viewModel.currentTitle,
-                viewModel::changeQuery,
+                viewModel::setSearchQuery,
                 viewModel.sortField,
                 viewModel.sortDescending,
                 viewModel::changeSort,
@@ -1526,6 +1521,7 @@ fun isCompactListMode(
      * and the result card. changed carries the caller's change flags for viewModel. The whole body
      * is skipped when those flags and composer.C() allow it.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun ScanScreen(viewModel: PlayerViewModel, composer: M.p_2, changed: Int) {
         composer.X(415522641)
         // Worked example: with changed = 0, a false composer.h(viewModel) gives 2, and 2 and 3 ==
@@ -1565,7 +1561,7 @@ fun isCompactListMode(
             val topArrangement = u.k_2.c
             val startAlignment = Y.b_2.w
             val columnPolicy = u.u_2.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.P
+            val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.m()
             val columnModifier = Y.a_2.d(composer, fillWidth)
             val nodeFactory = x0.j_2.b
@@ -1573,7 +1569,7 @@ fun isCompactListMode(
             // composer.p(true). Each composer.V(key) must be closed by a composer.p(false).
             // Removing or reordering one call breaks the pairing for everything after it.
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory)
             } else {
                 composer.i0()
@@ -1585,14 +1581,14 @@ fun isCompactListMode(
             val setKeyHash = x0.j_2.g
             // The key hash is written on first insertion, or when the stored value no longer
             // matches columnKeyHash. Otherwise the write is skipped.
-            if (composer.O || composer.L() != columnKeyHash) {
+            if (composer.inserting || composer.L() != columnKeyHash) {
                 n.a_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = x0.j_2.d
             M.d_2.a0(composer, columnModifier, setModifier)
             val introStyle = composer.k(J.q2_2.a).l
             J.k2_2.b("本播放器已内置音频软解（FFmpeg + DSD 解复用），系统不支持的 FLAC / ALAC / DSD (.dsf/.dff) 等无损格式也会自动接管解码。",
-                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530)
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530)
             // sectionGap, smallGap, cornerRadius, cardPadding and listGap each serve more than one
             // role. cornerRadius also spaces the button row, cardPadding also sits above the
             // progress row, and listGap also rounds the result card. Changing one of them changes
@@ -1604,25 +1600,25 @@ fun isCompactListMode(
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
             u.I_2.a(null, u.k_2.i(smallGap), u.k_2.i(smallGap), 0, 0, null, U.g_2.b(-939749012, ActionContent(skin, 5), composer), composer, 1573296)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, sectionGap))
-            SectionHeader("没有加密，但系统解不了", skin.primaryText, composer, 6)
+            SectionHeader("没有加密，但系统解不了", skin.text, composer, 6)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
             u.I_2.a(null, u.k_2.i(smallGap), u.k_2.i(smallGap), 0, 0, null, U.g_2.b(1392791459, ActionContent(skin, 6), composer), composer, 1573296)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, sectionGap))
-            SectionHeader("加密容器（无法播放，本播放器不提供解密）", skin.warning, composer, 6)
+            SectionHeader("加密容器（无法播放，本播放器不提供解密）", skin.danger, composer, 6)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, smallGap))
             val formatsPolicy = u.u_2.a(u.k_2.i(5f), startAlignment, composer, 6)
-            val formatsKeyHash = composer.P
+            val formatsKeyHash = composer.compoundKeyHash
             val formatsLocals = composer.m()
             val formatsModifier = Y.a_2.d(composer, modifier)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory)
             } else {
                 composer.i0()
             }
             M.d_2.a0(composer, formatsPolicy, setMeasurePolicy)
             M.d_2.a0(composer, formatsLocals, setLocals)
-            if (composer.O || composer.L() != formatsKeyHash) {
+            if (composer.inserting || composer.L() != formatsKeyHash) {
                 n.a_2.j(formatsKeyHash, composer, formatsKeyHash, setKeyHash)
             }
             M.d_2.a0(composer, formatsModifier, setModifier)
@@ -1635,12 +1631,12 @@ fun isCompactListMode(
                 val extensions = group.l
                 val rowAlignment = Y.b_2.t
                 val rowPolicy = u.f0_2.b(u.k_2.a, rowAlignment, composer, 48)
-                val rowKeyHash = composer.P
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.m()
                 val rowModifier = Y.a_2.d(composer, modifier)
                 val rowNodeFactory = x0.j_2.b
                 composer.Z()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(rowNodeFactory)
                 } else {
                     composer.i0()
@@ -1648,17 +1644,17 @@ fun isCompactListMode(
                 M.d_2.a0(composer, rowPolicy, x0.j_2.f)
                 M.d_2.a0(composer, rowLocals, x0.j_2.e)
                 val rowSetKeyHash = x0.j_2.g
-                if (composer.O || composer.L() != rowKeyHash) {
+                if (composer.inserting || composer.L() != rowKeyHash) {
                     n.a_2.j(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
                 }
                 M.d_2.a0(composer, rowModifier, x0.j_2.d)
                 val localTypography = J.q2_2.a
                 val titleStyle = composer.k(localTypography).l
-                J.k2_2.b(title, androidx.compose.foundation.layout.c_2.s(modifier, 84f), skin.primaryText, 0L, null, null, null, 0L, null,
+                J.k2_2.b(title, androidx.compose.foundation.layout.c_2.s(modifier, 84f), skin.text, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528)
                 val extensionText = n3.m_2.Y0(extensions, " · ", null, null, null, 62)
                 val extensionStyle = composer.k(localTypography).l
-                J.k2_2.b(extensionText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle, composer, 0, 0,
+                J.k2_2.b(extensionText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle, composer, 0, 0,
                         65530)
                 // Closes the row opened for this group. It must run once per iteration so that
                 // open and close calls stay balanced.
@@ -1672,15 +1668,15 @@ fun isCompactListMode(
             val cornerRadius = 9f
             val clippedCard = android.support.v4.media.session.b_2.w(cardBase, B.f_2.b(cornerRadius))
             val backgroundShape: androidx.lifecycle.Z_2 = app.graphics.V_2.a_3
-            val cardColor = skin.cardBackground
+            val cardColor = skin.surface
             val cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clippedCard, cardColor, backgroundShape), cardPadding)
             val boxPolicy = u.p_2.e(Y.b_2.k, false)
-            val boxKeyHash = composer.P
+            val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.m()
             val boxModifier = Y.a_2.d(composer, cardModifier)
             val boxNodeFactory = x0.j_2.b
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(boxNodeFactory)
             } else {
                 composer.i0()
@@ -1690,37 +1686,37 @@ fun isCompactListMode(
             val setLocalMap = x0.j_2.e
             M.d_2.a0(composer, boxLocals, setLocalMap)
             val setHash = x0.j_2.g
-            if (composer.O || composer.L() != boxKeyHash) {
+            if (composer.inserting || composer.L() != boxKeyHash) {
                 n.a_2.j(boxKeyHash, composer, boxKeyHash, setHash)
             }
             val setModifierFn = x0.j_2.d
             M.d_2.a0(composer, boxModifier, setModifierFn)
             val explanationStyle = J.p0_2.i(composer).l
             J.k2_2.b("这类文件是把原始音频套了一层厂商私有的加密壳，只有对应厂商的客户端能解开。\n\n另外它们不会出现在系统媒体库里 —— Android 的媒体扫描器不认识这些扩展名，会直接跳过。所以在歌曲列表里根本看不到，而不是「点开报错」。",
-                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 6, 0, 65530)
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 6, 0, 65530)
             ComposeHelpers.endGroupThenSpacer(composer, true, modifier, sectionGap, composer)
-            SectionHeader("在本机找一找", skin.heading, composer, 6)
+            SectionHeader("在本机找一找", skin.text, composer, 6)
             val mediumGap = 8f
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
             val hintStyle = J.p0_2.i(composer).l
             J.k2_2.b("选一个文件夹（比如酷狗的下载目录），我会遍历它并把上面这些格式列出来。\n文件只在你的设备上被读取，不会上传到任何地方。",
-                    null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
             val listGap = 10f
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
             val buttonRowAlignment = Y.b_2.u
             val buttonRowPolicy = u.f0_2.b(u.k_2.i(cornerRadius), buttonRowAlignment, composer, 54)
-            val buttonRowKeyHash = composer.P
+            val buttonRowKeyHash = composer.compoundKeyHash
             val buttonRowLocals = composer.m()
             val buttonRowModifier = Y.a_2.d(composer, modifier)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(boxNodeFactory)
             } else {
                 composer.i0()
             }
             M.d_2.a0(composer, buttonRowPolicy, setPolicy)
             M.d_2.a0(composer, buttonRowLocals, setLocalMap)
-            if (composer.O || composer.L() != buttonRowKeyHash) {
+            if (composer.inserting || composer.L() != buttonRowKeyHash) {
                 n.a_2.j(buttonRowKeyHash, composer, buttonRowKeyHash, setHash)
             }
             M.d_2.a0(composer, buttonRowModifier, setModifierFn)
@@ -1768,7 +1764,7 @@ fun isCompactListMode(
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
                 val grantedText = "已授权目录：" + grantedFolder
                 val grantedStyle = J.p0_2.i(composer).o
-                J.k2_2.b(grantedText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, grantedStyle, composer, 0,
+                J.k2_2.b(grantedText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, grantedStyle, composer, 0,
                         3120, 55290)
             }
             composer.p(false)
@@ -1778,28 +1774,28 @@ fun isCompactListMode(
             if (viewModel.isScanning.value) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, cardPadding))
                 val progressRowPolicy = u.f0_2.b(u.k_2.a, buttonRowAlignment, composer, 48)
-                val progressKeyHash = composer.P
+                val progressKeyHash = composer.compoundKeyHash
                 val progressLocals = composer.m()
                 val progressModifier = Y.a_2.d(composer, modifier)
                 composer.Z()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(boxNodeFactory)
                 } else {
                     composer.i0()
                 }
                 M.d_2.a0(composer, progressRowPolicy, setPolicy)
                 M.d_2.a0(composer, progressLocals, setLocalMap)
-                if (composer.O || composer.L() != progressKeyHash) {
+                if (composer.inserting || composer.L() != progressKeyHash) {
                     n.a_2.j(progressKeyHash, composer, progressKeyHash, setHash)
                 }
                 M.d_2.a0(composer, progressModifier, setModifierFn)
                 val indicatorModifier = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
-                J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.track, composer, indicatorModifier)
+                J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.border2, composer, indicatorModifier)
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, listGap))
                 val progressText = A1.h_2.g(viewModel.scannedFolderCount.value,
                         "正在扫描… 已遍历 ", " 个文件夹")
                 val progressStyle = J.p0_2.i(composer).l
-                J.k2_2.b(progressText, null, skin.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
+                J.k2_2.b(progressText, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
                         65530)
                 composer.p(true)
             }
@@ -1811,18 +1807,18 @@ fun isCompactListMode(
                 val resultCardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(ComposeHelpers.spacerThenFillWidth(modifier,
                         sectionGap, composer, modifier, 1.0f), B.f_2.b(listGap)), cardColor, backgroundShape), cardPadding)
                 val resultPolicy = u.u_2.a(u.k_2.c, startAlignment, composer, 0)
-                val resultKeyHash = composer.P
+                val resultKeyHash = composer.compoundKeyHash
                 val resultLocals = composer.m()
                 val resultModifier = Y.a_2.d(composer, resultCardModifier)
                 composer.Z()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(boxNodeFactory)
                 } else {
                     composer.i0()
                 }
                 M.d_2.a0(composer, resultPolicy, setPolicy)
                 M.d_2.a0(composer, resultLocals, setLocalMap)
-                if (composer.O || composer.L() != resultKeyHash) {
+                if (composer.inserting || composer.L() != resultKeyHash) {
                     n.a_2.j(resultKeyHash, composer, resultKeyHash, setHash)
                 }
                 M.d_2.a0(composer, resultModifier, setModifierFn)
@@ -1833,25 +1829,25 @@ fun isCompactListMode(
                     val nothingFoundText = A1.h_2.j(StringBuilder("在 "), scan.folderCount,
                             " 个文件夹里没有发现无法播放的文件。")
                     val nothingFoundStyle = J.p0_2.i(composer).l
-                    J.k2_2.b(nothingFoundText, null, skin.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nothingFoundStyle, composer, 0,
+                    J.k2_2.b(nothingFoundText, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nothingFoundStyle, composer, 0,
                             0, 65530)
                     composer.p(false)
                 } else {
                     composer.V(-1469805473)
                     val countRowAlignment = Y.b_2.v
                     val countRowPolicy = u.f0_2.b(u.k_2.a, countRowAlignment, composer, 48)
-                    val countKeyHash = composer.P
+                    val countKeyHash = composer.compoundKeyHash
                     val countLocals = composer.m()
                     val countModifier = Y.a_2.d(composer, modifier)
                     composer.Z()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(boxNodeFactory)
                     } else {
                         composer.i0()
                     }
                     M.d_2.a0(composer, countRowPolicy, setPolicy)
                     M.d_2.a0(composer, countLocals, setLocalMap)
-                    if (composer.O || composer.L() != countKeyHash) {
+                    if (composer.inserting || composer.L() != countKeyHash) {
                         n.a_2.j(countKeyHash, composer, countKeyHash, setHash)
                     }
                     M.d_2.a0(composer, countModifier, setModifierFn)
@@ -1880,7 +1876,7 @@ fun isCompactListMode(
                     val totalText = "个文件无法播放 · 共 " + AudioUtils.formatSize(lockedBytes + plainBytes)
                     val totalStyle = J.p0_2.i(composer).l
                     val tinyGap = 4f
-                    J.k2_2.b(totalText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), skin.primaryText, 0L, null,
+                    J.k2_2.b(totalText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), skin.text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 48, 0, 65528)
                     ComposeHelpers.endGroupThenSpacer(composer, true, modifier, tinyGap, composer)
                     val lockedCount = locked.size
@@ -1892,25 +1888,25 @@ fun isCompactListMode(
                             " 个 · 未加密但系统不支持 ", plainCount, " 个")
                             .append(truncatedNote).toString()
                     val breakdownStyle = J.p0_2.i(composer).o
-                    J.k2_2.b(breakdownText, null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composer, 0,
+                    J.k2_2.b(breakdownText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composer, 0,
                             0, 65530)
                     composer.V(-1294306201)
                     // Each list is drawn only when it has entries. A result with only one kind of
                     // file shows a single list.
                     if (!locked.isEmpty()) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
-                        UnplayableFileList("加密容器（无法转换）", locked, skin.warning, skin, composer, 6)
+                        UnplayableFileList("加密容器（无法转换）", locked, skin.danger, skin, composer, 6)
                     }
                     composer.p(false)
                     composer.V(-1294299619)
                     if (!plainUnsupported.isEmpty()) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
-                        UnplayableFileList("未加密（理论上可转码）", plainUnsupported, skin.primaryText, skin, composer, 6)
+                        UnplayableFileList("未加密（理论上可转码）", plainUnsupported, skin.text, skin, composer, 6)
                     }
                     ComposeHelpers.endGroupThenSpacer(composer, false, modifier, cardPadding, composer)
                     val adviceStyle = J.p0_2.i(composer).l
                     J.k2_2.b("对加密容器，可行的做法是：\n· 在对应平台查一下能否下载标准格式，或联系客服\n· 从提供无 DRM 文件的渠道重新获取（Bandcamp、Qobuz 等购买即为 flac/mp3）",
-                            null, skin.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adviceStyle, composer, 6, 0,
+                            null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adviceStyle, composer, 6, 0,
                             65530)
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
                     composer.V(-1294276887)
@@ -1964,19 +1960,7 @@ fun isCompactListMode(
         )
     }
 
-    // Tabs without a fixed title fall back to their own label.
-    fun title(tab: Destination): String = when (tab.ordinal) {
-        // Matched by declaration position, so reordering Destination changes these titles;
-        // position 5 and anything past 7 use the label.
-        0 -> "全部"
-        1 -> "专辑"
-        2 -> "艺术家"
-        3 -> "文件夹"
-        4 -> "最近"
-        6 -> "收藏"
-        7 -> "歌单"
-        else -> tab.label
-    }
+    // title(tab) moved to PlaylistBorders.kt as destinationLabel(tab), the name its callers use.
 
 // ---- moved from PlaylistScreen.9.kt ----
 
@@ -2050,7 +2034,7 @@ fun LetterRail(
             .onSizeChanged { railHeight = it.height }
             .pointerInput(index, railHeight) {
                 fun select(y: Float) {
-                    val letters = IndexCodec.letters
+                    val letters = IndexCodec.bucketLabels
                     // Maps a touch to a row by proportion, e.g. 26 letters on a 520 px rail with y
                     // = 130 gives 130 * 26 / 520 = 6.5, which truncates to row 6. The clamp keeps
                     // drags above or below the rail on the first or last letter.
@@ -2089,7 +2073,7 @@ fun LetterRail(
             }
             .pointerInput(index, railHeight) {
                 fun select(y: Float) {
-                    val letters = IndexCodec.letters
+                    val letters = IndexCodec.bucketLabels
                     val row = (y * letters.size / railHeight).toInt().coerceIn(0, letters.size - 1)
                     val letter = letters[row]
                     dragY = y
@@ -2124,24 +2108,24 @@ fun LetterRail(
                 )
             },
     ) {
-        val highContrast = skin.highContrast
+        val highContrast = skin.inkTheme
         val isLight = skin.isLight
 
         // While dragging, the dragged letter wins over the letter of the current list position.
         val displayedChar = if (dragging && dragChar != null) dragChar else currentLetter
-        // A letter missing from IndexCodec.letters gives -1, which is turned into null so no
+        // A letter missing from IndexCodec.bucketLabels gives -1, which is turned into null so no
         // highlight is drawn.
         val keyboardIndicatorIndex = displayedChar?.let { char ->
-            IndexCodec.letters.indexOf(char).takeIf { it in IndexCodec.letters.indices }
+            IndexCodec.bucketLabels.indexOf(char).takeIf { it in IndexCodec.bucketLabels.indices }
         }
 
         // Order matters: a press overrides the light and dark high-contrast fills.
         val railColor = when {
-            highContrast && pressed -> skin.accent.copy(alpha = 0.16f)
+            highContrast && pressed -> Color(skin.accent.toULong()).copy(alpha = 0.16f)
             highContrast && isLight -> Color(0xFFFCF8F0).copy(alpha = 0.56f)
             highContrast -> Color(0xFF13202C).copy(alpha = 0.54f)
-            pressed -> skin.accent.copy(alpha = 0.14f)
-            else -> skin.surface.copy(alpha = 0.34f)
+            pressed -> Color(skin.accent.toULong()).copy(alpha = 0.14f)
+            else -> Color(skin.surface.toULong()).copy(alpha = 0.34f)
         }
 
         Box(
@@ -2163,19 +2147,19 @@ fun LetterRail(
                 Box(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .fillMaxHeight(1f / IndexCodec.letters.size)
+                        .fillMaxHeight(1f / IndexCodec.bucketLabels.size)
                         .width(28.dp)
                         .offset {
                             // Offset in pixels, multiplied before dividing so integer division
                             // keeps precision, e.g. 520 * 6 / 26 = 120.
                             IntOffset(
                                 x = 0,
-                                y = railHeight * keyboardIndicatorIndex / IndexCodec.letters.size,
+                                y = railHeight * keyboardIndicatorIndex / IndexCodec.bucketLabels.size,
                             )
                         }
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            if (dragging) skin.accent.copy(alpha = 0.42f) else skin.accent.copy(alpha = 0.28f),
+                            if (dragging) Color(skin.accent.toULong()).copy(alpha = 0.42f) else Color(skin.accent.toULong()).copy(alpha = 0.28f),
                         ),
                 )
             }
@@ -2184,7 +2168,7 @@ fun LetterRail(
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                IndexCodec.letters.forEach { char ->
+                IndexCodec.bucketLabels.forEach { char ->
                     val hasBookmarks = index.positions.containsKey(char)
                     val isActive = char == displayedChar
 
@@ -2198,8 +2182,8 @@ fun LetterRail(
                             text = char.toString(),
                             color = when {
                                 isActive -> skin.accent
-                                hasBookmarks -> skin.ink.copy(alpha = 0.76f)
-                                else -> skin.ink.copy(alpha = 0.25f)
+                                hasBookmarks -> Color(skin.text.toULong()).copy(alpha = 0.76f)
+                                else -> Color(skin.text.toULong()).copy(alpha = 0.25f)
                             },
                             fontSize = 10.sp,
                             fontWeight = if (isActive) FontWeight.Bold else FontWeight.Medium,
@@ -2220,7 +2204,7 @@ fun LetterRail(
                 val inkCapsule = when {
                     highContrast && isLight -> Color(0xFFB83B2C).copy(alpha = 0.94f)
                     highContrast -> Color(0xFF1D3442).copy(alpha = 0.95f)
-                    else -> skin.accent.copy(alpha = 0.95f)
+                    else -> Color(skin.accent.toULong()).copy(alpha = 0.95f)
                 }
                 val ambriContrast = when {
                     highContrast && isLight -> Color(0xFFFCF7EE)
@@ -2569,7 +2553,7 @@ fun LibraryScreen(
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 14.dp)
                             .clip(CircleShape)
-                            .background(palette.surface.copy(alpha = 0.92f))
+                            .background(Color(palette.surface.toULong()).copy(alpha = 0.92f))
                             .clickable {
                                 swipeHint.value = false
                                 vm.markSwipeHintSeen()
@@ -2578,7 +2562,7 @@ fun LibraryScreen(
                     ) {
                         val hint = "\u2190 \u5de6\u53f3\u6ed1\u52a8\u5207\u6362\u300c" +
                             tabs.joinToString(" / ") { it.label } + "\u300d\u2192"
-                        Text(hint, color = palette.textSecondary, style = MaterialTheme.typography.labelSmall)
+                        Text(hint, color = Color(palette.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
                     }
                 }
 
@@ -2643,24 +2627,17 @@ fun LibraryScreen(
         interactionSource: MutableInteractionSource?,
         bringIntoViewSpec: BringIntoViewSpec? = null,
     ): Modifier {
-        val ctx = LocalContext.current
-        val cfg = LocalOverscrollConfiguration.current
-        // Without an overscroll configuration there is no edge effect at all. With one, the effect
-        // is kept across recompositions and rebuilt only when the context or configuration
-        // changes.
-        val overscrollEffect = if (cfg != null) {
-            remember(ctx, cfg) { AndroidEdgeEffectOverscrollEffect(ctx, cfg) }
-        } else {
-            NoOpOverscrollEffect
-        }
+        // The platform's edge effect, kept across recompositions (rememberOverscrollEffect gives null
+        // where the platform has none).
+        val overscrollEffect = rememberOverscrollEffect()
         // This follows the built-in scroll modifiers. A drag moves opposite to the scroll offset,
         // so the flag is inverted by default. A horizontal RTL layout is already mirrored, so
         // there the flag passes through unchanged.
         val reverseDirection =
             if (LocalLayoutDirection.current == LayoutDirection.Rtl && orientation != Orientation.Vertical) reverseScrolling else !reverseScrolling
         return this
-            .then(if (orientation == Orientation.Vertical) VerticalScrollableClipModifier else HorizontalScrollableClipModifier)
-            .then(overscrollEffect.effectModifier)
+            .clipScrollableContainer(orientation)
+            .overscroll(overscrollEffect)
             .scrollable(
                 state,
                 orientation,
@@ -2701,18 +2678,18 @@ fun LibraryScreen(
         val itemWidth = remember(options.size) { FloatArray(options.size) }
         val itemTop = remember(options.size) { FloatArray(options.size) }
         val itemHeight = remember(options.size) { FloatArray(options.size) }
-        val selectedBackground = skin.accent.copy(alpha = if (skin.isDark) 0.14f else 0.24f)
-        val containerColor = if (skin.isOutlined) {
-            if (skin.isDark) Color(4293780692).copy(alpha = 0.78f) else Color(4279443500).copy(alpha = 0.74f)
+        val selectedBackground = Color(skin.accent.toULong()).copy(alpha = if ((!skin.isLight)) 0.14f else 0.24f)
+        val containerColor = if (skin.inkTheme) {
+            if ((!skin.isLight)) Color(4293780692).copy(alpha = 0.78f) else Color(4279443500).copy(alpha = 0.74f)
         } else {
             skin.surface
         }
-        val dotColor = Color(if (skin.isDark) 4290263852 else 4293378686)
+        val dotColor = Color(if ((!skin.isLight)) 4290263852 else 4293378686)
         Row(
             modifier = modifier
                 .clip(RoundedCornerShape(12.dp))
                 .background(containerColor)
-                .then(if (skin.isOutlined) Modifier.border(0.7.dp, skin.outline, RoundedCornerShape(12.dp)) else Modifier)
+                .then(if (skin.inkTheme) Modifier.border(0.7.dp, Color(skin.border.toULong()), RoundedCornerShape(12.dp)) else Modifier)
                 .padding(3.dp)
                 .drawBehind {
                     // The lambda is invoked during drawing, so a state read inside it redraws the
@@ -2745,7 +2722,7 @@ fun LibraryScreen(
                         size = Size(width, height),
                         cornerRadius = CornerRadius(9.dp.toPx()),
                     )
-                    if (skin.isOutlined) {
+                    if (skin.inkTheme) {
                         // The dot is centred horizontally on the indicator, with its lower edge
                         // 4dp above the indicator's bottom.
                         val dotRadius = 1.5.dp.toPx()
@@ -2777,7 +2754,7 @@ fun LibraryScreen(
                     contentAlignment = Alignment.Center,
                 ) {
                     var labelStyle = MaterialTheme.typography.labelMedium
-                    if (skin.isOutlined) {
+                    if (skin.inkTheme) {
                         labelStyle = labelStyle.copy(fontFamily = FontFamily.Serif)
                     }
                     Text(
@@ -2788,7 +2765,7 @@ fun LibraryScreen(
                         style = labelStyle,
                     )
                     // 描边皮肤下，无滑动指示块时在选中项底部画小圆点
-                    if (skin.isOutlined && selected && indicatorPosition == null) {
+                    if (skin.inkTheme && selected && indicatorPosition == null) {
                         Box(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
@@ -2830,8 +2807,8 @@ fun LibraryScreen(
                     modifier = Modifier
                         .size(84.dp)
                         .clip(RoundedCornerShape(10.dp))
-                        .background(skin.artworkBackground)
-                        .border(1.dp, skin.outline, RoundedCornerShape(10.dp)),
+                        .background(Color(skin.surface2.toULong()))
+                        .border(1.dp, Color(skin.border.toULong()), RoundedCornerShape(10.dp)),
                 ) {
                     if (artwork != null) {
                         ArtworkImage(
@@ -2851,7 +2828,7 @@ fun LibraryScreen(
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(4.dp))
-                            .background(skin.chipBackground)
+                            .background(Color(skin.surface2.toULong()))
                             .padding(horizontal = 6.dp, vertical = 2.dp),
                     ) {
                         Text(
@@ -2863,7 +2840,7 @@ fun LibraryScreen(
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         text = playlist.title,
-                        color = skin.textPrimary,
+                        color = Color(skin.text.toULong()),
                         fontWeight = FontWeight.SemiBold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
@@ -2874,7 +2851,7 @@ fun LibraryScreen(
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
                             text = playlist.description,
-                            color = skin.textSecondary,
+                            color = Color(skin.textDim.toULong()),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
                             style = MaterialTheme.typography.bodySmall,
@@ -2885,7 +2862,7 @@ fun LibraryScreen(
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
                             text = "共 " + songCount + " 首 · 长按单曲可入队或下载",
-                            color = skin.textSecondary,
+                            color = Color(skin.textDim.toULong()),
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
@@ -3358,7 +3335,7 @@ fun PlayQueueSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = skin.surface.copy(alpha = 1f),
+        containerColor = Color(skin.surface.toULong()).copy(alpha = 1f),
         dragHandle = {
             BottomSheetDefaults.DragHandle(
                 color = skin.border
@@ -3397,7 +3374,7 @@ fun PlayQueueSheet(
                 ) {
                     Text(
                         "${idx + 1}",
-                        color = if (isCurrent) skin.accent else skin.accent.copy(alpha = 0.5f),
+                        color = if (isCurrent) skin.accent else Color(skin.accent.toULong()).copy(alpha = 0.5f),
                         fontSize = 12.sp, fontWeight = FontWeight.Bold,
                         modifier = Modifier.width(20.dp)
                     )
@@ -3439,7 +3416,7 @@ fun CoverHeader(
 ) {
     val skin = LocalSkin.current
     val shape = RoundedCornerShape(if (skin.inkTheme) 12.dp else 16.dp)
-    val accent = skin.accent
+    val accent = Color(skin.accent.toULong())
     val isLight = skin.isLight
     val inkTheme = skin.inkTheme
 

@@ -36,7 +36,7 @@ class PrefetchCoverJob(
         // Load on a background dispatcher
         withContext(
             Dispatchers.Default,
-            ItemListLoader(items, config, threshold)
+            ItemListLoader(items, config, threshold, null) as suspend CoroutineScope.() -> Any?
         )
 
         // Incremented only after the background load returns. Every early exit leaves it alone.

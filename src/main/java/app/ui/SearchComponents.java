@@ -199,14 +199,14 @@ public abstract class SearchComponents {
 			// Expanded uses the accentContainer background, an f0.x_2.f border and an accent tint.
 			// Collapsed uses the outline border and a secondaryContent tint.
 			Y.q_2 background = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(sized, shape),
-					((Boolean)expanded.getValue()).booleanValue() ? skin.accentContainer : f0.x_2.f, app.graphics.V_2.a_3);
+					((Boolean)expanded.getValue()).booleanValue() ? skin.accentGlow : f0.x_2.f, app.graphics.V_2.a_3);
 			float borderWidth = 1;
 			long borderColor;
 			if((Boolean)expanded.getValue()) {
 				borderColor = f0.x_2.f;
 			}
 			else {
-				borderColor = skin.outline;
+				borderColor = skin.border;
 			}
 			Y.q_2 bordered = CollectionsUtil.border(background, borderWidth, borderColor, shape);
 			composer.V(-150291334);
@@ -239,7 +239,7 @@ public abstract class SearchComponents {
 			M.d_2.a0(composer, innerMaterialized, setModifier);
 			m3.k_2 iconCache = Icons.cache;
 			l0.f_2 moreIcon = Icons.resolve(Icons.more);
-			long tint = ((Boolean)expanded.getValue()).booleanValue() ? skin.accent : skin.secondaryContent;
+			long tint = ((Boolean)expanded.getValue()).booleanValue() ? skin.accent : skin.textDim;
 			J.d0_2.a(moreIcon, "更多", androidx.compose.foundation.layout.c_2.o(modifier0, 17), tint, composer, 432, 0);
 			composer.p(true);
 			boolean isExpanded = (Boolean)expanded.getValue();
@@ -716,7 +716,7 @@ public abstract class SearchComponents {
 			boolean hasFocus = (Boolean)focused.getValue();
 			long accent = skin.accent;
 			Y.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(CollectionsUtil.border(backgroundModifier, 1,
-					hasFocus ? f0.x_2.c(0.55F, accent) : skin.fieldBorder, shape), 14, 0.0F, 2);
+					hasFocus ? f0.x_2.c(0.55F, accent) : skin.border, shape), 14, 0.0F, 2);
 			Y.h_2 centerVertically = Y.b_2.u;
 			u.h0_2 rowPolicy = u.f0_2.b(u.k_2.i(9), centerVertically, composer, 54);
 			int rowKey = composer.P;
@@ -745,7 +745,7 @@ public abstract class SearchComponents {
 			l0.f_2 searchIcon = Icons.resolve(Icons.search);
 			Y.n_2 modifier0 = Y.n_2.a;
 			float iconSize = 16;
-			J.d0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.o(modifier0, iconSize), skin.mutedContent, composer, 432, 0);
+			J.d0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.o(modifier0, iconSize), skin.textMuted, composer, 432, 0);
 			Y.q_2 weighted = rowScope.a(1.0F, modifier0, true);
 			v0.F_2 boxPolicy = u.p_2.e(Y.b_2.n, false);
 			int boxKey = composer.P;
@@ -769,7 +769,7 @@ public abstract class SearchComponents {
 			// is not, so exactly one of them is present.
 			if(value.length() == 0) {
 				G0.K_2 bodyStyle = ((J.p2_2)composer.k(J.q2_2.a)).k;
-				J.k2_2.b(hint, null, skin.mutedContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
+				J.k2_2.b(hint, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
 						dirty >> 9 & 0xE, 3120, 55290);
 			}
 			composer.p(false);
@@ -842,7 +842,7 @@ public abstract class SearchComponents {
 				}
 				z3.a_2 onClear = (z3.a_2)object9;
 				composer.p(false);
-				J.d0_2.a(clearIcon, "清空", androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), skin.mutedContent,
+				J.d0_2.a(clearIcon, "清空", androidx.compose.foundation.a_2.f(clearModifier, false, null, null, onClear, 7), skin.textMuted,
 						composer, 48, 0);
 			}
 			composer.p(false);
@@ -910,7 +910,7 @@ public abstract class SearchComponents {
 			M.d_2.a0(composer, materialized, setModifier);
 			Y.q_2 sized = androidx.compose.foundation.layout.c_2.i(modifier0, height);
 			B.e_2 shape = SearchComponents.searchShape;
-			Y.q_2 bordered = CollectionsUtil.border(gradientBackground(sized, skin, shape), 1, skin.fieldBorder, shape);
+			Y.q_2 bordered = CollectionsUtil.border(gradientBackground(sized, skin, shape), 1, skin.border, shape);
 			composer.V(-376477649);
 			Object object1 = composer.L();
 			if(object1 == empty) {
@@ -940,12 +940,12 @@ public abstract class SearchComponents {
 			}
 			M.d_2.a0(composer, rowMaterialized, setModifier);
 			J.d0_2.a((l0.f_2)Icons.sort.getValue(), "排序方式",
-					androidx.compose.foundation.layout.c_2.o(modifier0, 15), skin.secondaryContent, composer, 432, 0);
+					androidx.compose.foundation.layout.c_2.o(modifier0, 15), skin.textDim, composer, 432, 0);
 			// Only the direction shows next to the sort icon. field itself reaches just the menu
 			// content.
 			String arrow = ascending ? "↑" : "↓";
 			G0.K_2 labelStyle = ((J.p2_2)composer.k(J.q2_2.a)).m;
-			J.k2_2.b(arrow, null, skin.secondaryContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+			J.k2_2.b(arrow, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 			composer.p(true);
 			boolean isExpanded = (Boolean)expanded.getValue();
 			composer.V(-376452016);
@@ -975,7 +975,7 @@ public abstract class SearchComponents {
 
 	// Frosted skins use fixed tints; other skins derive the gradient from black, white or the text color.
 	public static final Y.q_2 gradientBackground(Y.q_2 modifier, Skin skin, B.e_2 shape) {
-		boolean frosted = skin.frosted;
+		boolean frosted = skin.inkTheme;
 		androidx.lifecycle.Z_2 rectangle = app.graphics.V_2.a_3;
 		boolean light = skin.isLight;
 		if(frosted) {

@@ -248,7 +248,7 @@ public final class SearchContent implements z3.e_2 {
             // structure stays the same.
             if (message != null) {
                 G0.K_2 messageStyle = ((J.p2_2) composer.k(typographyLocal)).l;
-                long noticeText = colors.noticeText;
+                long noticeText = colors.textDim;
                 J.k2_2.b(message, null, noticeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                         65530);
             }
@@ -275,10 +275,10 @@ public final class SearchContent implements z3.e_2 {
                 }
                 M.d_2.a0(composer, materialized5, setModifier);
                 Y.q_2 indicatorModifier = androidx.compose.foundation.layout.c_2.o(companion, 16);
-                J.s1_2.b(2, 0, 390, 16, colors.accent, colors.accentTrack, composer, indicatorModifier);
+                J.s1_2.b(2, 0, 390, 16, colors.accent, colors.accentGlow, composer, indicatorModifier);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, spacing));
                 G0.K_2 searchingStyle = ((J.p2_2) composer.k(typographyLocal)).l;
-                long hintText = colors.hintText;
+                long hintText = colors.textMuted;
                 J.k2_2.b("正在搜索…", null, hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, searchingStyle, composer, 6, 0, 65530);
                 composer.p(true);

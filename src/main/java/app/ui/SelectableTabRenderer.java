@@ -90,9 +90,9 @@ public final class SelectableTabRenderer extends Lambda implements Function4 {
          } else {
             Skin currentSkin = this.skin;
             if(!useGradient) {
-               color = currentSkin.textColor;
+               color = currentSkin.text;
             } else {
-               long baseColor = currentSkin.textColor;
+               long baseColor = currentSkin.text;
                Float progress = (Float)this.progressByIndex.get(index);
                float fraction;
                if(progress != null) {

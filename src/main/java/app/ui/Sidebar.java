@@ -276,7 +276,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(677253344);
                 UiModifier tile = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(base,
                         10, 0.0F, 0.0F, 0.0F, 14), compact ? (float) 26 : 30), RoundedShapes.of(spacing)),
-                        !TextUtil.isBlank(storageValue) ? skin.tile : AppIconCatalog.findById("s2_4").bgColor, Shapes.rectangle);
+                        !TextUtil.isBlank(storageValue) ? skin.surface2 : AppIconCatalog.findById("s2_4").bgColor, Shapes.rectangle);
                 UiModifier tileBorder;
                 // The thin 0.8 border is drawn only for immersive skins; other skins get a
                 // borderless tile.
@@ -889,7 +889,7 @@ public abstract class Sidebar {
                     // A given logo gets the skin's tile color; with no logo the fallback entry's
                     // own background is used.
                     if (!TextUtil.isBlank(logoValue)) {
-                        tileColor = skin.tile;
+                        tileColor = skin.surface2;
                     } else {
                         tileColor = logo.bgColor;
                     }
@@ -1128,14 +1128,14 @@ public abstract class Sidebar {
                 RuntimeUtils.set(composer, footerMaterialized, NodeSetters.modifierSetter());
                 LocalKey typeScaleKey = TypeScales.LOCAL;
                 TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle();
-                Texts.text("\u672c\u5730\u97f3\u4e50", null, skin.labelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Texts.text("\u672c\u5730\u97f3\u4e50", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, footerStyle, composer, 6, 0, 65530);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 8));
                 // The track is 4 high with corners of radius 2; the fill sits on top of it.
                 UiModifier trackWidth = androidx.compose.foundation.layout.c_2.h(base);
                 float trackHeight = 4;
                 UiModifier track = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(trackWidth,
-                        trackHeight), RoundedShapes.of(2)), skin.trackColor());
+                        trackHeight), RoundedShapes.of(2)), skin.getSurface3());
                 LayoutPolicy trackPolicy = Boxes.boxPolicy(Alignments.center, false);
                 int trackKeyHash = RuntimeUtils.currentKeyHash(composer);
                 LocalMap trackLocals = composer.compositionLocals();
@@ -1157,12 +1157,12 @@ public abstract class Sidebar {
                 // example 0.25 fills a quarter of the track, while 1.4 fills it completely.
                 if (storageFraction > 0.0F) {
                     Boxes.box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base,
-                            android.support.v4.media.session.b_2.H(storageFraction, 0.0F, 1.0F)), trackHeight), skin.progressColor()), composer, 0);
+                            android.support.v4.media.session.b_2.H(storageFraction, 0.0F, 1.0F)), trackHeight), skin.getAccent()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 TextStyleSpec storageStyle = ((TypeScale) ComposeHelpers.layoutAndSet(base, 7, composer, typeScaleKey)).captionStyle();
-                Texts.text(storageText, null, skin.labelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, storageStyle, composer,
+                Texts.text(storageText, null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, storageStyle, composer,
                         dirty >> 15 & 0xe, 0, 65530);
                 composer.endNode();
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class SpectrumSectionRenderer implements Function2 {
     public final Song model;
     public final Function0 onClick;
-    public final ScrollState typography;
+    public final InkPoemPalette typography;
     public final boolean selected;
     public final LyricsTab border;
     public final SettingsStore shape;
@@ -33,7 +33,7 @@ public final class SpectrumSectionRenderer implements Function2 {
     public final int flags;
     public final Function0 onDismiss;
 
-    public SpectrumSectionRenderer(Song model, Function0 onClick, long color, boolean selected, SettingsStore shape, String label, ScrollState typography, LyricsTab border, Function1 onSelect, Function1 onValueChange, Function0 onDismiss, q_2 modifier, int flags, int bitmask) {
+    public SpectrumSectionRenderer(Song model, Function0 onClick, long color, boolean selected, SettingsStore shape, String label, InkPoemPalette typography, LyricsTab border, Function1 onSelect, Function1 onValueChange, Function0 onDismiss, q_2 modifier, int flags, int bitmask) {
         this.model = model;
         this.onClick = onClick;
         this.color = color;

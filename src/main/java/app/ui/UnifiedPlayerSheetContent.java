@@ -134,7 +134,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             Skin skin = overlayState;
             // A stored colour of 0 means none is chosen, so the skin's content colour is used. Any
             // non-zero int is converted from ARGB.
-            long textColor = customColor != 0 ? AlignmentEnum.fromArgb(textColorState.getIntValue()) : skin.contentColor;
+            long textColor = customColor != 0 ? AlignmentEnum.fromArgb(textColorState.getIntValue()) : skin.text;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = c_2.g(companion, 1.0F);
             // The same horizontal padding of 20 is reused for the section titles and the
@@ -145,15 +145,15 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             Modifier clipped = android.support.v4.media.session.b_2.w(padded, ShapeFactory.rounded(cornerRadius));
             // Dark skins get a slightly more transparent gradient top (0.45 against 0.55). The
             // gradient runs from this tinted surface colour to the background colour.
-            float topAlpha = skin.isDark ? 0.45F : 0.55F;
+            float topAlpha = !skin.isLight ? 0.45F : 0.55F;
             ColorUtils[] gradientColors = new ColorUtils[2];
-            long topColor = ColorUtils.withAlpha(topAlpha, skin.surfaceColor);
+            long topColor = ColorUtils.withAlpha(topAlpha, skin.surface);
             gradientColors[0] = new ColorUtils(topColor);
             gradientColors[1] = new ColorUtils(skin.bg);
             Modifier withGradient = androidx.compose.foundation.a_2.a(clipped,
                     androidx.lifecycle.Z_2.t(CollectionUtils.listOf(gradientColors), 0.0F, 0.0F, 14));
             CornerShape cardShape = ShapeFactory.rounded(cornerRadius);
-            Modifier card = a_2.l(Borders.border(withGradient, (float) 0.8, skin.outlineColor, cardShape), 16, 14);
+            Modifier card = a_2.l(Borders.border(withGradient, (float) 0.8, skin.border, cardShape), 16, 14);
             HorizontalAlign horizontal = Alignment.horizontalAlignment;
             // The preview card is a column node. Everything up to the end(true) below is a child
             // of it.
@@ -177,7 +177,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             ComposeHelpers.updateNode(composer, materialized, ComposeNodeKeys.setModifier);
             LocalKey typographyLocal = TypographyLocal.local;
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-            Text.render("\u5c71\u6c34\u6e05\u97f3\u5165\u68a6\u6765", null, ColorUtils.withAlpha(0.72F, skin.mutedColor),
+            Text.render("\u5c71\u6c34\u6e05\u97f3\u5165\u68a6\u6765", null, ColorUtils.withAlpha(0.72F, skin.textMuted),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 6, 3072,
                     57338);
             float lineSpacing = 6;
@@ -209,7 +209,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).sectionStyle;
             float titlePadding = 4;
             Text.render("\u6392\u7248\u4e0e\u65f6\u95f4\u6821\u51c6", a_2.l(companion, horizontalPadding, titlePadding),
-                    skin.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle,
+                    skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle,
                     composer, 54, 0, 65528);
             MutableLongState offsetState = this.langState;
             long offset = offsetState.getLongValue();
@@ -277,7 +277,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             TextStyle backgroundSectionStyle = ((Typography) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
                     composer, composer, typographyLocal)).sectionStyle;
             Text.render("\u80cc\u666f\u4e0e\u6587\u5b57\u98ce\u683c", a_2.l(companion, horizontalPadding, titlePadding),
-                    skin.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     backgroundSectionStyle, composer, 54, 0, 65528);
             BackgroundStyle backgroundStyle = (BackgroundStyle) backgroundStyleState.getValue();
             MutableIntState firstBackgroundValue = this.songSheetData;
@@ -383,7 +383,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
                     onBlurChange, skin, null, 0.0F, composer, 0, 384);
             TextStyle immersiveSectionStyle = ((Typography) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
                     composer, composer, typographyLocal)).sectionStyle;
-            Text.render("\u6c89\u6d78\u663e\u793a", a_2.l(companion, horizontalPadding, titlePadding), skin.mutedColor,
+            Text.render("\u6c89\u6d78\u663e\u793a", a_2.l(companion, horizontalPadding, titlePadding), skin.textMuted,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, immersiveSectionStyle, composer, 54,
                     0, 65528);
             // This switch takes clickAction and onArtistClick directly, without a remembered

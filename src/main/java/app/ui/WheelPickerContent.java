@@ -212,7 +212,7 @@ public final class WheelPickerContent implements z3.f_2 {
                     // it use textColor and a blend of 0.
                     boolean isSelected = index == ((Number) selected.getValue()).intValue();
 
-                    long color = isSelected ? app.graphics.V_2.y(android.support.v4.media.session.b_2.A(scaleFactor, 0.65F), colors.textColor, colors.highlightColor) : index < ((Number) selected.getValue()).intValue() ? colors.playedTextColor : colors.textColor;
+                    long color = isSelected ? app.graphics.V_2.y(android.support.v4.media.session.b_2.A(scaleFactor, 0.65F), colors.text, colors.accent) : index < ((Number) selected.getValue()).intValue() ? colors.textDim : colors.text;
                     AppearanceMode highlight = highlightBrush;
                     if (highlight != null && android.support.v4.media.session.b_2.q0(isSelected, settings)) {
                         color = android.support.v4.media.session.b_2.e0(color, 0.45F, isSelected, highlight);
@@ -297,7 +297,7 @@ public final class WheelPickerContent implements z3.f_2 {
                     }
                     M.d_2.a0(composer1, itemModFinal, x0.j_2.d);
 
-                    long trackOffset = colors.highlightColor;
+                    long trackOffset = colors.accent;
                     WheelPickerContentKt.LyricLineRow(item, this.density, color, trackOffset, scaleFactor, isSelected, blend, composer1, 0);
                     composer1.p(true);
                     composer1.p(false);

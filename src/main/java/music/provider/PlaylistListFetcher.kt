@@ -2,6 +2,9 @@ package music.provider
 
 import app.cache.PlaylistSearchCall
 import app.media2.RemotePlaylistPage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -22,12 +25,12 @@ internal class PlaylistListFetcher(private val source: String, private val param
                 ) {
                     // This always fetches the first page (pn=1). pageSize controls only how many
                     // rows come back.
-                    val json = ResponseParser.httpGet(
+                    val json = httpGet(
                         "https://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList" +
                                 "?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + 1 +
                                 "&rn=" + pageSize + "&order=hot", headers
                     )
-                    json?.let { ResponseParser.parseWapiPlaylists(it) }
+                    json?.let { parsePlaylistSearchResult(it) }
                 } else {
                     // Tags with digest "43" go straight to get_pc_qz_data and skip the tag-list
                     // request.
@@ -36,31 +39,31 @@ internal class PlaylistListFetcher(private val source: String, private val param
                     val keyword = params.name
                     // Each source falls back to the next when it yields nothing, ending with a keyword search
                     if (useQzData) {
-                        val json = ResponseParser.httpGet(
+                        val json = httpGet(
                             "http://mobileinterfaces.kuwo.cn/er.s" +
-                                    "?type=get_pc_qz_data&f=web&id=" + ResponseParser.encode(tagId) + "&prod=pc", headers
+                                    "?type=get_pc_qz_data&f=web&id=" + urlEncode(tagId) + "&prod=pc", headers
                         )
-                        (json?.let { ResponseParser.parsePlaylistPage(it) }?.takeIf { it.isNotEmpty() })
+                        (json?.let { parsePlaylistPage(it) }?.takeIf { it.isNotEmpty() })
                             ?: run {
-                                ResponseParser.searchKuwoPlaylists(pageSize, 0, keyword)?.sheets
+                                searchKuwoSheets(pageSize, 0, keyword)?.sheets as List<SheetSummary>?
                             }
                     } else {
-                        val json = ResponseParser.httpGet(
+                        val json = httpGet(
                             "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList" +
-                                    "?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=1&id=" + ResponseParser.encode(tagId) +
+                                    "?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=1&id=" + urlEncode(tagId) +
                                     "&rn=" + pageSize, headers
                         )
                         // takeIf turns an empty list into null. Empty and failed results therefore
                         // both fall through to the next request in the chain.
-                        json?.let { ResponseParser.parseWapiPlaylists(it) }?.takeIf { it.isNotEmpty() }
+                        json?.let { parsePlaylistSearchResult(it) }?.takeIf { it.isNotEmpty() }
                             ?: run {
-                                val r2 = ResponseParser.httpGet(
+                                val r2 = httpGet(
                                     "http://mobileinterfaces.kuwo.cn/er.s" +
-                                            "?type=get_pc_qz_data&f=web&id=" + ResponseParser.encode(tagId) + "&prod=pc", headers
+                                            "?type=get_pc_qz_data&f=web&id=" + urlEncode(tagId) + "&prod=pc", headers
                                 )
-                                r2?.let { ResponseParser.parsePlaylistPage(it) }?.takeIf { it.isNotEmpty() }
+                                r2?.let { parsePlaylistPage(it) }?.takeIf { it.isNotEmpty() }
                                     ?: run {
-                                        ResponseParser.searchKuwoPlaylists(pageSize, 0, keyword)?.sheets
+                                        searchKuwoSheets(pageSize, 0, keyword)?.sheets as List<SheetSummary>?
                                     }
                             }
                     }
@@ -70,7 +73,7 @@ internal class PlaylistListFetcher(private val source: String, private val param
             "kg" -> {
                 // A missing or blank tag name falls back to a fixed default keyword.
                 val q = params?.name?.takeIf { it.isNotBlank() } ?: "热门"
-                ResponseParser.searchKugouPlaylists(pageSize, 0, q)?.sheets
+                searchKugouSheets(pageSize, 0, q)?.sheets as List<SheetSummary>?
             }
 
             "tx" -> {
@@ -78,12 +81,12 @@ internal class PlaylistListFetcher(private val source: String, private val param
                 val id = params?.id?.takeIf { it.isNotBlank() } ?: "10000000"
                 // sin and ein are inclusive indices. For example, pageSize 20 requests items 0 to
                 // 19.
-                val r = ResponseParser.httpGet(
+                val r = httpGet(
                     "https://c.y.qq.com/splcloud/fcgi-bin/fcg_get_diss_by_tag.fcg" +
                             "?picmid=1&rnd=0.1&g_tk=5381&loginUin=0&hostUin=0" +
                             "&format=json&inCharset=utf8&outCharset=utf-8&notice=0&platform=yqq.json" +
-                            "&needNewCode=0&categoryId=" + ResponseParser.encode(id) + "&sortId=5" +
-                            "&sin=0&ein=" + (pageSize - 1), ResponseParser.qqHeaders
+                            "&needNewCode=0&categoryId=" + urlEncode(id) + "&sortId=5" +
+                            "&sin=0&ein=" + (pageSize - 1), qqHeaders
                 )
                 // Malformed JSON gives null instead of throwing. A missing "data" or "list" also
                 // gives null.
@@ -99,7 +102,7 @@ internal class PlaylistListFetcher(private val source: String, private val param
                             // Entries without a dissid are skipped, because the dissid becomes the
                             // summary's id.
                             if (dissId.isEmpty()) continue
-                            val name = ProviderUtils.unescapeHtml(item.optString("dissname"))
+                            val name = ProviderUtils.decodeHtmlEntities(item.optString("dissname"))
                             val imgUrl = item.optString("imgurl")
                             // Only image URLs starting with "http" are kept. Anything else leaves
                             // the cover null.
@@ -107,7 +110,7 @@ internal class PlaylistListFetcher(private val source: String, private val param
                             val creator = item.optJSONObject("creator")?.optString("name") ?: ""
                             // The track count is not read from this response, so it is stored as
                             // 0.
-                            sheets.add(SheetSummary(dissId, "tx", name, cover, ProviderUtils.unescapeHtml(creator), 0, ""))
+                            sheets.add(SheetSummary(dissId, "tx", name, cover, ProviderUtils.decodeHtmlEntities(creator), 0, ""))
                         }
                         sheets
                     }.getOrNull()
@@ -117,9 +120,10 @@ internal class PlaylistListFetcher(private val source: String, private val param
             "wy" -> {
                 // A missing or blank tag id falls back to a fixed default category.
                 val cat = params?.id?.takeIf { it.isNotBlank() } ?: "全部"
-                val result: RemotePlaylistPage? = PlaylistSearchCall.search(pageSize, 0, cat)
+                val result: RemotePlaylistPage? = withContext(Dispatchers.IO,
+                    PlaylistSearchCall(pageSize, 0, cat, null) as suspend CoroutineScope.() -> RemotePlaylistPage?)
                 result?.playlists?.map {
-                    SheetSummary(name = it.name, id = it.id, source = "wy", coverUrl = it.coverUrl, creator = it.creator, trackCount = it.trackCount)
+                    SheetSummary(it.trackCount, it.id, "wy", it.name, it.cover, it.creator)
                 }
             }
 

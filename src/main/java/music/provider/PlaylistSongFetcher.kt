@@ -1,8 +1,8 @@
 package music.provider
 
-import app.media2.NetEaseMusicProvider
+import app.media2.NeteaseSource
 import app.media2.PlaylistParser
-import app.media2.SongInfo
+import app.media2.RemoteTrack
 import org.json.JSONObject
 
 /**
@@ -10,21 +10,21 @@ import org.json.JSONObject
  * request or parse failure.
  */
 internal class PlaylistSongFetcher(private val source: String, private val playlistId: String) {
-    suspend fun invoke(): List<SongInfo>? {
+    suspend fun invoke(): List<RemoteTrack>? {
         val headers = emptyMap<String, String>()
 
         return when (source) {
             "kw" -> {
                 // Only the first 100 songs are requested (pn=0, rn=100).
-                val json = ResponseParser.httpGet(
+                val json = httpGet(
                     "http://nplserver.kuwo.cn/pl.svc" +
-                            "?op=getlistinfo&pid=" + ResponseParser.encode(playlistId) +
+                            "?op=getlistinfo&pid=" + urlEncode(playlistId) +
                             "&pn=0&rn=100&encode=utf8&keyset=pl2012&vipver=MUSIC_9.1.1.2_BCS2&newver=1", headers
                 )
                 val songs = runCatching {
                     val obj = json?.let { JSONObject(it) } ?: return@runCatching null
                     val arr = obj.optJSONArray("musiclist") ?: return@runCatching null
-                    ResponseParser.parseKuwoSongs(arr)
+                    parseKuwoSongs(arr)
                 }.getOrNull()
                 songs
             }
@@ -34,22 +34,22 @@ internal class PlaylistSongFetcher(private val source: String, private val playl
                 // null, and then only page 1 with 100 songs.
                 PlaylistParser.parsePlaylistUidInputSuspend(playlistId)
                     ?: run {
-                        val json = ResponseParser.httpGet(
+                        val json = httpGet(
                             "http://mobilecdn.kugou.com/api/v3/special/song" +
-                                    "?specialid=" + ResponseParser.encode(playlistId) +
+                                    "?specialid=" + urlEncode(playlistId) +
                                     "&plat=0&page=1&pagesize=100&version=9108", headers
                         )
-                        json?.let { ResponseParser.parseKugouSongs(it) }
+                        json?.let { parseKugouSongs(it) }
                     }
             }
 
             "tx" -> {
-                val j1 = ResponseParser.httpGet(
+                val j1 = httpGet(
                     "https://i.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg" +
                             "?type=1&json=1&utf8=1&onlysong=0&new_format=1&disstid=" +
-                            ResponseParser.encode(playlistId) +
+                            urlEncode(playlistId) +
                             "&loginUin=0&hostUin=0&format=json&inCharset=utf8&outCharset=utf-8" +
-                            "&notice=0&platform=yqq.json&needNewCode=0", ResponseParser.qqPlaylistHeaders
+                            "&notice=0&platform=yqq.json&needNewCode=0", qqPlaylistHeaders
                 )
                 // Only the first entry of cdlist is read. Any parse exception becomes null.
                 val songs1 = runCatching {
@@ -59,7 +59,7 @@ internal class PlaylistSongFetcher(private val source: String, private val playl
                     val arr = obj.optJSONArray("cdlist") ?: return@runCatching null
                     val first = arr.optJSONObject(0) ?: return@runCatching null
                     val sl = first.optJSONArray("songlist") ?: return@runCatching null
-                    ResponseParser.parseQqSongs(sl)
+                    parseQqSongs(sl)
                 }.getOrNull()
                 // Only null triggers the POST request. An empty parsed list is returned as it is.
                 if (songs1 != null) return songs1
@@ -86,7 +86,7 @@ internal class PlaylistSongFetcher(private val source: String, private val playl
                             })
                         })
                     }.toString()
-                    val j2 = ResponseParser.qqMusicuPost(
+                    val j2 = qqMusicuPost(
                         payload,
                         mapOf(
                             "Origin" to "https://y.qq.com",
@@ -102,15 +102,15 @@ internal class PlaylistSongFetcher(private val source: String, private val playl
                         if (req.optInt("code", -1) != 0) return@runCatching null
                         val data = req.optJSONObject("data") ?: return@runCatching null
                         val sl = data.optJSONArray("songlist") ?: return@runCatching null
-                        ResponseParser.parseQqSongs(sl)
+                        parseQqSongs(sl)
                     }.getOrNull()
                 } else null
             }
 
             "wy" -> {
                 // Privileges are applied only when a song list came back.
-                val songs = NetEaseMusicProvider.getPlaylistSongs(playlistId)
-                    ?.let { ResponseParser.applyNeteasePrivileges(it) }
+                val songs = NeteaseSource.resolveCollection(playlistId)
+                    ?.let { applyNeteasePrivileges(it) }
                 songs
             }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject
 suspend fun PlaylistSongsLoader(keyword: String, platform: String, pageSize: Int, offset: Int): SheetPage? {
     val query = keyword.trim()
     // A whitespace-only keyword also returns an empty page, without any request.
-    if (query.isEmpty()) return SheetPage(0, emptyList())
+    if (query.isEmpty()) return SheetPage(0, emptyList<SheetSummary>())
     return when (platform) {
         "wy" -> withContext(Dispatchers.IO) {
             // A null result from the request makes the whole page null.
@@ -24,7 +24,7 @@ suspend fun PlaylistSongsLoader(keyword: String, platform: String, pageSize: Int
         }
         "tx" -> qqMusicuPost(
             // page number derived from the offset, page size of at least 1
-            qqSearchRequestBody(query, 3, pageSize, offset / (if (pageSize < 1) 1 else pageSize) + 1),
+            buildQqSearchPayload(query, 3, pageSize, offset / (if (pageSize < 1) 1 else pageSize) + 1),
             qqHeaders
         )?.let { raw ->
             runCatching {
@@ -36,7 +36,7 @@ suspend fun PlaylistSongsLoader(keyword: String, platform: String, pageSize: Int
                 val total = data.optJSONObject("meta")?.optInt("sum", -1) ?: -1
                 val albums = data.optJSONObject("body")?.optJSONObject("songlist")?.optJSONArray("list")
                     ?: return null
-                SheetPage(total, buildList {
+                SheetPage(total, buildList<SheetSummary> {
                     for (i in 0 until albums.length()) {
                         val a = albums.optJSONObject(i) ?: continue
                         // Entries with a blank dissid are skipped, so the page may hold fewer
@@ -45,21 +45,21 @@ suspend fun PlaylistSongsLoader(keyword: String, platform: String, pageSize: Int
                         val creator = a.optJSONObject("creator")
                         add(
                             SheetSummary(
-                                id = dissId,
-                                provider = "tx",
-                                name = unescapeHtml(a.optString("dissname")),
-                                cover = a.optString("imgurl").takeIf { it.startsWith("http") },
-                                creator = unescapeHtml((creator?.optString("name") ?: "").ifBlank { creator?.optString("nick") ?: "" }),
-                                trackCount = a.optInt("song_count", 0),
-                                description = unescapeHtml(a.optString("introduction"))
+                                dissId,
+                                "tx",
+                                ProviderUtils.decodeHtmlEntities(a.optString("dissname")),
+                                a.optString("imgurl").takeIf { it.startsWith("http") },
+                                ProviderUtils.decodeHtmlEntities((creator?.optString("name") ?: "").ifBlank { creator?.optString("nick") ?: "" }),
+                                a.optInt("song_count", 0),
+                                ProviderUtils.decodeHtmlEntities(a.optString("introduction"))
                             )
                         )
                     }
                 })
             }.getOrNull()
         }
-        "kw" -> kuwoPlaylistSearch(pageSize, offset, query)
-        "kg" -> kugouPlaylistSearch(pageSize, offset, query)
+        "kw" -> searchKuwoSheets(pageSize, offset, query)
+        "kg" -> searchKugouSheets(pageSize, offset, query)
         else -> null
     }
 }

@@ -1,7 +1,6 @@
 package music.provider
 
 import android.net.Uri
-import android.support.v4.media.session.b_2
 import app.cache.NeteaseStreamResolver
 import app.media2.AudioUtils
 import app.media2.MediaSource
@@ -40,13 +39,13 @@ class ScriptMusicSource(
         } ?: return null
         return RemotePlaylistPage(
             result.total,
-            result.sheets.map { SongInfo(it.trackCount, it.id, it.name, it.coverUrl, it.creatorName) }
+            (result.sheets as List<SheetSummary>).map { SongInfo(it.trackCount, it.id, it.name, it.coverUrl, it.creatorName) }
         )
     }
 
     override suspend fun resolveCollection(collectionId: String): List<RemoteTrack>? {
         val tracks = withContext(Dispatchers.IO) {
-            PlaylistSongFetcher(platform.id, collectionId)
+            PlaylistSongFetcher(platform.id, collectionId).invoke()
         }
         if (tracks != null) repo.cacheTracks(platform.id, tracks)
         return tracks
@@ -55,11 +54,11 @@ class ScriptMusicSource(
     override fun toSong(track: RemoteTrack): Song = AudioUtils.buildSongFromTrack(this, track)
 
     override suspend fun queryById(totalCount: Int): List<SongInfo>? =
-        withContext(Dispatchers.IO) { PlaylistListFetcher(platform.id, null, totalCount) }
+        withContext(Dispatchers.IO) { PlaylistListFetcher(platform.id, null, totalCount).invoke() }
             ?.map { SongInfo(it.trackCount, it.id, it.name, it.coverUrl, it.creatorName) }
 
     override suspend fun queryMedia(query: String, pageSize: Int, page: Int): RemoteSearchPage? {
-        val result = withContext(Dispatchers.IO) { PlatformSongSearcher(query, platform.id, pageSize, page) }
+        val result = withContext(Dispatchers.IO) { songSearch(query, platform.id, pageSize, page) }
         if (result != null) repo.cacheTracks(platform.id, result.tracks)
         return result
     }
@@ -121,7 +120,7 @@ class ScriptMusicSource(
         val query = if (artist.isNotBlank()) "$title $artist" else title
         val searchResult = withContext(Dispatchers.IO) { searchSongs(query, 10, 0) }
         if (searchResult == null) return null
-        val first = b_2.k0(durationMs, title, artist, searchResult.tracks) ?: return null
+        val first = NeteaseSource.pickBestMatch(durationMs, title, artist, searchResult.tracks) ?: return null
         // The matched song's own duration is preferred, and the requested one is used when the
         // match reports none.
         val url = NeteaseSource.queryByDate(first.remoteId, first.durationMs.takeIf { it > 0 } ?: durationMs)
@@ -173,7 +172,7 @@ class ScriptMusicSource(
         errorMessages.remove(trackId)
 
         val quality = settings.getLxQuality()
-        val qualityList = sf.platforms[platform.id]?.qualitys ?: emptyList()
+        val qualityList = (sf.platforms[platform.id] as PlatformCapability?)?.qualitys as List<String>? ?: emptyList()
         val resolved = runtime.resolveStream(
             sf.scriptId, script, sf.meta,
             platform.id, trackId, title, artist, album, duration,
@@ -191,21 +190,21 @@ class ScriptMusicSource(
 
         // Fallback order: every other platform in the script through the script itself, then a
         // NetEase search.
-        for (entry in sf.supportedPlatforms()) {
+        for (entry in sf.findMusicEntries() as List<AppConfig>) {
             // This platform was already tried above.
             if (entry == platform) continue
 
-            val result = withContext(Dispatchers.IO) { PlatformSongSearcher(searchQuery, entry.id, 10, 0) }
+            val result = withContext(Dispatchers.IO) { songSearch(searchQuery, entry.id, 10, 0) }
                 ?: continue
 
-            val match = b_2.k0(duration, title, artist, result.tracks)
+            val match = NeteaseSource.pickBestMatch(duration, title, artist, result.tracks)
                 ?: continue
 
             val rb = runtime.resolveStream(
                 sf.scriptId, script, sf.meta,
                 entry.id, match.remoteId, match.title, match.artist, match.album,
                 match.durationMs.takeIf { it > 0 } ?: duration,
-                settings.getLxQuality(), sf.platforms[entry.id]?.qualitys ?: emptyList()
+                settings.getLxQuality(), (sf.platforms[entry.id] as PlatformCapability?)?.qualitys as List<String>? ?: emptyList()
             )
             if (rb.url != null) {
                 val currentQuality = settings.getLxQuality()

@@ -24,7 +24,7 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                 // Here page is divided by size, so page 40 with size 20 gives pn=2; max(size, 1)
                 // avoids division by zero.
                 val offset = (page / max(size, 1)).coerceAtLeast(0)
-                val url = "http://search.kuwo.cn/r.s?client=kt&all=${keyword.urlEncode()}&pn=$offset&rn=$size&uid=2574109560&ver=kwplayer_ar_8.5.4.2&vipver=1&ft=music&cluster=0&strategy=2012&encoding=utf8&rformat=json&vermerge=1&mobi=1"
+                val url = "http://search.kuwo.cn/r.s?client=kt&all=${urlEncode(keyword)}&pn=$offset&rn=$size&uid=2574109560&ver=kwplayer_ar_8.5.4.2&vipver=1&ft=music&cluster=0&strategy=2012&encoding=utf8&rformat=json&vermerge=1&mobi=1"
                 val body = httpGet(url, emptyMap()) ?: return@songSearch null
                 // Malformed JSON yields null, the same result as a failed request.
                 runCatching {
@@ -44,12 +44,12 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                         
                         tracks.add(RemoteTrack(
                             remoteId = sourceId.trim(),
-                            title = ProviderUtils.unescapeHtml(item.optString("SONGNAME").ifBlank { item.optString("NAME") }),
+                            title = ProviderUtils.decodeHtmlEntities(item.optString("SONGNAME").ifBlank { item.optString("NAME") }),
                             artist = item.optString("ARTIST").formatArtistNames(),
-                            album = ProviderUtils.unescapeHtml(item.optString("ALBUM")),
+                            album = ProviderUtils.decodeHtmlEntities(item.optString("ALBUM")),
                             durationMs = (item.optLong("DURATION", 0L).coerceAtLeast(0L)) * 1000L,
                             coverUrl = cover,
-                            unavailableReason = playability.reason,
+                            unavailableReason = playability.unavailableReason,
                             playable = playability.playable,
                             vip = playability.vip,
                         ))
@@ -61,7 +61,7 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                 // This request takes a one-based page number, so page 40 with size 20 is sent as
                 // page 3.
                 val offset = page / max(size, 1)
-                val payload = buildQqSearchRequest(keyword, 0, size, offset + 1)
+                val payload = buildQqSearchPayload(keyword, 0, size, offset + 1)
                 val body = qqMusicuPost(payload, qqHeaders) ?: return@songSearch null
                 runCatching {
                     val req = JSONObject(body).optJSONObject("req") ?: return@runCatching null
@@ -77,7 +77,7 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                 // This is one-based: page 40 with size 20 requests page 3.
                 val pageIndex = (page / max(size, 1)) + 1
                 // Direct GET to song_search_v2 with JSON response
-                val url = "https://songsearch.kugou.com/song_search_v2?keyword=${keyword.urlEncode()}&page=$pageIndex&pagesize=$size&userid=0&clientver=&platform=WebFilter&filter=2&iscorrection=1&privilege_filter=0&area_code=1"
+                val url = "https://songsearch.kugou.com/song_search_v2?keyword=${urlEncode(keyword)}&page=$pageIndex&pagesize=$size&userid=0&clientver=&platform=WebFilter&filter=2&iscorrection=1&privilege_filter=0&area_code=1"
                 val body = httpGet(url, emptyMap()) ?: return@songSearch null
                 runCatching {
                     val json = JSONObject(body)
@@ -91,11 +91,11 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                         if (hash.isBlank()) continue
                         val albumId = item.optString("AlbumID").trim()
                         // When SongName or SingerName is blank, title and artist are taken from FileName
-                        val rawSongName = item.optString("SongName").cleanText()
-                        val rawArtist = item.optString("SingerName").cleanText()
+                        val rawSongName = cleanText(item.optString("SongName"))
+                        val rawArtist = cleanText(item.optString("SingerName"))
                         // The file name is parsed only when the song or singer field is blank.
                         val fileNameParsed = if (rawSongName.isBlank() || rawArtist.isBlank()) {
-                            item.optString("FileName").cleanText().splitFilenameArtistTitle()
+                            splitFilenameArtistTitle(cleanText(item.optString("FileName")))
                         } else null
                         val playability = parsePrivilegeInfo(item)
                         // The id is the hash, plus "~" and the album id when one is set and not
@@ -105,10 +105,10 @@ internal val songSearch: suspend (keyword: String, source: String, size: Int, pa
                             remoteId = composedId,
                             title = rawSongName.ifBlank { fileNameParsed?.second.orEmpty() },
                             artist = rawArtist.ifBlank { fileNameParsed?.first.orEmpty() },
-                            album = item.optString("AlbumName").cleanText(),
+                            album = cleanText(item.optString("AlbumName")),
                             durationMs = (item.optLong("Duration", 0L).coerceAtLeast(0L)) * 1000L,
-                            coverUrl = ProviderUtils.normalizeCoverUrl(item.optString("Image")),
-                            unavailableReason = playability.reason,
+                            coverUrl = ProviderUtils.resolvePicUrl(item.optString("Image")),
+                            unavailableReason = playability.unavailableReason,
                             playable = playability.playable,
                             vip = playability.vip,
                             

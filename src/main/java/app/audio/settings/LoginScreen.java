@@ -123,13 +123,13 @@ public final class LoginScreen implements z3.f_2 {
             G0.K_2 titleStyle = ((p2_2) composer.k(typographyLocal)).g;
             L0.k_2 titleWeight = L0.k_2.q;
             Skin skin = $playerState;
-            k2_2.b("\u767b\u5f55\u7f51\u6613\u4e91", null, skin.titleColor, 0L, null, titleWeight, null, 0L, null, null,
+            k2_2.b("\u767b\u5f55\u7f51\u6613\u4e91", null, skin.text, 0L, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
             float gap4 = 4;
             G0.K_2 subtitleStyle = ((p2_2) ComposeHelpers.spacerThenLocal(modifierCompanion, gap4, composer,
                     typographyLocal)).o;
             k2_2.b("\u767b\u5f55\u540e\u5c06\u89e3\u9501\u4f1a\u5458\u66f2\u5e93\u3001\u4e2a\u4eba\u6bcf\u65e5\u63a8\u8350\u3001\u4e91\u6b4c\u5355\u4e0e\u65e0\u635f\u97f3\u8d28\u3002\u51ed\u8bc1\u53ea\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\u3002",
-                    null, skin.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 6, 0, 65530);
             float gap14 = 14;
             Y.q_2 tabRowBase = ComposeHelpers.spacerThenFillWidth(modifierCompanion, gap14, composer,
@@ -137,7 +137,7 @@ public final class LoginScreen implements z3.f_2 {
             float gap12 = 12;
             Y.q_2 tabRowClipped = android.support.v4.media.session.b_2.w(tabRowBase, B.f_2.b(gap12));
             androidx.lifecycle.Z_2 backgroundShape = app.graphics.V_2.a_3;
-            Y.q_2 tabRowBackground = androidx.compose.foundation.a_2.b(tabRowClipped, skin.cardBackground,
+            Y.q_2 tabRowBackground = androidx.compose.foundation.a_2.b(tabRowClipped, skin.surface,
                     backgroundShape);
             float gap3 = 3;
             Y.q_2 tabRowModifier = androidx.compose.foundation.layout.a_2.k(tabRowBackground, gap3);
@@ -178,8 +178,8 @@ public final class LoginScreen implements z3.f_2 {
                 boxAlignment = Y.b_2.o;
                 empty = M.l_2.a;
                 selectedTab = $selectedTab$delegate;
-                textColor = skin.textColor;
-                accentColor = skin.accentColor;
+                textColor = skin.text;
+                accentColor = skin.accent;
                 isLoading = $isLoading$delegate;
                 errorMessage = $errorMessage$delegate;
                 infoMessage = $infoMessage$delegate;
@@ -277,12 +277,12 @@ public final class LoginScreen implements z3.f_2 {
                     composer.V(316540319);
                     W0_2 cookieTypography = q2_2.a;
                     G0.K_2 cookieLabelStyle = ((p2_2) composer.k(cookieTypography)).n;
-                    k2_2.b("\u7c98\u8d34\u6d4f\u89c8\u5668\u91cc\u7684 Cookie", null, skin.textColor, 0L, null, null,
+                    k2_2.b("\u7c98\u8d34\u6d4f\u89c8\u5668\u91cc\u7684 Cookie", null, skin.text, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, cookieLabelStyle, composer, 6, 0, 65530);
                     G0.K_2 cookieHintStyle = ((p2_2) ComposeHelpers.spacerThenLocal(modifierCompanion, 6, composer,
                             cookieTypography)).o;
                     k2_2.b("\u6574\u6bb5 Cookie \u6216\u53ea\u8d34 MUSIC_U \u7684\u503c\u90fd\u884c\u3002\u5728\u7535\u8111\u6d4f\u89c8\u5668\u767b\u5f55 music.163.com \u540e\uff0c\u6309 F12 \u2192 \u5e94\u7528 \u2192 Cookie \u5373\u53ef\u590d\u5236\u3002",
-                            null, skin.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             cookieHintStyle, composer, 6, 0, 65530);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
                     M.b0_2 cookieInput = $cookieInput$delegate;
@@ -331,7 +331,7 @@ public final class LoginScreen implements z3.f_2 {
                     composer.V(313221955);
                     W0_2 phoneTypography = q2_2.a;
                     G0.K_2 phoneLabelStyle = ((p2_2) composer.k(phoneTypography)).n;
-                    k2_2.b("\u624b\u673a\u53f7", null, skin.textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    k2_2.b("\u624b\u673a\u53f7", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, phoneLabelStyle, composer, 6, 0, 65530);
                     float gap6 = 6;
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap6));
@@ -372,7 +372,7 @@ public final class LoginScreen implements z3.f_2 {
                     }
                     M.d_2.a0(composer, passwordRowMaterialized, x0.j_2.d);
                     G0.K_2 passwordLabelStyle = ((p2_2) composer.k(phoneTypography)).n;
-                    k2_2.b("\u767b\u5f55\u5bc6\u7801", null, skin.textColor, 0L, null, null, null, 0L, null, null, 0L,
+                    k2_2.b("\u767b\u5f55\u5bc6\u7801", null, skin.text, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, passwordLabelStyle, composer, 6, 0, 65530);
                     M.b0_2 showPassword = $showPassword$delegate;
                     // The toggle label follows showPassword. The same flag picks how the password
@@ -394,7 +394,7 @@ public final class LoginScreen implements z3.f_2 {
                     composer.p(false);
                     Y.q_2 toggleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
                             toggleClipped, false, null, null, onToggle, 7), gap6, 2);
-                    long toggleColor = skin.accentColor;
+                    long toggleColor = skin.accent;
                     k2_2.b(toggleText, toggleModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, toggleStyle, composer, 0, 0, 65528);
                     ComposeHelpers.endNodeThenSpacer(composer, true, modifierCompanion, gap6, composer);
@@ -533,7 +533,7 @@ public final class LoginScreen implements z3.f_2 {
                 Y.q_2 guideModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                 R0.i_2 guideAlign = new R0.i_2(3);
                 k2_2.b("\u624b\u673a\u6253\u5f00\u7f51\u6613\u4e91\u97f3\u4e50 \u2192 \u5de6\u4e0a\u89d2\u626b\u4e00\u626b \u2192 \u786e\u8ba4\u767b\u5f55\uff08\u514d\u8f93\u5165\u5bc6\u7801\uff09",
-                        guideModifier, skin.hintColor, 0L, null, null, null, 0L, null, guideAlign, 0L, 0, false, 0, 0,
+                        guideModifier, skin.textMuted, 0L, null, null, null, 0L, null, guideAlign, 0L, 0, false, 0, 0,
                         null, guideStyle, composer, 54, 0, 65016);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap14));
                 composer.V(1118475934);
@@ -553,7 +553,7 @@ public final class LoginScreen implements z3.f_2 {
             // The footer is drawn after every tab's body, whichever tab is selected.
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18));
             G0.K_2 footerStyle = ((p2_2) composer.k(q2_2.a)).o;
-            k2_2.b("• 只读取你的账号权益、每日推荐与个人云歌单，不会修改歌单或上传任何内容\n• 退出登录会立即删除本机加密凭证", null, skin.hintColor, 0L, null, null,
+            k2_2.b("• 只读取你的账号权益、每日推荐与个人云歌单，不会修改歌单或上传任何内容\n• 退出登录会立即删除本机加密凭证", null, skin.textMuted, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 6, 0, 65530);
             composer.p(true);
         } else {

@@ -142,7 +142,7 @@ public final class TreeRemovalTask implements ClickAction {
                         Set set2 = ScanRepository.SKIP_DIRECTORIES;
                         mainViewModel.setFolderIndex(AudioUtils.groupSongsByAlbumId(mainViewModel.getAllTracks()));
                         mainViewModel.setArtistIndex(AudioUtils.groupSongsByAlbum(mainViewModel.getAllTracks()));
-                        mainViewModel.setPlaylist(AudioUtils.groupSongsByArtist(mainViewModel.getAllTracks()));
+                        mainViewModel.setArtists(AudioUtils.groupSongsByArtist(mainViewModel.getAllTracks()));
                         settingsStore.setLibrarySongsCache(SongUtils.songsToJson(arrayList2));
                         ScanOutcome scanOutcome3 = mainViewModel.getSettings();
                         // When there was no scan outcome, the scope state stays null and no new

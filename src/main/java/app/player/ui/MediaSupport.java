@@ -110,7 +110,7 @@ import drawing.SpacerFn;
 import effects.Shadows;
 import font.FontFamilies;
 import font.FontStyleSpec;
-import font.GenericFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Locale;
@@ -204,12 +204,12 @@ import app.ui.AnimatedSection;
 import app.ui.DataLoader;
 import app.ui.WaveSceneBuilder;
 import locals.LocalDensity;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import J.k2_2;
 import M.V0_2;
 import android.util.LruCache;
 import app.media2.LyricsTab;
-import model.PlainLyrics;
+import app.media2.PlainLyrics;
 import n.O_2;
 import app.ui.AnimatedTabContent;
 import app.ui.SpectrumSectionRenderer;
@@ -234,11 +234,11 @@ import layout.Columns;
 import layout.RowScopeImpl;
 import layout.Rows;
 import node.NodeOps;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 import support.ComposeSupport;
 import animation.AnimationUtils;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import M.e0_2;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -276,7 +276,7 @@ import decoder.ParseContext;
 import checks.Checks;
 import java.util.HashMap;
 
-public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope {
+public abstract class MediaSupport extends player.CacheFileItem implements e_2, RenderScope, unit.RenderScope {
     public static g_2 cacheHolder;
     public static c_2 bufferPool;
     public static h0.b_2 cachedState;
@@ -352,7 +352,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
 
     public static void requireArgument(long arg, String key, boolean valid) {
         if (!valid) {
-            throw new IllegalArgumentException(F2.a_2.P(key, arg));
+            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat(key, arg));
         }
     }
 
@@ -519,11 +519,11 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = F2.a_2.P("%s (%s) must not be negative", "index", index);
+                message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 throw new IllegalArgumentException(T2.q_2.l("negative size: ", size));
             } else {
-                message = F2.a_2.P("%s (%s) must be less than size (%s)", "index", index, size);
+                message = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -574,7 +574,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             } else if (end < 0 || end > size) {
                 message = checkIndexBounds(end, size, "end index");
             } else {
-                message = F2.a_2.P("end index (%s) must not be less than start index (%s)", end, start);
+                message = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -1104,13 +1104,13 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             long shadowColor;
             // The shadow is 60% alpha in the dark theme and 26% in the light one. The frame's
             // elevation argument below is 20 in the dark theme and 14 in the light one.
-            if (palette.isDark) {
+            if (palette.isNight) {
                 int colorField = f0.x_2.h;
                 shadowColor = f0.x_2.c(0.6F, f0.x_2.b);
             } else {
                 shadowColor = f0.x_2.c(0.26F, app.graphics.V_2.d(4282265634L));
             }
-            boolean isDark = palette.isDark;
+            boolean isDark = palette.isNight;
             long backgroundColor;
             if (isDark) {
                 backgroundColor = f0.x_2.c(0.88F, app.graphics.V_2.d(4279509294L));
@@ -1264,7 +1264,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
                 Y.i_2 badgeAlignment = Y.b_2.s;
                 Y.i_2 contentAlignment = Y.b_2.k;
                 Z_2 rectangleShape = app.graphics.V_2.a_3;
-                long borderColor = palette.borderColor;
+                long borderColor = palette.inkBorder;
                 // The SCROLL_MIST frame is the only one whose outer card gets an animated layer
                 // tied to progress.
                 if (activeEffect == scrollMist) {
@@ -1642,10 +1642,10 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
         } else {
             RoundedShape outerShape = RoundedShapes.rounded(24);
             RoundedShape innerShape = RoundedShapes.rounded(17);
-            long jC = inkPoemPalette.dark ? Color.withAlpha(0.6f, Color.black) : Color.withAlpha(0.26f, Colors.fromArgb(4282265634L));
-            long jC2 = inkPoemPalette.dark ? Color.withAlpha(0.88f, Colors.fromArgb(4279509294L)) : Color.withAlpha(0.94f, Colors.fromArgb(4294768880L));
+            long jC = inkPoemPalette.isNight ? Color.withAlpha(0.6f, Color.black) : Color.withAlpha(0.26f, Colors.fromArgb(4282265634L));
+            long jC2 = inkPoemPalette.isNight ? Color.withAlpha(0.88f, Colors.fromArgb(4279509294L)) : Color.withAlpha(0.94f, Colors.fromArgb(4294768880L));
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(Shadows.shadow(modifier, inkPoemPalette.dark ? (float) 20 : 14, outerShape, jC, jC, 4), outerShape), jC2, Colors.rectangleShape), 1, inkPoemPalette.border, outerShape), 7);
+            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(Shadows.shadow(modifier, inkPoemPalette.isNight ? (float) 20 : 14, outerShape, jC, jC, 4), outerShape), jC2, Colors.rectangleShape), 1, inkPoemPalette.inkBorder, outerShape), 7);
             BoxAlignment contentAlignment = Alignments.contentAlignment;
             MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(contentAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
@@ -1671,7 +1671,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             }
             Updater.set(composer, modifierD, ComposeNodeKeys.setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier modifierS = PlaylistScreen.border(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), innerShape), 0.5f, inkPoemPalette.border, innerShape);
+            Modifier modifierS = PlaylistScreen.border(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), innerShape), 0.5f, inkPoemPalette.inkBorder, innerShape);
             MeasurePolicy measurePolicyE2 = BoxLayout.measurePolicy(contentAlignment, false);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
@@ -1753,7 +1753,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
         return (ViewTreeOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generate(view, ViewTreeLookups.parentStep), ViewTreeLookups.ownerStep));
     }
 
-    public static final void TrackInfo(music.Song song, final long j, final String str, final InkPoemPalette inkPoemPalette, final Modifier modifier, Composer composer, int i) {
+    public static final void TrackInfo(Song song, final long j, final String str, final InkPoemPalette inkPoemPalette, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1058035074);
         int i3;
         if ((i & 6) == 0) {
@@ -1858,9 +1858,9 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier modifierS = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 34), 0.9f);
             // Thin rule that fades in and out with the accent colour
-            BoxLayout.box(androidx.compose.foundation.a_2.a(modifierS, Z_2.t(Lists.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(inkPoemPalette.dark ? 0.42f : 0.34f, inkPoemPalette.accent)), new Color(Color.transparent)}), 0.0f, 0.0f, 14)), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.a(modifierS, Z_2.t(Lists.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(inkPoemPalette.isNight ? 0.42f : 0.34f, inkPoemPalette.accentLine)), new Color(Color.transparent)}), 0.0f, 0.0f, 14)), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
-            long jC = inkPoemPalette.dark ? Color.withAlpha(0.88f, inkPoemPalette.title) : Color.withAlpha(0.84f, inkPoemPalette.title);
+            long jC = inkPoemPalette.isNight ? Color.withAlpha(0.88f, inkPoemPalette.inkCurrent) : Color.withAlpha(0.84f, inkPoemPalette.inkCurrent);
             long jL = TextUnits.fromDouble(13.5d);
             GenericFontFamily fontFamily = FontFamilies.titleFamily;
             Text.show(str3, null, jC, jL, null, null, fontFamily, TextUnits.fromDouble(1.4d), null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120114);
@@ -1883,11 +1883,11 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             Updater.set(composer, modifierD2, ComposeNodeKeys.setModifier);
             // The dots on either side of the subtitle share size, colour and a 7-unit gap, so the
             // row stays symmetric; change both together.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.dark ? Color.withAlpha(0.65f, inkPoemPalette.accent) : Color.withAlpha(0.55f, inkPoemPalette.accent), Colors.rectangleShape), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), Colors.rectangleShape), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 7));
-            Text.show(str5, null, inkPoemPalette.dark ? Color.withAlpha(0.8f, inkPoemPalette.subtitle) : Color.withAlpha(0.78f, inkPoemPalette.subtitle), TextUnits.fromInt(11), null, null, fontFamily, TextUnits.fromDouble(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120626);
+            Text.show(str5, null, inkPoemPalette.isNight ? Color.withAlpha(0.8f, inkPoemPalette.inkSub) : Color.withAlpha(0.78f, inkPoemPalette.inkSub), TextUnits.fromInt(11), null, null, fontFamily, TextUnits.fromDouble(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120626);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 7));
-            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.dark ? Color.withAlpha(0.65f, inkPoemPalette.accent) : Color.withAlpha(0.55f, inkPoemPalette.accent), Colors.rectangleShape), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), Colors.rectangleShape), composer, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -1895,7 +1895,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
         // same arguments.
         ScopeUpdate scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new LabelRenderer(song, j, str, inkPoemPalette, modifier, i);
+            scopeUpdateT.block = new LabelRenderer(song, j, str, inkPoemPalette, Y.q_2.of(modifier), i);
         }
     }
 
@@ -2391,7 +2391,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
     }
 
     // ---- members moved from MediaSupport.6.java ----
-    public static final void LyricsPanel(final media.Song song, final ClickAction onOffset, final long localTimeMs, final boolean lyricsOriginal, final SettingsStore settings, final int remoteInstanceId, final String apiPassword, InkPoemPalette palette, final ClickAction onLongClick, Modifier modifier, composition.Composer $composer, final int $changed) {
+    public static final void LyricsPanel(final Song song, final ClickAction onOffset, final long localTimeMs, final boolean lyricsOriginal, final SettingsStore settings, final int remoteInstanceId, final String apiPassword, InkPoemPalette palette, final ClickAction onLongClick, Modifier modifier, composition.Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1054085763);
         composition.Composer $composer2 = $composer;
         int $dirty = $changed;
@@ -2571,7 +2571,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
 
     // region TabletLyricsSurface
     public static final void TabletLyricsContent(
-            model.Song song,
+            Song song,
             z3.a_2 currentPosition,
             long originalThumbnail,
             boolean isPlaying,
@@ -2714,8 +2714,8 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             $composer.p(false);
             M.d_2.j(dependencies, loadEffect, $composer);
 
-            boolean isDark = palette.isDark;
-            long background = palette.background;
+            boolean isDark = palette.isNight;
+            long background = palette.paperMid;
             // Dark and light palettes use different factors, 0.52 and 0.64, to derive the
             // segment-group fill from the background.
             long groupColor = isDark ? f0.x_2.c(0.52F, background) : f0.x_2.c(0.64F, background);
@@ -2792,7 +2792,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             float fourDp = 4;
             Y.q_2 dotModifier = android.support.v4.media.session.b_2.w(
                     androidx.compose.foundation.layout.c_2.o(companion, fourDp), B.f_2.a);
-            long accent = palette.accent;
+            long accent = palette.accentLine;
             long dotColor = f0.x_2.c(0.65F, accent);
             Z_2 rectangleShape = app.graphics.V_2.a_3;
             u.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, rectangleShape), $composer, 0);
@@ -2800,7 +2800,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             L0.m_2 fontFamily = L0.q_2.c;
             long labelSize = a.a_2.L(11.5);
             long labelSpacing = a.a_2.L(1.6);
-            long textSecondary = palette.textSecondary;
+            long textSecondary = palette.inkSub;
             k2_2.b(currentLabel, null, f0.x_2.c(0.82F, textSecondary), labelSize, null, null, fontFamily, labelSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 12585984, 0, 130866);
             $composer.p(true);
@@ -2826,7 +2826,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
                     android.support.v4.media.session.b_2.w(companion, B.f_2.b(fourteenDp)), groupColor, rectangleShape);
             float borderWidth = (float) 0.7;
             B.e_2 groupShape = B.f_2.b(fourteenDp);
-            long outline = palette.outline;
+            long outline = palette.inkBorder;
             Y.q_2 groupModifier = androidx.compose.foundation.layout.a_2.k(
                     PlaylistScreen.border(groupBackground, borderWidth, outline, groupShape), twoDp);
             h0_2 groupMeasure = f0_2.b(u.k_2.a, centerVertically, $composer, 48);
@@ -2868,7 +2868,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
                 }
                 long segmentColor;
                 if (selected) {
-                    segmentColor = f0.x_2.c(palette.isDark ? 0.24F : 0.14F, accent);
+                    segmentColor = f0.x_2.c(palette.isNight ? 0.24F : 0.14F, accent);
                 } else {
                     int colorFlags = f0.x_2.h;
                     segmentColor = f0.x_2.f;
@@ -2983,7 +2983,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             M.d_2.a0($composer, fullscreenNodeModifier, boxSetModifier);
             long fullscreenTextSize = a.a_2.L(11.5);
             long fullscreenSpacing = a.a_2.L(0.8);
-            k2_2.b("\u5168\u5c4f", null, palette.textPrimary, fullscreenTextSize, null, null, fontFamily,
+            k2_2.b("\u5168\u5c4f", null, palette.inkCurrent, fullscreenTextSize, null, null, fontFamily,
                     fullscreenSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12585990, 0, 130866);
             // These three calls close the fullscreen box, the controls row and the header row, in
             // reverse order of opening.
@@ -3980,7 +3980,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             // Shifting by 9 moves positionProvider's slot (mask 0xe) into the fourth-argument slot
             // (mask 0x1c00). For example, changed bit 4 becomes 2048. 0x30 fills the second slot,
             // for dragEndAction.
-            showDuration(isDragging, dragEndAction, safeDuration, positionProvider, palette.mutedColor, composer, flags << 9 & 0x1c00 | 0x30);
+            showDuration(isDragging, dragEndAction, safeDuration, positionProvider, palette.inkSubDim, composer, flags << 9 & 0x1c00 | 0x30);
             composer.p(true);
             Y.q_2 controlsModifier = boxScope.a(modifier, Y.b_2.o);
             Y.h_2 centerVertically = Y.b_2.u;
@@ -4012,8 +4012,8 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             L0.m_2 fontFamily = L0.q_2.d;
             long speedFontSize = a.a_2.L(10.5);
             L0.k_2 speedWeight = speedChanged != 0 ? L0.k_2.p : L0.k_2.o;
-            long mutedColor = palette.mutedColor;
-            long accentColor = palette.accentColor;
+            long mutedColor = palette.inkSubDim;
+            long accentColor = palette.accentLine;
             long speedColor = speedChanged != 0 ? accentColor : mutedColor;
             float cornerRadius = 8;
             Y.q_2 speedChip = android.support.v4.media.session.b_2.w(modifier, B.f_2.b(cornerRadius));
@@ -4065,7 +4065,7 @@ public abstract class MediaSupport implements e_2, RenderScope, unit.RenderScope
             composer.p(true);
             String durationText = AudioUtils.formatTime(duration);
             long durationFontSize = a.a_2.M(10);
-            k2_2.b(durationText, boxScope.a(modifier, Y.b_2.p), palette.mutedColor, durationFontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            k2_2.b(durationText, boxScope.a(modifier, Y.b_2.p), palette.inkSubDim, durationFontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 130992);
             composer.p(true);
             composer.p(true);

@@ -65,3 +65,22 @@ class ArtworkLoader(
         }
     }
 }
+
+/**
+ * The player screen's colour effect (LaunchedEffect keyed on the playlist, theme key, song and
+ * artwork): runs ArtworkLoader for the current song.
+ */
+class PlayerPager(
+    private val settings: PlayerViewModel,
+    private val track: Song?,
+    private val context: Context,
+    private val artworkState: MutableState<ArtworkResult?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : z3.e_2 {
+    private val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        ArtworkLoader(settings, track, context, artworkState).load()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}

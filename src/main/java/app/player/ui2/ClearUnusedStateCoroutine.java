@@ -38,7 +38,7 @@ public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
             $this$player_u24lambda_u243.showError(string);
             // The live state is read again from stateFlow, so the check below may see a different
             // error from the one just shown.
-            M3.L_2 stateFlow = $this$player_u24lambda_u243.playerController.stateFlow;
+            M3.L_2 stateFlow = $this$player_u24lambda_u243.playerController.state;
             // After the error has been shown, clear it from the state with a compare-and-set loop.
             if (((PlayerState) stateFlow.getValue()).errorMessage != null) {
                 Object value;

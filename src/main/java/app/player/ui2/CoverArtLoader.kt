@@ -53,3 +53,25 @@ private suspend fun loadCoverArt(
     withContext(Dispatchers.Default) { storeTrackMetadata(appContext, song, queue) }
   }
 }
+
+/**
+ * The player screen's artwork effect (LaunchedEffect keyed on the skin's immersive flag, the
+ * overlay and the current song): runs loadCoverArt for the current song.
+ */
+class ArtworkLoadTask(
+  private val willAdvance: Boolean,
+  private val target: Song?,
+  private val appContext: Context,
+  private val themeSettings: Skin,
+  private val coverState: MutableState<ImageBitmap?>,
+  private val loadingState: MutableState<Boolean>,
+  private val queueState: MutableState<List<TrackMetadata>?>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : z3.e_2 {
+  private val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    loadCoverArt(willAdvance, target, appContext, themeSettings, coverState, loadingState, queueState)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun h(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}

@@ -47,7 +47,7 @@ public final class CoverWallLambda implements z3.e_2 {
                         // The icon size is read from the current bottomBarVisible value on every
                         // pass through this branch.
                         float iconSize = ((SliderMetrics) playerViewModel.bottomBarVisible.getValue()).size;
-                        PlayerComponentsKt.iconTextButton(coverWall, "封面墙", this.onDismiss, null, iconSize, skin.textSecondary, false, composer, 48, 72);
+                        PlayerComponentsKt.iconTextButton(coverWall, "封面墙", this.onDismiss, null, iconSize, skin.textDim, false, composer, 48, 72);
                     }
                 }
                 return unit;
@@ -59,7 +59,7 @@ public final class CoverWallLambda implements z3.e_2 {
                     if (route == null && playerViewModel.getDestination() != Destination.SETTINGS && playerViewModel.getDestination() != Destination.ONLINE) {
                         l0.f_2 coverWall2 = (l0.f_2) Icons.CoverWall.getValue();
                         float iconSize2 = ((SliderMetrics) playerViewModel.bottomBarVisible.getValue()).size;
-                        PlayerComponentsKt.iconTextButton(coverWall2, "封面墙", this.onDismiss, null, iconSize2, skin.textSecondary, false, composer2, 48, 72);
+                        PlayerComponentsKt.iconTextButton(coverWall2, "封面墙", this.onDismiss, null, iconSize2, skin.textDim, false, composer2, 48, 72);
                     }
                 }
                 return unit;

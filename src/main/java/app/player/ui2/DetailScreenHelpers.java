@@ -13,7 +13,7 @@ import app.media2.Destination;
 import app.media2.FluidDepthMode;
 import app.media2.DownloadQueue;
 import app.media2.SettingsStore;
-import player.LaunchRequest;
+import app.player.PermissionRequest;
 import app.player.PlayerActions;
 import app.musicui.PlayerUtils;
 import app.player.PlayerViewModel;
@@ -100,7 +100,7 @@ import settings.SettingActionAdapter;
 import theme.ProgressStyle;
 import theme.ScaleMode;
 import theme.TimeFormat;
-import theme.VisualizerStyle;
+import app.audio.settings.VisualizerStyle;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -112,7 +112,7 @@ import unit.Density;
 import java.util.Set;
 import app.contract.EffectBlock;
 import app.model.UnitTitle;
-import app.player.AppPage;
+import app.player.SongEditRequest;
 import app.theme.MiniProgressStyle;
 import app.theme.MiniTimeFormat;
 import app.theme.PlaylistTarget;
@@ -231,7 +231,7 @@ public abstract class DetailScreenHelpers {
             if (invalidEffect || cachedEffect == empty) {
                 // Variant 0 binds the activity-level context. The second effect below uses variant
                 // 1 with the application context, so the two must not be swapped.
-                cachedEffect = new ContextEffect(context, vm, 0);
+                cachedEffect = new SettingsActionHandler(context, vm, 0);
                 composer.f0(cachedEffect);
             }
             z3.c_2 contextEffect = (z3.c_2) cachedEffect;
@@ -242,7 +242,7 @@ public abstract class DetailScreenHelpers {
             boolean invalidAppEffect = composer.h(applicationContext) | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm));
             Object cachedAppEffect = composer.L();
             if (invalidAppEffect || cachedAppEffect == empty) {
-                cachedAppEffect = new ContextEffect(applicationContext, vm, 1);
+                cachedAppEffect = new SettingsActionHandler(applicationContext, vm, 1);
                 composer.f0(cachedAppEffect);
             }
             z3.c_2 appEffect = (z3.c_2) cachedAppEffect;
@@ -318,7 +318,7 @@ public abstract class DetailScreenHelpers {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            LaunchRequest request = (LaunchRequest) vm.launchRequest.getValue();
+            PermissionRequest request = (PermissionRequest) vm.launchRequest.getValue();
             h.b_2 firstContract = new h.b_2(5);
             composer.V(45068195);
             int vmBits = dirty & 0xe;
@@ -355,7 +355,7 @@ public abstract class DetailScreenHelpers {
             if (invalid || cachedEffect == empty) {
                 // The second launcher is passed before the first. Keep this argument order if
                 // either launcher changes.
-                cachedEffect = new RequestLauncher(request, vm, secondLauncher, firstLauncher, null);
+                cachedEffect = new StoragePermissionRequest(request, vm, secondLauncher, firstLauncher, null);
                 composer.f0(cachedEffect);
             }
             z3.e_2 requestEffect = (z3.e_2) cachedEffect;
@@ -422,11 +422,11 @@ public abstract class DetailScreenHelpers {
             entries[4] = new m3.l_2(folders, foldersIcon, "\u6587\u4ef6\u5939");
             // Five tabs split into rows of 2, 2 and 1.
             List tabs = n3.n_2.y0(entries);
-            boolean translucent = skin.translucent;
+            boolean translucent = skin.immersive;
             long cardColor;
             // Dark translucent skins scale the fixed base color by 0.62 and light translucent ones
             // by 0.06. Opaque skins use the surface color unchanged.
-            if (translucent && skin.dark) {
+            if (translucent && !skin.isLight) {
                 cardColor = f0.x_2.c(0.62F, f0.x_2.c);
             } else if (translucent) {
                 cardColor = f0.x_2.c(0.06F, f0.x_2.c);
@@ -470,7 +470,7 @@ public abstract class DetailScreenHelpers {
             L0.k_2 titleWeight = L0.k_2.p;
             float labelPadding = 4;
             k2_2.b("\u66f2\u5e93\u6d4f\u89c8\u65b9\u5f0f", androidx.compose.foundation.layout.a_2.m(base, labelPadding, 0.0F, 2),
-                    skin.sectionTitleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65496);
+                    skin.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196662, 0, 65496);
             float rowSpacing = 8;
             u.v_2 tabsPolicy = u.u_2.a(u.k_2.i(rowSpacing), start, composer, 6);
             int tabsHash = composer.P;
@@ -529,7 +529,7 @@ public abstract class DetailScreenHelpers {
                     Y.q_2 clipped = android.support.v4.media.session.b_2.w(weighted, B.f_2.b(cornerRadius));
                     long background;
                     if (selected != 0) {
-                        background = skin.selectedContainer;
+                        background = skin.accentGlow;
                     } else {
                         background = cardColor;
                     }
@@ -609,14 +609,14 @@ public abstract class DetailScreenHelpers {
                         n.a_2.j(boxHash, composer, boxHash, itemSetHash);
                     }
                     M.d_2.a0(composer, boxMaterialized, itemSetModifier);
-                    long iconTint = selected != 0 ? skin.onAccent : skin.iconTint;
+                    long iconTint = selected != 0 ? skin.onAccent : skin.textDim;
                     // The icon size reuses the 16 value also used as the card corner radius.
                     // Changing one does not change the other.
                     J.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(base, cornerRadius), iconTint, composer, 432, 0);
                     composer.p(true);
                     G0.K_2 labelStyle = ((p2_2) composer.k(q2_2.a)).k;
                     L0.k_2 labelWeight = selected != 0 ? L0.k_2.p : L0.k_2.o;
-                    long labelColor = selected != 0 ? accent : skin.onSurface;
+                    long labelColor = selected != 0 ? accent : skin.text;
                     k2_2.b(label, rowScope.a(1.0F, base, true), labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0, 65496);
                     composer.V(-63144342);
@@ -642,7 +642,7 @@ public abstract class DetailScreenHelpers {
             u.d_2.b(composer, PlayerUtils.padSpacer(composer, false, true, base, smallGap));
             G0.K_2 moreStyle = ((p2_2) composer.k(q2_2.a)).n;
             L0.k_2 moreWeight = L0.k_2.p;
-            k2_2.b("\u66f4\u591a\u63a2\u7d22", androidx.compose.foundation.layout.a_2.m(base, labelPadding, 0.0F, 2), skin.sectionTitleColor, 0L,
+            k2_2.b("\u66f4\u591a\u63a2\u7d22", androidx.compose.foundation.layout.a_2.m(base, labelPadding, 0.0F, 2), skin.text, 0L,
                     null, moreWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 196662, 0, 65496);
             u.v_2 morePolicy = u.u_2.a(u.k_2.i(rowSpacing), start, composer, 6);
             int moreHash = composer.P;
@@ -806,7 +806,7 @@ public abstract class DetailScreenHelpers {
                 MathUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setHash);
             }
             M.d_2.a0(composer, boxModifier, setModifier);
-            long iconTint = selected ? skin.onAccent : skin.iconTint;
+            long iconTint = selected ? skin.onAccent : skin.textDim;
             // (dirty & 14) passes the icon's change bits into the child's first slot. 432 marks
             // the other arguments as static.
             J.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 18), iconTint, composer, (dirty & 14) | 432, 0);
@@ -1681,7 +1681,7 @@ public abstract class DetailScreenHelpers {
       Skin skin=(Skin)composer.consume(SkinPalette.getLocalSkin());
       // Despite the name, this is true only for a screen at least 1200 dp wide. It also widens the
       // control bar from 312 to 344.
-      boolean isLandscape=((Configuration)composer.consume(AndroidCompositionLocals_androidKt.c())).screenWidthDp>=1200;
+      boolean isLandscape=((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp>=1200;
       composer.startReplaceGroup(1332936268);
       // Held across recompositions and created once as FALSE. It controls whether the dialog at
       // the end is shown.
@@ -1752,7 +1752,7 @@ public abstract class DetailScreenHelpers {
       boolean isSecondaryRoute=expandedContentRoute instanceof CacheLocation;
       String statusText=vm.getStatusText();
       String currentFolder=vm.getCurrentFolder();
-      boolean isDark=skin.isDark();
+      boolean isDark=!skin.isLight();
       InspectableElement focusableElement=androidx.compose.foundation.d_2.a;
       FocusLambdas focusProperties=FocusLambdas.DEFAULT;
       Modifier focusModifier=androidx.compose.ui.focus.a_2.a(focusableElement, focusProperties);
@@ -1805,7 +1805,7 @@ public abstract class DetailScreenHelpers {
       composer.endReplaceGroup();
       Sidebar.NavigationPanel(current, onItemSelected, isLandscape, trackCount, albumCount, summary, durationFraction, panelModifier, isDark, true, isPrimaryRoute, onFirstRoute, true, isSecondaryRoute, onSecondRoute, statusText, currentFolder, onShowDialog, composer, 817889280, 12583296, 0);
       float dividerWidth=1;
-      Modifier dividerModifier=androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dividerWidth)), skin.getDividerColor());
+      Modifier dividerModifier=androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dividerWidth)), skin.getBorder());
       HorizontalArrangement startArrangement=Arrangements.START;
       RowMeasurePolicy dividerPolicy=RowMeasurePolicies.rowMeasurePolicy(startArrangement, top, composer, 0);
       int dividerKeyHash=RuntimeHelpers.currentCompositeKeyHash(composer);
@@ -1921,12 +1921,12 @@ public abstract class DetailScreenHelpers {
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
-      ComposableLambda titleTrailing=ComposableLambdas.composableLambda(-862799481, new TitleTrailingContent(expandedContentRoute, vm, onPlayMode, skin, 0), composer);
+      ComposableLambda titleTrailing=ComposableLambdas.composableLambda(-862799481, new CoverWallLambda(expandedContentRoute, vm, z3.a_2.of(onPlayMode), skin, 0), composer);
       composer.startReplaceGroup(-723192469);
       boolean titleClickChanged=(navigateDirty==131072)|(vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm)));
       Object titleClick=composer.rememberedValue();
       if (titleClickChanged||titleClick==empty) {
-        titleClick=new TitleClickAction(vm, onNavigate, 2);
+        titleClick=new LogoutAction(vm, onNavigate, 2);
         composer.updateRememberedValue(titleClick);
       }
       ClickAction onTitleClick=(ClickAction)titleClick;
@@ -1984,7 +1984,7 @@ public abstract class DetailScreenHelpers {
       Mapper stageTransitionSpec=(Mapper)stageTransition;
       composer.endReplaceGroup();
       ContentPanels.ContentStage(stageKey, stageContentModifier, stageTransitionSpec, null, "expandedContentRoute", null,
-          ComposableLambdas.composableLambda(-1459626919, new StageContent(vm, state, onContentRouteChange, onVolumeBoostClick, 0), composer), composer, 1597488, 40);
+          ComposableLambdas.composableLambda(-1459626919, new AnimatedContentLambda2(vm, state, onContentRouteChange, onVolumeBoostClick, 0), composer), composer, 1597488, 40);
       // Closes the padded stage box. The locate button and floating panel are then placed in the
       // outer stage box, aligned by boxScope.
       composer.endNode();
@@ -2088,7 +2088,7 @@ public abstract class DetailScreenHelpers {
       // follow inside the content row.
       composer.endNode();
       composer.endNode();
-      Modifier secondDividerModifier=androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dividerWidth)), skin.getDividerColor());
+      Modifier secondDividerModifier=androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dividerWidth)), skin.getBorder());
       RowMeasurePolicy secondDividerPolicy=RowMeasurePolicies.rowMeasurePolicy(startArrangement, top, composer, 0);
       int secondDividerKeyHash=RuntimeHelpers.currentCompositeKeyHash(composer);
       CompositionLocalMap secondDividerLocalMap=composer.getCurrentCompositionLocalMap();
@@ -2106,11 +2106,11 @@ public abstract class DetailScreenHelpers {
       }
       RuntimeHelpers.applyUpdate(composer, secondDividerMaterialized, NodeUpdaters.getSetModifier());
       composer.endNode();
-      media.Song currentSong=vm.findSong(state.getCurrentSongId());
-      long currentSongId=state.getCurrentSongId();
+      Song currentSong=vm.findSong(state.getMediaId());
+      long currentSongId=state.getMediaId();
       Set matcherKeys=SongMatcher.KEYS;
       boolean isFavorite=SongMatcher.contains(currentSongId, vm.repository.getFavorites(), vm.getFilterMode());
-      boolean isDarkSkin=skin.isDark();
+      boolean isDarkSkin=!skin.isLight();
       Modifier controlBarModifier=androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
           isLandscape?344:312)).then(focusableElement), focusProperties).then(focusTarget);
       composer.startReplaceGroup(2047588413);
@@ -2378,7 +2378,7 @@ public abstract class DetailScreenHelpers {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.a0(composer, outerMaterialized, setModifier);
             Y.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 34),
-                    f0.x_2.c(0.06F, skin.contentColor), shape);
+                    f0.x_2.c(0.06F, skin.text), shape);
             v0.F_2 innerPolicy = u.p_2.e(center, false);
             int innerKeyHash = composer.P;
             M.m0_2 innerLocals = composer.m();
@@ -2395,9 +2395,9 @@ public abstract class DetailScreenHelpers {
                 n.a_2.j(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             M.d_2.a0(composer, innerMaterialized, setModifier);
-            m3.k_2 iconsBase = Icons.Base;
+            m3.k_2 iconsBase = Icons.value;
             l0.f_2 icon = (l0.f_2) Icons.Locate.getValue();
-            long tint = f0.x_2.c(0.86F, skin.contentColor);
+            long tint = f0.x_2.c(0.86F, skin.text);
             J.d0_2.a(icon, "定位到正在播放的歌曲",
                     androidx.compose.foundation.layout.c_2.o(companion, 18), tint, composer, 432, 0);
             composer.p(true);
@@ -2465,7 +2465,7 @@ public abstract class DetailScreenHelpers {
             M.d_2.a0(composer, materialized, x0.j_2.d);
             // Disabled icons take a tint derived from secondaryColor with factor 0.4 instead of
             // the accent color.
-            long tint = enabled ? skin.accent : f0.x_2.c(0.4F, skin.secondaryColor);
+            long tint = enabled ? skin.accent : f0.x_2.c(0.4F, skin.textDim);
             // Only the icon's slot (bits 1–3) is forwarded; the null description gets slot value
             // 0x30.
             J.d0_2.a(icon, null, PlayerUtils.rotate(androidx.compose.foundation.layout.c_2.o(companion, 15), rotationDegrees), tint, composer, dirty2 & 0xe | 0x30,
@@ -2583,7 +2583,7 @@ public abstract class DetailScreenHelpers {
             UnitTitle unit = viewModel.getCurrentUnit();
             int itemCount = viewModel.getItems().size();
             int selectedCount = viewModel.getSelectedItems().size();
-            boolean modernTheme = skin.modernTheme;
+            boolean modernTheme = skin.immersive;
             // The header is told the tab is cached only when selectedTab is a CacheLocation.
             boolean cached = selectedTab instanceof CacheLocation;
             composer.V(-964196875);
@@ -2624,7 +2624,7 @@ public abstract class DetailScreenHelpers {
                 Y.q_2 dividerSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(companion, 1),
                         1.0F);
                 androidx.lifecycle.Z_2 dividerShape = app.graphics.V_2.a_3;
-                Y.q_2 dividerModifier = androidx.compose.foundation.a_2.b(dividerSize, skin.dividerColor, dividerShape);
+                Y.q_2 dividerModifier = androidx.compose.foundation.a_2.b(dividerSize, skin.border, dividerShape);
                 u.h0_2 dividerPolicy = u.f0_2.b(rowArrangement, topAlignment, composer, 0);
                 int dividerKeyHash = composer.P;
                 M.m0_2 dividerLocals = composer.m();
@@ -2747,7 +2747,7 @@ public abstract class DetailScreenHelpers {
             composer.p(true);
             // The player controls are drawn only while playerState.visible is true; otherwise a
             // different call is made with the same modifier.
-            if (playerState.visible) {
+            if (playerState.hasItem) {
                 composer.V(193581974);
                 PlayerStyle playerStyle = viewModel.getPlayerStyle();
                 PlaylistTarget playlistTarget = viewModel.getPlaylistTarget();
@@ -2835,7 +2835,7 @@ public abstract class DetailScreenHelpers {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            AppPage currentAppPage = (AppPage) viewModel.currentPage.getValue();
+            SongEditRequest currentAppPage = (SongEditRequest) viewModel.currentPage.getValue();
             h.b_2 firstContract = new h.b_2(5);
             composer.V(1080008944);
             int viewModelMask = dirty & 0xe;
@@ -3054,8 +3054,8 @@ public abstract class DetailScreenHelpers {
                     $composer.p(false);
                 } else {
                     $composer.V(1353161714);
-                    m3.k_2 iconsHolder = Icons.baseIcon;
-                    m3.k_2 arrowIcon = Icons.arrowUp;
+                    m3.k_2 iconsHolder = Icons.value;
+                    m3.k_2 arrowIcon = Icons.ArrowUp;
                     l0.f_2 upIcon = (l0.f_2) arrowIcon.getValue();
                     // The first entry is fixed, so the second one cannot move above it
                     boolean canMoveUp = index > 1;
@@ -3089,7 +3089,7 @@ public abstract class DetailScreenHelpers {
                     // The down button reuses the up arrow rotated 180 degrees, and the call also
                     // passes 384 where the up button passes 0.
                     PlaybackIcon(downIcon, canMoveDown, 180.0F, onMoveDown, $composer, 384, 0);
-                    l0.f_2 removeIcon = Icons.remove();
+                    l0.f_2 removeIcon = Icons.getClose();
                     // The last remaining pinned entry cannot be removed.
                     boolean canRemove = pinned.size() > 1;
                     $composer.V(-1895977375);
@@ -3177,12 +3177,12 @@ public abstract class DetailScreenHelpers {
                         n.a_2.j(chipHash, $composer, chipHash, chipSetHash);
                     }
                     M.d_2.a0($composer, chipMaterialized, x0.j_2.d);
-                    m3.k_2 iconsHolder = Icons.baseIcon;
-                    l0.f_2 addIcon = Icons.add();
+                    m3.k_2 iconsHolder = Icons.value;
+                    l0.f_2 addIcon = Icons.getPlus();
                     long chipColor = skin.textDim;
                     // Icon and label use textDim when the cap is reached and brighter colors
                     // otherwise.
-                    long iconTint = canAdd ? skin.primary : chipColor;
+                    long iconTint = canAdd ? skin.accent : chipColor;
                     J.d0_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 13), iconTint, $composer, 432, 0);
                     String chipLabel = PlaylistScreen.destinationLabel(destination);
                     G0.K_2 chipStyle = ((p2_2) $composer.k(q2_2.a)).o;
@@ -3374,7 +3374,7 @@ public abstract class DetailScreenHelpers {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.a0($composer, materialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            m3.k_2 iconsHolder = Icons.baseIcon;
+            m3.k_2 iconsHolder = Icons.value;
             PlayerComponentsKt.settingsItem(Icons.getMusic(), "Norveria 需要读取本地音频",
                     "授权后即可扫描设备上的音乐文件。\n所有数据都留在本机，不会联网上传。",
                     null, "授予权限", onRequest, $composer, $dirty2 << 15 & 0x70000 | 0x61b0, 8);
@@ -3603,7 +3603,7 @@ public abstract class DetailScreenHelpers {
                 composer.P();
             }
             composer.q();
-            SkinPalette palette = (SkinPalette) composer.k(Skin.LocalPalette);
+            Skin palette = (Skin) composer.k(SkinPalette.LocalSkin);
             composer.V(1179162875);
             M.V_2 emptyMarker = M.l_2.a;
             // A non-null route always returns early. It registers its scope with a final argument
@@ -3708,7 +3708,7 @@ public abstract class DetailScreenHelpers {
                         boolean changedArgs = (maskBits == 4 || (mask & 8) != 0 && composer.h(viewModel)) | changedMode | composer.f(folder) | (mask & 0x1c00) == 2048;
                         Object rememberedValue2 = composer.L();
                         if (changedArgs || rememberedValue2 == emptyMarker) {
-                            DiskWriteJob job = new DiskWriteJob(state, viewModel, folder, onAction, 0);
+                            PlayerUiActions job = new PlayerUiActions(state, viewModel, folder, onAction, 0);
                             composer.f0(job);
                             rememberedValue2 = job;
                         }
@@ -3944,7 +3944,7 @@ public abstract class DetailScreenHelpers {
             resultModifier = modifier;
         } else {
             Y.n_2 companion = Y.n_2.a;
-            SkinPalette palette = (SkinPalette) composer.k(Skin.LocalPalette);
+            Skin palette = (Skin) composer.k(SkinPalette.LocalSkin);
             // The outer box is 42 and is clickable. The inner box is 34 with a 0.06-alpha fill of
             // the content color. The icon is 18 and tinted at 0.86 alpha.
             Y.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(companion, 42);
@@ -3976,7 +3976,7 @@ public abstract class DetailScreenHelpers {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.a0(composer, modifierApplied, setModifier);
             Y.q_2 innerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 34),
-                    f0.x_2.c(0.06F, palette.contentColor), dpSize);
+                    f0.x_2.c(0.06F, palette.text), dpSize);
             v0.F_2 boxLayout2 = u.p_2.e(alignment, false);
             int hash2 = composer.P;
             M.m0_2 locals2 = composer.m();
@@ -3995,7 +3995,7 @@ public abstract class DetailScreenHelpers {
             M.d_2.a0(composer, modifierApplied2, setModifier);
             m3.k_2 icons = app.icons.AppIcons.lazyIcons;
             l0.f_2 searchIcon = app.icons.AppIcons.randomFrom(app.icons.AppIcons.searchIcon);
-            long tint = f0.x_2.c(0.86F, palette.contentColor);
+            long tint = f0.x_2.c(0.86F, palette.text);
             Y.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 18);
             resultModifier = companion;
             J.d0_2.a(searchIcon, "\u641c\u7d22", iconModifier, tint, composer, 432, 0);
@@ -4196,7 +4196,7 @@ public abstract class DetailScreenHelpers {
             composer.V(-1662017770);
             Object progressCompleteSlot = composer.L();
             if (progressCompleteSlot == empty) {
-                progressCompleteSlot = M.d_2.H(new ProgressCompleteCheck(expansion, expandedState, draggingState, 0));
+                progressCompleteSlot = M.d_2.H(new BiquadBank(expansion, expandedState, draggingState, 0));
                 composer.f0(progressCompleteSlot);
             }
             M.V0_2 progressCompleteState = (M.V0_2) progressCompleteSlot;
@@ -4436,11 +4436,11 @@ public abstract class DetailScreenHelpers {
             Map songMap = (Map) songMapSlot;
             composer.s();
             List queueIds = state.queueIds;
-            boolean active = state.isActive();
-            long songId = state.getSongId();
+            boolean active = state.getHasItem();
+            long songId = state.getMediaId();
             String title = state.getTitle();
-            long duration = state.getDuration();
-            String artworkUri = state.getArtworkUri();
+            long duration = state.getDurationMs();
+            String artworkUri = state.getSourceUri();
             composer.V(-1661847415);
             // The queue list is rebuilt when the ids, the map, or any state field used by the
             // placeholders changes.
@@ -4464,29 +4464,29 @@ public abstract class DetailScreenHelpers {
                     while (iterator.hasNext()) {
                         long id = ((Number) iterator.next()).longValue();
                         Song song = (Song) songMap.get(id);
-                        // Placeholder rules: only an id equal to state.getSongId() takes the
+                        // Placeholder rules: only an id equal to state.getMediaId() takes the
                         // title, artist, album, album id, duration and artwork from state. Every
                         // other missing id gets the fixed placeholder title, empty strings, album
                         // id -1, duration 0 and Uri.EMPTY. If the current id appears twice in the
                         // queue, both entries get its details.
                         if (song == null) {
                             // Songs missing from the library get placeholder entries; only the current one keeps its details
-                            String songTitle = id == state.getSongId() && !I3.k_2.k1(state.getTitle()) ? state.getTitle()
+                            String songTitle = id == state.getMediaId() && !I3.k_2.k1(state.getTitle()) ? state.getTitle()
                                     : "\u672a\u77e5\u6b4c\u66f2";
-                            String songArtist = id == state.getSongId() ? artist : "";
-                            String songAlbum = id == state.getSongId() ? album : "";
-                            long songAlbumId = id == state.getSongId() ? albumId : -1L;
-                            long songDuration = id == state.getSongId() ? state.getDuration() : 0L;
+                            String songArtist = id == state.getMediaId() ? artist : "";
+                            String songAlbum = id == state.getMediaId() ? album : "";
+                            long songAlbumId = id == state.getMediaId() ? albumId : -1L;
+                            long songDuration = id == state.getMediaId() ? state.getDurationMs() : 0L;
                             Uri uri;
-                            if (id == state.getSongId()) {
-                                String uriText = state.getArtworkUri();
+                            if (id == state.getMediaId()) {
+                                String uriText = state.getSourceUri();
                                 if (uriText != null && !I3.k_2.k1(uriText)) {
                                     Object parsed;
                                     // Uri.parse is wrapped in a catch of Throwable, and a result
                                     // flagged by m3.j_2.b becomes Uri.EMPTY. The same applies when
                                     // the text is null or rejected by I3.k_2.k1.
                                     try {
-                                        parsed = Uri.parse(state.getArtworkUri());
+                                        parsed = Uri.parse(state.getSourceUri());
                                     } catch (Throwable e) {
                                         parsed = g1.c_2.S(e);
                                     }
@@ -4504,16 +4504,16 @@ public abstract class DetailScreenHelpers {
                         }
                         songList.add(song);
                     }
-                } else if (state.isActive()) {
+                } else if (state.getHasItem()) {
                     // Unlike the queue branch, artist, album and album id are always taken from
                     // state here. Only the title and artwork fall back.
-                    Song song = (Song) songMap.get(state.getSongId());
+                    Song song = (Song) songMap.get(state.getMediaId());
                     if (song == null) {
-                        long id = state.getSongId();
+                        long id = state.getMediaId();
                         String rawTitle = state.getTitle();
                         String songTitle = I3.k_2.k1(rawTitle) ? "\u672a\u77e5\u6b4c\u66f2" : rawTitle;
-                        long songDuration = state.getDuration();
-                        String uriText = state.getArtworkUri();
+                        long songDuration = state.getDurationMs();
+                        String uriText = state.getSourceUri();
                         Uri uri;
                         if (uriText != null) {
                             if (I3.k_2.k1(uriText)) {
@@ -4549,7 +4549,7 @@ public abstract class DetailScreenHelpers {
             // currentSong is looked up directly in songMap. It stays null for a song missing from
             // the library, even though queueSongs then holds a placeholder for it. The artwork
             // keys, the frozen artwork and PlayerContent all accept that null.
-            Song currentSong = (Song) songMap.get(state.getSongId());
+            Song currentSong = (Song) songMap.get(state.getMediaId());
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.d());
             S0.b_2 density = (S0.b_2) composer.k(y0.g0_2.c());
             float screenWidthPx = density.z(configuration.screenWidthDp);
@@ -4576,9 +4576,9 @@ public abstract class DetailScreenHelpers {
             composer.s();
             // The artwork effect is keyed on this array. Album id, song id, artwork key and album
             // are null when there is no currentSong.
-            Object[] artworkKeys = {skin.isDynamic(), overlayActive, currentSong != null ? Long.valueOf(currentSong.getAlbumId()) : null,
-                    currentSong != null ? Long.valueOf(currentSong.getSongId()) : null,
-                    currentSong != null ? currentSong.getArtworkKey() : null, currentSong != null ? currentSong.getAlbum() : null};
+            Object[] artworkKeys = {skin.isImmersive(), overlayActive, currentSong != null ? Long.valueOf(currentSong.getAlbumId()) : null,
+                    currentSong != null ? Long.valueOf(currentSong.getId()) : null,
+                    currentSong != null ? currentSong.coverUrl : null, currentSong != null ? currentSong.getAlbum() : null};
             composer.V(-1661735167);
             // ArtworkLoadTask is rebuilt only when overlayActive, currentSong, context or skin
             // changes.
@@ -4594,9 +4594,9 @@ public abstract class DetailScreenHelpers {
             composer.s();
             M.d_2.j(artworkKeys, artworkEffect, composer);
             Object[] imageKeys = {viewModel.getCurrentPlaylist(), viewModel.themeKey.j(),
-                    currentSong != null ? Long.valueOf(currentSong.getSongId()) : null,
+                    currentSong != null ? Long.valueOf(currentSong.getId()) : null,
                     currentSong != null ? Long.valueOf(currentSong.getAlbumId()) : null,
-                    currentSong != null ? currentSong.getPath() : null, getArtworkImage(artworkImageState)};
+                    currentSong != null ? currentSong.getUri() : null, getArtworkImage(artworkImageState)};
             composer.V(-1661670474);
             boolean imageInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.f(currentSong)
                     | composer.h(context);
@@ -4625,13 +4625,13 @@ public abstract class DetailScreenHelpers {
             Object previousSongIdSlot = GroupHelpers.switchGroup(-1661627015, composer);
             if (previousSongIdSlot == empty) {
                 // The previous song id is seeded with the song playing at first composition.
-                previousSongIdSlot = M.d_2.S(state.getSongId());
+                previousSongIdSlot = M.d_2.S(state.getMediaId());
                 composer.f0(previousSongIdSlot);
             }
             M.b0_2 previousSongIdState = (M.b0_2) previousSongIdSlot;
             composer.s();
             Integer queueIndex = state.getQueueIndex();
-            Long songIdKey = state.getSongId();
+            Long songIdKey = state.getMediaId();
             Boolean overlayKey = overlayActive;
             composer.V(-1661622286);
             boolean pageInvalid = composer.g(overlayActive);
@@ -4641,7 +4641,7 @@ public abstract class DetailScreenHelpers {
             pageInvalid = pageInvalid | stateBits == 32;
             Object pageEffectSlot = composer.L();
             if (pageInvalid || pageEffectSlot == empty) {
-                pageEffectSlot = new PlayerEffectsAction(overlayActive, state, previousSongIdState, previousIndexState, pageDirectionState, null);
+                pageEffectSlot = new SyncPositionJob(overlayActive, state, previousSongIdState, previousIndexState, pageDirectionState, null);
                 composer.f0(pageEffectSlot);
             }
             z3.e_2 pageEffect = (z3.e_2) pageEffectSlot;
@@ -4758,9 +4758,9 @@ public abstract class DetailScreenHelpers {
                         android.support.v4.media.session.b_2.S(skin.getTextDim(), overlayColor, 3.8F, true),
                         android.support.v4.media.session.b_2.S(skin.getTextMuted(), overlayColor, 3.4F, true), background,
                         android.support.v4.media.session.b_2.S(skin.getSurface(), overlayColor, 2.8F, true),
-                        android.support.v4.media.session.b_2.S(skin.getOnBackground(), background, 4.5F, false),
+                        android.support.v4.media.session.b_2.S(skin.getText(), background, 4.5F, false),
                         android.support.v4.media.session.b_2.S(skin.getAccent(), overlayColor, 3.0F, true), 3998719);
-            } else if (skin.isDynamic() && gradient != null) {
+            } else if (skin.isImmersive() && gradient != null) {
                 // darken is the inverse of light. onBackground is the one color passed light
                 // instead of darken, because it is shaded against the new background.
                 boolean light = skin.isLight();
@@ -4819,7 +4819,7 @@ public abstract class DetailScreenHelpers {
                         android.support.v4.media.session.b_2.S(skin.getTextDim(), baseColor, 3.8F, darken),
                         android.support.v4.media.session.b_2.S(skin.getTextMuted(), baseColor, 3.4F, darken), background,
                         android.support.v4.media.session.b_2.S(skin.getSurface(), baseColor, 2.8F, darken),
-                        android.support.v4.media.session.b_2.S(skin.getOnBackground(), background, 4.5F, light),
+                        android.support.v4.media.session.b_2.S(skin.getText(), background, 4.5F, light),
                         android.support.v4.media.session.b_2.S(skin.getAccent(), baseColor, 3.0F, darken), 3998719);
             } else {
                 adjustedSkin = skin;
@@ -4846,8 +4846,8 @@ public abstract class DetailScreenHelpers {
             if (positionSlot == empty) {
                 long position = ((Number) progress.position.getValue()).longValue();
                 // The position holder is seeded only at first composition, from the progress
-                // position and state.positionOffset.
-                M.g0_2 newPositionState = M.d_2.Q(android.support.v4.media.session.b_2.C(position, state.positionOffset));
+                // position and state.positionMs.
+                M.g0_2 newPositionState = M.d_2.Q(android.support.v4.media.session.b_2.C(position, state.positionMs));
                 composer.f0(newPositionState);
                 positionSlot = newPositionState;
             }
@@ -4898,7 +4898,7 @@ public abstract class DetailScreenHelpers {
             M.b0_2 frozenStateState = (M.b0_2) frozenStateSlot;
             Object frozenArtworkSlot = GroupHelpers.switchGroup(-1661409544, composer);
             if (frozenArtworkSlot == empty) {
-                frozenArtworkSlot = M.d_2.S(currentSong != null ? currentSong.getArtworkKey() : null);
+                frozenArtworkSlot = M.d_2.S(currentSong != null ? currentSong.coverUrl : null);
                 composer.f0(frozenArtworkSlot);
             }
             M.b0_2 frozenArtworkState = (M.b0_2) frozenArtworkSlot;
@@ -4912,7 +4912,7 @@ public abstract class DetailScreenHelpers {
             // While an overlay is active the displayed values stay frozen
             if (!overlayActive) {
                 frozenStateState.setValue(displayedState);
-                frozenArtworkState.setValue(currentSong != null ? currentSong.getArtworkKey() : null);
+                frozenArtworkState.setValue(currentSong != null ? currentSong.coverUrl : null);
                 frozenSkinState.setValue(adjustedSkin);
             }
             // These frozen values, not displayedState and adjustedSkin, are what PlayerContent
@@ -4946,7 +4946,7 @@ public abstract class DetailScreenHelpers {
             if (dragEndInvalid || dragEndSlot == empty) {
                 // Rebuilt only when expansion or screen height changes. The other captured values
                 // are holders or actions created once.
-                dragEndSlot = new DragEndHandler(expansion, screenHeightPx, collapseRouteAction, expandedState, dragOffsetState,
+                dragEndSlot = new WaveAnimationLambda(expansion, screenHeightPx, collapseRouteAction, expandedState, dragOffsetState,
                         draggingState, dragCountState);
                 composer.f0(dragEndSlot);
             }
@@ -5076,7 +5076,7 @@ public abstract class DetailScreenHelpers {
             composer.V(-1660618493);
             Object latestRouteSlot = composer.L();
             if (latestRouteSlot == empty) {
-                latestRouteSlot = new RouteEffectTask(routeState, expandedState, null);
+                latestRouteSlot = new ResetFlagCoroutine(routeState, expandedState, null);
                 composer.f0(latestRouteSlot);
             }
             z3.e_2 latestRouteEffect = (z3.e_2) latestRouteSlot;
@@ -5088,21 +5088,21 @@ public abstract class DetailScreenHelpers {
             navigationInvalid = navigationInvalid | composer.f(hideKeyboardAction);
             Object navigationSlot = composer.L();
             if (navigationInvalid || navigationSlot == empty) {
-                navigationSlot = new NavigationEventTask(viewModel, hideKeyboardAction, routeState, queueVisibleState, viewModelFlagState,
+                navigationSlot = new ResetStateCoroutine(viewModel, hideKeyboardAction, routeState, queueVisibleState, viewModelFlagState,
                         overlayDialogState, hintTriggerState, selectionTriggerState, expandedState, null);
                 composer.f0(navigationSlot);
             }
             z3.e_2 navigationEffect = (z3.e_2) navigationSlot;
             composer.s();
             M.d_2.g(composer, navigationEvent, navigationEffect);
-            String sessionKey = state.getSessionKey();
+            String sessionKey = state.getErrorMessage();
             composer.V(-1660601715);
             // SessionKeyTask captures state, so a state status of 32 or a viewModel change
             // rebuilds it.
             boolean sessionInvalid = (stateBits == 32) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel));
             Object sessionSlot = composer.L();
             if (sessionInvalid || sessionSlot == empty) {
-                sessionSlot = new SessionKeyTask(state, viewModel, null);
+                sessionSlot = new ClearUnusedStateCoroutine(state, viewModel, null);
                 composer.f0(sessionSlot);
             }
             z3.e_2 sessionEffect = (z3.e_2) sessionSlot;
@@ -5155,6 +5155,27 @@ public abstract class DetailScreenHelpers {
     }
 
     public static final boolean isSplitLayout(M.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Delegate readers of the dialog, hint, drag and progress holders. */
+    public static final boolean isDialogVisible(runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isHintShown(M.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSelectionHintShown(M.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final Integer getDragCount(M.f0_2 state) {
+        return state.j();
+    }
+
+    public static final boolean isProgressComplete(M.V0_2 state) {
         return (Boolean) state.getValue();
     }
 }

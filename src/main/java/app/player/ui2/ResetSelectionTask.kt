@@ -1,6 +1,7 @@
 package app.player.ui2
 
 import app.player.PlayerViewModel
+import app.player.stateFlow
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -28,16 +29,16 @@ private suspend fun resetSelection(
                 // The queue is rebuilt only when the playlist has more than one song and the queue
                 // at most one.
                 if (playlist.size > 1 &&
-                    viewModel.player.queueState.value.songs.size <= 1
+                    viewModel.player.stateView.stateFlow.value.queueIds.size <= 1
                 ) {
                     val playerManager = viewModel.player
-                    val currentId = playerManager.queueState.value.currentId
+                    val currentId = playerManager.stateView.stateFlow.value.mediaId
                     val referenceIndex =
                         playlist.indexOfFirst { it.id == currentId }
                     // If the current song is not in the playlist, the queue is left unchanged.
                     if (referenceIndex >= 0) {
                         val shuffle =
-                            playerManager.queueState.value.shuffle
+                            playerManager.stateView.stateFlow.value.shuffle
                         val displayList = if (shuffle) {
                             viewModel.reorderSongs(referenceIndex, playlist)
                         } else {
@@ -51,7 +52,7 @@ private suspend fun resetSelection(
                         // cleared.
                         viewModel.shuffleIndex =
                             if (shuffle) playlist else null
-                        playerManager.setQueue(
+                        playerManager.setPlaylist(
                             displayList,
                             safeStart,
                             shuffle,

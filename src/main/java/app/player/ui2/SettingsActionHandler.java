@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * must only be paired with the argument type its case expects. Any id not listed, including
  * negative ones, falls through to the Uri handler in default.
  */
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements z3.c_2 {
     final int classId;
     final Context $ctx;
     final PlayerViewModel $viewModel;
@@ -70,6 +70,11 @@ public final class SettingsActionHandler implements Function1 {
         this.classId = i;
         this.$viewModel = mainViewModel;
         this.$ctx = context;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override

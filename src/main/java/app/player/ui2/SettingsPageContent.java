@@ -317,8 +317,8 @@ public final class SettingsPageContent implements z3.e_2 {
                                 // Active rows use an accentSoft fill and an accent border; other
                                 // rows use surfaceAlt and outline. The border width is 1 in both
                                 // cases.
-                                Y.q_2 bordered = PlaylistScreen.bordered(androidx.compose.foundation.a_2.b(clipped, active ? skin.accentSoft : skin.surfaceAlt, rectangleShape), 1,
-                                        active ? skin.accent : skin.outline, B.f_2.b(gap8));
+                                Y.q_2 bordered = PlaylistScreen.bordered(androidx.compose.foundation.a_2.b(clipped, active ? skin.accentGlow : skin.surface2, rectangleShape), 1,
+                                        active ? skin.accent : skin.border, B.f_2.b(gap8));
                                 composer.V(-912396567);
                                 boolean changed = composer.h(playerViewModel) | composer.f(script);
                                 z3.a_2 onSelected = (z3.a_2) themeRef;
@@ -381,7 +381,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                 String title = script.meta.title;
                                 M.W0_2 typographyLocal = q2_2.a;
                                 G0.K_2 titleStyle = ((p2_2) composer.k(typographyLocal)).i;
-                                k2_2.b(title, null, skin.titleInk, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         titleStyle, composer, 0, 3120, 55290);
                                 String summary = script.summary();
                                 composer.V(1984639360);
@@ -390,7 +390,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                 // way.
                                 if (!I3.k_2.k1(summary)) {
                                     G0.K_2 summaryStyle = ((p2_2) composer.k(typographyLocal)).o;
-                                    k2_2.b(summary, null, skin.inkSub, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                    k2_2.b(summary, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                             null, summaryStyle, composer, 0, 3120, 55290);
                                 }
                                 composer.p(false);
@@ -546,7 +546,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap10));
                         Skin skin = (Skin) composer.k(SkinLocals.LOCAL_SKIN);
                         G0.K_2 labelStyle = ((p2_2) composer.k(q2_2.a)).n;
-                        long labelColor = skin.inkSub;
+                        long labelColor = skin.textDim;
                         float gap6 = 6;
                         k2_2.b("\u97f3\u6548\u5de5\u4f5c\u5ba4\u6837\u5f0f",
                                 androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, gap6, 7), labelColor, 0L, null,
@@ -584,7 +584,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                 selected = 0;
                             }
                             Y.q_2 chipFill = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0F,
-                                    companion, true), B.f_2.b(gap10)), selected != 0 ? skin.accentSoft : skin.surface, rectangleShape);
+                                    companion, true), B.f_2.b(gap10)), selected != 0 ? skin.accentGlow : skin.surface, rectangleShape);
                             float borderWidth = 1;
                             long borderColor = skin.accent;
                             long textColor;
@@ -636,7 +636,7 @@ public final class SettingsPageContent implements z3.e_2 {
                             // This is the replacement for unselected chips mentioned above; a
                             // selected chip keeps accent.
                             if (selected == 0) {
-                                textColor = skin.ink;
+                                textColor = skin.text;
                             }
                             k2_2.b(chipLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, chipStyle, composer,
                                     0, 3072, 57338);
@@ -648,7 +648,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         // marks the selected chip, so the two always agree.
                         String description = UiOutlines.join(playerViewModel.getEffectPreset().title, "\uff1a", playerViewModel.getEffectPreset().description);
                         G0.K_2 descriptionStyle = ((p2_2) composer.k(q2_2.a)).o;
-                        k2_2.b(description, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 5, 0.0F, gap6, 5), skin.inkSub, 0L, null,
+                        k2_2.b(description, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 5, 0.0F, gap6, 5), skin.textDim, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 4));
                         // The order of the checks matters. USB exclusive output wins even when the
@@ -855,7 +855,7 @@ public final class SettingsPageContent implements z3.e_2 {
             M.W0_2 typographyLocal = q2_2.a;
             G0.K_2 titleStyle = ((p2_2) composer.k(typographyLocal)).i;
             Skin skin = (Skin) this.theme;
-            k2_2.b("\u7761\u7720\u5b9a\u65f6\u5668", null, skin.titleInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            k2_2.b("\u7761\u7720\u5b9a\u65f6\u5668", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 2));
             // owner carries the remaining time as text; null means no timer is shown as running.
@@ -871,7 +871,7 @@ public final class SettingsPageContent implements z3.e_2 {
             long accent = skin.accent;
             // The timer text is accent while counting and inkSub otherwise; accent is also reused
             // by the sensitivity chips below.
-            k2_2.b(timerText, null, remaining != null ? accent : skin.inkSub, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            k2_2.b(timerText, null, remaining != null ? accent : skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.V(581640791);
@@ -919,7 +919,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 float gap6 = 6;
                 G0.K_2 labelStyle = ((p2_2) UiOutlines.spacerThenCurrent(companion, gap6, composer, typographyLocal)).n;
                 k2_2.b("\u6447\u4e00\u6447\u7075\u654f\u5ea6",
-                        androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, gap6, 7), skin.inkSub, 0L, null, null,
+                        androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, gap6, 7), skin.textDim, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
                 // Sensitivity values are 0, 1 and 2, in that order. If shakeSensitivity holds any
                 // other number, no chip is selected.
@@ -961,7 +961,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     // A selected chip has an accentSoft fill and an accent border. Others use
                     // surface and f0.x_2.f. The border width is 1 either way.
                     Y.q_2 chipModifier = PlaylistScreen.bordered(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0F,
-                            companion, true), B.f_2.b(gap10)), selected != 0 ? skin.accentSoft : skin.surface, app.graphics.V_2.a_3), 1, selected != 0 ? accent : f0.x_2.f,
+                            companion, true), B.f_2.b(gap10)), selected != 0 ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), 1, selected != 0 ? accent : f0.x_2.f,
                             B.f_2.b(gap10));
                     composer.V(-1999372309);
                     // Rebuilt when the model or the level value changes. SettingsAction code 4
@@ -996,7 +996,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     }
                     M.d_2.a0(composer, boxMaterialized, x0.j_2.d);
                     G0.K_2 chipStyle = ((p2_2) composer.k(q2_2.a)).n;
-                    k2_2.b(label, null, selected != 0 ? accent : skin.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    k2_2.b(label, null, selected != 0 ? accent : skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, chipStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
@@ -1055,7 +1055,7 @@ public final class SettingsPageContent implements z3.e_2 {
             M.W0_2 typographyLocal = q2_2.a;
             G0.K_2 titleStyle = ((p2_2) composer.k(typographyLocal)).g();
             Skin skin = (Skin) themeRef;
-            k2_2.b("\u5168\u5c4f\u6b4c\u8bcd\u6a21\u5f0f", null, skin.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            k2_2.b("\u5168\u5c4f\u6b4c\u8bcd\u6a21\u5f0f", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             Y.n_2 companion = Y.n_2.a;
             float gap4 = 4;
@@ -1144,16 +1144,16 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             M.d_2.a0(composer, sizeLabelMaterialized, x0.j_2.d());
             G0.K_2 sizeTitleStyle = ((p2_2) composer.k(typographyLocal)).g();
-            k2_2.b("\u6b4c\u8bcd\u5b57\u53f7", null, skin.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            k2_2.b("\u6b4c\u8bcd\u5b57\u53f7", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, sizeTitleStyle, composer, 6, 0, 65530);
             M.f0_2 lyricsFontSize = playerViewModel.lyricsFontSize;
             String sizeText = n.a_2.e(" sp\uff0814\u201330\uff09", lyricsFontSize.j());
             G0.K_2 sizeTextStyle = ((p2_2) composer.k(typographyLocal)).b();
-            k2_2.b(sizeText, null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeTextStyle, composer, 0, 0,
+            k2_2.b(sizeText, null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeTextStyle, composer, 0, 0,
                     65530);
             composer.r();
             G0.K_2 smallAStyle = ((p2_2) composer.k(typographyLocal)).e();
-            k2_2.b("A", null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallAStyle, composer, 6, 0,
+            k2_2.b("A", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallAStyle, composer, 6, 0,
                     65530);
             // maps 14..30 sp onto the slider's 0..1 range
             float sliderValue = (lyricsFontSize.j() - 14) / 16.0F;
@@ -1178,7 +1178,7 @@ public final class SettingsPageContent implements z3.e_2 {
             float gap12 = sliderThumb = 12;
             PlayerComponentsKt.LevelSlider(sliderValue, onFontSizeChange, sliderModifier, sliderTrack, sliderThumb, 0L, 0L, true, false, null, false, false, null, null, composer, 12610560, 0, 16224);
             G0.K_2 bigAStyle = ((p2_2) composer.k(typographyLocal)).g();
-            k2_2.b("A", null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bigAStyle, composer, 6, 0,
+            k2_2.b("A", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bigAStyle, composer, 6, 0,
                     65530);
             composer.r();
             float gap8 = 8;
@@ -1308,7 +1308,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 M.b0_2 fontSizeState = (M.b0_2) fontSizeValue;
                 composer.s();
                 G0.K_2 backgroundTitleStyle = ((p2_2) composer.k(typographyLocal)).d();
-                long secondaryColor = skin.getSecondaryColor();
+                long secondaryColor = skin.getTextDim();
                 k2_2.b("\u684c\u9762\u6b4c\u8bcd\u80cc\u666f\u6837\u5f0f",
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0F, gap8, 0.0F, gap8, 5), secondaryColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, backgroundTitleStyle, composer, 54, 0, 65528);
@@ -1349,7 +1349,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         selected = 0;
                     }
                     Y.q_2 chipFill = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(u.i0_2.b(rowScope,
-                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getSelectedFill() : skin.getIdleFill());
+                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getAccentGlow() : skin.getSurface2());
                     float borderWidth = 1;
                     long borderColor;
                     if (selected != 0) {
@@ -1398,7 +1398,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     // A selected label gets the C3.a_2.l0() weight and accent colour. Others get
                     // C3.a_2.n0() and the secondary colour.
                     L0.k_2 weight = selected != 0 ? C3.a_2.l0() : C3.a_2.n0();
-                    long textColor = selected != 0 ? skin.getAccent() : skin.getSecondaryColor();
+                    long textColor = selected != 0 ? skin.getAccent() : skin.getTextDim();
                     backgroundState = stateForAction;
                     k2_2.b(label, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0,
                             65498);
@@ -1408,7 +1408,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 composer.r();
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap12));
                 G0.K_2 alignTitleStyle = ((p2_2) composer.k(q2_2.a)).d();
-                k2_2.b("\u684c\u9762\u6b4c\u8bcd\u5bf9\u9f50\u65b9\u5f0f", null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null,
+                k2_2.b("\u684c\u9762\u6b4c\u8bcd\u5bf9\u9f50\u65b9\u5f0f", null, skin.getTextDim(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, alignTitleStyle, composer, 6, 0, 65530);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
                 Y.q_2 alignRowModifier = androidx.compose.foundation.layout.c_2.h(companion);
@@ -1442,7 +1442,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         selected = 0;
                     }
                     Y.q_2 chipFill = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(u.i0_2.b(rowScope,
-                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getSelectedFill() : skin.getIdleFill());
+                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getAccentGlow() : skin.getSurface2());
                     float borderWidth = 1;
                     long borderColor;
                     if (selected != 0) {
@@ -1485,7 +1485,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     G0.K_2 chipStyle = ((p2_2) composer.k(q2_2.a)).a();
                     L0.k_2 normalWeight = L0.k_2.l;
                     L0.k_2 weight = selected != 0 ? C3.a_2.l0() : C3.a_2.n0();
-                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getSecondaryColor(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getTextDim(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, chipStyle, composer, 0, 0, 65498);
                     composer.r();
                 }
@@ -1493,7 +1493,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 composer.r();
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap12));
                 G0.K_2 colorTitleStyle = ((p2_2) composer.k(q2_2.a)).d();
-                k2_2.b("\u6b4c\u8bcd\u989c\u8272", null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                k2_2.b("\u6b4c\u8bcd\u989c\u8272", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, colorTitleStyle, composer, 6, 0, 65530);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
                 List colorOptions = TalraVanOverlay.getColorOptions();
@@ -1552,7 +1552,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         // can be selected like any colour. Every other value becomes a solid brush
                         // through app.graphics.V_2.c.
                         if (value != -1) {
-                            swatchBrush = value != 0 ? new f0.e0_2(app.graphics.V_2.c(value)) : new f0.e0_2(skin.getLyricColor());
+                            swatchBrush = value != 0 ? new f0.e0_2(app.graphics.V_2.c(value)) : new f0.e0_2(skin.getText());
                         } else {
                             List gradientColors = n3.n_2.y0(new f0.x_2[]{f0.x_2.a(app.graphics.V_2.d(4294937216L)),
                                     f0.x_2.a(app.graphics.V_2.d(4294955392L)), f0.x_2.a(app.graphics.V_2.d(4286634239L)),
@@ -1594,10 +1594,10 @@ public final class SettingsPageContent implements z3.e_2 {
                         // A selected swatch gets a border of width 2 in the accent colour; the
                         // others get width 1 in the swatch border colour.
                         float swatchBorderWidth = selected != 0 ? (float) 2 : 1;
-                        u.p_2.a(PlaylistScreen.bordered(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccent() : skin.getSwatchBorder(), B.f_2.d()), composer, 0);
+                        u.p_2.a(PlaylistScreen.bordered(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccent() : skin.getBorder(), B.f_2.d()), composer, 0);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, swatchGap));
                         G0.K_2 swatchLabelStyle = ((p2_2) composer.k(q2_2.a)).e();
-                        k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, swatchLabelStyle, composer, 0, 3072, 57338);
                         composer.r();
                     }
@@ -1618,7 +1618,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 composer.r();
                 M.W0_2 desktopTypographyLocal = q2_2.a;
                 G0.K_2 colorHintStyle = ((p2_2) composer.k(desktopTypographyLocal)).e();
-                long hintColor = skin.getHintColor();
+                long hintColor = skin.getTextMuted();
                 k2_2.b("\u300c\u81ea\u52a8\u300d\u8ddf\u968f\u80cc\u666f\u6837\u5f0f\uff1b\u300c\u8ddf\u968f\u5c01\u9762\u300d\u81ea\u52a8\u63d0\u53d6\u5f53\u524d\u4e13\u8f91\u5c01\u9762\u4e3b\u8272\u5e76\u4f18\u5316\u5bf9\u6bd4\u5ea6\uff1b\u9009\u56fa\u5b9a\u8272\u540e\u6b63\u5728\u5531\u7684\u90a3\u53e5\u7528\u8be5\u8272\uff0c\u4e0b\u4e00\u53e5\u81ea\u52a8\u964d\u4e00\u6863\u900f\u660e\u5ea6\u3002",
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0F, gap6, 0.0F, 0.0F, 13), hintColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, colorHintStyle, composer, 54, 0, 65528);
@@ -1642,7 +1642,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 }
                 M.d_2.a0(composer, fontRowMaterialized, x0.j_2.d());
                 G0.K_2 fontTitleStyle = ((p2_2) composer.k(desktopTypographyLocal)).d();
-                k2_2.b("\u6b4c\u8bcd\u5b57\u53f7", null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                k2_2.b("\u6b4c\u8bcd\u5b57\u53f7", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, fontTitleStyle, composer, 6, 0, 65530);
                 String fontSizeText = n.a_2.e("sp", ((Number) fontSizeState.getValue()).intValue());
                 G0.K_2 fontValueStyle = ((p2_2) composer.k(desktopTypographyLocal)).d();
@@ -1667,7 +1667,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 U1_2.a(desktopFontSize, onDesktopFontSizeChange, fontSliderModifier, false, fontRange, 0, null, null, null, composer, 384, 488);
                 G0.K_2 fontHintStyle = ((p2_2) composer.k(desktopTypographyLocal)).e();
                 k2_2.b("\u8303\u56f4 12\u2013120sp\uff0c\u62d6\u52a8\u5373\u65f6\u751f\u6548\uff1b\u60ac\u6d6e\u7a97\u4e0a\u7684\u5b57\u53f7\u6309\u94ae\u6309\u5e38\u7528\u6863\u4f4d\u5faa\u73af\u5207\u6362\u3002",
-                        null, skin.getHintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontHintStyle, composer, 6, 0,
+                        null, skin.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontHintStyle, composer, 6, 0,
                         65530);
             }
             composer.s();
@@ -1691,7 +1691,7 @@ public final class SettingsPageContent implements z3.e_2 {
             // shown in the switch.
             if ((Boolean) lyricsPagePlayer.getValue()) {
                 G0.K_2 styleTitleStyle = ((p2_2) composer.k(q2_2.a)).d();
-                long secondaryColor = skin.getSecondaryColor();
+                long secondaryColor = skin.getTextDim();
                 k2_2.b("\u64ad\u653e\u5668\u6837\u5f0f",
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0F, gap8, 0.0F, gap8, 5), secondaryColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, styleTitleStyle, composer, 54, 0, 65528);
@@ -1734,7 +1734,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         selected = 0;
                     }
                     Y.q_2 chipFill = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(u.i0_2.b(rowScope,
-                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getSelectedFill() : skin.getIdleFill());
+                            companion, 1.0F), B.f_2.b(gap10)), selected != 0 ? skin.getAccentGlow() : skin.getSurface2());
                     // Unselected chips get zero border width as well as the f0 border colour.
                     float borderWidth = selected != 0 ? 1 : zero;
                     long borderColor;
@@ -1777,7 +1777,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     M.d_2.a0(composer, boxMaterialized, x0.j_2.d());
                     String label = style.getLabel();
                     G0.K_2 chipStyle = ((p2_2) composer.k(q2_2.a)).d();
-                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, chipStyle, composer, 0, 0, 65530);
                     composer.r();
                 }
@@ -1786,7 +1786,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 // The extra hint is shown only for FLOAT.
                 if ((LyricsPlayerStyle) lyricsPlayerStyle.getValue() == LyricsPlayerStyle.FLOAT) {
                     G0.K_2 floatHintStyle = ((p2_2) composer.k(q2_2.a)).e();
-                    long floatHintColor = skin.getHintColor();
+                    long floatHintColor = skin.getTextMuted();
                     k2_2.b("\u4e0e\u5217\u8868\u9875\u60ac\u6d6e\u64ad\u653e\u5668\u5171\u7528\u5916\u89c2\u3001\u8fdb\u5ea6\u663e\u793a\u53ca\u6ed1\u52a8\u9608\u503c\u8bbe\u7f6e\uff1b\u5de6\u6ed1\u4e0b\u4e00\u9996\u3001\u53f3\u6ed1\u4e0a\u4e00\u9996\uff0c\u70b9\u51fb\u5361\u7247\u8fd4\u56de\u64ad\u653e\u4e3b\u754c\u9762\u3002",
                             androidx.compose.foundation.layout.a_2.o(companion, 0.0F, gap8, 0.0F, gap8, 5), floatHintColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, floatHintStyle, composer, 54, 0, 65528);
@@ -1812,12 +1812,12 @@ public final class SettingsPageContent implements z3.e_2 {
             BadgedList.SectionTitle("\u80cc\u666f\u73bb\u7483\u4e0e\u6587\u5b57\u53ef\u8bfb\u6027", composer, 6);
             M.W0_2 glassTypographyLocal = q2_2.a;
             G0.K_2 adaptTitleStyle = ((p2_2) composer.k(glassTypographyLocal)).g();
-            k2_2.b("\u6b4c\u8bcd\u9002\u914d\u80cc\u666f", null, skin.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            k2_2.b("\u6b4c\u8bcd\u9002\u914d\u80cc\u666f", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, adaptTitleStyle, composer, 6, 0, 65530);
             float gap2 = 2;
             G0.K_2 adaptBodyStyle = ((p2_2) UiOutlines.spacerThenLocal(companion, gap2, composer, composer, glassTypographyLocal)).b();
             k2_2.b("\u6b4c\u8bcd\u9875\u7684\u80cc\u666f\u662f\u5c01\u9762\u6a21\u7cca\u540e\u900f\u51fa\u6765\u7684\u3002\u6709\u4e9b\u5c01\u9762\u900f\u51fa\u6765\u6b63\u597d\u548c\u6b4c\u8bcd\u649e\u8272\uff0c\u5c4f\u5e55\u4e0a\u67d0\u4e00\u6bb5\u7684\u6b4c\u8bcd\u5c31\u7cca\u8fdb\u80cc\u666f\u91cc\u4e86\u3002\n\u6253\u5f00\u540e\u6309\u6bcf\u884c\u5728\u5c4f\u5e55\u4e0a\u7684\u4f4d\u7f6e\u53d6\u90a3\u4e00\u6bb5\u7684\u80cc\u666f\u8272\uff0c\u628a\u6b4c\u8bcd\u660e\u5ea6\u632a\u5230\u521a\u597d\u770b\u5f97\u6e05 \u2014\u2014\u8272\u76f8\u4e0d\u52a8\uff0c\u6240\u4ee5\u8fd8\u662f\u4f60\u9009\u7684\u76ae\u80a4\u90a3\u5957\u989c\u8272\u3002",
-                    null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adaptBodyStyle, composer, 6, 0, 65530);
+                    null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adaptBodyStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             ColorMode colorMode = playerViewModel.getColorMode();
             composer.V(-262902335);
@@ -1833,11 +1833,11 @@ public final class SettingsPageContent implements z3.e_2 {
             composer.s();
             LyricsComposables.ColorModePicker(colorMode, onColorModeChange, (Skin) themeRef, null, composer, 0);
             G0.K_2 glassTitleStyle = ((p2_2) UiOutlines.spacerThenLocal(companion, gap14, composer, composer, glassTypographyLocal)).g();
-            k2_2.b("\u6b4c\u8bcd\u9875\u80cc\u666f\u73bb\u7483", null, skin.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L,
+            k2_2.b("\u6b4c\u8bcd\u9875\u80cc\u666f\u73bb\u7483", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, glassTitleStyle, composer, 6, 0, 65530);
             G0.K_2 glassBodyStyle = ((p2_2) UiOutlines.spacerThenLocal(companion, gap2, composer, composer, glassTypographyLocal)).b();
             k2_2.b("\u300c\u6db2\u6001\u73bb\u7483\u300d\u662f\u4eff Apple \u7684\u89c2\u611f\uff1a\u66f4\u5f3a\u6a21\u7cca + \u989c\u8272\u66f4\u9971\u548c\uff0c\u5e76\u53e0\u52a0\u9876\u90e8\u955c\u9762\u9ad8\u5149\u4e0e\u4e0a\u8fb9\u7f18\u6298\u5c04\u4eae\u7ebf\u3002\n\u6a21\u7cca\u9700\u8981 Android 12 \u4ee5\u4e0a\uff1b\u66f4\u4f4e\u7684\u7cfb\u7edf\u4f1a\u81ea\u52a8\u7528\u300c\u4f4e\u900f\u660e\u5ea6 + \u52a0\u539a\u906e\u7f69\u300d\u8fd1\u4f3c\u3002",
-                    null, skin.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, glassBodyStyle, composer, 6, 0, 65530);
+                    null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, glassBodyStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             GlassStyle glassStyle = playerViewModel.getGlassStyle();
             // Blur and dim are read as ints through j() and passed unchanged to GlassStylePicker.

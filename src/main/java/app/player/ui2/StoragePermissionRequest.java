@@ -16,11 +16,11 @@ public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
     public final e.i_2 launcher;
 
     public StoragePermissionRequest(PermissionRequest request, PlayerViewModel host, e.i_2 onDenied, e.i_2 launcher, q3.d_2 continuation) {
+        super(2, continuation);
         this.request = request;
         this.host = host;
         this.onDenied = onDenied;
         this.launcher = launcher;
-        super(2, continuation);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.player.ui2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
 import app.ui.ValueHolder
 
 /**
@@ -22,11 +23,11 @@ class ThresholdCollector(
             val ev = awaitPointerEvent(PointerEventPass.Initial)
             val d = policy.value
             val firstChange = ev.changes.firstOrNull() ?: continue
-            if (r0.p_2.a(firstChange)) {
+            if (firstChange.changedToDown()) {
                 startPos = firstChange.position
                 triggered = false
                 // A press outside the area triggers at once
-                if (d != null && !d.contains(startPos)) {
+                if (d != null && !androidx.compose.ui.geometry.Rect(d.a_3, d.b, d.c, d.d).contains(startPos)) {
                     onTrigger()
                     triggered = true
                 }

@@ -179,7 +179,7 @@ public final class ToolbarIconSettings implements Function2 {
                         ProvidableLocal typographyLocal = TypographyLocal.LOCAL;
                         TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Text.text("\u540d\u79f0\u548c\u56fe\u6807\u90fd\u663e\u793a\u5728\u9876\u680f\u4e0a\u3002\u684c\u9762\u542f\u52a8\u5668\u56fe\u6807\u5728\u300c\u8bbe\u7f6e \u2192 \u5e94\u7528\u56fe\u6807\u300d\u91cc\u6362\u3002",
-                                null, theme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodySmall, composer, 6, 0, 65530);
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy namePolicy = ColumnPolicies.column(top, start, composer, 0);
@@ -199,7 +199,7 @@ public final class ToolbarIconSettings implements Function2 {
                         }
                         ComposeHelpers.set(composer, nameModifier, setModifier);
                         TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                        Text.text("\u5e94\u7528\u540d\u79f0", null, theme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.text("\u5e94\u7528\u540d\u79f0", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelSmall, composer, 6, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
                         Modifier fieldWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -208,7 +208,7 @@ public final class ToolbarIconSettings implements Function2 {
                         // the option corner radius. Changing one of them moves every use.
                         float gap8 = 8;
                         Modifier fieldClip = android.support.v4.media.session.b_2.w(fieldWidth, RoundedShapes.rounded(gap8));
-                        long fieldColor = theme.fieldColor;
+                        long fieldColor = theme.surface2;
                         Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, fieldColor, rectangle);
                         float padding12 = 12;
                         float gap10 = 10;
@@ -234,7 +234,7 @@ public final class ToolbarIconSettings implements Function2 {
                         // edits flow back through onValueChange.
                         String value = (String) titleState.getValue();
                         TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyMedium,
-                                theme.textColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                                theme.text, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                         long accent;
                         // accent is captured here because it is reused later for the selected
                         // border and for the text color of the "none" row.
@@ -277,14 +277,14 @@ public final class ToolbarIconSettings implements Function2 {
                         }
                         ComposeHelpers.set(composer, iconModifier, setModifier);
                         TextStyle iconLabelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                        Text.text("\u9876\u680f\u56fe\u6807", null, theme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.text("\u9876\u680f\u56fe\u6807", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, iconLabelStyle, composer, 6, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
                         // The "none" string is the value that means no top bar icon. The row is
                         // highlighted only when the model holds exactly that value.
                         boolean noIcon = Equality.areEqual(viewModel.getTopIcon(), "none");
                         Modifier noneBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.g(modifier,
-                                1.0F), RoundedShapes.rounded(gap10)), noIcon ? theme.selectedColor : fieldColor, rectangle);
+                                1.0F), RoundedShapes.rounded(gap10)), noIcon ? theme.accentGlow : fieldColor, rectangle);
                         // When the row is not selected, the border is still applied but with width
                         // 0 and Color.NONE. Only the values change, never the shape of the
                         // modifier chain.
@@ -330,9 +330,9 @@ public final class ToolbarIconSettings implements Function2 {
                         float radius7 = 7;
                         Modifier previewClip = android.support.v4.media.session.b_2.w(previewSize, RoundedShapes.rounded(radius7));
                         RoundedShape previewShape = RoundedShapes.rounded(radius7);
-                        Boxes.box(ModifierBorders.border(previewClip, 1, theme.outlineColor, previewShape), composer, 0);
+                        Boxes.box(ModifierBorders.border(previewClip, 1, theme.border, previewShape), composer, 0);
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                        long noneTextColor = noIcon ? accent : theme.textColor;
+                        long noneTextColor = noIcon ? accent : theme.text;
                         Text.text("\u65e0\u56fe\u6807\uff08\u878d\u5165\u80cc\u666f\uff0c\u4ecd\u53ef\u70b9\u8fdb\u8bbe\u7f6e\uff09",
                                 rowScope.weight(1.0F, modifier, true), noneTextColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65528);
@@ -413,12 +413,12 @@ public final class ToolbarIconSettings implements Function2 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap16));
                         ProvidableLocal typographyLocal = TypographyLocal.LOCAL;
                         TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                        Text.text("\u53f3\u4e0a\u89d2\u6309\u94ae", null, theme.textColor, 0L, null, null, null, 0L, null, null,
+                        Text.text("\u53f3\u4e0a\u89d2\u6309\u94ae", null, theme.text, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
                         float gap2 = 2;
                         TextStyle bodySmall = ((Typography) ComposeSteps.spacerAndConsume(modifier, gap2, composer, typographyLocal)).bodySmall;
                         Text.text("\u4e09\u4e2a\u72ec\u7acb\u56fe\u6807\uff0c\u6216\u5168\u90e8\u6536\u8fdb\u4e00\u4e2a\u7ad6\u5411\u4e09\u70b9\u83dc\u5355\u3002\u4e09\u56fe\u6807\u6a21\u5f0f\u4e0b\u8bbe\u7f6e\u9f7f\u8f6e\u59cb\u7ec8\u4fdd\u7559\u3002",
-                                null, theme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodySmall, composer, 6, 0, 65530);
                         float gap10 = 10;
                         Modifier rowWidth = ComposeSteps.spacerAndFillWidth(modifier, gap10, composer, modifier, 1.0F);
@@ -467,9 +467,9 @@ public final class ToolbarIconSettings implements Function2 {
                             boolean hasNext = iterator.hasNext();
                             center = Alignments.CENTER;
                             threeIconMode = viewModel.threeIconMode;
-                            hintColor = theme.hintColor;
-                            optionColor = theme.optionColor;
-                            selectedColor = theme.selectedColor;
+                            hintColor = theme.textMuted;
+                            optionColor = theme.surface2;
+                            selectedColor = theme.accentGlow;
                             accent = theme.accent;
                             if (!hasNext) {
                                 break;
@@ -592,11 +592,11 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeSteps.endGroupAndSpacer(composer, false, modifier, gap16, composer);
                         ProvidableLocal localTypography = TypographyLocal.LOCAL;
                         TextStyle sizeTitleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
-                        Text.text("\u9876\u680f\u56fe\u6807\u5927\u5c0f", null, theme.textColor, 0L, null, null, null, 0L, null, null,
+                        Text.text("\u9876\u680f\u56fe\u6807\u5927\u5c0f", null, theme.text, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, sizeTitleStyle, composer, 6, 0, 65530);
                         TextStyle sizeNoteStyle = ((Typography) ComposeSteps.spacerAndConsume(modifier, gap2, composer, localTypography)).bodySmall;
                         Text.text("\u8c03\u6574\u5217\u8868\u9875\u53f3\u4e0a\u89d2\u3001\u64ad\u653e\u9875\u9876\u680f\u3001\u6b4c\u8bcd\u9875\u53f3\u4e0a\u89d2\u4e0e\u5f8b\u52a8\u67f1\u9875\u53f3\u4e0a\u89d2\u7684\u56fe\u6807\u5c3a\u5bf8\uff08\u5f53\u524d\u9ed8\u8ba4\u5c0f\uff0c\u5176\u5b83\u56fe\u6807\u4e0d\u53d7\u5f71\u54cd\uff09\u3002",
-                                null, theme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 sizeNoteStyle, composer, 6, 0, 65530);
                         Modifier sizeRowWidth = ComposeSteps.spacerAndFillWidth(modifier, gap10, composer, modifier, 1.0F);
                         RowPolicy sizeRowPolicy = RowPolicies.row(Arrangements.spacedBy(gap8), top, composer, 6);
@@ -693,7 +693,7 @@ public final class ToolbarIconSettings implements Function2 {
                                 "\u7f16\u8f91", onEdit);
                         TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                         Text.text("\u4e5f\u53ef\u4ee5\u76f4\u63a5\u53cc\u51fb\u9876\u680f\u7684\u540d\u79f0\u6216\u56fe\u6807\u5feb\u901f\u6253\u5f00\u8fd9\u4e2a\u9762\u677f\u3002",
-                                androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), theme.noteColor, 0L,
+                                androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), theme.textMuted, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65528);
                         return unit;
                     }

@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.audio.PlaybackTask;
-import app.audio.UsbExclusiveController;
+import app.audio.LyricsFetchTask;
 import app.audio.ExclusiveMode;
 import app.audio.PlaybackUtils;
 
@@ -68,8 +68,8 @@ public final class TalraVanTask implements Runnable {
                         .execute(new TalraVanTask(context, 1));
                 return;
             }
-            // Applies appearance mode 0 with the default scheme. Action 0 runs this off the
-            // calling thread.
+            // Writes the baseline profile (ProfileInstaller.writeProfile with a direct executor
+            // and no diagnostics). Action 0 runs this off the calling thread.
             case 1: {
                 CacheStoreCallback.apply(context, new AppearanceMode(0), CacheStoreCallback.defaultScheme, false);
                 return;
@@ -97,7 +97,7 @@ public final class TalraVanTask implements Runnable {
                     }
                 }
                 View openPanel = TalraVanOverlay.overlayView;
-                View closePanel = TalraVanOverlay.lockView;
+                View closePanel = TalraVanOverlay.touchShieldView;
                 android.view.ViewManager wm = TalraVanOverlay.windowManager;
                 if (openPanel != null && wm != null) {
                     // removeView throws if the view is not attached, for example when the earlier
@@ -115,15 +115,15 @@ public final class TalraVanTask implements Runnable {
                         g1.c_2.S(throwable);
                     }
                 }
-                TalraVanOverlay.lockView = null;
-                TalraVanOverlay.lockLayoutParams = null;
+                TalraVanOverlay.touchShieldView = null;
+                TalraVanOverlay.touchShieldLayoutParams = null;
                 // Clearing overlayView is what lets a later action 4 build the windows again.
                 TalraVanOverlay.overlayView = null;
                 TalraVanOverlay.overlayLayoutParams = null;
                 TalraVanOverlay.windowManager = null;
                 TalraVanOverlay.container = null;
                 TalraVanOverlay.lyricStage = null;
-                TalraVanOverlay.sharedFlag = null;
+                TalraVanOverlay.cachedFlag = null;
                 TalraVanOverlay.controlsPanel = null;
                 TalraVanOverlay.topBar = null;
                 TalraVanOverlay.dividerTop = null;
@@ -216,12 +216,8 @@ public final class TalraVanTask implements Runnable {
                     lyricsView.setFontSize(settings.getTalraVanFontSize());
                 }
                 TalraVanOverlay.applyAlignment(ctx, false);
-                ColorScheme scheme = BackgroundMode.scheme;
                 String bgMode = settings.getTalraVanBgMode();
-                // Throws if BackgroundMode.scheme is null, before the stored background key is
-                // resolved.
-                scheme.getClass();
-                TalraVanOverlay.applyTheme(ctx, ColorScheme.fromKey(bgMode));
+                TalraVanOverlay.applyTheme(ctx, BackgroundMode.fromKey(bgMode));
                 // Mutable state shared by the drag handling.
                 s_2 startX = new s_2(0);
                 s_2 startY = new s_2(0);
@@ -286,8 +282,8 @@ public final class TalraVanTask implements Runnable {
                 // Zero-size transparent window of the same type. It is added before the overlay,
                 // so the overlay sits above it.
                 android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams(0, 0, wmType, 280, -3);
-                TalraVanOverlay.lockView = closePanel;
-                TalraVanOverlay.lockLayoutParams = layoutParams;
+                TalraVanOverlay.touchShieldView = closePanel;
+                TalraVanOverlay.touchShieldLayoutParams = layoutParams;
                 try {
                     vm.addView(closePanel, layoutParams);
                 } catch (Throwable throwable) {
@@ -326,10 +322,8 @@ public final class TalraVanTask implements Runnable {
                 if (color != 0 && color != -1) {
                     return;
                 }
-                ColorScheme scheme = BackgroundMode.scheme;
                 String bgMode = appSettings.getTalraVanBgMode();
-                scheme.getClass();
-                TalraVanOverlay.applyTheme(ctx, ColorScheme.fromKey(bgMode));
+                TalraVanOverlay.applyTheme(ctx, BackgroundMode.fromKey(bgMode));
                 return;
             }
             case 6: {
@@ -338,19 +332,17 @@ public final class TalraVanTask implements Runnable {
                 // other app setup.
                 AppInitializer.ensureInitialized(ctx);
 
-                ColorScheme scheme = BackgroundMode.scheme;
                 String bgMode = new SettingsStore(ctx).getTalraVanBgMode();
-                scheme.getClass();
 
-                TalraVanOverlay.applyTheme(ctx, ColorScheme.fromKey(bgMode));
+                TalraVanOverlay.applyTheme(ctx, BackgroundMode.fromKey(bgMode));
                 return;
             }
             case 7: {
                 Context ctx = context;
-                synchronized (UsbExclusiveController.lock) {
+                synchronized (LyricsFetchTask.lock) {
                     // Cleared before the early returns, so any pending delay is dropped even when
                     // nothing starts.
-                    UsbExclusiveController.pendingDelay = null;
+                    LyricsFetchTask.pendingDelay = null;
                     if (!(new SettingsStore(ctx)).getUsbExclusiveEnabled()) {
                         return;
                     }
@@ -358,12 +350,12 @@ public final class TalraVanTask implements Runnable {
                     if (audioManager == null) {
                         return;
                     }
-                    UsbExclusiveController controller = UsbExclusiveController.instance;
-                    android.media.AudioDeviceInfo usbDevice = UsbExclusiveController.findUsbDevice(audioManager);
+                    LyricsFetchTask controller = LyricsFetchTask.instance;
+                    android.media.AudioDeviceInfo usbDevice = LyricsFetchTask.findUsbDevice(audioManager);
                     // Nothing starts when no USB output device is found. The lock is held until
                     // this check returns.
                     if (usbDevice != null) {
-                        controller.start(ctx, audioManager, usbDevice);
+                        controller.enableExclusive(ctx, audioManager, usbDevice);
                         return;
                     }
                     return;
@@ -371,30 +363,30 @@ public final class TalraVanTask implements Runnable {
             }
             case 8: {
                 Context ctx = context;
-                synchronized (UsbExclusiveController.lock) {
+                synchronized (LyricsFetchTask.lock) {
                     // Outside UAC_DIRECT mode the teardown runs only when the setting is enabled.
                     // In UAC_DIRECT mode it always runs and turns the setting off.
-                    if (UsbExclusiveController.mode != ExclusiveMode.UAC_DIRECT) {
+                    if (LyricsFetchTask.mode != ExclusiveMode.UAC_DIRECT) {
                         if (!(new SettingsStore(ctx)).getUsbExclusiveEnabled()) { return; }
                     }
-                    UsbExclusiveController.mode = ExclusiveMode.NONE;
+                    LyricsFetchTask.mode = ExclusiveMode.NONE;
                     new SettingsStore(ctx).setUsbExclusiveEnabled(false);
-                    UsbExclusiveController.statusText = null;
-                    UsbExclusiveController instance = UsbExclusiveController.instance;
+                    LyricsFetchTask.statusText = null;
+                    LyricsFetchTask instance = LyricsFetchTask.instance;
                     // statusText is cleared and the flag reset before listeners are told, so the
                     // listener sees the stopped state.
-                    UsbExclusiveController.setExclusiveActive(false);
-                    T2.k_2 listener = UsbExclusiveController.statusListener;
+                    LyricsFetchTask.notifyExclusiveStateChanged(false);
+                    app.player.PlayerActions listener = LyricsFetchTask.statusListener;
                     if (listener != null) {
                         listener.c(null);
                     }
-                    PlaybackTask sessionState = UsbExclusiveController.sessionState;
+                    PlaybackTask sessionState = LyricsFetchTask.playbackTask;
                     if (sessionState != null) {
-                        sessionState.release();
+                        sessionState.invoke();
                     }
                     // Output is rebuilt last, after the mode, setting and session have all been
                     // reset.
-                    UsbExclusiveController.updateOutput(false, null, true);
+                    LyricsFetchTask.notifyDeviceChanged(false, null, true);
                 }
                 return;
             }

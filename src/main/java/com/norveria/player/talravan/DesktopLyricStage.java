@@ -15,7 +15,6 @@ import app.talravan.DesktopLyricCue;
 import app.talravan.LineState;
 import app.talravan.UpdateListener;
 
-import app.player.ui.MediaSupport;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -222,14 +221,14 @@ public final class DesktopLyricStage extends View {
         boolean isEmpty = lineState.cues.isEmpty();
         if (!isEmpty) {
             List l = lineState.cues;
-            if (j <= ((DesktopLyricCue) CollectionUtils.first(l)).time) {
+            if (j <= ((DesktopLyricCue) CollectionUtils.first(l)).timeMs) {
                 float[] positions = lineState.positions;
                 Intrinsics.e(positions, "<this>");
                 if (positions.length == 0) {
                     throw new NoSuchElementException("Array is empty.");
                 }
                 cursorX = positions[0];
-            } else if (j >= ((DesktopLyricCue) CollectionUtils.last(l)).time) {
+            } else if (j >= ((DesktopLyricCue) CollectionUtils.last(l)).timeMs) {
                 float[] positions2 = lineState.positions;
                 Intrinsics.e(positions2, "<this>");
                 if (positions2.length == 0) {
@@ -250,7 +249,7 @@ public final class DesktopLyricStage extends View {
                         break;
                     }
                     cueIndex = low + high >>> 1;
-                    int cmp = ErrorReporter.compareValues(((DesktopLyricCue) l.get(cueIndex)).time, target);
+                    int cmp = ErrorReporter.compareValues(((DesktopLyricCue) l.get(cueIndex)).timeMs, target);
                     if (cmp < 0) {
                         low = cueIndex + 1;
                         continue;
@@ -267,11 +266,11 @@ public final class DesktopLyricStage extends View {
                 if (cueIndex < 0) {
                     cueIndex = -cueIndex - 2;
                 }
-                long cueTime = ((DesktopLyricCue) l.get(cueIndex)).time;
+                long cueTime = ((DesktopLyricCue) l.get(cueIndex)).timeMs;
                 float elapsed = (float) (j - cueTime);
                 float fraction = elapsed / (float) (((DesktopLyricCue) l.get(
                         cueIndex + 1
-                )).time - cueTime);
+                )).timeMs - cueTime);
                 cursorX = MathUtils.lerp(
                         lineState.positions[cueIndex + 1],
                         lineState.positions[cueIndex],
@@ -331,7 +330,7 @@ public final class DesktopLyricStage extends View {
         // Line alpha is applied twice, so the shadow fades faster than the text. Text alpha 255 at
         // line alpha 0.5 gives 64.
         float fAlpha = (((float) Color.alpha(textColor)) * lineState.alpha) * lineState.alpha;
-        int shadowAlpha = b_2.I(MediaSupport.roundFloatToInt(fAlpha), 0, 255);
+        int shadowAlpha = b_2.I(C3.a_2.C0(fAlpha), 0, 255);
         // A side fades only where more than 1px of text is cut off there.
         boolean fadeLeft = maxScroll > 0.0f && (
                 rtl
@@ -392,7 +391,7 @@ public final class DesktopLyricStage extends View {
             color = -1;
         }
         paint.setColor(color);
-        paint.setAlpha(MediaSupport.roundFloatToInt(((float) Color.alpha(color)) * lineState.alpha));
+        paint.setAlpha(C3.a_2.C0(((float) Color.alpha(color)) * lineState.alpha));
         b.draw(canvas2);
 
         // Fades are drawn in view coordinates, unaffected by the line's translate and scale.
@@ -452,8 +451,8 @@ public final class DesktopLyricStage extends View {
             char newline = '\n';
             char space = ' ';
             // Newlines and CRs become spaces because the layout is limited to one line.
-            String withoutNewlines = StringUtils2.replace(text, newline, space);
-            String singleLine = StringUtils2.replace(withoutNewlines, '\r', space);
+            String withoutNewlines = text.replace(newline, space);
+            String singleLine = withoutNewlines.replace('\r', space);
             TextPaint textPaint2 = this.textPaint;
             float textWidth = Math.max(
                     textPaint2.measureText(singleLine),
@@ -554,12 +553,12 @@ public final class DesktopLyricStage extends View {
             if (nextIndex < list.size()) {
                 LyricLine lyricLine = (LyricLine) list.get(index);
                 LyricLine lyricLine2 = (LyricLine) list.get(nextIndex);
-                List lineCues = b_2.Q(lyricLine, lyricLine2.time);
+                List lineCues = DesktopLyricCue.forLine(lyricLine, lyricLine2.timeMs);
                 DesktopLyricCue desktopLyricCue = (DesktopLyricCue) CollectionUtils.lastOrNull(lineCues);
                 // Move on once the last cue of the line has passed
                 if (desktopLyricCue != null) {
-                    long cueEnd = desktopLyricCue.time + 120L;
-                    if (j >= Math.min(lyricLine2.time, cueEnd)) {
+                    long cueEnd = desktopLyricCue.timeMs + 120L;
+                    if (j >= Math.min(lyricLine2.timeMs, cueEnd)) {
                         index = nextIndex;
                     }
                 }
@@ -590,7 +589,7 @@ public final class DesktopLyricStage extends View {
                 Intrinsics.a(
                         nextLineTime,
                         nextLyric != null
-                                ? Long.valueOf(nextLyric.time)
+                                ? Long.valueOf(nextLyric.timeMs)
                                 : null
                 )
         ) {
@@ -646,12 +645,12 @@ public final class DesktopLyricStage extends View {
         this.nextLineTime = (
                 nextLyric != null
         )
-                ? Long.valueOf(nextLyric.time)
+                ? Long.valueOf(nextLyric.timeMs)
                 : null;
         this.currentLine.bold = true;
         this.nextLine.bold = false;
         List cues = line != null
-                ? b_2.Q(line, this.nextLineTime)
+                ? DesktopLyricCue.forLine(line, this.nextLineTime)
                 : emptyList;
         if (cues == null) {
             cues = emptyList;
@@ -682,7 +681,7 @@ public final class DesktopLyricStage extends View {
         setContentDescription(
                 nextText.length() == 0 ?
                         text :
-                        ComposeHelpers.concat(text, "\n", nextText)
+                        ComposeHelpers.concat3(text, "\n", nextText)
         );
         this.transitionDirection = direction;
         if (direction == -1 || direction == 1) {
@@ -699,7 +698,7 @@ public final class DesktopLyricStage extends View {
             // Duration is derived from the time to the next line divided by speed, with 180 and
             // 380ms bounds. It is 380ms when paused or on the last line.
             if (f2 > 0.0f && nextLyric != null) {
-                long nextTime = nextLyric.time;
+                long nextTime = nextLyric.timeMs;
                 duration = b_2.K(
                         (long) ((nextTime - this.startPosition) / f2),
                         180L,
@@ -746,7 +745,7 @@ public final class DesktopLyricStage extends View {
         int size = lineState.cues.size();
         float[] fArr = new float[size];
         for (int i = 0; i < size; i++) {
-            int charIndex = ((DesktopLyricCue) lineState.cues.get(i)).charIndex;
+            int charIndex = ((DesktopLyricCue) lineState.cues.get(i)).end;
             if (charIndex == 0) {
                 // The band sits entirely before the text, so nothing is highlighted yet.
                 fArr[i] = lineRight - (this.gradientWidth * f);
@@ -800,9 +799,9 @@ public final class DesktopLyricStage extends View {
         // Redraws are scheduled only while playing and visible. Track-time delays are divided by
         // speed to get wall time.
         if (playbackSpeed > 0.0f && isShown() && getWindowVisibility() == 0) {
-            long lastTime = lastCue.time;
+            long lastTime = lastCue.timeMs;
             if (position < lastTime) {
-                long untilFirst = ((DesktopLyricCue) CollectionUtils.first(currentLine.cues)).time - position;
+                long untilFirst = ((DesktopLyricCue) CollectionUtils.first(currentLine.cues)).timeMs - position;
                 if (untilFirst > 0L) {
                     // Before the first cue the cursor is still, so this waits instead of redrawing
                     // every frame.
@@ -816,7 +815,7 @@ public final class DesktopLyricStage extends View {
                 if (index >= 0 && index < size && index + 1 < lyricLines.size()) {
                     // Same end moment as setLyrics' advance rule. setLyrics resets endNotified, so
                     // this posts once per line.
-                    long min = Math.min(((LyricLine) lyricLines.get(currentIndex + 1)).time, lastTime + 120L);
+                    long min = Math.min(((LyricLine) lyricLines.get(currentIndex + 1)).timeMs, lastTime + 120L);
                     if (position >= min) {
                         // Report the end of the line once
                         if (!endNotified) {
@@ -838,9 +837,9 @@ public final class DesktopLyricStage extends View {
     public final void onMeasure(int i, int i2) {
         float f = this.density;
         // Width is 340dp or the screen width less 28dp, whichever is smaller, and never below 1.
-        int margin = MediaSupport.roundFloatToInt(28 * f);
+        int margin = C3.a_2.C0(28 * f);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int desiredWidth = Math.min(MediaSupport.roundFloatToInt(340 * f), displayMetrics.widthPixels - margin);
+        int desiredWidth = Math.min(C3.a_2.C0(340 * f), displayMetrics.widthPixels - margin);
         int width = View.resolveSize(desiredWidth < 1 ? 1 : desiredWidth, i);
         // Layouts depend on maxWidth, so they are rebuilt only when it changes.
         if (width != maxWidth) {
@@ -867,7 +866,7 @@ public final class DesktopLyricStage extends View {
         // 30, height ceil(60 + 50 + 62) = 172.
         int height = (int) (float) Math.ceil((fCeil * 2.0f) + lineHeight + (hasLines ? lineSpacing : 0.0f));
         // setMeasuredDimension
-        ((View) this).setMeasuredDimension(width, View.resolveSize(height, i2));
+        setMeasuredDimension(width, View.resolveSize(height, i2));
     }
 
     /**

@@ -34,4 +34,13 @@ object b_2 {
     @JvmStatic fun f(x: Float, y: Float): Long = norveria.ui.Geometry.pack(x, y)
     /** Two floats packed in a long (Offset / Velocity / ScaleFactor). */
     @JvmStatic fun i(a: Float, b: Float): Long = norveria.ui.Geometry.pack(a, b)
+
+    /** until: the int range [from, to). */
+    @JvmStatic fun y0(from: Int, to: Int): F3.e_2 = if (to <= Int.MIN_VALUE) F3.g_2(1, 0, 1) else F3.g_2(from, to - 1, 1)
+
+    /** throwIllegalArgumentException(message) (ui-util InlineClassHelper). */
+    @JvmStatic fun t0(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Int inline-class equals (e.g. Orientation/TextFieldLineLimits values compared as ints). */
+    @JvmStatic fun V(a: Int, b: Int): Boolean = a == b
 }

@@ -1,0 +1,31 @@
+package app.player.ui2;
+
+/**
+ * Effect keyed on what the player screen shows: whenever the destination changes, the soft keyboard is hidden
+ * through the action it holds.
+ */
+public final class NullSafeAction extends s3.i_2 implements z3.e_2 {
+    public final z3.a_2 hideKeyboard;
+
+    public NullSafeAction(z3.a_2 hideKeyboard, q3.d_2 continuation) {
+        super(2, continuation);
+        this.hideKeyboard = hideKeyboard;
+    }
+
+    @Override
+    public final q3.d_2 b(Object obj, q3.d_2 continuation) {
+        return new NullSafeAction(this.hideKeyboard, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((NullSafeAction) b(scope, (q3.d_2) continuation)).m(m3.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        g1.c_2.n0(result);
+        this.hideKeyboard.d();
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.core.os.TraceCompat under the invented name app.trace.TraceHelper: state = the static field read before each section (TraceCompat's sTraceTagApp).
+package app.trace;
+
+public final class TraceHelper {
+    public static long state;
+
+    private TraceHelper() {
+    }
+}
