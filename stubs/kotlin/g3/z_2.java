@@ -1,4 +1,4 @@
-// Stand-in: kotlin.TuplesKt under the decompiled name g3.z_2.
+// Stand-in: kotlin.TuplesKt under the decompiled name g3.z_2; j is androidx.compose.foundation.ImageKt.Image (bitmap overload, R8 outline without alignment) under the same name in PlayerComponentsKt.
 package g3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -7,4 +7,10 @@ public final class z_2 {
     }
 
     public static m3.g_2 h0(Object a, Object b) { return new m3.g_2(a, b); }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, alpha, colorFilter); bit 7 of defaults (filterQuality) has no slot in this overload. */
+    public static void j(f0.g_2 bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        norveria.ui.Images.image(bitmap.getImage(), contentDescription, Y.q_2.unwrap(modifier), contentScale, alpha, colorFilter, composer, defaults);
+    }
 }

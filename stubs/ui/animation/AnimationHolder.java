@@ -2,4 +2,11 @@
 package animation;
 
 public interface AnimationHolder {
+    /** Animatable.value. */
+    Object getValue();
+
+    /** Animatable.value (the name some callers read it under). */
+    default Object get() {
+        return getValue();
+    }
 }

@@ -19,4 +19,40 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
                                  long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         h0.d_2.y0(scope, brush, topLeft, size, alpha, style, blendMode, mask);
     }
+
+    /** drawLine(brush, start, end, strokeWidth, cap, alpha) with a default mask. */
+    static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long start,
+                         long end, float strokeWidth, int cap, float alpha, int blendMode, int mask) {
+        h0.d_2.F(scope, brush, start, end, strokeWidth, cap, alpha, blendMode, mask);
+    }
+
+    /** drawPath(path, brush, alpha, style) with a default mask. */
+    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+                         androidx.compose.ui.graphics.Brush brush, float alpha, Object style, int blendMode, int mask) {
+        h0.d_2.q(scope, path, brush, alpha, style, blendMode, mask);
+    }
+
+    /** drawPath(path, color, style) with a default mask. */
+    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, long color,
+                         Object style, int blendMode, int mask) {
+        h0.d_2.V(scope, path, color, style, blendMode, mask);
+    }
+
+    /** drawCircle(brush, radius, center) with a default mask. */
+    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, float radius,
+                           long center, int blendMode, int mask) {
+        h0.d_2.G(scope, brush, radius, center, blendMode, mask);
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style) with a default mask. */
+    static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long topLeft,
+                              long size, long cornerRadius, float alpha, Object style, int mask) {
+        h0.d_2.O(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with a default mask. */
+    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush,
+                         long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
+        h0.d_2.y0(scope, brush, topLeft, size, alpha, style, blendMode, mask);
+    }
 }

@@ -47,6 +47,11 @@ interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphi
             s.drawLine(Colors.color(color), o(start), o(end), if (g(mask, 3)) strokeWidth else 0f, if (g(mask, 4)) cap(cap) else StrokeCap.Butt,
                 alpha = if (g(mask, 6)) alpha else 1f)
 
+        /** drawLine(color, start, end, strokeWidth, cap, pathEffect) with a default mask (the outline without alpha). */
+        @JvmStatic fun n0(s: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, blendMode: Int, mask: Int) =
+            s.drawLine(Colors.color(color), o(start), o(end), if (g(mask, 3)) strokeWidth else 0f, if (g(mask, 4)) cap(cap) else StrokeCap.Butt,
+                pathEffect as? androidx.compose.ui.graphics.PathEffect)
+
         /** drawLine(brush, start, end, strokeWidth, cap, alpha). */
         @JvmStatic fun F(s: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, blendMode: Int, mask: Int) =
             s.drawLine(brush, o(start), o(end), if (g(mask, 3)) strokeWidth else 0f, if (g(mask, 4)) cap(cap) else StrokeCap.Butt,

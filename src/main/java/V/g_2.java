@@ -1,25 +1,33 @@
-// Own: R8-merged DisposableEffectResult V.g_2 (owner, observer, ref, 2): on dispose removes the lifecycle observer that the effect added.
 package V;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.w_2;
 
-public final class g_2 implements DisposableEffectResult {
-    private final LifecycleOwner owner;
-    private final Object observer;
-    private final Object ref;
-    private final int id;
+/**
+ * Merged onDispose result; kind picks what disposal undoes. Kind 2 removes the lifecycle observer
+ * that the effect added to owner (ref is the state the observer kept and is dropped with it).
+ */
+public final class g_2 implements M.H {
+    public final Object owner;
+    public final Object observer;
+    public final Object ref;
+    public final int kind;
 
-    public g_2(LifecycleOwner owner, Object observer, Object ref, int id) {
+    public g_2(Object owner, Object observer, Object ref, int kind) {
         this.owner = owner;
         this.observer = observer;
         this.ref = ref;
-        this.id = id;
+        this.kind = kind;
     }
 
     @Override
-    public void dispose() {
-        owner.getLifecycle().removeObserver((LifecycleObserver) observer);
+    public void a() {
+        switch (kind) {
+            case 2:
+                ((w_2) owner).getLifecycle().removeObserver((LifecycleObserver) observer);
+                return;
+            default:
+                return;
+        }
     }
 }

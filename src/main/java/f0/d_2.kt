@@ -8,6 +8,7 @@ object d_2 {
     /**
      * Throws ClassCastException unless the argument is a c_2.
      */
+    @JvmStatic
     fun a(canvas: u_2): Canvas {
         return (canvas as c_2).a
     }

@@ -2,7 +2,7 @@
 package app.trace;
 
 public final class TraceHelper {
-    public static long state;
+    public static int state;
 
     private TraceHelper() {
     }

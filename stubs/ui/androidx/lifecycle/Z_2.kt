@@ -32,6 +32,11 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
         /** Brush.verticalGradient(colors, startY, endY) with a default mask. */
         @JvmStatic fun u(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush = I(colors, startY, endY, mask)
 
+        /** Brush.horizontalGradient(colorStops (m3.g_2 pairs of stop and colour), startX, endX) with a default mask. */
+        @JvmStatic fun u(stops: Array<*>, startX: Float, endX: Float, mask: Int): Brush =
+            Brush.horizontalGradient(*stops.map { val p = it as m3.g_2; (p.k as Number).toFloat() to Colors.toColor(p.l) }.toTypedArray(),
+                startX = f(startX, mask, 1, 0f), endX = f(endX, mask, 2, Float.POSITIVE_INFINITY))
+
         /** Brush.horizontalGradient(colors, startX, endX) with a default mask. */
         @JvmStatic fun t(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
             Brush.horizontalGradient(Colors.list(colors), f(startX, mask, 1, 0f), f(endX, mask, 2, Float.POSITIVE_INFINITY))

@@ -21,4 +21,10 @@ public abstract class AndroidOwner extends ViewGroup {
     public abstract void measureAndLayout(boolean sendPointerUpdate);
 
     public abstract SemanticsOwner getSemanticsOwner();
+
+    /** Public here, as on the real view. */
+    @Override
+    public boolean dispatchHoverEvent(MotionEvent event) {
+        return super.dispatchHoverEvent(event);
+    }
 }

@@ -7,4 +7,9 @@ public final class RowScopeImpl extends u.j0_2 {
 
     private RowScopeImpl() {
     }
+
+    /** Modifier.weight(weight, fill), in the (weight, modifier, fill) order the files call. */
+    public Y.q_2 weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return a(weight, modifier, fill);
+    }
 }

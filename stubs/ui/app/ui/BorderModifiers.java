@@ -8,6 +8,11 @@ public final class BorderModifiers {
         return norveria.ui.Mods.border(modifier, width, color, shape);
     }
 
+    /** Modifier.border(width, brush, shape). */
+    public static Y.q_2 border(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return norveria.ui.Mods.border(modifier, width, brush, shape);
+    }
+
     private BorderModifiers() {
     }
 }

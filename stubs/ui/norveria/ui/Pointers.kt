@@ -5,4 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 object Pointers {
     @JvmStatic fun position(c: PointerInputChange): Long = Geometry.pack(c.position.x, c.position.y)
+    /** PointerInputScope.size packed (width in the upper 32 bits, height in the lower). */
+    @JvmStatic fun size(s: androidx.compose.ui.input.pointer.PointerInputScope): Long =
+        (s.size.width.toLong() shl 32) or (s.size.height.toLong() and 0xFFFFFFFFL)
 }

@@ -12,4 +12,8 @@ public final class AudioFocusCompat {
     public static int abandonRequest(AudioManager manager, AudioFocusRequest request) {
         return manager.abandonAudioFocusRequest(request);
     }
+
+    /** The outline's entry before an API 26 AudioFocusRequest.Builder is made; it has nothing to set up. */
+    public static void prepare() {
+    }
 }

@@ -5,11 +5,10 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import B0.AudioFocusCompat;
-import Q1.DiskCache;
 import app.core.DispatchRunnable;
 import app.dispatch.PlayerCore;
 import app.playback.ui.PlaybackNotifications;
+import app.scheduling.DiskCache;
 import app.ui.flow.ExtractionResult;
 import app.ui.textfield.ComponentActionRouter;
 import g1.ErrorReporter;
@@ -95,7 +94,7 @@ public final class AudioFocusManager implements PlayerListener {
                 if (!core.getPlayWhenReady() && !core.isPlaying() && !this.pausedExternally && !exoPlayer.isStopRequested()
                         && core.getPlaybackState() != 1 && core.getMediaItemCount() != 0) {
                     DispatchRunnable task = this.pendingDelayedPause = new DispatchRunnable(this, 14);
-                    this.scheduler.schedule(delayMs, task);
+                    this.scheduler.postDelayed(delayMs, task);
                 }
             }
         }
@@ -113,7 +112,7 @@ public final class AudioFocusManager implements PlayerListener {
     public final void cancelPendingPause() {
         DispatchRunnable task = this.pendingDelayedPause;
         if (task != null) {
-            scheduler.cancel(task);
+            scheduler.removeCallbacks(task);
         }
 
         // Cleared even when nothing was pending.

@@ -53,7 +53,7 @@ public final class DispatchFunction implements z3.c_2 {
                 d.g_2 observer = new d.g_2(owner, 3, ref);
                 // The returned object gets owner, observer and ref, so disposal can reach the same
                 // observer that was added here.
-                owner.getLifecycle().a(observer);
+                registry.a(observer);
                 return new V.g_2(owner, observer, ref, 2);
             default:
                 ((Integer) arg).intValue();

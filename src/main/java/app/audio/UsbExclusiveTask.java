@@ -51,7 +51,7 @@ public final class UsbExclusiveTask implements Runnable {
                // together under LyricsFetchTask.lock, so no other holder of the lock sees a
                // partial switch.
                synchronized (LyricsFetchTask.lock) {
-                  LyricsFetchTask.attach(context);
+                  LyricsFetchTask.resetExclusive(context);
                   LyricsFetchTask.mode = ExclusiveMode.UAC_DIRECT;
                   new SettingsStore(context).setUsbExclusiveEnabled(true);
                   String productName = UsbDacController.productName;
@@ -66,18 +66,18 @@ public final class UsbExclusiveTask implements Runnable {
                   LyricsFetchTask.statusText = lastStatus == null ? "UAC 硬件独占 (" + productName + ")" : lastStatus;
                   PlayerActions listener = LyricsFetchTask.statusListener;
                   if (listener != null) {
-                     listener.onStatusChanged(LyricsFetchTask.statusText);
+                     listener.c(LyricsFetchTask.statusText);
                   }
 
-                  LyricsFetchTask.setExclusive(true);
-                  LyricsFetchTask.reconfigure(true, null, true);
+                  LyricsFetchTask.notifyExclusiveStateChanged(true);
+                  LyricsFetchTask.notifyDeviceChanged(true, null, true);
                   // The updater is called while the lock is still held.
                   updater.invoke(Boolean.TRUE, "USB 硬件独占已开启 · UAC 直驱 (" + productName + ")");
                }
             } else {
                // A non-null return is an error message that is passed to the updater unchanged,
                // with FALSE; this branch runs outside the lock.
-               String error = LyricsFetchTask.enableExclusive(context, true);
+               String error = LyricsFetchTask.setExclusiveEnabled(context, true);
                if (error != null) {
                   updater.invoke(Boolean.FALSE, error);
                } else {

@@ -31,7 +31,7 @@ public final class ToplistCall extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object obj) {
         g1.c_2.n0(obj);
-        o3.b_2 toplists = null;
+        java.util.List toplists = null;
         // Sent without a cookie header, so the result does not depend on any signed-in account.
         String body = NeteaseApi.simpleGet(6, "/api/toplist", null).body;
         if (body == null) {

@@ -14,4 +14,12 @@ public final class ThumbnailLoader {
     public static Bitmap loadThumbnail(ContentResolver resolver, Uri uri, Size size) throws IOException {
         return resolver.loadThumbnail(uri, size, null);
     }
+
+    /**
+     * API 29 outline: the ICU transliterator that turns any script into Latin letters (Chinese into
+     * pinyin), for the sort keys of app.media2.SortKeyUtils (built lazily by DefaultValueFactory 3).
+     */
+    public static android.icu.text.Transliterator createTransliterator() {
+        return android.icu.text.Transliterator.getInstance("Any-Latin");
+    }
 }

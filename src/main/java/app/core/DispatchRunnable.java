@@ -38,7 +38,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Z_2;
 
 import app.audio.AudioFocusManager;
-import app.audio.UsbExclusiveController;
+import app.audio.LyricsFetchTask;
 import app.audio.VolumeFader;
 
 import com.norveria.player.playback.PlaybackService;
@@ -55,7 +55,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.emoji.CatalogEntry;
+import app.emoji.LoaderCallback;
 
 import app.compose.AndroidOwner;
 import app.compose.ArtworkStore;
@@ -71,7 +71,7 @@ import app.receivers.UsbDacController;
 
 import androidx.collection.IntObjectMap;
 
-import app.translation.SemanticsUpdater;
+import app.translation.CurveTables;
 
 import app.errors.ErrorReporter;
 
@@ -86,7 +86,7 @@ import app.codec.ResourceHolder;
 
 import app.refresh.Refresher;
 
-import app.fingerprint.AudioHandlerHolder;
+import app.engine.AudioHandlerHolder;
 import app.fingerprint.FingerprintResult;
 
 import app.collections.CollectionUtils;
@@ -99,7 +99,7 @@ import app.trace.TraceHelper;
 
 import app.typeface.TypefaceFactory;
 
-import app.helpers.StatusListener;
+import app.player.PlayerActions;
 
 import app.activity.DeferredRunner;
 import app.activity.Recycler;
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
      * the failure to the loader callback. cleanUp runs on both paths.
      */
     private final void loadEmojiMetadata() {
-        CatalogEntry loader = (CatalogEntry) target;
+        p1.p_2 loader = (p1.p_2) target;
         Object lock = loader.lock;
         // No callback means nobody is waiting, so the fetch is skipped entirely and cleanUp is not
         // called.
@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                 // Two nested trace sections are open here. Each catch ends one section before
                 // rethrowing, so begin and end stay balanced on every exit path.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Z_2 helper = loader.fontProviderHelper;
+                Object helper = loader.fontProviderHelper;
                 Context context = loader.context;
                 helper.getClass();
                 FetchedFont[] fonts = {font};
@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
             // The callback is read again under the lock, because it may have been cleared while
             // the font was being fetched.
             synchronized (loader.lock) {
-                ColorSchemeFactory callback = loader.loaderCallback;
+                LoaderCallback callback = loader.loaderCallback;
                 if (callback != null) {
                     callback.onLoaded(metadata);
                 }
@@ -191,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable failure) {
             synchronized (loader.lock) {
-                ColorSchemeFactory callback = loader.loaderCallback;
+                LoaderCallback callback = loader.loaderCallback;
                 if (callback != null) {
                     callback.onFailed(failure);
                 }
@@ -204,9 +204,9 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                PlaybackEventCollector collector = (PlaybackEventCollector) target;
+                app.analytics.EventCollector collector = (app.analytics.EventCollector) target;
                 // The event is sent before the listeners are released, so they still receive it.
-                collector.sendEvent(collector.currentEventTime(), 1028, new EventInvoker(14));
+                collector.reportEvent(collector.currentEventTime(), 1028, new app.dispatch.CollectorEvent(14));
                 collector.listeners.release();
                 return;
             }
@@ -354,15 +354,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                SemanticsUpdater semanticsUpdater = (SemanticsUpdater) target;
+                CurveTables semanticsUpdater = (CurveTables) target;
                 // Does nothing unless active, and then leaves dirty set.
                 if (semanticsUpdater.isActive()) {
-                    AndroidOwner owner = semanticsUpdater.owner;
+                    AndroidOwner owner = (AndroidOwner) semanticsUpdater.view;
                     // Layout runs first so the semantics tree reflects the current frame before it
                     // is diffed.
                     owner.measureAndLayout(true);
-                    semanticsUpdater.updateNodes(owner.getSemanticsOwner().rootNode(), semanticsUpdater.lastSnapshot);
-                    semanticsUpdater.diffNodes(owner.getSemanticsOwner().rootNode(), semanticsUpdater.lastSnapshot);
+                    semanticsUpdater.updateNodes(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), semanticsUpdater.lastSnapshot);
+                    semanticsUpdater.diffNodes(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), semanticsUpdater.lastSnapshot);
                     IntObjectMap current = semanticsUpdater.currentSnapshot();
                     int[] keys = current.keys;
                     long[] metadata = current.metadata;
@@ -496,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     // Snapshot and dirty flag update only after the diff completes.
-                    semanticsUpdater.lastSnapshot = new ErrorResult(owner.getSemanticsOwner().rootNode(), semanticsUpdater.currentSnapshot());
+                    semanticsUpdater.lastSnapshot = new ErrorResult(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), semanticsUpdater.currentSnapshot());
                     semanticsUpdater.dirty = false;
                 }
                 return;
@@ -529,10 +529,10 @@ public final class DispatchRunnable implements Runnable {
                 audioFocusManager.pendingDelayedPause = null;
                 if (!audioFocusManager.released) {
                     ExtractionResult host = audioFocusManager.player;
-                    PlayerCore player = (PlayerCore) host.player;
+                    PlayerCore player = (PlayerCore) host.core;
                     // Acts only when the player is paused with items loaded and no external pause
                     // or busy state applies.
-                    if (!player.getPlayWhenReady() && !player.isPlaying() && !audioFocusManager.pausedExternally && !host.isBusy()
+                    if (!player.getPlayWhenReady() && !player.isPlaying() && !audioFocusManager.pausedExternally && !host.isStopRequested()
                             && player.getPlaybackState() != 1 && player.getMediaItemCount() != 0) {
                         audioFocusManager.abandonFocus();
                         audioFocusManager.restoreVolume();
@@ -542,7 +542,7 @@ public final class DispatchRunnable implements Runnable {
                             PlaybackService service = (PlaybackService) host.service;
                             VolumeFader transitions = service.transitions;
                             if (transitions != null) {
-                                transitions.cancelFade();
+                                transitions.stopFade();
                             }
                             // Persisted before stop() so the snapshot reflects the player before
                             // it is stopped.
@@ -578,10 +578,10 @@ public final class DispatchRunnable implements Runnable {
                 Object lock = UsbDacController.lock;
                 // The status is stored and forwarded only while attached; otherwise it is dropped.
                 if (UsbDacController.attached) {
-                    UsbExclusiveController.statusText = status;
-                    StatusListener listener = UsbExclusiveController.statusListener;
+                    LyricsFetchTask.statusText = status;
+                    PlayerActions listener = LyricsFetchTask.statusListener;
                     if (listener != null) {
-                        listener.onStatusChanged(status);
+                        listener.c(status);
                     }
                 }
                 return;

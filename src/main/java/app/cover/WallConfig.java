@@ -109,4 +109,99 @@ public final class WallConfig {
    public final float getBlurRatio() {
       return ((Number)this.blurRatio.getValue()).floatValue();
    }
+
+   // The same holders under the names WallTuneComponents uses, which are also the keys it saves them
+   // under ("maxAngle", "rest", "vmax", ...): the nineteen settings pair up with the fields above in order
+   // and kind (thirteen floats, two Booleans, the String, two Booleans, the integer).
+   public final M.i0_2 maxAngleState = this.coverSize;
+   public final M.i0_2 restState = this.shadowAlpha;
+   public final M.i0_2 vmaxState = this.spinPeriod;
+   public final M.i0_2 radiusState = this.wallHeight;
+   public final M.i0_2 springKState = this.tiltAngle;
+   public final M.i0_2 zetaState = this.blurRatio;
+   public final M.i0_2 frictionState = this.zoomFactor;
+   public final M.i0_2 pressTiltState = this.spacing;
+   public final M.i0_2 pressScaleState = this.fadeLimit;
+   public final M.i0_2 rippleAmpState = this.jitter;
+   public final M.i0_2 rippleSpeedState = this.scrollSpeed;
+   public final M.i0_2 gapState = this.gridGap;
+   public final M.i0_2 gyroDegState = this.cornerRadius;
+   public final M.i0_2 parallaxState = this.hapticsEnabled;
+   public final M.i0_2 driftState = this.animated;
+   public final M.i0_2 hapticsState = this.theme;
+   public final M.i0_2 vinylState = this.showTitle;
+   public final M.i0_2 autoPlayState = this.autoScroll;
+   public final M.i0_2 seedState = this.tileCount;
+
+   public final float getMaxAngle() {
+      return this.getCoverSize();
+   }
+
+   public final float getRest() {
+      return this.getShadowAlpha();
+   }
+
+   public final float getRadius() {
+      return this.getWallHeight();
+   }
+
+   public final float getSpringK() {
+      return this.getTiltAngle();
+   }
+
+   public final float getZeta() {
+      return this.getBlurRatio();
+   }
+
+   public final float getFriction() {
+      return this.getZoomFactor();
+   }
+
+   public final float getPressTilt() {
+      return this.getSpacing();
+   }
+
+   public final float getPressScale() {
+      return this.getFadeLimit();
+   }
+
+   public final float getRippleAmp() {
+      return this.getJitter();
+   }
+
+   public final float getRippleSpeed() {
+      return this.getScrollSpeed();
+   }
+
+   public final float getGap() {
+      return this.getGridGap();
+   }
+
+   public final float getGyroDeg() {
+      return this.getCornerRadius();
+   }
+
+   public final boolean getParallax() {
+      return this.getHapticsEnabled();
+   }
+
+   public final boolean getDrift() {
+      return this.getAnimated();
+   }
+
+   public final String getHaptics() {
+      return this.getTheme();
+   }
+
+   public final boolean getVinyl() {
+      return this.getShowTitle();
+   }
+
+   public final boolean getAutoPlay() {
+      return this.getAutoScroll();
+   }
+
+   public final int getSeed() {
+      return this.getTileCount();
+   }
 }

@@ -10,18 +10,18 @@ import audio.HapticsOptionAction;
 import app.icons.Icons;
 import app.media2.Album;
 import media.CoverColorSource;
-import media.Song;
-import media.TimeFormat;
+import app.media2.Song;
+import app.media2.AudioUtils;
 import app.player.ui2.LambdaDispatcher;
 import app.audio.PlayerState;
 import app.settings.CacheConvertScreenKt;
 import app.settings.SequentialRunner;
 import app.theme.Skin;
 import theme.SkinLocals;
-import ui.AlbumPanelRestart;
+import app.ui.DelegatingComposable;
 import app.ui.ComposableLambda;
 import app.ui.ComposeDispatcher;
-import ui.ComposeHelpers;
+import app.ui.ColorSchemeFactory;
 import app.ui.DispatchUpdater;
 import app.ui.FlagLambda;
 import app.ui.IconDrawer2;
@@ -35,7 +35,7 @@ import ui.RotationLayerBlock;
 import app.ui.SemanticsApplier;
 import app.ui.ToggleCallbackAction;
 import ui.TrackListContent;
-import ui.UiHelpers;
+import app.ui.Borders;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -170,7 +170,7 @@ public abstract class WallTuneComponents {
             composer.p(false);
             // The scale target is 0.92 while pressed and 1.0 otherwise. PressScaleBlock is rebuilt
             // whenever composer.f reports a different pressScale object.
-            M.V0_2 pressScale = o.h_2.b(((Boolean) ComposeHelpers.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.92F : 1.0F,
+            M.V0_2 pressScale = o.h_2.b(((Boolean) app.ui.T8.R(interactionSource, composer).getValue()).booleanValue() ? 0.92F : 1.0F,
                     o.e_2.r(120, 0, null, 6), "glassPress", composer, 3120, 20);
             // Only the four names listed get a different label, and any other name, such as
             // "dice", is used as its own label. name must not be null, because a String switch on
@@ -211,7 +211,7 @@ public abstract class WallTuneComponents {
             gradientColors[0] = new f0.x_2(topColor);
             long bottomColor = f0.x_2.f;
             gradientColors[1] = new f0.x_2(bottomColor);
-            Y.q_2 bordered = UiHelpers.border(androidx.compose.foundation.a_2.a(filled,
+            Y.q_2 bordered = Borders.border(androidx.compose.foundation.a_2.a(filled,
                     androidx.lifecycle.Z_2.I(n3.n_2.y0(gradientColors), 0.0F, 0.0F, 14)), 1, f0.x_2.c(0.12F, baseColor), circle);
             composer.V(-745097842);
             boolean labelChanged = composer.f(label);
@@ -366,7 +366,7 @@ public abstract class WallTuneComponents {
                 Y.q_2 discFilled = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(discSized, circle),
                         app.graphics.V_2.d(2350915624L), backgroundShape);
                 long discColor = f0.x_2.c;
-                Y.q_2 discBordered = UiHelpers.border(discFilled, 1, f0.x_2.c(0.12F, discColor), circle);
+                Y.q_2 discBordered = Borders.border(discFilled, 1, f0.x_2.c(0.12F, discColor), circle);
                 composer.V(-688836122);
                 Object cachedDiscSemantics = composer.L();
                 if (cachedDiscSemantics == empty) {
@@ -475,7 +475,7 @@ public abstract class WallTuneComponents {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CoverWallControlsRestart(active, compact, bottomInset, showDisc, onDiscClick, onClick, changed);
+            scope.d = new PlayerContentLambda(active, compact, bottomInset, showDisc, onDiscClick, onClick, changed);
         }
     }
 
@@ -627,8 +627,8 @@ public abstract class WallTuneComponents {
         if ((dirty & 0x12493) != 74898 || !composer.C()) {
             long accent = app.graphics.V_2.d(4286348528L);
             Y.n_2 companion = Y.n_2.a;
-            Y.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(companion),
-                    0.0F, 560, 1), LayoutHelpers.rememberScrollState(composer)), 18, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+            Y.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(app.ui.Scrolls.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(companion),
+                    0.0F, 560, 1), app.ui.Scrolls.rememberScroll(composer)), 18, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             u.v_2 columnPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0);
             int columnKey = M.d_2.J(composer);
             M.m0_2 columnLocals = composer.y();
@@ -701,8 +701,8 @@ public abstract class WallTuneComponents {
             composer.V(2047616051);
             // The two options pair true and false with their labels. A chip is selected when its
             // value equals useRealCover, so exactly one of the two is highlighted.
-            Iterator coverOptions = n3.n_2.y0(new m3.g_2[]{CacheConvertScreenKt.makePair(Boolean.TRUE, "\u771f\u5b9e\u5c01\u9762"),
-                    CacheConvertScreenKt.makePair(Boolean.FALSE, "\u66ff\u4ee3\u5c01\u9762")}).iterator();
+            Iterator coverOptions = n3.n_2.y0(new m3.g_2[]{new m3.g_2(Boolean.TRUE, "\u771f\u5b9e\u5c01\u9762"),
+                    new m3.g_2(Boolean.FALSE, "\u66ff\u4ee3\u5c01\u9762")}).iterator();
             M.V_2 empty;
             Y.i_2 centerAlignment;
             while (true) {
@@ -1012,8 +1012,8 @@ public abstract class WallTuneComponents {
             }
             M.d_2.a0(composer, hapticsSegmentMaterialized, x0.j_2.d());
             composer.V(2047706544);
-            for (m3.g_2 hapticsOption : (List<m3.g_2>) n3.n_2.y0(new m3.g_2[]{CacheConvertScreenKt.makePair("off", "\u5173"),
-                    CacheConvertScreenKt.makePair("light", "\u8f7b"), CacheConvertScreenKt.makePair("strong", "\u5f3a")})) {
+            for (m3.g_2 hapticsOption : (List<m3.g_2>) n3.n_2.y0(new m3.g_2[]{new m3.g_2("off", "\u5173"),
+                    new m3.g_2("light", "\u8f7b"), new m3.g_2("strong", "\u5f3a")})) {
                 String hapticsValue = (String) hapticsOption.a();
                 String hapticsLabel = (String) hapticsOption.b();
                 // A haptics chip is selected when config.getHaptics() equals its value. "off",
@@ -1328,7 +1328,7 @@ public abstract class WallTuneComponents {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TuneSliderRestart(label, value, min, max, unit, onChange, changed);
+            scope.d = new SliderLambda(label, value, min, max, unit, app.contract.Mapper.of(onChange), changed);
         }
     }
 
@@ -1366,11 +1366,11 @@ public abstract class WallTuneComponents {
             }
             z3.c_2 onDraw = (z3.c_2) cachedDraw;
             composer.p(false);
-            ComposeHelpers.canvas(sized, onDraw, composer, 0);
+            ColorSchemeFactory.canvas(sized, onDraw, composer, 0);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DrawCallback(name, color, size, changed);
+            scope.d = new TitleTextLambda(name, color, size, changed);
         }
     }
 
@@ -1501,7 +1501,7 @@ public abstract class WallTuneComponents {
             M.d_2.i(albumKey, durationKey, revealEffect, composer);
             // Album info is shown unless this is not a preview and the player has a current track
             int useAlbumInfo;
-            if (!preview && player.hasTrack()) {
+            if (!preview && player.getHasItem()) {
                 useAlbumInfo = 0;
             } else {
                 useAlbumInfo = 1;
@@ -1509,7 +1509,7 @@ public abstract class WallTuneComponents {
             // When album info is used, title, artist and duration all come from the album and its
             // first track, and position stays at 0L. Preview cards therefore always read from the
             // start, whatever the player is doing.
-            String title = useAlbumInfo != 0 ? album.title : player.getTitle();
+            String title = useAlbumInfo != 0 ? album.name : player.getTitle();
             String subtitle = useAlbumInfo != 0 ? album.artist : player.artist;
             long rawDuration;
             if (useAlbumInfo != 0) {
@@ -1517,15 +1517,15 @@ public abstract class WallTuneComponents {
                 // 0L. With a duration of 0 the bar stays empty and seeking stays off.
                 Song firstSong = (Song) n3.m_2.U0(album.getTracks());
                 if (firstSong != null) {
-                    rawDuration = firstSong.getDurationMs();
+                    rawDuration = firstSong.durationMs;
                 } else {
                     rawDuration = 0L;
                 }
             } else {
-                rawDuration = player.getDuration();
+                rawDuration = player.getDurationMs();
             }
             long duration = android.support.v4.media.session.b_2.C(rawDuration, 0L);
-            long position = useAlbumInfo != 0 ? 0L : android.support.v4.media.session.b_2.K(player.position, 0L, duration);
+            long position = useAlbumInfo != 0 ? 0L : android.support.v4.media.session.b_2.K(player.positionMs, 0L, duration);
             // The play button shows playing only for the live track. A preview card, or a player
             // without a track, always gets false here even if audio is running.
             boolean playing = player.isPlaying() && useAlbumInfo == 0;
@@ -1540,7 +1540,7 @@ public abstract class WallTuneComponents {
             CoverColorSource colorSource = (CoverColorSource) cachedColorSource;
             composer.s();
             Skin skin = (Skin) composer.k(SkinLocals.getLocalSkin());
-            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), UiHelpers.listOf(f0.x_2.a(accentColor)), skin.getAccent(), skin.getAccentDim(), composer);
+            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), java.util.Collections.singletonList(f0.x_2.a(accentColor)), skin.getAccent(), skin.getAccentDim(), composer);
             boolean seekable;
             // Seeking needs live track info and a positive duration at the same time, so album
             // previews never accept a seek.
@@ -1552,7 +1552,7 @@ public abstract class WallTuneComponents {
             M.b0_2 durationState = M.d_2.W(duration, composer);
             M.b0_2 seekableState = M.d_2.W(seekable, composer);
             M.b0_2 onSeekState = M.d_2.W(onSeek, composer);
-            long trackId = player.getTrackId();
+            long trackId = player.getMediaId();
             composer.V(1236845540);
             boolean albumKeyChanged = composer.f(albumKey);
             // The drag holder is recreated as null whenever the track id, the album key or the
@@ -1602,9 +1602,9 @@ public abstract class WallTuneComponents {
                 scrollModifier = companion;
                 usedModifier = scrollModifier;
             } else {
-                p.D0_2 scrollState = LayoutHelpers.rememberScrollState(composer);
+                androidx.compose.foundation.ScrollState scrollState = app.ui.Scrolls.rememberScroll(composer);
                 usedModifier = companion;
-                scrollModifier = LayoutHelpers.verticalScroll(usedModifier, scrollState);
+                scrollModifier = app.ui.Scrolls.verticalScroll(usedModifier, scrollState);
             }
             composer.s();
             Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(usedModifier)
@@ -1733,7 +1733,7 @@ public abstract class WallTuneComponents {
             // The pointer handler is keyed on album, track id and preview, so any of these
             // changing starts a fresh gesture handler. The values it needs during a drag come in
             // through the state holders instead of the keys.
-            Object[] gestureKeys = {albumKey, player.getTrackId(), preview};
+            Object[] gestureKeys = {albumKey, player.getMediaId(), preview};
             composer.V(-1350935201);
             boolean gestureChanged = composer.f(seekableState) | composer.f(dragFraction) | composer.f(durationState) | composer.f(onSeekState);
             Object cachedGesture = composer.L();
@@ -1773,7 +1773,7 @@ public abstract class WallTuneComponents {
             }
             z3.c_2 trackDraw = (z3.c_2) cachedTrackDraw;
             composer.s();
-            ComposeHelpers.canvas(trackModifier, trackDraw, composer, 6);
+            ColorSchemeFactory.canvas(trackModifier, trackDraw, composer, 6);
             composer.r();
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(usedModifier, compact ? (float) 2 : 7));
             Y.q_2 timesModifier = staggeredReveal(androidx.compose.foundation.layout.c_2.h(usedModifier), reveal, 470, 2);
@@ -1795,11 +1795,11 @@ public abstract class WallTuneComponents {
             M.d_2.a0(composer, timesMaterialized, x0.j_2.d());
             // Both time labels use position after the drag override, so the left label follows the
             // finger while the right one shows the full duration.
-            String positionText = TimeFormat.formatDuration(position);
+            String positionText = AudioUtils.formatDuration(position);
             int colorCompanion = f0.x_2.h;
             k2_2.b(positionText, null, f0.x_2.c(0.5F, androidx.lifecycle.Z_2.s()), compact ? a.a_2.M(11) : a.a_2.M(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
-            k2_2.b(TimeFormat.formatDuration(duration), null, f0.x_2.c(0.5F, androidx.lifecycle.Z_2.s()), compact ? a.a_2.M(11) : a.a_2.M(12), null,
+            k2_2.b(AudioUtils.formatDuration(duration), null, f0.x_2.c(0.5F, androidx.lifecycle.Z_2.s()), compact ? a.a_2.M(11) : a.a_2.M(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
             composer.r();
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(usedModifier, compact ? (float) 6 : 10));
@@ -1827,18 +1827,18 @@ public abstract class WallTuneComponents {
             }
             M.d_2.a0(composer, controlsMaterialized, x0.j_2.d());
             m3.k_2 unusedIcons = Icons.lazyHolder;
-            l0.f_2 previousIcon = Icons.get(Icons.previous);
+            l0.f_2 previousIcon = Icons.randomFrom(Icons.Prevs);
             long sideButtonColor = f0.x_2.c(0.85F, androidx.lifecycle.Z_2.s());
             // dirty >> 18 moves onPrev's pair from bits 25–26 down to bits 7–8, the slot of
             // TransportButton's third parameter, which the 0x380 mask keeps. The same shift moves
             // onToggle's pair from bits 22–23 to bits 4–5, the second slot of PlayPauseButton,
             // which the 0x70 mask keeps.
             int shiftedDirty = dirty >> 18;
-            PlayerComponentsKt.TransportButton(previousIcon, "\u4e0a\u4e00\u9996", onPrev, null, sideButtonSize, sideIconSize, false, sideButtonColor, false, composer, shiftedDirty & 0x380 | 0xc00030, 328);
-            PlayerComponentsKt.PlayPauseButton(playing, onToggle, null, playButtonSize, playIconSize, palette, null, false, composer, shiftedDirty & 0x70, 196);
+            PlayerComponentsKt.iconButton(previousIcon, "\u4e0a\u4e00\u9996", onPrev, null, sideButtonSize, sideIconSize, false, sideButtonColor, false, composer, shiftedDirty & 0x380 | 0xc00030, 328);
+            PlayerComponentsKt.mainPlayButton(playing, onToggle, null, playButtonSize, playIconSize, palette, null, false, composer, shiftedDirty & 0x70, 196);
             // onNext's pair sits at bits 28–29, three bits above onPrev's. It needs a shift of 21
             // instead of 18 to land in the same third-parameter slot.
-            PlayerComponentsKt.TransportButton(Icons.get(Icons.next), "\u4e0b\u4e00\u9996", onNext, null, sideButtonSize, sideIconSize, false,
+            PlayerComponentsKt.iconButton(Icons.randomFrom(Icons.Nexts), "\u4e0b\u4e00\u9996", onNext, null, sideButtonSize, sideIconSize, false,
                     f0.x_2.c(0.85F, androidx.lifecycle.Z_2.s()), false, composer, dirty >> 21 & 0x380 | 0xc00030, 328);
             composer.r();
             composer.V(-1350792395);
@@ -1886,7 +1886,7 @@ public abstract class WallTuneComponents {
         if (scope != null) {
             // The restart receives usedModifier. That is companion after a full pass and the
             // caller's modifier after a skip.
-            scope.f(new TrackPlayerCardRestart(player, album, preview, accentColor, usedModifier, compact, tight, onToggle, onPrev, onNext, onSeek, onTracks, revealDuration, changed, changed1, defaults));
+            scope.f(new PlayerScreenLambda(player, album, preview, accentColor, usedModifier, compact, tight, onToggle, onPrev, onNext, app.contract.Mapper.of(onSeek), onTracks, revealDuration, changed, changed1, defaults));
         }
     }
 
@@ -2020,7 +2020,7 @@ public abstract class WallTuneComponents {
             M.d_2.a0(composer, infoMaterialized, setModifier);
             long titleSize = a.a_2.M(17);
             L0.k_2 titleWeight = L0.k_2.r;
-            String albumTitle = album.title;
+            String albumTitle = album.name;
             long titleColor;
             long queueTextColor = titleColor = WallTuneComponents.textColor;
             k2_2.b(albumTitle, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
@@ -2032,7 +2032,7 @@ public abstract class WallTuneComponents {
                     120818);
             // Count and total both come from the cached list and sum. An empty album shows a count
             // of 0 and formatDuration(0).
-            k2_2.b(tracks.size() + " \u9996 \u00b7 " + TimeFormat.formatDuration(totalDuration), null, f0.x_2.c(0.45F, baseColor), a.a_2.M(12), null,
+            k2_2.b(tracks.size() + " \u9996 \u00b7 " + AudioUtils.formatDuration(totalDuration), null, f0.x_2.c(0.45F, baseColor), a.a_2.M(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
             // dirty >> 12 & 0x70 moves onClose's pair from bits 16–17 to bits 4–5,
@@ -2052,7 +2052,7 @@ public abstract class WallTuneComponents {
             }
             z3.c_2 listContent = (z3.c_2) cachedListContent;
             composer.p(false);
-            ComposeHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+            ColorSchemeFactory.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             Y.q_2 buttonsModifier = T2.q_2.g(companion, gap, composer, companion, 1.0F);
             u.h0_2 buttonsPolicy = u.f0_2.b(u.k_2.i(10), Y.b_2.t, composer, 6);
             int buttonsKey = composer.P;
@@ -2133,7 +2133,7 @@ public abstract class WallTuneComponents {
         if (scope != null) {
             // The restart receives usedModifier. That is companion after a full pass and the
             // caller's modifier after a skip.
-            scope.d = new AlbumPanelRestart(album, accentColor, onPlayTrack, onPlayAll, onQueue, onClose, usedModifier, changed);
+            scope.d = new DelegatingComposable(album, accentColor, onPlayTrack, onPlayAll, onQueue, onClose, usedModifier, changed);
         }
     }
 
@@ -2155,7 +2155,7 @@ public abstract class WallTuneComponents {
                 // only the id, for example "s:42". The prefixes keep album and song cards from
                 // sharing a key. TrackPlayerCard uses this key to restart its reveal and drop
                 // drags.
-                String key = "a:" + album.id + ":" + album.title;
+                String key = "a:" + album.albumId + ":" + album.name;
                 boolean favorite = false;
                 List albumSongs = album.songs;
                 // An album counts as a favourite as soon as any of its songs' ids is in favorites,
@@ -2171,7 +2171,7 @@ public abstract class WallTuneComponents {
                         favorite = true;
                     }
                 }
-                String title = album.title;
+                String title = album.name;
                 String artist = album.artist;
                 List tracks;
                 // For album cards, tracks and queue are the same list.
@@ -2185,7 +2185,7 @@ public abstract class WallTuneComponents {
         for (Song song : (List<Song>) songs) {
             String key = "s:" + song.id;
             boolean favorite = favorites.contains(song.id);
-            List tracks = UiHelpers.listOf(song);
+            List tracks = java.util.Collections.singletonList(song);
             String title = song.title;
             String artist = song.artist;
             // Song cards carry a one-song track list but pass the whole songs list as the queue.

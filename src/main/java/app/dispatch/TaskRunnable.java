@@ -296,8 +296,8 @@ public final class TaskRunnable implements Runnable {
 				final LxScriptRuntime runtime = (LxScriptRuntime) this.target;
 				final J3.p_2 cancellableContinuation = (J3.p_2) this.argument;
 				try {
-					WebView webView = runtime.createWebView();
-					runtime.installWebView(webView);
+					WebView webView = runtime.getWebView();
+					runtime.resumeWebView(webView);
 					webView.setWebViewClient(new ScriptWebViewClient(cancellableContinuation, runtime));
 					// A fixed base URL gives the empty page that origin for the scripts evaluated
 					// later.

@@ -322,4 +322,7 @@ public final class Icons {
     public static f_2 getVolumeHigh() {
         return randomFrom(Volumes);
     }
+    // Appended by G38 for PlaylistItemContent: Cast, the first field, under the name it reads to
+    // reach this class (like value and cache).
+    public static final k_2 base = Cast;
 }

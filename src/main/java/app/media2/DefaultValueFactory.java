@@ -3,16 +3,15 @@ package app.media2;
 import android.icu.text.Transliterator;
 import android.util.LruCache;
 
-import app.audio.AudioUtils;
+import b3.BiquadDesign;
 import app.audio.DsdExtractor;
 import app.audio.PlaybackUtils;
 import app.player.ui2.DetailScreenHelpers;
 import app.theme.ThemeStyle;
-import app.thumbnail.ThumbnailLoader;
+import app.compat.ThumbnailLoader;
 import app.ui.ArtworkHelper;
 import app.ui.CoverLyricsMode;
 import app.ui.NowPlayingPanel;
-import app.ui.PaperComponentsKt;
 import app.ui.PlayerComponentsKt;
 import app.ui.SearchComponents;
 import app.ui.UsbExclusiveBadgeState;
@@ -97,11 +96,11 @@ public final class DefaultValueFactory implements z3.a_2 {
 			}
 			case 6: {
 				m3.k_2 lsbFilterTable = DsdExtractor.lsbFilterTable;
-				return AudioUtils.buildPolyphaseTable(true);
+				return BiquadDesign.buildPolyphaseTable(true);
 			}
 			case 7: {
 				m3.k_2 lsbFilterTable = DsdExtractor.lsbFilterTable;
-				return AudioUtils.buildPolyphaseTable(false);
+				return BiquadDesign.buildPolyphaseTable(false);
 			}
 			case 8: {
 				m3.k_2 lsbFilterTable = DsdExtractor.lsbFilterTable;
@@ -113,7 +112,7 @@ public final class DefaultValueFactory implements z3.a_2 {
 					int doubled = tap * 2;
 					double x = (doubled + 1) * 3.141592653589793;
 					double sinc = Math.sin(x * 0.5) / x;
-					sum += (taps[tap] = AudioUtils.kaiserWindow(doubled + 16, 31) * sinc) * 2.0;
+					sum += (taps[tap] = BiquadDesign.kaiserWindow(doubled + 16, 31) * sinc) * 2.0;
 				}
 				// Each side tap counts twice, so centre plus both sides sum to 1 after scaling.
 				// The scaled centre is returned as the gain beside the eight side taps.
@@ -129,13 +128,13 @@ public final class DefaultValueFactory implements z3.a_2 {
 				m3.k_2 lsbFilterTable = DsdExtractor.lsbFilterTable;
 				// 0.4272566008882119 equals 0.136 times pi, so 0.136 is the sinc value at offset
 				// 0. Offsets 1 to 95 use a 191-point Kaiser window centred at 95.
-				double center = AudioUtils.kaiserWindow(95, 191) * 0.136;
+				double center = BiquadDesign.kaiserWindow(95, 191) * 0.136;
 				double[] taps = new double[96];
 				double sum = center;
 				for (int tap = 1; tap < 96; tap++) {
 					double x = tap;
 					double sinc = Math.sin(0.4272566008882119 * x) / (x * 3.141592653589793);
-					sum = (taps[tap] = AudioUtils.kaiserWindow(95 + tap, 191) * sinc) * 2.0 + sum;
+					sum = (taps[tap] = BiquadDesign.kaiserWindow(95 + tap, 191) * sinc) * 2.0 + sum;
 				}
 				double scale = 1.0 / sum;
 				float[] coefficients = new float[96];
@@ -166,17 +165,17 @@ public final class DefaultValueFactory implements z3.a_2 {
 			case 13:
 				return M.d_2.R(Boolean.FALSE, M.V_2.p);
 			case 14: {
-				float spacing = DetailScreenHelpers.spacing;
+				float spacing = DetailScreenHelpers.ArtworkSize;
 				return m3.n_2.a;
 			}
 			case 15:
 				return m3.n_2.a;
 			case 16: {
-				M.W0_2 localState = PlayerComponentsKt.localState;
+				M.W0_2 localState = PlayerComponentsKt.cacheLocal;
 				return Boolean.FALSE;
 			}
 			case 17: {
-				M.W0_2 localState = PlayerComponentsKt.localState;
+				M.W0_2 localState = PlayerComponentsKt.cacheLocal;
 				return Boolean.TRUE;
 			}
 			case 18:
@@ -186,11 +185,11 @@ public final class DefaultValueFactory implements z3.a_2 {
 				return m3.n_2.a;
 			}
 			case 20: {
-				float defaultSize = PaperComponentsKt.defaultSize;
+				float defaultSize = ArtworkHelper.defaultSize;
 				return null;
 			}
 			case 21: {
-				float defaultSize = PaperComponentsKt.defaultSize;
+				float defaultSize = ArtworkHelper.defaultSize;
 				return 0L;
 			}
 			case 22:
@@ -202,11 +201,11 @@ public final class DefaultValueFactory implements z3.a_2 {
 			case 25:
 				return M.d_2.R(CoverLyricsMode.BOTH, M.V_2.p);
 			case 26: {
-				float defaultSize = PaperComponentsKt.defaultSize;
+				float defaultSize = ArtworkHelper.defaultSize;
 				return Integer.MAX_VALUE;
 			}
 			case 27: {
-				M.W0_2 localState = SearchComponents.localState;
+				M.W0_2 localState = SearchComponents.searchLocal;
 				return null;
 			}
 			case 28:

@@ -10,8 +10,8 @@ import java.util.List;
  * while the sheet is part open. The other constant is a guess.
  */
 public enum DepthSheetMode {
-    DEPTH_SHEET("depth_sheet", "纵深抽屉"),
-    FLAT_SHEET("flat_sheet", "平铺抽屉");
+    DEPTH_SHEET("depth_sheet", "纵深抽屉", "播放页从底部升起，身后页面随展开略微缩小后退"),
+    FLAT_SHEET("flat_sheet", "平铺抽屉", "播放页平铺滑入，身后页面保持不动");
 
     public static final Companion Companion = new Companion();
 
@@ -19,10 +19,13 @@ public enum DepthSheetMode {
 
     public final String key;
     public final String label;
+    /** The line under the sheet-style option row for the current style (written from the behaviour above). */
+    public final String description;
 
-    DepthSheetMode(String key, String label) {
+    DepthSheetMode(String key, String label, String description) {
         this.key = key;
         this.label = label;
+        this.description = description;
     }
 
     public static final class Companion extends EnumCompanion {

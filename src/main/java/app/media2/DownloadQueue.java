@@ -11,9 +11,9 @@ import java.util.List;
  * guesses.
  */
 public enum DownloadQueue {
-    FLUID("fluid", "流畅", 1.0F),
-    SWIFT("swift", "轻快", 0.6F),
-    CALM("calm", "舒缓", 1.4F);
+    FLUID("fluid", "流畅", 1.0F, "默认节奏：页面与抽屉过渡自然顺滑"),
+    SWIFT("swift", "轻快", 0.6F, "过渡时间缩短，切换更干脆"),
+    CALM("calm", "舒缓", 1.4F, "过渡时间拉长，动效更从容");
 
     public static final Companion Companion = new Companion();
 
@@ -22,11 +22,14 @@ public enum DownloadQueue {
     public final String key;
     public final String label;
     public final float durationScale;
+    /** The line under the motion-feel option row for the current feel (written from durationScale). */
+    public final String description;
 
-    DownloadQueue(String key, String label, float durationScale) {
+    DownloadQueue(String key, String label, float durationScale, String description) {
         this.key = key;
         this.label = label;
         this.durationScale = durationScale;
+        this.description = description;
     }
 
     public static final class Companion extends EnumCompanion {

@@ -332,4 +332,11 @@ object PlayerUtils {
     fun applyScale(modifier: Modifier, alpha: Float): Y.q_2 =
         Y.q_2.of(if (alpha != 1.0f) modifier.graphicsLayer(alpha = alpha, clip = true) else modifier)
 
+    /** KeyEvent.type of a platform key event as KeyEventType's value: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    @JvmStatic
+    fun toKeyEventType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

@@ -103,7 +103,7 @@ public final class CacheTrimmer {
                     if (lxRuntime != null) {
                         // The cleanup is posted instead of run here, so it executes on the
                         // runtime's handler thread. The same holds for the audio trim below.
-                        lxRuntime.handler.post(new WebViewCleanupTask(lxRuntime, 0));
+                        lxRuntime.mainHandler.post(new WebViewCleanupTask(lxRuntime, 0));
                     }
                 }
             } catch (Throwable e) {

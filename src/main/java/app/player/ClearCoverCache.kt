@@ -21,3 +21,9 @@ internal suspend fun clearCoverCache(viewModel: PlayerViewModel) {
     viewModel.uploadRetry.intValue = 0
     viewModel.showMessage("已清除封面缓存")
 }
+
+// Added by G38: the cover-cache clearing (ActionRunnable kind 14) as the block the settings action launches in the view model scope;
+// the second argument is the continuation slot of the decompiled call (null).
+class ClearCoverCache(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearCoverCache(vm)
+}

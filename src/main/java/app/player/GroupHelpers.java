@@ -32,4 +32,27 @@ public final class GroupHelpers {
     public static app.node.NodeSetter applyBoxPolicy(Composer composer, Object policy, Composer same, Object locals) {
         return app.node.NodeSetter.of(T2.q_2.u(composer, policy, same, locals));
     }
+
+    /** End the open group (true: the node), then a Spacer of {@code height} under it (Modifier.height). */
+    public static void finishBox(Composer composer, boolean isNode, androidx.compose.ui.Modifier base, float height, Composer spacerComposer) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        u.d_2.b(spacerComposer, androidx.compose.foundation.layout.c_2.i(base, height));
+    }
+
+    /** End two open groups in a row (true: a node); the Modifier.height({@code height}) for the Spacer that follows back. */
+    public static Y.q_2 finishGroup(Composer composer, boolean firstIsNode, boolean secondIsNode, androidx.compose.ui.Modifier base, float height) {
+        if (firstIsNode) composer.endNode(); else composer.endReplaceGroup();
+        if (secondIsNode) composer.endNode(); else composer.endReplaceGroup();
+        return androidx.compose.foundation.layout.c_2.i(base, height);
+    }
+
+    /** startReusableNode() for a ComposeUiNode; the node constructor back. */
+    public static app.node.NodeFactory startNode(app.node.ComposeNodeCompanion companion, Composer composer) {
+        return reusableNodeFactory(app.node.ComposeNodeCompanion.constructor, composer);
+    }
+
+    /** Spacer(Modifier.height(gap)), then Modifier.fillMaxWidth(fraction) for the next layout. */
+    public static Y.q_2 spacedFullWidth(androidx.compose.ui.Modifier spacerBase, float gap, Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        return T2.q_2.g(spacerBase, gap, composer, next, fraction);
+    }
 }

@@ -14,7 +14,7 @@
 // the motion feel, getPlayerState3 the player sheet style); the comments say so where it matters.
 // Members whose behaviour is not known yet report themselves through unhandled(); those waiting
 // for classes not in the build (the online source app.media2.MediaSource, dlna/, the local cache
-// converter app.cache.LocalCacheConverter, the mini player style enum app.theme.PlayerStyle) hold
+// converter app.cache.LocalCacheConverter) hold
 // those values untyped.
 @file:Suppress(
     "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused", "PropertyName", "FunctionName",
@@ -322,7 +322,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
     @JvmField val controlsScaleState: M.e0_2 = M.d_2.O(0f)
     @JvmField val controlsSizeState: M.f0_2 = M.d_2.P(0)
-    @JvmField val controlsStyleState: M.i0_2<Any?> = state(null)
     @JvmField var conversionJob: coroutines.AtomicJob? = null
     @JvmField var convertedCount: Any? = null
     @JvmField val convertedSongIds: M.i0_2<Any?> = state(null)
@@ -331,7 +330,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var coverArt: Any? = null
     @JvmField val coverArtState: M.i0_2<app.player.CoverUpdateRequest?> = state(null)
     @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(0)
-    @JvmField val coverFlow: M.i0_2<Boolean> = state(false)
+    /** Whether the skin follows the system's night mode ("skin_follow_system"); read as isFlagQ(). */
+    @JvmField val coverFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("skin_follow_system", false))
     @JvmField val coverFlow2: M.i0_2<String> = state("")
     @JvmField var coverJob: coroutines.ScriptSession? = null
     @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(0)
@@ -633,12 +633,30 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val miniHorizontalPadding: M.f0_2 = M.d_2.P(0)
     @JvmField val miniPlayBtnShape: M.i0_2<Any?> = state(null)
     @JvmField val miniPlayerButtonShape: M.i0_2<Any?> = state(null)
-    @JvmField val miniPlayerStyle: M.i0_2<Any?> = state(null)
-    @JvmField val miniProgressStyle: M.i0_2<Any?> = state(null)
-    @JvmField val miniSlideMode: M.i0_2<Any?> = state(null)
-    @JvmField val miniSwipeMode: M.i0_2<Any?> = state(null)
-    @JvmField val miniSwipeStyle: M.i0_2<Any?> = state(null)
-    @JvmField val miniTimeFormat: M.i0_2<Any?> = state(null)
+    /** The mini player style ("mini_player_style", the ordinal; FLOAT when unset or out of range). */
+    @JvmField val miniPlayerStyle: M.i0_2<app.theme.PlayerStyle> =
+        state(app.theme.PlayerStyle.values().getOrElse(settings.getMiniPlayerStyle()) { app.theme.PlayerStyle.FLOAT })
+    /** The mini player's glass ("mini_glass_style", the ordinal; FROSTED when unset or out of range). */
+    @JvmField val miniGlassStyle: M.i0_2<app.theme.SongItem> =
+        state(app.theme.SongItem.values().getOrElse(settings.store.getInt("mini_glass_style", 2)) { app.theme.SongItem.FROSTED })
+    /**
+     * The mini player's progress display ("mini_progress_style", the ordinal). The decompiled player
+     * screen reads it also as controlsStyleState and timeFormatState.
+     */
+    @JvmField val miniProgressStyle: M.i0_2<app.theme.MiniProgressStyle> =
+        state(app.theme.MiniProgressStyle.of(settings.store.getInt("mini_progress_style", 0)))
+    @JvmField val controlsStyleState: M.i0_2<app.theme.MiniProgressStyle> = miniProgressStyle
+    @JvmField val timeFormatState: M.i0_2<app.theme.MiniProgressStyle> = miniProgressStyle
+    /**
+     * What a swipe on the mini player does ("mini_swipe_style", the ordinal). The callers also read
+     * it as miniSwipeMode, miniSlideMode, miniTimeFormat, seekBarStyleState and visualizerStyleState.
+     */
+    @JvmField val miniSwipeStyle: M.i0_2<app.theme.MiniSwipeSpec> = state(app.theme.MiniSwipeSpec.of(settings.getMiniSwipeStyle()))
+    @JvmField val miniSwipeMode: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
+    @JvmField val miniSlideMode: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
+    @JvmField val miniTimeFormat: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
+    @JvmField val seekBarStyleState: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
+    @JvmField val visualizerStyleState: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val modeState2: M.i0_2<String> = state("")
     @JvmField val modeState4: M.g0_2 = M.d_2.Q(0L)
     @JvmField val motionEnabled: M.i0_2<Boolean> = state(false)
@@ -657,7 +675,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var pageIndex2: Int = 0
     @JvmField var pageRequests: Any? = null
     @JvmField var pageSize: Int = 0
-    @JvmField val pageTransitionStyle: M.i0_2<Any?> = state(null)
+    /** The page transition ("page_transition_style", the key). */
+    @JvmField val pageTransitionStyle: M.i0_2<app.media2.FluidDepthMode> = state(
+        app.media2.FluidDepthMode.values().firstOrNull { it.key == settings.getPageTransitionStyle() } ?: app.media2.FluidDepthMode.FLUID_DEPTH,
+    )
     @JvmField var pagerLocked: Boolean = false
     @JvmField val panelExpanded: M.i0_2<Boolean> = state(false)
     @JvmField var pathJob: kotlinalias.JobAlias? = null
@@ -715,7 +736,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val primaryColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = state(null)
-    @JvmField val progressGlowStyle: M.i0_2<Any?> = state(null)
     @JvmField var progressJob: kotlinalias.JobAlias? = null
     @JvmField val progressText: M.i0_2<Any?> = state(null)
     @JvmField var query: String = ""
@@ -783,7 +803,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val searchResults: M.i0_2<Any?> = state(null)
     @JvmField val secondaryColor: M.f0_2 = M.d_2.P(0)
     @JvmField val secondaryColorState: M.f0_2 = M.d_2.P(0)
-    @JvmField val seekBarStyleState: M.i0_2<Any?> = state(null)
     @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 0))
     @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
     @JvmField val selectedIds: M.i0_2<Set<Any?>> = state(emptySet())
@@ -849,13 +868,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val taskQueued: M.f0_2 = M.d_2.P(0)
     @JvmField val taskSkipped: M.f0_2 = M.d_2.P(0)
     @JvmField val taskTotal: M.f0_2 = M.d_2.P(0)
-    @JvmField val themeBackground: M.i0_2<String> = state("")
-    @JvmField val themeColor: M.i0_2<String> = state("")
+    // The keys of the theme effect besides the night mode: the skins it applies while following.
+    @JvmField val themeBackground: M.i0_2<String> = lightSkinId
+    @JvmField val themeColor: M.i0_2<String> = darkSkinId
     @JvmField val themeKey: M.f0_2 = M.d_2.P(0)
     @JvmField val themeSettings: M.i0_2<Any?> = state(null)
-    @JvmField val themeStyle: M.i0_2<Any?> = state(null)
+    /** The progress bar's glow ("progress_glow_style", the key), handed down as LocalThemeStyle. */
+    @JvmField val themeStyle: M.i0_2<app.theme.ThemeStyle> = state(app.theme.ThemeStyle.fromKey(settings.getProgressGlowStyle()))
+    @JvmField val progressGlowStyle: M.i0_2<app.theme.ThemeStyle> = themeStyle
     @JvmField var threeIconMode: Any? = null
-    @JvmField val timeFormatState: M.i0_2<Any?> = state(null)
     @JvmField val tintMode: M.i0_2<Any?> = state(null)
     @JvmField val tintTransition: M.i0_2<Any?> = state(null)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
@@ -886,7 +907,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = state(false)
     @JvmField val visualizerControls: M.i0_2<Boolean> = state(false)
     @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
-    @JvmField val visualizerStyleState: M.i0_2<Any?> = state(null)
     @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
     private val heldActiveProfile: M.i0_2<Any?> = state(null)
@@ -922,10 +942,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state(ThemePresets.findTheme(settings.store.getString("skin_id", null)))
     private val heldCurrentSoundFx: M.i0_2<Any?> = state(null)
     private val heldCurrentTabItem: M.i0_2<String> = state("")
-    private val heldCurrentUnit: M.i0_2<Any?> = state(null)
     private val heldDacEnabled: M.i0_2<Boolean> = state(false)
-    private val heldDarkMode: M.i0_2<Boolean> = state(false)
-    private val heldDepthSheetMode: M.i0_2<Any?> = state(null)
+    /** Whether the system is in night mode: set by the theme effect from the configuration. */
+    private val heldDarkMode: M.i0_2<Boolean> =
+        state((appContext0.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)
     private val heldDeviceSync: M.i0_2<Any?> = state(null)
     private val heldDirectoriesLoading: M.i0_2<Any?> = state(null)
     private val heldDisplayName: M.i0_2<Any?> = state(null)
@@ -954,13 +974,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFlagL3: M.i0_2<Boolean> = state(false)
     private val heldFlagL6: M.i0_2<Any?> = state(null)
     private val heldFlagOne: M.i0_2<Any?> = state(null)
-    private val heldFlagQ: M.i0_2<Boolean> = state(false)
     private val heldFlagTwo: M.i0_2<Any?> = state(null)
     private val heldFlagW1: M.i0_2<Any?> = state(null)
     private val heldFloatHeight: M.i0_2<Int> = state(0)
     private val heldFloatWidth: M.i0_2<Int> = state(0)
-    private val heldFluidDepthMode: M.i0_2<Any?> = state(null)
-    private val heldFluidMode: M.i0_2<Any?> = state(null)
     private val heldFolderIndex: M.i0_2<Any?> = state(null)
     private val heldFolderList: M.i0_2<List<Any?>> = state(emptyList())
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
@@ -1008,7 +1025,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
     private val heldLyricsState3: M.i0_2<Any?> = state(null)
     private val heldMetaFlag: M.i0_2<Any?> = state(null)
-    private val heldMiniPlayerEffect: M.i0_2<Any?> = state(null)
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
     private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
     private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = state(false)
@@ -1027,17 +1043,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPlaybackInfo: M.i0_2<Any?> = state(null)
     private val heldPlaybackSource: M.i0_2<app.media2.PlaybackSource?> = state(null)
     private val heldPlayerBlurBackground: M.i0_2<Boolean> = state(false)
-    private val heldPlayerColorMode: M.i0_2<Any?> = state(null)
     private val heldPlayerState2: M.i0_2<Any?> = state(null)
     private val heldPlayerState2Count: M.i0_2<Int> = state(0)
     private val heldPlayingFlag: M.i0_2<Any?> = state(null)
     private val heldPlaylist: M.i0_2<List<Song>> = state(emptyList())
     private val heldPlaylistCount: M.i0_2<Int> = state(0)
     private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
-    private val heldPlaylistTarget: M.i0_2<Any?> = state(null)
     private val heldPosition: M.i0_2<Any?> = state(null)
     private val heldPositionMs: M.i0_2<Any?> = state(null)
-    private val heldProgressStyle: M.i0_2<Any?> = state(null)
     private val heldQuality: M.i0_2<Any?> = state(null)
     private val heldQueue: M.i0_2<List<Any?>> = state(emptyList())
     private val heldQueueSongs: M.i0_2<Any?> = state(null)
@@ -1052,7 +1065,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldRestoring: M.i0_2<Any?> = state(null)
     private val heldRetryFlag: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
-    private val heldScaleMode: M.i0_2<Boolean> = state(false)
     private val heldScalePercent: M.i0_2<Float> = state(0f)
     private val heldScanPhase: M.i0_2<Any?> = state(null)
     /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
@@ -1100,7 +1112,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTalraVanAlign: M.i0_2<Int> = state(0)
     private val heldTalraVanOn: M.i0_2<Boolean> = state(false)
     private val heldTextColor: M.i0_2<Int> = state(0)
-    private val heldThemeMode: M.i0_2<Any?> = state(null)
     private val heldTitle: M.i0_2<String> = state("")
     private val heldTitleColor: M.i0_2<Int> = state(0)
     private val heldTopBarLogoId: M.i0_2<Any?> = state(null)
@@ -1326,9 +1337,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCurrentSoundFx(): Any? = heldCurrentSoundFx.value
     fun getCurrentTabItem(): String = heldCurrentTabItem.value
     fun getCurrentTitle(): String = currentTitle as String
-    fun getCurrentUnit(): Any? = heldCurrentUnit.value
+    /** The selected destination (the header falls back to its label). */
+    fun getCurrentUnit(): Destination = destinationState.value
     fun getDarkSkinId(): String = darkSkinId.value as String
-    fun getDepthSheetMode(): Any? = heldDepthSheetMode.value
+    fun getDepthSheetMode(): DepthSheetMode = playerSheetStyle.value
     fun getDisplayName(): Any? = heldDisplayName.value
     fun getDownloadCount(): Any? = heldDownloadCount.value
     fun getDownloadIds(): List<Any?> = heldDownloadIds.value
@@ -1355,8 +1367,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getFlag(): Boolean = heldFlag.value
     fun getFloatHeight(): Int = heldFloatHeight.value
     fun getFloatWidth(): Int = heldFloatWidth.value
-    fun getFluidDepthMode(): Any? = heldFluidDepthMode.value
-    fun getFluidMode(): Any? = heldFluidMode.value
+    fun getFluidDepthMode(): app.media2.FluidDepthMode = pageTransitionStyle.value
+    /** The motion feel. */
+    fun getFluidMode(): DownloadQueue = motionFeel.value
     fun getFolderList(): List<Any?> = heldFolderList.value
     fun getFolders(): List<MusicFolder> = heldFolders.value
     fun getGenreCount(): Int = heldGenreCount.value
@@ -1383,7 +1396,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getLyricsState(): Skin = heldCurrentSkin.value
     fun getLyricsState2(): Any? = heldLyricsState2.value
     fun getLyricsState3(): Any? = heldLyricsState3.value
-    fun getMiniPlayerEffect(): Any? = heldMiniPlayerEffect.value
+    fun getMiniPlayerEffect(): app.theme.SongItem = miniGlassStyle.value
     fun getMiniPlayerMode(): Any? = heldMiniPlayerMode.value
     fun getMiniShowTime(): Boolean = heldMiniShowTime.value
     fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
@@ -1403,29 +1416,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlayQueue(): List<Any?> = heldPlayQueue.value
     fun getPlaybackInfo(): Any? = heldPlaybackInfo.value
     fun getPlaybackSource(): app.media2.PlaybackSource? = heldPlaybackSource.value
-    fun getPlayerColorMode(): Any? = heldPlayerColorMode.value
+    /** The mini player's glass (the decompiled player screen names it so). */
+    fun getPlayerColorMode(): app.theme.SongItem = miniGlassStyle.value
     fun getPlayerState(): PlaybackState2? = recognitionState.value
     fun getPlayerState2(): Any? = heldPlayerState2.value
     fun getPlayerState2Count(): Int = heldPlayerState2Count.value
     fun getPlayerState3(): DepthSheetMode = playerSheetStyle.value
-    /**
-     * The mini player style ("mini_player_style", an ordinal; FLOAT is 1). Its enum, app.theme.PlayerStyle
-     * (also named MiniPlayerStyle), is not in the tree yet: the state holds it untyped and this returns it
-     * as the caller's type.
-     */
-    fun <T> getPlayerStyle(): T = miniPlayerStyle.value as T
+    /** The mini player style ("mini_player_style", an ordinal; FLOAT is 1). */
+    fun getPlayerStyle(): app.theme.PlayerStyle = miniPlayerStyle.value
     /** The list the player sheet shows in its original order (ResetSelectionTask makes it the queue again). */
     fun getPlaylist(): List<Song> = heldPlaylist.value
     fun getPlaylistCount(): Int = heldPlaylistCount.value
     fun getPlaylistMap(): Map<Any?, Any?> = playlistMap as Map<Any?, Any?>
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector.value as M.b0_2<Any?>
     fun getPlaylistSongs(): Any? = playlistSongs.j()
-    fun getPlaylistTarget(): Any? = heldPlaylistTarget.value
+    /** The mini player's glass (the decompiled player screen names it so). */
+    fun getPlaylistTarget(): app.theme.SongItem = miniGlassStyle.value
     fun getPlaylistUrl(p0: Any?, p1: Any?): String { unhandled("getPlaylistUrl"); return "" }
     fun getPlaylists(): List<app.media2.UserPlaylist> = playlists()
     fun getPositionMs(): Any? = heldPositionMs.value
     fun getPrefetchState(): M.b0_2<Any?> = prefetchState.value as M.b0_2<Any?>
-    fun getProgressStyle(): Any? = heldProgressStyle.value
+    /** The mini player's glass (the decompiled player screen names it so). */
+    fun getProgressStyle(): app.theme.SongItem = miniGlassStyle.value
     fun getQueue(): List<Any?> = heldQueue.value
     fun getQueueSongs(): Any? = heldQueueSongs.value
     fun getRecentItems(): List<Any?> = heldRecentItems.value
@@ -1435,7 +1447,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getRemotePlaybackState(): Boolean = heldRemotePlaybackState.value
     fun getRemoteSession(): Any? = heldRemoteSession.value
     fun getSavedCoverIds(): MutableSet<Long> = savedCoverIds
-    fun getScaleMode(): Boolean = heldScaleMode.value
+    /** The mini player style (the decompiled player screen names it so). */
+    fun getScaleMode(): app.theme.PlayerStyle = miniPlayerStyle.value
     fun getScalePercent(): Float = heldScalePercent.value
     /** The folders chosen for scanning. */
     fun getScanFolders(): List<String> = scanFolderList.value
@@ -1477,7 +1490,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTabs(): List<Destination> = tabs
     fun getTalraVanAlign(): Int = heldTalraVanAlign.value
     fun getTextColor(): Int = heldTextColor.value
-    fun getThemeMode(): Any? = heldThemeMode.value
+    /** The theme mode key of the theme effect: whether the skin follows the system. */
+    fun getThemeMode(): Boolean = coverFlow.value
     fun getTitle(): String = heldTitle.value
     fun getTitleColor(): Int = heldTitleColor.value
     fun getTopIcon(): String = heldTopIcon.value
@@ -1522,6 +1536,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isControlsCompact(): Boolean = heldControlsCompact.value
     fun isDacEnabled(): Boolean = heldDacEnabled.value
     fun isDarkMode(): Boolean = heldDarkMode.value
+    fun setDarkMode(dark: Boolean) { heldDarkMode.value = dark }
     fun isDownloading(): Boolean = heldDownloading.value
     fun isEffectStudioOn(): Boolean = heldEffectStudioOn.value
     fun isEqualizerEnabled(): Boolean = heldEqualizerEnabled.value
@@ -1529,7 +1544,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isFadeOut(): Boolean = isFadeOut.value
     fun isFlagI3(): Boolean = heldFlagI3.value
     fun isFlagL3(): Boolean = heldFlagL3.value
-    fun isFlagQ(): Boolean = heldFlagQ.value
+    /** Whether the skin follows the system (written by the settings toggle as coverFlow). */
+    fun isFlagQ(): Boolean = coverFlow.value
     fun isFollowSystemTheme(): Boolean = heldFollowSystemTheme.value
     fun isFullTimeLyricsSync(): Boolean = heldFullTimeLyricsSync.value
     fun isGaplessOn(): Boolean = heldGaplessOn.value
@@ -1923,6 +1939,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode"); return null }
         @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
     }
+    /** Sets the flag isOnlineEnabled() reads (the settings switch that stores scroll_haptic_enabled writes it). */
+    fun setOnlineEnabled(value: Boolean) { heldOnlineEnabled.value = value }
 }
 
 /** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */

@@ -43,3 +43,9 @@ internal suspend fun PlayerViewModel.scanLocalCache() {
         loading.value = false
     }
 }
+
+// Added by G38: the local-cache scan (ViewModelActionRunner2) as the block the settings action launches in the view model scope;
+// the second argument is the continuation slot of the decompiled call (null).
+class ScanLocalCache(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.scanLocalCache()
+}

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.audio.UsbExclusiveController;
+import app.audio.LyricsFetchTask;
 import app.cover.WallAlbum;
 import app.media2.Song;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class StateUpdater implements Function2 {
       Intrinsics.checkNotNullParameter(message, "message");
       this.viewModel.finishOnStop.setValue(enabled);
       // The output mode always goes back to the default status, whatever the flag is.
-      this.viewModel.audioOutputMode.setValue(UsbExclusiveController.defaultStatus);
+      this.viewModel.audioOutputMode.setValue(LyricsFetchTask.statusText);
       this.viewModel.showMessage(message);
       return Unit.INSTANCE;
    }

@@ -2,16 +2,15 @@ package app.player;
 
 import app.audio.FloatingPlayerController;
 import app.audio.PlayMode;
-import app.audio.PlaybackCommand;
 import app.audio.PlayerState;
 import app.media.Helpers;
 import app.media2.CoverCache;
 import app.media2.CoverSearch;
 import app.media2.CoverTint;
 import app.media2.Destination;
-import app.media2.DurationChoice;
+import app.media2.LyricLine;
 import app.media2.AtomicFiles;
-import app.media2.FolderItem;
+import app.media2.MusicFolder;
 import app.media2.LyricsAdaptState;
 import app.media2.LyricsFontMode;
 import app.media2.LyricsInkVariant;
@@ -19,15 +18,13 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.ThemeSettings;
 import app.media2.ThumbnailCache;
-import app.media2.ThumbnailEntry;
+import app.media2.TransitionMode;
 import app.player.ui2.VideoPageItem;
 import app.theme.Skin;
-import app.theme.SkinChoice;
-import app.ui.MenuEntry;
+import app.theme.SongItem;
+import app.ui.ButtonSwitchState;
 import app.ui.NavEntry;
 import app.ui.RowSheetAction;
-import app.ui.ScrollSettings;
-import app.ui.SheetState;
 import app.ui.SongRows;
 
 import android.app.Application;
@@ -110,7 +107,7 @@ public final class TaskRunnable implements z3.a_2 {
             String key = (String)this.first;
             // An entry already present for the key is kept rather than replaced.
             if (!entries.containsKey(key)) {
-               entries.put(key, (ThumbnailEntry)this.second);
+               entries.put(key, (CoverTint)this.second);
             }
             return m3.n_2.a;
          }
@@ -125,9 +122,9 @@ public final class TaskRunnable implements z3.a_2 {
             return m3.n_2.a;
          }
          case 4:
-            return PlaybackService.dispatch((PlaybackService)this.first, (PlaybackCommand)this.second);
+            return PlaybackService.dispatch((PlaybackService)this.first, (String)this.second);
          case 5: {
-            List songs = ((FolderItem)this.second).songs;
+            List songs = ((MusicFolder)this.second).songs;
             ((PlayerViewModel)this.first).removeSongs(songs, false);
             return m3.n_2.a;
          }
@@ -145,8 +142,8 @@ public final class TaskRunnable implements z3.a_2 {
             return viewModel.getCurrentSong() != null ? viewModel.getPositionMs() : ((M.g0_2)this.second).j();
          }
          case 9: {
-            ((d0.j_2)(d0.g_2)this.first).a(8, true, true);
-            y0.J0_2 keyboard = (y0.J0_2)this.second;
+            ((d0.g_2)this.first).clearFocus(true);
+            y0.h0_2 keyboard = (y0.h0_2)this.second;
             if (keyboard != null) {
                ((y0.h0_2)keyboard).a();
             }
@@ -154,10 +151,10 @@ public final class TaskRunnable implements z3.a_2 {
          }
          case 10: {
             FloatingPlayerController player = (FloatingPlayerController)this.first;
-            // prepare is called only when the player is not yet prepared, and always before the
+            // stop is called only when the floating player is not active, and always before the
             // action in second runs.
-            if (!player.isPrepared()) {
-               player.prepare();
+            if (!player.isActive()) {
+               player.stop();
             }
             ((z3.a_2)this.second).d();
             return m3.n_2.a;
@@ -165,13 +162,13 @@ public final class TaskRunnable implements z3.a_2 {
          case 11: {
             Log.i("ZorvaleVideo", "retry player: key=" + ((VideoPageItem)this.first).key);
             FloatingPlayerController player = (FloatingPlayerController)this.second;
-            String key = player.currentKey();
-            // The reload happens only when both a current key and a stream url exist, and it
-            // reuses the stored audio url, referer and start position.
+            String key = player.getCurrentKey();
+            // The reopen happens only when both a current key and a path exist, and it reuses the
+            // stored hdr flag, fit mode and scale mode.
             if (key != null) {
-               String streamUrl = player.streamUrl;
+               String streamUrl = player.path;
                if (streamUrl != null) {
-                  player.load(key, streamUrl, player.audioUrl, player.referer, player.startPositionMs, true);
+                  player.open(key, streamUrl, player.hdr, player.fitMode, player.scaleMode, true);
                }
             }
             return m3.n_2.a;
@@ -183,13 +180,13 @@ public final class TaskRunnable implements z3.a_2 {
             // becomes 0.
             mode.k((mode.j() + 1) % PlayMode.ENTRIES.a());
             int next = mode.j();
-            Helpers.putInt(((SettingsStore)this.first).videoStore.prefs, "bili_play_mode", next);
+            Helpers.putIntPref(((SettingsStore)this.first).store.prefs, "bili_play_mode", next);
             return m3.n_2.a;
          }
          case 13: {
             // Ordinal 0 uses 4000, ordinal 1 uses 1200 and ordinal 2 uses 1800. Any other ordinal
             // throws.
-            int ordinal = ((ScrollSettings)this.first).flingMode.ordinal();
+            int ordinal = ((ButtonSwitchState)this.first).trigger.ordinal();
             float velocity;
             if (ordinal != 0) {
                if (ordinal != 1) {
@@ -222,11 +219,11 @@ public final class TaskRunnable implements z3.a_2 {
             return list;
          }
          case 16: {
-            ((z3.c_2)this.first).c((LyricsFontMode)this.second);
+            ((z3.c_2)this.first).c((ThemeSettings)this.second);
             return m3.n_2.a;
          }
          case 17: {
-            ((z3.c_2)this.first).c((LyricsInkVariant)this.second);
+            ((z3.c_2)this.first).c((TransitionMode)this.second);
             return m3.n_2.a;
          }
          case 18: {
@@ -238,23 +235,23 @@ public final class TaskRunnable implements z3.a_2 {
          }
          case 19: {
             ((z3.a_2)this.first).d();
-            ((SheetState)this.second).onClose.d();
+            ((RowSheetAction)this.second).onClick.d();
             return m3.n_2.a;
          }
          case 20: {
-            ((z3.c_2)this.first).c((SkinChoice)this.second);
+            ((z3.c_2)this.first).c((SongItem)this.second);
             return m3.n_2.a;
          }
          case 21: {
-            ((z3.c_2)this.first).c((ThemeSettings)this.second);
+            ((z3.c_2)this.first).c((LyricsAdaptState)this.second);
             return m3.n_2.a;
          }
          case 22: {
-            ((z3.c_2)this.first).c((CoverTint)this.second);
+            ((z3.c_2)this.first).c((LyricsInkVariant)this.second);
             return m3.n_2.a;
          }
          case 23: {
-            ((z3.c_2)this.first).c((LyricsAdaptState)this.second);
+            ((z3.c_2)this.first).c((LyricsFontMode)this.second);
             return m3.n_2.a;
          }
          case 24: {
@@ -276,14 +273,14 @@ public final class TaskRunnable implements z3.a_2 {
             return m3.n_2.a;
          }
          case 26: {
-            Destination destination = ((MenuEntry)this.second).destination;
+            Destination destination = ((NavEntry)this.second).tab;
             ((z3.c_2)this.first).c(destination);
             return m3.n_2.a;
          }
          case 27:
-            return p0.c_2.i0(((Number)((z3.a_2)this.first).d()).longValue(), ((PlayerState)this.second).duration);
+            return p0.c_2.i0(((Number)((z3.a_2)this.first).d()).longValue(), ((PlayerState)this.second).durationMs);
          case 28: {
-            Long durationMs = ((DurationChoice)this.second).durationMs;
+            Long durationMs = ((LyricLine)this.second).timeMs;
             ((z3.c_2)this.first).c(durationMs);
             return m3.n_2.a;
          }

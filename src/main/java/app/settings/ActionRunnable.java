@@ -101,7 +101,7 @@ public final class ActionRunnable implements z3.a_2 {
                     if (i >= 10) {
                         viewModel3.pageIndex2 = 0;
                         long l1 = System.currentTimeMillis() + 3600000;
-                        viewModel3.settings.preferences.sharedPreferences.edit().putLong("conversion_unlock_until", l1).apply();
+                        viewModel3.settings.store.sharedPreferences.edit().putLong("conversion_unlock_until", l1).apply();
                         r1.setValue(Boolean.TRUE);
                         viewModel3.showMessage("已解锁私有格式还原，1 小时后自动隐藏");
                     }
@@ -111,7 +111,7 @@ public final class ActionRunnable implements z3.a_2 {
                 PlayerViewModel viewModel4 = this.viewModel;
                 // Stores the current player mediaId, empties the cover list and clears the shown
                 // error.
-                long mediaId = ((PlayerState) ((M3.L_2) viewModel4.playerController.stateHolder.playerStateFlow).getValue()).mediaId;
+                long mediaId = ((PlayerState) ((M3.L_2) viewModel4.playerController.state).getValue()).mediaId;
                 viewModel4.modeState4.k(mediaId);
                 n3.v_2 emptyList = n3.v_2.k;
                 viewModel4.lastCoverState.setValue(emptyList);
@@ -217,7 +217,7 @@ public final class ActionRunnable implements z3.a_2 {
                 // Any kind not listed above collects the ids of the queue entries into a set, so
                 // duplicate ids collapse. The set then goes to isAlbumAuto, as in kind 27.
                 PlayerViewModel viewModel13 = this.viewModel;
-                Iterable<SettingsState> itemsB = viewModel13.getQueue();
+                Iterable<SettingsState> itemsB = (Iterable) viewModel13.getQueue();
                 HashSet libIds = new HashSet();
                 for (SettingsState item : itemsB) {
                     libIds.add(item.id);

@@ -24,12 +24,10 @@ import java.util.ArrayList;
 import app.media2.BackgroundImage;
 import checks.Intrinsics;
 import components.Outlines;
-import composition.NodeUpdates;
 import font.FontWeight;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.graphics.ColorUtils;
-import graphics.Gradient;
 import graphics.Shapes;
 import app.icons.Icons;
 import lambdas.ComposableLambdas;
@@ -45,11 +43,11 @@ import material.Text;
 import material.Typography;
 import material.TypographyLocal;
 import measure.MeasurePolicy;
-import node.ComposeNode;
+import node.UiNodes;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
-import player.GroupHelpers;
+import app.player.GroupHelpers;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
@@ -72,7 +70,6 @@ import app.player.ui2.LambdaDispatcher;
 import checks.Checks;
 import checks.EnumIterator;
 import composition.MathUtils;
-import core.IconGroup;
 import enums.EntryArray;
 import errors.UnexpectedBranchException;
 import font.ColorSpec;
@@ -111,10 +108,8 @@ import app.player.ui2.ComposableDispatchLambda;
 import app.player.ui2.GraphicsLayerAction;
 import theme.SkinLocals;
 import app.ui.FilePickerAction;
-import groups.GroupOutlines;
 import music.provider.ScriptMeta;
 import music.provider.ScriptRecord;
-import nodes.NodeOutlines;
 
 /**
  * Holds only static data, built once when the class is first loaded. Being abstract, it cannot be
@@ -306,7 +301,7 @@ public abstract class BadgedList {
             J.k2_2.b(str, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(J.q2_2.a)).i, composer, i2 & 14, 0, 65530);
             // (i2 >> 3) & 14 moves str2's slot (bits 4-6) down to the first slot for this text
             // call.
-            J.k2_2.b(str2, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) app.player.ComposeHelpers.consumeWithGap(modifierCompanion, 2, composer, J.q2_2.a)).l, composer, (i2 >> 3) & 14, 0, 65530);
+            J.k2_2.b(str2, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(modifierCompanion, 2, composer, J.q2_2.a)).l, composer, (i2 >> 3) & 14, 0, 65530);
             // This closes the inner column first, so the spacer and button below are added to the
             // outer row beside the two texts.
             composer.p(true);
@@ -478,7 +473,7 @@ public abstract class BadgedList {
             // exit between them would leave a group unbalanced.
             composer.V(1795763914);
             for (final SettingEntry settingEntry : (List<SettingEntry>) list) {
-                String str = settingEntry.id;
+                String str = settingEntry.settingId;
                 M.d_2.a(Mapper.keyOf(str), U.g_2.b(-1687571995, new PlayerScreenLambda2(settingEntry, playerViewModel, clickAction, clickAction2, clickAction3, 0), composer), composer, 56);
             }
             composer.p(false);
@@ -603,7 +598,7 @@ public abstract class BadgedList {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, cardContent);
-            ComposeNode.Companion.getClass();
+            UiNodes.COMPANION.getClass();
             NodeFactory constructor = ComposeNodeKeys.Constructor;
             composer.startReusableNode();
             // The node is created only on first insertion and reused on recomposition. The setters
@@ -621,7 +616,7 @@ public abstract class BadgedList {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged nodes are not touched again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.setUpdate(composer, columnModifier, setModifier);
@@ -637,7 +632,7 @@ public abstract class BadgedList {
             long accentTint = ColorUtils.withAlpha(0.16F, accent);
             gradientColors[2] = new ColorUtils(accentTint);
             List gradientList = collections.ArrayUtils2.listOf(gradientColors);
-            Modifier preview = Outlines.border(androidx.compose.foundation.a_2.a(previewFrame, new Gradient(gradientList, null, 0L, 9187343241974906880L, 0)),
+            Modifier preview = Outlines.border(androidx.compose.foundation.a_2.a(previewFrame, new app.graphics.L_2(gradientList, null, 0L, 9187343241974906880L, 0)),
                     (float) 0.6, ColorUtils.withAlpha(0.6F, previewSkin.border), RoundedShapes.of(inset));
             BoxAlignment center = Alignment.Center;
             MeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(center, false);
@@ -653,7 +648,7 @@ public abstract class BadgedList {
             ComposeHelpers.setUpdate(composer, previewPolicy, setMeasurePolicy);
             ComposeHelpers.setUpdate(composer, previewLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
             }
             ComposeHelpers.setUpdate(composer, previewModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -676,7 +671,7 @@ public abstract class BadgedList {
             ComposeHelpers.setUpdate(composer, innerPolicy, setMeasurePolicy);
             ComposeHelpers.setUpdate(composer, innerLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposeHelpers.setUpdate(composer, innerModifier, setModifier);
             Modifier pill = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(base, RoundedShapes.of(999)),
@@ -696,13 +691,13 @@ public abstract class BadgedList {
             ComposeHelpers.setUpdate(composer, pillPolicy, setMeasurePolicy);
             ComposeHelpers.setUpdate(composer, pillLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pillKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(pillKeyHash, composer, pillKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(pillKeyHash, composer, pillKeyHash, setKeyHash);
             }
             ComposeHelpers.setUpdate(composer, pillModifier, setModifier);
             // The label depends only on previewSkin.isLight, not on the ambient skin.
             String skinLabel = previewSkin.isLight ? "\u65e5\u95f4\u7d20\u5ba3" : "\u591c\u95f4\u6d12\u91d1";
             ProvidableLocal typographyLocal = TypographyLocal.LocalTypography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle labelStyle = ((J.p2_2) composer.consume(typographyLocal)).k;
             FontWeight weight = FontWeight.Medium;
             // 196608 is 6 << 15, the slot of the sixth argument (weight), marking it static
             // because it is a fixed constant.
@@ -741,10 +736,10 @@ public abstract class BadgedList {
             ComposeHelpers.setUpdate(composer, rowPolicy, setMeasurePolicy);
             ComposeHelpers.setUpdate(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.setUpdate(composer, rowModifier, setModifier);
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle titleStyle = ((J.p2_2) composer.consume(typographyLocal)).l;
             long titleColor;
             if (hasImage) {
                 titleColor = skin.accent;
@@ -757,12 +752,12 @@ public abstract class BadgedList {
             // text appears or disappears.
             composer.startReplaceGroup(1464379987);
             if (hasImage) {
-                TextStyle inUseStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyle inUseStyle = ((J.p2_2) composer.consume(typographyLocal)).k;
                 Text.render("\u4f7f\u7528\u4e2d", null, skin.accent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, inUseStyle, composer, 196614, 0, 65498);
             }
             Spacers.spacer(composer, GroupHelpers.finishGroup(composer, false, true, base, pillVertical));
-            TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle noteStyle = ((J.p2_2) composer.consume(typographyLocal)).k;
             Text.render("\u7eb8\u7eb9\u5e95\u8272 \u00b7 \u5168\u5957\u64ad\u653e\u9875\u8054\u52a8", null, skin.textDim, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, noteStyle, composer, 6, 3120, 55290);
             composer.endGroup(true);
@@ -791,7 +786,7 @@ public abstract class BadgedList {
             // Segments are appended in a fixed order. Optional ones appear only when their flag is
             // true, so an all-false state yields just the first two parts.
             builder.append(viewModel.isLoading() ? "USB \u72ec\u5360\u5f00" : "USB \u72ec\u5360\u5173");
-            MutableState gapless = viewModel.isGaplessEnabled;
+            MutableState gapless = (MutableState) viewModel.isGaplessEnabled;
             builder.append(((Boolean) gapless.getValue()).booleanValue() ? " \u00b7 \u65e0\u7f1d"
                     : " \u00b7 \u66f2\u95f4\u505c\u987f");
             if ((Boolean) viewModel.isShowCoverOnLock.getValue()) {
@@ -809,7 +804,7 @@ public abstract class BadgedList {
             // Throws if toString returned null. StringBuilder.toString never does, so this check
             // never fires.
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
-            LazyValue iconRegistry = Icons.registry;
+            m3.k_2 iconRegistry = Icons.cache;
             SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, Icons.vector(Icons.AudioOutput),
                     viewModel.isLoading() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
                     null, ComposableLambdas.composableLambda(389317501, new ViewModelContentLambda(viewModel, 4), composer), composer, 196614, 16);
@@ -855,7 +850,7 @@ public abstract class BadgedList {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
-            ComposeNode.Companion.getClass();
+            UiNodes.COMPANION.getClass();
             NodeFactory constructor = ComposeNodeKeys.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -867,7 +862,7 @@ public abstract class BadgedList {
             ComposeHelpers.setUpdate(composer, columnLocals, ComposeNodeKeys.SetCompositionLocals);
             NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                MathUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.setUpdate(composer, columnModifier, ComposeNodeKeys.SetModifier);
             // Only the viewModel slot (bits 1 to 3) is passed down, because viewModel is the first
@@ -893,7 +888,7 @@ public abstract class BadgedList {
             // true.
             if (viewModel.isHasMore()) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 14));
-                TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                TextStyle noteStyle = ((J.p2_2) composer.consume(TypographyLocal.LocalTypography)).k;
                 Text.render("\u2022 \u672a\u767b\u5f55\u65f6\u53ea\u6709\u514d\u8d39\u5f00\u653e\u7684\u66f2\u76ee\u80fd\u64ad\uff1b\u767b\u5f55\u4f1a\u5458\u8d26\u53f7\u540e VIP \u66f2\u76ee\u4e5f\u53ef\u4ee5\n\u2022 \u97f3\u8d28\u4ee5\u97f3\u6e90\u5b9e\u9645\u8fd4\u56de\u7684\u6863\u4f4d\u4e3a\u51c6\uff0c\u6807\u300c\u65e0\u635f\u300d\u5374\u53ea\u7ed9 320k \u65f6\u4f1a\u5982\u5b9e\u663e\u793a 320k\n\u2022 \u641c\u7d22\u53ea\u53d1\u9001\u4f60\u8f93\u5165\u7684\u5173\u952e\u8bcd\uff0c\u4e0d\u53d1\u9001\u4efb\u4f55\u672c\u5730\u8def\u5f84\u6216\u6587\u4ef6\n\u2022 \u5728\u7ebf\u6b4c\u4e0d\u8fdb\u672c\u5730\u66f2\u5e93\uff0c\u4e5f\u4e0d\u4f1a\u5199\u8fdb\u300c\u6700\u8fd1\u64ad\u653e\u300d\u300c\u64ad\u653e\u6b21\u6570\u300d\n\u2022 \u961f\u5217\u91cc\u7684\u5728\u7ebf\u6b4c\u5728\u91cd\u542f\u540e\u4e0d\u4f1a\u6062\u590d\uff08\u64ad\u653e\u5730\u5740\u662f\u4e34\u65f6\u7684\uff0c\u8981\u91cd\u65b0\u89e3\u6790\uff09",
                         null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
             }
@@ -1088,7 +1083,7 @@ public abstract class BadgedList {
                 boolean selected = cat == (ThemeBackground) selectedBackground$delegate.getValue();
                 // Every tab has weight 1, so the tabs split the row width equally whatever their
                 // label lengths.
-                Modifier weighted = rowScope.weight(1.0f, modifierCompanion, true);
+                Modifier weighted = (Modifier) u.j0_2.a.a(1.0f, modifierCompanion, true);
                 float tabRadius = 9;
                 Modifier tabBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(weighted, CornerShapes.rounded(tabRadius)), selected ? localSkin.accent : ColorUtils.transparent, rectangle);
                 float borderWidth = 0.8f;
@@ -1129,7 +1124,7 @@ public abstract class BadgedList {
                 // The tab text is the label followed by the count in parentheses. For example, a
                 // label "A" with 5 skins reads "A (5)".
                 String value = cat.label + " (" + count + ")";
-                TextStyle textStyle = ((Typography) $composer.consume(TypographyLocal.local)).titleStyle;
+                TextStyle textStyle = ((J.p2_2) $composer.consume(TypographyLocal.local)).i;
                 ColorSpec fontWeight = selected ? ColorSpec.heavy : ColorSpec.regular;
                 Text.draw(value, null, selected ? primaryColor : localSkin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 0, 3072, 57306);
                 $composer.endReplaceGroup(true);
@@ -1139,7 +1134,7 @@ public abstract class BadgedList {
             float smallSpacing = 8;
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
             String label = ((ThemeBackground) selectedBackground$delegate.getValue()).hint;
-            TextStyle labelStyle = ((Typography) $composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle labelStyle = ((J.p2_2) $composer.consume(TypographyLocal.local)).l;
             Text.draw(label, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 0.0f, 2), localSkin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, largeSpacing));
             // This switch chooses the content from the selected tab, not from the skin passed in.
@@ -1307,7 +1302,7 @@ public abstract class BadgedList {
                         }
                         ClickAction onSelect = (ClickAction) value$iv9;
                         $composer.endReplaceGroup(false);
-                        BackgroundSkinCard(option, isSelected, onSelect, rowScope.weight(1.0f, modifierCompanion, true), $composer, 0);
+                        BackgroundSkinCard(option, isSelected, onSelect, u.j0_2.a.a(1.0f, modifierCompanion, true), $composer, 0);
                     }
                     Helpers.setThreeFlags($composer, false, true, false);
                     break;
@@ -1350,8 +1345,8 @@ public abstract class BadgedList {
             // The status joins the on/off text with the cached-cover count. Both values are read
             // during composition, so a change in either one refreshes the line.
             String status = (((Boolean) vm.isSyncEnabled.getValue()).booleanValue() ? "自动补全已开启" : "自动补全已关闭")
-                    + " · 已缓存 " + vm.uploadRetry.count() + " 张";
-            IconGroup iconGroup = Icons.base;
+                    + " · 已缓存 " + vm.uploadRetry.j() + " 张";
+            m3.k_2 iconGroup = Icons.cache;
             // The content lambda captures vm and the current skin. It is keyed by a fixed id so
             // the composition keeps the same lambda slot.
             SettingsFoldItem("封面补全与缓存", status, (IconVector) Icons.Image.getValue(), null, null, ComposableLambdas.lambda(902063549, new GroupedEntry(vm, skin, 1), $composer), $composer, 196614, 24);
@@ -1821,13 +1816,13 @@ public abstract class BadgedList {
         if ((((changed & 48) == 0 ? dirty | (composer.h(action) ? 32 : 16) : dirty) & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            DlnaDevice playingDevice = viewModel.getCastDevice();
+            DlnaDevice playingDevice = (DlnaDevice) viewModel.getCastDevice();
             // The subtitle names the device while casting. Otherwise it falls back to fixed text.
             String subtitle = playingDevice != null
-                    ? "\u6b63\u5728\u6295\u5c4f\u81f3\uff1a".concat(playingDevice.name)
+                    ? "\u6b63\u5728\u6295\u5c4f\u81f3\uff1a".concat(playingDevice.friendlyName)
                     : "\u6d4f\u89c8\u540c\u4e00 Wi-Fi \u4e0b\u7684 NAS/\u7535\u8111\u66f2\u5e93\uff0c\u6216\u5411\u97f3\u7bb1/\u7535\u89c6\u65e0\u7ebf\u6295\u5c4f";
             m3.k_2 iconSet = f3.f_2.a;
-            DlnaDevice activeDevice = viewModel.getCastDevice();
+            DlnaDevice activeDevice = (DlnaDevice) viewModel.getCastDevice();
             // The badge text is non-null only while a cast device is present, so no badge shows
             // otherwise.
             SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, f3.f_2.k(),
@@ -1959,7 +1954,7 @@ public abstract class BadgedList {
                     $composer.f0(it$iv3);
                 }
                 z3.c_2 onUrlConfirmed = (z3.c_2) it$iv3;
-                Object it$iv4 = GroupOutlines.restartGroup(701330683, $composer, false);
+                Object it$iv4 = groups.GroupHelpers.switchGroup(701330683, $composer, false);
                 if (it$iv4 == value$iv) {
                     // The only input is the stored flag delegate, which never changes, so a
                     // first-time check is enough. The button at the URL chip uses the same pattern
@@ -1999,7 +1994,7 @@ public abstract class BadgedList {
             // The key hash is rewritten only when $composer.O is true or the stored value does not
             // match hash.
             if ($composer.O || !A3.j_2.a($composer.L(), hash)) {
-                NodeOutlines.updateCompositeKeyHash(hash, $composer, hash, setCompositeKeyHash);
+                MathUtils.applyCompositeKeyHash(hash, $composer, hash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             d_2.a0($composer, modifierMaterialize, setModifier);
@@ -2025,7 +2020,7 @@ public abstract class BadgedList {
             d_2.a0($composer, cardPolicy, setMeasurePolicy);
             d_2.a0($composer, localMap2, setLocalMap);
             if ($composer.O || !A3.j_2.a($composer.L(), hash2)) {
-                NodeOutlines.updateCompositeKeyHash(hash2, $composer, hash2, setCompositeKeyHash);
+                MathUtils.applyCompositeKeyHash(hash2, $composer, hash2, setCompositeKeyHash);
             }
             d_2.a0($composer, modifierMaterialize2, setModifier);
             Y.q_2 modifierQ_3 = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
@@ -2042,7 +2037,7 @@ public abstract class BadgedList {
             d_2.a0($composer, headerPolicy, setMeasurePolicy);
             d_2.a0($composer, localMap3, setLocalMap);
             if ($composer.O || !A3.j_2.a($composer.L(), hash3)) {
-                NodeOutlines.updateCompositeKeyHash(hash3, $composer, hash3, setCompositeKeyHash);
+                MathUtils.applyCompositeKeyHash(hash3, $composer, hash3, setCompositeKeyHash);
             }
             d_2.a0($composer, modifierMaterialize3, setModifier);
             M.W0_2 localTypography = J.q2_2.a;
@@ -2073,7 +2068,7 @@ public abstract class BadgedList {
             d_2.a0($composer, buttonRowPolicy, setMeasurePolicy);
             d_2.a0($composer, localMap4, setLocalMap);
             if ($composer.O || !A3.j_2.a($composer.L(), hash4)) {
-                NodeOutlines.updateCompositeKeyHash(hash4, $composer, hash4, setCompositeKeyHash);
+                MathUtils.applyCompositeKeyHash(hash4, $composer, hash4, setCompositeKeyHash);
             }
             d_2.a0($composer, modifierMaterialize4, setModifier);
             // isPlaying() is the import-in-progress signal here. While it is true the local button
@@ -2144,7 +2139,7 @@ public abstract class BadgedList {
                 d_2.a0($composer, errorRowPolicy, setMeasurePolicy);
                 d_2.a0($composer, localMap5, setLocalMap);
                 if ($composer.O || !A3.j_2.a($composer.L(), hash5)) {
-                    NodeOutlines.updateCompositeKeyHash(hash5, $composer, hash5, setCompositeKeyHash);
+                    MathUtils.applyCompositeKeyHash(hash5, $composer, hash5, setCompositeKeyHash);
                 }
                 d_2.a0($composer, modifierMaterialize5, setModifier);
                 G0.K_2 bodySmall3 = ((J.p2_2) $composer.k(localTypography)).o;
@@ -2186,7 +2181,7 @@ public abstract class BadgedList {
                 d_2.a0($composer, listPolicy, setMeasurePolicy);
                 d_2.a0($composer, localMap6, setLocalMap);
                 if ($composer.O || !A3.j_2.a($composer.L(), hash6)) {
-                    NodeOutlines.updateCompositeKeyHash(hash6, $composer, hash6, setCompositeKeyHash);
+                    MathUtils.applyCompositeKeyHash(hash6, $composer, hash6, setCompositeKeyHash);
                 }
                 d_2.a0($composer, modifierMaterialize6, setModifier);
                 $composer.V(-1559867697);
@@ -2233,7 +2228,7 @@ public abstract class BadgedList {
                     d_2.a0($composer, localMap7, setLocalMap2);
                     x0.h_2 setCompositeKeyHash2 = x0.j_2.g;
                     if ($composer.O || !A3.j_2.a($composer.L(), hash7)) {
-                        NodeOutlines.updateCompositeKeyHash(hash7, $composer, hash7, setCompositeKeyHash2);
+                        MathUtils.applyCompositeKeyHash(hash7, $composer, hash7, setCompositeKeyHash2);
                     }
                     x0.h_2 setModifier2 = x0.j_2.d;
                     d_2.a0($composer, modifierMaterialize7, setModifier2);
@@ -2251,7 +2246,7 @@ public abstract class BadgedList {
                     d_2.a0($composer, textColumnPolicy, setMeasurePolicy2);
                     d_2.a0($composer, localMap8, setLocalMap2);
                     if ($composer.O || !A3.j_2.a($composer.L(), hash8)) {
-                        NodeOutlines.updateCompositeKeyHash(hash8, $composer, hash8, setCompositeKeyHash2);
+                        MathUtils.applyCompositeKeyHash(hash8, $composer, hash8, setCompositeKeyHash2);
                     }
                     d_2.a0($composer, modifierMaterialize8, setModifier2);
                     ScriptMeta meta = d2.meta;
@@ -2298,7 +2293,7 @@ public abstract class BadgedList {
                             U.g_2.b(703111810, new ActionContent(skin, 19), $composer), $composer, 805306368, 510);
                     $composer.p(true);
                 }
-                GroupOutlines.endGroups($composer, false, true, false);
+                app.groups.GroupHelpers.endGroups($composer, false, true, false);
             }
             app.player.ComposeHelpers.setupPaddedContent($composer, true, companion, smallSpacing, $composer);
             // default quality card
@@ -2320,7 +2315,7 @@ public abstract class BadgedList {
             d_2.a0($composer, localMap9, x0.j_2.e);
             x0.h_2 setCompositeKeyHash3 = x0.j_2.g;
             if ($composer.O || !A3.j_2.a($composer.L(), hash9)) {
-                NodeOutlines.updateCompositeKeyHash(hash9, $composer, hash9, setCompositeKeyHash3);
+                MathUtils.applyCompositeKeyHash(hash9, $composer, hash9, setCompositeKeyHash3);
             }
             d_2.a0($composer, modifierMaterialize9, x0.j_2.d);
             M.W0_2 typographyLocal = J.q2_2.a;
@@ -2382,6 +2377,88 @@ public abstract class BadgedList {
         if (endRestartGroup != null) {
             // The delegate receives the original $changed, not $dirty, along with both arguments.
             endRestartGroup.d = new ComposableDelegate(viewModel, onAction, $changed, 3);
+        }
+    }
+
+    /**
+     * A settings row: title and summary on the left (weighted), a switch on the right. Callers pass
+     * the current value and the handler that receives the new one. Flag bits: 6 title, 48 summary,
+     * 384 checked, 3072 handler.
+     */
+    public static final void SettingsSwitchRow(final String title, final String summary, final boolean checked, final z3.c_2 onCheckedChange, M.p_2 composer, final int changed) {
+        composer.X(1239428107);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(summary) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(checked) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onCheckedChange) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) != 1170 || !composer.C()) {
+            Skin skin = (Skin) composer.k(SkinPalette.local);
+            Y.n_2 companion = Y.n_2.a;
+            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(companion), 0.0F, 4, 1);
+            u.h0_2 rowPolicy = u.f0_2.b(u.k_2.a, Y.b_2.u, composer, 48);
+            int rowHash = composer.P;
+            M.m0_2 rowLocals = composer.m();
+            Y.q_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+            x0.k_2.j.getClass();
+            x0.i_2 nodeFactory = x0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            M.d_2.a0(composer, rowPolicy, x0.j_2.f);
+            M.d_2.a0(composer, rowLocals, x0.j_2.e);
+            x0.h_2 setHash = x0.j_2.g;
+            if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(rowHash))) {
+                n.a_2.j(rowHash, composer, rowHash, setHash);
+            }
+            M.d_2.a0(composer, rowMaterialized, x0.j_2.d);
+            Y.q_2 textModifier = u.j0_2.a.a(1.0F, companion, true);
+            u.v_2 textPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0);
+            int textHash = composer.P;
+            M.m0_2 textLocals = composer.m();
+            Y.q_2 textMaterialized = Y.a_2.d(composer, textModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            M.d_2.a0(composer, textPolicy, x0.j_2.f);
+            M.d_2.a0(composer, textLocals, x0.j_2.e);
+            if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(textHash))) {
+                n.a_2.j(textHash, composer, textHash, setHash);
+            }
+            M.d_2.a0(composer, textMaterialized, x0.j_2.d);
+            J.k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((J.p2_2) composer.k(J.q2_2.a)).i, composer, dirty & 14, 0, 65530);
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 2));
+            J.k2_2.b(summary, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((J.p2_2) composer.k(J.q2_2.a)).l, composer, (dirty >> 3) & 14, 0, 65530);
+            composer.p(true);
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 12));
+            J.c2_2 switchColors = J.p0_2.g(skin.onAccent, skin.accent, skin.accent, skin.textDim, skin.surface3, skin.border, composer, 0);
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, switchColors, null, composer, (dirty >> 6) & 126, 92);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (z3.e_2) (restartComposer, ignored) -> {
+                SettingsSwitchRow(title, summary, checked, onCheckedChange, (M.p_2) restartComposer, M.d_2.e0(changed | 1));
+                return m3.n_2.a;
+            };
         }
     }
 }

@@ -1,5 +1,6 @@
 @file:JvmMultifileClass
 @file:JvmName("CacheConvertScreenKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.settings
 
 import M.d_2
@@ -9,6 +10,7 @@ import app.cache.CacheFileItem
 import app.music.ui.MusicUtils
 import app.theme.LocalSkinPalette
 import app.theme.SkinPalette
+import app.theme.Skin
 import app.ui.RowSheetAction
 import app.ui.StateSetterAction
 import app.widget.CommonWidgets
@@ -32,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -104,7 +107,7 @@ fun FileRow(
     if ((0x2492493 and dirtyAll) == 38347922 && composer.C()) {
         composer.P()
     } else {
-        val palette = composer.k(LocalSkinPalette) as SkinPalette
+        val palette = composer.k(LocalSkinPalette) as Skin
         composer.V(282069397)
         val pathChanged = composer.f(item.path)
         var menuState = composer.L()
@@ -116,7 +119,8 @@ fun FileRow(
             composer.f0(menuState)
         }
         // Whether the action sheet of this row is shown
-        val menuVisible = menuState as M.b0_2
+        @Suppress("UNCHECKED_CAST")
+        val menuVisible = menuState as M.b0_2<Boolean>
         composer.p(false)
         val base = Y.n_2.a
         val rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0f)
@@ -148,12 +152,12 @@ fun FileRow(
         val centerVertically = Y.b_2.u
         val arrangementStart = u.k_2.a
         val rowPolicy = u.f0_2.b(arrangementStart, centerVertically, composer, 48)
-        val rowKey = composer.P
+        val rowKey = composer.compoundKeyHash
         val rowLocals = composer.m()
         val rowNodeModifier = Y.a_2.d(composer, paddedRow)
         val constructor = x0.j_2.b
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
@@ -163,7 +167,7 @@ fun FileRow(
         val setLocals = x0.j_2.e
         d_2.a0(composer, rowLocals, setLocals)
         val setCompositeKey = x0.j_2.g
-        if (composer.O || composer.L() != rowKey) {
+        if (composer.inserting || composer.L() != rowKey) {
             n.a_2.j(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = x0.j_2.d
@@ -177,18 +181,18 @@ fun FileRow(
         val rectangleShape = app.graphics.V_2.a_3
         val thumbBox = androidx.compose.foundation.a_2.b(thumbModifier, thumbBackground, rectangleShape)
         val topStartPolicy = u.p_2.e(Y.b_2.k, false)
-        val thumbKey = composer.P
+        val thumbKey = composer.compoundKeyHash
         val thumbLocals = composer.m()
         val thumbNodeModifier = Y.a_2.d(composer, thumbBox)
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
         }
         d_2.a0(composer, topStartPolicy, setMeasurePolicy)
         d_2.a0(composer, thumbLocals, setLocals)
-        if (composer.O || composer.L() != thumbKey) {
+        if (composer.inserting || composer.L() != thumbKey) {
             n.a_2.j(thumbKey, composer, thumbKey, setCompositeKey)
         }
         d_2.a0(composer, thumbNodeModifier, setModifier)
@@ -201,25 +205,25 @@ fun FileRow(
         if (!supported) {
             // Dimmed overlay over the cover of an unsupported file
             val overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0f),
-                    f0.x_2.c(0.55f, palette.background), rectangleShape)
+                    f0.x_2.c(0.55f, palette.bg), rectangleShape)
             val overlayPolicy = u.p_2.e(center, false)
-            val overlayKey = composer.P
+            val overlayKey = composer.compoundKeyHash
             val overlayLocals = composer.m()
             val overlayNodeModifier = Y.a_2.d(composer, overlayModifier)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, overlayPolicy, setMeasurePolicy)
             d_2.a0(composer, overlayLocals, setLocals)
-            if (composer.O || composer.L() != overlayKey) {
+            if (composer.inserting || composer.L() != overlayKey) {
                 n.a_2.j(overlayKey, composer, overlayKey, setCompositeKey)
             }
             d_2.a0(composer, overlayNodeModifier, setModifier)
             val labelStyle = (composer.k(J.q2_2.a) as J.p2_2).o
-            J.k2_2.b("\u4e0d\u652f\u6301", null, palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            J.TextKt.Text("\u4e0d\u652f\u6301", null, palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 6, 0, 65530)
             composer.p(true)
         }
@@ -230,18 +234,18 @@ fun FileRow(
         // Title and details
         val columnModifier = rowScope.a(1.0f, base, true)
         val columnPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0)
-        val columnKey = composer.P
+        val columnKey = composer.compoundKeyHash
         val columnLocals = composer.m()
         val columnNodeModifier = Y.a_2.d(composer, columnModifier)
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
         }
         d_2.a0(composer, columnPolicy, setMeasurePolicy)
         d_2.a0(composer, columnLocals, setLocals)
-        if (composer.O || composer.L() != columnKey) {
+        if (composer.inserting || composer.L() != columnKey) {
             n.a_2.j(columnKey, composer, columnKey, setCompositeKey)
         }
         d_2.a0(composer, columnNodeModifier, setModifier)
@@ -250,7 +254,7 @@ fun FileRow(
         val titleStyle = (composer.k(typography) as J.p2_2).k
         val mediumWeight = L0.k_2.o
         val titleColor = if (item.isSupported()) palette.text else palette.textMuted
-        J.k2_2.b(title, null, titleColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+        J.TextKt.Text(title, null, titleColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
                 55258)
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 3f))
         val builder = StringBuilder()
@@ -289,7 +293,7 @@ fun FileRow(
         }
         val details = builder.append(duration).toString()
         val detailsStyle = (composer.k(typography) as J.p2_2).o
-        J.k2_2.b(details, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120,
+        J.TextKt.Text(details, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120,
                 55290)
         composer.p(true)
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, spacing))
@@ -299,18 +303,18 @@ fun FileRow(
             composer.V(-1186122080)
             val checkModifier = androidx.compose.foundation.layout.c_2.o(base, 30f)
             val checkPolicy = u.p_2.e(center, false)
-            val checkKey = composer.P
+            val checkKey = composer.compoundKeyHash
             val checkLocals = composer.m()
             val checkNodeModifier = Y.a_2.d(composer, checkModifier)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, checkPolicy, setMeasurePolicy)
             d_2.a0(composer, checkLocals, setLocals)
-            if (composer.O || composer.L() != checkKey) {
+            if (composer.inserting || composer.L() != checkKey) {
                 n.a_2.j(checkKey, composer, checkKey, setCompositeKey)
             }
             d_2.a0(composer, checkNodeModifier, setModifier)
@@ -323,34 +327,34 @@ fun FileRow(
             composer.V(-1185929570)
             val progressBoxModifier = androidx.compose.foundation.layout.c_2.s(base, 56f)
             val centerEndPolicy = u.p_2.e(Y.b_2.p, false)
-            val progressBoxKey = composer.P
+            val progressBoxKey = composer.compoundKeyHash
             val progressBoxLocals = composer.m()
             val progressBoxNodeModifier = Y.a_2.d(composer, progressBoxModifier)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, centerEndPolicy, setMeasurePolicy)
             d_2.a0(composer, progressBoxLocals, setLocals)
-            if (composer.O || composer.L() != progressBoxKey) {
+            if (composer.inserting || composer.L() != progressBoxKey) {
                 n.a_2.j(progressBoxKey, composer, progressBoxKey, setCompositeKey)
             }
             d_2.a0(composer, progressBoxNodeModifier, setModifier)
             val progressRowPolicy = u.f0_2.b(arrangementStart, centerVertically, composer, 48)
-            val progressRowKey = composer.P
+            val progressRowKey = composer.compoundKeyHash
             val progressRowLocals = composer.m()
             val progressRowNodeModifier = Y.a_2.d(composer, base)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, progressRowPolicy, setMeasurePolicy)
             d_2.a0(composer, progressRowLocals, setLocals)
-            if (composer.O || composer.L() != progressRowKey) {
+            if (composer.inserting || composer.L() != progressRowKey) {
                 n.a_2.j(progressRowKey, composer, progressRowKey, setCompositeKey)
             }
             d_2.a0(composer, progressRowNodeModifier, setModifier)
@@ -374,7 +378,7 @@ fun FileRow(
             // toInt() truncates: 0.456 gives 45 and 1.0 gives 100.
             val percent = n.a_2.e("%", (100 * progress).toInt())
             val percentStyle = (composer.k(typography) as J.p2_2).o
-            J.k2_2.b(percent, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0,
+            J.TextKt.Text(percent, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0,
                     65530)
             A1.h_2.o(composer, true, true, false)
         } else {
@@ -383,7 +387,7 @@ fun FileRow(
             val sizeStyle = (composer.k(typography) as J.p2_2).o
             val sizeModifier = androidx.compose.foundation.layout.c_2.s(base, 56f)
             val alignEnd = R0.i_2(6)
-            J.k2_2.b(size, sizeModifier, palette.textMuted, 0L, null, null, null, 0L, null, alignEnd, 0L, 0, false, 0, 0, null, sizeStyle, composer, 48, 0,
+            J.TextKt.Text(size, sizeModifier, palette.textMuted, 0L, null, null, null, 0L, null, alignEnd, 0L, 0, false, 0, 0, null, sizeStyle, composer, 48, 0,
                     65016)
             composer.p(false)
         }
@@ -421,7 +425,9 @@ fun FileRow(
     // from dirtyAll.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = e_2(item, converting, progress, enabled, selectionMode, selected, onClick, onDelete, onMultiDelete, changed)
+        scope.d = { c: androidx.compose.runtime.Composer, _: Int ->
+            FileRow(item, converting, progress, enabled, selectionMode, selected, onClick, onDelete, onMultiDelete, c as M.p_2, changed or 1)
+        }
     }
 }
 
@@ -449,7 +455,7 @@ fun rememberAnimatedValue(changed: Int, composer: M.p_2, visible: Boolean): M.e0
         composer.f0(effect)
     }
     @Suppress("UNCHECKED_CAST")
-    val block = effect as suspend CoroutineScope.() -> Unit
+    val block = effect as Function2<*, *, *>
     composer.p(false)
     d_2.g(composer, key, block)
     composer.p(false)
@@ -571,12 +577,12 @@ fun ContentContainer(state: q.m_2, onClick: () -> Unit, padding: C.d0_2, modifie
         val base = Y.n_2.a
         val tapModifier = if (gesturesEnabled) r0.w_2.b(base, q.f_2.a, q.d_2(state, null)) else base
         val boxPolicy = u.p_2.e(Y.b_2.k, true)
-        val boxKey = composer.P
+        val boxKey = composer.compoundKeyHash
         val boxLocals = composer.m()
         val boxNodeModifier = Y.a_2.d(composer, tapModifier)
         val constructor = x0.j_2.b
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
@@ -584,7 +590,7 @@ fun ContentContainer(state: q.m_2, onClick: () -> Unit, padding: C.d0_2, modifie
         d_2.a0(composer, boxPolicy, x0.j_2.f)
         d_2.a0(composer, boxLocals, x0.j_2.e)
         val setCompositeKey = x0.j_2.g
-        if (composer.O || composer.L() != boxKey) {
+        if (composer.inserting || composer.L() != boxKey) {
             n.a_2.j(boxKey, composer, boxKey, setCompositeKey)
         }
         d_2.a0(composer, boxNodeModifier, x0.j_2.d)
@@ -632,17 +638,17 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
             modifier = Modifier
                 .softShadow(shape, 2.dp, 1.04f, false)
                 .clip(shape)
-                .background(skin.surface2)
-                .border(1.dp, skin.accent.copy(alpha = 0.45f), shape)
+                .background(Color(skin.surface2.toULong()))
+                .border(1.dp, Color(skin.accent.toULong()).copy(alpha = 0.45f), shape)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 11.dp, vertical = 5.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Box(modifier = Modifier.size(6.dp).clip(CircleShape).background(skin.accent))
+            Box(modifier = Modifier.size(6.dp).clip(CircleShape).background(Color(skin.accent.toULong())))
             Text(
                 text = "登录网易云 ▾",
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 fontWeight = FontWeight.SemiBold,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelMedium
@@ -661,15 +667,15 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                 .widthIn(max = 176.dp)
                 .softShadow(shape, 2.dp, 1.04f, false)
                 .clip(shape)
-                .background(skin.surface)
-                .border(1.dp, skin.border, shape)
+                .background(Color(skin.surface.toULong()))
+                .border(1.dp, Color(skin.border.toULong()), shape)
                 .clickable(onClick = onClick)
                 .padding(start = 4.dp, top = 3.dp, end = 9.dp, bottom = 3.dp),
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
-                modifier = Modifier.size(22.dp).clip(CircleShape).background(skin.surface2),
+                modifier = Modifier.size(22.dp).clip(CircleShape).background(Color(skin.surface2.toULong())),
                 contentAlignment = Alignment.Center
             ) {
                 if (avatar != null) {
@@ -681,7 +687,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                     // instead.
                     Text(
                         text = if (initial.isBlank()) "云" else initial,
-                        color = skin.textDim,
+                        color = Color(skin.textDim.toULong()),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -695,7 +701,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
             Text(
                 text = name,
                 modifier = Modifier.weight(1f, fill = false),
-                color = skin.text,
+                color = Color(skin.text.toULong()),
                 fontWeight = FontWeight.SemiBold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -705,12 +711,12 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .background(skin.accent.copy(alpha = 0.22f))
+                        .background(Color(skin.accent.toULong()).copy(alpha = 0.22f))
                         .padding(horizontal = 4.dp, vertical = 1.dp)
                 ) {
                     Text(
                         text = "VIP",
-                        color = skin.accent,
+                        color = Color(skin.accent.toULong()),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp)
                     )
@@ -747,9 +753,9 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(22.dp),
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 strokeWidth = 2.dp,
-                trackColor = skin.surface2
+                trackColor = Color(skin.surface2.toULong())
             )
         }
     } else if (isError) {
@@ -765,7 +771,7 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
         ) {
             Text(
                 text = "加载失败，点击重试",
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 style = MaterialTheme.typography.bodySmall
             )
         }

@@ -45,7 +45,6 @@ import app.widget.WidgetAppearance;
 import app.player.UiHelpers;
 import app.settings.lambdas.OptionGroupRestartLambda;
 import app.settings.lambdas.ViewModelRestartLambda;
-import app.theme.AppColors;
 import app.theme.CoverShape;
 import app.theme.ListStyle;
 import app.theme.ThemeLocals;
@@ -129,7 +128,7 @@ public abstract class ContentFunctions {
             }
             z3.a_2 clickAction = (z3.a_2) builtinSlot;
             composer.p(false);
-            settingItem("内置在线", "网易云直连曲库", nativeSel, clickAction, iconsBox.a(1.0F, modifierCompanion, true), composer, 54);
+            settings.ContentFunctions.settingItem("内置在线", "网易云直连曲库", nativeSel, clickAction, iconsBox.a(1.0F, modifierCompanion, true), composer, 54);
             boolean selLx = playerVM.getSearchResult() == PlaybackSource.LX;
             composer.V(1507586679);
             boolean changed3 = composer.h(playerVM);
@@ -140,7 +139,7 @@ public abstract class ContentFunctions {
             }
             z3.a_2 clickAction2 = (z3.a_2) lxSlot;
             composer.p(false);
-            settingItem("洛雪音源", "导入标准洛雪 .js 脚本", selLx, clickAction2, iconsBox.a(1.0F, modifierCompanion, true), composer, 54);
+            settings.ContentFunctions.settingItem("洛雪音源", "导入标准洛雪 .js 脚本", selLx, clickAction2, iconsBox.a(1.0F, modifierCompanion, true), composer, 54);
             ComposeHelpers.setupPaddedContent(composer, true, modifierCompanion, gap, composer);
             J.k2_2.b("两种模式完全隔离：切换模式会立即停止并清空上一模式的在线队列与列表；本地歌曲与 DLNA 播放不受影响。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(topAppBarExtras)).o, composer, 6, 0, 65530);
             composer.p(true);
@@ -257,7 +256,7 @@ public abstract class ContentFunctions {
                     }
                     z3.c_2 mapper4 = (z3.c_2) builtinSlot;
                     composer.p(false);
-                    PlayAndDownloadSection(playerVM, mapper4, composer, sectionChanged);
+                    BadgedList.PlayAndDownloadSection(playerVM, app.contract.Mapper.of(mapper4), (runtime.Composer) composer, sectionChanged);
                     composer.p(false);
                     break;
                 case 1:
@@ -272,7 +271,7 @@ public abstract class ContentFunctions {
                     }
                     z3.c_2 mapper5 = (z3.c_2) lxSlot;
                     composer.p(false);
-                    ScriptImportSection(playerVM, mapper5, composer, sectionChanged);
+                    BadgedList.ScriptImportSection(playerVM, mapper5, composer, sectionChanged);
                     composer.p(false);
                     break;
                 default:
@@ -514,12 +513,12 @@ public abstract class ContentFunctions {
             final Skin skin = (Skin) composer.k(SkinPalette.LocalSkin);
             // Every case opens with composer.V and its own distinct integer and closes with
             // composer.p(false). A new case needs both, and a key not used by any other branch.
-            switch (entry.key) {
+            switch (entry.settingId) {
                 case "skin": {
                     composer.V(356739986);
                     String skinSummary = viewModel.isFlagQ() ? StringJoin.concat("跟随系统 · 当前：", viewModel.getLyricsState().name) : "当前：" + viewModel.getLyricsState().name + " · 共 " + ThemePresets.themes.size() + " 套主题";
-                    m3.k_2 cast = Icons.cast;
-                    l0.f_2 paletteIcon = (l0.f_2) Icons.palette.getValue();
+                    m3.k_2 cast = Icons.Cast;
+                    l0.f_2 paletteIcon = (l0.f_2) Icons.Palette.getValue();
                     long bg = viewModel.getLyricsState().bg;
                     f0.x_2 bgColor = new f0.x_2(bg);
                     long accent = viewModel.getLyricsState().accent;
@@ -531,8 +530,8 @@ public abstract class ContentFunctions {
                 case "appIcon": {
                     composer.V(356804611);
                     String iconSummary = MathUtils.countLabel(" 款图标 · 点击更换系统桌面图标", AppIconCatalog.variants.size());
-                    m3.k_2 cast = Icons.cast;
-                    SettingsFoldItem("桌面应用图标", iconSummary, (l0.f_2) Icons.gridView.getValue(), null, null, U.g_2.b(290690270, new GroupedEntry(skin, viewModel, 9), composer), composer, 196614, 24);
+                    m3.k_2 cast = Icons.Cast;
+                    SettingsFoldItem("桌面应用图标", iconSummary, (l0.f_2) Icons.GridView.getValue(), null, null, U.g_2.b(290690270, new GroupedEntry(skin, viewModel, 9), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -541,57 +540,57 @@ public abstract class ContentFunctions {
                     // This moves viewModel's slot (bits 4-6) down to the callee's first slot (bits
                     // 1-3), for example 32 >> 3 = 4 and 16 >> 3 = 2. The other single-argument
                     // sections use the same shift.
-                    TransitionHeader(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.BackgroundTransitionSetting(viewModel, (runtime.UiComposer) composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "topBar":
                     composer.V(356799035);
-                    TopBarScreen(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.TopBarSection(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "visual":
                     composer.V(356840097);
-                    showPlayerVisualHeader(viewModel, composer, (dirty >> 3) & 14);
+                    BadgedList.showPlayerVisualHeader(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "lyric":
                     composer.V(356841953);
-                    lyricsDisplaySection(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.lyricsDisplaySection(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "lyOnline":
                     composer.V(356843872);
-                    onlineLyricsSection(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.onlineLyricsSection(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "mini":
                     composer.V(356800638);
-                    bottomPlayerBarSection(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.bottomPlayerBarSection(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "list":
                     composer.V(356797402);
-                    ListLayoutSection(viewModel, composer, (dirty >> 3) & 14);
+                    listAppearanceCard(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "cover":
                     composer.V(356845657);
-                    coverFillHeader(viewModel, composer, (dirty >> 3) & 14);
+                    BadgedList.coverFillHeader(viewModel, (runtime.Composer) composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "motion":
                     composer.V(356795679);
-                    FluidMotionSection(viewModel, composer, (dirty >> 3) & 14);
+                    motionSettingsCard(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "iconSet":
                     composer.V(356802427);
-                    IconStyleSection(viewModel, composer, (dirty >> 3) & 14);
+                    iconStyleCard(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "output":
                     composer.V(356831007);
-                    UsbExclusiveStatus(viewModel, composer, (dirty >> 3) & 14);
+                    BadgedList.UsbExclusiveStatus(viewModel, (runtime.Composer) composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "eq":
@@ -607,14 +606,14 @@ public abstract class ContentFunctions {
                     // onScanChoice's slot (bits 13-15) moves to bits 4-6, for example 16384 >> 9 =
                     // 32. It is combined with viewModel's slot for the callee's first two
                     // parameters.
-                    localScanSection(viewModel, onScanChoice, composer, ((dirty >> 9) & 112) | ((dirty >> 3) & 14));
+                    settings.ContentFunctions.localScanSection(viewModel, onScanChoice, composer, ((dirty >> 9) & 112) | ((dirty >> 3) & 14));
                     composer.p(false);
                     break;
                 case "dlna":
                     composer.V(356834513);
                     // The lambda passed here is onEqSettings, whose slot (bits 10-12) moves to
                     // bits 4-6, for example 2048 >> 6 = 32.
-                    CastSharingSection(viewModel, onEqSettings, composer, ((dirty >> 3) & 14) | ((dirty >> 6) & 112));
+                    BadgedList.CastSharingSection(viewModel, onEqSettings, composer, ((dirty >> 3) & 14) | ((dirty >> 6) & 112));
                     composer.p(false);
                     break;
                 case "online": {
@@ -649,7 +648,7 @@ public abstract class ContentFunctions {
                     }
                     String string = sb.toString();
                     A3.j_2.d(string, "toString(...)");
-                    m3.k_2 cast = Icons.cast;
+                    m3.k_2 cast = Icons.Cast;
                     // No badge is shown when isHasMore() is false. Otherwise the badge text
                     // depends on whether the source is LX.
                     SettingsFoldItem("在线音乐与音源", string, Icons.getCloud(), !viewModel.isHasMore() ? null : viewModel.getSearchResult() == lxSource ? "洛雪源" : "已开启", null, U.g_2.b(33325635, new PlaybackSettingsContent(viewModel, 7), composer), composer, 196614, 16);
@@ -659,8 +658,8 @@ public abstract class ContentFunctions {
                 case "widget": {
                     composer.V(356820636);
                     String widgetSummary = MathUtils.countLabel(" 种尺寸样式 · 长按桌面 → 小组件 添加", hiddenItems.size());
-                    m3.k_2 cast = Icons.cast;
-                    SettingsFoldItem("桌面小组件", widgetSummary, Icons.randomFrom(Icons.maximizes), null, null, U.g_2.b(-1366315971, new PlaybackSettingsContent(viewModel, 6), composer), composer, 196614, 24);
+                    m3.k_2 cast = Icons.Cast;
+                    SettingsFoldItem("桌面小组件", widgetSummary, Icons.randomFrom(Icons.Maximizes), null, null, U.g_2.b(-1366315971, new PlaybackSettingsContent(viewModel, 6), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -674,7 +673,7 @@ public abstract class ContentFunctions {
                     ScanOutcome settings = viewModel.getSettings();
                     // A null ScanOutcome is shown as 0 excluded items rather than failing.
                     String cleanupSummary = Texts.join("扫描排除 ", settings != null ? settings.getExcludedCount() : 0, " 项 · 已隐藏 ", viewModel.activeTaskStore.count(), " 首");
-                    m3.k_2 cast = Icons.cast;
+                    m3.k_2 cast = Icons.Cast;
                     SettingsFoldItem("曲库清理与去重", cleanupSummary, Icons.getRefresh(), null, null, U.g_2.b(-1623680606, new PlaybackSettingsContent(viewModel, 8), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
@@ -687,22 +686,22 @@ public abstract class ContentFunctions {
                     String totalDurationString = AudioUtils.formatFileSize(viewModel.getTotalDuration());
                     String overviewSummary = StringJoin.appendAndBuild(new StringBuilder().append(size).append(" 首 · ").append(size2)
                             .append(" 张专辑 · ").append(size3), " 位艺术家 · ", totalDurationString);
-                    m3.k_2 cast = Icons.cast;
-                    SettingsFoldItem("曲库统计概览", overviewSummary, Icons.randomFrom(Icons.layers), null, null, U.g_2.b(-642725792, new PlaybackSettingsContent(viewModel, 10), composer), composer, 196614, 24);
+                    m3.k_2 cast = Icons.Cast;
+                    SettingsFoldItem("曲库统计概览", overviewSummary, Icons.randomFrom(Icons.Layers), null, null, U.g_2.b(-642725792, new PlaybackSettingsContent(viewModel, 10), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
                 case "donate": {
                     composer.V(356947722);
-                    m3.k_2 cast = Icons.cast;
-                    SettingsFoldItem("支持作者", "微信扫一扫 · 请作者喝杯饮料", Icons.randomFrom(Icons.hearts), null, null, BiquadBank.empty, composer, 196662, 24);
+                    m3.k_2 cast = Icons.Cast;
+                    SettingsFoldItem("支持作者", "微信扫一扫 · 请作者喝杯饮料", Icons.randomFrom(Icons.Hearts), null, null, BiquadBank.empty, composer, 196662, 24);
                     composer.p(false);
                     break;
                 }
                 case "formatCompat": {
                     composer.V(356897189);
-                    m3.k_2 cast = Icons.cast;
-                    SettingsFoldItem("格式与兼容性检查", "系统解码支持范围 · 私有加密容器扫描", (l0.f_2) Icons.waveform.getValue(), null, null, U.g_2.b(1014280449, new PlaybackSettingsContent(viewModel, 9), composer), composer, 196662, 24);
+                    m3.k_2 cast = Icons.Cast;
+                    SettingsFoldItem("格式与兼容性检查", "系统解码支持范围 · 私有加密容器扫描", (l0.f_2) Icons.Waveform.getValue(), null, null, U.g_2.b(1014280449, new PlaybackSettingsContent(viewModel, 9), composer), composer, 196662, 24);
                     composer.p(false);
                     break;
                 }
@@ -713,12 +712,12 @@ public abstract class ContentFunctions {
                     break;
                 case "about":
                     composer.V(356945945);
-                    AboutScreen(viewModel, composer, (dirty >> 3) & 14);
+                    settings.ContentFunctions.AboutScreen(viewModel, composer, (dirty >> 3) & 14);
                     composer.p(false);
                     break;
                 case "system":
                     composer.V(356836851);
-                    NotificationScreen(0, composer);
+                    settings.ContentFunctions.NotificationSection(0, composer);
                     composer.p(false);
                     break;
                 default:
@@ -777,7 +776,7 @@ public abstract class ContentFunctions {
                 ArrayList keys = new ArrayList<>(n3.o_2.G0(matching, 10));
                 remembered = keys;
                 for (SettingEntry setting : (ArrayList<SettingEntry>) matching) {
-                    keys.add(setting.key);
+                    keys.add(setting.settingId);
                 }
                 composer.f0(remembered);
             }
@@ -1236,7 +1235,7 @@ public abstract class ContentFunctions {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalAppColors);
+            Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
             settingsCard("\u6d41\u4f53\u52a8\u6548\u4e0e\u624b\u611f",
                     viewModel.getMotionStyle().label + " \u00b7 " + viewModel.getTransitionStyle().label + " \u00b7 "
                     + viewModel.getFeelStyle().label + " \u00b7 \u5706\u89d2 "
@@ -1277,7 +1276,7 @@ public abstract class ContentFunctions {
         if ((flags & 0x2493) == 9362 && composer.C()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalAppColors);
+            Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
             // Column: a row with title and subtitle, then the option chips
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -1327,14 +1326,14 @@ public abstract class ContentFunctions {
             M.W0_2 typographyLocal = J.q2_2.a;
             G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).i;
             L0.k_2 fontWeight = L0.k_2.p;
-            J.k2_2.b(title, null, colors.titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            J.k2_2.b(title, null, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, flags & 0xe | 0x30000, 0, 65498);
             // The same 8 is used for the gap after the title and for the one handed to
             // endNodeAndSpace.
             float spacing = 8;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, spacing));
             G0.K_2 subtitleStyle = ((J.p2_2) composer.k(typographyLocal)).o;
-            J.k2_2.b(subtitle, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            J.k2_2.b(subtitle, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, flags >> 3 & 0xe, 3120, 55290);
             UiHelpers.endNodeAndSpace(composer, true, modifier, spacing, composer);
             // This shifts the options, selected and onSelect slots down by 6, so 128/256,
@@ -1355,7 +1354,7 @@ public abstract class ContentFunctions {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalAppColors);
+            Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
             int style = viewModel.iconStyle.j();
             // A style of 1 or 2 picks its own label. Any other value, including 0, falls through
             // to the last label.
@@ -1378,7 +1377,7 @@ public abstract class ContentFunctions {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.LocalAppColors);
+            Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
             boolean booleanValue = (Boolean) viewModel.hideTrackNumber.getValue();
             M.i0_2 hideDurationState = viewModel.hideDuration;
             String indexLabel;

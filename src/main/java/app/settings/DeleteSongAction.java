@@ -82,7 +82,7 @@ public final class DeleteSongAction implements z3.a_2 {
                     }
                 }
                 // Drop every loaded entry keyed "<sourceId>|..."
-                AbstractMap map = (AbstractMap) repo.sourceStore.loaded;
+                AbstractMap map = (AbstractMap) repo.sourceStore.streamCache;
                 Set<String> keySet = map.keySet();
                 A3.j_2.d(keySet, "<get-keys>(...)");
                 // Matching keys are copied out first and removed in a second loop, so the key set
@@ -102,10 +102,10 @@ public final class DeleteSongAction implements z3.a_2 {
                     map.remove((String) iterator2.next());
                 }
                 // The current selection is cleared only if it pointed at the deleted source.
-                if (A3.j_2.a(repo.sourceStore.currentId, sourceId)) {
-                    repo.sourceStore.currentId = null;
-                    repo.sourceStore.currentIndex = 0;
-                    repo.sourceStore.currentPath = null;
+                if (A3.j_2.a(repo.sourceStore.currentScriptKey, sourceId)) {
+                    repo.sourceStore.currentScriptKey = null;
+                    repo.sourceStore.currentVersion = 0;
+                    repo.sourceStore.scriptState = null;
                 }
                 // The UI state is read back only after the repository changes above, so it shows
                 // the post-delete list and active id.

@@ -2,10 +2,9 @@ package app.settings;
 
 import java.util.Iterator;
 import java.util.List;
-import media.DisplayMode;
+import app.media2.DepthSheetMode;
 import app.media2.DownloadQueue;
-import media.TabItem;
-import player.ComposableSingletons3Kt;
+import app.media2.FluidDepthMode;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
 import u.d_2;
@@ -37,7 +36,6 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
-import player.ComposeShortcuts;
 import app.player.ComposeHelpers;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmpty2;
@@ -63,8 +61,8 @@ import app.actions.ViewModelCallback;
 import app.media2.BookmarkList;
 import app.media2.LayoutMode;
 import app.media2.ThemeSettings;
-import app.media2.TransitionType;
-import app.theme.EffectStyle;
+import app.media2.TransitionMode;
+import app.theme.ThemeStyle;
 import app.theme.ShapeSpec;
 import java.util.Arrays;
 
@@ -84,15 +82,35 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
       this.colors = colors;
    }
 
+   /**
+    * The merged lambda's body, picked by changedBits as its callers number it: 5 the online-lyrics
+    * page ("在线歌词与缓存"), 7 the play-button page ("播放按钮与触感"), 8 the player-page visuals
+    * ("播放页视觉与黑胶"); any other number the motion page, which no caller numbers.
+    */
+   @Override
+   public final Object h(Object composer, Object changed) {
+      switch (this.changedBits) {
+         case 5:
+            return renderContent(composer, changed);
+         case 7:
+            return content2(composer, changed);
+         case 8:
+            Content(((Number) changed).intValue(), (M.p_2) composer);
+            return m3.n_2.a;
+         default:
+            return render(composer, changed);
+      }
+   }
+
    private final Object render(Object composerObj, Object changedFlags) {
       M.p_2 composer = (M.p_2) composerObj;
       // The body is skipped only when the low two bits of the flags equal 2 and C() also reports
       // true. In that case only P() runs and nothing is emitted, so every read of state below
       // belongs inside this branch.
       if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.C()) {
-         ContentFunctions.showSectionTitle("\u5168\u5c40\u52a8\u6548\u624b\u611f", composer, 6);
+         BadgedList.showSectionTitle("\u5168\u5c40\u52a8\u6548\u624b\u611f", composer, 6);
          PlayerViewModel state = this.state;
-         String motionFeelDescription = state.getCurrentPlaylistState().description;
+         String motionFeelDescription = state.getDownloadQueue().description;
          G0.K_2 titleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
          Skin colors = this.colors;
          J.k2_2.b(motionFeelDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -153,7 +171,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             int selected;
             // Selection uses reference equality against the state's current value. An entry that
             // is equal but not identical would never show as selected.
-            if (state.getCurrentPlaylistState() == feel) {
+            if (state.getDownloadQueue() == feel) {
                selected = 1;
             } else {
                selected = 0;
@@ -220,7 +238,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          composer.p(true);
          float sectionGap = 14;
          d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, sectionGap));
-         ContentFunctions.showSectionTitle("\u64ad\u653e\u9875\u5c55\u5f00\u52a8\u6548", composer, 6);
+         BadgedList.showSectionTitle("\u64ad\u653e\u9875\u5c55\u5f00\u52a8\u6548", composer, 6);
          String expandDescription = state.getPlayerState3().description;
          G0.K_2 expandTitleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
          J.k2_2.b(expandDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandTitleStyle, composer, 0, 0,
@@ -246,7 +264,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          }
          M.d_2.a0(composer, expandRowMaterialized, x0.j_2.d);
          composer.V(1044592740);
-         for (DisplayMode mode : (Iterable<DisplayMode>) DisplayMode.entries) {
+         for (DepthSheetMode mode : DepthSheetMode.entries) {
             int selected;
             if (state.getPlayerState3() == mode) {
                selected = 1;
@@ -301,9 +319,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                   null, ((J.p2_2) composer.k(J.q2_2.a)).n, composer, 0, 0, 65530);
             composer.p(true);
          }
-         d_2.b(composer, ComposableSingletons3Kt.padSpacerDefault(composer, false, true, modifierCompanion, sectionGap));
-         ContentFunctions.showSectionTitle("\u9875\u9762\u5207\u6362\u8fc7\u6e21", composer, 6);
-         String transitionDescription = state.getCurrentTabItem().description;
+         d_2.b(composer, ComposeHelpers.padSpacer(composer, false, true, modifierCompanion, sectionGap));
+         BadgedList.showSectionTitle("\u9875\u9762\u5207\u6362\u8fc7\u6e21", composer, 6);
+         String transitionDescription = state.getFluidDepthMode().description;
          G0.K_2 transitionTitleStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
          J.k2_2.b(transitionDescription, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, transitionTitleStyle, composer, 0, 0,
                65530);
@@ -328,7 +346,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          M.d_2.a0(composer, columnMaterialized, x0.j_2.d);
          composer.V(1044638352);
          // Transition options are laid out two per row
-         Iterator transitionRowIterator = n3.m_2.N0(TabItem.entries, 2).iterator();
+         Iterator transitionRowIterator = n3.m_2.N0(FluidDepthMode.entries, 2).iterator();
          while (transitionRowIterator.hasNext()) {
             Iterable rowItems = (List) transitionRowIterator.next();
             Y.q_2 transitionRowModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
@@ -352,9 +370,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             M.d_2.a0(composer, transitionRowMaterialized, x0.j_2.d);
             composer.V(921047064);
             // A row may hold fewer than two items when the entry count is odd.
-            for (TabItem transition : (Iterable<TabItem>) rowItems) {
+            for (FluidDepthMode transition : (Iterable<FluidDepthMode>) rowItems) {
                int selected;
-               if (state.getCurrentTabItem() == transition) {
+               if (state.getFluidDepthMode() == transition) {
                   selected = 1;
                } else {
                   selected = 0;
@@ -409,10 +427,10 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             composer.p(false);
             composer.p(true);
          }
-         d_2.b(composer, ComposableSingletons3Kt.padSpacerDefault(composer, false, true, modifierCompanion, sectionGap));
+         d_2.b(composer, ComposeHelpers.padSpacer(composer, false, true, modifierCompanion, sectionGap));
          M.f0_2 cornerRadiusState = state.coverCornerRadius;
          // The label is built from the current radius with a fixed prefix and the suffix " dp".
-         String cornerRadiusLabel = text.Strings.wrap(cornerRadiusState.j(), "\u64ad\u653e\u9875\u5c01\u9762\u5706\u89d2\uff1a", " dp");
+         String cornerRadiusLabel = Helpers.concatIntString(cornerRadiusState.j(), "\u64ad\u653e\u9875\u5c01\u9762\u5706\u89d2\uff1a", " dp");
          M.W0_2 typographyLocal = J.q2_2.a;
          G0.K_2 cornerTitleStyle = ((J.p2_2) composer.k(typographyLocal)).l;
          J.k2_2.b(cornerRadiusLabel, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, composer, 0, 0, 65530);
@@ -431,7 +449,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          composer.p(false);
          // 384 and 16280 are passed as given. The track uses the accent and track colours from the
          // skin.
-         ui.Sliders.settingsSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accent, colors.surface3, false,
+         PlayerComponentsKt.valueSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F, colors.accent, colors.surface3, false,
                false, null, false, false, null, null, composer, 384, 0, 16280);
          Y.q_2 rangeRowModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
          u.h0_2 rangeRowPolicy = u.f0_2.b(u.k_2.e, rowAlignment, composer, 6);
@@ -483,9 +501,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          }
          A3.h_2 touchSpringFunction = (A3.h_2) touchSpringReference;
          switchComposer.p(false);
-         ContentFunctions.showSwitchRow("\u89e6\u63a7\u5fae\u5f39\u53cd\u9988",
+         BadgedList.sectionWithTitle("\u89e6\u63a7\u5fae\u5f39\u53cd\u9988",
                "\u6309\u94ae\u4e0e\u4e13\u8f91\u5361\u7247\u6309\u538b\u65f6\u8f7b\u76c8\u5fae\u7f29\u56de\u5f39\uff08\u7eaf\u56fe\u5f62\u5c42\u52a8\u753b\uff09",
-               touchSpringEnabled, (z3.c_2) touchSpringFunction, switchComposer);
+               touchSpringEnabled, app.contract.Mapper.of((z3.c_2) touchSpringFunction), switchComposer);
          // Read on every pass that is not skipped, so the switch reflects the current value.
          boolean miniSwipeUpEnabled = state.getMiniSwipeUpToOpen();
          switchComposer.V(-219634166);
@@ -501,9 +519,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          }
          A3.h_2 miniSwipeUpFunction = (A3.h_2) miniSwipeUpReference;
          switchComposer.p(false);
-         ContentFunctions.showSwitchRow("\u8ff7\u4f60\u64ad\u653e\u6761\u4e0a\u6ed1\u5c55\u5f00",
+         BadgedList.sectionWithTitle("\u8ff7\u4f60\u64ad\u653e\u6761\u4e0a\u6ed1\u5c55\u5f00",
                "\u5728\u5e95\u90e8\u64ad\u653e\u6761\u4e0a\u8f7b\u8f7b\u4e0a\u6ed1\u5373\u53ef\u8ddf\u624b\u62c9\u51fa\u5168\u5c4f\u64ad\u653e\u9875\uff08\u4e0d\u51b2\u7a81\u5de6\u53f3\u6ed1\u5207\u6b4c\uff09",
-               miniSwipeUpEnabled, (z3.c_2) miniSwipeUpFunction, switchComposer);
+               miniSwipeUpEnabled, app.contract.Mapper.of((z3.c_2) miniSwipeUpFunction), switchComposer);
       } else {
          composer.P();
       }
@@ -584,8 +602,8 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 }
                 ClickAction clickAction = (ClickAction) L3;
                 composer.end(false);
-                ContentFunctions.actionRow(6, composer, "同文件夹 .lrc 歌词读取权限", str,
-                        ((Boolean) mutableState.getValue()).booleanValue() ? "已开启" : "去授权", clickAction);
+                BadgedList.showLabeledTextBlock(6, (M.p_2) composer, "同文件夹 .lrc 歌词读取权限", str,
+                        ((Boolean) mutableState.getValue()).booleanValue() ? "已开启" : "去授权", (z3.a_2) clickAction);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
             }
             composer.end(false);
@@ -602,7 +620,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             }
             Mapper mapper2 = (Mapper) L4;
             composer.end(false);
-            ContentFunctions.switchRow("在线歌词（LrcAPI）", "本地内嵌歌词找不到时，联网向歌词接口要一份。默认关闭 —— 打开后才会联网，只发送歌名 / 歌手 / 专辑，不发送任何本地路径或文件。", f2, mapper2, composer, 54);
+            BadgedList.sectionWithTitle("在线歌词（LrcAPI）", "本地内嵌歌词找不到时，联网向歌词接口要一份。默认关闭 —— 打开后才会联网，只发送歌名 / 歌手 / 专辑，不发送任何本地路径或文件。", f2, mapper2, (M.p_2) composer);
             // The group wraps the optional field, keeping later slots aligned when the switch is
             // toggled.
             composer.startReplaceGroup(287392900);
@@ -636,12 +654,12 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 }
                 runtime.ComposeHelpers.setNodeValue(composer, modifier2, ComposeNodeKeys.setModifier);
                 ProvidableLocal typographyLocal = TypographyLocal.local;
-                TextAppearance sectionStyle = ((TypeScale) composer.consume(typographyLocal)).sectionStyle;
+                TextAppearance sectionStyle = ((J.p2_2) composer.consume(typographyLocal)).i;
                 TextComposables.text("歌词服务地址", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0, 65530);
                 float f1 = 6;
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, f1));
                 String v = (String) playerViewModel.lyricsServerUrl.getValue();
-                TextAppearance inputStyle = ((TypeScale) composer.consume(typographyLocal)).inputStyle;
+                TextAppearance inputStyle = ((J.p2_2) composer.consume(typographyLocal)).k;
                 UiModifier g = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                 FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
                 long j = skin.text;
@@ -661,7 +679,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 // The field shows the stored server URL, and every edit goes through the cached
                 // handler to the view model.
                 OutlinedTextFieldFunctions.outlinedTextField(v, mapper3, g, false, false, inputStyle, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, composer, 384, 12582912, 0, 4063192);
-                TextAppearance captionStyle = ((TypeScale) ComposeShortcuts.spacedLocal(modifierCompanion, f1, composer, typographyLocal)).captionStyle;
+                TextAppearance captionStyle = ((J.p2_2) ComposeHelpers.layoutAndSet(modifierCompanion, f1, (M.p_2) composer, typographyLocal)).l;
                 TextComposables.text("默认用 LrcAPI 的公开实例 https://api.lrc.cx/lyrics。\n公开实例走第三方接口、响应可能偏慢；如果你自建了 LrcAPI，把地址换成自己的即可。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                 // This closes the node opened by startReusableNode for the address column.
                 composer.end(true);
@@ -690,15 +708,15 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             }
             runtime.ComposeHelpers.setNodeValue(composer, modifier3, ComposeNodeKeys.setModifier);
             ProvidableLocal typographyLocal2 = TypographyLocal.local;
-            TextAppearance sectionStyle2 = ((TypeScale) composer.consume(typographyLocal2)).sectionStyle;
+            TextAppearance sectionStyle2 = ((J.p2_2) composer.consume(typographyLocal2)).i;
             TextComposables.text("请求时机", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle2, composer, 6, 0, 65530);
-            TextAppearance captionStyle2 = ((TypeScale) ComposeShortcuts.spacedLocal(modifierCompanion, 4, composer, typographyLocal2)).captionStyle;
+            TextAppearance captionStyle2 = ((J.p2_2) ComposeHelpers.layoutAndSet(modifierCompanion, 4, (M.p_2) composer, typographyLocal2)).l;
             TextComposables.text("• 只在播放中点开歌词页时才请求，一次只请求当前这一首\n• 不做预取、不做批量抓取，不会因为歌曲多就打爆接口\n• 拿到后立刻存到本地，下次同一首歌直接读缓存，不再联网\n• 确认没有歌词的也会记下来，不会反复重试", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
             // This closes the node for the request-timing column.
             composer.end(true);
-            IntStateBox mutableIntState = playerViewModel.lyricsCacheCount;
+            IntStateBox mutableIntState = (IntStateBox) playerViewModel.lyricsCacheCount;
             // A count of zero gets its own message instead of reading as zero cached songs.
-            String str2 = mutableIntState.getIntValue() == 0 ? "当前没有缓存" : Helpers.concat(mutableIntState.getIntValue(), "已缓存 ", " 首的查询结果，清除后下次会重新联网查");
+            String str2 = mutableIntState.getIntValue() == 0 ? "当前没有缓存" : Helpers.concatIntString(mutableIntState.getIntValue(), "已缓存 ", " 首的查询结果，清除后下次会重新联网查");
             composer.startReplaceGroup(287462597);
             boolean h5 = composer.changed(playerViewModel);
             Object L6 = composer.rememberedValue();
@@ -709,7 +727,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             }
             ClickAction clearAction = (ClickAction) L6;
             composer.end(false);
-            ContentFunctions.actionRow(3078, composer, "清除歌词缓存", str2, "清除", clearAction);
+            BadgedList.showLabeledTextBlock(3078, (M.p_2) composer, "清除歌词缓存", str2, "清除", (z3.a_2) clearAction);
         }
         // Both the skipped path and the rendered path return the unit value.
         return UnitValue.INSTANCE;
@@ -1862,10 +1880,10 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             }
             M.d_2.a0(composer, transitionRowModifier, x0.j_2.d());
             composer.V(-1410869502);
-            for (TransitionType transitionType : TransitionType.entries) {
+            for (TransitionMode transitionType : TransitionMode.all) {
                 // Transition chips compare against `tintTransition`. The fade block below depends
                 // on the same value.
-                boolean selected = transitionType == (TransitionType) state.tintTransition.getValue();
+                boolean selected = transitionType == (TransitionMode) state.tintTransition.getValue();
                 Y.q_2 background = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(
                         u.i0_2.b(rowScope, modifierCompanion, 1.0F), B.f_2.b(mediumGap)),
                         selected ? colors.getAccentGlow() : colors.getSurface2());
@@ -1913,14 +1931,14 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             composer.s();
             composer.r();
             d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallGap));
-            String transitionSubtitle = ((TransitionType) state.tintTransition.getValue()).subtitle;
+            String transitionSubtitle = ((TransitionMode) state.tintTransition.getValue()).subtitle;
             G0.K_2 transitionSubtitleStyle = ((J.p2_2) composer.k(typographyLocal)).e();
             J.k2_2.b(transitionSubtitle, null, colors.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, transitionSubtitleStyle, composer, 0, 0, 65530);
             composer.V(156541873);
             // The fade-duration label and slider exist only while the transition is FADE. Other
             // transition types show no duration control.
-            if ((TransitionType) state.tintTransition.getValue() == TransitionType.FADE) {
+            if ((TransitionMode) state.tintTransition.getValue() == TransitionMode.FADE) {
                 d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, largeGap));
                 Y.q_2 fillmaxwidth2 = androidx.compose.foundation.layout.c_2.h(modifierCompanion);
                 u.h0_2 fadeRowPolicy = u.f0_2.b(u.k_2.b(), verticalCenter, composer, 54);
@@ -2141,8 +2159,8 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallGap));
             // Built by string concatenation from the current entry's label and dpValue(). The text
             // therefore always describes the live selection, not the chip clicked last.
-            String badgeSizeText = "\u5f53\u524d\uff1a" + state.getVisualizer().label + "\uff08"
-                    + state.getVisualizer().dpValue()
+            String badgeSizeText = "\u5f53\u524d\uff1a" + ((ShapeSpec) state.getVisualizer()).label + "\uff08"
+                    + (int) ((ShapeSpec) state.getVisualizer()).size
                     + "dp\uff09\u3002\u540c\u65f6\u4f5c\u7528\u4e8e\u7ecf\u5178\u3001\u5c01\u9762\u5899\u4e0e\u5ba3\u7eb8\u8bd7\u753b\u7684\u97f3\u8d28\u5fbd\u7ae0\u5c3a\u5bf8\u3002";
             G0.K_2 badgeSizeTextStyle = ((J.p2_2) composer.k(typographyLocal)).e();
             J.k2_2.b(badgeSizeText, null, colors.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2189,10 +2207,10 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 }
                 M.d_2.a0(composer, glowRowModifier, x0.j_2.d());
                 composer.V(-1410664892);
-                // Glow chips use effectStyle.describe() as their text, unlike the other rows,
+                // Glow chips use effectStyle.label as their text, unlike the other rows,
                 // which use `title` or `label`.
-                for (EffectStyle effectStyle : EffectStyle.getEntries()) {
-                    boolean selected = effectStyle == (EffectStyle) state.progressGlowStyle.getValue();
+                for (ThemeStyle effectStyle : ThemeStyle.values()) {
+                    boolean selected = effectStyle == (ThemeStyle) state.progressGlowStyle.getValue();
                     Y.q_2 background = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(
                             u.i0_2.b(rowScope, modifierCompanion, 1.0F), B.f_2.b(mediumGap)),
                             selected ? colors.getAccentGlow() : colors.getSurface2());
@@ -2232,7 +2250,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                         n.a_2.j(boxHash, composer, boxHash, boxSetter);
                     }
                     M.d_2.a0(composer, boxModifier, x0.j_2.d());
-                    String description = effectStyle.describe();
+                    String description = effectStyle.label;
                     G0.K_2 descriptionStyle = ((J.p2_2) composer.k(J.q2_2.a)).d();
                     J.k2_2.b(description, null, selected ? colors.getAccent() : colors.getTextDim(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
@@ -2244,7 +2262,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 // The description is chosen by ordinal. Only 0, 1 and 2 are handled, and any other
                 // ordinal throws C0.e_2. Adding a fourth EffectStyle entry makes this line throw
                 // while the panel is drawn, until a branch for it is added here.
-                int ordinal = ((EffectStyle) state.progressGlowStyle.getValue()).ordinal();
+                int ordinal = ((ThemeStyle) state.progressGlowStyle.getValue()).ordinal();
                 String glowDescription;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -73,7 +73,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                         }
                         z3.a_2 clickAction = (z3.a_2) r6;
                         composer.p(false);
-                        BadgedList.ActionChip(0, composer, text, clickAction, bl);
+                        settings.ContentFunctions.OptionChip(0, (runtime.UiComposer) composer, text, clickAction, bl);
                     }
                     composer.p(false);
                     // Both modes come from one state value, so this chip and a minute chip are not
@@ -89,7 +89,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                     }
                     z3.a_2 clickAction = (z3.a_2) object;
                     composer.p(false);
-                    BadgedList.ActionChip(6, composer, "\u64ad\u5b8c\u5f53\u524d", clickAction, bl3);
+                    settings.ContentFunctions.OptionChip(6, (runtime.UiComposer) composer, "\u64ad\u5b8c\u5f53\u524d", clickAction, bl3);
                 }
                 return unit;
             }

@@ -10,16 +10,16 @@ import app.talravan.task.TalraVanTask;
 import app.media.Helpers;
 import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
-import app.audio.SleepTimerKt;
+import app.audio.PlaybackBridge;
 import app.icons.IconSettings;
 import checks.Intrinsics;
 import com.norveria.player.playback.PlaybackService;
 import core.Unit;
-import state.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
-public final class SettingsAction implements ClickAction {
+public final class SettingsAction implements ClickAction, z3.a_2 {
 
     public final int kind;
     public final PlayerViewModel viewModel;
@@ -106,7 +106,7 @@ public final class SettingsAction implements ClickAction {
         // The stored value is saved under "shake_sensitivity", and then resetTransition is called.
         Helpers.putIntSetting(newState, 0, 2, playerViewModel.settings.store.prefs.edit(), "shake_sensitivity");
         PlaybackService.Companion companion = PlaybackService.Companion;
-        SleepTimerKt.resetTransition();
+        PlaybackBridge.INSTANCE.resetTransition();
         return unit;
     }
 
@@ -122,6 +122,11 @@ public final class SettingsAction implements ClickAction {
         int delayMinutes = this.value;
         this.viewModel.startCountdownSleep(delayMinutes);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override // app.contract.ClickAction

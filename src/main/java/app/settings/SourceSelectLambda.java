@@ -9,7 +9,7 @@ import app.player.PlayerViewModel;
  * Toggle callback that applies one playback source: classId 0 applies BUILTIN, and any other value
  * applies LX.
  */
-public final class SourceSelectLambda implements z3.c_2 {
+public final class SourceSelectLambda implements app.contract.Mapper {
     // Selects which playback source this instance applies.
     public final int classId;
     public final Context context;
@@ -36,14 +36,14 @@ public final class SourceSelectLambda implements z3.c_2 {
             case 0:
                 {
                     PlaybackSource playbackSource = PlaybackSource.BUILTIN;
-                    BadgedList.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
+                    ContentFunctions.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
                             enabled);
                     return m3.n_2.a;
                 }
             default:
                 {
                     PlaybackSource playbackSource = PlaybackSource.LX;
-                    BadgedList.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
+                    ContentFunctions.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
                             enabled);
                     return m3.n_2.a;
                 }

@@ -22,7 +22,7 @@ import app.media2.TransitionMode;
 import app.media2.UserPlaylist;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
-import app.theme.GlowStyle;
+import app.theme.ThemeStyle;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
 import app.ui.PlaylistScreen;
@@ -78,7 +78,7 @@ public final class StyleActions implements Function0 {
             case 2:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.target;
                 playerViewModel3.getClass();
-                GlowStyle glowStyle = (GlowStyle) this.argument;
+                ThemeStyle glowStyle = (ThemeStyle) this.argument;
                 Intrinsics.checkNotNullParameter(glowStyle, "style");
                 playerViewModel3.cacheKey.setValue(glowStyle);
                 SettingsStore glowSettings = playerViewModel3.settings;

@@ -279,8 +279,8 @@ public final class ViewModelActionRunner implements Function0 {
                 // a new quality invalidates the cached lookups
                 LxScriptRuntime runtime = viewModel.lxProvider.runtime;
                 // Both caches are cleared even when the resolved key equals the current one.
-                runtime.urlCache.clear();
-                runtime.lookupCache.clear();
+                runtime.streamCache.clear();
+                runtime.lastTrackMetaCache.clear();
                 viewModel.showMessage("洛雪优先音质：".concat(option.label));
                 break;
             }

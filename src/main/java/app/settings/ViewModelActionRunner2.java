@@ -45,7 +45,7 @@ public final class ViewModelActionRunner2 implements ClickAction {
                 PlayerViewModel viewModel = this.viewModel;
                 // The clean job is launched in the view model's scope but not stored, so
                 // cancelling syncJob later does not stop it.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, 0, new CleanLibraryJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, 0, new app.player.CleanLibraryTask(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -40,7 +40,7 @@ public final class ActionBarContent implements Lambda2 {
         int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
         boolean checked = this.isChecked;
         int page = this.pageIndex;
-        PlayerComponentsKt.chipButton(this.title, z3.a_2.of(this.state), this.modifier, this.isCompact, this.isEnabled, checked, composer, changedFlags, page);
+        PlayerComponentsKt.chipButton(this.title, z3.a_2.of(this.state), (Y.q_2) this.modifier, this.isCompact, this.isEnabled, checked, composer, changedFlags, page);
         return UnitValue.INSTANCE;
     }
 }

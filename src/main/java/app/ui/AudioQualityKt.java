@@ -23,7 +23,7 @@ import app.media2.AudioTechSpec;
 import app.media2.AudioUtils;
 import app.media2.DefaultValueFactory;
 import app.media2.MediaSource;
-import app.media2.MediaSourceRegistry;
+import app.media2.Lookup;
 import app.media2.Song;
 import app.musicui.PlayerUtils;
 import app.theme.ShapeSpec;
@@ -186,13 +186,13 @@ public abstract class AudioQualityKt {
             drawBlock = new LayerAndCanvasAction(scale, 2);
             composer.f0(drawBlock);
          }
-         z3.c_2 onDraw = (z3.c_2) drawBlock;
+         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
          // composer.p(false) closes the group opened with key -552419752, so the remembered slot
          // is read and written inside its own group.
          composer.p(false);
          // The canvas is emitted inside the inner box before the text column, so it comes first in
          // the inner node's child order.
-         AnimatedIndicator.draw(canvasModifier, onDraw, composer, 6);
+         ColorSchemeFactory.drawCanvas(canvasModifier, onDraw, composer, 6);
          Y.q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(empty, 1.0F);
          // The text column receives the same 1.0F call on the empty modifier as the canvas, so
          // both are set up alike inside the inner box.
@@ -338,7 +338,7 @@ public abstract class AudioQualityKt {
          // isLocal test always passes here because non-local songs already returned.
          long songId = song.id;
          boolean idChanged = composer.e(songId);
-         long fileSize = song.size;
+         long fileSize = song.sizeBytes;
          boolean keysChanged = idChanged | composer.e(fileSize);
          Object rememberedState = composer.L();
          M.V_2 emptyValue = M.l_2.a;
@@ -360,7 +360,7 @@ public abstract class AudioQualityKt {
             rememberedEffect = new LoadResultCoroutine(specState, song, context, null);
             composer.f0(rememberedEffect);
          }
-         z3.e_2 loadBlock = (z3.e_2) rememberedEffect;
+         kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) rememberedEffect;
          composer.p(false);
          // The block is given to M.d_2.i together with the boxed id and size, the same two values
          // that key the spec state.
@@ -368,7 +368,7 @@ public abstract class AudioQualityKt {
          // spec is read fresh on every pass; while it is null each field below falls back to a
          // path-based value or a fixed placeholder string.
          AudioTechSpec spec = (AudioTechSpec) specState.getValue();
-         String path = song.path;
+         String path = song.displayName;
          String format;
          // Without a spec the format comes from AudioFormats.codecName on the path alone, with
          // null passed as the second argument.
@@ -398,7 +398,7 @@ public abstract class AudioQualityKt {
                bitrate += 500;
                int kbps = bitrate / 1000;
                if (spec.bitrateEstimated) {
-                  bitrateText = Helpers.wrapNumber(kbps, "\u7ea6 ", " kbps");
+                  bitrateText = Helpers.concatIntString(kbps, "\u7ea6 ", " kbps");
                } else {
                   bitrateText = MathUtils.concatNumber(" kbps", kbps);
                }
@@ -660,7 +660,7 @@ public abstract class AudioQualityKt {
          // HI_RES, and before the palette is chosen otherwise.
          composer.V(-237580597);
          AudioQuality hiRes = AudioQuality.HI_RES;
-         AudioQuality quality = info.quality;
+         AudioQuality quality = info.tier;
          if (quality == hiRes) {
             // dirty >> 3 & 0x7e moves the style and modifier slots down into AudioIcon's first two
             // slots and drops bit 0, e.g. style 32 and modifier 256 become 4 and 32; defaults 0 is
@@ -803,7 +803,7 @@ public abstract class AudioQualityKt {
             MathUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          M.d_2.a0(composer, columnMaterialized, setModifier);
-         String label = info.label;
+         String label = info.primaryLabel;
          // Short labels get a larger font: "HQ" or "SQ" (2 characters) use 8.4*scale and "192K"
          // (4) uses 6.2*scale, both divided by fontScale, while the line height stays 8.8*scale.
          // label must be non-null, since length() is called on it.
@@ -913,8 +913,8 @@ public abstract class AudioQualityKt {
          borderColors[1] = new f0.x_2(borderMiddle);
          long borderDark = app.graphics.V_2.d(4288441620L);
          borderColors[2] = new f0.x_2(borderDark);
-         app.graphics.L_2 borderBrush = androidx.lifecycle.Z_2.y(n3.n_2.y0(borderColors));
-         Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(backgroundModifier.l(new BorderModifierNodeElement(scale * 0.8F, borderBrush, innerShape)),
+         androidx.compose.ui.graphics.Brush borderBrush = androidx.lifecycle.Z_2.y(n3.n_2.y0(borderColors));
+         Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(BorderModifiers.border(backgroundModifier, scale * 0.8F, borderBrush, innerShape),
                  4.8F * scale, 0.0F, 2);
          Y.h_2 centerVertically = Y.b_2.u;
          // Items in the row receive 3.5*scale through u.k_2.i and use centerVertically; at scale 1
@@ -945,9 +945,9 @@ public abstract class AudioQualityKt {
             drawBlock = new LayerAndCanvasAction(scale, 1);
             composer.f0(drawBlock);
          }
-         z3.c_2 onDraw = (z3.c_2) drawBlock;
+         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
          composer.p(false);
-         AnimatedIndicator.draw(canvasModifier, onDraw, composer, 0);
+         ColorSchemeFactory.drawCanvas(canvasModifier, onDraw, composer, 0);
          Y.q_2 columnModifier = androidx.compose.foundation.layout.c_2.c(empty, 1.0F);
          u.v_2 columnPolicy = u.u_2.a(u.k_2.d, Y.b_2.w, composer, 54);
          int columnKey = composer.P;
@@ -980,7 +980,7 @@ public abstract class AudioQualityKt {
                  false, 1, 0, null, null, composer, 196998, 3456, 117522);
          // At this point the column, the row and the frame are still open; the other composables
          // close such nodes with one composer.p(true) each, and three true flags are passed here.
-         Helpers.endGroups(composer, true, true, true);
+         Helpers.setThreeFlags(composer, true, true, true);
          badgeModifier = empty;
       }
       M.r0_2 scope = composer.t();
@@ -1032,15 +1032,15 @@ public abstract class AudioQualityKt {
          // differs from the M.l_2.a marker the lookup is not repeated until a key changes.
          if (qualityLabel == null) {
             composer.V(-2016663025);
-            String sourceName = song.sourceName;
+            String sourceName = song.source;
             boolean nameChanged = composer.f(sourceName);
-            String trackId = song.sourceTrackId;
+            String trackId = song.remoteId;
             boolean keysChanged = nameChanged | composer.f(trackId);
             Object rememberedLabel = composer.L();
             if (keysChanged || rememberedLabel == emptyValue) {
                MediaSource source;
-               if (trackId != null && (source = MediaSourceRegistry.find(sourceName)) != null) {
-                  rememberedLabel = source.qualityLabel(trackId);
+               if (trackId != null && (source = Lookup.findByKey(sourceName)) != null) {
+                  rememberedLabel = source.getDisplayPath(trackId);
                } else {
                   rememberedLabel = null;
                }
@@ -1151,7 +1151,7 @@ public abstract class AudioQualityKt {
       composer.V(-2016651780);
       long songId = song.id;
       boolean idChanged = composer.e(songId);
-      long fileSize = song.size;
+      long fileSize = song.sizeBytes;
       // Unlike TrackFormatInfo, the uri is a third key here; the cache seeds the state only for
       // local songs, so readable non-local songs start with null.
       boolean keysChanged = idChanged | composer.e(fileSize) | composer.f(uri);
@@ -1179,23 +1179,23 @@ public abstract class AudioQualityKt {
          rememberedEffect = new LoadBadgeSpecCoroutine(specState, song, context, null);
          composer.f0(rememberedEffect);
       }
-      z3.e_2 loadBlock = (z3.e_2) rememberedEffect;
+      kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) rememberedEffect;
       composer.p(false);
       // Given to M.d_2.h with the id, size and uri, the same three values that key the spec state.
       M.d_2.h(idKey, sizeKey, uri, loadBlock, composer);
       AudioTechSpec currentSpec = (AudioTechSpec) specState.getValue();
       composer.V(-2016641988);
       boolean idChangedAgain = composer.e(songId);
-      String path = song.path;
+      String path = song.displayName;
       boolean fileChanged = idChangedAgain | composer.f(path) | composer.e(fileSize);
-      long duration = song.duration;
+      long duration = song.durationMs;
       // The badge is recomputed when the id, path, size, duration or the current spec differ, so a
       // spec arriving later replaces a badge first built from the path.
       boolean badgeChanged = composer.e(duration) | fileChanged | composer.f(currentSpec);
       Object rememberedBadge = composer.L();
       if (badgeChanged || rememberedBadge == emptyValue) {
          AudioTechSpec spec = (AudioTechSpec) specState.getValue();
-         String extension = AudioFormats.fileExtension(path);
+         String extension = AudioFormats.getExtension(path);
          String format;
          // A spec's format label is dropped when I3.k_2.k1 returns true for it or it equals the
          // fixed string TrackFormatInfo shows for a non-positive bitrate; codecName then runs with
@@ -1312,15 +1312,15 @@ public abstract class AudioQualityKt {
       if (!local) {
          if (qualityLabel == null) {
             composer.V(-191344061);
-            String sourceName = song.sourceName;
+            String sourceName = song.source;
             boolean nameChanged = composer.f(sourceName);
-            String trackId = song.sourceTrackId;
+            String trackId = song.remoteId;
             boolean keysChanged = nameChanged | composer.f(trackId);
             Object rememberedLabel = composer.L();
             if (keysChanged || rememberedLabel == emptyValue) {
                if (trackId != null) {
-                  MediaSource source = MediaSourceRegistry.find(sourceName);
-                  rememberedLabel = source != null ? source.qualityLabel(trackId) : null;
+                  MediaSource source = Lookup.findByKey(sourceName);
+                  rememberedLabel = source != null ? source.getDisplayPath(trackId) : null;
                } else {
                   rememberedLabel = null;
                }
@@ -1357,13 +1357,13 @@ public abstract class AudioQualityKt {
          composer.V(-191336421);
          long songId = song.id;
          boolean idChanged = composer.e(songId);
-         long fileSize = song.size;
+         long fileSize = song.sizeBytes;
          boolean keysChanged = idChanged | composer.e(fileSize);
          Object rememberedState = composer.L();
          if (keysChanged || rememberedState == emptyValue) {
             // The flag state is seeded true only when cachedHiResFlag returns Boolean.TRUE; null
             // or false seed false, and the state is remembered under id and size.
-            rememberedState = M.d_2.R(Objects.equals(AudioFormats.cachedHiResFlag(song), Boolean.TRUE), M.V_2.p);
+            rememberedState = M.d_2.R(Objects.equals(AudioFormats.INSTANCE.isHighResFast(song), Boolean.TRUE), M.V_2.p);
             composer.f0(rememberedState);
          }
          M.b0_2 hiResState = (M.b0_2) rememberedState;
@@ -1385,7 +1385,7 @@ public abstract class AudioQualityKt {
             rememberedEffect = new LoadHiResFlagCoroutine(hiResState, song, context, null);
             composer.f0(rememberedEffect);
          }
-         z3.e_2 loadBlock = (z3.e_2) rememberedEffect;
+         kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) rememberedEffect;
          composer.p(false);
          M.d_2.i(idKey, sizeKey, loadBlock, composer);
          // The flag read here decides whether the Hi-Res badge is returned; until the state
@@ -1402,7 +1402,7 @@ public abstract class AudioQualityKt {
       String description;
       // The Hi-Res badge keeps the base badge's description when there is one, so a trimmed source
       // label or a spec description carries over; otherwise "Hi-Res AUDIO" is used.
-      if (badge == null || (description = badge.description) == null) {
+      if (badge == null || (description = badge.detailLabel) == null) {
          description = "Hi-Res AUDIO";
       }
       AudioQualityBadgeInfo hiResBadge = new AudioQualityBadgeInfo(hiRes, "Hi\u00b7Res", "AUDIO", description);

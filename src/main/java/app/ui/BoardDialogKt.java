@@ -86,4 +86,45 @@ public final class BoardDialogKt {
     public static void MessageLine(String error, String info, M.p_2 composer, int changed) {
         BoardDialogUiKt.BoardMessageLine(error, info, composer, 0);
     }
+
+    /**
+     * Finds the emoji metadata list in an OpenType font: the 'meta' table's 'Emji' data map. The
+     * returned buffer starts at that entry (little-endian, as the list is stored). Throws when the
+     * font has no such entry.
+     */
+    public static java.nio.ByteBuffer parseMetadata(java.nio.ByteBuffer font) throws IOException {
+        java.nio.ByteBuffer b = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int base = b.position();
+        b.position(base + 4);
+        int numTables = b.getShort() & 0xffff;
+        if (numTables > 100) {
+            throw new IOException("Cannot read metadata.");
+        }
+        b.position(b.position() + 6);
+        long metaOffset = -1L;
+        for (int i = 0; i < numTables; i++) {
+            int tag = b.getInt();
+            b.getInt();
+            long offset = b.getInt() & 0xffffffffL;
+            b.getInt();
+            if (tag == 0x6D657461) {
+                metaOffset = offset;
+                break;
+            }
+        }
+        if (metaOffset != -1L) {
+            b.position(base + (int) metaOffset + 12);
+            long dataMaps = b.getInt() & 0xffffffffL;
+            for (long i = 0; i < dataMaps; i++) {
+                int tag = b.getInt();
+                long dataOffset = b.getInt() & 0xffffffffL;
+                b.getInt();
+                if (tag == 0x456D6A69 || tag == 0x656D6A69) {
+                    b.position(base + (int) (dataOffset + metaOffset));
+                    return b.slice().order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                }
+            }
+        }
+        throw new IOException("Cannot read metadata.");
+    }
 }

@@ -101,7 +101,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 int updated = M.d_2.e0(changedBits | 1);
                 // Only this mode passes third, a one-argument callback, ahead of the three
                 // no-argument callbacks.
-                WallTuneComponents.WallTunePanel((WallConfig) fifth, flag, (z3.c_2) third, (z3.a_2) first,
+                WallTuneComponents.TuneSettingsPanel((WallConfig) fifth, flag, (z3.c_2) third, (z3.a_2) first,
                         (z3.a_2) second, (z3.a_2) fourth, composer, updated);
                 return m3.n_2.a;
             }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.graphics.ColorUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ public final class EditorScreenContent implements Function2 {
     public final long position;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final ColorUtils cover;
+    public final f0.x_2 cover;
     public final boolean showCover;
     public final boolean showTitle;
     public final Float progress;
@@ -29,7 +28,7 @@ public final class EditorScreenContent implements Function2 {
     public final int rows;
     public final int flags;
 
-    public EditorScreenContent(float f, Function1 mapper, Y.q_2 modifier, float f2, float f3, long j, long j2, boolean z, boolean z2, ColorUtils colorUtils, boolean z3, boolean z4, Float f4, z3.a_2 clickAction, int i, int i2, int i3) {
+    public EditorScreenContent(float f, Function1 mapper, Y.q_2 modifier, float f2, float f3, long j, long j2, boolean z, boolean z2, f0.x_2 colorUtils, boolean z3, boolean z4, Float f4, z3.a_2 clickAction, int i, int i2, int i3) {
         this.scale = f;
         this.onAction = mapper;
         this.modifier = modifier;
@@ -61,7 +60,7 @@ public final class EditorScreenContent implements Function2 {
         int changedFlags2 = M.d_2.e0(this.rows);
         z3.a_2 clickAction = this.onClose;
         int i = this.flags;
-        PlayerComponentsKt.valueSlider(this.scale, this.onAction, this.modifier, this.elevation, this.radius, this.duration, this.position, this.isEnabled, this.isVisible, this.cover, this.showCover, this.showTitle, this.progress, clickAction, composer, changedFlags, changedFlags2, i);
+        PlayerComponentsKt.valueSlider(this.scale, z3.c_2.of(this.onAction), this.modifier, this.elevation, this.radius, this.duration, this.position, this.isEnabled, this.isVisible, this.cover, this.showCover, this.showTitle, this.progress, clickAction, composer, changedFlags, changedFlags2, i);
         return Unit.INSTANCE;
     }
 }

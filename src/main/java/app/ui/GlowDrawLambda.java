@@ -7,7 +7,6 @@ import geometry.GestureMath;
 import internal.Intrinsics;
 import app.player.ui.MediaSupport;
 import units.AudioPlayer;
-import units.PixelOffset;
 import app.musicui.PlayerUtils;
 
 /**
@@ -40,7 +39,7 @@ public final class GlowDrawLambda implements Mapper {
             case 0:
                 DrawScope canvas = (DrawScope)p1;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-                PlayerComponentsKt.drawPulseDots(canvas, this.radius, this.color, 0.3f, 0.3f, 0.3f);
+                PlayerComponentsKt.drawPulseDots((h0.d_2) canvas, this.radius, this.color, 0.3f, 0.3f, 0.3f);
                 return Unit.INSTANCE;
             default:
                 // The cast only checks the receiver type, and its value is unused.
@@ -49,7 +48,7 @@ public final class GlowDrawLambda implements Mapper {
                 // radius 40 gives 80.
                 float x = GestureMath.getX(this.color) - this.radius * 0.5f;
                 float y = GestureMath.getY(this.color) - this.radius * 0.5f;
-                return new PixelOffset(PlayerUtils.packInts(MediaSupport.roundFloatToInt(x), MediaSupport.roundFloatToInt(y)));
+                return new S0.h_2(PlayerUtils.packInts(MediaSupport.roundFloatToInt(x), MediaSupport.roundFloatToInt(y)));
         }
     }
 }

@@ -60,7 +60,7 @@ public final class IconDrawer2 implements Function1 {
                 float bobX = (float) ((Math.sin(wave * 6.2831855f) * 0.5d) + 0.5d);
                 float bobY = (float) ((Math.sin((wave * 6.2831855f) + 1.1f) * 0.5d) + 0.5d);
                 float bobZ = (float) ((Math.sin((wave * 6.2831855f) + 2.2f) * 0.5d) + 0.5d);
-                PlayerComponentsKt.drawPulseDots(Canvas, phase, color, bobX, bobY, bobZ);
+                PlayerComponentsKt.drawPulseDots((h0.d_2) Canvas, phase, color, bobX, bobY, bobZ);
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import C3.MediaSupport;
+import app.player.ui.MediaSupport;
 import app.settings.CacheConvertScreenKt;
 
 /**

@@ -5,7 +5,7 @@ import app.contract.Function2;
 import base.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import vector.IconVector;
+import app.graphics.IconVector;
 
 /**
  * Restart lambda that calls Sidebar.TabButton again, with the captured arguments and the composer
@@ -40,7 +40,7 @@ public final class LabeledContent implements Function2 {
         // The numeric argument is not used.
         int modifiedFlags = ComposeHelpers.updateChangedFlags(flags | 1);
 
-        Sidebar.TabButton(icon, label, enabled, selected, hint, onClick, composer, modifiedFlags);
+        Sidebar.TabButton(icon, label, enabled, selected, hint, onClick, (app.runtime.NodeComposer) composer, modifiedFlags);
 
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class LabeledField implements Function2 {
     public final Modifier modifier;
     public final ClickAction onTap;
     public final boolean enabled;
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final String value;
     public final ClickAction onChange;
     public final ClickAction onClose;
@@ -30,7 +30,7 @@ public final class LabeledField implements Function2 {
             Modifier modifier,
             ClickAction onTap,
             boolean enabled,
-            Function2 content,
+            kotlin.jvm.functions.Function2 content,
             String value,
             ClickAction onChange,
             ClickAction onClose,

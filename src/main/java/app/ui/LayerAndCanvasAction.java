@@ -2,7 +2,7 @@ package app.ui;
 
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
-import app.graphics.GradientBrush;
+import app.graphics.L_2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Path;
 import app.music.ui.MusicUtils;
@@ -56,7 +56,7 @@ public final class LayerAndCanvasAction implements Function1 {
                 colors[0] = new ColorUtils(AlignmentEnum.fromArgb(4294964668L));
                 colors[1] = new ColorUtils(AlignmentEnum.fromArgb(4294361136L));
                 colors[2] = new ColorUtils(AlignmentEnum.fromArgb(4291990290L));
-                GradientBrush brush = androidx.lifecycle.Z_2.I(ArrayUtils2.toList(colors), 0.0f, 0.0f, 14);
+                androidx.compose.ui.graphics.Brush brush = androidx.lifecycle.Z_2.I(ArrayUtils2.toList(colors), 0.0f, 0.0f, 14);
                 // The stroke width follows scale. For example, scale 2 gives 2.2 before toPx
                 // converts it.
                 float strokeWidth = drawScope.toPx(this.scale * 1.1f);
@@ -112,7 +112,7 @@ public final class LayerAndCanvasAction implements Function1 {
                 long end = PlayerUtils.packFloats(width2, height2);
                 // The gradient ends at the bottom-right corner, so its colours run diagonally
                 // across the whole canvas.
-                DrawScope.drawRect(drawScope2, new GradientBrush(list, null, 0L, end, 0), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawRect(drawScope2, new L_2(list, null, 0L, end, 0), 0L, 0L, 0.0f, null, 0, 126);
                 // The curve runs between the edges at 53% height, with its control point at 74% in
                 // the middle. The lowest point is therefore 0.25*0.53 + 0.5*0.74 + 0.25*0.53 =
                 // 63.5% of the height, not 74%.

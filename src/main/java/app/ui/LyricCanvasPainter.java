@@ -19,7 +19,7 @@ public final class LyricCanvasPainter implements z3.c_2 {
     public final f0.x_2 accentColor;
     public final long trackColor;
     public final boolean glowEnabled;
-    public final i3.s_2 shimmerBrush;
+    public final app.theme.ThemeStyle shimmerBrush;
     public final M.e0_2 scaleState;
     public final boolean mirrored;
     public final long glowColor;
@@ -28,7 +28,7 @@ public final class LyricCanvasPainter implements z3.c_2 {
     public final boolean showHaloShadow;
     public final M.b0_2 focusedState;
 
-    public LyricCanvasPainter(float strokeWidth, long progressColor, float progressFraction, Float progress, boolean highlighted, f0.x_2 accentColor, long trackColor, boolean glowEnabled, i3.s_2 shimmerBrush, M.e0_2 scaleState, boolean mirrored, long glowColor, boolean pulsing, float haloSize, boolean showHaloShadow, M.b0_2 focusedState) {
+    public LyricCanvasPainter(float strokeWidth, long progressColor, float progressFraction, Float progress, boolean highlighted, f0.x_2 accentColor, long trackColor, boolean glowEnabled, app.theme.ThemeStyle shimmerBrush, M.e0_2 scaleState, boolean mirrored, long glowColor, boolean pulsing, float haloSize, boolean showHaloShadow, M.b0_2 focusedState) {
         this.strokeWidth = strokeWidth;
         this.progressColor = progressColor;
         this.progressFraction = progressFraction;
@@ -87,7 +87,7 @@ public final class LyricCanvasPainter implements z3.c_2 {
                 long cometColor = accentColor != null ? accentColor.a : trackColor;
                 float scale = ((Number) this.scaleState.getValue()).floatValue();
                 f0.x_2 glow = new f0.x_2(this.glowColor);
-                PlayerComponentsKt.drawProgressComet(drawScope, progressEnd, centerY, cometColor, this.glowEnabled, this.shimmerBrush, scale, this.mirrored, glow);
+                PlayerComponentsKt.drawProgressCometGlow(drawScope, progressEnd, centerY, cometColor, this.glowEnabled, this.shimmerBrush, scale, this.mirrored, glow);
             }
             // The gradient runs from trackColor to the accent across the whole width at centerY,
             // not just the segment, so a short segment shows only part of it.

@@ -2183,7 +2183,7 @@ public abstract class LyricsComposables {
                 composer.f0(loadEffect);
                 loader = loadEffect;
             }
-            z3.e_2 loadBlock = (z3.e_2) loader;
+            Function2 loadBlock = (Function2) loader;
             composer.p(false);
             M.d_2.j(effectKeys, loadBlock, composer);
             // A null result or a result without lyrics leads to the no-lyrics view once loading
@@ -3411,7 +3411,7 @@ public abstract class LyricsComposables {
                 composer.f0(loader);
                 effect = loader;
             }
-            z3.e_2 effectBlock = (z3.e_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.p(false);
             // Reloads the lyrics whenever one of the keys changes
             M.d_2.j(keys, effectBlock, composer);
@@ -4201,7 +4201,7 @@ public abstract class LyricsComposables {
                 resetSlot = new DelayedFlagReset(copied, null);
                 composer.updateRememberedValue(resetSlot);
             }
-            app.contract.Function2 function2 = (app.contract.Function2) resetSlot;
+            Function2 function2 = (Function2) resetSlot;
             composer.endReplaceGroup();
             // The effect is keyed on the current copied value, so it restarts every time the flag
             // flips, in either direction.
@@ -6228,7 +6228,7 @@ public abstract class LyricsComposables {
                 it$iv9 = new ImageLoadStarter(resolvedGlow, snapshot, bgRetryStamps, context, autoScrollKey, null);
                 $composer.f0(it$iv9);
             }
-            z3.e_2 imageLoad = (z3.e_2) it$iv9;
+            Function2 imageLoad = (Function2) it$iv9;
             $composer.p(false);
             M.d_2.i(snapshot, glowKey, imageLoad, $composer);
             Y.q_2 modifier = Y.n_2.a;

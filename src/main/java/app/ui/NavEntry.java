@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.media.Helpers;
-import app.icons.IconVector;
+import app.graphics.IconVector;
 import app.media2.Destination;
 import checks.Checks;
 
@@ -39,6 +39,6 @@ public final class NavEntry {
 
     @Override
     public final String toString() {
-        return Helpers.appendClosing(new StringBuilder("NavEntry(tab=").append(this.tab).append(", icon=").append(this.icon).append(", section="), this.section, ")");
+        return Helpers.appendIntAndString(new StringBuilder("NavEntry(tab=").append(this.tab).append(", icon=").append(this.icon).append(", section="), this.section, ")");
     }
 }

@@ -46,7 +46,7 @@ public abstract class PlayerComponentsKt {
     public static final M.z_2 enterSpec;
     /**
      * progressSlider passes exitSpec to composer.k and casts the result to
-     * app.theme.ProgressStyle, so any value provided for it must be of that type or the cast
+     * app.theme.ThemeStyle, so any value provided for it must be of that type or the cast
      * throws ClassCastException.
      */
     public static final M.z_2 exitSpec;
@@ -95,7 +95,7 @@ public abstract class PlayerComponentsKt {
     public static final Y.q_2 tvFocusHighlight(Y.q_2 $this$tvFocusHighlight, f0.c0_2 shape, float borderWidth, float focusedScale, boolean focused) {
         A3.j_2.e($this$tvFocusHighlight, "$this$tvFocusHighlight");
         A3.j_2.e(shape, "shape");
-        return Y.a_2.b($this$tvFocusHighlight, new o0_2(focused, focusedScale, shape, borderWidth));
+        return Y.a_2.b($this$tvFocusHighlight, new FocusHighlight(focused, focusedScale, shape, borderWidth));
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class PlayerComponentsKt {
         // body ran and the caller's own value when it was skipped.
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.player.ui2.TextLabelUpdate(text, modifier1, changed, changed1, 1);
+            scope.d = new TextLabelRestart(text, modifier1, changed, changed1, 1);
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class PlayerComponentsKt {
                 boolean contextChanged = composer.f(context);
                 Object created = composer.L();
                 if (contextChanged || created == empty) {
-                    Object keys = app.media2.SettingsStore.keys;
+                    Object keys = app.media2.SettingsStore.defaultSniffTargets;
                     Context applicationContext = context.getApplicationContext();
                     A3.j_2.d(applicationContext, "getApplicationContext(...)");
                     created = new app.media2.SettingsStore(applicationContext);
@@ -422,7 +422,7 @@ public abstract class PlayerComponentsKt {
                 artValue = artState;
                 // The loader receives the resolved inputs plus the album and track image holders;
                 // the trailing null is its last constructor argument.
-                a0_2 loader = new a0_2(albumId, settings, context, id, size, uri1, key, cachedArt, albumState, artState, null);
+                ArtLoadEffect loader = new ArtLoadEffect(albumId, settings, context, id, size, uri1, key, cachedArt, albumState, artState, null);
                 composer.f0(loader);
                 effectRemembered = loader;
             }
@@ -495,7 +495,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object records the resolved uri1 and key but the original changed and
             // defaults, so a rerun applies the default bits again from the start.
-            scope.d = new F_2(id, seed, modifier, cornerRadius, size, animated, uri1, albumId, key, changed, defaults);
+            scope.d = new ItemContent(id, seed, modifier, cornerRadius, size, animated, uri1, albumId, key, changed, defaults);
         }
     }
 
@@ -776,7 +776,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object stores actionLabel1 and onClick1 as resolved, so after defaults
             // they are recorded as null.
-            scope.d = new D_2(icon, title, subtitle, modifier1, actionLabel1, onClick1, changed, changed1, 0);
+            scope.d = new SettingsItemRestart(icon, title, subtitle, modifier1, actionLabel1, onClick1, changed, changed1, 0);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class PlayerComponentsKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) != 32 ? false : trueValue);
                 Object remembered = composer.L();
                 if (invalid || remembered == empty) {
-                    remembered = new J_2(barWidth, color);
+                    remembered = new GlowDrawLambda(barWidth, color);
                     composer.f0(remembered);
                 }
                 z3.c_2 drawer = (z3.c_2) remembered;
@@ -851,7 +851,7 @@ public abstract class PlayerComponentsKt {
             boolean invalid = composer.f(pulse) | (dirty & 0x1c00) == 2048 | ((dirty & 0x70) != 32 ? false : trueValue);
             Object remembered = composer.L();
             if (invalid || remembered == empty) {
-                remembered = new M_2(pulse, barWidth, color);
+                remembered = new IconDrawer2(pulse, barWidth, color);
                 composer.f0(remembered);
             }
             z3.c_2 drawer = (z3.c_2) remembered;
@@ -921,7 +921,7 @@ public abstract class PlayerComponentsKt {
             Object layerRemembered = composer.L();
             M.V_2 empty = M.l_2.a;
             if (layerInvalid != 0 || layerRemembered == empty) {
-                layerRemembered = new z_2(size, translateX, translateY, rotation, heightFraction, alpha);
+                layerRemembered = new BarLayerBlock(size, translateX, translateY, rotation, heightFraction, alpha);
                 composer.f0(layerRemembered);
             }
             z3.c_2 layerBlock = (z3.c_2) layerRemembered;
@@ -933,7 +933,7 @@ public abstract class PlayerComponentsKt {
             int drawInvalid = (dirty & 0x1c00) != 2048 ? 0 : one;
             Object drawRemembered = composer.L();
             if (drawInvalid != 0 || drawRemembered == empty) {
-                drawRemembered = new A_2(onClick, 0);
+                drawRemembered = new BarDrawBlock(onClick, 0);
                 composer.f0(drawRemembered);
             }
             z3.c_2 drawBlock = (z3.c_2) drawRemembered;
@@ -944,7 +944,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B_2(width, height, size, onClick, translateX, translateY, rotation, heightFraction, alpha, changed);
+            scope.d = new ProgressBarContent(width, height, size, onClick, translateX, translateY, rotation, heightFraction, alpha, changed);
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class PlayerComponentsKt {
                     int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
                     Object remembered = composer.L();
                     if (invalid != 0 || remembered == empty) {
-                        remembered = new p_2(onClick, playing);
+                        remembered = new PlayGlyphDrawer(onClick, playing);
                         composer.f0(remembered);
                     }
                     z3.c_2 drawer = (z3.c_2) remembered;
@@ -1060,7 +1060,7 @@ public abstract class PlayerComponentsKt {
                 boolean descriptionChanged = composer.f(description);
                 Object semanticsRemembered = composer.L();
                 if (descriptionChanged || semanticsRemembered == empty) {
-                    semanticsRemembered = new K_2(description, 0);
+                    semanticsRemembered = new DescriptionSemantics(description, 0);
                     composer.f0(semanticsRemembered);
                 }
                 z3.c_2 semantics = (z3.c_2) semanticsRemembered;
@@ -1072,7 +1072,7 @@ public abstract class PlayerComponentsKt {
                 boolean drawInvalid = composer.h(painter) | (0xe000 & dirty) == 16384;
                 Object drawRemembered = composer.L();
                 if (drawInvalid || drawRemembered == empty) {
-                    drawRemembered = new U2.q1_2(painter, 8, onClick);
+                    drawRemembered = new TintedPainterDraw(painter, 8, onClick);
                     composer.f0(drawRemembered);
                 }
                 z3.c_2 drawer = (z3.c_2) drawRemembered;
@@ -1237,7 +1237,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object stores modifier1 and icon1 after defaults, together with the raw
             // masks.
-            scope.d = new y_2(label, onClick, modifier1, icon1, selected, enabled, changed, changed1);
+            scope.d = new LabelledButtonRestart(label, onClick, modifier1, icon1, selected, enabled, changed, changed1);
         }
     }
 
@@ -1337,7 +1337,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(icon, label, onClick, modifier1, iconSize, tint, enabled, changed, changed1);
+            scope.d = new LabelContent(icon, label, onClick, modifier1, iconSize, tint, enabled, changed, changed1);
         }
     }
 
@@ -1546,7 +1546,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C_2(label, onClick, modifier1, selected, enabled, compact, changed, changed1);
+            scope.d = new ActionBarContent(label, onClick, modifier1, selected, enabled, compact, changed, changed1);
         }
     }
 
@@ -1664,7 +1664,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object records the caller's modifier as given; this composable has no
             // omitted-argument handling.
-            scope.d = new I_2(seed, animated, modifier, changed, 0);
+            scope.d = new SeedLabelRestart(seed, animated, modifier, changed, 0);
         }
     }
 
@@ -1750,7 +1750,7 @@ public abstract class PlayerComponentsKt {
                 boolean contextChanged = composer.f(context);
                 Object created = composer.L();
                 if (contextChanged || created == empty) {
-                    Object keys = app.media2.SettingsStore.keys;
+                    Object keys = app.media2.SettingsStore.defaultSniffTargets;
                     Context applicationContext = context.getApplicationContext();
                     A3.j_2.d(applicationContext, "getApplicationContext(...)");
                     created = new app.media2.SettingsStore(applicationContext);
@@ -1775,12 +1775,12 @@ public abstract class PlayerComponentsKt {
             if (settingsChanged || listenerRemembered == empty) {
                 // The N_2 listener receives the store and the version state, and it is handed with
                 // the store to M.d_2.e. It is rebuilt when composer.h(settings) returns true.
-                listenerRemembered = new N_2(settings, settingsVersion, 0);
+                listenerRemembered = new PreferenceBinder(settings, settingsVersion, 0);
                 composer.f0(listenerRemembered);
             }
             z3.c_2 listener = (z3.c_2) listenerRemembered;
             composer.p(false);
-            Set allKeys = app.media2.SettingsStore.keys;
+            Set allKeys = app.media2.SettingsStore.defaultSniffTargets;
             M.d_2.e(settings, listener, composer);
             int version1 = settingsVersion.j();
             composer.V(-79013837);
@@ -1807,17 +1807,17 @@ public abstract class PlayerComponentsKt {
                 if (mini) {
                     String shapeKey = settings.store.getString("mini_play_btn_shape", null);
                     if (shapeKey != null) {
-                        U2.PlayButtonShape.Companion.getClass();
-                        shapeRemembered = U2.PlayButtonShapes.fromKey(shapeKey);
+                        app.media2.ButtonShape.ALL.getClass();
+                        shapeRemembered = app.media2.EnumCompanion.playBtnShapeFromKey(shapeKey);
                     } else {
-                        shapeRemembered = settings.playButtonShape();
+                        shapeRemembered = settings.getPlayBtnShape();
                     }
                 } else {
-                    shapeRemembered = settings.playButtonShape();
+                    shapeRemembered = settings.getPlayBtnShape();
                 }
                 composer.f0(shapeRemembered);
             }
-            U2.PlayButtonShape shape = (U2.PlayButtonShape) shapeRemembered;
+            app.media2.ButtonShape shape = (app.media2.ButtonShape) shapeRemembered;
             composer.p(false);
             int version3 = settingsVersion.j();
             composer.V(-79007112);
@@ -1868,7 +1868,7 @@ public abstract class PlayerComponentsKt {
             int morphToDroplet;
             // The button morphs only while playing with the DROPLET shape. morphBlend moves toward
             // 1 or 0 over o.e_2.r(420, ...).
-            if (playing && shape == U2.PlayButtonShape.DROPLET) {
+            if (playing && shape == app.media2.ButtonShape.DROPLET) {
                 morphToDroplet = 1;
             } else {
                 morphToDroplet = 0;
@@ -2063,7 +2063,7 @@ public abstract class PlayerComponentsKt {
             if (scaleChanged || scaleLayerRemembered == empty) {
                 // P_2 reads pressScale inside the layer block and is rebuilt only when
                 // composer.f(pressScale) returns true.
-                scaleLayerRemembered = new P_2(pressScale, 0);
+                scaleLayerRemembered = new PressScaleLayer(pressScale, 0);
                 composer.f0(scaleLayerRemembered);
             }
             z3.c_2 scaleLayer = (z3.c_2) scaleLayerRemembered;
@@ -2076,10 +2076,10 @@ public abstract class PlayerComponentsKt {
                 // The click handler is PlaybackActionTask built from settings, the view, onClick
                 // and 8. It is rebuilt when the store, the view or the onClick slot (0x70 == 32)
                 // changes.
-                clickRemembered = new T2.PlaybackActionTask(settings, view, onClick, 8);
+                clickRemembered = new app.player.PlaybackActionTask(settings, view, onClick, 8);
                 composer.f0(clickRemembered);
             }
-            z3.a_2 click = (z3.a_2) clickRemembered;
+            z3.a_2 click = z3.a_2.of((kotlin.jvm.functions.Function0) clickRemembered);
             composer.p(false);
             // The clickable uses the same interactionSource that drives pressScale and the d0_2
             // effect.
@@ -2129,7 +2129,7 @@ public abstract class PlayerComponentsKt {
             boolean shapeDrawInvalid = shapeDrawChanged | composer.f(wave) | composer.h(phase) | composer.f(morphBlend) | composer.h(ringPath);
             Object shapeDrawRemembered = composer.L();
             if (shapeDrawInvalid || shapeDrawRemembered == empty) {
-                shapeDrawRemembered = new Q_2(onSecondaryClick1, secondaryState, pulse, wave, morphBlend, ringPath, phase);
+                shapeDrawRemembered = new SelectionHandler(onSecondaryClick1, secondaryState, pulse, wave, morphBlend, ringPath, phase);
                 composer.f0(shapeDrawRemembered);
             }
             z3.c_2 shapeDraw = (z3.c_2) shapeDrawRemembered;
@@ -2168,7 +2168,7 @@ public abstract class PlayerComponentsKt {
                 // The icon's click handler is b0_2, built from the secondary click handler,
                 // secondary state and icon color holder, and not from onClick. The primary onClick
                 // reaches the outer box through PlaybackActionTask.
-                iconClickRemembered = new b0_2(onSecondaryClick1, secondaryState, iconColorState, 0);
+                iconClickRemembered = new PaletteIconColor(onSecondaryClick1, secondaryState, iconColorState, 0);
                 composer.f0(iconClickRemembered);
             }
             z3.a_2 iconClick = (z3.a_2) iconClickRemembered;
@@ -2371,7 +2371,7 @@ public abstract class PlayerComponentsKt {
             long accent = ((app.theme.Skin) composer.k(skinLocal)).accent;
             // The comet style and the animation flag come from exitSpec and defaultSpec; see those
             // fields for the required types.
-            app.theme.ProgressStyle style = (app.theme.ProgressStyle) composer.k(exitSpec);
+            app.theme.ThemeStyle style = (app.theme.ThemeStyle) composer.k(exitSpec);
             boolean animationsOn = (Boolean) composer.k(defaultSpec);
             boolean cometActive;
             // The comet phase runs only with showComet set and no secondaryValue.
@@ -2404,7 +2404,7 @@ public abstract class PlayerComponentsKt {
             if (gesturesInvalid || gesturesRemembered == empty) {
                 // f0_2 receives enabled, the dragging holder and holders for both callbacks. It is
                 // rebuilt when those holder objects change, not when onValueChange itself changes.
-                gesturesRemembered = new f0_2(enabled, dragging, onValueChangeState, onFinishedState, null);
+                gesturesRemembered = new SliderGestures(enabled, dragging, onValueChangeState, onFinishedState, null);
                 composer.f0(gesturesRemembered);
             }
             z3.e_2 gestures = (z3.e_2) gesturesRemembered;
@@ -2453,7 +2453,7 @@ public abstract class PlayerComponentsKt {
                     | (0xe000 & dirty) == 16384 | (dirtyExtra & 0xe) == 4;
             Object drawRemembered = composer.L();
             if (drawInvalid || drawRemembered == empty) {
-                drawRemembered = new Z_2(trackHeight, inactiveColor, clamped, secondaryValue1, showComet, colorOverride1, activeColor, dark, style, cometPhase, animationsOn, accent, showThumb, thumbSize, thinTrack, dragging);
+                drawRemembered = new LyricCanvasPainter(trackHeight, inactiveColor, clamped, secondaryValue1, showComet, colorOverride1, activeColor, dark, style, cometPhase, animationsOn, accent, showThumb, thumbSize, thinTrack, dragging);
                 composer.f0(drawRemembered);
             }
             z3.c_2 drawer = (z3.c_2) drawRemembered;
@@ -2532,7 +2532,7 @@ public abstract class PlayerComponentsKt {
         M.r0_2 scope = composer.t();
         if (scope != null) {
             // The restart object receives companion as the modifier whenever the body ran.
-            scope.d = new Y_2(label, selected, onClick, modifier1, changed);
+            scope.d = new TextButtonRestart(label, selected, onClick, modifier1, changed);
         }
     }
 
@@ -2567,7 +2567,7 @@ public abstract class PlayerComponentsKt {
                 enterOffsetRemembered = new app.audio.FunctionDispatcher(8);
                 composer.f0(enterOffsetRemembered);
             }
-            z3.c_2 enterOffset = (z3.c_2) enterOffsetRemembered;
+            z3.c_2 enterOffset = z3.c_2.of((kotlin.jvm.functions.Function1) enterOffsetRemembered);
             composer.p(false);
             Object converters = o.y0_2.a;
             long threshold = p0.c_2.c(1, 1);
@@ -2583,7 +2583,7 @@ public abstract class PlayerComponentsKt {
                 exitOffsetRemembered = new app.audio.FunctionDispatcher(9);
                 composer.f0(exitOffsetRemembered);
             }
-            z3.c_2 exitOffset = (z3.c_2) exitOffsetRemembered;
+            z3.c_2 exitOffset = z3.c_2.of((kotlin.jvm.functions.Function1) exitOffsetRemembered);
             composer.p(false);
             long threshold1 = p0.c_2.c(1, 1);
             o.V_2 exitSpring = o.e_2.q(0.0F, 400.0F, new S0.h_2(threshold1), 1);
@@ -2592,11 +2592,11 @@ public abstract class PlayerComponentsKt {
             // forwards the modifier slot and 0x30d80 is ORed in for the other arguments.
             androidx.compose.animation.a_2.c(visible, modifier, enter,
                     fadeOut.a(new n.H(new n.X_2(null, new n.V_2(exitSlide, exitSpring), null, null, false, null, 61))), null,
-                    U.g_2.b(-580923865, new g0_2(skin, title, 0), composer), composer, dirty & 0x70 | 0x30d80, 16);
+                    U.g_2.b(-580923865, new AnimatedContentItem(skin, title, 0), composer), composer, dirty & 0x70 | 0x30d80, 16);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new E_2(title, modifier, changed, 0);
+            scope.d = new AnimatedTitleRestart(title, modifier, changed, 0);
         }
     }
 
@@ -2695,7 +2695,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new V_2(volume, onVolumeChange, modifier, iconSize, trackHeight, thumbSize, changed);
+            scope.d = new SlideLambda(volume, onVolumeChange, modifier, iconSize, trackHeight, thumbSize, changed);
         }
     }
 
@@ -2776,7 +2776,7 @@ public abstract class PlayerComponentsKt {
      * Other styles draw a tapered blurred body and a core, and PLASMA adds sparks. time drives the
      * flicker and spark motion only when animate is true.
      */
-    public static final void drawProgressCometGlow(h0.d_2 $this$drawProgressCometGlow, float headX, float centerY, long color, boolean dark, app.theme.ProgressStyle style,
+    public static final void drawProgressCometGlow(h0.d_2 $this$drawProgressCometGlow, float headX, float centerY, long color, boolean dark, app.theme.ThemeStyle style,
             float time, boolean animate, f0.x_2 colorOverride) {
         A3.j_2.e($this$drawProgressCometGlow, "$this$drawProgressCometGlow");
         A3.j_2.e(style, "style");
@@ -2808,7 +2808,7 @@ public abstract class PlayerComponentsKt {
             if (!dark) {
                 intensity = 1.0F;
             }
-            app.theme.ProgressStyle starlight = app.theme.ProgressStyle.STARLIGHT;
+            app.theme.ThemeStyle starlight = app.theme.ThemeStyle.STARLIGHT;
             float flicker = 0.92F;
             if (style == starlight) {
                 if (animate) {
@@ -2956,7 +2956,7 @@ public abstract class PlayerComponentsKt {
             canvas.drawPath(corePath, corePaint);
             // Sparks are added only for PLASMA and only once the head is past 20 units. Without
             // animation, time is fixed at 0.35 so the sparks stay still.
-            if (style == app.theme.ProgressStyle.PLASMA && headX > $this$drawProgressCometGlow.z(20)) {
+            if (style == app.theme.ThemeStyle.PLASMA && headX > $this$drawProgressCometGlow.z(20)) {
                 if (!animate) {
                     time = 0.35F;
                 }
@@ -3025,7 +3025,7 @@ public abstract class PlayerComponentsKt {
         composer.V(-1067632474);
         // The value read through y0.g0_2.k is cast down to o0.a_2, and its field a is passed with
         // 2 to o0.a_2.a. The V/p(false) pair wraps that read.
-        boolean result = o0.a_2.a(((o0.a_2) ((o0.c_2) (o0.b_2) composer.k(y0.g0_2.k)).a.getValue()).a, 2);
+        boolean result = o0.a_2.a(o0.a_2.of(composer.k(y0.g0_2.k)).a, 2);
         composer.p(false);
         return result;
     }
@@ -3052,7 +3052,7 @@ public abstract class PlayerComponentsKt {
      * keyed on running through M.d_2.g, receives that state. running is true only when enabled and
      * animate are both true and style is not MACH_CONE.
      */
-    public static final M.e0_2 rememberGlowState(boolean enabled, app.theme.ProgressStyle style, boolean animate, M.p_2 composer) {
+    public static final M.e0_2 rememberGlowState(boolean enabled, app.theme.ThemeStyle style, boolean animate, M.p_2 composer) {
         A3.j_2.e(style, "style");
         composer.V(1449038258);
         composer.V(-289108665);
@@ -3065,7 +3065,7 @@ public abstract class PlayerComponentsKt {
         M.e0_2 state = (M.e0_2) stateRemembered;
         composer.p(false);
         boolean running;
-        if (enabled && animate && style != app.theme.ProgressStyle.MACH_CONE) {
+        if (enabled && animate && style != app.theme.ThemeStyle.MACH_CONE) {
             running = true;
         } else {
             running = false;
@@ -3075,7 +3075,7 @@ public abstract class PlayerComponentsKt {
         boolean runningChanged = composer.g(running);
         Object effectRemembered = composer.L();
         if (runningChanged || effectRemembered == empty) {
-            effectRemembered = new j0_2(running, state, null);
+            effectRemembered = new GlowClockEffect(running, state, null);
             composer.f0(effectRemembered);
         }
         z3.e_2 effect = (z3.e_2) effectRemembered;
@@ -3125,7 +3125,7 @@ public abstract class PlayerComponentsKt {
         boolean effectInvalid = (((changed & 0xe ^ 6) <= 4 || !composer.g(active)) && (changed & 6) != 4 ? false : trueValue) | composer.h(lifecycleOwner) | composer.d(durationMs) | composer.h(progress);
         Object effectRemembered = composer.L();
         if (effectInvalid || effectRemembered == empty) {
-            composer.f0(effectRemembered = new l0_2(active, frameMs, lifecycleOwner, durationMs, progress, reverse, state, null));
+            composer.f0(effectRemembered = new PulseEffect(active, frameMs, lifecycleOwner, durationMs, progress, reverse, state, null));
         }
         z3.e_2 effect = (z3.e_2) effectRemembered;
         composer.p(false);

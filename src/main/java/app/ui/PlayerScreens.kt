@@ -1,3 +1,4 @@
+@file:JvmName("PlayerScreens")
 package app.ui
 
 import android.graphics.Bitmap
@@ -71,16 +72,16 @@ import app.cover.CoverRenderer
 import app.cover.TrackSpec
 import app.icons.AppIcons
 import app.media.ArtworkCache
-import app.media.ArtworkKeys
+import app.media2.CoverSearch
 import app.media2.BitmapLruCache
 import app.media.EmbeddedArtwork
 import app.player.PlayerViewModel
 import app.media2.Song
 import app.media.SwitchMotion
-import app.media.formatDuration
+import app.media2.AudioUtils.formatDuration
 import app.audio.PlayMode
 import app.theme.BadgeSize
-import app.theme.LocalPlayerColors
+import app.theme.LocalSkin
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -137,15 +138,15 @@ fun PlayerContent(
     isLyricsShown: Boolean,
     onCoverBounds: (Rect) -> Unit,
 ) {
-    val colors = LocalPlayerColors.current
+    val colors = LocalSkin.current
     // Negative durations are treated as unknown (0).
     val duration = durationMs.coerceAtLeast(0L)
-    val wallColors = remember(colors.accent, accentColor) {
+    val wallColors = remember(Color(colors.accent.toULong()), accentColor) {
         // An unspecified accent, for example when no palette is known yet, falls back to the theme
         // accent.
-        listOf(if (accentColor != Color.Unspecified) accentColor else colors.accent)
+        listOf(if (accentColor != Color.Unspecified) accentColor else Color(colors.accent.toULong()))
     }
-    val wallPalette = rememberWallPalette(viewModel.wallpaperState(), wallColors, colors.accent, colors.background)
+    val wallPalette = rememberWallPalette(viewModel.wallpaperState(), wallColors, Color(colors.accent.toULong()), Color(colors.bg.toULong()))
     // The lambda is recreated only when wallPalette changes; the tint itself is read at call time.
     val tintProvider: () -> Color = remember(wallPalette) { { wallPalette.tint } }
     val coverLayout = remember { CoverLayoutState() }
@@ -268,7 +269,7 @@ fun SongInfoRow(
     compact: Boolean,
     modifier: Modifier,
 ) {
-    val colors = LocalPlayerColors.current
+    val colors = LocalSkin.current
     Column(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             AnimatedContent(
@@ -310,13 +311,13 @@ fun SongInfoRow(
                     contentAlignment = Alignment.Center,
                 ) {
                     if (isDownloading) {
-                        CircularProgressIndicator(Modifier.size(18.dp), color = colors.accent, strokeWidth = 2.dp)
+                        CircularProgressIndicator(Modifier.size(18.dp), color = Color(colors.accent.toULong()), strokeWidth = 2.dp)
                     } else {
                         Icon(
-                            if (isDownloaded) AppIcons.vector(AppIcons.DownloadDone) else AppIcons.vector(AppIcons.Download),
+                            if (isDownloaded) AppIcons.vector(AppIcons.DownloadDone).v else AppIcons.vector(AppIcons.Download).v,
                             null,
                             Modifier.size(21.dp),
-                            tint = if (isDownloaded) colors.accent else Color.White.copy(alpha = 0.78f),
+                            tint = if (isDownloaded) Color(colors.accent.toULong()) else Color.White.copy(alpha = 0.78f),
                         )
                     }
                 }
@@ -329,7 +330,7 @@ fun SongInfoRow(
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    if (isFavorite) AppIcons.vector(AppIcons.FavoriteFilled) else AppIcons.vector(AppIcons.FavoriteOutline),
+                    if (isFavorite) AppIcons.vector(AppIcons.FavoriteFilled).v else AppIcons.vector(AppIcons.FavoriteOutline).v,
                     "\u6536\u85cf",
                     Modifier.size(21.dp),
                     tint = if (isFavorite) Color(0xFFFF4D6D) else Color.White.copy(alpha = 0.78f),
@@ -384,7 +385,7 @@ fun ProgressBar(
     onToggleAbLoop: () -> Unit,
     compact: Boolean,
 ) {
-    val colors = LocalPlayerColors.current
+    val colors = LocalSkin.current
     val context = LocalContext.current
     val latestDuration = rememberUpdatedState(durationMs)
     val latestOnSeek = rememberUpdatedState(onSeek)
@@ -466,19 +467,19 @@ fun ProgressBar(
                 val startX = size.width * (abLoopA.toFloat() / duration).coerceIn(0f, 1f)
                 val endX = if (abLoopB > abLoopA) size.width * (abLoopB.toFloat() / duration).coerceIn(0f, 1f) else startX
                 drawRect(
-                    colors.accent.copy(alpha = 0.3f),
+                    Color(colors.accent.toULong()).copy(alpha = 0.3f),
                     Offset(startX, 0f),
                     Size((endX - startX).coerceAtLeast(2.dp.toPx()), size.height),
                 )
             }
             val playedX = size.width * fraction
             if (waveEnabled) {
-                drawProgressWave(colors.accent, playedX, centerY, trackWidth, waveStyle, wavePhase.floatValue, waveSmooth)
+                drawProgressWave(Color(colors.accent.toULong()), playedX, centerY, trackWidth, waveStyle, wavePhase.floatValue, waveSmooth)
             } else {
-                drawLine(colors.accent, Offset(0f, centerY), Offset(playedX, centerY), trackWidth, StrokeCap.Round)
+                drawLine(Color(colors.accent.toULong()), Offset(0f, centerY), Offset(playedX, centerY), trackWidth, StrokeCap.Round)
             }
             drawCircle(
-                colors.accent,
+                Color(colors.accent.toULong()),
                 radius = (if (dragFraction.value != null) 6.dp else 4.dp).toPx(),
                 center = Offset(playedX, centerY),
             )
@@ -503,10 +504,10 @@ fun ProgressBar(
                 formatSpeed(speed),
                 Modifier
                     .clip(RoundedCornerShape(8.dp))
-                    .then(if (speedChanged) Modifier.background(colors.accent.copy(alpha = 0.16f)) else Modifier)
+                    .then(if (speedChanged) Modifier.background(Color(colors.accent.toULong()).copy(alpha = 0.16f)) else Modifier)
                     .clickable { showSpeedPicker(context, speed, onSetSpeed) }
                     .padding(horizontal = 8.dp, vertical = 2.dp),
-                color = if (speedChanged) colors.accent else Color.White.copy(alpha = 0.52f),
+                color = if (speedChanged) Color(colors.accent.toULong()) else Color.White.copy(alpha = 0.52f),
                 fontSize = 11.sp,
                 fontWeight = if (speedChanged) FontWeight.Bold else FontWeight.SemiBold,
             )
@@ -523,14 +524,14 @@ fun ProgressBar(
                     .clip(RoundedCornerShape(8.dp))
                     .then(
                         if (hasLoopStart) {
-                            Modifier.background(colors.accent.copy(alpha = if (hasLoop) 0.2f else 0.12f))
+                            Modifier.background(Color(colors.accent.toULong()).copy(alpha = if (hasLoop) 0.2f else 0.12f))
                         } else {
                             Modifier
                         },
                     )
                     .clickable { onToggleAbLoop() }
                     .padding(horizontal = 8.dp, vertical = 2.dp),
-                color = if (hasLoopStart) colors.accent else Color.White.copy(alpha = 0.52f),
+                color = if (hasLoopStart) Color(colors.accent.toULong()) else Color.White.copy(alpha = 0.52f),
                 fontSize = 11.sp,
                 fontWeight = if (hasLoopStart) FontWeight.Bold else FontWeight.SemiBold,
             )
@@ -563,7 +564,7 @@ fun CoverArt(
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val spec = remember(song.id, song.title, song.artist, song.album) { coverSpecFor(song) }
-    val albumKey = remember(song.id, song.title, song.artist) { ArtworkKeys.albumKey(song.title, song.artist) }
+    val albumKey = remember(song.id, song.title, song.artist) { CoverSearch.coverKey(song.title, song.artist) }
     val albumKeyVersion = ArtworkCache.keyVersion(albumKey)
     val songArtVersion = ArtworkCache.songVersion(song.id)
     val artworkVersion = ArtworkCache.artworkVersion.intValue
@@ -715,7 +716,7 @@ fun resolveAccentColor(song: Song?, loadArtwork: Boolean): Color {
             Color(coverSpecFor(song).accentArgb)
         }
     }
-    val albumKey = remember(song.id, song.title, song.artist) { ArtworkKeys.albumKey(song.title, song.artist) }
+    val albumKey = remember(song.id, song.title, song.artist) { CoverSearch.coverKey(song.title, song.artist) }
     val albumId = song.albumId
     val uri = song.uri
     val palette = ArtworkCache.palette(albumId, uri, albumKey)

@@ -6,10 +6,13 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 浮窗可见时等待 5 秒后更新按钮浮窗状态的协程
 
-private suspend fun playingStateCoroutine(isVisible: Boolean, sourcePickerVisible: MutableState<Boolean>, isLoading: MutableState<Boolean>, isButtonOverlayVisible: MutableState<Boolean>) {
+class PlayingStateCoroutine(private val isVisible: Boolean, private val sourcePickerVisible: MutableState<Boolean>, private val isLoading: MutableState<Boolean>, private val isButtonOverlayVisible: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (isVisible) {
             // The picker and loading states are read once, before the delay. A change during the 5
             // seconds does not stop the overlay from appearing.
@@ -25,4 +28,5 @@ private suspend fun playingStateCoroutine(isVisible: Boolean, sourcePickerVisibl
                                         // A hidden host always hides the overlay.
                                         isButtonOverlayVisible.value = false
                                     }
+}
 }

@@ -87,7 +87,7 @@ public final class PreferenceBinder implements z3.c_2 {
             List colorLines = LyricsComposables.lyricLines;
             this.stateHolder.k(textColor);
             settings = this.prefs;
-            Helpers.putIntPreference(settings.store.preferences, "lyrics_text_color_argb", textColor);
+            Helpers.putIntPref(settings.store.preferences, "lyrics_text_color_argb", textColor);
             return unit;
          case 7:
             int vizGlassBlur = (Integer)arg;

@@ -3,7 +3,6 @@ package app.ui;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.lang.Unit;
-import app.runtime.AnimatedState;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 
@@ -16,14 +15,14 @@ public final class ProgressBarContent implements Function2 {
     public final float $height;
     public final float $radius;
     public final ClickAction $tapAction;
-    public final AnimatedState $heights1;
-    public final AnimatedState $heights2;
-    public final AnimatedState $heights3;
-    public final AnimatedState $heights4;
-    public final AnimatedState $heights5;
+    public final M.V0_2 $heights1;
+    public final M.V0_2 $heights2;
+    public final M.V0_2 $heights3;
+    public final M.V0_2 $heights4;
+    public final M.V0_2 $heights5;
     public final int $changed;
 
-    public ProgressBarContent(float width, float height, float radius, ClickAction tapAction, AnimatedState heights1, AnimatedState heights2, AnimatedState heights3, AnimatedState heights4, AnimatedState heights5, int changed) {
+    public ProgressBarContent(float width, float height, float radius, ClickAction tapAction, M.V0_2 heights1, M.V0_2 heights2, M.V0_2 heights3, M.V0_2 heights4, M.V0_2 heights5, int changed) {
         this.$width = width;
         this.$height = height;
         this.$radius = radius;

@@ -5,10 +5,13 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 延迟后自动清除搜索状态提示的协程
 
-private suspend fun searchStatusHideCoroutine(searchStatus: MutableState<String?>) {
+class SearchStatusHideCoroutine(private val searchStatus: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 // When no status is shown there is nothing to hide.
                 val status = searchStatus.value ?: return
                 // 含「已」的提示显示时间短一点，其他提示显示时间长一点
@@ -19,4 +22,5 @@ private suspend fun searchStatusHideCoroutine(searchStatus: MutableState<String?
                 if (searchStatus.value == status) {
                     searchStatus.value = null
                 }
+}
 }

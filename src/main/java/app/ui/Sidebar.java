@@ -13,7 +13,7 @@ import app.arrange.Columns;
 import app.arrange.HorizontalArrangement;
 import app.arrange.InsetsSpec;
 import app.arrange.RowPolicy;
-import app.arrange.RowScopeImpl;
+import app.layout.RowScopeImpl;
 import app.arrange.Rows;
 import app.arrange.Spacers;
 import app.arrange.VerticalArrangement;
@@ -42,7 +42,7 @@ import app.material.Texts;
 import app.material.TypeScale;
 import app.material.TypeScales;
 import app.measure.AlignmentLines;
-import app.measure.BaselineRef;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import app.measure.LayoutPolicy;
 import app.media2.Destination;
 import app.node.NodeFactory;
@@ -306,13 +306,13 @@ public abstract class Sidebar {
                 RuntimeUtils.set(composer, boxMaterialized, setModifier);
                 if (!TextUtil.isBlank(storageValue)) {
                     composer.startReplaceGroup(227368128);
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById(storageValue).preview, composer), null,
+                    androidx.compose.foundation.ImageKt.Image(PlayerUtils.loadImageResource(AppIconCatalog.findById(storageValue).preview, composer), null,
                             android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             RoundedShapes.of(spacing)), null, null, 0.0F, null, composer, 48, 120);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(227837809);
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(AppIconCatalog.findById("s2_4").preview, composer), null,
+                    androidx.compose.foundation.ImageKt.Image(PlayerUtils.loadImageResource(AppIconCatalog.findById("s2_4").preview, composer), null,
                             android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             RoundedShapes.of(spacing)), null, null, 0.0F, null, composer, 48, 120);
                     composer.end(false);
@@ -353,10 +353,10 @@ public abstract class Sidebar {
                     TextStyleSpec baseStyle;
                     if (compact) {
                         composer.startReplaceGroup(-1793732873);
-                        baseStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).titleCompact;
+                        baseStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).h;
                     } else {
                         composer.startReplaceGroup(-1793731530);
-                        baseStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                        baseStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).g;
                     }
                     composer.end(false);
                     // Immersive skins swap in the display font for the title. Other skins use the
@@ -366,7 +366,7 @@ public abstract class Sidebar {
                             : baseStyle;
                     FontWeights strong = FontWeights.strong;
                     UiModifier titleWeight = rowScope.weight(1.0F, base, false);
-                    BaselineRef firstBaseline = AlignmentLines.firstBaseline;
+                    HorizontalAlignmentLine firstBaseline = AlignmentLines.firstBaseline;
                     Texts.text(title,
                             titleWeight.then(new WithAlignmentLineElement(firstBaseline))
                             .then(tapAction != null ? androidx.compose.foundation.a_2.f(base, false, null, null, tapAction, 7) : base),
@@ -377,10 +377,10 @@ public abstract class Sidebar {
                 // The separator prefix and the 7-unit start padding are added only when a title is
                 // shown. A blank title leaves the subtitle flush left without a separator.
                 String subtitleText = !titleBlank ? "\u00b7 ".concat(subtitle) : subtitle;
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                TextStyleSpec captionStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).l;
                 long mutedColor = skin.textMuted;
                 UiModifier subtitlePadding = androidx.compose.foundation.layout.a_2.o(base, !titleBlank ? (float) 7 : 0, 0.0F, 0.0F, 0.0F, 14);
-                BaselineRef subtitleBaseline = AlignmentLines.firstBaseline;
+                HorizontalAlignmentLine subtitleBaseline = AlignmentLines.firstBaseline;
                 Texts.text(subtitleText, subtitlePadding.then(new WithAlignmentLineElement(subtitleBaseline)), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, captionStyle, composer, 0, 3120, 55288);
                 composer.end(true);
@@ -411,10 +411,10 @@ public abstract class Sidebar {
                     TextStyleSpec baseStyle;
                     if (compact) {
                         composer.startReplaceGroup(-1793676873);
-                        baseStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).titleCompact;
+                        baseStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).h;
                     } else {
                         composer.startReplaceGroup(-1793675530);
-                        baseStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                        baseStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).g;
                     }
                     composer.end(false);
                     TextStyleSpec titleStyle = skin.immersive
@@ -431,7 +431,7 @@ public abstract class Sidebar {
                 // In the stacked layout compact mode drops the subtitle; the inline layout shows
                 // it regardless of compact.
                 if (subtitle != null && !compact) {
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).l;
                     Texts.text(subtitle, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer,
                             dirty >> 3 & 0xe, 3120, 55290);
                 }
@@ -496,8 +496,8 @@ public abstract class Sidebar {
                 UiModifier fullWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
                 float horizontalPadding = 12;
                 float verticalPadding = 2;
-                UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(PlayerComponentsKt.scaleOnPress(androidx.compose.foundation.layout.a_2.l(fullWidth,
-                        horizontalPadding, verticalPadding), shape, verticalPadding, 1.02F, false), shape), selected ? skin.accentGlow : ColorUtils.transparent, rectangle), false, null, null, onClick, 7), horizontalPadding,
+                UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(PlayerComponentsKt.tvFocusHighlight(androidx.compose.foundation.layout.a_2.l(fullWidth,
+                        horizontalPadding, verticalPadding), (f0.c0_2) shape, verticalPadding, 1.02F, false), shape), selected ? skin.accentGlow : ColorUtils.transparent, rectangle), false, null, null, onClick, 7), horizontalPadding,
                         11);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(horizontalPadding), centerVertically, composer, 54);
@@ -531,7 +531,7 @@ public abstract class Sidebar {
                 // The expanded icon gets no content description; the label sits in the same row.
                 IconViews.icon(vector, null, androidx.compose.foundation.layout.c_2.o(base, 18), tint, composer, dirty & 0xe | 0x1b0, 0);
                 LocalKey typeScaleKey = TypeScales.LOCAL;
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
+                TextStyleSpec labelStyle = ((J.p2_2) composer.consume(typeScaleKey)).m;
                 FontWeights medium = FontWeights.medium;
                 long labelColor = selected ? skin.accent : skin.textDim;
                 // The label takes the remaining width so the badge, when present, stays pinned to
@@ -541,7 +541,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(-71403401);
                 if (badge != null) {
                     UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(base,
-                            RoundedShapes.of(10)), skin.glass, rectangle), 7, verticalPadding);
+                            RoundedShapes.of(10)), skin.surface3, rectangle), 7, verticalPadding);
                     LayoutPolicy badgePolicy = Boxes.boxPolicy(Alignments.center, false);
                     int badgeKeyHash = composer.compositeKeyHash;
                     LocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class Sidebar {
                         KeyHashes.apply(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                     }
                     RuntimeUtils.set(composer, badgeMaterialized, setModifier);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                    TextStyleSpec captionStyle = ((J.p2_2) composer.consume(typeScaleKey)).l;
                     // The badge is slot 4 (0xe000); shifting right by 12 passes its state as the
                     // text's first parameter.
                     Texts.text(badge, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
@@ -573,8 +573,8 @@ public abstract class Sidebar {
                 CornerShape shape = RoundedShapes.of(11);
                 // Compact mode shrinks padding, spacing and icon size: icon 18 instead of 21, gaps
                 // 3 instead of 5.
-                UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(PlayerComponentsKt.scaleOnPress(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(base,
-                        1.0F), compact ? (float) 10 : 16, compact ? (float) 1 : 2), shape, 2, 1.04F, false), shape),
+                UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(PlayerComponentsKt.tvFocusHighlight(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(base,
+                        1.0F), compact ? (float) 10 : 16, compact ? (float) 1 : 2), (f0.c0_2) shape, 2, 1.04F, false), shape),
                         selected ? skin.accentGlow : ColorUtils.transparent, rectangle), false, null, null, onClick, 7), 0.0F, compact ? (float) 6 : 10, 1);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                 HorizontalArrangement arrangement = Arrangements.start;
@@ -601,7 +601,7 @@ public abstract class Sidebar {
                 // first two parameter slots.
                 IconViews.icon(vector, label, androidx.compose.foundation.layout.c_2.o(base, compact ? 18 : 21), tint, composer, dirty & 0x7e,
                         0);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                TextStyleSpec captionStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).l;
                 Texts.text(label, null, selected ? skin.accent : skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle,
                         composer, dirty >> 3 & 0xe, 3120, 55290);
                 composer.end(true);
@@ -915,7 +915,7 @@ public abstract class Sidebar {
                 RuntimeUtils.set(composer, logoMaterialized, setModifier);
                 composer.startReplaceGroup(1866499539);
                 if (!noLogo) {
-                    CacheConvertScreenKt.PainterImage(PlayerUtils.loadImageResource(logo.preview, composer), null, androidx.compose.foundation.layout.c_2.e(base, 1.0F), null, null,
+                    androidx.compose.foundation.ImageKt.Image(PlayerUtils.loadImageResource(logo.preview, composer), null, androidx.compose.foundation.layout.c_2.e(base, 1.0F), null, null,
                             0.0F, null, composer, 432, 120);
                 }
                 composer.end(false);
@@ -941,13 +941,13 @@ public abstract class Sidebar {
                     RuntimeUtils.set(composer, titleMaterialized, setModifier);
                     composer.startReplaceGroup(1866516363);
                     if (!TextUtil.isBlank(titleValue)) {
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                        TextStyleSpec titleStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).g;
                         FontWeights strong = FontWeights.strong;
                         Texts.text(titleValue, null, skin.text, 0L, null, strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 dirty1 >> 15 & 0xe | 0x30000, 3120, 55258);
                     }
                     composer.end(false);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).l;
                     Texts.text("\u672c\u5730\u97f3\u4e50\u64ad\u653e\u5668", null, skin.textMuted, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     composer.end(true);
@@ -956,7 +956,7 @@ public abstract class Sidebar {
                 composer.end(true);
                 // A 1-high divider in the border color closes the header. Its side inset is 16
                 // expanded and 18 collapsed.
-                Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(ComposeHelpers.spacedFullWidth(base,
+                Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(app.player.GroupHelpers.spacedFullWidth(base,
                         compact ? 10 : cornerRadius, composer, base, 1.0F), expanded ? 16 : cornerRadius, 0.0F, 2), 1), skin.border, rectangle), composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 10));
             }
@@ -978,11 +978,11 @@ public abstract class Sidebar {
             while (iterator.hasNext()) {
                 NavEntry entry = (NavEntry) iterator.next();
                 composer.startReplaceGroup(-986867221);
-                int group = entry.group;
+                int group = entry.section;
                 // A header or spacer is emitted only when the group index changes. Tabs with equal
                 // group values must therefore stay adjacent in tabs, or a group's header repeats.
                 if (group != previousGroup) {
-                    int currentGroup = entry.group;
+                    int currentGroup = entry.section;
                     if (expanded) {
                         composer.startReplaceGroup(-1993948467);
                         Object header;
@@ -1002,7 +1002,7 @@ public abstract class Sidebar {
                         String headerText = (String) header;
                         if (headerText.length() > 0) {
                             composer.startReplaceGroup(-1993832465);
-                            TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                            TextStyleSpec captionStyle = ((J.p2_2) composer.consume(TypeScales.LOCAL)).l;
                             long mutedColor = skin.textMuted;
                             Texts.text(headerText, androidx.compose.foundation.layout.a_2.o(base, 24, 12, 0.0F, 2, 4), mutedColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65528);
@@ -1031,7 +1031,7 @@ public abstract class Sidebar {
                     group = previousGroup;
                 }
                 composer.end(false);
-                Destination destination = entry.destination;
+                Destination destination = entry.tab;
                 // Badges are picked by enum ordinal, so reordering Destination changes which tabs
                 // show counts. A count of 0 or below gives no badge; for example favoriteCount 12
                 // shows "12" and 0 shows nothing.
@@ -1115,19 +1115,19 @@ public abstract class Sidebar {
                 int footerKeyHash = RuntimeUtils.currentKeyHash(composer);
                 LocalMap footerLocals = composer.compositionLocals();
                 UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerPadding);
-                NodeFactory footerFactory = ComposeHelpers.startNode(UiNode.companion, composer);
+                NodeFactory footerFactory = app.player.GroupHelpers.startNode(UiNode.companion, composer);
                 if (composer.isInserting()) {
                     composer.createNode(footerFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter footerKeySetter = ComposeHelpers.applyColumn(composer, footerPolicy, composer, footerLocals);
+                NodeSetter footerKeySetter = app.player.GroupHelpers.applyColumnPolicy(composer, footerPolicy, composer, footerLocals);
                 if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
                     KeyHashes.apply(footerKeyHash, composer, footerKeyHash, footerKeySetter);
                 }
                 RuntimeUtils.set(composer, footerMaterialized, NodeSetters.modifierSetter());
                 LocalKey typeScaleKey = TypeScales.LOCAL;
-                TextStyleSpec footerStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle();
+                TextStyleSpec footerStyle = ((J.p2_2) composer.consume(typeScaleKey)).l;
                 Texts.text("\u672c\u5730\u97f3\u4e50", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, footerStyle, composer, 6, 0, 65530);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 8));
@@ -1147,7 +1147,7 @@ public abstract class Sidebar {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter trackKeySetter = ComposeHelpers.applyBox(composer, trackPolicy, composer, trackLocals);
+                NodeSetter trackKeySetter = app.player.GroupHelpers.applyBoxPolicy(composer, trackPolicy, composer, trackLocals);
                 if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     KeyHashes.apply(trackKeyHash, composer, trackKeyHash, trackKeySetter);
                 }
@@ -1161,7 +1161,7 @@ public abstract class Sidebar {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                TextStyleSpec storageStyle = ((TypeScale) ComposeHelpers.layoutAndSet(base, 7, composer, typeScaleKey)).captionStyle();
+                TextStyleSpec storageStyle = ((J.p2_2) ComposeHelpers.layoutAndSet(base, 7, composer, typeScaleKey)).l;
                 Texts.text(storageText, null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, storageStyle, composer,
                         dirty >> 15 & 0xe, 0, 65530);
                 composer.endNode();

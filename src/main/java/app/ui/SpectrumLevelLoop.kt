@@ -28,16 +28,16 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
     setPlaying: (Boolean) -> Unit
 ) {
     while (isActive) {
-        val signalPlaying = ActivityTracker.isPlaying
+        val signalPlaying = ActivityTracker.active
         val processed = run frame@{
             // isPlaying is read again here so a stop since the first read still skips analysis; a
             // false result decays the bars.
-            if (!signalPlaying || !visible || !ActivityTracker.isPlaying) return@frame false
+            if (!signalPlaying || !visible || !ActivityTracker.active) return@frame false
 
-            val start = ActivityTracker.syncedAt
+            val start = ActivityTracker.elapsed
             val now = SystemClock.elapsedRealtime()
-            val sr = ActivityTracker.clockRate.coerceIn(8000, 384000)
-            val drained = ActivityTracker.drainedMs
+            val sr = ActivityTracker.level.coerceIn(8000, 384000)
+            val drained = ActivityTracker.startedAt
             // Each millisecond since drainedMs trims the 200 ms look-back, clamped to 900 ms, so
             // delayMs never goes below zero.
             val drainTrim = if (drained > 0L) (now - drained).coerceIn(0L, 900L) else 0L
@@ -46,38 +46,38 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
             // 1000 = 9600.
             val playhead = (sr * delayMs / 1000L).toInt()
 
-            if (start == analyzer.lastSyncedAt) {
+            if (start == analyzer.lastPosition) {
                 // With an unchanged sync point, frames are analysed only within 900 ms of it being
                 // recorded.
-                if (now - analyzer.lastSeekWallTime > 900L) return@frame false
-                if (analyzer.pendingFftTime > 0L && ActivityTracker.samples.total < analyzer.windowSize) {
+                if (now - analyzer.lastSeekTime > 900L) return@frame false
+                if (analyzer.pendingTime > 0L && ActivityTracker.sampleBuffer.writeIndex < analyzer.fftSize) {
                     return@frame true
                 }
-                val previous = analyzer.prevPlayhead
+                val previous = analyzer.lastBarIndex
                 // Movement under an eighth of a window keeps the last heights, e.g. under 256
                 // samples for a 2048 window.
-                if (previous < 0 || abs(playhead - previous) < analyzer.windowSize / 8) {
+                if (previous < 0 || abs(playhead - previous) < analyzer.fftSize / 8) {
                     return@frame true
                 }
             } else {
-                analyzer.lastSyncedAt = start
-                analyzer.lastSeekWallTime = now
+                analyzer.lastPosition = start
+                analyzer.lastSeekTime = now
             }
-            analyzer.prevPlayhead = playhead
+            analyzer.lastBarIndex = playhead
 
             // Copy the latest window of samples out of the ring buffer, offset back by the playhead.
-            val buffer = ActivityTracker.samples
-            val frame = analyzer.fftRe
-            var copied = analyzer.windowSize
+            val buffer = ActivityTracker.sampleBuffer
+            val frame = analyzer.fftReal
+            var copied = analyzer.fftSize
             if (copied > 0) {
-                val total = buffer.total
+                val total = buffer.writeIndex
                 val available = total.coerceAtMost(65536L).toInt()
                 if (available >= copied) {
                     // The playhead is clamped so the whole window fits in the available samples;
                     // total 100000, window 2048 and playhead 9600 give first 88352.
                     val first = total - playhead.coerceIn(0, available - copied) - copied
                     for (k in 0 until copied) {
-                        frame[k] = buffer.data[(buffer.mask and (k + first)).toInt()]
+                        frame[k] = buffer.samples[(buffer.mask.toLong() and (k + first)).toInt()]
                     }
                 } else {
                     for (k in 0 until copied) {
@@ -89,16 +89,16 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
             } else {
                 copied = 0
             }
-            if (copied < analyzer.windowSize) return@frame false
+            if (copied < analyzer.fftSize) return@frame false
 
-            for (k in 0 until analyzer.windowSize) {
-                analyzer.fftRe[k] *= analyzer.fftWindow[k]
-                analyzer.fftIm[k] = 0f
+            for (k in 0 until analyzer.fftSize) {
+                analyzer.fftReal[k] *= analyzer.hannWindow[k]
+                analyzer.fftImag[k] = 0f
             }
 
             // In-place radix-2 FFT: bit-reversal permutation first.
-            val re = analyzer.fftRe
-            val im = analyzer.fftIm
+            val re = analyzer.fftReal
+            val im = analyzer.fftImag
             // Radix-2 needs length to be a power of two; j tracks the bit-reversed i, and i < j
             // swaps each pair once.
             val length = re.size
@@ -147,18 +147,18 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 size = size shl 1
             }
 
-            val rate = ActivityTracker.clockRate
-            if (rate > 0 && rate != analyzer.prevAnalysisRate) {
-                analyzer.prevAnalysisRate = rate
-                analyzer.bandEdges = SpectrumAnalyzer.buildBandEdges(
-                    analyzer.heights.size,
-                    analyzer.windowSize,
+            val rate = ActivityTracker.level
+            if (rate > 0 && rate != analyzer.scratchIndex) {
+                analyzer.scratchIndex = rate
+                analyzer.barEdges = SpectrumAnalyzer.computeBarEdges(
+                    analyzer.barValues.size,
+                    analyzer.fftSize,
                     rate
                 )
             }
-            val edges = analyzer.bandEdges
-            val half = analyzer.windowSize / 2
-            val bands = analyzer.heights.size
+            val edges = analyzer.barEdges
+            val half = analyzer.fftSize / 2
+            val bands = analyzer.barValues.size
             for (band in 0 until bands) {
                 var bin = edges[band]
                 val hi = edges[band + 1]
@@ -167,8 +167,8 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 // Only bins below windowSize / 2 count; the upper half mirrors them for real
                 // input.
                 while (bin < hi && bin < half) {
-                    val real = analyzer.fftRe[bin]
-                    val imag = analyzer.fftIm[bin]
+                    val real = analyzer.fftReal[bin]
+                    val imag = analyzer.fftImag[bin]
                     energy += imag * imag + real * real
                     count++
                     bin++
@@ -178,16 +178,16 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 var target = ln(rms + 1f) / analyzer.logScale * 1.6f
                 if (!visible) target = 0f
                 val smoothing = analyzer.smoothing
-                val previous = analyzer.peaks[band]
+                val previous = analyzer.barWeights[band]
                 val smoothed = smoothLevel(target, previous, smoothing, previous)
-                analyzer.peaks[band] = smoothed
-                analyzer.targets[band] = smoothed
+                analyzer.barWeights[band] = smoothed
+                analyzer.barTargets[band] = smoothed
             }
 
             // Normalize against slowly decaying per-band ceilings and the overall ceiling.
-            val raw = analyzer.targets
-            val ceilings = analyzer.measuredCeiling
-            val out = analyzer.heights
+            val raw = analyzer.barTargets
+            val ceilings = analyzer.barFalloff
+            val out = analyzer.barValues
             val count = minOf(raw.size, minOf(ceilings.size, out.size))
             if (count != 0) {
                 var ceil = 0f
@@ -226,28 +226,28 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 }
             }
 
-            analyzer.pendingFftTime += 1L
-            if (now - analyzer.lastVisualLogTime > 3000L) {
-                analyzer.lastVisualLogTime = now
+            analyzer.pendingTime += 1L
+            if (now - analyzer.frameTime > 3000L) {
+                analyzer.frameTime = now
                 var maxHeight = 0f
-                for (sample in analyzer.heights) {
+                for (sample in analyzer.barValues) {
                     if (sample > maxHeight) maxHeight = sample
                 }
-                val fftCount = analyzer.pendingFftTime
+                val fftCount = analyzer.pendingTime
                 Log.i(
                     "NorveriaViz",
-                    "levels max=$maxHeight fftCount=$fftCount ready=${ActivityTracker.isPlaying} sr=${ActivityTracker.clockRate} ch=${ActivityTracker.channelCount}"
+                    "levels max=$maxHeight fftCount=$fftCount ready=${ActivityTracker.active} sr=${ActivityTracker.level} ch=${ActivityTracker.generation}"
                 )
             }
             true
         }
 
         if (!processed) {
-            val heights = analyzer.heights
+            val heights = analyzer.barValues
             for (i in heights.indices) {
                 // Without fresh data, bars and peaks lose 14% per iteration.
                 heights[i] *= 0.86f
-                analyzer.peaks[i] *= 0.86f
+                analyzer.barWeights[i] *= 0.86f
             }
         }
 

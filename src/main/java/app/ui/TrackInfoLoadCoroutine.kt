@@ -11,10 +11,13 @@ import app.media2.LyricsResult2
 import app.media2.Song
 import app.media2.SyncedLyrics
 import com.norveria.player.playback.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 启动后台歌词加载协程
 
-private suspend fun trackInfoLoadCoroutine(context: Context, song: Song, localOnly: Boolean, lyricsSourcePreference: String, forceReload: Boolean, showVerticalLyricsInCard: Boolean, isLoadingLyrics: MutableState<Boolean>, loadedLyricsResult: MutableState<LyricsResult2?>) {
+class TrackInfoLoadCoroutine(private val context: Context, private val song: Song, private val localOnly: Boolean, private val lyricsSourcePreference: String, private val forceReload: Boolean, private val showVerticalLyricsInCard: Boolean, private val isLoadingLyrics: MutableState<Boolean>, private val loadedLyricsResult: MutableState<LyricsResult2?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
             // 1. 设置加载状态为 true，先显示 Loading 圆圈再显示歌词
             isLoadingLyrics.value = true
             // Every song field goes to the loader, along with the caller's source, reload and
@@ -45,4 +48,5 @@ private suspend fun trackInfoLoadCoroutine(context: Context, song: Song, localOn
             // Lyrics that are unsynced are sent as an empty list, so the service gets a call for
             // every loaded song.
             PlaybackService.addTracksFiltered(song.id, song.title, song.artist, syncedLyrics?.lines ?: emptyList<app.media2.LyricLine>())
+}
 }

@@ -11,10 +11,13 @@ import app.media2.LyricsHelper
 import app.media2.Song
 import app.media2.SyncedLyrics
 import com.norveria.player.playback.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 加载歌曲歌词并更新当前歌词行的协程
 
-private suspend fun trackMetadataCoroutine(context: Context, song: Song, localOnly: Boolean, lyricsSourcePreference: String, forceReload: Boolean, showVerticalLyricsInCard: Boolean, currentLyrics: MutableState<List<LyricLine>?>) {
+class TrackMetadataCoroutine(private val context: Context, private val song: Song, private val localOnly: Boolean, private val lyricsSourcePreference: String, private val forceReload: Boolean, private val showVerticalLyricsInCard: Boolean, private val currentLyrics: MutableState<List<LyricLine>?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
             // 先清空旧歌词，避免在加载新歌词时显示旧歌词
             currentLyrics.value = null
             // The loader receives the same song fields and options as the other lyric loaders.
@@ -41,4 +44,5 @@ private suspend fun trackMetadataCoroutine(context: Context, song: Song, localOn
             currentLyrics.value = lines
             // 把加载到的歌词交给播放服务
             PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines ?: emptyList<LyricLine>())
+}
 }

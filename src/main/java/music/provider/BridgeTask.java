@@ -61,10 +61,10 @@ public final class BridgeTask implements Runnable {
                 String reqId = (String) this.second;
                 // remove both checks and clears a cancel mark, so a cancel that arrives before the
                 // request starts skips it entirely.
-                if (!lxScriptRuntime.cancelledRequestIds.remove(reqId)) {
+                if (!lxScriptRuntime.cancelledReqIds.remove(reqId)) {
                     Object response;
                     try {
-                        response = LxScriptRuntime.performRequest(lxScriptRuntime, reqId, url, optionsJson);
+                        response = lxScriptRuntime.performHttpRequest(reqId, url, optionsJson);
                     } catch (Throwable th) {
                         response = g1.c_2.S(th);
                     }
@@ -73,15 +73,15 @@ public final class BridgeTask implements Runnable {
                         String message = error.getMessage();
                         // A failed request still answers the script, as JSON with the quoted
                         // message, or "http error" when the message is null.
-                        response = Helpers.concatStrings("{\"error\":", LxScriptRuntime.jsQuote(message == null ? "http error" : message), "}");
+                        response = Helpers.concatStrings("{\"error\":", lxScriptRuntime.toJsString(message == null ? "http error" : message), "}");
                     }
                     String body = (String) response;
                     // The request may have been cancelled while it was running.
-                    if (!lxScriptRuntime.cancelledRequestIds.remove(reqId)) {
+                    if (!lxScriptRuntime.cancelledReqIds.remove(reqId)) {
                         // reqId and body both pass through jsQuote before they are spliced into
                         // the script text.
-                        String script = I3.l_2.M0("\n                        window.__norveriaLxHttpDone(" + LxScriptRuntime.jsQuote(reqId)
-                                + ", " + LxScriptRuntime.jsQuote(body) + ");\n                    ");
+                        String script = I3.l_2.M0("\n                        window.__norveriaLxHttpDone(" + lxScriptRuntime.toJsString(reqId)
+                                + ", " + lxScriptRuntime.toJsString(body) + ");\n                    ");
                         // The script is posted to mainHandler because WebView calls must run on
                         // the main thread.
                         lxScriptRuntime.mainHandler.post(new TaskRunnable((JsBridge) this.fifth, lxScriptRuntime, script));

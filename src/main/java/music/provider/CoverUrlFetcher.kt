@@ -1,9 +1,9 @@
 package music.provider
 
-import J3.C_2
+import kotlinx.coroutines.withContext
 import J3.K_2
 import app.media2.RemoteTrack
-import media.SongDetailFetch
+import app.media2.NeteaseSource
 import app.musicui.PlayerUtils
 
 // Resolves the cover URL of a song:
@@ -23,16 +23,16 @@ suspend fun fetchCoverUrl(platform: String, songId: String): String? {
                 headers = emptyMap(),
             ) ?: return null
             // The second element of the parsed pair is the cover.
-            parseKugouLyric(body).second
+            parseKuwoLyrics(body).second
         }
         "tx" -> {
             // The cover id comes from songId itself, not from a response body.
             val links = PlayerUtils.parseRemoteId(songId)
-            ProviderUtils.qqCoverUrl(links.coverId)
+            ProviderUtils.qqAlbumCoverUrl(links.coverId)
         }
         "wy" -> {
             // A null result gives a null cover; a result of another type would fail the cast.
-            val track = C_2.C(K_2.b, SongDetailFetch(songId, null)) as RemoteTrack?
+            val track = withContext(K_2.b) { NeteaseSource.loadTracksBatched(listOf(songId))?.firstOrNull() }
             track?.coverUrl
         }
         else -> null

@@ -99,12 +99,12 @@ public final class JsBridge {
         try {
             // The id is marked cancelled before the connection is taken, so BridgeTask drops the
             // reply even if the request is still running.
-            lxScriptRuntime.cancelledRequestIds.add(reqId);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) lxScriptRuntime.activeConnections.remove(reqId);
+            lxScriptRuntime.cancelledReqIds.add(reqId);
+            HttpURLConnection httpURLConnection = (HttpURLConnection) lxScriptRuntime.httpConnections.remove(reqId);
             if (httpURLConnection != null) {
                 // The connection is handed to ioExecutor instead of being handled on this calling
                 // thread.
-                lxScriptRuntime.ioExecutor.execute(new DispatchRunnable(this, httpURLConnection));
+                lxScriptRuntime.executor.execute(new DispatchRunnable(this, httpURLConnection));
             }
         } catch (Throwable th) {
             c_2.S(th);
@@ -144,9 +144,9 @@ public final class JsBridge {
             byte[] data = Base64.decode(dataB64, 0);
             // Try the zlib format first, then fall back to raw deflate data.
             try {
-                data = LxScriptRuntime.inflate(data, false);
+                data = this.runtime.inflate(data, false);
             } catch (Throwable e) {
-                data = LxScriptRuntime.inflate(data, true);
+                data = this.runtime.inflate(data, true);
             }
             String encoded = Base64.encodeToString(data, 2);
             return encoded;
@@ -187,11 +187,11 @@ public final class JsBridge {
         try {
             // Reports with any token other than the current initToken are ignored, so an older
             // script cannot settle a newer init.
-            if (!token.equals(lxScriptRuntime.initToken)) {
+            if (!token.equals(lxScriptRuntime.activeInitToken)) {
                 return;
             }
             // The deferred is only read here, not removed from pendingInits.
-            o_2 deferred = (o_2) lxScriptRuntime.pendingInits.get(token);
+            o_2 deferred = (o_2) (Object) lxScriptRuntime.initWaiters.get(token);
             if (deferred == null) {
                 return;
             }
@@ -212,14 +212,14 @@ public final class JsBridge {
     public final void reportInited(String token, String payloadJson) {
         LxScriptRuntime lxScriptRuntime = this.runtime;
         try {
-            if (!token.equals(lxScriptRuntime.initToken)) {
+            if (!token.equals(lxScriptRuntime.activeInitToken)) {
                 return;
             }
-            o_2 deferred = (o_2) lxScriptRuntime.pendingInits.get(token);
+            o_2 deferred = (o_2) (Object) lxScriptRuntime.initWaiters.get(token);
             if (deferred == null) {
                 return;
             }
-            InitResult initResult = LxScriptRuntime.parseInitResult(lxScriptRuntime, payloadJson);
+            InitResult initResult = lxScriptRuntime.parseInitPayload(payloadJson);
             if (!((l0_2) deferred).Z()) {
                 ((p_2) deferred).b0(initResult);
             }
@@ -234,7 +234,7 @@ public final class JsBridge {
         try {
             // The request runs on ioExecutor. The reply reaches the script later through the done
             // callback that BridgeTask builds.
-            lxScriptRuntime.ioExecutor.execute(new BridgeTask(lxScriptRuntime, reqId, this, url, optionsJson));
+            lxScriptRuntime.executor.execute(new BridgeTask(lxScriptRuntime, reqId, this, url, optionsJson));
         } catch (Throwable th) {
             c_2.S(th);
         }
@@ -246,7 +246,7 @@ public final class JsBridge {
         try {
             // Removing the entry means each callId settles at most once. Unknown or repeated ids
             // are ignored.
-            o_2 deferred = (o_2) lxScriptRuntime.pendingCalls.remove(callId);
+            o_2 deferred = (o_2) (Object) lxScriptRuntime.callWaiters.remove(callId);
             if (deferred == null) {
                 return;
             }
@@ -254,14 +254,14 @@ public final class JsBridge {
                 return;
             }
             if (success) {
-                ((p_2) deferred).b0(new j_2(valueOrError));
+                ((p_2) deferred).b0(kotlinalias.Results.library(new j_2(valueOrError)));
             } else {
                 // The error text may be replaced by a fixed fallback before it is wrapped in
                 // IllegalStateException.
                 if (k_2.k1(valueOrError)) {
                     valueOrError = "获取音频地址失败";
                 }
-                ((p_2) deferred).b0(new j_2(c_2.S(new IllegalStateException(valueOrError))));
+                ((p_2) deferred).b0(kotlinalias.Results.library(new j_2(c_2.S(new IllegalStateException(valueOrError)))));
             }
         } catch (Throwable th) {
             c_2.S(th);

@@ -22,7 +22,7 @@ public final class ScriptEnvContinuation extends c_2 {
         // The sign bit of label is set before prepareEnvironment is re-entered with this object as
         // its only non-null argument.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.owner.prepareEnvironment(null, null, null, this);
+        Object result = this.owner.callMusicUrl(null, null, null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in j_2.
         if (result == a_2.COROUTINE_SUSPENDED) {
             return result;

@@ -30,6 +30,6 @@ public final class ScriptLoadContinuation extends c_2 {
         // The sign bit of state is set first. Then callScript is re-entered with this object,
         // every other argument null or 0L, and its result returned unwrapped.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.callScript(null, null, null, null, null, null, null, null, 0L, null, null, this);
+        return this.owner.getMusicUrl(null, null, null, null, null, null, null, null, 0L, null, null, this);
     }
 }

@@ -64,7 +64,7 @@ class ScriptMusicSource(
     }
 
     override fun isIndexable(remoteId: String): Boolean {
-        if (runtime.findCachedUrl(platform.id, remoteId).isNotBlank()) return true
+        if (runtime.getCachedUrl(platform.id, remoteId).isNotBlank()) return true
         val sourceId = sourceIds[remoteId] ?: return false
         return NeteaseStreamResolver.getStreamUrl(sourceId) != null
     }
@@ -76,18 +76,18 @@ class ScriptMusicSource(
     override fun getMimeType(remoteId: String): String? {
         return errorMessages[remoteId]
             ?: sourceIds[remoteId]?.let { NeteaseStreamResolver.tokenCache[it] }
-            ?: runtime.trackMeta[LxScriptRuntime.cleanupTask(platform.id, remoteId)]?.error
+            ?: runtime.lastTrackMetaCache[runtime.cacheKey(platform.id, remoteId)]?.error
     }
 
     override fun getDisplayPath(remoteId: String) =
-        runtime.trackMeta[LxScriptRuntime.cleanupTask(platform.id, remoteId)]?.qualityLabel
+        runtime.lastTrackMetaCache[runtime.cacheKey(platform.id, remoteId)]?.qualityLabel
             ?: sourceIds[remoteId]?.let {
                 if (NeteaseStreamResolver.isCachedTrial(it)) "试听"
                 else NeteaseStreamResolver.urlCache[it]?.response?.level?.displayName
             }
 
     override fun getFolderName(remoteId: String) =
-        runtime.trackMeta[LxScriptRuntime.cleanupTask(platform.id, remoteId)]?.format
+        runtime.lastTrackMetaCache[runtime.cacheKey(platform.id, remoteId)]?.format
             ?: sourceIds[remoteId]?.let { NeteaseStreamResolver.urlCache[it]?.response?.type }
 
     override fun getParentPath(remoteId: String) = getFolderName(remoteId)
@@ -100,7 +100,7 @@ class ScriptMusicSource(
     override fun normalizePath(remoteId: String): String {
         // A URL cached by the script wins. Otherwise a NetEase fallback id gives its resolved
         // stream or the outer-link URL. With neither, the result is an empty string.
-        return runtime.findCachedUrl(platform.id, remoteId)
+        return runtime.getCachedUrl(platform.id, remoteId)
             .ifBlank {
                 val neteaseId = sourceIds[remoteId]
                 if (neteaseId != null) {
@@ -173,7 +173,7 @@ class ScriptMusicSource(
 
         val quality = settings.getLxQuality()
         val qualityList = (sf.platforms[platform.id] as PlatformCapability?)?.qualitys as List<String>? ?: emptyList()
-        val resolved = runtime.resolveStream(
+        val resolved = runtime.getMusicUrl(
             sf.scriptId, script, sf.meta,
             platform.id, trackId, title, artist, album, duration,
             quality, qualityList
@@ -200,7 +200,7 @@ class ScriptMusicSource(
             val match = NeteaseSource.pickBestMatch(duration, title, artist, result.tracks)
                 ?: continue
 
-            val rb = runtime.resolveStream(
+            val rb = runtime.getMusicUrl(
                 sf.scriptId, script, sf.meta,
                 entry.id, match.remoteId, match.title, match.artist, match.album,
                 match.durationMs.takeIf { it > 0 } ?: duration,
@@ -208,12 +208,12 @@ class ScriptMusicSource(
             )
             if (rb.url != null) {
                 val currentQuality = settings.getLxQuality()
-                val srcKey = LxScriptRuntime.cleanupTask(entry.id, match.remoteId)
-                val tgtKey = LxScriptRuntime.cleanupTask(platform.id, trackId)
+                val srcKey = runtime.cacheKey(entry.id, match.remoteId)
+                val tgtKey = runtime.cacheKey(platform.id, trackId)
                 // The fallback resolved under another platform's id, so its metadata is copied to
                 // this platform's key, where getDisplayPath and getFolderName look it up for the
                 // original track.
-                runtime.trackMeta[srcKey]?.let { runtime.trackMeta[tgtKey] = it }
+                runtime.lastTrackMetaCache[srcKey]?.let { runtime.lastTrackMetaCache[tgtKey] = it }
                 // Stream cache keys have the form "scriptId|key|quality", so the entry is copied
                 // under the same script and quality.
                 val srcCacheKey = "${sf.scriptId}|$srcKey|$currentQuality"

@@ -55,15 +55,15 @@ public final class ScriptWebViewClient extends WebViewClient {
         Log.w("LxRuntime", "LxRuntime WebView render process gone (didCrash=" + (renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null) + "), resetting");
         LxScriptRuntime lxScriptRuntime = this.host;
         // Cancel any queued release first so it cannot run after this reset.
-        lxScriptRuntime.mainHandler.removeCallbacks(lxScriptRuntime.releaseRunnable);
+        lxScriptRuntime.mainHandler.removeCallbacks(lxScriptRuntime.cleanupTask);
         WebView currentWebView = lxScriptRuntime.webView;
         // Only drop the runtime state when the gone renderer belongs to the current WebView
         if (webView == null || j_2.a(currentWebView, webView)) {
             lxScriptRuntime.webView = null;
-            lxScriptRuntime.webViewReady = false;
-            lxScriptRuntime.currentScript = null;
-            lxScriptRuntime.scriptGeneration = 0;
-            lxScriptRuntime.pendingInit = null;
+            lxScriptRuntime.webViewPaused = false;
+            lxScriptRuntime.currentScriptKey = null;
+            lxScriptRuntime.currentVersion = 0;
+            lxScriptRuntime.scriptState = null;
         }
         // A null webView means the current WebView is the one treated as dead and destroyed.
         WebView deadWebView = webView == null ? currentWebView : webView;
@@ -75,7 +75,7 @@ public final class ScriptWebViewClient extends WebViewClient {
                 c_2.S(th);
             }
         }
-        lxScriptRuntime.updateStatus("音源运行环境已重置");
+        lxScriptRuntime.reset("音源运行环境已重置");
         p_2 webScriptSession = this.runtime;
         if (!webScriptSession.Z()) {
             webScriptSession.b0(new r_2(new IllegalStateException("WebView 渲染进程已重置"), false));

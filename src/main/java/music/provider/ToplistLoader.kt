@@ -1,7 +1,9 @@
 package music.provider
 
 import app.cache.ToplistCall
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.media2.SongInfo
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -10,14 +12,14 @@ import org.json.JSONObject
  * platform is unknown.
  */
 suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platform) {
-    "wy" -> withContext(Dispatchers.IO) {
+    "wy" -> withContext(Dispatchers.IO,
         // A null result from this call makes the whole function return null rather than an empty
         // list.
-        ToplistCall()
-    }?.let { list ->
-        listOf(TopListGroup("云音乐官方榜", list.map { b ->
-            BoardInfo(b.id, b.name, "wy", b.cover)
-        }))
+        ToplistCall(Int.MAX_VALUE, null) as suspend CoroutineScope.() -> List<SongInfo>?
+    )?.let { list ->
+        listOf(TopListGroup("云音乐官方榜", ArrayList(list.map { b ->
+            BoardInfo(b.id, b.name, "wy", b.cover, "", "")
+        })))
     }
     "tx" -> {
         val body = JSONObject().apply {
@@ -45,7 +47,7 @@ suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platfor
                         val g = groups.optJSONObject(gi) ?: continue
                         // A blank group title falls back to a fixed default name, so a group is
                         // never shown untitled.
-                        val name = unescapeHtml(g.optString("groupName")).ifBlank { "排行榜" }
+                        val name = ProviderUtils.decodeHtmlEntities(g.optString("groupName")).ifBlank { "排行榜" }
                         val tops = g.optJSONArray("toplist") ?: continue
                         val cards = buildList {
                             for (i in 0 until tops.length()) {
@@ -63,19 +65,19 @@ suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platfor
                                     .takeIf { it.startsWith("http") }
                                 add(
                                     BoardInfo(
-                                        id = topId.toString(),
-                                        name = unescapeHtml(t.optString("title").ifBlank { t.optString("label") }),
-                                        provider = "tx",
-                                        cover = cover,
-                                        description = unescapeHtml(t.optString("intro")),
-                                        update = t.optString("period")
+                                        topId.toString(),
+                                        ProviderUtils.decodeHtmlEntities(t.optString("title").ifBlank { t.optString("label") }),
+                                        "tx",
+                                        cover,
+                                        ProviderUtils.decodeHtmlEntities(t.optString("intro")),
+                                        t.optString("period")
                                     )
                                 )
                             }
                         }
                         // Groups whose boards were all skipped are dropped. A reply with groups
                         // but no usable boards yields an empty list, not null.
-                        if (cards.isNotEmpty()) add(TopListGroup(name, cards))
+                        if (cards.isNotEmpty()) add(TopListGroup(name, ArrayList(cards)))
                     }
                 }
             }.getOrNull()
@@ -89,7 +91,7 @@ suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platfor
                 buildList {
                     for (gi in 0 until data.length()) {
                         val g = data.optJSONObject(gi) ?: continue
-                        val groupName = unescapeHtml(g.optString("name")).ifBlank { "排行榜" }
+                        val groupName = ProviderUtils.decodeHtmlEntities(g.optString("name")).ifBlank { "排行榜" }
                         val child = g.optJSONArray("child") ?: continue
                         val cards = buildList {
                             for (i in 0 until child.length()) {
@@ -99,19 +101,20 @@ suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platfor
                                 val id = b.optString("sourceid").ifBlank { b.optString("id") }.trim().takeIf { it.isNotEmpty() } ?: continue
                                 // Picture fields are tried in the order pic5, pic2, pic before
                                 // normalizing.
-                                val cover = normalizeKuwoCoverUrl(b.optString("pic5").ifBlank { b.optString("pic2") }.ifBlank { b.optString("pic") })
+                                val cover = ProviderUtils.kuwoCoverUrl(b.optString("pic5").ifBlank { b.optString("pic2") }.ifBlank { b.optString("pic") })
                                 add(
                                     BoardInfo(
-                                        id = id,
-                                        name = unescapeHtml(b.optString("name")),
-                                        provider = "kw",
-                                        cover = cover,
-                                        description = unescapeHtml(b.optString("intro"))
+                                        id,
+                                        ProviderUtils.decodeHtmlEntities(b.optString("name")),
+                                        "kw",
+                                        cover,
+                                        ProviderUtils.decodeHtmlEntities(b.optString("intro")),
+                                        ""
                                     )
                                 )
                             }
                         }
-                        if (cards.isNotEmpty()) add(TopListGroup(groupName, cards))
+                        if (cards.isNotEmpty()) add(TopListGroup(groupName, ArrayList(cards)))
                     }
                 }
             }.getOrNull()
@@ -127,18 +130,18 @@ suspend fun ToplistLoader(platform: String): List<TopListGroup>? = when (platfor
                         val o = info.optJSONObject(i) ?: continue
                         // Entries with a blank rankid are skipped.
                         val id = o.optString("rankid").trim().takeIf { it.isNotEmpty() } ?: continue
-                        val cover = normalizeKugouCoverUrl(
+                        val cover = ProviderUtils.resolvePicUrl(
                             o.optString("imgurl").ifBlank { o.optString("banner7url") }
                         )
                         add(
                             BoardInfo(
-                                id = id, name = o.optString("rankname"),
-                                provider = "kg", cover = cover,
-                                description = o.optString("intro")
+                                id, o.optString("rankname"),
+                                "kg", cover,
+                                o.optString("intro"), ""
                             )
                         )
                     }
-                }.let { if (it.isEmpty()) emptyList() else listOf(TopListGroup("酷狗音乐榜", it)) }
+                }.let { if (it.isEmpty()) emptyList() else listOf(TopListGroup("酷狗音乐榜", ArrayList(it))) }
             }.getOrNull()
         }
     }

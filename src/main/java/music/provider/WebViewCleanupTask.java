@@ -23,19 +23,19 @@ public final class WebViewCleanupTask implements Runnable {
         switch (this.action) {
             case 0:
                 LxScriptRuntime this$0 = this.runtime;
-                if (!this$0.pendingCalls.isEmpty() || !this$0.pendingInits.isEmpty()) {
+                if (!this$0.callWaiters.isEmpty() || !this$0.initWaiters.isEmpty()) {
                     break;
                 } else {
                     WebView webView = this$0.webView;
                     if (webView != null) {
                         // Runtime state is reset before the WebView is torn down, so it already
                         // shows no WebView even if stopLoading or destroy throws.
-                        this$0.mainHandler.removeCallbacks(this$0.scheduledTask);
+                        this$0.mainHandler.removeCallbacks(this$0.cleanupTask);
                         this$0.webView = null;
-                        this$0.paused = false;
-                        this$0.loadedSource = null;
-                        this$0.loadCount = 0;
-                        this$0.loadedInfo = null;
+                        this$0.webViewPaused = false;
+                        this$0.currentScriptKey = null;
+                        this$0.currentVersion = 0;
+                        this$0.scriptState = null;
                         try {
                             webView.stopLoading();
                             webView.removeJavascriptInterface("NorveriaLxBridge");
@@ -48,7 +48,7 @@ public final class WebViewCleanupTask implements Runnable {
                 break;
             default:
                 LxScriptRuntime this$02 = this.runtime;
-                if (!this$02.pendingCalls.isEmpty() || !this$02.pendingInits.isEmpty() || this$02.paused) {
+                if (!this$02.callWaiters.isEmpty() || !this$02.initWaiters.isEmpty() || this$02.webViewPaused) {
                     break;
                 } else {
                     try {
@@ -61,7 +61,7 @@ public final class WebViewCleanupTask implements Runnable {
                     }
                     // paused is set even when onPause throws or there is no WebView, so the pause
                     // is not retried.
-                    this$02.paused = true;
+                    this$02.webViewPaused = true;
                 }
                 break;
         }

@@ -25,7 +25,7 @@ suspend fun Song.coverEncodeCoroutine(
     // Only positive ids are looked up for a pin.
     val pinnedUrl = if (id > 0L) {
         SettingsStore(
-            ctx = ctx
+            ctx
         ).getCoverPin(id)
     } else {
         null
@@ -44,16 +44,16 @@ suspend fun Song.coverEncodeCoroutine(
     )
         ?: ArtworkUtils.getResult(id)
         ?: ArtworkUtils.fetchBitmapAsync(
-            ctx = ctx,
+            context = ctx,
             albumId = albumId,
-            sizePx = 640,
-            songUri = uri,
-            cacheKey = cacheKey,
-            forceOnline = false
+            size = 640,
+            albumArtUri = uri,
+            fallbackKey = cacheKey,
+            preferApi = false
         )
 
     originalBitmap?.let { bitmap ->
-        val normalizedBitmap = bitmap.asAndroidBitmap()
+        val normalizedBitmap = bitmap.a
         val longestEdge = maxOf(
             normalizedBitmap.width,
             normalizedBitmap.height

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.BackgroundKt and ClickableKt (merged) under the decompiled name androidx.compose.foundation.a_2 (M map): b/c/a background, f/e clickable.
+// Stand-in: androidx.compose.foundation.BackgroundKt and ClickableKt (merged) under the decompiled name androidx.compose.foundation.a_2 (M map): b/c/a background, f/e clickable, i combinedClickable.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -32,4 +32,9 @@ object a_2 {
     @JvmStatic fun e(x: Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): q_2 =
         r(m(x).clickable(interactionSource as? MutableInteractionSource, indication as? Indication,
             enabled = if (mask and 4 != 0) true else enabled, role = role as? Role) { onClick.invoke() })
+
+    /** combinedClickable(enabled, onLongClick, onClick) with a default mask. */
+    @JvmStatic fun i(x: Modifier?, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): q_2 =
+        r(m(x).combinedClickable(enabled = if (mask and 1 != 0) true else enabled,
+            onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } }) { onClick.invoke() })
 }

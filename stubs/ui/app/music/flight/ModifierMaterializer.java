@@ -13,6 +13,11 @@ public final class ModifierMaterializer {
         return Y.a_2.d(composer, modifier);
     }
 
+    /** Modifier.windowInsetsPadding(insets). */
+    public static Y.q_2 insetsPadding(androidx.compose.ui.Modifier modifier, app.arrange.InsetsSpec insets) {
+        return Y.q_2.of(insets.padding(Y.q_2.unwrap(modifier)));
+    }
+
     private ModifierMaterializer() {
     }
 }

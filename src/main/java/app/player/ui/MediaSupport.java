@@ -99,7 +99,7 @@ import ui.ProgressLayerLambda;
 import app.ui.WaveCanvasDrawer;
 import app.graphics.CardShape;
 import app.graphics.Color;
-import app.graphics.Colors;
+
 import app.ui.AudioQualityBadgeInfo;
 import app.ui.ComposableLambdaWrapper;
 import app.ui.LabelRenderer;
@@ -107,7 +107,7 @@ import app.ui.UsbExclusiveBadgeState;
 import collections.ArrayUtils;
 import collections.Lists;
 import drawing.SpacerFn;
-import effects.Shadows;
+
 import font.FontFamilies;
 import font.FontStyleSpec;
 import androidx.compose.ui.text.font.GenericFontFamily;
@@ -115,7 +115,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Locale;
 import jvm.Intrinsics;
-import keys.KeyHashes;
+import keys.CompositeKeys;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -174,6 +174,7 @@ import groups.GroupHelpers;
 import animation.AnimationHolder;
 import animation.Animations;
 import app.icons.Icons;
+import app.icons.AppIcons;
 import base.LazyValue;
 import app.music.flight.Alignment;
 import ui.PointAlignment;
@@ -183,7 +184,7 @@ import app.player.ui2.LambdaDispatcher;
 import app.player.ui2.SettingsPageContent;
 import interaction.InteractionSource;
 import shape.Shapes;
-import effects.AppUtils;
+
 import lambdas.ComposableLambdas;
 import vector.IconVector;
 import text.ColorSpec;
@@ -233,10 +234,10 @@ import layout.Boxes;
 import layout.Columns;
 import layout.RowScopeImpl;
 import layout.Rows;
-import node.NodeOps;
+
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
-import support.ComposeSupport;
+
 import animation.AnimationUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import M.e0_2;
@@ -1047,7 +1048,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
  */
     /**
      * Draws a page image in the palette's theme with an optional badge. When transition is
-     * non-null it animates from transition.image to image with the chosen effect. palette is read
+     * non-null it animates from transition.fromBitmap to image with the chosen effect. palette is read
      * unconditionally, so it must be non-null. changed carries the caller's per-parameter flags,
      * and dirty extends them with the checks made here.
      */
@@ -1153,7 +1154,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // transition, effect is kept but no branch below uses it.
             if (transition != null) {
                 AdvanceMode autoAdvance = AdvanceMode.AUTO_ADVANCE;
-                if (transition.mode == autoAdvance) {
+                if (transition.trigger == autoAdvance) {
                     activeEffect = BookmarkList.CLOUD_WASH;
                 } else {
                     activeEffect = effect;
@@ -1255,7 +1256,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 Y.q_2 previousModifier = androidx.compose.ui.graphics.a_2.a(previousSize, previousLayer);
                 // The outgoing page never shows a badge. Its badge slot is preset to 0xc00 to
                 // match the null literal.
-                pageContent(transition.image, palette, pageFilter, null, badgeStyle, previousModifier, composer,
+                pageContent(transition.fromBitmap, palette, pageFilter, null, badgeStyle, previousModifier, composer,
                         paletteBits | 0xc00 | shiftedStyle);
                 composer.p(false);
             } else {
@@ -1340,7 +1341,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     z3.c_2 previousLayer = (z3.c_2) previousLayerValue;
                     composer.p(false);
                     Y.q_2 previousModifier = androidx.compose.ui.graphics.a_2.a(previousSize, previousLayer);
-                    g_2 previousImage = transition.image;
+                    g_2 previousImage = transition.fromBitmap;
                     int paletteBits = dirty & 0x70;
                     // Only the palette slot is forwarded. The previous image is not tracked by
                     // dirty, so its slot stays zero.
@@ -1436,7 +1437,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         composer.p(false);
                         // Shifting right by 6 moves the badge slot 0x380 to 0xe and the badgeStyle
                         // slot 0x1c00 to 0x70, which are the first two slots of the badge call.
-                        AudioQualityKt.badge(badge, badgeStyle, androidx.compose.ui.graphics.a_2.a(badgeModifier, badgeLayer),
+                        AudioQualityKt.QualityTag(badge, badgeStyle, androidx.compose.ui.graphics.a_2.a(badgeModifier, badgeLayer),
                                 composer, dirty >> 6 & 0x7e, 0);
                     }
                     A1.h_2.o(composer, false, true, false);
@@ -1501,7 +1502,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     composer.p(false);
                     Y.q_2 previousModifier = androidx.compose.ui.graphics.a_2.a(previousSize, previousLayer);
                     int paletteBits = dirty & 0x70;
-                    pageImage(transition.image, palette, pageFilter, previousModifier, composer, paletteBits);
+                    pageImage(transition.fromBitmap, palette, pageFilter, previousModifier, composer, paletteBits);
                     Y.q_2 currentSize = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                     composer.V(646467719);
                     int currentChanged = progressBits == 1048576 ? 1 : 0;
@@ -1545,7 +1546,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         }
                         z3.c_2 badgeLayer = (z3.c_2) badgeLayerValue;
                         composer.p(false);
-                        AudioQualityKt.badge(badge, badgeStyle, androidx.compose.ui.graphics.a_2.a(badgeModifier, badgeLayer),
+                        AudioQualityKt.QualityTag(badge, badgeStyle, androidx.compose.ui.graphics.a_2.a(badgeModifier, badgeLayer),
                                 composer, dirty >> 6 & 0x7e, 0);
                     }
                     A1.h_2.o(composer, false, true, false);
@@ -1642,10 +1643,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         } else {
             RoundedShape outerShape = RoundedShapes.rounded(24);
             RoundedShape innerShape = RoundedShapes.rounded(17);
-            long jC = inkPoemPalette.isNight ? Color.withAlpha(0.6f, Color.black) : Color.withAlpha(0.26f, Colors.fromArgb(4282265634L));
-            long jC2 = inkPoemPalette.isNight ? Color.withAlpha(0.88f, Colors.fromArgb(4279509294L)) : Color.withAlpha(0.94f, Colors.fromArgb(4294768880L));
+            long jC = inkPoemPalette.isNight ? Color.withAlpha(0.6f, Color.black) : Color.withAlpha(0.26f, AlignmentEnum.fromArgb(4282265634L));
+            long jC2 = inkPoemPalette.isNight ? Color.withAlpha(0.88f, AlignmentEnum.fromArgb(4279509294L)) : Color.withAlpha(0.94f, AlignmentEnum.fromArgb(4294768880L));
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(Shadows.shadow(modifier, inkPoemPalette.isNight ? (float) 20 : 14, outerShape, jC, jC, 4), outerShape), jC2, Colors.rectangleShape), 1, inkPoemPalette.inkBorder, outerShape), 7);
+            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(F2.a_2.Z(modifier, inkPoemPalette.isNight ? (float) 20 : 14, outerShape, jC, jC, 4), outerShape), jC2, AlignmentEnum.rectangleShape), 1, inkPoemPalette.inkBorder, outerShape), 7);
             BoxAlignment contentAlignment = Alignments.contentAlignment;
             MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(contentAlignment, false);
             int currentCompositeKeyHash = composer.compoundKeyHash;
@@ -1667,7 +1668,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // The key hash is written on insert, or when the remembered value no longer matches,
             // so unchanged nodes skip the write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                KeyHashes.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
+                CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
             }
             Updater.set(composer, modifierD, ComposeNodeKeys.setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1685,7 +1686,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Updater.set(composer, measurePolicyE2, ComposeNodeKeys.setMeasurePolicy);
             Updater.set(composer, compositionLocalMapM2, ComposeNodeKeys.setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                KeyHashes.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2);
+                CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2);
             }
             Updater.set(composer, modifierD2, ComposeNodeKeys.setModifier);
             Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
@@ -1694,11 +1695,11 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // modifier.
             drawIcon(artworkResult, inkPoemPalette, artworkUtils, modifierE, composer, (i2 & 14) | 3072 | (i2 & 112) | (i2 & 896));
             composer.end(true);
-            final UsbExclusiveBadgeState usbExclusiveBadgeState = (UsbExclusiveBadgeState) composer.consume(AudioQualityKt.localUsbBadge);
+            final UsbExclusiveBadgeState usbExclusiveBadgeState = (UsbExclusiveBadgeState) composer.consume(AudioQualityKt.defaultStyle);
             composer.startReplaceGroup(966478725);
             // The badge row is emitted only when there is a quality tag or the USB badge is
             // visible; with neither, no row node exists at all.
-            if (audioQualityBadgeInfo != null || usbExclusiveBadgeState.visible) {
+            if (audioQualityBadgeInfo != null || usbExclusiveBadgeState.active) {
                 Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, Alignments.badgeAlignment), 8);
                 VerticalAlignment verticalAlignment = Alignments.verticalAlignment;
                 RowMeasurePolicy rowMeasurePolicyB = RowLayout.measurePolicy(Arrangements.spacedBy(6), verticalAlignment, composer, 54);
@@ -1714,16 +1715,16 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 Updater.set(composer, rowMeasurePolicyB, ComposeNodeKeys.setMeasurePolicy);
                 Updater.set(composer, compositionLocalMapM3, ComposeNodeKeys.setLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    KeyHashes.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, function2);
+                    CompositeKeys.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, function2);
                 }
                 Updater.set(composer, modifierD3, ComposeNodeKeys.setModifier);
                 // Each badge sits in its own replace group, so showing or hiding one badge does
                 // not move the remembered slots of the other.
                 composer.startReplaceGroup(-1558087054);
-                if (usbExclusiveBadgeState.visible) {
+                if (usbExclusiveBadgeState.active) {
                     // Shifting by 12 and masking with 14 moves the shapeSpec slot (the fifth
                     // parameter) into the first slot, which is where UsbDacInfo takes it.
-                    AudioQualityKt.UsbDacInfo(shapeSpec, usbExclusiveBadgeState.info, null, composer, (i2 >> 12) & 14);
+                    AudioQualityKt.UsbDacInfo(shapeSpec, usbExclusiveBadgeState.onClick, null, composer, (i2 >> 12) & 14);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1558079859);
@@ -1852,7 +1853,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Updater.set(composer, compositionLocalMapM, ComposeNodeKeys.setLocalMap);
             NodeSetter function2 = ComposeNodeKeys.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                KeyHashes.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
+                CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
             }
             Updater.set(composer, modifierD, ComposeNodeKeys.setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -1878,16 +1879,16 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Updater.set(composer, rowMeasurePolicyB, ComposeNodeKeys.setMeasurePolicy);
             Updater.set(composer, compositionLocalMapM2, ComposeNodeKeys.setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                KeyHashes.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2);
+                CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2);
             }
             Updater.set(composer, modifierD2, ComposeNodeKeys.setModifier);
             // The dots on either side of the subtitle share size, colour and a 7-unit gap, so the
             // row stays symmetric; change both together.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), Colors.rectangleShape), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), AlignmentEnum.rectangleShape), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 7));
             Text.show(str5, null, inkPoemPalette.isNight ? Color.withAlpha(0.8f, inkPoemPalette.inkSub) : Color.withAlpha(0.78f, inkPoemPalette.inkSub), TextUnits.fromInt(11), null, null, fontFamily, TextUnits.fromDouble(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120626);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 7));
-            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), Colors.rectangleShape), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 3.5f), RoundedShapes.circle), inkPoemPalette.isNight ? Color.withAlpha(0.65f, inkPoemPalette.accentLine) : Color.withAlpha(0.55f, inkPoemPalette.accentLine), AlignmentEnum.rectangleShape), composer, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -2043,22 +2044,22 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal == 2) {
-						LazyValue store = Icons.store;
-						modeIcon = Icons.vectorOf(Icons.secondaryModeIcon);
+						LazyValue store = AppIcons.lazyIcons;
+						modeIcon = AppIcons.vector(Icons.RepeatOnes);
 					} else {
 						if (ordinal != 3) {
 							throw new UnexpectedCaseException(0);
 						}
-						LazyValue store = Icons.store;
-						modeIcon = Icons.vectorOf(Icons.commonModeIcon);
+						LazyValue store = AppIcons.lazyIcons;
+						modeIcon = AppIcons.vector(Icons.Repeats);
 					}
 				} else {
-					LazyValue store = Icons.store;
-					modeIcon = Icons.vectorOf(Icons.commonModeIcon);
+					LazyValue store = AppIcons.lazyIcons;
+					modeIcon = AppIcons.vector(Icons.Repeats);
 				}
 			} else {
-				LazyValue store = Icons.store;
-				modeIcon = Icons.vectorOf(Icons.primaryModeIcon);
+				LazyValue store = AppIcons.lazyIcons;
+				modeIcon = AppIcons.vector(Icons.Shuffles);
 			}
 			ModifierCompanion companion = ModifierCompanion.instance;
 			Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
@@ -2194,7 +2195,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 					// In night mode both use the default color.
 					shadowColor = ColorUtils.withAlpha(0.35F, AlignmentEnum.ofLong(4282265634L));
 				}
-				Modifier styledModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(AppUtils.withRoundedClip(playButtonModifier,
+				Modifier styledModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(F2.a_2.Z(playButtonModifier,
 						elevation, circle, shadowColor, isNight ? ColorUtils.defaultColor : ColorUtils.withAlpha(0.35F, AlignmentEnum.ofLong(4282265634L)), 4), circle), buttonBackground, AlignmentEnum.transparent), 1,
 						ColorUtils.withAlpha(0.35F, palette.accentLine), circle);
 				composer.startReplaceableGroup(2037745355);
@@ -2229,8 +2230,8 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 					MathUtils.initNode(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
 				}
 				ComposeHelpers.set(composer, modifierMaterialize3, setModifier);
-				LazyValue store = Icons.store;
-				IconVector playIcon = isPlaying ? Icons.vectorOf(Icons.pauseIcon) : Icons.vectorOf(Icons.playIcon);
+				LazyValue store = AppIcons.lazyIcons;
+				IconVector playIcon = isPlaying ? AppIcons.vector(Icons.Pauses) : AppIcons.vector(Icons.Plays);
 				String label = isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
 				TextFn.icon(playIcon, label, androidx.compose.foundation.layout.c_2.o(companion, 26), playIconTint, composer, 384, 0);
 				// true closes the button node opened above. The false call after it closes the
@@ -2438,10 +2439,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             final Context ctx = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.b);
             final AudioPlayer player = (AudioPlayer) $composer2.consume(LocalDensity.current);
             final ThemeState isDarkTheme = app.musicui.PlayerUtils.rememberTheme($composer2);
-            final boolean wifiOnly = settings.isWifiOnly();
+            final boolean wifiOnly = settings.isOnlineDownloadWifiOnly();
             final String lyricsApiBase = settings.getLyricsApiBase();
-            final boolean t2s = settings.isTraditionalToSimplified();
-            final boolean netease = settings.isNeteaseEnabled();
+            final boolean t2s = settings.getLyricsT2s();
+            final boolean netease = settings.isNeteaseFillEnabled();
             composition.AnimatedState updateTick = composition.ComposeHelpers.collectAsState(LyricsHelper.updates, $composer2);
             // The offset lookup uses title and artist, not song.id. Songs that share both values
             // share one saved offset.
@@ -2472,7 +2473,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // These keys restart the loading effect. Any change to song id, modifiedAt, a lyrics
             // setting, or the LyricsHelper update tick reloads lyrics, even if nothing else
             // changed. The tick must hold a Number.
-            Object[] objArr = {lValueOf, song.modifiedAt, Boolean.valueOf(wifiOnly), lyricsApiBase, Boolean.valueOf(t2s), Boolean.valueOf(netease), lValueOf3};
+            Object[] objArr = {lValueOf, song.dateAddedSec, Boolean.valueOf(wifiOnly), lyricsApiBase, Boolean.valueOf(t2s), Boolean.valueOf(netease), lValueOf3};
             $composer2.startReplaceGroup(-1651177794);
             // ($dirty & 14) == 4 means the song slot was marked changed. The loader is rebuilt
             // then, or when a captured state or setting differs, so it always writes into the
@@ -2645,10 +2646,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             S0.b_2 screenDensity = (S0.b_2) $composer.k(g0_2.f);
             G0.I_2 textMeasurer = p0.c_2.k0($composer);
-            boolean onlineLyrics = settingsStore.isOnlineLyricsEnabled();
-            String lyricsProvider = settingsStore.getLyricsProvider();
-            boolean preferSynced = settingsStore.isPreferSyncedLyrics();
-            boolean embeddedLyrics = settingsStore.isEmbeddedLyricsEnabled();
+            boolean onlineLyrics = settingsStore.isLyricsEnabled();
+            String lyricsProvider = settingsStore.getLyricsApiBase();
+            boolean preferSynced = settingsStore.getLyricsT2s();
+            boolean embeddedLyrics = settingsStore.isNeteaseFillEnabled();
             boolean scrollHaptic = settingsStore.prefs.getBoolean("lyrics_scroll_haptic", true);
             LruCache lyricsCache = LyricsHelper.cache;
             V0_2 cacheVersionState = M.d_2.y(LyricsHelper.cacheVersion, $composer);
@@ -3010,7 +3011,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // A result whose line list or text is empty counts as absent and falls through to the
             // next case.
             int hasSynced = synced != null && !synced.lines.isEmpty() ? 1 : 0;
-            int hasPlain = plain != null && !plain.text.isEmpty() ? 1 : 0;
+            int hasPlain = plain != null && !plain.getText().isEmpty() ? 1 : 0;
 
             Y.q_2 lyricsArea = androidx.compose.foundation.layout.c_2.g(u.w_2.b(companion, 1.0F), 1.0F);
             v0.F_2 lyricsMeasure = u.p_2.e(center, false);
@@ -3228,7 +3229,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             int pt0 = composer.compositeKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            NodeFactory nodeFactory = NodeOps.constructor;
+            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and its values are re-set below.
@@ -3237,17 +3238,17 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.setNodeValue(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.setNodeValue(composer, compositionLocalMap, setLocalMap);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // rewriting an unchanged node.
             if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt0)) {
-                ComposeSupport.updateCompositeKeyHash(pt0, composer, pt0, setCompositeKeyHash);
+                MathUtils.updateCompositeKeyHash(pt0, composer, pt0, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.setNodeValue(composer, materialized, setModifier);
             // Weight 1 makes the title area take the row width left after the download button,
             // badge and heart. Those have fixed sizes of 30, padded text and 36.
@@ -3262,7 +3263,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             if (onArtistClick != null && !text.StringUtils.isBlank(song.artist)) {
                 composer.startReplaceableGroup(-907134577);
                 Object rememberedValue4 = composer.rememberedValue();
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue4 == empty ? ComposeSupport.rememberInteractionSource(composer) : rememberedValue4);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue4 == empty ? MathUtils.rememberInteractionSource(composer) : rememberedValue4);
                 composer.end(false);
                 composer.startReplaceableGroup(-907130971);
                 // Rebuild the artist action if song (slot 4 in dirty0) or onArtistClick (slot 4 in
@@ -3294,7 +3295,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ComposeHelpers.setNodeValue(composer, measurePolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap, setLocalMap);
             if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt02)) {
-                ComposeSupport.updateCompositeKeyHash(pt02, composer, pt02, setCompositeKeyHash);
+                MathUtils.updateCompositeKeyHash(pt02, composer, pt02, setCompositeKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized2, setModifier);
             composer.startReplaceableGroup(1867850679);
@@ -3331,7 +3332,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 ComposeHelpers.setNodeValue(composer, columnMeasurePolicy, setMeasurePolicy);
                 ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap2, setLocalMap);
                 if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt03)) {
-                    ComposeSupport.updateCompositeKeyHash(pt03, composer, pt03, setCompositeKeyHash);
+                    MathUtils.updateCompositeKeyHash(pt03, composer, pt03, setCompositeKeyHash);
                 }
                 ComposeHelpers.setNodeValue(composer, materialized3, setModifier);
                 // The outgoing text reads only fromSong. The song argument is shown solely by the
@@ -3420,7 +3421,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ComposeHelpers.setNodeValue(composer, columnMeasurePolicy2, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap3, setLocalMap);
             if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt04)) {
-                ComposeSupport.updateCompositeKeyHash(pt04, composer, pt04, setCompositeKeyHash);
+                MathUtils.updateCompositeKeyHash(pt04, composer, pt04, setCompositeKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized4, setModifier);
             FontFamily serif2 = FontFamilies.serif;
@@ -3498,7 +3499,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 ComposeHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
                 ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap4, setLocalMap);
                 if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt05)) {
-                    ComposeSupport.updateCompositeKeyHash(pt05, composer, pt05, setCompositeKeyHash);
+                    MathUtils.updateCompositeKeyHash(pt05, composer, pt05, setCompositeKeyHash);
                 }
                 ComposeHelpers.setNodeValue(composer, materialized5, setModifier);
                 // The spinner and the icon live in groups with different keys. Switching between
@@ -3512,8 +3513,8 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(2073712865);
-                    LazyValue downloadIcons = Icons.lazyIcons;
-                    IconFn.icon(Icons.toIconVector(Icons.Downloads), "下载", androidx.compose.foundation.layout.c_2.o(modifier, 17), palette.inkSub,
+                    LazyValue downloadIcons = AppIcons.lazyIcons;
+                    IconFn.icon(AppIcons.vector(Icons.Downloads), "下载", androidx.compose.foundation.layout.c_2.o(modifier, 17), palette.inkSub,
                             composer, 432, 0);
                     composer.end(false);
                 }
@@ -3572,7 +3573,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ComposeHelpers.setNodeValue(composer, boxPolicy2, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap5, setLocalMap);
             if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt06)) {
-                ComposeSupport.updateCompositeKeyHash(pt06, composer, pt06, setCompositeKeyHash);
+                MathUtils.updateCompositeKeyHash(pt06, composer, pt06, setCompositeKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized6, setModifier);
             long badgeTextSize = PlayerUtils.intToTextUnit(11);
@@ -3586,7 +3587,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Modifier size2 = androidx.compose.foundation.layout.c_2.o(modifier, 36);
             composer.startReplaceableGroup(-906916881);
             Object rememberedValue9 = composer.rememberedValue();
-            MutableInteractionSource favoriteSource = (MutableInteractionSource) (rememberedValue9 == empty ? ComposeSupport.rememberInteractionSource(composer) : rememberedValue9);
+            MutableInteractionSource favoriteSource = (MutableInteractionSource) (rememberedValue9 == empty ? MathUtils.rememberInteractionSource(composer) : rememberedValue9);
             composer.end(false);
             composer.startReplaceableGroup(-906913664);
             // Rebuild the toggle if favorite (256), context or onFavorite (0x4000000) changed. The
@@ -3613,7 +3614,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ComposeHelpers.setNodeValue(composer, boxPolicy3, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap6, setLocalMap);
             if (composer.inserting || !lang.Intrinsics.equalsInt(composer.rememberedValue(), pt07)) {
-                ComposeSupport.updateCompositeKeyHash(pt07, composer, pt07, setCompositeKeyHash);
+                MathUtils.updateCompositeKeyHash(pt07, composer, pt07, setCompositeKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized7, setModifier);
             float pulseValue = ((Number) animatable.getValue()).floatValue();
@@ -3636,10 +3637,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 ColorSchemeFactory.drawIndicator(fillMaxHeight, ringDraw, composer, 6);
             }
             composer.end(false);
-            LazyValue favoriteIcons = Icons.lazyIcons;
+            LazyValue favoriteIcons = AppIcons.lazyIcons;
             // The filled heart, the "取消收藏" label and the seal red tint all follow favorite
             // together.
-            IconVector favoriteIcon = favorite ? Icons.toIconVector(Icons.HeartsFilled) : Icons.toIconVector(Icons.Hearts);
+            IconVector favoriteIcon = favorite ? AppIcons.vector(Icons.HeartsFilled) : AppIcons.vector(Icons.Hearts);
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
             long favoriteTint = favorite ? palette.sealRed : palette.inkSub;
             Modifier heartSize = androidx.compose.foundation.layout.c_2.o(modifier, 21);
@@ -3805,7 +3806,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 beadRadiusValue = 4.8;
             }
             float beadRadius = (float) beadRadiusValue;
-            V0_2 animatedBeadRadius = o.h_2.a(beadRadius, o.e_2.r(160, 0, null, 6), "beadR", composer, 432, 8);
+            V0_2 animatedBeadRadius = o.h_2.b(beadRadius, o.e_2.r(160, 0, null, 6), "beadR", composer, 432, 8);
             composer.V(-990488523);
             Object trackPathValue = composer.L();
             if (trackPathValue == empty) {
@@ -3895,7 +3896,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ThemeSpec themeSpec = (ThemeSpec) composer.k(PlayerComponentsKt.localThemeSpec);
             boolean secondaryToggle = (Boolean) composer.k(PlayerComponentsKt.localSecondaryToggle);
             e0_2 themeProgress = PlayerComponentsKt.rememberThemeProgress(primaryToggle, themeSpec, secondaryToggle, composer);
-            boolean skinDark = ((Skin) composer.k(SkinPalette.localSkin)).isDark;
+            boolean skinDark = !((Skin) composer.k(SkinPalette.localSkin)).isLight;
             Y.q_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             composer.V(932317301);
             // The drawer captures every input it paints from. Any change in these, in the theme
@@ -4286,5 +4287,11 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     /** Static fields of MediaSupport.10.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part10Statics {
     public static ArtworkResult cachedState;
+    }
+
+    // Appended by G38 for CacheRemoveCallback (the pitch slider's half-step snap): Kotlin's
+    // Float.roundToInt (half up, NaN throws).
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -46,10 +46,10 @@ import app.music.ui.MusicUtils;
 import app.player.CoverUpdateRequest;
 import app.player.PlayerVoidActions;
 import app.settings.PlayerScreenLambda2;
-import app.theme.ControlsStyle;
-import app.theme.PlayerColorMode;
+import app.theme.MiniSwipeSpec;
+import app.theme.ThemeStyle;
 import app.theme.PlayerStyle;
-import app.theme.SeekBarStyle;
+
 import app.ui.CollectionsUtil;
 import app.ui.Sidebar;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
@@ -97,10 +97,10 @@ import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import settings.SettingActionAdapter;
-import theme.ProgressStyle;
-import theme.ScaleMode;
-import theme.TimeFormat;
-import app.audio.settings.VisualizerStyle;
+
+
+
+
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -111,11 +111,11 @@ import app.music.flight.VerticalAlignment;
 import unit.Density;
 import java.util.Set;
 import app.contract.EffectBlock;
-import app.model.UnitTitle;
+
 import app.player.SongEditRequest;
 import app.theme.MiniProgressStyle;
-import app.theme.MiniTimeFormat;
-import app.theme.PlaylistTarget;
+
+
 import app.util.DisplayUtils;
 import java.util.WeakHashMap;
 import android.os.Build;
@@ -153,7 +153,7 @@ import app.media2.DownloadQueue;
 import playback.PlaybackProgress;
 import theme.SkinLocals;
 import app.theme.SongItem;
-import theme.ThemeStyle;
+
 import ui.ExtraSheet;
 import app.ui.GradientBrush;
 import ui.PlayerLocals;
@@ -1426,13 +1426,13 @@ public abstract class DetailScreenHelpers {
             composer.V(445097247);
             if (playerState.hasItem) {
                 PlayerStyle playerStyle = viewModel.getPlayerStyle();
-                PlayerColorMode colorMode = viewModel.getPlayerColorMode();
+                SongItem colorMode = viewModel.getPlayerColorMode();
                 int artworkSize = viewModel.artworkSizeState.j();
                 int artworkRadius = viewModel.artworkRadiusState.j();
                 int controlsSize = viewModel.controlsSizeState.j();
-                ControlsStyle controlsStyle = (ControlsStyle) viewModel.controlsStyleState.getValue();
+                MiniProgressStyle controlsStyle = (MiniProgressStyle) viewModel.controlsStyleState.getValue();
                 boolean compactControls = viewModel.isControlsCompact();
-                SeekBarStyle seekBarStyle = (SeekBarStyle) viewModel.seekBarStyleState.getValue();
+                MiniSwipeSpec seekBarStyle = (MiniSwipeSpec) viewModel.seekBarStyleState.getValue();
                 int titleSize = viewModel.titleSizeState.j();
                 int subtitleSize = viewModel.subtitleSizeState.j();
                 // Scales are stored as whole percentages, so a stored 150 becomes 1.5f.
@@ -1693,7 +1693,7 @@ public abstract class DetailScreenHelpers {
       }
       MutableState isExpanded$delegate=(MutableState)isExpandedValue;
       composer.endReplaceGroup();
-      boolean isFloatMode=vm.getScaleMode()==ScaleMode.FLOAT;
+      boolean isFloatMode=vm.getScaleMode()==PlayerStyle.FLOAT;
       composer.startReplaceGroup(1332941544);
       Object bottomHeightValue=composer.rememberedValue();
       if (bottomHeightValue==empty) {
@@ -1882,7 +1882,7 @@ public abstract class DetailScreenHelpers {
       // The title falls back to the current track's title when there is no route or when
       // routeTitle returns null.
       if (expandedContentRoute==null||(title=titleOf(vm, expandedContentRoute))==null) {
-        title=vm.getCurrentTrack().title;
+        title=vm.getCurrentTrack().label;
       }
       // A route gets its own subtitle. The root shows the library subtitle.
       String subtitle=expandedContentRoute!=null?subtitleOf(vm, expandedContentRoute):summaryOf(vm);
@@ -2011,14 +2011,14 @@ public abstract class DetailScreenHelpers {
       // The floating panel and the side panel below are mutually exclusive. This branch needs
       // float mode, while the side panel needs float mode off, and both need an item.
       if (isFloatMode&&state.getHasItem()) {
-        ScaleMode scaleMode=vm.getScaleMode();
-        ProgressStyle progressStyle=vm.getProgressStyle();
+        PlayerStyle scaleMode=vm.getScaleMode();
+        SongItem progressStyle=vm.getProgressStyle();
         int primaryColor=vm.primaryColorState.getIntValue();
         int secondaryColor=vm.secondaryColorState.getIntValue();
         int cornerRadius=vm.getCornerRadius();
-        TimeFormat timeFormat=(TimeFormat)vm.timeFormatState.getValue();
+        MiniProgressStyle timeFormat=(MiniProgressStyle)vm.timeFormatState.getValue();
         boolean showSpectrum=vm.getShowSpectrum();
-        VisualizerStyle visualizerStyle=(VisualizerStyle)vm.visualizerStyleState.getValue();
+        MiniSwipeSpec visualizerStyle=(MiniSwipeSpec)vm.visualizerStyleState.getValue();
         int floatWidth=vm.getFloatWidth();
         int floatHeight=vm.getFloatHeight();
         // Percent settings become fractions. For example, 80 becomes 0.8.
@@ -2292,7 +2292,7 @@ public abstract class DetailScreenHelpers {
     // the same arguments and the original change flags.
     RecomposeScope scope=composer.endRestartGroup();
     if (scope!=null) {
-      scope.updateScope(new DownloadPanelLambda(vm, state, openSettings, expandedContentRoute, onContentRouteChange, onNavigate, onCloseContent, onLocate, onSeek, onVolumeChange, onShowEffectMenu, onVolumeBoostClick, onPlayMode, changed, changed2, 0));
+      scope.updateScope(new DownloadPanelLambda(vm, state, z3.a_2.of(openSettings), expandedContentRoute, onContentRouteChange, z3.a_2.of(onNavigate), z3.a_2.of(onCloseContent), z3.a_2.of(onLocate), onSeek, onVolumeChange, z3.a_2.of(onShowEffectMenu), z3.a_2.of(onVolumeBoostClick), z3.a_2.of(onPlayMode), changed, changed2, 0));
     }
   }
 
@@ -2580,7 +2580,7 @@ public abstract class DetailScreenHelpers {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.a0(composer, rowMaterialized, setModifier);
             u.j0_2 rowScope = u.j0_2.a;
-            UnitTitle unit = viewModel.getCurrentUnit();
+            Destination unit = viewModel.getCurrentUnit();
             int itemCount = viewModel.getItems().size();
             int selectedCount = viewModel.getSelectedItems().size();
             boolean modernTheme = skin.immersive;
@@ -2684,7 +2684,7 @@ public abstract class DetailScreenHelpers {
             // With no tab, or when titleOf yields null, the title falls back to the current unit's
             // title.
             if (selectedTab == null || (title = titleOf(viewModel, selectedTab)) == null) {
-                title = viewModel.getCurrentUnit().title;
+                title = viewModel.getCurrentUnit().label;
             }
             // Without a tab the subtitle comes from summaryOf instead of subtitleOf.
             String subtitle = selectedTab != null ? subtitleOf(viewModel, selectedTab) : summaryOf(viewModel);
@@ -2750,13 +2750,13 @@ public abstract class DetailScreenHelpers {
             if (playerState.hasItem) {
                 composer.V(193581974);
                 PlayerStyle playerStyle = viewModel.getPlayerStyle();
-                PlaylistTarget playlistTarget = viewModel.getPlaylistTarget();
+                SongItem playlistTarget = viewModel.getPlaylistTarget();
                 int blurRadius = viewModel.blurRadius.j();
                 int glassCardAlpha = viewModel.glassCardAlpha.j();
                 int cornerRadius = viewModel.cornerRadius.j();
                 MiniProgressStyle miniProgressStyle = (MiniProgressStyle) viewModel.miniProgressStyle.getValue();
                 boolean playerBlurBg = viewModel.isPlayerBlurBackground();
-                MiniTimeFormat miniTimeFormat = (MiniTimeFormat) viewModel.miniTimeFormat.getValue();
+                MiniSwipeSpec miniTimeFormat = (MiniSwipeSpec) viewModel.miniTimeFormat.getValue();
                 int coverSize = viewModel.coverSize.j();
                 int coverPadding = viewModel.coverPadding.j();
                 // Stored as whole percentages, so 35 becomes 0.35F; saturation is scaled the same
@@ -2815,7 +2815,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DownloadPanelLambda(viewModel, playerState, onBack, selectedTab, onSelectLibraryDetailItem, onFilterModeChange, onPlayAll, onShuffle, onSortChange, onSearchChange, onOpenInLibrary, onPrimary, onSecondary, changed, defaults, 1);
+            endRestartGroup.d = new DownloadPanelLambda(viewModel, playerState, z3.a_2.of(onBack), selectedTab, onSelectLibraryDetailItem, z3.a_2.of(onFilterModeChange), z3.a_2.of(onPlayAll), z3.a_2.of(onShuffle), onSortChange, onSearchChange, z3.a_2.of(onOpenInLibrary), z3.a_2.of(onPrimary), z3.a_2.of(onSecondary), changed, defaults, 1);
         }
     }
 

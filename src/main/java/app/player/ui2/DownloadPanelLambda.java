@@ -56,10 +56,10 @@ public final class DownloadPanelLambda implements z3.e_2 {
             case 0:
                 // Only changedFlags gets bit 0 forced on, e.g. 0x10 becomes 0x11. The flags field
                 // is passed through unchanged.
-                DetailScreenHelpers.ExpandedLayout(this.host, this.state, this.onDismiss, this.menuState, this.onToggle, this.settings, this.onClick, this.onAction, this.onOpen, this.onClose, this.onSwitch, this.onRetry, this.onConfirm, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
+                DetailScreenHelpers.ExpandedLayout(this.host, this.state, this.onDismiss, this.menuState, app.contract.Mapper.of(this.onToggle), this.settings, this.onClick, this.onAction, app.contract.Mapper.of(this.onOpen), app.contract.Mapper.of(this.onClose), this.onSwitch, this.onRetry, this.onConfirm, (runtime.Composer) composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
                 return m3.n_2.a;
             default:
-                DetailScreenHelpers.PlayerContent(this.host, this.state, this.onDismiss, this.menuState, this.onToggle, this.settings, this.onClick, this.onAction, this.onOpen, this.onClose, this.onSwitch, this.onRetry, this.onConfirm, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
+                DetailScreenHelpers.PlayerContent(this.host, this.state, this.onDismiss, this.menuState, app.contract.Mapper.of(this.onToggle), this.settings, this.onClick, this.onAction, app.contract.Mapper.of(this.onOpen), app.contract.Mapper.of(this.onClose), this.onSwitch, this.onRetry, this.onConfirm, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
                 return m3.n_2.a;
         }
     }

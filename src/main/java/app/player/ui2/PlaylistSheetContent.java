@@ -5,9 +5,9 @@ import J.p2_2;
 import J.q2_2;
 
 import app.player.PlayerViewModel;
-import U2.SettingsStore;
+import app.media2.SettingsStore;
 import U2.SheetUiState;
-import U2.Song;
+import app.media2.Song;
 
 import app.audio.RootTransportState;
 

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The theme effect of ProvideLibraryEnvironment (LaunchedEffect keyed on the night mode, the theme
  * mode, colour and background): while the skin follows the system, applies the stored dark or light
- * skin for the current night mode, without saving it as the chosen skin.
+ * skin for the current night mode, without saving it as the chosen skin. It first tells the view
+ * model the current night mode.
  */
 class ThemeEffect(
     private val vm: PlayerViewModel,
@@ -15,6 +16,8 @@ class ThemeEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : z3.e_2 {
     private val body: suspend CoroutineScope.() -> Unit = {
+        // The settings read the system's night mode from the view model (isDarkMode()).
+        vm.setDarkMode(darkTheme)
         if (vm.isFlagQ()) {
             val id = if (darkTheme) vm.darkSkinId.value else vm.lightSkinId.value
             vm.applySkin(ThemePresets.findTheme(id), false)

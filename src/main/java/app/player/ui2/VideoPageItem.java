@@ -1,17 +1,17 @@
 package app.player.ui2;
 
 import app.player.ComposeHelpers;
-import app.video.Entry;
+import app.cache.CacheEntry;
 
 /**
  * Value type whose equality and hash cover key, entry and fallbackPath.
  */
 public final class VideoPageItem {
     public final String key;
-    public final Entry entry;
+    public final CacheEntry entry;
     public final String fallbackPath;
 
-    public VideoPageItem(String key, Entry entry, String fallbackPath) {
+    public VideoPageItem(String key, CacheEntry entry, String fallbackPath) {
         A3.j_2.e(key, "key");
         this.key = key;
         this.entry = entry;
@@ -44,7 +44,7 @@ public final class VideoPageItem {
         // key must be non-null because its hashCode is called directly. A null entry or
         // fallbackPath counts as 0, e.g. only a key with hash 7 gives 7*31*31 = 6727.
         int hashCode = this.key.hashCode() * 31;
-        Entry e = this.entry;
+        CacheEntry e = this.entry;
         int hashCode2 = (hashCode + (e == null ? 0 : e.hashCode())) * 31;
         String str = this.fallbackPath;
         return hashCode2 + (str != null ? str.hashCode() : 0);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.audio.AudioFocusManager;
 import app.audio.PlaybackUtils;
-import app.builders.PlayCountMap;
 import app.dispatch.PlayerCore;
 import app.focus.FocusDirections;
 import app.focus.FocusManager;
@@ -16,6 +15,7 @@ import app.focus.FocusRequest;
 import app.focus.FocusResult;
 import app.input.CommitTextCommand;
 import app.input.TextFieldValue;
+import app.media.Helpers;
 import app.media2.SettingsStore;
 import app.media2.SortField;
 import app.musicui.KeyEventHolder;
@@ -23,17 +23,16 @@ import app.musicui.PlayerUtils;
 import app.node.HostLookup;
 import app.platform.FocusOwner;
 import app.player.PlayerViewModel;
-import app.prefs.SoundFlight;
 import app.selection.FocusHolder;
 import app.selection.KeyContext;
 import app.text.TextRange;
 import app.ui.ColorSchemeFactory;
-import app.ui.PlaylistScreen;
 import app.ui.flow.ExtractionResult;
 import app.viewinterop.FocusHelper;
 import app.viewinterop.FocusHost;
 import com.norveria.player.playback.PlaybackService;
 import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +110,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 boolean handled = false;
                 if (commitTextCommandOfOrNull != null) {
                     if (singleLine) {
-                        textKeyInputHandler.applyEditCommands(PlaylistScreen.singletonListOf(commitTextCommandOfOrNull));
+                        textKeyInputHandler.applyEditCommands(java.util.Collections.singletonList(commitTextCommandOfOrNull));
                         // Committing typed text clears the cached position held by the focus
                         // holder.
                         focusHolder.cachedPosition = null;
@@ -290,7 +289,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                     } else {
                         ExtractionResult extractionResult = audioFocusManager.player;
                         if (focusChange != -3) {
-                            PlayerCore playerCore = (PlayerCore) extractionResult.value;
+                            PlayerCore playerCore = (PlayerCore) extractionResult.core;
                             if (focusChange != -2) {
                                 if (focusChange != -1) {
                                     if (focusChange == 1) {
@@ -318,7 +317,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                                     // scheduled.
                                     audioFocusManager.pausedExternally = false;
                                     audioFocusManager.restoreVolume();
-                                    audioFocusManager.focusHelper.abandon();
+                                    audioFocusManager.focusHelper.abandonFocus();
                                     if (playerCore.getPlayWhenReady()) {
                                         audioFocusManager.pausePlayer();
                                     }
@@ -452,7 +451,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled = value.booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.hintState.setValue(value);
-                SoundFlight.putBooleanPref(playerViewModel.settings.store.prefs, "allow_mix_with_others", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "allow_mix_with_others", enabled);
                 PlaybackService.Companion.getClass();
                 // If the playback service is running, it applies the mix-with-others policy
                 // immediately. Otherwise the stored preference alone carries the choice.
@@ -467,7 +466,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled2 = value2.booleanValue();
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
                 playerViewModel2.isDownloadWithCover.setValue(value2);
-                SoundFlight.putBooleanPref(playerViewModel2.settings.store.prefs, "online_download_with_cover", enabled2);
+                Helpers.putBooleanPref(playerViewModel2.settings.store.prefs, "online_download_with_cover", enabled2);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -475,7 +474,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled3 = value3.booleanValue();
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.receiver;
                 playerViewModel3.artistState.setValue(value3);
-                SoundFlight.putBooleanPref(playerViewModel3.settings.store.prefs, "online_download_with_lyrics", enabled3);
+                Helpers.putBooleanPref(playerViewModel3.settings.store.prefs, "online_download_with_lyrics", enabled3);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -483,7 +482,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled4 = value4.booleanValue();
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) this.receiver;
                 playerViewModel4.albumState.setValue(value4);
-                SoundFlight.putBooleanPref(playerViewModel4.settings.store.prefs, "online_download_with_metadata", enabled4);
+                Helpers.putBooleanPref(playerViewModel4.settings.store.prefs, "online_download_with_metadata", enabled4);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -491,7 +490,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled5 = value5.booleanValue();
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) this.receiver;
                 playerViewModel5.coverWallEnabled.setValue(value5);
-                SoundFlight.putBooleanPref(playerViewModel5.settings.store.prefs, "touch_spring_feedback", enabled5);
+                Helpers.putBooleanPref(playerViewModel5.settings.store.prefs, "touch_spring_feedback", enabled5);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -499,7 +498,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled6 = value6.booleanValue();
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) this.receiver;
                 playerViewModel6.coverWallColumns.setValue(value6);
-                SoundFlight.putBooleanPref(playerViewModel6.settings.store.prefs, "mini_swipe_up_to_open", enabled6);
+                Helpers.putBooleanPref(playerViewModel6.settings.store.prefs, "mini_swipe_up_to_open", enabled6);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -511,9 +510,9 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 if (playerViewModel7.isListPlayCountShown() != enabled7) {
                     playerViewModel7.isShowListPlayCount.setValue(value7);
                     final SettingsStore settingsStore = playerViewModel7.settings;
-                    SoundFlight.putBooleanPref(settingsStore.store.prefs, "show_list_play_count", enabled7);
+                    Helpers.putBooleanPref(settingsStore.store.prefs, "show_list_play_count", enabled7);
                     if (enabled7) {
-                        PlayCountMap playCounts = settingsStore.getPlayCounts();
+                        MapBuilder playCounts = settingsStore.getPlayCounts();
                         playerViewModel7.playCounts.setValue(playCounts);
                     }
                 }
@@ -524,7 +523,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 final boolean enabled8 = value8.booleanValue();
                 PlayerViewModel playerViewModel8 = (PlayerViewModel) this.receiver;
                 playerViewModel8.currentPlaylist.setValue(value8);
-                SoundFlight.putBooleanPref(playerViewModel8.settings.store.prefs, "stats_overview_card", enabled8);
+                Helpers.putBooleanPref(playerViewModel8.settings.store.prefs, "stats_overview_card", enabled8);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -534,7 +533,7 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 // The write happens only when the value differs from the current state.
                 if (((Boolean) playerViewModel9.artistCover.getValue()).booleanValue() != enabled9) {
                     playerViewModel9.artistCover.setValue(value9);
-                    SoundFlight.putBooleanPref(playerViewModel9.settings.store.prefs, "right_rail_letters", enabled9);
+                    Helpers.putBooleanPref(playerViewModel9.settings.store.prefs, "right_rail_letters", enabled9);
                 }
                 return Unit.INSTANCE;
             }
@@ -544,8 +543,8 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 PlayerViewModel playerViewModel10 = (PlayerViewModel) this.receiver;
                 // Skipped when isOnlineEnabled() already equals the new value.
                 if (playerViewModel10.isOnlineEnabled() != enabled10) {
-                    playerViewModel10.coverSize.setValue(value10);
-                    SoundFlight.putBooleanPref(playerViewModel10.settings.store.prefs, "scroll_haptic_enabled", enabled10);
+                    playerViewModel10.setOnlineEnabled(enabled10);
+                    Helpers.putBooleanPref(playerViewModel10.settings.store.prefs, "scroll_haptic_enabled", enabled10);
                 }
                 return Unit.INSTANCE;
             }

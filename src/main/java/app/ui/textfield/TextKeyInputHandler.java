@@ -6,7 +6,7 @@ import app.input.OffsetMapping;
 import app.input.TextFieldValue;
 import app.selection.FocusHolder;
 import app.selection.SelectionController;
-import app.ui.flow.ExtractionResult;
+import androidx.compose.ui.text.input.EditProcessor;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -48,12 +48,12 @@ public final class TextKeyInputHandler {
     }
 
     public final void applyEditCommands(List list) {
-        ExtractionResult extractionResult = this.state.extraction;
-        ArrayList arrayListMutableList = CollectionUtils.toMutableList(list);
+        EditProcessor extractionResult = this.state.extraction;
+        ArrayList arrayListMutableList = (ArrayList) CollectionUtils.toMutableList(list);
         // The empty command is inserted at index 0 so it is applied before the caller's commands.
         // The combined result reaches onValueChange in a single call.
         arrayListMutableList.add(0, new EmptyEditCommand());
-        TextFieldValue textFieldValueApplyEdits = extractionResult.applyEdits(arrayListMutableList);
+        TextFieldValue textFieldValueApplyEdits = (TextFieldValue) (Object) extractionResult.apply(arrayListMutableList);
         this.onValueChange.invoke(textFieldValueApplyEdits);
     }
 }

@@ -35,6 +35,37 @@ object b_2 {
     /** Two floats packed in a long (Offset / Velocity / ScaleFactor). */
     @JvmStatic fun i(a: Float, b: Float): Long = norveria.ui.Geometry.pack(a, b)
 
+    /**
+     * Own code R8 merged here: the WCAG contrast ratio of two colours (Compose colour bits),
+     * (L1 + 0.05) / (L2 + 0.05) with L1 the lighter relative luminance; 1..21.
+     */
+    @JvmStatic fun N(a: Long, b: Long): Float {
+        val la = app.graphics.V_2.z(a)
+        val lb = app.graphics.V_2.z(b)
+        return (maxOf(la, lb) + 0.05f) / (minOf(la, lb) + 0.05f)
+    }
+
+    /**
+     * Own code R8 merged here: the colour moved toward white (lighten) or black until its contrast
+     * ratio against background reaches minRatio (the least blend that does, alpha kept); the colour
+     * itself when it already does, the full white or black when nothing does.
+     */
+    @JvmStatic fun S(color: Long, background: Long, minRatio: Float, lighten: Boolean): Long {
+        if (N(color, background) >= minRatio) return color
+        val c = norveria.ui.Colors.color(color)
+        val target = norveria.ui.Colors.bits(
+            (if (lighten) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Black).copy(alpha = c.alpha),
+        )
+        if (N(target, background) < minRatio) return target
+        var lo = 0f
+        var hi = 1f
+        repeat(16) {
+            val mid = (lo + hi) / 2f
+            if (N(app.graphics.V_2.y(mid, color, target), background) >= minRatio) hi = mid else lo = mid
+        }
+        return app.graphics.V_2.y(hi, color, target)
+    }
+
     /** until: the int range [from, to). */
     @JvmStatic fun y0(from: Int, to: Int): F3.e_2 = if (to <= Int.MIN_VALUE) F3.g_2(1, 0, 1) else F3.g_2(from, to - 1, 1)
 
@@ -43,4 +74,19 @@ object b_2 {
 
     /** Int inline-class equals (e.g. Orientation/TextFieldLineLimits values compared as ints). */
     @JvmStatic fun V(a: Int, b: Int): Boolean = a == b
+
+    /** TypefaceCompatUtil.mmap(context, uri): the file behind the content uri mapped read-only; null when it can't be opened. */
+    @JvmStatic fun g0(context: android.content.Context, uri: android.net.Uri?): java.nio.MappedByteBuffer? {
+        if (uri == null) return null
+        return try {
+            context.contentResolver.openFileDescriptor(uri, "r", null)?.use { pfd ->
+                java.io.FileInputStream(pfd.fileDescriptor).use { input ->
+                    val channel = input.channel
+                    channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size())
+                }
+            }
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
 }

@@ -1,0 +1,128 @@
+// Effect and gesture coroutines of PlayerComponentsKt (LaunchedEffect and pointerInput blocks). Each class
+// is a (scope, continuation) function as the decompiled call sites expect (z3.e_2); its body is a Kotlin
+// suspend lambda, so the coroutine machinery runs it as written.
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.delay
+
+/** Shared h(): hands the (scope, continuation) pair to the suspend body. */
+abstract class SuspendBlock : z3.e_2 {
+    protected abstract val body: suspend (Any?) -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}
+
+/**
+ * The comet glow's clock (rememberGlowState): while running, the state counts seconds frame by
+ * frame, continuing from the value it holds; when not running it keeps its last value.
+ */
+class GlowClockEffect(@JvmField val running: Boolean, @JvmField val state: M.e0_2, @Suppress("UNUSED_PARAMETER") completion: Any?) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        if (running) {
+            val base = state.j()
+            var start = -1L
+            while (true) {
+                withFrameNanos { nanos ->
+                    if (start < 0L) start = nanos
+                    state.k(base + (nanos - start) / 1_000_000_000f)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The pulse of rememberPulse: while active (and while the lifecycle owner, when there is one, is at
+ * least started) the phase advances by frameMs / durationMs every frameMs. progress holds the phase
+ * (index 0) and its direction (index 1, 1 or -1): with reverse the phase runs back and forth between
+ * 0 and 1, otherwise it wraps from 1 to 0. The state receives each new phase.
+ */
+class PulseEffect(
+    @JvmField val active: Boolean, @JvmField val frameMs: Long, @JvmField val lifecycleOwner: Any?, @JvmField val durationMs: Int,
+    @JvmField val progress: FloatArray, @JvmField val reverse: Boolean, @JvmField val state: M.e0_2, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        if (active) {
+            val owner = lifecycleOwner as? LifecycleOwner
+            val step = frameMs.toFloat() / durationMs.coerceAtLeast(1)
+            while (true) {
+                if (owner == null || owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    var phase = progress[0] + step * progress[1]
+                    if (reverse) {
+                        if (phase >= 1f) { phase = 1f; progress[1] = -1f }
+                        else if (phase <= 0f) { phase = 0f; progress[1] = 1f }
+                    } else {
+                        progress[1] = 1f
+                        while (phase >= 1f) phase -= 1f
+                    }
+                    progress[0] = phase
+                    state.k(phase)
+                }
+                delay(frameMs.coerceAtLeast(1L))
+            }
+        }
+    }
+}
+
+/**
+ * Pointer input of valueSlider: a press or drag sets the value to the pointer's share of the width
+ * (0 to 1) through the current onValueChange, with dragging true meanwhile; on release dragging goes
+ * back to false and the current onValueChangeFinished, if any, runs. Nothing happens when disabled.
+ */
+class SliderGestures(
+    @JvmField val enabled: Boolean, @JvmField val dragging: M.b0_2<Any?>, @JvmField val onValueChangeState: M.b0_2<Any?>,
+    @JvmField val onFinishedState: M.b0_2<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(x: Float, width: Int) {
+        val value = if (width > 0) (x / width).coerceIn(0f, 1f) else 0f
+        (onValueChangeState.value as? Function1<Any?, Any?>)?.invoke(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val body: suspend (Any?) -> Unit = { receiver ->
+        if (enabled) {
+            val scope = receiver as PointerInputScope
+            scope.awaitEachGesture {
+                val down = awaitFirstDown()
+                dragging.value = true
+                emit(down.position.x, size.width)
+                down.consume()
+                drag(down.id) { change ->
+                    emit(change.position.x, size.width)
+                    change.consume()
+                }
+                dragging.value = false
+                (onFinishedState.value as? Function0<Any?>)?.invoke()
+            }
+        }
+    }
+}
+
+/**
+ * albumArt's loader: the song's hand-picked cover (when settings hold a pin for songId) goes to
+ * albumState, and, unless a cached image was given, the track cover loaded through the cover
+ * caches goes to artState. A load that finds nothing leaves the state as it was.
+ */
+class ArtLoadEffect(
+    @JvmField val songId: Long, @JvmField val settings: app.media2.SettingsStore, @JvmField val context: android.content.Context,
+    @JvmField val id: Long, @JvmField val size: Int, @JvmField val uri: android.net.Uri?, @JvmField val key: String?,
+    @JvmField val cachedArt: f0.g_2?, @JvmField val albumState: M.b0_2<Any?>, @JvmField val artState: M.b0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        val hasPin = songId > 0L && !settings.getCoverPin(songId).isNullOrBlank()
+        app.media2.ThumbnailCache.loadArtwork(context, id, size, uri, songId, key, hasPin)?.let { albumState.value = it }
+        if (cachedArt == null) {
+            app.media2.ThumbnailCache.fetchBitmapAsync(context, id, size, uri, key, false)?.let { artState.value = it }
+        }
+    }
+}

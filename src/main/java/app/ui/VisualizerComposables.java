@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.lifecycle.o_2;
+
+/** Helpers of the visualizer composables. */
+public final class VisualizerComposables {
+    private VisualizerComposables() {
+    }
+
+    /**
+     * Records in ref whether the lifecycle state lets the visualizer run: resumed (in front of the
+     * user) or not. Used for the initial state and for every lifecycle event after it.
+     */
+    public static void storeState(A3.q_2 ref, o_2 state) {
+        ref.k = state.isAtLeast(o_2.RESUMED);
+    }
+}

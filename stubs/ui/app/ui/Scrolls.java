@@ -1,0 +1,20 @@
+// Stand-in: androidx.compose.foundation.ScrollKt under the invented name app.ui.Scrolls: verticalScroll, rememberScroll = rememberScrollState(0).
+package app.ui;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Scrolls {
+    private Scrolls() {
+    }
+
+    public static Y.q_2 verticalScroll(Modifier modifier, ScrollState state) {
+        return Y.q_2.of(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state, true, null, false));
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
