@@ -4,7 +4,8 @@ package G0
 import androidx.compose.ui.text.AnnotatedString
 
 class f_2(@JvmField val a: String, @Suppress("UNUSED_PARAMETER") spanStyles: List<*>?, @Suppress("UNUSED_PARAMETER") mask: Int) : CharSequence {
-    @JvmField val v = AnnotatedString(a)
+    /** The library string; G0.c_2.g() sets it to the styled build of the same text. */
+    @JvmField var v = AnnotatedString(a)
 
     override val length: Int get() = a.length
     override fun get(index: Int): Char = a[index]

@@ -21,4 +21,19 @@ object a_2 {
     @JvmStatic fun r(x: Modifier?, alpha: Float): Y.q_2 = Y.q_2.of(Y.q_2.unwrap(x ?: Modifier).alpha(alpha))
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic fun v(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
+
+    /**
+     * A lyric line's progress at nowMs, 0..1: the line runs from startMs to the next line's start,
+     * or for fallbackDurationMs when there is no next line; a line with no length jumps from 0 to 1
+     * at its start.
+     */
+    @JvmStatic fun b0(startMs: Long, nextStartMs: Long?, fallbackDurationMs: Long, nowMs: Long): Float {
+        val end = nextStartMs ?: (startMs + fallbackDurationMs)
+        val length = end - startMs
+        if (length <= 0L) return if (nowMs >= startMs) 1f else 0f
+        return ((nowMs - startMs).toFloat() / length).coerceIn(0f, 1f)
+    }
+
+    /** A read-only copy of the list (the remembered line starts). */
+    @JvmStatic fun c0(list: java.util.ArrayList<*>): List<Any?> = list.toList()
 }

@@ -2,4 +2,6 @@
 package layout;
 
 public interface BoxWithConstraintsScope extends androidx.compose.foundation.layout.BoxWithConstraintsScope {
+    /** maxWidth in dp. */
+    float maxWidth();
 }

@@ -7,4 +7,9 @@ public final class RowScopeInstance extends u.j0_2 {
 
     private RowScopeInstance() {
     }
+
+    /** Modifier.weight(weight, fill), in the argument order the files use. */
+    public Y.q_2 weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return a(weight, modifier, fill);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Stand-in: androidx.compose.animation.core.TweenSpec under the decompiled name o.q0_2 (M map). */
 class q0_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v
@@ -63,6 +64,12 @@ class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation
                 (if (mask and 2 != 0) null else spec as? AnimationSpec<Float>) ?: spring(),
                 if (mask and 4 != 0 || initialVelocity == null) a.v.velocity else (initialVelocity as Number).toFloat(),
                 if (mask and 8 != 0 || block == null) null else { { block.invoke(d_2(this)) } })
+
+        /** animateTo as Java calls it with the continuation before the default mask. */
+        @JvmStatic fun c(a: d_2, targetValue: Any?, spec: Any?, initialVelocity: Any?, block: Function1<Any?, Any?>?, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
+            val run: suspend () -> Any? = { c(a, targetValue, spec, initialVelocity, block, mask) }
+            return run.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }
 

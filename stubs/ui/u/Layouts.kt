@@ -23,6 +23,7 @@ open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope
     fun a(): Long = b
     fun b(): Float = s.maxHeight.value
     fun c(): Float = s.maxWidth.value
+    override fun maxWidth(): Float = s.maxWidth.value
     fun a(modifier: Modifier, alignment: Alignment): Y.q_2 = Y.q_2.of(with(s) { Y.q_2.unwrap(modifier).align(alignment) })
 
     companion object {

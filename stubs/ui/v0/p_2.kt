@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.layout.LayoutCoordinates under the decompiled name v0.p_2 (M map): U() size (packed), j() parentLayoutCoordinates, n(other, offset) localPositionOf, W(offset) localToWindow.
+// Stand-in: androidx.compose.ui.layout.LayoutCoordinates under the decompiled name v0.p_2 (M map): U() size (packed), j() parentLayoutCoordinates, n(other, offset) localPositionOf, W(offset) localToWindow, r(source, clip) localBoundingBoxOf.
 package v0
 
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -11,4 +11,5 @@ interface p_2 : LayoutCoordinates {
     fun j(): LayoutCoordinates? = parentLayoutCoordinates
     fun n(other: LayoutCoordinates, offset: Long): Long = localPositionOf(other, Geometry.offset(offset)).let { Geometry.pack(it.x, it.y) }
     fun W(offset: Long): Long = localToWindow(Geometry.offset(offset)).let { Geometry.pack(it.x, it.y) }
+    fun r(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): e0.d_2 = e0.d_2.of(localBoundingBoxOf(sourceCoordinates, clipBounds))
 }

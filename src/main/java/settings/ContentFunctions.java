@@ -98,7 +98,7 @@ import runtime.LocalKey;
 import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
-import scan.DuplicateInfo;
+import app.media2.DuplicateReport;
 import screens.RestartAction;
 import shape.Shapes;
 import strings.StringFormats;
@@ -1702,7 +1702,7 @@ public abstract class ContentFunctions {
             composer.skipToGroupEnd();
         } else {
             Skin skin = (Skin) composer.consume(SkinPalette.localSkin);
-            DuplicateInfo scanResult = (DuplicateInfo) viewModel.duplicateScanResult.getValue();
+            DuplicateReport scanResult = (DuplicateReport) viewModel.duplicateScanResult.getValue();
             composer.startReplaceGroup(-834431971);
             // The clean target state is remembered with no key. The open or closed dialog
             // therefore survives recompositions, even when a different view model instance is

@@ -84,6 +84,12 @@ object PlaybackBridge {
         service.runOnMain { service.resetTransition() }
     }
 
+    /** After a shake_* setting is stored: the running service re-registers or drops its shake sensor. */
+    fun syncShakeListener() {
+        val service = PlaybackUtils.playbackService ?: return
+        service.runOnMain { service.syncShakeListener() }
+    }
+
     /**
      * The action and request code 7021 must stay fixed, or cancel() will no longer match the
      * scheduled alarm.

@@ -34,7 +34,7 @@ public final class LocalCacheScanReport {
      * equals compares.
      */
     public int hashCode() {
-        return ComposeHelpers.hashList(this.candidates.hashCode() * 31, 31, this.scannedSources) + Boolean.hashCode(this.androidDataBlocked);
+        return ComposeHelpers.hashCombine(this.candidates.hashCode() * 31, 31, this.scannedSources) + Boolean.hashCode(this.androidDataBlocked);
     }
 
     public String toString() {

@@ -141,23 +141,23 @@ public abstract class CoverArtGenerator {
         // and typeface after use so later fills are not affected.
         Paint paint = new Paint(1);
         float size = (float) pixels;
-        float discSize = trackSpec.getDiscSize();
-        float discX = trackSpec.getDiscX();
+        float discSize = trackSpec.getHue();
+        float discX = trackSpec.getTempo();
         int styleCount = styleNames.size();
-        int accentColor = trackSpec.accentColor;
+        int accentColor = trackSpec.year;
         // The spec's accentColor field is used as the style index, and every switch case and
         // layout test below keys on it. An index outside styleNames falls back to style 7.
         if (accentColor < 0 || accentColor >= styleCount) {
             accentColor = 7;
         }
-        float coverScale = trackSpec.getCoverScale();
-        float rotation = trackSpec.getRotation();
+        float coverScale = trackSpec.getDuration();
+        float rotation = trackSpec.getVolume();
         String title = trackSpec.title;
         String artist = trackSpec.artist;
-        float tilt = trackSpec.tilt;
+        float tilt = trackSpec.progress;
         // Seeded from every spec field so the same spec always renders the same cover.
         SessionPolicy random = new SessionPolicy(hashString(title + "|" + artist + "|" + accentColor + "|" + discSize + "|" + discX + "|" + coverScale + "|" + tilt + "|" + rotation));
-        float radians = (float) Math.toRadians((double) trackSpec.getRotation());
+        float radians = (float) Math.toRadians((double) trackSpec.getVolume());
         Path path = new Path();
         switch (accentColor) {
             case 0: {
@@ -166,7 +166,7 @@ public abstract class CoverArtGenerator {
                 fillWithShader(paint, canvas, size, createLinearGradient(size, 160.0f, colors, null, mode));
                 // coverScale and tilt are used as percent positions. For example, 50 on a 512 px
                 // cover is 256.
-                float centerX = (trackSpec.getCoverScale() / 100.0f) * size;
+                float centerX = (trackSpec.getDuration() / 100.0f) * size;
                 float centerY = (tilt / 100.0f) * size;
                 // The spot radius is 21.6% of the distance to the farthest corner. The color stays
                 // solid to 97.2% and then fades to transparent (color 0) over the last 2.8%.
@@ -196,7 +196,7 @@ public abstract class CoverArtGenerator {
             case 2: {
                 int firstColor = hslToColor(discSize, 70.0f, 52.0f);
                 int secondColor = hslToColor(discX, 65.0f, 26.0f);
-                double angle = Math.toRadians((double) trackSpec.getRotation());
+                double angle = Math.toRadians((double) trackSpec.getVolume());
                 float dirX = (float) Math.sin(angle);
                 float dirY = -((float) Math.cos(angle));
                 float stripe = 0.18f * size;
@@ -223,7 +223,7 @@ public abstract class CoverArtGenerator {
                 break;
             }
             case 4: {
-                float centerX = (trackSpec.getCoverScale() / 100.0f) * size;
+                float centerX = (trackSpec.getDuration() / 100.0f) * size;
                 float centerY = (tilt / 100.0f) * size;
                 int[] colors = {hslToColor(discSize, 80.0f, 55.0f), hslToColor(discX, 80.0f, 42.0f), hslToColor(180.0f + discSize, 60.0f, 25.0f), hslToColor(discSize, 80.0f, 55.0f)};
                 Shader sweepGradient = new SweepGradient(centerX, centerY, colors, new float[]{0.0f, 0.33f, 0.66f, 1.0f});
@@ -231,7 +231,7 @@ public abstract class CoverArtGenerator {
                 // A sweep gradient starts at the positive x axis. Rotating by rotation - 90 makes
                 // rotation 0 start at 12 o'clock. The last color repeats the first so there is no
                 // seam where the sweep closes.
-                matrix.setRotate(trackSpec.getRotation() - 90.0f, centerX, centerY);
+                matrix.setRotate(trackSpec.getVolume() - 90.0f, centerX, centerY);
                 sweepGradient.setLocalMatrix(matrix);
                 fillWithShader(paint, canvas, size, sweepGradient);
                 break;
@@ -294,7 +294,7 @@ public abstract class CoverArtGenerator {
                 int[] layerColors = new int[4];
                 int ink = Color.rgb(40, 65, 66);
                 fillRect(size, 0.0f, 0.0f, 1.0f, 1.0f, paper, canvas, paint);
-                drawDot(paint, canvas, size, ((trackSpec.getCoverScale() - 50.0f) * 0.001f) + 0.72f, 0.25f, 0.105f, Color.rgb(199, 98, 69));
+                drawDot(paint, canvas, size, ((trackSpec.getDuration() - 50.0f) * 0.001f) + 0.72f, 0.25f, 0.105f, Color.rgb(199, 98, 69));
                 layerColors[0] = hslToColor(120.0f + discSize, 19.0f, 66.0f);
                 layerColors[1] = hslToColor(135.0f + discSize, 24.0f, 51.0f);
                 layerColors[2] = hslToColor(discSize + 150.0f, 28.0f, 36.0f);
@@ -358,7 +358,7 @@ public abstract class CoverArtGenerator {
                 canvas.save();
                 // The tilt is rotation / 30 - 12 degrees around (0.77, 0.3). For example, a
                 // rotation of 90 gives -9 degrees.
-                canvas.rotate((trackSpec.getRotation() / 30.0f) + -12.0f, 0.77f * size, 0.3f * size);
+                canvas.rotate((trackSpec.getVolume() / 30.0f) + -12.0f, 0.77f * size, 0.3f * size);
                 fillRect(size, 0.61f, 0.11f, 1.04f, 0.47f, Color.rgb(36, 80, 156), canvas, paint);
                 canvas.restore();
                 path.reset();
@@ -399,7 +399,7 @@ public abstract class CoverArtGenerator {
                     drawDot(paint, canvas, size, random.nextFloat(), random.nextFloat(), (random.nextFloat() * 0.002f) + 0.001f, ColorHelpers.withAlpha(starColor, ((int) (random.nextFloat() * 170.0f)) + 65));
                 }
                 canvas.save();
-                canvas.rotate((trackSpec.getRotation() * 0.1f) + -28.0f, size * 0.53f, size * 0.43f);
+                canvas.rotate((trackSpec.getVolume() * 0.1f) + -28.0f, size * 0.53f, size * 0.43f);
                 for (int orbit = 0; orbit < 4; orbit++) {
                     float index = orbit;
                     float radiusX = (0.085f * index) + 0.18f;
@@ -427,7 +427,7 @@ public abstract class CoverArtGenerator {
                     }
                     drawDot(paint, canvas, size, x, y, star == 3 ? 0.009f : 0.004f, Color.rgb(228, 237, 231));
                     if (star % 3 == 0) {
-                        drawLabel(paint, size, canvas, ComposeHelpers.withNumber("A-", star + 1), x + 0.013f, y - 0.018f, starColor, 0.018f);
+                        drawLabel(paint, size, canvas, ComposeHelpers.appendInt("A-", star + 1), x + 0.013f, y - 0.018f, starColor, 0.018f);
                     }
                     star++;
                     previousY = y;
@@ -448,7 +448,7 @@ public abstract class CoverArtGenerator {
             case 11: {
                 int paper = Color.rgb(223, 225, 200);
                 int ink = Color.rgb(46, 68, 50);
-                float summitX = ((trackSpec.getCoverScale() - 50.0f) * 0.001f) + 0.45f;
+                float summitX = ((trackSpec.getDuration() - 50.0f) * 0.001f) + 0.45f;
                 float summitY = MathUtils.diffScaleAdd(tilt, 50.0f, 0.001f, 0.38f);
                 fillRect(size, 0.0f, 0.0f, 1.0f, 1.0f, paper, canvas, paint);
                 canvas.save();
@@ -483,7 +483,7 @@ public abstract class CoverArtGenerator {
                     int band = contour % 5;
                     strokePath(paint, size, canvas, path, ColorHelpers.withAlpha(ink, band == 0 ? 190 : 95), band == 0 ? 0.0025f : 0.0012f);
                 }
-                int lastLabel = PlaylistScreen.getProgressionLastElement(5, 15, 5);
+                int lastLabel = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(5, 15, 5);
                 if (5 <= lastLabel) {
                     int label = 5;
                     while (true) {
@@ -518,7 +518,7 @@ public abstract class CoverArtGenerator {
                 int cyan = Color.rgb(67, 223, 217);
                 int magenta = Color.rgb(240, 85, 167);
                 fillWithShader(paint, canvas, size, createLinearGradient(size, 175.0f, new int[]{Color.rgb(16, 12, 37), Color.rgb(4, 16, 29)}, null, Shader.TileMode.CLAMP));
-                float horizonX = ((trackSpec.getCoverScale() - 50.0f) * 0.0015f) + 0.5f;
+                float horizonX = ((trackSpec.getDuration() - 50.0f) * 0.0015f) + 0.5f;
                 // There are 25 lines from the horizon point to bottom x values from -1 to 2. The
                 // fan therefore reaches past both side edges.
                 for (int line = -8; line < 17; line++) {
@@ -526,7 +526,7 @@ public abstract class CoverArtGenerator {
                 }
                 for (int row = 1; row < 13; row++) {
                     float t = row / 12.0f;
-                    float y = ComposeHelpers.productPlus(0.51f, t, t, 0.49f);
+                    float y = ComposeHelpers.multiplyAdd(0.51f, t, t, 0.49f);
                     drawLine(paint, size, canvas, 0.0f, y, 1.0f, y, ColorHelpers.withAlpha(cyan, 140), 0.0015f);
                 }
                 for (int ray = 0; ray < 6; ray++) {
@@ -542,13 +542,13 @@ public abstract class CoverArtGenerator {
                 // them are turned by the spec rotation.
                 for (int arc = 0; arc < 8; arc++) {
                     paint.setColor(arc % 2 == 0 ? cyan : magenta);
-                    canvas.drawArc(ringBounds, (arc * 45.0f) + trackSpec.getRotation(), 31.0f, false, paint);
+                    canvas.drawArc(ringBounds, (arc * 45.0f) + trackSpec.getVolume(), 31.0f, false, paint);
                 }
                 paint.setStyle(Paint.Style.FILL);
                 path.reset();
                 for (int point = 0; point < 65; point++) {
                     float t = point / 64.0f;
-                    float waveY = ComposeHelpers.productPlus((float) Math.sin((28.0f * t) + radians), (float) Math.sin(t * 3.1415927f), 0.047f, 0.35f);
+                    float waveY = ComposeHelpers.multiplyAdd((float) Math.sin((28.0f * t) + radians), (float) Math.sin(t * 3.1415927f), 0.047f, 0.35f);
                     float x = ((t * 0.52f) + (horizonX - 0.26f)) * size;
                     float y = waveY * size;
                     if (point == 0) {
@@ -568,7 +568,7 @@ public abstract class CoverArtGenerator {
             }
             case 13: {
                 fillWithShader(paint, canvas, size, createLinearGradient(size, 180.0f, new int[]{Color.rgb(213, 119, 131), Color.rgb(242, 177, 139), Color.rgb(83, 84, 132)}, new float[]{0.0f, 0.48f, 1.0f}, Shader.TileMode.CLAMP));
-                float sunX = ((trackSpec.getCoverScale() - 50.0f) * 0.001f) + 0.6f;
+                float sunX = ((trackSpec.getDuration() - 50.0f) * 0.001f) + 0.6f;
                 int sunColor = Color.rgb(255, 216, 139);
                 int[] colors = {sunColor, sunColor, 0, 0};
                 float[] stops = {0.0f, 0.73f, 0.73f, 1.0f};
@@ -612,7 +612,7 @@ public abstract class CoverArtGenerator {
                 for (int glint = 0; glint < 22; glint++) {
                     float t = glint / 21.0f;
                     float x = (((t * 0.16f) + 0.03f) * (random.nextFloat() - 0.5f)) + sunX;
-                    float halfWidth = ComposeHelpers.taper(t, 0.6f, 1.0f, (random.nextFloat() * 0.025f) + 0.012f);
+                    float halfWidth = ComposeHelpers.scaleOffset(t, 0.6f, 1.0f, (random.nextFloat() * 0.025f) + 0.012f);
                     float y = (0.19f * t) + 0.58f;
                     drawLine(paint, size, canvas, x - halfWidth, y, x + halfWidth, y, ColorHelpers.withAlpha(sunColor, (int) (150.0f - (t * 95.0f))), 0.0025f);
                 }
@@ -747,7 +747,7 @@ public abstract class CoverArtGenerator {
                 drawDot(paint, canvas, size, random.nextFloat(), random.nextFloat(), (random.nextFloat() * 0.0012f) + 0.001f, Color.argb(9, 45, 36, 28));
             }
         }
-        if (trackSpec.isHighlighted()) {
+        if (trackSpec.isLiked()) {
             // Styles 12 and 14 first lay a solid band so the text does not sit on the busy
             // pattern.
             if (accentColor == 12) {
@@ -868,8 +868,8 @@ public abstract class CoverArtGenerator {
         // The sin(pi*x) and sin(pi*y) factors are zero at 0 and 1. Points on the cover's outer
         // edges therefore keep that coordinate unwarped, and the board stays flush with the
         // border. Inner points shift by up to 3.5% horizontally and 6% vertically.
-        float warpedX = (((float) Math.sin(ComposeHelpers.productPlus(y, 2.0f, 3.1415927f, phase))) * 0.035f * ((float) Math.sin(x * 3.1415927f))) + x;
-        float warpedY = (((float) Math.sin(ComposeHelpers.productPlus(x, 2.0f, 3.1415927f, phase))) * 0.06f * ((float) Math.sin(3.1415927f * y))) + y;
+        float warpedX = (((float) Math.sin(ComposeHelpers.multiplyAdd(y, 2.0f, 3.1415927f, phase))) * 0.035f * ((float) Math.sin(x * 3.1415927f))) + x;
+        float warpedY = (((float) Math.sin(ComposeHelpers.multiplyAdd(x, 2.0f, 3.1415927f, phase))) * 0.06f * ((float) Math.sin(3.1415927f * y))) + y;
         float pointX = warpedX * size;
         float pointY = warpedY * size;
         if (moveTo) {

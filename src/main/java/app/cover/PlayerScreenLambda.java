@@ -60,7 +60,7 @@ public final class PlayerScreenLambda implements Function2 {
         PlayerState source = this.source;
         int width = this.width;
         int flags = this.flags;
-        WallTuneComponents.TrackPlayerCard(source, this.config, this.autoPlay, this.startPosition, this.timeline, this.repeat, this.shuffle, this.onPlay, this.onPause, this.onStop, this.listener, this.onSkip, width, composer, updatedChanged, updatedChanged2, flags);
+        WallTuneComponents.TrackPlayerCard(source, this.config, this.autoPlay, this.startPosition, Y.q_2.of(this.timeline), this.repeat, this.shuffle, z3.a_2.of(this.onPlay), z3.a_2.of(this.onPause), z3.a_2.of(this.onStop), this.listener, z3.a_2.of(this.onSkip), width, composer, updatedChanged, updatedChanged2, flags);
         return app.core.Unit.a;
     }
 }

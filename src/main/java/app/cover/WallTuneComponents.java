@@ -6,10 +6,10 @@ import J.U1_2;
 import J.c2_2;
 import J.k2_2;
 
-import audio.HapticsOptionAction;
+import app.audio.settings.ContextActionLambda;
 import app.icons.Icons;
 import app.media2.Album;
-import media.CoverColorSource;
+import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.AudioUtils;
 import app.player.ui2.LambdaDispatcher;
@@ -1047,7 +1047,7 @@ public abstract class WallTuneComponents {
                 boolean hapticsActionChanged = composer.f(hapticsValue) | configChanged | onChangedBits == 131072;
                 Object cachedHapticsAction = composer.L();
                 if (hapticsActionChanged || cachedHapticsAction == empty) {
-                    cachedHapticsAction = new HapticsOptionAction(config, hapticsValue, onChanged, 2);
+                    cachedHapticsAction = new ContextActionLambda(config, hapticsValue, onChanged, 2);
                     composer.f0(cachedHapticsAction);
                 }
                 z3.a_2 hapticsAction = (z3.a_2) cachedHapticsAction;
@@ -1534,13 +1534,13 @@ public abstract class WallTuneComponents {
             boolean contextChanged = composer.f(context);
             Object cachedColorSource = composer.L();
             if (contextChanged || cachedColorSource == empty) {
-                cachedColorSource = new CoverColorSource(context);
+                cachedColorSource = new SettingsStore(context);
                 composer.f0(cachedColorSource);
             }
-            CoverColorSource colorSource = (CoverColorSource) cachedColorSource;
+            SettingsStore colorSource = (SettingsStore) cachedColorSource;
             composer.s();
             Skin skin = (Skin) composer.k(SkinLocals.getLocalSkin());
-            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getColors(), java.util.Collections.singletonList(f0.x_2.a(accentColor)), skin.getAccent(), skin.getAccentDim(), composer);
+            PlayButtonPalette palette = LayoutHelpers.rememberPlayButtonPalette(colorSource.getPlayBtnColorMode(), java.util.Collections.singletonList(f0.x_2.a(accentColor)), skin.getAccent(), skin.getAccentDim(), composer);
             boolean seekable;
             // Seeking needs live track info and a positive duration at the same time, so album
             // previews never accept a seek.
@@ -1744,7 +1744,7 @@ public abstract class WallTuneComponents {
             z3.e_2 gestureHandler = (z3.e_2) cachedGesture;
             composer.s();
             r0.h_2 unusedPointerType = r0.w_2.a;
-            Y.q_2 seekBarModifier = seekBarSemantics.l(new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler, 3));
+            Y.q_2 seekBarModifier = seekBarSemantics.l(new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler::h));
             v0.F_2 seekBoxPolicy = u.p_2.e(Y.b_2.n, false);
             int seekBoxKey = M.d_2.J(composer);
             M.m0_2 seekBoxLocals = composer.y();
@@ -1826,7 +1826,7 @@ public abstract class WallTuneComponents {
                 n.a_2.j(controlsKey, composer, controlsKey, controlsKeySetter);
             }
             M.d_2.a0(composer, controlsMaterialized, x0.j_2.d());
-            m3.k_2 unusedIcons = Icons.lazyHolder;
+            m3.k_2 unusedIcons = Icons.cache;
             l0.f_2 previousIcon = Icons.randomFrom(Icons.Prevs);
             long sideButtonColor = f0.x_2.c(0.85F, androidx.lifecycle.Z_2.s());
             // dirty >> 18 moves onPrev's pair from bits 25–26 down to bits 7–8, the slot of
@@ -1845,7 +1845,7 @@ public abstract class WallTuneComponents {
             if (!compact) {
                 float tracksSpacing = 14;
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(usedModifier, tracksSpacing));
-                Y.q_2 tracksButtonClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(staggeredReveal(new HorizontalAlignElement(centerHorizontally),
+                Y.q_2 tracksButtonClickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(staggeredReveal(Y.q_2.of(new HorizontalAlignElement(centerHorizontally)),
                         reveal, 470, 4), B.f_2.b(20)), f0.x_2.c(0.08F, androidx.lifecycle.Z_2.s())), false, null,
                         E0.f_2.a(0), onTracks, 3);
                 float tracksIconSize = 18;

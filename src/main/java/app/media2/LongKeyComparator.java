@@ -21,9 +21,9 @@ public final class LongKeyComparator implements Comparator {
       switch (this.order) {
          case 0:
             // descending by key
-            return ComparisonsKt.compareValues((Long) this.keySource.map(b), (Long) this.keySource.map(a));
+            return ComparisonsKt.compareValues((Long) this.keySource.invoke(b), (Long) this.keySource.invoke(a));
          default:
-            return ComparisonsKt.compareValues((Long) this.keySource.map(a), (Long) this.keySource.map(b));
+            return ComparisonsKt.compareValues((Long) this.keySource.invoke(a), (Long) this.keySource.invoke(b));
       }
    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public abstract class SortKeyUtils {
-    public static final m3.k_2 transliterator = ColorSchemeFactory.lazy(new CurveTables(3));
+    public static final m3.k_2 transliterator = ColorSchemeFactory.lazy(new DefaultValueFactory(3));
     public static final I3.h_2 diacriticPattern = new I3.h_2("\\p{Mn}+");
 
     /**

@@ -339,4 +339,8 @@ object PlayerUtils {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    /** rememberTextMeasurer() (as p0.c_2.k0): the measurer the lyrics panel hands on to its line layout. */
+    @JvmStatic
+    fun rememberTheme(composer: androidx.compose.runtime.Composer): theme.ThemeState = p0.c_2.k0(composer)
 }

@@ -53,7 +53,7 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
     public final Object invokeSuspend(Object arg0) {
         g1.c_2.n0(arg0);
         Application application = repo.e();
-        h_2 pattern = SongUtils.pattern;
+        h_2 pattern = SongUtils.bracketPattern;
         List songs = this.songs;
         Intrinsics.e(songs, "songs");
         ValueMapper timeKey = new ValueMapper(1);
@@ -61,8 +61,8 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
         DuplicateReport report;
         // With fewer than two songs no pair can exist, so both lists come back empty.
         if (songs.size() < 2) {
-            n3.EmptyList empty;
-            report = new DuplicateReport(empty = n3.EmptyList.k, empty);
+            n3.v_2 empty;
+            report = new DuplicateReport(empty = n3.v_2.k, empty);
         } else {
             // Bucket songs by normalized title
             LinkedHashMap byTitle = new LinkedHashMap<>();
@@ -71,7 +71,7 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
                 Intrinsics.e(song, "it");
                 // Titles are converted before normalizing, so titles that convert alike share a
                 // key. A song whose key comes out empty is left out of every group.
-                String titleKey = SongUtils.normalizeTitle(ChineseTextConverter.INSTANCE.convert(application, song.title));
+                String titleKey = SongUtils.normalizeSearchKey(ChineseTextConverter.INSTANCE.convert(application, song.title));
                 if (titleKey.length() == 0) {
                     continue;
                 }
@@ -141,7 +141,7 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
                             HashSet groupedIds = new HashSet<>();
                             List clusters;
                             if (group.size() < 2) {
-                                clusters = PlaylistScreen.listOf(new ArrayList<>(group));
+                                clusters = kotlin.collections.CollectionsKt.toList(new ArrayList<>(group));
                             } else {
                                 // Cluster songs whose keys lie within 1000 of the cluster's first entry
                                 List sorted = n3.CollectionsKt.i1(group, new LongKeyComparator(timeKey, 1));

@@ -26,3 +26,15 @@ internal suspend fun categoryLoader(
         viewModel.lxPlaylist.value = target
     }
 }
+
+// Added by G48: the block ViewModelActionRunner kind 6 launches in the view model scope (the last
+// argument is the continuation slot of the decompiled call, null); the view model keeps the job in
+// pathJob and cancels the previous one when another tag is picked.
+class CategoryLoader(
+    private val viewModel: PlayerViewModel,
+    private val ranking: String,
+    private val mode: SheetTag,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = categoryLoader(viewModel, ranking, mode)
+}

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.errors.ErrorReporter;
-import app.media2.FileCleanup;
+import app.media2.AtomicFiles;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +58,7 @@ public final class CoverCacheCleaner extends SuspendLambda implements Function2<
                     }
                 }
                 for (File file : coverFiles) {
-                    FileCleanup.delete(file);
+                    AtomicFiles.delete(file);
                 }
             }
         } catch (Throwable e) {

@@ -67,7 +67,7 @@ public final class PlayerActions implements z3.c_2 {
 					// Re-applying is skipped only when the target is already current and is either
 					// the original preset or gapless is on. Otherwise it is applied and announced
 					// as "label · name".
-					if (targetPreset.id.equals(((SoundPreset) owner.getCoverState()).id)) {
+					if (targetPreset.id.equals(owner.getSoundPreset().id)) {
 						String originalId = SoundPresets.original.id;
 						if (targetPreset.id.equals(originalId) || owner.isGaplessOn()) {
 							return m3.n_2.a;

@@ -2,13 +2,17 @@ package app.player
 
 import android.app.Application
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun playerBackgroundPickTask(
-    viewModel: PlayerViewModel,
-    uri: Uri,
-) {
+class PlayerBackgroundPickTask(
+    private val viewModel: PlayerViewModel,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val application: Application = viewModel.getApplication()
     // Saving runs on IO; all state changes below happen only after it succeeds.
     val ok = withContext(Dispatchers.IO) {
@@ -27,4 +31,5 @@ suspend fun playerBackgroundPickTask(
     } else {
         viewModel.showMessage("无法读取所选图片")
     }
+}
 }

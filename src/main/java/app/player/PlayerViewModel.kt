@@ -414,7 +414,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqMidIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val eqPresetState: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_left_pct", 0))
     @JvmField val eqSelectedIndex: M.f0_2 = M.d_2.P(0)
-    @JvmField val eqStudioStyle: M.i0_2<Any?> = state(null)
+    @JvmField val eqStudioStyle: M.i0_2<Any?> = state(app.theme.AppearanceMode.fromKey(settings.getEqStudioStyle()))
     @JvmField val eqTrebleIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val equalizerBand: M.i0_2<Any?> = state(null)
     /** The ranking platform the online screen shows (getKeyword): a category or ranking load drops its result once it changed. */
@@ -565,12 +565,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The running library scan (ActionRunnable cancels it). */
     @JvmField var libraryItems: J3.l0_2? = null
     @JvmField val libraryState: M.i0_2<Boolean> = state(false)
-    @JvmField val lightSkin: M.i0_2<Any?> = state(null)
+    /** The app font size (SettingsToggleHandler2 case 11 writes it and "app_font_size", the key). */
+    @JvmField val lightSkin: M.i0_2<app.theme.FontSize> =
+        state(app.theme.FontSize.values().firstOrNull { it.key == settings.getAppFontSize() } ?: app.theme.FontSize.MEDIUM)
     @JvmField val lightSkinId: M.i0_2<String> = state(settings.store.getString("skin_light_id", "") ?: "")
-    @JvmField val listCoverScale: M.i0_2<Any?> = state(null)
+    @JvmField val listCoverScale: M.i0_2<Any?> = state(app.theme.ListCoverScale.of(settings.getListCoverScale()))
     @JvmField val listMode: M.f0_2 = M.d_2.P(0)
     @JvmField val listPlayCount: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val listRowStyle: M.i0_2<Any?> = state(null)
+    @JvmField val listRowStyle: M.i0_2<Any?> = state(app.theme.ListRowStyle.of(settings.getListRowStyle()))
     @JvmField val listStyle: M.i0_2<Any?> = state(null)
     @JvmField var loadJob2: Job? = null
     @JvmField val loaded: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
@@ -587,7 +589,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lxPending: M.i0_2<Any?> = state(null)
     @JvmField val lxPlaylist: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val lxPlaylistId: M.i0_2<Any?> = state(null)
-    @JvmField var lxProvider: Any? = null
+    /** The LX script sources (ViewModelActionRunner kind 23 clears its runtime's caches when the quality changes). */
+    @JvmField val lxProvider: music.provider.SourceRepository = music.provider.SourceRepository.getInstance(appContext0)
     @JvmField val lxQuality: M.i0_2<String> = state(settings.store.getString("lx_quality", "") ?: "")
     @JvmField val lxQuery: M.i0_2<String> = state("")
     @JvmField val lxQueued: M.i0_2<String?> = state(null)
@@ -673,7 +676,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val overlayVisible: M.i0_2<Boolean> = state(false)
     @JvmField val pageIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var pageIndex2: Int = 0
-    @JvmField var pageRequests: Any? = null
+    /** Requests to show a page of the search pager (ViewModelActionRunner2 kinds 15 and 16 post 0 and 1). */
+    @JvmField val pageRequests: PageRequests = PageRequests()
     @JvmField var pageSize: Int = 0
     /** The page transition ("page_transition_style", the key). */
     @JvmField val pageTransitionStyle: M.i0_2<app.media2.FluidDepthMode> = state(
@@ -1098,7 +1102,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSongList: M.i0_2<List<app.player.DownloadTaskItem>> = state(emptyList())
     private val heldSongListType: M.i0_2<Any?> = state(null)
     private val heldSongSearchHasMore: M.i0_2<Any?> = state(null)
-    private val heldSoundPreset: M.i0_2<Any?> = state(null)
+    /** The current sound preset ("sound_preset_id"; SoundPresets.presetByName gives original for an unknown id). */
+    private val heldSoundPreset: M.i0_2<app.audio.SoundPreset> =
+        state(app.audio.SoundPresets.presetByName(settings.getSoundPresetId()))
     private val heldSourceList: M.i0_2<List<Any?>> = state(emptyList())
     private val heldSourceScripts: M.i0_2<String> = state("")
     private val heldStatsState: M.i0_2<Any?> = state(null)
@@ -1190,7 +1196,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun clearSearchHistory(): Any? { unhandled("clearSearchHistory"); return null }
     fun clearSearchOptions(): Any? { unhandled("clearSearchOptions"); return null }
     fun clearSelection() { selectedIds.value = emptySet() }
-    fun clearSleepTimer(): Any? { unhandled("clearSleepTimer"); return null }
+    /** Cancels the sleep timer (SettingsPageContent's cancel chip, SelectionResetAction 16). */
+    fun clearSleepTimer() = cancelSleepTimer()
     /** Closes the open dialog. */
     fun closeDialog() { dialogState.value = null }
     // The drawer, the side panel and the sheet of the root screen (app.player.ui2.MainScreen, not in
@@ -1481,7 +1488,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The download tasks. */
     fun getSongList(): List<app.player.DownloadTaskItem> = heldSongList.value
     fun getSongListType(): Any? = heldSongListType.value
-    fun getSoundPreset(): Any? = heldSoundPreset.value
+    fun getSoundPreset(): app.audio.SoundPreset = heldSoundPreset.value
     fun getSourceList(): List<Any?> = heldSourceList.value
     fun getSourceScripts(): String = heldSourceScripts.value
     fun getStatsState(): Any? = heldStatsState.value
@@ -1692,7 +1699,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun refresh(p0: Any?) { unhandled("refresh") }
     fun refreshAll() { unhandled("refreshAll") }
     fun refreshDisplay() { unhandled("refreshDisplay") }
-    fun refreshLibrary() { unhandled("refreshLibrary") }
+    /** The sleep sheet's name for cancelling the timer (ActionRunnable 16, 24 "取消" and 26 "关闭定时"; their only callers). */
+    fun refreshLibrary() = cancelSleepTimer()
     fun refreshLyrics(force: Any?) { unhandled("refreshLyrics") }
     fun refreshPlayback(): Any? { unhandled("refreshPlayback"); return null }
     fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
@@ -1734,8 +1742,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun scanLibrary(p0: Any?, p1: Any?): Any? { unhandled("scanLibrary"); return null }
     fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
     fun scheduleNextLoad() { unhandled("scheduleNextLoad") }
-    fun scheduleStopAfterCurrent() { unhandled("scheduleStopAfterCurrent") }
-    fun scrollHapticEnabled(): Boolean = settings.getScrollHapticEnabled()
+    /** Sleep after the current song ("播完当前", ActionRunnable 17/25): see the sleep timer part below. */
+    fun scheduleStopAfterCurrent() = armAfterCurrent(true)
+    /** The scroll-bar haptic switch ("scroll_haptic_enabled"); changeScrollHaptic (ComponentActionRouter 29) writes it. */
+    private val heldScrollHapticEnabled: M.i0_2<Boolean> = state(settings.getScrollHapticEnabled())
+    fun scrollHapticEnabled(): Boolean = heldScrollHapticEnabled.value
     fun scrollPositions(): Any? = heldScrollPositions.value
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
     // app.player.SearchCoroutine / SearchPlaylistsTask with findSelectedSource(), which do not compile yet.
@@ -1868,7 +1879,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun showsPlayCounts(): Boolean = heldListPlayCountShown.value
     fun shuffleAll(songs: List<Song>) = playList(songs, true)
     fun startCasting(p0: Any?) { unhandled("startCasting") }
-    fun startCountdownSleep(p0: Any?) { unhandled("startCountdownSleep") }
+    /** Sleep in this many minutes (the minute chips, SettingsAction 5/6): see the sleep timer part below. */
+    fun startCountdownSleep(minutes: Int) {
+        val deadline = android.os.SystemClock.elapsedRealtime() + minutes * 60_000L
+        app.audio.PlaybackBridge.scheduleSleep(application, deadline)
+        armCountdown(deadline, minutes)
+    }
     fun startFolderScan() { unhandled("startFolderScan") }
     fun startKaraokeSession() { unhandled("startKaraokeSession") }
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("startPlayback"); return null }
@@ -1939,10 +1955,120 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode"); return null }
         @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
     }
-    /** Sets the flag isOnlineEnabled() reads (the settings switch that stores scroll_haptic_enabled writes it). */
-    fun setOnlineEnabled(value: Boolean) { heldOnlineEnabled.value = value }
+    /** Sets the flag scrollHapticEnabled() reads (changeScrollHaptic also stores scroll_haptic_enabled). */
+    fun setScrollHapticEnabled(value: Boolean) { heldScrollHapticEnabled.value = value }
+
+    // ---------------------------------------------------------------------------------------
+    // Added by G62: the sleep timer. The sheet (SleepTimerSheetContent mode 3 with the chips of
+    // PlaylistItemContent, and SettingsPageContent's timer row) starts it with
+    // startCountdownSleep(minutes) or scheduleStopAfterCurrent(), shows formatProgress() and
+    // getSleepState(), and cancels it with refreshLibrary()/clearSleepTimer(). Each mode runs on two
+    // sides: here, a job in the view model's scope that counts down (seekTo2) or watches the
+    // current song and then calls stopAndExit() (the activity stops the service and closes itself);
+    // and in the service, which still acts when the activity is gone: the AlarmManager alarm
+    // (PlaybackBridge.scheduleSleep -> SleepTimerReceiver -> PlaybackService.sleepShutdownAndStop)
+    // or the service's own after-current watch. The settings keep the deadline
+    // (sleep_timer_deadline_elapsed) and the after-current anchor, so a new view model picks a
+    // running timer up again.
+    private var sleepJob: Job? = null
+
+    /** Shows and runs the countdown to deadline (elapsedRealtime), then ends the timer. */
+    private fun armCountdown(deadline: Long, minutes: Int) {
+        sleepJob?.cancel()
+        // A new countdown replaces a pending "after the current song".
+        app.audio.PlaybackUtils.playbackService?.`cancelSleepAfterCurrentWatch$app_release`()
+        heldSleepState.value = SleepTimerMode.COUNTDOWN
+        heldSleepTimerActive.value = true
+        heldSleepArmed.value = true
+        sleepMinuteCounter.k(minutes)
+        sleepAnchor = null
+        sleepRemainingMs.value = (deadline - android.os.SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+        sleepJob = scope.launch {
+            // The countdown loop (app.player.DelayLoopJob) ticks the remaining time and ends with stopAndExit.
+            delayLoopJob(this, deadline, this@PlayerViewModel)
+            sleepTimerEnded()
+        }
+    }
+
+    /**
+     * Watches the song that plays now: when another song plays or this one is within 700 ms of its
+     * end, the timer ends. startWatch also starts the service's watch (false when picking up one the
+     * service already runs).
+     */
+    private fun armAfterCurrent(startWatch: Boolean) {
+        sleepJob?.cancel()
+        val context = application
+        (context.getSystemService(Context.ALARM_SERVICE) as? android.app.AlarmManager)
+            ?.cancel(app.audio.PlaybackBridge.sleepPendingIntent(context))
+        settings.setSleepTimerDeadlineElapsed(0L)
+        app.media2.sleepTimerActiveFlow.value = false
+        if (startWatch) app.audio.PlaybackUtils.playbackService?.`startSleepAfterCurrentWatch$app_release`(0L)
+        val anchor = controllerState().mediaId
+        sleepAnchor = anchor
+        heldSleepState.value = SleepTimerMode.AFTER_CURRENT
+        heldSleepTimerActive.value = true
+        heldSleepArmed.value = false
+        sleepMinuteCounter.k(0)
+        sleepRemainingMs.value = null
+        sleepJob = scope.launch {
+            // The song watch (app.player.PlaybackPositionPollTask) ends with stopAndExit.
+            playbackPositionPollTask(this, this@PlayerViewModel)
+            sleepTimerEnded()
+        }
+    }
+
+    /** Cancels the timer on both sides: the job, the alarm, the service's watch and the saved keys. */
+    fun cancelSleepTimer() {
+        sleepJob?.cancel()
+        sleepJob = null
+        val context = application
+        (context.getSystemService(Context.ALARM_SERVICE) as? android.app.AlarmManager)
+            ?.cancel(app.audio.PlaybackBridge.sleepPendingIntent(context))
+        settings.setSleepTimerDeadlineElapsed(0L)
+        settings.setSleepTimerAfterCurrentAnchor(-1L)
+        app.audio.PlaybackUtils.playbackService?.`cancelSleepAfterCurrentWatch$app_release`()
+        app.media2.sleepTimerActiveFlow.value = false
+        resetSleepState()
+    }
+
+    /** The timer ran out (the loop has called stopAndExit): the sheet shows it off. */
+    private fun sleepTimerEnded() {
+        sleepJob = null
+        app.media2.sleepTimerActiveFlow.value = false
+        resetSleepState()
+    }
+
+    private fun resetSleepState() {
+        heldSleepState.value = SleepTimerMode.OFF
+        heldSleepTimerActive.value = false
+        heldSleepArmed.value = false
+        sleepMinuteCounter.k(0)
+        sleepAnchor = null
+        sleepRemainingMs.value = null
+    }
+
+    init {
+        // A timer set before this view model existed (the activity was closed and opened again)
+        // still runs in the alarm or the service: show and follow it again.
+        val now = android.os.SystemClock.elapsedRealtime()
+        val deadline = settings.getSleepTimerDeadlineElapsed()
+        if (deadline > now) {
+            armCountdown(deadline, 0)
+        } else if (settings.getSleepTimerAfterCurrentAnchor() >= 0L && app.audio.PlaybackUtils.playbackService != null) {
+            armAfterCurrent(false)
+        }
+    }
 }
 
 /** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */
 fun countLyricsCache(viewModel: PlayerViewModel): Int =
     java.io.File(viewModel.application.filesDir, "lyrics_cache").listFiles { f -> f.isFile && f.name.endsWith(".lrc") }?.size ?: 0
+
+// Added by G48: page requests for the search pager. ViewModelActionRunner2 kinds 15 and 16 post the
+// page (0 songs, 1 sheets, coerced into 0..1); the screen that holds the pager collects `requests`
+// and scrolls to the page. The buffer keeps the latest requests until they are collected.
+class PageRequests {
+    private val flow = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+    @JvmField val requests: SharedFlow<Int> = flow
+    fun post(page: Int): Boolean = flow.tryEmit(page)
+}

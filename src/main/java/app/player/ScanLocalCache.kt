@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PlayerViewModel.scanLocalCache() {
     loading.value = true
-    val converter = cacheConverter
+    val converter = cacheConverter as app.cache.LocalCacheConverter
     val index = converter.loadIndex()
     convertedSongIds.value = index.keys
 
     try {
         try {
-            val root = cacheFolderUri.value?.let(Uri::parse)
-            val converter = cacheConverter
-            val fallbackExtension = customExtension.value
+            val root = (cacheFolderUri.value as String?)?.let(Uri::parse)
+            val converter = cacheConverter as app.cache.LocalCacheConverter
+            val fallbackExtension = customExtension.value as String?
             val report = withContext(Dispatchers.IO) {
                 converter.scan(root, fallbackExtension)
             }

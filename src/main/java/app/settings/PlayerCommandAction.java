@@ -164,8 +164,8 @@ public final class PlayerCommandAction implements ClickAction {
                 playerViewModel2.setInProgress(false);
                 playerViewModel2.isEqSet.setValue(Boolean.FALSE);
                 SettingsStore settingsStore = playerViewModel2.settings;
-                settingsStore.saveEqPreset("OFF");
-                settingsStore.saveCustomBands("");
+                settingsStore.setEqPreset("OFF");
+                settingsStore.setEqCustomBands("");
                 // Applied only after both the in-memory state and the stored settings are reset.
                 playerViewModel2.applyEqualizerBands();
                 playerViewModel2.showMessage("已复位为平直");

@@ -21,9 +21,17 @@ public final class SelectionResetAction implements z3.a_2 {
         this.loadingState = loadingState;
     }
 
+    /** Kind 16: the sleep timer's cancel chip (no track). */
+    public SelectionResetAction(PlayerViewModel viewModel, int kind) {
+        this(viewModel, null, null, kind);
+    }
+
     @Override
     public final Object d() {
         switch (this.kind) {
+            case 16:
+                this.viewModel.clearSleepTimer();
+                break;
             case 0:
                 // Both branches clear loadingState before acting.
                 this.loadingState.setValue(null);

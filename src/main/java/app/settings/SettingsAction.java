@@ -103,10 +103,10 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
         playerViewModel.getClass();
         int newState = b_2.I(value, 0, 2);
         playerViewModel.seekState.setIntValue(newState);
-        // The stored value is saved under "shake_sensitivity", and then resetTransition is called.
+        // The stored value is saved under "shake_sensitivity", and then the service re-reads the shake settings.
         Helpers.putIntSetting(newState, 0, 2, playerViewModel.settings.store.prefs.edit(), "shake_sensitivity");
         PlaybackService.Companion companion = PlaybackService.Companion;
-        PlaybackBridge.INSTANCE.resetTransition();
+        PlaybackBridge.INSTANCE.syncShakeListener();
         return unit;
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.norveria.player.playback.PlaybackService;
 
 import app.audio.PlaybackActions;
+import app.audio.PlaybackBridge;
 import app.audio.PlaybackController;
 import app.audio.PlaybackTask;
 import app.audio.PlaybackUtils;
@@ -108,7 +109,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isShuffle.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "lock_screen_lyrics", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "lock_screen_lyrics", enabled);
                 PlaybackController playbackController = playerViewModel.playerController;
                 // Enabling tries to prefetch the song for the current mediaId. If findSong returns
                 // null, nothing is prefetched. Disabling passes nulls to updateLyrics instead.
@@ -133,7 +134,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isCarBluetoothAutoLyrics.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "car_bluetooth_auto_lyrics", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "car_bluetooth_auto_lyrics", enabled);
                 PlaybackService.Companion.getClass();
                 PlaybackService playbackService = PlaybackUtils.playbackService;
                 if (playbackService != null) {
@@ -145,7 +146,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.bitPerfectFlow.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "car_bluetooth_lyrics", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "car_bluetooth_lyrics", enabled);
                 PlaybackService.Companion.getClass();
                 PlaybackService playbackService = PlaybackUtils.playbackService;
                 if (playbackService != null) {
@@ -157,7 +158,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isExternalLyrics.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "external_lyrics_enabled", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "external_lyrics_enabled", enabled);
                 // Lyric state is reset only when turning this off. refreshExternalLyrics runs in
                 // both directions.
                 if (!enabled) {
@@ -191,7 +192,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 // these lines earlier changes the order in which the two kinds of setting are
                 // written.
                 playerViewModel.isMiniCornerIndependent.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(settingsStore.store.prefs, "mini_float_corner_independent", enabled);
+                Helpers.putBooleanPref(settingsStore.store.prefs, "mini_float_corner_independent", enabled);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -291,46 +292,46 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isEqEnabled2.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "mini_show_time", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "mini_show_time", enabled);
                 return Unit.INSTANCE;
             }
             case 14: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.coverSource.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "open_player_on_launch", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "open_player_on_launch", enabled);
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.autoPlayOnLaunch.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "auto_play_on_launch", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "auto_play_on_launch", enabled);
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.audioSessionMode.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "bluetooth_auto_play", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "bluetooth_auto_play", enabled);
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isFadeOut.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "app_keep_screen_on", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "app_keep_screen_on", enabled);
                 return Unit.INSTANCE;
             }
             case 18: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isSystemEffect.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "system_audio_effect_enabled", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "system_audio_effect_enabled", enabled);
                 PlaybackService.Companion.getClass();
                 // This runs after the new value is saved, and before the message that reports the
                 // new state.
-                PlaybackActions.combinerableEnsure();
+                PlaybackBridge.INSTANCE.applyAudioEffect();
                 // The message text depends on the new value.
                 playerViewModel.showMessage(enabled ? "已开启系统音效接入（杜比 / 本机音效）" : "已关闭系统音效接入");
                 return Unit.INSTANCE;
@@ -350,14 +351,14 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isCoverWallReal.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "cover_wall_use_real_cover", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "cover_wall_use_real_cover", enabled);
                 return Unit.INSTANCE;
             }
             case 21: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.hideLyrics.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "player_hide_volume_bar", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "player_hide_volume_bar", enabled);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -441,7 +442,7 @@ public final class SettingsCallback extends A3.h_2 implements Mapper {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.l;
                 playerViewModel.isSideVisible.setValue(Boolean.valueOf(enabled));
-                Helpers.putBooleanSetting(playerViewModel.settings.store.prefs, "show_play_mode_icon", enabled);
+                Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "show_play_mode_icon", enabled);
                 return Unit.INSTANCE;
             }
         }

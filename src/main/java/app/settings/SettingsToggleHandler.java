@@ -3,7 +3,7 @@ package app.settings;
 import android.support.v4.media.session.b_2;
 import android.util.LruCache;
 
-import app.audio.SleepTimerKt;
+import app.audio.PlaybackBridge;
 import app.media.Helpers;
 import app.media2.LyricsAdaptState;
 import app.media2.LyricsColorMode;
@@ -140,7 +140,7 @@ public final class SettingsToggleHandler implements z3.c_2 {
                 M.f0_2 mutableIntState3 = playerViewModel.glassTint;
                 mutableIntState3.k(coerceInInt3);
                 int value2 = mutableIntState3.j();
-                playerViewModel.settings.setGlassTint(value2);
+                playerViewModel.settings.setGlassVisibility(value2);
                 return unit;
             case 11:
                 LyricsInkVariant lyricsInkVariant = (LyricsInkVariant) obj;
@@ -299,7 +299,7 @@ public final class SettingsToggleHandler implements z3.c_2 {
                 Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "shake_next_enabled", booleanValue8);
                 PlaybackService.Companion.getClass();
                 // The transition is reset only after the new flag is stored.
-                SleepTimerKt.resetTransition();
+                PlaybackBridge.INSTANCE.syncShakeListener();
                 return unit;
         }
     }

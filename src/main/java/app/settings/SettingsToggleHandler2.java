@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.media2.AudioUtils;
-import app.playback.ShakeMonitor;
+import app.audio.PlaybackBridge;
 import app.audio.SoundPreset;
 import app.audio.SoundPresets;
 import app.player.PlayerViewModel;
@@ -34,7 +34,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 vm.isShakeScreenOff.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "shake_screen_off_enabled", on);
                 // refresh runs only after both the state and the preference are written.
-                ShakeMonitor.refresh();
+                PlaybackBridge.INSTANCE.syncShakeListener();
                 result = m3.n_2.a;
                 break;
             }
@@ -43,7 +43,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 boolean on = enabled.booleanValue();
                 vm.artState.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "shake_pocket_guard_enabled", on);
-                ShakeMonitor.refresh();
+                PlaybackBridge.INSTANCE.syncShakeListener();
                 result = m3.n_2.a;
                 break;
             }
@@ -197,9 +197,9 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 SongItem style = (SongItem) value;
                 A3.j_2.e(style, "it");
                 vm.coverMapState.setValue(style);
-                int blurDp = style.blurDp;
+                int blurDp = style.horizontal;
                 vm.downloadProgress.k(blurDp);
-                int visibility = style.visibility;
+                int visibility = style.vertical;
                 vm.glassShadow.k(visibility);
                 int ordinal = style.ordinal();
                 // The style is saved by ordinal, so reordering SongItem constants changes which
@@ -234,7 +234,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
             case 21: {
                 SoundPreset preset = (SoundPreset) value;
                 A3.j_2.e(preset, "preset");
-                String currentId = vm.getDarkSkinId().id;
+                String currentId = ((SoundPreset) vm.getSoundPreset()).id;
                 String presetId = preset.id;
                 // True only when the preset matches the current id and is either the original
                 // preset or gapless is on.

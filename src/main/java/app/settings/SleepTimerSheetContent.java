@@ -6,9 +6,8 @@ import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import actions.AppearanceAction;
+import app.player.ui2.PlayerUiActions;
 
-import app.player.ComposerShortcuts;
 import app.player.PlayerViewModel;
 import app.player.ScopedScanResult;
 import app.player.SleepTimerMode;
@@ -17,7 +16,7 @@ import app.widget.WidgetAppearance;
 
 import collections.CollectionUtils;
 import app.audio.settings.CardComposables;
-import composition.KeyHashes;
+import composition.MathUtils;
 import core.Unit;
 import font.FontWeight;
 
@@ -34,7 +33,6 @@ import layout.BoxWithConstraintsScope;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.FlowRowScope;
-import layout.FlowRows;
 import layout.ModalSheetScope;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -48,7 +46,7 @@ import material.Typography;
 import material.TypographyLocal;
 
 import node.ComposeNodeKeys;
-import node.ComposeUiNode;
+import node.UiNodes;
 import node.NodeFactory;
 import node.NodeSetter;
 
@@ -64,7 +62,6 @@ import app.ui.PlayerComponentsKt;
 import app.ui.PlaylistScreen;
 import screens.ScanSheets;
 
-import strings.StringConcat;
 
 import text.TextStyle;
 
@@ -130,7 +127,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     int iCompoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierHeightIn);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodes.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.Constructor;
                     // Every layout node here is emitted in the same order. Start it, create it
                     // when inserting or reuse the existing one, then set measure policy,
@@ -148,7 +145,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     // The key hash is written on insertion, and after that only when the
                     // remembered value differs. A stable key therefore costs no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, nodeSetter);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, nodeSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, materialized, ComposeNodeKeys.SetModifier);
                     PlaylistScreen.CoverHeaderPlaceholder((ClickAction) this.primary, null, composer, 0);
@@ -179,7 +176,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     int iCompoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier2);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodes.COMPANION.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeKeys.Constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -191,7 +188,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer2, compositionLocalMapCurrentCompositionLocalScope2, ComposeNodeKeys.SetResolvedCompositionLocals);
                     NodeSetter nodeSetter2 = ComposeNodeKeys.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash2, composer2, iCompoundKeyHash2, nodeSetter2);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash2, composer2, iCompoundKeyHash2, nodeSetter2);
                     }
                     ComposeHelpers.setNodeValue(composer2, materialized2, ComposeNodeKeys.SetModifier);
                     // A fixed-key group wraps the row loop so the number of rows can change
@@ -205,7 +202,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         int iCompoundKeyHash3 = composer2.compoundKeyHash;
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
                         Modifier materialized3 = ModifierMaterializer.materialize(composer2, modifier2);
-                        ComposeUiNode.Companion.getClass();
+                        UiNodes.COMPANION.getClass();
                         NodeFactory nodeFactory3 = ComposeNodeKeys.Constructor;
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -217,7 +214,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         ComposeHelpers.setNodeValue(composer2, compositionLocalMapCurrentCompositionLocalScope3, ComposeNodeKeys.SetResolvedCompositionLocals);
                         NodeSetter nodeSetter3 = ComposeNodeKeys.SetCompositeKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
-                            KeyHashes.setCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, nodeSetter3);
+                            MathUtils.applyCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, nodeSetter3);
                         }
                         ComposeHelpers.setNodeValue(composer2, materialized3, ComposeNodeKeys.SetModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -296,7 +293,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         Object objRememberedValue2 = composer3.rememberedValue();
                         final State mutableState = (MutableState) this.secondary;
                         if (zChangedInstance3 || objRememberedValue2 == ComposerCompanion.Empty) {
-                            AppearanceAction appearanceAction = new AppearanceAction(widgetAppearance, context, playerViewModel2, mutableState, 13);
+                            PlayerUiActions appearanceAction = new PlayerUiActions(widgetAppearance, context, playerViewModel2, mutableState, 13);
                             composer3.updateRememberedValue(appearanceAction);
                             objRememberedValue2 = appearanceAction;
                         }
@@ -326,7 +323,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     int iCompoundKeyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer4, sheetModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodes.COMPANION.getClass();
                     NodeFactory nodeFactory4 = ComposeNodeKeys.Constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -338,7 +335,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer4, compositionLocalMapCurrentCompositionLocalScope4, ComposeNodeKeys.SetResolvedCompositionLocals);
                     NodeSetter nodeSetter4 = ComposeNodeKeys.SetCompositeKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(iCompoundKeyHash4))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash4, composer4, iCompoundKeyHash4, nodeSetter4);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash4, composer4, iCompoundKeyHash4, nodeSetter4);
                     }
                     ComposeHelpers.setNodeValue(composer4, materialized4, ComposeNodeKeys.SetModifier);
                     Modifier fillWidth = c_2.g(modifier3, 1.0f);
@@ -356,7 +353,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer4, rowPolicy3, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer4, compositionLocalMapCurrentCompositionLocalScope5, ComposeNodeKeys.SetResolvedCompositionLocals);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(iCompoundKeyHash5))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash5, composer4, iCompoundKeyHash5, nodeSetter4);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash5, composer4, iCompoundKeyHash5, nodeSetter4);
                     }
                     ComposeHelpers.setNodeValue(composer4, materialized5, ComposeNodeKeys.SetModifier);
                     // The title column takes the row's leftover width, so the cancel chip after it
@@ -375,10 +372,10 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer4, columnPolicy3, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer4, compositionLocalMapCurrentCompositionLocalScope6, ComposeNodeKeys.SetResolvedCompositionLocals);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(iCompoundKeyHash6))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash6, composer4, iCompoundKeyHash6, nodeSetter4);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash6, composer4, iCompoundKeyHash6, nodeSetter4);
                     }
                     ComposeHelpers.setNodeValue(composer4, materialized6, ComposeNodeKeys.SetModifier);
-                    TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).titleLarge;
+                    TextStyle textStyle = ((J.p2_2) composer4.consume(TypographyLocal.LocalTypography)).g;
                     FontWeight fontWeight = FontWeight.Bold;
                     Skin skin2 = (Skin) this.primary;
                     TextKt.Text("睡眠定时器", null, skin2.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 196614, 0, 65498);
@@ -386,10 +383,10 @@ public final class SleepTimerSheetContent implements Function3 {
                     String s;
                     // A null remaining time selects the idle status line. The same fallback
                     // applies if concatenation returns null.
-                    if (str2 == null || (s = StringConcat.concat("剩余 ", str2, "，到点暂停播放并关闭应用")) == null) {
+                    if (str2 == null || (s = app.player.ComposeHelpers.concat3("剩余 ", str2, "，到点暂停播放并关闭应用")) == null) {
                         s = "未开启 · 到点暂停播放并关闭应用";
                     }
-                    TextStyle textStyle2 = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).labelSmall;
+                    TextStyle textStyle2 = ((J.p2_2) composer4.consume(TypographyLocal.LocalTypography)).o;
                     // While a timer runs the status uses the accent colour, otherwise the
                     // secondary colour.
                     TextKt.Text(s, null, str2 != null ? skin2.accent : skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
@@ -418,15 +415,15 @@ public final class SleepTimerSheetContent implements Function3 {
                     composer4.endGroup(false);
                     // Closes the header row; the countdown section follows in the outer column.
                     composer4.endGroup(true);
-                    TextStyle textStyle3 = ((Typography) ComposerShortcuts.spacerThenConsume(modifier3, 18, composer4, composer4, TypographyLocal.LocalTypography)).labelMedium;
+                    TextStyle textStyle3 = ((J.p2_2) app.player.ComposeHelpers.layoutWithInput(modifier3, 18, composer4, composer4, TypographyLocal.LocalTypography)).n;
                     long j = skin2.textDim;
                     Composer composer5 = composer4;
                     TextKt.Text("倒计时", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 6, 0, 65530);
                     Spacers.spacer(composer5, c_2.i(modifier3, 8));
                     float gap = 8;
                     // Countdown choices are drawn inside a flow row spaced 8 in both directions.
-                    FlowRows.flowRow(null, Arrangements.spacedBy(gap), Arrangements.spacedBy(gap), 0, 0, null, ComposableLambdas.rememberComposableLambda(-1719828202, new PlaylistItemContent(playerViewModel3, 9), composer5), composer5, 1573296);
-                    TextStyle textStyle4 = ((Typography) ComposerShortcuts.spacerThenConsume(modifier3, 18, composer5, composer5, TypographyLocal.LocalTypography)).labelMedium;
+                    u.I_2.a(null, Arrangements.spacedBy(gap), Arrangements.spacedBy(gap), 0, 0, null, ComposableLambdas.rememberComposableLambda(-1719828202, new PlaylistItemContent(playerViewModel3, 9), composer5), composer5, 1573296);
+                    TextStyle textStyle4 = ((J.p2_2) app.player.ComposeHelpers.layoutWithInput(modifier3, 18, composer5, composer5, TypographyLocal.LocalTypography)).n;
                     Composer composer6 = composer5;
                     TextKt.Text("其它", null, skin2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 6, 0, 65530);
                     Spacers.spacer(composer6, c_2.i(modifier3, 8));
@@ -445,7 +442,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer6, rowPolicy4, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer6, compositionLocalMapCurrentCompositionLocalScope7, ComposeNodeKeys.SetResolvedCompositionLocals);
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(iCompoundKeyHash7))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash7, composer6, iCompoundKeyHash7, nodeSetter4);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash7, composer6, iCompoundKeyHash7, nodeSetter4);
                     }
                     ComposeHelpers.setNodeValue(composer6, materialized7, ComposeNodeKeys.SetModifier);
                     // Selection of each option row is read from the view model's sleep state at
@@ -463,7 +460,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     }
                     ClickAction clickAction4 = (ClickAction) objRememberedValue4;
                     composer6.endGroup(false);
-                    CardComposables.OptionRow(6, composer6, "播完当前这首", clickAction4, afterCurrentSelected);
+                    CardComposables.SelectableOption(6, composer6, "播完当前这首", (z3.a_2) clickAction4, afterCurrentSelected);
                     boolean offSelected = playerViewModel3.getSleepState() == SleepTimerMode.OFF;
                     composer6.startGroup(1219753459);
                     boolean zChangedInstance6 = composer6.changedInstance(playerViewModel3);
@@ -475,7 +472,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     }
                     ClickAction clickAction5 = (ClickAction) objRememberedValue5;
                     composer6.endGroup(false);
-                    CardComposables.OptionRow(6, composer6, "关闭定时", clickAction5, offSelected);
+                    CardComposables.SelectableOption(6, composer6, "关闭定时", (z3.a_2) clickAction5, offSelected);
                     // Closes the options row and then the sheet column.
                     composer6.endGroup(true);
                     composer6.endGroup(true);
@@ -496,7 +493,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     int iCompoundKeyHash8 = composer7.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope8 = composer7.currentCompositionLocalScope();
                     Modifier materialized8 = ModifierMaterializer.materialize(composer7, sheetModifier2);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodes.COMPANION.getClass();
                     NodeFactory nodeFactory5 = ComposeNodeKeys.Constructor;
                     composer7.startNode();
                     if (composer7.inserting) {
@@ -510,7 +507,7 @@ public final class SleepTimerSheetContent implements Function3 {
                     ComposeHelpers.setNodeValue(composer7, compositionLocalMapCurrentCompositionLocalScope8, nodeSetter6);
                     NodeSetter nodeSetter7 = ComposeNodeKeys.SetCompositeKeyHash;
                     if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(iCompoundKeyHash8))) {
-                        KeyHashes.setCompositeKeyHash(iCompoundKeyHash8, composer7, iCompoundKeyHash8, nodeSetter7);
+                        MathUtils.applyCompositeKeyHash(iCompoundKeyHash8, composer7, iCompoundKeyHash8, nodeSetter7);
                     }
                     NodeSetter nodeSetter8 = ComposeNodeKeys.SetModifier;
                     ComposeHelpers.setNodeValue(composer7, materialized8, nodeSetter8);

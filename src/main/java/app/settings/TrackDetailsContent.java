@@ -41,7 +41,7 @@ public final class TrackDetailsContent implements Function2 {
                     Song song = track;
                     String str = song.title;
                     // The message wraps "title - artist" in corner brackets.
-                    J.k2_2.b(ComposeHelpers.concat(new StringBuilder("将「").append(str).append(" - "), song.artist,
+                    J.k2_2.b(ComposeHelpers.appendTwo(new StringBuilder("将「").append(str).append(" - "), song.artist,
                             "」的音频文件从设备上永久删除。此操作不可恢复；删除前系统可能还会再确认一次。"),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

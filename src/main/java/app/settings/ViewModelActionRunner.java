@@ -22,14 +22,14 @@ import app.options.PlayModeOptions;
 import app.player.CategoryLoader;
 import app.player.DelayedRunner;
 import app.player.PlayerViewModel;
-import app.prefs.PrefsWriter;
+import app.media.Helpers;
 import app.theme.AppIconVariant;
 import app.theme.AppearanceMode;
 import app.theme.ListCoverScale;
 import app.theme.ListRowStyle;
 import app.theme.PlayerStyle;
 import app.theme.MiniProgressStyle;
-import app.theme.MiniSwipeStyle;
+import app.theme.MiniSwipeSpec;
 import app.theme.ThemeChoice;
 import app.ui.PlaylistScreen;
 import dlna.DlnaDevice;
@@ -73,13 +73,13 @@ public final class ViewModelActionRunner implements Function0 {
             case 0:
                 int level = ((M.f0_2) this.argument).j();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
-                DlnaDevice currentSong = playerViewModel.getCurrentSong();
+                DlnaDevice currentSong = (DlnaDevice) playerViewModel.currentDevice;
                 // Kind 0 does nothing without a current song; the level is neither stored nor
                 // scheduled.
                 if (currentSong != null) {
                     // keep the level within 0..100
                     int clamped = android.support.v4.media.session.b_2.I(level, 0, 100);
-                    playerViewModel.albums.k(clamped);
+                    playerViewModel.dlnaVolume.k(clamped);
                     J3.l0_2 job = playerViewModel.downloadJob3;
                     if (job != null) {
                         job.c(null);
@@ -101,10 +101,10 @@ public final class ViewModelActionRunner implements Function0 {
                 ((e.i_2) this.target).a(new String[]{"application/javascript", "text/javascript", "text/plain", "*/*"});
                 break;
             case 4:
-                y0.J0_2 controller = (y0.J0_2) this.argument;
+                y0.h0_2 controller = (y0.h0_2) this.argument;
                 // The controller may be null; suggestions are loaded with null either way.
                 if (controller != null) {
-                    ((y0.h0_2) controller).a();
+                    controller.a();
                 }
                 ((PlayerViewModel) this.target).loadSuggestions(null);
                 break;
@@ -169,7 +169,7 @@ public final class ViewModelActionRunner implements Function0 {
                 // keeping them in step.
                 playerViewModel4.sniffTargets.setValue(targets);
                 SettingsStore settingsStore = playerViewModel4.settings;
-                settingsStore.storage.prefs.edit().putStringSet("sniff_targets", targets).apply();
+                settingsStore.store.prefs.edit().putStringSet("sniff_targets", targets).apply();
                 break;
             case 11:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.target;
@@ -194,7 +194,7 @@ public final class ViewModelActionRunner implements Function0 {
                 RemoteTrack remoteTrack = (RemoteTrack) found;
                 String coverUrl = remoteTrack != null ? remoteTrack.coverUrl : null;
                 int size = playerViewModel3.getRecentPlayed().size();
-                NeteaseAccount neteaseAccount = playerViewModel3.getLyricsState2();
+                NeteaseAccount neteaseAccount = (NeteaseAccount) playerViewModel3.getLyricsState2();
                 String nickname = neteaseAccount != null ? neteaseAccount.nickname : null;
                 // The fixed label is used when the account is missing, the nickname is null, or k1
                 // accepts it.
@@ -207,7 +207,7 @@ public final class ViewModelActionRunner implements Function0 {
                 ((Function1) this.argument).invoke(new SongInfo(size, "norveria:daily_recommend", "每日私人推荐", coverUrl, nickname));
                 break;
             case 12:
-                Object items = ((IndexState) this.target).items;
+                Object items = ((IndexState) this.target).getLetters();
                 // The argument function supplies the index. The cast needs the value from
                 // n3.m_2.V0 to be a Character or null.
                 return (Character) n3.m_2.V0(((Number) ((Function0) this.argument).invoke()).intValue(), (List) items);
@@ -233,21 +233,21 @@ public final class ViewModelActionRunner implements Function0 {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 DownloadQueue feel = (DownloadQueue) this.argument;
                 viewModel.motionFeel.setValue(feel);
-                PrefsWriter.putString(viewModel.settings.storage.prefs, "motion_feel", feel.key);
+                Helpers.putStringPref(viewModel.settings.store.prefs, "motion_feel", feel.key);
                 break;
             }
             case 19: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 DepthSheetMode style = (DepthSheetMode) this.argument;
                 viewModel.playerSheetStyle.setValue(style);
-                PrefsWriter.putString(viewModel.settings.storage.prefs, "player_sheet_style", style.key);
+                Helpers.putStringPref(viewModel.settings.store.prefs, "player_sheet_style", style.key);
                 break;
             }
             case 20: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 FluidDepthMode style = (FluidDepthMode) this.argument;
                 viewModel.pageTransitionStyle.setValue(style);
-                PrefsWriter.putString(viewModel.settings.storage.prefs, "page_transition_style", style.key);
+                Helpers.putStringPref(viewModel.settings.store.prefs, "page_transition_style", style.key);
                 break;
             }
             case 21: {
@@ -257,14 +257,14 @@ public final class ViewModelActionRunner implements Function0 {
                 // Kinds 21, 22, 26 and 27 store the enum ordinal, so reordering those constants
                 // changes what saved values load as. Kinds 18–20, 23, 24, 28 and the default store
                 // a key string.
-                PrefsWriter.putInt(viewModel.settings.storage.prefs, "list_row_style", style.ordinal());
+                Helpers.putIntPref(viewModel.settings.store.prefs, "list_row_style", style.ordinal());
                 break;
             }
             case 22: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 ListCoverScale scale = (ListCoverScale) this.argument;
                 viewModel.listCoverScale.setValue(scale);
-                PrefsWriter.putInt(viewModel.settings.storage.prefs, "list_cover_scale", scale.ordinal());
+                Helpers.putIntPref(viewModel.settings.store.prefs, "list_cover_scale", scale.ordinal());
                 break;
             }
             case 23: {
@@ -275,9 +275,9 @@ public final class ViewModelActionRunner implements Function0 {
                 PlayModeOption option = PlayModeOptions.fromKey(qualityKey);
                 String resolvedKey = option.key;
                 viewModel.lxQuality.setValue(resolvedKey);
-                PrefsWriter.putString(viewModel.settings.storage.prefs, "lx_quality", resolvedKey);
+                Helpers.putStringPref(viewModel.settings.store.prefs, "lx_quality", resolvedKey);
                 // a new quality invalidates the cached lookups
-                LxScriptRuntime runtime = viewModel.lxProvider.runtime;
+                LxScriptRuntime runtime = viewModel.lxProvider.sourceStore;
                 // Both caches are cleared even when the resolved key equals the current one.
                 runtime.streamCache.clear();
                 runtime.lastTrackMetaCache.clear();
@@ -290,7 +290,7 @@ public final class ViewModelActionRunner implements Function0 {
                 viewModel.lyricsPlaybarStyle.setValue(style);
                 // Kinds 24 and 28 write through edit().apply(), which updates memory at once and
                 // disk asynchronously.
-                viewModel.settings.storage.prefs.edit().putString("lyrics_playbar_style", style.key).apply();
+                viewModel.settings.store.prefs.edit().putString("lyrics_playbar_style", style.key).apply();
                 break;
             }
             case 25: {
@@ -298,28 +298,28 @@ public final class ViewModelActionRunner implements Function0 {
                 PlayerStyle style = (PlayerStyle) this.argument;
                 viewModel.miniPlayerStyle.setValue(style);
                 // Kind 25 persists through SettingsStore.saveMiniPlayerStyle with the ordinal.
-                viewModel.settings.saveMiniPlayerStyle(style.ordinal());
+                viewModel.settings.setMiniPlayerStyle(style.ordinal());
                 break;
             }
             case 26: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 MiniProgressStyle style = (MiniProgressStyle) this.argument;
                 viewModel.miniProgressStyle.setValue(style);
-                PrefsWriter.putInt(viewModel.settings.storage.prefs, "mini_progress_style", style.ordinal());
+                Helpers.putIntPref(viewModel.settings.store.prefs, "mini_progress_style", style.ordinal());
                 break;
             }
             case 27: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                MiniSwipeStyle style = (MiniSwipeStyle) this.argument;
+                MiniSwipeSpec style = (MiniSwipeSpec) this.argument;
                 viewModel.miniSwipeStyle.setValue(style);
-                PrefsWriter.putInt(viewModel.settings.storage.prefs, "mini_swipe_style", style.ordinal());
+                Helpers.putIntPref(viewModel.settings.store.prefs, "mini_swipe_style", style.ordinal());
                 break;
             }
             case 28: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 PlayBtnColorMode mode = (PlayBtnColorMode) this.argument;
                 viewModel.playBtnColorMode.setValue(mode);
-                viewModel.settings.storage.prefs.edit().putString("play_btn_color_mode", mode.key).apply();
+                viewModel.settings.store.prefs.edit().putString("play_btn_color_mode", mode.key).apply();
                 break;
             }
             default: {
@@ -328,7 +328,7 @@ public final class ViewModelActionRunner implements Function0 {
                 // Picking the current style does nothing: no state change, no write, no message.
                 if (viewModel.getEqStudioStyle() != style) {
                     viewModel.eqStudioStyle.setValue(style);
-                    PrefsWriter.putString(viewModel.settings.storage.prefs, "eq_studio_style", style.key);
+                    Helpers.putStringPref(viewModel.settings.store.prefs, "eq_studio_style", style.key);
                     viewModel.showMessage("音效工作室样式 · ".concat(style.label));
                 }
                 break;

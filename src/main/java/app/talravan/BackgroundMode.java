@@ -31,4 +31,16 @@ public enum BackgroundMode {
         }
         return NONE;
     }
+
+    /** The companion its readers reach the key lookup through. */
+    public static final lyricstyle.BackgroundModeLookup LOOKUP = new lyricstyle.BackgroundModeLookup();
+
+    /** The modes in chip order (NONE, LIGHT, DARK); the settings row iterates them with an array iterator. */
+    public static Iterable<Object> all() {
+        return () -> new A3.a_2(values());
+    }
+
+    public final String getLabel() {
+        return label;
+    }
 }

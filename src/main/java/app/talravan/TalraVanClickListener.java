@@ -85,7 +85,7 @@ public final class TalraVanClickListener implements View.OnClickListener {
                 int colorValue = ((Number) option.k).intValue();
                 String colorName = (String) option.l;
                 Helpers.putIntPref(appSettings2.store.preferences, "desktop_lyrics_text_color", colorValue);
-                TalraVanOverlay.mainHandler.post(new TextColorUpdater(colorValue, applicationContext2, appSettings2, colorName));
+                TalraVanOverlay.mainHandler.post(new DeferredTask(colorValue, applicationContext2, appSettings2, colorName));
                 TalraVanOverlay.scheduleAutoHide();
                 break;
             case 3:

@@ -25,4 +25,13 @@ public enum PlayerStyle {
     PlayerStyle(String label) {
         this.label = label;
     }
+
+    /** The styles in chip order; the lyrics-page chip row iterates them with an array iterator. */
+    public static Iterable<Object> all() {
+        return () -> new A3.a_2(values());
+    }
+
+    public final String getLabel() {
+        return label;
+    }
 }

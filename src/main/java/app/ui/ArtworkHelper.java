@@ -91,4 +91,17 @@ public final class ArtworkHelper {
         float level = ((20.0f * ((float) Math.log10(amp))) + 50.0f) / 40.0f;
         return Math.max(0.0f, Math.min(1.0f, level));
     }
+
+    /**
+     * The playback speed chip's text: the speed with at most two decimals and an "x" suffix,
+     * trailing zeros dropped down to one decimal. 1.0 gives "1.0x", 1.25 gives "1.25x", 0.5 gives
+     * "0.5x".
+     */
+    public static String formatMultiplier(float speed) {
+        String text = String.format(java.util.Locale.ROOT, "%.2f", speed);
+        if (text.endsWith("0")) {
+            text = text.substring(0, text.length() - 1);
+        }
+        return text + "x";
+    }
 }

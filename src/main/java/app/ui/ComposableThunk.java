@@ -38,7 +38,7 @@ public final class ComposableThunk implements z3.e_2 {
         this.flags = flags;
     }
 
-    public ComposableThunk(List first, int number, GradientBrush second, LyricsColorMode third, int flags) {
+    public ComposableThunk(List first, int number, AppearanceMode second, LyricsColorMode third, int flags) {
         this.variant = 3;
         this.first = first;
         this.number = number;
@@ -71,7 +71,7 @@ public final class ComposableThunk implements z3.e_2 {
             default:
                 M.p_2 composer4 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                ColorSchemeFactory.GradientOptions((List) this.first, this.number, (GradientBrush) this.second, (LyricsColorMode) this.third, composer4, M.d_2.e0(this.flags | 1));
+                ColorSchemeFactory.GradientOptions((List) this.first, this.number, (AppearanceMode) this.second, (LyricsColorMode) this.third, composer4, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
         }
     }

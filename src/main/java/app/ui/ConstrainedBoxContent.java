@@ -21,7 +21,7 @@ public final class ConstrainedBoxContent implements z3.f_2 {
     public final boolean highlightCurrent;
     public final Skin skin;
     public final LyricPalette palette;
-    public final GradientBrush gradientBrush;
+    public final AppearanceMode gradientBrush;
     public final LyricsColorMode colorMode;
     public final long[] lastTouchTime;
     public final J3.c0_2[] scrollJobs;
@@ -30,7 +30,7 @@ public final class ConstrainedBoxContent implements z3.f_2 {
     public final M.g0_2 offsetState;
     public final M.b0_2 draggingState;
 
-    public ConstrainedBoxContent(int textSize, float verticalPaddingFraction, S0.b_2 density, S0.e_2 horizontalPadding, v.w_2 listState, boolean scrollEnabled, List lines, int currentIndex, boolean highlightCurrent, Skin skin, LyricPalette palette, GradientBrush gradientBrush, LyricsColorMode colorMode, long[] lastTouchTime, J3.c0_2[] scrollJobs, z3.c_2 onLineClick, O3.d_2 scope, M.g0_2 offsetState, M.b0_2 draggingState) {
+    public ConstrainedBoxContent(int textSize, float verticalPaddingFraction, S0.b_2 density, S0.e_2 horizontalPadding, v.w_2 listState, boolean scrollEnabled, List lines, int currentIndex, boolean highlightCurrent, Skin skin, LyricPalette palette, AppearanceMode gradientBrush, LyricsColorMode colorMode, long[] lastTouchTime, J3.c0_2[] scrollJobs, z3.c_2 onLineClick, O3.d_2 scope, M.g0_2 offsetState, M.b0_2 draggingState) {
         this.textSize = textSize;
         this.verticalPaddingFraction = verticalPaddingFraction;
         this.density = density;

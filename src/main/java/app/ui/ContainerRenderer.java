@@ -25,7 +25,7 @@ public final class ContainerRenderer implements Function2 {
    public final boolean playing;
    public final int textSize;
    public final Function1 onLineClick;
-   public final GradientBrush brush;
+   public final AppearanceMode brush;
    public final LyricsColorMode colorMode;
    public final Skin skin;
    public final boolean showTranslation;
@@ -37,7 +37,7 @@ public final class ContainerRenderer implements Function2 {
     * mode is the last parameter, after the two flag words, so swapping these int arguments
     * silently changes the flags.
     */
-   public ContainerRenderer(LyricsAdaptState adaptState, List lines, Song song, f0.g_2 image, long position, long duration, long accentColor, boolean playing, int textSize, Function1 onLineClick, GradientBrush brush, LyricsColorMode colorMode, Skin skin, boolean showTranslation, boolean centered, int changed, int changed1, int mode) {
+   public ContainerRenderer(LyricsAdaptState adaptState, List lines, Song song, f0.g_2 image, long position, long duration, long accentColor, boolean playing, int textSize, Function1 onLineClick, AppearanceMode brush, LyricsColorMode colorMode, Skin skin, boolean showTranslation, boolean centered, int changed, int changed1, int mode) {
       this.mode = mode;
       this.adaptState = adaptState;
       this.lines = lines;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.cover.EmptyStateComponents;
+import app.cover.WallTuneComponents;
 import app.media2.ScanOutcome;
 import app.media2.StatsSummary;
 import app.report.ErrorReporter;
@@ -54,7 +54,7 @@ public final class DispatchUpdater implements z3.e_2 {
             default:
                 num.intValue();
                 int iUpdateChangedFlags5 = M.d_2.e0(this.changedFlags | 1);
-                EmptyStateComponents.EmptyLibraryState((z3.a_2) this.target, composer, iUpdateChangedFlags5);
+                WallTuneComponents.EmptyLibraryState((z3.a_2) this.target, composer, iUpdateChangedFlags5);
                 return m3.n_2.a;
         }
     }

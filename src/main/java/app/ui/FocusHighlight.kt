@@ -18,9 +18,11 @@ import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.unit.dp
 
 /**
- * TV/keyboard focus highlight: while the element is focused in keyboard input mode (or always, when
- * focused is true) it is scaled to focusedScale and outlined with a borderWidth border in the
- * skin's accent, following shape.
+ * TV/keyboard focus highlight: while the element is focused in keyboard input mode it is scaled to
+ * focusedScale and outlined with a borderWidth border in the skin's accent, following shape. As in
+ * FocusScaleModifier (the class this stands in for, same argument order), the first argument only
+ * picks which focus reading counts: true the element's own focus (isFocused), false focus anywhere
+ * in it (hasFocus); it never shows the highlight without focus.
  */
 class FocusHighlight(
     @JvmField val focused: Boolean, @JvmField val focusedScale: Float, @JvmField val shape: Any?, @JvmField val borderWidth: Float,
@@ -32,7 +34,7 @@ class FocusHighlight(
     private fun build(modifier: Modifier): Y.q_2 {
         var hasFocus by remember { mutableStateOf(false) }
         val keyboard = LocalInputModeManager.current.inputMode == InputMode.Keyboard
-        val highlighted = focused || (hasFocus && keyboard)
+        val highlighted = hasFocus && keyboard
         val scale by animateFloatAsState(if (highlighted) focusedScale else 1f, label = "tvFocusScale")
         val accent = app.theme.LocalSkin.current.accent
         val outline = if (highlighted) {
@@ -41,7 +43,7 @@ class FocusHighlight(
             Modifier
         }
         return Y.q_2.of(
-            Y.q_2.unwrap(modifier).onFocusChanged { hasFocus = it.isFocused }.graphicsLayer { scaleX = scale; scaleY = scale }.then(outline),
+            Y.q_2.unwrap(modifier).onFocusChanged { hasFocus = if (focused) it.isFocused else it.hasFocus }.graphicsLayer { scaleX = scale; scaleY = scale }.then(outline),
         )
     }
 }

@@ -1,35 +1,24 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.Spacers;
-import androidx.compose.foundation.layout.WeightModifier;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.c_2;
 import runtime.Composer;
+import layout.RowScopes;
+import layout.Spacers;
+import material.TextKt;
+import text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposerUpdater;
 import app.errors.UnmatchedBranchException;
 import app.player.ComposeHelpers;
@@ -38,10 +27,11 @@ import app.settings.BadgedList;
 import app.settings.SettingsCallback;
 import app.settings.SettingsToggleHandler;
 import app.settings.ViewModelActionRunner;
-import app.theme.GlassStyle;
-import app.theme.ProgressStyle;
+import app.contract.Mapper;
+import app.theme.MiniProgressStyle;
 import app.theme.Skin;
-import app.theme.SlideMode;
+import app.theme.MiniSwipeSpec;
+import app.theme.SongItem;
 import app.theme.PlayerStyle;
 import app.util.MathUtils;
 import java.util.Arrays;
@@ -74,7 +64,7 @@ public final class GlassCardSettingsLambda implements Function2 {
      */
     public final Object host;
 
-    public GlassCardSettingsLambda(boolean miniEnabled, Skin style, ImageVector icon) {
+    public GlassCardSettingsLambda(boolean miniEnabled, Skin style, l0.f_2 icon) {
         this.variant = 0;
         this.$miniEnabled = miniEnabled;
         this.style = style;
@@ -104,7 +94,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // Enabled draws in accentColor, disabled in bodyColor.
                     long into_mini_color_local = this.$miniEnabled ? this.style.accent : this.style.textDim;
-                    IconKt.Icon((ImageVector) this.host, null, SizeKt.size(Modifier.Companion, 17), into_mini_color_local, $composer, 432, 0);
+                    J.d0_2.a((l0.f_2) this.host, null, c_2.o(Modifier.Companion, 17), into_mini_color_local, $composer, 432, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -115,15 +105,15 @@ public final class GlassCardSettingsLambda implements Function2 {
                 // Same skip rule as variant 0. When it applies, the whole settings section,
                 // including every chip row and slider below, keeps its previous output.
                 if (($changed_local & 3) != 2 || !$composer2.getSkipping()) {
-                    TextKt.Text("「悬浮卡片」离屏边有间距、大圆角带投影，可以叠毛玻璃 / 液态玻璃；「经典贴底」是原来那条通栏。两种都能用，随时可切。", null, this.style.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelSmall, $composer2, 6, 0, 65530);
-                    Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, 12));
-                    Modifier rowModifier$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    TextKt.Text("「悬浮卡片」离屏边有间距、大圆角带投影，可以叠毛玻璃 / 液态玻璃；「经典贴底」是原来那条通栏。两种都能用，随时可切。", null, this.style.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) $composer2.consume(J.q2_2.a)).o, $composer2, 6, 0, 65530);
+                    Spacers.spacer($composer2, c_2.i(Modifier.Companion, 12));
+                    Modifier rowModifier$iv = c_2.g(Modifier.Companion, 1.0f);
                     // The 8 dp spacing is shared by all three chip rows and by the spacers before
                     // the threshold and size sliders.
                     float chipSpacing = 8;
-                    Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.INSTANCE.spacedBy(chipSpacing);
+                    Arrangement.HorizontalOrVertical arrangement$iv = u.k_2.i(chipSpacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    RowMeasurePolicy measurePolicy$iv$iv = RowKt.rowMeasurePolicy(arrangement$iv, top, $composer2, 6);
+                    MeasurePolicy measurePolicy$iv$iv = RowKt.rowMeasurePolicy(arrangement$iv, top, $composer2, 6);
                     int compoundKeyHash$iv$iv = $composer2.compoundKeyHash;
                     CompositionLocalMap localMap$iv$iv = $composer2.currentCompositionLocalMap();
                     Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer2, rowModifier$iv);
@@ -156,22 +146,22 @@ public final class GlassCardSettingsLambda implements Function2 {
                         PlayerStyle theme_local = (PlayerStyle) element$iv$iv$iv$iv;
                         // Every chip has weight 1 with fill, so with n entries each chip gets 1/n
                         // of the row width left after the n - 1 gaps of 8 dp.
-                        Modifier weighted$iv = rowScope.weight(1.0f, Modifier.Companion, true);
+                        Modifier weighted$iv = rowScope.weight(Modifier.Companion, 1.0f, true);
                         float chipCorner = 10;
                         // A chip counts as selected when its ThemeOption is identical to
-                        // viewModel.getPendingPlaylistTarget(). The same comparison drives
+                        // viewModel.getPlayerStyle(). The same comparison drives
                         // background, border and label colour, so all three change together.
-                        Modifier background$iv = BackgroundKt.background(ClipKt.clip(weighted$iv, RoundedCornerShapeKt.RoundedCornerShape(chipCorner)), theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
+                        Modifier background$iv = androidx.compose.foundation.a_2.b(ClipKt.clip(weighted$iv, B.f_2.b(chipCorner)), theme_local == viewModel.getPlayerStyle() ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
                         // The selected chip gets a 1 dp accent border. The others still get a
                         // border, but with width 0 and a transparent colour.
-                        float borderWidth = theme_local == viewModel.getPendingPlaylistTarget() ? 1 : 0;
+                        float borderWidth = theme_local == viewModel.getPlayerStyle() ? 1 : 0;
                         long borderColor;
-                        if (theme_local == viewModel.getPendingPlaylistTarget()) {
+                        if (theme_local == viewModel.getPlayerStyle()) {
                             borderColor = this.style.accent;
                         } else {
-                            borderColor = Color.Companion.getTransparent();
+                            borderColor = app.graphics.ColorUtils.Transparent;
                         }
-                        Modifier modifierM = PlaylistScreen.withBorder(background$iv, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(chipCorner));
+                        Modifier modifierM = PlaylistScreen.withBorder(background$iv, borderWidth, borderColor, B.f_2.b(chipCorner));
                         $composer2.startReplaceableGroup(-983118696);
                         // The non-short-circuit | is needed. Both changedInstance and changed must
                         // run on every composition so each consumes its own slot. With || a
@@ -189,7 +179,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         Function0 onClick$iv = (Function0) it$iv;
                         $composer2.end(false);
-                        Modifier modifier_center_vertically$iv$iv$iv = PaddingKt.padding(ClickableKt.clickable(modifierM, false, null, null, onClick$iv, 7), 0.0f, chipCorner, 1);
+                        Modifier modifier_center_vertically$iv$iv$iv = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierM, false, null, null, onClick$iv, 7), 0.0f, chipCorner, 1);
                         MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoundKeyHash$iv = $composer2.compoundKeyHash;
                         CompositionLocalMap localMap$iv$iv$iv = $composer2.currentCompositionLocalMap();
@@ -210,8 +200,8 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         ComposerUpdater.set($composer2, materialized$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
                         String label = theme_local.label;
-                        TextStyle labelStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium;
-                        TextKt.Text(label, null, theme_local == viewModel.getPendingPlaylistTarget() ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
+                        TextStyle labelStyle = ((J.p2_2) $composer2.consume(J.q2_2.a)).n;
+                        TextKt.Text(label, null, theme_local == viewModel.getPlayerStyle() ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
                         $composer2.end(true);
                     }
                     // Closes in reverse order of opening: first the replaceable group 1678637794
@@ -222,8 +212,8 @@ public final class GlassCardSettingsLambda implements Function2 {
                     // Options that only apply to the floating card style
                     if (this.$miniEnabled) {
                         float sectionGap = 14;
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
-                        GlassStyle glassStyle = viewModel.getPlayerState2();
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, sectionGap));
+                        SongItem glassStyle = (SongItem) viewModel.getPlayerState2();
                         int glassBlur = viewModel.glassBlur.getIntValue();
                         int glassVisibility = viewModel.glassVisibility.getIntValue();
                         $composer2.startReplaceableGroup(1216661682);
@@ -236,7 +226,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             // The name and signature strings identify the referenced method. Keep
                             // them matching applyMiniGlassStyle if it is renamed or its parameter
                             // type changes.
-                            itStyle = new SettingsToggleHandler(1, viewModel, PlayerViewModel.class, "applyMiniGlassStyle", "applyMiniGlassStyle(Lcom/norveria/player/ui/theme/GlassStyle;)V", 0, 10);
+                            itStyle = new SettingsCallback(1, viewModel, PlayerViewModel.class, "applyMiniGlassStyle", "applyMiniGlassStyle(Lcom/norveria/player/ui/theme/GlassStyle;)V", 0, 10);
                             $composer2.updateRememberedValue(itStyle);
                         }
                         KFunction applyStyleFunction = (KFunction) itStyle;
@@ -246,7 +236,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidBlur = $composer2.changedInstance(viewModel);
                         Object itBlur = $composer2.rememberedValue();
                         if (invalidBlur || itBlur == Composer.Companion.getEmpty()) {
-                            itBlur = new SettingsToggleHandler(1, viewModel, PlayerViewModel.class, "changeMiniGlassBlur", "changeMiniGlassBlur(I)V", 0, 11);
+                            itBlur = new SettingsCallback(1, viewModel, PlayerViewModel.class, "changeMiniGlassBlur", "changeMiniGlassBlur(I)V", 0, 11);
                             $composer2.updateRememberedValue(itBlur);
                         }
                         KFunction blurFunction = (KFunction) itBlur;
@@ -256,12 +246,12 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidVisibility = $composer2.changedInstance(viewModel);
                         Object itVisibility = $composer2.rememberedValue();
                         if (invalidVisibility || itVisibility == Composer.Companion.getEmpty()) {
-                            itVisibility = new SettingsToggleHandler(1, viewModel, PlayerViewModel.class, "changeMiniGlassVisibility", "changeMiniGlassVisibility(I)V", 0, 12);
+                            itVisibility = new SettingsCallback(1, viewModel, PlayerViewModel.class, "changeMiniGlassVisibility", "changeMiniGlassVisibility(I)V", 0, 12);
                             $composer2.updateRememberedValue(itVisibility);
                         }
                         KFunction visibilityFunction = (KFunction) itVisibility;
                         $composer2.end(false);
-                        LyricsComposables.glassStylePicker(glassStyle, glassBlur, glassVisibility, onStyleChange, onBlurChange, (Function1) visibilityFunction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), $composer2, 1572864, 0);
+                        LyricsComposables.TextStyleOptions(glassStyle, glassBlur, glassVisibility, Mapper.of(onStyleChange), Mapper.of(onBlurChange), Mapper.of((Function1) visibilityFunction), c_2.g(Modifier.Companion, 1.0f), $composer2, 1572864, 0);
                         MutableIntState opacityState = viewModel.miniCardOpacity;
                         String s$iv = MathUtils.withSuffix("%", opacityState.getIntValue());
                         // Stored as a whole percentage: 75 gives a slider position of 0.75.
@@ -272,23 +262,23 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidOpacity = $composer2.changedInstance(viewModel);
                         Object itOpacity = $composer2.rememberedValue();
                         if (invalidOpacity || itOpacity == Composer.Companion.getEmpty()) {
-                            itOpacity = new SettingsCallback(viewModel, 20);
+                            itOpacity = new SettingsToggleHandler(viewModel, 20);
                             $composer2.updateRememberedValue(itOpacity);
                         }
                         Function1 onOpacityChange = (Function1) itOpacity;
                         $composer2.end(false);
                         LyricsComposables.labeledSlider("不透明度", s$iv, opacityFraction, z3.c_2.of(onOpacityChange), $composer2, 6);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
-                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle progressTitleStyle = ((Typography) $composer2.consume(typographyLocal)).titleSmall;
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, sectionGap));
+                        M.W0_2 typographyLocal = J.q2_2.a;
+                        TextStyle progressTitleStyle = ((J.p2_2) $composer2.consume(typographyLocal)).i;
                         TextKt.Text("进度显示", null, this.style.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressTitleStyle, $composer2, 6, 0, 65530);
                         float hintGap = 2;
-                        TextStyle progressHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal)).bodySmall;
+                        TextStyle progressHintStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, hintGap, $composer2, $composer2, typographyLocal)).l;
                         TextKt.Text("圆环贴在播放键上，长条贴在卡片下沿；同时开两者会重复。", null, this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressHintStyle, $composer2, 6, 0, 65530);
                         float chipCorner2 = 10;
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipCorner2));
-                        Modifier rowModifier$iv2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        RowMeasurePolicy measurePolicy$iv3$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(chipSpacing), top, $composer2, 6);
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, chipCorner2));
+                        Modifier rowModifier$iv2 = c_2.g(Modifier.Companion, 1.0f);
+                        MeasurePolicy measurePolicy$iv3$iv = RowKt.rowMeasurePolicy(u.k_2.i(chipSpacing), top, $composer2, 6);
                         int compoundKeyHash$iv2$iv = $composer2.compoundKeyHash;
                         CompositionLocalMap localMap$iv4$iv = $composer2.currentCompositionLocalMap();
                         Modifier modifier$iv2$iv = ComposedModifierKt.materializeModifier($composer2, rowModifier$iv2);
@@ -308,19 +298,19 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         ComposerUpdater.set($composer2, modifier$iv2$iv, ComposeUiNode.Companion.getSetModifier());
                         $composer2.startReplaceableGroup(1678712510);
-                        for (ProgressStyle style_local2 : (Iterable<ProgressStyle>) ProgressStyle.ENTRIES) {
+                        for (MiniProgressStyle style_local2 : (Iterable<MiniProgressStyle>) MiniProgressStyle.ENTRIES) {
                             // ProgressStyle chips follow the same selection rule, comparing
                             // against the current miniProgressStyle value.
-                            boolean selected2 = style_local2 == (ProgressStyle) viewModel.miniProgressStyle.getValue();
-                            Modifier background$iv2 = BackgroundKt.background(ClipKt.clip(rowScope.weight(1.0f, Modifier.Companion, true), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected2 ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
+                            boolean selected2 = style_local2 == (MiniProgressStyle) viewModel.miniProgressStyle.getValue();
+                            Modifier background$iv2 = androidx.compose.foundation.a_2.b(ClipKt.clip(rowScope.weight(Modifier.Companion, 1.0f, true), B.f_2.b(chipCorner2)), selected2 ? this.style.accentGlow : this.style.surface2, RectangleShapeKt.getRectangleShape());
                             float borderWidth2 = selected2 ? 1 : 0;
                             long borderColor2;
                             if (selected2) {
                                 borderColor2 = this.style.accent;
                             } else {
-                                borderColor2 = Color.Companion.getTransparent();
+                                borderColor2 = app.graphics.ColorUtils.Transparent;
                             }
-                            Modifier modifierM2 = PlaylistScreen.withBorder(background$iv2, borderWidth2, borderColor2, RoundedCornerShapeKt.RoundedCornerShape(chipCorner2));
+                            Modifier modifierM2 = PlaylistScreen.withBorder(background$iv2, borderWidth2, borderColor2, B.f_2.b(chipCorner2));
                             $composer2.startReplaceableGroup(-983043110);
                             boolean invalid$iv2 = $composer2.changedInstance(viewModel) | $composer2.changed(style_local2);
                             Object it$iv2 = $composer2.rememberedValue();
@@ -330,7 +320,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             }
                             Function0 onClick$iv2 = (Function0) it$iv2;
                             $composer2.end(false);
-                            Modifier modifier_center_vertically$iv2$iv$iv = PaddingKt.padding(ClickableKt.clickable(modifierM2, false, null, null, onClick$iv2, 7), 0.0f, 9, 1);
+                            Modifier modifier_center_vertically$iv2$iv$iv = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierM2, false, null, null, onClick$iv2, 7), 0.0f, 9, 1);
                             MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compoundKeyHash$iv2 = $composer2.compoundKeyHash;
                             CompositionLocalMap localMap$iv2$iv$iv = $composer2.currentCompositionLocalMap();
@@ -367,28 +357,28 @@ public final class GlassCardSettingsLambda implements Function2 {
                             } else {
                                 progressLabel = "圆环";
                             }
-                            TextKt.Text(progressLabel, null, selected2 ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelMedium, $composer2, 0, 0, 65530);
+                            TextKt.Text(progressLabel, null, selected2 ? this.style.accent : this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) $composer2.consume(J.q2_2.a)).n, $composer2, 0, 0, 65530);
                             $composer2.end(true);
                         }
-                        Spacers.spacer($composer2, ComposeHelpers.closeGroupsThenHeight($composer2, false, true, Modifier.Companion, chipCorner2));
+                        Spacers.spacer($composer2, ComposeHelpers.padSpacer($composer2, false, true, Y.n_2.a, chipCorner2));
                         boolean showTime = viewModel.isBusy();
                         $composer2.startReplaceableGroup(1216746513);
                         boolean invalidShowTime = $composer2.changedInstance(viewModel);
                         Object itShowTime = $composer2.rememberedValue();
                         if (invalidShowTime || itShowTime == Composer.Companion.getEmpty()) {
-                            itShowTime = new SettingsToggleHandler(1, viewModel, PlayerViewModel.class, "changeMiniShowTime", "changeMiniShowTime(Z)V", 0, 13);
+                            itShowTime = new SettingsCallback(1, viewModel, PlayerViewModel.class, "changeMiniShowTime", "changeMiniShowTime(Z)V", 0, 13);
                             $composer2.updateRememberedValue(itShowTime);
                         }
                         KFunction showTimeFunction = (KFunction) itShowTime;
                         $composer2.end(false);
                         BadgedList.sectionWithTitle("数字时间进度", "在歌手名下方显示「当前进度 / 总时长」（如 1:10 / 3:22）", showTime, app.contract.Mapper.of((Function1) showTimeFunction), $composer2);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
-                        ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
-                        TextStyle sizeTitleStyle = ((Typography) $composer2.consume(typographyLocal2)).titleSmall;
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, sectionGap));
+                        M.W0_2 typographyLocal2 = J.q2_2.a;
+                        TextStyle sizeTitleStyle = ((J.p2_2) $composer2.consume(typographyLocal2)).i;
                         TextKt.Text("卡片尺寸", null, this.style.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeTitleStyle, $composer2, 6, 0, 65530);
-                        TextStyle sizeHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).bodySmall;
+                        TextStyle sizeHintStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, hintGap, $composer2, $composer2, typographyLocal2)).l;
                         TextKt.Text("高度只加卡片上下的留白，字和按钮大小不变；封面单独缩放。", null, this.style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeHintStyle, $composer2, 6, 0, 65530);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipSpacing));
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, chipSpacing));
                         Object[] objArr = new Object[1];
                         MutableIntState heightScaleState = viewModel.folderScale;
                         objArr[0] = heightScaleState.getIntValue() / 100.0f;
@@ -404,7 +394,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidHeight = $composer2.changedInstance(viewModel);
                         Object itHeight = $composer2.rememberedValue();
                         if (invalidHeight || itHeight == Composer.Companion.getEmpty()) {
-                            itHeight = new SettingsCallback(viewModel, 21);
+                            itHeight = new SettingsToggleHandler(viewModel, 21);
                             $composer2.updateRememberedValue(itHeight);
                         }
                         Function1 onHeightChange = (Function1) itHeight;
@@ -418,7 +408,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidCover = $composer2.changedInstance(viewModel);
                         Object itCover = $composer2.rememberedValue();
                         if (invalidCover || itCover == Composer.Companion.getEmpty()) {
-                            itCover = new SettingsCallback(viewModel, 22);
+                            itCover = new SettingsToggleHandler(viewModel, 22);
                             $composer2.updateRememberedValue(itCover);
                         }
                         Function1 onCoverChange = (Function1) itCover;
@@ -432,17 +422,17 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidBottom = $composer2.changedInstance(viewModel);
                         Object itBottom = $composer2.rememberedValue();
                         if (invalidBottom || itBottom == Composer.Companion.getEmpty()) {
-                            itBottom = new SettingsCallback(viewModel, 23);
+                            itBottom = new SettingsToggleHandler(viewModel, 23);
                             $composer2.updateRememberedValue(itBottom);
                         }
                         Function1 onBottomChange = (Function1) itBottom;
                         $composer2.endReplaceableGroup();
                         LyricsComposables.labeledSlider("离底部", bottomText, bottomFraction, z3.c_2.of(onBottomChange), $composer2, 6);
-                        TextStyle cornerTitleStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, sectionGap, $composer2, $composer2, typographyLocal2)).titleSmall;
+                        TextStyle cornerTitleStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, sectionGap, $composer2, $composer2, typographyLocal2)).i;
                         TextKt.Text("圆角与边距精调", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerTitleStyle, $composer2, 6, 0, 65530);
-                        TextStyle cornerHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).getBodySmall();
+                        TextStyle cornerHintStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, hintGap, $composer2, $composer2, typographyLocal2)).l;
                         TextKt.Text("支持 ±1 dp 逐级微调；可单独设定顶部 / 底部卡片圆角、封面圆角与左右边距。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cornerHintStyle, $composer2, 6, 0, 65530);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, 6));
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, 6));
                         // m_31 is the checked state shown by the toggle, and the same flag picks
                         // which corner sliders appear below.
                         boolean m_31 = viewModel.isFlagL3();
@@ -450,7 +440,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidSeparate = $composer2.changedInstance(viewModel);
                         Object itSeparate = $composer2.rememberedValue();
                         if (invalidSeparate || itSeparate == Composer.Companion.getEmpty()) {
-                            itSeparate = new SettingsToggleHandler(viewModel, 4);
+                            itSeparate = new SettingsCallback(viewModel, 4);
                             $composer2.updateRememberedValue(itSeparate);
                         }
                         KFunction separateFunction = (KFunction) itSeparate;
@@ -470,25 +460,25 @@ public final class GlassCardSettingsLambda implements Function2 {
                             boolean invalidTop = $composer2.changedInstance(viewModel);
                             Object itTop = $composer2.rememberedValue();
                             if (invalidTop || itTop == Composer.Companion.getEmpty()) {
-                                itTop = new SettingsToggleHandler(viewModel, 5);
+                                itTop = new SettingsCallback(viewModel, 5);
                                 $composer2.updateRememberedValue(itTop);
                             }
                             KFunction topFunction = (KFunction) itTop;
                             $composer2.endReplaceableGroup();
                             // Top corner is bounded to 0..40 by the slider; the same bounds apply
                             // to the bottom and single card corner.
-                            BadgedList.adjustableSlider("顶部圆角", topCorner, 0, 40, (Function1) topFunction, $composer2, 3462);
+                            settings.ContentFunctions.AdjustableSlider("顶部圆角", topCorner, 0, 40, Mapper.of((Function1) topFunction), (runtime.UiComposer) $composer2, 3462);
                             int bottomCorner = viewModel.getPlayerState2Count();
                             $composer2.startReplaceableGroup(1216825020);
                             boolean invalidBottomCorner = $composer2.changedInstance(viewModel);
                             Object itBottomCorner = $composer2.rememberedValue();
                             if (invalidBottomCorner || itBottomCorner == Composer.Companion.getEmpty()) {
-                                itBottomCorner = new SettingsToggleHandler(viewModel, 6);
+                                itBottomCorner = new SettingsCallback(viewModel, 6);
                                 $composer2.updateRememberedValue(itBottomCorner);
                             }
                             KFunction bottomCornerFunction = (KFunction) itBottomCorner;
                             $composer2.endReplaceableGroup();
-                            BadgedList.adjustableSlider("底部圆角", bottomCorner, 0, 40, (Function1) bottomCornerFunction, $composer2, 3462);
+                            settings.ContentFunctions.AdjustableSlider("底部圆角", bottomCorner, 0, 40, Mapper.of((Function1) bottomCornerFunction), (runtime.UiComposer) $composer2, 3462);
                             $composer2.endReplaceableGroup();
                         } else {
                             $composer2.startReplaceableGroup(-933052077);
@@ -497,12 +487,12 @@ public final class GlassCardSettingsLambda implements Function2 {
                             boolean invalidCardCorner = $composer2.changedInstance(viewModel);
                             Object itCardCorner = $composer2.rememberedValue();
                             if (invalidCardCorner || itCardCorner == Composer.Companion.getEmpty()) {
-                                itCardCorner = new SettingsToggleHandler(viewModel, 7);
+                                itCardCorner = new SettingsCallback(viewModel, 7);
                                 $composer2.updateRememberedValue(itCardCorner);
                             }
                             KFunction cardCornerFunction = (KFunction) itCardCorner;
                             $composer2.endReplaceableGroup();
-                            BadgedList.adjustableSlider("卡片圆角", cardCorner, 0, 40, (Function1) cardCornerFunction, $composer2, 3462);
+                            settings.ContentFunctions.AdjustableSlider("卡片圆角", cardCorner, 0, 40, Mapper.of((Function1) cardCornerFunction), (runtime.UiComposer) $composer2, 3462);
                             $composer2.endReplaceableGroup();
                         }
                         int coverCorner = viewModel.miniCoverCornerRadius.getIntValue();
@@ -510,37 +500,37 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidCoverCorner = $composer2.changedInstance(viewModel);
                         Object itCoverCorner = $composer2.rememberedValue();
                         if (invalidCoverCorner || itCoverCorner == Composer.Companion.getEmpty()) {
-                            itCoverCorner = new SettingsToggleHandler(viewModel, 8);
+                            itCoverCorner = new SettingsCallback(viewModel, 8);
                             $composer2.updateRememberedValue(itCoverCorner);
                         }
                         KFunction coverCornerFunction = (KFunction) itCoverCorner;
                         $composer2.endReplaceableGroup();
                         // Cover corner is bounded to 0..28 and is shown whatever isFlagL3 returns.
-                        BadgedList.adjustableSlider("封面圆角", coverCorner, 0, 28, (Function1) coverCornerFunction, $composer2, 3462);
+                        settings.ContentFunctions.AdjustableSlider("封面圆角", coverCorner, 0, 28, Mapper.of((Function1) coverCornerFunction), (runtime.UiComposer) $composer2, 3462);
                         int sidePadding = viewModel.miniHorizontalPadding.getIntValue();
                         $composer2.startReplaceableGroup(1216849850);
                         boolean invalidSidePadding = $composer2.changedInstance(viewModel);
                         Object itSidePadding = $composer2.rememberedValue();
                         if (invalidSidePadding || itSidePadding == Composer.Companion.getEmpty()) {
-                            itSidePadding = new SettingsToggleHandler(viewModel, 9);
+                            itSidePadding = new SettingsCallback(viewModel, 9);
                             $composer2.updateRememberedValue(itSidePadding);
                         }
                         KFunction sidePaddingFunction = (KFunction) itSidePadding;
                         $composer2.endReplaceableGroup();
                         // Side padding is bounded to 4..28, so the slider never offers less than
                         // 4.
-                        BadgedList.adjustableSlider("左右边距", sidePadding, 4, 28, (Function1) sidePaddingFunction, $composer2, 3462);
-                        TextStyle slideTitleStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, sectionGap, $composer2, $composer2, typographyLocal2)).getTitleSmall();
+                        settings.ContentFunctions.AdjustableSlider("左右边距", sidePadding, 4, 28, Mapper.of((Function1) sidePaddingFunction), (runtime.UiComposer) $composer2, 3462);
+                        TextStyle slideTitleStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, sectionGap, $composer2, $composer2, typographyLocal2)).i;
                         TextKt.Text("滑动切歌动效", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideTitleStyle, $composer2, 6, 0, 65530);
-                        TextStyle slideHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal2)).getBodySmall();
+                        TextStyle slideHintStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, hintGap, $composer2, $composer2, typographyLocal2)).l;
                         TextKt.Text("「整卡滑动」整张卡片带投影飞出；「槽内滑动」保留底座外框，卡片在槽内带圆角渐隐滑动。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slideHintStyle, $composer2, 6, 0, 65530);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipCorner2));
-                        Modifier rowModifier$iv3 = SizeKt.fillMaxWidth(Modifier.Companion);
-                        RowMeasurePolicy measurePolicy$iv4$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(chipSpacing), top, $composer2, 6);
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, chipCorner2));
+                        Modifier rowModifier$iv3 = c_2.h(Modifier.Companion);
+                        MeasurePolicy measurePolicy$iv4$iv = RowKt.rowMeasurePolicy(u.k_2.i(chipSpacing), top, $composer2, 6);
                         int compoundKeyHash$iv3$iv = ComposerUpdater.currentCompoundKeyHash($composer2);
                         CompositionLocalMap localMap$iv5$iv = $composer2.getCurrentCompositionLocalMap();
                         Modifier modifier$iv3$iv = ComposedModifierKt.materializeModifier($composer2, rowModifier$iv3);
-                        Function0<ComposeUiNode> factory$iv3$iv = ComposeHelpers.createFromSpec(ComposeUiNode.Companion, $composer2);
+                        Function0<ComposeUiNode> factory$iv3$iv = ComposeHelpers.createFromSpec(x0.k_2.j, $composer2);
                         if ($composer2.getInserting()) {
                             $composer2.createNode(factory$iv3$iv);
                         } else {
@@ -555,19 +545,19 @@ public final class GlassCardSettingsLambda implements Function2 {
                         }
                         ComposerUpdater.set($composer2, modifier$iv3$iv, ComposeUiNode.Companion.getSetModifier());
                         $composer2.startReplaceableGroup(1678888232);
-                        for (SlideMode mode_local : (Iterable<SlideMode>) SlideMode.getEntries()) {
+                        for (MiniSwipeSpec mode_local : (Iterable<MiniSwipeSpec>) MiniSwipeSpec.entries) {
                             // SlideMode chips are selected by identity with the current
                             // miniSlideMode value.
-                            boolean selected3 = mode_local == (SlideMode) viewModel.miniSlideMode.getValue();
-                            Modifier modifierC = BackgroundKt.background(ClipKt.clip(WeightModifier.weight(rowScope, Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(chipCorner2)), selected3 ? this.style.getAccentGlow() : this.style.getSurface2());
+                            boolean selected3 = mode_local == (MiniSwipeSpec) viewModel.miniSlideMode.getValue();
+                            Modifier modifierC = androidx.compose.foundation.a_2.c(ClipKt.clip(RowScopes.weight(rowScope, Modifier.Companion, 1.0f), B.f_2.b(chipCorner2)), selected3 ? this.style.getAccentGlow() : this.style.getSurface2());
                             float borderWidth3 = selected3 ? 1 : 0;
                             long borderColor3;
                             if (selected3) {
                                 borderColor3 = this.style.getAccent();
                             } else {
-                                borderColor3 = Color.Companion.getTransparent();
+                                borderColor3 = app.graphics.ColorUtils.Transparent;
                             }
-                            Modifier modifierM3 = PlaylistScreen.withBorder(modifierC, borderWidth3, borderColor3, RoundedCornerShapeKt.RoundedCornerShape(chipCorner2));
+                            Modifier modifierM3 = PlaylistScreen.withBorder(modifierC, borderWidth3, borderColor3, B.f_2.b(chipCorner2));
                             $composer2.startReplaceableGroup(-982867433);
                             boolean invalid$iv3 = $composer2.changedInstance(viewModel) | $composer2.changed(mode_local);
                             Object it$iv3 = $composer2.rememberedValue();
@@ -577,12 +567,12 @@ public final class GlassCardSettingsLambda implements Function2 {
                             }
                             Function0 onClick$iv3 = (Function0) it$iv3;
                             $composer2.endReplaceableGroup();
-                            Modifier modifier_center_vertically$iv3$iv$iv = PaddingKt.padding(ClickableKt.clickable(modifierM3, false, null, null, onClick$iv3, 7), 0.0f, 9, 1);
+                            Modifier modifier_center_vertically$iv3$iv$iv = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierM3, false, null, null, onClick$iv3, 7), 0.0f, 9, 1);
                             MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compoundKeyHash$iv4$iv$iv = ComposerUpdater.currentCompoundKeyHash($composer2);
                             CompositionLocalMap localMap$iv3$iv$iv = $composer2.getCurrentCompositionLocalMap();
                             Modifier materialized$iv3$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifier_center_vertically$iv3$iv$iv);
-                            Function0<ComposeUiNode> factory$iv3 = ComposeHelpers.createFromSpec(ComposeUiNode.Companion, $composer2);
+                            Function0<ComposeUiNode> factory$iv3 = ComposeHelpers.createFromSpec(x0.k_2.j, $composer2);
                             if ($composer2.getInserting()) {
                                 $composer2.createNode(factory$iv3);
                             } else {
@@ -608,7 +598,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             } else {
                                 text_local = "整卡滑动（默认）";
                             }
-                            TextStyle modeStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextStyle modeStyle = ((J.p2_2) $composer2.consume(J.q2_2.a)).n;
                             TextKt.Text(text_local, null, selected3 ? this.style.getAccent() : this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, $composer2, 0, 0, 65530);
                             // Closes this chip's box node before the next iteration, so the chips
                             // stay siblings in the row instead of nesting.
@@ -618,13 +608,13 @@ public final class GlassCardSettingsLambda implements Function2 {
                         // Closes the SlideMode row node after its replaceable group has been
                         // ended.
                         $composer2.endNode();
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, sectionGap));
-                        ProvidableCompositionLocal typographyLocal3 = TypographyKt.getLocalTypography();
-                        TextStyle thresholdTitleStyle = ((Typography) $composer2.consume(typographyLocal3)).getTitleSmall();
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, sectionGap));
+                        M.W0_2 typographyLocal3 = J.q2_2.a;
+                        TextStyle thresholdTitleStyle = ((J.p2_2) $composer2.consume(typographyLocal3)).i;
                         TextKt.Text("滑动切歌阈值", null, this.style.getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdTitleStyle, $composer2, 6, 0, 65530);
-                        TextStyle thresholdHintStyle = ((Typography) ComposeHelpers.layoutWithInput(Modifier.Companion, hintGap, $composer2, $composer2, typographyLocal3)).getBodySmall();
+                        TextStyle thresholdHintStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(Y.n_2.a, hintGap, $composer2, $composer2, typographyLocal3)).l;
                         TextKt.Text("拖动多远才切歌（占卡片宽度的比例）。右手操作时把「右滑」调低会更好切。", null, this.style.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thresholdHintStyle, $composer2, 6, 0, 65530);
-                        Spacers.spacer($composer2, SizeKt.height(Modifier.Companion, chipSpacing));
+                        Spacers.spacer($composer2, c_2.i(Modifier.Companion, chipSpacing));
                         String s4 = MathUtils.withSuffix("%", viewModel.getPagerTabCount());
                         // Threshold percentage mapped from 5..60 onto the slider. For example, 5
                         // gives 0.0, 60 gives 1.0 and 30 gives 25 / 55, about 0.45.
@@ -633,7 +623,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidLeft = $composer2.changedInstance(viewModel);
                         Object itLeft = $composer2.rememberedValue();
                         if (invalidLeft || itLeft == Composer.Companion.getEmpty()) {
-                            itLeft = new SettingsCallback(viewModel, 24);
+                            itLeft = new SettingsToggleHandler(viewModel, 24);
                             $composer2.updateRememberedValue(itLeft);
                         }
                         Function1 onLeftChange = (Function1) itLeft;
@@ -646,7 +636,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                         boolean invalidRight = $composer2.changedInstance(viewModel);
                         Object itRight = $composer2.rememberedValue();
                         if (invalidRight || itRight == Composer.Companion.getEmpty()) {
-                            itRight = new SettingsCallback(viewModel, 25);
+                            itRight = new SettingsToggleHandler(viewModel, 25);
                             $composer2.updateRememberedValue(itRight);
                         }
                         Function1 onRightChange = (Function1) itRight;

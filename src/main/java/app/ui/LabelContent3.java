@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import text.ColorSpec;
+import font.ColorSpec;
 
 /**
  * Both kinds make the same call, so kind only chooses a branch.
@@ -41,12 +41,12 @@ public final class LabelContent3 implements Function2 {
                 ((Number) obj2).intValue();
                 // The first flag word gets bit 1 set before updateChangedFlags, and changedMask is
                 // passed raw. The incoming int argument is ignored.
-                PaperComponentsKt.cjkAwareText(this.text, this.alignment, this.fontSize, this.bgColor, this.textStyle, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changedMask);
+                PaperComponentsKt.inkText(this.text, this.alignment, this.fontSize, this.bgColor, (L0.k_2) this.textStyle, Y.q_2.of(this.modifier), composer, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PaperComponentsKt.cjkAwareText(this.text, this.alignment, this.fontSize, this.bgColor, this.textStyle, this.modifier, composer2, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changedMask);
+                PaperComponentsKt.inkText(this.text, this.alignment, this.fontSize, this.bgColor, (L0.k_2) this.textStyle, Y.q_2.of(this.modifier), composer2, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
         }
     }

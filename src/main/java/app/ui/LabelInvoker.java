@@ -61,7 +61,7 @@ public final class LabelInvoker implements z3.e_2 {
             case 3:
                 flagsValue.intValue();
                 changedArg = M.d_2.e0(this.changed | 0x1);
-                BadgedList.ActionChip(changedArg, composable, this.text, this.content, this.enabled);
+                settings.ContentFunctions.OptionChip(changedArg, (runtime.UiComposer) composable, this.text, this.content, this.enabled);
                 break;
             // Any variant other than 0 to 3 goes to SelectableOption.
             default:

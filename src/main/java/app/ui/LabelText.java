@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingModifiers;
 import app.music.flight.ModifierCompanion;
 import app.theme.Skin;
 import kotlin.Unit;
@@ -64,9 +63,9 @@ public final class LabelText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Kind 1 uses the current typography style and 8 by 3 padding, coloured
                     // onAccent when selected and textDim otherwise.
-                    TextAppearance textStyle = ((TypeScale) composer2.consume(TypographyLocal.LocalTypography)).textStyle;
+                    TextAppearance textStyle = ((J.p2_2) composer2.consume(TypographyLocal.LocalTypography)).o;
                     long j2 = this.selected ? this.colors.onAccent : this.colors.textDim;
-                    Text.draw(this.label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8, 3), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);
+                    Text.draw(this.label, androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 8, 3), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

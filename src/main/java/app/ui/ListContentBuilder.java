@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ListContentBuilder implements z3.c_2 {
     public final ArrayList items;
     public final LyricPalette headerState;
-    public final GradientBrush rowState;
+    public final AppearanceMode rowState;
     public final LyricsColorMode typography;
     public final Map attributes;
     public final Skin shapes;
@@ -20,7 +20,7 @@ public final class ListContentBuilder implements z3.c_2 {
 
     public ListContentBuilder(ArrayList items,
                               LyricPalette headerState,
-                              GradientBrush rowState,
+                              AppearanceMode rowState,
                               LyricsColorMode typography,
                               Skin shapes,
                               Map attributes,
@@ -53,7 +53,7 @@ public final class ListContentBuilder implements z3.c_2 {
         Map attributes = this.attributes;
         LyricPalette headerState = this.headerState;
 
-        GradientBrush rowState = this.rowState;
+        AppearanceMode rowState = this.rowState;
 
         LyricsColorMode typography = this.typography;
 

@@ -5322,8 +5322,8 @@ public abstract class LyricsComposables {
      * center in the viewport through the centers map. The defaults bits are 4 for brush, 8 for
      * colorMode, 0x10 for scrollEnabled and 0x20 for palette.
      */
-    public static final void drawLyricLines(final ArrayList lines, final int fontSize, GradientBrush brush, LyricsColorMode colorMode, boolean scrollEnabled, LyricPalette palette, M.p_2 composer, final int changed, final int defaults) {
-        GradientBrush brushValue = brush;
+    public static final void drawLyricLines(final ArrayList lines, final int fontSize, AppearanceMode brush, LyricsColorMode colorMode, boolean scrollEnabled, LyricPalette palette, M.p_2 composer, final int changed, final int defaults) {
+        AppearanceMode brushValue = brush;
         composer.startRestartGroup(-1015408363);
         int dirty;
         if ((changed & 6) == 0) {

@@ -217,7 +217,7 @@ public final class NotificationSettingsContent implements Function2 {
                     }
                     Function0 openSettings = (Function0) rememberedValue2;
                     composer3.p(false);
-                    PlayerComponentsKt.actionButton("通知设置", openSettings, null, false, false, false, composer3, 3078, 52);
+                    PlayerComponentsKt.chipButton("通知设置", z3.a_2.of(openSettings), null, false, false, false, composer3, 3078, 52);
                     composer3.p(true);
                     u.d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
                     G0.K_2 textStyle4 = ((J.p2_2) composer3.k(J.q2_2.a)).o;

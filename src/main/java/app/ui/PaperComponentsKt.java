@@ -107,13 +107,13 @@ public abstract class PaperComponentsKt {
             float minRadius = 8;
             B.e_2 shape = B.f_2.b(((S0.e_2) android.support.v4.media.session.b_2.L(radius, new S0.e_2(minRadius),
                     new S0.e_2(16))).k);
-            long shadowColor = palette.dark ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.28F, app.graphics.V_2.d(4282265634L));
+            long shadowColor = palette.isNight ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.28F, app.graphics.V_2.d(4282265634L));
             composer.V(1618762870);
-            boolean dark = palette.dark;
+            boolean dark = palette.isNight;
             boolean darkChanged = composer.g(dark);
             Object v2 = composer.L();
             M.V_2 empty = M.l_2.a;
-            // The filter depends only on palette.dark. It is rebuilt just when that value's check
+            // The filter depends only on palette.isNight. It is rebuilt just when that value's check
             // is true or nothing is stored yet. The matrix array is also kept on filterBox.b.
             if (darkChanged || v2 == empty) {
                 float[] matrix = f0.z_2.a();
@@ -145,7 +145,7 @@ public abstract class PaperComponentsKt {
             // value 8. The same shape and shadowColor follow it.
             Y.q_2 transformed = A8.S(android.support.v4.media.session.b_2.w(F2.a_2.Z(
                     androidx.compose.foundation.layout.c_2.o(modifier2, f), dark ? 10 : minRadius, shape, shadowColor,
-                    shadowColor, 4), shape), (float) 0.6, palette.frame, shape);
+                    shadowColor, 4), shape), (float) 0.6, palette.inkBorder, shape);
             v0.F_2 measurePolicy = u.p_2.e(Y.b_2.k, false);
             int i4 = composer.P;
             M.m0_2 localMap = composer.m();
@@ -171,7 +171,7 @@ public abstract class PaperComponentsKt {
                 v0.J_2 crop = v0.i_2.a;
                 // i3 & 0xe forwards art's slot unchanged; the rest of the flag word is the
                 // constant 0x61b0.
-                g3.z_2.j(art, null, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), crop, 0.0F, colorFilter,
+                g3.z_2.j(art, null, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), crop, 0.0F, colorFilter.filter(),
                         composer, i3 & 0xe | 0x61b0, 168);
                 composer.p(false);
             } else {
@@ -371,11 +371,11 @@ public abstract class PaperComponentsKt {
             Object text = composer.L();
             if (textChanged || text == M.l_2.a) {
                 G0.c_2 fontStyle = new G0.c_2();
-                long shadowColor = palette.glow;
+                long shadowColor = palette.inkBloom;
                 StringBuilder builder = fontStyle.a;
-                long warm = palette.ink;
-                long cool = palette.inkDim;
-                List words = line.words;
+                long warm = palette.inkCurrent;
+                long cool = palette.inkUnsung;
+                List words = line.segments;
                 // Lines with per-word timing take the per-character path. Lines whose words are
                 // null or empty fall back to one sweep across line.text, driven by a.a_2.b0 over
                 // line.startMs, l, j2 and posMs.
@@ -384,13 +384,13 @@ public abstract class PaperComponentsKt {
                     int i7 = 0;
                     while (i7 < wordCount) {
                         LyricSegment word = (LyricSegment) words.get(i7);
-                        long wordStart = word.startMs;
+                        long wordStart = word.timeMs;
                         i7++;
                         // The next word's start ends this word. When next is null, the end falls
                         // back to 450 ms after the word's start, e.g. start 12000 gives end 12450.
                         // wordStart + 1 is passed to C together with that end.
                         LyricSegment next = (LyricSegment) n3.m_2.V0(i7, words);
-                        long wordEnd = android.support.v4.media.session.b_2.C(next != null ? next.startMs : 450L + wordStart,
+                        long wordEnd = android.support.v4.media.session.b_2.C(next != null ? next.timeMs : 450L + wordStart,
                                 wordStart + 1L);
                         String wordText = word.text;
                         if (wordText.length() != 0) {
@@ -455,7 +455,7 @@ public abstract class PaperComponentsKt {
                     if (text2.length() == 0) {
                         text = new G0.f_2("", null, 6);
                     } else {
-                        float lineProgress = a.a_2.b0(line.startMs, l, j2, posMs);
+                        float lineProgress = a.a_2.b0(line.timeMs, l, j2, posMs);
                         // The sweep travels len + 1.4 characters so the last character can finish
                         // its glow. At lineProgress 1, the last character's charProg is 2.4,
                         // already past the 2.2 cutoff.
@@ -490,7 +490,7 @@ public abstract class PaperComponentsKt {
             L0.k_2 fontWeight = L0.k_2.p;
             long letterSpacing = a.a_2.M(1);
             R0.i_2 textAlign = new R0.i_2(i);
-            J.k2_2.c(annotated, null, palette.inkDim, j3, null, fontWeight, fontDef, letterSpacing, null, textAlign, j4, 0,
+            J.k2_2.c(annotated, null, palette.inkUnsung, j3, null, fontWeight, fontDef, letterSpacing, null, textAlign, j4, 0,
                     false, 0, 0, null, null, null, composer,
                     i4 >> 6 & 0x1c00 | 0xc30000 | i4 << 6 & 0x70000000, i4 >> 18 & 0xe, 260370);
         }
@@ -660,7 +660,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LayoutContentWrapper(palette, phaseState, f, modifier, i);
+            scopeUpdate.d = new SurfaceLambda(palette, (app.runtime.FloatState) phaseState, f, modifier, i);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda2(palette, variant, z, f, modifier, i);
+            scopeUpdate.d = new ComposableSwitch(palette, variant, z, f, modifier, i);
         }
     }
 
@@ -749,13 +749,13 @@ public abstract class PaperComponentsKt {
         } else {
             Y.n_2 companion = Y.n_2.a;
             u.d_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, false,
-                    U.g_2.b(-56997848, new LyricsScreenContent(song, artwork, variant, palette, z, onManualSearch),
+                    U.g_2.b(-56997848, new LyricsScreenContent(song, app.graphics.ArtworkResult.of(artwork), variant, palette, z, onManualSearch),
                     composer), composer, 3072, 6);
             modifier2 = companion;
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ArtistCardContent(song, artwork, variant, palette, z, onManualSearch, modifier2, i);
+            scopeUpdate.d = new SectionRenderer(song, artwork, variant, palette, z, onManualSearch, modifier2, i);
         }
     }
 
@@ -870,10 +870,10 @@ public abstract class PaperComponentsKt {
                 String title = song.title;
                 long fontSizeW = a.a_2.M(14);
                 L0.k_2 weightW = L0.k_2.p;
-                J.k2_2.b(title, null, palette.ink, fontSizeW, null, weightW, fontDef, 0L, null, null, 0L, 2, false, 1, 0,
+                J.k2_2.b(title, null, palette.inkCurrent, fontSizeW, null, weightW, fontDef, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120722);
                 long fontSizeA = a.a_2.M(10);
-                J.k2_2.b(song.artist, null, palette.inkMuted, fontSizeA, null, null, fontDef, 0L, null, null, 0L, 2, false,
+                J.k2_2.b(song.artist, null, palette.inkSub, fontSizeA, null, null, fontDef, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120754);
                 composer.p(true);
                 // i3 >> 12 brings z from slot 4 to slot 0, onManualSearch from slot 6 to 2 and
@@ -886,7 +886,7 @@ public abstract class PaperComponentsKt {
                 composer.p(false);
                 M.r0_2 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ThumbnailRoute(song, artwork, variant, palette, z, z2, onManualSearch, onAction2, i,
+                    scopeUpdate.d = new ContentRenderer2(song, artwork, variant, palette, z, z2, onManualSearch, onAction2, i,
                             i2, 0);
                 }
                 return;
@@ -950,11 +950,11 @@ public abstract class PaperComponentsKt {
                     long titleSize = a.a_2.M(14);
                     L0.k_2 titleWeight = L0.k_2.p;
                     long titleSpacing = a.a_2.M(1);
-                    J.k2_2.b(title, null, palette.ink, titleSize, null, titleWeight, fontDef, titleSpacing, null, null, 0L,
+                    J.k2_2.b(title, null, palette.inkCurrent, titleSize, null, titleWeight, fontDef, titleSpacing, null, null, 0L,
                             2, false, 1, 0, null, null, composer, 12782592, 3120, 120594);
                     long artistSize = a.a_2.M(10);
                     long artistSpacing = a.a_2.L(0.8);
-                    J.k2_2.b(song.artist, null, palette.inkMuted, artistSize, null, null, fontDef, artistSpacing, null,
+                    J.k2_2.b(song.artist, null, palette.inkSub, artistSize, null, null, fontDef, artistSpacing, null,
                             null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120626);
                     composer.p(true);
                     int i9 = i3 >> 12;
@@ -1015,7 +1015,7 @@ public abstract class PaperComponentsKt {
                     long sizeBase = a.a_2.M(14);
                     L0.k_2 baseWeight = L0.k_2.p;
                     long sizeLarge = a.a_2.L(1.5);
-                    long titleColor = palette.ink;
+                    long titleColor = palette.inkCurrent;
                     // The literal weight 1.0 always passes this check. LayoutWeightElement
                     // requires a weight greater than zero.
                     if (!(1.0F > 0.0)) {
@@ -1031,7 +1031,7 @@ public abstract class PaperComponentsKt {
                     composer.p(true);
                     long bSize = a.a_2.L(10.5);
                     long bSpacing = a.a_2.M(1);
-                    J.k2_2.b(song.artist, null, palette.inkMuted, bSize, null, null, fontDef, bSpacing, null, null, 0L, 2,
+                    J.k2_2.b(song.artist, null, palette.inkSub, bSize, null, null, fontDef, bSpacing, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 12585984, 3120, 120626);
                     composer.p(true);
                     composer.p(false);
@@ -1088,11 +1088,11 @@ public abstract class PaperComponentsKt {
                 M.d_2.a0(composer, material4, setModifier);
                 // When CJK, the title stacks at most 6 characters and the artist at most 7; see
                 // inkText.
-                inkText(song.title, 6, palette.ink, a.a_2.M(14), L0.k_2.p, null, composer, 27696, 32);
+                inkText(song.title, 6, palette.inkCurrent, a.a_2.M(14), L0.k_2.p, null, composer, 27696, 32);
                 long pivot = a.a_2.M(10);
                 L0.k_2 lightWeight = L0.k_2.n;
                 Y.q_2 moodModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                inkText(song.artist, 7, palette.inkMuted, pivot, lightWeight, moodModifier, composer, 224304, 0);
+                inkText(song.artist, 7, palette.inkSub, pivot, lightWeight, moodModifier, composer, 224304, 0);
                 composer.p(true);
                 Y.q_2 sealStampModifier = androidx.compose.foundation.layout.c_2.o(modifier, 78);
                 Y.i_2 bottomEnd = Y.b_2.k;
@@ -1125,7 +1125,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ThumbnailRoute(song, artwork, variant, palette, z, z2, onManualSearch, onAction2, i, i2, 1);
+            scopeUpdate.d = new ContentRenderer2(song, artwork, variant, palette, z, z2, onManualSearch, onAction2, i, i2, 1);
         }
     }
 
@@ -1189,7 +1189,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StampLineRow(lines, song, artwork, variant, palette, i, onStampLine, onStampTheme, modifier2,
+            scopeUpdate.d = new LayoutContentWrapper(lines, song, artwork, variant, palette, i, onStampLine, onStampTheme, modifier2,
                     i2);
         }
     }
@@ -1273,7 +1273,7 @@ public abstract class PaperComponentsKt {
             if (lines.isEmpty()) {
                 M.r0_2 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new LyricSeekRoute(lines, song, artwork, variant, palette, j2, j3, currentTimeMs,
+                    scopeUpdate.d = new ScreenContentLambda2(lines, song, app.graphics.ArtworkResult.of(artwork), variant, palette, j2, j3, currentTimeMs,
                             playing, newSpeedIndex, seekAction, onStampLineCallback, onStampThemeCallback,
                             onStampAspectRatioCallback, longPressControlsEnabled, companion, onStopBroadcast, i1batch,
                             i2batch, 0);
@@ -1305,7 +1305,7 @@ public abstract class PaperComponentsKt {
                 if (!lines.isEmpty()) {
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
-                        Collection words = ((LyricLine) iterator.next()).words;
+                        Collection words = ((LyricLine) iterator.next()).segments;
                         if (words != null && !words.isEmpty()) {
                             hasWordTiming = true;
                             break;
@@ -1325,13 +1325,13 @@ public abstract class PaperComponentsKt {
             // comes from rememberFromPosition seeded with j2.
             if (onStopBroadcast != null) {
                 composer.V(445348364);
-                targetIndexFracState = SmoothPosition.rememberFromSource(onStopBroadcast, playing, false, currentTimeMs,
+                targetIndexFracState = LyricsComposables.rememberLyricPosition(onStopBroadcast, playing, false, currentTimeMs,
                         !hasWordTiming ? 45L : fastPeriod, composer,
                         i4batch >> 18 & 0xe | currentBits >> 21 & 0x70 | currentBits >> 12 & 0x1c00, 4);
                 composer.p(false);
             } else {
                 composer.V(445619428);
-                targetIndexFracState = SmoothPosition.rememberFromPosition(j2, playing, false, currentTimeMs,
+                targetIndexFracState = LyricsComposables.rememberScrollTarget(j2, playing, false, currentTimeMs,
                         hasWordTiming ? 33L : 45L, composer,
                         currentBits >> 15 & 0xe | currentBits >> 21 & 0x70 | currentBits >> 12 & 0x1c00, 4);
                 composer.p(false);
@@ -1345,7 +1345,7 @@ public abstract class PaperComponentsKt {
                 ArrayList starts = new ArrayList<>(n3.o_2.G0(lines, 10));
                 Iterator iterator = lines.iterator();
                 while (iterator.hasNext()) {
-                    starts.add(Long.valueOf(((LyricLine) iterator.next()).startMs));
+                    starts.add(Long.valueOf(((LyricLine) iterator.next()).timeMs));
                 }
                 v8 = a.a_2.c0(starts);
                 composer.f0(v8);
@@ -1441,10 +1441,10 @@ public abstract class PaperComponentsKt {
             boolean indexStateChanged = composer.f(bestWithinRange);
             Object edgeEffect = composer.L();
             if (indexStateChanged || edgeEffect == empty) {
-                edgeEffect = new VolumeAdjustCoroutine(restartRequestState, bestWithinRange, null);
+                edgeEffect = new ClearSelectionJob((runtime.MutableState) restartRequestState, (runtime.AnimatedState) bestWithinRange, null);
                 composer.f0(edgeEffect);
             }
-            z3.e_2 eff = (z3.e_2) edgeEffect;
+            kotlin.jvm.functions.Function2 eff = (kotlin.jvm.functions.Function2) edgeEffect;
             composer.p(false);
             M.d_2.g(composer, animatedIndex, eff);
             Integer targetKey = targetIndex;
@@ -1478,14 +1478,14 @@ public abstract class PaperComponentsKt {
                 composer.f0(scroll);
                 v3b = scroll;
             }
-            z3.e_2 eff3 = (z3.e_2) v3b;
+            kotlin.jvm.functions.Function2 eff3 = (kotlin.jvm.functions.Function2) v3b;
             composer.p(false);
             M.d_2.h(scrollKey, targetKey2, variant, eff3, composer);
             S0.b_2 density = (S0.b_2) composer.k(y0.g0_2.f);
             G0.I_2 textMeasurer = p0.c_2.k0(composer);
             u.d_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, false,
                     U.g_2.b(-1458523834,
-                    new LyricSeekContent(variant, song, artwork, palette, hasPartialities, context, lines, targetIndex,
+                    new ConstrainedContent(variant, song, artwork, palette, hasPartialities, context, lines, targetIndex,
                     onStampLineCallback, onStampThemeCallback, density, newSpeedIndex, stateFloat, firstJobRef,
                     secondJobRef, restartTimeMsBatchArray, scope, lastIndexFloat, bestWithinRange, hasAnimStampsState,
                     textMeasurer, hasPartialitiesState, seekAction, restartRequestState, playing, lineStarts, j3,
@@ -1495,7 +1495,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LyricSeekRoute(lines, song, artwork, variant, palette, j2, j3, currentTimeMs, playing,
+            scopeUpdate.d = new ScreenContentLambda2(lines, song, app.graphics.ArtworkResult.of(artwork), variant, palette, j2, j3, currentTimeMs, playing,
                     newSpeedIndex, seekAction, onStampLineCallback, onStampThemeCallback, onStampAspectRatioCallback,
                     longPressControlsEnabled, modifier2, onStopBroadcast, i1batch, i2batch, 1);
         }
@@ -1689,7 +1689,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProcessingHelper(i, 3, palette, phaseState, modifier);
+            scopeUpdate.d = new DispatchLambda(i, 3, palette, phaseState, modifier);
         }
     }
 
@@ -1747,10 +1747,10 @@ public abstract class PaperComponentsKt {
             composer.p(false);
             Y.q_2 modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, dr);
             float corner = 4;
-            // The fill is palette.seal when active and f0.x_2.f otherwise. The border is always
-            // palette.seal, 1.2 wide, with corner 4.
+            // The fill is palette.sealRed when active and f0.x_2.f otherwise. The border is always
+            // palette.sealRed, 1.2 wide, with corner 4.
             Y.q_2 modifier4 = A8.S(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier3,
-                    B.f_2.b(corner)), active ? palette.seal : f0.x_2.f, app.graphics.V_2.a_3), (float) 1.2, palette.seal,
+                    B.f_2.b(corner)), active ? palette.sealRed : f0.x_2.f, app.graphics.V_2.a_3), (float) 1.2, palette.sealRed,
                     B.f_2.b(corner));
             composer.V(-1002132082);
             Object v37 = composer.L();
@@ -1779,9 +1779,9 @@ public abstract class PaperComponentsKt {
             long stampSize = a.a_2.L(8.5);
             long stampLine = a.a_2.M(9);
             L0.k_2 fontBold = L0.k_2.q;
-            // When active the label switches to a fixed colour. Otherwise it would be palette.seal
-            // on a palette.seal fill.
-            J.k2_2.b("\u6e05\u97f3", null, active ? app.graphics.V_2.d(4294702828L) : palette.seal, stampSize, null, fontBold,
+            // When active the label switches to a fixed colour. Otherwise it would be palette.sealRed
+            // on a palette.sealRed fill.
+            J.k2_2.b("\u6e05\u97f3", null, active ? app.graphics.V_2.d(4294702828L) : palette.sealRed, stampSize, null, fontBold,
                     fontMain, 0L, null, null, stampLine, 0, false, 1, 0, null, null, composer, 199686, 3078, 121746);
             composer.p(true);
         }
@@ -1853,7 +1853,7 @@ public abstract class PaperComponentsKt {
                 composer.p(false);
                 M.r0_2 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new InkTextRoute(s, i, j2, j3, fontWeight, modifierValue, i3batch, i4, 0);
+                    scopeUpdate.d = new LabelContent3(s, i, j2, j3, fontWeight, modifierValue, i3batch, i4, 0);
                 }
                 return;
             }
@@ -1894,7 +1894,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InkTextRoute(s, i, j2, j3, fontWeight, modifierValue, i3batch, i4, 1);
+            scopeUpdate.d = new LabelContent3(s, i, j2, j3, fontWeight, modifierValue, i3batch, i4, 1);
         }
     }
 
@@ -2027,14 +2027,14 @@ public abstract class PaperComponentsKt {
                 | composer.g(secondary);
         Object activeObj = composer.L();
         if (renderChanged || activeObj == M.l_2.a) {
-            ResetAction render = new ResetAction(artworkState, key, i, i2, density, length, spread, color, secondary,
+            InkPaperRenderEffect render = new InkPaperRenderEffect(artworkState, key, i, i2, density, length, spread, color, secondary,
                     null);
             composer.f0(render);
             activeObj = render;
         }
         z3.e_2 eff = (z3.e_2) activeObj;
         composer.p(false);
-        // The render effect is keyed on key alone, while ResetAction is rebuilt whenever any input
+        // The render effect is keyed on key alone, while InkPaperRenderEffect is rebuilt whenever any input
         // or the state object changes.
         M.d_2.g(composer, key, eff);
         f0.g_2 imageRes = (f0.g_2) artworkState.getValue();
@@ -2190,7 +2190,7 @@ public abstract class PaperComponentsKt {
                 new float[]{0.0F, 0.58F, 1.0F}, Shader.TileMode.CLAMP));
         canvas.drawRect(0.0F, 0.0F, width, height, bgPaint);
         Paint gridPaint = new Paint();
-        boolean dark = palette.dark;
+        boolean dark = palette.isNight;
         gridPaint.setColor(dark ? 181978270 : 243428946);
         gridPaint.setStrokeWidth(1.2F);
         // Horizontal rules every 14 px at y = 0, 14, … 1918, 138 lines in all.
@@ -2218,8 +2218,8 @@ public abstract class PaperComponentsKt {
                 canvas.restore();
             }
         }
-        Iterable ridges = n3.n_2.y0(new f0.x_2[]{new f0.x_2(palette.ridgeFar), new f0.x_2(palette.ridgeMid),
-                new f0.x_2(palette.ridgeNear)});
+        Iterable ridges = n3.n_2.y0(new f0.x_2[]{new f0.x_2(palette.washFar), new f0.x_2(palette.washMid),
+                new f0.x_2(palette.washNear)});
         float[] opacities = dark ? new float[]{0.38F, 0.5F, 0.65F} : new float[]{0.2F, 0.28F, 0.38F};
         // Baselines sit at 1536, 1641.6 and 1737.6. The amplitude 44 − 9·layer gives 44, 35 and
         // 26, so nearer layers are flatter, and each layer's phase is offset by 1.8·layer.
@@ -2256,7 +2256,7 @@ public abstract class PaperComponentsKt {
         Paint strokePaint = new Paint(1);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(2.4F);
-        strokePaint.setColor(app.graphics.V_2.K(palette.frame));
+        strokePaint.setColor(app.graphics.V_2.K(palette.inkBorder));
         canvas.drawRoundRect(new RectF(64.0F, 84.0F, width - 64.0F, height - 84.0F), 42.0F, 42.0F, strokePaint);
         // The 520 cover square is centred: frameL 280 and frameR 800. The shadowed mount extends
         // 18 beyond it on every side (262..818, 202..758).
@@ -2279,7 +2279,7 @@ public abstract class PaperComponentsKt {
         } else {
             artRes = null;
         }
-        long accentColor = palette.accent;
+        long accentColor = palette.accentLine;
         // A recycled bitmap cannot be drawn, so it gets the same placeholder as null art.
         if (artRes != null && !artRes.isRecycled()) {
             int artWidth = artRes.getWidth();
@@ -2306,7 +2306,7 @@ public abstract class PaperComponentsKt {
         }
         canvas.restore();
         TextPaint tpLyric = new TextPaint(1);
-        tpLyric.setColor(app.graphics.V_2.K(palette.ink));
+        tpLyric.setColor(app.graphics.V_2.K(palette.inkCurrent));
         // A lyricText.length() of 16 or more drops the size from 64 to 54.
         tpLyric.setTextSize(lyricText.length() >= 16 ? 54.0F : 64.0F);
         Typeface typeface = Typeface.SERIF;
@@ -2325,7 +2325,7 @@ public abstract class PaperComponentsKt {
         // rule sits 44 below the metadata. The rule sits 34 below the lyric when the metadata is
         // null or I3.k_2.k1 returns true.
         float nextContentY = layoutLyric.getHeight() + 890.0F + 34.0F;
-        long mutedColor = palette.inkMuted;
+        long mutedColor = palette.inkSub;
         if (metadata != null && !I3.k_2.k1(metadata)) {
             TextPaint tpMeta = new TextPaint(1);
             tpMeta.setColor(app.graphics.V_2.K(mutedColor));
@@ -2356,7 +2356,7 @@ public abstract class PaperComponentsKt {
         float songTextY = height - 280.0F;
         canvas.drawText(songText, centerX, songTextY, statPaint);
         Paint watermarkPaint = new Paint(1);
-        watermarkPaint.setColor(app.graphics.V_2.K(palette.inkFaint));
+        watermarkPaint.setColor(app.graphics.V_2.K(palette.inkSubDim));
         watermarkPaint.setTextSize(26.0F);
         watermarkPaint.setTypeface(typeface);
         watermarkPaint.setTextAlign(align);
@@ -2365,7 +2365,7 @@ public abstract class PaperComponentsKt {
         // The seal is 68 x 68 at x 890..958, y 1640..1708, rotated −6° about its centre.
         RectF sealRect = new RectF(width - 190.0F, songTextY, width - 122.0F, height - 212.0F);
         Paint sealPaint = new Paint(1);
-        sealPaint.setColor(app.graphics.V_2.K(palette.seal));
+        sealPaint.setColor(app.graphics.V_2.K(palette.sealRed));
         canvas.save();
         canvas.rotate(-6.0F, sealRect.centerX(), sealRect.centerY());
         canvas.drawRoundRect(sealRect, 10.0F, 10.0F, sealPaint);

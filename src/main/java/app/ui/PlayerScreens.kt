@@ -71,7 +71,7 @@ import app.cover.CoverFrameCache
 import app.cover.CoverRenderer
 import app.cover.TrackSpec
 import app.icons.AppIcons
-import app.media.ArtworkCache
+import app.media2.ThumbnailCache
 import app.media2.CoverSearch
 import app.media2.BitmapLruCache
 import app.media.EmbeddedArtwork
@@ -565,31 +565,31 @@ fun CoverArt(
     val density = LocalDensity.current.density
     val spec = remember(song.id, song.title, song.artist, song.album) { coverSpecFor(song) }
     val albumKey = remember(song.id, song.title, song.artist) { CoverSearch.coverKey(song.title, song.artist) }
-    val albumKeyVersion = ArtworkCache.keyVersion(albumKey)
-    val songArtVersion = ArtworkCache.songVersion(song.id)
-    val artworkVersion = ArtworkCache.artworkVersion.intValue
+    val albumKeyVersion = ThumbnailCache.keyVersion(albumKey)
+    val songArtVersion = ThumbnailCache.albumVersion(song.id)
+    val artworkVersion = ThumbnailCache.version.intValue
     // Artwork sources are tried in order: a 900 px album image, a 256 px one, song art, an
     // album-key lookup, then embedded art. If none is found, an already generated cover from
     // smallBitmapCache is used. The value is recreated on song, flag or artworkVersion changes.
     val coverBitmap = remember(song.id, loadArtwork, artworkVersion) {
         val artwork = if (loadArtwork) {
-            ArtworkCache.albumArt(song.albumId, 900, song.uri, song.id)
-                ?: ArtworkCache.albumArt(song.albumId, 256, song.uri, song.id)
-                ?: ArtworkCache.songArt(song.id)
-                ?: ArtworkCache.albumArtByKey(song.albumId, 900, song.uri, albumKey)
+            ThumbnailCache.albumArt(song.albumId, 900, song.uri, song.id)
+                ?: ThumbnailCache.albumArt(song.albumId, 256, song.uri, song.id)
+                ?: ThumbnailCache.getResult(song.id)
+                ?: ThumbnailCache.load(song.albumId, 900, song.uri, albumKey)
                 ?: EmbeddedArtwork.load(context, song.id)
         } else {
             null
         }
-        mutableStateOf(artwork?.asAndroidBitmap() ?: smallBitmapCache.get(cacheKeyString(spec)))
+        mutableStateOf((artwork as f0.g_2?)?.a ?: smallBitmapCache.get(cacheKeyString(spec)) as Bitmap?)
     }
-    val songArt = ArtworkCache.songArt(song.id)
+    val songArt = ThumbnailCache.getResult(song.id)
     // Reruns whenever a relevant cache version bumps. Artwork from the view model replaces
     // whatever is shown. A generated cover is only built when nothing is shown yet, so it never
     // overwrites real art.
     LaunchedEffect(song.id, loadArtwork, albumKeyVersion, songArtVersion, artworkVersion) {
         if (loadArtwork) {
-            val artwork = viewModel.loadArtwork(context, song, albumKey)
+            val artwork = viewModel.loadArtwork(context, song, albumKey) as Bitmap?
             if (artwork != null) {
                 coverBitmap.value = artwork
                 return@LaunchedEffect
@@ -600,7 +600,7 @@ fun CoverArt(
         }
     }
     // Song-specific art, once cached, takes precedence over the remembered bitmap.
-    val bitmap = if (loadArtwork && songArt != null) songArt.asAndroidBitmap() else coverBitmap.value
+    val bitmap = if (loadArtwork && songArt != null) songArt.a else coverBitmap.value
     val nextSong = coverSwitch?.targetSong
     val nextSpec = remember(nextSong?.id, nextSong?.title, nextSong?.artist, nextSong?.album) {
         nextSong?.let { coverSpecFor(it) }
@@ -610,7 +610,7 @@ fun CoverArt(
     val nextBitmap = remember(coverSwitch?.targetId, loadArtwork, nextSpec) {
         if (nextSpec != null) {
             (if (loadArtwork) coverSwitch?.artwork?.asAndroidBitmap() else null)
-                ?: smallBitmapCache.get(cacheKeyString(nextSpec))
+                ?: smallBitmapCache.get(cacheKeyString(nextSpec)) as Bitmap?
         } else {
             null
         }
@@ -679,18 +679,18 @@ fun coverSpecFor(song: Song): TrackSpec {
     val album = song.album
     // A blank album falls back to the title, so songs without album data still get distinct
     // generated covers.
-    return CoverArtGenerator.spec(if (album.isBlank()) song.title else album, song.artist)
+    return CoverArtGenerator.createSpec(if (album.isBlank()) song.title else album, song.artist)
 }
 
 suspend fun loadBitmap(spec: TrackSpec): Bitmap {
     val key = cacheKeyString(spec)
-    val cached = smallBitmapCache.get(key)
+    val cached = smallBitmapCache.get(key) as Bitmap?
     if (cached != null) {
         return cached
     }
     // Rendering runs on Dispatchers.Default to keep the main thread free. The result is cached
     // under the same key that CoverArt checks synchronously.
-    val bitmap = withContext(Dispatchers.Default) { CoverArtGenerator.render(spec, 512) }
+    val bitmap = withContext(Dispatchers.Default) { CoverArtGenerator.renderCover(spec, 512) }
     smallBitmapCache.put(key, bitmap)
     return bitmap
 }
@@ -701,7 +701,7 @@ suspend fun loadBitmap(spec: TrackSpec): Bitmap {
  * The trailing 512 matches the render size used in loadBitmap.
  */
 fun cacheKeyString(spec: TrackSpec): String =
-    "${spec.title.length}:${spec.title}|${spec.artist.length}:${spec.artist}|${spec.seed}|${spec.style}|${spec.variant}|512"
+    "${spec.title.length}:${spec.title}|${spec.artist.length}:${spec.artist}|${spec.hue}|${spec.year}|${spec.tempo}|512"
 
 @Composable
 fun resolveAccentColor(song: Song?, loadArtwork: Boolean): Color {
@@ -713,22 +713,22 @@ fun resolveAccentColor(song: Song?, loadArtwork: Boolean): Color {
         // Without artwork loading, the accent always comes from the generated cover spec, so it
         // matches the cover shown.
         return remember(song.id, song.title, song.artist, song.album) {
-            Color(coverSpecFor(song).accentArgb)
+            Color(coverSpecFor(song).color)
         }
     }
     val albumKey = remember(song.id, song.title, song.artist) { CoverSearch.coverKey(song.title, song.artist) }
     val albumId = song.albumId
     val uri = song.uri
-    val palette = ArtworkCache.palette(albumId, uri, albumKey)
+    val palette = ThumbnailCache.findColorScheme(albumId, uri, albumKey)
     val paletteVersion = ArtworkCache.paletteVersion.intValue
     val embeddedColors = remember(song.id, paletteVersion) { EmbeddedArtwork.colors(context, song.id) }
     return if (palette != null) {
-        Color(palette.accent)
+        Color(palette.center)
     } else if (embeddedColors != null && embeddedColors.isNotEmpty()) {
         // Uses the second embedded color when there is one, otherwise the first.
         if (1 < embeddedColors.size) embeddedColors[1] else embeddedColors[0]
     } else if (ArtworkCache.usesGeneratedCover(albumId, uri, albumKey)) {
-        Color(coverSpecFor(song).accentArgb)
+        Color(coverSpecFor(song).color)
     } else {
         // Unspecified makes PlayerContent fall back to the theme accent.
         Color.Unspecified

@@ -51,3 +51,20 @@ suspend fun runProgressAnimator(
         delayMs = 32000L
     }
 }
+
+/**
+ * The LaunchedEffect block of PaperComponentsKt's progress sweep: a (scope, continuation) function
+ * (z3.e_2) that runs runProgressAnimator with the states and flags it was built with.
+ */
+class ProgressAnimator(
+    private val progressState: M.e0_2,
+    private val isVisible: Boolean,
+    private val useLowPower: Boolean,
+    private val speedState: M.e0_2,
+    private val triggerResetState: M.b0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        runProgressAnimator(progressState, isVisible, useLowPower, speedState, triggerResetState)
+    }
+}

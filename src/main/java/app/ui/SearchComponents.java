@@ -123,7 +123,7 @@ public abstract class SearchComponents {
 				}
 				z3.a_2 onClick = (z3.a_2)remembered;
 				composer.p(false);
-				PlayerComponentsKt.choiceChip(0, composer, null, label, onClick, selected);
+				PlayerComponentsKt.textButton(0, composer, null, label, onClick, selected);
 				index = nextIndex;
 			}
 			composer.p(false);
@@ -208,7 +208,7 @@ public abstract class SearchComponents {
 			else {
 				borderColor = skin.border;
 			}
-			Y.q_2 bordered = CollectionsUtil.border(background, borderWidth, borderColor, shape);
+			Y.q_2 bordered = BorderModifiers.border(background, borderWidth, borderColor, shape);
 			composer.V(-150291334);
 			Object object1 = composer.L();
 			// toggle and dismiss are built with no key check. They hold only the expanded state
@@ -238,7 +238,7 @@ public abstract class SearchComponents {
 			}
 			M.d_2.a0(composer, innerMaterialized, setModifier);
 			m3.k_2 iconCache = Icons.cache;
-			l0.f_2 moreIcon = Icons.resolve(Icons.more);
+			l0.f_2 moreIcon = Icons.randomFrom(Icons.MoreVerticals);
 			long tint = ((Boolean)expanded.getValue()).booleanValue() ? skin.accent : skin.textDim;
 			J.d0_2.a(moreIcon, "更多", androidx.compose.foundation.layout.c_2.o(modifier0, 17), tint, composer, 432, 0);
 			composer.p(true);
@@ -258,7 +258,7 @@ public abstract class SearchComponents {
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new ExpandToggleLambda(changed, 1, menuContent);
+			scope.d = new ExpandToggleRestart(changed, 1, menuContent);
 		}
 	}
 
@@ -365,7 +365,7 @@ public abstract class SearchComponents {
 			if(focusDefault != 0) {
 				focusTrigger = 0;
 			}
-			boolean compact = (Boolean)composer.k(PlayerComponentsKt.compactLocal);
+			boolean compact = (Boolean)composer.k(PlayerComponentsKt.cacheLocal);
 			boolean landscape = PlayerUtils.isLandscape((Configuration)composer.k(AndroidCompositionLocals_androidKt.a));
 			Y.q_2 columnModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
 			u.c_2 startArrangement = u.k_2.a;
@@ -457,7 +457,7 @@ public abstract class SearchComponents {
 				M.d_2.a0(composer, chipRowMaterialized, setModifier);
 				// Leading and extra sit in a weighted, horizontally scrolling inner row. Trailing
 				// is emitted after that row closes, so it does not scroll with them.
-				Y.q_2 scrollable = ScrollHelpers.horizontalScroll(rowScope.a(1.0F, modifier0, true), ScrollHelpers.rememberScrollState(composer));
+				Y.q_2 scrollable = ui.ScrollHelpers.horizontalScroll(rowScope.a(1.0F, modifier0, true), ui.ScrollHelpers.rememberScrollState(composer));
 				composer.V(334177608);
 				Y.q_2 tapModifier;
 				if(onBack == null) {
@@ -529,7 +529,7 @@ public abstract class SearchComponents {
 		if(scope != null) {
 			// Receives leading, trailing, extra and onBack after null substitution. defaults still
 			// flags them, so the substitution repeats.
-			scope.d = new MultiCaseLambda(query, onQueryChange, sortField, ascending, onSort, modifier, leading, trailing, extra, onBack, focusTrigger, changed, changed1, defaults);
+			scope.d = new SearchPanelRestart(query, onQueryChange, sortField, ascending, onSort, modifier, leading, trailing, extra, onBack, focusTrigger, changed, changed1, defaults);
 		}
 	}
 
@@ -571,7 +571,7 @@ public abstract class SearchComponents {
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new ChipButtonLambda(icon, label, selected, onClick, changed, 0);
+			scope.d = new IconChipRestart(icon, label, selected, onClick, changed, 0);
 		}
 	}
 
@@ -671,14 +671,14 @@ public abstract class SearchComponents {
 			composer.p(false);
 			y0.J0_2 keyboard = (y0.J0_2)composer.k(y0.g0_2.n);
 			d0.g_2 focusManager = (d0.g_2)composer.k(y0.g0_2.g);
-			boolean keyNavigation = PlayerComponentsKt.keyNavigationEnabled(composer);
+			boolean keyNavigation = PlayerComponentsKt.isFocusedState(composer);
 			Boolean isFocused = (Boolean)focused.getValue();
 			e0.d_2 currentBounds = (e0.d_2)bounds.getValue();
 			composer.V(1968100053);
 			boolean holderChanged = composer.h(focusHolder);
 			Object object3 = composer.L();
 			if(holderChanged || object3 == empty) {
-				object3 = new SearchFocusLambda(focusHolder, focused, bounds, 0);
+				object3 = new CoordinatesTracker(focusHolder, focused, bounds, 0);
 				composer.f0(object3);
 			}
 			z3.c_2 registerEffect = (z3.c_2)object3;
@@ -694,19 +694,19 @@ public abstract class SearchComponents {
 			boolean requestChanged = (dirty & 0x380000) == 1048576 | composer.f(keyboard);
 			Object object4 = composer.L();
 			if(requestChanged || object4 == empty) {
-				object4 = new FocusRequestEffect(focusTrigger, focusRequester, keyboard, null);
+				object4 = new ResetStateContinuation(focusTrigger, focusRequester, keyboard, null);
 				composer.f0(object4);
 			}
 			z3.e_2 requestBlock = (z3.e_2)object4;
 			composer.p(false);
 			M.d_2.g(composer, focusKey, requestBlock);
 			B.e_2 shape = SearchComponents.searchShape;
-			Y.q_2 scaled = PlayerComponentsKt.focusScale(modifier, shape, 2, 1.01F, true);
+			Y.q_2 scaled = PlayerComponentsKt.tvFocusHighlight(modifier, shape, 2, 1.01F, true);
 			composer.V(1968120896);
 			boolean holderChanged2 = composer.h(focusHolder);
 			Object object5 = composer.L();
 			if(holderChanged2 || object5 == empty) {
-				object5 = new SearchFocusLambda(focusHolder, bounds, focused, 1);
+				object5 = new CoordinatesTracker(focusHolder, bounds, focused, 1);
 				composer.f0(object5);
 			}
 			z3.c_2 onPositioned = (z3.c_2)object5;
@@ -715,7 +715,7 @@ public abstract class SearchComponents {
 					shape);
 			boolean hasFocus = (Boolean)focused.getValue();
 			long accent = skin.accent;
-			Y.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(CollectionsUtil.border(backgroundModifier, 1,
+			Y.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(BorderModifiers.border(backgroundModifier, 1,
 					hasFocus ? f0.x_2.c(0.55F, accent) : skin.border, shape), 14, 0.0F, 2);
 			Y.h_2 centerVertically = Y.b_2.u;
 			u.h0_2 rowPolicy = u.f0_2.b(u.k_2.i(9), centerVertically, composer, 54);
@@ -742,7 +742,7 @@ public abstract class SearchComponents {
 			M.d_2.a0(composer, rowMaterialized, setModifier);
 			u.j0_2 rowScope = u.j0_2.a;
 			m3.k_2 iconCache = Icons.cache;
-			l0.f_2 searchIcon = Icons.resolve(Icons.search);
+			l0.f_2 searchIcon = Icons.randomFrom(Icons.Searches);
 			Y.n_2 modifier0 = Y.n_2.a;
 			float iconSize = 16;
 			J.d0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.o(modifier0, iconSize), skin.textMuted, composer, 432, 0);
@@ -787,7 +787,7 @@ public abstract class SearchComponents {
 				int searchChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
 				Object object6 = composer.L();
 				if(searchChanged != 0 || object6 == empty) {
-					object6 = new ImeActionLambda(searchAction, 1);
+					object6 = new MultiCaseLambda(searchAction, 1);
 					composer.f0(object6);
 				}
 				z3.c_2 onImeAction = (z3.c_2)object6;
@@ -830,7 +830,7 @@ public abstract class SearchComponents {
 			composer.p(true);
 			composer.V(697014465);
 			if(value.length() > 0) {
-				l0.f_2 clearIcon = Icons.clear();
+				l0.f_2 clearIcon = Icons.getClose();
 				Y.q_2 clearModifier = androidx.compose.foundation.layout.c_2.o(modifier0, iconSize);
 				composer.V(697022997);
 				// onClear captures only onValueChange, so it is rebuilt when that slot reads 32.
@@ -850,7 +850,7 @@ public abstract class SearchComponents {
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new SearchFieldLambda(value, onValueChange, modifier, hint, height, searchAction, focusTrigger, changed, defaults);
+			scope.d = new SearchFieldRestart(value, onValueChange, modifier, hint, height, searchAction, focusTrigger, changed, defaults);
 		}
 	}
 
@@ -910,7 +910,7 @@ public abstract class SearchComponents {
 			M.d_2.a0(composer, materialized, setModifier);
 			Y.q_2 sized = androidx.compose.foundation.layout.c_2.i(modifier0, height);
 			B.e_2 shape = SearchComponents.searchShape;
-			Y.q_2 bordered = CollectionsUtil.border(gradientBackground(sized, skin, shape), 1, skin.border, shape);
+			Y.q_2 bordered = BorderModifiers.border(gradientBackground(sized, skin, shape), 1, skin.border, shape);
 			composer.V(-376477649);
 			Object object1 = composer.L();
 			if(object1 == empty) {
@@ -939,7 +939,7 @@ public abstract class SearchComponents {
 				n.a_2.j(rowKey, composer, rowKey, setKeyHash);
 			}
 			M.d_2.a0(composer, rowMaterialized, setModifier);
-			J.d0_2.a((l0.f_2)Icons.sort.getValue(), "排序方式",
+			J.d0_2.a((l0.f_2)Icons.Sort.getValue(), "排序方式",
 					androidx.compose.foundation.layout.c_2.o(modifier0, 15), skin.textDim, composer, 432, 0);
 			// Only the direction shows next to the sort icon. field itself reaches just the menu
 			// content.
@@ -959,13 +959,13 @@ public abstract class SearchComponents {
 			// The menu content receives onSelect, field, ascending, the skin and the same expanded
 			// state that the box's click handler uses.
 			J.r_2.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-					U.g_2.b(179463832, new SortSwitchLambda(onSelect, field, ascending, skin, expanded), composer), composer, 48, 48);
+					U.g_2.b(179463832, new SongSheetContent(onSelect, field, ascending, skin, expanded), composer), composer, 48, 48);
 			composer.p(true);
 			boxModifier = modifier0;
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new SortToggleLambda(field, ascending, onSelect, boxModifier, height, changed);
+			scope.d = new SortToggleRestart(field, ascending, onSelect, boxModifier, height, changed);
 		}
 	}
 

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectableTabRenderer extends Lambda implements Function4 {
    public final ArrayList lines;
    public final LyricPalette palette;
-   public final GradientBrush brush;
+   public final AppearanceMode brush;
    public final LyricsColorMode colorMode;
    public final Skin skin;
    public final Map progressByIndex;
    public final int fontSize;
 
-   public SelectableTabRenderer(ArrayList lines, LyricPalette palette, GradientBrush brush, LyricsColorMode colorMode, Skin skin, Map progressByIndex, int fontSize) {
+   public SelectableTabRenderer(ArrayList lines, LyricPalette palette, AppearanceMode brush, LyricsColorMode colorMode, Skin skin, Map progressByIndex, int fontSize) {
       super(4);
       this.lines = lines;
       this.palette = palette;
@@ -74,7 +74,7 @@ public final class SelectableTabRenderer extends Lambda implements Function4 {
          // this branch.
          composer.V(1872851399);
          LyricPalette currentPalette = this.palette;
-         GradientBrush currentBrush = this.brush;
+         AppearanceMode currentBrush = this.brush;
          boolean useGradient;
          // A palette always takes precedence. The gradient path needs a non-null brush and a true
          // result from q0.
@@ -114,7 +114,7 @@ public final class SelectableTabRenderer extends Lambda implements Function4 {
             Object defaultShadow = f0.b0_2.d;
             Intrinsics.checkNotNull(currentBrush);
             long shadowColor;
-            if(currentBrush.isLight) {
+            if(currentBrush.repeating) {
                shadowColor = f0.x_2.c(0.55F, f0.x_2.b);
             } else {
                shadowColor = f0.x_2.c(0.65F, f0.x_2.c);

@@ -6,7 +6,7 @@ import app.media2.Song;
 import app.media2.SortField;
 import app.player.PlaybackActionTask;
 import app.settings.TrackDetailsContent;
-import app.sheets.SheetContent;
+import app.player.ui2.PlayerScreenContent;
 import app.theme.Skin;
 import app.widgets.ErrorReporter;
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public final class SongSheetContent implements z3.f_2 {
                     if (song.isLocal()) {
                         u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion, corner));
                         // The sound section is added only for local songs.
-                        ErrorReporter.section("声音", Icons.randomFrom(Icons.Equalizers), U.g_2.b(1939602687, new SheetContent(song, 6, mutableState), composer2), composer2, 390);
+                        ErrorReporter.section("声音", Icons.randomFrom(Icons.Equalizers), U.g_2.b(1939602687, new PlayerScreenContent(song, 6, mutableState), composer2), composer2, 390);
                     }
                     composer2.p(false);
                     composer2.p(true);

@@ -36,7 +36,7 @@ public final class StateSetterAction implements Function0 {
                 ButtonSwitchState buttonSwitchState = (ButtonSwitchState) mutableState.getValue();
                 AnimationHolder animationHolder;
                 // A null state value or a null progress holder gives 1.0 instead of throwing.
-                if (buttonSwitchState != null && (animationHolder = buttonSwitchState.progress) != null) {
+                if (buttonSwitchState != null && (animationHolder = (AnimationHolder) buttonSwitchState.progress) != null) {
                     f = ((Number) animationHolder.getValue()).floatValue();
                 }
                 return Float.valueOf(f);
@@ -44,7 +44,7 @@ public final class StateSetterAction implements Function0 {
                 float f3 = ArtworkHelper.ItemSpacing;
                 ButtonSwitchState buttonSwitchState2 = (ButtonSwitchState) mutableState.getValue();
                 AnimationHolder animationHolder2;
-                if (buttonSwitchState2 != null && (animationHolder2 = buttonSwitchState2.progress) != null) {
+                if (buttonSwitchState2 != null && (animationHolder2 = (AnimationHolder) buttonSwitchState2.progress) != null) {
                     f = ((Number) animationHolder2.getValue()).floatValue();
                 }
                 return Float.valueOf(f);
@@ -52,7 +52,7 @@ public final class StateSetterAction implements Function0 {
                 float f4 = ArtworkHelper.ItemSpacing;
                 ButtonSwitchState buttonSwitchState3 = (ButtonSwitchState) mutableState.getValue();
                 AnimationHolder animationHolder3;
-                if (buttonSwitchState3 != null && (animationHolder3 = buttonSwitchState3.progress) != null) {
+                if (buttonSwitchState3 != null && (animationHolder3 = (AnimationHolder) buttonSwitchState3.progress) != null) {
                     f = ((Number) animationHolder3.getValue()).floatValue();
                 }
                 return Float.valueOf(f);

@@ -43,7 +43,7 @@ public final class SurfaceLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 // decorativeLines takes the palette first, while PaletteClock below takes it after
                 // state and value.
-                PaperComponentsKt.decorativeLines(inkPoemPalette, this.state, value, modifier, composer, updateChangedFlags);
+                PaperComponentsKt.decorativeLines(inkPoemPalette, this.state, value, Y.q_2.of(modifier), composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -9,10 +9,13 @@ import androidx.compose.runtime.MutableState
 import app.media2.Labeled as Lyrics
 import app.media2.LyricsHelper
 import app.media2.Song
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 启动歌词加载协程
 
-private suspend fun trackLoadFlagCoroutine(context: Context, song: Song, localOnly: Boolean, lyricsSourcePreference: String, forceReload: Boolean, showVerticalLyricsInCard: Boolean, loadedLyrics: MutableState<Lyrics?>, lyricsLoaded: MutableState<Boolean>) {
+class TrackLoadFlagCoroutine(private val context: Context, private val song: Song, private val localOnly: Boolean, private val lyricsSourcePreference: String, private val forceReload: Boolean, private val showVerticalLyricsInCard: Boolean, private val loadedLyrics: MutableState<Lyrics?>, private val lyricsLoaded: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is written to either state until this call returns.
         val result = LyricsHelper.loadLyricsAsync(
             context,
@@ -35,4 +38,5 @@ private suspend fun trackLoadFlagCoroutine(context: Context, song: Song, localOn
         // This is set after loadedLyrics, so readers who see the flag already have the lyrics. The
         // flag is never reset to false here.
         lyricsLoaded.value = true
+}
 }

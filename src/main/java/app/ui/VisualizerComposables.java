@@ -4,6 +4,12 @@ import androidx.lifecycle.o_2;
 
 /** Helpers of the visualizer composables. */
 public final class VisualizerComposables {
+    /**
+     * Smallest gap (dp) between two spectrum bars; the tree's other copy of the visualizer
+     * composables (ui.PlayerControls) sets the same field to 2 in its class initializer.
+     */
+    public static final float minimumSpacing = 2;
+
     private VisualizerComposables() {
     }
 

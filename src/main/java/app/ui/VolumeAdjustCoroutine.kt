@@ -48,3 +48,20 @@ private suspend fun volumeAdjustCoroutine(lastInteractionTime: LongArray, sideba
                                             )
                                         }
 }
+
+/**
+ * The LaunchedEffect block of PaperComponentsKt's lyric column: a (scope, continuation) function
+ * (z3.e_2) that runs volumeAdjustCoroutine with the arrays, states and values it was built with.
+ */
+class VolumeAdjustCoroutine2(
+    private val lastInteractionTime: LongArray,
+    private val sidebarGateType: Int,
+    private val bgCoverTweenProgress: M.e0_2,
+    private val isNowCoverUpdating: M.b0_2<Boolean>,
+    private val bgAnimationSpeed: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        volumeAdjustCoroutine(lastInteractionTime, sidebarGateType, bgCoverTweenProgress, isNowCoverUpdating, bgAnimationSpeed)
+    }
+}

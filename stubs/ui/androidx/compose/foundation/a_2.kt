@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.BackgroundKt and ClickableKt (merged) under the decompiled name androidx.compose.foundation.a_2 (M map): b/c/a background, f/e clickable, i combinedClickable.
+// Stand-in: androidx.compose.foundation.BackgroundKt and ClickableKt (merged) under the decompiled name androidx.compose.foundation.a_2 (M map): b/c/a background, f/e clickable, i/h combinedClickable.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -36,5 +36,10 @@ object a_2 {
     /** combinedClickable(enabled, onLongClick, onClick) with a default mask. */
     @JvmStatic fun i(x: Modifier?, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): q_2 =
         r(m(x).combinedClickable(enabled = if (mask and 1 != 0) true else enabled,
+            onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } }) { onClick.invoke() })
+
+    /** combinedClickable(interactionSource, indication = null, onLongClick, onClick), the other parameters at their defaults. */
+    @JvmStatic fun h(x: Modifier?, interactionSource: Any?, onLongClick: Function0<*>?, onClick: Function0<*>, @Suppress("UNUSED_PARAMETER") mask: Int): q_2 =
+        r(m(x).combinedClickable(interactionSource as? MutableInteractionSource, null,
             onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } }) { onClick.invoke() })
 }

@@ -52,7 +52,7 @@ public final class AudioFormatProbe extends SuspendTask implements PairFunction 
             MediaExtractor mediaExtractor = new MediaExtractor();
             try {
                 // The empty map means the data source gets no request headers.
-                mediaExtractor.setDataSource(context, uri, NoEntriesMap.INSTANCE);
+                mediaExtractor.setDataSource(context, uri, (java.util.Map) NoEntriesMap.INSTANCE);
                 // A source with no tracks gives empty details without reading a format.
                 if (mediaExtractor.getTrackCount() == 0) {
                     objFailureOf = new AudioDetails();

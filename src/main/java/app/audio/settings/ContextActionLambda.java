@@ -94,7 +94,7 @@ public final class ContextActionLambda implements z3.a_2 {
                 final String theme = (String) first;
                 // A matching theme changes nothing, and the callback is not called.
                 if (!A3.j_2.a(currentTheme, theme)) {
-                    config2.themeState.setValue(theme);
+                    config2.hapticsState.setValue(theme);
                     ((z3.a_2) third).d();
                 }
                 return m3.n_2.a;

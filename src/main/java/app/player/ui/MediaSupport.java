@@ -82,16 +82,14 @@ import A3.j_2;
 import M.m0_2;
 import android.graphics.ColorMatrixColorFilter;
 import androidx.lifecycle.Z_2;
-import badge.BadgeStyle;
 import app.graphics.A_2;
 import app.graphics.y_2;
-import lambdas.SwitchLambda;
+import app.player.ui.SwitchLambda;
 import app.media2.BookmarkList;
 import app.ui.AdvanceMode;
 import app.ui.AnimatedLayerDrawer;
 import app.ui.AnimationLambda;
 import app.ui.AudioQualityKt;
-import ui.BadgeInfo;
 import app.ui.ButtonSwitchState;
 import app.ui.PlayerUpdater;
 import app.ui.PlaylistScreen;
@@ -165,7 +163,6 @@ import app.ui.PlaybackButtonsContent;
 import app.ui.PlayerComponentsKt;
 import screens.PlayerControlsUpdate;
 import app.ui.SequenceFlashRunner;
-import screens.SettingsChangeWatcher;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import java.util.Set;
@@ -221,7 +218,6 @@ import u.u_2;
 import material.IconFn;
 import material.ProgressIndicator;
 import runtime.Composers;
-import app.ui.AnimateProgressJob;
 import app.ui.FavoriteToggle;
 import app.ui.GraphicsLayerAnimation;
 import app.ui.LayerTransform;
@@ -255,10 +251,10 @@ import app.ui.SessionRequestCoroutine;
 import app.ui.SliderDrawer;
 import app.theme.Skin;
 import app.theme.SkinPalette;
-import app.theme.ThemeSpec;
+import app.theme.ThemeStyle;
 import app.graphics.S_2;
 import layout.ContentMeasurePolicy;
-import layout.CoverCacheState;
+import app.player.ui.CoverCacheState;
 import config.Preferences;
 import strings.DoubleParser;
 import strings.StringUtils2;
@@ -912,7 +908,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         if (($dirty & 1171) != 1170 || !composer.isSkipping()) {
             if (artwork != null) {
                 composer.startReplaceGroup(212414862);
-                CacheConvertScreenKt.BitmapImage(artwork, null, modifier, BrushDefaults.DEFAULT, 0.0f, artworkUtils, composer, ($dirty & 14) | 24624 | (($dirty >> 3) & 896) | (($dirty << 12) & 3670016), 168);
+                g3.z_2.j(artwork, null, modifier, BrushDefaults.DEFAULT, 0.0f, artworkUtils == null ? null : ((f0.y_2) artworkUtils).filter(), composer, ($dirty & 14) | 24624 | (($dirty >> 3) & 896) | (($dirty << 12) & 3670016), 168);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(212651144);
@@ -927,7 +923,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 }
                 composer.endGroup(false);
                 // Shifting by 9 moves modifier's flags into the first slot, e.g. 2048 >> 9 = 4.
-                ColorSchemeFactory.drawCanvas(modifier, (Mapper) remembered, composer, ($dirty >> 9) & 14);
+                ColorSchemeFactory.drawCanvas(Y.q_2.of(modifier), (Mapper) remembered, composer, ($dirty >> 9) & 14);
                 composer.endGroup(false);
             }
         } else {
@@ -1052,7 +1048,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
      * unconditionally, so it must be non-null. changed carries the caller's per-parameter flags,
      * and dirty extends them with the checks made here.
      */
-    public static final void transitionPage(g_2 image, InkPoemPalette palette, BadgeInfo badge, BadgeStyle badgeStyle,
+    public static final void transitionPage(g_2 image, InkPoemPalette palette, AudioQualityBadgeInfo badge, ShapeSpec badgeStyle,
             BookmarkList effect, ButtonSwitchState transition, z3.a_2 progress, z3.a_2 onClick, z3.c_2 onPlaced,
             Y.q_2 modifier, p_2 composer, int changed) {
         composer.X(-1057846595);
@@ -1558,7 +1554,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         // flags, not dirty. A rerun therefore repeats the slot checks from the start.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerUpdater(image, palette, badge, badgeStyle, effect, transition, progress, onClick,
+            scope.d = new PlayerUpdater((f0.g_2) image, palette, badge, badgeStyle, effect, transition, progress, onClick,
                     onPlaced, modifier, changed);
         }
     }
@@ -1724,7 +1720,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 if (usbExclusiveBadgeState.active) {
                     // Shifting by 12 and masking with 14 moves the shapeSpec slot (the fifth
                     // parameter) into the first slot, which is where UsbDacInfo takes it.
-                    AudioQualityKt.UsbDacInfo(shapeSpec, usbExclusiveBadgeState.onClick, null, composer, (i2 >> 12) & 14);
+                    AudioQualityKt.UsbDacInfo(shapeSpec, z3.a_2.of(usbExclusiveBadgeState.onClick), null, composer, (i2 >> 12) & 14);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1558079859);
@@ -1828,7 +1824,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             if (zF3 || objL4 == composerEmpty) {
                 // A null or blank artist gives a fixed prefix before the length; otherwise the
                 // line reads artist, separator, length.
-                objL4 = (str == null || text.StringUtils.isBlank(str)) ? app.player.ComposeHelpers.concat("\u9759\u8d4f \u00b7 ", str4) : app.player.ComposeHelpers.join(str, " \u00b7 ", str4);
+                objL4 = (str == null || text.StringUtils.isBlank(str)) ? app.player.ComposeHelpers.concat("\u9759\u8d4f \u00b7 ", str4) : app.player.ComposeHelpers.concat3(str, " \u00b7 ", str4);
                 composer.updateRememberedValue(objL4);
             }
             String str5 = (String) objL4;
@@ -1985,10 +1981,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 			int settingsInvalid = settingsBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(settings)) ? 0 : 1;
 			Object next2 = composer.rememberedValue();
 			if (settingsInvalid != 0 || next2 == emptyObject) {
-				next2 = new SettingsChangeWatcher(settings, mutableIntState, 1);
+				next2 = new app.ui.PreferenceBinder(settings, mutableIntState, 1);
 				composer.updateRememberedValue(next2);
 			}
-			Mapper function1 = (Mapper) next2;
+			z3.c_2 function1 = (z3.c_2) next2;
 			composer.endGroup(false);
 			Set sniffTargets = SettingsStore.defaultSniffTargets;
 			ComposeHelpers.bindEffect(settings, function1, composer);
@@ -2026,7 +2022,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 			boolean holderChanged = composer.changedInstance(animationHolder);
 			Object next6 = composer.rememberedValue();
 			if (holderChanged || next6 == emptyObject) {
-				next6 = new SequenceFlashRunner(animationHolder, mutableIntState2, null);
+				next6 = new SequenceFlashRunner(((o.d_2) animationHolder).v, mutableIntState2, null);
 				composer.updateRememberedValue(next6);
 			}
 			Function2 function2 = (Function2) next6;
@@ -2180,7 +2176,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 				// The flags pass isPlaying's slot (dirty & 0xe) through as the first slot.
 				// onPlayPause's slot is shifted by 6, from 0xe000 to 0x380000, which matches its
 				// seventh position. 0x6c00 marks the constant 60 and 26 arguments as static.
-				PlayerComponentsKt.mainPlayButton(isPlaying, dropletClick, null, 60, 26, null, onPlayPause, false, composer, dirty << 6 & 0x380000 | (dirty & 0xe | 0x6c00), 164);
+				PlayerComponentsKt.mainPlayButton(isPlaying, z3.a_2.of(dropletClick), null, 60, 26, null, z3.a_2.of(onPlayPause), false, composer, dirty << 6 & 0x380000 | (dirty & 0xe | 0x6c00), 164);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceableGroup(-1255106730);
@@ -2537,7 +2533,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             Mapper mapper = (Mapper) it$iv6;
             $composer2.endGroup(false);
             Mapper mapper2 = mapper;
-            PlaylistScreen.TitledText(num, null, mapper2, null, "inkLyricsLoadState", null, ComposableLambdas.rememberComposableLambda(-1827025971, new AnimatedSection(song, localTimeMs, apiPassword, palette, synced2, onOffset, savedOffset, lyricsOriginal, remoteInstanceId, player, isDarkTheme), $composer2), $composer2, 1597824, 42);
+            PlaylistScreen.TitledText(num, null, mapper2, null, "inkLyricsLoadState", null, ComposableLambdas.rememberComposableLambda(-1827025971, new AnimatedSection(song, localTimeMs, apiPassword, palette, synced2, onOffset, savedOffset, lyricsOriginal, remoteInstanceId, (app.sound.AudioPlayer) player, isDarkTheme), $composer2), $composer2, 1597824, 42);
             composition.Composer $composer3 = $composer2;
             $composer3.endGroup(true);
         }
@@ -2545,7 +2541,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         // The restart lambda replays the original $changed, not $dirty, so the next recomposition
         // reevaluates every parameter.
         if (k != null) {
-            k.block = new WaveSceneBuilder(song, onOffset, localTimeMs, lyricsOriginal, settings, remoteInstanceId, apiPassword, palette, onLongClick, modifier, $changed);
+            k.block = new WaveSceneBuilder(song, z3.a_2.of(onOffset), localTimeMs, lyricsOriginal, settings, remoteInstanceId, apiPassword, palette, z3.a_2.of(onLongClick), Y.q_2.of(modifier), $changed);
         }
     }
 
@@ -3047,7 +3043,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     U.g_2.b(-8483380,
                     new AnimatedTabContent(song, originalThumbnail, songKey, palette, plain, currentTrack, synced,
                             currentPosition, lyricsOffset, isPlaying, scrollHaptic, screenDensity, settingsStore,
-                            context, textMeasurer, albumSongsMap), $composer),
+                            context, textMeasurer, Mapper.of(albumSongsMap)), $composer),
                     $composer, 1597824, 42);
             // These calls close the lyrics box and then the outer column.
             $composer.p(true);
@@ -3194,7 +3190,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // Remembered across recompositions, starting at 0. It is shared with FavoriteToggle
             // and AnimateProgressJob.
             MutableIntState favoriteClicks = (MutableIntState) rememberedValue;
-            Object rememberedValue2 = Helpers.nextGroupRemembered(-1693114300, composer, false);
+            Object rememberedValue2 = Helpers.configure(-1693114300, composer, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = Animations.animatableOf(1.0F);
                 composer.updateRememberedValue(rememberedValue2);
@@ -3208,7 +3204,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             boolean changed2 = composer.changedInstance(animatable);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new AnimateProgressJob(animatable, favoriteClicks, null);
+                rememberedValue3 = new SequenceFlashRunner(((o.d_2) animatable).v, favoriteClicks, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 pulseEffect = (Function2) rememberedValue3;
@@ -3252,7 +3248,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             ComposeHelpers.setNodeValue(composer, materialized, setModifier);
             // Weight 1 makes the title area take the row width left after the download button,
             // badge and heart. Those have fixed sizes of 30, padded text and 36.
-            Modifier clipToOutline = android.support.v4.media.session.b_2.x(RowScopeImpl.INSTANCE.weight(1.0F, modifier, true));
+            Modifier clipToOutline = android.support.v4.media.session.b_2.x(RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true));
             // This group is opened on both branches so the slot layout does not depend on whether
             // the artist is clickable.
             composer.startReplaceableGroup(-907139026);
@@ -3634,7 +3630,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 }
                 Mapper ringDraw = (Mapper) rememberedValue11;
                 composer.end(false);
-                ColorSchemeFactory.drawIndicator(fillMaxHeight, ringDraw, composer, 6);
+                ColorSchemeFactory.drawIndicator(Y.q_2.of(fillMaxHeight), ringDraw, composer, 6);
             }
             composer.end(false);
             LazyValue favoriteIcons = AppIcons.lazyIcons;
@@ -3699,6 +3695,56 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     /**
      * On API 21 and 22, returns a fresh copy of a media item or media description; otherwise returns the argument.
      */
+    /**
+     * One page of transitionPage: the image cropped to fill modifier, drawn through filter. With no
+     * image the page is a plain sheet of the palette's paper.
+     */
+    public static final void pageImage(app.graphics.g_2 image, InkPoemPalette palette, app.graphics.y_2 filter, Y.q_2 modifier, M.p_2 composer, int changed) {
+        composer.V(-1402116377);
+        if (image instanceof f0.g_2) {
+            g3.z_2.j((f0.g_2) image, null, modifier, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 1.0F,
+                    filter instanceof f0.y_2 ? ((f0.y_2) filter).filter() : null, composer, changed & 0x380, 32);
+        } else {
+            u.p_2.a(androidx.compose.foundation.a_2.b(modifier, palette.paperMid, app.graphics.V_2.a_3), composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * pageImage in a box filling modifier, with the audio quality tag at the top end when there is
+     * a badge.
+     */
+    public static final void pageContent(app.graphics.g_2 image, InkPoemPalette palette, app.graphics.y_2 filter, AudioQualityBadgeInfo badge, ShapeSpec badgeStyle, Y.q_2 modifier, M.p_2 composer, int changed) {
+        composer.V(-1402098214);
+        v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
+        int boxKey = composer.P;
+        m0_2 boxLocals = composer.m();
+        Y.q_2 boxMaterialized = Y.a_2.d(composer, modifier);
+        x0.i_2 nodeFactory = x0.j_2.b;
+        composer.Z();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        M.d_2.a0(composer, boxPolicy, x0.j_2.f);
+        M.d_2.a0(composer, boxLocals, x0.j_2.e);
+        if (composer.O || !j_2.a(composer.L(), boxKey)) {
+            n.a_2.j(boxKey, composer, boxKey, x0.j_2.g);
+        }
+        M.d_2.a0(composer, boxMaterialized, x0.j_2.d);
+        Y.n_2 companion = Y.n_2.a;
+        pageImage(image, palette, filter, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), composer, 0);
+        composer.V(-1402085561);
+        if (badge != null) {
+            Y.q_2 tagModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion, Y.b_2.m), 8);
+            app.ui.AudioQualityKt.QualityTag(badge, badgeStyle, tagModifier, composer, 0, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.p(false);
+    }
+
     public static Object rebuildParcelable(Parcelable parcelable) {
         if (z1.z_2.a_3 < 21 || z1.z_2.a_3 >= 23) return parcelable;
         if (parcelable instanceof MediaBrowserCompat.MediaItem) {
@@ -3856,7 +3902,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             boolean invalidTap = onSeekFlags == 2048 | contextChanged | composer.e(safeDuration) | composer.h(scope) | composer.h(animatable);
             Object tapBlock = composer.L();
             if (invalidTap || tapBlock == empty) {
-                tapBlock = new SessionRequestCoroutine(context, onSeek, safeDuration, scope, animatable, null);
+                tapBlock = new SessionRequestCoroutine(context, onSeek, safeDuration, scope, animatable.v, null);
                 composer.f0(tapBlock);
             }
             z3.e_2 tapHandler = (z3.e_2) tapBlock;
@@ -3869,7 +3915,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             boolean invalidDrag = onSeekFlags == 2048 | composer.h(context) | composer.e(safeDuration) | composer.h(scope) | composer.h(animatable);
             Object dragBlock = composer.L();
             if (invalidDrag || dragBlock == empty) {
-                dragBlock = new LoadCardsFlow(context, dragging, dragPosition, onSeek, safeDuration, scope, animatable, null);
+                dragBlock = new LoadCardsFlow(context, dragging, dragPosition, onSeek, safeDuration, scope, animatable.v, null);
                 composer.f0(dragBlock);
             }
             z3.e_2 dragHandler = (z3.e_2) dragBlock;
@@ -3892,10 +3938,10 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 n.a_2.j(boxKey, composer, boxKey, setCompositeKey);
             }
             M.d_2.a0(composer, boxMaterialized, setModifier);
-            boolean primaryToggle = (Boolean) composer.k(PlayerComponentsKt.localPrimaryToggle);
-            ThemeSpec themeSpec = (ThemeSpec) composer.k(PlayerComponentsKt.localThemeSpec);
-            boolean secondaryToggle = (Boolean) composer.k(PlayerComponentsKt.localSecondaryToggle);
-            e0_2 themeProgress = PlayerComponentsKt.rememberThemeProgress(primaryToggle, themeSpec, secondaryToggle, composer);
+            boolean primaryToggle = (Boolean) composer.k(PlayerComponentsKt.enterSpec);
+            ThemeStyle themeSpec = (ThemeStyle) composer.k(PlayerComponentsKt.exitSpec);
+            boolean secondaryToggle = (Boolean) composer.k(PlayerComponentsKt.defaultSpec);
+            e0_2 themeProgress = PlayerComponentsKt.rememberGlowState(primaryToggle, themeSpec, secondaryToggle, composer);
             boolean skinDark = !((Skin) composer.k(SkinPalette.localSkin)).isLight;
             Y.q_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             composer.V(932317301);
@@ -3981,7 +4027,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             // Shifting by 9 moves positionProvider's slot (mask 0xe) into the fourth-argument slot
             // (mask 0x1c00). For example, changed bit 4 becomes 2048. 0x30 fills the second slot,
             // for dragEndAction.
-            showDuration(isDragging, dragEndAction, safeDuration, positionProvider, palette.inkSubDim, composer, flags << 9 & 0x1c00 | 0x30);
+            showDuration(isDragging, dragEndAction, safeDuration, positionProvider, palette.inkSubDim, (Composer) composer, flags << 9 & 0x1c00 | 0x30);
             composer.p(true);
             Y.q_2 controlsModifier = boxScope.a(modifier, Y.b_2.o);
             Y.h_2 centerVertically = Y.b_2.u;

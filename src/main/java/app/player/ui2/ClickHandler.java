@@ -21,7 +21,7 @@ public final class ClickHandler implements z3.a_2 {
         switch (kind) {
             case 0:
                 // The flag is cleared before reporting, so the callback already sees it off.
-                DetailScreenHelpers.setBooleanState(this.state, false);
+                DetailScreenHelpers.setFlag(this.state, false);
                 CacheLocation location = CacheLocation.INSTANCE;
                 this.callback.c(location);
                 return m3.n_2.a;

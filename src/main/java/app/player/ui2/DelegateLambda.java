@@ -4,7 +4,7 @@ import app.audio.FloatingPlayerController;
 import app.media2.LyricsColorMode;
 import app.settings.DeviceKind;
 import app.ui.BoardDialogKt;
-import app.ui.GradientBrush;
+import app.ui.AppearanceMode;
 import app.ui.LyricPalette;
 import app.ui.LyricsComposables;
 import app.video.VideoInteractions;
@@ -74,7 +74,7 @@ public final class DelegateLambda implements Function2 {
                     ArrayList lines = (ArrayList) this.item;
                     LyricPalette palette = (LyricPalette) this.tertiary;
                     int defaults = this.changed;
-                    LyricsComposables.drawLyricLines(lines, index, (GradientBrush) primary, (LyricsColorMode) secondary, selected, palette, composer, updated, defaults);
+                    LyricsComposables.drawLyricLines(lines, index, (AppearanceMode) primary, (LyricsColorMode) secondary, selected, palette, composer, updated, defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -107,7 +107,7 @@ public final class DelegateLambda implements Function2 {
      * Kind 1. Note the swap: count receives the changed flags and changed receives the defaults
      * mask.
      */
-    public DelegateLambda(ArrayList lines, int index, GradientBrush brush, LyricsColorMode colorMode, boolean selected, LyricPalette palette, int changed, int defaults) {
+    public DelegateLambda(ArrayList lines, int index, AppearanceMode brush, LyricsColorMode colorMode, boolean selected, LyricPalette palette, int changed, int defaults) {
         kind = 1;
         this.item = lines;
         this.index = index;

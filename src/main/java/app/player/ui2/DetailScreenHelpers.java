@@ -155,7 +155,7 @@ import theme.SkinLocals;
 import app.theme.SongItem;
 
 import ui.ExtraSheet;
-import app.ui.GradientBrush;
+import app.ui.AppearanceMode;
 import ui.PlayerLocals;
 import ui.SharedUiLocals;
 import ui.SharedUiState;
@@ -4692,7 +4692,7 @@ public abstract class DetailScreenHelpers {
             // after the palette block. With the background off or no artwork colors, both palette
             // and gradient are null.
             if (gradientInvalid || gradientSlot == empty) {
-                GradientBrush newGradient;
+                AppearanceMode newGradient;
                 List colors;
                 if (backgroundEnabled && (colors = (List) artworkColorsState.getValue()) != null) {
                     f0.g_2 image = getArtworkImage(artworkImageState);
@@ -4707,7 +4707,7 @@ public abstract class DetailScreenHelpers {
                 composer.f0(newGradient);
                 gradientSlot = newGradient;
             }
-            GradientBrush gradient = (GradientBrush) gradientSlot;
+            AppearanceMode gradient = (AppearanceMode) gradientSlot;
             composer.s();
             Boolean artworkEnabled = (Boolean) viewModel.artworkBackgroundEnabled.getValue();
             Long artworkVersion = viewModel.artworkVersion.j();

@@ -12,11 +12,11 @@ import playback.UiOutlines;
 import data.ColorMode;
 import data.DisplayMode;
 import data.LyricsLayout;
-import data.LyricsPlayerStyle;
+import app.theme.PlayerStyle;
 import data.MergeTransMode;
 import app.media2.MusicFolder;
 import app.media2.SettingsStore;
-import data.Song;
+import app.media2.Song;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +44,7 @@ import app.settings.ActionContent;
 import app.settings.ActionRunnable;
 import app.settings.BadgedList;
 import screens.ButtonLabels;
-import screens.ContextAction;
+import app.settings.PlayerCommandAction;
 import screens.FontSizeChangeHandler;
 import app.settings.PlaylistItemContent;
 import screens.ProgressState;
@@ -188,7 +188,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         InkPoemPalette palette = (InkPoemPalette) themeRef;
                         // Only REPEAT_ALL is tinted with palette.active. Every other mode, and a
                         // null modelRef, gets palette.inactive, because the test is by reference.
-                        long tint = playMode == repeatAll ? palette.active : palette.inactive;
+                        long tint = playMode == repeatAll ? palette.inkCurrent : palette.inkSub;
                         Y.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20);
                         J.d0_2.a((l0.f_2) ownerRef, "\u64ad\u653e\u6a21\u5f0f", iconModifier, tint, composer, 432, 0);
                     }
@@ -317,7 +317,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                 // Active rows use an accentSoft fill and an accent border; other
                                 // rows use surfaceAlt and outline. The border width is 1 in both
                                 // cases.
-                                Y.q_2 bordered = PlaylistScreen.bordered(androidx.compose.foundation.a_2.b(clipped, active ? skin.accentGlow : skin.surface2, rectangleShape), 1,
+                                Y.q_2 bordered = app.ui.ModifierExtensions.withBorder(androidx.compose.foundation.a_2.b(clipped, active ? skin.accentGlow : skin.surface2, rectangleShape), 1,
                                         active ? skin.accent : skin.border, B.f_2.b(gap8));
                                 composer.V(-912396567);
                                 boolean changed = composer.h(playerViewModel) | composer.f(script);
@@ -378,7 +378,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                     n.a_2.j(textColumnHash, composer, textColumnHash, setRowHash);
                                 }
                                 M.d_2.a0(composer, textColumnMaterialized, setModifier);
-                                String title = script.meta.title;
+                                String title = script.meta.name;
                                 M.W0_2 typographyLocal = q2_2.a;
                                 G0.K_2 titleStyle = ((p2_2) composer.k(typographyLocal)).i;
                                 k2_2.b(title, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -535,7 +535,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         // name, an extra marker while manualTuned holds true, and the preset
                         // title. Otherwise it is a fixed description with the preset title
                         // appended. manualTuned is unboxed, so it must hold a non-null Boolean.
-                        BadgedList.SettingsActionRow(3078, composer, "\u97f3\u6548\u5de5\u4f5c\u5ba4",
+                        BadgedList.showLabeledTextBlock(3078, composer, "\u97f3\u6548\u5de5\u4f5c\u5ba4",
                                 playerViewModel.isEffectStudioOn()
                                 ? "\u5df2\u5f00\u542f \u00b7 " + playerViewModel.getActiveProfile().name + (((Boolean) playerViewModel.manualTuned.getValue())
                                 .booleanValue() ? "\uff08\u624b\u52a8\u5fae\u8c03\uff09" : "") + " \u00b7 " + playerViewModel.getEffectPreset().title
@@ -598,7 +598,7 @@ public final class SettingsPageContent implements z3.e_2 {
                                 textColor = borderColor;
                                 borderColor = transparent;
                             }
-                            Y.q_2 chipBordered = PlaylistScreen.bordered(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
+                            Y.q_2 chipBordered = app.ui.ModifierExtensions.withBorder(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
                             composer.V(946844951);
                             // Rebuilt when the model or the style changes. ValueSelectAction code
                             // 29 carries the style.
@@ -722,12 +722,12 @@ public final class SettingsPageContent implements z3.e_2 {
                         // Rebuilt when the model or the owner Context changes. ContextAction code
                         // 4 receives both.
                         if (changed || openAction == empty) {
-                            openAction = new ContextAction(playerViewModel, ownerContext, 4);
+                            openAction = new PlayerCommandAction(playerViewModel, ownerContext, 4);
                             composer.f0(openAction);
                         }
-                        z3.a_2 onOpen = (z3.a_2) openAction;
+                        z3.a_2 onOpen = z3.a_2.of((kotlin.jvm.functions.Function0) openAction);
                         composer.p(false);
-                        BadgedList.SettingsActionRow(3078, composer, "\u7cfb\u7edf\u97f3\u6548\u63a7\u5236\u9762\u677f", panelHint, "\u6253\u5f00", onOpen);
+                        BadgedList.showLabeledTextBlock(3078, composer, "\u7cfb\u7edf\u97f3\u6548\u63a7\u5236\u9762\u677f", panelHint, "\u6253\u5f00", onOpen);
                     }
                     return unit;
                 }
@@ -960,7 +960,7 @@ public final class SettingsPageContent implements z3.e_2 {
                     }
                     // A selected chip has an accentSoft fill and an accent border. Others use
                     // surface and f0.x_2.f. The border width is 1 either way.
-                    Y.q_2 chipModifier = PlaylistScreen.bordered(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0F,
+                    Y.q_2 chipModifier = app.ui.ModifierExtensions.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(rowScope.a(1.0F,
                             companion, true), B.f_2.b(gap10)), selected != 0 ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), 1, selected != 0 ? accent : f0.x_2.f,
                             B.f_2.b(gap10));
                     composer.V(-1999372309);
@@ -1176,7 +1176,7 @@ public final class SettingsPageContent implements z3.e_2 {
             float swatchGap = sliderTrack = 3;
             float sliderThumb;
             float gap12 = sliderThumb = 12;
-            PlayerComponentsKt.LevelSlider(sliderValue, onFontSizeChange, sliderModifier, sliderTrack, sliderThumb, 0L, 0L, true, false, null, false, false, null, null, composer, 12610560, 0, 16224);
+            PlayerComponentsKt.valueSlider(sliderValue, onFontSizeChange, sliderModifier, sliderTrack, sliderThumb, 0L, 0L, true, false, null, false, false, null, null, composer, 12610560, 0, 16224);
             G0.K_2 bigAStyle = ((p2_2) composer.k(typographyLocal)).g();
             k2_2.b("A", null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bigAStyle, composer, 6, 0,
                     65530);
@@ -1193,9 +1193,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onSimplifiedChange = (z3.c_2) simplifiedHandler;
             composer.s();
-            BadgedList.SwitchRow("\u7e41\u4f53\u8f6c\u7b80\u4f53",
+            BadgedList.SettingsSwitchRow("\u7e41\u4f53\u8f6c\u7b80\u4f53",
                     "\u5728\u7ebf\u6b4c\u8bcd\u6e90\u5e38\u8fd4\u56de\u7e41\u4f53\uff0c\u6253\u5f00\u540e\u663e\u793a\u65f6\u81ea\u52a8\u8f6c\u7b80\u4f53\u3002\n\u53ea\u5f71\u54cd\u663e\u793a\uff0c\u7f13\u5b58\u91cc\u4ecd\u5b58\u539f\u6587\uff0c\u5173\u6389\u5f00\u5173\u65e0\u9700\u91cd\u65b0\u8054\u7f51\u3002",
-                    simplified, onSimplifiedChange, composer);
+                    simplified, onSimplifiedChange, composer, 54);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             boolean lockScreenLyrics = (Boolean) playerViewModel.lockScreenLyrics.getValue();
             composer.V(-263334021);
@@ -1210,9 +1210,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             A3.h_2 lockScreenReference = (A3.h_2) lockScreenHandler;
             composer.s();
-            BadgedList.SwitchRow("\u9501\u5c4f\u6b4c\u8bcd",
+            BadgedList.SettingsSwitchRow("\u9501\u5c4f\u6b4c\u8bcd",
                     "\u628a\u9010\u884c\u6b4c\u8bcd\u4ea4\u7ed9\u7cfb\u7edf\u9501\u5c4f / \u80f6\u56ca\u663e\u793a\uff08OPPO \u6d41\u4f53\u4e91\u9501\u5c4f\u3001vivo \u539f\u5b50\u968f\u8eab\u542c\u3001\u5c0f\u7c73\u8d85\u7ea7\u5c9b\u6b4c\u8bcd\uff1b\u65e0\u5185\u5d4c\u6b4c\u8bcd\u65f6\u6309\u5728\u7ebf\u6b4c\u8bcd\u5f00\u5173\u8054\u7f51\u8865\u9f50\uff09",
-                    lockScreenLyrics, (z3.c_2) lockScreenReference, composer);
+                    lockScreenLyrics, (z3.c_2) lockScreenReference, composer, 54);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             boolean carLyrics = playerViewModel.isCarBluetoothLyrics();
             composer.V(-263324326);
@@ -1224,9 +1224,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             A3.h_2 carLyricsReference = (A3.h_2) carLyricsHandler;
             composer.s();
-            BadgedList.SwitchRow("\u8f66\u8f7d\u84dd\u7259\u81ea\u52a8\u6b4c\u8bcd",
+            BadgedList.SettingsSwitchRow("\u8f66\u8f7d\u84dd\u7259\u81ea\u52a8\u6b4c\u8bcd",
                     "\u8fde\u63a5\u8f66\u8f7d\u84dd\u7259\u6216\u84dd\u7259\u97f3\u9891\u8bbe\u5907\u65f6\u81ea\u52a8\u901a\u8fc7 AVRCP \u534f\u8bae\u63a8\u9001\u5b9e\u65f6\u6b4c\u8bcd\u5230\u8f66\u673a\u5c4f\u5e55\uff08\u606f\u5c4f\u540c\u6837\u751f\u6548\uff09\uff0c\u65ad\u5f00\u84dd\u7259\u6216\u6682\u505c\u540e\u81ea\u52a8\u8fd8\u539f\u539f\u6b4c\u540d",
-                    carLyrics, (z3.c_2) carLyricsReference, composer);
+                    carLyrics, (z3.c_2) carLyricsReference, composer, 54);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             boolean fullTimeSync = playerViewModel.isFullTimeLyricsSync();
             composer.V(-263313994);
@@ -1238,9 +1238,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             A3.h_2 fullTimeReference = (A3.h_2) fullTimeHandler;
             composer.s();
-            BadgedList.SwitchRow("\u84dd\u7259 / \u9501\u5c4f\u4e0e\u539f\u5b50\u5c9b\u6b4c\u8bcd\uff08\u5168\u65f6\u517c\u5bb9\u6a21\u5f0f\uff09",
+            BadgedList.SettingsSwitchRow("\u84dd\u7259 / \u9501\u5c4f\u4e0e\u539f\u5b50\u5c9b\u6b4c\u8bcd\uff08\u5168\u65f6\u517c\u5bb9\u6a21\u5f0f\uff09",
                     "\u4e0d\u9650\u84dd\u7259\u8fde\u63a5\u72b6\u6001\uff0c\u59cb\u7ec8\u5c06\u5f53\u524d\u6b4c\u8bcd\u4e0e\u6b4c\u624b\u5b9e\u65f6\u540c\u6b65\u81f3\u7cfb\u7edf\u5a92\u4f53\u6807\u9898\u4e0e\u526f\u6807\u9898\uff0c\u652f\u6301 ColorOS 16 \u9501\u5c4f/\u6d41\u4f53\u4e91\u3001vivo \u539f\u5b50\u5c9b\u3001\u8f66\u8f7d\u84dd\u7259\u53ca\u8033\u673a\u5c4f\u663e",
-                    fullTimeSync, (z3.c_2) fullTimeReference, composer);
+                    fullTimeSync, (z3.c_2) fullTimeReference, composer, 54);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             boolean statusLyrics = playerViewModel.isStatusLyricsEnabled();
             composer.V(-263304608);
@@ -1252,9 +1252,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             A3.h_2 statusLyricsReference = (A3.h_2) statusLyricsHandler;
             composer.s();
-            BadgedList.SwitchRow("\u72b6\u6001\u680f\u6b4c\u8bcd\u6269\u5c55\uff08HyperLyric / LyricGetter\uff09",
+            BadgedList.SettingsSwitchRow("\u72b6\u6001\u680f\u6b4c\u8bcd\u6269\u5c55\uff08HyperLyric / LyricGetter\uff09",
                     "\u5411 HyperLyric / \u6b4c\u8bcd\u83b7\u53d6\u5668\u63a8\u9001\u6807\u51c6\u72b6\u6001\u680f\u5b9e\u65f6\u6b4c\u8bcd\u5e7f\u64ad",
-                    statusLyrics, (z3.c_2) statusLyricsReference, composer);
+                    statusLyrics, (z3.c_2) statusLyricsReference, composer, 54);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             boolean talraVan = playerViewModel.isTalraVan();
             composer.V(-263295031);
@@ -1269,9 +1269,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onDesktopChange = (z3.c_2) desktopHandler;
             composer.s();
-            BadgedList.SwitchRow("\u684c\u9762\u6b4c\u8bcd",
+            BadgedList.SettingsSwitchRow("\u684c\u9762\u6b4c\u8bcd",
                     "\u5728\u684c\u9762\u53ca\u6240\u6709\u5e94\u7528\u4e0a\u65b9\u60ac\u6d6e\u663e\u793a\u9010\u884c\u6b4c\u8bcd\uff0c\u652f\u6301\u81ea\u7531\u62d6\u52a8\u3001\u5feb\u6377\u64ad\u63a7\u4e0e\u624b\u52bf\u7a7f\u900f\u9501\u5b9a",
-                    talraVan, onDesktopChange, composer);
+                    talraVan, onDesktopChange, composer, 54);
             composer.V(-263263016);
             // The desktop block depends on a second isTalraVan() read, separate from the one
             // shown in the switch.
@@ -1294,7 +1294,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 // fontSizeState from getFontSize().
                 if (backgroundValue == empty) {
                     BackgroundModeLookup lookup = BackgroundMode.LOOKUP;
-                    String savedKey = store.getBackgroundKey();
+                    String savedKey = store.getTalraVanBgMode();
                     lookup.getClass();
                     backgroundValue = M.d_2.S(BackgroundModeLookup.fromKey(savedKey));
                     composer.f0(backgroundValue);
@@ -1302,7 +1302,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 M.b0_2 backgroundState = (M.b0_2) backgroundValue;
                 Object fontSizeValue = UiOutlines.groupRemembered(-263263013, composer);
                 if (fontSizeValue == empty) {
-                    fontSizeValue = M.d_2.S(store.getFontSize());
+                    fontSizeValue = M.d_2.S(store.getTalraVanFontSize());
                     composer.f0(fontSizeValue);
                 }
                 M.b0_2 fontSizeState = (M.b0_2) fontSizeValue;
@@ -1358,7 +1358,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
                     }
-                    Y.q_2 chipBordered = PlaylistScreen.bordered(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
+                    Y.q_2 chipBordered = app.ui.ModifierExtensions.withBorder(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
                     composer.V(-1898030335);
                     // Rebuilt when the mode or the context changes. backgroundState is captured in
                     // PlaybackActionTask code 26 but not compared.
@@ -1451,7 +1451,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
                     }
-                    Y.q_2 chipBordered = PlaylistScreen.bordered(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
+                    Y.q_2 chipBordered = app.ui.ModifierExtensions.withBorder(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
                     composer.V(-1897973433);
                     // Align chips use SettingsAction code 1 and colour swatches code 2, each
                     // rebuilt when the model or the value changes.
@@ -1594,7 +1594,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         // A selected swatch gets a border of width 2 in the accent colour; the
                         // others get width 1 in the swatch border colour.
                         float swatchBorderWidth = selected != 0 ? (float) 2 : 1;
-                        u.p_2.a(PlaylistScreen.bordered(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccent() : skin.getBorder(), B.f_2.d()), composer, 0);
+                        u.p_2.a(app.ui.ModifierExtensions.withBorder(swatchFill, swatchBorderWidth, selected != 0 ? skin.getAccent() : skin.getBorder(), B.f_2.d()), composer, 0);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, swatchGap));
                         G0.K_2 swatchLabelStyle = ((p2_2) composer.k(q2_2.a)).e();
                         k2_2.b(label, null, selected != 0 ? skin.getAccent() : skin.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1683,9 +1683,9 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onPagePlayerChange = (z3.c_2) pagePlayerHandler;
             composer.s();
-            BadgedList.SwitchRow("\u6b4c\u8bcd\u9875\u64ad\u653e\u5668",
+            BadgedList.SettingsSwitchRow("\u6b4c\u8bcd\u9875\u64ad\u653e\u5668",
                     "\u5728\u6b4c\u8bcd\u9875\u5e95\u90e8\u663e\u793a\u64ad\u653e\u63a7\u5236\uff0c\u53ef\u5207\u6362\u4e09\u4e2a\u6309\u94ae\u6216\u60ac\u6d6e\u64ad\u653e\u5668\u3002\u5404\u5168\u5c4f\u6b4c\u8bcd\u6a21\u5f0f\u90fd\u9075\u5faa\u8fd9\u4e00\u4e2a\u5f00\u5173\u3002",
-                    pagePlayerShown, onPagePlayerChange, composer);
+                    pagePlayerShown, onPagePlayerChange, composer, 54);
             composer.V(-262993414);
             // The style picker depends on a second read of lyricsPagePlayer, not on the value
             // shown in the switch.
@@ -1714,7 +1714,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 }
                 M.d_2.a0(composer, styleRowMaterialized, x0.j_2.d());
                 composer.V(-71528167);
-                Iterator iterator = LyricsPlayerStyle.all().iterator();
+                Iterator iterator = PlayerStyle.all().iterator();
                 M.i0_2 lyricsPlayerStyle;
                 while (true) {
                     A3.a_2 styles = (A3.a_2) iterator;
@@ -1726,9 +1726,9 @@ public final class SettingsPageContent implements z3.e_2 {
                     if (!hasNext) {
                         break;
                     }
-                    LyricsPlayerStyle style = (LyricsPlayerStyle) styles.next();
+                    PlayerStyle style = (PlayerStyle) styles.next();
                     int selected;
-                    if (style == (LyricsPlayerStyle) lyricsPlayerStyle.getValue()) {
+                    if (style == (PlayerStyle) lyricsPlayerStyle.getValue()) {
                         selected = 1;
                     } else {
                         selected = 0;
@@ -1744,7 +1744,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         int transparentKey = f0.x_2.h;
                         borderColor = androidx.lifecycle.Z_2.q();
                     }
-                    Y.q_2 chipBordered = PlaylistScreen.bordered(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
+                    Y.q_2 chipBordered = app.ui.ModifierExtensions.withBorder(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
                     composer.V(-1897763035);
                     boolean styleChanged = composer.h(playerViewModel) | composer.f(style);
                     Object selectAction = composer.L();
@@ -1784,7 +1784,7 @@ public final class SettingsPageContent implements z3.e_2 {
                 composer.s();
                 composer.r();
                 // The extra hint is shown only for FLOAT.
-                if ((LyricsPlayerStyle) lyricsPlayerStyle.getValue() == LyricsPlayerStyle.FLOAT) {
+                if ((PlayerStyle) lyricsPlayerStyle.getValue() == PlayerStyle.FLOAT) {
                     G0.K_2 floatHintStyle = ((p2_2) composer.k(q2_2.a)).e();
                     long floatHintColor = skin.getTextMuted();
                     k2_2.b("\u4e0e\u5217\u8868\u9875\u60ac\u6d6e\u64ad\u653e\u5668\u5171\u7528\u5916\u89c2\u3001\u8fdb\u5ea6\u663e\u793a\u53ca\u6ed1\u52a8\u9608\u503c\u8bbe\u7f6e\uff1b\u5de6\u6ed1\u4e0b\u4e00\u9996\u3001\u53f3\u6ed1\u4e0a\u4e00\u9996\uff0c\u70b9\u51fb\u5361\u7247\u8fd4\u56de\u64ad\u653e\u4e3b\u754c\u9762\u3002",
@@ -1804,12 +1804,12 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onVisualizerChange = (z3.c_2) visualizerHandler;
             composer.s();
-            BadgedList.SwitchRow("\u5f8b\u52a8\u67f1\u9875\u64ad\u653e\u63a7\u5236",
+            BadgedList.SettingsSwitchRow("\u5f8b\u52a8\u67f1\u9875\u64ad\u653e\u63a7\u5236",
                     "\u5728\u5f8b\u52a8\u67f1\u9875\u9762\u5e95\u90e8\u663e\u793a\u4e0a\u4e00\u66f2\u3001\u64ad\u653e/\u6682\u505c\u3001\u4e0b\u4e00\u66f2\u4e09\u4e2a\u63a7\u5236\u6309\u94ae\uff08\u4e0e\u5168\u5c4f\u6b4c\u8bcd\u9875\u4e09\u6309\u94ae\u540c\u6b3e\u6837\u5f0f\uff09",
-                    visualizerControls, onVisualizerChange, composer);
+                    visualizerControls, onVisualizerChange, composer, 54);
             float gap14 = 14;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap14));
-            BadgedList.SectionTitle("\u80cc\u666f\u73bb\u7483\u4e0e\u6587\u5b57\u53ef\u8bfb\u6027", composer, 6);
+            BadgedList.showSectionTitle("\u80cc\u666f\u73bb\u7483\u4e0e\u6587\u5b57\u53ef\u8bfb\u6027", composer, 6);
             M.W0_2 glassTypographyLocal = q2_2.a;
             G0.K_2 adaptTitleStyle = ((p2_2) composer.k(glassTypographyLocal)).g();
             k2_2.b("\u6b4c\u8bcd\u9002\u914d\u80cc\u666f", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L, 0,

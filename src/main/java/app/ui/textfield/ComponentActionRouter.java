@@ -541,9 +541,9 @@ public final class ComponentActionRouter extends FunctionReferenceImpl implement
                 Boolean value10 = (Boolean) obj;
                 final boolean enabled10 = value10.booleanValue();
                 PlayerViewModel playerViewModel10 = (PlayerViewModel) this.receiver;
-                // Skipped when isOnlineEnabled() already equals the new value.
-                if (playerViewModel10.isOnlineEnabled() != enabled10) {
-                    playerViewModel10.setOnlineEnabled(enabled10);
+                // Skipped when scrollHapticEnabled() already equals the new value.
+                if (playerViewModel10.scrollHapticEnabled() != enabled10) {
+                    playerViewModel10.setScrollHapticEnabled(enabled10);
                     Helpers.putBooleanPref(playerViewModel10.settings.store.prefs, "scroll_haptic_enabled", enabled10);
                 }
                 return Unit.INSTANCE;

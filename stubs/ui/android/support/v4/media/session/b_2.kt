@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)) and i = two floats packed.
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()).
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -21,6 +21,9 @@ object b_2 {
     @JvmStatic fun z(v: Double, min: Double): Double = v.coerceAtLeast(min)
     @JvmStatic fun D(v: Float, max: Float): Float = v.coerceAtMost(max)
     @JvmStatic fun F(v: Long, max: Long): Long = v.coerceAtMost(max)
+    @JvmStatic fun J(v: Int, max: Int): Int = v.coerceAtMost(max)
+    /** coerceAtLeast(v, 1): R8 dropped the constant argument (guess from CoverArtGenerator.renderCover, the only caller, sizing a bitmap). */
+    @JvmStatic fun E(v: Int): Int = v.coerceAtLeast(1)
     @JvmStatic fun <T : Comparable<T>> L(v: T, min: T, max: T): T = v.coerceIn(min, max)
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic fun H(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
@@ -87,6 +90,71 @@ object b_2 {
             }
         } catch (e: java.io.IOException) {
             null
+        }
+    }
+    /** kotlin.ranges.rangeTo(Float, Float): the closed range a..b. */
+    @JvmStatic fun l0(a: Float, b: Float): F3.d_2 = F3.d_2(a, b)
+    /**
+     * Own code R8 merged here: whether a lyric line takes its colour from the backdrop under the
+     * lyrics colour mode (app.media2.LyricsColorMode, taken by its constant name: OFF never, CURRENT only the current line, ALL every line). Callers pass
+     * the line's "is current" flag first (false where only ALL should pass).
+     */
+    @JvmStatic fun q0(selected: Boolean, mode: Enum<*>?): Boolean = when (mode?.name) {
+        "ALL" -> true
+        "CURRENT" -> selected
+        else -> false
+    }
+
+    /**
+     * Own code R8 merged here: the line colour adapted to the backdrop colour at fraction (0..1 down
+     * the gradient): moved toward white when the backdrop is dark (brush flag), toward black
+     * otherwise, until it reaches the contrast ratio (4.5 for the current line, 3.0 for the others;
+     * the two thresholds are a guess: WCAG normal and large text).
+     */
+    @JvmStatic fun e0(color: Long, fraction: Float, selected: Boolean, brush: Any): Long {
+        // brush is the program's app.ui.AppearanceMode (colorAt(float), boolean field repeating),
+        // reached reflectively because stubs compile without the program's sources.
+        val type = brush.javaClass
+        val backdrop = type.getMethod("colorAt", java.lang.Float.TYPE).invoke(brush, fraction) as Long
+        val dark = type.getField("repeating").getBoolean(brush)
+        return S(color, backdrop, if (selected) 4.5f else 3.0f, dark)
+    }
+
+    /**
+     * Own code R8 merged here: the backdrop flag of a lyric gradient (AppearanceMode's second field,
+     * read by callers as "dark": true gives light text with a black shadow). True when the backdrop
+     * colours are on average darker (relative luminance) than the skin's text colours.
+     */
+    @JvmStatic fun j0(textColors: List<*>, backdrop: List<*>): Boolean {
+        fun mean(l: List<*>): Float {
+            val lum = l.mapNotNull { (it as? f0.x_2)?.a }.map { app.graphics.V_2.z(it) }
+            return if (lum.isEmpty()) 0f else lum.sum() / lum.size
+        }
+        if (backdrop.isEmpty()) return false
+        return mean(backdrop) < mean(textColors)
+    }
+
+    /**
+     * Own code R8 merged here: whether the device has RenderEffect (API 31+); callers gate blur
+     * render effects and rounded layer clips on it.
+     */
+    @JvmStatic fun s0(): Boolean = android.os.Build.VERSION.SDK_INT >= 31
+
+    /** rememberSaveable(*inputs, init = init) with the composer passed (saver: a Saver or null = auto). */
+    @JvmStatic fun m0(inputs: Array<Any?>, saver: Any?, init: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Any? =
+        rememberSaveableWith(inputs, saver, init, composer)
+
+    /** The same rememberSaveable under the other map's name (family B callers). */
+    @JvmStatic fun s0(inputs: Array<Any?>, saver: Any?, init: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Any? =
+        rememberSaveableWith(inputs, saver, init, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rememberSaveableWith(inputs: Array<Any?>, saver: Any?, init: Any?, composer: androidx.compose.runtime.Composer): Any? {
+        val f = init as Function0<Any?>
+        val s = saver as? androidx.compose.runtime.saveable.Saver<Any, Any>
+        return norveria.ui.Compose.call(composer) {
+            if (s != null) androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, saver = s) { f.invoke() as Any }
+            else androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs) { f.invoke() as Any }
         }
     }
 }

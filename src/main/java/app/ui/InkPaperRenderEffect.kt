@@ -1,0 +1,32 @@
+// The render effect of PaperComponentsKt.rememberCachedCover, a (scope, continuation) function
+// (z3.e_2, through SuspendBlock). Needs app/ui/GrainBackgroundBitmap.java in the build.
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The render effect of rememberCachedCover: draws the ink-paper background for key off the main
+ * thread (GrainBackgroundBitmap, which also answers from and fills coverCache) and stores it in
+ * artworkState.
+ */
+class InkPaperRenderEffect(
+    private val artworkState: M.b0_2<Any?>,
+    private val key: InkPaperCacheKey,
+    private val widthPx: Int,
+    private val heightPx: Int,
+    private val density: Float,
+    private val top: Long,
+    private val middle: Long,
+    private val bottom: Long,
+    private val isNight: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override val body: suspend (Any?) -> Unit = {
+        val render = GrainBackgroundBitmap(key, widthPx, heightPx, density, top, middle, bottom, isNight, null)
+            as suspend CoroutineScope.() -> Any?
+        artworkState.value = withContext(Dispatchers.Default, render)
+    }
+}
