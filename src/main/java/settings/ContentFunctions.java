@@ -1,6 +1,12 @@
 package settings;
 
 import M.d_2;
+import app.settings.SystemControlGuide;
+import app.settings.IndexStepAction;
+import app.settings.ActionRunnable;
+import app.settings.ComposableWrapper;
+import app.settings.SleepTimerSheetContent;
+import app.settings.CleanDuplicatesContent;
 
 import android.content.Context;
 
@@ -21,19 +27,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import appicons.AppIcons;
-import ui.AppColors;
-import theme.ThemeLocals;
 import collect.ArrayUtils2;
 import fonts.FontWeightValue;
 import app.media.Helpers;
 import app.contract.ClickAction;
 import functions.ValueCallback;
 import app.graphics.AlignmentEnum;
-import graphics.ColorValue;
-import graphics.FillBrush;
-import graphics.LinearFill;
-import iconkit.IconSource;
 import lambda.ComposableLambdas;
 import lang.Equality;
 import layouts.Arrangements;
@@ -42,7 +41,7 @@ import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import app.layout.RowScopeImpl;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
 import measure.LayoutPolicy;
@@ -52,7 +51,6 @@ import nodes.ComposeNodeKeys;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import app.player.ui2.ActionInvoker;
-import player.PlayerUiHelpers;
 import runtime.ComposeHelpers;
 import runtime.LocalValueMap;
 import runtime.ScopeUpdate;
@@ -76,8 +74,6 @@ import uicore.VerticalAlign;
 import vectors.IconVector;
 import widgets.Text;
 import widgets.TextFn;
-import widgets.TypeScale;
-import widgets.TypographyLocal;
 import android.os.Build;
 import font.FontWeightSpec;
 import app.contract.Mapper;
@@ -86,11 +82,9 @@ import intrinsics.FunctionReferenceBase;
 import layout.ColumnMeasure;
 import layout.HorizontalArrangement;
 import layout.RowMeasure;
-import material.AlertDialogs;
 import material.TextComposables;
 import material.TypeScaleLocal;
 import node.ComposeNodeSetter;
-import player.LayoutShortcuts;
 import runtime.ComposerSlots;
 import runtime.CompositionLocals;
 import runtime.IntStateHolder;
@@ -101,7 +95,6 @@ import runtime.RuntimeMarker;
 import app.media2.DuplicateReport;
 import screens.RestartAction;
 import shape.Shapes;
-import strings.StringFormats;
 import ui.AlignmentValues;
 import app.ui.LyricsComposables;
 import app.player.ui2.ComposableDispatchLambda;
@@ -109,14 +102,10 @@ import components.RestartInvoker;
 import app.player.ui2.SettingsPageContent;
 import app.icons.Icons;
 import lyrics.InkScrollStyle;
-import lyrics.LyricsStyle;
-import model.Outlines;
 import app.cache.AudioQuality;
 import app.cache.NeteaseAccount;
 import app.ui.GlassCardSettingsLambda;
-import ui.MiniProgressStyle;
-import ui.MiniTimeFormat;
-import ui.ProgressMode;
+import app.theme.MiniProgressStyle;
 import app.theme.SongItem;
 
 /**
@@ -341,7 +330,7 @@ public abstract class ContentFunctions {
                 }
                 Iterable suggestions = (List) suggestionsSlot;
                 composer.p(false);
-                theme.AppColors colors = (theme.AppColors) composer.k(theme.ThemeLocals.colors);
+                app.theme.Skin colors = (app.theme.Skin) composer.k(app.theme.ThemeLocals.LocalAppColors);
                 Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(ScrollHelpers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.g(base, 1.0F), ScrollHelpers.rememberScrollState(composer)),
                         horizontalPadding, 0.0F, horizontalPadding, 8, 2);
@@ -362,7 +351,7 @@ public abstract class ContentFunctions {
                 }
                 d_2.a0(composer, rowMaterialized, setModifier);
                 G0.K_2 labelStyle = ((J.p2_2) composer.k(J.q2_2.a)).o;
-                J.k2_2.b("\u5e38\u627e", null, colors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                J.k2_2.b("\u5e38\u627e", null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 6, 0, 65530);
                 composer.V(-774320939);
                 for (String suggestion : (Iterable<String>) suggestions) {
@@ -373,7 +362,7 @@ public abstract class ContentFunctions {
                     // The same cornerPercent builds both the clip shape and the border shape, so
                     // the two outlines coincide.
                     B.e_2 chipShape = B.f_2.b(cornerPercent);
-                    Y.q_2 bordered = UiKit.border(background, (float) 0.6, colors.border, chipShape);
+                    Y.q_2 bordered = PlaylistScreen.withBorder(background, (float) 0.6, colors.border, chipShape);
                     composer.V(-74160982);
                     // The chip's click handler is rebuilt when either the query state or this
                     // chip's suggestion changes.
@@ -406,7 +395,7 @@ public abstract class ContentFunctions {
                     }
                     d_2.a0(composer, boxMaterialized, x0.j_2.d);
                     G0.K_2 chipStyle = ((J.p2_2) composer.k(J.q2_2.a)).o;
-                    J.k2_2.b(suggestion, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    J.k2_2.b(suggestion, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, chipStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
@@ -520,14 +509,14 @@ public abstract class ContentFunctions {
         if ((flags & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            theme.AppColors colors = (theme.AppColors) composer.k(theme.ThemeLocals.colors);
-            boolean glass = colors.glass;
-            boolean dark = colors.dark;
+            app.theme.Skin colors = (app.theme.Skin) composer.k(app.theme.ThemeLocals.LocalAppColors);
+            boolean glass = colors.glass != app.theme.SongItem.OFF;
+            boolean dark = !colors.isLight;
             // Background choice: glass with dark uses 0.62, glass alone uses 0.095, and otherwise
             // surface at 0.86. `dark` only matters when `glass` is set.
             long background = glass && dark ? f0.x_2.c(0.62F, f0.x_2.c)
                     : glass ? f0.x_2.c(0.095F, f0.x_2.c) : f0.x_2.c(0.86F, colors.surface);
-            boolean glassBorder = colors.glass;
+            boolean glassBorder = colors.glass != app.theme.SongItem.OFF;
             // The border follows the same rule: glass with dark uses 0.1, glass alone 0.08, and
             // otherwise border at 0.25.
             long borderColor = glassBorder && dark ? f0.x_2.c(0.1F, f0.x_2.b)
@@ -536,7 +525,7 @@ public abstract class ContentFunctions {
             B.e_2 shape = B.f_2.a;
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(fullWidth, shape);
             androidx.lifecycle.Z_2 rectangleShape = app.graphics.V_2.a_3;
-            Y.q_2 barModifier = androidx.compose.foundation.layout.a_2.l(UiKit.border(
+            Y.q_2 barModifier = androidx.compose.foundation.layout.a_2.l(PlaylistScreen.withBorder(
                     androidx.compose.foundation.a_2.b(clipped, background, rectangleShape), (float) 0.7, borderColor,
                     shape), 14, 10);
             Y.h_2 centerVertically = Y.b_2.u;
@@ -562,10 +551,10 @@ public abstract class ContentFunctions {
             x0.h_2 setModifier = x0.j_2.d;
             d_2.a0(composer, rowMaterialized, setModifier);
             u.j0_2 rowScope = u.j0_2.a;
-            m3.k_2 iconSet = common.AppIcons.iconSet;
-            l0.f_2 searchIcon = common.AppIcons.resolve(common.AppIcons.search);
+            m3.k_2 iconSet = app.icons.AppIcons.iconSet;
+            l0.f_2 searchIcon = app.icons.AppIcons.resolve(app.icons.AppIcons.searchIcon);
             Y.n_2 base = Y.n_2.a;
-            J.d0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.o(base, 15), colors.hint, composer,
+            J.d0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.o(base, 15), colors.textMuted, composer,
                     432, 0);
             float gap = 8;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, gap));
@@ -592,11 +581,11 @@ public abstract class ContentFunctions {
             if (text.length() == 0) {
                 G0.K_2 hintStyle = ((J.p2_2) composer.k(J.q2_2.a)).k;
                 J.k2_2.b("\u641c\u7d22\u5168\u90e8\u8bbe\u7f6e\u2026\uff08\u5982\uff1a\u6b4c\u8bcd / \u65e0\u7f1d / \u7f13\u5b58\uff09",
-                        null, colors.hint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle,
+                        null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle,
                         composer, 6, 3120, 55290);
             }
             composer.p(false);
-            G0.K_2 textStyle = G0.K_2.a(((J.p2_2) composer.k(J.q2_2.a)).k, colors.onSurface, 0L, null, null, null,
+            G0.K_2 textStyle = G0.K_2.a(((J.p2_2) composer.k(J.q2_2.a)).k, colors.text, 0L, null, null, null,
                     0L, null, 0L, null, null, 16777214);
             f0.e0_2 cursorBrush = new f0.e0_2(colors.accent);
             Y.q_2 textFieldModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
@@ -612,7 +601,7 @@ public abstract class ContentFunctions {
             if (text.length() > 0) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, gap));
                 Y.q_2 clearBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(
-                        androidx.compose.foundation.layout.c_2.o(base, 18), shape), colors.surfaceVariant,
+                        androidx.compose.foundation.layout.c_2.o(base, 18), shape), colors.surface2,
                         rectangleShape);
                 composer.V(-631845458);
                 // The clear lambda is rebuilt only when onValueChange's group is exactly 32. A
@@ -642,8 +631,8 @@ public abstract class ContentFunctions {
                     n.a_2.j(clearHash, composer, clearHash, setHash);
                 }
                 d_2.a0(composer, clearMaterialized, setModifier);
-                J.d0_2.a(common.AppIcons.close(), "\u6e05\u7a7a\u641c\u7d22", androidx.compose.foundation.layout.c_2.o(base, 11),
-                        colors.onSurfaceVariant, composer, 432, 0);
+                J.d0_2.a(app.icons.AppIcons.getClose(), "\u6e05\u7a7a\u641c\u7d22", androidx.compose.foundation.layout.c_2.o(base, 11),
+                        colors.textDim, composer, 432, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -678,14 +667,14 @@ public abstract class ContentFunctions {
             // Only the value "fade" gives the timed label, with imageCacheLimit placed between "渐变
             // (" and "ms)". Every other value shows "滑动切换".
             final String transitionLabel = Equality.areEqual((String) viewModel.imageCacheSize.getValue(), "fade")
-                    ? Helpers.concatIntString(viewModel.imageCacheLimit.intValue(), "渐变 (", "ms)") : "滑动切换";
+                    ? Helpers.concatIntString(viewModel.imageCacheLimit.getIntValue(), "渐变 (", "ms)") : "滑动切换";
             // Immersive skins describe the cover-glass state with getStatsState().label, and other
             // skins get fixed solid-background text. The same immersive check decides below
             // whether that label is also passed as the row's highlighted value or null.
             _detailText = skin.immersive ? "封面玻璃：" + viewModel.getStatsState().label + " · 切歌" + transitionLabel
-                    : PlayerUiHelpers.concat("纯色背景（非沉浸皮肤） · 切歌", transitionLabel);
-            IconSource iconSource = AppIcons.source;
-            SettingsFoldItem("主界面背景与过渡", _detailText, (IconVector) AppIcons.sun.getValue(), skin.immersive ? viewModel.getStatsState().label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new ListDisplaySettings(skin, viewModel, 10), composer), composer, 196614, 16);
+                    : app.player.ComposeHelpers.concat("纯色背景（非沉浸皮肤） · 切歌", transitionLabel);
+            m3.k_2 iconSource = app.icons.AppIcons.iconSet;
+            SettingsFoldItem("主界面背景与过渡", _detailText, (IconVector) app.icons.Icons.Sun.getValue(), skin.immersive ? viewModel.getStatsState().label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new ListDisplaySettings(skin, viewModel, 10), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -736,8 +725,8 @@ public abstract class ContentFunctions {
                 containerColor = local.accentGlow;
             } else {
                 boolean immersive = local.immersive;
-                containerColor = immersive && local.isLight ? ColorValue.withAlpha(0.62F, ColorValue.baseDark)
-                        : immersive ? ColorValue.withAlpha(0.065F, ColorValue.baseDark) : ColorValue.withAlpha(0.68F, local.surface2);
+                containerColor = immersive && local.isLight ? f0.x_2.c(0.62F, f0.x_2.c)
+                        : immersive ? f0.x_2.c(0.065F, f0.x_2.c) : f0.x_2.c(0.68F, local.surface2);
             }
             // Despite its name, this colour only feeds the border below. It is accent when
             // selected, otherwise a faint tint chosen by the same three skin cases.
@@ -746,8 +735,8 @@ public abstract class ContentFunctions {
                 contentColor = local.accent;
             } else {
                 boolean immersive = local.immersive;
-                contentColor = immersive && local.isLight ? ColorValue.withAlpha(0.09F, ColorValue.baseAccent)
-                        : immersive ? ColorValue.withAlpha(0.07F, ColorValue.baseDark) : ColorValue.baseSurface;
+                contentColor = immersive && local.isLight ? f0.x_2.c(0.09F, f0.x_2.b)
+                        : immersive ? f0.x_2.c(0.07F, f0.x_2.c) : f0.x_2.f;
             }
             float fPad16 = 16;
             UiModifier clipped = android.support.v4.media.session.b_2.w(modifier, CornerShapes.rounded(fPad16));
@@ -797,20 +786,20 @@ public abstract class ContentFunctions {
             long accent = skin.accent;
             boolean skinImmersive = skin.immersive;
             long surface = skin.surface;
-            FillBrush previewBrush;
+            androidx.compose.ui.graphics.Brush previewBrush;
             // Immersive previews fade from the accent (34% alpha on light skins, 48% on dark) to
             // the surface. Other skins get two identical surface stops, which renders as a flat
             // colour.
             if (skinImmersive) {
                 float alpha = skin.isLight ? 0.34F : 0.48F;
-                ColorValue[] stops = new ColorValue[2];
-                long fadedAccent = ColorValue.withAlpha(alpha, accent);
-                stops[0] = new ColorValue(fadedAccent);
-                stops[1] = new ColorValue(surface);
+                f0.x_2[] stops = new f0.x_2[2];
+                long fadedAccent = f0.x_2.c(alpha, accent);
+                stops[0] = new f0.x_2(fadedAccent);
+                stops[1] = new f0.x_2(surface);
                 previewBrush = androidx.lifecycle.Z_2.F(ArrayUtils2.listOf(stops), 0L, 0.0F, 14);
             } else {
-                List list = ArrayUtils2.listOf(new ColorValue[]{new ColorValue(surface), new ColorValue(surface)});
-                previewBrush = new LinearFill(list, null, 0L, 9187343241974906880L, 0);
+                List list = ArrayUtils2.listOf(new f0.x_2[]{new f0.x_2(surface), new f0.x_2(surface)});
+                previewBrush = new app.graphics.L_2(list, null, 0L, 9187343241974906880L, 0);
             }
             UiModifier modifierBackground = androidx.compose.foundation.a_2.a(previewClip, previewBrush);
             LayoutPolicy boxMeasurePolicy = Boxes.policy(Alignments.topStart, false);
@@ -861,7 +850,7 @@ public abstract class ContentFunctions {
             UiModifier firstBar = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion, 34), barGap);
             float barRadius = 3;
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(firstBar, CornerShapes.rounded(barRadius)),
-                    ColorValue.withAlpha(0.5F, skin.textDim), rectangle), composer, 0);
+                    f0.x_2.c(0.5F, skin.textDim), rectangle), composer, 0);
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
                     58), 7), CornerShapes.rounded(barRadius)), accent, rectangle), composer, 0);
             UiModifier thirdBar = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(companion,
@@ -926,12 +915,12 @@ public abstract class ContentFunctions {
                     MathUtils.reconcile(hash5, composer, hash5, setCompositeKeyHash);
                 }
                 ComposeHelpers.set(composer, modifierMaterializeModifier5, setModifier);
-                IconSource iconSource = AppIcons.source;
-                TextFn.draw(AppIcons.check(), null, androidx.compose.foundation.layout.c_2.o(companion, 11), local.onAccent, composer, 432, 0);
+                m3.k_2 iconSource = app.icons.AppIcons.iconSet;
+                TextFn.draw(app.icons.AppIcons.getCheck(), null, androidx.compose.foundation.layout.c_2.o(companion, 11), local.onAccent, composer, 432, 0);
                 composer.endGroup(true);
             }
             // Closes the pending groups and returns the spacer height modifier.
-            Spacers.spacer(composer, PlayerUiHelpers.closeGroupsAndHeight(composer, false, true, companion, cardPadding));
+            Spacers.spacer(composer, app.player.GroupHelpers.finishGroup(composer, false, true, companion, cardPadding));
             RowPolicy titleRowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int hash6 = composer.compoundKeyHash;
             LocalValueMap composition6 = composer.currentCompositionLocalMap();
@@ -948,8 +937,8 @@ public abstract class ContentFunctions {
                 MathUtils.reconcile(hash6, composer, hash6, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, modifierMaterializeModifier6, setModifier);
-            ValueLocal typographyLocal = TypographyLocal.current;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
+            M.W0_2 typographyLocal = J.q2_2.a;
+            TextStyleSpec titleStyle = ((J.p2_2) composer.consume(typographyLocal)).i;
             FontWeightValue titleWeight = FontWeightValue.strong;
             // The title is accent when selected and textNormal otherwise. Its weight of 1 lets it
             // take the row width that remains.
@@ -957,8 +946,8 @@ public abstract class ContentFunctions {
             UiModifier titleModifier = rowScope.weight(1.0F, companion, true);
             Text.render(skin.name, titleModifier, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 196608, 3120, 55256);
-            PlayerUiHelpers.closeAndAddSpacer(composer, true, companion, smallRadius, composer);
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
+            app.player.GroupHelpers.finishBox(composer, true, companion, smallRadius, composer);
+            TextStyleSpec subtitleStyle = ((J.p2_2) composer.consume(typographyLocal)).l;
             long subtitleColor = local.textDim;
             Text.render(skin.tagline, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, subtitleStyle, composer, 0, 3120,
@@ -1049,13 +1038,13 @@ public abstract class ContentFunctions {
             }
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(composer, modifierMaterializeModifier, setModifier);
-            ValueLocal typographyLocal = TypographyLocal.current;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
+            M.W0_2 typographyLocal = J.q2_2.a;
+            TextStyleSpec labelStyle = ((J.p2_2) composer.consume(typographyLocal)).m;
             FontWeightValue nameWeight = FontWeightValue.strong;
             // i2 & 14 forwards name's change bits to Text's first slot, so an unchanged name lets
             // the text skip too.
             Text.render(name, null, skin.text, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 0x30000, 0, 65498);
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
+            TextStyleSpec captionStyle = ((J.p2_2) composer.consume(typographyLocal)).l;
             // description occupies the second slot, so shifting right by 3 moves its bits into
             // Text's first slot: 0x30 becomes 0x6.
             Text.render(description, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 65530);
@@ -1115,7 +1104,7 @@ public abstract class ContentFunctions {
             }
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(composer, modifierMaterializeModifier, setModifier);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocal.current)).labelStyle;
+            TextStyleSpec labelStyle = ((J.p2_2) composer.consume(J.q2_2.a)).m;
             Text.render(text, null, selected ? skin.onAccent : skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, i2 & 14, 0, 65530);
             composer.endGroup(true);
         } else {
@@ -1173,13 +1162,13 @@ public abstract class ContentFunctions {
             }
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(composer, modifierMaterializeModifier, setModifier);
-            ValueLocal typographyLocal = TypographyLocal.current;
-            TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyLocal)).valueStyle;
+            M.W0_2 typographyLocal = J.q2_2.a;
+            TextStyleSpec valueStyle = ((J.p2_2) composer.consume(typographyLocal)).i;
             // currentText is the second parameter, so (dirty >> 3) & 14 moves its bits into Text's
             // first slot. description below is first, so it uses dirty & 14 directly.
             Text.render(currentText, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, valueStyle, composer, (dirty >> 3) & 14, 3120, 55290);
-            TextStyleSpec textStyle = ((TypeScale) PlayerUiHelpers.spacerAndConsume(ModifierCompanion.Default, 3, composer, typographyLocal)).captionStyle;
+            TextStyleSpec textStyle = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(ModifierCompanion.Default, 3, composer, typographyLocal)).l;
             Text.render(description, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 14, 0, 65530);
             composer.endGroup(true);
@@ -1311,23 +1300,23 @@ public abstract class ContentFunctions {
                         new m3.g_2("应用通知", "设置 → 通知与状态栏 → 应用通知 → Norveria → 允许通知、允许锁屏通知。")
                     }));
                 } else if (I3.k_2.b1(lowerCase, "oppo", false) || I3.k_2.b1(lowerCase, "oneplus", false) || I3.k_2.b1(lowerCase, "realme", false)) {
-                    rememberedGuide = new SystemControlGuide("OPPO / 一加 / realme", PlaylistScreen.j0(new m3.g_2(
+                    rememberedGuide = new SystemControlGuide("OPPO / 一加 / realme", PlaylistScreen.singletonListOf(new m3.g_2(
                         "流体云",
                         "设置 → 通知与状态栏 → 流体云 → 允许 Norveria 在流体云显示。部分系统版本需要先允许「实时活动」。"
                     )));
                 } else if (I3.k_2.b1(lowerCase, "honor", false)) {
-                    rememberedGuide = new SystemControlGuide("荣耀", PlaylistScreen.j0(new m3.g_2(
+                    rememberedGuide = new SystemControlGuide("荣耀", PlaylistScreen.singletonListOf(new m3.g_2(
                         "灵动胶囊",
                         "设置 → 通知和状态栏 → 灵动胶囊 / YOYO 建议 → 允许 Norveria 显示。"
                     )));
                 } else if (I3.k_2.b1(lowerCase, "huawei", false) || I3.k_2.b1(lowerCase, "harmony", false)) {
-                    rememberedGuide = new SystemControlGuide("华为", PlaylistScreen.j0(new m3.g_2(
+                    rememberedGuide = new SystemControlGuide("华为", PlaylistScreen.singletonListOf(new m3.g_2(
                         "实况窗 / 媒体卡片",
                         "设置 → 通知和状态栏 → 应用通知 → Norveria → 允许通知。媒体播控由系统媒体卡片接管，部分版本需要打开「实况窗」。"
                     )));
                 } else {
                     // Fallback for every device that no test above matches.
-                    rememberedGuide = new SystemControlGuide("标准媒体通知", PlaylistScreen.j0(new m3.g_2(
+                    rememberedGuide = new SystemControlGuide("标准媒体通知", PlaylistScreen.singletonListOf(new m3.g_2(
                         "系统媒体卡片",
                         "Android 11 起状态栏媒体控件、锁屏播控都直接读取标准媒体通知；允许 Norveria 发送通知即可，不需要额外设置。"
                     )));
@@ -1348,7 +1337,7 @@ public abstract class ContentFunctions {
         }
     }
 
-    public static final void FontSizeSelector(theme.ThemeMode themeMode, z3.c_2 mapper, M.p_2 composerImpl, int changed) {
+    public static final void FontSizeSelector(app.theme.FontSize themeMode, z3.c_2 mapper, M.p_2 composerImpl, int changed) {
         int dirty;
         composerImpl.X(-996382785);
         if ((changed & 6) == 0) {
@@ -1374,7 +1363,7 @@ public abstract class ContentFunctions {
                 f0.x_2.c(0.52f, skin.surface2), shape);
             long border = skin.border;
             Y.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                PlaylistScreen.S(background, 0.7f, f0.x_2.c(0.55f, border), B.f_2.b(cornerRadius)),
+                PlaylistScreen.withBorder(background, 0.7f, f0.x_2.c(0.55f, border), B.f_2.b(cornerRadius)),
                 cornerRadius, 12
             );
             u.e_2 arrangementTop = u.k_2.c;
@@ -1461,17 +1450,17 @@ public abstract class ContentFunctions {
             }
             d_2.a0(composerImpl, chipRowModifier, setModifier);
             composerImpl.V(1442813197);
-            t3.a_2 entries = theme.ThemeMode.entries;
+            t3.a_2 entries = new t3.a_2(app.theme.FontSize.values());
             A3.a_2 iterator = player.ComposeHelpers.iteratorOf(entries, entries);
             while (iterator.hasNext()) {
-                theme.ThemeMode option = (theme.ThemeMode) iterator.next();
+                app.theme.FontSize option = (app.theme.FontSize) iterator.next();
                 // Compared by identity, since ThemeMode entries are single instances.
                 boolean isSelected = option == themeMode;
                 // Far larger than any chip height, so each chip takes the pill shape its name
                 // suggests.
                 float pillRadius = 999;
                 long accent = skin.accent;
-                Y.q_2 pillModifier = PlaylistScreen.S(
+                Y.q_2 pillModifier = PlaylistScreen.withBorder(
                     androidx.compose.foundation.a_2.b(
                         android.support.v4.media.session.b_2.w(companion, B.f_2.b(pillRadius)),
                         isSelected ? skin.accentGlow : skin.surface,
@@ -1631,7 +1620,7 @@ public abstract class ContentFunctions {
                 composeutil.MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, materialized, node.ComposeNodeKeys.setModifier);
-            TextStyleSpec headingStyle = ((material.TypeScale) composer.consume(TypeScaleLocal.local)).heading;
+            TextStyleSpec headingStyle = ((J.p2_2) composer.consume(TypeScaleLocal.local)).i;
             FontWeightSpec fontWeight = FontWeightSpec.headingWeight;
             TextComposables.text("下载附加数据（同时作用于手动下载与边听边存）",
                     null, skin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196614, 0, 65498);
@@ -1655,7 +1644,7 @@ public abstract class ContentFunctions {
             }
             FunctionReferenceBase coverToggle = (FunctionReferenceBase) coverSlot;
             composer.endGroup(false);
-            SettingsSwitchRow("下载同时保存封面",
+            app.settings.BadgedList.SettingsSwitchRow("下载同时保存封面",
                     "默认开启：下载音乐时拉取封面并嵌入音频内嵌标签",
                     withCover, (Mapper) coverToggle, composer, 54);
             boolean withLyrics = (Boolean) viewModel.downloadWithLyrics.getValue();
@@ -1670,7 +1659,7 @@ public abstract class ContentFunctions {
             }
             FunctionReferenceBase lyricsToggle = (FunctionReferenceBase) lyricsSlot;
             composer.endGroup(false);
-            SettingsSwitchRow("下载同时保存歌词",
+            app.settings.BadgedList.SettingsSwitchRow("下载同时保存歌词",
                     "默认开启：拉取逐字/同步歌词写入音频标签，并同目录生成 .lrc 歌词文件",
                     withLyrics, (Mapper) lyricsToggle, composer, 54);
             boolean withMetadata = (Boolean) viewModel.downloadWithMetadata.getValue();
@@ -1685,7 +1674,7 @@ public abstract class ContentFunctions {
             }
             FunctionReferenceBase metadataToggle = (FunctionReferenceBase) metadataSlot;
             composer.endGroup(false);
-            SettingsSwitchRow("下载同时写入曲目元数据",
+            app.settings.BadgedList.SettingsSwitchRow("下载同时写入曲目元数据",
                     "默认开启：把歌名、歌手、专辑等标签写入下载文件",
                     withMetadata, (Mapper) metadataToggle, composer, 54);
             composer.endGroup(true);
@@ -1759,7 +1748,7 @@ public abstract class ContentFunctions {
                 composeutil.MathUtils.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, innerMaterialized, setModifier);
-            TextStyleSpec bodyStyle = ((material.TypeScale) composer.consume(TypeScaleLocal.local)).body;
+            TextStyleSpec bodyStyle = ((J.p2_2) composer.consume(TypeScaleLocal.local)).k;
             TextComposables.text("默认只从曲库列表里隐藏，随时可以恢复；点「清理」时也可以选择删除文件。",
                     null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             composer.startReplaceGroup(-458815766);
@@ -1768,7 +1757,7 @@ public abstract class ContentFunctions {
             // both counts zero, nothing is emitted inside this group.
             if (scanResult != null && (scanResult.duplicateCount() != 0 || scanResult.sameNameCount() != 0)) {
                 float rowSpacing = 10;
-                ui.UiModifier rowModifier = LayoutShortcuts.spacedFullWidth(modifierCompanion, rowSpacing, composer, modifierCompanion, 1.0F);
+                ui.UiModifier rowModifier = app.player.GroupHelpers.spacedFullWidth(modifierCompanion, rowSpacing, composer, modifierCompanion, 1.0F);
                 layout.RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(layout.Arrangements.spacedBy(rowSpacing), AlignmentValues.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
@@ -1785,7 +1774,7 @@ public abstract class ContentFunctions {
                     composeutil.MathUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposeHelpers.set(composer, rowMaterialized, setModifier);
-                layout.RowScopeImpl rowScope = layout.RowScopeImpl.instance;
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 LabeledBadge("重复文件", String.valueOf(scanResult.duplicateCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
                 LabeledBadge("同名歌曲", String.valueOf(scanResult.sameNameCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
                 composer.endGroup(true);
@@ -1798,7 +1787,7 @@ public abstract class ContentFunctions {
                     ? "扫描曲库，找出重复文件和同名歌曲"
                     : scanResult.duplicateCount() == 0 && scanResult.sameNameCount() == 0
                     ? "上次检测：没有发现问题"
-                    : StringFormats.joinTwoCounts("上次检测：", scanResult.duplicateCount(), " 首重复 · ", scanResult.sameNameCount(),
+                    : Helpers.concatMixed("上次检测：", scanResult.duplicateCount(), " 首重复 · ", scanResult.sameNameCount(),
                     " 首同名");
             composer.startReplaceGroup(-458788281);
             boolean scanChanged = composer.changedInstance(viewModel);
@@ -1811,7 +1800,7 @@ public abstract class ContentFunctions {
             }
             ClickAction onScan = (ClickAction) scanSlot;
             composer.endGroup(false);
-            showLabeledTextBlock(3078, composer, "检测重复与同名", scanSummary, "检测", onScan);
+            app.settings.BadgedList.showLabeledTextBlock(3078, composer, "检测重复与同名", scanSummary, "检测", (z3.a_2) onScan);
             composer.startReplaceGroup(-458781113);
             // The clean actions capture only the remembered state holder, which never changes, so
             // they are remembered without keys.
@@ -1822,9 +1811,9 @@ public abstract class ContentFunctions {
             }
             ClickAction onCleanDuplicates = (ClickAction) cleanDuplicatesSlot;
             composer.endGroup(false);
-            showLabeledTextBlock(3510, composer, "清理重复文件",
+            app.settings.BadgedList.showLabeledTextBlock(3510, composer, "清理重复文件",
                     "标题、歌手、时长完全一致的多份文件，保留体积最大的那份",
-                    "清理", onCleanDuplicates);
+                    "清理", (z3.a_2) onCleanDuplicates);
             composer.startReplaceGroup(-458773658);
             Object cleanSameNameSlot = composer.rememberedValue();
             if (cleanSameNameSlot == empty) {
@@ -1833,13 +1822,13 @@ public abstract class ContentFunctions {
             }
             ClickAction onCleanSameName = (ClickAction) cleanSameNameSlot;
             composer.endGroup(false);
-            showLabeledTextBlock(3510, composer, "清理同名歌曲",
+            app.settings.BadgedList.showLabeledTextBlock(3510, composer, "清理同名歌曲",
                     "同名但时长不同（可能是不同版本），保留时长最长的那份 —— 请先检测确认",
-                    "清理", onCleanSameName);
-            IntStateHolder hiddenCount = viewModel.hiddenCount;
+                    "清理", (z3.a_2) onCleanSameName);
+            IntStateHolder hiddenCount = (IntStateHolder) viewModel.hiddenCount;
             // A count of zero gets its own message, so no "0 hidden" text is built.
             String hiddenSummary = hiddenCount.getIntValue() == 0 ? "当前没有隐藏任何曲目"
-                    : StringFormats.surroundInt(hiddenCount.getIntValue(), "已隐藏 ", " 首，点此全部恢复");
+                    : Helpers.concatIntString(hiddenCount.getIntValue(), "已隐藏 ", " 首，点此全部恢复");
             composer.startReplaceGroup(-458762421);
             boolean restoreChanged = composer.changedInstance(viewModel);
             Object restoreSlot = composer.rememberedValue();
@@ -1849,7 +1838,7 @@ public abstract class ContentFunctions {
             }
             ClickAction onRestore = (ClickAction) restoreSlot;
             composer.endGroup(false);
-            showLabeledTextBlock(3078, composer, "恢复被隐藏的曲目", hiddenSummary, "恢复", onRestore);
+            app.settings.BadgedList.showLabeledTextBlock(3078, composer, "恢复被隐藏的曲目", hiddenSummary, "恢复", (z3.a_2) onRestore);
             // These two calls close the inner padded column and then the outer full-width column.
             // The dialog below is emitted after both, outside the column.
             composer.endGroup(true);
@@ -1886,7 +1875,7 @@ public abstract class ContentFunctions {
                 composer.endGroup(false);
                 // The content lambdas capture sameName and cleanTarget from this pass. They are
                 // recreated on every recomposition while the dialog is open.
-                AlertDialogs.dialog(onDismiss, ComposableLambdas.create(-382341017, new ToggleContent(viewModel, sameName, cleanTarget, 0), composer), null,
+                J.p0_2.a(onDismiss, ComposableLambdas.create(-382341017, new ToggleContent(viewModel, sameName, cleanTarget, 0), composer), null,
                         ComposableLambdas.create(-1198388247, new ToggleContent(viewModel, sameName, cleanTarget, 1), composer), null,
                         ComposableLambdas.create(-2014435477, new CleanDuplicatesContent(sameName), composer), ComposableLambdas.create(1872508204, new FoundFilesNotice(targetLabel, targetCount), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -1980,8 +1969,8 @@ public abstract class ContentFunctions {
                 composeutil.MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, materialized, node.ComposeNodeKeys.setModifier);
-            LocalKey typeScaleLocal = TypeScaleLocal.local;
-            TextStyleSpec minusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
+            M.W0_2 typeScaleLocal = TypeScaleLocal.local;
+            TextStyleSpec minusStyle = ((J.p2_2) composer.consume(typeScaleLocal)).m;
             long minusColor = value > min ? skin.text : skin.textMuted;
             ui.UiModifier minusClip = android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing));
             long buttonBackground = skin.surface;
@@ -2009,7 +1998,7 @@ public abstract class ContentFunctions {
             float horizontalPadding = 10;
             TextComposables.text("-1 dp", androidx.compose.foundation.layout.a_2.l(minusClickable, horizontalPadding, verticalPadding), minusColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, minusStyle, composer, 6, 0, 65528);
-            TextStyleSpec plusStyle = ((material.TypeScale) composer.consume(typeScaleLocal)).label;
+            TextStyleSpec plusStyle = ((J.p2_2) composer.consume(typeScaleLocal)).m;
             long plusColor = value < max ? skin.text : skin.textMuted;
             ui.UiModifier plusBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, Shapes.rounded(buttonSpacing)), skin.surface,
                     rectangle);
@@ -2060,7 +2049,7 @@ public abstract class ContentFunctions {
     if (($dirty & 3) == 2 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
       kotlin.Unit unit = m3.n_2.a;
       $composer.V(-972475133);
@@ -2076,17 +2065,17 @@ public abstract class ContentFunctions {
       $composer.p(false);
       d_2.g($composer, unit, refresh);
       StringBuilder stringBuilder = new StringBuilder();
-      LyricsStyle style = (LyricsStyle) vm.lyricsStyle.getValue();
+      app.media2.LyricsAdaptState style = (app.media2.LyricsAdaptState) vm.lyricsStyle.getValue();
       // Only INK_SCROLL joins in the ink-scroll label, as "style·ink". Every other style shows its
       // own label alone.
-      if (style == LyricsStyle.INK_SCROLL) {
+      if (style == app.media2.LyricsAdaptState.INK_SCROLL) {
         stringBuilder.append(
-            Outlines.join(
-                ((LyricsStyle) vm.lyricsStyle.getValue()).label,
+            Helpers.concatStrings(
+                ((app.media2.LyricsAdaptState) vm.lyricsStyle.getValue()).label,
                 "·",
                 ((InkScrollStyle) vm.inkScrollStyle.getValue()).label));
       } else {
-        stringBuilder.append(((LyricsStyle) vm.lyricsStyle.getValue()).label);
+        stringBuilder.append(((app.media2.LyricsAdaptState) vm.lyricsStyle.getValue()).label);
       }
 
       // For example, with the lock screen and desktop lyrics on: "label · 字号 18sp · 锁屏歌词开 ·
@@ -2095,10 +2084,10 @@ public abstract class ContentFunctions {
       if (((Boolean) vm.lockScreenLyrics.getValue()).booleanValue()) stringBuilder.append(" · 锁屏歌词开");
       if (vm.isTalraVanOn()) stringBuilder.append(" · 桌面歌词开");
       String desc = stringBuilder.toString();
-      m3.k_2 iconSet = Icons.iconSet;
+      m3.k_2 iconSet = app.icons.AppIcons.iconSet;
       String fmtTitle$iv = "歌词显示与外观";
       String fmtSubtitle = desc;
-      l0.f_2 fmtValue$iv = Icons.of(Icons.LYRICS);
+      l0.f_2 fmtValue$iv = Icons.getLyrics();
       // The desktop chip wins over the lock-screen chip. With neither on, the chip is null.
       String chip = vm.isTalraVanOn()
           ? "桌面词"
@@ -2127,11 +2116,11 @@ public abstract class ContentFunctions {
     if (($dirty & 3) == 2 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       // For example: "已开启 LrcAPI · 已缓存 42 首".
       String summary = (((Boolean) vm.onlineLyricsEnabled.getValue()).booleanValue() ? "已开启 LrcAPI" : "在线歌词已关闭")
           + " · 已缓存 " + vm.cachedLyricsCount.j() + " 首";
-      m3.k_2 iconSet = Icons.iconSet;
+      m3.k_2 iconSet = app.icons.AppIcons.iconSet;
       String title = "在线歌词与缓存";
       String subtitle = summary;
       U.b_2 content$iv =
@@ -2157,7 +2146,7 @@ public abstract class ContentFunctions {
       $composer.P();
     } else {
       Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       $composer.V(1517040229);
       Object it$iv = $composer.L();
       M.V_2 empty = M.l_2.a;
@@ -2177,7 +2166,7 @@ public abstract class ContentFunctions {
           ? ""
           : A1.h_2.g(vm.getExcludedFolders().size(), " · 已排除 ", " 个");
       String desc = "共 " + vm.getLocalSongs().size() + " 首 · " + folders + exclude;
-      m3.k_2 iconSet = Icons.iconSet;
+      m3.k_2 iconSet = app.icons.AppIcons.iconSet;
       String fmtTitle$iv = "本地扫描与文件夹管理";
       String fmtSubtitle = desc;
       l0.f_2 fmtValue$iv = Icons.getFolder();
@@ -2230,9 +2219,9 @@ public abstract class ContentFunctions {
     if (($dirty & 3) == 2 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
-      ProgressMode pm = vm.getMiniPlayerMode();
-      boolean isFloat = pm == ProgressMode.FLOAT;
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
+      app.theme.PlayerStyle pm = (app.theme.PlayerStyle) vm.getMiniPlayerMode();
+      boolean isFloat = pm == app.theme.PlayerStyle.FLOAT;
       StringBuilder stringBuilder = new StringBuilder();
       stringBuilder.append("当前：").append(vm.getMiniPlayerMode().label);
       // Effect, progress style, time and swipe details are appended only in FLOAT mode. The effect
@@ -2261,7 +2250,7 @@ public abstract class ContentFunctions {
         }
 
         String timeStyle =
-            ((MiniTimeFormat) vm.miniSwipeMode.getValue()).ordinal() == 0 ? "整卡滑动" : "槽内滑动";
+            ((app.theme.MiniSwipeSpec) vm.miniSwipeMode.getValue()).ordinal() == 0 ? "整卡滑动" : "槽内滑动";
         stringBuilder
             .append(" · ")
             .append(progStyle)
@@ -2271,7 +2260,7 @@ public abstract class ContentFunctions {
       }
 
       String cur = stringBuilder.toString();
-      m3.k_2 iconSet = Icons.iconSet;
+      m3.k_2 iconSet = app.icons.AppIcons.iconSet;
       String title = "底部播放条";
       String subtitle = cur;
       U.b_2 content$iv =
@@ -2292,8 +2281,8 @@ public abstract class ContentFunctions {
     if (($dirty & 3) == 2 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
-      NeteaseAccount acc = vm.getNeteaseAccount();
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
+      NeteaseAccount acc = (NeteaseAccount) vm.getNeteaseAccount();
       Y.n_2 companion = Y.n_2.a;
       Y.q_2 fullWidth = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
       float r = 14;
@@ -2327,7 +2316,7 @@ public abstract class ContentFunctions {
       M.W0_2 typography = J.q2_2.a;
       G0.K_2 titleStyle = ((J.p2_2) $composer.k(typography)).i;
       L0.k_2 medium = L0.k_2.p;
-      J.k2_2.b("播放音质", null, sk.textPrimary, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+      J.k2_2.b("播放音质", null, sk.text, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, titleStyle, $composer, 196614, 0, 65498);
       float size = 8;
       u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(companion, size));
@@ -2354,7 +2343,7 @@ public abstract class ContentFunctions {
           ? "下载跟随这里的档位；实际以音源返回的档位为准（只给到 320k 时会显示 320k）。"
           : "未登录 / 非会员最高到 320k，无损与 Hi-Res 需在「在线音乐」页登录黑胶 VIP 账号。下载跟随这里的档位。";
       G0.K_2 hintStyle = ((J.p2_2) $composer.k(typography)).o;
-      J.k2_2.b(hint, null, sk.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      J.k2_2.b(hint, null, sk.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           hintStyle, $composer, 0, 0, 65530);
       // Each V(...) in this file is closed by p(false) and each Z() by p(true). Keep them paired
       // when moving code.
@@ -2373,7 +2362,7 @@ public abstract class ContentFunctions {
     if (($dirty & 3) == 2 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       Y.n_2 companion = Y.n_2.a;
       Y.q_2 padding = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 10, 0.0F, 4, 5);
       // Column node: measure policy, locals, key hash and modifier
@@ -2406,17 +2395,17 @@ public abstract class ContentFunctions {
       }
       z3.c_2 onToggle = (z3.c_2) it$iv;
       $composer.p(false);
-      SettingsSwitchRow("只在 Wi-Fi 下下载",
+      app.settings.BadgedList.SettingsSwitchRow("只在 Wi-Fi 下下载",
           "默认开启 —— 不然在移动网络下随便听几张专辑就悄悄吃掉几百 MB。\n判断不出网络类型时会跳过，不会赌一把。",
           wifiOnly, onToggle, $composer, 54);
       String downloaded = A1.h_2.g(vm.downloadedCount.j(), "已下载 ", " 首");
       M.W0_2 typography = J.q2_2.a;
       G0.K_2 countStyle = ((J.p2_2) $composer.k(typography)).l;
-      J.k2_2.b(downloaded, null, sk.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      J.k2_2.b(downloaded, null, sk.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           countStyle, $composer, 0, 0, 65530);
-      G0.K_2 noteStyle = ((J.p2_2) Outlines.spaceThenConsume(companion, 8, $composer, typography)).o;
+      G0.K_2 noteStyle = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, 8, $composer, typography)).o;
       J.k2_2.b("文件在系统音乐目录的「山水有清音下载」里，本应用不会删除它们。",
-          null, sk.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
+          null, sk.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
           $composer, 0, 0, 65530);
       $composer.p(true);
     }
@@ -2444,14 +2433,14 @@ public abstract class ContentFunctions {
     if (($dirty & 9363) == 9362 && $composer.C()) {
       $composer.P();
     } else {
-      AppColors sk = (AppColors) $composer.k(ThemeLocals.colors);
+      Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       // r = 12 is used for the corner shape and passed again to the outer layout call alongside
       // 10.
       float r = 12;
       B.e_2 shape = B.f_2.b(r);
       // visible switches the background, the border and the title colour together.
-      long bg = visible ? sk.accentContainer : sk.surface;
-      long borderColor = visible ? sk.accent : sk.outline;
+      long bg = visible ? sk.accentGlow : sk.surface;
+      long borderColor = visible ? sk.accent : sk.border;
       Y.q_2 modifier$iv =
           androidx.compose.foundation.layout.a_2.l(
               androidx.compose.foundation.a_2.f(
@@ -2486,12 +2475,12 @@ public abstract class ContentFunctions {
       M.W0_2 typography = J.q2_2.a;
       G0.K_2 titleStyle = ((J.p2_2) $composer.k(typography)).k;
       L0.k_2 medium = L0.k_2.p;
-      J.k2_2.b(title, null, visible ? sk.accent : sk.textPrimary, 0L, null, medium, null, 0L, null, null, 0L, 0,
+      J.k2_2.b(title, null, visible ? sk.accent : sk.text, 0L, null, medium, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, titleStyle, $composer, $dirty & 14 | 0x30000, 0, 65498);
-      G0.K_2 subtitleStyle = ((J.p2_2) Outlines.spaceThenConsume(Y.n_2.a, 2, $composer, typography)).o;
+      G0.K_2 subtitleStyle = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(Y.n_2.a, 2, $composer, typography)).o;
       // The shift by 3 moves subtitle's slot (16/32) down to the first-argument position (2/4), so
       // the text call receives subtitle's bits.
-      J.k2_2.b(subtitle, null, sk.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+      J.k2_2.b(subtitle, null, sk.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
           subtitleStyle, $composer, $dirty >> 3 & 14, 3120, 55290);
       $composer.p(true);
     }

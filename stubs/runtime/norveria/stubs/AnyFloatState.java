@@ -16,5 +16,6 @@ public interface AnyFloatState extends M.e0_2,
         app.player.FloatState,
         app.player.FloatStateHolder,
         app.state.FloatStateHolder,
-        app.runtime.ValueState {
+        app.runtime.ValueState,
+        app.compose.FloatValueState<Float> {
 }

@@ -81,7 +81,6 @@ import layout.BoxLayout;
 import layout.LayoutPolicy;
 import layout.SizeSpec;
 import layout.SpacedArrangement;
-import player.PlayerHelpers;
 import runtime.AnimatedState;
 import runtime.EmptyHolder;
 import runtime.State;
@@ -103,7 +102,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import background.BackgroundImageStore;
 import callbacks.CallbackWrapper;
 import dlna.DlnaDevice;
-import app.settings.z_2;
+import g3.z_2;
 import app.player.ui2.ComposableDispatchLambda;
 import app.player.ui2.GraphicsLayerAction;
 import theme.SkinLocals;
@@ -222,8 +221,8 @@ public abstract class BadgedList {
             }
             String subtitle = sb.toString();
             A3.j_2.d(subtitle, "toString(...)");
-            m3.k_2 icons = f3.f_2.a;
-            SettingsFoldItem("播放页视觉与黑胶", subtitle, f3.f_2.f(), null, null, U.g_2.b(-1283619880, new ListDisplaySettings(vm, skin, 8), composer), composer, 196614, 24);
+            m3.k_2 icons = Icons.Cast;
+            SettingsFoldItem("播放页视觉与黑胶", subtitle, (l0.f_2) Icons.Image.getValue(), null, null, U.g_2.b(-1283619880, new ListDisplaySettings(vm, skin, 8), composer), composer, 196614, 24);
         } else {
             composer.P();
         }
@@ -401,7 +400,7 @@ public abstract class BadgedList {
         }
     }
 
-    public static final void showFilteredItemList(final JumpCategory jumpCategory, final PlayerViewModel playerViewModel, final z3.a_2 clickAction, final z3.a_2 clickAction2, final z3.a_2 clickAction3, final p.D0_2 dialogParams, M.p_2 composer, final int i) {
+    public static final void showFilteredItemList(final JumpCategory jumpCategory, final PlayerViewModel playerViewModel, final z3.a_2 clickAction, final z3.a_2 clickAction2, final z3.a_2 clickAction3, final androidx.compose.foundation.ScrollState dialogParams, M.p_2 composer, final int i) {
         int i2;
         composer.X(764120393);
         if ((i & 6) == 0) {
@@ -468,7 +467,7 @@ public abstract class BadgedList {
             M.d_2.a0(composer, k2, x0.j_2.d);
             // The header receives the filtered count, so a category with no entries still shows
             // its header with 0.
-            GroupHeader(jumpCategory, list.size(), composer, i2 & 14);
+            ContentFunctions.GroupHeader(jumpCategory, list.size(), composer, i2 & 14);
             // Each V(...) here is paired with the p(false) that follows its block. Adding an early
             // exit between them would leave a group unbalanced.
             composer.V(1795763914);
@@ -481,8 +480,8 @@ public abstract class BadgedList {
             // The hidden tools are appended after the entries only while hiddenToolsUnlocked is
             // true, and only in the LIBRARY_ONLINE and SYSTEM_ABOUT groups.
             if (((Boolean) playerViewModel.hiddenToolsUnlocked.getValue()).booleanValue() && (jumpCategory == JumpCategory.LIBRARY_ONLINE || jumpCategory == JumpCategory.SYSTEM_ABOUT)) {
-                m3.k_2 icons = f3.f_2.a;
-                showCacheProbeNotice(f3.f_2.s(), 10, composer, 3126);
+                m3.k_2 icons = Icons.Cast;
+                showCacheProbeNotice((l0.f_2) Icons.Waveform.getValue(), 10, composer, 3126);
                 // (i2 >> 3) & 14 passes playerViewModel's slot (bits 4-6) as the first slot of
                 // each panel call.
                 BoardDialogKt.RestoreScreen(playerViewModel, composer, (i2 >> 3) & 14);
@@ -805,7 +804,7 @@ public abstract class BadgedList {
             // never fires.
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
             m3.k_2 iconRegistry = Icons.cache;
-            SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, Icons.vector(Icons.AudioOutput),
+            SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, app.icons.AppIcons.vector(Icons.Volumes),
                     viewModel.isLoading() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
                     null, ComposableLambdas.composableLambda(389317501, new ViewModelContentLambda(viewModel, 4), composer), composer, 196614, 16);
         }
@@ -868,7 +867,7 @@ public abstract class BadgedList {
             // Only the viewModel slot (bits 1 to 3) is passed down, because viewModel is the first
             // parameter of each child call that receives it.
             int viewModelChanged = dirty & 0xe;
-            playbackQualitySection(viewModel, composer, viewModelChanged);
+            settings.ContentFunctions.playbackQualitySection(viewModel, composer, viewModelChanged);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 10));
             SettingsSwitchRow("\u64ad\u653e\u5e76\u4e0b\u8f7d",
                     "\u64ad\u653e\u5728\u7ebf\u6b4c\u65f6\u81ea\u52a8\u5b58\u4e00\u4efd\u5230\u672c\u5730\u3002\u9ed8\u8ba4\u5173\u95ed\u3002\n\u5b58\u7684\u662f\u548c\u64ad\u653e\u540c\u4e00\u6761\u6d41\u3001\u540c\u4e00\u4e2a\u97f3\u8d28\u6863\u4f4d\uff08\u4e0a\u9762\u9009\u7684\u64ad\u653e\u97f3\u8d28\uff09\uff0c\u767b\u5f55\u4f1a\u5458\u65f6\u53ef\u80fd\u5c31\u662f\u65e0\u635f\uff1b\u65e0\u635f\u5b58\u4e3a flac\uff0c\u6807\u51c6\u97f3\u8d28\u5b58\u4e3a mp3 \u5e76\u5199\u5165\u6807\u7b7e\uff08\u6b4c\u540d / \u6b4c\u624b / \u4e13\u8f91 / \u5c01\u9762\uff09\u3002\n\u6587\u4ef6\u653e\u5728\u300c\u5c71\u6c34\u6709\u6e05\u97f3\u4e0b\u8f7d\u300d\u6587\u4ef6\u5939\u91cc \u2014\u2014 \u91cd\u65b0\u626b\u63cf\u540e\u300c\u6587\u4ef6\u5939\u300d\u9875\u4f1a\u6709\u8fd9\u4e2a\u5206\u7c7b\u3002",
@@ -878,11 +877,11 @@ public abstract class BadgedList {
             // toggles.
             composer.startReplaceGroup(1643169086);
             if (viewModel.isDacEnabled()) {
-                downloadWifiSection(viewModel, composer, viewModelChanged);
+                settings.ContentFunctions.downloadWifiSection(viewModel, composer, viewModelChanged);
             }
             composer.endGroup(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(base, 6));
-            DownloadOptions(viewModel, composer, viewModelChanged);
+            settings.ContentFunctions.DownloadOptions(viewModel, (runtime.UiComposer) composer, viewModelChanged);
             composer.startReplaceGroup(1643174918);
             // The closing note and the 14-unit spacer before it appear only when isHasMore is
             // true.
@@ -908,7 +907,7 @@ public abstract class BadgedList {
      * trusting the caller.
      */
     public static final void colorDot0(int argb, long size, Composer composer) {
-        colorDot(argb, size, composer, 0);
+        ContentFunctions.colorDot(argb, size, composer, 0);
     }
 
     // ---- members moved from BadgedList.4.java ----
@@ -1056,7 +1055,7 @@ public abstract class BadgedList {
             BoxFunctions rowScope = BoxFunctions.instance;
             $composer.startReplaceGroup(-2057162898);
             EntryArray entries = ThemeBackground.entries;
-            EnumIterator it$iv$iv = PlayerHelpers.create(entries, entries);
+            EnumIterator it$iv$iv = new EnumIterator(entries);
             while (it$iv$iv.hasNext()) {
                 ThemeBackground cat = (ThemeBackground) it$iv$iv.next();
                 int count;
@@ -1629,8 +1628,8 @@ public abstract class BadgedList {
                 composer.p(false);
             } else {
                 composer.V(972602539);
-                m3.k_2 iconSet = f3.f_2.a;
-                J.d0_2.a(f3.f_2.f(), null, androidx.compose.foundation.layout.c_2.o(modifier, 24), skin.textDim,
+                m3.k_2 iconSet = Icons.Cast;
+                J.d0_2.a((l0.f_2) Icons.Image.getValue(), null, androidx.compose.foundation.layout.c_2.o(modifier, 24), skin.textDim,
                         composer, 432, 0);
                 composer.p(false);
             }
@@ -1821,11 +1820,11 @@ public abstract class BadgedList {
             String subtitle = playingDevice != null
                     ? "\u6b63\u5728\u6295\u5c4f\u81f3\uff1a".concat(playingDevice.friendlyName)
                     : "\u6d4f\u89c8\u540c\u4e00 Wi-Fi \u4e0b\u7684 NAS/\u7535\u8111\u66f2\u5e93\uff0c\u6216\u5411\u97f3\u7bb1/\u7535\u89c6\u65e0\u7ebf\u6295\u5c4f";
-            m3.k_2 iconSet = f3.f_2.a;
+            m3.k_2 iconSet = Icons.Cast;
             DlnaDevice activeDevice = (DlnaDevice) viewModel.getCastDevice();
             // The badge text is non-null only while a cast device is present, so no badge shows
             // otherwise.
-            SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, f3.f_2.k(),
+            SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, Icons.getCast(),
                     activeDevice != null ? "\u6295\u5c4f\u4e2d" : null, null,
                     U.g_2.b(2145349477, new CastSharingContent(viewModel, action, 0), composer),
                     composer, 196614, 16);
@@ -2357,10 +2356,10 @@ public abstract class BadgedList {
             // canPlayOnline is read again here. The Wi-Fi section appears only while it is true
             // and receives just viewModel's bits (mask 14).
             if ((Boolean) canPlayOnline.getValue()) {
-                downloadWifiSection(viewModel, $composer, $dirty & 14);
+                settings.ContentFunctions.downloadWifiSection(viewModel, $composer, $dirty & 14);
             }
             app.player.ComposeHelpers.setupPaddedContent($composer, false, companion, hintSpacing, $composer);
-            DownloadOptions(viewModel, $composer, $dirty & 14);
+            settings.ContentFunctions.DownloadOptions(viewModel, (runtime.UiComposer) $composer, $dirty & 14);
             $composer.V(-1236180207);
             // The bullet text appears only when isHasMore() is true.
             if (viewModel.isHasMore()) {

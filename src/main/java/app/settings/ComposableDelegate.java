@@ -2,6 +2,7 @@ package app.settings;
 
 import M.d_2;
 
+import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
 
@@ -45,7 +46,7 @@ public final class ComposableDelegate implements z3.e_2 {
             }
             case 2: {
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
-                BadgedList.PlayAndDownloadSection(this.$viewModel, this.$onAction, composer, updateChangedFlags);
+                BadgedList.PlayAndDownloadSection(this.$viewModel, (Mapper) this.$onAction, composer, updateChangedFlags);
                 return m3.n_2.a;
             }
             default: {

@@ -37,7 +37,7 @@ public final class ComposableWrapper implements Function2 {
                 BadgedList.DonationQrSection(d_2.e0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                BadgedList.NotificationScreen(d_2.e0(this.$$changed | 1), composer);
+                settings.ContentFunctions.NotificationSection(d_2.e0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 BoardDialogKt.ContentPanel(d_2.e0(this.$$changed | 1), composer);

@@ -243,7 +243,7 @@ public final class SleepTimerSheetContent implements Function3 {
                             ClickAction clickAction = (ClickAction) objRememberedValue;
                             composer2.endGroup(false);
                             // Weight 1 with fill gives every cell in a row the same width.
-                            ContentFunctions.skinItem(skin, z, clickAction, rowScope.weight(1.0f, modifier2, true), composer2, 0);
+                            settings.ContentFunctions.SkinPreviewCard(skin, z, clickAction, (uicore.UiModifier) rowScope.weight(1.0f, modifier2, true), (runtime.UiComposer) composer2, 0);
                         }
                         composer2.endGroup(false);
                         // Padding spacers carry the same weight as real cells, so a short last row
@@ -301,7 +301,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         composer3.endGroup(false);
                         // The selected chip is the entry identical to the state's current value,
                         // compared by reference.
-                        PlayerComponentsKt.SelectableChip(str, clickAction2, null, ((WidgetAppearance) mutableState.getValue()) == widgetAppearance, false, false, composer3, 0, 52);
+                        PlayerComponentsKt.chipButton(str, z3.a_2.of(clickAction2), null, ((WidgetAppearance) mutableState.getValue()) == widgetAppearance, false, false, composer3, 0, 52);
                     }
                 }
                 return Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         }
                         ClickAction clickAction3 = (ClickAction) objRememberedValue3;
                         composer4.endGroup(false);
-                        PlayerComponentsKt.SelectableChip("取消", clickAction3, null, false, false, false, composer4, 3078, 52);
+                        PlayerComponentsKt.chipButton("取消", z3.a_2.of(clickAction3), null, false, false, false, composer4, 3078, 52);
                     }
                     composer4.endGroup(false);
                     // Closes the header row; the countdown section follows in the outer column.

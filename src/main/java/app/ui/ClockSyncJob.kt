@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay
 
-private suspend fun clockSyncJob(
+internal suspend fun clockSyncJob(
     isVisible: Boolean,
     isConnected: Boolean,
     displayClockMs: MutableLongState,

@@ -71,7 +71,7 @@ public final class ComposableLambdaWrapper implements z3.e_2 {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = M.d_2.e0(this.changedFlags | 1);
-                BadgedList.showFilteredItemList((JumpCategory) this.first, (PlayerViewModel) this.second, (z3.a_2) this.third, (z3.a_2) this.fourth, (z3.a_2) this.fifth, (p.D0_2) this.sixth, composer, changed);
+                BadgedList.showFilteredItemList((JumpCategory) this.first, (PlayerViewModel) this.second, (z3.a_2) this.third, (z3.a_2) this.fourth, (z3.a_2) this.fifth, (androidx.compose.foundation.ScrollState) this.sixth, composer, changed);
                 return m3.n_2.a;
             }
         }

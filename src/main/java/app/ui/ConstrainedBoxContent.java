@@ -109,7 +109,7 @@ public final class ConstrainedBoxContent implements z3.f_2 {
             }
             z3.c_2 content = (z3.c_2) objRememberedValue;
             composer.p(false);
-            ColorSchemeFactory.draw(modifierFillMaxWidth, this.listState, contentPadding, false, arrangement, null, null, this.scrollEnabled, content, composer, 6, 104);
+            ColorSchemeFactory.draw(modifierFillMaxWidth, this.listState.v, contentPadding, false, arrangement, null, null, this.scrollEnabled, content, composer, 6, 104);
         } else {
             composer.P();
         }

@@ -55,7 +55,7 @@ public final class LabelledItemRenderer implements Function2 {
       int updatedChanged1 = M.d_2.e0(this.changed1);
       Function1 offsetChange = this.onOffsetChange;
       Function0 dismiss = this.onDismiss;
-      LyricsComposables.LyricsEditorPanel(this.title, this.subtitle, this.editable, this.loading, this.text, this.source, this.offset, app.contract.ClickAction.of(this.onBack), this.onSave, this.onReset, this.onTextChange, offsetChange, dismiss, composer, updatedChanged, updatedChanged1);
+      LyricsComposables.LyricsEditorPanel(this.title, this.subtitle, this.editable, this.loading, this.text, this.source, this.offset, app.contract.ClickAction.of(this.onBack), app.contract.Function2.of(this.onSave), app.contract.ClickAction.of(this.onReset), app.contract.Mapper.of(this.onTextChange), app.contract.Mapper.of(offsetChange), app.contract.ClickAction.of(dismiss), (app.runtime.Composer) composer, updatedChanged, updatedChanged1);
       return Unit.INSTANCE;
    }
 }

@@ -23,13 +23,14 @@ class LifecycleUpdater(
         // suspends until the lifecycle is destroyed.
         lifecycleOwner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
-            ClockSyncJob(
-                showProgress = showProgress,
-                keepAlive = keepAlive,
-                player = player,
-                updateIntervalMs = updateIntervalMs,
-                progressState = progressState
+        ) {
+            clockSyncJob(
+                isVisible = showProgress,
+                isConnected = keepAlive,
+                displayClockMs = player,
+                frameMs = updateIntervalMs,
+                serverTimeMs = progressState
             )
-        )
+        }
     }
 }

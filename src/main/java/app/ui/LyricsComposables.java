@@ -1766,7 +1766,7 @@ public abstract class LyricsComposables {
         }
         M.r0_2 scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new FontSizeSliderRestart(fontSize, mapper, simplified, mapper2, skin, changed);
+            scopeUpdateEndRestartGroup.d = new ComposeCallback(fontSize, mapper, simplified, mapper2, skin, changed);
         }
     }
 
@@ -3321,7 +3321,7 @@ public abstract class LyricsComposables {
         // this function can be rerun on its own with the same arguments.
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new ColorPickerRestart(color, onColorChange, skin, appliedModifier, changed));
+            scope.f(new ComposableThunk(color, onColorChange, skin, appliedModifier, changed));
         }
     }
 

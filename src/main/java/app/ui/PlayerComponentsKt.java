@@ -615,6 +615,19 @@ public abstract class PlayerComponentsKt {
     }
 
     /**
+     * The single-size form of iconButton (icon, label, onClick, modifier, size, tint, selected), as
+     * Sidebar, LyricsPanel and PlaylistImportScreen call it: bit 8 of changed1 marks the modifier as
+     * omitted and 0x40 marks selected as omitted; tint is always given. It hands on to the full
+     * form with the one size used for both the box and the icon and enabled omitted (its default
+     * true). The change slots are moved to the full form's positions: size's slot is copied to
+     * iconSize's, and tint's slot moves from 5 to 7.
+     */
+    public static final void iconButton(l0.f_2 icon, String label, z3.a_2 onClick, Y.q_2 modifier, float size, long tint, boolean selected, M.p_2 composer, int changed, int changed1) {
+        int fullChanged = (changed & 0xffff) | (changed & 0xe000) << 3 | (changed & 0x380000) | (changed & 0x70000) << 6;
+        iconButton(icon, label, onClick, modifier, size, size, selected, tint, true, composer, fullChanged, (changed1 & 0x48) | 0x100);
+    }
+
+    /**
      * A centered column: an icon in a 76-size surface box, a title, a subtitle, and an optional
      * chip action. Bit 8 of changed1 marks the modifier as omitted, 0x10 the action label and 0x20
      * the click handler. The chip appears only when both the label and the click handler are
@@ -851,7 +864,7 @@ public abstract class PlayerComponentsKt {
             boolean invalid = composer.f(pulse) | (dirty & 0x1c00) == 2048 | ((dirty & 0x70) != 32 ? false : trueValue);
             Object remembered = composer.L();
             if (invalid || remembered == empty) {
-                remembered = new IconDrawer2(pulse, barWidth, color);
+                remembered = new IconDrawer2((app.compose.FloatValueState) pulse, barWidth, color);
                 composer.f0(remembered);
             }
             z3.c_2 drawer = (z3.c_2) remembered;

@@ -44,7 +44,7 @@ public final class SettingsStateLambda implements Mapper {
                 // The state is seeded from the store before the listener is registered, so it
                 // holds the current value even if no change ever fires. The returned handle is the
                 // effect's dispose result.
-                state.setValue(store.getTabletLyricAlign());
+                state.setValue(store.getInkTabletLyricAlign());
                 AnnotatedString listener = new AnnotatedString(state, store, 0);
                 store.store.registerOnSharedPreferenceChangeListener(listener);
                 return new ListenerHandle(store, 9, listener);

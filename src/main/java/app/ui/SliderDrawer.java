@@ -17,7 +17,7 @@ public final class SliderDrawer implements z3.c_2 {
     public final boolean $showRipple;
     public final o.d_2 $wobble;
     public final app.graphics.S_2 $trackPath;
-    public final i3.s_2 $rippleInteraction;
+    public final app.theme.ThemeStyle $rippleInteraction;
     public final app.graphics.S_2 $activePath;
     public final long $currentValue;
     public final boolean $showLabel;
@@ -28,7 +28,7 @@ public final class SliderDrawer implements z3.c_2 {
     public final M.e0_2 $thumbScale;
     public final M.V0_2 $thumbSize;
 
-    public SliderDrawer(final z3.a_2 progress, final long duration, final o.d_2 wobble, final app.graphics.S_2 trackPath, final InkPoemPalette colors, final boolean showRipple, final boolean rippleEnabled, final i3.s_2 rippleInteraction, final M.e0_2 rippleAlpha, final boolean rippleBounded, final app.graphics.S_2 activePath, final long currentValue, final boolean showLabel, final long rangeStart, final boolean showRangeEnd, final long rangeEnd, final M.b0_2 pressedState, final M.e0_2 thumbScale, final M.V0_2 thumbSize) {
+    public SliderDrawer(final z3.a_2 progress, final long duration, final o.d_2 wobble, final app.graphics.S_2 trackPath, final InkPoemPalette colors, final boolean showRipple, final boolean rippleEnabled, final app.theme.ThemeStyle rippleInteraction, final M.e0_2 rippleAlpha, final boolean rippleBounded, final app.graphics.S_2 activePath, final long currentValue, final boolean showLabel, final long rangeStart, final boolean showRangeEnd, final long rangeEnd, final M.b0_2 pressedState, final M.e0_2 thumbScale, final M.V0_2 thumbSize) {
         this.$progress = progress;
         this.$duration = duration;
         this.$wobble = wobble;
@@ -97,8 +97,8 @@ public final class SliderDrawer implements z3.c_2 {
         if (this.$showRipple && fraction > 0.005f) {
             drawScope.z((float)2.4);
             final float rippleAlpha = ((Number)this.$rippleAlpha.getValue()).floatValue();
-            final i3.s_2 rippleInteraction = this.$rippleInteraction;
-            PlayerComponentsKt.drawProgressComet(drawScope, thumbX, wave * 0.35f + centerY, this.$colors.accentLine, this.$rippleEnabled, rippleInteraction, rippleAlpha, this.$rippleBounded, null);
+            final app.theme.ThemeStyle rippleInteraction = this.$rippleInteraction;
+            PlayerComponentsKt.drawProgressCometGlow(drawScope, thumbX, wave * 0.35f + centerY, this.$colors.accentLine, this.$rippleEnabled, rippleInteraction, rippleAlpha, this.$rippleBounded, null);
         }
         final f0.j_2 activePath = (f0.j_2)this.$activePath;
         activePath.k();
