@@ -2076,7 +2076,7 @@ public abstract class PlayerComponentsKt {
             if (scaleChanged || scaleLayerRemembered == empty) {
                 // P_2 reads pressScale inside the layer block and is rebuilt only when
                 // composer.f(pressScale) returns true.
-                scaleLayerRemembered = new PressScaleLayer(pressScale, 0);
+                scaleLayerRemembered = new ui.PressScaleBlock(pressScale, 0);
                 composer.f0(scaleLayerRemembered);
             }
             z3.c_2 scaleLayer = (z3.c_2) scaleLayerRemembered;
