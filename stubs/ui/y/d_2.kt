@@ -13,6 +13,8 @@ open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val c
     fun j(): Int = currentPage
     fun o(): Int = targetPage
     fun u(page: Int, pageOffsetFraction: Float, @Suppress("UNUSED_PARAMETER") flag: Boolean) = requestScrollToPage(page, pageOffsetFraction)
+    /** scrollToPage(page). */
+    suspend fun g(page: Int) = scrollToPage(page)
 
     class Position(private val s: PagerState) {
         fun b(): Boolean = s.isScrollInProgress

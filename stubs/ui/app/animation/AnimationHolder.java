@@ -2,4 +2,6 @@
 package app.animation;
 
 public interface AnimationHolder {
+    /** Animatable.value. */
+    Object getValue();
 }

@@ -1,4 +1,15 @@
 // Stand-in: androidx.compose.ui.graphics.GraphicsLayerScope under the invented name app.graphics.GraphicsLayerScope.
 package app.graphics;
 
-public interface GraphicsLayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {}
+import norveria.stubs.AddedTo;
+
+/** The runtime's layer scope implements this interface too (build step), as does the wrapper Z_2. */
+@AddedTo("androidx.compose.ui.graphics.ReusableGraphicsLayerScope")
+public interface GraphicsLayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    /** The scope as a Density; reads through a scope become {@link #$density()} (build step). */
+    androidx.compose.ui.unit.Density density = null;
+
+    default androidx.compose.ui.unit.Density $density() {
+        return this;
+    }
+}

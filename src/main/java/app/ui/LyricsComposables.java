@@ -565,7 +565,7 @@ public abstract class LyricsComposables {
 
     public static final void showLyricsDialog(String title, String subtitle, boolean firstFlag, boolean secondFlag, String text, LyricsSource2 source, long value, z3.a_2 onDismiss, z3.e_2 content, z3.a_2 onConfirm, z3.c_2 onTextChange, z3.c_2 onValueChange, z3.a_2 onReset, M.p_2 composer) {
         // 12582912 is 6 << 21, the same code 6 in the eighth slot, which belongs to onDismiss.
-        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, app.contract.Mapper.of(onTextChange), app.contract.Mapper.of(onValueChange), onReset, composer, 12582912, 0);
+        LyricsEditorPanel(title, subtitle, firstFlag, secondFlag, text, source, value, onDismiss, content, onConfirm, app.contract.Mapper.of(onTextChange), app.contract.Mapper.of(onValueChange), onReset, (app.runtime.Composer) composer, 12582912, 0);
     }
 
     public static final M.b0_2 rememberScrollHaptic(SettingsStore settings, M.p_2 composer, int changed) {

@@ -28,3 +28,9 @@ suspend fun saveLyrics(optionEnabled: MutableState<Boolean>, isSaving: MutableSt
         saveStatus.value = "保存失败：内容为空或无法解析歌词"
     }
 }
+
+class LyricsSaver(private val optionEnabled: MutableState<Boolean>, private val isSaving: MutableState<Boolean>, private val saveStatus: MutableState<String>, private val lyricsResult: MutableState<LyricsResult2?>, private val song: Song, private val context: Context, private val coversDir: String, private val lyricsDir: String, private val successMessage: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        saveLyrics(optionEnabled, isSaving, saveStatus, lyricsResult, song, context, coversDir, lyricsDir, successMessage)
+    }
+}

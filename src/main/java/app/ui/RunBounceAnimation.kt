@@ -12,3 +12,9 @@ private suspend fun runBounceAnimation(bounceAnim: Animatable<Float, AnimationVe
         tween(460, easing = o.B_2.a),
     )
 }
+
+class RunBounceAnimation(private val bounceAnim: o.d_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runBounceAnimation(bounceAnim.v)
+    }
+}

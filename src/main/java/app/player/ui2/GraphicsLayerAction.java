@@ -83,7 +83,7 @@ public final class GraphicsLayerAction implements Mapper {
                             float cornerRadius = graphicsLayerScope.density.getDensity() * (fCoerceInFloat * 24.0f);
                             // Below one unit no shape or clip is set.
                             if (cornerRadius >= 1.0f) {
-                                DpSize companion = Dp.Companion;
+                                Dp companion = Dp.Companion;
                                 CornerSize cornerSize = new CornerSize(cornerRadius);
                                 graphicsLayerScope.setShape(new DpSize(cornerSize, cornerSize, cornerSize, cornerSize));
                                 graphicsLayerScope.setClip(true);
