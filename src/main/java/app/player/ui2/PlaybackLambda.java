@@ -111,7 +111,7 @@ public final class PlaybackLambda implements Mapper {
                         if (fCoerceInFloat < 0.998f && b_2.s0()) {
                             float cornerRadius = graphicsLayerScope.density.getDensity() * (remaining * 28.0f);
                             if (cornerRadius >= 1.0f) {
-                                DpSize companion = Dp.Companion;
+                                Dp companion = Dp.Companion;
                                 graphicsLayerScope.setShape(new DpSize(new CornerSize(cornerRadius), new CornerSize(cornerRadius), new CornerSize(0.0f), new CornerSize(0.0f)));
                                 graphicsLayerScope.setClip(true);
                             }
