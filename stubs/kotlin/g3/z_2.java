@@ -13,4 +13,12 @@ public final class z_2 {
             androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         norveria.ui.Images.image(bitmap.getImage(), contentDescription, Y.q_2.unwrap(modifier), contentScale, alpha, colorFilter, composer, defaults);
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) (ImageKt, painter overload). */
+    public static void i(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        norveria.ui.Images.painterImage((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription, Y.q_2.unwrap(modifier),
+                (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha,
+                (androidx.compose.ui.graphics.ColorFilter) colorFilter, composer, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.text.font.FontFamily's companion families under the invented holder name font.FontFamilies (serif text, the title family).
+// Stand-in: androidx.compose.ui.text.font.FontFamily's companion families under the invented holder name font.FontFamilies (serif text, the title family, monospace).
 package font;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -10,6 +10,9 @@ public final class FontFamilies {
 
     /** FontFamily.Serif as the generic family the title text uses. */
     public static final GenericFontFamily titleFamily = FontFamily.Companion.getSerif();
+
+    /** FontFamily.Monospace (the lyrics editor's text). */
+    public static final GenericFontFamily monospace = FontFamily.Companion.getMonospace();
 
     private FontFamilies() {
     }

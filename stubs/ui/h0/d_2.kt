@@ -23,6 +23,10 @@ interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphi
     fun z(dp: Float): Float = dp.dp.toPx()
     fun R(): Long = Geometry.pack(center.x, center.y)
     fun D(): A2.h0_2 = A2.h0_2.of(drawContext)
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode): the interface method itself, no defaults. */
+    fun B0(brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int) =
+        drawRect(brush, Geometry.offset(topLeft), Geometry.size(size), alpha, h_2.unwrap(style) ?: Fill,
+            colorFilter as? androidx.compose.ui.graphics.ColorFilter, BlendMode.SrcOver)
 
     companion object {
         @JvmStatic fun of(s: DrawScope): d_2 = s as? d_2 ?: DrawW(s)

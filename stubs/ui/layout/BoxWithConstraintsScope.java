@@ -4,4 +4,7 @@ package layout;
 public interface BoxWithConstraintsScope extends androidx.compose.foundation.layout.BoxWithConstraintsScope {
     /** maxWidth in dp. */
     float maxWidth();
+
+    /** maxHeight in dp. */
+    float maxHeight();
 }

@@ -17,7 +17,10 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Stand-in: androidx.compose.animation.core.TweenSpec under the decompiled name o.q0_2 (M map). */
-class q0_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v
+class q0_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v {
+    /** TweenSpec(durationMillis, delay, easing). */
+    constructor(durationMillis: Int, delay: Int, easing: Any?) : this(tween(durationMillis, delay, easing as? Easing ?: FastOutSlowInEasing))
+}
 
 /** Stand-in: androidx.compose.animation.core.SpringSpec under the decompiled name o.V_2 (M map). */
 class V_2(@JvmField val v: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by v

@@ -18,12 +18,13 @@ class h0_2(p: MeasurePolicy) : PolicyW(p)
 class g0_2(p: MeasurePolicy) : PolicyW(p)
 
 /** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: field b / a() the packed constraints, b() maxHeight, c() maxWidth, a(m, align) align. */
-open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s, layout.BoxWithConstraintsScope {
+open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s, layout.BoxWithConstraintsScope, app.layout.ConstraintsScope {
     @JvmField val b: Long = norveria.ui.Units.bits(s.constraints)
     fun a(): Long = b
     fun b(): Float = s.maxHeight.value
     fun c(): Float = s.maxWidth.value
     override fun maxWidth(): Float = s.maxWidth.value
+    override fun maxHeight(): Float = s.maxHeight.value
     fun a(modifier: Modifier, alignment: Alignment): Y.q_2 = Y.q_2.of(with(s) { Y.q_2.unwrap(modifier).align(alignment) })
 
     companion object {

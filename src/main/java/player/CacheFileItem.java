@@ -14,7 +14,6 @@ import com.google.common.base.Strings;
 import com.norveria.player.ui.VideoPlayerActivity;
 
 import app.graphics.ArtworkResult;
-import app.graphics.CardShape;
 
 import app.player.ComposeHelpers;
 
@@ -34,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import layout.SpacerFn;
 
 import mp4.Chunk;
 import mp4.Sample;
@@ -47,8 +45,8 @@ import static app.player.ui.MediaSupport.*;
 
 public abstract class CacheFileItem implements RenderScope {
     public static ArtworkResult cachedState;
-    public static CardShape cacheHolder;
-    public static SpacerFn bufferPool;
+    public static l0.f_2 cacheHolder;
+    public static l0.f_2 bufferPool;
 
     public static void attachCallback(d.F_2 componentRegistry, d.o_2 owner, z3.c_2 action) {
         Intrinsics.checkNotNullParameter(componentRegistry, "<this>");

@@ -111,4 +111,9 @@ public final class ComposeHelpers {
     private static void end(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }
+
+    /** End the open group (true: the node), then Spacer(Modifier.height(gap)). */
+    public static void endGroupThenSpacer(Composer composer, boolean isNode, Modifier base, float gap, Composer same) {
+        T2.q_2.y(composer, isNode, base, gap, same);
+    }
 }

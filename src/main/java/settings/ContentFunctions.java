@@ -7,6 +7,14 @@ import app.settings.ActionRunnable;
 import app.settings.ComposableWrapper;
 import app.settings.SleepTimerSheetContent;
 import app.settings.CleanDuplicatesContent;
+import app.settings.ListDisplaySettings;
+import app.settings.FlagSetterAction2;
+import app.settings.SongsPanel;
+import app.settings.ComposeContentLambda;
+import app.settings.FoundFilesNotice;
+import app.settings.SliderValueMapper;
+import app.settings.SettingsRefreshCoroutine;
+import app.settings.SettingsContent;
 
 import android.content.Context;
 
@@ -93,7 +101,6 @@ import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import app.media2.DuplicateReport;
-import screens.RestartAction;
 import shape.Shapes;
 import ui.AlignmentValues;
 import app.ui.LyricsComposables;
@@ -113,12 +120,12 @@ import app.theme.SongItem;
  * `items`.
  */
 public abstract class ContentFunctions {
-    public static final List items;
-    public static final List defaultItems;
-    public static final List hiddenItems;
-    public static final M.z_2 settingsLocal;
-    public static final M.z_2 sectionLocal;
-    public static final M.z_2 entryLocal;
+    public static final List items = app.settings.BadgedList.items;
+    public static final List defaultItems = app.settings.BadgedList.defaultItems;
+    public static final List hiddenItems = app.settings.BadgedList.hiddenItems;
+    public static final app.composition.CompositionKey settingsLocal = app.settings.BadgedList.LocalStringOverride;
+    public static final app.composition.CompositionKey sectionLocal = app.settings.BadgedList.LocalCharSequenceOverride;
+    public static final app.composition.CompositionKey entryLocal = app.settings.BadgedList.LocalBooleanOverride;
 
     /**
      * Lays out the search bar, then a suggestion row when the query is empty, then the category
@@ -210,7 +217,7 @@ public abstract class ContentFunctions {
             Object scrollStatesSlot = composer.L();
             if (scrollStatesSlot == empty) {
                 // One scroll state per category, created once.
-                t3.a_2 categories = SettingsCategory.entries;
+                t3.a_2 categories = app.settings.JumpCategory.ENTRIES;
                 int capacity;
                 // Created only on the first pass and then reused. New categories added later would
                 // get no entry until this slot is rebuilt.
@@ -241,16 +248,16 @@ public abstract class ContentFunctions {
             if (queryChanged || countsSlot == empty) {
                 // Count the entries of each category that match the current query.
                 String lowerQuery = trimmed.toLowerCase(Locale.ROOT);
-                t3.a_2 categories = SettingsCategory.entries;
+                t3.a_2 categories = app.settings.JumpCategory.ENTRIES;
                 int capacity;
-                // LinkedHashMap keeps SettingsCategory.entries order, so counts iterate in
+                // LinkedHashMap keeps app.settings.JumpCategory.ENTRIES order, so counts iterate in
                 // category order. Capacity never drops below 16.
                 Map counts = new LinkedHashMap<>(
                         (capacity = n3.z_2.r0(n3.o_2.G0(categories, 10))) < 16 ? 16 : capacity);
                 A3.a_2 categoryIterator = new A3.a_2(categories);
                 while (categoryIterator.hasNext()) {
                     Object key = categoryIterator.next();
-                    SettingsCategory category = (SettingsCategory) key;
+                    app.settings.JumpCategory category = (app.settings.JumpCategory) key;
                     int count = 0;
                     // With an empty query every category gets 0 and `items` is not scanned at all.
                     if (lowerQuery.length() != 0) {
@@ -258,7 +265,7 @@ public abstract class ContentFunctions {
                         if (!entries.isEmpty()) {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
-                                SettingsEntry entry = (SettingsEntry) iterator.next();
+                                SettingsEntry entry = (app.settings.SettingEntry) iterator.next();
                                 // Only matching entries of this category are counted. If the count
                                 // wraps past Integer.MAX_VALUE and turns negative, this throws
                                 // instead of storing it.
@@ -425,7 +432,7 @@ public abstract class ContentFunctions {
             }
             d_2.a0(composer, contentRowMaterialized, x0.j_2.d);
             u.j0_2 rowScope = u.j0_2.a;
-            SettingsCategory current = (SettingsCategory) selectedCategory.getValue();
+            app.settings.JumpCategory current = (app.settings.JumpCategory) selectedCategory.getValue();
             boolean searching = trimmed.length() > 0;
             composer.V(-774285812);
             // Every value captured by SettingsCategorySelect is listed here. A new capture must be
@@ -440,9 +447,9 @@ public abstract class ContentFunctions {
             }
             z3.c_2 onSelect = (z3.c_2) onSelectSlot;
             composer.p(false);
-            CategoryRail(current, searching, matchCounts, onSelect, composer, 0);
+            ui.ContentFunctions.drawItems(current, searching, matchCounts, onSelect, composer, 0);
             // While searching, no single category is shown.
-            SettingsCategory shown = trimmed.length() == 0 ? (SettingsCategory) selectedCategory.getValue() : null;
+            app.settings.JumpCategory shown = trimmed.length() == 0 ? (app.settings.JumpCategory) selectedCategory.getValue() : null;
             Y.q_2 paneModifier = rowScope.a(1.0F, base, true);
             composer.V(-774261058);
             Object transitionSlot = composer.L();
@@ -671,10 +678,10 @@ public abstract class ContentFunctions {
             // Immersive skins describe the cover-glass state with getStatsState().label, and other
             // skins get fixed solid-background text. The same immersive check decides below
             // whether that label is also passed as the row's highlighted value or null.
-            _detailText = skin.immersive ? "封面玻璃：" + viewModel.getStatsState().label + " · 切歌" + transitionLabel
+            _detailText = skin.immersive ? "封面玻璃：" + ((app.theme.SongItem) viewModel.getGlassStyle()).label + " · 切歌" + transitionLabel
                     : app.player.ComposeHelpers.concat("纯色背景（非沉浸皮肤） · 切歌", transitionLabel);
             m3.k_2 iconSource = app.icons.AppIcons.iconSet;
-            SettingsFoldItem("主界面背景与过渡", _detailText, (IconVector) app.icons.Icons.Sun.getValue(), skin.immersive ? viewModel.getStatsState().label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new ListDisplaySettings(skin, viewModel, 10), composer), composer, 196614, 16);
+            app.settings.ContentFunctions.SettingsFoldItem("主界面背景与过渡", _detailText, (l0.f_2) app.icons.Icons.Sun.getValue(), skin.immersive ? ((app.theme.SongItem) viewModel.getGlassStyle()).label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new ListDisplaySettings(viewModel, skin, 10), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -958,7 +965,7 @@ public abstract class ContentFunctions {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SongsPanel(skin, selected, onClick, modifier, changed, 1);
+            endRestartGroup.block = new SongsPanel(skin, selected, onClick, (Y.q_2) modifier, changed, 1);
         }
     }
 
@@ -985,7 +992,7 @@ public abstract class ContentFunctions {
         // counts as changed, while currentText is compared by value.
         if ((i2 & 0x93) != 146 || !composer.isSkipping()) {
             UiModifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.Default, 1.0F);
-            Spacers.boxWithConstraints(fillMaxWidth, null, false, lambdas.ComposableLambdas.composableLambda(2122877576, new SleepTimerSheetContent(entries, currentText, onSelect), composer), composer, 3078, 6);
+            Spacers.boxWithConstraints(fillMaxWidth, null, false, lambdas.ComposableLambdas.composableLambda(2122877576, new SleepTimerSheetContent(entries, currentText, app.contract.Mapper.of(onSelect)), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1177,7 +1184,7 @@ public abstract class ContentFunctions {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(description, currentText, modifier, changed, 1);
+            endRestartGroup.block = new ScreenContentLambda(description, currentText, (app.music.flight.Modifier) modifier, changed, 1);
         }
     }
 
@@ -1228,13 +1235,13 @@ public abstract class ContentFunctions {
             String summary = "山水有清音 · 版本 " + String.valueOf(I3.k_2.k1(version) ? "—" : version);
             // The same test drops the tag, so no lone "v" is shown.
             String versionTag = I3.k_2.k1(version) ? null : version;
-            SettingsFoldItem(
+            app.settings.ContentFunctions.SettingsFoldItem(
                 "关于应用",
                 summary,
                 (l0.f_2) icons.AppIcons.Info.getValue(),
                 versionTag != null ? "v".concat(versionTag) : null,
                 null,
-                U.g_2.b(-443569389, new AboutSectionContent(skin, viewModel, context, version), composerImpl),
+                U.g_2.b(-443569389, new SettingsContent(skin, viewModel, context, version), composerImpl),
                 composerImpl,
                 196614,
                 16
@@ -1328,7 +1335,7 @@ public abstract class ContentFunctions {
             // The brand label shows only when notifications are enabled; otherwise the summary
             // says the system capsule cannot read playback state.
             String str = notificationsEnabled ? systemControlGuide.brand.concat(" · 查看开启路径") : "通知已关闭，系统胶囊读不到播放状态";
-            SettingsFoldItem("通知、播控与灵动岛", str, (l0.f_2) icons.AppIcons.Waveform.getValue(), null, null,
+            app.settings.ContentFunctions.SettingsFoldItem("通知、播控与灵动岛", str, (l0.f_2) icons.AppIcons.Waveform.getValue(), null, null,
                 U.g_2.b(576261789, new app.ui.NotificationSettingsContent(systemControlGuide, skin, notificationsEnabled, context), composerImpl), composerImpl, 196614, 24);
         }
         M.r0_2 scope = composerImpl.t();
@@ -1477,7 +1484,7 @@ public abstract class ContentFunctions {
                 if (callbackChanged || rememberedClick == M.l_2.a) {
                     // Rebuilt only when the mapper bits or the option change, so each chip keeps
                     // its callback across passes.
-                    rememberedClick = new ArgumentCallback(mapper, 15, option);
+                    rememberedClick = new app.settings.CoverPrefetchTask(mapper, 15, option);
                     composerImpl.f0(rememberedClick);
                 }
                 z3.a_2 onClick = (z3.a_2) rememberedClick;
@@ -1553,7 +1560,7 @@ public abstract class ContentFunctions {
                 .append(A3.j_2.a(viewModel.getCurrentFolder(), "none") ? "无图标" : "自定义图标")
                 .toString();
             String summary = str + " · 图标" + ((app.media2.SliderMetrics) viewModel.bottomBarVisible.getValue()).label + " · " + titleInfo;
-            SettingsFoldItem("顶栏与导航", summary, icons.AppIcons.vectorOf(icons.AppIcons.Layers), null, null,
+            app.settings.ContentFunctions.SettingsFoldItem("顶栏与导航", summary, icons.AppIcons.vectorOf(icons.AppIcons.Layers), null, null,
                 U.g_2.b(277935567, new callbacks.TopBarSectionContent(viewModel, skin, mutableState), composerImpl),
                 composerImpl,
                 196614,
@@ -1775,8 +1782,8 @@ public abstract class ContentFunctions {
                 }
                 ComposeHelpers.set(composer, rowMaterialized, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                LabeledBadge("重复文件", String.valueOf(scanResult.duplicateCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
-                LabeledBadge("同名歌曲", String.valueOf(scanResult.sameNameCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
+                StatTile("重复文件", String.valueOf(scanResult.duplicateCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
+                StatTile("同名歌曲", String.valueOf(scanResult.sameNameCount()), rowScope.weight(1.0F, modifierCompanion, true), composer, 6);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1883,7 +1890,7 @@ public abstract class ContentFunctions {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartAction(viewModel, changed, 23);
+            restartScope.block = new ActionInvoker(viewModel, changed, 23);
         }
     }
 
@@ -2099,7 +2106,7 @@ public abstract class ContentFunctions {
               $composer);
       int $changed$iv = 196614;
       // The last argument is 16 here, not 24 as in the sections that pass a null chip.
-      SettingsFoldItem(fmtTitle$iv, fmtSubtitle, fmtValue$iv, chip, null, content$iv, $composer, $changed$iv, 16);
+      app.settings.ContentFunctions.SettingsFoldItem(fmtTitle$iv, fmtSubtitle, fmtValue$iv, chip, null, content$iv, $composer, $changed$iv, 16);
     }
 
     M.r0_2 endRestartGroup = $composer.t();
@@ -2126,7 +2133,7 @@ public abstract class ContentFunctions {
       U.b_2 content$iv =
           U.g_2.b(-1279340027, new ListDisplaySettings(vm, sk, 5), $composer);
       int $changed$iv = 196614;
-      SettingsFoldItem(title, subtitle, Icons.getCloud(), null, null, content$iv, $composer, $changed$iv, 24);
+      app.settings.ContentFunctions.SettingsFoldItem(title, subtitle, Icons.getCloud(), null, null, content$iv, $composer, $changed$iv, 24);
     }
 
     M.r0_2 endRestartGroup = $composer.t();
@@ -2162,18 +2169,18 @@ public abstract class ContentFunctions {
           ? A1.h_2.g(vm.getScanFolders().size(), "指定 ", " 个目录")
           : "全部文件夹";
       // With no excluded folders this is empty, so desc ends with the folder part.
-      String exclude = vm.getExcludedFolders().isEmpty()
+      String exclude = vm.settings.getExcludedDirs().isEmpty()
           ? ""
-          : A1.h_2.g(vm.getExcludedFolders().size(), " · 已排除 ", " 个");
+          : A1.h_2.g(vm.settings.getExcludedDirs().size(), " · 已排除 ", " 个");
       String desc = "共 " + vm.getLocalSongs().size() + " 首 · " + folders + exclude;
       m3.k_2 iconSet = app.icons.AppIcons.iconSet;
       String fmtTitle$iv = "本地扫描与文件夹管理";
       String fmtSubtitle = desc;
       l0.f_2 fmtValue$iv = Icons.getFolder();
       U.b_2 content$iv =
-          U.g_2.b(986111803, new SettingsContent(ctx, vm, onOpenFolderPicker, expanded$delegate), $composer);
+          U.g_2.b(986111803, new SettingsContent(ctx, vm, onOpenFolderPicker, (runtime.MutableState) expanded$delegate), $composer);
       int $changed$iv = 196614;
-      SettingsFoldItem(fmtTitle$iv, fmtSubtitle, fmtValue$iv, null, null, content$iv, $composer, $changed$iv, 24);
+      app.settings.ContentFunctions.SettingsFoldItem(fmtTitle$iv, fmtSubtitle, fmtValue$iv, null, null, content$iv, $composer, $changed$iv, 24);
       // The dialog is built only while the flag is true. Its onDismiss lambda is cached once, with
       // no key, because it captures only the flag.
       if (((Boolean) expanded$delegate.getValue()).booleanValue()) {
@@ -2223,7 +2230,7 @@ public abstract class ContentFunctions {
       app.theme.PlayerStyle pm = (app.theme.PlayerStyle) vm.getMiniPlayerMode();
       boolean isFloat = pm == app.theme.PlayerStyle.FLOAT;
       StringBuilder stringBuilder = new StringBuilder();
-      stringBuilder.append("当前：").append(vm.getMiniPlayerMode().label);
+      stringBuilder.append("当前：").append(pm.label);
       // Effect, progress style, time and swipe details are appended only in FLOAT mode. The effect
       // is left out when it is SongItem.OFF. Example: "当前：X · 圆环进度 · 数字时间 · 整卡滑动".
       if (isFloat && vm.getMiniPlayerEffect() != SongItem.OFF) {
@@ -2266,7 +2273,7 @@ public abstract class ContentFunctions {
       U.b_2 content$iv =
           U.g_2.b(838736886, new GlassCardSettingsLambda(vm, sk, isFloat), $composer);
       int $changed$iv = 196614;
-      SettingsFoldItem(title, subtitle, Icons.getMusic(), null, null, content$iv, $composer, $changed$iv, 24);
+      app.settings.ContentFunctions.SettingsFoldItem(title, subtitle, Icons.getMusic(), null, null, content$iv, $composer, $changed$iv, 24);
     }
 
     M.r0_2 endRestartGroup = $composer.t();
@@ -2384,13 +2391,13 @@ public abstract class ContentFunctions {
         n.a_2.j(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
       }
       d_2.a0($composer, materialized, x0.j_2.d);
-      boolean wifiOnly = (Boolean) vm.wifiOnlyDownload.getValue();
+      boolean wifiOnly = (Boolean) vm.enabledFlow.getValue();
       $composer.V(1234128096);
       boolean invalidated$iv = $composer.h(vm);
       Object it$iv = $composer.L();
       // The toggle lambda is rebuilt only when vm changes or the slot holds M.l_2.a.
       if (invalidated$iv || it$iv == M.l_2.a) {
-        it$iv = new ViewModelToggle(vm, 22);
+        it$iv = new app.settings.PlayerActionHandler(vm, 22);
         $composer.f0(it$iv);
       }
       z3.c_2 onToggle = (z3.c_2) it$iv;

@@ -12,4 +12,9 @@ public interface GraphicsLayerScope extends androidx.compose.ui.graphics.Graphic
     default androidx.compose.ui.unit.Density $density() {
         return this;
     }
+
+    /** compositingStrategy = the strategy of that value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
+    default void setCompositingStrategy(int strategy) {
+        Z_2.of(this).g(strategy);
+    }
 }

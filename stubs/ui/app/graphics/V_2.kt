@@ -1,14 +1,18 @@
-// Stand-in: R8-merged graphics holder under the decompiled name app.graphics.V_2 (M map): a_3 RectangleShape, ColorKt (c/d Color(argb), y lerp, e Color(r,g,b,a), z luminance), i Path(), n asAndroidBitmap.
+// Stand-in: R8-merged graphics holder under the decompiled name app.graphics.V_2 (M map): a_3 RectangleShape, ColorKt (c/d Color(argb), y lerp, e Color(r,g,b,a), z luminance), i Path(), n asAndroidBitmap, N toPixelMap.
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toPixelMap
 import norveria.ui.Colors
 
 object V_2 {
     /** RectangleShape. */
     @JvmField val a_3: androidx.lifecycle.Z_2 = androidx.lifecycle.Z_2.RECTANGLE
+
+    /** ImageBitmap.toPixelMap() of the image (the whole bitmap). */
+    @JvmStatic fun N(image: f0.g_2): T_2 = T_2(image.image.toPixelMap())
 
     /** Color(argb: Int). */
     @JvmStatic fun c(argb: Int): Long = Colors.bits(Color(argb))

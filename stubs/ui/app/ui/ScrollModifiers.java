@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.ScrollKt under the invented name app.ui.ScrollModifiers: scroll = verticalScroll, rememberScroll = rememberScrollState(0).
+// Stand-in: androidx.compose.foundation.ScrollKt under the invented name app.ui.ScrollModifiers: scroll/verticalScroll = verticalScroll, rememberScroll/rememberScrollState = rememberScrollState(0).
 package app.ui;
 
 import androidx.compose.foundation.ScrollKt;
@@ -16,5 +16,15 @@ public final class ScrollModifiers {
 
     public static ScrollState rememberScroll(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state), under the spelling the lyrics editor calls. */
+    public static Y.q_2 verticalScroll(Modifier modifier, ScrollState state) {
+        return scroll(modifier, state);
+    }
+
+    /** rememberScrollState(0), under the spelling the lyrics editor calls. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return rememberScroll(composer);
     }
 }

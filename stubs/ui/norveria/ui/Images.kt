@@ -18,4 +18,18 @@ object Images {
                 alpha = if (defaults and 0x20 != 0) DefaultAlpha else alpha, colorFilter = if (defaults and 0x40 != 0) null else colorFilter)
         }
     }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); defaults bits 3 to 6
+     * mark alignment, contentScale, alpha and colorFilter as omitted (Center, Fit, DefaultAlpha, none).
+     */
+    @JvmStatic fun painterImage(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+                                alignment: androidx.compose.ui.Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?,
+                                composer: Composer, defaults: Int) {
+        Compose.call(composer) {
+            Image(painter, contentDescription, modifier ?: Modifier, alignment = alignment ?: androidx.compose.ui.Alignment.Center,
+                contentScale = contentScale ?: ContentScale.Fit,
+                alpha = if (defaults and 0x20 != 0) DefaultAlpha else alpha, colorFilter = if (defaults and 0x40 != 0) null else colorFilter)
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Closures selected by kind. */
-public final class AudioRouteAction implements Function0 {
+public final class AudioRouteAction implements z3.a_2 {
   public final int kind;
   public final Object target;
   public final boolean songsFlag;
@@ -34,6 +34,11 @@ public final class AudioRouteAction implements Function0 {
     this.target = mainViewModel;
     this.offlineFlag = offline;
     this.extra = action;
+  }
+
+  @Override
+  public final Object d() {
+    return invoke();
   }
 
   @Override

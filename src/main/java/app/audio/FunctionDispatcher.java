@@ -41,8 +41,9 @@ public final class FunctionDispatcher implements Function1 {
                 return stackTrace.length == 0 ? H3.c_2.a : new H3.l_2(stackTrace, 1);
             }
             case 2:
-                // The string is posted to the main thread. The call returns at once with Unit.
-                MainThread.mainHandler.post(new DispatchRunnable((String) obj, 16));
+                // The string is posted to the main thread (the USB DAC controller's handler, whose status
+                // case 16 of DispatchRunnable is). The call returns at once with Unit.
+                app.receivers.UsbDacController.mainHandler.post(new DispatchRunnable((String) obj, 16));
                 break;
             case 3: {
                 ((Boolean) obj).getClass();

@@ -128,4 +128,9 @@ public abstract class Helpers {
         // string "null", not a null reference.
         return strategy != 1 ? strategy != 2 ? strategy != 3 ? "null" : "DROP_LATEST" : "DROP_OLDEST" : "SUSPEND";
     }
+
+    /** prefix + value + suffix (a count wrapped in a label, as "正在下载 (3)"). */
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -11,6 +11,7 @@ import app.ui.InkPoemPalette;
 
 /**
  * Merged one-argument lambda; kind picks the body.
+ * Kinds 4 and 5: mainPlayButton's glow and droplet gloss (below).
  * Kind 8: PaperComponentsKt.inkRings' Canvas block. Three wobbling ink rings around the lower
  * centre, one per path in the list, drawn in washFar, washMid and washNear; the phase turns them.
  * Kind 12: MasterCardSheet's DisposableEffect. While the dark sheet is shown the system bars get
@@ -33,6 +34,12 @@ public final class DissolveBrush implements z3.c_2 {
     @Override
     public final Object c(Object obj) {
         switch (this.kind) {
+            case 4:
+                drawGlow((h0.d_2) obj);
+                return m3.n_2.a;
+            case 5:
+                drawMorphSheen((h0.d_2) obj);
+                return m3.n_2.a;
             case 8:
                 drawRings((h0.d_2) obj);
                 return m3.n_2.a;
@@ -43,6 +50,47 @@ public final class DissolveBrush implements z3.c_2 {
                 setLightBars(view, false);
                 return (M.DisposableEffectResult) () -> setLightBars(view, skin.isLight);
         }
+    }
+
+    /**
+     * Kind 4: mainPlayButton's glow. The palette comes from the secondary provider (first), its
+     * state, or PlayerComponentsKt.palette; the glow is a radial gradient of its first two colours
+     * (kept by the GlowDrawCache) filling the glow area.
+     */
+    private void drawGlow(h0.d_2 scope) {
+        A3.j_2.e(scope, "$this$Canvas");
+        z3.a_2 provider = (z3.a_2) this.first;
+        app.ui.PlayButtonPalette palette = provider != null ? (app.ui.PlayButtonPalette) provider.d() : null;
+        if (palette == null) {
+            palette = (app.ui.PlayButtonPalette) ((M.b0_2) this.second).getValue();
+        }
+        List colors = palette != null
+                ? n3.n_2.y0(new f0.x_2[]{new f0.x_2(palette.light), new f0.x_2(palette.main), new f0.x_2(palette.deep)})
+                : app.ui.PlayerComponentsKt.palette;
+        float width = e0.f_2.d(scope.f());
+        float height = e0.f_2.b(scope.f());
+        if (width <= 0.0F || height <= 0.0F) {
+            return;
+        }
+        h0.d_2.y0(scope, ((app.ui.GlowDrawCache) this.third).brushFor(width, height, colors), 0L, 0L, 0.0F, null, 0, 126);
+    }
+
+    /**
+     * Kind 5: the gloss of mainPlayButton's droplet. While the button morphs (morphBlend above
+     * 0.002) a small blob of the same wobble (the wave phase) sits in the upper left, white at up to
+     * 0.2 alpha.
+     */
+    private void drawMorphSheen(h0.d_2 scope) {
+        A3.j_2.e(scope, "$this$Canvas");
+        float morph = ((Number) ((M.V0_2) this.second).getValue()).floatValue();
+        if (morph <= 0.002F) {
+            return;
+        }
+        float width = e0.f_2.d(scope.f());
+        float height = e0.f_2.b(scope.f());
+        float[] radii = app.ui.PlayerComponentsKt.blobRadii(((M.e0_2) this.first).j(), morph);
+        f0.j_2 path = app.ui.PlayerComponentsKt.buildBlobPath((app.graphics.S_2) this.third, width * 0.2F, height * 0.14F, width * 0.34F, height * 0.24F, radii);
+        h0.d_2.V(scope, path, f0.x_2.c(0.2F * android.support.v4.media.session.b_2.H(morph, 0.0F, 1.0F), f0.x_2.c), null, 0, 60);
     }
 
     /** Dark (light = false) or light icons on both system bars. */

@@ -1476,4 +1476,18 @@ public final class SettingsStore {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The Kotlin companion object (its constants are the static sets above). */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      Companion() {
+      }
+   }
+
+   /**
+    * The first of the companion's static sets (defaultSniffTargets) under the name the
+    * class-initialisation reads in the composables use (their value is never used).
+    */
+   public static final Set KEYS = defaultSniffTargets;
 }

@@ -519,6 +519,13 @@ object ThumbnailCache {
             memoryCache.trimToSize(memoryCache.maxSize() * 3 / 4)
         }
     }
+
+    /**
+     * Whether the song shows its generated cover: no real cover of it (album, file or cover key, at
+     * either size) is in memory.
+     */
+    @JvmStatic fun usesGeneratedCover(albumId: Long, uri: Uri?, coverKey: String?): Boolean =
+        getBitmapFromCache(albumId, 256, uri, coverKey) == null && getBitmapFromCache(albumId, 900, uri, coverKey) == null
 }
 
 /** The same object under the name some callers use. */

@@ -203,4 +203,9 @@ public abstract class ComposeHelpers {
       builder.append(third);
       builder.append(fourth);
    }
+
+   /** Updater.set(composer, value, setter): applies one node setter (PlayerControlLambda's swatch node). Appended by G80. */
+   public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+      M.d_2.a0(composer, value, setter);
+   }
 }

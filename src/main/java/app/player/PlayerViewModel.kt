@@ -2058,6 +2058,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             armAfterCurrent(false)
         }
     }
+    /** The library scan phase under the name the scan jobs give it (setScanPhase). */
+    fun setScanState(state: ScanState) = setScanPhase(state)
+    /** The library's sort chip: the current field again flips the direction, another field is taken (saved under "sort_field"). */
+    fun changeSort(field: app.media2.SortField) {
+        if (field == sortField) sortDescending = !sortDescending else setSortField(field)
+    }
+    /** The sort chip under the name the playlist bar gives it. */
+    fun updateSortOrder(field: app.media2.SortField) = changeSort(field)
 }
 
 /** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */

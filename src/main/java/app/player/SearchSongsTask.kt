@@ -33,3 +33,16 @@ suspend fun searchSongsTask(
     }
     viewModel.showError(msg)
 }
+
+/** searchSongsTask as Java launches it: new SearchSongsTask(viewModel, title, artist, album, null). */
+class SearchSongsTask(
+    private val viewModel: PlayerViewModel,
+    private val title: String,
+    private val artist: String,
+    private val source: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        searchSongsTask(viewModel, title, artist, source)
+    }
+}

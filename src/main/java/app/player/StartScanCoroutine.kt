@@ -21,3 +21,11 @@ suspend fun startScan(viewModel: PlayerViewModel) {
         viewModel.clearSleepTimer()
     }
 }
+
+/** The startup scan the notification-permission effect launches in the view model's scope: runs startScan. */
+class StartScanCoroutine(
+    private val viewModel: PlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { startScan(viewModel) }
+}

@@ -53,8 +53,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
-import screens.ViewModelContentLambda;
-import screens.ViewModelRestartLambda;
+import screens.SettingsSectionContent;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import text.TextStyle;
@@ -99,7 +98,6 @@ import M.d_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import background.BackgroundImageStore;
 import callbacks.CallbackWrapper;
 import dlna.DlnaDevice;
 import g3.z_2;
@@ -215,9 +213,9 @@ public abstract class BadgedList {
                 sb.append(" · 机械音效");
             }
             if (((Boolean) vm.forceSmallGoldBadge.getValue()).booleanValue()) {
-                sb.append(Helpers.concatStrings(" · 强制小金标（", vm.qualityBadgeStyle().label, "）"));
+                sb.append(Helpers.concatStrings(" · 强制小金标（", ((app.theme.ShapeSpec) vm.qualityBadgeStyle()).label, "）"));
             } else {
-                sb.append(Helpers.concatStrings(" · 分级音质标（", vm.qualityBadgeStyle().label, "）"));
+                sb.append(Helpers.concatStrings(" · 分级音质标（", ((app.theme.ShapeSpec) vm.qualityBadgeStyle()).label, "）"));
             }
             String subtitle = sb.toString();
             A3.j_2.d(subtitle, "toString(...)");
@@ -308,7 +306,7 @@ public abstract class BadgedList {
             // Flags are remapped for the callee: (i2 >> 9) & 14 moves str3's slot (bits 10-12)
             // into the first slot. (i2 >> 3) & 112 moves clickAction's slot (bits 7-9) into the
             // second slot, matching the argument order.
-            PlayerComponentsKt.TextActionButton(str3, clickAction, null, false, false, false, composer, ((i2 >> 9) & 14) | 3072 | ((i2 >> 3) & 112), 52);
+            PlayerComponentsKt.chipButton(str3, clickAction, null, false, false, false, composer, ((i2 >> 9) & 14) | 3072 | ((i2 >> 3) & 112), 52);
             composer.p(true);
         } else {
             composer.P();
@@ -473,7 +471,7 @@ public abstract class BadgedList {
             composer.V(1795763914);
             for (final SettingEntry settingEntry : (List<SettingEntry>) list) {
                 String str = settingEntry.settingId;
-                M.d_2.a(Mapper.keyOf(str), U.g_2.b(-1687571995, new PlayerScreenLambda2(settingEntry, playerViewModel, clickAction, clickAction2, clickAction3, 0), composer), composer, 56);
+                M.d_2.a(LocalCharSequenceOverride.c(str), U.g_2.b(-1687571995, new PlayerScreenLambda2(settingEntry, playerViewModel, clickAction, clickAction2, clickAction3, 0), composer), composer, 56);
             }
             composer.p(false);
             composer.V(1795781916);
@@ -806,11 +804,11 @@ public abstract class BadgedList {
             m3.k_2 iconRegistry = Icons.cache;
             SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, app.icons.AppIcons.vector(Icons.Volumes),
                     viewModel.isLoading() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
-                    null, ComposableLambdas.composableLambda(389317501, new ViewModelContentLambda(viewModel, 4), composer), composer, 196614, 16);
+                    null, ComposableLambdas.composableLambda(389317501, new SettingsSectionContent(viewModel, 4), composer), composer, 196614, 16);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestartLambda(viewModel, changed, 14);
+            scope.block = new ActionInvoker(viewModel, changed, 14);
         }
     }
 
@@ -1187,19 +1185,19 @@ public abstract class BadgedList {
                     if (!lightSkins2.isEmpty()) {
                         // The subtitle is the group size followed by a unit word. For example, 3
                         // skins give "3 套".
-                        TitleSubtitle("浅色系", lightSkins2.size() + " 套", $composer, 6);
+                        settings.ContentFunctions.InfoRow("浅色系", lightSkins2.size() + " 套", (runtime.UiComposer) $composer, 6);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
                         // Shifting left by 3 moves onSkinChange's flag bits into the
                         // third-parameter slot of ItemList. For example, 32 << 3 = 256, which
                         // falls inside the mask 896.
-                        ItemList(lightSkins2, selectedId, onSkinChange, $composer, ($dirty << 3) & 896);
+                        settings.ContentFunctions.OptionGrid(lightSkins2, selectedId, functions.ValueCallback.of(onSkinChange), (runtime.UiComposer) $composer, ($dirty << 3) & 896);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14));
                     }
                     $composer.endReplaceGroup(false);
                     if (!darkSkins2.isEmpty()) {
-                        TitleSubtitle("深色系", darkSkins2.size() + " 套", $composer, 6);
+                        settings.ContentFunctions.InfoRow("深色系", darkSkins2.size() + " 套", (runtime.UiComposer) $composer, 6);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
-                        ItemList(darkSkins2, selectedId, onSkinChange, $composer, ($dirty << 3) & 896);
+                        settings.ContentFunctions.OptionGrid(darkSkins2, selectedId, functions.ValueCallback.of(onSkinChange), (runtime.UiComposer) $composer, ($dirty << 3) & 896);
                     }
                     $composer.endReplaceGroup(false);
                     break;
@@ -1248,16 +1246,16 @@ public abstract class BadgedList {
                     // Cover-backed skins list the dark group first and the light group second,
                     // which is the reverse of the standard tab.
                     if (!darkSkins.isEmpty()) {
-                        TitleSubtitle("深色液态玻璃", darkSkins.size() + " 套", $composer, 6);
+                        settings.ContentFunctions.InfoRow("深色液态玻璃", darkSkins.size() + " 套", (runtime.UiComposer) $composer, 6);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
-                        ItemList(darkSkins, selectedId, onSkinChange, $composer, ($dirty << 3) & 896);
+                        settings.ContentFunctions.OptionGrid(darkSkins, selectedId, functions.ValueCallback.of(onSkinChange), (runtime.UiComposer) $composer, ($dirty << 3) & 896);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14));
                     }
                     $composer.endReplaceGroup(false);
                     if (!lightSkins.isEmpty()) {
-                        TitleSubtitle("浅色宣纸玻璃", lightSkins.size() + " 套", $composer, 6);
+                        settings.ContentFunctions.InfoRow("浅色宣纸玻璃", lightSkins.size() + " 套", (runtime.UiComposer) $composer, 6);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, smallSpacing));
-                        ItemList(lightSkins, selectedId, onSkinChange, $composer, ($dirty << 3) & 896);
+                        settings.ContentFunctions.OptionGrid(lightSkins, selectedId, functions.ValueCallback.of(onSkinChange), (runtime.UiComposer) $composer, ($dirty << 3) & 896);
                     }
                     $composer.endReplaceGroup(false);
                     break;
@@ -1296,12 +1294,12 @@ public abstract class BadgedList {
                         boolean invalid$iv6 = ($dirty & 112) == 32 | $composer.changed(option);
                         Object value$iv9 = $composer.rememberedValue();
                         if (invalid$iv6 || value$iv9 == empty) {
-                            value$iv9 = new SkinSelectAction(0, option, onSkinChange);
+                            value$iv9 = new ArgumentForwarder(0, option, onSkinChange);
                             $composer.updateRememberedValue(value$iv9);
                         }
                         ClickAction onSelect = (ClickAction) value$iv9;
                         $composer.endReplaceGroup(false);
-                        BackgroundSkinCard(option, isSelected, onSelect, u.j0_2.a.a(1.0f, modifierCompanion, true), $composer, 0);
+                        settings.ContentFunctions.SkinPreviewCard(option, isSelected, onSelect, u.j0_2.a.a(1.0f, modifierCompanion, true), (runtime.UiComposer) $composer, 0);
                     }
                     Helpers.setThreeFlags($composer, false, true, false);
                     break;
@@ -1420,7 +1418,7 @@ public abstract class BadgedList {
      * 背景图片设置面板
      * 提供图片选择、预览、清除、虚化强度、压暗程度等背景图设置功能
      */
-    public static final void BackgroundImageSection(String title, String subtitle, BackgroundImageStore imageStore,
+    public static final void BackgroundImageSection(String title, String subtitle, BackgroundImage imageStore,
             boolean hasImage, boolean enabled, long imageVersion, int blurRadius, int dimPercent,
             z3.c_2 onEnabledChange, z3.c_2 onImagePicked, z3.a_2 onClearImage, z3.c_2 onBlurChange,
             z3.c_2 onDimChange, M.p_2 composer, int changed, int changed1) {
@@ -1826,7 +1824,7 @@ public abstract class BadgedList {
             // otherwise.
             SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, Icons.getCast(),
                     activeDevice != null ? "\u6295\u5c4f\u4e2d" : null, null,
-                    U.g_2.b(2145349477, new CastSharingContent(viewModel, action, 0), composer),
+                    U.g_2.b(2145349477, new CastPanelContent(viewModel, action, 0), composer),
                     composer, 196614, 16);
         }
         M.r0_2 endRestartGroup = composer.t();
@@ -1880,7 +1878,7 @@ public abstract class BadgedList {
         }
         M.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelDetailScreen(changed, 1);
+            endRestartGroup.d = new ComposableWrapper(changed, 1);
         }
     }
 
@@ -2326,7 +2324,7 @@ public abstract class BadgedList {
             // The chip content is built by QualityChipsContent from viewModel. The hint below says
             // a request picks the highest level not above the chosen one and steps down when the
             // script lacks it.
-            u.I_2.a(null, u.k_2.i(tinySpacing), u.k_2.i(tinySpacing), 0, 0, null, U.g_2.b(442380733, new QualityChipsContent(viewModel, 7), $composer), $composer, 1573296);
+            u.I_2.a(null, u.k_2.i(tinySpacing), u.k_2.i(tinySpacing), 0, 0, null, U.g_2.b(442380733, new PlaylistItemContent(viewModel, 7), $composer), $composer, 1573296);
             float hintSpacing = 6;
             G0.K_2 qualityHintStyle = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, hintSpacing, $composer, typographyLocal)).o;
             J.k2_2.b("请求时优先尝试不超过所选档位的最高音质；若当前洛雪脚本不支持该档位，会自动逐级向下平滑回退。",

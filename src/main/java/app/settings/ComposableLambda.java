@@ -44,7 +44,7 @@ public final class ComposableLambda implements z3.e_2 {
             case 1:
                 num.intValue();
                 int changed2 = d_2.e0(this.flags | 1);
-                ContentFunctions.JumpCategoryItem((JumpCategory) this.content, this.startIndex, composer, changed2);
+                ContentFunctions.GroupHeader((JumpCategory) this.content, this.startIndex, composer, changed2);
                 return m3.n_2.a;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.$r8$classId) {
             case 0:
-                CacheConvertScreenKt.StatusChip(d_2.e0(this.$$changed | 1), composer);
+                CacheConvertScreenKt.StatusChip(composer, d_2.e0(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 BadgedList.DonationQrSection(d_2.e0(this.$$changed | 1), composer);

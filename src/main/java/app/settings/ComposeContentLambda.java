@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 // Both branches set bit 0 of the changed flags before passing them on, so 6
                 // becomes 7.
-                BadgedList.TitleSubtitle(this.title, this.subtitle, composer, d_2.e0(this.changedFlags | 1));
+                settings.ContentFunctions.InfoRow(this.title, this.subtitle, (runtime.UiComposer) composer, d_2.e0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 BoardDialogKt.subtitle(this.title, this.subtitle, composer, d_2.e0(this.changedFlags | 1));

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.icons.Icons;
 import app.media.Helpers;
-import app.media2.ButtonPalette;
+import app.media2.PlayBtnColorMode;
 import app.media2.ButtonShape;
 import app.media2.PlaybackSource;
 import app.player.ComposeHelpers;
@@ -24,7 +24,7 @@ import app.media2.AudioUtils;
 import app.media2.ScanOutcome;
 import app.player.StringJoin;
 import app.player.ui2.ComposableWrapper;
-import app.player.ui2.PlaybackSettingsContent;
+import screens.SettingsSectionContent;
 import music.provider.ScriptRecord;
 import app.text.Texts;
 import app.theme.AppIconCatalog;
@@ -40,18 +40,17 @@ import app.theme.AppIconVariant;
 import app.ui.ComposableContentFactory;
 import app.ui.ComposeBlockInvoker;
 import app.ui.ScaleFactorKt;
-import app.ui.XPlayerListItem;
+import app.ui.PlayerComponentsKt;
 import app.widget.WidgetAppearance;
 import app.player.UiHelpers;
-import app.settings.lambdas.OptionGroupRestartLambda;
-import app.settings.lambdas.ViewModelRestartLambda;
-import app.theme.CoverShape;
-import app.theme.ListStyle;
+import app.theme.ListCoverScale;
+import app.theme.ListRowStyle;
 import app.theme.ThemeLocals;
+import settings.ExportResult;
 
 public abstract class ContentFunctions {
-    public static final M.z_2 LocalCharSequenceOverride;
-    public static final M.z_2 LocalBooleanOverride;
+    public static final app.composition.CompositionKey LocalCharSequenceOverride = BadgedList.LocalCharSequenceOverride;
+    public static final app.composition.CompositionKey LocalBooleanOverride = BadgedList.LocalBooleanOverride;
 
     public static final void onlineSourceSection(PlayerViewModel playerVM, M.p_2 composer, int changed) {
         composer.X(-415497887);
@@ -188,7 +187,7 @@ public abstract class ContentFunctions {
             // The result handler is rebuilt whenever playerVM differs, so it never holds an
             // earlier view model.
             if (changedVM || resultSlot == composerEmptyAsInt) {
-                resultSlot = new ArtBytesResult(playerVM, pendingAutoOnlineMode, 5);
+                resultSlot = new DownloadActions(playerVM, pendingAutoOnlineMode, 5);
                 composer.f0(resultSlot);
             }
             z3.c_2 onResult = (z3.c_2) resultSlot;
@@ -234,7 +233,7 @@ public abstract class ContentFunctions {
             }
             z3.c_2 onChanged2 = (z3.c_2) onlineSlot;
             composer.p(false);
-            SettingsSwitchRow("在线搜索与播放", desc, validateRange, onChanged2, composer, 6);
+            BadgedList.SettingsSwitchRow("在线搜索与播放", desc, validateRange, onChanged2, composer, 6);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
             PlaybackSource mode = playerVM.getSearchResult();
             PlaybackSource source2 = mode;
@@ -292,7 +291,7 @@ public abstract class ContentFunctions {
             }
             z3.c_2 mapper6 = (z3.c_2) autoScanSlot;
             composer.p(false);
-            SettingsSwitchRow("用网易云补全本地歌", "本地曲库的封面 / 歌词取不到时，改用网易云再找一次。默认关闭。\n它比现有的两个源命中率高：匹配时带时长校验，能避开同名翻唱和 Live 版（iTunes 只按歌名歌手搜，容易贴错封面）；歌词还带中文翻译。\n华语歌会优先问网易云，西洋歌优先问 iTunes，先有结果的先用。", enabled, mapper6, composer, 54);
+            BadgedList.SettingsSwitchRow("用网易云补全本地歌", "本地曲库的封面 / 歌词取不到时，改用网易云再找一次。默认关闭。\n它比现有的两个源命中率高：匹配时带时长校验，能避开同名翻唱和 Live 版（iTunes 只按歌名歌手搜，容易贴错封面）；歌词还带中文翻译。\n华语歌会优先问网易云，西洋歌优先问 iTunes，先有结果的先用。", enabled, mapper6, composer, 54);
             composer.p(true);
         }
         M.r0_2 scopeUpdate = composer.t();
@@ -325,7 +324,7 @@ public abstract class ContentFunctions {
         // message. This keeps the switch and the persisted value in step.
         Boolean downloadEnabled = autoPlay;
         playerViewModel.libraryState.setValue(downloadEnabled);
-        playerViewModel.settings.setPlayAndDownloadEnabled(autoPlay.booleanValue());
+        playerViewModel.settings.setOnlineDownloadEnabled(autoPlay.booleanValue());
         playerViewModel.showMessage(autoPlay.booleanValue() ? "已开启播放并下载 · 存到「山水有清音下载」文件夹" : "已关闭播放并下载");
     }
 
@@ -347,9 +346,9 @@ public abstract class ContentFunctions {
             String _shapeDesc = knotBg == (ButtonShape) knotCardBg.getValue() ? ((ButtonShape) isHitEnabled.getValue()).label : "主界面" + ((ButtonShape) isHitEnabled.getValue()).label + " / 悬浮卡" + ((ButtonShape) knotCardBg.getValue()).label;
             // The icon scale is shown as a percentage, and the haptics note is appended only when
             // haptics are on.
-            String _btnSummary = ((ButtonPalette) playerVM.isNotificationOn.getValue()).label + "配色 · " + _shapeDesc + " · " + _styleName + "图标 (" + playerVM.playBtnIconScale.j() + "%)" + (((Boolean) playerVM.isPlayBtnHaptics.getValue()).booleanValue() ? " · 震动开启" : "");
+            String _btnSummary = ((PlayBtnColorMode) playerVM.playBtnColorMode.getValue()).label + "配色 · " + _shapeDesc + " · " + _styleName + "图标 (" + playerVM.playBtnIconScale.j() + "%)" + (((Boolean) playerVM.isPlayBtnHaptics.getValue()).booleanValue() ? " · 震动开启" : "");
             m3.k_2 settingsPageContent = Icons.Cast;
-            SettingsFoldItem("播放按钮与触感", _btnSummary, Icons.randomFrom(Icons.Plays), null, null, U.g_2.b(1509166863, new ListDisplaySettings(skin, playerVM, 7), composer), composer, 196614, 24);
+            SettingsFoldItem("播放按钮与触感", _btnSummary, Icons.randomFrom(Icons.Plays), null, null, U.g_2.b(1509166863, new ListDisplaySettings(playerVM, skin, 7), composer), composer, 196614, 24);
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -467,8 +466,8 @@ public abstract class ContentFunctions {
  * Holds the settings composables; the static items list is what GroupHeader filters by category,
  * and the size of hiddenItems is the widget style count shown under the "widget" key.
  */
-    public static final List items;
-    public static final List hiddenItems;
+    public static final List items = BadgedList.items;
+    public static final List hiddenItems = BadgedList.hiddenItems;
 
     /**
      * Renders one settings entry chosen by entry.key. A key with no case renders nothing; the
@@ -523,7 +522,7 @@ public abstract class ContentFunctions {
                     f0.x_2 bgColor = new f0.x_2(bg);
                     long accent = viewModel.getLyricsState().accent;
                     f0.x_2 accentColor = new f0.x_2(accent);
-                    SettingsFoldItem("外观皮肤", skinSummary, paletteIcon, null, new m3.g_2(bgColor, accentColor), U.g_2.b(164629051, new PlaybackSettingsContent(viewModel, 5), composer), composer, 196614, 8);
+                    SettingsFoldItem("外观皮肤", skinSummary, paletteIcon, null, new m3.g_2(bgColor, accentColor), U.g_2.b(164629051, new SettingsSectionContent(viewModel, 5), composer), composer, 196614, 8);
                     composer.p(false);
                     break;
                 }
@@ -651,7 +650,7 @@ public abstract class ContentFunctions {
                     m3.k_2 cast = Icons.Cast;
                     // No badge is shown when isHasMore() is false. Otherwise the badge text
                     // depends on whether the source is LX.
-                    SettingsFoldItem("在线音乐与音源", string, Icons.getCloud(), !viewModel.isHasMore() ? null : viewModel.getSearchResult() == lxSource ? "洛雪源" : "已开启", null, U.g_2.b(33325635, new PlaybackSettingsContent(viewModel, 7), composer), composer, 196614, 16);
+                    SettingsFoldItem("在线音乐与音源", string, Icons.getCloud(), !viewModel.isHasMore() ? null : viewModel.getSearchResult() == lxSource ? "洛雪源" : "已开启", null, U.g_2.b(33325635, new SettingsSectionContent(viewModel, 7), composer), composer, 196614, 16);
                     composer.p(false);
                     break;
                 }
@@ -659,7 +658,7 @@ public abstract class ContentFunctions {
                     composer.V(356820636);
                     String widgetSummary = MathUtils.countLabel(" 种尺寸样式 · 长按桌面 → 小组件 添加", hiddenItems.size());
                     m3.k_2 cast = Icons.Cast;
-                    SettingsFoldItem("桌面小组件", widgetSummary, Icons.randomFrom(Icons.Maximizes), null, null, U.g_2.b(-1366315971, new PlaybackSettingsContent(viewModel, 6), composer), composer, 196614, 24);
+                    SettingsFoldItem("桌面小组件", widgetSummary, Icons.randomFrom(Icons.Maximizes), null, null, U.g_2.b(-1366315971, new SettingsSectionContent(viewModel, 6), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -672,9 +671,9 @@ public abstract class ContentFunctions {
                     composer.V(356882917);
                     ScanOutcome settings = viewModel.getSettings();
                     // A null ScanOutcome is shown as 0 excluded items rather than failing.
-                    String cleanupSummary = Texts.join("扫描排除 ", settings != null ? settings.getExcludedCount() : 0, " 项 · 已隐藏 ", viewModel.activeTaskStore.count(), " 首");
+                    String cleanupSummary = Texts.join("扫描排除 ", settings != null ? settings.excludedCount() : 0, " 项 · 已隐藏 ", viewModel.activeTaskStore.j(), " 首");
                     m3.k_2 cast = Icons.Cast;
-                    SettingsFoldItem("曲库清理与去重", cleanupSummary, Icons.getRefresh(), null, null, U.g_2.b(-1623680606, new PlaybackSettingsContent(viewModel, 8), composer), composer, 196614, 24);
+                    SettingsFoldItem("曲库清理与去重", cleanupSummary, Icons.getRefresh(), null, null, U.g_2.b(-1623680606, new SettingsSectionContent(viewModel, 8), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -687,7 +686,7 @@ public abstract class ContentFunctions {
                     String overviewSummary = StringJoin.appendAndBuild(new StringBuilder().append(size).append(" 首 · ").append(size2)
                             .append(" 张专辑 · ").append(size3), " 位艺术家 · ", totalDurationString);
                     m3.k_2 cast = Icons.Cast;
-                    SettingsFoldItem("曲库统计概览", overviewSummary, Icons.randomFrom(Icons.Layers), null, null, U.g_2.b(-642725792, new PlaybackSettingsContent(viewModel, 10), composer), composer, 196614, 24);
+                    SettingsFoldItem("曲库统计概览", overviewSummary, Icons.randomFrom(Icons.Layers), null, null, U.g_2.b(-642725792, new SettingsSectionContent(viewModel, 10), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -701,7 +700,7 @@ public abstract class ContentFunctions {
                 case "formatCompat": {
                     composer.V(356897189);
                     m3.k_2 cast = Icons.Cast;
-                    SettingsFoldItem("格式与兼容性检查", "系统解码支持范围 · 私有加密容器扫描", (l0.f_2) Icons.Waveform.getValue(), null, null, U.g_2.b(1014280449, new PlaybackSettingsContent(viewModel, 9), composer), composer, 196662, 24);
+                    SettingsFoldItem("格式与兼容性检查", "系统解码支持范围 · 私有加密容器扫描", (l0.f_2) Icons.Waveform.getValue(), null, null, U.g_2.b(1014280449, new SettingsSectionContent(viewModel, 9), composer), composer, 196662, 24);
                     composer.p(false);
                     break;
                 }
@@ -787,7 +786,7 @@ public abstract class ContentFunctions {
             for (Object key : list) {
                 // A key missing from SectionExpansion.states gives null, which is not TRUE, so
                 // that section counts as collapsed.
-                if (A3.j_2.a(SectionExpansion.states.get((String) key), Boolean.TRUE)) {
+                if (A3.j_2.a(ComposeDefaults.DEFAULTS.get((String) key), Boolean.TRUE)) {
                     expanded = true;
                     break;
                 }
@@ -852,7 +851,7 @@ public abstract class ContentFunctions {
         // The stored CategoryHeaderRestart receives the original changed value, not dirty.
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CategoryHeaderRestart(category, count, changed);
+            scope.d = new ComposableLambda(category, count, changed);
         }
     }
 
@@ -861,8 +860,8 @@ public abstract class ContentFunctions {
  * Static composable functions for the settings screens. Each one derives dirty flags from i, then
  * either draws or takes the skip branch, and finally stores an invoker that can run it again.
  */
-    public static final List widgetStyles;
-    public static final M.z_2 LocalStringOverride;
+    public static final List widgetStyles = BadgedList.hiddenItems;
+    public static final app.composition.CompositionKey LocalStringOverride = BadgedList.LocalStringOverride;
 
     public static final void SelectableCard(AppIconVariant variant, boolean selected, z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int i) {
         A3.j_2.e(onClick, "onClick");
@@ -931,9 +930,9 @@ public abstract class ContentFunctions {
             }
             d_2.a0(composer, materialized, x0.j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            k0.b_2 painter = p0.c_2.g0(variant.preview, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = app.resources.PlayerUtils.loadImageResource(variant.preview, composer);
             Y.q_2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            PlayerUtils.Image(painter, variant.label, imageModifier, null, null, 0.0F, null, composer, 384, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, variant.label, imageModifier, null, null, 0.0F, null, composer, 384, 120);
             // V(-83868211) and the p(false) below bracket the conditional dot. Keep them paired
             // when editing the branch.
             composer.V(-83868211);
@@ -1147,7 +1146,7 @@ public abstract class ContentFunctions {
                     false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
             float chipSpacing = 8;
             u.I_2.a(null, u.k_2.i(chipSpacing), u.k_2.i(chipSpacing), 0, 0, null,
-                    U.g_2.b(1159627711, new SleepTimerSheetContent(context, playerViewModel, appearanceState), composer), composer, 1573296);
+                    U.g_2.b(1159627711, new SleepTimerSheetContent(context, playerViewModel, (runtime.MutableState) appearanceState), composer), composer, 1573296);
             G0.K_2 hintStyle = ((J.p2_2) ComposeShortcuts.spaceAndConsume(companion, 2, composer, typographyLocal)).o;
             J.k2_2.b("添加方式：长按桌面空白处 → 小组件 → 找到「山水有清音」（共 10 套：含 5 列保留与 4 列新增）。\n支持深色琉璃、浅色磨砂、压暗沉稳的「封面取色」与高通透水光棱边「液态玻璃」。",
                     null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
@@ -1183,7 +1182,7 @@ public abstract class ContentFunctions {
             }
             z3.a_2 onRefresh = (z3.a_2) refresh;
             composer.p(false);
-            XPlayerListItem.chipButton("立即刷新", onRefresh, null, false, false, false, composer, 3078, 52);
+            PlayerComponentsKt.chipButton("立即刷新", onRefresh, null, false, false, false, composer, 3078, 52);
             A1.h_2.o(composer, true, true, true);
         } else {
             composer.P();
@@ -1236,17 +1235,17 @@ public abstract class ContentFunctions {
             composer.P();
         } else {
             Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
-            settingsCard("\u6d41\u4f53\u52a8\u6548\u4e0e\u624b\u611f",
-                    viewModel.getMotionStyle().label + " \u00b7 " + viewModel.getTransitionStyle().label + " \u00b7 "
-                    + viewModel.getFeelStyle().label + " \u00b7 \u5706\u89d2 "
+            SettingsFoldItem("\u6d41\u4f53\u52a8\u6548\u4e0e\u624b\u611f",
+                    viewModel.getDepthSheetMode().label + " \u00b7 " + viewModel.getFluidDepthMode().label + " \u00b7 "
+                    + viewModel.getDownloadQueue().label + " \u00b7 \u5706\u89d2 "
                     + viewModel.cornerRadius.j() + "dp", (l0.f_2) AppIcons.motion.getValue(),
-                    viewModel.getMotionStyle().label, null,
-                    U.g_2.b(-1369494682, new SectionContentLambda(viewModel, colors, 2), composer), composer, 196614, 16);
+                    viewModel.getDepthSheetMode().label, null,
+                    U.g_2.b(-1369494682, new ListDisplaySettings(viewModel, colors, 2), composer), composer, 196614, 16);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
             // The third argument differs between the cards: 16 here, 24 and 15 below.
-            scope.d = new ViewModelRestartLambda(viewModel, changed, 16);
+            scope.d = new ActionInvoker(viewModel, changed, 16);
         }
     }
 
@@ -1345,7 +1344,7 @@ public abstract class ContentFunctions {
         M.r0_2 scope = composer.t();
         if (scope != null) {
             // The original changed mask is stored here, not the recomputed flags.
-            scope.d = new OptionGroupRestartLambda(title, subtitle, options, selected, onSelect, changed);
+            scope.d = new app.player.ui2.ComposableWrapper(title, subtitle, options, selected, onSelect, changed);
         }
     }
 
@@ -1355,7 +1354,7 @@ public abstract class ContentFunctions {
             composer.P();
         } else {
             Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
-            int style = viewModel.iconStyle.j();
+            int style = viewModel.iconSet.j();
             // A style of 1 or 2 picks its own label. Any other value, including 0, falls through
             // to the last label.
             String summary = A1.h_2.i("\u5f53\u524d\uff1a",
@@ -1363,12 +1362,12 @@ public abstract class ContentFunctions {
                     : "\u6781\u7b80\u7ebf\u6761",
                     " \u00b7 \u64ad\u653e\u9875\u3001\u5217\u8868\u3001\u961f\u5217\u3001\u5bfc\u822a\u5171\u7528");
             m3.k_2 defaultIcon = AppIcons.lazyDefault;
-            settingsCard("\u5e94\u7528\u5185\u56fe\u6807\u98ce\u683c", summary, AppIcons.resolve(AppIcons.iconStyle), null, null,
-                    U.g_2.b(-255219025, new SectionContentLambda(colors, viewModel, 3), composer), composer, 196614, 24);
+            SettingsFoldItem("\u5e94\u7528\u5185\u56fe\u6807\u98ce\u683c", summary, AppIcons.resolve(AppIcons.iconStyle), null, null,
+                    U.g_2.b(-255219025, new GroupedEntry(colors, viewModel, 3), composer), composer, 196614, 24);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestartLambda(viewModel, changed, 24);
+            scope.d = new ActionInvoker(viewModel, changed, 24);
         }
     }
 
@@ -1393,20 +1392,197 @@ public abstract class ContentFunctions {
                 indexLabel = "\u5e8f\u53f7\u00b7\u65f6\u957f";
             }
             String rowLabel = viewModel.showPlayCount() ? indexLabel.concat("\u00b7\u64ad\u653e\u6b21\u6570") : indexLabel;
-            String styleLabel = ((ListStyle) viewModel.listStyle.getValue()).label;
-            String coverLabel = ((CoverShape) viewModel.coverShape.getValue()).label;
+            String styleLabel = ((ListRowStyle) viewModel.listRowStyle.getValue()).label;
+            String coverLabel = ((ListCoverScale) viewModel.listCoverScale.getValue()).label;
             // When alphabetIndex is false, the scroll label falls back to the second text.
             String scrollLabel = ((Boolean) viewModel.alphabetIndex.getValue()).booleanValue() ? "A\u2013Z \u5b57\u6bcd\u7d22\u5f15"
                     : "\u53f3\u4fa7\u6ed1\u5757";
             String summary = UiHelpers.appendAndBuild(new StringBuilder().append(styleLabel).append(" \u00b7 \u5c01\u9762").append(coverLabel)
                     .append(" \u00b7 ").append(rowLabel), " \u00b7 ", scrollLabel);
             m3.k_2 defaultIcon = AppIcons.lazyDefault;
-            settingsCard("\u5217\u8868\u5916\u89c2\u4e0e\u7d22\u5f15", summary, (l0.f_2) AppIcons.listAppearance.getValue(), null, null,
-                    U.g_2.b(-1353035779, new SectionContentLambda(colors, viewModel, 4), composer), composer, 196614, 24);
+            SettingsFoldItem("\u5217\u8868\u5916\u89c2\u4e0e\u7d22\u5f15", summary, (l0.f_2) AppIcons.listAppearance.getValue(), null, null,
+                    U.g_2.b(-1353035779, new GroupedEntry(colors, viewModel, 4), composer), composer, 196614, 24);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestartLambda(viewModel, changed, 15);
+            scope.d = new ActionInvoker(viewModel, changed, 15);
+        }
+    }
+
+    /**
+     * The options of optionGroup as a wrapping row of chips: the chip equal to selected is shown
+     * selected, and a tap hands that option to onSelect.
+     */
+    public static final void optionChips(final ArrayList options, final String selected, final z3.c_2 onSelect, M.p_2 composer, final int changed) {
+        composer.X(-1466241093);
+        float gap = 8;
+        u.I_2.a(null, u.k_2.i(gap), u.k_2.i(gap), 0, 0, null, U.g_2.b(-1466238810, (z3.f_2) (rowScope, contentComposerArg, contentChanged) -> {
+            M.p_2 contentComposer = (M.p_2) contentComposerArg;
+            if ((((Number) contentChanged).intValue() & 17) == 16 && contentComposer.C()) {
+                contentComposer.P();
+                return m3.n_2.a;
+            }
+            for (Object item : options) {
+                final String option = (String) item;
+                contentComposer.V(-1466236000);
+                boolean clickChanged = contentComposer.h(onSelect) | contentComposer.f(option);
+                Object click = contentComposer.L();
+                if (clickChanged || click == M.l_2.a) {
+                    click = (z3.a_2) () -> {
+                        onSelect.c(option);
+                        return m3.n_2.a;
+                    };
+                    contentComposer.f0(click);
+                }
+                contentComposer.p(false);
+                PlayerComponentsKt.chipButton(option, (z3.a_2) click, null, option.equals(selected), false, false, contentComposer, 0, 52);
+            }
+            return m3.n_2.a;
+        }, composer), composer, 1573296);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (z3.e_2) (restartComposer, ignored) -> {
+                optionChips(options, selected, onSelect, (M.p_2) restartComposer, M.d_2.e0(changed | 1));
+                return m3.n_2.a;
+            };
+        }
+    }
+
+    /**
+     * A folding settings card: icon, title and summary, an optional badge and an optional pair of
+     * colour swatches, and a chevron. A tap on the header opens or closes the card; while it is open
+     * content is shown below the header. The open state lives in ComposeDefaults.DEFAULTS under the
+     * entry key the settings list provides through BadgedList.LocalCharSequenceOverride (the title
+     * when none is provided), the map GroupHeader reads and DeferredAction writes. defaults bits:
+     * 8 badge, 16 swatches.
+     */
+    public static final void SettingsFoldItem(final String title, final String summary, final l0.f_2 icon, String badge, m3.g_2 swatches,
+            final U.b_2 content, M.p_2 composer, final int changed, final int defaults) {
+        composer.X(-1720835418);
+        final String badgeArg = badge;
+        final m3.g_2 swatchesArg = swatches;
+        if ((defaults & 8) != 0) {
+            badge = null;
+        }
+        if ((defaults & 16) != 0) {
+            swatches = null;
+        }
+        Skin skin = (Skin) composer.k(SkinPalette.LocalSkin);
+        Object provided = composer.k(BadgedList.LocalCharSequenceOverride);
+        String key = provided != null ? provided.toString() : title;
+        boolean expanded = A3.j_2.a(ComposeDefaults.DEFAULTS.get(key), Boolean.TRUE);
+        M.W0_2 typographyLocal = J.q2_2.a;
+        Y.n_2 companion = Y.n_2.a;
+        float corner = 14;
+        Y.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(
+                androidx.compose.foundation.layout.c_2.g(companion, 1.0F), B.f_2.b(corner)), skin.surface, app.graphics.V_2.a_3), corner);
+        x0.i_2 nodeFactory = x0.j_2.b;
+        x0.h_2 setKeyHash = x0.j_2.g;
+        // Card column.
+        u.v_2 cardPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0);
+        int cardHash = composer.P;
+        M.m0_2 cardLocals = composer.m();
+        Y.q_2 cardMaterialized = Y.a_2.d(composer, cardModifier);
+        composer.Z();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        d_2.a0(composer, cardPolicy, x0.j_2.f);
+        d_2.a0(composer, cardLocals, x0.j_2.e);
+        if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(cardHash))) {
+            n.a_2.j(cardHash, composer, cardHash, setKeyHash);
+        }
+        d_2.a0(composer, cardMaterialized, x0.j_2.d);
+        // The toggle is rebuilt when the key or the open state changes.
+        composer.V(-1720832011);
+        boolean toggleChanged = composer.f(key) | composer.g(expanded);
+        Object toggle = composer.L();
+        if (toggleChanged || toggle == M.l_2.a) {
+            toggle = new DeferredAction(3, key, expanded);
+            composer.f0(toggle);
+        }
+        composer.p(false);
+        // Header row: icon, title and summary, badge, swatches, chevron.
+        Y.q_2 headerModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(companion, 1.0F), false, null, null,
+                (kotlin.jvm.functions.Function0) toggle, 7);
+        u.h0_2 headerPolicy = u.f0_2.b(u.k_2.a, Y.b_2.u, composer, 48);
+        int headerHash = composer.P;
+        M.m0_2 headerLocals = composer.m();
+        Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
+        composer.Z();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        d_2.a0(composer, headerPolicy, x0.j_2.f);
+        d_2.a0(composer, headerLocals, x0.j_2.e);
+        if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(headerHash))) {
+            n.a_2.j(headerHash, composer, headerHash, setKeyHash);
+        }
+        d_2.a0(composer, headerMaterialized, x0.j_2.d);
+        J.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 20), skin.accent, composer, 432, 0);
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 12));
+        Y.q_2 textModifier = u.j0_2.a.a(1.0F, companion, true);
+        u.v_2 textPolicy = u.u_2.a(u.k_2.c, Y.b_2.w, composer, 0);
+        int textHash = composer.P;
+        M.m0_2 textLocals = composer.m();
+        Y.q_2 textMaterialized = Y.a_2.d(composer, textModifier);
+        composer.Z();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.i0();
+        }
+        d_2.a0(composer, textPolicy, x0.j_2.f);
+        d_2.a0(composer, textLocals, x0.j_2.e);
+        if (composer.O || !A3.j_2.a(composer.L(), Integer.valueOf(textHash))) {
+            n.a_2.j(textHash, composer, textHash, setKeyHash);
+        }
+        d_2.a0(composer, textMaterialized, x0.j_2.d);
+        J.k2_2.b(title, null, skin.text, 0L, null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((J.p2_2) composer.k(typographyLocal)).i, composer, changed & 14, 0, 65498);
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 2));
+        J.k2_2.b(summary, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                ((J.p2_2) composer.k(typographyLocal)).l, composer, (changed >> 3) & 14, 3120, 55290);
+        composer.p(true);
+        composer.V(-1720829322);
+        if (badge != null) {
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+            Y.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(companion, skin.accentGlow, B.f_2.b(999)), 8, 2);
+            J.k2_2.b(badge, badgeModifier, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((J.p2_2) composer.k(typographyLocal)).o, composer, 0, 3072, 57336);
+        }
+        composer.p(false);
+        composer.V(-1720827467);
+        if (swatches != null) {
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 12), ((f0.x_2) swatches.k).a, B.f_2.a), composer, 0);
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 4));
+            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 12), ((f0.x_2) swatches.l).a, B.f_2.a), composer, 0);
+        }
+        composer.p(false);
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+        J.d0_2.a(Icons.randomFrom(Icons.ChevronDowns), expanded ? "收起" : "展开",
+                androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.c_2.o(companion, 18), expanded ? 180.0F : 0.0F),
+                skin.textMuted, composer, 0, 0);
+        composer.p(true);
+        // The content follows the header only while the card is open.
+        composer.V(-1720824220);
+        if (expanded) {
+            u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 12));
+            content.h(composer, Integer.valueOf(0));
+        }
+        composer.p(false);
+        composer.p(true);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (z3.e_2) (restartComposer, ignored) -> {
+                SettingsFoldItem(title, summary, icon, badgeArg, swatchesArg, content, (M.p_2) restartComposer, M.d_2.e0(changed | 1), defaults);
+                return m3.n_2.a;
+            };
         }
     }
 }

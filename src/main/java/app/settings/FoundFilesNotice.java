@@ -21,7 +21,7 @@ public final class FoundFilesNotice implements z3.e_2 {
             // The message is the count, then the title, then the fixed options text. A count of 3
             // starts the builder as "发现 3 首".
             J.k2_2.b(
-                app.player.Strings.appendTwo(
+                app.player.ComposeHelpers.appendTwo(
                     new StringBuilder("发现 ").append(this.count).append(" 首"),
                     this.title,
                     "。\n\n· 仅从列表隐藏 —— 文件保留，随时可在下方恢复\n· 删除文件 —— 从设备上永久删除，不可恢复"

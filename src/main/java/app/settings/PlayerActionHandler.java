@@ -32,13 +32,19 @@ import java.util.Set;
  * branches update a PlayerViewModel field and return Unit.INSTANCE. Branches 9 and 12 return
  * something else.
  */
-public final class PlayerActionHandler implements Function1 {
+public final class PlayerActionHandler implements Function1, z3.c_2 {
     public final int $r8$classId;
     public final PlayerViewModel viewModel;
 
     public PlayerActionHandler(PlayerViewModel playerViewModel, int i) {
         this.$r8$classId = i;
         this.viewModel = playerViewModel;
+    }
+
+    /** The callers' Function1 spelling (z3.c_2) of invoke. */
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -82,6 +82,16 @@ public final class PlayerScreenLambda2 implements Callback2 {
         state.setValue(value);
     }
 
+    /** The same write under the name the merged flag lambdas call (FlagSetter 10 and 11). */
+    public static final void setToggleFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The same write under the name FlagSetterAction calls. */
+    public static final void setBooleanValue(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -99,8 +109,8 @@ public final class PlayerScreenLambda2 implements Callback2 {
                     ClickAction action = (ClickAction) visibility;
                     // Kinds 0 and 1 run the same call. The second constructor stores `visibility`
                     // and `themeSettings` as `ClickAction`s for exactly these casts.
-                    SettingsScreen.SettingsSection((SettingEntry) target, this.playerState, this.onClick,
-                            (ClickAction) themeSettings, action, composer, 0);
+                    ContentFunctions.SettingsSection((SettingEntry) target, this.playerState, z3.a_2.of(this.onClick),
+                            z3.a_2.of((ClickAction) themeSettings), z3.a_2.of(action), (M.p_2) composer, 0);
                 }
                 return unit;
             }
@@ -110,8 +120,8 @@ public final class PlayerScreenLambda2 implements Callback2 {
                     composer.skipGroup();
                 } else {
                     ClickAction action = (ClickAction) visibility;
-                    SettingsScreen.SettingsSection((SettingEntry) target, this.playerState, this.onClick,
-                            (ClickAction) themeSettings, action, composer, 0);
+                    ContentFunctions.SettingsSection((SettingEntry) target, this.playerState, z3.a_2.of(this.onClick),
+                            z3.a_2.of((ClickAction) themeSettings), z3.a_2.of(action), (M.p_2) composer, 0);
                 }
                 return unit;
             }
@@ -199,7 +209,7 @@ public final class PlayerScreenLambda2 implements Callback2 {
                             | composer.changed(onClick);
                     Object rememberedSettings = composer.rememberedValue();
                     if (settingsChanged || rememberedSettings == empty) {
-                        rememberedSettings = new ActionTask(b3, playerState, onClick);
+                        rememberedSettings = new ActionTask(b3, playerState, z3.a_2.of(onClick));
                         composer.updateRememberedValue(rememberedSettings);
                     }
 
@@ -425,8 +435,8 @@ public final class PlayerScreenLambda2 implements Callback2 {
                         PopupVisibilityHelper.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 null,
                                 ComposableLambdas.remember(641863253,
-                                        new DropdownMenuContent(menuRoute, isLibraryTab, actionIcon, txt, b,
-                                                onlineAction, viewModel, b3, settingsAction, menuExpanded, viewState),
+                                        new DropdownMenuContent(menuRoute, isLibraryTab, (l0.f_2) actionIcon, txt, b,
+                                                (z3.a_2) onlineAction, viewModel, b3, (z3.a_2) settingsAction, menuExpanded, viewState),
                                         composer),
                                 composer, 48, 48);
                         // `true` closes the box node started above; the final `false` closes the

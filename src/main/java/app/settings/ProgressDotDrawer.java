@@ -50,14 +50,14 @@ public final class ProgressDotDrawer implements Mapper {
         float dotTop = 0.05f * fHeight + (1.0f - heightFraction) * fHeight / 2.0f;
         long leftOffset = PlayerUtils.packFloats(0.24f * fWidth, dotTop);
         float dotHeight = fHeight * heightFraction;
-        long dotSize = app.player2.PlayerUtils.packFloatsAlt(dotWidth, dotHeight);
+        long dotSize = PlayerUtils.packFloatsAlt(dotWidth, dotHeight);
         // The radius scales with width. For width 100 in mode 1: dotWidth 20 and radius 10,
         // spanning x 24–44 and 58–78.
         float radius = dotWidth * cornerFraction;
         long cornerRadius = MusicUtils.packFloats(radius, radius);
         long color = this.color;
         d_2.N(scope, color, leftOffset, dotSize, cornerRadius, null, 0, 240);
-        d_2.N(scope, color, PlayerUtils.packFloats(fWidth * 0.58f, dotTop), app.player2.PlayerUtils.packFloatsAlt(dotWidth, dotHeight), MusicUtils.packFloats(radius, radius), null, 0, 240);
+        d_2.N(scope, color, PlayerUtils.packFloats(fWidth * 0.58f, dotTop), PlayerUtils.packFloatsAlt(dotWidth, dotHeight), MusicUtils.packFloats(radius, radius), null, 0, 240);
         return Unit.INSTANCE;
     }
 }

@@ -233,7 +233,7 @@ public final class SleepTimerSheetContent implements Function3 {
                             // mapper and the skin. It is rebuilt only when one of them changes or
                             // nothing is stored yet.
                             composer2.startGroup(-522672613);
-                            Mapper mapper = (Mapper) this.playerState;
+                            Mapper mapper = Mapper.of((kotlin.jvm.functions.Function1) this.playerState);
                             boolean zChangedInstance = composer2.changed(mapper) | composer2.changed(skin);
                             Object objRememberedValue = composer2.rememberedValue();
                             if (zChangedInstance || objRememberedValue == ComposerCompanion.Empty) {

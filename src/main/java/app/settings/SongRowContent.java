@@ -25,7 +25,7 @@ public final class SongRowContent implements Function2 {
         // Sets bit 1 on the captured flags before passing them on, so the low bit is set whatever
         // value was stored.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        BadgedList.colorDot(this.index, this.tint, composer, flags);
+        ContentFunctions.colorDot(this.index, this.tint, (M.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

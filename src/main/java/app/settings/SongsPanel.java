@@ -7,11 +7,11 @@ public final class SongsPanel implements z3.e_2 {
     public final int kind;
     public final Skin player;
     public final boolean enabled;
-    public final z3.a_2 onClick;
+    public final app.contract.ClickAction onClick;
     public final Y.q_2 modifier;
     public final int flags;
 
-    public SongsPanel(Skin player, boolean enabled, z3.a_2 onClick,
+    public SongsPanel(Skin player, boolean enabled, app.contract.ClickAction onClick,
                             Y.q_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.player = player;
@@ -31,10 +31,10 @@ public final class SongsPanel implements z3.e_2 {
         // same arguments.
         switch (kind) {
             case 0:
-                ContentFunctions.playerBackgroundCard(player, enabled, onClick, modifier, composer, compositionFlags);
+                BadgedList.PlayerBackgroundCard(player, enabled, onClick, (app.music.flight.Modifier) modifier, (runtime.Composer) composer, compositionFlags);
                 break;
             default:
-                ContentFunctions.songCard(player, enabled, onClick, modifier, composer, compositionFlags);
+                settings.ContentFunctions.SkinPreviewCard(player, enabled, onClick, (uicore.UiModifier) modifier, (runtime.UiComposer) composer, compositionFlags);
                 break;
         }
         return m3.n_2.a;

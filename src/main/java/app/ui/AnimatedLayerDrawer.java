@@ -95,7 +95,7 @@ public final class AnimatedLayerDrawer implements Function1 {
                     // eased progress: (1 - cos(pi * t)) / 2
                     float eased = -(((float) Math.cos(android.support.v4.media.session.b_2.H(((Number) progress.invoke()).floatValue(), 0.0f, 1.0f) * 3.1415927f)) - 1.0f) * 0.5f;
                     float bandHalf = 0.36f * width;
-                    app.graphics.L_2 gradient;
+                    androidx.compose.ui.graphics.Brush gradient;
                     if (scale.dir > 0) {
                         // Worked example with width 100: bandHalf is 36. The center moves from 136
                         // down to -36, so the band enters and leaves fully outside the bounds.

@@ -42,7 +42,7 @@ public final class AnimatedSection implements QuadFunction {
     public final Song store;
     public final long itemId;
     public final String title;
-    public final ScrollState viewModel;
+    public final InkPoemPalette viewModel;
     public final SyncedLyrics section;
     public final ClickAction onItemClick;
     public final long selectedId;
@@ -55,7 +55,7 @@ public final class AnimatedSection implements QuadFunction {
             Song song,
             long itemId,
             String title,
-            ScrollState scrollState,
+            InkPoemPalette scrollState,
             SyncedLyrics syncedLyrics,
             ClickAction clickAction,
             long selectedId,
@@ -201,7 +201,7 @@ public final class AnimatedSection implements QuadFunction {
                     float maxFloat = android.support.v4.media.session.b_2.A(0.78F * lineSize, 11.0F);
                     Modifier clipped = android.support.v4.media.session.b_2.x(androidx.compose.foundation.layout.c_2.e(companion, 1.0F));
                     long selected = this.selectedId;
-                    ScrollState scrollState = this.viewModel;
+                    InkPoemPalette scrollState = this.viewModel;
                     AudioPlayer audioPlayer = this.shape;
                     TextStyleHolder textStyleHolder = this.textStyle;
                     long itemId = this.itemId;

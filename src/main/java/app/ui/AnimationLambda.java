@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.ValueHolder;
+import app.ui.ValueHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -82,6 +82,16 @@ public final class BoardDialogKt {
                 composer, 0, omitted);
     }
 
+    /** A bottom sheet's drag handle (BoardContentPanel), drawn by the sheets' cached slot lambdas. */
+    public static void ContentPanel(int changed, M.p_2 composer) {
+        BoardDialogUiKt.BoardContentPanel(composer, changed);
+    }
+
+    /** The URL import dialog (BoardUrlInputDialog): busy while an import runs, onConfirm gets the URL. */
+    public static void UrlInputDialog(boolean busy, z3.c_2 onConfirm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        BoardDialogUiKt.BoardUrlInputDialog(busy, onConfirm, onDismiss, composer, 0);
+    }
+
     /** The error or else the info message under a form. */
     public static void MessageLine(String error, String info, M.p_2 composer, int changed) {
         BoardDialogUiKt.BoardMessageLine(error, info, composer, 0);

@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
@@ -60,3 +62,40 @@ fun BoardMessageLine(error: String?, info: String?) {
             Text(info, color = colors.onSurfaceVariant, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 6.dp))
     }
 }
+
+/**
+ * A bottom sheet's drag handle (the library's default handle): the parameterless panel piece the
+ * sheets' cached slot lambdas draw (app.audio.settings.PanelLambda 0 and 1), beside
+ * CardComposables.ThinDivider, the other handle of that lambda set.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun BoardContentPanel() {
+    androidx.compose.material3.BottomSheetDefaults.DragHandle()
+}
+
+/**
+ * The URL import dialog of the script-source settings (BadgedList): a field for the script's URL;
+ * "导入" hands the trimmed URL to onConfirm and is enabled only while the URL is not blank and no
+ * import is running (busy); "取消" and a tap outside call onDismiss.
+ */
+@Composable
+fun BoardUrlInputDialog(busy: Boolean, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    var url by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("通过 URL 导入") },
+        text = {
+            BoardInputField(url, { url = it }, "https://")
+        },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = { onConfirm(url.trim()) }, enabled = !busy && url.isNotBlank()) {
+                Text(if (busy) "导入中…" else "导入")
+            }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text("取消") }
+        },
+    )
+}
+

@@ -69,7 +69,7 @@ public final class BoxConstraintsContent implements Action3 {
             InkPoemPalette inkPoemPalette = this.config;
             long paperBottom = inkPoemPalette.paperBottom;
             boolean isNight = inkPoemPalette.isNight;
-            ArtworkResult rememberCachedCover = PaperComponentsKt.rememberCachedCover(width, height, inkPoemPalette.paperTop, inkPoemPalette.paperMid, paperBottom, isNight, composer);
+            ArtworkResult rememberCachedCover = ArtworkResult.of(PaperComponentsKt.rememberCachedCover(width, height, inkPoemPalette.paperTop, inkPoemPalette.paperMid, paperBottom, isNight, composer));
             UiModifier backgroundFill = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             // Every startGroup is matched by an endGroup(false). Adding or removing either one
             // breaks the group structure the composer expects.
@@ -131,13 +131,13 @@ public final class BoxConstraintsContent implements Action3 {
                 composer.startGroup(-871508194);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 VerticalAlignment verticalAlignment = Alignments.vertical;
-                PaperComponentsKt.decorativeLines(this.config, this.slot, this.ratio, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.a(ModifierCompanion.INSTANCE, verticalAlignment), 1.0f), 215), composer, 0);
+                PaperComponentsKt.decorativeLines(this.config, this.slot, this.ratio, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.a(ModifierCompanion.INSTANCE, (androidx.compose.ui.Alignment) verticalAlignment), 1.0f), 215), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-871167535);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 VerticalAlignment verticalAlignment = Alignments.vertical;
-                PaperComponentsKt.inkRings(this.config, this.slot, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.a(ModifierCompanion.INSTANCE, verticalAlignment), 1.0f), 210), composer, 0);
+                PaperComponentsKt.inkRings(this.config, this.slot, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.a(ModifierCompanion.INSTANCE, (androidx.compose.ui.Alignment) verticalAlignment), 1.0f), 210), composer, 0);
                 composer.endGroup(false);
             }
             composer.startGroup(-443732616);
@@ -151,7 +151,7 @@ public final class BoxConstraintsContent implements Action3 {
             }
             composer.endGroup(false);
             UiModifier barModifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
-            PaperComponentsKt.lyricProgressBar(inkPoemPalette.isNight, this.enabled, inkPoemPalette.accentLine, barModifier, composer, 3072);
+            PaperComponentsKt.lyricProgressBar(inkPoemPalette.isNight, this.enabled, inkPoemPalette.accentLine, Y.q_2.of(barModifier), composer, 3072);
         }
         return NoResult.INSTANCE;
     }

@@ -220,7 +220,7 @@ public final class ComposableContentFactory implements z3.f_2 {
                             }
                             z3.a_2 clickAction = (z3.a_2) rememberedValue;
                             composer.p(false);
-                            BadgedList.IconVariantItem(appIconVariant, selected, clickAction, rowScope.a(1.0f, modifierCompanion, true), composer, 0);
+                            app.settings.ContentFunctions.SelectableCard(appIconVariant, selected, clickAction, rowScope.a(1.0f, modifierCompanion, true), composer, 0);
                         }
                         composer.p(false);
                         composer.V(-628952487);

@@ -43,7 +43,7 @@ public final class ComposableLambdaWrapper implements z3.e_2 {
                 int changed = M.d_2.e0(this.changedFlags | 1);
                 ShapeSpec shapeSpec = (ShapeSpec) this.fifth;
                 Y.q_2 modifier = (Y.q_2) this.sixth;
-                MediaSupport.PlaybackControls((f0.g_2) this.first, (InkPoemPalette) this.second, (f0.y_2) this.third, (AudioQualityBadgeInfo) this.fourth, shapeSpec, modifier, composer, changed);
+                MediaSupport.PlaybackControls((app.graphics.ArtworkResult) this.first, (InkPoemPalette) this.second, (f0.y_2) this.third, (AudioQualityBadgeInfo) this.fourth, shapeSpec, modifier, (runtime.Composer) composer, changed);
                 return m3.n_2.a;
             }
             case 1: {

@@ -33,7 +33,7 @@ public final class ComposableSwitch implements Function2 {
         this.changedBits = changed;
     }
 
-    public ComposableSwitch(ParticleFieldState state, LyricsInkVariant variant, boolean enabled, float f, ModifierChain modifier, int changedBits) {
+    public ComposableSwitch(InkPoemPalette state, LyricsInkVariant variant, boolean enabled, float f, ModifierChain modifier, int changedBits) {
         this.variant = 1;
         this.target = state;
         this.content = variant;
@@ -53,7 +53,7 @@ public final class ComposableSwitch implements Function2 {
                 // Bit 0 of the flags is forced on, as in the other restart lambdas. The Integer
                 // argument is unboxed but unused.
                 i = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                SearchComponents.sortToggle((SortField) this.target, enabled, z3.c_2.of((Function1) content), modifier, elevation, p, i);
+                SearchComponents.sortToggle((SortField) this.target, enabled, z3.c_2.of((Function1) content), Y.q_2.of(modifier), elevation, p, i);
                 return Unit.INSTANCE;
             }
 
@@ -61,7 +61,7 @@ public final class ComposableSwitch implements Function2 {
                 ComposerState p = (ComposerState) obj;
                 ((Integer) obj2).intValue();
                 i = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                PaperComponentsKt.particleField((ParticleFieldState) target, (LyricsInkVariant) content, enabled, elevation, modifier, p, i);
+                PaperComponentsKt.particleField((InkPoemPalette) target, (LyricsInkVariant) content, enabled, elevation, Y.q_2.of(modifier), p, i);
                 return Unit.INSTANCE;
             }
         }

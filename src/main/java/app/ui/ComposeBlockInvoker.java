@@ -90,13 +90,13 @@ public final class ComposeBlockInvoker implements z3.e_2 {
       case 1:
          M.p_2 composer1 = (M.p_2)composer;
          ((Integer)changed).getClass();      int changed1 = M.d_2.e0(this.flags | 1);
-         BadgedList.SelectableCard((AppIconVariant)this.secondary, this.flag, (z3.a_2)this.content, (Y.q_2)this.payload, composer1, changed1);
+         app.settings.ContentFunctions.SelectableCard((AppIconVariant)this.secondary, this.flag, (z3.a_2)this.content, (Y.q_2)this.payload, composer1, changed1);
          return m3.n_2.a;
       case 2:
          M.p_2 composer5 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed5 = M.d_2.e0(this.flags | 1);
-         BadgedList.drawItems((JumpCategory)this.content, this.flag, (Map)this.secondary, (z3.c_2)this.payload, composer5, changed5);
+         ui.ContentFunctions.drawItems((JumpCategory)this.content, this.flag, (Map)this.secondary, (z3.c_2)this.payload, composer5, changed5);
          return m3.n_2.a;
       case 3:
          M.p_2 composer4 = (M.p_2)composer;

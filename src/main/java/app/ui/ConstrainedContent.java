@@ -18,7 +18,7 @@ public final class ConstrainedContent implements z3.f_2 {
     public final LyricsInkVariant orientation;
     public final Song appState;
     public final f0.g_2 colors;
-    public final ScrollState extras;
+    public final InkPoemPalette extras;
     public final M.b0_2 loadingState;
     public final Context context;
     public final List items;
@@ -48,7 +48,7 @@ public final class ConstrainedContent implements z3.f_2 {
      * Each argument goes to the field in its position, whatever its name; for example, fontSize
      * goes into scrollState. Callers must keep this order.
      */
-    public ConstrainedContent(LyricsInkVariant orientation, Song appState, f0.g_2 colors, ScrollState extras, M.b0_2 loading, Context context, List items, int columns, z3.c_2 onSelect, z3.e_2 onRetry, S0.b_2 typography, int padding, M.e0_2 fontSize, J3.c0_2[] bold, J3.c0_2[] italic, long[] lineHeight, O3.d_2 letterSpacing, float textAlign, M.V0_2 textDecoration, M.b0_2 skin, G0.I_2 songList, M.b0_2 query, z3.c_2 selectedIndex, M.b0_2 playlists, boolean isKeyboardVisible, List librarySections, long selectedPlaylistId, M.g0_2 playlistSize) {
+    public ConstrainedContent(LyricsInkVariant orientation, Song appState, f0.g_2 colors, InkPoemPalette extras, M.b0_2 loading, Context context, List items, int columns, z3.c_2 onSelect, z3.e_2 onRetry, S0.b_2 typography, int padding, M.e0_2 fontSize, J3.c0_2[] bold, J3.c0_2[] italic, long[] lineHeight, O3.d_2 letterSpacing, float textAlign, M.V0_2 textDecoration, M.b0_2 skin, G0.I_2 songList, M.b0_2 query, z3.c_2 selectedIndex, M.b0_2 playlists, boolean isKeyboardVisible, List librarySections, long selectedPlaylistId, M.g0_2 playlistSize) {
         this.orientation = orientation;
         this.appState = appState;
         this.colors = colors;

@@ -18,7 +18,7 @@ public final class ContentRenderer2 implements Function2 {
     public final Song model;
     public final g_2 modifier;
     public final LyricsInkVariant colors;
-    public final ScrollState typography;
+    public final InkPoemPalette typography;
     public final boolean enabled;
     public final boolean checked;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class ContentRenderer2 implements Function2 {
     public final int padding;
     public final int size;
 
-    public ContentRenderer2(Song model, g_2 modifier, LyricsInkVariant colors, ScrollState typography, boolean enabled, boolean checked, Function0 onClick, Function0 onLongClick, int padding, int size, int mode) {
+    public ContentRenderer2(Song model, g_2 modifier, LyricsInkVariant colors, InkPoemPalette typography, boolean enabled, boolean checked, Function0 onClick, Function0 onLongClick, int padding, int size, int mode) {
         this.mode = mode;
         this.model = model;
         this.modifier = modifier;
@@ -51,14 +51,14 @@ public final class ContentRenderer2 implements Function2 {
                 // padding 6 becomes 7 before d_2.e0.
                 int changed = d_2.e0(padding | 1);
                 // size goes last, after changed.
-                PaperComponentsKt.variantSongLayout(model, modifier, colors, typography, enabled, checked, onClick, onLongClick, composer, changed, size);
+                PaperComponentsKt.variantSongLayout(model, (f0.g_2) modifier, colors, typography, enabled, checked, z3.a_2.of(onClick), z3.a_2.of(onLongClick), composer, changed, size);
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = d_2.e0(padding | 1);
-                PaperComponentsKt.variantSongLayout(model, modifier, colors, typography, enabled, checked, onClick, onLongClick, composer2, changed, size);
+                PaperComponentsKt.variantSongLayout(model, (f0.g_2) modifier, colors, typography, enabled, checked, z3.a_2.of(onClick), z3.a_2.of(onLongClick), composer2, changed, size);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
-import app.theme.Tint;
+import app.theme.ThemeStyle;
 import dlna.DlnaDevice;
 import music.provider.BoardInfo;
 
@@ -78,7 +78,7 @@ public final class DispatchLambda implements z3.e_2 {
                 M.p_2 composer5 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int updateChangedFlags4 = M.d_2.e0(this.changed | 1);
-                PaperComponentsKt.inkRings((ScrollState) this.first, (M.e0_2) this.second, (Y.q_2) this.third, composer5, updateChangedFlags4);
+                PaperComponentsKt.inkRings((InkPoemPalette) this.first, (M.e0_2) this.second, (Y.q_2) this.third, composer5, updateChangedFlags4);
                 return m3.n_2.a;
             case 4:
                 M.p_2 $composer = (M.p_2) composer;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements z3.e_2 {
                 M.p_2 $composer7 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int $changed7 = M.d_2.e0(this.changed | 1);
-                BadgedList.ItemList((List) this.first, (String) this.second, (z3.c_2) this.third, $composer7, $changed7);
+                settings.ContentFunctions.OptionGrid((List) this.first, (String) this.second, (functions.ValueCallback) this.third, (runtime.UiComposer) $composer7, $changed7);
                 return m3.n_2.a;
             case 13:
                 M.p_2 $composer8 = (M.p_2) composer;
@@ -198,7 +198,7 @@ public final class DispatchLambda implements z3.e_2 {
                 M.p_2 $composer11 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int $changed11 = M.d_2.e0(this.changed | 1);
-                ErrorReporter.themeSelector((PlayerViewModel) this.first, (Tint) this.second, (z3.a_2) this.third, $composer11, $changed11);
+                ErrorReporter.themeSelector((PlayerViewModel) this.first, (ThemeStyle) this.second, (z3.a_2) this.third, $composer11, $changed11);
                 return m3.n_2.a;
             case 21:
                 M.p_2 composer12 = (M.p_2) composer;
@@ -212,9 +212,9 @@ public final class DispatchLambda implements z3.e_2 {
                 M.p_2 composer13 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int updateChangedFlags12 = M.d_2.e0(this.changed | 1);
-                Tint tint = (Tint) this.second;
+                ThemeStyle tint = (ThemeStyle) this.second;
                 M.e0_2 floatState = (M.e0_2) this.third;
-                AudioEffectsScreens.PitchShiftPanel((PlayerViewModel) this.first, tint, floatState, composer13, updateChangedFlags12);
+                AudioEffectsScreens.karaokeSection((PlayerViewModel) this.first, tint, floatState, composer13, updateChangedFlags12);
                 return m3.n_2.a;
             default:
                 M.p_2 $composer12 = (M.p_2) composer;

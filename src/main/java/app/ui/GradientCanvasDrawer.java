@@ -45,7 +45,7 @@ public final class GradientCanvasDrawer implements z3.c_2 {
          h0.d_2.z0(drawScope, bitmap, 0L, 0L, 0L, F2.a_2.j(width, height), 0.0F, null, 1, 494);
       } else {
          m3.g_2[] stops = new m3.g_2[]{new m3.g_2(0.0F, new f0.x_2(this.startColor)), new m3.g_2(0.58F, new f0.x_2(this.midColor)), new m3.g_2(1.0F, new f0.x_2(this.endColor))};
-         float centerX = ComposeHelpers.widthFraction(drawScope, 0.78F);
+         float centerX = ComposeHelpers.scaleByFactor(drawScope, 0.78F);
          // The centre y is 12% of the height, and the radius is 1.05 times the larger side. On a
          // 1000 by 2000 canvas that gives y 240 and radius 2100.
          float centerY = e0.f_2.b(drawScope.f()) * 0.12F;

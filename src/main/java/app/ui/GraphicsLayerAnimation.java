@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.media2.BookmarkList;
-import app.player.PlayerControls;
 
 /**
  * Fades a graphics layer from a progress fraction clamped to 0..1. The variant ordinal picks the
@@ -9,11 +8,11 @@ import app.player.PlayerControls;
  */
 public final class GraphicsLayerAnimation implements z3.c_2 {
    public final int mode;
-   public final ScanError progress;
+   public final ButtonSwitchState progress;
    public final z3.a_2 progressProvider;
    public final BookmarkList variant;
 
-   public GraphicsLayerAnimation(ScanError progress, z3.a_2 progressProvider, BookmarkList variant, int mode) {
+   public GraphicsLayerAnimation(ButtonSwitchState progress, z3.a_2 progressProvider, BookmarkList variant, int mode) {
       this.mode = mode;
       this.progress = progress;
       this.progressProvider = progressProvider;
@@ -23,7 +22,7 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
    /**
     * This constructor always selects mode 0.
     */
-   public GraphicsLayerAnimation(z3.a_2 progressProvider, ScanError progress, BookmarkList variant) {
+   public GraphicsLayerAnimation(z3.a_2 progressProvider, ButtonSwitchState progress, BookmarkList variant) {
       this.mode = 0;
       this.progressProvider = progressProvider;
       this.progress = progress;
@@ -40,7 +39,7 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
             float fraction = android.support.v4.media.session.b_2.H(((Number)this.progressProvider.d()).floatValue(), 0.0F, 1.0F);
             // Mode 0 reads progress without a null check, so progress must be non-null. Modes 1
             // and above leave the layer untouched when it is null.
-            float direction = this.progress.direction;
+            float direction = this.progress.dir;
             float amount;
             switch(this.variant.ordinal()) {
                case 0:
@@ -66,10 +65,10 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
             return m3.n_2.a;
          case 1:
             A3.j_2.e(scope, "$this$graphicsLayer");
-            ScanError enterProgress = this.progress;
+            ButtonSwitchState enterProgress = this.progress;
             if (enterProgress != null) {
                float enterFraction = android.support.v4.media.session.b_2.H(((Number)this.progressProvider.d()).floatValue(), 0.0F, 1.0F);
-               float enterDirection = enterProgress.direction;
+               float enterDirection = enterProgress.dir;
                float visible;
                switch(this.variant.ordinal()) {
                   case 0:
@@ -96,10 +95,10 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
             return m3.n_2.a;
          default:
             A3.j_2.e(scope, "$this$graphicsLayer");
-            ScanError otherProgress = this.progress;
+            ButtonSwitchState otherProgress = this.progress;
             if (otherProgress != null) {
                float otherFraction = android.support.v4.media.session.b_2.H(((Number)this.progressProvider.d()).floatValue(), 0.0F, 1.0F);
-               float otherDirection = otherProgress.direction;
+               float otherDirection = otherProgress.dir;
                float shown;
                switch(this.variant.ordinal()) {
                   case 0:

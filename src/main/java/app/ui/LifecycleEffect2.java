@@ -26,17 +26,17 @@ public final class LifecycleEffect2 implements z3.c_2 {
                 M.I_2 DisposableEffect = (M.I_2) obj;
                 A3.j_2.e(DisposableEffect, "$this$DisposableEffect");
                 LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-                // Variants 0 and 1 differ only in the mode passed to VisibilityObserver (0 or 1)
+                // Variants 0 and 1 differ only in the mode passed to LifecycleResumedObserver (0 or 1)
                 // and in the tag given to C.Q0_2.
-                VisibilityObserver observer = new VisibilityObserver(lifecycleOwner, this.$isVisible, 0);
-                lifecycleOwner.getLifecycle().a(observer);
+                LifecycleResumedObserver observer = new LifecycleResumedObserver(lifecycleOwner, this.$isVisible, 0);
+                ((androidx.lifecycle.y_2) lifecycleOwner.getLifecycle()).a(observer);
                 return new C.Q0_2(lifecycleOwner, 6, observer);
             case 1:
                 M.I_2 DisposableEffect2 = (M.I_2) obj;
                 A3.j_2.e(DisposableEffect2, "$this$DisposableEffect");
                 LifecycleOwner lifecycleOwner2 = this.$lifecycleOwner;
-                VisibilityObserver observer2 = new VisibilityObserver(lifecycleOwner2, this.$isVisible, 1);
-                lifecycleOwner2.getLifecycle().a(observer2);
+                LifecycleResumedObserver observer2 = new LifecycleResumedObserver(lifecycleOwner2, this.$isVisible, 1);
+                ((androidx.lifecycle.y_2) lifecycleOwner2.getLifecycle()).a(observer2);
                 return new C.Q0_2(lifecycleOwner2, 7, observer2);
             default:
                 M.I_2 DisposableEffect3 = (M.I_2) obj;
@@ -45,7 +45,7 @@ public final class LifecycleEffect2 implements z3.c_2 {
                 // $isVisible.
                 PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(this.$isVisible, 0);
                 LifecycleOwner lifecycleOwner3 = this.$lifecycleOwner;
-                lifecycleOwner3.getLifecycle().a(playerLifecycleObserver);
+                ((androidx.lifecycle.y_2) lifecycleOwner3.getLifecycle()).a(playerLifecycleObserver);
                 return new C.Q0_2(lifecycleOwner3, 13, playerLifecycleObserver);
         }
     }

@@ -26,11 +26,11 @@ public final class LifecycleResumedObserver implements LifecycleEventObserver {
       case 0:
          // The cast requires a LifecycleRegistry. Since RESUMED is the last state, a result of
          // zero or more means exactly resumed.
-         boolean resumed = ((LifecycleRegistry)this.owner.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0;
+         boolean resumed = ((androidx.lifecycle.y_2)this.owner.getLifecycle()).d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
          this.resumedState.setValue(Boolean.valueOf(resumed));
          return;
       default:
-         boolean resumedNow = ((LifecycleRegistry)this.owner.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0;
+         boolean resumedNow = ((androidx.lifecycle.y_2)this.owner.getLifecycle()).d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
          this.resumedState.setValue(Boolean.valueOf(resumedNow));
       }
    }

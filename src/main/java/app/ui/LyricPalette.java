@@ -38,4 +38,12 @@ public final class LyricPalette {
         // The printed name is BinaryLyricPalette, not the class name.
         return "BinaryLyricPalette(active=" + f0.x_2.j(this.active) + ", inactive=" + f0.x_2.j(this.inactive) + ")";
     }
+
+    /**
+     * The palette for one tint (the lyric views' tint from artwork or the caller's colour, else the
+     * skin accent): the active line in the tint, the other lines in the tint at half alpha.
+     */
+    public static LyricPalette ofTint(long tint) {
+        return new LyricPalette(tint, f0.x_2.c(0.5F, tint));
+    }
 }

@@ -52,10 +52,7 @@ import app.music.flight.ModifierMaterializer;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import node.UiNodes;
-import player.DisplayMode;
-import player.LyricsSettings;
 import app.media2.PlainLyrics;
-import player.PlayerController;
 import app.media2.SyncedLyrics;
 import runtime.Composer;
 import runtime.Effects;
@@ -67,21 +64,17 @@ import runtime.Remembered;
 import runtime.RestartScope;
 import runtime.State;
 import shape.CornerShapes;
-import skin.SkinLocal;
 import strings.Strings;
 import style.TextAlign;
 import app.text.TextStyle;
-import tokens.StyleToken;
 import tuples.Pair;
 import android.os.Build;
 import app.callbacks.ValueCallback;
-import app.common.CollectionHelpers;
 import app.player.TaskRunnable;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.player.GroupHelpers;
 import app.helpers.MathUtils;
-import app.media2.AppActionTask;
 import app.media2.LyricsFinder;
 import app.theme.SongItem;
 import android.graphics.Bitmap;
@@ -98,18 +91,13 @@ import android.util.LruCache;
 import android.view.View;
 import app.media2.CoverSearch;
 import app.media2.CacheRemoveCallback;
-import data.PreferenceStore;
 import app.media2.ThumbnailCache;
 import app.audio.PlayerState;
-import theme.GlassPrefs;
 import theme.SkinLocals;
-import util.StateHelpers;
 import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.c_2;
 import app.errors.UnmatchedBranchException;
-import app.font.FontFamilies;
-import app.font.GenericFont;
-import app.graphics.SolidBrush;
+import font.FontFamilies;
 import app.icons.Icons;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
@@ -117,7 +105,6 @@ import app.layout.RowMeasurePolicy;
 import app.layout.RowPolicies;
 import app.layout.RowScopeInstance;
 import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
 import app.material.Text;
 import app.material.ThemeTypography;
 import app.music.flight.BoxAlignment;
@@ -126,8 +113,6 @@ import app.music.flight.ModifierCompanion;
 import app.music.flight.VerticalAlignment;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeKeys;
-import app.platform.ClipboardAccess;
-import app.platform.PlatformLocals;
 import app.player.PlaybackActionTask;
 import app.player.ui.MediaSupport;
 import app.player.ui2.FlagSetterAction;
@@ -139,7 +124,6 @@ import app.sequences.Sequences;
 import app.shapes.ShapeFactory;
 import app.strings.StringUtils;
 import app.media.Helpers;
-import app.ui.textfield.TextFields;
 import app.util.LazyValue;
 import app.vector.IconVector;
 import java.util.regex.Pattern;
@@ -591,12 +575,12 @@ public abstract class LyricsComposables {
         if (callbackInvalid || cachedCallback == empty) {
             // The callback holds both the state and settings. It is rebuilt whenever either of
             // them is reported as different, so it never writes into a stale state.
-            cachedCallback = new SettingsStateLambda(state, settings, 3);
+            cachedCallback = new SettingsStateLambda((runtime.MutableState) state, settings, 3);
             composer.f0(cachedCallback);
         }
         z3.c_2 onChange = (z3.c_2) cachedCallback;
         composer.p(false);
-        Set keys = SettingsStore.keys;
+        Set keys = SettingsStore.defaultSniffTargets;
         M.d_2.e(settings, onChange, composer);
         composer.p(false);
         return state;
@@ -628,7 +612,7 @@ public abstract class LyricsComposables {
         }
         z3.c_2 onChange = (z3.c_2) cachedCallback;
         composer.p(false);
-        Set keys = SettingsStore.keys;
+        Set keys = SettingsStore.defaultSniffTargets;
         M.d_2.e(prefs, onChange, composer);
         composer.p(false);
         return state;
@@ -694,8 +678,8 @@ public abstract class LyricsComposables {
  * remembered helpers for lyric position and player settings. Each composable keeps the composer's
  * group start/end calls paired, and stores a restart block so it can be recomposed alone.
  */
-    public static final List lyricLines;
-    public static final StyleToken accentColor;
+    public static final List lyricLines = lyricColorPresets;
+    public static final o.w_2 accentColor = lyricEasing;
 
     /**
      * Bits in i pick defaults: 0x4 makes karaokeEnabled true and 0x10 makes refreshIntervalMs 33.
@@ -776,7 +760,7 @@ public abstract class LyricsComposables {
      * Returns state seeded from settings.snapshot(). A different controller instance replaces both
      * the state and the registered callback.
      */
-    public static final runtime.MutableState rememberPlayerState(PlayerController settings,
+    public static final runtime.MutableState rememberPlayerState(SettingsStore settings,
                                                          M.p_2 composer) {
         composer.startReplaceGroup(891071981);
         composer.startReplaceGroup(-1305294354);
@@ -784,7 +768,7 @@ public abstract class LyricsComposables {
         Object o1 = composer.rememberedValue();
         Marker empty = Remembered.EMPTY;
         if (settingsChanged || o1 == empty) {
-            o1 = Effects.mutableStateOf(settings.snapshot(),
+            o1 = Effects.mutableStateOf(settings.getTopBarIconSize(),
                     Marker.POLICY);
             composer.updateRememberedValue(o1);
         }
@@ -796,13 +780,13 @@ public abstract class LyricsComposables {
                 | composer.changedInstance(settings);
         Object obj = composer.rememberedValue();
         if (observer || obj == empty) {
-            obj = new DisposableCallbacks(state, settings, 2);
+            obj = new SettingsStateLambda(state, settings, 2);
             composer.updateRememberedValue(obj);
         }
-        functions.Function1 onChange2 = (functions.Function1) obj;
+        kotlin.jvm.functions.Function1 onChange2 = (kotlin.jvm.functions.Function1) obj;
         composer.end(false);
 
-        Set keys = PlayerController.KEYS;
+        Set keys = SettingsStore.defaultSniffTargets;
         // Keyed on the controller, so the disposable effect is torn down and re-registered only
         // when a different controller is passed.
         Effects.disposableEffect(settings, onChange2, composer);
@@ -815,7 +799,7 @@ public abstract class LyricsComposables {
      * skin 0x1C0 (masked 0x180) and modifier 0xE00. The modifier slot is forced to 0xC00 and is
      * never compared.
      */
-    public static final void ModeSelector(DisplayMode mode,
+    public static final void ModeSelector(LyricsInkVariant mode,
                                           functions.Function1 onModeChange,
                                           Skin skin,
                                           Modifier modifier,
@@ -874,13 +858,13 @@ public abstract class LyricsComposables {
             }
             Effects.setNode(composer, composedModifier, UiNodes.SET_MODIFIER);
             // One (label, selected) pair per display mode.
-            EnumEntries modes = DisplayMode.ENTRIES;
+            t3.a_2 modes = LyricsInkVariant.ENTRIES;
             // The capacity is the entry count when the iterable reports one, with 10 otherwise.
-            // The list keeps enum order, so segment order follows DisplayMode.ENTRIES.
+            // The list keeps enum order, so segment order follows LyricsInkVariant.ENTRIES.
             ArrayList modeItems = new ArrayList(Iterables.sizeOrDefault(modes, 10));
             EntriesIterator iterator = new EntriesIterator(modes);
             while (iterator.hasNext()) {
-                DisplayMode item = (DisplayMode) iterator.next();
+                LyricsInkVariant item = (LyricsInkVariant) iterator.next();
                 String l = item.label;
                 // Exactly one pair is selected when mode is one of the entries, because the
                 // comparison is by identity.
@@ -908,7 +892,7 @@ public abstract class LyricsComposables {
                     0,
                     4);
             // The description uses the small typography style with its size overridden to 10sp.
-            textstyle.TextStyle lowerTextStyle = ((material.Typography) composer.consume(TypographyLocal.CURRENT)).smallStyle;
+            textstyle.TextStyle lowerTextStyle = ((J.p2_2) composer.consume(TypographyLocal.CURRENT)).l;
             long fontSizeSp = units.TextUnits.fromInt(10);
             Texts.text(mode.description,
                     null,
@@ -952,7 +936,7 @@ public abstract class LyricsComposables {
      */
     public static final void LyricsPanel(Song selected,
                                          long currentTime,
-                                         PlayerController player,
+                                         SettingsStore player,
                                          functions.Function0 onClick,
                                          Color tint,
                                          functions.Function0 positionProvider,
@@ -983,7 +967,7 @@ public abstract class LyricsComposables {
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Skin skinHolder = (Skin) composer.consume(SkinLocal.CURRENT);
+            Skin skinHolder = (Skin) composer.consume(SkinLocals.LOCAL_SKIN);
             composer.startReplaceGroup(-280018478);
             // Tint colors are recomputed when the tint slot is reported changed (value 16384) or
             // the skin changes. A null tint falls back to the skin's tintColor.
@@ -991,10 +975,10 @@ public abstract class LyricsComposables {
             Object tintCache = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
             if (tintChanged || tintCache == empty) {
-                tintCache = android.support.v4.media.session.b_2.s(tint != null ? tint.value : skinHolder.accent);
+                tintCache = LyricPalette.ofTint(tint != null ? tint.value : skinHolder.accent);
                 composer.updateRememberedValue(tintCache);
             }
-            TintColors tintedColors = (TintColors) tintCache;
+            LyricPalette tintedColors = (LyricPalette) tintCache;
             composer.end(false);
             composer.startReplaceGroup(-280014868);
             long songId = selected.id;
@@ -1023,13 +1007,13 @@ public abstract class LyricsComposables {
             // A change to any of these seven keys relaunches the loader: song id, source, karaoke
             // flag, cover source, overlay flag, offset flag or the collected offset value.
             Object[] keys = new Object[7];
-            State lyricsOffsetState = Effects.collectAsState(LyricsSettings.OFFSET,
+            State lyricsOffsetState = Effects.collectAsState(LyricsHelper.revision,
                     composer);
             keys[0] = songId;
-            Boolean karaokeEnabled = player.isKaraokeEnabled();
-            String coverSource = player.getCoverSource();
-            Boolean showCoverOverlay = player.isCoverOverlayShown();
-            Boolean offset = player.isOffsetApplied();
+            Boolean karaokeEnabled = player.isLyricsEnabled();
+            String coverSource = player.getLyricsApiBase();
+            Boolean showCoverOverlay = player.getLyricsT2s();
+            Boolean offset = player.isNeteaseFillEnabled();
             Long lyricsOffset = ((Number) lyricsOffsetState.getValue()).longValue();
             keys[1] = selected.source;
             keys[2] = karaokeEnabled;
@@ -1046,17 +1030,17 @@ public abstract class LyricsComposables {
                     | observer | composer.changed(lyricState) | composer.changed(isLoading);
             Object loadEffectCache = composer.rememberedValue();
             if (observer2 || loadEffectCache == empty) {
-                LoadLyricsEffect loadEffect = new LoadLyricsEffect(context, selected, player, lyricState, isLoading, null);
+                TrackInfoLoadCoroutine loadEffect = new TrackInfoLoadCoroutine(context, selected, karaokeEnabled, coverSource, showCoverOverlay, offset, isLoading, lyricState, null);
                 composer.updateRememberedValue(loadEffect);
                 loadEffectCache = loadEffect;
             }
-            app.contract.Function2 loadLyrics = (app.contract.Function2) loadEffectCache;
+            kotlin.jvm.functions.Function2 loadLyrics = (kotlin.jvm.functions.Function2) loadEffectCache;
             composer.end(false);
             Effects.launchedEffect(keys,
                     loadLyrics,
                     composer);
-            long adjustedTime = player.adjustedPosition(selected.startOffset,
-                    selected.endOffset);
+            long adjustedTime = player.getLyricsOffset(selected.title,
+                    selected.artist);
             LyricsResult2 result = (LyricsResult2) lyricState.getValue();
             Labeled content;
             if (result != null) {
@@ -1177,34 +1161,34 @@ public abstract class LyricsComposables {
                 if (nextLyricLine == null || (nextText = nextLyricLine.text) == null) {
                     nextText = "· · ·";
                 }
-                LyricPair tagData = new LyricPair(stableKey,
+                CoverLyricUiState tagData = new CoverLyricUiState((int) stableKey,
                         text,
-                        hasCurrentLine,
-                        nextText);
+                        nextText,
+                        hasCurrentLine);
                 composer.startReplaceGroup(955517231);
                 Object transitionCache = composer.rememberedValue();
                 // Both lambdas capture nothing, so they are remembered once with no keys.
                 if (transitionCache == empty) {
-                    transitionCache = new LyricLambdas(22);
+                    transitionCache = new AnimationLambda(22);
                     composer.updateRememberedValue(transitionCache);
                 }
-                functions.Function1 transitionSpec = (functions.Function1) transitionCache;
+                kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionCache;
                 Object contentKeyCache = T2.q_2.h(955514556, composer);
                 if (contentKeyCache == empty) {
-                    contentKeyCache = new LyricLambdas(23);
+                    contentKeyCache = new AnimationLambda(23);
                     composer.updateRememberedValue(contentKeyCache);
                 }
-                functions.Function1 contentKey = (functions.Function1) contentKeyCache;
+                kotlin.jvm.functions.Function1 contentKey = (kotlin.jvm.functions.Function1) contentKeyCache;
                 composer.end(false);
                 // The animation label is a fixed string, and the content lambda is remembered by
                 // its key and only re-captures the tint colors.
-                UiKit.animatedContent(tagData,
+                PlaylistScreen.animatedContent(tagData,
                         null,
                         transitionSpec,
                         boxAlignment,
                         "coverLyricPair",
                         contentKey,
-                        ComposableLambdas.remember(1309223744, new LyricLineContent(tintedColors), composer),
+                        ComposableLambdas.remember(1309223744, new LyricsAnimatedContent(tintedColors), composer),
                         composer,
                         1797504,
                         2);
@@ -1235,7 +1219,7 @@ public abstract class LyricsComposables {
                 long fontSizeSp = units.TextUnits.fromInt(17);
                 long lineHeightSp = units.TextUnits.fromInt(23);
                 FontWeight primaryWeight = FontWeight.PRIMARY;
-                long primaryColor = tintedColors.primary;
+                long primaryColor = tintedColors.active;
                 Texts.text(primaryLyric,
                         androidx.compose.foundation.layout.c_2.g(base, 1.0f),
                         primaryColor,
@@ -1271,7 +1255,7 @@ public abstract class LyricsComposables {
                 TextAlign normalAlign = new TextAlign(3);
                 Texts.text(secondaryText,
                         normalLyricSized,
-                        tintedColors.secondary,
+                        tintedColors.inactive,
                         fontSizeSp2,
                         null,
                         secondaryWeight,
@@ -1303,7 +1287,7 @@ public abstract class LyricsComposables {
                 }
                 long fontSizeSp3 = units.TextUnits.fromInt(14);
                 long lineHeightSp3 = units.TextUnits.fromInt(20);
-                long secondaryColor = tintedColors.secondary;
+                long secondaryColor = tintedColors.inactive;
                 Texts.text(placeholder,
                         androidx.compose.foundation.layout.c_2.g(base, 1.0f),
                         secondaryColor,
@@ -1335,7 +1319,7 @@ public abstract class LyricsComposables {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LyricsPanelRestart(selected,
+            scope.block = new CoverLyricsPanelRestart(selected,
                     currentTime,
                     player,
                     onClick,
@@ -1434,7 +1418,7 @@ public abstract class LyricsComposables {
             // The border follows selected alone, so a selected non-accent chip has a highlight
             // border over the plain background. Radius 8 is shared by shape and border so their
             // corners line up.
-            Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(UiKit.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(actualModifier,
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(norveria.ui.Mods.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(actualModifier,
                     CornerShapes.rounded(cornerRadius)),
                     background,
                     Shapes.RECTANGLE),
@@ -1481,7 +1465,7 @@ public abstract class LyricsComposables {
                     1,
                     0,
                     null,
-                    ((material.Typography) composer.consume(TypographyLocal.CURRENT)).labelStyle,
+                    ((J.p2_2) composer.consume(TypographyLocal.CURRENT)).n,
                     composer,
                     j & 0xE,
                     3120, 55290);
@@ -1588,7 +1572,7 @@ public abstract class LyricsComposables {
                 MathUtils.updateCompositeKeyHash(iHashCode3, composer, iHashCode3, composeablePair3);
             }
             M.d_2.a0(composer, mod_S3, composeablePair4);
-            J.d0_2.a(f3.f_2.p(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), skin.textDim, composer, 432, 0);
+            J.d0_2.a((l0.f_2) Icons.Music.getValue(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30), skin.textDim, composer, 432, 0);
             composer.p(true);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 2));
             // Which headline is shown depends on searchedOnline. The online case reports that
@@ -1627,7 +1611,7 @@ public abstract class LyricsComposables {
             // Moves clickAction's change bits from the third parameter slot into the second slot
             // of ActionButton. For example, 256 >> 3 = 32 and 128 >> 3 = 16, both kept by the 112
             // mask.
-            CommonControls.ActionButton(searchedOnline ? "搜索 / 导入歌词" : "导入歌词", clickAction, null, false, false, false, composer, (dirty >> 3) & 112, 60);
+            PlayerComponentsKt.chipButton(searchedOnline ? "搜索 / 导入歌词" : "导入歌词", z3.a_2.of(clickAction), null, false, false, false, composer, (dirty >> 3) & 112, 60);
             composer.V(2002745820);
             // Keep the bitwise | so the context comparison runs on every pass, not only when the
             // song bit is clear. (dirty & 14) == 4 means song was seen as changed.
@@ -1638,12 +1622,12 @@ public abstract class LyricsComposables {
             // holds composerEmpty2. Otherwise the stored action is reused, so button identity
             // stays stable across recompositions.
             if (zChanged || objRememberedValue == composerEmpty2) {
-                objRememberedValue = new SongContextAction(context, song, 0);
+                objRememberedValue = new LocalCacheTask(context, song, 0);
                 composer.f0(objRememberedValue);
             }
-            ClickAction clearCacheAction = (ClickAction) objRememberedValue;
+            z3.a_2 clearCacheAction = (z3.a_2) objRememberedValue;
             composer.p(false);
-            CommonControls.ActionButton("清除本首缓存", clearCacheAction, null, false, false, false, composer, 3078, 52);
+            PlayerComponentsKt.chipButton("清除本首缓存", clearCacheAction, null, false, false, false, composer, 3078, 52);
             composer.p(true);
             composer.V(-1137955315);
             // The grant button appears only when needsFileAccess is true. On Android 10 and below,
@@ -1653,12 +1637,12 @@ public abstract class LyricsComposables {
                 boolean zChanged2 = composer.h(context);
                 Object objRememberedValue2 = composer.L();
                 if (zChanged2 || objRememberedValue2 == composerEmpty2) {
-                    objRememberedValue2 = new AppActionTask(context, 3);
+                    objRememberedValue2 = new app.media2.ContextAction(context, 2);
                     composer.f0(objRememberedValue2);
                 }
-                ClickAction grantAction = (ClickAction) objRememberedValue2;
+                z3.a_2 grantAction = (z3.a_2) objRememberedValue2;
                 composer.p(false);
-                CommonControls.ActionButton("授权读取同文件夹歌词", grantAction, null, false, false, false, composer, 3078, 52);
+                PlayerComponentsKt.chipButton("授权读取同文件夹歌词", grantAction, null, false, false, false, composer, 3078, 52);
             }
             app.groups.GroupHelpers.endGroups(composer, false, true, true);
         } else {
@@ -1742,7 +1726,7 @@ public abstract class LyricsComposables {
             }
             Mapper onSliderChange = (Mapper) objRememberedValue;
             composer.p(false);
-            CommonControls.StyledSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.i(boxFunctions.a(1.0F, modifierCompanion, true), 28), 3, 12, 0L, 0L, true, false, null, false, false, null, null, composer, 12610560, 0, 16224);
+            PlayerComponentsKt.valueSlider(sliderValue, onSliderChange, androidx.compose.foundation.layout.c_2.i(boxFunctions.a(1.0F, modifierCompanion, true), 28), 3, 12, 0L, 0L, true, false, null, false, false, null, null, composer, 12610560, 0, 16224);
             String strValueOf = String.valueOf(fontSize);
             G0.K_2 title2 = ((J.p2_2) composer.k(typography)).o;
             float valueWidth = 24;
@@ -1866,7 +1850,7 @@ public abstract class LyricsComposables {
             u.j0_2 boxFunctions = u.j0_2.a;
             composer.V(180359034);
             t3.a_2 entries = SongItem.entries;
-            A3.a_2 iterator = CollectionHelpers.iteratorOf(entries, entries);
+            A3.a_2 iterator = app.player.ComposeHelpers.create(entries, entries);
             M.V_2 composerEmpty2;
             // One selectable chip per style
             while (true) {
@@ -2145,7 +2129,7 @@ public abstract class LyricsComposables {
             Set sniffTargets = SettingsStore.defaultSniffTargets;
             int prefsShifted = dirty >> 6;
             int prefsChanged = 8 | prefsShifted & 0xe;
-            M.V0_2 booleanPref = rememberLyricsBooleanPref(prefs, composer, prefsChanged);
+            M.V0_2 booleanPref = rememberScrollHaptic(prefs, composer, prefsChanged);
             M.V0_2 versionState = M.d_2.y(LyricsHelper.version, composer);
             Long idKey = songId;
             Boolean onlineKey = onlineLyrics;
@@ -2209,7 +2193,7 @@ public abstract class LyricsComposables {
             boolean paletteChanged = composer.f(artworkValue) | tintChanged | composer.f(skin);
             Object cachedPalette = composer.L();
             if (paletteChanged || cachedPalette == empty) {
-                Thumbnail palette;
+                LyricPalette palette;
                 // The palette exists only when tinting from artwork. It falls back to the plain
                 // skin accent when there is no artwork, the bitmap has a zero dimension, or
                 // reading pixels fails.
@@ -2257,14 +2241,14 @@ public abstract class LyricsComposables {
                             }
                         }
                     }
-                    palette = android.support.v4.media.session.b_2.s(tint);
+                    palette = LyricPalette.ofTint(tint);
                 } else {
                     palette = null;
                 }
                 composer.f0(palette);
                 cachedPalette = palette;
             }
-            Thumbnail palette = (Thumbnail) cachedPalette;
+            LyricPalette palette = (LyricPalette) cachedPalette;
             composer.p(false);
             composer.V(1928412457);
             boolean gradientChanged = tintBits == 67108864 | composer.f(artworkValue) | composer.f(skin)
@@ -2332,7 +2316,7 @@ public abstract class LyricsComposables {
             // below.
             if (compact) {
                 Set compactSniffTargets = SettingsStore.defaultSniffTargets;
-                M.V0_2 intPref = rememberLyricsIntPref(prefs, composer, prefsChanged);
+                M.V0_2 intPref = rememberLyricsPrefs(prefs, composer, prefsChanged);
                 Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 v0.F_2 boxPolicy = u.p_2.e(center, false);
                 int keyHash = composer.P;
@@ -2413,7 +2397,7 @@ public abstract class LyricsComposables {
                 G0.K_2 loadingStyle = ((J.p2_2) composer.k(J.q2_2.a)).k;
                 // Text takes the artwork palette colour when one exists, otherwise the skin
                 // colour.
-                long loadingColor = palette != null ? palette.textColor : skin.text;
+                long loadingColor = palette != null ? palette.active : skin.text;
                 J.k2_2.b("\u6b63\u5728\u8bfb\u53d6\u6b4c\u8bcd\u2026", boxScope.a(modifierCompanion, center),
                         loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65528);
@@ -2441,14 +2425,14 @@ public abstract class LyricsComposables {
                 M.W0_2 typographyLocal = J.q2_2.a;
                 G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).k;
                 J.k2_2.b("\u8fd9\u9996\u6b4c\u8fd8\u6ca1\u6709\u6b4c\u8bcd", null,
-                        palette != null ? palette.textColor : skin.text, 0L, null, null, null, 0L, null, null,
+                        palette != null ? palette.active : skin.text, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 composer.V(1244542887);
                 // The search hint appears only when online lyrics are enabled.
                 if (showSearchHint) {
                     G0.K_2 hintStyle = ((J.p2_2) composer.k(typographyLocal)).o;
                     J.k2_2.b("\u6253\u5f00\u6b4c\u8bcd\u9875\u53ef\u4ee5\u6309\u6b4c\u540d\u641c\u7d22", null,
-                            palette != null ? palette.textColor : skin.textDim, 0L, null, null, null, 0L, null,
+                            palette != null ? palette.active : skin.textDim, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 }
                 A1.h_2.o(composer, false, true, false);
@@ -2468,7 +2452,7 @@ public abstract class LyricsComposables {
                 composer.p(false);
             } else {
                 composer.V(1367204199);
-                drawPlainLyricLines(((PlainLyrics) lyrics).lines, textSize, gradient, colorMode, false, palette,
+                drawLyricLines(((PlainLyrics) lyrics).lines, textSize, gradient, colorMode, false, palette,
                         composer, 512, 16);
                 composer.p(false);
             }
@@ -3000,8 +2984,8 @@ public abstract class LyricsComposables {
             J.k2_2.b(title, null, isAuto ? skin.textDim : accent, a.a_2.L(10.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0, 65522);
             composer.p(true);
-            Y.q_2 chipsModifier = PlayerRootScreen.horizontalScroll(
-                    androidx.compose.foundation.layout.c_2.g(companion, 1.0F), PlayerRootScreen.rememberListState(composer));
+            Y.q_2 chipsModifier = ui.ScrollHelpers.horizontalScroll(
+                    androidx.compose.foundation.layout.c_2.g(companion, 1.0F), ui.ScrollHelpers.rememberScrollState(composer));
             u.h0_2 chipsPolicy = u.f0_2.b(u.k_2.i(gap), centerVertically, composer, 54);
             int chipsHash = composer.P;
             M.m0_2 chipsLocals = composer.m();
@@ -3097,10 +3081,10 @@ public abstract class LyricsComposables {
                 boolean swatchChanged = composer.d(presetColor) | callbackChanged;
                 Object swatchClickSlot = composer.L();
                 if (swatchChanged || swatchClickSlot == empty) {
-                    swatchClickSlot = new DeferredActionTask(presetColor, customExpanded, onColorChange);
+                    swatchClickSlot = new DeferredActionTask(presetColor, customExpanded, app.contract.Mapper.of(onColorChange));
                     composer.f0(swatchClickSlot);
                 }
-                z3.a_2 onSwatchClick = (z3.a_2) swatchClickSlot;
+                z3.a_2 onSwatchClick = z3.a_2.of((ClickAction) swatchClickSlot);
                 composer.p(false);
                 u.p_2.a(androidx.compose.foundation.a_2.f(swatchModifier, false, null, null, onSwatchClick, 7), composer,
                         0);
@@ -3391,7 +3375,7 @@ public abstract class LyricsComposables {
             Boolean syncedPreferredKey = syncedPreferred;
             Boolean fileEnabledKey = fileEnabled;
             Long positionKey = ((Number) positionState.getValue()).longValue();
-            keys[1] = song.path;
+            keys[1] = song.uri;
             keys[2] = lookupEnabledKey;
             keys[3] = lyricsSource;
             keys[4] = syncedPreferredKey;
@@ -3552,7 +3536,7 @@ public abstract class LyricsComposables {
             boolean offsetKeyChanged = composer.e(songId);
             Object offsetValue = composer.L();
             if (offsetKeyChanged || offsetValue == empty) {
-                offsetValue = M.d_2.P(settings.getLyricsOffset());
+                offsetValue = M.d_2.P(settings.getLyricsFontSp());
                 composer.f0(offsetValue);
             }
             M.f0_2 offsetState = (M.f0_2) offsetValue;
@@ -3562,7 +3546,7 @@ public abstract class LyricsComposables {
             Object translationValue = composer.L();
             M.V_2 policy = M.V_2.p;
             if (translationKeyChanged || translationValue == empty) {
-                translationValue = M.d_2.R(settings.isTranslationShown(), policy);
+                translationValue = M.d_2.R(settings.getLyricsT2s(), policy);
                 composer.f0(translationValue);
             }
             M.b0_2 translationState = (M.b0_2) translationValue;
@@ -3676,13 +3660,13 @@ public abstract class LyricsComposables {
             composer.V(440621680);
             boolean glassStyleKeyChanged = composer.e(songId);
             Object glassStyleValue = composer.L();
-            PreferenceStore prefs = settings.prefs;
+            android.content.SharedPreferences prefs = settings.prefs;
             if (glassStyleKeyChanged || glassStyleValue == empty) {
-                androidx.lifecycle.Z_2 glassCompanion = GlassPrefs.companion;
+                androidx.lifecycle.Z_2 glassCompanion = SongItem.Companion;
                 // A missing glass_style preference reads as 0.
                 int glassStyle = prefs.getInt("glass_style", 0);
                 glassCompanion.getClass();
-                glassStyleValue = M.d_2.R(androidx.lifecycle.Z_2.z(glassStyle), policy);
+                glassStyleValue = M.d_2.R(SongItem.fromIndex(glassStyle), policy);
                 composer.f0(glassStyleValue);
             }
             M.b0_2 glassStyleState = (M.b0_2) glassStyleValue;
@@ -3691,10 +3675,10 @@ public abstract class LyricsComposables {
             boolean glassBlurKeyChanged = composer.e(songId);
             Object glassBlurValue = composer.L();
             if (glassBlurKeyChanged || glassBlurValue == empty) {
-                androidx.lifecycle.Z_2 glassCompanion = GlassPrefs.companion;
+                androidx.lifecycle.Z_2 glassCompanion = SongItem.Companion;
                 // The blur and visibility values are read through clampedIntState, with 30, 0 and
                 // 80 for blur and 55, 0 and 100 for visibility.
-                glassBlurValue = StateHelpers.clampedIntState(prefs, "glass_blur_dp", 30, 0, 80);
+                glassBlurValue = M.d_2.P(android.support.v4.media.session.b_2.I(prefs.getInt("glass_blur_dp", 30), 0, 80));
                 composer.f0(glassBlurValue);
             }
             M.f0_2 glassBlurState = (M.f0_2) glassBlurValue;
@@ -3703,8 +3687,8 @@ public abstract class LyricsComposables {
             boolean glassVisibilityKeyChanged = composer.e(songId);
             Object glassVisibilityValue = composer.L();
             if (glassVisibilityKeyChanged || glassVisibilityValue == empty) {
-                androidx.lifecycle.Z_2 glassCompanion = GlassPrefs.companion;
-                glassVisibilityValue = StateHelpers.clampedIntState(prefs, "glass_visibility", 55, 0, 100);
+                androidx.lifecycle.Z_2 glassCompanion = SongItem.Companion;
+                glassVisibilityValue = M.d_2.P(android.support.v4.media.session.b_2.I(prefs.getInt("glass_visibility", 55), 0, 100));
                 composer.f0(glassVisibilityValue);
             }
             M.f0_2 glassVisibilityState = (M.f0_2) glassVisibilityValue;
@@ -3743,7 +3727,7 @@ public abstract class LyricsComposables {
             // the slots exist.
             Object lyricsLayoutValue = composer.L();
             if (lyricsLayoutValue == empty) {
-                lyricsLayoutValue = M.d_2.R(settings.getLyricsLayout(), policy);
+                lyricsLayoutValue = M.d_2.R(settings.getLyricsAdaptMode(), policy);
                 composer.f0(lyricsLayoutValue);
             }
             M.b0_2 lyricsLayoutState = (M.b0_2) lyricsLayoutValue;
@@ -3762,13 +3746,13 @@ public abstract class LyricsComposables {
             M.b0_2 lyricsStyleState = (M.b0_2) lyricsStyleValue;
             Object playbarStyleValue = T2.q_2.h(440724542, composer);
             if (playbarStyleValue == empty) {
-                playbarStyleValue = M.d_2.R(settings.getLyricsPlaybarStyle(), policy);
+                playbarStyleValue = M.d_2.R(settings.getLyricsInkVariant(), policy);
                 composer.f0(playbarStyleValue);
             }
             M.b0_2 playbarStyleState = (M.b0_2) playbarStyleValue;
             Object lyricsBackgroundValue = T2.q_2.h(440726844, composer);
             if (lyricsBackgroundValue == empty) {
-                lyricsBackgroundValue = M.d_2.R(settings.getLyricsBackground(), policy);
+                lyricsBackgroundValue = M.d_2.R(settings.getLyricsInkPaper(), policy);
                 composer.f0(lyricsBackgroundValue);
             }
             M.b0_2 lyricsBackgroundState = (M.b0_2) lyricsBackgroundValue;
@@ -3803,10 +3787,10 @@ public abstract class LyricsComposables {
             Function1 keepScreenOnEffect = (Function1) keepScreenOnEffectValue;
             composer.p(false);
             M.d_2.e(keepScreenOn, keepScreenOnEffect, composer);
-            Set preferenceKeys = SettingsStore.PREFERENCE_KEYS;
+            Set preferenceKeys = SettingsStore.defaultSniffTargets;
             // Shifts the settings slot (bits 7 to 9) down into bits 1 to 3 for the callee's first
             // parameter and sets 8. For example, a settings flag of 256 becomes 256 >> 6 = 4.
-            M.b0_2 settingState = rememberSettingState(settings, composer, dirty >> 6 & 0xe | 8);
+            M.b0_2 settingState = rememberScrollHaptic(settings, composer, dirty >> 6 & 0xe | 8);
             composer.V(440747918);
             boolean savedOffsetKeyChanged = composer.e(songId);
             Object savedOffsetValue = composer.L();
@@ -3827,12 +3811,12 @@ public abstract class LyricsComposables {
             if (!seekHandlerChanged && seekHandlerValue != empty) {
                 currentSavedOffsetState = savedOffsetState;
             } else {
-                CoverPrefetchTask seekTask = new CoverPrefetchTask(onSeek, uiState, onPlayPause,
+                DispatchingLambda seekTask = new DispatchingLambda(onSeek, uiState, onPlayPause,
                         currentSavedOffsetState = savedOffsetState, 2);
                 composer.f0(seekTask);
                 seekHandlerValue = seekTask;
             }
-            Function1 seekHandler = (Function1) seekHandlerValue;
+            z3.c_2 seekHandler = (z3.c_2) seekHandlerValue;
             composer.p(false);
             LruCache cache = LyricsHelper.cache;
             // The seven entries go to M.d_2.j together with the loader. A change to the song id or
@@ -3961,13 +3945,13 @@ public abstract class LyricsComposables {
             u.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), skin.bg,
                     app.graphics.V_2.a_3), null, false,
                     U.g_2.b(-437224931,
-                    new LyricsScreenContent(skin, uiState.progress, artworkColorsState, artworkState, glassStyleState,
+                    new LyricsPanel(skin, uiState.isPlaying, artworkColorsState, artworkState, glassStyleState,
                     glassVisibilityState, lyricsLayoutState, lyricsStyleState, lyricsBackgroundState, playbarStyleState,
-                    lyricsTextColorState, scrollOffsetState, glassBlurState, settings, uiState, song, onOpenPlayer,
-                    onPlayPause, onNext, onPrev, talraVanPendingState, searchingState, talraVanShownState,
-                    currentStatusMessageState, onlineLyrics, lyrics, onOpenPlayback, importingState, loadingState,
+                    lyricsTextColorState, scrollOffsetState, glassBlurState, settings, uiState, song, z3.a_2.of(onOpenPlayer),
+                    z3.a_2.of(onPlayPause), z3.a_2.of(onNext), z3.a_2.of(onPrev), talraVanPendingState, searchingState, talraVanShownState,
+                    currentStatusMessageState, onlineLyrics, lyrics, z3.a_2.of(onOpenPlayback), importingState, loadingState,
                     offsetState, currentSavedOffsetState, seekHandler, compositionLocalValue, scope, context, settingState,
-                    loaderTranslationState, isTalraVanBound, onTalraVanChanged, keepScreenOnState, provider,
+                    loaderTranslationState, isTalraVanBound, z3.c_2.of(onTalraVanChanged), keepScreenOnState, provider,
                     lyricsState, importLauncher), composer), composer, 3072, 6);
         }
         M.r0_2 restartScope = composer.t();
@@ -4056,7 +4040,7 @@ public abstract class LyricsComposables {
             float spacing = 18;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, spacing));
             J.p0_2.d(onPlayPause, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 60), false, null, null,
-                    U.g_2.b(-1626175666, new PlayPauseIcon(isPlaying, skin, 1), composer), composer,
+                    U.g_2.b(-1626175666, new PlayerControlLambda(isPlaying, skin, 1), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x30030, 28);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, spacing));
             J.p0_2.d(onNext, androidx.compose.foundation.layout.c_2.o(modifierCompanion, sideButtonSize), false, null, null,
@@ -4127,7 +4111,7 @@ public abstract class LyricsComposables {
             composer.skipToGroupEnd();
         } else {
             Skin skin = (Skin) composer.consume(SkinPalette.localSkin());
-            ClipboardAccess view = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
+            y0.e0_2 view = (y0.e0_2) composer.k(y0.g0_2.d);
             composer.startReplaceGroup(1357712544);
             Object titleSlot = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.empty;
@@ -4150,7 +4134,7 @@ public abstract class LyricsComposables {
             }
             MutableState artistDraft = (MutableState) artistSlot;
             Object modeSlot = GroupHelpers.nextGroupRemembered(1357716363, composer);
-            LoadState manageMode = LoadState.MANAGE;
+            EditActionMode manageMode = EditActionMode.MANAGE;
             if (modeSlot == empty) {
                 modeSlot = ComposeHelpers.mutableStateOf(manageMode);
                 composer.updateRememberedValue(modeSlot);
@@ -4243,11 +4227,11 @@ public abstract class LyricsComposables {
                 backSlot = new FlagSetterAction(z3.a_2.of(onBack), loadState, 14);
                 composer.updateRememberedValue(backSlot);
             }
-            ClickAction onCancel = (ClickAction) backSlot;
+            z3.a_2 onCancel = (z3.a_2) backSlot;
             composer.endReplaceGroup();
             // The first argument is true, so the back handler is always enabled while this panel
             // is composed and every system back press goes to onCancel.
-            MediaSupport.BackHandler(true, z3.a_2.of(onCancel), composer, 6, 0);
+            MediaSupport.BackHandler(true, onCancel, composer, 6, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rootModifier = c_2.h(modifierCompanion);
             VerticalArrangement top = Arrangements.top;
@@ -4297,9 +4281,9 @@ public abstract class LyricsComposables {
             composer.startReplaceGroup(-415420269);
             // The header back button appears only when the mode is not the one the panel starts
             // in.
-            if ((LoadState) loadState.getValue() != manageMode) {
+            if ((EditActionMode) loadState.getValue() != manageMode) {
                 LazyValue iconCache = Icons.cache;
-                IconVector backIcon = Icons.getArrowLeft();
+                l0.f_2 backIcon = Icons.getArrowLeft();
                 composer.startReplaceGroup(-415414377);
                 Object manageSlot = composer.rememberedValue();
                 if (manageSlot == empty) {
@@ -4310,14 +4294,14 @@ public abstract class LyricsComposables {
                 }
                 ClickAction showManage = (ClickAction) manageSlot;
                 composer.endReplaceGroup();
-                PlayerComponentsKt.iconTextButton(backIcon, "返回", showManage, null, 18, skin.getText(), false,
+                PlayerComponentsKt.iconTextButton(backIcon, "返回", z3.a_2.of(showManage), null, 18, skin.getText(), false,
                         composer, 25008, 72);
                 // This 4-unit spacer is part of the same conditional group, so it disappears
                 // together with the button.
                 Spacers.spacer(composer, c_2.s(modifierCompanion, 4));
             }
             composer.endReplaceGroup();
-            Modifier titleModifier = WeightModifier.weight(row, modifierCompanion, 1.0F);
+            Modifier titleModifier = row.a(1.0F, modifierCompanion, true);
             ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentCompositeKeyHash(composer);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -4337,7 +4321,7 @@ public abstract class LyricsComposables {
             // The heading follows the mode ordinal: 0 is the starting mode, 1 the paste mode, 2
             // the edit mode. Any other ordinal throws. The same 0/1/2 ordering is used for the
             // action button and the body below.
-            int headingMode = ((LoadState) loadState.getValue()).ordinal();
+            int headingMode = ((EditActionMode) loadState.getValue()).ordinal();
             String heading;
             if (headingMode != 0) {
                 if (headingMode != 1) {
@@ -4355,10 +4339,10 @@ public abstract class LyricsComposables {
             // With the alternative heading font, the copy replaces only the font family (serif)
             // and keeps the rest of the headline style.
             TextStyle headingStyle = skin.isInkTheme()
-                    ? TextStyle.copy(headingBase, 0L, 0L, null, FontFamilies.serif, null, 0L, null, 0L, null, null, 16777183)
+                    ? G0.K_2.a((G0.K_2) headingBase, 0L, 0L, null, FontFamilies.serif, null, 0L, null, 0L, null, null, 16777183)
                     : headingBase;
             app.font.FontWeight standardWeight = app.font.FontWeight.standard;
-            app.font.FontWeight headingWeight = MediaSupport.getPressedSpec();
+            app.font.FontWeight headingWeight = L0.k_2.o;
             Text.show(heading, null, skin.getText(), 0L, null, headingWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, headingStyle, composer, 196608, 3120, 55258);
             // A blank or missing-looking title falls back to the unknown-song text. The result is
@@ -4370,7 +4354,7 @@ public abstract class LyricsComposables {
             composer.endNode();
             float smallGap = 8;
             Spacers.spacer(composer, c_2.s(modifierCompanion, smallGap));
-            int actionMode = ((LoadState) loadState.getValue()).ordinal();
+            int actionMode = ((EditActionMode) loadState.getValue()).ordinal();
             // Each case opens and closes its own replace group before anything else happens. The
             // fallback closes its empty group before throwing, so the group stack stays balanced
             // up to the throw.
@@ -4393,7 +4377,7 @@ public abstract class LyricsComposables {
                     }
                     ClickAction saveAction = (ClickAction) saveSlot;
                     composer.endReplaceGroup();
-                    PlayerComponentsKt.textButton("保存", saveAction, null, false, false, false, composer, 6, 60);
+                    PlayerComponentsKt.chipButton("保存", z3.a_2.of(saveAction), null, false, false, false, composer, 6, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(8765326);
@@ -4408,7 +4392,7 @@ public abstract class LyricsComposables {
                     }
                     ClickAction importAction = (ClickAction) importSlot;
                     composer.endReplaceGroup();
-                    PlayerComponentsKt.textButton("确认导入", importAction, null, false, false, false, composer, 6, 60);
+                    PlayerComponentsKt.chipButton("确认导入", z3.a_2.of(importAction), null, false, false, false, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -4428,7 +4412,7 @@ public abstract class LyricsComposables {
                     }
                     ClickAction searchAction = (ClickAction) searchSlot;
                     composer.endReplaceGroup();
-                    PlayerComponentsKt.textButton("搜索", searchAction, null, false, false, false, composer, 6, 60);
+                    PlayerComponentsKt.chipButton("搜索", z3.a_2.of(searchAction), null, false, false, false, composer, 6, 60);
                 }
                 composer.endReplaceGroup();
             }
@@ -4436,9 +4420,9 @@ public abstract class LyricsComposables {
             // This is the divider line under the header. It is drawn in every mode.
             BoxLayout.box(androidx.compose.foundation.a_2.c(c_2.i(c_2.h(modifierCompanion), (float) 0.6), skin.getBorder()),
                     composer, 0);
-            int bodyMode = ((LoadState) loadState.getValue()).ordinal();
+            int bodyMode = ((EditActionMode) loadState.getValue()).ordinal();
             if (bodyMode != 0) {
-                GenericFont monospace = FontFamilies.monospace;
+                androidx.compose.ui.text.font.GenericFontFamily monospace = FontFamilies.monospace;
                 BoxAlignment topStart = app.music.flight.Alignments.topStart;
                 if (bodyMode != 1) {
                     if (bodyMode != 2) {
@@ -4449,7 +4433,7 @@ public abstract class LyricsComposables {
                     composer.startReplaceGroup(-973745540);
                     // The line count is cached per lyrics string and recomputed only when the text
                     // differs from the previous composition.
-                    String lineKey = lyricsText(editedLyrics);
+                    String lineKey = readHint(editedLyrics);
                     composer.startReplaceGroup(522775269);
                     boolean lineKeyChanged = composer.changed(lineKey);
                     Object lineCountSlot = composer.rememberedValue();
@@ -4457,10 +4441,10 @@ public abstract class LyricsComposables {
                         int lines;
                         // Blank text counts as 0 lines even if it contains only line breaks or
                         // spaces. That makes the empty-content hint appear instead of a count.
-                        if (StringUtils.isBlank(lyricsText(editedLyrics))) {
+                        if (StringUtils.isBlank(readHint(editedLyrics))) {
                             lines = 0;
                         } else {
-                            String text = lyricsText(editedLyrics);
+                            String text = readHint(editedLyrics);
                             lines = Sequences.toList(StringUtils.lineSequence(text)).size();
                         }
                         lineCountSlot = lines;
@@ -4468,14 +4452,14 @@ public abstract class LyricsComposables {
                     }
                     int lineCount = ((Number) lineCountSlot).intValue();
                     composer.endReplaceGroup();
-                    String timedKey = lyricsText(editedLyrics);
+                    String timedKey = readHint(editedLyrics);
                     composer.startReplaceGroup(522780000);
                     boolean timedKeyChanged = composer.changed(timedKey);
                     Object timedSlot = composer.rememberedValue();
                     // Like the line count, this is recomputed only when the text changes, so the
                     // regex is not run on every recomposition.
                     if (timedKeyChanged || timedSlot == empty) {
-                        String text = lyricsText(editedLyrics);
+                        String text = readHint(editedLyrics);
                         // The text counts as timed if any "[" is followed by one or two digits, a
                         // colon and two digits, anywhere in it. For example, "[01:23.45] x" and
                         // "[1:23" match, but "[123:45" does not. A single timed line marks the
@@ -4488,7 +4472,7 @@ public abstract class LyricsComposables {
                     composer.endReplaceGroup();
                     // Null currentLyrics compares as "". A null original with an empty buffer
                     // therefore counts as unchanged, and the restore button stays hidden.
-                    boolean unchanged = app.intrinsics.Intrinsics.areEqual(lyricsText(editedLyrics), currentLyrics == null ? "" : currentLyrics);
+                    boolean unchanged = app.intrinsics.Intrinsics.areEqual(readHint(editedLyrics), currentLyrics == null ? "" : currentLyrics);
                     Modifier editModifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(
                             c_2.h(modifierCompanion), ScrollModifiers.rememberScrollState(composer)), edgePadding);
                     float fieldPadding = 10;
@@ -4534,7 +4518,7 @@ public abstract class LyricsComposables {
                             : "共 " + lineCount + " 行 · " + (hasTimestamps ? "含时间轴" : "纯文本");
                     TextStyle bodySmallSubtle = ThemeTypography.of(composer).bodySmall();
                     long statsColor = skin.getTextDim();
-                    Text.show(stats, WeightModifier.weight(row, modifierCompanion, 1.0F), statsColor, 0L, null, null, null, 0L,
+                    Text.show(stats, row.a(1.0F, modifierCompanion, true), statsColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodySmallSubtle, composer, 0, 0, 65528);
                     // The label and the highlighted state both come from the copied flag. The
                     // launched effect above is what clears it again.
@@ -4600,17 +4584,17 @@ public abstract class LyricsComposables {
                     composer.startReplaceGroup(-1226112654);
                     // The placeholder is shown only for an empty string. Whitespace-only text
                     // hides it even though the stats row treats that as empty.
-                    if (lyricsText(editedLyrics).length() == 0) {
+                    if (readHint(editedLyrics).length() == 0) {
                         TextStyle placeholderStyle = ThemeTypography.of(composer).body();
                         Text.show("[00:00.00] 在此查看或编辑歌词（支持 LRC 时间轴或纯文本）…", null, skin.getTextMuted(), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 6, 0,
                                 65530);
                     }
                     composer.endReplaceGroup();
-                    String editorText = lyricsText(editedLyrics);
-                    TextStyle editorStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
+                    String editorText = readHint(editedLyrics);
+                    TextStyle editorStyle = G0.K_2.a(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
                             monospace, null, 0L, null, PlayerUtils.intToTextUnit(22), null, null, 16646110);
-                    SolidBrush cursorBrush = new SolidBrush(skin.getAccent());
+                    f0.e0_2 cursorBrush = new f0.e0_2(skin.getAccent());
                     Modifier editorModifier = ScrollModifiers.verticalScroll(c_2.f(modifierCompanion),
                             ScrollModifiers.rememberScrollState(composer));
                     composer.startReplaceGroup(-1226098587);
@@ -4624,7 +4608,7 @@ public abstract class LyricsComposables {
                     }
                     Mapper onLyricsChange = (Mapper) editorSlot;
                     composer.endReplaceGroup();
-                    TextFields.basicTextField(editorText, onLyricsChange, editorModifier, false, false, editorStyle, null,
+                    C.o_2.a(editorText, onLyricsChange, editorModifier, false, false, editorStyle, null,
                             null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49112);
                     composer.endNode();
                     TextStyle noteStyle = ThemeTypography.of(composer).caption();
@@ -4690,9 +4674,9 @@ public abstract class LyricsComposables {
                     }
                     composer.endReplaceGroup();
                     String pastedText = (String) pastedRaw.getValue();
-                    TextStyle pasteStyle = TextStyle.copy(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
+                    TextStyle pasteStyle = G0.K_2.a(ThemeTypography.of(composer).body(), skin.getText(), 0L, null,
                             monospace, null, 0L, null, 0L, null, null, 16777182);
-                    SolidBrush pasteBrush = new SolidBrush(skin.getAccent());
+                    f0.e0_2 pasteBrush = new f0.e0_2(skin.getAccent());
                     Modifier pasteFieldModifier = ScrollModifiers.verticalScroll(c_2.f(modifierCompanion),
                             ScrollModifiers.rememberScrollState(composer));
                     composer.startReplaceGroup(-1226222842);
@@ -4705,7 +4689,7 @@ public abstract class LyricsComposables {
                     }
                     Mapper onPasteChange = (Mapper) pasteFieldSlot;
                     composer.endReplaceGroup();
-                    TextFields.basicTextField(pastedText, onPasteChange, pasteFieldModifier, false, false, pasteStyle, null,
+                    C.o_2.a(pastedText, onPasteChange, pasteFieldModifier, false, false, pasteStyle, null,
                             null, false, 0, 0, null, null, null, pasteBrush, null, composer, 48, 0, 49112);
                     // These two ends close the paste box and the paste column, in that order.
                     composer.endNode();
@@ -4769,7 +4753,7 @@ public abstract class LyricsComposables {
                         null, muted, composer, 6, 0, 65530);
                 // The fields read the draft holders, not the title and artist parameters. Edits
                 // survive recomposition with new parameter values.
-                String titleValue = titleText(titleDraft);
+                String titleValue = readText(titleDraft);
                 composer.startReplaceGroup(-1226018334);
                 Object titleSetterSlot = composer.rememberedValue();
                 // Remembered without a key because titleDraft is created once. The same holds for
@@ -4780,8 +4764,8 @@ public abstract class LyricsComposables {
                 }
                 Mapper onTitleChange = (Mapper) titleSetterSlot;
                 composer.endReplaceGroup();
-                labeledField("歌曲名", titleValue, onTitleChange, skin, composer, 390);
-                String artistValue = artistText(artistDraft);
+                drawTile("歌曲名", titleValue, onTitleChange, skin, composer, 390);
+                String artistValue = readCaption(artistDraft);
                 composer.startReplaceGroup(-1226010333);
                 Object artistSetterSlot = composer.rememberedValue();
                 if (artistSetterSlot == empty) {
@@ -4790,7 +4774,7 @@ public abstract class LyricsComposables {
                 }
                 Mapper onArtistChange = (Mapper) artistSetterSlot;
                 composer.endReplaceGroup();
-                labeledField("歌手", artistValue, onArtistChange, skin, composer, 390);
+                drawTile("歌手", artistValue, onArtistChange, skin, composer, 390);
                 composer.endNode();
                 Modifier lyricsCard = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
                         androidx.compose.foundation.a_2.c(b_2.w(c_2.h(modifierCompanion), ShapeFactory.rounded(innerPadding)),
@@ -4819,7 +4803,7 @@ public abstract class LyricsComposables {
                 // Null and blank lyrics are treated alike: both get the "new lyrics" label and an
                 // unhighlighted button.
                 String editLabel = currentLyrics != null && !StringUtils.isBlank(currentLyrics)
-                        ? Helpers.concat("查看与编辑当前歌词（", sourceLabel, "）")
+                        ? player.ComposeHelpers.concat("查看与编辑当前歌词（", sourceLabel, "）")
                         : "新建 / 编写歌词";
                 boolean hasLyrics = currentLyrics != null && !StringUtils.isBlank(currentLyrics);
                 Modifier editButtonModifier = c_2.h(modifierCompanion);
@@ -4849,7 +4833,7 @@ public abstract class LyricsComposables {
                 composer.startReplaceGroup(-1225957325);
                 Object promptResetSlot = composer.rememberedValue();
                 if (promptResetSlot == empty) {
-                    promptResetSlot = new PromptCopiedReset(pasteCopied, null);
+                    promptResetSlot = new DelayedFlagReset(pasteCopied, null);
                     composer.updateRememberedValue(promptResetSlot);
                 }
                 app.contract.Function2 function22 = (app.contract.Function2) promptResetSlot;
@@ -4881,9 +4865,9 @@ public abstract class LyricsComposables {
                 // The shift moves onImportFile's change bits from bits 27–29 into the second
                 // parameter slot (bits 3–5). For example, 536870912 >> 24 = 32, which is
                 // "changed". The or-ed 6 marks the first parameter as static.
-                actionButton("导入文件", onImportFile, skin, WeightModifier.weight(row, modifierCompanion, 1.0F), false,
+                actionButton("导入文件", onImportFile, skin, row.a(1.0F, modifierCompanion, true), false,
                         false, composer, dirtyFlags >> 24 & 0x70 | 6, 48);
-                Modifier pasteButtonModifier = WeightModifier.weight(row, modifierCompanion, 1.0F);
+                Modifier pasteButtonModifier = row.a(1.0F, modifierCompanion, true);
                 composer.startReplaceGroup(-113174124);
                 Object showPasteSlot = composer.rememberedValue();
                 if (showPasteSlot == empty) {
@@ -4932,7 +4916,7 @@ public abstract class LyricsComposables {
                         deleteSlot = new FlagSetterAction(z3.a_2.of(onDelete), confirmDelete, 15);
                         composer.updateRememberedValue(deleteSlot);
                     }
-                    ClickAction deleteAction = (ClickAction) deleteSlot;
+                    ClickAction deleteAction = ClickAction.of((z3.a_2) deleteSlot);
                     composer.endReplaceGroup();
                     actionButton(deleteLabel, deleteAction, skin, deleteModifier, true, confirming, composer, 27648, 0);
                 }
@@ -4951,6 +4935,20 @@ public abstract class LyricsComposables {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new LabelledItemRenderer(title, artist, onlineEnabled, canDelete, currentLyrics, source,
                     durationMs, onBack, onSearch, onImportFile, onConfirmImport, onSave, onDelete, changed, changed1));
+        }
+    }
+
+    /**
+     * The when-mapping table of LyricsEditorPanel's source label (Kotlin's $WhenMappings): the branch
+     * number for each LyricsSource2 ordinal, 1 EMBEDDED, 2 ONLINE, 3 IMPORTED.
+     */
+    static final class WhenMappings {
+        static final int[] sourceSwitchMap = new int[LyricsSource2.values().length];
+
+        static {
+            sourceSwitchMap[LyricsSource2.EMBEDDED.ordinal()] = 1;
+            sourceSwitchMap[LyricsSource2.ONLINE.ordinal()] = 2;
+            sourceSwitchMap[LyricsSource2.IMPORTED.ordinal()] = 3;
         }
     }
 
@@ -5002,12 +5000,12 @@ public abstract class LyricsComposables {
             restartModifier = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 4),
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion, 1.0F), 16, 4),
                     RoundedCornerShapeKt.RoundedCornerShape(12));
             Shape shape = AlignmentEnum.shape;
-            androidx.compose.ui.Modifier modifierBackground = BackgroundKt.background(modifierClip, skin.surface2, shape);
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, skin.surface2, shape);
             float innerPadding = 7;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(modifierBackground, 14, innerPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(modifierBackground, 14, innerPadding);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -5037,7 +5035,7 @@ public abstract class LyricsComposables {
             Updater.set(composer, rowMaterialized, setModifier);
             // Weight 1 with fill lets the label column take all leftover width, which pushes the
             // buttons to the end of the row.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(1.0F, companion, true);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -5072,7 +5070,7 @@ public abstract class LyricsComposables {
             Updater.set(composer, labelRowMaterialized, setModifier);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelLarge();
-            TextKt.Text("\u6b4c\u8bcd\u504f\u79fb", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            J.k2_2.b("\u6b4c\u8bcd\u504f\u79fb", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 6, 0, 65530);
             // This replace group wraps the conditional reset chip, so the slot table stays aligned
             // whether or not the chip is composed.
@@ -5081,9 +5079,9 @@ public abstract class LyricsComposables {
             long accent = skin.accent;
             // The reset chip and its spacer exist only for a non-zero offset.
             if (offsetMs != 0L) {
-                SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(companion, 8), composer, 0);
                 androidx.compose.ui.text.TextStyle resetStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-                androidx.compose.ui.Modifier resetBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6)),
+                androidx.compose.ui.Modifier resetBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6)),
                         ColorUtils.withAlpha(0.12F, accent), shape);
                 composer.startReplaceGroup(249887136);
                 // The reset wrapper is rebuilt only when the onReset instance changed. Otherwise
@@ -5096,8 +5094,8 @@ public abstract class LyricsComposables {
                 }
                 Function0 onResetClick = (Function0) resetValue;
                 composer.endReplaceGroup();
-                TextKt.Text("\u590d\u539f",
-                        PaddingKt.padding(ClickableKt.clickable$default(resetBackground, false, null,
+                J.k2_2.b("\u590d\u539f",
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(resetBackground, false, null,
                         null, onResetClick, 7), innerPadding, 2), skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         resetStyle, composer, 6, 0, 65528);
             }
@@ -5105,7 +5103,7 @@ public abstract class LyricsComposables {
             composer.endNode();
             androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
             long hintSize = MusicUtils.pack(10);
-            TextKt.Text("\u6b4c\u8bcd\u6162\u4e86\u5f80\u63d0\u524d\u8c03\uff0c\u5feb\u4e86\u5f80\u63a8\u8fdf\u8c03\uff1b\u53ea\u5bf9\u8fd9\u9996\u6b4c\u751f\u6548",
+            J.k2_2.b("\u6b4c\u8bcd\u6162\u4e86\u5f80\u63d0\u524d\u8c03\uff0c\u5feb\u4e86\u5f80\u63a8\u8fdf\u8c03\uff1b\u53ea\u5bf9\u8fd9\u9996\u6b4c\u751f\u6548",
                     null, skin.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 3078, 0, 65522);
             composer.endNode();
             composer.startReplaceGroup(-1995972317);
@@ -5133,9 +5131,9 @@ public abstract class LyricsComposables {
             androidx.compose.ui.text.font.FontWeight valueWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // A minimum width of 52 keeps the buttons from shifting as the value text changes
             // length.
-            TextKt.Text(offsetText,
-                    PaddingKt.padding$default(SizeKt.widthIn$default(companion, 52, 0.0F, 2),
-                    6, 0.0F, 2), valueColor, 0L, null, valueWeight, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            J.k2_2.b(offsetText,
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.t(companion, 52, 0.0F, 2),
+                    6, 0.0F, 2), valueColor, 0L, null, valueWeight, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     196656, 0, 64984);
             composer.startReplaceGroup(-1995957566);
             boolean increaseChanged = adjustBits == 32;
@@ -5154,7 +5152,7 @@ public abstract class LyricsComposables {
         // The scope is null when nothing read state here. Otherwise the restart re-invokes this
         // function with the same arguments.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LabelRenderer(offsetMs, onAdjust, onReset, skin, restartModifier, changed));
+            scopeUpdateEndRestartGroup.updateScope(new LabelRenderer(offsetMs, onAdjust, onReset, skin, Y.q_2.of(restartModifier), changed));
         }
     }
 
@@ -5225,9 +5223,9 @@ public abstract class LyricsComposables {
             String folder = prefs.getLyricsApiBase();
             boolean embeddedFirst = prefs.isNeteaseFillEnabled();
             boolean translationEnabled = prefs.getLyricsT2s();
-            androidx.compose.runtime.State revision = SnapshotStateKt.collectAsState(LyricsHelper.revision, composer);
+            androidx.compose.runtime.State revision = M.d_2.y(LyricsHelper.revision, composer);
             keys[0] = songId;
-            keys[1] = song.path;
+            keys[1] = song.uri;
             keys[2] = lookupEnabled;
             keys[3] = folder;
             keys[4] = translationEnabled;
@@ -5241,7 +5239,7 @@ public abstract class LyricsComposables {
                     | composer.changed(embeddedFirst) | composer.changed(lyricsState);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
-                LyricsLoader loader = new LyricsLoader(context, song, lookupEnabled, folder, translationEnabled, embeddedFirst,
+                TrackInfoLoadCoroutine loader = new TrackInfoLoadCoroutine(context, song, lookupEnabled, folder, translationEnabled, embeddedFirst,
                         loadingState, lyricsState, null);
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
@@ -5250,7 +5248,7 @@ public abstract class LyricsComposables {
             composer.endReplaceGroup();
             // LaunchedEffect restarts only when the keys change. A rebuilt loadBlock with
             // unchanged keys does not replace a run already in progress.
-            EffectsKt.LaunchedEffect(keys, loadBlock, composer);
+            M.d_2.j(keys, loadBlock, composer);
             LyricsResult2 result = (LyricsResult2) lyricsState.getValue();
             Labeled lyrics;
             if (result != null) {
@@ -5287,19 +5285,19 @@ public abstract class LyricsComposables {
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(766315979);
                 androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text("\u6b63\u5728\u8bfb\u53d6\u6b4c\u8bcd\u2026", null, skin.textMuted, 0L, null, null, null, 0L, null, null,
+                J.k2_2.b("\u6b63\u5728\u8bfb\u53d6\u6b4c\u8bcd\u2026", null, skin.textMuted, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, messageStyle, composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else if (lyrics == null) {
                 composer.startReplaceGroup(766491563);
                 androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text("\u8fd9\u9996\u6b4c\u6ca1\u6709\u6b4c\u8bcd", null, skin.textMuted, 0L, null, null, null, 0L, null, null,
+                J.k2_2.b("\u8fd9\u9996\u6b4c\u6ca1\u6709\u6b4c\u8bcd", null, skin.textMuted, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, messageStyle, composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else if (lyrics instanceof SyncedLyrics) {
                 composer.startReplaceGroup(856015641);
                 // The per-song offset shifts the playback position the lines are matched against.
-                drawSyncedLyrics(((SyncedLyrics) lyrics).lines, positionMs - offsetMs, interactive, fontSize, onLineSelected, null, null, true, true, 0L, false, null, 0.0F, null, null, composer,
+                SeekBar(((SyncedLyrics) lyrics).lines, positionMs - offsetMs, interactive, fontSize, z3.c_2.of(onLineSelected), null, null, true, true, 0L, false, null, 0.0F, null, null, composer,
                         dirtyAll >> 3 & 0x380 | 0x6c00000 | dirtyAll & 0xe000, 0, 32352);
                 composer.endReplaceGroup();
             } else {
@@ -5379,7 +5377,7 @@ public abstract class LyricsComposables {
                 paletteValue = null;
             }
             Skin skin = (Skin) composer.consume(SkinPalette.localSkin);
-            LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
+            LazyListState listState = v.z_2.a(composer).v;
             // Reading layoutInfo here subscribes to layout changes, so the centers map is
             // recomputed on every scroll layout pass.
             LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
@@ -5394,8 +5392,8 @@ public abstract class LyricsComposables {
                     LazyListItemInfo item = (LazyListItemInfo) iterator.next();
                     visibleLines.add(new VisibleLine(item.getIndex(), item.getOffset(), item.getSize()));
                 }
-                // The packed viewport size keeps the height in its low 32 bits.
-                int viewportHeight = (int) (layoutInfo.getViewportSize() & 0xffffffffL);
+                // The viewport height (the list runs vertically): end minus start offset, content padding included.
+                int viewportHeight = layoutInfo.getViewportEndOffset() - layoutInfo.getViewportStartOffset();
                 // Before the first layout the height is 0. An empty map avoids dividing by zero,
                 // and lines then have no center entry.
                 if (viewportHeight <= 0) {
@@ -5420,9 +5418,9 @@ public abstract class LyricsComposables {
             androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontalPadding = 28;
             float verticalPadding = 24;
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new u.b0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             // For example, font size 18 gives 9 between lines.
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(fontSize * 0.5F);
+            Arrangement.HorizontalOrVertical spacing = u.k_2.i(fontSize * 0.5F);
             composer.startReplaceGroup(-453009750);
             // (0x70000 & dirty) == 131072 means palette changed and (dirty & 0x1c00) == 2048 means
             // colorMode changed. Because centers follows the layout, the content lambda is also
@@ -5438,7 +5436,7 @@ public abstract class LyricsComposables {
             }
             Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, false, spacing, null, null, scrollEnabled, listContent, composer,
+            ColorSchemeFactory.lazyColumn(Y.q_2.of(listModifier), listState, contentPadding, false, spacing, null, null, scrollEnabled, listContent, composer,
                     dirty << 9 & 0x1c00000 | 0x186, 104);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
@@ -5524,6 +5522,15 @@ public abstract class LyricsComposables {
             // Lets the recomposer call this function again with the same arguments
             endRestartGroup.d = new LabelContent4(label, valueText, value, onChange, changed, 0);
         }
+    }
+
+    /**
+     * The lyrics editor's text button (label, onClick, skin, modifier, danger, active; defaults bits
+     * 8, 16 and 32 leave the last three at Modifier, false and false): LyricsEditorButton.
+     */
+    public static final void actionButton(String label, ClickAction onClick, Skin skin, androidx.compose.ui.Modifier modifier,
+            boolean danger, boolean active, M.p_2 composer, int changed, int defaults) {
+        LyricsEditorButtonKt.LyricsEditorButton(label, onClick, skin, modifier, danger, active, composer, changed, defaults);
     }
 
     public static final void actionButton(String label, Skin skin, z3.a_2 onClick, M.p_2 composer, int changed) {
@@ -5971,7 +5978,7 @@ public abstract class LyricsComposables {
     }
 
     // ---- members moved from LyricsComposables.13.java ----
-    public static final void SeekBar(List<LyricLine> lines, long positionMs, boolean isPlaying, int textAlign, z3.c_2 onSeek, AppearanceMode appearanceMode, LyricsColorMode lyricsColorMode, boolean glow, boolean karaoke, long anchor, boolean marquee, Thumbnail thumbnail, float fade, S0.e_2 chapterMarks, z3.a_2 positionMsProvider, M.p_2 $composer, int $changed, int $changed1, int $default) {
+    public static final void SeekBar(List<LyricLine> lines, long positionMs, boolean isPlaying, int textAlign, z3.c_2 onSeek, AppearanceMode appearanceMode, LyricsColorMode lyricsColorMode, boolean glow, boolean karaoke, long anchor, boolean marquee, LyricPalette thumbnail, float fade, S0.e_2 chapterMarks, z3.a_2 positionMsProvider, M.p_2 $composer, int $changed, int $changed1, int $default) {
         A3.j_2.e(onSeek, "onSeek");
         $composer.X(1891374458);
         int $dirty = $changed;
@@ -6051,7 +6058,7 @@ public abstract class LyricsComposables {
         boolean resolvedKaraoke;
         long resolvedAnchor;
         boolean resolvedMarquee;
-        Thumbnail resolvedThumbnail;
+        LyricPalette resolvedThumbnail;
         float resolvedFade;
         S0.e_2 resolvedMarks;
         z3.a_2 resolvedPosition;

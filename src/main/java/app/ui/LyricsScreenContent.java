@@ -24,7 +24,7 @@ import app.music.flight.ModifierMaterializer;
 import app.musicui.PlayerUtils;
 import checks.Intrinsics;
 import font.FontFamilies;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import lang.Unit;
 import layout.Arrangement;
 import layout.ArrangementUtil;
@@ -33,7 +33,7 @@ import layout.BoxWithConstraintsScope;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
-import layout.WeightScope;
+import layout.ColumnScopes;
 import material.Text;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
@@ -74,7 +74,7 @@ public final class LyricsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) boxScope;
+        BoxWithConstraintsScope scope = u.t_2.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope);
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -89,7 +89,7 @@ public final class LyricsScreenContent implements Function3 {
         if (!((changed & 19) == 18 && composer.getSkipping())) {
             boolean wide;
             // The box must be strictly wider than tall; a square box counts as not wide.
-            if (Float.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
+            if (Float.compare(scope.maxWidth(), scope.maxHeight()) > 0) {
                 wide = true;
             } else {
                 wide = false;
@@ -148,7 +148,7 @@ public final class LyricsScreenContent implements Function3 {
             ArtworkResult artwork = this.modifier;
             LyricsInkVariant orientation = this.orientation;
             PaperComponentsKt.variantSongLayout(lyricsState, artwork, orientation, colors, false, wide, z3.a_2.of(defaultAction), null, composer, 1597440, 128);
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(WeightScope.weight(
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(ColumnScopes.weight(
                     companion,
                     1.0F
             ), 1.0F);
@@ -180,7 +180,7 @@ public final class LyricsScreenContent implements Function3 {
             }
 
             ComposeHelpers.set(composer, materialized2, setModifier);
-            FontFamily family = FontFamilies.lyrics;
+            FontFamily family = FontFamilies.serif;
             long titleSize = PlayerUtils.intToTextUnit(18);
             long titleSpacing = PlayerUtils.intToTextUnit(2);
             Text.Text(
@@ -268,10 +268,10 @@ public final class LyricsScreenContent implements Function3 {
             float pillRadius = 99;
             Modifier pill = b_2.w(companion, Dp.roundedCorner(pillRadius));
             float borderWidth = 1;
-            Modifier importButton = androidx.compose.foundation.a_2.f(PlaylistScreen.withBorder(pill, borderWidth, ColorUtils.withAlpha(0.55F, colors.accent), Dp.roundedCorner(pillRadius)), false,
+            Modifier importButton = androidx.compose.foundation.a_2.f(PlaylistScreen.withBorder(pill, borderWidth, ColorUtils.withAlpha(0.55F, colors.accentLine), Dp.roundedCorner(pillRadius)), false,
                     null, null, this.onImportClick, 7);
             float verticalPadding = 7;
-            Text.Text("寻词 / 导入", androidx.compose.foundation.layout.a_2.l(importButton, buttonGap, verticalPadding), colors.accent, buttonSize, null, null, family, buttonSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130864);
+            Text.Text("寻词 / 导入", androidx.compose.foundation.layout.a_2.l(importButton, buttonGap, verticalPadding), colors.accentLine, buttonSize, null, null, family, buttonSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130864);
             // This group wraps the optional grant button so the group structure stays the same
             // whether or not the button is shown. It is closed by endGroup(false) below.
             composer.startGroup(96500748);
@@ -280,7 +280,7 @@ public final class LyricsScreenContent implements Function3 {
                 long grantSpacing = PlayerUtils.doubleToTextUnit(1.2);
                 Modifier grantPill = b_2.w(companion, Dp.roundedCorner(pillRadius));
                 RoundedShape grantShape = Dp.roundedCorner(pillRadius);
-                Modifier grantBorder = PlaylistScreen.withBorder(grantPill, borderWidth, colors.outline, grantShape);
+                Modifier grantBorder = PlaylistScreen.withBorder(grantPill, borderWidth, colors.inkBorder, grantShape);
                 composer.startGroup(96518106);
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedAction = composer.rememberedValue();

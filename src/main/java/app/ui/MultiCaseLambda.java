@@ -6,7 +6,7 @@ import app.contract.Mapper;
 import app.graphics.ColorUtils;
 import app.graphics.GraphicsLayerScope;
 import app.music.ui.MusicUtils;
-import app.ui.textfield.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import checks.Intrinsics;
 import drawing.DrawScope;
 import geometry.Density;

@@ -68,7 +68,7 @@ public final class ParticleBackground implements z3.f_2 {
             // Created only while the slot holds the empty marker, so one instance is kept and
             // reused on later passes.
             if (backgroundSemantics == empty) {
-                backgroundSemantics = new Regexes(9);
+                backgroundSemantics = new AnimationLambda(9);
                 composer.f0(backgroundSemantics);
             }
             composer.p(false);
@@ -88,7 +88,7 @@ public final class ParticleBackground implements z3.f_2 {
             composer.V(1221502803);
             Object layerSemantics = composer.L();
             if (layerSemantics == empty) {
-                layerSemantics = new Regexes(10);
+                layerSemantics = new AnimationLambda(10);
                 composer.f0(layerSemantics);
             }
             composer.p(false);
@@ -134,7 +134,7 @@ public final class ParticleBackground implements z3.f_2 {
                 composer.V(1221596979);
                 Object particleSemantics = composer.L();
                 if (particleSemantics == empty) {
-                    particleSemantics = new Regexes(11);
+                    particleSemantics = new AnimationLambda(11);
                     composer.f0(particleSemantics);
                 }
                 composer.p(false);

@@ -81,7 +81,7 @@ public final class ParticleDrawer implements z3.c_2 {
 
                         // The drawn size is radius by 0.8 radius. Offsetting by half of each keeps
                         // it centred; radius 10 gives 10 by 8 from (cx-5, cy-4).
-                        long size = app.player2.PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
+                        long size = PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
 
                         h0.d_2.s(
                                 scope,
@@ -135,7 +135,7 @@ public final class ParticleDrawer implements z3.c_2 {
                         long color = app.graphics.V_2.d(4293838458L);
                         long color2 = f0.x_2.c(fleckAlpha, color);
 
-                        long size = app.player2.PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
+                        long size = PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
 
                         h0.d_2.s(
                                 scope,
@@ -188,7 +188,7 @@ public final class ParticleDrawer implements z3.c_2 {
                         long color = app.graphics.V_2.d(4293838458L);
                         long color2 = f0.x_2.c(particleAlpha, color);
 
-                        long size = app.player2.PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
+                        long size = PlayerUtils.packFloatsAlt(radius, 0.8F * radius);
 
                         h0.d_2.s(
                                 scope,

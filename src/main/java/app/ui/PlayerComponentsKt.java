@@ -2060,7 +2060,7 @@ public abstract class PlayerComponentsKt {
                 boolean glowDrawInvalid = (dirty & 0x380000) == 1048576 | composer.f(secondaryState) | composer.h(glowCache);
                 Object glowDrawRemembered = composer.L();
                 if (glowDrawInvalid || glowDrawRemembered == empty) {
-                    glowDrawRemembered = new U2.DissolveBrush(onSecondaryClick1, secondaryState, glowCache, 4);
+                    glowDrawRemembered = new app.media2.DissolveBrush(onSecondaryClick1, secondaryState, glowCache, 4);
                     composer.f0(glowDrawRemembered);
                 }
                 z3.c_2 glowDraw = (z3.c_2) glowDrawRemembered;
@@ -2153,7 +2153,7 @@ public abstract class PlayerComponentsKt {
             boolean morphDrawInvalid = composer.f(wave) | composer.f(morphBlend) | composer.h(morphPath);
             Object morphDrawRemembered = composer.L();
             if (morphDrawInvalid || morphDrawRemembered == empty) {
-                morphDrawRemembered = new U2.DissolveBrush(wave, morphBlend, morphPath, 5);
+                morphDrawRemembered = new app.media2.DissolveBrush(wave, morphBlend, morphPath, 5);
                 composer.f0(morphDrawRemembered);
             }
             z3.c_2 morphDraw = (z3.c_2) morphDrawRemembered;
@@ -3152,5 +3152,13 @@ public abstract class PlayerComponentsKt {
         // Boundaries: 519.9 gives 2, 520 and 759 give 3, and 760 or more gives 4. Float.compare
         // places NaN above every number, so NaN gives 4.
         return Float.compare(width, 520) < 0 ? 2 : Float.compare(width, 760) < 0 ? 3 : 4;
+    }
+
+    /**
+     * The header bar's name of the single-size iconButton (PlayerScreenLambda2): icon, label,
+     * onClick, modifier, size, tint, selected, with the same change and default slots.
+     */
+    public static final void HeaderIconButton(vector.IconVector icon, String label, app.contract.ClickAction onClick, Y.q_2 modifier, float size, long tint, boolean selected, runtime.Composer composer, int changed, int changed1) {
+        iconButton((l0.f_2) icon, label, z3.a_2.of(onClick), modifier, size, tint, selected, (M.p_2) composer, changed, changed1);
     }
 }

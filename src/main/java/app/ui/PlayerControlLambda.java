@@ -105,7 +105,7 @@ public final class PlayerControlLambda implements Function2 {
                         composer.startReplaceGroup(-182689586);
                         if (this.active) {
                             LazyValue iconCache = Icons.cache;
-                            VectorIcon check = Icons.check();
+                            VectorIcon check = Icons.getCheck();
                             checkTint = overlayState.onAccent;
                             // The 13-unit check icon is drawn inside the 20-unit swatch.
                             TextFn.draw(check, null, c_2.o(ModifierCompanion.INSTANCE, 13), checkTint, composer, 432, 0);
@@ -125,7 +125,7 @@ public final class PlayerControlLambda implements Function2 {
                         LazyValue iconCache = Icons.cache;
                         // Active means playing, so the pause icon is shown. The icon and its
                         // description string switch together.
-                        VectorIcon play = this.active ? Icons.build(Icons.PAUSE) : Icons.build(Icons.PLAY);
+                        VectorIcon play = this.active ? Icons.getPause() : Icons.getPlay();
                         String str = this.active ? "暂停" : "播放";
                         playTint = overlayState.text;
                         TextFn.draw(play, str, c_2.o(ModifierCompanion.INSTANCE, 30), playTint, composer, 384, 0);
@@ -146,7 +146,7 @@ public final class PlayerControlLambda implements Function2 {
                         } else {
                             label = "下载全部曲目";
                         }
-                        TextStyle textStyle3 = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
+                        TextStyle textStyle3 = ((J.p2_2) composer.consume(TypographyLocal.local)).n;
                         Text.render(label, null, overlayState.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                     }

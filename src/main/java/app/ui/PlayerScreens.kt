@@ -77,10 +77,10 @@ import app.media2.BitmapLruCache
 import app.media.EmbeddedArtwork
 import app.player.PlayerViewModel
 import app.media2.Song
-import app.media.SwitchMotion
+import app.media2.AnnotationList as SwitchMotion
 import app.media2.AudioUtils.formatDuration
 import app.audio.PlayMode
-import app.theme.BadgeSize
+import app.theme.ShapeSpec as BadgeSize
 import app.theme.LocalSkin
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -720,14 +720,14 @@ fun resolveAccentColor(song: Song?, loadArtwork: Boolean): Color {
     val albumId = song.albumId
     val uri = song.uri
     val palette = ThumbnailCache.findColorScheme(albumId, uri, albumKey)
-    val paletteVersion = ArtworkCache.paletteVersion.intValue
+    val paletteVersion = ThumbnailCache.pendingCount.intValue
     val embeddedColors = remember(song.id, paletteVersion) { EmbeddedArtwork.colors(context, song.id) }
     return if (palette != null) {
         Color(palette.center)
     } else if (embeddedColors != null && embeddedColors.isNotEmpty()) {
         // Uses the second embedded color when there is one, otherwise the first.
         if (1 < embeddedColors.size) embeddedColors[1] else embeddedColors[0]
-    } else if (ArtworkCache.usesGeneratedCover(albumId, uri, albumKey)) {
+    } else if (ThumbnailCache.usesGeneratedCover(albumId, uri, albumKey)) {
         Color(coverSpecFor(song).color)
     } else {
         // Unspecified makes PlayerContent fall back to the theme accent.

@@ -48,7 +48,7 @@ public final class PlayerUpdater implements z3.e_2 {
         int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
         z3.c_2 mapper = this.content;
         Y.q_2 modifier = this.colorsOverride;
-        MediaSupport.drawPageEffect(this.modifier, this.colors, this.typography, this.shapes, this.insets, this.layout, this.leadingIcon, this.trailingIcon, mapper, modifier, composer, iUpdateChangedFlags);
+        MediaSupport.transitionPage(this.modifier, this.colors, this.typography, this.shapes, this.insets, this.layout, this.leadingIcon, this.trailingIcon, mapper, modifier, composer, iUpdateChangedFlags);
         return m3.n_2.a;
     }
 }

@@ -51,7 +51,6 @@ import fonts.secondaryButtonWeight
 import icons.PlayIcon
 import icons.ShuffleIcon
 import kotlinx.coroutines.launch
-import media.ArtworkKeys
 import app.media2.Song
 import app.media2.AudioUtils.formatFileSize
 import theme.LocalAppColors
@@ -73,10 +72,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.dialogs.SongActionsSheet
 import app.media.CoverCache
 import app.media2.SongMatcher
-import app.theme.ListStyle
+import app.theme.ListRowStyle as ListStyle
 import app.theme.LocalSkinPalette
 import android.content.Context
 import android.os.SystemClock
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -123,7 +123,7 @@ import java.util.HashSet
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.media2.UnplayableScanResult
 import app.media2.UnsupportedFormats
-import app.player.ComposeHelpers
+import player.ComposeHelpers
 import app.player.ui2.ActionInvoker
 import app.player.ui2.SettingsActionHandler
 import app.settings.ActionContent
@@ -148,6 +148,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Velocity
 import app.media2.ViewMode
+import app.media2.MusicFolder
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clipScrollableContainer
 import androidx.compose.foundation.overscroll
@@ -167,15 +168,15 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import app.components.ArtworkImage
-import app.image.rememberArtworkBitmap
-import app.model.LibraryTab
-import app.model.PlaylistInfo
+import androidx.compose.foundation.Image as ArtworkImage
+import app.music.ui.MusicUtils.rememberArtwork as rememberArtworkBitmap
+import app.media2.Destination as LibraryTab
+import music.provider.SheetDetailTarget as PlaylistInfo
 import androidx.compose.material3.HorizontalDivider
 import androidx.media3.common.util.Log
 import app.media2.RemoteTrack
 import app.settings.SongListContent3
-import music.provider.MusicPlatform
+import music.provider.AppConfig as MusicPlatform
 import music.provider.SheetDetailTarget
 import kotlin.math.max
 import androidx.compose.foundation.Canvas
@@ -235,7 +236,7 @@ fun LibraryScreen(
     val toolGap = if (dense) 4.dp else 8.dp
 
     Column(Modifier.fillMaxSize()) {
-        val query = vm.currentQuery
+        val query = vm.searchQuery
         // Remembering the bound reference per vm hands searchPanel the same function object on
         // every recomposition instead of a new one each time.
         val onQueryChange = remember(vm) { vm::setSearchQuery }
@@ -281,7 +282,7 @@ fun LibraryScreen(
                 compact = compact,
             )
 
-            false -> settingsItem(Icons.history, "还没有播放记录", "听过的歌会自动出现在这里")
+            false -> settingsItem(Icons.Clock.value as l0.f_2, "还没有播放记录", "听过的歌会自动出现在这里")
         }
     }
 }
@@ -305,7 +306,7 @@ fun DuplicateFilesSection(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Box(Modifier.size(6.dp).clip(CircleShape).background(skin.accent))
+                Box(Modifier.size(6.dp).clip(CircleShape).background(Color(skin.accent.toULong())))
                 Spacer(Modifier.width(8.dp))
                 Text(
                     file.name,
@@ -342,7 +343,7 @@ fun MultiSelectBar(
         modifier = Modifier.fillMaxWidth().height(44.dp).padding(horizontal = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        iconTextButton(Icons.close, "退出多选", onCancel, iconDp = 18f, tint = Color(skin.text.toULong()))
+        iconTextButton(Icons.getClose(), "退出多选", onCancel, iconDp = 18f, tint = Color(skin.text.toULong()))
         Spacer(Modifier.width(4.dp))
         Text("已选 $selectedCount 首", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
         Spacer(Modifier.weight(1f))
@@ -351,8 +352,8 @@ fun MultiSelectBar(
         }
         // Adding and deleting are disabled while nothing is selected; select all and cancel stay
         // enabled.
-        iconTextButton(Icons.playlistAdd, "加到歌单", onAddToPlaylist, iconDp = 18f, tint = Color(skin.accent.toULong()), enabled = selectedCount > 0)
-        iconTextButton(Icons.delete, "删除选中歌曲", onDelete, iconDp = 18f, tint = skin.danger, enabled = selectedCount > 0)
+        iconTextButton(Icons.getPlus(), "加到歌单", onAddToPlaylist, iconDp = 18f, tint = Color(skin.accent.toULong()), enabled = selectedCount > 0)
+        iconTextButton(Icons.Trash.value as l0.f_2, "删除选中歌曲", onDelete, iconDp = 18f, tint = Color(skin.danger.toULong()), enabled = selectedCount > 0)
     }
 }
 
@@ -407,7 +408,7 @@ fun PlaylistContent(
             ) {
                 // Shadow comes before clip so the clip does not cut it off. The border is drawn on
                 // top of the clipped cover using the same shape.
-                CoverArt(
+                albumArt(
                     durationMs,
                     title,
                     Modifier
@@ -427,7 +428,7 @@ fun PlaylistContent(
                     600,
                     uri = coverUri,
                     songId = songs.firstOrNull()?.id ?: -1L,
-                    cacheKey = songs.firstOrNull()?.let { ArtworkKeys.of(it.artist, it.album) },
+                    cacheKey = songs.firstOrNull()?.let { app.media2.CoverSearch.coverKey(it.title, it.artist) },
                 )
                 Spacer(Modifier.height(if (isCompactMode) 12.dp else 16.dp))
                 Text(
@@ -458,9 +459,9 @@ fun PlaylistContent(
                     // pressScale comes first so the whole pill shrinks on press, background
                     // included. weight(1f) on both buttons keeps them the same width.
                     Box(
-                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
+                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.touchSpringFeedback)
                             .clip(CircleShape)
-                            .background(colors.accent)
+                            .background(Color(colors.accent.toULong()))
                             .clickable { vm.playAll(songs) },
                         contentAlignment = Alignment.Center,
                     ) {
@@ -472,11 +473,11 @@ fun PlaylistContent(
                                 PlayIcon,
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                tint = colors.onAccent,
+                                tint = Color(colors.onAccent.toULong()),
                             )
                             Text(
                                 text = "播放全部",
-                                color = colors.onAccent,
+                                color = Color(colors.onAccent.toULong()),
                                 fontWeight = primaryButtonWeight(),
                                 maxLines = 1,
                                 style = MaterialTheme.typography.labelLarge,
@@ -486,7 +487,7 @@ fun PlaylistContent(
                     // clickable wraps the bordered, clipped pill, so the border is part of the
                     // touch area and the press ripple stays inside the circle.
                     Box(
-                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.pressSpec)
+                        modifier = pressScale(0.96f, Modifier.weight(1f).height(44.dp), motion.touchSpringFeedback)
                                 .clip(CircleShape)
                                 .background(shuffleBackground).withBorder(
                             0.8.dp,
@@ -617,8 +618,8 @@ fun SongListContent(
         if (compact) 2.dp else 4.dp
     )
 
-    val favoriteIds = vm.favoriteIds
-    val playlists = vm.playlists
+    val favoriteIds = vm.getFavoriteIds()
+    val playlists = vm.playlists()
     val currentSongId = playerState.currentSongId
 
     // Stays -1 when nothing is playing (id 0 or below) or the current song is not in this list.
@@ -655,7 +656,7 @@ fun SongListContent(
         listState.scrollToItem(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
     }
 
-    val coverSize = vm.appearance.value.coverSize
+    val coverSize = vm.coverSize.intValue
     // 预加载可见位置之后的封面
     LaunchedEffect(listState, songs, coverSize) {
         // Emits each time the first visible index changes and preloads covers from that position
@@ -699,10 +700,10 @@ fun SongListContent(
         if (vm.isSelecting) {
             // Counts the whole selection, which may include ids not in this list; the dialogs
             // below count only selected songs present in songs.
-            val count = vm.selectedIds.size
+            val count = vm.selectedIds.value.size
             // all() is true for an empty list, so the isNotEmpty check keeps "all selected" false
             // when there are no songs.
-            val allSelected = songs.isNotEmpty() && songs.all { vm.selectedIds.contains(it.id) }
+            val allSelected = songs.isNotEmpty() && songs.all { vm.selectedIds.value.contains(it.id) }
             MultiSelectBar(
                 count,
                 allSelected,
@@ -714,7 +715,7 @@ fun SongListContent(
         }
 
         // The long-press hint is hidden while searching or selecting.
-        if (!vm.isSearching.value && !vm.isSelecting) {
+        if (!vm.isSearching() && !vm.isSelecting) {
             Text(
                 "长按条目可进行更多操作",
                 modifier = Modifier.padding(16.dp, 2.dp),
@@ -772,12 +773,12 @@ fun SongListContent(
 
     if (showAddSelectedToPlaylist.value) {
         // Recomputed on every recomposition, so the dialog follows selection changes while open.
-        val selected = songs.filter { vm.selectedIds.contains(it.id) }
+        val selected = songs.filter { vm.selectedIds.value.contains(it.id) }
         AddToPlaylistDialog(vm, selected, { showAddSelectedToPlaylist.value = false })
     }
 
     if (showDeleteSelected.value) {
-        val selected = songs.filter { vm.selectedIds.contains(it.id) }
+        val selected = songs.filter { vm.selectedIds.value.contains(it.id) }
         AlertDialog(
             onDismissRequest = { showDeleteSelected.value = false },
             confirmButton = {
@@ -1083,7 +1084,7 @@ fun AlbumsScreen(
             all
         } else {
             all.filter { album ->
-                I3.k_2.b1(album.title, vm.query, true) || I3.k_2.b1(album.artist, vm.query, true)
+                I3.k_2.b1(album.name, vm.query, true) || I3.k_2.b1(album.artist, vm.query, true)
             }
         }
     }
@@ -1110,7 +1111,7 @@ fun AlbumsScreen(
                 "\u9996\u6b21\u626b\u63cf\u53ef\u80fd\u9700\u8981\u51e0\u79d2\u949f")
         } else if (albums.isEmpty()) {
             EmptyMessage(
-                Icons.album,
+                Icons.getAlbum(),
                 "\u8fd8\u6ca1\u6709\u4e13\u8f91",
                 "\u626b\u63cf\u672c\u5730\u97f3\u4e50\u540e\uff0c\u4e13\u8f91\u4f1a\u81ea\u52a8\u5f52\u7c7b")
         } else {
@@ -1132,7 +1133,7 @@ fun <S> AnimatedTargetContent(
     content: @Composable AnimatedContentScope.(targetState: S) -> Unit,
 ) {
     val transition = updateTransition(targetState, label)
-    TransitionContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content)
+    transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content)
 }
 
 // ---- moved from PlaylistScreen.5.kt ----
@@ -1150,7 +1151,7 @@ fun scrollBar(
     total: () -> Int,
     visible: () -> Int,
     offset: () -> Int,
-    onScroll: (Float) -> Unit,
+    onScroll: (Int) -> Unit,
     modifier: Modifier,
     detail: Boolean,
 ) {
@@ -1200,7 +1201,7 @@ fun scrollBar(
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                     lastIndex.intValue = index
-                    onScroll(fraction)
+                    onScroll(index)
                 }
             }
             .pointerInput(total, thumbFraction) {
@@ -1211,7 +1212,7 @@ fun scrollBar(
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                     lastIndex.intValue = index
-                    onScroll(fraction)
+                    onScroll(index)
                 }
             },
         contentAlignment = Alignment.TopCenter,
@@ -1230,7 +1231,7 @@ fun scrollBar(
                 .fillMaxHeight(thumbFraction)
                 .offset { IntOffset(0, (trackHeight.intValue * (1f - thumbFraction) * progress).roundToInt()) }
                 .clip(CircleShape)
-                .background(if (dragging) palette.accentDim else Color(palette.accent.toULong()).copy(alpha = 0.42f))
+                .background(if (dragging) Color(palette.accentDim.toULong()) else Color(palette.accent.toULong()).copy(alpha = 0.42f))
         )
     }
 }
@@ -1297,7 +1298,7 @@ fun libraryContent(
         )
         Spacer(Modifier.height(if (compact) 4.dp else 8.dp))
         if (favorites.isEmpty()) {
-            AppEmpty(icon = Icons.Heart, title = "还没有收藏", sub = "点歌单里的小心心，把喜欢的歌收进来")
+            AppEmpty(icon = Icons.getHeartFilled(), title = "还没有收藏", sub = "点歌单里的小心心，把喜欢的歌收进来")
         } else {
             SongListContent(favorites, vm, playerState, detail = detail)
         }
@@ -1396,7 +1397,7 @@ fun MusicLibraryScreen(
                 subtitle = "首次扫描可能需要几秒钟"
             )
         } else if (displayedFolders.isEmpty()) {
-            ExpressiveSettingsItem(Icons.Folder, "还没有文件夹", "把音乐文件放进设备存储后重新扫描")
+            ExpressiveSettingsItem(Icons.getFolder(), "还没有文件夹", "把音乐文件放进设备存储后重新扫描")
         } else {
             // Keyed on the state object, so the prefetch runs once per state instance, not on
             // every recomposition.
@@ -1437,7 +1438,7 @@ fun MusicLibraryScreen(
                                 pendingExcludeFolder = it.folder
                             else pendingExcludeHidden = it.folder.path
                         },
-                        icon = if (it.hiddenFromLibrary) Icons.Cast else null,
+                        icon = if (it.hiddenFromLibrary) Icons.getCast() else null,
                         showCover = false,
                         showTypeIcon = true, compactText = true
                     )
@@ -1504,9 +1505,9 @@ fun isCompactListMode(
         includeSearchBar &&
         viewModel.playlistMap.isNotEmpty() &&
         viewModel.currentTitle.isBlank() &&
-        viewModel.folderLayout == FolderLayout.LIST &&
-        viewModel.sortField in FolderSearchUiSupport.MultiModeSearches &&
-        !PlayerUtils.isTwoPaneLayout(screenConfiguration)
+        viewModel.viewMode == ViewMode.LIST &&
+        viewModel.sortField in IndexCodec.tagFields &&
+        !app.util.DisplayUtils.isWideLandscape(screenConfiguration)
 }
 
 // ---- moved from PlaylistScreen.7.kt ----
@@ -1531,7 +1532,7 @@ fun isCompactListMode(
         if (((if ((changed and 6) == 0) (if (composer.h(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.C()) {
             composer.P()
         } else {
-            val skin: Skin = composer.k(SkinPalette.LocalSkin)
+            val skin: Skin = composer.k(SkinPalette.LocalSkin) as Skin
             val context: Context = composer.k(AndroidCompositionLocals_androidKt.LocalContext)
             // Read once here and used again for the result card further down. Both places
             // therefore see the same scan result during one pass.
@@ -1587,8 +1588,7 @@ fun isCompactListMode(
             val setModifier = x0.j_2.d
             M.d_2.a0(composer, columnModifier, setModifier)
             val introStyle = composer.k(J.q2_2.a).l
-            J.k2_2.b("本播放器已内置音频软解（FFmpeg + DSD 解复用），系统不支持的 FLAC / ALAC / DSD (.dsf/.dff) 等无损格式也会自动接管解码。",
-                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530)
+            norveria.ui.Compose.call(composer) { J.b("本播放器已内置音频软解（FFmpeg + DSD 解复用），系统不支持的 FLAC / ALAC / DSD (.dsf/.dff) 等无损格式也会自动接管解码。", color = skin.textDim, style = introStyle) }
             // sectionGap, smallGap, cornerRadius, cardPadding and listGap each serve more than one
             // role. cornerRadius also spaces the button row, cardPadding also sits above the
             // progress row, and listGap also rounds the result card. Changing one of them changes
@@ -1650,12 +1650,10 @@ fun isCompactListMode(
                 M.d_2.a0(composer, rowModifier, x0.j_2.d)
                 val localTypography = J.q2_2.a
                 val titleStyle = composer.k(localTypography).l
-                J.k2_2.b(title, androidx.compose.foundation.layout.c_2.s(modifier, 84f), skin.text, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528)
+                norveria.ui.Compose.call(composer) { J.b(title, modifier = androidx.compose.foundation.layout.c_2.s(modifier, 84f), color = skin.text, style = titleStyle) }
                 val extensionText = n3.m_2.Y0(extensions, " · ", null, null, null, 62)
                 val extensionStyle = composer.k(localTypography).l
-                J.k2_2.b(extensionText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle, composer, 0, 0,
-                        65530)
+                norveria.ui.Compose.call(composer) { J.b(extensionText, color = skin.textDim, style = extensionStyle) }
                 // Closes the row opened for this group. It must run once per iteration so that
                 // open and close calls stay balanced.
                 composer.p(true)
@@ -1691,16 +1689,14 @@ fun isCompactListMode(
             }
             val setModifierFn = x0.j_2.d
             M.d_2.a0(composer, boxModifier, setModifierFn)
-            val explanationStyle = J.p0_2.i(composer).l
-            J.k2_2.b("这类文件是把原始音频套了一层厂商私有的加密壳，只有对应厂商的客户端能解开。\n\n另外它们不会出现在系统媒体库里 —— Android 的媒体扫描器不认识这些扩展名，会直接跳过。所以在歌曲列表里根本看不到，而不是「点开报错」。",
-                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 6, 0, 65530)
+            val explanationStyle = J.i(composer).l
+            norveria.ui.Compose.call(composer) { J.b("这类文件是把原始音频套了一层厂商私有的加密壳，只有对应厂商的客户端能解开。\n\n另外它们不会出现在系统媒体库里 —— Android 的媒体扫描器不认识这些扩展名，会直接跳过。所以在歌曲列表里根本看不到，而不是「点开报错」。", color = skin.textDim, style = explanationStyle) }
             ComposeHelpers.endGroupThenSpacer(composer, true, modifier, sectionGap, composer)
             SectionHeader("在本机找一找", skin.text, composer, 6)
             val mediumGap = 8f
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
-            val hintStyle = J.p0_2.i(composer).l
-            J.k2_2.b("选一个文件夹（比如酷狗的下载目录），我会遍历它并把上面这些格式列出来。\n文件只在你的设备上被读取，不会上传到任何地方。",
-                    null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+            val hintStyle = J.i(composer).l
+            norveria.ui.Compose.call(composer) { J.b("选一个文件夹（比如酷狗的下载目录），我会遍历它并把上面这些格式列出来。\n文件只在你的设备上被读取，不会上传到任何地方。", color = skin.textDim, style = hintStyle) }
             val listGap = 10f
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
             val buttonRowAlignment = Y.b_2.u
@@ -1736,7 +1732,7 @@ fun isCompactListMode(
             }
             val chooseAction = onChoose as z3.a_2
             composer.p(false)
-            ActionButtons.ActionButton(chooseLabel, chooseAction, null, false, false, false, composer, 0, 60)
+            PlayerComponentsKt.chipButton(chooseLabel, chooseAction, null, false, false, false, composer, 0, 60)
             // The group is opened before the if and closed after it. The call count therefore
             // stays the same whether or not the rescan button is shown.
             composer.V(-128938551)
@@ -1752,7 +1748,7 @@ fun isCompactListMode(
                 }
                 val rescanAction = onRescan as z3.a_2
                 composer.p(false)
-                ActionButtons.ActionButton("重新检查", rescanAction, null, false, false, false, composer, 3078, 52)
+                PlayerComponentsKt.chipButton("重新检查", rescanAction, null, false, false, false, composer, 3078, 52)
             }
             composer.p(false)
             composer.p(true)
@@ -1763,9 +1759,8 @@ fun isCompactListMode(
             if (grantedFolder != null) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, mediumGap))
                 val grantedText = "已授权目录：" + grantedFolder
-                val grantedStyle = J.p0_2.i(composer).o
-                J.k2_2.b(grantedText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, grantedStyle, composer, 0,
-                        3120, 55290)
+                val grantedStyle = J.i(composer).o
+                norveria.ui.Compose.call(composer) { J.b(grantedText, color = skin.textDim, overflow = 2, maxLines = 1, style = grantedStyle) }
             }
             composer.p(false)
             composer.V(-1234659332)
@@ -1794,9 +1789,8 @@ fun isCompactListMode(
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, listGap))
                 val progressText = A1.h_2.g(viewModel.scannedFolderCount.value,
                         "正在扫描… 已遍历 ", " 个文件夹")
-                val progressStyle = J.p0_2.i(composer).l
-                J.k2_2.b(progressText, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
-                        65530)
+                val progressStyle = J.i(composer).l
+                norveria.ui.Compose.call(composer) { J.b(progressText, color = skin.text, style = progressStyle) }
                 composer.p(true)
             }
             composer.p(false)
@@ -1828,9 +1822,8 @@ fun isCompactListMode(
                     composer.V(-1470112900)
                     val nothingFoundText = A1.h_2.j(StringBuilder("在 "), scan.folderCount,
                             " 个文件夹里没有发现无法播放的文件。")
-                    val nothingFoundStyle = J.p0_2.i(composer).l
-                    J.k2_2.b(nothingFoundText, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nothingFoundStyle, composer, 0,
-                            0, 65530)
+                    val nothingFoundStyle = J.i(composer).l
+                    norveria.ui.Compose.call(composer) { J.b(nothingFoundText, color = skin.text, style = nothingFoundStyle) }
                     composer.p(false)
                 } else {
                     composer.V(-1469805473)
@@ -1854,9 +1847,8 @@ fun isCompactListMode(
                     // The number is drawn on its own in accent style. The text after it supplies
                     // the rest of the sentence, for example "5" then "个文件无法播放 · 共 …".
                     val countText = scan.totalCount().toString()
-                    val countStyle = J.p0_2.i(composer).f
-                    J.k2_2.b(countText, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
-                            0, 0, 65530)
+                    val countStyle = J.i(composer).f
+                    norveria.ui.Compose.call(composer) { J.b(countText, color = skin.accent, style = countStyle) }
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, smallGap))
                     val locked = scan.locked
                     val lockedIterator = locked.iterator()
@@ -1874,10 +1866,9 @@ fun isCompactListMode(
                         plainBytes += plainIterator.next().sizeBytes
                     }
                     val totalText = "个文件无法播放 · 共 " + AudioUtils.formatSize(lockedBytes + plainBytes)
-                    val totalStyle = J.p0_2.i(composer).l
+                    val totalStyle = J.i(composer).l
                     val tinyGap = 4f
-                    J.k2_2.b(totalText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), skin.text, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 48, 0, 65528)
+                    norveria.ui.Compose.call(composer) { J.b(totalText, modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), color = skin.text, style = totalStyle) }
                     ComposeHelpers.endGroupThenSpacer(composer, true, modifier, tinyGap, composer)
                     val lockedCount = locked.size
                     val plainCount = plainUnsupported.size
@@ -1887,27 +1878,24 @@ fun isCompactListMode(
                     val breakdownText = n.a_2.g("加密容器 ", lockedCount,
                             " 个 · 未加密但系统不支持 ", plainCount, " 个")
                             .append(truncatedNote).toString()
-                    val breakdownStyle = J.p0_2.i(composer).o
-                    J.k2_2.b(breakdownText, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composer, 0,
-                            0, 65530)
+                    val breakdownStyle = J.i(composer).o
+                    norveria.ui.Compose.call(composer) { J.b(breakdownText, color = skin.textDim, style = breakdownStyle) }
                     composer.V(-1294306201)
                     // Each list is drawn only when it has entries. A result with only one kind of
                     // file shows a single list.
                     if (!locked.isEmpty()) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
-                        UnplayableFileList("加密容器（无法转换）", locked, skin.danger, skin, composer, 6)
+                        norveria.ui.Compose.call(composer) { DuplicateFilesSection("加密容器（无法转换）", locked, Color(skin.danger.toULong()), skin) }
                     }
                     composer.p(false)
                     composer.V(-1294299619)
                     if (!plainUnsupported.isEmpty()) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
-                        UnplayableFileList("未加密（理论上可转码）", plainUnsupported, skin.text, skin, composer, 6)
+                        norveria.ui.Compose.call(composer) { DuplicateFilesSection("未加密（理论上可转码）", plainUnsupported, Color(skin.text.toULong()), skin) }
                     }
                     ComposeHelpers.endGroupThenSpacer(composer, false, modifier, cardPadding, composer)
-                    val adviceStyle = J.p0_2.i(composer).l
-                    J.k2_2.b("对加密容器，可行的做法是：\n· 在对应平台查一下能否下载标准格式，或联系客服\n· 从提供无 DRM 文件的渠道重新获取（Bandcamp、Qobuz 等购买即为 flac/mp3）",
-                            null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adviceStyle, composer, 6, 0,
-                            65530)
+                    val adviceStyle = J.i(composer).l
+                    norveria.ui.Compose.call(composer) { J.b("对加密容器，可行的做法是：\n· 在对应平台查一下能否下载标准格式，或联系客服\n· 从提供无 DRM 文件的渠道重新获取（Bandcamp、Qobuz 等购买即为 flac/mp3）", color = skin.textDim, style = adviceStyle) }
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, listGap))
                     composer.V(-1294276887)
                     // The clear callback captures viewModel. It is rebuilt only when viewModel
@@ -1920,7 +1908,7 @@ fun isCompactListMode(
                     }
                     val clearAction = onClear as z3.a_2
                     composer.p(false)
-                    ActionButtons.ActionButton("清除结果", clearAction, null, false, false, false, composer, 3078, 52)
+                    PlayerComponentsKt.chipButton("清除结果", clearAction, null, false, false, false, composer, 3078, 52)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1953,10 +1941,10 @@ fun isCompactListMode(
 
     @Composable
     fun TabText(text: String, color: Color) {
-        androidx.compose.material.Text(
+        androidx.compose.material3.Text(
             text = text,
             color = color,
-            style = J.q2_2.a.current.n
+            style = MaterialTheme.typography.labelMedium
         )
     }
 
@@ -2137,7 +2125,7 @@ fun LetterRail(
                 .background(railColor)
                 .then(
                     if (highContrast) {
-                        Modifier.withBorder(0.6.dp, skin.border, RoundedCornerShape(14.dp))
+                        Modifier.withBorder(0.6.dp, Color(skin.border.toULong()), RoundedCornerShape(14.dp))
                     } else {
                         Modifier
                     },
@@ -2181,7 +2169,7 @@ fun LetterRail(
                         Text(
                             text = char.toString(),
                             color = when {
-                                isActive -> skin.accent
+                                isActive -> Color(skin.accent.toULong())
                                 hasBookmarks -> Color(skin.text.toULong()).copy(alpha = 0.76f)
                                 else -> Color(skin.text.toULong()).copy(alpha = 0.25f)
                             },
@@ -2209,7 +2197,7 @@ fun LetterRail(
                 val ambriContrast = when {
                     highContrast && isLight -> Color(0xFFFCF7EE)
                     highContrast -> Color(0xFFE7C27E)
-                    else -> skin.onAccent
+                    else -> Color(skin.onAccent.toULong())
                 }
                 Box(
                     modifier = Modifier
@@ -2299,6 +2287,77 @@ fun rememberSectionIndex(
         }
         IndexState(offsets, letters, counts)
     }
+}
+
+/** The letter rail under the name the pager's Java lambdas call it by. */
+@Composable
+fun drawLetterRail(
+    index: IndexState,
+    currentPosition: () -> Int,
+    onJump: (Int) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+) = LetterRail(index, currentPosition, onJump, modifier, enabled)
+
+/**
+ * The library pager's header: the search/sort bar (actions in its leading slot), then the tab strip
+ * with the result count while a search is active. A double tap on the tab strip scrolls the current
+ * page to the top.
+ */
+@Composable
+fun LibraryHeader(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    sort: SortField,
+    descending: Boolean,
+    onSortChange: (SortField) -> Unit,
+    modifier: Modifier,
+    tabHeader: @Composable () -> Unit,
+    actions: @Composable () -> Unit,
+    onScrollToTop: () -> Unit,
+    resultCount: Int,
+) {
+    val skin = LocalSkin.current
+    Column(modifier.fillMaxWidth()) {
+        SearchSortBar(query, onQueryChange, sort, descending, onSortChange, Modifier.fillMaxWidth(), actions = actions)
+        Spacer(Modifier.height(6.dp))
+        Row(
+            Modifier.fillMaxWidth().pointerInput(onScrollToTop) { detectTapGestures(onDoubleTap = { onScrollToTop() }) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.weight(1f)) { tabHeader() }
+            if (query.isNotBlank()) {
+                Spacer(Modifier.width(8.dp))
+                Text("$resultCount 首", color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/** The tab strip of the library pager: one segment per tab, the indicator following the pager's position. */
+@Composable
+fun TabHeader(
+    vm: PlayerViewModel,
+    currentTab: Destination,
+    visibleSongs: List<Song>,
+    palette: Skin,
+    tabs: List<Destination>,
+    pageProgress: () -> Float,
+    currentIndex: State<Int>,
+) {
+    SegmentedTabs(
+        ArrayList(tabs.map { it.label }),
+        currentIndex.value,
+        { vm.selectTab(tabs[it]) },
+        Modifier.fillMaxWidth(),
+        pageProgress,
+    )
+}
+
+/** The library header's actions for the listed songs (play all, shuffle) and the menu button. */
+@Composable
+fun HeaderActions(onOpenMenu: () -> Unit, visibleSongs: List<Song>, vm: PlayerViewModel) {
+    PlaylistHeaderActions(onOpenMenu, LocalSkin.current, null, visibleSongs, vm)
 }
 
 // ---- moved from PlaylistScreen.11.kt ----
@@ -2469,9 +2528,9 @@ fun LibraryScreen(
         LibraryHeader(
             vm.searchQuery,
             vm::setSearchQuery,
-            vm.sortMode,
+            vm.sortField,
             vm.sortDescending,
-            vm::setSortMode,
+            vm::changeSort,
             Modifier.padding(start = 16.dp, top = if (compact) 4.dp else 8.dp, end = 16.dp),
             { TabHeader(vm, currentTab, visibleSongs, palette, tabs, pageProgress, currentIndex) },
             { HeaderActions(onOpenMenu, visibleSongs, vm) },
@@ -2584,7 +2643,7 @@ fun LibraryScreen(
                         railModifier,
                         railActive,
                     )
-                } else if (isLibraryTab(currentTab)) {
+                } else if (currentTab.isLibraryTab()) {
                     val railActive = vm.railActive
                     scrollBar(
                         { visibleSongs.size },
@@ -2682,7 +2741,7 @@ fun LibraryScreen(
         val containerColor = if (skin.inkTheme) {
             if ((!skin.isLight)) Color(4293780692).copy(alpha = 0.78f) else Color(4279443500).copy(alpha = 0.74f)
         } else {
-            skin.surface
+            Color(skin.surface.toULong())
         }
         val dotColor = Color(if ((!skin.isLight)) 4290263852 else 4293378686)
         Row(
@@ -2759,7 +2818,7 @@ fun LibraryScreen(
                     }
                     Text(
                         text = label,
-                        color = if (selected) skin.accent else skin.textMuted,
+                        color = if (selected) Color(skin.accent.toULong()) else Color(skin.textMuted.toULong()),
                         fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium,
                         maxLines = 1,
                         style = labelStyle,
@@ -2820,7 +2879,7 @@ fun LibraryScreen(
                     } else {
                         // The key joins source and id, so playlists from different sources with
                         // the same id produce different keys.
-                        PlaceholderCover("lx_" + playlist.source + "_" + playlist.id, true, Modifier.fillMaxSize())
+                        PlaceholderCover("lx_" + playlist.platform + "_" + playlist.id, true, Modifier.fillMaxSize())
                     }
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -2832,8 +2891,8 @@ fun LibraryScreen(
                             .padding(horizontal = 6.dp, vertical = 2.dp),
                     ) {
                         Text(
-                            text = sourceName + " · " + (if (playlist.isChart) "排行榜" else "歌单"),
-                            color = skin.accent,
+                            text = sourceName + " · " + (if (playlist.isBoard) "排行榜" else "歌单"),
+                            color = Color(skin.accent.toULong()),
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
@@ -2847,10 +2906,10 @@ fun LibraryScreen(
                         style = MaterialTheme.typography.titleMedium,
                     )
                     // A blank description hides both the text and its spacer.
-                    if (playlist.description.isNotBlank()) {
+                    if (playlist.subtitle.isNotBlank()) {
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
-                            text = playlist.description,
+                            text = playlist.subtitle,
                             color = Color(skin.textDim.toULong()),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
@@ -2952,7 +3011,7 @@ fun LibraryScreen(
         ) {
             val platformTitle = if (platformInfo != null) platformInfo.displayName else platform
             val canCache = songs.any { it.hasLxUrl } && !vm.isLxQueued.value
-            playlistHeadAndActions(
+            PlaylistHeader(
                 target,
                 platformTitle,
                 songs.size,
@@ -3014,7 +3073,7 @@ fun LibraryScreen(
                 )
             }
 
-            HorizontalDivider(color = th.border)
+            HorizontalDivider(color = Color(th.border.toULong()))
 
             Box(
                 modifier = Modifier
@@ -3172,7 +3231,7 @@ fun PlayPanel(
 ) {
     if (queueSize <= 0) return
     val skin = LocalSkin.current
-    val barColor = skin.accent
+    val barColor = Color(skin.accent.toULong())
 
     val totalWidth = (queueSize * 10 + 4).dp
 
@@ -3188,7 +3247,7 @@ fun PlayPanel(
             val barWidth = 14.dp.toPx()
             // A radius of half the 4dp height gives both the track and the bar fully rounded ends.
             val radius = CornerRadius(size.height / 2)
-            drawRoundRect(color = skin.border, cornerRadius = radius)
+            drawRoundRect(color = Color(skin.border.toULong()), cornerRadius = radius)
             // offset() is read inside the draw lambda, so a change in it only redraws the canvas
             // and does not recompose. With currentIndex 2 and offset 0.5, the bar starts at 25dp.
             drawRoundRect(
@@ -3338,7 +3397,7 @@ fun PlayQueueSheet(
         containerColor = Color(skin.surface.toULong()).copy(alpha = 1f),
         dragHandle = {
             BottomSheetDefaults.DragHandle(
-                color = skin.border
+                color = Color(skin.border.toULong())
             )
         }
     ) {
@@ -3346,12 +3405,12 @@ fun PlayQueueSheet(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
         ) {
-            Text("共${queue.size}首", color = skin.accent, fontSize = 11.sp, modifier = Modifier.weight(1f))
+            Text("共${queue.size}首", color = Color(skin.accent.toULong()), fontSize = 11.sp, modifier = Modifier.weight(1f))
             TextButton(onClick = onShuffle) {
-                Text("随机", color = skin.accent, fontSize = 11.sp)
+                Text("随机", color = Color(skin.accent.toULong()), fontSize = 11.sp)
             }
             TextButton(onClick = onClear) {
-                Text("清空", color = skin.accent, fontSize = 11.sp)
+                Text("清空", color = Color(skin.accent.toULong()), fontSize = 11.sp)
             }
         }
         // Rows are composed eagerly in a scrolling Column, not lazily. Every song in the queue is
@@ -3374,19 +3433,19 @@ fun PlayQueueSheet(
                 ) {
                     Text(
                         "${idx + 1}",
-                        color = if (isCurrent) skin.accent else Color(skin.accent.toULong()).copy(alpha = 0.5f),
+                        color = if (isCurrent) Color(skin.accent.toULong()) else Color(skin.accent.toULong()).copy(alpha = 0.5f),
                         fontSize = 12.sp, fontWeight = FontWeight.Bold,
                         modifier = Modifier.width(20.dp)
                     )
                     Text(
                         s.title ?: "",
-                        color = if (isCurrent) skin.accent else Color.Unspecified,
+                        color = if (isCurrent) Color(skin.accent.toULong()) else Color.Unspecified,
                         fontSize = 13.sp,
                         maxLines = 1,
                         modifier = Modifier.weight(1f)
                     )
                     TextButton(onClick = { onRemoveAt(idx) }) {
-                        Text("移除", color = skin.accent, fontSize = 11.sp)
+                        Text("移除", color = Color(skin.accent.toULong()), fontSize = 11.sp)
                     }
                 }
             }
@@ -3400,7 +3459,7 @@ fun ShuffleButton(songs: List<Song>, vm: PlayerViewModel, modifier: Modifier = M
     if (!vm.randomPlayEnabled.value) return
     val skin = LocalSkin.current
     ActionChip(
-        Icons.vector(Icons.shuffle),
+        Icons.randomFrom(Icons.Shuffles),
         "\u968f\u673a\u64ad\u653e\u4e00\u9996",
         { vm.playRandom(songs) },
         modifier,
@@ -3441,7 +3500,7 @@ fun CoverHeader(
         horizontalArrangement = Arrangement.spacedBy(5.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(Icons.Cast, null, Modifier.size(15.dp), accent)
+        Icon(Icons.getCast().v, null, Modifier.size(15.dp), accent)
         val baseStyle = MaterialTheme.typography.labelMedium
         Text(
             "\u5c01\u9762\u5899",

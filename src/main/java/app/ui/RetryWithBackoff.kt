@@ -22,3 +22,18 @@ internal suspend fun CoroutineScope.retryWithBackoff(
         playlistSnapshot.scrollToItem(nextIndex)
     }
 }
+
+/**
+ * The effect form the Java callers construct (LyricsComposables.SeekBar, LaunchedEffect on the line
+ * shown): retryWithBackoff(nextIndex, lastPlayedAt, the list state).
+ */
+class RetryWithBackoff(
+    private val nextIndex: Int,
+    private val lastPlayedAt: LongArray,
+    private val snapshot: v.w_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { scope ->
+        (scope as CoroutineScope).retryWithBackoff(nextIndex, lastPlayedAt, snapshot.v)
+    }
+}

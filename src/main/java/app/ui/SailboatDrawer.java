@@ -32,7 +32,7 @@ public final class SailboatDrawer implements z3.c_2 {
     @Override
     public Object c(Object obj) {
         InkPoemPalette style = this.style;
-        long l = style.lineColor;
+        long l = style.accentLine;
         app.graphics.S_2 sh = this.hullPath;
         app.graphics.S_2 ss = this.sailPath;
         app.graphics.S_2 sa = this.accentPath;
@@ -87,20 +87,20 @@ public final class SailboatDrawer implements z3.c_2 {
             a1.j(wid * 0.98f, 0.22f * fwid, f14, f13);
             a1.g(f14, fwid);
             a1.e();
-            long l3 = style.waterColor;
-            dark = style.dark;
+            long l3 = style.washNear;
+            dark = style.isNight;
             // The back water is drawn at alpha 0.56 in dark style and 0.46 otherwise.
             float f8a = dark ? 0.56f : 0.46f;
             long c = f0.x_2.c(f8a, l3);
             transparent = f0.x_2.f;
-            app.graphics.L_2 brush0 = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(c), new f0.x_2(transparent)}), f10, fwid, 8);
+            androidx.compose.ui.graphics.Brush brush0 = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(c), new f0.x_2(transparent)}), f10, fwid, 8);
             h0.d_2.q(canvas, a1, brush0, 0.0f, null, 0, 60);
         }
         finally {
             ((Q1.K_2) canvas.D().l_3).F(-n6, -0.0f);
         }
         float f17 = (float)Math.sin(l2 * 0.34f) * wid * 0.08f;
-        List list = n3.n_2.y0(new f0.x_2[]{new f0.x_2(style.glowColor), new f0.x_2(transparent)});
+        List list = n3.n_2.y0(new f0.x_2[]{new f0.x_2(style.mistColor), new f0.x_2(transparent)});
         float f18 = fwid * 0.56f;
         canvas.B0(androidx.lifecycle.Z_2.F(list, p0.c_2.j(wid * 0.5f + f17, f18), wid * 0.62f, 8),
                 p0.c_2.j(f6 * 0.15f + f17, fwid * 0.34f), a.a_2.j(wid * 1.3f, f11), 1.0f, h0.g_2.a, null, 3);
@@ -122,9 +122,9 @@ public final class SailboatDrawer implements z3.c_2 {
             a1.g(f14, fwid);
             a1.e();
             long l5 = dark ? app.graphics.V_2.d(4278586386L) : app.graphics.V_2.d(4279641126L);
-            long c = f0.x_2.c(0.92f, style.inkColor);
+            long c = f0.x_2.c(0.92f, style.inkCurrent);
             long c1 = f0.x_2.c(0.98f, l5);
-            app.graphics.L_2 brush2 = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(c), new f0.x_2(c1)}), f13, fwid, 8);
+            androidx.compose.ui.graphics.Brush brush2 = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(c), new f0.x_2(c1)}), f13, fwid, 8);
             h0.d_2.q(canvas, a1, brush2, 0.0f, null, 0, 60);
             f0.j_2 a3 = (f0.j_2) sa;
             a3.k();
@@ -155,27 +155,27 @@ public final class SailboatDrawer implements z3.c_2 {
             a21.j(n11, n14 - 26f * unit, f31 + n11, n15);
             a21.e();
             // Each shape is filled before it is outlined, so the outline stays visible on top.
-            h0.d_2.V(canvas, a2, style.inkColor, null, 0, 60);
+            h0.d_2.V(canvas, a2, style.inkCurrent, null, 0, 60);
             float thin = (float)0.8;
             h0.d_2.V(canvas, a2, f0.x_2.c(0.42f, l), new h0.h_2(canvas.z(thin), 0.0f, 0, 0, 30), 0, 52);
-            h0.d_2.V(canvas, a21, style.inkColor, null, 0, 60);
+            h0.d_2.V(canvas, a21, style.inkCurrent, null, 0, 60);
             h0.d_2.V(canvas, a21, f0.x_2.c(0.48f, l), new h0.h_2(canvas.z(thin), 0.0f, 0, 0, 30), 0, 52);
-            long ink = style.inkColor;
+            long ink = style.inkCurrent;
             long left = p0.c_2.j(n11 - 9f * unit, n14);
             float f34 = 3f * unit;
             float f35 = 16f * unit;
             h0.d_2.s(canvas, ink, left, a.a_2.j(f34, f35), 0.0f, 120);
-            h0.d_2.s(canvas, style.inkColor, p0.c_2.j(unit * 6f + n11, n14), a.a_2.j(f34, f35), 0.0f, 120);
+            h0.d_2.s(canvas, style.inkCurrent, p0.c_2.j(unit * 6f + n11, n14), a.a_2.j(f34, f35), 0.0f, 120);
             f0.j_2 a4 = (f0.j_2) sflag;
             a4.k();
             a4.h(wid * 0.04f, f23);
             float f36 = 0.12f * wid;
             a4.j(f36, fwid * 0.58f, f9, f18);
-            h0.d_2.V(canvas, a4, style.inkColor, new h0.h_2(canvas.z((float)3.8), 0.0f, 1, 0, 26), 0, 52);
+            h0.d_2.V(canvas, a4, style.inkCurrent, new h0.h_2(canvas.z((float)3.8), 0.0f, 1, 0, 26), 0, 52);
             // These sizes go through canvas.z rather than unit, so they do not scale with the
             // canvas height.
-            h0.d_2.c0(canvas, style.inkColor, p0.c_2.j(f36, fwid * 0.525f), a.a_2.j(canvas.z(38), canvas.z(11)), null, 0, 120);
-            h0.d_2.c0(canvas, style.inkColor, p0.c_2.j(wid * 0.08f, fwid * 0.565f), a.a_2.j(canvas.z(28), canvas.z(9)), null, 0, 120);
+            h0.d_2.c0(canvas, style.inkCurrent, p0.c_2.j(f36, fwid * 0.525f), a.a_2.j(canvas.z(38), canvas.z(11)), null, 0, 120);
+            h0.d_2.c0(canvas, style.inkCurrent, p0.c_2.j(wid * 0.08f, fwid * 0.565f), a.a_2.j(canvas.z(28), canvas.z(9)), null, 0, 120);
         }
         finally {
             ((Q1.K_2) canvas.D().l_3).F(-n7, -0.0f);

@@ -36,14 +36,14 @@ public final class ScreenContentLambda implements Function2 {
                 // The low bit is set on the captured flags before conversion. The changed argument
                 // is only cast, so it must be an Integer.
                 flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                AudioQualityKt.InfoRow(this.title, this.subtitle, this.options, c, flags);
+                AudioQualityKt.InfoRow(this.title, this.subtitle, (Y.q_2) this.options, c, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer c2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                BadgedList.LabeledBadge(this.title, this.subtitle, this.options, c2, flags);
+                settings.ContentFunctions.StatTile(this.title, this.subtitle, (uicore.UiModifier) this.options, (runtime.UiComposer) c2, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Argument order must match lyricSeekList exactly. The three longs go positionMs,
                 // durationMs, bufferMs, and the Function1 values go onPlay, onPause, then onSeek
                 // after content. Swapping same-typed values still compiles.
-                PaperComponentsKt.lyricSeekList(list, song, artworkResult, lyricsInkVariant, inkPoemPalette, j, j2, j3, z, i2, z3.c_2.of(mapper), z3.c_2.of(mapper2), function2, mapper3, z2, modifier, this.thunk, composer, changedFlags, changedFlags2);
+                PaperComponentsKt.lyricSeekList(list, song, artworkResult, lyricsInkVariant, inkPoemPalette, j, j2, j3, z, i2, z3.c_2.of(mapper), z3.c_2.of(mapper2), z3.e_2.of(function2), z3.c_2.of(mapper3), z2, modifier, this.thunk, composer, changedFlags, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Function1 mapper6 = this.onSeek;
                 boolean z4 = this.isLocked;
                 Y.q_2 modifier2 = this.modifier;
-                PaperComponentsKt.lyricSeekList(list2, song2, artworkResult2, lyricsInkVariant2, inkPoemPalette2, j4, j5, j6, z3, i3, z3.c_2.of(mapper4), mapper5, function22, mapper6, z4, modifier2, this.thunk, composer, changedFlags3, changedFlags4);
+                PaperComponentsKt.lyricSeekList(list2, song2, artworkResult2, lyricsInkVariant2, inkPoemPalette2, j4, j5, j6, z3, i3, (z3.c_2) mapper4, (z3.c_2) mapper5, (z3.e_2) function22, (z3.c_2) mapper6, z4, modifier2, this.thunk, composer, changedFlags3, changedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SectionRenderer implements Function2 {
    public final Object trailing;
    public final int changed;
 
-   public SectionRenderer(Song subject, f0.g_2 content, LyricsInkVariant options, ScrollState holder, boolean enabled, Function0 onClick, Y.q_2 trailing, int changed) {
+   public SectionRenderer(Song subject, f0.g_2 content, LyricsInkVariant options, InkPoemPalette holder, boolean enabled, Function0 onClick, Y.q_2 trailing, int changed) {
       this.mode = 0;
       this.subject = subject;
       this.content = content;
@@ -61,11 +61,11 @@ public final class SectionRenderer implements Function2 {
          composer = (M.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = M.d_2.e0(this.changed | 1);
-         // holder and trailing are a ScrollState and a Y.q_2 only in this mode.
-         ScrollState scrollState = (ScrollState)this.holder;
+         // holder and trailing are an InkPoemPalette and a Y.q_2 only in this mode.
+         InkPoemPalette scrollState = (InkPoemPalette)this.holder;
          Function0 click = this.onClick;
          Y.q_2 modifier = (Y.q_2)this.trailing;
-         PaperComponentsKt.songCard((Song)this.subject, (f0.g_2)this.content, (LyricsInkVariant)this.options, scrollState, this.enabled, click, modifier, composer, updatedChanged);
+         PaperComponentsKt.songCard((Song)this.subject, (f0.g_2)this.content, (LyricsInkVariant)this.options, scrollState, this.enabled, z3.a_2.of(click), modifier, composer, updatedChanged);
          return Unit.INSTANCE;
       default:
          composer = (M.p_2)composerArg;

@@ -86,7 +86,7 @@ public final class SelectableTabRenderer extends Lambda implements Function4 {
 
          long color;
          if(currentPalette != null) {
-            color = currentPalette.color;
+            color = currentPalette.active;
          } else {
             Skin currentSkin = this.skin;
             if(!useGradient) {

@@ -58,7 +58,7 @@ public final class SpectrumSectionRenderer implements Function2 {
         // The incoming Integer is cast, but its value is not used.
         int changed = d_2.e0(flags | 1);
         int changed1 = d_2.e0(bitmask);
-        MediaSupport.TabletLyricsContent(model, onClick, color, selected, shape, label, typography, border, onSelect, onValueChange, onDismiss, modifier, composer, changed, changed1);
+        MediaSupport.TabletLyricsContent(model, z3.a_2.of(onClick), color, selected, shape, label, typography, border, z3.c_2.of(onSelect), z3.c_2.of(onValueChange), z3.a_2.of(onDismiss), modifier, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.runtime.Composer;
 /**
  * both modes make the identical lyricProgressBar call, so mode has no effect on what is drawn
  */
-public final class SwitchPreviewContent implements Function2 {
+public final class SwitchPreviewContent implements z3.e_2 {
     public final int mode;
     public final boolean enabled;
     public final long durationMillis;
@@ -37,7 +37,7 @@ public final class SwitchPreviewContent implements Function2 {
                 int changed = ComposeHelpers.changedFlags(this.flags | 1);
                 long duration = this.durationMillis;
                 Modifier modifier = this.modifier;
-                PaperComponentsKt.lyricProgressBar(this.enabled, this.visible, duration, modifier, composer, changed);
+                PaperComponentsKt.lyricProgressBar(this.enabled, this.visible, duration, Y.q_2.of(modifier), composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
@@ -45,7 +45,7 @@ public final class SwitchPreviewContent implements Function2 {
                 int changed2 = ComposeHelpers.changedFlags(this.flags | 1);
                 long duration2 = this.durationMillis;
                 Modifier modifier2 = this.modifier;
-                PaperComponentsKt.lyricProgressBar(this.enabled, this.visible, duration2, modifier2, composer2, changed2);
+                PaperComponentsKt.lyricProgressBar(this.enabled, this.visible, duration2, Y.q_2.of(modifier2), composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

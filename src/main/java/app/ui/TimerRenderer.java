@@ -30,7 +30,7 @@ public final class TimerRenderer implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming flags are discarded. The stored flags are passed on with bit 1 set.
       int updatedChanged = M.d_2.e0(this.changed | 1);
-      C3.a_2.g(this.enabled, this.onStart, this.elapsed, this.onStop, this.total, composer, updatedChanged);
+      app.player.ui.MediaSupport.showDuration(this.enabled, (app.contract.ClickAction)this.onStart, this.elapsed, (app.contract.ClickAction)this.onStop, this.total, (runtime.Composer)composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import app.ui.PlaylistScreen;
 import keyboard.DiskCache;
 
 /**
  * Mode 1 takes the insets controller from the window; every other mode keeps the given controller.
  * Mode 0 works through decor view flags and window flags.
  */
-public class WindowControllerImpl extends PlaylistScreen {
+public class WindowControllerImpl extends InsetsControllerImpl {
 
     public final int mode;
     public final Window window;

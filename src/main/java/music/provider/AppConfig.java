@@ -45,4 +45,20 @@ public final class AppConfig {
     public String toString() {
         return id;
     }
+
+    /** The platform of an id or source key ("kw", "lx:kw"), as the LX list screen looks it up; null for any other. */
+    public static AppConfig fromId(String id) {
+        return resolveSource(id);
+    }
+
+    /** The source key of the platform's script source ("lx:" + id) that the LX list's songs carry. */
+    public static String sourceLabel(String platform) {
+        AppConfig config = resolveSource(platform);
+        return "lx:" + (config != null ? config.id : platform);
+    }
+
+    /** The short name shown on the list rows: the name without its "音乐" suffix ("酷我", "QQ", "网易云"). */
+    public String getShortName() {
+        return name.endsWith("音乐") ? name.substring(0, name.length() - 2) : name;
+    }
 }

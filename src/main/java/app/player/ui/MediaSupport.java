@@ -36,7 +36,6 @@ import d.I_2;
 import e.h_2;
 
 import e0.d_2;
-import app.graphics.c_2;
 import app.graphics.g_2;
 
 
@@ -95,7 +94,6 @@ import app.ui.PlayerUpdater;
 import app.ui.PlaylistScreen;
 import ui.ProgressLayerLambda;
 import app.ui.WaveCanvasDrawer;
-import app.graphics.CardShape;
 import app.graphics.Color;
 
 import app.ui.AudioQualityBadgeInfo;
@@ -104,7 +102,6 @@ import app.ui.LabelRenderer;
 import app.ui.UsbExclusiveBadgeState;
 import collections.ArrayUtils;
 import collections.Lists;
-import drawing.SpacerFn;
 
 import font.FontFamilies;
 import font.FontStyleSpec;
@@ -223,7 +220,6 @@ import app.ui.GraphicsLayerAnimation;
 import app.ui.LayerTransform;
 import app.ui.ValueDispatcher;
 import app.ui.WordCardRestarter;
-import app.graphics.CurveTables;
 import app.graphics.RectangleShapes;
 import app.music.flight.BiasAlignment;
 import layout.Boxes;
@@ -275,7 +271,7 @@ import java.util.HashMap;
 
 public abstract class MediaSupport extends player.CacheFileItem implements e_2, RenderScope, unit.RenderScope {
     public static g_2 cacheHolder;
-    public static c_2 bufferPool;
+    public static l0.f_2 bufferPool;
     public static h0.b_2 cachedState;
 
     public static final void Mp4Preview(Y.q_2 modifier, p_2 composer, int i) {
@@ -1566,8 +1562,8 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 
     // ---- members moved from MediaSupport.4.java ----
     public static ArtworkResult artworkResult;
-    public static CardShape cardShape;
-    public static SpacerFn spacerFn;
+    public static l0.f_2 cardShape;
+    public static l0.f_2 spacerFn;
 
     /** Builds the "ftyp" box: major brand, minor version and the compatible brands. */
     public static byte[] createFtypBox() throws IOException {
@@ -2383,8 +2379,8 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 
     /** Static fields of MediaSupport.5.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part5Statics {
-    public static CardShape bufferPool;
-    public static SpacerFn cacheHolder;
+    public static l0.f_2 bufferPool;
+    public static l0.f_2 cacheHolder;
     }
 
     // ---- members moved from MediaSupport.6.java ----
@@ -3069,7 +3065,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     /** Static fields of MediaSupport.7.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part7Statics {
     public static g_2 cachedState;
-    public static c_2 cacheHolder;
+    public static l0.f_2 cacheHolder;
     }
 
     // ---- members moved from MediaSupport.8.java ----
@@ -3685,7 +3681,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 
     /** Static fields of MediaSupport.8.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part8Statics {
-    public static CurveTables cacheHolder;
+    public static l0.f_2 cacheHolder;
     }
 
     // ---- members moved from MediaSupport.9.java ----
@@ -4164,7 +4160,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 
     /** Static fields of MediaSupport.9.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part9Statics {
-    public static c_2 cacheHolder;
+    public static l0.f_2 cacheHolder;
     }
 
     // ---- members moved from MediaSupport.10.java ----

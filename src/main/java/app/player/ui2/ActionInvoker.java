@@ -137,7 +137,7 @@ public final class ActionInvoker implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.playbackSettings(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.playbackSettings(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 14: {
@@ -151,70 +151,70 @@ public final class ActionInvoker implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.ListLayoutSection(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.listAppearanceCard(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 16: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.FluidMotionSection(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.motionSettingsCard(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 17: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.onlineLyricsSection(this.receiver, $composer, $changed);
+                settings.ContentFunctions.onlineLyricsSection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 18: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.AboutScreen(this.receiver, $composer, $changed);
+                settings.ContentFunctions.AboutScreen(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 19: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.bottomPlayerBarSection(this.receiver, $composer, $changed);
+                settings.ContentFunctions.bottomPlayerBarSection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 20: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.WidgetSettingsScreen(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.WidgetSettingsScreen(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 21: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.TransitionHeader(this.receiver, $composer, $changed);
+                settings.ContentFunctions.BackgroundTransitionSetting(this.receiver, (runtime.UiComposer) $composer, $changed);
                 return m3.n_2.a;
             }
             case 22: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.lyricsDisplaySection(this.receiver, $composer, $changed);
+                settings.ContentFunctions.lyricsDisplaySection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 23: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.DuplicateCheckSection(this.receiver, $composer, $changed);
+                settings.ContentFunctions.DuplicateCheckSection(this.receiver, (runtime.UiComposer) $composer, $changed);
                 return m3.n_2.a;
             }
             case 24: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.IconStyleSection(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.iconStyleCard(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 25: {
@@ -228,21 +228,21 @@ public final class ActionInvoker implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.buttonsAndTouchSection(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.buttonsAndTouchSection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 27: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.TopBarScreen(this.receiver, $composer, $changed);
+                settings.ContentFunctions.TopBarSection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             case 28: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.startupTimerGesturesSection(this.receiver, $composer, $changed);
+                app.settings.ContentFunctions.startupTimerGesturesSection(this.receiver, $composer, $changed);
                 return m3.n_2.a;
             }
             // Reached for opcode 29 and for every value outside 0 to 28.

@@ -44,3 +44,20 @@ private suspend fun animateVolume(
         }
     }
 }
+
+/**
+ * The expansion effect of the main screen (LaunchedEffect keyed on expanded, drag count and the
+ * download queue): runs animateVolume on the expansion animatable.
+ */
+class AnimateVolumeTask(
+    private val expansion: o.d_2,
+    private val viewModel: PlayerViewModel,
+    private val dragging: M.b0_2<Boolean>,
+    private val expanded: M.b0_2<Boolean>,
+    private val dragOffset: M.e0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = {
+        animateVolume(expansion.v, viewModel, dragging, expanded, dragOffset)
+    }
+}

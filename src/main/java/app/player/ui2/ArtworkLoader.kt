@@ -22,7 +22,7 @@ class ArtworkLoader(
     private val artworkState: MutableState<ArtworkResult?>,
 ) {
     suspend fun load() {
-        val isBitPerfect = settings.isBitPerfectOn
+        val isBitPerfect = settings.bitPerfectFlow.value
 
         if (isBitPerfect) {
             val autoStart = settings.lyricsAutoStartMode.intValue
@@ -39,22 +39,23 @@ class ArtworkLoader(
                     // The fetched 128 bitmap comes first. The result cached under the track id is
                     // used only when the fetch returns null.
                     currentResult = ThumbnailCache.fetchBitmapAsync(
-                        context, track.albumId, 128, track.uri, cacheKey, force = false
+                        context, track.albumId, 128, track.uri, cacheKey, preferApi = false
                     ) ?: ThumbnailCache.getResult(track.id)
                     
                     if (currentResult == null) {
                          // No artwork: fall back to the cached colour scheme
                          val cacheKeyForColor = CoverSearch.buildCacheKey(track.title, track.artist)
                          val colorScheme = ThumbnailCache.findColorScheme(track.albumId, track.uri, cacheKeyForColor)
-                         if (colorScheme != null && colorScheme.dominantColor != 0) {
-                             TalraVanOverlay.setDominantColor(context, colorScheme.dominantColor)
+                         if (colorScheme != null && colorScheme.center != 0) {
+                             TalraVanOverlay.setDominantColor(context, colorScheme.center)
                          }
                          return
                     }
                 }
 
                 val dominantColor = currentResult.let { res ->
-                    withContext(Dispatchers.Default, ComputeIndexJob(res, null))
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.Default, ComputeIndexJob(res, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
                 }
                 
                 // Zero means no colour was found, so the overlay keeps its current colour.

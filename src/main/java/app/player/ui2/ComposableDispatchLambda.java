@@ -8,6 +8,7 @@ import app.audio.settings.CardComposables;
 import app.audio.settings.MasterCardSheet;
 import app.music.ui.MusicUtils;
 import app.settings.BadgedList;
+import settings.ContentFunctions;
 
 /**
  * Dispatches by kind to one composable, all taking the same settings, content and flags. Kinds 8
@@ -38,10 +39,10 @@ public final class ComposableDispatchLambda implements z3.e_2 {
                 MusicUtils.SongActionsDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
             case 1:
-                BadgedList.equalizerSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                app.settings.ContentFunctions.equalizerSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
             case 2:
-                BadgedList.localScanSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
+                ContentFunctions.localScanSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
             case 3:
                 BadgedList.CastSharingSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));

@@ -71,11 +71,11 @@ public final class ComposableWrapper implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                BadgedList.TitledListSection((String) this.state, (String) this.$viewModel, (ArrayList) this.onChange, (String) this.onSelect, (Function1) this.onAction, composer, updateChangedFlags);
+                app.settings.ContentFunctions.optionGroup((String) this.state, (String) this.$viewModel, (ArrayList) this.onChange, (String) this.onSelect, (z3.c_2) this.onAction, (M.p_2) composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                BadgedList.SettingsSection((SettingEntry) this.state, (PlayerViewModel) this.$viewModel, (Function0) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
+                app.settings.ContentFunctions.SettingsSection((SettingEntry) this.state, (PlayerViewModel) this.$viewModel, (z3.a_2) this.onChange, (z3.a_2) this.onSelect, (z3.a_2) this.onAction, (M.p_2) composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
         }

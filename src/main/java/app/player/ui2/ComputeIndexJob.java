@@ -34,7 +34,7 @@ public final class ComputeIndexJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         g1.c_2.n0(obj);
-        List palette = TalraVanOverlay.palette;
+        List palette = TalraVanOverlay.getColorOptions();
         int color = TalraVanOverlay.extractDominantColor(app.graphics.V_2.n(this.artwork));
         // Boxes a new object on every call, so compare results with equals, not ==.
         return new Integer(color);

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
-import app.player.control.PlayerUiState;
+import app.audio.PlayerState;
 import app.cover.CoverWallKt;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Set;
 public final class ContentRenderer implements z3.e_2 {
     public final int kind;
     public final Object content;
-    public final PlayerUiState state;
+    public final PlayerState state;
     public final z3.a_2 onClick;
     public final Object option;
     public final Object label;
@@ -32,13 +32,13 @@ public final class ContentRenderer implements z3.e_2 {
     public final int flags;
     public final int changed;
 
-    public ContentRenderer(PlayerViewModel viewModel, PlayerUiState state, z3.a_2 onClick,
-                           DetailArgs option, String label, z3.c_2 onChange,
+    public ContentRenderer(PlayerViewModel viewModel, PlayerState state, z3.a_2 onClick,
+                           Route option, String label, z3.c_2 onChange,
                            z3.a_2 onPlay, z3.a_2 onPause, z3.a_2 onStop,
                            z3.c_2 onSeek, z3.c_2 onRetry, z3.a_2 hideControls,
                            z3.a_2 onSelectItem, z3.a_2 onSelect, int flags,
                            int changed) {
-        // For kind 0, secondary, selection and onSelect hold callbacks, option holds DetailArgs
+        // For kind 0, secondary, selection and onSelect hold callbacks, option holds Route
         // and label holds a String.
         this.kind = 0;
         this.content = viewModel;
@@ -77,7 +77,7 @@ public final class ContentRenderer implements z3.e_2 {
             ((Integer) changedObj).intValue();
             int updatedFlags = M.d_2.e0(flags | 1);
             int updatedChanged = M.d_2.e0(changed);
-            DetailScreenHelpers.composeLibrary((PlayerViewModel) content, state, onClick, (DetailArgs) option,
+            DetailScreenHelpers.composeLibrary((PlayerViewModel) content, state, onClick, (Route) option,
                     (String) label, onChange, onPlay, onPause, onStop,
                     onSeek, onRetry, (z3.a_2) secondary, (z3.a_2) selection,
                     (z3.a_2) onSelect, composer, updatedFlags, updatedChanged);
@@ -85,7 +85,7 @@ public final class ContentRenderer implements z3.e_2 {
         }
     }
 
-    public ContentRenderer(PlayerUiState state, List contentList, List wallList,
+    public ContentRenderer(PlayerState state, List contentList, List wallList,
                            Set selectedIds, z3.a_2 onClick, z3.e_2 onSelect,
                            z3.c_2 onChange, z3.a_2 onPlay, z3.a_2 onPause,
                            z3.a_2 onStop, z3.c_2 onSeek, Boolean isTouchMode,

@@ -2,7 +2,7 @@ package app.player.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ImageBitmap
+import app.graphics.ArtworkResult
 import app.media2.ArtworkCache
 import app.media2.CoverSearch
 import app.media2.Song
@@ -16,7 +16,7 @@ private suspend fun loadCoverArt(
   target: Song?,
   appContext: Context,
   themeSettings: Skin,
-  coverState: MutableState<ImageBitmap?>,
+  coverState: MutableState<ArtworkResult?>,
   loadingState: MutableState<Boolean>,
   queueState: MutableState<List<TrackMetadata>?>
 ) {
@@ -63,7 +63,7 @@ class ArtworkLoadTask(
   private val target: Song?,
   private val appContext: Context,
   private val themeSettings: Skin,
-  private val coverState: MutableState<ImageBitmap?>,
+  private val coverState: MutableState<ArtworkResult?>,
   private val loadingState: MutableState<Boolean>,
   private val queueState: MutableState<List<TrackMetadata>?>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,

@@ -50,15 +50,11 @@ import app.theme.MiniSwipeSpec;
 import app.theme.ThemeStyle;
 import app.theme.PlayerStyle;
 
-import app.ui.CollectionsUtil;
 import app.ui.Sidebar;
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import checks.Equality;
-import components.ContentPanels;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import dialogs.Dialogs;
-import focus.FocusLambdas;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import keys.CompositeKeys;
@@ -75,17 +71,14 @@ import layout.RowScopeInstance;
 import layout.RowScopes;
 import layout.VerticalArrangement;
 import measure.MeasurePolicy;
-import media.FormatUtils;
 import app.media2.Song;
 import app.media2.SongMatcher;
-import media.Track;
 import node.NodeFactories;
 import node.NodeFactory;
 import node.NodeUpdater;
 import node.NodeUpdaters;
 import outcomes.Outcomes;
 import panels.PlayerPanels;
-import platform.InspectableElement;
 import platform.PlatformLocals;
 import player.ComposeHelpers;
 import results.Results;
@@ -147,7 +140,6 @@ import android.net.Uri;
 import app.audio.settings.MasterCardSheet;
 import effects.ViewModelEffects;
 import main.GroupHelpers;
-import main.ViewModelCallback;
 import media.ArtworkPaths;
 import app.media2.DownloadQueue;
 import playback.PlaybackProgress;
@@ -1265,7 +1257,7 @@ public abstract class DetailScreenHelpers {
                     rememberedMore = new FlagSetter(dialogVisible, 8);
                     composer.f0(rememberedMore);
                 }
-                onMoreClick = (z3.a_2) rememberedMore;
+                onMoreClick = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedMore);
                 composer.p(false);
             } else {
                 onMoreClick = null;
@@ -1323,7 +1315,7 @@ public abstract class DetailScreenHelpers {
                 composer.p(false);
                 onClick = null;
             }
-            U.b_2 titleContent = U.g_2.b(-1894428924, new PlayerScreenLambda2(viewModel, route, skin, onAlbumClick, sheetVisible), composer);
+            U.b_2 titleContent = U.g_2.b(-1894428924, new PlayerScreenLambda2(viewModel, route, skin, onAlbumClick, (runtime.ValueState) sheetVisible), composer);
             composer.V(-1350526384);
             // This action is rebuilt when either onAlbumClick or viewModel changed, since it
             // captures both.
@@ -1370,7 +1362,7 @@ public abstract class DetailScreenHelpers {
             }
             z3.c_2 onStageChange = (z3.c_2) rememberedStage;
             composer.p(false);
-            CollectionsUtil.TitledText(contentStageKey, stageModifier, onStageChange, null, "compactContentRoute", null, U.g_2.b(-1759980656, new AnimatedContentLambda(viewModel, playerState, onArtistClick, onSearchLongClick, onEqClick), composer), composer, 1597488, 40);
+            PlaylistScreen.TitledText(contentStageKey, stageModifier, onStageChange, null, "compactContentRoute", null, U.g_2.b(-1759980656, new AnimatedContentLambda(viewModel, playerState, onArtistClick, onSearchLongClick, onEqClick), composer), composer, 1597488, 40);
             composer.V(1419800788);
             if (route == null && viewModel.getTopLevelDestinations().contains(viewModel.getCurrentDestination())) {
                 // Search and locate buttons appear only at top level with no route. Their bottom
@@ -1405,7 +1397,7 @@ public abstract class DetailScreenHelpers {
                 composer.V(1705743467);
                 // The locate button needs a library tab and a loaded item, and isAppIconChanged
                 // must be false.
-                if (CollectionsUtil.isLibraryTab(viewModel.getCurrentDestination()) && (playerState.hasItem && !((Boolean) viewModel.isAppIconChanged.getValue()))) {
+                if (PlaylistScreen.isLibraryTab(viewModel.getCurrentDestination()) && (playerState.hasItem && !((Boolean) viewModel.isAppIconChanged.getValue()))) {
                     composer.V(1705749760);
                     boolean locateChanged = (flags3 & 14) == 4 || ((flags3 & 8) != 0 && composer.h(viewModel));
                     Object rememberedLocate = composer.L();
@@ -1470,10 +1462,10 @@ public abstract class DetailScreenHelpers {
                 boolean secondChanged = (flags3 & 14) == 4 || ((flags3 & 8) != 0 && composer.h(viewModel));
                 Object rememberedSecond = composer.L();
                 if (secondChanged || rememberedSecond == composerEmpty) {
-                    rememberedSecond = new PlayerControlAction(viewModel, 5);
+                    rememberedSecond = new PlayerActionCallback(viewModel, 5);
                     composer.f0(rememberedSecond);
                 }
-                z3.a_2 secondAction = (z3.a_2) rememberedSecond;
+                z3.a_2 secondAction = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedSecond);
                 composer.p(false);
                 composer.V(445105469);
                 boolean thirdChanged = (flags3 & 14) == 4 || ((flags3 & 8) != 0 && composer.h(viewModel));
@@ -1506,7 +1498,7 @@ public abstract class DetailScreenHelpers {
                     rememberedSheetDismiss = new FlagSetter(sheetVisible, 0);
                     composer.f0(rememberedSheetDismiss);
                 }
-                z3.a_2 onSheetDismiss = (z3.a_2) rememberedSheetDismiss;
+                z3.a_2 onSheetDismiss = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedSheetDismiss);
                 composer.p(false);
                 B.e_2 sheetShape = B.f_2.c(26, 26, 0, 0);
                 long sheetColor = f0.x_2.c(1.0f, skin.surface);
@@ -1523,7 +1515,7 @@ public abstract class DetailScreenHelpers {
                     rememberedDialogDismiss = new FlagSetter(dialogVisible, 1);
                     composer.f0(rememberedDialogDismiss);
                 }
-                z3.a_2 onDialogDismiss = (z3.a_2) rememberedDialogDismiss;
+                z3.a_2 onDialogDismiss = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedDialogDismiss);
                 composer.p(false);
                 // viewModel's change field passes through unchanged, combined with the constant 56
                 // for the dismiss argument.
@@ -1543,6 +1535,11 @@ public abstract class DetailScreenHelpers {
      * value on the next recomposition.
      */
     public static final void setFlag(M.b0_2 mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    /** Stores the loading flag (FlagSetterAction's outlined setter, as setFlag). */
+    public static final void setLoading(M.b0_2 mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -1734,11 +1731,11 @@ public abstract class DetailScreenHelpers {
       }
       RuntimeHelpers.applyUpdate(composer, outerRowMaterialized, NodeUpdaters.getSetModifier());
       RowScopeInstance rowScope=RowScopeInstance.INSTANCE;
-      Track current=vm.getCurrentTrack();
+      Destination current=vm.getCurrentTrack();
       int trackCount=vm.getAllTracks().size();
       int albumCount=vm.getAllAlbums().size();
       // The count is read again from getAllTracks instead of reusing trackCount.
-      String summary=FormatUtils.formatDuration(vm.getTotalDuration())+" \u00b7 "+vm.getAllTracks().size()+" \u9996";
+      String summary=AudioUtils.formatDuration(vm.getTotalDuration())+" \u00b7 "+vm.getAllTracks().size()+" \u9996";
       Object durationResult;
       // Any throwable becomes a failure result, and the fraction below then falls back to 0.
       try {
@@ -1753,11 +1750,16 @@ public abstract class DetailScreenHelpers {
       String statusText=vm.getStatusText();
       String currentFolder=vm.getCurrentFolder();
       boolean isDark=!skin.isLight();
-      InspectableElement focusableElement=androidx.compose.foundation.d_2.a;
-      FocusLambdas focusProperties=FocusLambdas.DEFAULT;
+      // Modifier.focusGroup() in its parts: the group's (inspection-only) element, then
+      // focusProperties { canFocus = false } and focusTarget().
+      Modifier focusableElement=Y.q_2.of(androidx.compose.ui.Modifier.Companion);
+      Function1 focusProperties=properties -> {
+        ((androidx.compose.ui.focus.FocusProperties) properties).setCanFocus(false);
+        return kotlin.Unit.INSTANCE;
+      };
       Modifier focusModifier=androidx.compose.ui.focus.a_2.a(focusableElement, focusProperties);
-      FocusTargetNode$FocusTargetElement focusTarget=FocusTargetNode$FocusTargetElement.a;
-      Modifier panelModifier=focusModifier.then(focusTarget);
+      Modifier focusTarget=Y.q_2.of(androidx.compose.ui.focus.FocusModifierKt.focusTarget(androidx.compose.ui.Modifier.Companion));
+      Y.q_2 panelModifier=Y.q_2.of(focusModifier.then(focusTarget));
       composer.startReplaceGroup(563410041);
       // vmDirty equal to 4 means vm changed. When bit 8 is set the caller could not tell, so vm is
       // compared by identity. Every remembered callback that captures vm is rebuilt on either
@@ -1801,7 +1803,7 @@ public abstract class DetailScreenHelpers {
         showDialogAction=new FlagSetter(isExpanded$delegate, 6);
         composer.updateRememberedValue(showDialogAction);
       }
-      ClickAction onShowDialog=(ClickAction)showDialogAction;
+      ClickAction onShowDialog=ClickAction.of((kotlin.jvm.functions.Function0) showDialogAction);
       composer.endReplaceGroup();
       Sidebar.NavigationPanel(current, onItemSelected, isLandscape, trackCount, albumCount, summary, durationFraction, panelModifier, isDark, true, isPrimaryRoute, onFirstRoute, true, isSecondaryRoute, onSecondRoute, statusText, currentFolder, onShowDialog, composer, 817889280, 12583296, 0);
       float dividerWidth=1;
@@ -1917,7 +1919,7 @@ public abstract class DetailScreenHelpers {
           dialogClick=new FlagSetter(isExpanded$delegate, 7);
           composer.updateRememberedValue(dialogClick);
         }
-        onDialogClick=(ClickAction)dialogClick;
+        onDialogClick=ClickAction.of((kotlin.jvm.functions.Function0) dialogClick);
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
@@ -1933,7 +1935,7 @@ public abstract class DetailScreenHelpers {
       composer.endReplaceGroup();
       Sidebar.TitleRow(title, subtitle, null, onTitleBack, isRoot, app.contract.Callback2.of(titleTrailing), titleFolder, onDialogClick, onTitleClick, composer, 196608, 4);
       Modifier stageBoxModifier=androidx.compose.foundation.layout.c_2.h(ColumnScopes.weight(modifierCompanion, 1.0F));
-      Alignment topStart=Alignments.TOP_START;
+      norveria.ui.Align topStart=Alignments.TOP_START;
       MeasurePolicy stageBoxPolicy=BoxLayouts.boxMeasurePolicy(topStart, false);
       int stageBoxKeyHash=RuntimeHelpers.currentCompositeKeyHash(composer);
       CompositionLocalMap stageBoxLocalMap=composer.getCurrentCompositionLocalMap();
@@ -1983,7 +1985,7 @@ public abstract class DetailScreenHelpers {
       }
       Mapper stageTransitionSpec=(Mapper)stageTransition;
       composer.endReplaceGroup();
-      ContentPanels.ContentStage(stageKey, stageContentModifier, stageTransitionSpec, null, "expandedContentRoute", null,
+      PlaylistScreen.TitledText(stageKey, stageContentModifier, stageTransitionSpec, null, "expandedContentRoute", null,
           ComposableLambdas.composableLambda(-1459626919, new AnimatedContentLambda2(vm, state, onContentRouteChange, onVolumeBoostClick, 0), composer), composer, 1597488, 40);
       // Closes the padded stage box. The locate button and floating panel are then placed in the
       // outer stage box, aligned by boxScope.
@@ -1991,7 +1993,7 @@ public abstract class DetailScreenHelpers {
       composer.startReplaceGroup(-1205045433);
       // The locate button appears only at the root, on a library tab, with an item loaded, and
       // while isAppIconChanged is false.
-      if (expandedContentRoute==null&&ContentPanels.isLibraryTab(vm.getCurrentTrack())&&state.getHasItem()&&!(Boolean)vm.isAppIconChanged.getValue()) {
+      if (expandedContentRoute==null&&PlaylistScreen.isLibraryTab(vm.getCurrentTrack())&&state.getHasItem()&&!(Boolean)vm.isAppIconChanged.getValue()) {
         composer.startReplaceGroup(-1205038620);
         boolean locateChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
         Object locateAction=composer.rememberedValue();
@@ -1999,7 +2001,7 @@ public abstract class DetailScreenHelpers {
           locateAction=new PlayerActionCallback(vm, 1);
           composer.updateRememberedValue(locateAction);
         }
-        ClickAction onLocateCurrent=(ClickAction)locateAction;
+        ClickAction onLocateCurrent=ClickAction.of((kotlin.jvm.functions.Function0) locateAction);
         composer.endReplaceGroup();
         // In float mode the button sits 11 dp above topPadding, so a topPadding of 88 puts it at
         // 99. Otherwise the offset is a fixed 13.
@@ -2108,8 +2110,8 @@ public abstract class DetailScreenHelpers {
       composer.endNode();
       Song currentSong=vm.findSong(state.getMediaId());
       long currentSongId=state.getMediaId();
-      Set matcherKeys=SongMatcher.KEYS;
-      boolean isFavorite=SongMatcher.contains(currentSongId, vm.repository.getFavorites(), vm.getFilterMode());
+      Set matcherKeys=SongMatcher.UNKNOWN_ARTISTS;
+      boolean isFavorite=SongMatcher.isFavoriteId(currentSongId, vm.getFavoriteIds(), vm.settings.getOnlineFavorites());
       boolean isDarkSkin=!skin.isLight();
       Modifier controlBarModifier=androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
           isLandscape?344:312)).then(focusableElement), focusProperties).then(focusTarget);
@@ -2242,7 +2244,7 @@ public abstract class DetailScreenHelpers {
           sideQueue=new PlayerActionCallback(vm, 0);
           composer.updateRememberedValue(sideQueue);
         }
-        ClickAction onSideQueue=(ClickAction)sideQueue;
+        ClickAction onSideQueue=ClickAction.of((kotlin.jvm.functions.Function0) sideQueue);
         composer.endReplaceGroup();
         composer.startReplaceGroup(2034510403);
         boolean sideSeekChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
@@ -2283,7 +2285,7 @@ public abstract class DetailScreenHelpers {
           dismissAction=new FlagSetter(isExpanded$delegate, 5);
           composer.updateRememberedValue(dismissAction);
         }
-        ClickAction onDismissDialog=(ClickAction)dismissAction;
+        ClickAction onDismissDialog=ClickAction.of((kotlin.jvm.functions.Function0) dismissAction);
         composer.endReplaceGroup();
         Dialogs.ExpandedDialog(vm, onDismissDialog, composer, vmDirty|0x38);
       }
@@ -2407,7 +2409,7 @@ public abstract class DetailScreenHelpers {
         if (endRestartGroup != null) {
             // The restart callback receives the original changed and defaults words, so a
             // restarted call re-resolves defaults the same way.
-            endRestartGroup.d = new BiquadDesign(onClick, modifier2, changed, defaults, 0);
+            endRestartGroup.d = DetailScreenRestart.locateButton(onClick, modifier2, changed, defaults);
         }
     }
 
@@ -2547,10 +2549,11 @@ public abstract class DetailScreenHelpers {
             composer.V(1730971381);
             Y.q_2 insetModifier;
             if (wideLayout) {
-                WeakHashMap insetsCache = u.s0_2.v;
-                u.s0_2 insets = u.c_2.e(composer);
-                w0.h_2 alignmentLine = u.u0.a;
-                insetModifier = androidx.compose.foundation.layout.a_2.m(Y.a_2.b(companion, new C.d1_2(insets.f, 6)), 24, 0.0F, 2);
+                // The navigation bars' insets as padding (the bar sits at the side in landscape).
+                androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsets_notMobileKt
+                        .getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0);
+                insetModifier = androidx.compose.foundation.layout.a_2.m(Y.q_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt
+                        .windowInsetsPadding(companion, navigationBars)), 24, 0.0F, 2);
             } else {
                 insetModifier = companion;
             }
@@ -2616,7 +2619,7 @@ public abstract class DetailScreenHelpers {
             }
             ClickAction selectAction = (ClickAction) rememberedValue2;
             composer.p(false);
-            Sidebar.listHeader(unit, itemSelected, false, itemCount, selectedCount, "", 0.0F, companion, modernTheme, false, false, null, true, cached, selectAction, null, null, null,
+            Sidebar.NavigationPanel(unit, itemSelected, false, itemCount, selectedCount, "", 0.0F, companion, modernTheme, false, false, null, true, cached, selectAction, null, null, null,
                     composer, 14352768, 384, 232960);
             composer.V(-964179432);
             if (!wideLayout) {
@@ -2707,7 +2710,7 @@ public abstract class DetailScreenHelpers {
                 composer.p(false);
             }
             composer.p(false);
-            Sidebar.titleRow(title, subtitle, titleModifier, backAction, noTab, U.g_2.b(2118441447, new CoverWallLambda(selectedTab, viewModel, onSecondary, skin, 1), composer), null, null, null, composer,
+            Sidebar.TitleRow(title, subtitle, titleModifier, backAction, noTab, app.contract.Callback2.of(U.g_2.b(2118441447, new CoverWallLambda(selectedTab, viewModel, z3.a_2.of(onSecondary), skin, 1), composer)), null, null, null, composer,
                     196608, 448);
             Y.q_2 boxModifier = androidx.compose.foundation.layout.c_2.g(u.w_2.b(companion, 1.0F), 1.0F);
             v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
@@ -2741,7 +2744,7 @@ public abstract class DetailScreenHelpers {
             }
             Mapper routeMapper = (Mapper) rememberedValue4;
             composer.p(false);
-            PlaylistScreen.content(contentStageKey, contentModifier, routeMapper, null, "mediumContentRoute", null,
+            PlaylistScreen.TitledText(contentStageKey, contentModifier, routeMapper, null, "mediumContentRoute", null,
                     U.g_2.b(-1666471309, new AnimatedContentLambda2(viewModel, playerState, onSelectLibraryDetailItem, onPrimary, 1), composer), composer, 1597488, 40);
             composer.p(true);
             composer.p(true);
@@ -2781,7 +2784,7 @@ public abstract class DetailScreenHelpers {
                     rememberedValue5 = new PlayerActionCallback(viewModel, 2);
                     composer.f0(rememberedValue5);
                 }
-                ClickAction firstAction = (ClickAction) rememberedValue5;
+                ClickAction firstAction = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue5);
                 composer.p(false);
                 composer.V(283345177);
                 int secondChanged = viewModelMask != 4 && ((dirtyAll & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -2790,7 +2793,7 @@ public abstract class DetailScreenHelpers {
                     rememberedValue6 = new PlayerActionCallback(viewModel, 3);
                     composer.f0(rememberedValue6);
                 }
-                ClickAction secondAction = (ClickAction) rememberedValue6;
+                ClickAction secondAction = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue6);
                 composer.p(false);
                 composer.V(283346845);
                 int thirdChanged = viewModelMask != 4 && ((dirtyAll & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -2799,7 +2802,7 @@ public abstract class DetailScreenHelpers {
                     rememberedValue7 = new PlayerActionCallback(viewModel, 4);
                     composer.f0(rememberedValue7);
                 }
-                ClickAction thirdAction = (ClickAction) rememberedValue7;
+                ClickAction thirdAction = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue7);
                 composer.p(false);
                 PlayerUtils.drawPlayerControls(playerState, null, onPlayAll, firstAction, secondAction, thirdAction, controlsModifier, playerStyle, playlistTarget, blurRadius, glassCardAlpha, cornerRadius, miniProgressStyle, playerBlurBg, miniTimeFormat, coverSize, coverPadding, backgroundDim, backgroundSaturation,
                         lyricFontSize, accentColor, primaryColor, secondaryColor, titleFontSize, subtitleFontSize, onBack, compactMode, onShuffle, onSortChange, onSearchChange, composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll >> 12 & 0x380,
@@ -2916,7 +2919,7 @@ public abstract class DetailScreenHelpers {
             ArrayList unpinned = new ArrayList<>();
             // Collects destinations not yet pinned, keeping the order of AllDestinations and
             // listing each at most once.
-            Iterator iterator = viewModel.AllDestinations.iterator();
+            Iterator iterator = Destination.entries.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 if (!pinned.contains((Destination) element)) {
@@ -3260,7 +3263,7 @@ public abstract class DetailScreenHelpers {
                 notificationCallback = new FunctionDispatcher(3);
                 $composer.f0(notificationCallback);
             }
-            z3.c_2 onNotificationResult = (z3.c_2) notificationCallback;
+            z3.c_2 onNotificationResult = z3.c_2.of((kotlin.jvm.functions.Function1) notificationCallback);
             $composer.p(false);
             e.i_2 notificationLauncher = p0.c_2.j0(notificationContract, onNotificationResult, $composer, 48);
             h.b_2 audioContract = new h.b_2(4);
@@ -3313,7 +3316,7 @@ public abstract class DetailScreenHelpers {
                     recheckValue = new PlaybackActionTask(context, permission, granted, 6);
                     $composer.f0(recheckValue);
                 }
-                z3.a_2 onOpenSettings = (z3.a_2) recheckValue;
+                z3.a_2 onOpenSettings = z3.a_2.of((kotlin.jvm.functions.Function0) recheckValue);
                 $composer.p(false);
                 PermissionRationale(onRequest, onOpenSettings, $composer, 0);
                 $composer.p(false);
@@ -3350,7 +3353,7 @@ public abstract class DetailScreenHelpers {
             Skin skin = (Skin) $composer.k(SkinPalette.LocalSkin);
             Y.n_2 modifierCompanion = Y.n_2.a;
             Y.q_2 cardModifier = Y.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
-                    skin.bg, app.graphics.V_2.a_3), new u.M_2(3, 6));
+                    skin.bg, app.graphics.V_2.a_3), (m, c, ch) -> Y.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.systemBarsPadding((androidx.compose.ui.Modifier) m)));
             v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
             int hash = $composer.P;
             M.m0_2 localMap = $composer.m();
@@ -3444,7 +3447,7 @@ public abstract class DetailScreenHelpers {
             Object rememberedValue = composer.L();
             M.V_2 emptyMarker = M.l_2.a;
             if (changedView || rememberedValue == emptyMarker) {
-                rememberedValue = new ArtBytesResult(view, 0, flag);
+                rememberedValue = new SystemBarsEffect(view, 0, flag);
                 composer.f0(rememberedValue);
             }
             Function1 onChange = (Function1) rememberedValue;
@@ -3479,7 +3482,7 @@ public abstract class DetailScreenHelpers {
         M.r0_2 scope = composer.t();
         // A null scope means nothing is registered to run this call again.
         if (scope != null) {
-            scope.d = new AudioEngine(changed, 0, flag);
+            scope.d = DetailScreenRestart.viewLifecycle(changed, flag);
         }
     }
 
@@ -3499,7 +3502,7 @@ public abstract class DetailScreenHelpers {
             if (window != null) {
                 cache.DiskCache diskCache = new cache.DiskCache(view);
                 int sdkInt = Build.VERSION.SDK_INT;
-                PlaylistScreen controller;
+                app.window.InsetsControllerImpl controller;
                 // The controller type depends on SDK level. The same class is used at 30+ and
                 // below 26, with different last arguments; levels 26–29 use the other class.
                 if (sdkInt >= 30) {
@@ -3621,7 +3624,7 @@ public abstract class DetailScreenHelpers {
                     if (album == null) {
                         composer.V(-2100598257);
                         m3.k_2 placeholderIcon = app.icons.AppIcons.lazyIcons;
-                        PlayerComponentsKt.emptyState(app.icons.AppIcons.getAlbum(), "\u4e13\u8f91\u4e0d\u5b58\u5728",
+                        PlayerComponentsKt.settingsItem(app.icons.AppIcons.getAlbum(), "\u4e13\u8f91\u4e0d\u5b58\u5728",
                                 "\u53ef\u80fd\u5df2\u88ab\u79fb\u9664\u6216\u91cd\u65b0\u626b\u63cf", null, null, null,
                                 composer, 432, 56);
                         composer.p(false);
@@ -3651,7 +3654,7 @@ public abstract class DetailScreenHelpers {
                     if (artist == null) {
                         composer.V(-2099928626);
                         m3.k_2 placeholderIcon = app.icons.AppIcons.lazyIcons;
-                        PlayerComponentsKt.emptyState((l0.f_2) app.icons.AppIcons.artistIcon.getValue(), "\u827a\u672f\u5bb6\u4e0d\u5b58\u5728",
+                        PlayerComponentsKt.settingsItem((l0.f_2) app.icons.AppIcons.artistIcon.getValue(), "\u827a\u672f\u5bb6\u4e0d\u5b58\u5728",
                                 "\u53ef\u80fd\u5df2\u88ab\u79fb\u9664\u6216\u91cd\u65b0\u626b\u63cf", null, null, null,
                                 composer, 432, 56);
                         composer.p(false);
@@ -3680,7 +3683,7 @@ public abstract class DetailScreenHelpers {
                     if (folder == null) {
                         composer.V(-2099143923);
                         m3.k_2 placeholderIcon = app.icons.AppIcons.lazyIcons;
-                        PlayerComponentsKt.emptyState(app.icons.AppIcons.getFolder(), "\u6587\u4ef6\u5939\u4e0d\u5b58\u5728",
+                        PlayerComponentsKt.settingsItem(app.icons.AppIcons.getFolder(), "\u6587\u4ef6\u5939\u4e0d\u5b58\u5728",
                                 "\u53ef\u80fd\u5df2\u88ab\u79fb\u9664\u6216\u91cd\u65b0\u626b\u63cf", null, null, null,
                                 composer, 432, 56);
                         composer.p(false);
@@ -3758,7 +3761,7 @@ public abstract class DetailScreenHelpers {
                 composer.p(false);
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new BiquadFilter(viewModel, state, route, onAction, clickAction, flag, destination, changed, 1);
+                    scope.d = DetailScreenRestart.detailContent(viewModel, state, route, onAction, clickAction, flag, destination, changed);
                 }
                 return;
             }
@@ -3918,7 +3921,7 @@ public abstract class DetailScreenHelpers {
                         composer.p(false);
                         // mask >> 6 & 0x380 moves clickAction from bits 13–15 to bits 7–9, because
                         // it is the third argument here.
-                        BadgedList.badgedListScreen(viewModel, null, clickAction, actionClick, composer, mask & 0xe | 8 | mask >> 6 & 0x380);
+                        settings.ContentFunctions.SettingsPane(viewModel, null, z3.a_2.of(clickAction), z3.a_2.of(actionClick), composer, mask & 0xe | 8 | mask >> 6 & 0x380);
                         composer.p(false);
                         break;
                     }
@@ -3930,7 +3933,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BiquadFilter(viewModel, state, route, onAction, clickAction, flag, destination, changed, 0);
+            scope.d = DetailScreenRestart.detailContent(viewModel, state, route, onAction, clickAction, flag, destination, changed);
         }
     }
 
@@ -4005,7 +4008,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArtworkUtils(clickAction, resultModifier, changed, 0);
+            scope.d = DetailScreenRestart.searchBar(clickAction, resultModifier, changed);
         }
     }
 
@@ -4328,7 +4331,7 @@ public abstract class DetailScreenHelpers {
             z3.e_2 routeEffect = (z3.e_2) routeEffectSlot;
             composer.s();
             M.d_2.g(composer, route, routeEffect);
-            d0.g_2 focusManager = (d0.g_2) composer.k(y0.g0_2.d());
+            d0.g_2 focusManager = (d0.g_2) composer.k(y0.g0_2.g);
             y0.J0_2 keyboardController = (y0.J0_2) composer.k(y0.g0_2.n);
             composer.V(-1661911625);
             // The hide-keyboard action is rebuilt when either the focus manager or the keyboard
@@ -4397,7 +4400,7 @@ public abstract class DetailScreenHelpers {
             boolean destinationBackInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object destinationBackSlot = composer.L();
             if (destinationBackInvalid || destinationBackSlot == empty) {
-                destinationBackSlot = new PlayerActions(viewModel, 17);
+                destinationBackSlot = new PlayerVoidActions(viewModel, 17);
                 composer.f0(destinationBackSlot);
             }
             z3.a_2 destinationBackAction = (z3.a_2) destinationBackSlot;
@@ -4422,7 +4425,7 @@ public abstract class DetailScreenHelpers {
             boolean compactHeight = configuration.screenHeightDp < 520;
             List songs = viewModel.getSongs();
             int songCount = viewModel.getSongCount();
-            int sortOrder = viewModel.sortOrder.j();
+            int sortOrder = viewModel.sortOrderValue().ordinal();
             int filterMode = viewModel.filterMode.j();
             composer.V(-1661860315);
             // The map is rebuilt when the song list, the count, the sort order or the filter mode
@@ -4669,7 +4672,7 @@ public abstract class DetailScreenHelpers {
                     f0.g_2 image = getArtworkImage(artworkImageState);
                     int imageWidth = image != null ? image.a.getWidth() : 0;
                     f0.g_2 imageForHeight = getArtworkImage(artworkImageState);
-                    paletteList = android.support.v4.media.session.b_2.T(colors, imageWidth,
+                    paletteList = ArtworkColorsKt.artworkPalette(colors, imageWidth,
                             imageForHeight != null ? imageForHeight.a.getHeight() : 0, screenWidthPx, screenHeightPx, skin,
                             viewModel.getBlurRadius(), android.support.v4.media.session.b_2.s0());
                 } else {
@@ -4698,7 +4701,7 @@ public abstract class DetailScreenHelpers {
                     f0.g_2 image = getArtworkImage(artworkImageState);
                     int imageWidth = image != null ? image.a.getWidth() : 0;
                     f0.g_2 imageForHeight = getArtworkImage(artworkImageState);
-                    newGradient = android.support.v4.media.session.b_2.t(colors, imageWidth,
+                    newGradient = ArtworkColorsKt.artworkGradient(colors, imageWidth,
                             imageForHeight != null ? imageForHeight.a.getHeight() : 0, screenWidthPx, screenHeightPx, skin,
                             viewModel.getBlurRadius(), android.support.v4.media.session.b_2.s0(), true, 0.1F, false, palette);
                 } else {
@@ -4837,7 +4840,7 @@ public abstract class DetailScreenHelpers {
             boolean toggleInvalid = composer.f(hideKeyboardAction);
             Object toggleSlot = composer.L();
             if (toggleInvalid || toggleSlot == empty) {
-                toggleSlot = new ToggleAction(hideKeyboardAction, selectionTriggerState, 0);
+                toggleSlot = new FlagSetterAction(hideKeyboardAction, selectionTriggerState, 0);
                 composer.f0(toggleSlot);
             }
             z3.a_2 toggleAction = (z3.a_2) toggleSlot;
@@ -4991,10 +4994,10 @@ public abstract class DetailScreenHelpers {
                 boolean hideQueueInvalid = composer.f(queueVisibleState);
                 Object hideQueueSlot = composer.L();
                 if (hideQueueInvalid || hideQueueSlot == empty) {
-                    hideQueueSlot = new StateSetter(queueVisibleState, 2);
+                    hideQueueSlot = new FlagSetter(queueVisibleState, 2);
                     composer.f0(hideQueueSlot);
                 }
-                z3.a_2 hideQueueAction = (z3.a_2) hideQueueSlot;
+                z3.a_2 hideQueueAction = z3.a_2.of((kotlin.jvm.functions.Function0) hideQueueSlot);
                 composer.s();
                 composer.V(-1660641667);
                 boolean queueMoveInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
@@ -5009,7 +5012,7 @@ public abstract class DetailScreenHelpers {
                 boolean queueItemInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
                 Object queueItemSlot = composer.L();
                 if (queueItemInvalid || queueItemSlot == empty) {
-                    queueItemSlot = new ViewModelCallback(viewModel, 11);
+                    queueItemSlot = new PlayerActions(viewModel, 11);
                     composer.f0(queueItemSlot);
                 }
                 z3.c_2 queueItemCallback = (z3.c_2) queueItemSlot;
@@ -5018,7 +5021,7 @@ public abstract class DetailScreenHelpers {
                 boolean queueActionInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
                 Object queueActionSlot = composer.L();
                 if (queueActionInvalid || queueActionSlot == empty) {
-                    queueActionSlot = new PlayerActions(viewModel, 16);
+                    queueActionSlot = new PlayerVoidActions(viewModel, 16);
                     composer.f0(queueActionSlot);
                 }
                 z3.a_2 queueAction = (z3.a_2) queueActionSlot;
@@ -5043,10 +5046,10 @@ public abstract class DetailScreenHelpers {
                 composer.V(-1660629538);
                 Object hideOverlaySlot = composer.L();
                 if (hideOverlaySlot == empty) {
-                    hideOverlaySlot = new StateSetter(overlayDialogState, 3);
+                    hideOverlaySlot = new FlagSetter(overlayDialogState, 3);
                     composer.f0(hideOverlaySlot);
                 }
-                z3.a_2 hideOverlayAction = (z3.a_2) hideOverlaySlot;
+                z3.a_2 hideOverlayAction = z3.a_2.of((kotlin.jvm.functions.Function0) hideOverlaySlot);
                 composer.s();
                 // Example: viewModelBits 4 gives 0x38 | 4 = 0x3c.
                 MasterCardSheet.showSheet(viewModel, hideOverlayAction, composer, 0x38 | viewModelBits);
@@ -5063,10 +5066,10 @@ public abstract class DetailScreenHelpers {
                 z3.a_2 routeResetAction = (z3.a_2) routeResetSlot;
                 Object hideSheetSlot = GroupHelpers.switchGroup(-1660621594, composer);
                 if (hideSheetSlot == empty) {
-                    hideSheetSlot = new StateSetter(extraSheetState, 4);
+                    hideSheetSlot = new FlagSetter(extraSheetState, 4);
                     composer.f0(hideSheetSlot);
                 }
-                z3.a_2 hideSheetAction = (z3.a_2) hideSheetSlot;
+                z3.a_2 hideSheetAction = z3.a_2.of((kotlin.jvm.functions.Function0) hideSheetSlot);
                 composer.s();
                 // Example: viewModelBits 2 gives 0x1b8 | 2 = 0x1ba.
                 ExtraSheet.Sheet(viewModel, routeResetAction, hideSheetAction, composer, 0x1b8 | viewModelBits);

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.icons.AppIcons;
 import app.player.PlayerViewModel;
 import app.ui.SearchComponents;
-import app.util.StringConcat;
+import app.media.Helpers;
 
 /**
  * Builds the dropdown's chips. The view-toggle and edit chips appear only when menuState is null.
@@ -84,7 +84,7 @@ public final class DropdownMenuContent implements z3.f_2 {
             PlayerViewModel settings = this.settings;
             // With any selection, the label includes the active download count and the chip is
             // active. Without one, it is the plain text and the chip is inactive.
-            String downloadLabel = settings.hasAnySelection() ? StringConcat.concatIntString(settings.countActiveDownloads(), "下载管理 (", ")") : "下载管理";
+            String downloadLabel = settings.hasAnySelection() ? Helpers.concatIntString(settings.countActiveDownloads(), "下载管理 (", ")") : "下载管理";
             boolean active = settings.hasAnySelection();
             composer.V(1809522318);
             boolean settingsChanged = composer.h(settings);

@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import app.ui.ArtworkHelper;
 import app.ui.ButtonSwitchState;
-import app.settings.PlayerScreenLambda2;
 import M.MutableState;
 import m3.Unit;
 import app.contract.Function0;
@@ -30,13 +29,13 @@ public final class FlagSetter implements Function0 {
         // the state and return its value instead.
         switch (this.mode) {
             case 0:
-                CoverItem.setExpandedFlag(flag, false);
+                ArtworkHelper.setBoolState(flag, false);
                 return unit;
             case 1:
                 flag.setValue((Object) Boolean.FALSE);
                 return unit;
             case 2:
-                CoverItem.setShownFlag(flag, false);
+                ArtworkHelper.setBoolState(flag, false);
                 return unit;
             case 3:
                 flag.setValue((Object) Boolean.FALSE);
@@ -57,13 +56,13 @@ public final class FlagSetter implements Function0 {
                 flag.setValue((Object) Boolean.TRUE);
                 return unit;
             case 9:
-                CoverItem.setExpandedFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 10:
-                PlayerScreenLambda2.setToggleFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 11:
-                PlayerScreenLambda2.setToggleFlag(flag, false);
+                ArtworkHelper.setBoolState(flag, false);
                 return unit;
             case 12:
                 flag.setValue((Object) Boolean.TRUE);
@@ -80,19 +79,19 @@ public final class FlagSetter implements Function0 {
                 flag.setValue(null);
                 return unit;
             case 16:
-                CoverItem.setShownFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 17:
                 flag.setValue((Object) Boolean.FALSE);
                 return unit;
             case 18:
-                CoverItem.setShownFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 19:
-                CoverItem.setShownFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 20:
-                CoverItem.setShownFlag(flag, true);
+                ArtworkHelper.setBoolState(flag, true);
                 return unit;
             case 21:
                 flag.setValue((Object) Boolean.FALSE);

@@ -11,3 +11,15 @@ private suspend fun updateHintVisibility(visible: MutableState<Boolean>, hintVis
     hintVisible.value = true
   }
 }
+
+/**
+ * The hint effect of the main screen (LaunchedEffect keyed on the hint trigger): runs
+ * updateHintVisibility with the trigger and the shown flag.
+ */
+class HintVisibilityController(
+    private val visible: M.b0_2<Boolean>,
+    private val hintVisible: M.b0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { updateHintVisibility(visible, hintVisible) }
+}

@@ -10,7 +10,6 @@ import app.player.PlayerViewModel;
 import app.player.ui.MediaSupport;
 import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
-import app.theme.OptionItem;
 import app.theme.Skin;
 import app.ui.BoardDialogKt;
 import app.ui.ColorSchemeFactory;
@@ -117,14 +116,14 @@ public final class LambdaDispatcher implements z3.e_2 {
                 final int $changed = M.d_2.e0(this.flags | 1);
                 // first is cast to String. A null first passes the cast and reaches
                 // AppearanceSelector as null.
-                BadgedList.AppearanceSelector((String) this.first, (z3.c_2) this.second, $composer, $changed);
+                app.settings.ContentFunctions.AppearanceSelector((String) this.first, (z3.c_2) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 10: {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.OptionList((OptionItem) this.first, (z3.c_2) this.second, $composer, $changed);
+                settings.ContentFunctions.FontSizeSelector((app.theme.FontSize) this.first, (z3.c_2) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 11: {

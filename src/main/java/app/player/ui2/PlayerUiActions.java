@@ -6,7 +6,7 @@ import android.util.LruCache;
 
 import app.audio.FloatingPlayerController;
 import app.audio.PlayerState;
-import app.audio.settings.AudioOutputOption;
+import app.audio.OutputDevice;
 import app.cover.CoverWallKt;
 import app.cover.SpinState;
 import app.cover.WallConfig;
@@ -22,11 +22,11 @@ import app.media2.UserPlaylist;
 import app.musicui.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.player.SearchSongsTask;
-import app.player.TextJoiner;
+import app.player.ComposeHelpers;
 import app.settings.ComposeDefaults;
 import app.settings.JumpCategory;
 import app.settings.SettingEntry;
-import app.settings.SettingsItems;
+import app.settings.BadgedList;
 import app.ui.ArtworkHelper;
 import app.ui.PaperComponentsKt;
 import app.ui.PlayButtonPalette;
@@ -130,7 +130,7 @@ public final class PlayerUiActions implements z3.a_2 {
                         // The folder is opened through the fourth callback before the track is
                         // revealed.
                         String path = musicFolder.path;
-                        FolderTarget target = new FolderTarget(path);
+                        FolderDetail target = new FolderDetail(path);
                         ((z3.c_2) fourth).c(target);
                         viewModel.revealCurrentTrack();
                         return unit;
@@ -145,7 +145,7 @@ public final class PlayerUiActions implements z3.a_2 {
                     Boolean shown = Boolean.TRUE;
                     ((M.b0_2) third).setValue(shown);
                     o.d_2 animatable = (o.d_2) fourth;
-                    DayStat dayStat = new DayStat(animatable, null);
+                    app.ui.RunBounceAnimation dayStat = new app.ui.RunBounceAnimation(animatable, null);
                     J3.C_2.t((J3.A_2) second, null, 4, dayStat, 1);
                     return unit;
                 }
@@ -228,10 +228,10 @@ public final class PlayerUiActions implements z3.a_2 {
                 {
                     // The four current values of first through fourth map to the palette's
                     // arguments in this order.
-                    long color1 = ((f0.x_2) ((o.d_2) first).d()).a;
-                    long color2 = ((f0.x_2) ((o.d_2) second).d()).a;
-                    long color3 = ((f0.x_2) ((o.d_2) third).d()).a;
-                    long color4 = ((f0.x_2) ((o.d_2) fourth).d()).a;
+                    long color1 = ((f0.x_2) ((o.d_2) first).getValue()).a;
+                    long color2 = ((f0.x_2) ((o.d_2) second).getValue()).a;
+                    long color3 = ((f0.x_2) ((o.d_2) third).getValue()).a;
+                    long color4 = ((f0.x_2) ((o.d_2) fourth).getValue()).a;
                     return new PlayButtonPalette(color1, color2, color3, color4);
                 }
             case 8:
@@ -275,18 +275,18 @@ public final class PlayerUiActions implements z3.a_2 {
                     for (SettingEntry settingEntry : (List<SettingEntry>) first) {
                         // Each listed key loses its override and is set to true in the shared
                         // defaults. A repeated key gives the same result.
-                        String key = settingEntry.key;
+                        String key = settingEntry.settingId;
                         ((W.x_2) third).remove(key);
-                        W.x_2 defaults = ComposeDefaults.defaults;
+                        W.x_2 defaults = ComposeDefaults.DEFAULTS;
                         Boolean enabled = Boolean.TRUE;
-                        defaults.put(settingEntry.key, enabled);
+                        defaults.put(settingEntry.settingId, enabled);
                     }
                     ((z3.c_2) fourth).c((JumpCategory) second);
                     return unit;
                 }
             case 13:
                 {
-                    List settingsItems = SettingsItems.all;
+                    List settingsItems = BadgedList.items;
                     WidgetAppearance widgetAppearance = (WidgetAppearance) first;
                     ((M.b0_2) fourth).setValue(widgetAppearance);
                     ScheduledExecutorService executor = WidgetUpdater.executor;
@@ -305,7 +305,7 @@ public final class PlayerUiActions implements z3.a_2 {
                         TalraVanTask task = new TalraVanTask(applicationContext, 10);
                         WidgetUpdater.executor.execute(task);
                     }
-                    String message = TextJoiner.join(new StringBuilder("小组件已切为「"), widgetAppearance.label, "」");
+                    String message = ComposeHelpers.appendTwo(new StringBuilder("小组件已切为「"), widgetAppearance.label, "」");
                     ((PlayerViewModel) second).showMessage(message);
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class PlayerUiActions implements z3.a_2 {
                     if (!viewModel.isOnlineMusicEnabled()) {
                         viewModel.showMessage("请先开启在线音乐");
                     } else {
-                        Set ignoredKeys = viewModel.settings.getIgnoredKeys();
+                        Set ignoredKeys = viewModel.settings.getOnlineDownloadKeys();
                         // Keep remote songs that are not local, not DLNA and not yet downloaded.
                         ArrayList downloadable = new ArrayList<>();
                         for (Object item : selected) {
@@ -376,7 +376,7 @@ public final class PlayerUiActions implements z3.a_2 {
                                 // this happens before queueing.
                                 if (I3.r_2.W0(source, false, "lx:")) {
                                     String sourceId = I3.k_2.r1(source, "lx:");
-                                    viewModel.library.updateTracks(sourceId, tracks);
+                                    ((music.provider.SourceRepository) viewModel.library).cacheTracks(sourceId, tracks);
                                 }
                                 PlayerViewModel.enqueueWithDefaults(viewModel, tracks, ownerKey, null, mediaSource, 4);
                             }
@@ -407,7 +407,7 @@ public final class PlayerUiActions implements z3.a_2 {
                 }
             // Choosing an output option clears the states in third and fourth.
             case 16:
-                ((M.b0_2) second).setValue((AudioOutputOption) first);
+                ((M.b0_2) second).setValue((OutputDevice) first);
                 ((M.b0_2) third).setValue(null);
                 ((M.b0_2) fourth).setValue(null);
                 return unit;

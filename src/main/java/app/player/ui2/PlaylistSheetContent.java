@@ -18,7 +18,7 @@ import app.ui.T8;
 
 import app.settings.StateToggleLambda;
 
-import app.theme.AppColors;
+import app.theme.Skin;
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 3. Title goes in callbackC and the subtitle in state. The subtitle may be null, because
      * f checks it before drawing.
      */
-    public PlaylistSheetContent(List items, AppColors colors, String title, String subtitle, z3.a_2 onItemClick) {
+    public PlaylistSheetContent(List items, Skin colors, String title, String subtitle, z3.a_2 onItemClick) {
         this.kind = 3;
         this.data = items;
         this.callbackB = colors;
@@ -94,7 +94,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 4. The playlists list goes in callbackA and must not be null, since f calls isEmpty and
      * size on it. Colors go in state.
      */
-    public PlaylistSheetContent(List playlists, PlayerViewModel viewModel, Y2.I_2 navigation, z3.c_2 onOpen, AppColors colors) {
+    public PlaylistSheetContent(List playlists, PlayerViewModel viewModel, app.cache.NeteaseAccount navigation, z3.c_2 onOpen, Skin colors) {
         this.kind = 4;
         this.callbackA = playlists;
         this.data = viewModel;
@@ -107,7 +107,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 5. onPlayAll and onLocate may each be null; f then leaves out that chip. Colors go in
      * callbackC and the action list in state.
      */
-    public PlaylistSheetContent(z3.a_2 onPlayAll, AppColors colors, z3.a_2 onLocate, List actions, PlayerViewModel viewModel) {
+    public PlaylistSheetContent(z3.a_2 onPlayAll, Skin colors, z3.a_2 onLocate, List actions, PlayerViewModel viewModel) {
         this.kind = 5;
         this.callbackA = onPlayAll;
         this.callbackC = colors;
@@ -120,7 +120,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 6, which runs the default branch. selectedSongs must not be null. When it holds exactly
      * one song, that song's title is read.
      */
-    public PlaylistSheetContent(List selectedSongs, AppColors colors, PlayerViewModel viewModel, List playlists, M.b0_2 createState) {
+    public PlaylistSheetContent(List selectedSongs, Skin colors, PlayerViewModel viewModel, List playlists, M.b0_2 createState) {
         this.kind = 6;
         this.callbackA = selectedSongs;
         this.callbackB = colors;
@@ -339,8 +339,8 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         M.W0_2 localTypography = q2_2.a;
                         G0.K_2 titleStyle = ((p2_2) composer.k(localTypography)).i;
                         L0.k_2 boldWeight = L0.k_2.p;
-                        AppColors colors = (AppColors) this.callbackB;
-                        k2_2.b((String) this.callbackC, null, colors.textPrimary, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
+                        Skin colors = (Skin) this.callbackB;
+                        k2_2.b((String) this.callbackC, null, colors.text, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                                 composer, 196608, 3120, 55258);
                         composer.V(265139821);
                         String subtitle = (String) this.state;
@@ -348,7 +348,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         // tested with I3.k_2.k1 before it is drawn.
                         if (subtitle != null && !I3.k_2.k1(subtitle)) {
                             G0.K_2 subtitleStyle = ((p2_2) T2.ComposeHelpers.spacerThenCurrent(baseModifier, 3, composer, composer, localTypography)).l;
-                            k2_2.b(subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+                            k2_2.b(subtitle, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                                     composer, 0, 3120, 55290);
                         }
                         composer.p(false);
@@ -371,7 +371,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             composer.V(-2113491524);
                             // A divider separates the first destructive item from the ones above it
                             if (item.destructive && index > 0 && !((SheetMenuItem) items.get(index - 1)).destructive) {
-                                J.p0_2.c(androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 4), 0.0F, colors.divider, composer, 6, 2);
+                                J.p0_2.c(androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 4), 0.0F, colors.border, composer, 6, 2);
                             }
                             composer.p(false);
                             Y.q_2 rowWidth = androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0F);
@@ -413,7 +413,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             G0.K_2 itemStyle = ((p2_2) composer.k(q2_2.a)).j;
                             // Destructive items use the danger color and all others the primary
                             // text color, whether or not a divider was drawn above them.
-                            long itemColor = item.destructive ? colors.danger : colors.textPrimary;
+                            long itemColor = item.destructive ? colors.danger : colors.text;
                             k2_2.b(item.label, null, itemColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle,
                                     composer, 0, 0, 65530);
                             composer.p(true);
@@ -476,8 +476,8 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         M.W0_2 localTypography = q2_2.a;
                         G0.K_2 titleStyle = ((p2_2) composer.k(localTypography)).h;
                         L0.k_2 boldWeight = L0.k_2.p;
-                        AppColors colors = (AppColors) this.state;
-                        k2_2.b("\u6211\u7684\u4e91\u6b4c\u5355", null, colors.textPrimary, 0L, null, boldWeight, null, 0L, null, null, 0L, 0,
+                        Skin colors = (Skin) this.state;
+                        k2_2.b("\u6211\u7684\u4e91\u6b4c\u5355", null, colors.text, 0L, null, boldWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
                         PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         boolean shuffleEnabled = viewModel.isShuffleEnabled3();
@@ -493,7 +493,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         // The accent color matches the third status text exactly: not
                         // shuffle-enabled and no playlists. Every other state uses the secondary
                         // color.
-                        long statusColor = !viewModel.isShuffleEnabled3() && playlists.isEmpty() ? colors.accent : colors.textSecondary;
+                        long statusColor = !viewModel.isShuffleEnabled3() && playlists.isEmpty() ? colors.accent : colors.textDim;
                         Y.q_2 statusClip = android.support.v4.media.session.b_2.w(baseModifier, B.f_2.b(8));
                         // The status text is clickable only while isShuffleEnabled3 is false, so
                         // the refresh lambda cannot run during the first state.
@@ -524,7 +524,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             // navigation, onOpen) are checked with |, so every check runs on every
                             // pass. A change to any one of them rebuilds the lambda.
                             boolean listChanged = composer.h(playlists) | composer.h(viewModel);
-                            Y2.I_2 navigation = (Y2.I_2) this.callbackB;
+                            app.cache.NeteaseAccount navigation = (app.cache.NeteaseAccount) this.callbackB;
                             boolean navigationChanged = listChanged | composer.f(navigation);
                             z3.c_2 onOpen = (z3.c_2) this.callbackC;
                             boolean contentInvalid = navigationChanged | composer.f(onOpen);
@@ -535,7 +535,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             }
                             z3.c_2 rowContent = (z3.c_2) content;
                             composer.p(false);
-                            T8.t(null, null, null, false, rowSpacing, null, null, false, rowContent, composer, 24576, 239);
+                            app.ui.ColorSchemeFactory.lazyRow(null, null, null, false, rowSpacing, null, null, false, rowContent, composer, 24576, 239);
                             composer.p(false);
                         } else {
                             composer.V(-335595546);
@@ -567,7 +567,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                                     ? "\u6b63\u5728\u4ece\u7f51\u6613\u4e91\u540c\u6b65\u4f60\u7684\u6b4c\u5355\u2026"
                                     : "\u6682\u65e0\u540c\u6b65\u5230\u4e2a\u4eba\u6b4c\u5355\uff0c\u70b9\u51fb\u53f3\u4e0a\u89d2\u8d26\u53f7\u53ef\u91cd\u65b0\u767b\u5f55\u6216\u5237\u65b0";
                             G0.K_2 hintStyle = ((p2_2) composer.k(localTypography)).l;
-                            k2_2.b(hint, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                            k2_2.b(hint, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composer, 0, 0, 65530);
                             composer.p(true);
                             composer.p(false);
@@ -612,12 +612,12 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         M.d_2.a0(composer, rowMaterialized, x0.j_2.d);
                         composer.V(661961843);
                         z3.a_2 onPlayAll = (z3.a_2) this.callbackA;
-                        AppColors colors = (AppColors) this.callbackC;
+                        Skin colors = (Skin) this.callbackC;
                         // A null onPlayAll leaves out the play chip, but its group is still opened
                         // and closed so the structure stays the same either way.
                         if (onPlayAll != null) {
                             m3.k_2 icons = app.icons.AppIcons.icons;
-                            app.ui.ActionChipKt.ActionChip(app.icons.AppIcons.get(app.icons.AppIcons.PLAY), "\u64ad\u653e\u5168\u90e8", onPlayAll, null, 20, colors.accent, false, composer,
+                            app.ui.PlayerComponentsKt.iconTextButton(app.icons.AppIcons.get(app.icons.AppIcons.PLAY), "\u64ad\u653e\u5168\u90e8", onPlayAll, null, 20, colors.accent, false, composer,
                                     24624, 72);
                         }
                         composer.p(false);
@@ -627,8 +627,8 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         // but the group remains.
                         if (onLocate != null) {
                             m3.k_2 icons = app.icons.AppIcons.icons;
-                            app.ui.ActionChipKt.ActionChip((l0.f_2) app.icons.AppIcons.LOCATE.getValue(), "\u5b9a\u4f4d\u5f53\u524d\u6b4c\u66f2", onLocate, null,
-                                    20, colors.textSecondary, false, composer, 24624, 72);
+                            app.ui.PlayerComponentsKt.iconTextButton((l0.f_2) app.icons.AppIcons.LOCATE.getValue(), "\u5b9a\u4f4d\u5f53\u524d\u6b4c\u66f2", onLocate, null,
+                                    20, colors.textDim, false, composer, 24624, 72);
                         }
                         composer.p(false);
                         PlayerViewModel viewModel = (PlayerViewModel) this.data;
@@ -685,16 +685,16 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         M.W0_2 localTypography = q2_2.a;
                         G0.K_2 titleStyle = ((p2_2) composer.k(localTypography)).i;
                         L0.k_2 boldWeight = L0.k_2.p;
-                        AppColors colors = (AppColors) this.callbackB;
+                        Skin colors = (Skin) this.callbackB;
                         float horizontalPadding = 20;
-                        k2_2.b(title, androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 8), colors.textPrimary, 0L, null, boldWeight, null, 0L,
+                        k2_2.b(title, androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 8), colors.text, 0L, null, boldWeight, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196656, 3120, 55256);
                         composer.V(-988841471);
                         PlayerViewModel viewModel = (PlayerViewModel) this.data;
                         if (viewModel.getSearchResults().isEmpty()) {
                             G0.K_2 emptyStyle = ((p2_2) composer.k(localTypography)).l;
                             k2_2.b("\u8fd8\u6ca1\u6709\u6b4c\u5355\uff0c\u5148\u65b0\u5efa\u4e00\u4e2a\u5427",
-                                    androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 10), colors.textSecondary, 0L, null, null, null, 0L,
+                                    androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 10), colors.textDim, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 54, 0, 65528);
                         }
                         composer.p(false);
@@ -713,10 +713,10 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         }
                         z3.c_2 listContent = (z3.c_2) content;
                         composer.p(false);
-                        T8.r(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                        app.ui.ColorSchemeFactory.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                         // The divider is drawn on every pass, whether or not the empty hint above
                         // was shown, and separates the list from the create row.
-                        J.p0_2.c(androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 4), 0.0F, colors.divider, composer, 6, 2);
+                        J.p0_2.c(androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 4), 0.0F, colors.border, composer, 6, 2);
                         Y.q_2 createWidth = androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0F);
                         composer.V(-988756014);
                         Object create = composer.L();

@@ -69,3 +69,17 @@ private suspend fun resetSelection(
         viewInteractive.value = true
     }
 }
+
+/**
+ * The selection effect of the main screen (LaunchedEffect keyed on the selection trigger): runs
+ * resetSelection with the trigger, the pending-reset flag and the interactive flag.
+ */
+class ResetSelectionTask(
+    private val viewModel: PlayerViewModel,
+    private val displayInteractive: M.b0_2<Boolean>,
+    private val resetPending: M.b0_2<Boolean>,
+    private val viewInteractive: M.b0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { resetSelection(viewModel, displayInteractive, resetPending, viewInteractive) }
+}

@@ -9,7 +9,7 @@ import app.runtime.Composer;
 import app.vector.IconVector;
 
 /**
- * Calls CoverItem.render again with the captured arguments. The second argument is only unboxed.
+ * Calls DetailScreenHelpers.PlaybackIcon again with the captured arguments. The second argument is only unboxed.
  */
 public final class ScreenWrapperCall implements Function2 {
     public final IconVector owner;
@@ -37,7 +37,7 @@ public final class ScreenWrapperCall implements Function2 {
         int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
         IconVector iconVector = this.owner;
         boolean enabled = this.enabled;
-        CoverItem.render(iconVector, enabled, this.scale, this.action, composer, changedFlags, this.index);
+        DetailScreenHelpers.PlaybackIcon((l0.f_2) iconVector, enabled, this.scale, this.action, (M.p_2) composer, changedFlags, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class SelectionAction implements z3.a_2 {
         switch (variant) {
             case 0:
                 {
-                    // Variants 0, 3 and 4 all pass the same DefaultSelection.
-                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    // Variants 0, 3 and 4 all pass the CacheLocation route.
+                    CacheLocation selection = CacheLocation.INSTANCE;
                     callback.c(selection);
                     return m3.n_2.a;
                 }
@@ -39,19 +39,19 @@ public final class SelectionAction implements z3.a_2 {
                 }
             case 2:
                 {
-                    AlternateSelection selection = AlternateSelection.INSTANCE;
+                    ScanResult selection = ScanResult.INSTANCE;
                     callback.c(selection);
                     return m3.n_2.a;
                 }
             case 3:
                 {
-                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    CacheLocation selection = CacheLocation.INSTANCE;
                     callback.c(selection);
                     return m3.n_2.a;
                 }
             case 4:
                 {
-                    DefaultSelection selection = DefaultSelection.INSTANCE;
+                    CacheLocation selection = CacheLocation.INSTANCE;
                     callback.c(selection);
                     return m3.n_2.a;
                 }

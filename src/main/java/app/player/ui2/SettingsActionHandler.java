@@ -20,7 +20,6 @@ import app.util.DocumentNameResolver;
 import app.util.ErrorReporter;
 import app.util.FileUtils;
 import app.util.Failure;
-import app.util.GestureEvent;
 import app.util.ResultUtils;
 import app.util.StringUtils;
 import app.util.UnmatchedBranchException;
@@ -291,7 +290,7 @@ public final class SettingsActionHandler implements z3.c_2 {
             // Exports the current preferences to a JSON baseline file and shows a toast with the
             // path, or a failure toast.
             case 7: {
-                GestureEvent it8 = (GestureEvent) obj;
+                Object it8 = obj;
                 Context appContext = mainViewModel.getAppContext();
                 SettingsStore appSettings = mainViewModel.settings;
                 appSettings.getClass();

@@ -9,12 +9,13 @@ import app.player.PlaybackActionTask;
 import app.player.PlayerViewModel;
 import playback.UiOutlines;
 
-import data.ColorMode;
-import data.DisplayMode;
-import data.LyricsLayout;
 import app.theme.PlayerStyle;
-import data.MergeTransMode;
 import app.media2.MusicFolder;
+import app.media2.LyricsAdaptState;
+import app.media2.LyricsColorMode;
+import app.media2.LyricsFontMode;
+import app.media2.LyricsInkVariant;
+import app.theme.SongItem;
 import app.media2.SettingsStore;
 import app.media2.Song;
 
@@ -58,7 +59,6 @@ import screens.ValueSelectAction;
 import music.provider.ScriptRecord;
 
 import theme.EffectStyle;
-import theme.GlassStyle;
 import app.theme.Skin;
 import theme.SkinLocals;
 
@@ -504,7 +504,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         if (changed || confirmAction == empty) {
                             // Kind 8 uses ActionRunnable with code 0 rather than
                             // PlaybackActionTask, keyed on the model and the song.
-                            confirmAction = new ActionRunnable(playerViewModel, song, (M.b0_2) ownerRef, 0);
+                            confirmAction = new SelectionResetAction(playerViewModel, song, (M.b0_2) ownerRef, 0);
                             composer.f0(confirmAction);
                         }
                         z3.a_2 onConfirm = (z3.a_2) confirmAction;
@@ -1061,7 +1061,7 @@ public final class SettingsPageContent implements z3.e_2 {
             float gap4 = 4;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap4));
             PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
-            DisplayMode displayMode = (DisplayMode) playerViewModel.displayMode.getValue();
+            LyricsAdaptState displayMode = (LyricsAdaptState) playerViewModel.displayMode.getValue();
             composer.V(-263416803);
             boolean displayModeChanged = composer.h(playerViewModel);
             Object displayModeHandler = composer.L();
@@ -1075,7 +1075,7 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onDisplayModeChange = (z3.c_2) displayModeHandler;
             composer.s();
-            MergeTransMode mergeTrans = (MergeTransMode) playerViewModel.mergeTrans.getValue();
+            LyricsInkVariant mergeTrans = (LyricsInkVariant) playerViewModel.mergeTrans.getValue();
             composer.V(-263413310);
             boolean mergeTransChanged = composer.h(playerViewModel);
             Object mergeTransHandler = composer.L();
@@ -1085,7 +1085,7 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onMergeTransChange = (z3.c_2) mergeTransHandler;
             composer.s();
-            LyricsLayout lyricsLayout = playerViewModel.getLyricsLayout();
+            LyricsFontMode lyricsLayout = (LyricsFontMode) playerViewModel.getLyricsLayout();
             composer.V(-263409856);
             boolean layoutChanged = composer.h(playerViewModel);
             Object layoutHandler = composer.L();
@@ -1096,7 +1096,7 @@ public final class SettingsPageContent implements z3.e_2 {
             z3.c_2 onLayoutChange = (z3.c_2) layoutHandler;
             composer.s();
             float zero = 0;
-            LyricsComposables.FullscreenModePicker(displayMode, onDisplayModeChange, mergeTrans, onMergeTransChange, lyricsLayout, onLayoutChange, (Skin) themeRef, null, zero, composer, 100663296, 128);
+            LyricsComposables.StyleSelectorPanel(displayMode, onDisplayModeChange, mergeTrans, onMergeTransChange, lyricsLayout, onLayoutChange, (Skin) themeRef, null, zero, composer, 100663296, 128);
             float gap10 = 10;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap10));
             Y.q_2 sizeRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(companion), 0.0F, gap4,
@@ -1264,7 +1264,7 @@ public final class SettingsPageContent implements z3.e_2 {
             boolean desktopChanged = composer.h(context) | composer.h(playerViewModel);
             Object desktopHandler = composer.L();
             if (desktopChanged || desktopHandler == empty) {
-                desktopHandler = new TalraVanToggle(context, playerViewModel, 8);
+                desktopHandler = new SettingsActionHandler(context, playerViewModel, 8);
                 composer.f0(desktopHandler);
             }
             z3.c_2 onDesktopChange = (z3.c_2) desktopHandler;
@@ -1547,12 +1547,12 @@ public final class SettingsPageContent implements z3.e_2 {
                             selected = 0;
                         }
                         // -1 follows the cover with a gradient preview, 0 is the automatic color
-                        f0.s_2 swatchBrush;
+                        androidx.compose.ui.graphics.Brush swatchBrush;
                         // Selection compares talraVanColor.j() with the value, so -1 and 0
                         // can be selected like any colour. Every other value becomes a solid brush
                         // through app.graphics.V_2.c.
                         if (value != -1) {
-                            swatchBrush = value != 0 ? new f0.e0_2(app.graphics.V_2.c(value)) : new f0.e0_2(skin.getText());
+                            swatchBrush = value != 0 ? new f0.e0_2(app.graphics.V_2.c(value)).v : new f0.e0_2(skin.getText()).v;
                         } else {
                             List gradientColors = n3.n_2.y0(new f0.x_2[]{f0.x_2.a(app.graphics.V_2.d(4294937216L)),
                                     f0.x_2.a(app.graphics.V_2.d(4294955392L)), f0.x_2.a(app.graphics.V_2.d(4286634239L)),
@@ -1819,7 +1819,7 @@ public final class SettingsPageContent implements z3.e_2 {
             k2_2.b("\u6b4c\u8bcd\u9875\u7684\u80cc\u666f\u662f\u5c01\u9762\u6a21\u7cca\u540e\u900f\u51fa\u6765\u7684\u3002\u6709\u4e9b\u5c01\u9762\u900f\u51fa\u6765\u6b63\u597d\u548c\u6b4c\u8bcd\u649e\u8272\uff0c\u5c4f\u5e55\u4e0a\u67d0\u4e00\u6bb5\u7684\u6b4c\u8bcd\u5c31\u7cca\u8fdb\u80cc\u666f\u91cc\u4e86\u3002\n\u6253\u5f00\u540e\u6309\u6bcf\u884c\u5728\u5c4f\u5e55\u4e0a\u7684\u4f4d\u7f6e\u53d6\u90a3\u4e00\u6bb5\u7684\u80cc\u666f\u8272\uff0c\u628a\u6b4c\u8bcd\u660e\u5ea6\u632a\u5230\u521a\u597d\u770b\u5f97\u6e05 \u2014\u2014\u8272\u76f8\u4e0d\u52a8\uff0c\u6240\u4ee5\u8fd8\u662f\u4f60\u9009\u7684\u76ae\u80a4\u90a3\u5957\u989c\u8272\u3002",
                     null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adaptBodyStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
-            ColorMode colorMode = playerViewModel.getColorMode();
+            LyricsColorMode colorMode = (LyricsColorMode) playerViewModel.getColorMode();
             composer.V(-262902335);
             boolean colorModeChanged = composer.h(playerViewModel);
             Object colorModeHandler = composer.L();
@@ -1831,7 +1831,7 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onColorModeChange = (z3.c_2) colorModeHandler;
             composer.s();
-            LyricsComposables.ColorModePicker(colorMode, onColorModeChange, (Skin) themeRef, null, composer, 0);
+            app.ui.LyricsColorModePickerKt.LyricsColorModePicker(colorMode, onColorModeChange, null, composer, 0);
             G0.K_2 glassTitleStyle = ((p2_2) UiOutlines.spacerThenLocal(companion, gap14, composer, composer, glassTypographyLocal)).g();
             k2_2.b("\u6b4c\u8bcd\u9875\u80cc\u666f\u73bb\u7483", null, skin.getText(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, glassTitleStyle, composer, 6, 0, 65530);
@@ -1839,7 +1839,7 @@ public final class SettingsPageContent implements z3.e_2 {
             k2_2.b("\u300c\u6db2\u6001\u73bb\u7483\u300d\u662f\u4eff Apple \u7684\u89c2\u611f\uff1a\u66f4\u5f3a\u6a21\u7cca + \u989c\u8272\u66f4\u9971\u548c\uff0c\u5e76\u53e0\u52a0\u9876\u90e8\u955c\u9762\u9ad8\u5149\u4e0e\u4e0a\u8fb9\u7f18\u6298\u5c04\u4eae\u7ebf\u3002\n\u6a21\u7cca\u9700\u8981 Android 12 \u4ee5\u4e0a\uff1b\u66f4\u4f4e\u7684\u7cfb\u7edf\u4f1a\u81ea\u52a8\u7528\u300c\u4f4e\u900f\u660e\u5ea6 + \u52a0\u539a\u906e\u7f69\u300d\u8fd1\u4f3c\u3002",
                     null, skin.getTextDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, glassBodyStyle, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
-            GlassStyle glassStyle = playerViewModel.getGlassStyle();
+            SongItem glassStyle = (SongItem) playerViewModel.getGlassStyle();
             // Blur and dim are read as ints through j() and passed unchanged to GlassStylePicker.
             int glassBlur = playerViewModel.glassBlur.j();
             int glassDim = playerViewModel.glassDim.j();
@@ -1870,7 +1870,7 @@ public final class SettingsPageContent implements z3.e_2 {
             }
             z3.c_2 onGlassDimChange = (z3.c_2) glassDimHandler;
             composer.s();
-            LyricsComposables.GlassStylePicker(glassStyle, glassBlur, glassDim, onGlassStyleChange, onGlassBlurChange, onGlassDimChange, androidx.compose.foundation.layout.a_2.m(companion, zero, 0.0F, 2), composer, 1572864,
+            LyricsComposables.TextStyleOptions(glassStyle, glassBlur, glassDim, app.contract.Mapper.of(onGlassStyleChange), app.contract.Mapper.of(onGlassBlurChange), app.contract.Mapper.of(onGlassDimChange), androidx.compose.foundation.layout.a_2.m(companion, zero, 0.0F, 2), composer, 1572864,
                     0);
         }
     }

@@ -9,10 +9,6 @@ import app.ui.BoardDialogKt;
 import app.ui.CoverLyricsMode;
 import app.ui.LyricsComposables;
 import app.ui.VisualizerComposables;
-import d0.Choice;
-import e0.GestureMath;
-import G0.Candidate;
-import S0.TextRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +46,10 @@ public final class StateSetterLambda implements Function1 {
             // 0x0000000500000003 stores 3.
             case 1:
                 // low 32 bits of the packed value
-                this.state.setValue(Integer.valueOf((int) (0xffffffffL & ((TextRange) obj).packedValue)));
+                this.state.setValue(Integer.valueOf((int) (0xffffffffL & ((S0.j_2) obj).a)));
                 return Unit.INSTANCE;
             case 2:
-                this.state.setValue(Integer.valueOf((int) (0xffffffffL & ((TextRange) obj).packedValue)));
+                this.state.setValue(Integer.valueOf((int) (0xffffffffL & ((S0.j_2) obj).a)));
                 return Unit.INSTANCE;
             case 3:
                 Song song = (Song) obj;
@@ -71,7 +67,7 @@ public final class StateSetterLambda implements Function1 {
             // is passed through `convertSize` with a factor of 1.0 before it is stored.
             case 5:
                 // high 32 bits of the packed value
-                this.state.setValue(AppUtils.convertSize((int) (((TextRange) obj).packedValue >> 32), 1.0f));
+                this.state.setValue(AppUtils.convertSize((int) (((S0.j_2) obj).a >> 32), 1.0f));
                 return Unit.INSTANCE;
             // The String, enum and `Candidate` setters reject a null argument with an exception,
             // so the state is left as it was.
@@ -97,11 +93,11 @@ public final class StateSetterLambda implements Function1 {
                 float f9 = ArtworkHelper.ItemSpacing;
                 this.state.setValue(it6);
                 return Unit.INSTANCE;
-            // The value held by the `Choice` is stored, not the `Choice` object itself.
+            // Whether the focus state is focused is stored, not the FocusState object itself.
             case 10:
-                Choice it7 = (Choice) obj;
+                androidx.compose.ui.focus.FocusState it7 = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                this.state.setValue(it7.getValue());
+                this.state.setValue(it7.isFocused());
                 return Unit.INSTANCE;
             case 11:
                 String it8 = (String) obj;
@@ -124,7 +120,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(it11);
                 return Unit.INSTANCE;
             case 15:
-                Candidate it12 = (Candidate) obj;
+                G0.G_2 it12 = (G0.G_2) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
                 this.state.setValue(it12);
                 return Unit.INSTANCE;
@@ -142,7 +138,7 @@ public final class StateSetterLambda implements Function1 {
             // The state holds an optional action, and the argument is ignored. A null action makes
             // this a no-op.
             case 17:
-                GestureMath it13 = (GestureMath) obj;
+                e0.c_2 it13 = (e0.c_2) obj;
                 Function0 action = (Function0) this.state.getValue();
                 if (action != null) {
                     action.invoke();
@@ -186,7 +182,7 @@ public final class StateSetterLambda implements Function1 {
             // true.
             case 23:
                 if (((Boolean) obj).booleanValue()) {
-                    BoardDialogKt.setStateValue(this.state, false);
+                    BoardDialogKt.setStateValue((M.b0_2) this.state, false);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -205,7 +201,7 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 if (((Boolean) obj).booleanValue()) {
-                    BoardDialogKt.setStateValue(this.state, false);
+                    BoardDialogKt.setStateValue((M.b0_2) this.state, false);
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.draw.DrawModifierKt under the decompiled name androidx.compose.ui.draw.a_2 (M map): b(m, block) drawBehind, a(m, block) drawWithContent; the block receives an h0.d_2.
+// Stand-in: androidx.compose.ui.draw.DrawModifierKt under the decompiled name androidx.compose.ui.draw.a_2 (M map): b(m, block) drawBehind, a(m, block) drawWithContent; the block receives an h0.d_2 (for drawWithContent also an x0.F_2).
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
@@ -16,4 +16,4 @@ object a_2 {
 }
 
 /** A ContentDrawScope as the program's DrawScope type. */
-class ContentW(val v: ContentDrawScope) : h0.d_2, x0.LayoutNodeDrawScope, ContentDrawScope by v
+class ContentW(val v: ContentDrawScope) : h0.d_2, x0.F_2, ContentDrawScope by v

@@ -15,7 +15,7 @@ import app.window.WindowControllerImpl;
 
 import runtime.ComposableLambda;
 
-import app.ui.PlaylistScreen;
+import app.window.InsetsControllerImpl;
 
 import app.settings.CacheConvertScreenKt;
 
@@ -45,9 +45,9 @@ public final class VideoPlayerActivity extends BaseActivity {
         DiskCache diskCache = new DiskCache(getWindow().getDecorView());
         // The window controller is picked by API level: 30 and up, 26 to 29, and older each get
         // their own setup.
-        PlaylistScreen windowControllerImpl = Build.VERSION.SDK_INT >= 30 ? new WindowControllerImpl(window, diskCache, 1) : Build.VERSION.SDK_INT >= 26 ? new TranslucentWindowControllerImpl(window, diskCache, 0) : new WindowControllerImpl(window, diskCache, 0);
-        windowControllerImpl.hide(7);
-        windowControllerImpl.applyBehavior();
+        InsetsControllerImpl windowControllerImpl = Build.VERSION.SDK_INT >= 30 ? new WindowControllerImpl(window, diskCache, 1) : Build.VERSION.SDK_INT >= 26 ? new TranslucentWindowControllerImpl(window, diskCache, 0) : new WindowControllerImpl(window, diskCache, 0);
+        windowControllerImpl.setPosition(7);
+        windowControllerImpl.onStart();
         // The path and the saved-state bundle are both passed to the player content.
         ComposeHost.setContent(this, new ComposableLambda(1509983091, new VideoPlayerContent(stringExtra, this, bundle, 1), true));
     }

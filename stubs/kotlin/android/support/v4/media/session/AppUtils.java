@@ -39,4 +39,9 @@ public final class AppUtils {
     public static long packFloatsToLong(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** value.coerceAtLeast(min) for Float (an Int widened to Float, e.g. a measured width in pixels). */
+    public static float convertSize(float value, float min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
 }

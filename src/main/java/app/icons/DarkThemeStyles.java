@@ -1,0 +1,27 @@
+package app.icons;
+
+import app.ui.ColorSchemeFactory;
+import app.ui.IconSupplier;
+
+/**
+ * The ink-brush icon set drawn on dark skins (lazy ImageVectors): each is one of IconSupplier's ink
+ * icons (cases 2 to 10), the dark counterpart of the light icon in AppIcons that callers pick when
+ * the skin is not light.
+ */
+public final class DarkThemeStyles {
+    private DarkThemeStyles() {
+    }
+
+    /** InkScrollLayers, the view toggle (light: AppIcons.viewToggle, Icons.Layers). */
+    public static final m3.k_2 viewToggle = ColorSchemeFactory.lazy(new IconSupplier(2));
+    /** InkCloudMist, online music. */
+    public static final m3.k_2 cloud = ColorSchemeFactory.lazy(new IconSupplier(3));
+    /** InkRefreshFlow, refresh. */
+    public static final m3.k_2 refresh = ColorSchemeFactory.lazy(new IconSupplier(4));
+    /** InkLotusSettings, skin and settings. */
+    public static final m3.k_2 settings = ColorSchemeFactory.lazy(new IconSupplier(5));
+    /** InkClose, close. */
+    public static final m3.k_2 close = ColorSchemeFactory.lazy(new IconSupplier(7));
+    /** InkMore, the overflow menu. */
+    public static final m3.k_2 more = ColorSchemeFactory.lazy(new IconSupplier(10));
+}

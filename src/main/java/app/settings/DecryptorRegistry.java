@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.theme.Skin;
+
+/**
+ * One-argument lambda merged by R8, picked by code. Code 19 is the transform of the skin entry's
+ * search keywords (BadgedList.items): a skin becomes its name. The codes of the list builders
+ * (ListBuilderContent and kin, still out of the build) are not written here.
+ */
+public final class DecryptorRegistry implements z3.c_2 {
+    public final int code;
+
+    public DecryptorRegistry(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final Object c(Object item) {
+        if (this.code != 19) {
+            throw new UnsupportedOperationException("DecryptorRegistry code " + this.code);
+        }
+        return ((Skin) item).name;
+    }
+}

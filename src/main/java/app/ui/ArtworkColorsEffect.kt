@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.graphics.ArtworkResult
+import app.player.ui2.TrackMetadata
+import app.player.ui2.buildTrackMetadata
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The cover-colour effect of the full-screen lyrics page (LyricsComposables.miniPlayer, keyed on the
+ * current cover): samples the cover's colours (buildTrackMetadata, a 3 x 3 grid, off the main
+ * thread) into the colours state the page's backdrop is built from; null without a cover.
+ */
+class ArtworkColorsEffect(
+    private val artwork: MutableState<f0.g_2?>,
+    private val colors: MutableState<List<TrackMetadata>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val image = artwork.value
+        colors.value = if (image == null) null else withContext(Dispatchers.Default) {
+            buildTrackMetadata(image as? ArtworkResult ?: ArtworkResult(image.a))
+        }
+    }
+}
