@@ -1,11 +1,7 @@
-// Stand-in: androidx.media3.extractor.SeekMap$Unseekable under the decompiled name Q1.s_2.
+// Stand-in: androidx.media3.extractor.PositionHolder under the decompiled name Q1.s_2 (A map; family B's Q1.s_2, SeekMap$Unseekable, is Q1.C_2.Unseekable here).
 package Q1;
 
-public class s_2 implements B_2 {
-    /** durationUs (C.TIME_UNSET when unknown) */
-    public final long a;
-
-    public s_2(long durationUs) {
-        this.a = durationUs;
-    }
+public final class s_2 {
+    /** position */
+    public long a;
 }

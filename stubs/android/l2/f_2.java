@@ -3,7 +3,7 @@ package l2;
 
 public interface f_2 {
     /** createSeekMap() */
-    Q1.B_2 d();
+    Q1.C_2 d();
 
     /** read(input): the position to seek to next, or a negative value. */
     long e(Q1.k_2 input) throws java.io.IOException;

@@ -11,6 +11,8 @@ public class r_2 extends androidx.media3.common.util.ParsableByteArray {
     /** The decompiled caller passes (limit, data). */
     public r_2(int limit, byte[] data) { super(data, limit); }
 
+    /** reset(data, limit); the decompiled caller passes (limit, data). */
+    public final void F(int limit, byte[] data) { reset(data, limit); }
     /** setPosition */ public final void H(int position) { setPosition(position); }
     /** readUnsignedInt */ public final long p() { return readUnsignedInt(); }
     /** readNullTerminatedString */ public final String q() { return readNullTerminatedString(); }

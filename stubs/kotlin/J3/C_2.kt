@@ -16,11 +16,11 @@ import kotlinx.coroutines.runBlocking
 
 @Suppress("UNCHECKED_CAST")
 object C_2 {
-    /** launch$default(scope, context, start, block, mask): bit 1 = default context, bit 2 = default start. */
+    /** launch$default(scope, context, start, block, mask): bit 1 = default context, bit 2 = default start; start is R8's unboxed enum (ordinal + 1). */
     @JvmStatic
     fun t(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): JobAlias {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
-        val st = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+        val st = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start - 1]
         return Receivers.job(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))
     }
 

@@ -17,4 +17,9 @@ public final class j_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** IntSize.equals-impl0(a, b): two packed sizes are the same size. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -8,4 +8,8 @@ object Dimensions {
     @JvmStatic fun endOf(c: Long): Int = Units.constraints(c).maxWidth
     @JvmStatic fun topOf(c: Long): Int = Units.constraints(c).minHeight
     @JvmStatic fun bottomOf(c: Long): Int = Units.constraints(c).maxHeight
+    /** Constraints.maxWidth. */
+    @JvmStatic fun maxWidth(c: Long): Int = Units.constraints(c).maxWidth
+    /** Constraints.maxHeight. */
+    @JvmStatic fun maxHeight(c: Long): Int = Units.constraints(c).maxHeight
 }

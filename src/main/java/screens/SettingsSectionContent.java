@@ -4,28 +4,28 @@ import J.k2_2;
 import J.p2_2;
 import J.q2_2;
 
-import components.Buttons;
 import components.CleanupComponents;
 import components.CommonComponents;
-import components.Sliders;
 
-import library.Formatters;
-import library.Song;
+import app.media2.AudioUtils;
+import app.media2.Song;
 
 import app.audio.PlayerState;
 
-import remote.RemotePlaybackState;
-import remote.RemoteSession;
-
-import settings.SettingToggleAction;
-import settings.SettingValueAction;
-import settings.SettingsComponents;
-import settings.SkinSettingAction;
+import app.settings.ActionRunnable;
+import app.settings.BadgedList;
+import app.settings.PlayerActionHandler;
+import app.settings.SearchAndPolicyAction;
+import app.settings.SettingsToggleHandler2;
+import app.ui.CollectionsUtil;
+import app.ui.LyricsComposables;
+import app.ui.PlayerComponentsKt;
+import app.ui.textfield.ComponentActionRouter;
 
 import app.theme.Skin;
 import theme.SkinLocals;
 import app.theme.ThemePresets;
-import theme.ThemeSettings;
+import app.theme.FontSize;
 
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     // Collects the player state flow while the lifecycle is at least STARTED
                     Object[] keys = new Object[4];
-                    M3.w_2 stateFlow = viewModel.playbackController.playerState;
+                    M3.w_2 stateFlow = viewModel.playerController.stateView;
                     keys[0] = stateFlow;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner =
                             (androidx.lifecycle.LifecycleOwner) composer.k(t1.e_2.a);
@@ -108,8 +108,8 @@ public final class SettingsSectionContent implements z3.e_2 {
                     }
                     M.d_2.j(keys, (z3.e_2) cachedEffect, composer);
                     PlayerState currentState = (PlayerState) state.getValue();
-                    RemoteSession remoteSession = viewModel.getRemoteSession();
-                    RemotePlaybackState remotePlaybackState = viewModel.getRemotePlaybackState();
+                    Object remoteSession = viewModel.getRemoteSession();
+                    boolean remotePlaybackState = viewModel.getRemotePlaybackState();
                     M.g0_2 remotePosition = viewModel.remotePosition;
                     // This position value is read only as a change key. The derived state below
                     // reads remotePosition again when it rebuilds.
@@ -126,14 +126,14 @@ public final class SettingsSectionContent implements z3.e_2 {
                             cachedPlayerState = rawState;
                         } else {
                             // A remote session overrides playing flag, position and duration
-                            boolean isPlaying = viewModel.getRemotePlaybackState().isPlaying();
+                            boolean isPlaying = viewModel.getRemotePlaybackState();
                             long duration = viewModel.remoteDuration.j();
                             // The shown position never goes below the local one. For example, a
                             // remote 30000 against a local 42000 shows 42000. The duration comes
                             // only from the remote side.
                             cachedPlayerState = PlayerState.copy(rawState, false, false, isPlaying, false, false, 0L,
-                                    null, null, null, 0L, null, Math.max(remotePosition.j(), rawState.position),
-                                    duration, false, null, 0.0F, 0.0F, null, 0, 0L, 0L, null, 4188155);
+                                    null, null, null, 0L, null, duration,
+                                    Math.max(remotePosition.j(), rawState.positionMs), false, null, 0.0F, 0.0F, null, 0, 0L, 0L, null, 4188155);
                         }
                         composer.f0(cachedPlayerState);
                     }
@@ -155,7 +155,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     // This wraps the id 0 section in the current skin and appearance, so the
                     // player overlay draws with the active theme.
                     app.theme.SkinTheme.ProvideSkin(viewModel.getCurrentSkin(),
-                            ((ThemeSettings) viewModel.themeSettings.getValue()).appearance,
+                            ((FontSize) viewModel.lightSkin.getValue()).scale,
                             U.g_2.b(-219310405, new SettingsSectionContent(viewModel, 0), composer), composer, 384,
                             0);
                 }
@@ -170,12 +170,12 @@ public final class SettingsSectionContent implements z3.e_2 {
                     boolean changed = composer.h(viewModel);
                     Object cached = composer.L();
                     if (changed || cached == M.l_2.a) {
-                        cached = new ViewModelAction(viewModel, 19);
+                        cached = new ActionRunnable(viewModel, 19);
                         composer.f0(cached);
                     }
                     z3.a_2 onClose = (z3.a_2) cached;
                     composer.p(false);
-                    Buttons.TextActionButton("关闭", onClose, null, false, false, false, composer, 3078, 52);
+                    PlayerComponentsKt.chipButton("关闭", onClose, null, false, false, false, composer, 3078, 52);
                 }
                 return m3.n_2.a;
             }
@@ -205,12 +205,12 @@ public final class SettingsSectionContent implements z3.e_2 {
                     Object cachedUsb = composer.L();
                     M.V_2 empty = M.l_2.a;
                     if (changed || cachedUsb == empty) {
-                        cachedUsb = new SettingToggleAction(viewModel, 23);
+                        cachedUsb = new PlayerActionHandler(viewModel, 23);
                         composer.f0(cachedUsb);
                     }
                     z3.c_2 onUsbExclusiveChange = (z3.c_2) cachedUsb;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("USB 独占输出",
+                    BadgedList.SettingsSwitchRow("USB 独占输出",
                             "直通 USB DAC / 耳机并独占音频焦点；优先 Bit-Perfect，系统未开放时自动切换 Hi-Res 直通",
                             usbExclusive, onUsbExclusiveChange, composer, 54);
                     // This group is opened whether or not the branch runs and is closed after it.
@@ -262,7 +262,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         M.d_2.a0(composer, materializedRow, x0.j_2.d);
                         u.j0_2 rowScope = u.j0_2.a;
                         composer.V(1284455708);
-                        M.i0_2 sampleRatePolicy = viewModel.sampleRatePolicy;
+                        M.i0_2 sampleRatePolicy = viewModel.songIndexMap;
                         long accent = skin.accent;
                         Iterator iterator = options.iterator();
                         while (iterator.hasNext()) {
@@ -284,7 +284,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             } else {
                                 borderColor = f0.x_2.f;
                             }
-                            Y.q_2 bordered = CommonComponents.border(background, borderWidth, borderColor,
+                            Y.q_2 bordered = CollectionsUtil.border(background, borderWidth, borderColor,
                                     B.f_2.b(cornerRadius));
                             composer.V(2108542936);
                             // The click listener depends on the chip key as well as the viewModel,
@@ -292,7 +292,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             boolean optionChanged = composer.h(viewModel) | composer.f(key);
                             Object cachedClick = composer.L();
                             if (optionChanged || cachedClick == empty) {
-                                cachedClick = new SettingValueAction(viewModel, key, 2);
+                                cachedClick = new SearchAndPolicyAction(viewModel, key, 2);
                                 composer.f0(cachedClick);
                             }
                             z3.a_2 onClick = (z3.a_2) cachedClick;
@@ -356,37 +356,37 @@ public final class SettingsSectionContent implements z3.e_2 {
                                 outputStyle, composer, 48, 0, 65528);
                     }
                     composer.p(false);
-                    boolean gapless = (Boolean) viewModel.gaplessPlayback.getValue();
+                    boolean gapless = (Boolean) viewModel.isGaplessEnabled.getValue();
                     composer.V(1340729744);
                     boolean gaplessChanged = composer.h(viewModel);
                     Object cachedGapless = composer.L();
                     if (gaplessChanged || cachedGapless == empty) {
-                        cachedGapless = new SettingToggleAction(viewModel, 24);
+                        cachedGapless = new PlayerActionHandler(viewModel, 24);
                         composer.f0(cachedGapless);
                     }
                     z3.c_2 onGaplessChange = (z3.c_2) cachedGapless;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("无缝播放", "曲目之间无间隙衔接；关闭后自动续播时插入短暂停顿", gapless,
+                    BadgedList.SettingsSwitchRow("无缝播放", "曲目之间无间隙衔接；关闭后自动续播时插入短暂停顿", gapless,
                             onGaplessChange, composer, 54);
-                    M.i0_2 crossfadeEnabled = viewModel.crossfadeEnabled;
+                    M.i0_2 crossfadeEnabled = viewModel.isShowCoverOnLock;
                     boolean crossfade = (Boolean) crossfadeEnabled.getValue();
                     composer.V(1340736466);
                     boolean crossfadeChanged = composer.h(viewModel);
                     Object cachedCrossfade = composer.L();
                     if (crossfadeChanged || cachedCrossfade == empty) {
-                        cachedCrossfade = new SettingToggleAction(viewModel, 25);
+                        cachedCrossfade = new PlayerActionHandler(viewModel, 25);
                         composer.f0(cachedCrossfade);
                     }
                     z3.c_2 onCrossfadeChange = (z3.c_2) cachedCrossfade;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("淡入淡出", "曲目结束前音量渐弱、新曲渐强，切歌更柔和", crossfade,
+                    BadgedList.SettingsSwitchRow("淡入淡出", "曲目结束前音量渐弱、新曲渐强，切歌更柔和", crossfade,
                             onCrossfadeChange, composer, 54);
                     composer.V(1340738188);
                     // The duration slider shows only while crossfade is on. The group around it is
                     // opened and closed either way.
                     if ((Boolean) crossfadeEnabled.getValue()) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
-                        M.i0_2 crossfadeSeconds = viewModel.crossfadeSeconds;
+                        M.i0_2 crossfadeSeconds = viewModel.isShowSpectrum;
                         String secondsText = n.a_2.e(" 秒", ((Number) crossfadeSeconds.getValue()).intValue());
                         // Maps 1..10 seconds onto the slider's 0..1 range
                         float fraction = (((Number) crossfadeSeconds.getValue()).intValue() - 1) / 9.0F;
@@ -394,27 +394,27 @@ public final class SettingsSectionContent implements z3.e_2 {
                         boolean secondsChanged = composer.h(viewModel);
                         Object cachedSeconds = composer.L();
                         if (secondsChanged || cachedSeconds == empty) {
-                            cachedSeconds = new SettingToggleAction(viewModel, 26);
+                            cachedSeconds = new PlayerActionHandler(viewModel, 26);
                             composer.f0(cachedSeconds);
                         }
                         z3.c_2 onSecondsChange = (z3.c_2) cachedSeconds;
                         composer.p(false);
-                        Sliders.SettingSlider("淡化时长", secondsText, fraction, onSecondsChange, composer, 6);
+                        LyricsComposables.labeledSlider("淡化时长", secondsText, fraction, onSecondsChange, composer, 6);
                     }
                     composer.p(false);
-                    boolean playbackToast = (Boolean) viewModel.playbackToast.getValue();
+                    boolean playbackToast = (Boolean) viewModel.isPlayToastEnabled.getValue();
                     composer.V(1340753490);
                     boolean toastChanged = composer.h(viewModel);
                     Object cachedToast = composer.L();
                     if (toastChanged || cachedToast == empty) {
-                        cachedToast = new SettingToggleAction(viewModel, 27);
+                        cachedToast = new PlayerActionHandler(viewModel, 27);
                         composer.f0(cachedToast);
                     }
                     z3.c_2 onToastChange = (z3.c_2) cachedToast;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("播放提示", "切歌 / 起播时弹出「正在播放 · 歌名」提示", playbackToast,
+                    BadgedList.SettingsSwitchRow("播放提示", "切歌 / 起播时弹出「正在播放 · 歌名」提示", playbackToast,
                             onToastChange, composer, 54);
-                    boolean allowMix = (Boolean) viewModel.allowMixWithOthers.getValue();
+                    boolean allowMix = (Boolean) viewModel.hintState.getValue();
                     composer.V(1340761172);
                     boolean mixChanged = composer.h(viewModel);
                     Object cachedMix = composer.L();
@@ -422,15 +422,15 @@ public final class SettingsSectionContent implements z3.e_2 {
                         // The strings name MainViewModel.changeAllowMixWithOthers, which takes a
                         // boolean. Renaming or changing that method leaves these strings out of
                         // step with it.
-                        cachedMix = new C.O0_2(1, viewModel, PlayerViewModel.class, "changeAllowMixWithOthers",
+                        cachedMix = new ComponentActionRouter(1, viewModel, PlayerViewModel.class, "changeAllowMixWithOthers",
                                 "changeAllowMixWithOthers(Z)V", 0, 20);
                         composer.f0(cachedMix);
                     }
-                    A3.h_2 onAllowMixChange = (A3.h_2) cachedMix;
+                    kotlin.jvm.functions.Function1 onAllowMixChange = (kotlin.jvm.functions.Function1) cachedMix;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("允许与其他应用同时播放",
+                    BadgedList.SettingsSwitchRow("允许与其他应用同时播放",
                             "开启后切换到视频软件、短视频或游戏发声时音乐不会自动暂停（不抢占系统音频焦点）", allowMix,
-                            (z3.c_2) onAllowMixChange, composer, 54);
+                            z3.c_2.of(onAllowMixChange), composer, 54);
                 }
                 return m3.n_2.a;
             }
@@ -445,26 +445,26 @@ public final class SettingsSectionContent implements z3.e_2 {
                     Object cachedFollow = composer.L();
                     M.V_2 empty = M.l_2.a;
                     if (changed || cachedFollow == empty) {
-                        cachedFollow = new SkinSettingAction(viewModel, 10);
+                        cachedFollow = new SettingsToggleHandler2(viewModel, 10);
                         composer.f0(cachedFollow);
                     }
                     z3.c_2 onFollowSystemChange = (z3.c_2) cachedFollow;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("跟随系统深浅色", "按系统深色模式自动切换，亮色 / 暗色可分别指定一套皮肤",
+                    BadgedList.SettingsSwitchRow("跟随系统深浅色", "按系统深色模式自动切换，亮色 / 暗色可分别指定一套皮肤",
                             followSystem, onFollowSystemChange, composer, 54);
                     Y.n_2 modifier = Y.n_2.a;
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 12));
-                    ThemeSettings themeSettings = (ThemeSettings) viewModel.themeSettings.getValue();
+                    FontSize themeSettings = (FontSize) viewModel.lightSkin.getValue();
                     composer.V(1645714007);
                     boolean themeChanged = composer.h(viewModel);
                     Object cachedTheme = composer.L();
                     if (themeChanged || cachedTheme == empty) {
-                        cachedTheme = new SkinSettingAction(viewModel, 11);
+                        cachedTheme = new SettingsToggleHandler2(viewModel, 11);
                         composer.f0(cachedTheme);
                     }
                     z3.c_2 onThemeSettingsChange = (z3.c_2) cachedTheme;
                     composer.p(false);
-                    SettingsComponents.ThemeSettingsRow(themeSettings, onThemeSettingsChange, composer, 0);
+                    settings.ContentFunctions.FontSizeSelector(themeSettings, onThemeSettingsChange, composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 14));
                     // Each branch opens its own group key, -522331632 or -521683298. Switching the
                     // follow-system toggle therefore changes which group is drawn here rather than
@@ -488,13 +488,14 @@ public final class SettingsSectionContent implements z3.e_2 {
                         boolean lightChanged = composer.h(viewModel);
                         Object cachedLight = composer.L();
                         if (lightChanged || cachedLight == empty) {
-                            cachedLight = new SkinSettingAction(viewModel, 12);
+                            cachedLight = new SettingsToggleHandler2(viewModel, 12);
                             composer.f0(cachedLight);
                         }
                         z3.c_2 onLightSkinChange = (z3.c_2) cachedLight;
                         composer.p(false);
-                        SettingsComponents.SkinPickerRow("系统浅色模式", "系统处于浅色时用这套", lightSkins, lightSkinId,
-                                onLightSkinChange, composer, 54);
+                        settings.ContentFunctions.InfoRow("系统浅色模式", "系统处于浅色时用这套", (runtime.UiComposer) composer, 54);
+                        settings.ContentFunctions.OptionGrid(lightSkins, lightSkinId, functions.ValueCallback.of(onLightSkinChange),
+                                (runtime.UiComposer) composer, 0);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16));
                         Iterable darkCandidates = ThemePresets.themes;
                         ArrayList darkSkins = new ArrayList<>();
@@ -508,13 +509,14 @@ public final class SettingsSectionContent implements z3.e_2 {
                         boolean darkChanged = composer.h(viewModel);
                         Object cachedDark = composer.L();
                         if (darkChanged || cachedDark == empty) {
-                            cachedDark = new SkinSettingAction(viewModel, 13);
+                            cachedDark = new SettingsToggleHandler2(viewModel, 13);
                             composer.f0(cachedDark);
                         }
                         z3.c_2 onDarkSkinChange = (z3.c_2) cachedDark;
                         composer.p(false);
-                        SettingsComponents.SkinPickerRow("系统深色模式", "系统处于深色时用这套", darkSkins, darkSkinId,
-                                onDarkSkinChange, composer, 54);
+                        settings.ContentFunctions.InfoRow("系统深色模式", "系统处于深色时用这套", (runtime.UiComposer) composer, 54);
+                        settings.ContentFunctions.OptionGrid(darkSkins, darkSkinId, functions.ValueCallback.of(onDarkSkinChange),
+                                (runtime.UiComposer) composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-521683298);
@@ -525,12 +527,12 @@ public final class SettingsSectionContent implements z3.e_2 {
                         boolean skinChanged = composer.h(viewModel);
                         Object cachedSkin = composer.L();
                         if (skinChanged || cachedSkin == empty) {
-                            cachedSkin = new SkinSettingAction(viewModel, 14);
+                            cachedSkin = new SettingsToggleHandler2(viewModel, 14);
                             composer.f0(cachedSkin);
                         }
                         z3.c_2 onSkinChange = (z3.c_2) cachedSkin;
                         composer.p(false);
-                        SettingsComponents.SkinSelector(currentSkin, onSkinChange, composer, 0);
+                        BadgedList.styleSection(currentSkin, app.contract.Mapper.of(onSkinChange), composer, 0);
                         composer.p(false);
                     }
                 }
@@ -541,7 +543,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    SettingsComponents.GeneralSettings(viewModel, composer, 0);
+                    app.settings.ContentFunctions.WidgetSettingsScreen(viewModel, composer, 0);
                 }
                 return m3.n_2.a;
             }
@@ -550,7 +552,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    SettingsComponents.OtherSettings(viewModel, composer, 0);
+                    app.settings.ContentFunctions.playbackSettings(viewModel, composer, 0);
                 }
                 return m3.n_2.a;
             }
@@ -561,11 +563,11 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     // The cleanup tools come first. The duplicate-songs section follows after an
                     // 18 gap.
-                    SettingsComponents.SectionHeader("曲库清理", composer, 6);
+                    BadgedList.showSectionTitle("曲库清理", composer, 6);
                     CleanupComponents.LibraryCleanup(viewModel, composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 18));
-                    SettingsComponents.SectionHeader("重复与同名歌曲", composer, 6);
-                    SettingsComponents.DuplicateSongsSection(viewModel, composer, 0);
+                    BadgedList.showSectionTitle("重复与同名歌曲", composer, 6);
+                    settings.ContentFunctions.DuplicateCheckSection(viewModel, (runtime.UiComposer) composer, 0);
                 }
                 return m3.n_2.a;
             }
@@ -619,10 +621,10 @@ public final class SettingsSectionContent implements z3.e_2 {
                     u.j0_2 rowScope = u.j0_2.a;
                     // The counts are the plain sizes of the lists the viewModel returns. An empty
                     // library shows "0".
-                    SettingsComponents.StatCard("歌曲", String.valueOf(viewModel.getSongs().size()),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
-                    SettingsComponents.StatCard("专辑", String.valueOf(viewModel.getAlbums().size()),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
+                    settings.ContentFunctions.StatTile("歌曲", String.valueOf(viewModel.getSongs().size()),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
+                    settings.ContentFunctions.StatTile("专辑", String.valueOf(viewModel.getAlbums().size()),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
                     composer.p(true);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
                     Y.q_2 secondRowModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -642,10 +644,10 @@ public final class SettingsSectionContent implements z3.e_2 {
                         n.a_2.j(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     M.d_2.a0(composer, secondMaterialized, setModifier);
-                    SettingsComponents.StatCard("艺术家", String.valueOf(viewModel.getArtists().size()),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
-                    SettingsComponents.StatCard("收藏", String.valueOf(viewModel.getFavorites().size()),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
+                    settings.ContentFunctions.StatTile("艺术家", String.valueOf(viewModel.getArtists().size()),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
+                    settings.ContentFunctions.StatTile("收藏", String.valueOf(viewModel.getFavorites().size()),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
                     composer.p(true);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
                     Y.q_2 thirdRowModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -671,14 +673,14 @@ public final class SettingsSectionContent implements z3.e_2 {
                     Iterator iterator = viewModel.getSongs().iterator();
                     long totalDuration = 0L;
                     while (iterator.hasNext()) {
-                        totalDuration += ((Song) iterator.next()).duration;
+                        totalDuration += ((Song) iterator.next()).durationMs;
                     }
-                    SettingsComponents.StatCard("总时长", Formatters.formatDuration(totalDuration),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
+                    settings.ContentFunctions.StatTile("总时长", AudioUtils.formatDuration(totalDuration),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
                     // The size comes from getTotalSize(), not from the songs summed here, so it
                     // can follow a different rule than the duration total.
-                    SettingsComponents.StatCard("占用空间", Formatters.formatSize(viewModel.getTotalSize()),
-                            rowScope.a(1.0F, modifier, true), composer, 6);
+                    settings.ContentFunctions.StatTile("占用空间", AudioUtils.formatSize(((Number) viewModel.getTotalSize()).longValue()),
+                            (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
                     composer.p(true);
                 }
                 return m3.n_2.a;

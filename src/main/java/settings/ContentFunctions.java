@@ -20,15 +20,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import actions.CallbackActions;
-import common.StateFactories;
-import ui.QuickSearchClick;
-import ui.RestartLambdas;
+import app.player.ui2.SelectionAction;
+import app.icons.LruCache2;
+import app.ui.SetTextValueAction;
 import ui.ScrollHelpers;
-import ui.SettingsCategorySelect;
-import ui.SettingsDialog;
-import ui.SettingsPaneRestart;
-import ui.UiKit;
+import app.ui.SelectionHandler;
 import app.player.PlayerViewModel;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -108,7 +104,6 @@ import app.player.ui2.ComposableDispatchLambda;
 import components.RestartInvoker;
 import app.player.ui2.SettingsPageContent;
 import app.icons.Icons;
-import lyrics.InkScrollStyle;
 import app.cache.AudioQuality;
 import app.cache.NeteaseAccount;
 import app.ui.GlassCardSettingsLambda;
@@ -170,7 +165,7 @@ public abstract class ContentFunctions {
             composer.V(-645523636);
             Object categoryFactorySlot = composer.L();
             if (categoryFactorySlot == empty) {
-                categoryFactorySlot = new StateFactories(18);
+                categoryFactorySlot = new LruCache2(18);
                 composer.f0(categoryFactorySlot);
             }
             z3.a_2 categoryFactory = (z3.a_2) categoryFactorySlot;
@@ -181,7 +176,7 @@ public abstract class ContentFunctions {
             composer.V(-645521037);
             Object queryFactorySlot = composer.L();
             if (queryFactorySlot == empty) {
-                queryFactorySlot = new StateFactories(19);
+                queryFactorySlot = new LruCache2(19);
                 composer.f0(queryFactorySlot);
             }
             z3.a_2 queryFactory = (z3.a_2) queryFactorySlot;
@@ -197,20 +192,20 @@ public abstract class ContentFunctions {
             // Both effects are rebuilt whenever vm changes, so neither keeps a previous view
             // model. The load effect is registered before the sync effect.
             if (vmChanged || loadEffectSlot == empty) {
-                loadEffectSlot = new SettingsLoadEffect(vm, null);
+                loadEffectSlot = new app.settings.ViewModelSuspendAction(vm, null);
                 composer.f0(loadEffectSlot);
             }
-            z3.e_2 loadEffect = (z3.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.p(false);
             d_2.g(composer, unit, loadEffect);
             composer.V(-645510469);
             boolean vmChangedAgain = composer.h(vm);
             Object syncEffectSlot = composer.L();
             if (vmChangedAgain || syncEffectSlot == empty) {
-                syncEffectSlot = new SettingsSyncEffect(vm, null);
+                syncEffectSlot = new app.settings.QueueCleanup(vm, null);
                 composer.f0(syncEffectSlot);
             }
-            z3.e_2 syncEffect = (z3.e_2) syncEffectSlot;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncEffectSlot;
             composer.p(false);
             d_2.g(composer, unit, syncEffect);
             composer.V(-645504765);
@@ -226,7 +221,7 @@ public abstract class ContentFunctions {
                 A3.a_2 categoryIterator = new A3.a_2(categories);
                 while (categoryIterator.hasNext()) {
                     Object category = categoryIterator.next();
-                    created.put(category, new p.D0_2(0));
+                    created.put(category, new androidx.compose.foundation.ScrollState(0));
                 }
                 composer.f0(created);
                 scrollStatesSlot = created;
@@ -234,10 +229,10 @@ public abstract class ContentFunctions {
             Map scrollStates = (Map) scrollStatesSlot;
             Object searchScrollSlot = A1.h_2.e(-645501800, composer, false);
             if (searchScrollSlot == empty) {
-                searchScrollSlot = new p.D0_2(0);
+                searchScrollSlot = new androidx.compose.foundation.ScrollState(0);
                 composer.f0(searchScrollSlot);
             }
-            p.D0_2 searchScrollState = (p.D0_2) searchScrollSlot;
+            androidx.compose.foundation.ScrollState searchScrollState = (androidx.compose.foundation.ScrollState) searchScrollSlot;
             composer.p(false);
             String trimmed = I3.k_2.H1((String) query.getValue()).toString();
             composer.V(-645499063);
@@ -265,7 +260,7 @@ public abstract class ContentFunctions {
                         if (!entries.isEmpty()) {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
-                                SettingsEntry entry = (app.settings.SettingEntry) iterator.next();
+                                app.settings.SettingEntry entry = (app.settings.SettingEntry) iterator.next();
                                 // Only matching entries of this category are counted. If the count
                                 // wraps past Integer.MAX_VALUE and turns negative, this throws
                                 // instead of storing it.
@@ -312,7 +307,7 @@ public abstract class ContentFunctions {
             boolean queryStateChanged = composer.f(query);
             Object onQueryChangeSlot = composer.L();
             if (queryStateChanged || onQueryChangeSlot == empty) {
-                onQueryChangeSlot = new StateLambdas(query, 10);
+                onQueryChangeSlot = new app.settings.StateSetterLambda(query, 10);
                 composer.f0(onQueryChangeSlot);
             }
             z3.c_2 onQueryChange = (z3.c_2) onQueryChangeSlot;
@@ -376,7 +371,7 @@ public abstract class ContentFunctions {
                     boolean chipChanged = composer.f(query) | composer.f(suggestion);
                     Object onChipClickSlot = composer.L();
                     if (chipChanged || onChipClickSlot == empty) {
-                        onChipClickSlot = new QuickSearchClick(suggestion, query, 1);
+                        onChipClickSlot = new SetTextValueAction(suggestion, query, 1);
                         composer.f0(onChipClickSlot);
                     }
                     z3.a_2 onChipClick = (z3.a_2) onChipClickSlot;
@@ -441,7 +436,7 @@ public abstract class ContentFunctions {
                     | composer.f(query) | composer.f(selectedCategory) | composer.h(scope) | composer.h(scrollStates);
             Object onSelectSlot = composer.L();
             if (selectChanged || onSelectSlot == empty) {
-                onSelectSlot = new SettingsCategorySelect(trimmed, matchCounts, context, scope, query, selectedCategory,
+                onSelectSlot = new SelectionHandler(trimmed, matchCounts, context, scope, query, selectedCategory,
                         scrollStates);
                 composer.f0(onSelectSlot);
             }
@@ -454,15 +449,15 @@ public abstract class ContentFunctions {
             composer.V(-774261058);
             Object transitionSlot = composer.L();
             if (transitionSlot == empty) {
-                transitionSlot = new SimpleLambdas(17);
+                transitionSlot = new app.ui.AnimationLambda(17);
                 composer.f0(transitionSlot);
             }
-            z3.c_2 transition = (z3.c_2) transitionSlot;
+            kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSlot;
             composer.p(false);
             usedModifier = base;
-            SettingsPaneContent content = new SettingsPaneContent(trimmed, vm, onBack, onExit, searchScrollState,
-                    query, selectedCategory, scrollStates, dialogVisible);
-            UiKit.animatedPane(shown, paneModifier, transition, null, "settingsPane", null,
+            app.settings.AnimatedSearchContent content = new app.settings.AnimatedSearchContent(trimmed, vm, ClickAction.of(onBack), ClickAction.of(onExit), searchScrollState,
+                    (runtime.MutableState) query, (runtime.MutableState) selectedCategory, scrollStates, (runtime.MutableState) dialogVisible);
+            app.ui.PlaylistScreen.animatedContent(shown, paneModifier, transition, null, "settingsPane", null,
                     U.g_2.b(-2039829534, content, composer), composer, 1597824, 40);
             composer.p(true);
             composer.p(true);
@@ -474,7 +469,7 @@ public abstract class ContentFunctions {
                 // Built once. It captures dialogVisible, which is itself created once, so it never
                 // needs rebuilding.
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new StateActions(dialogVisible, 18);
+                    onDismissSlot = new app.settings.StateSetter(dialogVisible, 18);
                     composer.f0(onDismissSlot);
                 }
                 z3.a_2 onDismiss = (z3.a_2) onDismissSlot;
@@ -488,7 +483,7 @@ public abstract class ContentFunctions {
         if (scopeUpdate != null) {
             // The restart gets the original `changed`, not `flags`, along with whichever modifier
             // this pass used.
-            scopeUpdate.d = new SettingsPaneRestart(vm, usedModifier, onBack, onExit, changed);
+            scopeUpdate.d = new app.ui.ComposableLambdaImpl(vm, usedModifier, ClickAction.of(onBack), ClickAction.of(onExit), changed);
         }
     }
 
@@ -616,7 +611,7 @@ public abstract class ContentFunctions {
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
                 Object onClearSlot = composer.L();
                 if (callbackChanged != 0 || onClearSlot == M.l_2.a) {
-                    onClearSlot = new CallbackActions(16, onValueChange);
+                    onClearSlot = new SelectionAction(16, onValueChange);
                     composer.f0(onClearSlot);
                 }
                 z3.a_2 onClear = (z3.a_2) onClearSlot;
@@ -649,7 +644,7 @@ public abstract class ContentFunctions {
         if (scopeUpdate != null) {
             // The restart gets the original `changed` together with the same text, callback and
             // modifier.
-            scopeUpdate.d = new RestartLambdas(changed, 11, text, onValueChange, modifier);
+            scopeUpdate.d = new DispatchLambda(changed, 11, text, onValueChange, modifier);
         }
     }
 
@@ -681,7 +676,7 @@ public abstract class ContentFunctions {
             _detailText = skin.immersive ? "封面玻璃：" + ((app.theme.SongItem) viewModel.getGlassStyle()).label + " · 切歌" + transitionLabel
                     : app.player.ComposeHelpers.concat("纯色背景（非沉浸皮肤） · 切歌", transitionLabel);
             m3.k_2 iconSource = app.icons.AppIcons.iconSet;
-            app.settings.ContentFunctions.SettingsFoldItem("主界面背景与过渡", _detailText, (l0.f_2) app.icons.Icons.Sun.getValue(), skin.immersive ? ((app.theme.SongItem) viewModel.getGlassStyle()).label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new ListDisplaySettings(viewModel, skin, 10), composer), composer, 196614, 16);
+            app.settings.ContentFunctions.SettingsFoldItem("主界面背景与过渡", _detailText, (l0.f_2) app.icons.Icons.Sun.getValue(), skin.immersive ? ((app.theme.SongItem) viewModel.getGlassStyle()).label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new app.settings.SettingsContentLambda(skin, viewModel, 10), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1561,7 +1556,7 @@ public abstract class ContentFunctions {
                 .toString();
             String summary = str + " · 图标" + ((app.media2.SliderMetrics) viewModel.bottomBarVisible.getValue()).label + " · " + titleInfo;
             app.settings.ContentFunctions.SettingsFoldItem("顶栏与导航", summary, icons.AppIcons.vectorOf(icons.AppIcons.Layers), null, null,
-                U.g_2.b(277935567, new callbacks.TopBarSectionContent(viewModel, skin, mutableState), composerImpl),
+                U.g_2.b(277935567, new app.player.ui2.ToolbarIconSettings(viewModel, skin, (app.runtime.MutableState) mutableState), composerImpl),
                 composerImpl,
                 196614,
                 24
@@ -1579,7 +1574,7 @@ public abstract class ContentFunctions {
                 composerImpl.p(false);
                 // Forwards the viewModel bits (mask 14) and sets 48 in the bits of the second
                 // argument.
-                dialogs.Dialogs.SongActionsDialog(viewModel, onDismiss, composerImpl, (dirty & 14) | 48);
+                app.music.ui.MusicUtils.SongActionsDialog(viewModel, onDismiss, composerImpl, (dirty & 14) | 48);
             }
         } else {
             composerImpl.P();
@@ -1644,12 +1639,12 @@ public abstract class ContentFunctions {
             if (coverChanged || coverSlot == empty) {
                 // The descriptor (Z)V describes a method taking one boolean and returning void. It
                 // must keep matching the named view model method.
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PlayerViewModel.class, "changeDownloadWithCover", "changeDownloadWithCover(Z)V",
-                        0, 21);
+                app.contract.Mapper invoker = app.contract.Mapper.of(new app.ui.textfield.ComponentActionRouter(1, viewModel, PlayerViewModel.class, "changeDownloadWithCover", "changeDownloadWithCover(Z)V",
+                        0, 21));
                 composer.updateRememberedValue(invoker);
                 coverSlot = invoker;
             }
-            FunctionReferenceBase coverToggle = (FunctionReferenceBase) coverSlot;
+            Mapper coverToggle = (Mapper) coverSlot;
             composer.endGroup(false);
             app.settings.BadgedList.SettingsSwitchRow("下载同时保存封面",
                     "默认开启：下载音乐时拉取封面并嵌入音频内嵌标签",
@@ -1659,12 +1654,12 @@ public abstract class ContentFunctions {
             boolean lyricsChanged = composer.changedInstance(viewModel);
             Object lyricsSlot = composer.rememberedValue();
             if (lyricsChanged || lyricsSlot == empty) {
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PlayerViewModel.class, "changeDownloadWithLyrics",
-                        "changeDownloadWithLyrics(Z)V", 0, 22);
+                app.contract.Mapper invoker = app.contract.Mapper.of(new app.ui.textfield.ComponentActionRouter(1, viewModel, PlayerViewModel.class, "changeDownloadWithLyrics",
+                        "changeDownloadWithLyrics(Z)V", 0, 22));
                 composer.updateRememberedValue(invoker);
                 lyricsSlot = invoker;
             }
-            FunctionReferenceBase lyricsToggle = (FunctionReferenceBase) lyricsSlot;
+            Mapper lyricsToggle = (Mapper) lyricsSlot;
             composer.endGroup(false);
             app.settings.BadgedList.SettingsSwitchRow("下载同时保存歌词",
                     "默认开启：拉取逐字/同步歌词写入音频标签，并同目录生成 .lrc 歌词文件",
@@ -1674,12 +1669,12 @@ public abstract class ContentFunctions {
             boolean metadataChanged = composer.changedInstance(viewModel);
             Object metadataSlot = composer.rememberedValue();
             if (metadataChanged || metadataSlot == empty) {
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PlayerViewModel.class, "changeDownloadWithMetadata",
-                        "changeDownloadWithMetadata(Z)V", 0, 23);
+                app.contract.Mapper invoker = app.contract.Mapper.of(new app.ui.textfield.ComponentActionRouter(1, viewModel, PlayerViewModel.class, "changeDownloadWithMetadata",
+                        "changeDownloadWithMetadata(Z)V", 0, 23));
                 composer.updateRememberedValue(invoker);
                 metadataSlot = invoker;
             }
-            FunctionReferenceBase metadataToggle = (FunctionReferenceBase) metadataSlot;
+            Mapper metadataToggle = (Mapper) metadataSlot;
             composer.endGroup(false);
             app.settings.BadgedList.SettingsSwitchRow("下载同时写入曲目元数据",
                     "默认开启：把歌名、歌手、专辑等标签写入下载文件",
@@ -2072,17 +2067,17 @@ public abstract class ContentFunctions {
       $composer.p(false);
       d_2.g($composer, unit, refresh);
       StringBuilder stringBuilder = new StringBuilder();
-      app.media2.LyricsAdaptState style = (app.media2.LyricsAdaptState) vm.lyricsStyle.getValue();
+      app.media2.LyricsAdaptState style = (app.media2.LyricsAdaptState) vm.isAutoRescan.getValue();
       // Only INK_SCROLL joins in the ink-scroll label, as "style·ink". Every other style shows its
       // own label alone.
       if (style == app.media2.LyricsAdaptState.INK_SCROLL) {
         stringBuilder.append(
             Helpers.concatStrings(
-                ((app.media2.LyricsAdaptState) vm.lyricsStyle.getValue()).label,
+                ((app.media2.LyricsAdaptState) vm.isAutoRescan.getValue()).label,
                 "·",
-                ((InkScrollStyle) vm.inkScrollStyle.getValue()).label));
+                ((app.media2.LyricsInkVariant) vm.countFlow.getValue()).label));
       } else {
-        stringBuilder.append(((app.media2.LyricsAdaptState) vm.lyricsStyle.getValue()).label);
+        stringBuilder.append(((app.media2.LyricsAdaptState) vm.isAutoRescan.getValue()).label);
       }
 
       // For example, with the lock screen and desktop lyrics on: "label · 字号 18sp · 锁屏歌词开 ·
@@ -2199,7 +2194,7 @@ public abstract class ContentFunctions {
             null,
             null,
             ContentFunctionZero.titleContent,
-            U.g_2.b(1478440047, new ListDisplaySettings(vm, sk, 6), $composer),
+            U.g_2.b(1478440047, new app.settings.SettingsContentLambda(sk, vm, 6), $composer),
             null,
             0L,
             0L,

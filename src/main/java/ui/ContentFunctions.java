@@ -3,8 +3,9 @@ package ui;
 import M.d_2;
 
 import components.Outlines;
-import components.RestartBlock;
-import components.SurfaceEffects;
+import app.settings.CoverPrefetchTask;
+import app.ui.ComposeBlockInvoker;
+import app.ui.Scrolls;
 import java.util.List;
 import java.util.Map;
 import app.theme.Skin;
@@ -93,8 +94,8 @@ public abstract class ContentFunctions {
                 backgroundColor = light ? f0.x_2.c(0.72F, surfaceColor) : f0.x_2.c(0.65F, surfaceColor);
             }
             androidx.lifecycle.Z_2 rectangle = app.graphics.V_2.a_3;
-            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(SurfaceEffects.applyEffect(Outlines.outline(androidx.compose.foundation.a_2.b(clipped, backgroundColor,
-                    rectangle), (float) 0.7, borderColor, B.f_2.b(cornerRadius)), SurfaceEffects.currentEffect($composer)), 5, 7);
+            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(Scrolls.verticalScroll(Outlines.outline(androidx.compose.foundation.a_2.b(clipped, backgroundColor,
+                    rectangle), (float) 0.7, borderColor, B.f_2.b(cornerRadius)), Scrolls.rememberScroll($composer)), 5, 7);
             float spacing = 4;
             u.v_2 rowPolicy = u.u_2.a(u.k_2.i(spacing), Y.b_2.w, $composer, 6);
             int rowHash = $composer.P;
@@ -293,7 +294,7 @@ public abstract class ContentFunctions {
         if (scope != null) {
             // The restart block gets the same four arguments and the original $changed, not
             // $dirty.
-            scope.d = new RestartBlock(selectedCategory, showCounts, counts, onJump, $changed, 2);
+            scope.d = new ComposeBlockInvoker(selectedCategory, showCounts, counts, onJump, $changed, 2);
         }
     }
 }

@@ -9,6 +9,8 @@ public class SongSource {
 
     public final ControllerManager controllerManager;
     public final app.session.SessionCompat sessionCompat;
+    /** sessionImpl (the session the legacy stub serves) */
+    public PlayerConnection processedInputBytes;
 
     public SongSource(ControllerManager controllerManager, app.session.SessionCompat sessionCompat) {
         this.controllerManager = controllerManager;

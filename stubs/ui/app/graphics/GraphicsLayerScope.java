@@ -13,6 +13,11 @@ public interface GraphicsLayerScope extends androidx.compose.ui.graphics.Graphic
         return this;
     }
 
+    /** transformOrigin = the packed pivot fractions (x in the high 32 bits, y in the low). */
+    default void setTransformOrigin(long origin) {
+        Z_2.of(this).A(origin);
+    }
+
     /** compositingStrategy = the strategy of that value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
     default void setCompositingStrategy(int strategy) {
         Z_2.of(this).g(strategy);

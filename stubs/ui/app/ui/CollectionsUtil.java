@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.BorderKt (a member of an R8-merged holder) under the decompiled name app.ui.CollectionsUtil: border(modifier, width, color, shape).
+// Stand-in: androidx.compose.foundation.BorderKt and kotlin.collections.CollectionsKt (members of an R8-merged holder) under the decompiled name app.ui.CollectionsUtil: border(modifier, width, color, shape), toList(element) = listOf(element).
 package app.ui;
 
 public final class CollectionsUtil {
@@ -8,5 +8,10 @@ public final class CollectionsUtil {
     /** Modifier.border(width, color, shape). */
     public static Y.q_2 border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return app.draw.BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** listOf(element): a one-element list. */
+    public static java.util.List toList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

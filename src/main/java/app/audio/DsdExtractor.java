@@ -1,6 +1,7 @@
 package app.audio;
 
 import app.ui.ColorSchemeFactory;
+import b3.BiquadDesign;
 import android.support.v4.media.session.b_2;
 import app.media2.DefaultValueFactory;
 import n3.l_2;
@@ -209,7 +210,7 @@ public final class DsdExtractor implements Q1.o_2 {
                 // Complete the 28-byte DSD chunk
                 in.h(16, 12, false, hdr);
 
-                long dsd = AudioUtils.readLittleEndianLong(4, hdr);
+                long dsd = BiquadDesign.readLittleEndianLong(4, hdr);
                 if (dsd < 28 || dsd > 1024) throw w1.N_2.a(null, "Invalid DSF DSD chunk size: " + dsd);
                 // Any DSD chunk bytes past the fixed 28 are skipped, so the fmt chunk is read
                 // next.
@@ -219,26 +220,26 @@ public final class DsdExtractor implements Q1.o_2 {
                 in.h(0, 12, false, rb);
                 if (rb[0] != 0x66 || rb[1] != 0x6D || rb[2] != 0x74 || rb[3] != 0x20)
                     throw w1.N_2.a(null, "Invalid DSF fmt chunk");
-                long fs = AudioUtils.readLittleEndianLong(4, rb);
+                long fs = BiquadDesign.readLittleEndianLong(4, rb);
                 if (fs < 52 || fs > 65536) throw w1.N_2.a(null, "Invalid DSF fmt size: " + fs);
                 int fl = (int) fs - 12;
                 byte[] fb = new byte[fl];
                 in.h(0, fl, false, fb);
 
-                int ch = AudioUtils.readLittleEndianInt(12, fb);
+                int ch = BiquadDesign.readLittleEndianInt(12, fb);
                 if (ch < 1 || ch >= 9) throw w1.N_2.a(null, "Unsupported DSF channels: " + ch);
                 channelCount = ch;
-                dsdRate = b_2.I(AudioUtils.readLittleEndianInt(16, fb), 44100, 45158400);
-                lsbFirst = AudioUtils.readLittleEndianInt(20, fb) == 1;
-                bitCount = b_2.C(AudioUtils.readLittleEndianLong(24, fb), 0L);
-                int fpb = AudioUtils.readLittleEndianInt(32, fb);
+                dsdRate = b_2.I(BiquadDesign.readLittleEndianInt(16, fb), 44100, 45158400);
+                lsbFirst = BiquadDesign.readLittleEndianInt(20, fb) == 1;
+                bitCount = b_2.C(BiquadDesign.readLittleEndianLong(24, fb), 0L);
+                int fpb = BiquadDesign.readLittleEndianInt(32, fb);
                 // A block size outside 16..1048576 falls back to 4096 bytes per channel.
                 framesPerBlock = (fpb < 16 || fpb >= 1048577) ? 4096 : fpb;
 
                 in.h(0, 12, false, rb);
                 if (rb[0] != 0x64 || rb[1] != 0x61 || rb[2] != 0x74 || rb[3] != 0x61)
                     throw w1.N_2.a(null, "Invalid DSF data chunk");
-                long ds = AudioUtils.readLittleEndianLong(4, rb);
+                long ds = BiquadDesign.readLittleEndianLong(4, rb);
                 dataStartPosition = in.n;
                 long avail = b_2.C(ds - 12L, 0L);
                 dataSize = remaining == -1 ? avail : Math.min(avail, b_2.C(remaining - dataStartPosition, 0L));
@@ -253,7 +254,7 @@ public final class DsdExtractor implements Q1.o_2 {
                 format = DsdFormat.DFF;
                 lsbFirst = false;
                 long remaining = in.m;
-                long totalSize = AudioUtils.readBigEndianLong(4, hdr);
+                long totalSize = BiquadDesign.readBigEndianLong(4, hdr);
                 // The FRM8 size excludes its 12-byte id and size header, so the form ends 12 bytes
                 // after that size.
                 long endPos = (totalSize > 4) ? totalSize + 12L : Long.MAX_VALUE;
@@ -263,8 +264,8 @@ public final class DsdExtractor implements Q1.o_2 {
                 chunks:
                 while (in.n + 12L <= endPos) {
                     if (!in.h(0, 12, true, rb)) break;
-                    String id = AudioUtils.readFourCc(0, rb);
-                    long size = b_2.C(AudioUtils.readBigEndianLong(4, rb), 0L);
+                    String id = BiquadDesign.readFourCc(0, rb);
+                    long size = b_2.C(BiquadDesign.readBigEndianLong(4, rb), 0L);
 
                     switch (id) {
                         case "DSD ":
@@ -296,8 +297,8 @@ public final class DsdExtractor implements Q1.o_2 {
                             // Sub-chunks follow the 4-byte property type
                             int pp = 4;
                             while (pp + 12 <= ps) {
-                                String cid = AudioUtils.readFourCc(pp, pb);
-                                int dsz = (int) AudioUtils.readBigEndianLong(pp + 4, pb);
+                                String cid = BiquadDesign.readFourCc(pp, pb);
+                                int dsz = (int) BiquadDesign.readBigEndianLong(pp + 4, pb);
                                 if (dsz < 0) dsz = 0;
                                 if (pp + 12 + dsz > ps) break;
                                 switch (cid) {

@@ -35,7 +35,7 @@ public final class StreamSeekMap implements Q1.C_2 {
         long timeUs = b_2.K(j, 0L, this.durationUs);
         long byteOffset = 0;
         DsdExtractor format = this.format;
-        switch (format.containerFormat.ordinal()) {
+        switch (format.format.ordinal()) {
             // Ordinal 0 keeps byte offset 0 and the requested time.
             case 0:
                 break;

@@ -10,9 +10,9 @@ internal suspend fun FloatingPlayerController.syncTrack(
 ) {
     // Loads the lyrics off the main thread.
     val lyrics = withContext(Dispatchers.IO) {
-        FetchLyricsTask(currentKey)
+        CurveTables.probe(currentKey)
     }
     // 耗时不确定：用户已切歌则丢弃结果，勿污染新歌曲
     if (session != sessionToken) return
-    open(item.key, currentKey, lyrics.hasVideo, lyrics.width, lyrics.height, true)
+    open(item.key, currentKey, lyrics.hdr, lyrics.width, lyrics.height, true)
 }

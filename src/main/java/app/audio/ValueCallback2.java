@@ -3,8 +3,6 @@ package app.audio;
 import app.checks.NullChecks;
 import app.contract.Mapper;
 import app.graphics.LayerScope;
-import app.pager.PagerBase;
-import app.pager.PagerController;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.results.NoResult;
@@ -14,8 +12,8 @@ import app.ui.ArtworkHelper;
 import android.support.v4.media.session.AppUtils;
 
 /**
- * One callback serving three uses chosen by kind. target must match the kind (0 AudioController, 1
- * PagerController, any other PlayerViewModel) or the cast throws.
+ * One callback serving three uses chosen by kind. target must match the kind (0 FloatingPlayerController, 1
+ * y.d_2 (PagerState), any other PlayerViewModel) or the cast throws.
  */
 public final class ValueCallback2 implements Mapper {
     @Override
@@ -24,23 +22,23 @@ public final class ValueCallback2 implements Mapper {
             case 0:
                 {
                     float floatValue = (Float) value;
-                    AudioController controller = (AudioController) target;
+                    FloatingPlayerController controller = (FloatingPlayerController) target;
                     // Posting to the controller's handler makes the update run on that handler's
                     // thread, not the caller's.
-                    controller.handler.post(new ParameterUpdate(index, controller, floatValue));
+                    controller.mainHandler.post(new GainUpdateTask(index, controller, floatValue));
                     return NoResult.INSTANCE;
                 }
             case 1:
                 {
-                    LayerScope scope = (LayerScope) value;
+                    app.graphics.Z_2 scope = app.graphics.Z_2.of((androidx.compose.ui.graphics.GraphicsLayerScope) value);
                     NullChecks.checkParameter(scope, "$this$graphicsLayer");
-                    scope.setCompositing(2);
+                    scope.g(2);
                     float page = index;
-                    PagerBase pager = (PagerController) target;
-                    float offset = pager.offsetFraction();
+                    y.d_2 pager = (y.d_2) target;
+                    float offset = pager.getCurrentPageOffsetFraction();
                     // A negative distance means the page lies behind the current scroll position,
                     // fraction included.
-                    float distance = page - (((FloatStateHolder) pager.positionState.pageHolder).getFloatValue() + offset);
+                    float distance = page - (pager.j() + offset);
                     // Fade and shift pages that have scrolled past.
                     if (distance < 0.0F) {
                         // The effect completes over 0.4 pages. A distance of -0.2 gives progress
@@ -49,7 +47,7 @@ public final class ValueCallback2 implements Mapper {
                         float eased = ComposeHelpers.polyStep(progress, 2.0F, 3.0F, progress * progress);
                         // When eased reaches 1, alpha is 0.05 rather than 0.
                         scope.setAlpha(1.0F - 0.95F * eased);
-                        scope.setTranslation(scope.layerSize.getHeight() * ArtworkHelper.shiftFactor * eased);
+                        scope.J(e0.f_2.b(scope.B) * ArtworkHelper.shiftFactor * eased);
                     }
                     return NoResult.INSTANCE;
                 }
@@ -71,7 +69,7 @@ public final class ValueCallback2 implements Mapper {
     /**
      * Pager-only constructor that fixes kind to 1.
      */
-    public ValueCallback2(int index, PagerController target) {
+    public ValueCallback2(int index, y.d_2 target) {
         this.kind = 1;
         this.index = index;
         this.target = target;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.media.TextFormat;
+import app.media.Helpers;
 import app.player.ComposeHelpers;
 import hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,6 +94,6 @@ public final class ConvertSummary {
         sb.append(", trials=");
         sb.append(this.trials);
         sb.append(", incomplete=");
-        return TextFormat.appendIntAndString(sb, this.incomplete, ")");
+        return Helpers.appendIntAndString(sb, this.incomplete, ")");
     }
 }

@@ -17,6 +17,6 @@ internal class MusicCookieParser(
         if (musicU.length < 10) return null
         // A missing __csrf becomes an empty string rather than failing the parse.
         val csrf = SessionManager.extractCookieValue(rawCookie, "__csrf").orEmpty()
-        return SessionManager.createSession(context, musicU, csrf, fromQr = false)
+        return SessionManager.createSession(context, musicU, csrf, false)
     }
 }

@@ -15,4 +15,13 @@ data class NeteaseCacheEntry(
     @JvmField val fragments: List<String>,
     @JvmField val fragmentCount: Int,
     @JvmField val suspectTrial: Boolean,
-)
+) {
+    /** The line the local cache list shows after the size: the format (the plain file's extension for PLAIN), the fragment count when split, and a trial mark. */
+    fun describe(): String {
+        val format = if (kind == FileKind.PLAIN && plainExt.isNotBlank()) plainExt.uppercase() else kind.name
+        val parts = StringBuilder(format)
+        if (fragmentCount > 1) parts.append(" · ").append(fragmentCount).append(" 段")
+        if (suspectTrial) parts.append(" · 疑似试听")
+        return parts.toString()
+    }
+}

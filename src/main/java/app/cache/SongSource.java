@@ -14,4 +14,16 @@ public enum SongSource {
     TENCENT;
 
     public static final EnumEntries<SongSource> entries = EnumEntriesKt.enumEntries(values());
+
+    /** The chip label (the sniff-target chips of SongListItemContent kind 1). */
+    public final String label = labelOf(name());
+
+    private static String labelOf(String name) {
+        switch (name) {
+            case "NETEASE": return "网易云音乐";
+            case "KUGOU": return "酷狗音乐";
+            case "TENCENT": return "QQ 音乐";
+            default: return name;
+        }
+    }
 }

@@ -41,6 +41,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -66,6 +67,9 @@ import app.media2.CoverSearch
 import app.media2.SettingsStore
 import app.media2.Song
 import app.audio.PlayerState
+import app.cover.BitmapLruCache as BitmapCache
+import app.cover.WallTuneComponents.buildAlbumCards as buildWallEntries
+import app.cover.WallTuneComponents.restoreTuneSettings as loadWallSettings
 import app.sheet.SettingsDismiss
 import app.theme.LocalWallColors
 import app.theme.contrastColor
@@ -94,6 +98,10 @@ import kotlinx.coroutines.sync.Semaphore
 
 val WallBackground = Color(0xFF050507)
 
+// The facade's static int that callers read before using it (PlayerUiActions, CoverWallToggleLambda,
+// TrackSelectionLambda): no flag bits set.
+@JvmField val NoFlags: Int = 0
+
 /**
  * Long-lived state sits in remember blocks so it survives recomposition. Callbacks kept by effects
  * and gestures are wrapped in rememberUpdatedState, so they always call the latest lambda without
@@ -120,11 +128,11 @@ fun WallScreen(
     val context = LocalContext.current
     val settingsStore = remember { SettingsStore(context) }
     // The parameter, when given, wins over the stored preference. The preference is read only on
-    // first composition; later parameter changes reach realCover through RealCoverSync.
+    // first composition; later parameter changes reach realCover through FlagUpdateCoroutine.
     val realCover = remember {
         mutableStateOf(useRealCover ?: settingsStore.prefs.getBoolean("cover_wall_use_real_cover", false))
     }
-    LaunchedEffect(useRealCover, block = RealCoverSync(useRealCover, realCover, null))
+    LaunchedEffect(useRealCover, block = FlagUpdateCoroutine(useRealCover, realCover as M.b0_2<Boolean>, null) as suspend CoroutineScope.() -> Unit)
     val density = LocalDensity.current
     val densityScale = density.density
     val view = LocalView.current
@@ -141,7 +149,7 @@ fun WallScreen(
     val entries = remember(albums, songs, favorites) { buildWallEntries(albums, songs, favorites) }
     val config = remember { WallConfig().also { loadWallSettings(context, it) } }
     val spinState = remember { SpinState(config).also { it.markInteraction(currentTime()) } }
-    val metrics = remember(densityScale) { WallMetrics(densityScale) }
+    val metrics = remember(densityScale) { VinylRecordRenderer(densityScale) }
     // A 256 MiB heap gives about 21 MiB. A 512 MiB heap gives 42.7 MiB, which is clamped to 32.
     val bitmapCache = remember {
         // A twelfth of the heap, kept between 12 and 32 MiB
@@ -149,14 +157,14 @@ fun WallScreen(
     }
     // Conflated: trySend never suspends, and signals sent before the receiver wakes collapse into
     // one.
-    val redraw = remember { Channel<Unit>(Channel.CONFLATED) }
+    val redraw = remember { L3.h_2<Unit>(Channel.CONFLATED) }
     val wakeSignal = remember { Channel<Unit>(Channel.CONFLATED) }
     val tileBitmaps = remember { HashMap<String, Any>() }
-    val pendingDraws = remember { ArrayList<CoverItem>() }
+    val pendingDraws = remember { ArrayList<CacheLoadItem>() }
     // One-element arrays act as mutable slots that survive recomposition, so launching a new job
     // can cancel the one stored before.
     val scrollJob = remember { arrayOfNulls<Job>(1) }
-    val wallLayout = remember { mutableStateOf<WallLayout?>(null) }
+    val wallLayout = remember { mutableStateOf<AlphaCallback?>(null) }
     val wallSize = remember { mutableStateOf(IntSize(0, 0)) }
     val lastFrameTime = remember { mutableStateOf(0L) }
     val resumed = remember {
@@ -184,7 +192,7 @@ fun WallScreen(
     val settingsOpen = remember { mutableStateOf(false) }
     val shuffling = remember { mutableStateOf(false) }
     val shuffleReady = remember { mutableStateOf(false) }
-    val focusedTile = remember { mutableStateOf<CoverItem?>(null) }
+    val focusedTile = remember { mutableStateOf<CacheLoadItem?>(null) }
     val browsing = remember { mutableStateOf(false) }
     val flipped = remember { mutableStateOf(false) }
     val transitioning = remember { mutableStateOf(false) }
@@ -249,13 +257,13 @@ fun WallScreen(
     // A smallest width of 600 dp is the usual tablet threshold, and smallest width does not change
     // on rotation.
     val isTablet = LocalConfiguration.current.smallestScreenWidthDp >= 600
-    // The layout is rebuilt whenever entries, wall size, cover scale, row count, density or tablet
+    // The layout is rebuilt whenever entries, wall size, grid gap, tile count, density or tablet
     // status change. The size stays 0x0 until onSizeChanged first reports.
     LaunchedEffect(
         entries,
         getPackedSize(wallSize),
-        config.coverScale,
-        config.rowCount,
+        config.getGridGap(),
+        config.getTileCount(),
         densityScale,
         isTablet,
         block = LayoutBuildEffect(
@@ -296,7 +304,7 @@ fun WallScreen(
     LaunchedEffect(
         isOverlayShown(settingsOpen),
         focusedTile.value,
-        block = FocusChangeEffect(spinState, settingsOpen, focusedTile, redraw, null)
+        block = PlaybackFocusSync(spinState, settingsOpen as M.b0_2<Boolean>, focusedTile as M.b0_2<CacheLoadItem?>, redraw, null) as suspend CoroutineScope.() -> Unit
     )
     LaunchedEffect(
         spinState,
@@ -310,7 +318,7 @@ fun WallScreen(
     // Keyed on playback position, so this effect restarts on every position update.
     LaunchedEffect(
         isResumed(resumed),
-        playerState.position,
+        playerState.positionMs,
         focusedTile.value,
         isOverlayShown(settingsOpen),
         config.compactMode,
@@ -345,12 +353,12 @@ fun WallScreen(
         // Shown when there is nothing to display. The canvas below needs a built layout, which
         // stays null until the layout effect has run.
         if (entries.isEmpty()) {
-            EmptyWall({ currentOnClose.value() })
+            WallTuneComponents.EmptyLibraryState(z3.a_2.of { currentOnClose.value() }, currentComposer as M.p_2, 0)
         }
         if (layout != null) {
             Canvas(
                 Modifier.fillMaxSize()
-                    .graphicsLayer(AnimLayer(focusAnim, dimAnim, flipAnim, densityScale, 3))
+                    .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(dimAnim), o.d_2(flipAnim), densityScale, 3).c(app.graphics.Z_2.of(this)) }
                     .pointerInput(
                         layout,
                         densityScale,
@@ -377,46 +385,49 @@ fun WallScreen(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            WallIconButton(
+            WallTuneComponents.TuneIconButton(
                 if (focusedTile.value == null) "exit" else "chevron",
                 TopBarBackAction(
                     spinState, currentOnClose, redraw, config, hapticCooldown, hapticLastAt, context, resumed,
                     focusedTile, focusJob, scope, transitioning, flipAnim, panelAnim, tileBitmaps, focusAnim,
                     flipped, pressTracker, dimAnim, scrollJob, liftAnim, pendingTarget, settingsOpen
-                )
+                ),
+                currentComposer as M.p_2, 0
             )
-            WallIconButton(
+            WallTuneComponents.TuneIconButton(
                 "tune",
-                TuneAction(spinState, redraw, config, hapticCooldown, hapticLastAt, context, resumed, settingsOpen)
+                TuneAction(spinState, redraw, config, hapticCooldown, hapticLastAt, context, resumed, settingsOpen),
+                currentComposer as M.p_2, 0
             )
         }
         val playingId = playerState.currentSongId
         // Scans every tile's songs. The result is null when the playing song is on no tile.
         val playingTile = remember(playingId, layout) {
-            getWallLayout(wallLayout)?.tiles?.firstOrNull { tile ->
-                tile.album.songs.any { it.id == playerState.currentSongId }
+            getWallLayout(wallLayout)?.items?.firstOrNull { tile ->
+                (tile.album.tracks as List<Song>).any { it.id == playerState.currentSongId }
             }
         }
         if (focusedTile.value == null && entries.isNotEmpty()) {
-            ShuffleControls(
+            WallTuneComponents.CoverWallControls(
                 isShuffling(shuffling),
                 shuffleReady.value,
                 navBottom,
                 playingTile != null,
                 TileClick(playingTile, 10, currentOpenTile),
-                {
+                z3.a_2.of {
                     advanceWall(
                         recentAlbums, spinState, wakeSignal, spinPrefetchJob, scope, focusedTile, settingsOpen,
                         shuffling, spinScrollJob, config, hapticCooldown, hapticLastAt, context, resumed, redraw,
                         wallLayout, bitmapCache, densityScale, realCover, inFlight, decodeSemaphore, settingsStore,
                         currentOpenTile
                     )
-                }
+                },
+                currentComposer as M.p_2, 0
             )
         }
         val focused = focusedTile.value
         if (focused != null) {
-            val firstSong = focused.album.songs.firstOrNull()
+            val firstSong = (focused.album.tracks as List<Song>).firstOrNull()
             val artKey = if (firstSong != null) CoverSearch.keyFor(firstSong.album, firstSong.artist) else null
             // The palette is used only in real-cover mode and only from cached colours. Otherwise
             // the accent is the cover's own colour.
@@ -426,7 +437,7 @@ fun WallScreen(
                 null
             }
             val focusColor = animateColorAsState(
-                Color(palette?.accent ?: focused.cover.color),
+                Color(palette?.accent ?: focused.spec.color),
                 tween(420, easing = FastOutSlowInEasing),
                 label = "wallFocusColor"
             )
@@ -439,7 +450,7 @@ fun WallScreen(
             Canvas(
                 Modifier.fillMaxSize()
                     .pointerInput(
-                        focused.album.id,
+                        focused.album.key,
                         densityScale,
                         FocusGestures(
                             spinState, wallHeight, densityScale, focusTracker, panelAnim, scrollJob, scope, flipped,
@@ -497,14 +508,14 @@ fun WallScreen(
                 }
             }
             // The current song when it belongs to this album, else the album's first song
-            val displaySong: Song? = if (!isBrowsing(browsing) && playerState.hasCurrentSong) {
+            val displaySong: Song? = if (!isBrowsing(browsing) && playerState.hasItem) {
                 // Falls back to the full song list, so a song from another album is still shown.
                 // It is null when the id is found nowhere.
-                focused.album.songs.firstOrNull { it.id == playerState.currentSongId }
+                (focused.album.tracks as List<Song>).firstOrNull { it.id == playerState.currentSongId }
                     ?: songs.firstOrNull { it.id == playerState.currentSongId }
             } else {
                 // Used while browsing or with nothing playing; null for an album without songs.
-                focused.album.songs.firstOrNull()
+                (focused.album.tracks as List<Song>).firstOrNull()
             }
             val onPlayPause = PlayAlbumAction(
                 currentOnPlayAlbum, focused, currentOnTogglePlay, config, hapticCooldown, hapticLastAt, context,
@@ -549,7 +560,7 @@ fun WallScreen(
                     )
                         .width(with(density) { geometry.panelWidth.toDp() })
                         .height(with(density) { geometry.sidePanelHeight.toDp() })
-                        .graphicsLayer(AnimLayer(focusAnim, flipAnim, dimAnim, densityScale, 0))
+                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 0).c(app.graphics.Z_2.of(this)) }
                 ) {
                     Box(
                         Modifier.weight(1.0f)
@@ -597,7 +608,7 @@ fun WallScreen(
                     )
                         .width(with(density) { geometry.panelWidth.toDp() })
                         .height(with(density) { geometry.infoHeight.toDp() })
-                        .graphicsLayer(AnimLayer(focusAnim, flipAnim, dimAnim, densityScale, 1))
+                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 1).c(app.graphics.Z_2.of(this)) }
                 ) {
                     if (!isFlipped(flipped) && !isTransitioning(transitioning) && displaySong != null) {
                         CompositionLocalProvider(
@@ -613,7 +624,7 @@ fun WallScreen(
                     )
                         .width(with(density) { geometry.panelWidth.toDp() })
                         .height(with(density) { geometry.controlsHeight.toDp() })
-                        .graphicsLayer(AnimLayer(focusAnim, flipAnim, dimAnim, densityScale, 2))
+                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 2).c(app.graphics.Z_2.of(this)) }
                 ) {
                     if (!isFlipped(flipped) && !isTransitioning(transitioning)) {
                         NowPlayingPanel(
@@ -644,17 +655,19 @@ fun WallScreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                WallIconButton(
+                WallTuneComponents.TuneIconButton(
                     "chevron",
                     PanelAction(
                         scope, redraw, resumed, flipped, transitioning, focusedTile, pendingTarget, settingsOpen,
                         context, tileBitmaps, spinState, pressTracker, config, panelAnim, flipAnim, focusAnim,
                         dimAnim, liftAnim, hapticCooldown, hapticLastAt, focusJob, scrollJob
-                    )
+                    ),
+                    currentComposer as M.p_2, 0
                 )
-                WallIconButton(
+                WallTuneComponents.TuneIconButton(
                     "tune",
-                    TuneAction(spinState, redraw, settingsOpen, config, hapticCooldown, hapticLastAt, context, resumed)
+                    TuneAction(spinState, redraw, settingsOpen, config, hapticCooldown, hapticLastAt, context, resumed),
+                    currentComposer as M.p_2, 0
                 )
             }
         }
@@ -682,15 +695,15 @@ fun WallScreen(
 fun buildKey(
     density: Float,
     useRealCover: MutableState<Boolean>,
-    item: CoverItem
+    item: CacheLoadItem
 ): String {
-    val albumId = item.album.id
-    val cover = item.cover
+    val albumId = item.album.key
+    val cover = item.spec
     // The size suffix must match the size loadWallBitmap decodes at: 512 when the tile is wider
     // than 280 px on screen, else 256. A 120-wide tile at density 2.75 is 330 px, so it gets 512.
     return albumId + "|" + cover.title.length + ":" + cover.title + "|" + cover.artist.length + ":" +
         cover.artist + "|" + cover.color + "|real=" + isRealCover(useRealCover) + "|" +
-        (if (item.width * density > 280.0f) 512 else 256)
+        (if (item.extent * density > 280.0f) 512 else 256)
 }
 
 /**
@@ -712,19 +725,19 @@ fun resetWall(
 ) {
     scrollJob[0]?.cancel()
     prefetchJob[0]?.cancel()
-    spinState.scrollAnimation = null
+    spinState.pendingEntry = null
     spinState.velocity = 0.0f
     spinState.highlight = 0.0f
     spinState.dragging = false
     spinState.dragDistance = 0.0f
     val pressed = spinState.pressedItem
     if (pressed != null) {
-        spinState.restoreItem(pressed)
+        spinState.resetRecord(pressed)
     }
     spinState.pressedItem = null
     isReturning.value = false
     vibrate(config, cooldownUntil, lastAt, context, hapticsActive, 2, 0)
-    spinState.invalidated = true
+    spinState.dirty = true
     redraw.trySend(Unit)
 }
 
@@ -735,7 +748,7 @@ fun resetWall(
 fun animateFocusOut(
     scope: CoroutineScope,
     redraw: Channel<Unit>,
-    focusedTile: MutableState<CoverItem?>,
+    focusedTile: MutableState<CacheLoadItem?>,
     transitioning: MutableState<Boolean>,
     flipped: MutableState<Boolean>,
     hapticsActive: MutableState<Boolean>,
@@ -816,7 +829,7 @@ fun vibrate(
     durationMs: Int
 ) {
     val now = SystemClock.uptimeMillis()
-    if (isResumed(hapticsActive) && config.hapticStrength != "off") {
+    if (isResumed(hapticsActive) && config.haptics != "off") {
         // Light ticks are held back right after a stronger pulse
         if (level == 1 && (now < cooldownUntil[0] || now - lastAt[1] < 35L)) {
             return
@@ -831,7 +844,7 @@ fun vibrate(
             // After level 3, light ticks are blocked for 65 ms; after level 4, for 180 ms.
             cooldownUntil[0] = now + (if (level == 4) 180L else 65L)
         }
-        val strength = config.hapticStrength
+        val strength = config.haptics
         if (strength != "off" && 1 <= level && level < 5) {
             // runCatching keeps any failure from the vibrator service, such as a missing
             // permission, from reaching the caller; the haptic is just skipped.
@@ -921,7 +934,7 @@ fun vibrate(
  * These are plain reads of State.value. Inside composition they subscribe to the state just like a
  * direct read.
  */
-fun getWallLayout(layout: MutableState<WallLayout?>): WallLayout? = layout.value
+fun getWallLayout(layout: MutableState<AlphaCallback?>): AlphaCallback? = layout.value
 
 fun isRealCover(it: MutableState<Boolean>): Boolean = it.value
 
@@ -955,7 +968,7 @@ suspend fun loadWallBitmap(
     semaphore: Semaphore,
     settingsStore: SettingsStore,
     context: Context,
-    item: CoverItem,
+    item: CacheLoadItem,
     small: Boolean
 ): Bitmap? {
     val key = if (small) buildFixedKey(useRealCover, item) else buildKey(density, useRealCover, item)
@@ -970,14 +983,14 @@ suspend fun loadWallBitmap(
     }
     val size = if (small) {
         160
-    } else if (item.width * density > 280.0f) {
+    } else if (item.extent * density > 280.0f) {
         512
     } else {
         256
     }
     // Only real-cover mode with a non-empty album has a song to read artwork from. Otherwise song
     // and artKey stay null and the decode task receives nulls.
-    val song = if (isRealCover(useRealCover)) item.album.songs.firstOrNull() else null
+    val song = if (isRealCover(useRealCover)) (item.album.tracks as List<Song>).firstOrNull() else null
     val artKey = if (song != null) CoverSearch.keyFor(song.album, song.artist) else null
     if (song != null && artKey != null) {
         // Embedded art is tried first, then MediaStore, then the disk cache; the first non-null
@@ -1021,10 +1034,10 @@ suspend fun loadWallBitmap(
  */
 fun buildFixedKey(
     useRealCover: MutableState<Boolean>,
-    item: CoverItem
+    item: CacheLoadItem
 ): String {
-    val albumId = item.album.id
-    val cover = item.cover
+    val albumId = item.album.key
+    val cover = item.spec
     return albumId + "|" + cover.title.length + ":" + cover.title + "|" + cover.artist.length + ":" +
         cover.artist + "|" + cover.color + "|real=" + isRealCover(useRealCover) + "|160"
 }
@@ -1039,7 +1052,7 @@ fun advanceWall(
     wakeSignal: Channel<Unit>,
     prefetchJob: Array<Job?>,
     scope: CoroutineScope,
-    focusedTile: MutableState<CoverItem?>,
+    focusedTile: MutableState<CacheLoadItem?>,
     settingsOpen: MutableState<Boolean>,
     shuffling: MutableState<Boolean>,
     scrollJob: Array<Job?>,
@@ -1049,7 +1062,7 @@ fun advanceWall(
     context: Context,
     hapticsActive: MutableState<Boolean>,
     redraw: Channel<Unit>,
-    wallLayout: MutableState<WallLayout?>,
+    wallLayout: MutableState<AlphaCallback?>,
     cache: BitmapCache,
     density: Float,
     useRealCover: MutableState<Boolean>,
@@ -1068,12 +1081,12 @@ fun advanceWall(
         }
         val layout = wallLayout.value
         if (layout != null) {
-            val tiles = layout.tiles
+            val tiles = layout.items
             // Prefer albums that are neither focused nor picked recently
-            val candidates = ArrayList<CoverItem>()
+            val candidates = ArrayList<CacheLoadItem>()
             for (tile in tiles) {
-                val focusedId = spinState.focusedItem?.album?.id
-                if (tile.album.id != focusedId && !recentAlbums.contains(tile.album.id)) {
+                val focusedId = spinState.focusedItem?.album?.key
+                if (tile.album.key != focusedId && !recentAlbums.contains(tile.album.key)) {
                     candidates.add(tile)
                 }
             }
@@ -1084,13 +1097,13 @@ fun advanceWall(
                 ?: return
             // The last 20 picks are remembered, oldest dropped first. An album comes back only
             // after 20 other picks, unless candidates run out.
-            recentAlbums.addLast(target.album.id)
+            recentAlbums.addLast(target.album.key)
             if (recentAlbums.size > 20) {
                 recentAlbums.removeFirst()
             }
             // This offset puts the tile's centre at 46% of the viewport, clamped to the scrollable
             // range. For tile x 5000, width 200 and viewport 1000: 5100 - 460 = 4640.
-            val targetOffset = (target.width / 2.0f + target.x - spinState.viewportWidth * 0.46f)
+            val targetOffset = (target.extent / 2.0f + target.x - spinState.viewportWidth * 0.46f)
                 .coerceIn(0.0f, spinState.maxOffset)
             // A FloatRef because start is adjusted here and then read by the comparator and the
             // spin tasks launched below.
@@ -1132,19 +1145,19 @@ fun advanceWall(
             // viewport, with a 140 px margin on each side.
             val from = min(start.element, targetOffset) - 140.0f
             val to = max(start.element, targetOffset) + span + 140.0f
-            val passing = ArrayList<CoverItem>()
+            val passing = ArrayList<CacheLoadItem>()
             for (tile in tiles) {
                 val x = tile.x
-                if (tile.width + x >= from && x <= to) {
+                if (tile.extent + x >= from && x <= to) {
                     passing.add(tile)
                 }
             }
-            val ordered = passing.sortedWith(TileDistanceComparator(start, span, targetOffset, target))
+            val ordered = passing.sortedWith(ItemDistanceComparator(start, span, targetOffset, target) as Comparator<CacheLoadItem>)
             // Covers visible at the start of the spin that are not cached yet
-            val missing = ArrayList<CoverItem>()
+            val missing = ArrayList<CacheLoadItem>()
             for (tile in ordered) {
                 val x = tile.x
-                val end = tile.width + x
+                val end = tile.extent + x
                 val startOffset = start.element
                 // A cached thumbnail is enough. Only tiles within 40 px of the first viewport with
                 // neither size cached hold the spin back.
@@ -1189,7 +1202,7 @@ fun animateWallTo(
     spinState: SpinState,
     scrollJob: Array<Job?>,
     scope: CoroutineScope,
-    tile: CoverItem,
+    tile: CacheLoadItem,
     config: WallConfig,
     cooldownUntil: LongArray,
     lastAt: LongArray,
@@ -1203,7 +1216,7 @@ fun animateWallTo(
     // Anything up to 833 px gives 800 ms, and 4583 px or more gives 1250 ms.
     val duration = (abs(target - start.element) * 0.12f + 700.0f).coerceIn(800.0f, 1250.0f)
     // The animation is stored before its loop is launched, so the loop always finds it.
-    spinState.scrollAnimation = ScrollAnimation(
+    spinState.pendingEntry = FileEntry2(
         start.element,
         target,
         SystemClock.uptimeMillis(),
@@ -1216,7 +1229,7 @@ fun animateWallTo(
     // Replacing the job cancels a loop still running from an earlier spin.
     scrollJob[0]?.cancel()
     scrollJob[0] = scope.launch(block = ScrollAnimationLoop(spinState, redraw, null))
-    spinState.invalidated = true
+    spinState.dirty = true
     redraw.trySend(Unit)
 }
 
@@ -1228,7 +1241,7 @@ fun requestRedraw(
     spinState: SpinState,
     redraw: Channel<Unit>
 ) {
-    spinState.invalidated = true
+    spinState.dirty = true
     redraw.trySend(Unit)
 }
 
@@ -1246,7 +1259,7 @@ fun stopWall(
     panelAnim: Animatable<Float, AnimationVector1D>,
     dimAnim: Animatable<Float, AnimationVector1D>,
     liftAnim: Animatable<Float, AnimationVector1D>,
-    focusedTile: MutableState<CoverItem?>,
+    focusedTile: MutableState<CacheLoadItem?>,
     flipped: MutableState<Boolean>,
     transitioning: MutableState<Boolean>,
     pendingTarget: MutableState<Any?>,
@@ -1267,10 +1280,10 @@ fun stopWall(
     spinState.setPaused(false)
     val focusedItem = spinState.focusedItem
     if (focusedItem != null) {
-        spinState.restoreItem(focusedItem)
+        spinState.resetRecord(focusedItem)
     }
     spinState.markInteraction(SystemClock.uptimeMillis())
-    spinState.invalidated = true
+    spinState.dirty = true
     redraw.trySend(Unit)
 }
 

@@ -1,6 +1,6 @@
 package app.cover;
 
-import app.reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import java.util.Comparator;
 

@@ -76,7 +76,7 @@ public abstract class MediaFilters {
             List extensions = d3.q_2.d0((List) entry.getValue());
             groups.add(new Pair(appName, extensions));
         }
-        appGroups = CollectionsKt.sortedWith(groups, new SortComparator2(3));
+        appGroups = CollectionsKt.sortedWith(groups, new app.media2.SortComparator(7));
     }
 
     /**

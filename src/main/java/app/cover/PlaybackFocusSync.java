@@ -35,7 +35,7 @@ public final class PlaybackFocusSync extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object result) {
         M.V0_2 playing = this.$playingFlow;
-        int stability = ClickAction.stability;
+        int stability = app.graphics.ColorUtils.stability;
         // Either condition is enough to hold focus.
         this.$this_InstantSyncEffects.playbackFocused = ((Boolean) playing.getValue()).booleanValue() || ((CacheLoadItem) this.$recordFlow.getValue()) != null;
         // Restarts the 8 s idle-spin countdown.

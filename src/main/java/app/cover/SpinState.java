@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class SpinState {
     public long frameTime;
     public long lastFrameTime;
-    public CacheLoadItem pressedTile;
+    public CacheLoadItem pressedItem;
     public long pressTime;
     public boolean longPressed;
     public boolean pressMoved;
@@ -19,11 +19,11 @@ public final class SpinState {
     public boolean zooming;
     public long zoomStartTime;
     public boolean layoutValid;
-    public float scrollOffset;
-    public float scrollVelocity;
+    public float offset;
+    public float velocity;
     public boolean dragging;
     public boolean settling;
-    public float maxScroll;
+    public float maxOffset;
     public float dragStartX;
     public float dragStartY;
     public float lastTouchX;
@@ -90,9 +90,9 @@ public final class SpinState {
      */
     public final void addPulse(CacheLoadItem tile, float strength, long time) {
         ArrayList<QualityLevel> pulses = this.pulses;
-        float half = tile.size / 2.0f;
+        float half = tile.extent / 2.0f;
         float centerX = tile.x + half;
-        float centerY = half + tile.y;
+        float centerY = half + tile.position;
         pulses.add(new QualityLevel(centerX, centerY, strength, time));
     }
 
@@ -101,7 +101,7 @@ public final class SpinState {
      * touch, fling, zoom, playback focus, lock, leftover velocity or overscroll blocks it.
      */
     public final boolean canIdleSpin() {
-        return this.tune.getAnimated() && this.maxScroll > 0.0f && !isLocked() && !this.flinging && !this.playbackFocused && !this.dragging && this.pressedTile == null && this.pendingEntry == null && !this.zooming && this.scrollVelocity == 0.0f && !isOverscrolled();
+        return this.tune.getAnimated() && this.maxOffset > 0.0f && !getPaused() && !this.flinging && !this.playbackFocused && !this.dragging && this.pressedItem == null && this.pendingEntry == null && !this.zooming && this.velocity == 0.0f && !isOverscrolled();
     }
 
     public final boolean shouldIdleSpin(long now) {
@@ -109,7 +109,7 @@ public final class SpinState {
         return canIdleSpin() && now - this.lastInteractionTime >= 8000L;
     }
 
-    public final boolean isLocked() {
+    public final boolean getPaused() {
         return ((Boolean) this.lockedState.getValue()).booleanValue();
     }
 
@@ -119,12 +119,12 @@ public final class SpinState {
     }
 
     public final boolean isOverscrolled() {
-        float offset = this.scrollOffset;
-        // An offset exactly at 0 or at maxScroll does not count as overscrolled.
-        return offset < 0.0f || offset > this.maxScroll;
+        float offset = this.offset;
+        // An offset exactly at 0 or at maxOffset does not count as overscrolled.
+        return offset < 0.0f || offset > this.maxOffset;
     }
 
-    public final void pressTile(CacheLoadItem tile, float dx, float dy) {
+    public final void pressRecord(CacheLoadItem tile, float dx, float dy) {
         WallConfig wallConfig = this.tune;
         tile.targetRotationX = wallConfig.getSpacing() * -dy;
         tile.targetRotationY = wallConfig.getSpacing() * dx;
@@ -142,7 +142,7 @@ public final class SpinState {
     /**
      * Returns the tile's targets to rest: no tilt, scale 1, no shift.
      */
-    public final void releaseTile(CacheLoadItem tile) {
+    public final void resetRecord(CacheLoadItem tile) {
         tile.targetRotationX = 0.0f;
         tile.targetRotationY = 0.0f;
         tile.targetScale = 1.0f;
@@ -154,7 +154,7 @@ public final class SpinState {
         }
     }
 
-    public final void setLocked(boolean locked) {
+    public final void setPaused(boolean locked) {
         Boolean value = locked;
         this.lockedState.setValue(value);
     }

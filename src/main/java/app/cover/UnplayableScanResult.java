@@ -56,7 +56,7 @@ public final class UnplayableScanResult {
         // equally.
         int lockedHash = this.locked.hashCode() * 31;
         int listsHash = (lockedHash + this.plainUnsupported.hashCode()) * 31;
-        int foldersHash = o.i_2.a(this.foldersScanned, listsHash, 31);
+        int foldersHash = o.j_2.a(this.foldersScanned, listsHash, 31);
         return Boolean.hashCode(this.truncated) + foldersHash;
     }
 

@@ -33,7 +33,7 @@ public final class WaveItemDrawer implements Mapper {
     public final SpinState waveModel;
     public final MutableState frameTick;
     public final ArrayList visibleItems;
-    public final WaveLayout waveLayout;
+    public final AlphaCallback waveLayout;
     public final HashMap posesByKey;
     public final float density;
     public final WallConfig config;
@@ -46,7 +46,7 @@ public final class WaveItemDrawer implements Mapper {
             SpinState waveModel,
             MutableState frameTick,
             ArrayList visibleItems,
-            WaveLayout waveLayout,
+            AlphaCallback waveLayout,
             HashMap posesByKey,
             float density,
             WallConfig config,
@@ -94,7 +94,7 @@ public final class WaveItemDrawer implements Mapper {
         // This list is rebuilt on every pass. Afterwards it holds every item that passed culling
         // and has a pose, including the lifted record, which gets a pose but is not drawn here.
         visibleItems.clear();
-        WaveLayout waveLayout = this.waveLayout;
+        AlphaCallback waveLayout = this.waveLayout;
         for (CacheLoadItem item : (ArrayList<CacheLoadItem>) waveLayout.items) {
             float position = item.position - waveModel.position;
             // Items are culled before density scaling, with a 260-unit margin at both ends. An

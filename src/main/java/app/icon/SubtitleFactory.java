@@ -147,9 +147,9 @@ public class SubtitleFactory implements a0_2, l2.f_2, n2.j_2, u_2 {
     }
 
     @Override
-    public B_2 d() {
+    public Q1.C_2 d() {
         // -9223372036854775807 is Long.MIN_VALUE + 1.
-        return new s_2(-9223372036854775807L);
+        return new Q1.C_2.Unseekable(-9223372036854775807L);
     }
 
     @Override

@@ -24,4 +24,11 @@ public final class DarkThemeStyles {
     public static final m3.k_2 close = ColorSchemeFactory.lazy(new IconSupplier(7));
     /** InkMore, the overflow menu. */
     public static final m3.k_2 more = ColorSchemeFactory.lazy(new IconSupplier(10));
+    /** InkSearch, the lyrics search button (appended by G96 for LyricsPanel). */
+    public static final m3.k_2 searchIcon = ColorSchemeFactory.lazy(new IconSupplier(6));
+
+    /** The ink search icon (light: Icons.Searches). */
+    public static l0.f_2 search() {
+        return (l0.f_2) searchIcon.getValue();
+    }
 }

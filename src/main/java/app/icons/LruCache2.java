@@ -17,6 +17,8 @@ import app.theme.ThemePresets;
  * player_cover_corner_dp 20, mini_swipe_up_to_open true).</li>
  * <li>26: the settings store (MotionSpecs.slowSpring): null; its reader builds its own store then.</li>
  * <li>27: the skin (SkinPalette.LocalSkin): the default preset.</li>
+ * <li>18, 19: not locals but the state factories of settings.ContentFunctions.SettingsPane (selected
+ * category, search query).</li>
  * </ul>
  */
 public final class LruCache2 implements z3.a_2 {
@@ -37,6 +39,12 @@ public final class LruCache2 implements z3.a_2 {
                 return new MotionConfig(DownloadQueue.FLUID, DepthSheetMode.DEPTH_SHEET, FluidDepthMode.FLUID_DEPTH, true, 20, true);
             case 27:
                 return ThemePresets.defaultTheme;
+            case 18:
+                // The settings pane's selected category (rememberSaveable): the first category (a guess).
+                return M.d_2.R(app.settings.JumpCategory.APPEARANCE, M.V_2.p);
+            case 19:
+                // The settings pane's search query (rememberSaveable): empty.
+                return M.d_2.R("", M.V_2.p);
             default:
                 throw new IllegalStateException("No default for CompositionLocal kind " + this.kind);
         }

@@ -8,7 +8,7 @@ import android.os.Build;
 /**
  * Click actions that open a system settings screen for this app, merged under one class and chosen
  * by kind: 2 opens the all-files-access screen (reading lyrics beside the audio file needs it on
- * Android 11+), 9 opens the app's notification settings. The screen is started as a new task,
+ * Android 11+), 7 opens the official website, 9 opens the app's notification settings. The screen is started as a new task,
  * since the context may be the application's.
  */
 public final class ContextAction implements z3.a_2 {
@@ -32,6 +32,10 @@ public final class ContextAction implements z3.a_2 {
                 intent = Build.VERSION.SDK_INT >= 30
                         ? new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri)
                         : new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri);
+                break;
+            case 7:
+                // The about card's website row opens the official site in the browser.
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://music-player.example"));
                 break;
             default:
                 // Before Android 8 there is no per-app notification screen; the details screen

@@ -3,8 +3,9 @@ package app.media2;
 /**
  * The top-level pages of the library screen. The order is the one the callers switch on by
  * ordinal (renderDetailContent, SongPagerPage, the sidebar badges and the summary line): SONGS 0,
- * ALBUMS 1, ARTISTS 2, FOLDERS 3, RECENT 4, ONLINE 5, FAVORITES 6, PLAYLISTS 7, SETTINGS 8,
- * STATS 9. The sidebar lists the first nine in this order.
+ * ALBUMS 1, ARTISTS 2, FOLDERS 3, RECENT 4, ONLINE 5, FAVORITES 6, PLAYLISTS 7, STATS 8,
+ * SETTINGS 9 (summaryOf gives 8 "收听时长与偏好" and 9 the skin's name; renderDetailContent shows the
+ * settings pane at 9). The sidebar lists the first eight and SETTINGS.
  */
 public enum Destination {
     SONGS("歌曲"),
@@ -15,8 +16,8 @@ public enum Destination {
     ONLINE("在线音乐"),
     FAVORITES("收藏"),
     PLAYLISTS("歌单"),
-    SETTINGS("设置"),
-    STATS("听歌统计");
+    STATS("听歌统计"),
+    SETTINGS("设置");
 
     public static final Companion Companion = new Companion();
 

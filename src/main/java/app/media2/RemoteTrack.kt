@@ -21,4 +21,10 @@ data class RemoteTrack(
     @JvmField val cover: String? = coverUrl
     @JvmField val detail: String? = coverUrl
     @JvmField val statusMessage: String? = unavailableReason
+    /** The track's key within a list (selection and list keys): the source's id. */
+    val key: String get() = remoteId
+    /** Whether the LX source can give a link for it (the track is playable). */
+    val hasLxUrl: Boolean get() = playable
+    /** Whether it can be downloaded (DownloadTask downloads the playable ones). */
+    val downloadable: Boolean get() = playable
 }

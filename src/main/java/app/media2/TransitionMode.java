@@ -10,8 +10,8 @@ import java.util.List;
  * for FADE only. The label texts are written from the names.
  */
 public enum TransitionMode {
-    SWIPE("swipe", "扫过"),
-    FADE("fade", "渐变");
+    SWIPE("swipe", "扫过", "新歌的光晕颜色从一侧扫过，替换上一首的颜色"),
+    FADE("fade", "渐变", "上一首的光晕颜色逐渐淡出、新颜色淡入，时长可调");
 
     public static final Companion Companion = new Companion();
 
@@ -20,10 +20,13 @@ public enum TransitionMode {
 
     public final String key;
     public final String label;
+    /** The line under the chips that says what the selected transition does. */
+    public final String subtitle;
 
-    TransitionMode(String key, String label) {
+    TransitionMode(String key, String label, String subtitle) {
         this.key = key;
         this.label = label;
+        this.subtitle = subtitle;
     }
 
     public static final class Companion extends EnumCompanion {

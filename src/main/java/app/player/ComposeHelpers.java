@@ -208,4 +208,8 @@ public abstract class ComposeHelpers {
    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
       M.d_2.a0(composer, value, setter);
    }
+   /** x2 * (b - a * x): with (p, 2, 3, p * p) the smoothstep p * p * (3 - 2 * p) (ValueCallback2's page fade). Appended by G102. */
+   public static float polyStep(float x, float a, float b, float x2) {
+      return x2 * (b - a * x);
+   }
 }

@@ -167,7 +167,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The selected destination (the settings and stage code name it getCurrentTrack). */
     fun getCurrentTrack(): Destination = destinationState.value
     /** Right swipe distance of the mini player in percent (a field the settings screen names getCurrentTrack). */
-    @JvmField val getCurrentTrack: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_right_pct", 30))
+    @JvmField val getCurrentTrack: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_right_pct", 12))
 
     /** The library song with this id (callers pass a Long id). */
     fun findSong(id: Any?): Song? = allTracks.firstOrNull { it.id == (id as? Number)?.toLong() }
@@ -244,17 +244,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     @JvmField var AllDestinations: Any? = null
     @JvmField val accentColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val accentColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val accentOverride: M.i0_2<String?> = state(null)
     @JvmField val accountName: M.i0_2<String> = state("")
     @JvmField val activeTaskStore: M.f0_2 = M.d_2.P(0)
     @JvmField val albumCount: M.f0_2 = M.d_2.P(0)
     @JvmField val albumIndexState: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
     @JvmField val albumOrder: M.i0_2<Any?> = state(null)
-    @JvmField val albumState: M.i0_2<Any?> = state(null)
     @JvmField val albums: M.f0_2 = M.d_2.P(0)
     @JvmField val albumsState: M.i0_2<app.player.ScopedScanResult?> = state(null)
-    @JvmField var allSongs: Any? = null
+    /** The library songs (the song list pages key their lists on them). */
+    val allSongs: List<Song> @JvmName("allSongsValue") get() = allTracks
     @JvmField val allowMixWithOthers: M.i0_2<Boolean> = state(false)
     @JvmField val allowedState: M.i0_2<Boolean> = state(false)
     @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
@@ -267,14 +266,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val artUrls: M.i0_2<Any?> = state(null)
     @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
     @JvmField val artistFlow2: M.i0_2<Any?> = state(null)
-    @JvmField val artistIndexState: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val artistState: M.i0_2<Any?> = state(null)
+    /** The tracks of the LX chart or playlist shown (FetchLxStatsSongs fills them; ResetAction empties them). */
+    @JvmField val artistIndexState: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     @JvmField var artists: Any? = null
     @JvmField val artworkBackgroundEnabled: M.i0_2<Boolean> = state(false)
     @JvmField var artworkJob2: kotlinalias.JobAlias? = null
-    @JvmField val artworkRadiusState: M.f0_2 = M.d_2.P(0)
-    @JvmField val artworkScaleState: M.e0_2 = M.d_2.O(0f)
-    @JvmField val artworkSizeState: M.f0_2 = M.d_2.P(0)
     @JvmField val artworkVersion: M.g0_2 = M.d_2.Q(0L)
     @JvmField val audioFocusState: M.i0_2<Any?> = state(null)
     @JvmField val audioOutputMode: M.i0_2<Any?> = state(null)
@@ -287,7 +283,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val autoScanEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("netease_fill_enabled", false))
     @JvmField val availableConversions: M.i0_2<Any?> = state(null)
     @JvmField val backdropStyle: M.i0_2<Any?> = state(null)
-    @JvmField val backgroundColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val backgroundDim: M.e0_2 = M.d_2.O(0f)
     @JvmField val backgroundSaturation: M.e0_2 = M.d_2.O(0f)
     @JvmField val bitPerfectFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_lyrics", false))
@@ -314,19 +309,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val cloudSignature: M.i0_2<Any?> = state(null)
     @JvmField val cloudUrl: M.i0_2<Any?> = state(null)
     @JvmField val cloudUsername: M.i0_2<Any?> = state(null)
-    @JvmField var collectionIds: Any? = null
+    /** The favourite song ids (the favourites page keys its list on them). */
+    val collectionIds: Set<Any?> get() = getFavoriteIds()
     @JvmField val collectionLoadFailed: M.i0_2<Boolean> = state(false)
     @JvmField val compactControls: M.i0_2<Boolean> = state(false)
     @JvmField val completedFlow: M.i0_2<Any?> = state(null)
     @JvmField val composersState: M.i0_2<app.media2.LyricsColorMode?> = state(null)
     @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
-    @JvmField val controlsScaleState: M.e0_2 = M.d_2.O(0f)
-    @JvmField val controlsSizeState: M.f0_2 = M.d_2.P(0)
     @JvmField var conversionJob: coroutines.AtomicJob? = null
     @JvmField var convertedCount: Any? = null
     @JvmField val convertedSongIds: M.i0_2<Any?> = state(null)
     @JvmField val cornerRadius: M.f0_2 = M.d_2.P(0)
-    @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(null)
+    /** The lyrics ink variant (SettingsToggleHandler 11 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
+    @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(settings.getLyricsInkVariant())
     @JvmField var coverArt: Any? = null
     @JvmField val coverArtState: M.i0_2<app.player.CoverUpdateRequest?> = state(null)
     @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(0)
@@ -352,15 +347,22 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val crossfadeEnabled: M.i0_2<Any?> = state(null)
     @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
     @JvmField val crossfadeSeconds: M.i0_2<Any?> = state(null)
-    @JvmField var currentAccount: Boolean? = null
+    /** The logged-in NetEase account (neteaseAccount holds it; null when logged out). */
+    val currentAccount: app.cache.NeteaseAccount? @JvmName("currentAccountValue") get() = neteaseAccount as? app.cache.NeteaseAccount
     @JvmField val currentArtist: M.f0_2 = M.d_2.P(0)
     @JvmField var currentDevice: Any? = null
-    @JvmField val currentEqPreset: M.i0_2<Boolean> = state(false)
+    /** Whether a list (shell) background image is saved (SettingsCallback 27 and the list background row read it;
+     *  ShellBackgroundPickTask sets it as shellBgUpdated, the same state). */
+    @JvmField val currentEqPreset: M.i0_2<Boolean> = state(
+        java.io.File(appContext0.filesDir, app.media2.BackgroundImage.SHELL.fileName).exists())
+    /** Counts the requests to scroll the song list to the current song (locateCurrentSong, revealCurrentTrack); the list scrolls on each new value. */
     @JvmField val currentIndexState: M.f0_2 = M.d_2.P(0)
     @JvmField val currentPage: M.i0_2<Any?> = state(null)
     @JvmField val currentPlaylist: M.i0_2<Boolean> = state(settings.store.getBoolean("stats_overview_card", true))
     @JvmField val currentPlaylistId: M.i0_2<Any?> = state(null)
-    @JvmField val currentPreset: M.i0_2<Any?> = state(null)
+    /** The equalizer preset ("eq_preset" holds its name; OFF when unset). Also read as getEqualizerPreset()/getPlaybackInfo(). */
+    @JvmField val currentPreset: M.i0_2<Any?> = state(
+        app.audio.PlaybackInfo.values().firstOrNull { it.name == settings.store.getString("eq_preset", null) } ?: app.audio.PlaybackInfo.OFF)
     @JvmField var currentQuery: Any? = null
     @JvmField val currentRoute: M.i0_2<app.audio.OutputDevice?> = state(null)
     @JvmField val currentScopeState: M.i0_2<app.media2.ScanOutcome?> = state(null)
@@ -368,7 +370,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var currentSource: Any? = null
     /** The selected destination (the song list screen names it currentTab). */
     val currentTab: Destination get() = destinationState.value
-    @JvmField val currentTask: M.i0_2<Boolean> = state(false)
+    /** The marker of the running background task ("__online_search__" while an online search runs; null when idle). */
+    @JvmField val currentTask: M.i0_2<String?> = state(null)
     @JvmField var currentTitle: String = ""
     /** Songs opened from outside the library, by id (AddLocalTrackJob). */
     @JvmField val currentTracks: MutableMap<Long, Song> = LinkedHashMap()
@@ -378,12 +381,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val customShellBgBlur: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgDim: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField val customShellBgStamp: M.g0_2 = M.d_2.Q(0L)
-    @JvmField val customShellBgState: M.i0_2<Boolean> = state(false)
+    /** The list background image's revision ("custom_shell_bg_rev"; ShellBackgroundPickTask writes it as shellBgRevState). */
+    @JvmField val customShellBgStamp: M.g0_2 = M.d_2.Q(settings.getCustomShellBgRev())
     @JvmField val darkSkinId: M.i0_2<String> = state(settings.store.getString("skin_dark_id", "") ?: "")
-    @JvmField val defaultColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val deleteRequest: M.i0_2<Any?> = state(null)
-    @JvmField val dialogState: M.i0_2<Any?> = state(null)
+    /** The result of the unplayable-files folder scan (ScanScreen shows it; "清除结果", ViewModelActionRunner2 4, clears it). */
+    @JvmField val dialogState: M.i0_2<app.cover.UnplayableScanResult?> = state(null)
     @JvmField val dimPercent: M.e0_2 = M.d_2.O(0f)
     @JvmField val displayMode: M.i0_2<Any?> = state(null)
     @JvmField val downloadDir: M.i0_2<Boolean> = state(settings.store.getBoolean("long_press_hint_shown", false))
@@ -391,14 +394,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var downloadJob3: kotlinalias.JobAlias? = null
     @JvmField val downloadProgress: M.f0_2 = M.d_2.P(0)
     @JvmField var downloadState: coroutines.ScriptSession? = null
-    @JvmField val downloadWithCover: M.i0_2<Boolean> = state(false)
-    @JvmField val downloadWithLyrics: M.i0_2<Boolean> = state(false)
-    @JvmField val downloadWithMetadata: M.i0_2<Boolean> = state(false)
+    /** Download extras ("online_download_with_cover"/"_with_lyrics"/"_with_metadata", on by default as BatchDownloadCoroutine
+     *  reads them); the switches write them through ComponentActionRouter 21/22/23 as isDownloadWithCover, artistState and
+     *  albumState (the same states under the writers' names). */
+    @JvmField val downloadWithCover: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_with_cover", true))
+    @JvmField val downloadWithLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_with_lyrics", true))
+    @JvmField val downloadWithMetadata: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_with_metadata", true))
+    @JvmField val artistState: M.i0_2<Boolean> = downloadWithLyrics
+    @JvmField val albumState: M.i0_2<Boolean> = downloadWithMetadata
     @JvmField val downloadedCount: M.f0_2 = M.d_2.P(0)
     @JvmField var downloadingId: Int = 0
-    @JvmField val downloadingIds: M.i0_2<Any?> = state(null)
+    /** Ids of the online tracks already downloaded or downloading (the search list marks them). */
+    @JvmField val downloadingIds: M.i0_2<Any?> = state(emptySet<Any?>())
     @JvmField val duplicateScanResult: M.i0_2<Any?> = state(null)
-    @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 0))
+    @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 12))
     @JvmField val durationState: M.i0_2<String> = state("")
     @JvmField val durations: M.i0_2<Any?> = state(null)
     @JvmField val emptyFlow: M.i0_2<Any?> = state(null)
@@ -410,9 +419,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqCustomName: M.i0_2<String?> = state(null)
     @JvmField val eqFineTuned: M.i0_2<Boolean> = state(false)
     @JvmField val eqGainIndex: M.f0_2 = M.d_2.P(0)
-    @JvmField val eqGains: M.i0_2<Any?> = state(null)
+    /** The ten equalizer band gains in dB ("eq_custom_bands"; flat when unset). */
+    @JvmField val eqGains: M.i0_2<Any?> = state(
+        app.audio.PlaybackUtils.parseGains(settings.store.getString("eq_custom_bands", null) ?: "") ?: FloatArray(10))
     @JvmField val eqMidIndex: M.f0_2 = M.d_2.P(0)
-    @JvmField val eqPresetState: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_left_pct", 0))
+    @JvmField val eqPresetState: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_left_pct", 20))
     @JvmField val eqSelectedIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val eqStudioStyle: M.i0_2<Any?> = state(app.theme.AppearanceMode.fromKey(settings.getEqStudioStyle()))
     @JvmField val eqTrebleIndex: M.f0_2 = M.d_2.P(0)
@@ -432,7 +443,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val failedFiles: M.f0_2 = M.d_2.P(0)
     @JvmField val fallbackFlow: M.i0_2<Any?> = state(null)
     @JvmField val favoriteIds: M.i0_2<Boolean> = state(false)
-    @JvmField var favoriteKeys: Any? = null
+    val favoriteKeys: Set<Any?> get() = getFavoriteIds()
     @JvmField val favorites: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_scan_on_launch", false))
     @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
     @JvmField val fetchOutcome: M.i0_2<Any?> = state(null)
@@ -441,7 +452,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var filters: Boolean = false
     @JvmField val findPlaylistByName: M.i0_2<Any?> = state(null)
     @JvmField val finishOnStop: M.i0_2<Boolean> = state(false)
-    @JvmField val flagState: M.i0_2<Any?> = state(null)
+    /** The equalizer screen's "fine-tuned" marker: one state with eqFineTuned. */
+    @JvmField val flagState: M.i0_2<Boolean> = eqFineTuned
     /** The remote ids of the personal FM tracks fetched last. */
     @JvmField val fmTrackIds: MutableSet<String> = LinkedHashSet()
     @JvmField var folderLayout: Boolean = false
@@ -453,17 +465,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var fullPlaylistJob: Any? = null
     @JvmField val fullScanEnabled: M.i0_2<Any?> = state(null)
     @JvmField val gaplessPlayback: M.i0_2<Boolean> = state(false)
-    @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 0))
+    @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 100))
     @JvmField val getPlayerState: M.i0_2<Boolean> = state(false)
     @JvmField val getPlaylistSongs: M.f0_2 = M.d_2.P(0)
-    @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 0))
+    @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 30))
     @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(0)
     @JvmField val glassCardAlpha: M.f0_2 = M.d_2.P(0)
     @JvmField val glassDim: M.f0_2 = M.d_2.P(0)
-    @JvmField val glassLightMode: M.i0_2<Boolean> = state(false)
+    /** Whether the list background is on ("custom_shell_bg_enabled"; SettingsCallback 27 writes it, ShellBackgroundPickTask
+     *  sets it as customShellBgState, the same state). */
+    @JvmField val glassLightMode: M.i0_2<Boolean> = state(settings.getCustomShellBgEnabled())
     @JvmField val glassShadow: M.f0_2 = M.d_2.P(0)
     @JvmField val glassTint: M.f0_2 = M.d_2.P(0)
-    @JvmField val glassVisibility: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_visibility", 0))
+    @JvmField val glassVisibility: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_visibility", 55))
     @JvmField val hasCustomShellBg: M.i0_2<Boolean> = state(false)
     @JvmField var hasLibraryScroll: Boolean = false
     @JvmField var hasMoreResults: Boolean = false
@@ -498,7 +512,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isAlbumAuto: M.i0_2<Boolean> = state(false)
     @JvmField val isAppIconChanged: M.i0_2<Boolean> = state(false)
     @JvmField val isAutoConnecting: M.g0_2 = M.d_2.Q(0L)
-    @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = state(null)
+    /** The lyrics style (SettingsToggleHandler 2 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
+    @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = state(settings.getLyricsStyle())
     @JvmField val isBackgroundPlay: M.i0_2<Any?> = state(null)
     @JvmField var isBitPerfectOn: Any? = null
     @JvmField val isBusyState: M.i0_2<Boolean> = state(false)
@@ -506,10 +521,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isCoverVisible: M.i0_2<String> = state("")
     @JvmField val isCoverWallReal: M.i0_2<Boolean> = state(settings.store.getBoolean("cover_wall_use_real_cover", false))
     @JvmField val isCrossfadeOn: M.i0_2<Boolean> = state(false)
-    @JvmField val isDownloadWithCover: M.i0_2<Any?> = state(null)
+    @JvmField val isDownloadWithCover: M.i0_2<Boolean> = downloadWithCover
     @JvmField val isEqCustom: M.i0_2<Any?> = state(null)
-    @JvmField val isEqEnabled2: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_show_time", false))
-    @JvmField val isEqSet: M.i0_2<Boolean> = state(false)
+    @JvmField val isEqEnabled2: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_show_time", true))
+    @JvmField val isEqSet: M.i0_2<Boolean> = eqFineTuned
     @JvmField val isExternalLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("external_lyrics_enabled", false))
     @JvmField val isFadeOut: M.i0_2<Boolean> = state(settings.store.getBoolean("app_keep_screen_on", false))
     @JvmField val isFolderAuto: M.i0_2<Any?> = state(null)
@@ -539,7 +554,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isShakeNext: M.i0_2<Boolean> = state(settings.store.getBoolean("shake_next_enabled", false))
     @JvmField val isShakeScreenOff: M.i0_2<Any?> = state(null)
     @JvmField val isShowCoverOnLock: M.i0_2<Boolean> = state(settings.store.getBoolean("crossfade_enabled", true))
-    @JvmField val isShowListPlayCount: M.i0_2<Any?> = state(null)
+    /** Whether the song lists show play counts ("show_list_play_count"; ComponentActionRouter 26 writes it, isListPlayCountShown reads it). */
+    @JvmField val isShowListPlayCount: M.i0_2<Boolean> = state(settings.store.getBoolean("show_list_play_count", false))
     @JvmField val isShowSpectrum: M.i0_2<Int> = state(settings.store.getInt("crossfade_sec", 3))
     @JvmField val isShuffle: M.i0_2<Boolean> = state(settings.store.getBoolean("lock_screen_lyrics", true))
     @JvmField val isShuffling: M.i0_2<Boolean> = state(false)
@@ -554,16 +570,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isVisitedOld: M.i0_2<Any?> = state(null)
     @JvmField val isVizControls: M.i0_2<Any?> = state(null)
     @JvmField val karaokeLevel: M.f0_2 = M.d_2.P(0)
-    @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(0)
-    @JvmField val karaokeRange: M.e0_2 = M.d_2.O(0f)
+    @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(settings.getKaraokePitch())
+    @JvmField val karaokeRange: M.e0_2 = M.d_2.O(settings.getKaraokeStrength())
     @JvmField val keepScreenOn: M.i0_2<Boolean> = state(false)
     @JvmField val lastCoverState: M.i0_2<Any?> = state(null)
     @JvmField val lastQuery: M.i0_2<String> = state("")
     @JvmField var latestStartPosition: Any? = null
     @JvmField val launchRequest: M.i0_2<Any?> = state(null)
-    @JvmField var library: Any? = null
     /** The running library scan (ActionRunnable cancels it). */
     @JvmField var libraryItems: J3.l0_2? = null
+    /** The online song search results the search screen lists (its first-commit form reads them as libraryItems, the scan job's name; songResults reads them too). */
+    @JvmField val searchTracks: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     @JvmField val libraryState: M.i0_2<Boolean> = state(false)
     /** The app font size (SettingsToggleHandler2 case 11 writes it and "app_font_size", the key). */
     @JvmField val lightSkin: M.i0_2<app.theme.FontSize> =
@@ -591,6 +608,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lxPlaylistId: M.i0_2<Any?> = state(null)
     /** The LX script sources (ViewModelActionRunner kind 23 clears its runtime's caches when the quality changes). */
     @JvmField val lxProvider: music.provider.SourceRepository = music.provider.SourceRepository.getInstance(appContext0)
+    /** The LX script sources under the name DeleteSongAction and PlayerUiActions read them by. */
+    @JvmField val library: music.provider.SourceRepository = lxProvider
     @JvmField val lxQuality: M.i0_2<String> = state(settings.store.getString("lx_quality", "") ?: "")
     @JvmField val lxQuery: M.i0_2<String> = state("")
     @JvmField val lxQueued: M.i0_2<String?> = state(null)
@@ -625,12 +644,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val mergeTrans: M.i0_2<Any?> = state(null)
     @JvmField val miniBgAlpha: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_dim", 38))
     @JvmField val miniBgStyle: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_blur", 6))
-    @JvmField val miniCardOpacity: M.f0_2 = M.d_2.P(settings.store.getInt("mini_card_opacity", 0))
-    @JvmField val miniCoverCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_corner_dp", 0))
+    @JvmField val miniCardOpacity: M.f0_2 = M.d_2.P(settings.store.getInt("mini_card_opacity", 82))
+    @JvmField val miniCoverCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_corner_dp", 10))
     @JvmField val miniCoverCornerRadius: M.f0_2 = M.d_2.P(0)
-    @JvmField val miniCoverScale: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_scale", 0))
-    @JvmField val miniFloatBottomCornerDp: M.f0_2 = M.d_2.P(0)
-    @JvmField val miniFloatTopCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_top_corner_dp", 0))
+    @JvmField val miniCoverScale: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_scale", 100))
+    @JvmField val miniFloatBottomCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_corner_dp", settings.getMiniFloatCornerDp()))
+    @JvmField val miniFloatTopCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_top_corner_dp", settings.getMiniFloatCornerDp()))
     @JvmField val miniFloatX: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_dp", 10))
     @JvmField val miniFloatY: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_corner_dp", 22))
     @JvmField val miniHorizontalPadding: M.f0_2 = M.d_2.P(0)
@@ -658,6 +677,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val miniSwipeMode: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val miniSlideMode: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val miniTimeFormat: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
+    // The library screen's mini player (DetailScreenHelpers.composeLibrary -> MiniPlayerCard) reads the "mini_*" settings
+    // under these names; they are the states the mini player settings write (SettingsCallback, SettingsToggleHandler).
+    @JvmField val artworkSizeState: M.f0_2 = glassBlur
+    @JvmField val artworkRadiusState: M.f0_2 = glassVisibility
+    @JvmField val controlsSizeState: M.f0_2 = miniCardOpacity
+    @JvmField val titleSizeState: M.f0_2 = eqPresetState
+    @JvmField val subtitleSizeState: M.f0_2 = getCurrentTrack
+    @JvmField val artworkScaleState: M.f0_2 = getCurrentFolder
+    @JvmField val controlsScaleState: M.f0_2 = miniCoverScale
+    @JvmField val defaultColorState: M.f0_2 = miniFloatY
+    @JvmField val primaryColorState: M.f0_2 = miniFloatTopCornerDp
+    @JvmField val secondaryColorState: M.f0_2 = miniFloatBottomCornerDp
+    @JvmField val accentColorState: M.f0_2 = miniCoverCornerDp
+    @JvmField val backgroundColorState: M.f0_2 = durationCount
     @JvmField val seekBarStyleState: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val visualizerStyleState: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val modeState2: M.i0_2<String> = state("")
@@ -705,6 +738,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playCounts: M.i0_2<Any?> = state(null)
     @JvmField val playModeSetting: M.i0_2<Any?> = state(null)
     @JvmField val playSpeed: M.e0_2 = M.d_2.O(settings.store.getFloat("play_speed", 1.0F))
+    /** The playback parameters the main screen provides to the player page (PlayerLocals.LocalPlaybackParams):
+     *  the speed state and the controller's pitch, as PlaybackController hands them to the player. */
+    fun getPlaybackParams(): w1.Q_2 = w1.Q_2(playSpeed.j(), playerController.pitch)
     @JvmField val playableCount: M.f0_2 = M.d_2.P(0)
     @JvmField var playableOnly: Boolean = false
     @JvmField var playbackController: Any? = null
@@ -720,8 +756,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     )
     @JvmField val playerState: M.i0_2<Boolean> = state(false)
     @JvmField var playerStateValue: Boolean = false
-    @JvmField var playingIndex: Any? = null
-    @JvmField var playlistMap: List<Any?> = emptyList()
+    /** Requests to scroll the song list to the current song (the song lists read it as currentIndexState too). */
+    @JvmField val playingIndex: M.f0_2 = currentIndexState
+    /** The library index: song id -> sort keys (title, artist, album, file name), as the scan builds it (trackMetadata). */
+    val playlistMap: Map<Long, app.media2.IndexKeys> @JvmName("playlistMapValue") get() = heldTrackMetadata.value
     @JvmField val playlistName: M.i0_2<String> = state("")
     @JvmField var playlistResults: List<Any?> = emptyList()
     @JvmField val playlistSearchError: M.i0_2<String> = state("")
@@ -733,18 +771,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var playlistSync: Any? = null
     @JvmField var playlistSyncJob: Any? = null
     @JvmField var playlistSyncState: Any? = null
-    @JvmField var playlists: Any? = null
+    /** The saved playlists (playlists()). */
+    val playlists: List<app.media2.UserPlaylist> @JvmName("playlistsValue") get() = playlists()
     @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
     @JvmField val prefetchState: M.i0_2<Any?> = state(null)
     @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val primaryColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = state(null)
     @JvmField var progressJob: kotlinalias.JobAlias? = null
     @JvmField val progressText: M.i0_2<Any?> = state(null)
     @JvmField var query: String = ""
     @JvmField var queueController: Any? = null
-    @JvmField var railActive: Any? = null
+    /** Whether the letter rail and scroll bar give click and haptic feedback ("scroll_haptic_enabled"). */
+    val railActive: Boolean get() = scrollHapticEnabled()
     @JvmField val randomPlayEnabled: M.i0_2<Boolean> = state(false)
     @JvmField var recentSongs: List<Any?> = emptyList()
     @JvmField val recommendationRefreshing: M.i0_2<Boolean> = state(false)
@@ -782,7 +821,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
     @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = state(null)
+    /** The total of the running cache import (importFilesTask, ValueSetter 0 beside currentArtist, the done count). */
     @JvmField val scanResults: M.f0_2 = M.d_2.P(0)
+    /** The result list that ResetAction 1 empties (the first commit names it scanResults too; an Int state holds that name). */
+    @JvmField val scanResultItems: M.i0_2<List<Any?>> = state(emptyList())
     /** The library scan phase (CleanLibraryJob sets it through setScanPhase). */
     @JvmField var scanState: ScanState = ScanState.IDLE
     /** The song recognition state (RecognizeSongJob sets it through setScanState; the top bar reads getPlayerState). */
@@ -795,7 +837,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
     @JvmField val searchHardLimit: M.i0_2<Any?> = state(null)
     @JvmField var searchHistory: Any? = null
-    @JvmField var searchMode: Boolean = false
+    /** The online page's search mode: single songs or playlists (the mode buttons set it through setSearchMode). */
+    private val searchModeState: M.i0_2<SongListType> = state(SongListType.SINGLE)
+    val searchMode: SongListType @JvmName("searchModeValue") get() = searchModeState.value
     // The search text of the library (and the online screen's search field).
     private val searchQueryState: M.i0_2<String> = state("")
     var searchQuery: String
@@ -806,7 +850,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val searchResultCache: MutableMap<Any?, Any?> = LinkedHashMap()
     @JvmField val searchResults: M.i0_2<Any?> = state(null)
     @JvmField val secondaryColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val secondaryColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 0))
     @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
     @JvmField val selectedIds: M.i0_2<Set<Any?>> = state(emptySet())
@@ -818,8 +861,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val shakeSensitivity: M.f0_2 = M.d_2.P(0)
     @JvmField val shakeToSkip: M.i0_2<Any?> = state(null)
     @JvmField val shakeWhenScreenOff: M.i0_2<Boolean> = state(false)
-    @JvmField val shellBgRevState: M.g0_2 = M.d_2.Q(0L)
-    @JvmField val shellBgUpdated: M.i0_2<Boolean> = state(false)
+    @JvmField val shellBgRevState: M.g0_2 = customShellBgStamp
+    @JvmField val shellBgUpdated: M.i0_2<Boolean> = currentEqPreset
+    @JvmField val customShellBgState: M.i0_2<Boolean> = glassLightMode
     @JvmField val shellTransitionMode: M.i0_2<String> = state("")
     @JvmField val showLyrics: M.i0_2<Boolean> = state(false)
     @JvmField val showOnlineIcon: M.i0_2<Boolean> = state(false)
@@ -837,7 +881,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val songIndexCache: M.i0_2<Any?> = state(null)
     @JvmField val songIndexMap: M.i0_2<String> = state("")
     @JvmField val `songListType$delegate`: M.i0_2<app.player.SongListType?> = state(null)
-    @JvmField var songResults: List<Any?> = emptyList()
+    /** The online song search results (the same list as searchTracks). */
+    val songResults: List<app.media2.RemoteTrack> get() = searchTracks.value
     @JvmField val songSearchError: M.i0_2<String> = state("")
     @JvmField val songSearchLoading: M.i0_2<Boolean> = state(false)
     @JvmField val songSearchResults: M.i0_2<List<Any?>> = state(emptyList())
@@ -849,10 +894,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val sortFieldState: M.i0_2<app.media2.SortField> =
         state(app.media2.SortField.values().firstOrNull { it.name == settings.getSortField() } ?: app.media2.SortField.TITLE)
     val sortField: app.media2.SortField @JvmName("sortFieldValue") get() = sortFieldState.value
-    @JvmField var sortMode: Any? = null
+    val sortMode: app.media2.SortField get() = sortFieldState.value
     val sortOrder: app.media2.SortField @JvmName("sortOrderValue") get() = sortFieldState.value
     @JvmField var sortReversed: Any? = null
-    @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxState?> = state(null)
+    /** The sound-effect parameters the effect panels show (the engine's current ones at start). */
+    @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxParams> = state(app.audio.SoundFxState.currentParams)
     @JvmField var sourceKey: Boolean = false
     @JvmField var sourcePlaylistCount: Any? = null
     @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = state(null)
@@ -861,11 +907,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val spacingState: M.f0_2 = M.d_2.P(0)
     @JvmField val statsOverviewCard: M.i0_2<Boolean> = state(false)
     @JvmField val subtitleFontSize: M.f0_2 = M.d_2.P(0)
-    @JvmField val subtitleSizeState: M.f0_2 = M.d_2.P(0)
     @JvmField val swipeHintSeen: M.i0_2<Boolean> = state(false)
     @JvmField val switchEnabled: M.i0_2<Any?> = state(null)
     @JvmField var syncJob: coroutines.AtomicJob? = null
-    @JvmField var tabs: List<Destination> = emptyList()
+    /**
+     * The tabs of the library pager, in order (the pager divides by their count, so it is never empty):
+     * the destinations the pager page draws (SongPagerPage / TabPage). The saved choice "pager_tab_ids"
+     * is not read: nothing in the tree shows its format.
+     */
+    @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,
+        Destination.FOLDERS, Destination.RECENT, Destination.FAVORITES)
     @JvmField val talraVanColor: M.f0_2 = M.d_2.P(0)
     @JvmField val taskCompleted: M.f0_2 = M.d_2.P(0)
     @JvmField val taskFailed: M.f0_2 = M.d_2.P(0)
@@ -884,7 +935,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val tintMode: M.i0_2<Any?> = state(null)
     @JvmField val tintTransition: M.i0_2<Any?> = state(null)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
-    @JvmField val titleSizeState: M.f0_2 = M.d_2.P(0)
     @JvmField val topIconSize: M.i0_2<Any?> = state(null)
     @JvmField var totalCount: Any? = null
     @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
@@ -893,7 +943,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val trackColorState: M.f0_2 = M.d_2.P(0)
     /** Bumped when currentTracks changes. */
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
-    @JvmField var trackKeys: Any? = null
+    val trackKeys: List<Song> get() = allTracks
     @JvmField val trackLoadFailed: M.i0_2<Any?> = state(null)
     @JvmField val trackedEntries: M.i0_2<Any?> = state(null)
     @JvmField var tracks: List<Any?> = emptyList()
@@ -932,7 +982,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldCompactMode: M.i0_2<Boolean> = state(false)
     private val heldConsoleState: M.i0_2<Any?> = state(null)
     private val heldContext: M.i0_2<android.content.Context?> = state(null)
-    private val heldControlsCompact: M.i0_2<Boolean> = state(false)
     private val heldConverting: M.i0_2<Any?> = state(null)
     private val heldCountM3: M.i0_2<Int> = state(0)
     private val heldCoverKey: M.i0_2<Any?> = state(null)
@@ -963,7 +1012,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldEffectPreset: M.i0_2<Any?> = state(null)
     private val heldEffectStudioOn: M.i0_2<Boolean> = state(false)
     private val heldEqualizerEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("eq_enabled", false))
-    private val heldEqualizerPreset: M.i0_2<Any?> = state(null)
+    private val heldEqualizerPreset: M.i0_2<Any?> = currentPreset
     private val heldEqualizerState: M.i0_2<Any?> = state(null)
     private val heldExcludedFolders: M.i0_2<String> = state("")
     private val heldExpanded: M.i0_2<Any?> = state(null)
@@ -1011,14 +1060,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldInkSwitchMotion: M.i0_2<Any?> = state(null)
     private val heldIntensity: M.i0_2<Any?> = state(null)
     private val heldItems: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldKaraokeEnabled: M.i0_2<Boolean> = state(false)
+    private val heldKaraokeEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("karaoke_enabled", false))
     private val heldKaraokeStrength: M.i0_2<Any?> = state(null)
     private val heldKeyword: M.i0_2<String> = state("")
     private val heldLetterJumpHintPending: M.i0_2<Boolean> = state(false)
     private val heldLibrarySongs: M.i0_2<Any?> = state(null)
     private val heldLikedSongs: M.i0_2<List<Any?>> = state(emptyList())
     private val heldListDirty: M.i0_2<Any?> = state(null)
-    private val heldListPlayCountShown: M.i0_2<Boolean> = state(false)
     private val heldLoadFailed: M.i0_2<Any?> = state(null)
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLoadingFlagValue: M.i0_2<Any?> = state(null)
@@ -1057,7 +1105,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPositionMs: M.i0_2<Any?> = state(null)
     private val heldQuality: M.i0_2<Any?> = state(null)
     private val heldQueue: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldQueueSongs: M.i0_2<Any?> = state(null)
     private val heldRecentItems: M.i0_2<List<Any?>> = state(emptyList())
     private val heldRecentPlayed: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     private val heldRecommendationExhausted: M.i0_2<Boolean> = state(false)
@@ -1124,8 +1171,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTopIcon: M.i0_2<String> = state("")
     private val heldTopLevelDestinations: M.i0_2<List<Any?>> = state(emptyList())
     private val heldTotalSize: M.i0_2<Any?> = state(null)
-    private val heldTrackExtras: M.i0_2<Any?> = state(null)
-    private val heldTrackMetadata: M.i0_2<Any?> = state(null)
+    private val heldTrackExtras: M.i0_2<Map<Long, String>> = state(emptyMap())
+    private val heldTrackMetadata: M.i0_2<Map<Long, app.media2.IndexKeys>> = state(emptyMap())
     private val heldTraditionalToSimplified: M.i0_2<Boolean> = state(false)
     private val heldTransitionStyle: M.i0_2<Any?> = state(null)
     private val heldUndoVisible: M.i0_2<Boolean> = state(false)
@@ -1141,9 +1188,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("DownloadLxStatsSongs"); return null }
     fun ExportSongsAsJson(p0: Any?, p1: Any?): Any? { unhandled("ExportSongsAsJson"); return null }
     fun FetchLxStatsSongs(p0: Any?): Any? { unhandled("FetchLxStatsSongs"); return null }
-    fun IsCachedFileUsable(p0: Any?, p1: Any?): Any? { unhandled("IsCachedFileUsable"); return null }
-    fun PlayLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("PlayLxStatsSongs"); return null }
-    fun PlayStatsSongAtIndex(p0: Any?, p1: Any?): Any? { unhandled("PlayStatsSongAtIndex"); return null }
+    fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean { unhandled("IsCachedFileUsable"); return false }
+    /** Plays the tracks of an LX chart or playlist (p1, its SheetDetailTarget) from the first one. */
+    fun PlayLxStatsSongs(p0: Any?, p1: Any?): Any? {
+        playOnlineTracks(0, (p1 as music.provider.SheetDetailTarget).platform, p0 as List<app.media2.RemoteTrack>)
+        return Unit
+    }
+    /** Plays the LX list shown (artistIndexState) of target p0 from index p1. */
+    fun PlayStatsSongAtIndex(p0: Any?, p1: Any?): Any? {
+        playOnlineTracks(p1 as Int, (p0 as music.provider.SheetDetailTarget).platform, artistIndexState.value)
+        return Unit
+    }
     fun addScanFolder(p0: Any?, p1: Any?) { unhandled("addScanFolder") }
     /** Appends the song to the queue (a new queue when none plays). */
     fun addSongToQueue(song: Song) = playerController.addSongs(arrayListOf(song))
@@ -1166,14 +1221,30 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return true
     }
     fun addToQueue(song: Song) = addSongToQueue(song)
+    /** Appends one online track to the queue through the selected source. */
+    fun addToQueue(track: app.media2.RemoteTrack) = addSongsToQueue(listOf(track), "这首歌暂时无法播放", true)
     fun addTrack(p0: Any?, p1: Any?) { unhandled("addTrack") }
     fun addTracks(p0: Any?, p1: Any?) { unhandled("addTracks") }
     fun advanceToNextSuggestion() { unhandled("advanceToNextSuggestion") }
     fun appBgColor(): Any? { unhandled("appBgColor"); return null }
     fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
-    fun applyEqualizerBands() { unhandled("applyEqualizerBands") }
-    fun applyPreset(p0: Any?) { unhandled("applyPreset") }
+    /** Hands the on/off state and the band gains to the audio path. */
+    fun applyEqualizerBands() {
+        app.audio.PlaybackUtils.applyEqualizer(heldEqualizerEnabled.value, (eqGains.value as? FloatArray) ?: FloatArray(10))
+    }
+    /** Selects an equalizer preset: its gains replace the bands; OFF turns the equalizer off, any other turns it on. */
+    fun applyPreset(p0: Any?) {
+        val preset = p0 as app.audio.PlaybackInfo
+        currentPreset.value = preset
+        eqGains.value = preset.gains.copyOf()
+        eqFineTuned.value = false
+        heldEqualizerEnabled.value = preset != app.audio.PlaybackInfo.OFF
+        settings.setEqPreset(preset.name)
+        settings.setEqCustomBands("")
+        settings.setEqEnabled(heldEqualizerEnabled.value)
+        applyEqualizerBands()
+    }
     fun applyScanResult(p0: Any?, p1: Any?): Any? { unhandled("applyScanResult"); return null }
     /** Uses skin; persist saves it as the chosen skin (following the system applies without saving). */
     fun applySkin(skin: Skin, persist: Boolean) {
@@ -1207,7 +1278,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val sheetOpen: M.i0_2<Boolean> = state(false)
     fun closePanel(animated: Boolean) { panelOpen.value = false }
     fun closeSheet(animated: Boolean) { sheetOpen.value = false }
-    fun collectionSongs(): Any? { unhandled("collectionSongs"); return null }
+    /** The favourite library songs matching the search text, in list order. */
+    fun collectionSongs(): List<Song> = sortForList(getFavorites().filter { matchesSearch(it) })
     fun commitFileWrite(p0: Any?) { unhandled("commitFileWrite") }
     fun completedFlow(): List<Any?> = completedFlow.value as? List<Any?> ?: emptyList()
     fun confirmDelete(p0: Any?) { unhandled("confirmDelete") }
@@ -1244,7 +1316,31 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         panelExpanded.value = false
     }
     fun dismissDialog() = closeDialog()
-    fun displaySongs(): Any? { unhandled("displaySongs"); return null }
+    /** The library songs matching the search text, sorted by the sort field (reversed when descending). */
+    fun displaySongs(): List<Song> = sortForList(allTracks.filter { matchesSearch(it) })
+    /** Title, artist, album or file name (or the index's pinyin key) contains the search text; blank text matches all. */
+    private fun matchesSearch(song: Song): Boolean {
+        val query = searchQuery.trim()
+        if (query.isEmpty()) return true
+        return song.title.contains(query, true) || song.artist.contains(query, true) ||
+            song.album.contains(query, true) || (song.displayName ?: "").contains(query, true) ||
+            (trackExtras()[song.id] ?: "").contains(query, true)
+    }
+    /** Sorts by the sort field's index key (the song's own value when the index lacks it). */
+    private fun sortForList(songs: List<Song>): List<Song> {
+        val keys = trackMetadata()
+        val field = sortFieldState.value
+        val sorted = songs.sortedBy { song ->
+            val k = keys[song.id]
+            when (field) {
+                app.media2.SortField.TITLE -> k?.title ?: song.title.lowercase()
+                app.media2.SortField.ARTIST -> k?.artist ?: song.artist.lowercase()
+                app.media2.SortField.ALBUM -> k?.album ?: song.album.lowercase()
+                app.media2.SortField.FILENAME -> k?.fileName ?: (song.displayName ?: "").lowercase()
+            }
+        }
+        return if (sortDescending) sorted.reversed() else sorted
+    }
     fun download(p0: Any?): Any? { unhandled("download"); return null }
     fun downloadPlaylist(p0: Any?, p1: Any?) { unhandled("downloadPlaylist") }
     fun downloadSong(p0: Any?, p1: Any?) { unhandled("downloadSong") }
@@ -1334,7 +1430,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCoverKey(): Any? = heldCoverKey.value
     fun getCoverSavingState(): Any? = heldCoverSavingState.value
     fun getCoverState(): Any? = coverState.value
-    fun getCurrentAccount(): Any? = currentAccount
+    fun getCurrentAccount(): app.cache.NeteaseAccount? = currentAccount
     fun getCurrentFolder(): String = heldCurrentFolder.value
     fun getCurrentOutputFormat(): String = heldCurrentOutputFormat.value
     fun getCurrentPlaylist(): Any? = currentPlaylist.value
@@ -1421,7 +1517,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** New order of the pinned tabs, written by the pinned-tab editor of the player screen (G18). */
     fun setPinnedTabs(tabs: List<Any?>) { heldPinnedTabs.value = tabs }
     fun getPlayQueue(): List<Any?> = heldPlayQueue.value
-    fun getPlaybackInfo(): Any? = heldPlaybackInfo.value
+    fun getPlaybackInfo(): app.audio.PlaybackInfo = (currentPreset.value as? app.audio.PlaybackInfo) ?: app.audio.PlaybackInfo.OFF
     fun getPlaybackSource(): app.media2.PlaybackSource? = heldPlaybackSource.value
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getPlayerColorMode(): app.theme.SongItem = miniGlassStyle.value
@@ -1434,9 +1530,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The list the player sheet shows in its original order (ResetSelectionTask makes it the queue again). */
     fun getPlaylist(): List<Song> = heldPlaylist.value
     fun getPlaylistCount(): Int = heldPlaylistCount.value
-    fun getPlaylistMap(): Map<Any?, Any?> = playlistMap as Map<Any?, Any?>
+    fun getPlaylistMap(): Map<Long, app.media2.IndexKeys> = playlistMap
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector.value as M.b0_2<Any?>
-    fun getPlaylistSongs(): Any? = playlistSongs.j()
+    /** The online tracks of the personal list page (the page reads it; nothing fills it yet). */
+    private val heldPlaylistSongs: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
+    fun getPlaylistSongs(): List<app.media2.RemoteTrack> = heldPlaylistSongs.value
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getPlaylistTarget(): app.theme.SongItem = miniGlassStyle.value
     fun getPlaylistUrl(p0: Any?, p1: Any?): String { unhandled("getPlaylistUrl"); return "" }
@@ -1446,7 +1544,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getProgressStyle(): app.theme.SongItem = miniGlassStyle.value
     fun getQueue(): List<Any?> = heldQueue.value
-    fun getQueueSongs(): Any? = heldQueueSongs.value
+    /** The recently played library songs, latest first (the settings store keeps the play history under "recent"). */
+    fun getQueueSongs(): List<Song> {
+        val byId = allTracks.associateBy { it.id }
+        return SettingsStore.recentLocalSongIds(settings).mapNotNull { byId[(it as? Number)?.toLong()] }
+    }
     fun getRecentItems(): List<Any?> = heldRecentItems.value
     /** The account's recently played online tracks. */
     fun getRecentPlayed(): List<app.media2.RemoteTrack> = heldRecentPlayed.value
@@ -1540,7 +1642,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isBusy(): Boolean = heldBusy.value
     fun isCarBluetoothLyrics(): Boolean = heldCarBluetoothLyrics.value
     fun isCompactMode(): Boolean = heldCompactMode.value
-    fun isControlsCompact(): Boolean = heldControlsCompact.value
+    /** The mini player's time line ("mini_show_time"; the library screen passes it as showTime). */
+    fun isControlsCompact(): Boolean = isEqEnabled2.value
     fun isDacEnabled(): Boolean = heldDacEnabled.value
     fun isDarkMode(): Boolean = heldDarkMode.value
     fun setDarkMode(dark: Boolean) { heldDarkMode.value = dark }
@@ -1564,7 +1667,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isImporting(): Boolean = heldImporting.value
     fun isKaraokeEnabled(): Boolean = heldKaraokeEnabled.value
     fun isLetterJumpHintPending(): Boolean = heldLetterJumpHintPending.value
-    fun isListPlayCountShown(): Boolean = heldListPlayCountShown.value
+    fun isListPlayCountShown(): Boolean = isShowListPlayCount.value
     private val loadedFlag: M.i0_2<Boolean> = state(false)
     fun isLoaded(): Boolean = loadedFlag.value
     fun isLoading(): Boolean = loading.value
@@ -1593,7 +1696,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isTalraVan(): Boolean = heldTalraVan.value
     fun isTalraVanOn(): Boolean = heldTalraVanOn.value
     fun isTraditionalToSimplified(): Boolean = heldTraditionalToSimplified.value
-    fun isUndoVisible(): Boolean = heldUndoVisible.value
+    /** Whether the equalizer is on (the equalizer screen's switch): one state with isEqualizerEnabled(). */
+    fun isUndoVisible(): Boolean = heldEqualizerEnabled.value
     fun isUsbExclusive(): Boolean = heldUsbExclusive.value
     fun isUsbExclusiveEnabled(): Boolean = heldUsbExclusiveEnabled.value
     fun isUsbExclusiveMode(): Boolean = heldUsbExclusiveMode.value
@@ -1609,7 +1713,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun loadRecommendedSongs(): Any? { unhandled("loadRecommendedSongs"); return null }
     fun loadSuggestions(p0: Any?) { unhandled("loadSuggestions") }
     fun loadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandled("loadTrack"); return null }
-    fun locateCurrentSong(): Any? { unhandled("locateCurrentSong"); return null }
+    /** Asks the song list to scroll to the current song (playingIndex counts the requests). */
+    fun locateCurrentSong() { currentIndexState.intValue = currentIndexState.intValue + 1 }
     fun lxSet(p0: Any?): Any? { unhandled("lxSet"); return null }
     fun lyricsState(): Any? { unhandled("lyricsState"); return null }
     fun lyricsTransition() { unhandled("lyricsTransition") }
@@ -1631,7 +1736,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun onSearchQueryChanged(): Any? { unhandled("onSearchQueryChanged"); return null }
     fun onStorageAccessResult(p0: Any?) { unhandled("onStorageAccessResult") }
     fun onTrackDownloaded(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("onTrackDownloaded"); return null }
-    fun onValueChanged(p0: Any?, p1: Any?) { unhandled("onValueChanged") }
+    /** A band track touched at fraction p0 of its extent (0 = +12 dB, 1 = -12 dB) sets band p1. */
+    fun onValueChanged(p0: Any?, p1: Any?) { setEqGain((0.5f - (p0 as Number).toFloat().coerceIn(0f, 1f)) * 24f, p1) }
     fun openDetail(p0: Any?) { unhandled("openDetail") }
     fun openItem(p0: Any?): Any? { unhandled("openItem"); return null }
     fun openMediaDirectory(p0: Any?) { unhandled("openMediaDirectory") }
@@ -1732,7 +1838,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
     }
     fun retry() { unhandled("retry") }
-    fun revealCurrentTrack() { unhandled("revealCurrentTrack") }
+    /** Scrolls the song list shown to the current song (PlayerUiActions, after opening its folder). */
+    fun revealCurrentTrack() = locateCurrentSong()
     private val heldScrollPositions: M.i0_2<Any?> = state(null)
     /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
     fun saveScrollPositions(positions: Any?) { heldScrollPositions.value = positions }
@@ -1747,14 +1854,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The scroll-bar haptic switch ("scroll_haptic_enabled"); changeScrollHaptic (ComponentActionRouter 29) writes it. */
     private val heldScrollHapticEnabled: M.i0_2<Boolean> = state(settings.getScrollHapticEnabled())
     fun scrollHapticEnabled(): Boolean = heldScrollHapticEnabled.value
-    fun scrollPositions(): Any? = heldScrollPositions.value
+    /** The saved (first visible index, offset) of each library tab, in tab order; empty before the first save. */
+    fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
     // app.player.SearchCoroutine / SearchPlaylistsTask with findSelectedSource(), which do not compile yet.
     fun search() { unhandled("search") }
     fun search(query: String) { unhandled("search") }
     fun searchFromHistory(p0: Any?): Any? { unhandled("searchFromHistory"); return null }
     fun searchLx(p0: Any?) { unhandled("searchLx") }
-    fun searchResults(): Any? = searchResults.value
+    /** The library songs matching the search text, in list order. */
+    fun searchResults(): List<Song> = displaySongs()
     fun selectAll(songs: List<Song>) { selectedIds.value = songs.map { it.id }.toSet() }
     fun selectIndex(p0: Any?) { unhandled("selectIndex") }
     fun selectItem(p0: Any?) { unhandled("selectItem") }
@@ -1781,7 +1890,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setDownloadingId(p0: Any?) { downloadingId = p0 as Int }
     fun setDownloadingIds(p0: Any?) { downloadingIds.value = p0 }
     fun setDownloadsEnabled(p0: Any?) { heldDownloadsEnabled.value = p0 }
-    fun setEqGain(p0: Any?, p1: Any?) { unhandled("setEqGain") }
+    /** Sets band p1 to p0 dB (clamped to ±12): the equalizer turns on, counts as fine-tuned, is stored and applied. */
+    fun setEqGain(p0: Any?, p1: Any?) {
+        val band = (p1 as Number).toInt()
+        val gains = ((eqGains.value as? FloatArray) ?: FloatArray(10)).copyOf(10)
+        if (band !in gains.indices) return
+        gains[band] = (p0 as Number).toFloat().coerceIn(-12f, 12f)
+        eqGains.value = gains
+        heldEqualizerEnabled.value = true
+        eqFineTuned.value = true
+        settings.setEqEnabled(true)
+        settings.setEqCustomBands(gains.joinToString(","))
+        applyEqualizerBands()
+    }
     fun setEqGains(p0: Any?) { eqGains.value = p0 }
     fun setExpanded(p0: Any?) { heldExpanded.value = p0 }
     fun setFlagEnabled(p0: Any?) { heldFlagEnabled.value = p0 }
@@ -1806,7 +1927,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
     fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean }
     fun setKaraokeOffset(p0: Any?) { karaokeOffset.k((p0 as Number).toInt()) }
-    fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0 }
+    fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0; karaokeRange.floatValue = (p0 as Number).toFloat() }
     fun setLetterJumpHintPending(p0: Any?) { heldLetterJumpHintPending.value = p0 as Boolean }
     fun setListDirty(p0: Any?) { heldListDirty.value = p0 }
     fun setLoadFailed(p0: Any?) { heldLoadFailed.value = p0 }
@@ -1844,7 +1965,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setScanning(p0: Any?) { isScanning.value = p0 as Boolean }
     fun setScrollPosition(p0: Any?) { heldScrollPosition.value = p0 }
     fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
-    fun setSearchMode(p0: Any?) { searchMode = p0 as Boolean }
+    fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
     fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
     fun setSearchText(p0: Any?) { heldSearchText.value = p0 }
@@ -1862,8 +1983,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setSwitchEnabled(p0: Any?) { switchEnabled.value = p0 }
     fun setTopBarLogoId(p0: Any?) { heldTopBarLogoId.value = p0 }
     fun setTotalCount(p0: Any?) { totalCount = p0 }
-    fun setTrackExtras(p0: Any?) { heldTrackExtras.value = p0 }
-    fun setTrackMetadata(p0: Any?) { heldTrackMetadata.value = p0 }
+    fun setTrackExtras(p0: Map<Long, String>) { heldTrackExtras.value = p0 }
+    fun setTrackMetadata(p0: Map<Long, app.media2.IndexKeys>) { heldTrackMetadata.value = p0 }
     fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }
     fun setUsbExclusive(enabled: Boolean) { heldUsbExclusive.value = enabled }
     fun setViewMode(mode: ViewMode) {
@@ -1873,10 +1994,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Shows an error on the status line (null clears it), as the player's errors and the cover editor report them. */
     fun showError(message: String?) = showMessage(message)
     fun showLanError(p0: Any?): Any? { unhandled("showLanError"); return null }
-    fun showListPlayCount(): Boolean = heldListPlayCountShown.value
+    fun showListPlayCount(): Boolean = isShowListPlayCount.value
     /** Whether song rows show play counts. */
-    fun showPlayCount(): Boolean = heldListPlayCountShown.value
-    fun showsPlayCounts(): Boolean = heldListPlayCountShown.value
+    fun showPlayCount(): Boolean = isShowListPlayCount.value
+    fun showsPlayCounts(): Boolean = isShowListPlayCount.value
     fun shuffleAll(songs: List<Song>) = playList(songs, true)
     fun startCasting(p0: Any?) { unhandled("startCasting") }
     /** Sleep in this many minutes (the minute chips, SettingsAction 5/6): see the sleep timer part below. */
@@ -1896,7 +2017,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun stopOrSkip() { unhandled("stopOrSkip") }
     fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
     fun stopPlayback(p0: Any?) { unhandled("stopPlayback") }
-    fun switchPlaybackMode(p0: Any?) { unhandled("switchPlaybackMode") }
+    /** Takes new sound-effect parameters: shown, stored ("sound_fx_params") and handed to the engine (on unless neutral). */
+    fun switchPlaybackMode(p0: Any?) {
+        val params = (p0 as app.audio.SoundFxParams).normalized()
+        soundFxParams.value = params
+        settings.setSoundFxParams(app.audio.PlaybackUtils.encodeTrack(params))
+        app.audio.SoundFxState.applyParams(params, !params.isBypassed())
+    }
     fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
     fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? { unhandled("toSong"); return null }
@@ -1909,9 +2036,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         selectedIds.value = if (song.id in ids) ids - song.id else ids + song.id
     }
     fun trackChange(): Any? { unhandled("trackChange"); return null }
-    fun trackExtras(): Any? = heldTrackExtras.value
-    fun trackMetadata(): Any? = heldTrackMetadata.value
-    fun trackedSongs(): Any? { unhandled("trackedSongs"); return null }
+    /** The library index: song id -> pinyin search key. */
+    fun trackExtras(): Map<Long, String> = heldTrackExtras.value
+    fun trackMetadata(): Map<Long, app.media2.IndexKeys> = heldTrackMetadata.value
+    /** The recently played library songs matching the search text, latest first. */
+    fun trackedSongs(): List<Song> = getQueueSongs().filter { matchesSearch(it) }
     fun updateBufferedPercent(p0: Any?): Any? { unhandled("updateBufferedPercent"); return null }
     fun updateConversionUnlock() { unhandled("updateConversionUnlock") }
     fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
@@ -1922,8 +2051,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun updateSelection(p0: Any?, p1: Any?) { unhandled("updateSelection") }
     fun updateSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("updateSongInfo"); return null }
     fun upsertRecentEntry(p0: Any?): Any? { unhandled("upsertRecentEntry"); return null }
-    fun useCustomColors(): Boolean = heldUseCustomColors.value
-    fun usesSeparateColors(): Boolean = heldUseCustomColors.value
+    /** Independent top/bottom corners of the floating mini player ("mini_float_corner_independent"). */
+    fun useCustomColors(): Boolean = isMiniCornerIndependent.value
+    fun usesSeparateColors(): Boolean = isMiniCornerIndependent.value
     fun wallpaperState(): Any? { unhandled("wallpaperState"); return null }
     fun writeSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("writeSongInfo"); return null }
 
@@ -2066,6 +2196,88 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The sort chip under the name the playlist bar gives it. */
     fun updateSortOrder(field: app.media2.SortField) = changeSort(field)
+    // Appended by G89: the list background's clear button (SettingsContentLambda's default case, through
+    // app.util.reflect.NoArgFunctionAdapter 5). It removes the SHELL image file and turns the list
+    // background off: the has-image and enabled states and the setting that SettingsCallback 27
+    // (changeCustomShellBgEnabled) checks and writes.
+    fun clearCustomShellBg() {
+        scope.launch {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.media2.AudioUtils.deleteBackdropFile(getApplication<Application>(), app.media2.BackgroundImage.SHELL)
+            }
+            currentEqPreset.value = false
+            glassLightMode.value = false
+            settings.setCustomShellBgEnabled(false)
+        }
+    }
+
+    // Appended by G105: the duplicate clean-up dialog of the settings page (settings.ToggleContent 0 "仅从列表隐藏",
+    // 1 "删除文件"). It works on the report DuplicateScanTask wrote: the extra copies of the chosen kind (same-name
+    // groups or duplicate files; each group's kept song stays) are hidden through the hidden-song ids (what
+    // ActionRunnable 8 restores; activeTaskStore is the hidden count the page shows) or deleted through MediaStore,
+    // then leave the library and the report.
+    fun cleanDuplicates(sameName: Boolean, deleteFiles: Boolean) {
+        val report = duplicateScanResult.value as app.media2.DuplicateReport?
+        val groups = if (report == null) emptyList<Any?>() else if (sameName) report.sameNameGroups else report.duplicateGroups
+        val targets = groups.flatMap { (it as app.media2.DuplicateGroup).duplicates }.filterIsInstance<Song>()
+        if (targets.isEmpty()) {
+            showMessage(if (report == null) "请先检测重复与同名" else "没有需要清理的歌曲")
+            return
+        }
+        scope.launch {
+            val removed: Set<Long> = if (deleteFiles) {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val resolver = getApplication<Application>().contentResolver
+                    targets.filter { song -> runCatching { resolver.delete(song.uri, null, null) > 0 }.getOrDefault(false) }
+                        .mapTo(LinkedHashSet()) { it.id }
+                }
+            } else {
+                val ids = LinkedHashSet<Long>()
+                @Suppress("UNCHECKED_CAST")
+                ids.addAll(settings.getHiddenSongIds() as Set<Long>)
+                targets.mapTo(ids) { it.id }
+                settings.setHiddenSongIds(ids.joinToString(","))
+                activeTaskStore.k(ids.size)
+                targets.mapTo(LinkedHashSet()) { it.id }
+            }
+            setAllTracks(allTracks.filterNot { it.id in removed })
+            val left = groups.filterNot { group -> (group as app.media2.DuplicateGroup).duplicates.all { (it as? Song)?.id in removed } }
+            duplicateScanResult.value = if (sameName) app.media2.DuplicateReport(report!!.duplicateGroups, left)
+                else app.media2.DuplicateReport(left, report!!.sameNameGroups)
+            showMessage(when {
+                removed.isEmpty() -> "清理失败"
+                deleteFiles -> "已删除 ${removed.size} 个文件"
+                else -> "已隐藏 ${removed.size} 首"
+            })
+        }
+    }
+
+    // Appended by G105: the current stream/download quality for the playback-quality chips (settings.ChipGroupContent 4):
+    // the level last applied through setQuality, else the process-wide one (AudioQualityHolder, EXHIGH by default).
+    fun currentQuality(): app.cache.AudioQuality = heldQuality.value as? app.cache.AudioQuality ?: app.cache.AudioQualityHolder.quality
+
+    // Appended by G100 for PlayerCommandAction 6 ("next effect", which named it getCoverState()): the current
+    // preset's built-in effect profiles (SoundPresets.PRESET_PROFILES; the preset's own fx when it has none).
+    fun soundFxProfiles(): app.audio.SoundFxRing {
+        val preset = getSoundPreset()
+        @Suppress("UNCHECKED_CAST")
+        val profiles = (app.audio.SoundPresets.PRESET_PROFILES as Map<String, List<app.audio.SoundFxParams>>)[preset.id]
+        return app.audio.SoundFxRing(if (profiles.isNullOrEmpty()) listOf(preset.fx) else profiles)
+    }
+
+    // Appended by G106 for app.settings.PlaylistToggleCallback / PlaylistSelectAllCallback (PlaylistDialogContent kinds 1/2):
+    // takes the entries whose song id (as UserPlaylist.getEntryIds: the online song's id, else the local id) is in songIds
+    // out of the saved playlist; name, description, id and creation time stay.
+    fun removeSongsFromPlaylist(playlistId: String, songIds: Collection<Any?>) {
+        playlistStore.update(playlistId, app.contract.Mapper.of { p ->
+            val playlist = p as app.media2.UserPlaylist
+            val kept = playlist.entries.filter { e ->
+                val entry = e as app.media2.PlaylistEntry
+                (entry.online?.getId() ?: entry.localId) !in songIds
+            }
+            app.media2.UserPlaylist.copy(playlist, null, null, kept, 6)
+        })
+    }
 }
 
 /** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */

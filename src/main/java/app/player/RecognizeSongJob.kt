@@ -10,8 +10,11 @@ class RecognizeSongJob(
     private val host: PlayerViewModel,
     private val durationMs: Long,
     private val context: Application,
-    private val audioInfo: Song
-) {
+    private val audioInfo: Song,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         host.setScanState(RunningState("正在解码音频", durationMs))
         val decoded = withContext(Dispatchers.IO) {

@@ -147,7 +147,7 @@ public final class ActionContent implements f_2 {
                     // but the body still counts as run. The array is read on each run, not
                     // captured when the instance is built.
                     for (String extension : RecordingFilter.musicExtensions) {
-                        PlaylistScreen.sectionTitle(extension, skin.accent, skin.accentGlow, composer, 0);
+                        ui.ArtistsScreenKt.TagChip(extension, skin.accent, skin.accentGlow, composer, 0);
                     }
                 } else {
                     composer.P();
@@ -163,7 +163,7 @@ public final class ActionContent implements f_2 {
                     // This loop mirrors case 5 with the recording list. Only the two colors
                     // differ: textDim on surface3 instead of accent on accentGlow.
                     for (String extension : RecordingFilter.recordingExtensions) {
-                        PlaylistScreen.sectionTitle(extension, skin.textDim, skin.surface3, composer, 0);
+                        ui.ArtistsScreenKt.TagChip(extension, skin.textDim, skin.surface3, composer, 0);
                     }
                 } else {
                     composer.P();

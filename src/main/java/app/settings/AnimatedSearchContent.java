@@ -8,7 +8,7 @@ import runtime.MutableState;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.contract.QuadFunction;
-import app.player.ComposeUtils;
+import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.player.ui2.StateUpdater;
 
@@ -18,7 +18,7 @@ import collections.MapUtils;
 
 import animation.AnimatedContentScope;
 
-import skin.SkinStyle;
+import androidx.compose.foundation.ScrollState;
 
 import lang.Checks;
 
@@ -34,13 +34,13 @@ public final class AnimatedSearchContent implements QuadFunction {
     public final PlayerViewModel vm;
     public final ClickAction onNavigate;
     public final ClickAction popBack;
-    public final SkinStyle palette;
+    public final ScrollState palette;
     public final MutableState enterSpec;
     public final MutableState exitSpec;
     public final Map searchResults;
     public final MutableState exitAnimation;
 
-    public AnimatedSearchContent(String query, PlayerViewModel vm, ClickAction onNavigate, ClickAction popBack, SkinStyle palette, MutableState enterSpec, MutableState exitSpec, Map searchResults, MutableState exitAnimation) {
+    public AnimatedSearchContent(String query, PlayerViewModel vm, ClickAction onNavigate, ClickAction popBack, ScrollState palette, MutableState enterSpec, MutableState exitSpec, Map searchResults, MutableState exitAnimation) {
         this.query = query;
         this.vm = vm;
         this.onNavigate = onNavigate;
@@ -75,7 +75,7 @@ public final class AnimatedSearchContent implements QuadFunction {
                 rememberedValue = new FlagSetterAction2(mutableState, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickAction clickAction = (ClickAction) rememberedValue;
+            ClickAction clickAction = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue);
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-74088834);
             MutableState mutableState2 = this.enterSpec;
@@ -89,15 +89,15 @@ public final class AnimatedSearchContent implements QuadFunction {
                 rememberedValue2 = new StateUpdater(mutableState2, mutableState3, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Mapper mapper = (Mapper) rememberedValue2;
+            Mapper mapper = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue2);
             // The StateSetterLambda is rebuilt only when this returns true or the slot is empty.
-            boolean applyFlagsWithBackStack = ComposeUtils.applyFlagsWithBackStack(composer, false, -74083416, mutableState2);
+            boolean applyFlagsWithBackStack = ComposeHelpers.applyFlagsWithBackStack(composer, false, -74083416, mutableState2);
             Object rememberedValue3 = composer.rememberedValue();
             if (applyFlagsWithBackStack || rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetterLambda(mutableState2, 11);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Mapper mapper2 = (Mapper) rememberedValue3;
+            Mapper mapper2 = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue3);
             composer.endReplaceableGroup(false);
             ClickAction clickAction2 = this.onNavigate;
             ClickAction clickAction3 = this.popBack;
@@ -113,11 +113,11 @@ public final class AnimatedSearchContent implements QuadFunction {
                 rememberedValue4 = new StateSetter(mutableState, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ClickAction clickAction4 = (ClickAction) rememberedValue4;
+            ClickAction clickAction4 = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue4);
             composer.endReplaceableGroup(false);
-            SkinStyle categoryStyle = (SkinStyle) MapUtils.lookup(jumpCategory, this.searchResults);
+            ScrollState categoryStyle = (ScrollState) MapUtils.lookup(jumpCategory, this.searchResults);
             ClickAction clickAction5 = this.popBack;
-            BadgedList.showFilteredItemList(jumpCategory, this.vm, this.onNavigate, clickAction5, clickAction4, categoryStyle, composer, intValue >> 3 & 14 | 24576);
+            BadgedList.showFilteredItemList(jumpCategory, this.vm, z3.a_2.of(this.onNavigate), z3.a_2.of(clickAction5), z3.a_2.of(clickAction4), categoryStyle, composer, intValue >> 3 & 14 | 24576);
             composer.endReplaceableGroup(false);
         }
         return Unit.INSTANCE;

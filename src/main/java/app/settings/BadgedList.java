@@ -220,7 +220,7 @@ public abstract class BadgedList {
             String subtitle = sb.toString();
             A3.j_2.d(subtitle, "toString(...)");
             m3.k_2 icons = Icons.Cast;
-            SettingsFoldItem("播放页视觉与黑胶", subtitle, (l0.f_2) Icons.Image.getValue(), null, null, U.g_2.b(-1283619880, new ListDisplaySettings(vm, skin, 8), composer), composer, 196614, 24);
+            ContentFunctions.SettingsFoldItem("播放页视觉与黑胶", subtitle, (l0.f_2) Icons.Image.getValue(), null, null, U.g_2.b(-1283619880, new ListDisplaySettings(vm, skin, 8), composer), composer, 196614, 24);
         } else {
             composer.P();
         }
@@ -484,7 +484,7 @@ public abstract class BadgedList {
                 // each panel call.
                 BoardDialogKt.RestoreScreen(playerViewModel, composer, (i2 >> 3) & 14);
                 ColorSchemeFactory.SchemePanel(playerViewModel, composer, (i2 >> 3) & 14);
-                BiquadDesign.DesignPanel(playerViewModel, composer, (i2 >> 3) & 14);
+                CacheConvertScreenKt.CacheConvertScreen(playerViewModel, composer, (i2 >> 3) & 14);
             }
             composer.p(false);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 16));
@@ -496,6 +496,17 @@ public abstract class BadgedList {
         if (t != null) {
             t.d = new ComposableLambdaWrapper(jumpCategory, playerViewModel, clickAction, clickAction2, clickAction3, dialogParams, i, 3);
         }
+    }
+
+    /**
+     * The search results page (AnimatedSearchContent with no category chosen): matching entries grouped by
+     * category; onCategory takes a category, onQuery a suggested word. Body: app.ui.SettingsToolPanelsKt
+     * (G100; the first-commit page body SearchResultContent is out of the build).
+     */
+    public static final void showSearchResults(String query, PlayerViewModel vm, ClickAction onNavigate, ClickAction popBack,
+            ClickAction onClose, androidx.compose.foundation.ScrollState scroll, Mapper onCategory, Mapper onQuery, M.p_2 composer, int changed) {
+        app.ui.SettingsToolPanelsKt.SettingsSearchResults(query, vm, z3.a_2.of(onNavigate), z3.a_2.of(popBack), z3.a_2.of(onClose),
+                scroll, onCategory, onQuery, composer, 0);
     }
 
     public static final void showSectionTitle(final String str, M.p_2 composer, final int i) {
@@ -802,7 +813,7 @@ public abstract class BadgedList {
             // never fires.
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
             m3.k_2 iconRegistry = Icons.cache;
-            SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, app.icons.AppIcons.vector(Icons.Volumes),
+            ContentFunctions.SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, app.icons.AppIcons.vector(Icons.Volumes),
                     viewModel.isLoading() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
                     null, ComposableLambdas.composableLambda(389317501, new SettingsSectionContent(viewModel, 4), composer), composer, 196614, 16);
         }
@@ -896,7 +907,7 @@ public abstract class BadgedList {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelMapperRestarter(viewModel, onPlayAndDownloadChange, changed, 2);
+            scope.block = new ComposableDelegate(viewModel, onPlayAndDownloadChange, changed, 2);
         }
     }
 
@@ -1346,7 +1357,7 @@ public abstract class BadgedList {
             m3.k_2 iconGroup = Icons.cache;
             // The content lambda captures vm and the current skin. It is keyed by a fixed id so
             // the composition keeps the same lambda slot.
-            SettingsFoldItem("封面补全与缓存", status, (IconVector) Icons.Image.getValue(), null, null, ComposableLambdas.lambda(902063549, new GroupedEntry(vm, skin, 1), $composer), $composer, 196614, 24);
+            ContentFunctions.SettingsFoldItem("封面补全与缓存", status, (l0.f_2) Icons.Image.getValue(), null, null, ComposableLambdas.lambda(902063549, new SettingsContentLambda(skin, vm, 1), $composer), $composer, 196614, 24);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1822,7 +1833,7 @@ public abstract class BadgedList {
             DlnaDevice activeDevice = (DlnaDevice) viewModel.getCastDevice();
             // The badge text is non-null only while a cast device is present, so no badge shows
             // otherwise.
-            SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, Icons.getCast(),
+            ContentFunctions.SettingsFoldItem("D-LAN \u65e0\u7ebf\u6295\u5c4f\u4e0e\u5171\u4eab", subtitle, Icons.getCast(),
                     activeDevice != null ? "\u6295\u5c4f\u4e2d" : null, null,
                     U.g_2.b(2145349477, new CastPanelContent(viewModel, action, 0), composer),
                     composer, 196614, 16);
@@ -1923,7 +1934,7 @@ public abstract class BadgedList {
                 // This object is keyed on viewModel. It feeds p0.c_2.j0 together with
                 // importedCount, and the resulting selected is in turn the key for the
                 // local-import action further down.
-                it$iv = new AudioFormats(viewModel, 20);
+                it$iv = new PlayerActionHandler(viewModel, 20);
                 $composer.f0(it$iv);
             }
             z3.c_2 onScriptPicked = (z3.c_2) it$iv;
@@ -2330,14 +2341,14 @@ public abstract class BadgedList {
             J.k2_2.b("请求时优先尝试不超过所选档位的最高音质；若当前洛雪脚本不支持该档位，会自动逐级向下平滑回退。",
                     null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qualityHintStyle, $composer, 6, 0, 65530);
             app.player.ComposeHelpers.setupPaddedContent($composer, true, companion, smallSpacing, $composer);
-            // The string says this switch defaults to on. Its handler is AudioFormats keyed on
+            // The string says this switch defaults to on. Its handler is PlayerActionHandler keyed on
             // viewModel, with 21 as opposed to 20 for the picker.
             boolean booleanValue = (Boolean) viewModel.multiSourceFallback.getValue();
             $composer.V(-1236200934);
             boolean invalid$iv8 = $composer.h(viewModel);
             Object it$iv13 = $composer.L();
             if (invalid$iv8 || it$iv13 == value$iv) {
-                it$iv13 = new AudioFormats(viewModel, 21);
+                it$iv13 = new PlayerActionHandler(viewModel, 21);
                 $composer.f0(it$iv13);
             }
             z3.c_2 c_1 = (z3.c_2) it$iv13;

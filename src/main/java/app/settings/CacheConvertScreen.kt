@@ -32,6 +32,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,11 +44,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalSkin
-import app.ui.FooterText
-import app.ui.softShadow
 import app.cache.NeteaseAccount
 import app.player.PlayerViewModel
-import app.util.rememberArtworkBitmap
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import app.ui.PlayerComponentsKt
 
 /**
  * One row of the cache list: cover, title, "artist · format quality · duration" line and,
@@ -196,7 +199,7 @@ fun FileRow(
             n.a_2.j(thumbKey, composer, thumbKey, setCompositeKey)
         }
         d_2.a0(composer, thumbNodeModifier, setModifier)
-        showCover(item.coverUrl, androidx.compose.foundation.layout.c_2.e(base, 1.0f), composer, 48)
+        norveria.ui.Compose.call(composer) { CacheCover(item.coverUrl, androidx.compose.foundation.layout.c_2.e(base, 1.0f)) }
         composer.V(814672385)
         val supported = item.isSupported()
         val center = Y.b_2.o
@@ -451,7 +454,11 @@ fun rememberAnimatedValue(changed: Int, composer: M.p_2, visible: Boolean): M.e0
     val keyChanged = ((changed and 0xe) xor 6) > 4 && composer.g(visible) || (changed and 6) == 4
     var effect = composer.L()
     if (keyChanged || effect === empty) {
-        effect = app.audio.settings.O_2(visible, value, null)
+        // The effect moves the value to 1 while visible and back to 0 when hidden (no first-commit class holds it).
+        val animateToTarget: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            androidx.compose.animation.core.animate(value.floatValue, if (visible) 1f else 0f) { v, _ -> value.floatValue = v }
+        }
+        effect = animateToTarget
         composer.f0(effect)
     }
     @Suppress("UNCHECKED_CAST")
@@ -462,152 +469,8 @@ fun rememberAnimatedValue(changed: Int, composer: M.p_2, visible: Boolean): M.e0
     return value
 }
 
-/** Shows the loaded content of [state]; draws nothing while it has not loaded yet. */
-fun LoadedContent(state: q.m_2, onClick: () -> Unit, modifier: Y.q_2?, padding: C.d0_2, composer: M.p_2, changed: Int) {
-    composer.X(645832757)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.f(state)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    // The modifier group is forced to 0x180, so its bit 7 is always set and the skip test below
-    // does not depend on modifier.
-    var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0x180
-    if ((changed and 0xc00) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(padding)) 2048 else 1024)
-    }
-    val usedModifier: Y.q_2?
-    if ((dirtyAll and 0x493) == 1170 && composer.C()) {
-        composer.P()
-        usedModifier = modifier
-    } else {
-        val base = Y.n_2.a
-        val current = state.a.value as q.l_2
-        // Only q.k_2 draws anything. Before returning, the scope still receives a q.a_2 built with
-        // base and a last argument of 0 instead of 1.
-        if (current !is q.k_2) {
-            val earlyScope = composer.t()
-            if (earlyScope != null) {
-                earlyScope.d = q.a_2(state, onClick, base, padding, changed, 0)
-            }
-            return
-        }
-        val valueChanged = composer.f(current)
-        var content = composer.L()
-        if (valueChanged || content === M.l_2.a) {
-            content = q.g_2(p0.c_2.n0(current.a))
-            composer.f0(content)
-        }
-        // 0x1ff0 keeps bits 4-12, which hold the onClick, modifier and padding groups. The state
-        // group in bits 0-3 is dropped because the first argument here is content.
-        q.o_2.c(content as q.g_2, onClick, base, padding, composer, dirtyAll and 0x1ff0)
-        usedModifier = base
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = q.a_2(state, onClick, usedModifier, padding, changed, 1)
-    }
-}
 
-/** Merges the styles named by [styleIds] from [styles] into [style], or builds a new one. */
-fun mergeStyles(style: t2.g_2?, styleIds: Array<String>?, styles: Map<String, *>): t2.g_2? {
-    var index = 0
-    // With no style: null ids give null, and an empty array falls through to return null. A single
-    // id returns the map's own instance for that key, which may be null.
-    if (style == null) {
-        if (styleIds == null) {
-            return null
-        }
-        if (styleIds.size == 1) {
-            return styles[styleIds[0]] as t2.g_2?
-        }
-        // Styles are applied in id order into a fresh object. A missing key passes null to a().
-        if (styleIds.size > 1) {
-            val merged = t2.g_2()
-            val length = styleIds.size
-            while (index < length) {
-                merged.a(styles[styleIds[index]] as t2.g_2?)
-                index++
-            }
-            return merged
-        }
-    } else {
-        // A non-null style is changed in place and returned. Null or empty ids leave it untouched.
-        if (styleIds != null && styleIds.size == 1) {
-            style.a(styles[styleIds[0]] as t2.g_2?)
-            return style
-        }
-        if (styleIds != null && styleIds.size > 1) {
-            val length = styleIds.size
-            while (index < length) {
-                style.a(styles[styleIds[index]] as t2.g_2?)
-                index++
-            }
-        }
-    }
-    return style
-}
 
-/** Box around [content] and the loaded content of [state], optionally handling taps on the whole area. */
-fun ContentContainer(state: q.m_2, onClick: () -> Unit, padding: C.d0_2, modifier: Y.q_2?, gesturesEnabled: Boolean, content: U.b_2, composer: M.p_2, changed: Int) {
-    composer.X(-84584070)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.f(state)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
-    }
-    // The modifier group is forced to 0xc00, as in LoadedContent.
-    var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.h(padding)) 256 else 128) else dirty) or 0xc00
-    if ((changed and 0x6000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.g(gesturesEnabled)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(content)) 131072 else 65536)
-    }
-    val usedModifier: Y.q_2?
-    if ((0x12493 and dirtyAll) == 74898 && composer.C()) {
-        composer.P()
-        usedModifier = modifier
-    } else {
-        val base = Y.n_2.a
-        val tapModifier = if (gesturesEnabled) r0.w_2.b(base, q.f_2.a, q.d_2(state, null)) else base
-        val boxPolicy = u.p_2.e(Y.b_2.k, true)
-        val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.m()
-        val boxNodeModifier = Y.a_2.d(composer, tapModifier)
-        val constructor = x0.j_2.b
-        composer.Z()
-        if (composer.inserting) {
-            composer.l(constructor)
-        } else {
-            composer.i0()
-        }
-        d_2.a0(composer, boxPolicy, x0.j_2.f)
-        d_2.a0(composer, boxLocals, x0.j_2.e)
-        val setCompositeKey = x0.j_2.g
-        if (composer.inserting || composer.L() != boxKey) {
-            n.a_2.j(boxKey, composer, boxKey, setCompositeKey)
-        }
-        d_2.a0(composer, boxNodeModifier, x0.j_2.d)
-        // Moves the content group from bits 16-17 down to bits 1-2 for content.h.
-        content.h(composer, (dirtyAll shr 15) and 0xe)
-        // Bits 1-6 carry the state and onClick groups over unchanged. Shifting left by 3 moves the
-        // padding group from bits 7-9 to bits 10-12, because LoadedContent takes the modifier
-        // before padding. A null modifier is passed.
-        LoadedContent(state, onClick, null, padding, composer, (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00))
-        composer.p(true)
-        usedModifier = base
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = J.I_2(state, onClick, padding, usedModifier, gesturesEnabled, content, changed)
-    }
-}
 
 /**
  * Below API 30 only the three layout flags are changed; other systemUiVisibility bits are kept.
@@ -636,7 +499,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
         // whole chip is the touch target.
         Row(
             modifier = Modifier
-                .softShadow(shape, 2.dp, 1.04f, false)
+                .focusHighlight(shape, 2.dp, 1.04f, false)
                 .clip(shape)
                 .background(Color(skin.surface2.toULong()))
                 .border(1.dp, Color(skin.accent.toULong()).copy(alpha = 0.45f), shape)
@@ -658,14 +521,14 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
         val avatarUrl = account.avatarUrl
         // A blank URL is passed as null so no image load is tried; the chip then shows the initial
         // instead.
-        val avatar = rememberArtworkBitmap(if (avatarUrl.isBlank()) null else avatarUrl, 96)
+        val avatar = MusicUtils.rememberArtwork(if (avatarUrl.isBlank()) null else avatarUrl, 96)
         val shape = RoundedCornerShape(16.dp)
         // Same modifier order as the logged-out chip, with a maximum width added first so the chip
         // never grows past 176dp.
         Row(
             modifier = Modifier
                 .widthIn(max = 176.dp)
-                .softShadow(shape, 2.dp, 1.04f, false)
+                .focusHighlight(shape, 2.dp, 1.04f, false)
                 .clip(shape)
                 .background(Color(skin.surface.toULong()))
                 .border(1.dp, Color(skin.border.toULong()), shape)
@@ -679,7 +542,7 @@ fun AccountChip(account: NeteaseAccount?, onClick: () -> Unit) {
                 contentAlignment = Alignment.Center
             ) {
                 if (avatar != null) {
-                    ArtworkImage(avatar, null, Modifier.fillMaxSize(), ContentScale.Crop)
+                    BitmapImage(avatar, null, Modifier.fillMaxSize(), ContentScale.Crop)
                 } else {
                     // 没有头像时显示昵称首字
                     val initial = account.nickname.take(1)
@@ -780,7 +643,43 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
             modifier = Modifier.fillMaxWidth().padding(vertical = 14.dp),
             contentAlignment = Alignment.Center
         ) {
-            FooterText(endText)
+            textLabel(endText)
         }
     }
+}
+
+
+/** Focus highlight (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
+private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
+    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width.value))
+
+/** A secondary text label (PlayerComponentsKt.textLabel). */
+@Composable
+private fun textLabel(text: String, modifier: Modifier = Modifier) =
+    PlayerComponentsKt.textLabel(text, Y.q_2.of(modifier), currentComposer as M.p_2, 0, 0)
+
+/** The NetEase page while logged out: the title and a login button that opens the login dialog. */
+@Composable
+fun LoggedOutContent(viewModel: PlayerViewModel, onNavigate: (String) -> Unit, title: String) {
+    val skin = LocalSkin.current
+    var showLogin by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleLarge)
+        Text("登录网易云音乐后可以看到你的最近播放和推荐。", color = Color(skin.textDim.toULong()),
+            style = MaterialTheme.typography.bodySmall)
+        androidx.compose.material3.TextButton({ showLogin = true }) { Text("扫码登录") }
+    }
+    if (showLogin) app.ui.QrCodeDialog(viewModel) { showLogin = false }
+}
+
+/** The NetEase page while logged in: the account card (tapping it opens the account dialog). */
+@Composable
+fun LoggedInContent(viewModel: PlayerViewModel, account: NeteaseAccount, onNavigate: (String) -> Unit) {
+    var showSwitch by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    var showLogin by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        userInfoCard(account) { showSwitch = true }
+    }
+    if (showSwitch) app.ui.showAccountSwitchDialog(viewModel, { showLogin = true }, { showSwitch = false })
+    if (showLogin) app.ui.QrCodeDialog(viewModel) { showLogin = false }
 }

@@ -1,5 +1,6 @@
 @file:JvmName("CacheConvertScreenKt")
 @file:JvmMultifileClass
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.settings
 
 import androidx.compose.foundation.clickable
@@ -20,7 +21,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,16 +31,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import artwork.rememberArtwork
-import components.CoverPlaceholder
-import components.LoadingState
-import components.isDarkSkin
-import components.pressableCard
 import app.media2.MediaSource
 import app.media2.SongInfo
 import app.player.PlayerViewModel
 import app.icons.Icons
-import app.ui.EmptyState
 import app.theme.LocalSkin
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.MutableState
@@ -60,6 +54,7 @@ import android.database.Cursor
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.Canvas
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -72,11 +67,6 @@ import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import app.audio.settings.SilkPalette
-import clock.drawClockFace
-import components.drawAnalogClockFace
-import components.drawPaletteClockFace
-import components.focusHighlight
-import components.seedLabel
 import data.DataLoader
 import data.LoadResult
 import app.music.ui.MusicUtils
@@ -92,7 +82,6 @@ import android.os.Build
 import android.support.v4.media.session.b_2
 import android.util.Log
 import app.cover.WallFocusLayoutSpec
-import app.ui.throwIllegalArgument
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
@@ -108,32 +97,29 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.media3.common.C
-import androidx.media3.common.util.ParsableByteArray
 import app.cache.CacheError
 import app.cache.CacheFileItem
 import app.cache.CacheLoaded
 import app.cache.CacheNoShizuku
 import app.cache.CacheRepository
+import app.cache.scan
+import app.cache.totalSize
+import app.cache.deleteItems
+import app.cache.requestPermission
+import app.cache.convert
 import app.cache.CacheState
 import app.cache.ShizukuNotRunning
 import app.cache.ShizukuPermission
-import app.icons.LineIcons
 import app.shizuku.launchShizuku
 import app.shizuku.openShizukuPage
-import app.theme.NorveriaSkin
-import app.ui.ListLine
 import app.widget.LiveLyric
 import app.widget.LyricTriplet
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridSlotCache
-import androidx.compose.foundation.lazy.grid.LazyGrid
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LongState
@@ -156,15 +142,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.media2.Song
-import app.ui.EmptyPlaceholder
-import app.ui.LoadingPlaceholder
 import M.d_2
 import T2.ComposeHelpers
-import Y2.LocalCacheCandidate
-import Y2.LocalCacheConvertSummary
-import Y2.LocalCacheScanReport
+import app.cache.LocalCacheCandidate
+import app.cache.LocalCacheConvertSummary
+import app.cache.LocalCacheScanReport
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.player.ui2.RecomposeScreenAction
 import app.player.ui2.SettingsActionHandler
 import app.ui.FilePickerAction
 import app.ui.FormWidgets
@@ -176,10 +159,8 @@ import app.audio.settings.VisualizerStyle
 import app.audio.settings.StyledCanvasPainter
 import app.cache.NeteaseAccount
 import app.contract.Mapper
-import app.image.rememberCoverBitmap
 import app.media2.AudioUtils
 import app.ui.AnimatedIndicator
-import app.ui.chipButton
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -192,25 +173,25 @@ import app.ui.QrCodeDialog
 import app.ui.SearchField
 import app.ui.settingsItem
 import app.ui.showAccountSwitchDialog
-import app.ui.textLabel
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import app.ui.ArtworkPlaceholder
-import app.ui.PlayingIndicator
-import app.ui.SectionLabel
-import app.ui.withGlassEffect
 import androidx.compose.foundation.layout.aspectRatio
-import ui.foregroundFocusHighlight
 
+import app.ui.settingsItem
+import app.ui.LoadingMessage
+import app.ui.ExpressiveSectionHeader
+import app.ui.PlaceholderCover
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 /** 歌单行：封面、标题，以及“创建者 · 数量”副标题。 */
 @Composable
 fun SongRow(info: SongInfo, coverKey: String, onClick: () -> Unit) {
-    val K = theme.LocalSkin.current; val art = rememberArtwork(coverKey, 200)
+    val K = LocalSkin.current; val art = MusicUtils.rememberArtwork(coverKey, 200)
     Row(
-        Modifier.fillMaxWidth().pressableCard(RoundedCornerShape(8.dp), 2, 1.01f, false).clip(RoundedCornerShape(8.dp))
+        Modifier.fillMaxWidth().focusHighlight(RoundedCornerShape(8.dp), 2f, 1.01f, false).clip(RoundedCornerShape(8.dp))
             .clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 9.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -218,13 +199,13 @@ fun SongRow(info: SongInfo, coverKey: String, onClick: () -> Unit) {
         // is drawn.
         Box(Modifier.size(52.dp)) {
             if (art != null) BitmapImage(art, null, Modifier.size(52.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop, 0f)
-            else CoverPlaceholder(info.title, false, Modifier.size(52.dp))
+            else PlaceholderCover(info.title, false, Modifier.size(52.dp))
         }
         Spacer(Modifier.width(12.dp))
         // The weight makes the text take the remaining width, so long titles ellipsize instead of
         // pushing the row wider.
         Column(Modifier.weight(1f)) {
-            Text(info.title, color = K.text, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1,
+            Text(info.title, color = Color(K.text.toULong()), fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1,
                 style = MaterialTheme.typography.titleSmall)
             Spacer(Modifier.height(3.dp))
             val creator = info.artist; val builder = StringBuilder()
@@ -232,7 +213,7 @@ fun SongRow(info: SongInfo, coverKey: String, onClick: () -> Unit) {
             // album "12" give "A · 12 首", while a blank artist gives "12 首".
             if (!creator.isBlank()) builder.append(creator + " · ")
             val sub = builder.append("${info.album} 首").toString()
-            Text(sub, color = K.textMuted, overflow = TextOverflow.Ellipsis, maxLines = 1,
+            Text(sub, color = Color(K.textMuted.toULong()), overflow = TextOverflow.Ellipsis, maxLines = 1,
                 style = MaterialTheme.typography.bodySmall)
         }
     }
@@ -252,16 +233,16 @@ fun SearchContent(v: PlayerViewModel, root: MediaSource, u: LazyListState, c: (S
                 Modifier.fillMaxSize(), u, PaddingValues(start = 10.dp, top = 4.dp, end = 10.dp, bottom = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp)
             ) {
-                items(v.getHistory()) { item -> SongRow(item, item.cover) { c(item) } }
+                items(v.getHistory().map { it as SongInfo }) { item -> SongRow(item, item.cover ?: "") { c(item) } }
             }
         }
-        v.isFadeOut() -> LoadingState("正在搜索歌单…", "音源：${root.getRootPath()}")
+        v.isFadeOut() -> LoadingMessage("正在搜索歌单…", "音源：${root.getRootPath()}")
         else -> {
             // An empty lastQuery wins over searchFailed. A non-null statusMessage always replaces
             // the default hint.
-            components.EmptyState(androidx.compose.material.icons.Icons.Default.Search,
-                if (v.lastQuery.length == 0) "搜点什么" else if (v.searchFailed) "搜索失败" else "没有结果",
-                v.statusMessage ?: "输入关键词，停一下就会自动搜索歌单。")
+            settingsItem(Icons.randomFrom(Icons.Searches),
+                if (v.lastQuery.value.length == 0) "搜点什么" else if (v.searchFailed.value) "搜索失败" else "没有结果",
+                v.statusMessage.value ?: "输入关键词，停一下就会自动搜索歌单。")
         }
     }
 }
@@ -270,9 +251,9 @@ fun SearchContent(v: PlayerViewModel, root: MediaSource, u: LazyListState, c: (S
 @Composable
 fun RecentSearches(
     list: List<String>, onSelect: (String) -> Unit, onClear: (String) -> Unit, extra: () -> Unit, modifier: Modifier = Modifier) {
-    val K = theme.LocalSkin.current; val darkSkin = isDarkSkin()
+    val K = LocalSkin.current; val darkSkin = !LocalSkin.current.isLight
     Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("最近", Modifier.padding(end = 6.dp), color = K.textDim, style = MaterialTheme.typography.labelSmall)
+        Text("最近", Modifier.padding(end = 6.dp), color = Color(K.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
         // The weight keeps the "最近" label fixed while the chips scroll in the space that is left.
         LazyRow(
             Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -295,7 +276,7 @@ fun searchScreen(
         longPressEnabled: Boolean,
         onSuggestionClick: (String) -> Unit
 ) {
-    val skin = SkinPalette.LocalSkin.current
+    val skin = LocalSkin.current
     val context = LocalContext.current
     val sourceId = source.getRootPath()
     val query = viewModel.getErrorMessage()
@@ -311,14 +292,14 @@ fun searchScreen(
     // Back is intercepted only while selection mode is on, so it leaves selection first instead of
     // leaving the screen.
     BackHandler(selectionMode.value) { exitSelection() }
-    val songs = viewModel.libraryItems.value
+    val songs = viewModel.searchTracks.value
     val selectedIds = selected.value
     // Recomputed only when the list or the selected id set changes; an empty selection skips the
     // scan and yields an empty list.
     val selectedSongs = remember(songs, selectedIds) {
         if (selected.value.isEmpty()) emptyList() else songs.filter { selected.value.contains(it.id) }
     }
-    val downloadedIds = viewModel.downloadingIds.value
+    val downloadedIds = viewModel.downloadingIds.value as Set<*>
     // Counts selected tracks that are downloadable and not already in downloadingIds. For example,
     // 5 selected, 3 downloadable, 1 already in the set gives 2.
     val downloadableCount = remember(selectedSongs, downloadedIds) {
@@ -330,12 +311,13 @@ fun searchScreen(
     if (viewModel.getErrorMessage().isEmpty() && !viewModel.isSearching()) {
         searchHint(viewModel, onSuggestionClick, hint)
     } else {
-        val results = viewModel.searchResults
+        @Suppress("UNCHECKED_CAST")
+        val results: androidx.compose.runtime.State<List<*>> = viewModel.searchTracks
         // A non-empty getRecentSongs with no results shows that count with an action that calls
         // clearSearchOptions.
         if (viewModel.getRecentSongs().isNotEmpty() && results.value.isEmpty()) {
-            components.EmptyState(
-                    AppIcons.Empty,
+            settingsItem(
+                    Icons.Info.value as l0.f_2,
                     "这 ${viewModel.getRecentSongs().size} 首都播不了",
                     "都是会员 / 需购买的歌。",
                     actionLabel = "显示全部歌曲",
@@ -424,8 +406,8 @@ fun searchScreen(
                 // Only the label changes for a saved track; the download action is still offered.
                 val downloadLabel = if (downloadedIds.contains(track.id)) "下载（已保存到本地）" else "下载"
                 val actions = listOf(
-                        RowSheetAction(downloadLabel, false, { viewModel.download(track) }),
-                        RowSheetAction("加入队列", false, { viewModel.addToQueue(track) })
+                        RowSheetAction(downloadLabel, false, z3.a_2.of { viewModel.download(track) }),
+                        RowSheetAction("加入队列", false, z3.a_2.of { viewModel.addToQueue(track) })
                 )
                 TrackActionSheet(track.title, subtitle, actions, { menuTrack.value = null })
             }
@@ -453,7 +435,7 @@ fun searchScreen(
                 )
             }
         } else if (viewModel.isSearching()) {
-            LoadingState("正在搜索…", "音源：" + source.getDefaultVolume())
+            LoadingMessage("正在搜索…", "音源：" + source.getDefaultVolume())
         } else {
             // Title priority is empty last query, then failure, then no results; a non-null
             // searchHardLimit replaces the hint.
@@ -461,7 +443,7 @@ fun searchScreen(
                     if (viewModel.lastQuery.value.length == 0) "搜点什么"
                     else if (viewModel.searchFailed.value) "搜索失败"
                     else "没有结果"
-            components.EmptyState(AppIcons.Empty, title, viewModel.searchHardLimit.value ?: hint)
+            settingsItem(Icons.Info.value as l0.f_2, title, viewModel.searchHardLimit.value as String? ?: hint)
         }
     }
 }
@@ -473,14 +455,14 @@ fun searchScreen(
 
 @Composable
 fun rankItem(info: SongInfo, artworkUrl: String, modifier: Modifier, onClick: () -> Unit) {
-    val skin = theme.LocalSkin.current
+    val skin = LocalSkin.current
     val artwork = MusicUtils.rememberArtwork(artworkUrl, 200)
     Row(
         modifier = modifier
             .focusHighlight(RoundedCornerShape(12.dp), 2.5f, 1.02f, false)
             .clip(RoundedCornerShape(12.dp))
-            .background(skin.surface2.copy(alpha = 0.82f), RectangleShape)
-            .border(1.dp, skin.border, RoundedCornerShape(12.dp))
+            .background(Color(skin.surface2.toULong()).copy(alpha = 0.82f), RectangleShape)
+            .border(1.dp, Color(skin.border.toULong()), RoundedCornerShape(12.dp))
             .clickable(onClick = onClick)
             .padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -490,14 +472,14 @@ fun rankItem(info: SongInfo, artworkUrl: String, modifier: Modifier, onClick: ()
                 BitmapImage(artwork, null, Modifier.fillMaxSize(), ContentScale.Crop)
             } else {
                 // Without artwork, a label built from the title fills the slot.
-                seedLabel(info.title, false, Modifier.fillMaxSize())
+                PlaceholderCover(info.title, false, Modifier.fillMaxSize())
             }
         }
         Spacer(Modifier.width(10.dp))
         Column(Modifier.weight(1f)) {
             Text(
                 info.title,
-                color = skin.text,
+                color = Color(skin.text.toULong()),
                 fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -512,7 +494,7 @@ fun rankItem(info: SongInfo, artworkUrl: String, modifier: Modifier, onClick: ()
             }
             Text(
                 rankText,
-                color = skin.subText,
+                color = Color(skin.textDim.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
@@ -532,16 +514,16 @@ fun ClockDisplay(clock: FloatState, size: Float, modifier: Modifier) {
 
 @Composable
 fun TitleText(text: String) {
-    val skin = theme.LocalSkin.current
+    val skin = LocalSkin.current
     Box(
         Modifier
             .clip(RoundedCornerShape(4.dp))
-            .background(skin.surface2, RectangleShape)
+            .background(Color(skin.surface2.toULong()), RectangleShape)
             .padding(horizontal = 5.dp, vertical = 1.dp)
     ) {
         Text(
             text,
-            color = skin.subText,
+            color = Color(skin.textDim.toULong()),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -550,13 +532,13 @@ fun TitleText(text: String) {
 
 @Composable
 fun vipBadge(selected: Boolean) {
-    val skin = theme.LocalSkin.current
-    val textColor = if (selected) skin.accent else skin.subText
+    val skin = LocalSkin.current
+    val textColor = if (selected) Color(skin.accent.toULong()) else Color(skin.textDim.toULong())
     Box(
         Modifier
             .clip(RoundedCornerShape(4.dp))
-            .background(if (selected) skin.accentGlow else skin.surface2, RectangleShape)
-            .border(1.dp, if (selected) skin.accentDim else skin.surface2, RoundedCornerShape(4.dp))
+            .background(if (selected) Color(skin.accentGlow.toULong()) else Color(skin.surface2.toULong()), RectangleShape)
+            .border(1.dp, if (selected) Color(skin.accentDim.toULong()) else Color(skin.surface2.toULong()), RoundedCornerShape(4.dp))
             .padding(horizontal = 5.dp, vertical = 1.dp)
     ) {
         Text(
@@ -603,88 +585,11 @@ suspend fun <T> refreshWithLoading(
     refreshing.value = false
 }
 
-// Splits what is left of total after the gaps into parts sizes; the first ones take the remainder.
-fun splitEvenly(total: Int, parts: Int, gap: Int): ArrayList<Int> {
-    // Gaps are taken out first, then the rest is shared out. Example: total 100, parts 3, gap 4
-    // gives available 92, size 30, remainder 2, so the result is [31, 31, 30]. A parts value of 0
-    // makes the division throw.
-    val available = total - (parts - 1) * gap
-    val size = available / parts
-    val remainder = available % parts
-    val arrayList = ArrayList<Int>(parts)
-    for (i in 0..<parts) {
-        // Only the first remainder entries get the extra 1, so the sizes always add up to
-        // available. If available is negative, the remainder is zero or negative and no entry gets
-        // the extra.
-        arrayList.add((if (i < remainder) 1 else 0) + size)
-    }
-    return arrayList
-}
-
-fun appendSegment(tracker: VelocityTracker, pointer: PointerInputChange) {
-    // A new press clears samples left over from the previous gesture.
-    if (pointer.changedToDownIgnoreConsumed()) {
-        tracker.resetTracking()
-    }
-    val time = pointer.uptimeMillis
-    // Up events add no position. Historical samples go in first so the tracker sees them in time
-    // order before the current position.
-    if (!pointer.changedToUpIgnoreConsumed()) {
-        val historical = pointer.historical
-        for (i in historical.indices) {
-            val next = historical[i]
-            tracker.addPosition(next.uptimeMillis, next.originalEventPosition)
-        }
-        tracker.addPosition(time, pointer.originalEventPosition)
-    }
-    // An up event that comes long after the last move starts the tracking over.
-    if (pointer.changedToUpIgnoreConsumed() && time - tracker.lastMoveEventTimeStamp > 40L) {
-        tracker.resetTracking()
-    }
-    // The timestamp is updated on every event, including up, so the 40 ms check compares against
-    // the previous event.
-    tracker.lastMoveEventTimeStamp = time
-}
-
-suspend fun animateFloat(
-    scrollState: ScrollableState,
-    value: Float,
-    spec: AnimationSpec<Float>,
-): Float {
-    // consumed counts only what scrollBy really moved. Each frame asks for the gap between the
-    // animated value and that total, so a delta refused at a bound is asked for again.
-    var consumed = 0f
-    scrollState.scroll(MutatePriority.Default) {
-        animate(0f, value, animationSpec = spec) { current, _ ->
-            consumed += scrollBy(current - consumed)
-        }
-    }
-    // This can be less than value when the scroll stops at a bound.
-    return consumed
-}
 
 
-fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-    // fromIndex equal to toIndex (an empty range) and toIndex equal to size are both accepted.
-    if (fromIndex < 0 || toIndex > size) {
-        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-    }
-    if (fromIndex > toIndex) {
-        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
-    }
-}
 
-fun Cursor?.closeQuietly() {
-    if (this != null) {
-        try {
-            close()
-        } catch (e: RuntimeException) {
-            throw e
-        } catch (e: Exception) {
-            // Other exceptions from closing are ignored.
-        }
-    }
-}
+
+
 
 // ---- moved from CacheConvertScreenKt.4.kt ----
 
@@ -829,169 +734,11 @@ fun wallFocusLayout(
     }
 }
 
-fun findEmojiFontProvider(context: Context): p1.q_2? {
-    val lookup: androidx.lifecycle.Z_2 = if (Build.VERSION.SDK_INT >= 28) {
-        p1.c_2(27)
-    } else {
-        androidx.lifecycle.Z_2(27)
-    }
-    val packageManager = context.packageManager
-    g1.c_2.O(packageManager, "Package manager required to locate emoji font provider")
 
-    val queryIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
-    var resolveInfos = packageManager.queryIntentContentProviders(queryIntent, 0)
-    var installedProvider: ProviderInfo? = null
-    // Only a provider from a system app is trusted
-    for (resolveInfo in resolveInfos) {
-        val providerInfo = resolveInfo.providerInfo ?: continue
-        val applicationInfo = providerInfo.applicationInfo
-        // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The first system provider in query order
-        // wins, and any later ones are ignored.
-        if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
-            installedProvider = providerInfo
-            break
-        }
-    }
 
-    var request: A1.q_2? = null
-    if (installedProvider != null) {
-        try {
-            request = A1.q_2(
-                installedProvider.authority,
-                installedProvider.packageName,
-                "emojicompat-emoji-font",
-                Collections.singletonList(
-                    lookup.p(packageManager, installedProvider.packageName).map { it.toByteArray() },
-                ),
-            )
-        } catch (ex: PackageManager.NameNotFoundException) {
-            // This runs if the provider package disappears between the query and the certificate
-            // lookup. request then stays null.
-            Log.wtf("emoji2.text.DefaultEmojiConfig", ex)
-        }
-    }
 
-    // Returns null when no system provider was found or the lookup failed.
-    return request?.let { p1.q_2(p1.p_2(context, it)) }
-}
 
-/**
- * Loops over first's length, so second must be at least as long or indexing throws.
- */
-fun dotProduct(first: FloatArray, second: FloatArray): Float {
-    var sum = 0f
-    for (index in first.indices) {
-        sum += first[index] * second[index]
-    }
-    return sum
-}
 
-fun rowEquals(left: Int, right: Int): Boolean {
-    return left == right
-}
-
-fun ChartEntry(
-    dataSource: x.D_2,
-    position: Int,
-    modelId: Long,
-    source: y.w_2,
-    index: Long,
-    itemPlacer: r.g0_2,
-    labelComponent: Y.c_2,
-    labelVerticalPosition: Y.h_2,
-    color: S0.k_2,
-    cycleBackgroundAroundAxis: Boolean,
-    x: Int,
-): y.j_2 {
-    val row = source.c(position)
-    val displayPoint = dataSource.a(position, modelId)
-    return y.j_2(position, x, displayPoint, index, row, itemPlacer, labelComponent, labelVerticalPosition, color, cycleBackgroundAroundAxis)
-}
-
-// Polynomial fit of degree at most 2 via Gram-Schmidt QR decomposition.
-fun solveLeastSquares(x: FloatArray, y: FloatArray, n: Int, coefficients: FloatArray) {
-    // With n of 0, maxDegree would be -1 and no basis could be built.
-    if (n == 0) {
-        throwIllegalArgument("At least one point must be provided")
-    }
-
-    // The fit degree is capped at 2 and at n - 1, so there are never more basis columns than
-    // points. One point fits a constant, two fit a line, and three or more fit a quadratic.
-    val maxDegree = if (2 < n) 2 else n - 1
-    val basisValues = Array(maxDegree + 1) { FloatArray(n) }
-    for (row in 0 until n) {
-        basisValues[0][row] = 1f
-        for (degree in 1..maxDegree) {
-            basisValues[degree][row] = basisValues[degree - 1][row] * x[row]
-        }
-    }
-
-    val orthonormalBasis = Array(maxDegree + 1) { FloatArray(n) }
-    val projection = Array(maxDegree + 1) { FloatArray(maxDegree + 1) { 0f } }
-    for (degree in 0..maxDegree) {
-        val basis = orthonormalBasis[degree]
-        System.arraycopy(basisValues[degree], 0, basis, 0, n)
-        // Each projection uses the already-reduced vector, not the raw column, so this is the
-        // modified Gram-Schmidt order.
-        for (column in 0 until degree) {
-            val previous = orthonormalBasis[column]
-            val dot = dotProduct(basis, previous)
-            for (row in 0 until n) {
-                basis[row] = basis[row] - previous[row] * dot
-            }
-        }
-
-        val norm = sqrt(dotProduct(basis, basis).toDouble()).toFloat()
-        // Repeated x values make a column dependent and its norm near zero. The floor keeps the
-        // scaling finite instead of dividing by zero.
-        val safeNorm = if (norm < 1.0E-6f) 1.0E-6f else norm
-        for (row in 0 until n) {
-            basis[row] = basis[row] * (1f / safeNorm)
-        }
-
-        val projections = projection[degree]
-        for (column in 0..maxDegree) {
-            // R is upper triangular, so entries left of the diagonal are zero.
-            projections[column] = if (column < degree) {
-                0f
-            } else {
-                dotProduct(basis, basisValues[column])
-            }
-        }
-    }
-
-    // Back substitution runs from the highest degree down, because each row needs only
-    // coefficients already solved. Points (0,1) and (1,3) give coefficients [1, 2], that is y = 1
-    // + 2x. coefficients needs maxDegree + 1 slots, and x and y need at least n.
-    for (degree in maxDegree downTo 0) {
-        var remainder = dotProduct(orthonormalBasis[degree], y)
-        val projections = projection[degree]
-        for (column in maxDegree downTo degree + 1) {
-            remainder -= projections[column] * coefficients[column]
-        }
-        coefficients[degree] = remainder / projections[degree]
-    }
-}
-
-fun queryDisplayName(context: Context, uri: Uri, column: String): String? {
-    val contentResolver = context.contentResolver
-    var cursor: Cursor? = null
-    val value = try {
-        cursor = contentResolver.query(uri, arrayOf(column), null, null, null)
-        // A null cursor throws at !!, which is caught below. An empty result or a SQL NULL value
-        // returns null. The finally block still runs on these early returns.
-        if (!cursor!!.moveToFirst() || cursor.isNull(0)) {
-            return null
-        }
-        cursor.getString(0)
-    } catch (ex: Exception) {
-        Log.w("DocumentFile", "Failed query: $ex")
-        return null
-    } finally {
-        closeQuietly(cursor)
-    }
-    return value
-}
 
 
 
@@ -1001,7 +748,7 @@ fun queryDisplayName(context: Context, uri: Uri, column: String): String? {
 @Composable
 fun CacheConvertScreen(modifier: Modifier = Modifier) {
     val c = LocalContext.current
-    val s = NorveriaSkin.current
+    val s = LocalSkin.current
     val scope = rememberCoroutineScope()
     val repo = remember { CacheRepository(c) }
 
@@ -1065,7 +812,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
             },
             dismissButton = {
                 TextButton({ if (deleting.value.not()) pendingDelete.value = emptyList() }) {
-                    Text("取消", color = s.textSecondary)
+                    Text("取消", color = Color(s.textDim.toULong()))
                 }
             },
             title = { Text("删除缓存") },
@@ -1076,7 +823,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 ) {
                     Text("${pending.size} 条缓存将被删除")
                     for (item in pending) {
-                        Text("• ${item.name ?: item.uid}", color = s.textSecondary)
+                        Text("• ${item.name ?: item.uid}", color = Color(s.textDim.toULong()))
                     }
                 }
             },
@@ -1085,25 +832,25 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
 
     Column(modifier.fillMaxSize()) {
         when (val current = state.value) {
-            null -> app.ui.LoadingState("正在读取 B 站缓存…", "通过 Shizuku 以 shell 身份访问缓存目录")
-            CacheNoShizuku -> EmptyState(
-                icon = LineIcons.vector(LineIcons.Folder),
+            null -> LoadingMessage("正在读取 B 站缓存…", "通过 Shizuku 以 shell 身份访问缓存目录")
+            CacheNoShizuku -> settingsItem(
+                icon = Icons.Folder.value as l0.f_2,
                 title = "还没有安装 Shizuku",
-                message = "B 站的缓存放在 Android/data 里，Android 11 起普通应用读不到。装一个 Shizuku，用无线调试启动服务后就能读；不需要 root。",
+                subtitle = "B 站的缓存放在 Android/data 里，Android 11 起普通应用读不到。装一个 Shizuku，用无线调试启动服务后就能读；不需要 root。",
                 actionLabel = "打开 Shizuku",
                 onAction = { c.openShizukuPage(message) },
             )
-            ShizukuNotRunning -> EmptyState(
-                icon = LineIcons.vector(LineIcons.Folder),
+            ShizukuNotRunning -> settingsItem(
+                icon = Icons.Folder.value as l0.f_2,
                 title = "Shizuku 服务没有运行",
-                message = "打开 Shizuku，按提示用无线调试启动服务（每次重启手机后需要重新启动一次），然后回到这里刷新。",
+                subtitle = "打开 Shizuku，按提示用无线调试启动服务（每次重启手机后需要重新启动一次），然后回到这里刷新。",
                 actionLabel = "去启动",
                 onAction = { c.launchShizuku() },
             )
-            ShizukuPermission -> EmptyState(
-                icon = LineIcons.vector(LineIcons.Folder),
+            ShizukuPermission -> settingsItem(
+                icon = Icons.Folder.value as l0.f_2,
                 title = "需要授予 Shizuku 权限",
-                message = "Norveria 需要以 shell 身份读取缓存目录。只有你在列表里主动确认删除时，才会动 B 站的缓存文件。",
+                subtitle = "Norveria 需要以 shell 身份读取缓存目录。只有你在列表里主动确认删除时，才会动 B 站的缓存文件。",
                 actionLabel = "去授权",
                 onAction = {
                     scope.launch {
@@ -1114,18 +861,18 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     }
                 },
             )
-            is CacheError -> EmptyState(
-                icon = LineIcons.vector(LineIcons.Folder),
+            is CacheError -> settingsItem(
+                icon = Icons.Folder.value as l0.f_2,
                 title = "读取失败",
-                message = current.message,
+                subtitle = current.message,
                 actionLabel = "重试",
                 onAction = { scope.launch { repo.scan(state, message, busy) } },
             )
             is CacheLoaded -> if (cacheItems.isEmpty()) {
-                EmptyState(
-                    icon = LineIcons.vector(LineIcons.Folder),
+                settingsItem(
+                    icon = Icons.Folder.value as l0.f_2,
                     title = "还没有离线缓存",
-                    message = "先在 B 站里缓存视频，回到这里点右上角刷新。",
+                    subtitle = "先在 B 站里缓存视频，回到这里点右上角刷新。",
                     actionLabel = "刷新",
                     onAction = { scope.launch { repo.scan(state, message, busy) } },
                 )
@@ -1143,7 +890,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                             ) {
                                 Text(
                                     "已选 ${selected.value.size} / ${cacheItems.size}",
-                                    color = s.textSecondary,
+                                    color = Color(s.textDim.toULong()),
                                     modifier = Modifier.align(Alignment.CenterVertically),
                                 )
                                 TextButton(
@@ -1160,7 +907,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                         } else {
                             Text(
                                 "${cacheItems.size} 个条目 · ${Formatter.formatFileSize(c, totalBytes.longValue)}",
-                                color = s.textSecondary,
+                                color = Color(s.textDim.toULong()),
                             )
                         }
                     }
@@ -1208,7 +955,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
             Text(
                 it,
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-                color = s.textSecondary,
+                color = Color(s.textDim.toULong()),
                 style = MaterialTheme.typography.bodySmall,
             )
         }
@@ -1218,44 +965,10 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
 
 fun flagValue(state: MutableState<Boolean>): Boolean = state.value
 
-/**
- * 从 TS 包的自适应字段里读出 33 位 PCR base；包头出错、PID 不符或没有 PCR 时返回 TIME_UNSET。
- */
-fun readPcrTimestamp(buffer: ParsableByteArray, start: Int, pcrPid: Int): Long {
-    buffer.setPosition(start)
-    // At least 5 bytes are needed: the 4-byte header plus the adaptation field length byte.
-    if (buffer.bytesLeft() < 5) {
-        return C.TIME_UNSET
-    }
-    // The 4-byte header is read big-endian, so 0x800000 is the error bit, 0x1fff00 shr 8 is the
-    // 13-bit PID and 0x20 is the adaptation-field-present bit.
-    val header = buffer.readInt()
-    // transport_error_indicator
-    if ((header and 0x800000) != 0) {
-        return C.TIME_UNSET
-    }
-    if ((header and 0x1fff00) shr 8 != pcrPid) {
-        return C.TIME_UNSET
-    }
-    // 有自适应字段、长度够、且 PCR_flag 置位
-    if ((header and 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7 &&
-        (buffer.readUnsignedByte() and 0x10) == 16
-    ) {
-        val bytes = ByteArray(6)
-        buffer.readBytes(bytes, 0, 6)
-        // The 33-bit PCR base spans bytes[0..3] plus the top bit of bytes[4]. For example, 00 00
-        // 00 01 80 gives (1 shl 1) or (0x80 shr 7) = 3. The 0xff masks stop negative bytes from
-        // sign-extending. The sixth byte is read but not used.
-        return ((bytes[0].toLong() and 0xffL) shl 25) or ((bytes[1].toLong() and 0xffL) shl 17) or
-            ((bytes[2].toLong() and 0xffL) shl 9) or ((bytes[3].toLong() and 0xffL) shl 1) or
-            ((bytes[4].toLong() and 0xffL) shr 7)
-    }
-    return C.TIME_UNSET
-}
 
 @Composable
 fun CacheCover(path: String, modifier: Modifier) {
-    val s = NorveriaSkin.current
+    val s = LocalSkin.current
     // Keying on path resets the bitmap to null when the path changes, so the previous cover is not
     // shown for a new item.
     val cover = remember(path) { mutableStateOf<Bitmap?>(null) }
@@ -1275,10 +988,10 @@ fun CacheCover(path: String, modifier: Modifier) {
     } else {
         Box(modifier, contentAlignment = Alignment.Center) {
             Icon(
-                LineIcons.vector(LineIcons.Cover),
+                (Icons.Music.value as l0.f_2).v,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = s.textTertiary,
+                tint = Color(s.textMuted.toULong()),
             )
         }
     }
@@ -1293,16 +1006,16 @@ fun StatusChip() {
     Row(
         modifier = Modifier
             .clip(shape)
-            .background(skin.accentDim, RectangleShape)
-            .border(1.dp, skin.accentGlow, shape)
+            .background(Color(skin.accentDim.toULong()), RectangleShape)
+            .border(1.dp, Color(skin.accentGlow.toULong()), shape)
             .padding(horizontal = 5.dp, vertical = 1.dp),
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(10.dp), tint = skin.accent)
+        Icon((Icons.Check.value as l0.f_2).v, contentDescription = null, modifier = Modifier.size(10.dp), tint = Color(skin.accent.toULong()))
         Text(
             text = "已存",
-            color = skin.accent,
+            color = Color(skin.accent.toULong()),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -1324,29 +1037,30 @@ fun pulseFraction(phase: Float): Float {
 @Composable
 fun SearchResults(viewModel: PlayerViewModel, onSelect: (Song) -> Unit, query: String) {
     val skin = LocalSkin.current
-    val songs = viewModel.recommendedSongs
+    @Suppress("UNCHECKED_CAST")
+    val songs = viewModel.recommendedSongs.value as List<Song>
     // With no songs the loading state wins over the failure state, and the list below is never
     // built.
     if (songs.isEmpty()) {
         if (viewModel.isLoadingRecommendations.value) {
-            val sourceName = viewModel.currentSource?.name
-            LoadingPlaceholder(
+            val sourceName = (viewModel.currentSource as MediaSource?)?.getDefaultVolume()
+            ExpressiveSectionHeader(
                 title = "正在拉取推荐…",
                 subtitle = if (sourceName != null) "音源：$sourceName" else null,
             )
         } else if (viewModel.recommendationsFailed.value) {
-            EmptyPlaceholder(
-                icon = Icons.Default.Search,
+            settingsItem(
+                icon = Icons.randomFrom(Icons.Searches),
                 title = "推荐拉取失败",
-                message = "检查一下网络，也可以直接在搜索框里搜。",
+                subtitle = "检查一下网络，也可以直接在搜索框里搜。",
                 actionLabel = "重试",
                 onAction = { viewModel.loadRecommendations() },
             )
         } else {
-            EmptyPlaceholder(
-                icon = Icons.Default.Search,
+            settingsItem(
+                icon = Icons.randomFrom(Icons.Searches),
                 title = "搜点什么",
-                message = query,
+                subtitle = query,
             )
         }
         return
@@ -1435,60 +1149,7 @@ fun VisualizerCanvas(clock: LongState, level: Float, modifier: Modifier) {
     }
 }
 
-@Composable
-fun ProvideSaveableStateHolder(content: @Composable (SaveableStateHolder) -> Unit) {
-    val registry = LocalSaveableStateRegistry.current
-    // The saver stores the holder's state in the parent registry and rebuilds the holder from it
-    // on restore.
-    val holder = rememberSaveable(
-        registry,
-        saver = Saver(
-            save = { it.performSave() },
-            restore = { LazySaveableStateHolder(registry, it) },
-        ),
-    ) {
-        LazySaveableStateHolder(registry)
-    }
-    // Saveable state inside content now goes through this holder instead of straight to the parent
-    // registry.
-    CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
-        content(holder)
-    }
-}
 
-@Composable
-fun VerticalGrid(
-    columns: GridCells,
-    modifier: Modifier,
-    state: LazyGridState,
-    contentPadding: PaddingValues,
-    reverseLayout: Boolean = false,
-    verticalArrangement: Arrangement.Vertical,
-    horizontalArrangement: Arrangement.Horizontal,
-    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
-    userScrollEnabled: Boolean = true,
-    content: LazyGridScope.() -> Unit,
-) {
-    // The slot cache is rebuilt only when the column spec, horizontal arrangement or padding
-    // change.
-    val slots = remember(columns, horizontalArrangement, contentPadding) {
-        GridSlotCache { constraints ->
-            calculateGridSlots(constraints, contentPadding, columns, horizontalArrangement)
-        }
-    }
-    LazyGrid(
-        modifier,
-        state,
-        slots,
-        contentPadding,
-        reverseLayout,
-        flingBehavior,
-        userScrollEnabled,
-        verticalArrangement,
-        horizontalArrangement,
-        content,
-    )
-}
 
 @Composable
 fun PlayingIndicator(clock: LongState, seed: Long, modifier: Modifier = Modifier.size(16.dp, 12.dp)) {
@@ -1522,7 +1183,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         var scanEffect = composer.L()
         val empty = M.l_2.a
         if (vmChanged || scanEffect === empty) {
-            scanEffect = ScanAction(vm, null)
+            scanEffect = CacheKeysLoader(vm, null)
             composer.f0(scanEffect)
         }
         val scanAction = scanEffect as z3.e_2
@@ -1530,7 +1191,8 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         // Starts the scan once the screen enters composition
         d_2.g(composer, unit, scanAction)
         val value = vm.resultFlow.value as LocalCacheScanReport?
-        val list: List<LocalCacheCandidate> = value?.candidates ?: n3.v_2.k
+        @Suppress("UNCHECKED_CAST")
+        val list: List<LocalCacheCandidate> = (value?.candidates ?: n3.v_2.k) as List<LocalCacheCandidate>
         val isEmpty = list.isEmpty()
         val converting = vm.isSyncing
         // Conversion needs at least one candidate, no conversion already running, and the view
@@ -1563,12 +1225,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         // otherwise. Then set the measure policy, the locals, the composite hash and finally the
         // modifier. The hash is written only on insert or when the stored value differs from the
         // current one.
-        val columnHash = composer.P
+        val columnHash = composer.compoundKeyHash
         val columnLocals = composer.m()
         val columnModifier = Y.a_2.d(composer, cardModifier)
         val constructor = x0.j_2.b
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
@@ -1580,7 +1242,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         val setCompositeHash = x0.j_2.g
         // Writing the hash on every recomposition is avoided. It is written only when the node is
         // new or the stored hash no longer matches.
-        if (composer.O || composer.L() != columnHash) {
+        if (composer.inserting || composer.L() != columnHash) {
             n.a_2.j(columnHash, composer, columnHash, setCompositeHash)
         }
         val setModifier = x0.j_2.d
@@ -1589,38 +1251,37 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         val centerVertically = Y.b_2.u
         val startArrangement = u.k_2.a
         val headerPolicy = u.f0_2.b(startArrangement, centerVertically, composer, 48)
-        val headerHash = composer.P
+        val headerHash = composer.compoundKeyHash
         val headerLocals = composer.m()
         val headerModifier = Y.a_2.d(composer, fill)
         composer.Z()
-        if (composer.O) {
+        if (composer.inserting) {
             composer.l(constructor)
         } else {
             composer.i0()
         }
         d_2.a0(composer, headerPolicy, setMeasurePolicy)
         d_2.a0(composer, headerLocals, setLocalMap)
-        if (composer.O || composer.L() != headerHash) {
+        if (composer.inserting || composer.L() != headerHash) {
             n.a_2.j(headerHash, composer, headerHash, setCompositeHash)
         }
         d_2.a0(composer, headerModifier, setModifier)
         val iconCache = app.icons.AppIcons.iconCache
-        J.d0_2.a(
-            app.icons.AppIcons.cacheIcon(), null, androidx.compose.foundation.layout.c_2.o(fill, 17f), skin.accent,
-            composer, 432, 0
-        )
+        norveria.ui.Compose.call(composer) {
+            J.d0_2.a(app.icons.AppIcons.cacheIcon(), null, androidx.compose.foundation.layout.c_2.o(fill, 17f), skin.accent)
+        }
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 7f))
-        val titleStyle = J.p0_2.i(composer).i
-        J.k2_2.b(
+        val titleStyle = (composer.k(J.q2_2.a) as J.p2_2).i
+        J.TextKt.Text(
             "\u8f6c\u6362\u672c\u673a\u7f13\u5b58\uff08\u514d Shizuku\uff09",
             null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 6, 0, 65530
         )
         val mediumGap = 8f
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, mediumGap))
-        val badgeStyle = J.p0_2.i(composer).o
+        val badgeStyle = (composer.k(J.q2_2.a) as J.p2_2).o
         val smallGap = 6f
-        J.k2_2.b(
+        J.TextKt.Text(
             "\u72ec\u7acb\u76ee\u5f55",
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.b(
@@ -1632,8 +1293,8 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             badgeStyle, composer, 6, 0, 65528,
         )
         ComposeHelpers.endGroupWithSpacer(composer, true, fill, smallGap, composer)
-        val bodyStyle = J.p0_2.i(composer).l
-        J.k2_2.b(
+        val bodyStyle = (composer.k(J.q2_2.a) as J.p2_2).l
+        J.TextKt.Text(
             "\u65e0\u9700 Shizuku\uff1a\u81ea\u52a8\u626b\u63cf\u672c\u673a\u53ef\u8bfb\u7684\u4e0b\u8f7d/\u7f13\u5b58\u76ee\u5f55\uff08\u542b\u4e0b\u65b9\u7684\u672c\u673a\u6388\u6743\u76ee\u5f55\uff09\uff0c\u5e76\u7ed3\u5408\u672c\u673a\u767b\u5f55\u7684\u7f51\u6613\u4e91\u8d26\u53f7\u8865\u5168\u4fe1\u606f\u3002\u8f6c\u6362\u6210\u529f\u540e\u81ea\u52a8\u65b0\u5efa\u72ec\u7acb\u6587\u4ef6\u5939\u300cMusic/\u672c\u673a\u7f13\u5b58\u8f6c\u6362\u300d\u4fdd\u5b58\u5e76\u5e76\u5165\u66f2\u5e93\u3002",
             null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             bodyStyle, composer, 0, 0, 65530,
@@ -1641,10 +1302,10 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         composer.V(1170962630)
         // The note appears before any scan has reported. After that it appears only when the
         // report asks for it.
-        if (value == null || value.showSandboxNote) {
+        if (value == null || value.androidDataBlocked) {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(fill, mediumGap))
-            val noteStyle = J.p0_2.i(composer).o
-            J.k2_2.b(
+            val noteStyle = (composer.k(J.q2_2.a) as J.p2_2).o
+            J.TextKt.Text(
                 "\u8bf4\u660e\uff1a\u53d7 Android 11+ \u7cfb\u7edf\u9694\u79bb\u9650\u5236\uff0c\u5176\u5b83 App \u7684\u6c99\u76d2\u79c1\u6709\u76ee\u5f55\uff08Android/data\uff09\u5373\u4fbf\u5728\u672c\u673a\u5df2\u767b\u5f55\u7f51\u6613\u4e91\u4ecd\u9700 Shizuku \u624d\u80fd\u8bfb\u53d6\uff1b\u82e5\u7f13\u5b58\u5728 Download/netease \u7b49\u516c\u5f00\u76ee\u5f55\uff0c\u53ef\u76f4\u63a5\u901a\u8fc7\u4e0b\u65b9\u9009\u62e9\u5668\u6388\u6743\u8bfb\u53d6\u3002",
                 null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 noteStyle, composer, 6, 0, 65530,
@@ -1677,18 +1338,18 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         // its own group, so toggling it does not disturb the slots of the later handlers.
         if (vm.coverFlow.value as String? != null) {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(fill, 4f))
-            val clearStyle = J.p0_2.i(composer).o
+            val clearStyle = (composer.k(J.q2_2.a) as J.p2_2).o
             val clearShape = android.support.v4.media.session.b_2.w(fill, B.f_2.b(smallGap))
             composer.V(1170997859)
             val clearKeyChanged = composer.h(vm)
             var clearClick = composer.L()
             if (clearKeyChanged || clearClick === empty) {
-                clearClick = ViewModelActionRunner(vm, 7)
+                clearClick = ViewModelActionRunner2(vm, 7)
                 composer.f0(clearClick)
             }
             val onClearDirectory = clearClick as z3.a_2
             composer.p(false)
-            J.k2_2.b(
+            J.TextKt.Text(
                 "\u6e05\u9664\u5df2\u9009\u76ee\u5f55",
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.f(clearShape, false, null, null, onClearDirectory, 7),
@@ -1708,12 +1369,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val cancelKeyChanged = composer.h(vm)
             var cancelClick = composer.L()
             if (cancelKeyChanged || cancelClick === empty) {
-                cancelClick = ViewModelActionRunner(vm, 8)
+                cancelClick = ViewModelActionRunner2(vm, 8)
                 composer.f0(cancelClick)
             }
             val onCancel = cancelClick as z3.a_2
             composer.p(false)
-            PlayerComponentsKt.actionButton(
+            PlayerComponentsKt.chipButton(
                 "\u53d6\u6d88\u8f6c\u6362", onCancel, null, false,
                 false, false, composer, 3078, 52,
             )
@@ -1721,18 +1382,18 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         } else {
             composer.V(1941529660)
             val buttonsPolicy = u.f0_2.b(startArrangement, centerVertically, composer, 48)
-            val buttonsHash = composer.P
+            val buttonsHash = composer.compoundKeyHash
             val buttonsLocals = composer.m()
             val buttonsModifier = Y.a_2.d(composer, fill)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, buttonsPolicy, setMeasurePolicy)
             d_2.a0(composer, buttonsLocals, setLocalMap)
-            if (composer.O || composer.L() != buttonsHash) {
+            if (composer.inserting || composer.L() != buttonsHash) {
                 n.a_2.j(buttonsHash, composer, buttonsHash, setCompositeHash)
             }
             d_2.a0(composer, buttonsModifier, setModifier)
@@ -1742,12 +1403,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val scanKeyChanged = composer.h(vm)
             var scanClick = composer.L()
             if (scanKeyChanged || scanClick === empty) {
-                scanClick = ViewModelActionRunner(vm, 9)
+                scanClick = ViewModelActionRunner2(vm, 9)
                 composer.f0(scanClick)
             }
             val onScan = scanClick as z3.a_2
             composer.p(false)
-            PlayerComponentsKt.actionButton(
+            PlayerComponentsKt.chipButton(
                 str4, onScan, null, false, false, false, composer,
                 3072, 52,
             )
@@ -1759,12 +1420,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val convertKeysChanged = composer.g(canConvert) or composer.h(vm)
             var convertClick = composer.L()
             if (convertKeysChanged || convertClick === empty) {
-                convertClick = ActionInvoker(0, vm, canConvert)
+                convertClick = SettingsUpdateAction(0, vm, canConvert)
                 composer.f0(convertClick)
             }
             val onConvert = convertClick as z3.a_2
             composer.p(false)
-            PlayerComponentsKt.actionButton(
+            PlayerComponentsKt.chipButton(
                 "一键转换并建新目录", onConvert,
                 a.a_2.r(fill, if (canConvert) 1.0f else 0.4f), false, false, false,
                 composer, 6, 56,
@@ -1778,26 +1439,26 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         if (vm.isBusy()) {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(fill, largeGap))
             val scanningPolicy = u.f0_2.b(startArrangement, centerVertically, composer, 48)
-            val scanningHash = composer.P
+            val scanningHash = composer.compoundKeyHash
             val scanningLocals = composer.m()
             val scanningModifier = Y.a_2.d(composer, fill)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, scanningPolicy, setMeasurePolicy)
             d_2.a0(composer, scanningLocals, setLocalMap)
-            if (composer.O || composer.L() != scanningHash) {
+            if (composer.inserting || composer.L() != scanningHash) {
                 n.a_2.j(scanningHash, composer, scanningHash, setCompositeHash)
             }
             d_2.a0(composer, scanningModifier, setModifier)
             val spinnerModifier = androidx.compose.foundation.layout.c_2.o(fill, 16f)
             J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.surface3, composer, spinnerModifier)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 10f))
-            val scanningStyle = J.p0_2.i(composer).l
-            J.k2_2.b(
+            val scanningStyle = (composer.k(J.q2_2.a) as J.p2_2).l
+            J.TextKt.Text(
                 "正在扫描本机可读缓存目录…", null, skin.textDim, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, scanningStyle, composer, 6, 0,
                 65530,
@@ -1809,32 +1470,32 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         if (converting.value as Boolean) {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(fill, largeGap))
             val progressPolicy = u.f0_2.b(startArrangement, centerVertically, composer, 48)
-            val progressHash = composer.P
+            val progressHash = composer.compoundKeyHash
             val progressLocals = composer.m()
             val progressModifier = Y.a_2.d(composer, fill)
             composer.Z()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor)
             } else {
                 composer.i0()
             }
             d_2.a0(composer, progressPolicy, setMeasurePolicy)
             d_2.a0(composer, progressLocals, setLocalMap)
-            if (composer.O || composer.L() != progressHash) {
+            if (composer.inserting || composer.L() != progressHash) {
                 n.a_2.j(progressHash, composer, progressHash, setCompositeHash)
             }
             d_2.a0(composer, progressModifier, setModifier)
             val spinnerModifier = androidx.compose.foundation.layout.c_2.o(fill, 16f)
             J.s1_2.b(2.5f, 0, 390, 16, skin.accent, skin.surface3, composer, spinnerModifier)
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(fill, 10f))
-            val convertedCount = vm.convertedCount
+            val convertedCount = vm.convertedCount as M.f0_2
             val done = convertedCount.j()
-            val totalCount = vm.totalCount
+            val totalCount = vm.totalCount as M.f0_2
             val total = totalCount.j()
             val progressText = vm.progressText.value as String?
             val str3 = n.a_2.g("\u6b63\u5728\u8f6c\u6362 ", done, "/", total, " \u00b7 ").append(progressText).toString()
-            val progressStyle = J.p0_2.i(composer).l
-            J.k2_2.b(
+            val progressStyle = (composer.k(J.q2_2.a) as J.p2_2).l
+            J.TextKt.Text(
                 str3, null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, progressStyle, composer, 0, 3120, 55290,
             )
@@ -1852,15 +1513,15 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             if (list.isEmpty()) {
                 composer.V(1943810330)
                 val sb = StringBuilder("\u6682\u672a\u53d1\u73b0\u53ef\u514d Shizuku \u8f6c\u6362\u7684\u672c\u673a\u7f13\u5b58")
-                val scannedDirs: Collection<*> = value.scannedDirs
+                val scannedDirs: Collection<*> = value.scannedSources
                 if (!scannedDirs.isEmpty()) {
                     // Scanned directories are joined with " / ". For example, ["a", "b"] gives "a
                     // / b". The parenthesised part is left out when no directories were scanned.
                     sb.append("\uff08\u5df2\u626b\uff1a" + n3.m_2.Y0(scannedDirs, " / ", null, null, null, 62) + "\uff09")
                 }
                 val emptyMessage = sb.toString()
-                val emptyStyle = J.p0_2.i(composer).o
-                J.k2_2.b(
+                val emptyStyle = (composer.k(J.q2_2.a) as J.p2_2).o
+                J.TextKt.Text(
                     emptyMessage, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, emptyStyle, composer, 0, 0, 65530,
                 )
@@ -1875,10 +1536,11 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                     rememberedHide = d_2.R(false, M.V_2.p)
                     composer.f0(rememberedHide)
                 }
-                val hideConverted = rememberedHide as M.b0_2
+                @Suppress("UNCHECKED_CAST")
+                val hideConverted = rememberedHide as M.b0_2<Boolean>
                 composer.p(false)
                 val hidingConverted = hideConverted.value as Boolean
-                val skippedFilter = vm.skippedFilter
+                val skippedFilter = vm.skippedFilter as androidx.compose.runtime.State<*>
                 val skippedSet = skippedFilter.value as Set<*>
                 composer.V(1171100127)
                 val listChanged = composer.f(list)
@@ -1908,12 +1570,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 composer.p(false)
                 val listRowWidth = androidx.compose.foundation.layout.c_2.g(fill, 1.0f)
                 val listRowPolicy = u.f0_2.b(u.k_2.a, centerVertically, composer, 48)
-                val listRowHash = composer.P
+                val listRowHash = composer.compoundKeyHash
                 val listRowLocals = composer.m()
                 val listRowModifier = Y.a_2.d(composer, listRowWidth)
                 val listRowConstructor = x0.j_2.b
                 composer.Z()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(listRowConstructor)
                 } else {
                     composer.i0()
@@ -1921,7 +1583,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 d_2.a0(composer, listRowPolicy, x0.j_2.f)
                 d_2.a0(composer, listRowLocals, x0.j_2.e)
                 val listRowSetHash = x0.j_2.g
-                if (composer.O || composer.L() != listRowHash) {
+                if (composer.inserting || composer.L() != listRowHash) {
                     n.a_2.j(listRowHash, composer, listRowHash, listRowSetHash)
                 }
                 d_2.a0(composer, listRowModifier, x0.j_2.d)
@@ -1934,7 +1596,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 )
                 val typographyLocal = J.q2_2.a
                 val foundStyle = (composer.k(typographyLocal) as J.p2_2).o
-                J.k2_2.b(
+                J.TextKt.Text(
                     foundText, rowScope.a(1.0f, fill, true),
                     skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     foundStyle, composer, 0, 0, 65528,
@@ -1950,11 +1612,11 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                     toggleClick = FlagSetterAction(hideConverted, 5)
                     composer.f0(toggleClick)
                 }
-                val onToggle = toggleClick as z3.a_2
+                val onToggle = toggleClick as Function0<*>
                 composer.p(false)
                 val toggleClickable = androidx.compose.foundation.a_2.f(toggleShape, false, null, null, onToggle, 7)
                 val tinyGap = 4f
-                J.k2_2.b(
+                J.TextKt.Text(
                     str5,
                     androidx.compose.foundation.layout.a_2.l(toggleClickable, mediumGap, tinyGap),
                     skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1967,12 +1629,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                 val clearAllKeyChanged = composer.h(vm)
                 var clearAllClick = composer.L()
                 if (clearAllKeyChanged || clearAllClick === empty) {
-                    clearAllClick = ViewModelActionRunner(vm, 10)
+                    clearAllClick = ViewModelActionRunner2(vm, 10)
                     composer.f0(clearAllClick)
                 }
                 val onClearAll = clearAllClick as z3.a_2
                 composer.p(false)
-                J.k2_2.b(
+                J.TextKt.Text(
                     "\u6e05\u7a7a",
                     androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.f(clearAllShape, false, null, null, onClearAll, 7),
@@ -2000,12 +1662,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                     val rowKeysChanged = composer.h(vm) or composer.h(next)
                     var rowClick = composer.L()
                     if (rowKeysChanged || rowClick === empty) {
-                        rowClick = ViewModelActionRunner2(vm, 2, next)
+                        rowClick = ViewModelActionRunner(next, vm, 2)
                         composer.f0(rowClick)
                     }
                     val onRowClick = rowClick as z3.a_2
                     composer.p(false)
-                    cacheCandidateRow(next, alreadyConverted, rowEnabled, onRowClick, composer, 0)
+                    norveria.ui.Compose.call(composer) { showConversionResult(next, alreadyConverted, rowEnabled) { onRowClick.d() } }
                 }
                 composer.p(false)
                 // The footer count is based on visible, not on the full list. For example, 95
@@ -2017,7 +1679,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
                         " \u9996\u5df2\u6298\u53e0\uff0c\u70b9\u300c\u4e00\u952e\u8f6c\u6362\u5e76\u5efa\u65b0\u76ee\u5f55\u300d\u53ef\u5168\u90e8\u5904\u7406"
                     )
                     val foldedStyle = (composer.k(J.q2_2.a) as J.p2_2).o
-                    J.k2_2.b(
+                    J.TextKt.Text(
                         str6, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, foldedStyle,
                         composer, 0, 0, 65530,
@@ -2036,12 +1698,12 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             val dismissKeyChanged = composer.h(vm)
             var dismissClick = composer.L()
             if (dismissKeyChanged || dismissClick === empty) {
-                dismissClick = ViewModelActionRunner(vm, 6)
+                dismissClick = ViewModelActionRunner2(vm, 6)
                 composer.f0(dismissClick)
             }
             val onDismiss = dismissClick as z3.a_2
             composer.p(false)
-            showSaveSummary(summary, onDismiss, composer, 0)
+            norveria.ui.Compose.call(composer) { showSaveSummary(summary) { onDismiss.d() } }
         }
         composer.p(false)
         composer.p(true)
@@ -2050,7 +1712,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
     // when state it read is invalidated.
     val endRestartGroup = composer.t()
     if (endRestartGroup != null) {
-        endRestartGroup.d = RecomposeScreenAction(vm, changed, 10)
+        endRestartGroup.d = app.player.ui2.ActionInvoker(vm, changed, 10)
     }
 }
 
@@ -2074,7 +1736,7 @@ fun showConversionResult(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 entry.displayName,
-                color = skin.text,
+                color = Color(skin.text.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodySmall
@@ -2082,7 +1744,7 @@ fun showConversionResult(
             Spacer(Modifier.height(2.dp))
             Text(
                 "${AudioUtils.formatFileSize(entry.sizeBytes)} · ${entry.describe()} · ${candidate.sourceLabel}",
-                color = skin.textDim,
+                color = Color(skin.textDim.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall
@@ -2094,7 +1756,7 @@ fun showConversionResult(
         if (converted) {
             Text(
                 "已转换",
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 style = MaterialTheme.typography.labelSmall
             )
         } else if (canConvert) {
@@ -2104,7 +1766,7 @@ fun showConversionResult(
                     .clip(RoundedCornerShape(8.dp))
                     .clickable(onClick = onClick)
                     .padding(horizontal = 10.dp, vertical = 4.dp),
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 style = MaterialTheme.typography.labelSmall
             )
         }
@@ -2118,13 +1780,13 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(skin.surface)
+            .background(Color(skin.surface.toULong()))
             .padding(12.dp)
     ) {
         Row(verticalAlignment = Alignment.Bottom) {
             Text(
                 summary.converted.toString(),
-                color = skin.accent,
+                color = Color(skin.accent.toULong()),
                 style = MaterialTheme.typography.headlineSmall
             )
             Spacer(Modifier.width(6.dp))
@@ -2132,7 +1794,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
             Text(
                 text = "首已保存到独立文件夹「${summary.standaloneFolderPath}」",
                 style = MaterialTheme.typography.bodySmall,
-                color = skin.textDim,
+                color = Color(skin.textDim.toULong()),
                 modifier = Modifier.padding(bottom = 4.dp)
             )
         }
@@ -2147,7 +1809,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
         }
         Text(
             stats,
-            color = skin.textDim,
+            color = Color(skin.textDim.toULong()),
             style = MaterialTheme.typography.labelSmall
         )
         if (summary.failures.isNotEmpty()) {
@@ -2156,7 +1818,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
             for (f in summary.failures.take(4)) {
                 Text(
                     f,
-                    color = skin.textMuted,
+                    color = Color(skin.textMuted.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.labelSmall
@@ -2169,7 +1831,7 @@ fun showSaveSummary(summary: app.cache.LocalCacheConvertSummary, onClick: () -> 
 }
 
 @Composable
-fun showRecordList(viewModel: PlayerViewModel, account: NeteaseAccount, callback: Mapper) {
+fun showRecordList(viewModel: PlayerViewModel, account: NeteaseAccount, callback: z3.c_2) {
     val skin = LocalSkin.current
     val recent = viewModel.getRecentPlayed()
     val current = viewModel.prefetchState.value
@@ -2182,10 +1844,12 @@ fun showRecordList(viewModel: PlayerViewModel, account: NeteaseAccount, callback
         // null.
         recent.firstOrNull { !it.coverUrl.isNullOrBlank() }?.coverUrl
     }
-    val headerImage = rememberCoverBitmap(headerCover, 320)
-    val lookup = viewModel.artUrls.value
+    val headerImage = MusicUtils.rememberArtwork(headerCover, 320)
+    @Suppress("UNCHECKED_CAST")
+    val lookup = viewModel.artUrls.value as List<RemoteTrack>
     val recentTracks = remember(lookup) { lookup.take(4) }
-    val playlist = viewModel.getPlaylistSongs()
+    @Suppress("UNCHECKED_CAST")
+    val playlist = viewModel.getPlaylistSongs() as List<RemoteTrack>
     // recentTracks comes from lookup, so keying on lookup also covers changes to it.
     val queueTracks = remember(lookup, playlist) {
         // Drops playlist songs whose remoteId is already among the four recentTracks, so no song
@@ -2239,9 +1903,9 @@ fun showTimedMode(
     // recompositions.
     val rings = remember { Path() }
     val renderer = remember(clock, mode, startTime, endTime, rings) {
-        StyledCanvasPainter(clock, mode, rings, startTime, endTime)
+        StyledCanvasPainter(clock as M.e0_2, mode, rings as app.graphics.S_2, startTime, endTime)
     }
-    AnimatedIndicator(modifier, renderer)
+    Canvas(modifier) { renderer.apply2(this) }
 }
 
 // ---- moved from CacheConvertScreenKt.9.kt ----
@@ -2263,22 +1927,22 @@ fun OnlineMusicContent(
     // feature is off or has no source.
     if (!vm.onlineMusicEnabled) {
         settingsItem(
-            icon = Icons.Searches, title = "在线音乐未开启",
-            description = "开启后可以搜索并播放网络上的歌曲。\n这是本应用唯一会主动联网的功能，随时可以关掉。",
+            icon = Icons.randomFrom(Icons.Searches), title = "在线音乐未开启",
+            subtitle = "开启后可以搜索并播放网络上的歌曲。\n这是本应用唯一会主动联网的功能，随时可以关掉。",
             modifier = modifier, actionLabel = "开启在线音乐",
             onAction = { vm.setOnlineMusicEnabled(true) },
         )
         return
     }
-    val onlineSource = vm.onlineSource
+    val onlineSource = vm.onlineSource as MediaSource?
     if (onlineSource == null) {
-        settingsItem(icon = Icons.Info, title = "没有可用的音源",
-            description = "音源清单是空的，试试重新安装应用。", modifier = modifier)
+        settingsItem(icon = Icons.Info.value as l0.f_2, title = "没有可用的音源",
+            subtitle = "音源清单是空的，试试重新安装应用。", modifier = modifier)
         return
     }
 
     // Recommendations reload whenever enabling, the login cookie or the account changes.
-    LaunchedEffect(vm.onlineMusicEnabled, vm.loginCookie.value, vm.currentAccount?.id) {
+    LaunchedEffect(vm.onlineMusicEnabled, vm.loginCookie.value, vm.currentAccount?.userId) {
         vm.loadRecommendedSongs()
     }
     // A new query cancels the previous run before calling again.
@@ -2341,14 +2005,15 @@ fun OnlineMusicContent(
         }
 
         if (vm.searchQuery.isEmpty()) {
-            val history = vm.searchHistory
+            @Suppress("UNCHECKED_CAST")
+            val history = vm.searchHistory as androidx.compose.runtime.State<List<String>>
             if (history.value.isNotEmpty()) {
                 RecentSearches(
                     history.value,
                     { vm.searchFromHistory(it) },
                     { vm.removeSearchHistory(it) },
                     { vm.clearSearchHistory() },
-                    null,
+                    Modifier,
                 )
             }
         }
@@ -2359,22 +2024,22 @@ fun OnlineMusicContent(
         val hasPlaylists = vm.searchMode == SongListType.PLAYLIST && vm.playlistResults.isNotEmpty()
         // Recommendations replace the song filter even when song results exist, so hasSongs alone
         // doesn't decide what is listed.
-        val showRecommended = loggedIn && hasRecommended && !vm.isSearching
+        val showRecommended = loggedIn && hasRecommended && !vm.isSearching()
         // Status row is hidden only when logged in, not searching, no playlist results, and either
         // no songs or recommendations are shown. It appears when logged out (source name), while
         // searching, with playlist results, or with songs that aren't under recommendations.
-        val showStatus = !(loggedIn && !vm.isSearching && (!hasSongs || showRecommended) && !hasPlaylists)
+        val showStatus = !(loggedIn && !vm.isSearching() && (!hasSongs || showRecommended) && !hasPlaylists)
         if (showStatus) {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                 .padding(top = if (isCompact) 4.dp else 6.dp, bottom = 4.dp),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 // The spacer keeps the right-hand label at the end when the source name is hidden.
                 if (!loggedIn) {
-                    textLabel("音源 · " + onlineSource.name, Modifier.weight(1f))
+                    textLabel("音源 · " + onlineSource.getDefaultVolume(), Modifier.weight(1f))
                 } else {
                     Spacer(Modifier.weight(1f))
                 }
-                if (vm.isSearching) {
+                if (vm.isSearching()) {
                     textLabel("搜索中…")
                 } else if (hasPlaylists) {
                     textLabel("${vm.playlistResults.size} 个歌单")
@@ -2389,8 +2054,8 @@ fun OnlineMusicContent(
         // weight(1f) gives the list the height left under the header rows.
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (vm.searchMode) {
-                SongListType.SINGLE -> searchScreen(vm, key, flag, onlineSource, listState, showRecommended, onOpenPlaylist)
-                SongListType.PLAYLIST -> SearchContent(vm, onlineSource, listState, onOpenPlaylist)
+                SongListType.SINGLE -> searchScreen(vm, key, flag, onlineSource, listState, showRecommended) { onOpenPlaylist.c(it) }
+                SongListType.PLAYLIST -> SearchContent(vm, onlineSource, listState) { onOpenPlaylist.c(it) }
             }
         }
     }
@@ -2412,7 +2077,7 @@ fun TrackRow(
     onClick: () -> Unit,
 ) {
     val skin = LocalSkin.current
-    val artwork = app.artwork.rememberArtwork(coverKey, 200)
+    val artwork = MusicUtils.rememberArtwork(coverKey, 200)
     // Dims unplayable tracks to 45% opacity. It is applied to each element rather than the row, so
     // the glow, selection circle, badges and status chip stay at full opacity.
     val rowAlpha = when {
@@ -2420,14 +2085,14 @@ fun TrackRow(
         else -> 1f
     }
     // Selected rows in selection mode, or the highlighted row outside it, get the glow background
-    val glow = if (isActive && isCurrent) skin.accentGlow else if (highlighted && !isActive) skin.accentGlow else Color.Transparent
+    val glow = if (isActive && isCurrent) Color(skin.accentGlow.toULong()) else if (highlighted && !isActive) Color(skin.accentGlow.toULong()) else Color.Transparent
     // Clip comes before background and combinedClickable so the glow and the ripple follow the
     // rounded corners. Padding comes last so the touch area includes it. A null onLongClick leaves
     // long-press unhandled.
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .withGlassEffect(RoundedCornerShape(8.dp), 2.dp, 1.01f, false)
+            .focusHighlight(RoundedCornerShape(8.dp), 2.dp, 1.01f, false)
             .clip(RoundedCornerShape(8.dp))
             .background(glow)
             .combinedClickable(
@@ -2442,19 +2107,19 @@ fun TrackRow(
             // A current row gets a filled accent circle with a check. Other rows get a hollow
             // circle with a textDim border.
             val leadingSelected = isCurrent
-            val leadingBorder = if (leadingSelected) skin.accent else skin.textDim
+            val leadingBorder = if (leadingSelected) Color(skin.accent.toULong()) else Color(skin.textDim.toULong())
             Box(
                 modifier = Modifier
                     .padding(end = 10.dp)
                     .size(20.dp)
                     .clip(CircleShape)
-                    .background(if (leadingSelected) skin.accent else Color.Transparent)
+                    .background(if (leadingSelected) Color(skin.accent.toULong()) else Color.Transparent)
                     .border(1.5.dp, leadingBorder, CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 if (leadingSelected) {
                     Icon(
-                        androidx.compose.material.icons.Icons.Default.Check, null,
+                        (Icons.Check.value as l0.f_2).v, null,
                         Modifier.size(12.dp),
                         Color.White,
                     )
@@ -2472,12 +2137,12 @@ fun TrackRow(
                         .size(44.dp)
                         .alpha(rowAlpha)
                         .clip(RoundedCornerShape(7.dp)),
-                    scale = 0f,
+                    contentScale = ContentScale.Crop,
                 )
             } else {
                 // The placeholder gets album and artist joined into one string, so tracks sharing
                 // both pass the same value.
-                ArtworkPlaceholder("$album${track.artist}", false, Modifier
+                PlaceholderCover("$album${track.artist}", false, Modifier
                     .size(44.dp)
                     .alpha(rowAlpha)
                 )
@@ -2494,7 +2159,7 @@ fun TrackRow(
                         .background(Color.Black.copy(alpha = 0.45f)),
                     contentAlignment = Alignment.Center,
                 ) {
-                    PlayingIndicator(playing, skin.accent, null, 2.5.dp, 15)
+                    PlayingIndicator(playing, Color(skin.accent.toULong()), null, 2.5.dp, 15)
                 }
             }
         }
@@ -2505,9 +2170,9 @@ fun TrackRow(
             Text(
                 text = track.title,
                 modifier = Modifier.alpha(rowAlpha),
-                color = if (highlighted) skin.accent else skin.text,
+                color = if (highlighted) Color(skin.accent.toULong()) else Color(skin.text.toULong()),
                 style = MaterialTheme.typography.bodyLarge,
-                fontWeight = if (highlighted) L0.k_2.p else L0.k_2.o,
+                fontWeight = if (highlighted) L0.k_2.p.v else L0.k_2.o.v,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -2521,7 +2186,7 @@ fun TrackRow(
                 // and never truncate.
                 Text(
                     text = track.artist,
-                    color = skin.textMuted,
+                    color = Color(skin.textMuted.toULong()),
                     style = MaterialTheme.typography.bodyMedium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -2529,10 +2194,10 @@ fun TrackRow(
                 )
                 // A blank album drops its separator as well, so no doubled dot appears.
                 if (!track.album.isBlank()) {
-                    Text(" · ", color = skin.textMuted, style = MaterialTheme.typography.bodyMedium)
+                    Text(" · ", color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.bodyMedium)
                     Text(
                         text = track.album,
-                        color = skin.textDim,
+                        color = Color(skin.textDim.toULong()),
                         style = MaterialTheme.typography.bodyMedium,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -2542,12 +2207,12 @@ fun TrackRow(
                 Text(
                     " · ",
                     modifier = Modifier.alpha(rowAlpha),
-                    color = skin.textDim,
+                    color = Color(skin.textDim.toULong()),
                     style = MaterialTheme.typography.labelMedium,
                 )
                 Text(
                     text = sourceLabel,
-                    color = skin.textDim,
+                    color = Color(skin.textDim.toULong()),
                     style = MaterialTheme.typography.labelMedium,
                     maxLines = 1,
                     modifier = Modifier.alpha(rowAlpha),
@@ -2558,10 +2223,10 @@ fun TrackRow(
         val vip = track.vip
         when {
             // VIP takes precedence over unavailability: an unplayable VIP track shows
-            // VipBadge(false) instead of the reason. A null reason falls back to a fixed label.
+            // vipBadge(false) instead of the reason. A null reason falls back to a fixed label.
             !track.playable || vip -> {
                 Spacer(modifier = Modifier.width(8.dp))
-                if (vip) VipBadge(track.playable)
+                if (vip) vipBadge(track.playable)
                 else TitleText(track.unavailableReason ?: "无版权")
             }
             else -> {
@@ -2582,7 +2247,7 @@ fun TrackRow(
             Text(
                 text = label,
                 modifier = Modifier.alpha(rowAlpha),
-                color = skin.textMuted,
+                color = Color(skin.textMuted.toULong()),
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -2603,9 +2268,9 @@ fun PlayableFilter(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // The counts are shown exactly as passed, with no check that playableCount ≤ totalCount.
-        SectionLabel("可播 $playableCount / $totalCount")
+        textLabel("可播 $playableCount / $totalCount")
         // The inactive pill is more opaque on light skins (0.85 versus 0.72).
-        val bg = if (onlyPlayable) skin.accentGlow else skin.surface2.copy(alpha = if (skin.isLight) 0.85f else 0.72f)
+        val bg = if (onlyPlayable) Color(skin.accentGlow.toULong()) else Color(skin.surface2.toULong()).copy(alpha = if (skin.isLight) 0.85f else 0.72f)
         // The accent border is added only when the filter is on. Clip precedes background and
         // clickable so both stay inside the pill.
         Box(
@@ -2613,7 +2278,7 @@ fun PlayableFilter(
                 .clip(pillShape)
                 .background(bg)
                 .then(
-                    if (onlyPlayable) Modifier.border(0.8.dp, skin.accent.copy(alpha = 0.45f), pillShape)
+                    if (onlyPlayable) Modifier.border(0.8.dp, Color(skin.accent.toULong()).copy(alpha = 0.45f), pillShape)
                     else Modifier
                 )
                 .clickable(onClick = onClick)
@@ -2622,8 +2287,8 @@ fun PlayableFilter(
             Text(
                 text = if (onlyPlayable) "仅看可播 ✓" else "全部结果",
                 style = MaterialTheme.typography.labelMedium,
-                color = if (onlyPlayable) skin.accent else skin.textMuted,
-                fontWeight = L0.k_2.o,
+                color = if (onlyPlayable) Color(skin.accent.toULong()) else Color(skin.textMuted.toULong()),
+                fontWeight = L0.k_2.o.v,
                 maxLines = 1,
             )
         }
@@ -2644,15 +2309,15 @@ fun ItemRow(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
-    val skin = Skin.current
+    val skin = LocalSkin.current
     // 封面按 200px 解码; 尚未加载或无封面时为 null
-    val coverBitmap: ImageBitmap? = rememberArtwork(thumbUrl, 200)
+    val coverBitmap: ImageBitmap? = MusicUtils.rememberArtwork(thumbUrl, 200)
     // The highlight comes before clip, so the 10dp clip does not cut it. Clickable comes after
     // clip, so its press indication follows the rounded corners. The bottom padding comes last, so
     // those 4dp still respond to clicks.
     Column(
         modifier =
-            modifier.foregroundFocusHighlight(RoundedCornerShape(12.dp), 2.5.dp, 1.03f, false)
+            modifier.focusHighlight(RoundedCornerShape(12.dp), 2.5.dp, 1.03f, false)
                 .clip(RoundedCornerShape(10.dp))
                 .clickable(onClick = onClick)
                 .padding(bottom = 4.dp)
@@ -2673,7 +2338,7 @@ fun ItemRow(
                 )
             } else {
                 // 没有封面时显示以标题生成的占位
-                ui.seedLabel(song.title, false, Modifier.fillMaxSize())
+                PlaceholderCover(song.title, false, Modifier.fillMaxSize())
             }
             // 右上角的曲目数角标
             val count = song.songCount
@@ -2698,7 +2363,7 @@ fun ItemRow(
         Spacer(modifier = Modifier.height(6.dp))
         Text(
             text = song.title,
-            color = skin.主要文字,
+            color = Color(skin.text.toULong()),
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -2710,11 +2375,263 @@ fun ItemRow(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = song.subtitle,
-                color = skin.second,
+                color = Color(skin.textDim.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
             )
         }
+    }
+}
+
+
+// ---- The program's composables and modifiers under the names this file calls them by ----
+
+/** Focus highlight of cards and rows (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
+private fun Modifier.focusHighlight(shape: Shape, width: Float, scale: Float, focused: Boolean): Modifier =
+    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width))
+
+private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
+    focusHighlight(shape, width.value, scale, focused)
+
+/** A chip button (PlayerComponentsKt.chipButton). */
+@Composable
+private fun chipButton(label: String, onClick: () -> Unit, modifier: Modifier, selected: Boolean) =
+    PlayerComponentsKt.chipButton(label, z3.a_2.of(onClick), Y.q_2.of(modifier), selected, true, false, currentComposer as M.p_2, 0, 0)
+
+/** A secondary text label (PlayerComponentsKt.textLabel). */
+@Composable
+private fun textLabel(text: String, modifier: Modifier = Modifier) =
+    PlayerComponentsKt.textLabel(text, Y.q_2.of(modifier), currentComposer as M.p_2, 0, 0)
+
+/** The recent-search chips: one per query (a tap searches it, × removes it), then a chip that clears them all. */
+private fun androidx.compose.foundation.lazy.LazyListScope.recentChips(
+    list: List<String>, skin: Skin, darkSkin: Boolean, onSelect: (String) -> Unit, onClear: (String) -> Unit, extra: () -> Unit,
+) {
+    val chipColor = Color((if (darkSkin) skin.surface2 else skin.surface).toULong())
+    items(list) { query ->
+        Row(
+            Modifier.clip(RoundedCornerShape(12.dp)).background(chipColor).clickable { onSelect(query) }
+                .padding(start = 10.dp, end = 6.dp, top = 4.dp, bottom = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(query, color = Color(skin.text.toULong()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
+            Text(" ×", Modifier.clickable { onClear(query) }, color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+    item {
+        Text(
+            "清空",
+            Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = extra).padding(horizontal = 8.dp, vertical = 4.dp),
+            color = Color(skin.textDim.toULong()),
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+
+/** The cache list row under the name the cache screen calls it by (FileRow; a long click enters multi-select). */
+@Composable
+private fun ListLine(
+    item: CacheFileItem, selected: Boolean, selectionMode: Boolean, progress: Float?,
+    onClick: () -> Unit, onLongClick: () -> Unit, onDelete: () -> Unit,
+) = FileRow(item, progress != null, progress ?: 0f, true, selectionMode, selected, onClick, onDelete, onLongClick,
+    currentComposer as M.p_2, 0)
+
+/** The Netease account chip (AccountChip) under the name the account row and LambdaDispatcher call. */
+@Composable
+fun userInfoCard(account: NeteaseAccount?, onClick: () -> Unit) = AccountChip(account, onClick)
+
+/** The cache screen with only a modifier (IconInvoker's default case). */
+@Composable
+fun showCache(modifier: Modifier) = CacheConvertScreen(modifier)
+
+/** The recommended songs under the search prompt: one row per song (title, artist · album); a tap selects it. */
+@Composable
+private fun RecommendationList(
+    listState: LazyListState, skin: Skin, songs: List<Song>, viewModel: PlayerViewModel, onSelect: (Song) -> Unit, query: String,
+) {
+    LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(start = 10.dp, top = 4.dp, end = 10.dp, bottom = 24.dp)) {
+        item {
+            Text(query, Modifier.padding(horizontal = 6.dp, vertical = 6.dp), color = Color(skin.textDim.toULong()),
+                style = MaterialTheme.typography.labelSmall)
+        }
+        items(songs) { song ->
+            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).clickable { onSelect(song) }.padding(horizontal = 10.dp, vertical = 9.dp)) {
+                Text(song.title, color = Color(skin.text.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.bodyMedium)
+                Text(listOf(song.artist, song.album).filter { !it.isNullOrBlank() }.joinToString(" · "), color = Color(skin.textMuted.toULong()),
+                    maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/** Three equalizer bars in color over the highlighted cover (TrackRow): they move while playing and rest when paused. */
+@Composable
+fun PlayingIndicator(playing: Boolean, color: Color, modifier: Modifier?, barWidth: androidx.compose.ui.unit.Dp, sizeDp: Int) {
+    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "playingBars")
+    val phase by transition.animateFloat(
+        0f, (2 * Math.PI).toFloat(),
+        androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween(900, easing = androidx.compose.animation.core.LinearEasing)),
+        label = "playingBarsPhase",
+    )
+    Canvas((modifier ?: Modifier).size(sizeDp.dp)) {
+        val width = barWidth.toPx()
+        val left = (size.width - (3 * width + 2 * width)) / 2
+        for (i in 0 until 3) {
+            val fraction = if (playing) 0.35f + 0.65f * (0.5f + 0.5f * kotlin.math.sin(phase + i * 2.1f)) else 0.4f
+            val height = size.height * fraction
+            drawRoundRect(color, androidx.compose.ui.geometry.Offset(left + i * 2 * width, size.height - height),
+                androidx.compose.ui.geometry.Size(width, height), androidx.compose.ui.geometry.CornerRadius(width / 2))
+        }
+    }
+}
+
+// ---- G107: bodies the first commit calls that exist nowhere else ----
+
+/** The playlist-search start view: the prompt over the recent search chips (tapping one searches it). */
+@Composable
+fun userSection(vm: PlayerViewModel, onOpen: (SongInfo) -> Unit, hint: String) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(hint, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodyMedium)
+        val history = vm.getHistory().filterIsInstance<SongInfo>()
+        for (info in history) SongRow(info, info.cover ?: "") { onOpen(info) }
+    }
+}
+
+/** The song-search start view: the hint and the recent queries (tapping one runs it again). */
+@Composable
+fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: String) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(hint, Modifier.padding(horizontal = 16.dp), color = Color(skin.textDim.toULong()),
+            style = MaterialTheme.typography.bodyMedium)
+        val recent = vm.lxSearchHistory.value.filterIsInstance<String>()
+        if (recent.isNotEmpty()) {
+            RecentSearches(recent, onSuggestionClick, { vm.removeSearchHistory(it) }, { vm.clearSearchHistory() })
+        }
+    }
+}
+
+/**
+ * The song search results as TrackRows: a tap plays the list from that track (in selection mode it
+ * toggles the track), a long press opens the track's action sheet (menuTrack).
+ */
+fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
+    viewModel: PlayerViewModel, source: MediaSource, downloadedIds: Set<*>, playingId: Long, isPlaying: Boolean,
+    selectionMode: MutableState<Boolean>, context: Context, menuTrack: MutableState<RemoteTrack?>,
+    selected: MutableState<Set<String>>, skin: Skin,
+) {
+    val tracks = viewModel.searchTracks.value
+    items(tracks.size, key = { tracks[it].id }) { index ->
+        val track = tracks[index]
+        val current = source.toSong(track).id == playingId
+        TrackRow(
+            track = track, coverKey = track.coverUrl,
+            sourceLabel = if (downloadedIds.contains(track.id)) "已下载" else source.getDefaultVolume(),
+            showStatusChip = !track.playable, highlighted = current, playing = current && isPlaying,
+            isActive = selectionMode.value, isCurrent = selected.value.contains(track.id),
+            onLongClick = { menuTrack.value = track },
+        ) {
+            if (selectionMode.value) {
+                selected.value = if (selected.value.contains(track.id)) selected.value - track.id else selected.value + track.id
+            } else {
+                viewModel.playOnlineTracks(index, source.getRootPath(), tracks)
+            }
+        }
+    }
+}
+
+/** The account page body: a header (cover, nickname, date), then the recent tracks and the further list; a tap plays that list from the track. */
+@Composable
+fun RecordListBody(
+    listState: LazyListState, skin: Skin, callback: z3.c_2, viewModel: PlayerViewModel, headerImage: ImageBitmap?,
+    recent: List<RemoteTrack>, account: NeteaseAccount, current: Any?, queue: Any?, recentTracks: List<RemoteTrack>,
+    queueTracks: List<RemoteTrack>, today: String,
+) {
+    LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(start = 10.dp, top = 4.dp, end = 10.dp, bottom = 24.dp)) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (headerImage != null) {
+                    BitmapImage(headerImage, null, Modifier.size(64.dp).clip(RoundedCornerShape(10.dp)), ContentScale.Crop)
+                    Spacer(Modifier.width(12.dp))
+                }
+                Column {
+                    Text(account.nickname, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
+                    Text(today, color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
+                }
+            }
+        }
+        val sections = listOf("最近播放" to recentTracks, "为你推荐" to queueTracks)
+        for ((title, tracks) in sections) {
+            if (tracks.isEmpty()) continue
+            item { Text(title, Modifier.padding(6.dp), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall) }
+            items(tracks.size) { index ->
+                val track = tracks[index]
+                TrackRow(track, track.coverUrl, "", !track.playable, false, false, onLongClick = null) {
+                    viewModel.playOnlineTracks(index, "netease", tracks)
+                }
+            }
+        }
+    }
+}
+
+// ---- G107: the canvas bodies of the clock faces and visualizers ----
+
+/** ClockDisplay's scene: the first-commit draw lambda CanvasRenderer kind 0 (wave lines and sparks). */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawClockFace(clock: FloatState, size: Float, path: Path) {
+    app.audio.settings.CanvasRenderer(clock as M.e0_2, size, path as app.graphics.S_2, 0).c(this)
+}
+
+/** PaletteClock's scene: the first-commit draw lambda WaveDrawer2 (palette constructor, mode 1). */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawPaletteClockFace(clock: FloatState, size: Float, palette: SilkPalette, path: Path) {
+    app.ui.WaveDrawer2(clock as M.e0_2, size, palette, path as app.graphics.S_2).c(this)
+}
+
+/** AnalogClock's scene: concentric rings that breathe with the clock phase; size scales their swing. */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawAnalogClockFace(clock: FloatState, size: Float) {
+    val w = this.size.width; val h = this.size.height
+    if (w <= 4f || h <= 4f) return
+    val time = clock.floatValue
+    val pulse = pulseFraction(time)
+    val center = androidx.compose.ui.geometry.Offset(w * 0.5f, h * 0.52f)
+    for (ring in 0 until 5) {
+        val fraction = ring / 4f
+        val radius = (18f + 22f * fraction + 6f * pulse * size).dp.toPx()
+        drawCircle(Color.White.copy(alpha = 0.12f + 0.2f * (1f - fraction)), radius, center,
+            style = androidx.compose.ui.graphics.drawscope.Stroke(1.2.dp.toPx()))
+    }
+    val angle = time * 0.6f
+    drawLine(Color.White.copy(alpha = 0.6f), center,
+        center + androidx.compose.ui.geometry.Offset(kotlin.math.cos(angle), kotlin.math.sin(angle)) * 18.dp.toPx(), 1.6.dp.toPx())
+}
+
+/** VisualizerCanvas's scene: three wave lines whose height follows level and whose phase follows the clock (ms). */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawVisualizer(clock: LongState, level: Float, path: Path) {
+    val w = size.width; val h = size.height
+    if (w <= 4f || h <= 4f) return
+    val t = clock.longValue / 1000f
+    for (line in 0 until 3) {
+        path.reset()
+        for (step in 0..32) {
+            val x = step / 32f * w
+            val y = h * 0.5f + kotlin.math.sin(step / 32f * 6.2831855f * 2f + t * 2f + line) * h * 0.35f * level.coerceIn(0f, 1f)
+            if (step == 0) path.moveTo(x, y) else path.lineTo(x, y)
+        }
+        drawPath(path, Color.White.copy(alpha = 0.5f - line * 0.12f), style = androidx.compose.ui.graphics.drawscope.Stroke(1.5.dp.toPx()))
+    }
+}
+
+/** PlayingIndicator's bars: three bars whose heights move with the clock (ms), offset by seed. */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawPlayingBars(seed: Long, clock: LongState) {
+    val barWidth = size.width / 5f
+    val t = clock.longValue / 1000f
+    for (bar in 0 until 3) {
+        val phase = t * 6f + bar * 1.7f + (seed % 17)
+        val height = size.height * (0.3f + 0.7f * (0.5f + 0.5f * kotlin.math.sin(phase)))
+        drawRect(Color.White, androidx.compose.ui.geometry.Offset(bar * 2f * barWidth, size.height - height),
+            androidx.compose.ui.geometry.Size(barWidth, height))
     }
 }

@@ -37,7 +37,7 @@ public final class CastPanelContent implements z3.e_2 {
           composer.P();
         } else {
           PlayerViewModel viewModel = this.viewModel;
-          DlnaDevice device = viewModel.getCastDevice();
+          DlnaDevice device = (DlnaDevice) viewModel.getCastDevice();
           String subtitle;
           // Without a cast device, the generic hint is shown. With a device, the subtitle names
           // its friendlyName.
@@ -45,7 +45,7 @@ public final class CastPanelContent implements z3.e_2 {
             subtitle = "浏览同一 Wi-Fi 下的 NAS/电脑曲库，或向音箱/电视无线投屏";
           }
           // The button reads 控制 while a cast device is set, otherwise 打开.
-          SettingsCards.EntryCard(6, composer, "D-LAN 无线投屏与共享", subtitle, viewModel.getCastDevice() != null ? "控制" : "打开", this.actionCallback);
+          ContentFunctions.settingsActionRow(6, composer, "D-LAN 无线投屏与共享", subtitle, viewModel.getCastDevice() != null ? "控制" : "打开", this.actionCallback);
         }
         return m3.n_2.a;
       }
@@ -69,26 +69,28 @@ public final class CastPanelContent implements z3.e_2 {
           composer.V(1211527669);
           // The palette comes from the composition local, so the skin follows whatever palette
           // encloses this call.
-          StudioPalette palette = (StudioPalette) composer.k(MasterCardSheet.localPalette);
+          StudioPalette palette = (StudioPalette) composer.k(MasterCardSheet.cardShape);
           f0.x_2[] gradientColors = new f0.x_2[2];
-          gradientColors[0] = new f0.x_2(palette.backgroundTop);
-          gradientColors[1] = new f0.x_2(palette.background);
+          gradientColors[0] = new f0.x_2(palette.heroTop);
+          gradientColors[1] = new f0.x_2(palette.bg);
           // This is a two-stop gradient from backgroundTop down to background.
           List gradient = CollectionsUtil.toList(n3.n_2.y0(gradientColors));
-          long background = palette.background;
+          // Read in the order of the Skin constructor's slots: bg, surface, surface2, surface3, border, border2,
+          // text, textDim, textMuted, accent, accentDim, onAccent, accentGlow, danger.
+          long background = palette.bg;
           long surface = palette.surface;
-          long surfaceVariant = palette.surfaceVariant;
-          long primary = palette.primary;
-          long onPrimary = palette.onPrimary;
-          long secondary = palette.secondary;
-          long accent = palette.accent;
-          long textPrimary = palette.textPrimary;
-          long textSecondary = palette.textSecondary;
-          long textMuted = palette.textMuted;
-          long divider = palette.divider;
-          long success = palette.success;
-          long warning = palette.warning;
-          long error = palette.error;
+          long surfaceVariant = palette.cardTop;
+          long primary = palette.pillBg;
+          long onPrimary = palette.border;
+          long secondary = palette.borderStrong;
+          long accent = palette.text;
+          long textPrimary = palette.textDim;
+          long textSecondary = palette.textMuted;
+          long textMuted = palette.crimson;
+          long divider = palette.crimsonDark;
+          long success = palette.onRed;
+          long warning = palette.crimsonGlow;
+          long error = palette.danger;
           Skin studioSkin = new Skin("studio_console", "中国红调音台", "丹漆暗金 · 独立专业调音台配色", false, background, surface, surfaceVariant, primary, onPrimary, secondary, accent, textPrimary, textSecondary, textMuted, divider, success, warning, error, gradient, null, false, false, 2097152);
           composer.p(false);
           PlayerViewModel viewModel = this.viewModel;

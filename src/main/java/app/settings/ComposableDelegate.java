@@ -46,7 +46,7 @@ public final class ComposableDelegate implements z3.e_2 {
             }
             case 2: {
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
-                BadgedList.PlayAndDownloadSection(this.$viewModel, (Mapper) this.$onAction, composer, updateChangedFlags);
+                BadgedList.PlayAndDownloadSection(this.$viewModel, (Mapper) this.$onAction, (runtime.Composer) composer, updateChangedFlags);
                 return m3.n_2.a;
             }
             default: {

@@ -2,15 +2,14 @@ package app.settings;
 
 import runtime.Composer;
 
-import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 
 import kotlin.Unit;
 
 /**
- * Re-invokes one of two PlaylistScreen composables with the captured arguments. Kind 0 calls
- * searchableSongList; any other kind calls MusicLibraryScreen.
+ * Re-invokes one of two library screens with the captured arguments (restart lambda). Kind 0 calls
+ * ui.ArtistsScreenKt.ArtistsScreen; any other kind calls MusicLibraryScreen.
  */
 public final class ComposableInvoker implements z3.e_2 {
     public final int kind;
@@ -18,11 +17,11 @@ public final class ComposableInvoker implements z3.e_2 {
     public final Y.q_2 modifier;
     public final boolean enabled;
     public final w.B_2 animation;
-    public final Mapper onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int flags;
     public final int changed;
 
-    public ComposableInvoker(PlayerViewModel playerViewModel, Y.q_2 modifier, boolean z, w.B_2 animation, Mapper mapper, int i, int i2, int i3) {
+    public ComposableInvoker(PlayerViewModel playerViewModel, Y.q_2 modifier, boolean z, w.B_2 animation, kotlin.jvm.functions.Function1 mapper, int i, int i2, int i3) {
         this.kind = i3;
         this.viewModel = playerViewModel;
         this.modifier = modifier;
@@ -44,15 +43,15 @@ public final class ComposableInvoker implements z3.e_2 {
                 // The lowest bit of flags is forced on before conversion, so flags 4 becomes 5.
                 // changed is passed through unchanged.
                 int updatedFlags = M.d_2.e0(this.flags | 1);
-                Mapper mapper = this.onChange;
+                kotlin.jvm.functions.Function1 mapper = this.onChange;
                 int i = this.changed;
-                PlaylistScreen.searchableSongList(this.viewModel, this.modifier, this.enabled, this.animation, mapper, composer, updatedFlags, i);
+                ui.ArtistsScreenKt.ArtistsScreen(this.viewModel, this.modifier, this.enabled, this.animation, mapper, (M.p_2) composer, updatedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = M.d_2.e0(this.flags | 1);
-                PlaylistScreen.MusicLibraryScreen(this.viewModel, this.modifier, this.enabled, this.animation, this.onChange, composer2, updatedFlags2, this.changed);
+                PlaylistScreen.MusicLibraryScreen(this.viewModel, this.modifier, this.enabled, w.z_2.unwrap(this.animation), this.onChange, composer2, updatedFlags2, this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class ComposableLambda implements z3.e_2 {
                 // The low bit of flags is always set before the value reaches d_2.e0. The stored
                 // flags themselves stay unchanged.
                 int changed = d_2.e0(this.flags | 1);
-                PlaylistScreen.IndexedButton(this.startIndex, (z3.a_2) this.content, composer, changed);
+                PlaylistScreen.RecentPlayHeader(this.startIndex, (z3.a_2) this.content, composer, changed);
                 return m3.n_2.a;
             case 1:
                 num.intValue();
@@ -51,7 +51,7 @@ public final class ComposableLambda implements z3.e_2 {
                 num.getClass();
                 int changed3 = d_2.e0(this.flags | 1);
                 ArrayList items = (ArrayList) this.content;
-                ColorSchemeFactory.ItemList(this.startIndex, items, composer, changed3);
+                ColorSchemeFactory.matchSummary(this.startIndex, items, composer, changed3);
                 return m3.n_2.a;
         }
     }

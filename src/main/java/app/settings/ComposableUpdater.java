@@ -1,9 +1,8 @@
 package app.settings;
 
-import app.ui.ColorSchemeFactory;
-
 /**
- * kind 0 draws ColorSchemeFactory.SongInfoCard and kind 1 draws TrackInfoCard. The two
+ * Restart lambda of two settings rows with the same arguments: kind 0 runs
+ * ContentFunctions.settingsActionRow again and kind 1 BadgedList.showLabeledTextBlock. The two
  * constructors take $content and $album in different positions, so argument order matters.
  */
 public final class ComposableUpdater implements z3.e_2 {
@@ -31,14 +30,14 @@ public final class ComposableUpdater implements z3.e_2 {
                     M.p_2 $composer = (M.p_2) composerArg;
                     // The lowest bit of $bits is always set before it passes through M.d_2.e0, and
                     // changedArg is ignored. For example, 4 becomes 5.
-                    ColorSchemeFactory.SongInfoCard(M.d_2.e0($bits | 1), $composer, $title, $artist, $album, $content);
+                    ContentFunctions.settingsActionRow(M.d_2.e0($bits | 1), $composer, $title, $artist, $album, $content);
                     return m3.n_2.a;
                 }
             default:
                 {
                     M.p_2 $composer = (M.p_2) composerArg;
                     int flags = M.d_2.e0($bits | 1);
-                    TrackInfoCardKt.TrackInfoCard(flags, $composer, $title, $artist, $album, $content);
+                    BadgedList.showLabeledTextBlock(flags, $composer, $title, $artist, $album, $content);
                     return m3.n_2.a;
                 }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content wrapper. Kind 0 renders BadgedList.TitleSubtitle; any other kind renders
- * BoardDialogKt.subtitle with the same title and subtitle.
+ * BoardDialogKt.MessageLine with the same title and subtitle.
  */
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
                 settings.ContentFunctions.InfoRow(this.title, this.subtitle, (runtime.UiComposer) composer, d_2.e0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                BoardDialogKt.subtitle(this.title, this.subtitle, composer, d_2.e0(this.changedFlags | 1));
+                BoardDialogKt.MessageLine(this.title, this.subtitle, composer, d_2.e0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -447,7 +447,7 @@ public abstract class ContentFunctions {
             // The summary uses a fixed priority. An enabled equalizer shows its preset and a
             // fine-tuned mark; otherwise active system effects are reported; otherwise the
             // equalizer is reported off.
-            String _eqSummary = playerVM.isEqualizerEnabled() ? Helpers.concatStrings("均衡器：", playerVM.getEqualizerPreset().displayName, ((Boolean) playerVM.eqFineTuned.getValue()).booleanValue() ? "（微调）" : "") : playerVM.isSystemEffectsActive() ? "系统音效接入中" : "均衡器关闭";
+            String _eqSummary = playerVM.isEqualizerEnabled() ? Helpers.concatStrings("均衡器：", ((app.audio.PlaybackInfo) playerVM.getEqualizerPreset()).label, ((Boolean) playerVM.eqFineTuned.getValue()).booleanValue() ? "（微调）" : "") : playerVM.isSystemEffectsActive() ? "系统音效接入中" : "均衡器关闭";
             m3.k_2 settingsPageContent = Icons.Cast;
             // The "EQ" badge appears only while the equalizer is enabled; otherwise the badge is
             // null.
@@ -459,6 +459,14 @@ public abstract class ContentFunctions {
             // callback.
             scopeUpdate.d = new ComposableDispatchLambda(playerVM, onExport, changed, 1);
         }
+    }
+
+    /**
+     * R8 outline of SettingsContentLambda's action rows: SettingsActionRow(title, subtitle, onClick,
+     * actionLabel) with the callers' flags.
+     */
+    public static final void settingsActionRow(int changed, M.p_2 composer, String title, String subtitle, String actionLabel, z3.a_2 onClick) {
+        SettingsActionRowKt.SettingsActionRow(title, subtitle, onClick, actionLabel, composer, changed);
     }
 
     // ---- members moved from ContentFunctions.2.java ----
@@ -530,7 +538,7 @@ public abstract class ContentFunctions {
                     composer.V(356804611);
                     String iconSummary = MathUtils.countLabel(" 款图标 · 点击更换系统桌面图标", AppIconCatalog.variants.size());
                     m3.k_2 cast = Icons.Cast;
-                    SettingsFoldItem("桌面应用图标", iconSummary, (l0.f_2) Icons.GridView.getValue(), null, null, U.g_2.b(290690270, new GroupedEntry(skin, viewModel, 9), composer), composer, 196614, 24);
+                    SettingsFoldItem("桌面应用图标", iconSummary, (l0.f_2) Icons.GridView.getValue(), null, null, U.g_2.b(290690270, new SettingsContentLambda(skin, viewModel, 9), composer), composer, 196614, 24);
                     composer.p(false);
                     break;
                 }
@@ -1363,7 +1371,7 @@ public abstract class ContentFunctions {
                     " \u00b7 \u64ad\u653e\u9875\u3001\u5217\u8868\u3001\u961f\u5217\u3001\u5bfc\u822a\u5171\u7528");
             m3.k_2 defaultIcon = AppIcons.lazyDefault;
             SettingsFoldItem("\u5e94\u7528\u5185\u56fe\u6807\u98ce\u683c", summary, AppIcons.resolve(AppIcons.iconStyle), null, null,
-                    U.g_2.b(-255219025, new GroupedEntry(colors, viewModel, 3), composer), composer, 196614, 24);
+                    U.g_2.b(-255219025, new SettingsContentLambda(colors, viewModel, 3), composer), composer, 196614, 24);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
@@ -1377,14 +1385,14 @@ public abstract class ContentFunctions {
             composer.P();
         } else {
             Skin colors = (Skin) composer.k(ThemeLocals.LocalAppColors);
-            boolean booleanValue = (Boolean) viewModel.hideTrackNumber.getValue();
-            M.i0_2 hideDurationState = viewModel.hideDuration;
+            boolean booleanValue = (Boolean) viewModel.resolveDevice.getValue();
+            M.i0_2 hideDurationState = viewModel.lyricsBlur;
             String indexLabel;
             // Both flags together take priority over either one alone. The play-count suffix is
             // appended after this choice.
             if (booleanValue && (Boolean) hideDurationState.getValue()) {
                 indexLabel = "\u65e0\u5e8f\u53f7\u00b7\u65e0\u65f6\u957f";
-            } else if ((Boolean) viewModel.hideTrackNumber.getValue()) {
+            } else if ((Boolean) viewModel.resolveDevice.getValue()) {
                 indexLabel = "\u65e0\u5e8f\u53f7";
             } else if ((Boolean) hideDurationState.getValue()) {
                 indexLabel = "\u65e0\u65f6\u957f";
@@ -1395,13 +1403,13 @@ public abstract class ContentFunctions {
             String styleLabel = ((ListRowStyle) viewModel.listRowStyle.getValue()).label;
             String coverLabel = ((ListCoverScale) viewModel.listCoverScale.getValue()).label;
             // When alphabetIndex is false, the scroll label falls back to the second text.
-            String scrollLabel = ((Boolean) viewModel.alphabetIndex.getValue()).booleanValue() ? "A\u2013Z \u5b57\u6bcd\u7d22\u5f15"
+            String scrollLabel = ((Boolean) viewModel.artistCover.getValue()).booleanValue() ? "A\u2013Z \u5b57\u6bcd\u7d22\u5f15"
                     : "\u53f3\u4fa7\u6ed1\u5757";
             String summary = UiHelpers.appendAndBuild(new StringBuilder().append(styleLabel).append(" \u00b7 \u5c01\u9762").append(coverLabel)
                     .append(" \u00b7 ").append(rowLabel), " \u00b7 ", scrollLabel);
             m3.k_2 defaultIcon = AppIcons.lazyDefault;
             SettingsFoldItem("\u5217\u8868\u5916\u89c2\u4e0e\u7d22\u5f15", summary, (l0.f_2) AppIcons.listAppearance.getValue(), null, null,
-                    U.g_2.b(-1353035779, new GroupedEntry(colors, viewModel, 4), composer), composer, 196614, 24);
+                    U.g_2.b(-1353035779, new SettingsContentLambda(colors, viewModel, 4), composer), composer, 196614, 24);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {

@@ -10,6 +10,14 @@ private suspend fun dataSourceJob(
     snapshotFlow(
         LazyValueProvider(dataSource, 1)
     ).collect(
-        SwitchSettingCallback.dataSourceCollector
+        SwitchSettingCallback.secondCallback
     )
+}
+
+/**
+ * The class form that ArtistsScreen builds for LaunchedEffect(gridState) (new DataSourceJob(state, null)):
+ * while the grid scrolls, the thumbnail cache is told so (ThumbnailCache.lowMemoryFlag).
+ */
+class DataSourceJob(private val dataSource: w.B_2, @Suppress("UNUSED_PARAMETER") completion: Any?) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { dataSourceJob(dataSource) }
 }

@@ -47,7 +47,7 @@ public final class DeferredContentFunction implements z3.e_2 {
                 String str = this.title;
                 String str2 = (String) this.value;
                 U.b_2 content = (U.b_2) this.theme;
-                AudioEffectsScreens.EffectCard(str, str2, this.token, content, composer, updatedFlags);
+                AudioEffectsScreens.effectCard(str, str2, this.token, content, composer, updatedFlags);
                 return m3.n_2.a;
             }
         }

@@ -64,7 +64,7 @@ public final class DeleteSongAction implements z3.a_2 {
                     }
                     // The list is persisted first and only then published on sourcesFlow.
                     repo.saveSources((List) list);
-                    repo.sourcesFlow.h(null, list);
+                    repo.sourcesFlow.setValue((List) list);
                     // The active source was deleted: fall back to the first remaining one, or none
                     if (repo.prefs.getLxActiveSourceId().equals(sourceId)) {
                         ScriptRecord script2 = (ScriptRecord) n3.m_2.U0((List) list);
@@ -109,7 +109,7 @@ public final class DeleteSongAction implements z3.a_2 {
                 }
                 // The UI state is read back only after the repository changes above, so it shows
                 // the post-delete list and active id.
-                List<ScriptRecord> sources = (List<ScriptRecord>) ((M3.L_2) viewModel.library.sources.k).getValue();
+                List<ScriptRecord> sources = (List<ScriptRecord>) viewModel.library.sources.getValue();
                 viewModel.authStatus.setValue(sources);
                 String activeId = viewModel.settings.getLxActiveSourceId();
                 viewModel.accountName.setValue(activeId);

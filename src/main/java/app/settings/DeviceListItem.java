@@ -79,9 +79,9 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     // The request object is rebuilt only when the callback or device changed or
                     // nothing is stored yet; otherwise the stored instance is reused.
                     if (invalid || (remembered == M.l_2.a)) {
-                        // The int passed along tells SongFetchRequest which kind of payload it
+                        // The int passed along tells the click action (DeleteDenied) which kind of payload it
                         // carries: 2 here, 5 for artists, 7 for folders.
-                        remembered = new SongFetchRequest(onClick, 2, device);
+                        remembered = new DeleteDenied(onClick, device, 2);
                         composer.f0(remembered);
                     }
                     z3.a_2 action = (z3.a_2) remembered;
@@ -125,7 +125,7 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     boolean invalid = composer.f(onClick) | composer.f(artist);
                     Object remembered = composer.L();
                     if (invalid || (remembered == M.l_2.a)) {
-                        remembered = new SongFetchRequest(onClick, 5, artist);
+                        remembered = new DeleteDenied(onClick, artist, 5);
                         composer.f0(remembered);
                     }
                     z3.a_2 action = (z3.a_2) remembered;
@@ -167,7 +167,7 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     boolean invalid = composer.f(onClick) | composer.f(folder);
                     Object remembered = composer.L();
                     if (invalid || (remembered == M.l_2.a)) {
-                        remembered = new SongFetchRequest(onClick, 7, folder);
+                        remembered = new DeleteDenied(onClick, folder, 7);
                         composer.f0(remembered);
                     }
                     z3.a_2 action = (z3.a_2) remembered;

@@ -76,7 +76,7 @@ public final class DeviceListItemContent extends A3.k_2 implements z3.g_2 {
           boolean invalid = contextChanged | composer.h(viewModel) | composer.f(device);
           Object cached = composer.L();
           if (invalid || cached == M.l_2.a) {
-            cached = new DeviceClick(context, viewModel, device, 0);
+            cached = new ContextRefreshAction(context, viewModel, device, 0);
             composer.f0(cached);
           }
 
@@ -118,7 +118,7 @@ public final class DeviceListItemContent extends A3.k_2 implements z3.g_2 {
           boolean invalid = contextChanged | composer.h(viewModel) | composer.f(device);
           Object cached = composer.L();
           if (invalid || cached == M.l_2.a) {
-            cached = new DeviceClick(context, viewModel, device, 1);
+            cached = new ContextRefreshAction(context, viewModel, device, 1);
             composer.f0(cached);
           }
 

@@ -8,7 +8,7 @@ import app.player.PlayerViewModel;
 import app.player.ui2.StateSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.PlaybackBlock;
+import app.importer.UriImporter;
 
 /**
  * The variant picks the action. pendingAction holds a Boolean for most variants but a
@@ -58,7 +58,7 @@ public final class DownloadActions implements Mapper {
                 this.pendingAction.setValue(Boolean.FALSE);
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.getClass();
-                PlaybackBlock playbackBlock = new PlaybackBlock(playerViewModel, url, null, 3);
+                UriImporter playbackBlock = new UriImporter(playerViewModel, url, null, 3);
                 // While something is playing, the URL is dropped with no message. Variant 6
                 // repeats this logic.
                 if (!playerViewModel.isPlaying()) {
@@ -73,11 +73,12 @@ public final class DownloadActions implements Mapper {
                 this.pendingAction.setValue(null);
                 if (zBooleanValue) {
                     // A null source maps to -1 and is handled the same as mapped value 2.
-                    switch (src == null ? -1 : EnumSwitchMapping.playbackSourceOrdinals[src.ordinal()]) {
+                    // The mapping of EnumSwitchMapping's source table: LX is branch 1, the built-in source 2.
+                    switch (src == null ? -1 : src == PlaybackSource.LX ? 1 : 2) {
                         case -1:
                         case 2:
                             this.viewModel.libraryState.setValue(Boolean.TRUE);
-                            this.viewModel.settings.setPlayAndDownload(true);
+                            this.viewModel.settings.setOnlineDownloadEnabled(true);
                             this.viewModel.showMessage("已开启播放并下载 · 存到「山水有清音下载」文件夹");
                             return Unit.INSTANCE;
                         case 1:
@@ -99,7 +100,7 @@ public final class DownloadActions implements Mapper {
                 this.pendingAction.setValue(Boolean.FALSE);
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.getClass();
-                PlaybackBlock playbackBlock2 = new PlaybackBlock(playerViewModel2, url2, null, 3);
+                UriImporter playbackBlock2 = new UriImporter(playerViewModel2, url2, null, 3);
                 if (!playerViewModel2.isPlaying()) {
                     J3.C_2.t(androidx.lifecycle.Q_2.g(playerViewModel2), null, 0, new ImportSourceJob(playerViewModel2, playbackBlock2, null), 3);
                 }

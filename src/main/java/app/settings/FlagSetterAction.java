@@ -31,7 +31,7 @@ public final class FlagSetterAction implements ClickAction {
                 return Unit.INSTANCE;
             case 1:
                 // Goes through BoardDialogKt.setStateValue instead of setting the value directly.
-                BoardDialogKt.setStateValue(this.state, true);
+                BoardDialogKt.setStateValue((M.b0_2) this.state, true);
                 return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);

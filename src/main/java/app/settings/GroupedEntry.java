@@ -2,10 +2,11 @@ package app.settings;
 
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
-import app.theme.CoverSize;
-import app.theme.RowSeparator;
+import app.theme.ListCoverScale;
+import app.theme.ListRowStyle;
 import app.theme.Skin;
 import app.ui.PlaylistScreen;
+import app.ui.textfield.ComponentActionRouter;
 
 /**
  * Renders part of a settings screen from the player view model and the skin. Both fields are read
@@ -15,6 +16,17 @@ import app.ui.PlaylistScreen;
 public final class GroupedEntry implements z3.e_2 {
     public final PlayerViewModel state;
     public final Skin colors;
+
+    /** Case 4 (列表外观与索引) of the merged lambda SettingsContentLambda, which hands its case 4 on to this piece. */
+    public GroupedEntry(PlayerViewModel state, Skin colors) {
+        this.state = state;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return content(composer, changed);
+    }
 
     /**
      * Draws three sections: row-separator chips, cover-size chips, and a run of list-row switches.
@@ -65,10 +77,10 @@ public final class GroupedEntry implements z3.e_2 {
 
             // One selectable chip per row separator option
             os.V(-562718287);
-            for (RowSeparator item : (Iterable<RowSeparator>) RowSeparator.entries) {
+            for (ListRowStyle item : (Iterable<ListRowStyle>) ListRowStyle.entries) {
                 // Exactly one chip matches the current rowSeparator value, since enum constants
                 // compare by identity.
-                boolean s = item == (RowSeparator) this.state.rowSeparator.getValue();
+                boolean s = item == (ListRowStyle) this.state.listRowStyle.getValue();
                 // The selected chip gets border width 1 in the accent colour. The others get width
                 // 0 with f0.x_2.f.
                 Y.q_2 rowModifier = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), s ? (float) 1 : 0, s ? skin.accent : f0.x_2.f, B.f_2.b(pad));
@@ -83,11 +95,11 @@ public final class GroupedEntry implements z3.e_2 {
                 if (changed || onClick == M.l_2.a) {
                     // Code 21 goes with the row-separator chips and 22 with the cover-size chips.
                     // Keep the two distinct.
-                    onClick = new SettingsAction(this.state, 21, item);
+                    onClick = new ViewModelActionRunner(this.state, 21, item);
                     os.f0(onClick);
                 }
                 os.p(false);
-                Y.q_2 modifier9 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(rowModifier, false, null, null, (z3.a_2) onClick, 7), 0.0f, 9, 1);
+                Y.q_2 modifier9 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7), 0.0f, 9, 1);
                 v0.F_2 LinearLayout = u.p_2.e(Y.b_2.o, false);
                 int rowHash = os.P;
                 M.m0_2 compositionLocalMap2 = os.m();
@@ -119,7 +131,7 @@ public final class GroupedEntry implements z3.e_2 {
             G0.K_2 tv8 = ((J.p2_2) os.k(J.q2_2.a)).i;
 
             J.k2_2.b("封面大小", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv8, os, 6, 0, 65530);
-            G0.K_2 tv9 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, os, os, J.q2_2.a)).l;
+            G0.K_2 tv9 = ((J.p2_2) ComposeHelpers.layoutWithInput(modifierCompanion3, 2, os, os, J.q2_2.a)).l;
 
             J.k2_2.b("放大后行会跟着变高，文字仍然居中、左右位置不变。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv9, os, 6, 0, 65530);
             u.d_2.b(os, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, pad));
@@ -149,18 +161,18 @@ public final class GroupedEntry implements z3.e_2 {
             os.V(-562669963);
             // The chips follow the declaration order of CoverSize.entries. The current coverSize
             // value is marked the same way as the row-separator chips.
-            for (CoverSize item3 : (Iterable<CoverSize>) CoverSize.entries) {
-                boolean s2 = item3 == (CoverSize) this.state.coverSize.getValue();
+            for (ListCoverScale item3 : (Iterable<ListCoverScale>) ListCoverScale.entries) {
+                boolean s2 = item3 == (ListCoverScale) this.state.listCoverScale.getValue();
                 Y.q_2 rowModifier2 = PlaylistScreen.border(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(boxScope.a(1.0f, modifierCompanion3, true), B.f_2.b(pad)), s2 ? skin.accentGlow : skin.surface, app.graphics.V_2.a_3), s2 ? (float) 1 : 0, s2 ? skin.accent : f0.x_2.f, B.f_2.b(pad));
                 composer2.V(-443938576);
                 boolean changed2 = composer2.h(this.state) | composer2.f(item3);
                 Object onClick2 = composer2.L();
                 if (changed2 || onClick2 == M.l_2.a) {
-                    onClick2 = new SettingsAction(this.state, 22, item3);
+                    onClick2 = new ViewModelActionRunner(this.state, 22, item3);
                     composer2.f0(onClick2);
                 }
                 composer2.p(false);
-                Y.q_2 modifier13 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(rowModifier2, false, null, null, (z3.a_2) onClick2, 7), 0.0f, 9, 1);
+                Y.q_2 modifier13 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(rowModifier2, false, null, null, (kotlin.jvm.functions.Function0) onClick2, 7), 0.0f, 9, 1);
                 v0.F_2 LinearLayout2 = u.p_2.e(Y.b_2.o, false);
                 int rowHash2 = composer2.P;
                 M.m0_2 compositionLocalMap4 = composer2.m();
@@ -188,40 +200,40 @@ public final class GroupedEntry implements z3.e_2 {
 
             // The cover-size loop has no explicit p(false)/p(true) like the row-separator section.
             // This helper takes false and true in that order, then the 16 spacing.
-            u.d_2.b(composer2, ComposeHelpers.endGroupsThenHeight(composer2, false, true, modifierCompanion3, 16));
+            u.d_2.b(composer2, ComposeHelpers.padSpacer(composer2, false, true, modifierCompanion3, 16));
 
             G0.K_2 tv10 = ((J.p2_2) composer2.k(J.q2_2.a)).i;
 
             J.k2_2.b("行内信息", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv10, composer2, 6, 0, 65530);
 
-            G0.K_2 tv11 = ((J.p2_2) ComposeHelpers.spacerThenConsume(modifierCompanion3, 2, composer2, composer2, J.q2_2.a)).l;
+            G0.K_2 tv11 = ((J.p2_2) ComposeHelpers.layoutWithInput(modifierCompanion3, 2, composer2, composer2, J.q2_2.a)).l;
             J.k2_2.b("两个开关互不影响。序号隐藏后，正在播放那首仍会显示跳动的均衡器。", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tv11, composer2, 6, 0, 65530);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
             // The stored flag is a hide flag, so the switch shows its negation. The later switches
             // bind their stored values directly.
-            boolean showIndex = !((Boolean) this.state.hideListIndex.getValue());
+            boolean showIndex = !((Boolean) this.state.resolveDevice.getValue());
             composer2.V(1909630291);
             boolean indexChanged = composer2.h(this.state);
             Object onIndexToggle = composer2.L();
             if (indexChanged || onIndexToggle == M.l_2.a) {
-                onIndexToggle = new ToggleAction(this.state, 0);
+                onIndexToggle = new SettingsToggleHandler(this.state, 0);
                 composer2.f0(onIndexToggle);
             }
             composer2.p(false);
-            SettingRows.switchRow("显示序号", "关闭后列表行首不再显示 1、2、3……，正在播放的均衡器动画仍保留", showIndex, (z3.c_2) onIndexToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("显示序号", "关闭后列表行首不再显示 1、2、3……，正在播放的均衡器动画仍保留", showIndex, (z3.c_2) onIndexToggle, composer2, 54);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
             // This is inverted like the index switch. Turning it on means hideListDuration is
             // false.
-            boolean showDuration = !((Boolean) this.state.hideListDuration.getValue());
+            boolean showDuration = !((Boolean) this.state.lyricsBlur.getValue());
             composer2.V(1909638742);
             boolean durationChanged = composer2.h(this.state);
             Object onDurationToggle = composer2.L();
             if (durationChanged || onDurationToggle == M.l_2.a) {
-                onDurationToggle = new ToggleAction(this.state, 1);
+                onDurationToggle = new SettingsToggleHandler(this.state, 1);
                 composer2.f0(onDurationToggle);
             }
             composer2.p(false);
-            SettingRows.switchRow("显示时长", "关闭后列表行尾不再显示每首歌的时长，歌名可用宽度相应变宽", showDuration, (z3.c_2) onDurationToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("显示时长", "关闭后列表行尾不再显示每首歌的时长，歌名可用宽度相应变宽", showDuration, (z3.c_2) onDurationToggle, composer2, 54);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
             // This value is read through a view-model method rather than getValue, like
             // scrollHapticEnabled below.
@@ -233,48 +245,48 @@ public final class GroupedEntry implements z3.e_2 {
                 // The reference is bound to PlayerViewModel.changeShowListPlayCount. The
                 // descriptor "(Z)V" means it takes one boolean and returns void. The trailing
                 // codes 26–29 differ for each switch.
-                onPlayCountToggle = new C.O0_2(1, this.state, PlayerViewModel.class, "changeShowListPlayCount", "changeShowListPlayCount(Z)V", 0, 26);
+                onPlayCountToggle = z3.c_2.of(new ComponentActionRouter(1, this.state, PlayerViewModel.class, "changeShowListPlayCount", "changeShowListPlayCount(Z)V", 0, 26));
                 composer2.f0(onPlayCountToggle);
             }
             composer2.p(false);
-            SettingRows.switchRow("显示播放次数", "在每首歌列表第三行显示历史播放次数（默认关闭）", showPlayCount, (z3.c_2) onPlayCountToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("显示播放次数", "在每首歌列表第三行显示历史播放次数（默认关闭）", showPlayCount, (z3.c_2) onPlayCountToggle, composer2, 54);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
-            boolean showStatsCard = (Boolean) this.state.statsOverviewCard.getValue();
+            boolean showStatsCard = (Boolean) this.state.currentPlaylist.getValue();
             composer2.V(1909656047);
             boolean statsChanged = composer2.h(this.state);
             Object onStatsToggle = composer2.L();
             if (statsChanged || onStatsToggle == M.l_2.a) {
-                onStatsToggle = new C.O0_2(1, this.state, PlayerViewModel.class, "changeStatsOverviewCard", "changeStatsOverviewCard(Z)V", 0, 27);
+                onStatsToggle = z3.c_2.of(new ComponentActionRouter(1, this.state, PlayerViewModel.class, "changeStatsOverviewCard", "changeStatsOverviewCard(Z)V", 0, 27));
                 composer2.f0(onStatsToggle);
             }
             composer2.p(false);
-            SettingRows.switchRow("最近页听歌概览卡", "在「最近播放」顶部显示本周收听时长、次数与最爱歌手；点卡片进完整统计", showStatsCard, (z3.c_2) onStatsToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("最近页听歌概览卡", "在「最近播放」顶部显示本周收听时长、次数与最爱歌手；点卡片进完整统计", showStatsCard, (z3.c_2) onStatsToggle, composer2, 54);
             // A 16 gap instead of 8 sets the letter-index and haptic rows apart from the three
             // row-content switches.
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 16));
-            boolean showLetters = (Boolean) this.state.rightRailLetters.getValue();
+            boolean showLetters = (Boolean) this.state.artistCover.getValue();
             composer2.V(1909665838);
             boolean lettersChanged = composer2.h(this.state);
             Object onLettersToggle = composer2.L();
             if (lettersChanged || onLettersToggle == M.l_2.a) {
-                onLettersToggle = new C.O0_2(1, this.state, PlayerViewModel.class, "changeRightRailLetters", "changeRightRailLetters(Z)V", 0, 28);
+                onLettersToggle = z3.c_2.of(new ComponentActionRouter(1, this.state, PlayerViewModel.class, "changeRightRailLetters", "changeRightRailLetters(Z)V", 0, 28));
                 composer2.f0(onLettersToggle);
             }
             composer2.p(false);
-            SettingRows.switchRow("字母索引", "全部歌曲右侧显示 A–Z，点击或滑动直接跳到该字母；关闭则改用滑块拖动", showLetters, (z3.c_2) onLettersToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("字母索引", "全部歌曲右侧显示 A–Z，点击或滑动直接跳到该字母；关闭则改用滑块拖动", showLetters, (z3.c_2) onLettersToggle, composer2, 54);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.i(modifierCompanion3, 8));
             boolean hapticOn = this.state.scrollHapticEnabled();
             composer2.V(1909674730);
             boolean hapticChanged = composer2.h(this.state);
             Object onHapticToggle = composer2.L();
             if (hapticChanged || onHapticToggle == M.l_2.a) {
-                onHapticToggle = new C.O0_2(1, this.state, PlayerViewModel.class, "changeScrollHaptic", "changeScrollHaptic(Z)V", 0, 29);
+                onHapticToggle = z3.c_2.of(new ComponentActionRouter(1, this.state, PlayerViewModel.class, "changeScrollHaptic", "changeScrollHaptic(Z)V", 0, 29));
                 composer2.f0(onHapticToggle);
             }
             composer2.p(false);
             // Every switch follows the same pattern: read the value, remember the handler keyed on
             // this.state, then render it with flags 54.
-            SettingRows.switchRow("滚动条震动", "按住右侧滑块上下拖动时，每跨过一段轻震一下", hapticOn, (z3.c_2) onHapticToggle, composer2, 54);
+            BadgedList.SettingsSwitchRow("滚动条震动", "按住右侧滑块上下拖动时，每跨过一段轻震一下", hapticOn, (z3.c_2) onHapticToggle, composer2, 54);
         } else {
             os.P();
         }

@@ -68,7 +68,7 @@ public final class ListContentRenderer implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer2.p(false);
-                        PlayerComponentsKt.textButton(48, composer2, null, str, onClick, false);
+                        PlayerComponentsKt.textButton(48, composer2, null, str, z3.a_2.of(onClick), false);
                     }
                 } else {
                     composer2.P();

@@ -30,7 +30,7 @@ import material.OutlinedTextFieldFunctions;
 import material.TextComposables;
 import material.TypeScale;
 import material.TypographyLocal;
-import app.media2.AppActionTask;
+import app.media2.ContextAction;
 import app.media2.LyricsFinder;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
@@ -52,7 +52,7 @@ import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import ui.UiModifier;
 import util.Equality;
-import model.ButtonColorScheme;
+import app.media2.PlayBtnColorMode;
 import app.media2.ButtonShape;
 import app.ui.LyricsComposables;
 import app.ui.PlayerComponentsKt;
@@ -442,7 +442,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          // The slider callback is rebuilt only when state changed or the slot still holds the
          // empty marker.
          if (stateChanged || sliderRemembered == emptyMarker) {
-            sliderRemembered = new ViewModelAction(state, 29);
+            sliderRemembered = new PlayerActionHandler(state, 29);
             composer.f0(sliderRemembered);
          }
          z3.c_2 onSliderChange = (z3.c_2) sliderRemembered;
@@ -495,15 +495,15 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             // The reference binds state's changeTouchSpringFeedback. The descriptor "(Z)V" means
             // it takes one boolean and returns nothing, and the name and descriptor must match
             // that method. It is cached until h(state) reports a change.
-            touchSpringReference = new functions.ViewModelFunctionReference(1, state, PlayerViewModel.class, "changeTouchSpringFeedback", "changeTouchSpringFeedback(Z)V", 0,
+            touchSpringReference = new app.ui.textfield.ComponentActionRouter(1, state, PlayerViewModel.class, "changeTouchSpringFeedback", "changeTouchSpringFeedback(Z)V", 0,
                   24);
             switchComposer.f0(touchSpringReference);
          }
-         A3.h_2 touchSpringFunction = (A3.h_2) touchSpringReference;
+         kotlin.jvm.functions.Function1 touchSpringFunction = (kotlin.jvm.functions.Function1) touchSpringReference;
          switchComposer.p(false);
          BadgedList.sectionWithTitle("\u89e6\u63a7\u5fae\u5f39\u53cd\u9988",
                "\u6309\u94ae\u4e0e\u4e13\u8f91\u5361\u7247\u6309\u538b\u65f6\u8f7b\u76c8\u5fae\u7f29\u56de\u5f39\uff08\u7eaf\u56fe\u5f62\u5c42\u52a8\u753b\uff09",
-               touchSpringEnabled, app.contract.Mapper.of((z3.c_2) touchSpringFunction), switchComposer);
+               touchSpringEnabled, app.contract.Mapper.of(touchSpringFunction), switchComposer);
          // Read on every pass that is not skipped, so the switch reflects the current value.
          boolean miniSwipeUpEnabled = state.getMiniSwipeUpToOpen();
          switchComposer.V(-219634166);
@@ -512,16 +512,16 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          if (miniSwipeUpChanged || miniSwipeUpReference == emptyMarker) {
             // Same caching rule as the touch switch, bound to changeMiniSwipeUpToOpen with the
             // same boolean-to-void descriptor.
-            functions.ViewModelFunctionReference reference = new functions.ViewModelFunctionReference(1, state, PlayerViewModel.class, "changeMiniSwipeUpToOpen", "changeMiniSwipeUpToOpen(Z)V",
+            app.ui.textfield.ComponentActionRouter reference = new app.ui.textfield.ComponentActionRouter(1, state, PlayerViewModel.class, "changeMiniSwipeUpToOpen", "changeMiniSwipeUpToOpen(Z)V",
                   0, 25);
             switchComposer.f0(reference);
             miniSwipeUpReference = reference;
          }
-         A3.h_2 miniSwipeUpFunction = (A3.h_2) miniSwipeUpReference;
+         kotlin.jvm.functions.Function1 miniSwipeUpFunction = (kotlin.jvm.functions.Function1) miniSwipeUpReference;
          switchComposer.p(false);
          BadgedList.sectionWithTitle("\u8ff7\u4f60\u64ad\u653e\u6761\u4e0a\u6ed1\u5c55\u5f00",
                "\u5728\u5e95\u90e8\u64ad\u653e\u6761\u4e0a\u8f7b\u8f7b\u4e0a\u6ed1\u5373\u53ef\u8ddf\u624b\u62c9\u51fa\u5168\u5c4f\u64ad\u653e\u9875\uff08\u4e0d\u51b2\u7a81\u5de6\u53f3\u6ed1\u5207\u6b4c\uff09",
-               miniSwipeUpEnabled, app.contract.Mapper.of((z3.c_2) miniSwipeUpFunction), switchComposer);
+               miniSwipeUpEnabled, app.contract.Mapper.of(miniSwipeUpFunction), switchComposer);
       } else {
          composer.P();
       }
@@ -597,7 +597,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 // The click action holds the context, so it is rebuilt whenever the context
                 // changes.
                 if (h2 || L3 == composerEmpty) {
-                    L3 = new AppActionTask(context, 8);
+                    L3 = new ContextAction(context, 2);
                     composer.updateRememberedValue(L3);
                 }
                 ClickAction clickAction = (ClickAction) L3;
@@ -722,7 +722,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             Object L6 = composer.rememberedValue();
             if (h5 || L6 == composerEmpty) {
                 // The clear handler is cached per view model like the toggles.
-                L6 = new SettingsActionHandler(playerViewModel, 15);
+                L6 = new ActionRunnable(playerViewModel, 15);
                 composer.updateRememberedValue(L6);
             }
             ClickAction clearAction = (ClickAction) L6;
@@ -1108,9 +1108,9 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
          // Color scheme options for the play/pause button.
          composer.V(1498609502);
          // The highlighted scheme is the one that is identical to state.hintState.getValue().
-         for (ButtonColorScheme scheme : (Iterable<ButtonColorScheme>) ButtonColorScheme.all()) {
+         for (PlayBtnColorMode scheme : (Iterable<PlayBtnColorMode>) PlayBtnColorMode.entries) {
             int selected;
-            if (scheme == (ButtonColorScheme) state.hintState.getValue()) {
+            if (scheme == (PlayBtnColorMode) state.playBtnColorMode.getValue()) {
                selected = 1;
             } else {
                selected = 0;
@@ -1256,7 +1256,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             M.d_2.a0(composer, optionMaterialized, x0.j_2.d());
             // The icon drawn above each label is chosen by the same index that selection uses, so
             // the picture and the stored value stay matched.
-            BadgedList.ApplyDefaultBackground(intValue, colors.getText(), composer);
+            app.settings.ContentFunctions.colorDot(intValue, colors.getText(), composer, 0);
             d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 5));
             G0.K_2 optionStyle = ((J.p2_2) composer.k(J.q2_2.a)).d();
             J.k2_2.b(styleLabel, null, selected != 0 ? colors.getAccent() : colors.getTextMuted(), 0L, null, null, null,
@@ -1922,7 +1922,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                     n.a_2.j(boxHash, composer, boxHash, boxSetter);
                 }
                 M.d_2.a0(composer, boxModifier, x0.j_2.d());
-                String title = transitionType.title;
+                String title = transitionType.label;
                 G0.K_2 titleStyle = ((J.p2_2) composer.k(J.q2_2.a)).d();
                 J.k2_2.b(title, null, selected ? colors.getAccent() : colors.getTextDim(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);

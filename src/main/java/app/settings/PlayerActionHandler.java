@@ -221,7 +221,7 @@ public final class PlayerActionHandler implements Function1, z3.c_2 {
                 Intrinsics.checkNotNullParameter(song, "song");
                 PlayerViewModel queueViewModel = this.viewModel;
                 queueViewModel.getClass();
-                queueViewModel.queueController.playNext(song);
+                queueViewModel.playNext(song);
                 // The confirmation message appears only when "play_toast_enabled" is stored as
                 // true; a missing key counts as false.
                 if (queueViewModel.settings.store.getBoolean("play_toast_enabled", false)) {

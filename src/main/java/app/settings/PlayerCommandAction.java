@@ -174,7 +174,7 @@ public final class PlayerCommandAction implements ClickAction {
                 PlayerUtils.vibrate(this.context);
                 PlayerViewModel playerViewModel3 = this.viewModel;
                 // Switches to the sound effect that follows the current one.
-                SoundFxParams soundFxParams = (SoundFxParams) playerViewModel3.getCoverState().next(playerViewModel3.getCurrentSoundFx()).value;
+                SoundFxParams soundFxParams = (SoundFxParams) playerViewModel3.soundFxProfiles().next(playerViewModel3.getCurrentSoundFx()).value;
                 playerViewModel3.switchPlaybackMode(soundFxParams);
                 return Unit.INSTANCE;
             default:

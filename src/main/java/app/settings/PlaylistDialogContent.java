@@ -16,15 +16,14 @@ import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import app.music.flight.VerticalAlignment;
-import app.player.PlayerComposeHelpers;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
-import app.ui.Artwork;
+import app.ui.PlayerComponentsKt;
 import app.ui.LyricStateSupplier;
 import app.ui.PlaylistScreen;
 import base.LazyValue;
 import base.Unit;
-import groups.GroupUtils;
+import app.groups.GroupHelpers;
 import jvm.ComposableLambdaBase;
 import jvm.Intrinsics;
 import layout.Arrangement;
@@ -50,7 +49,7 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.ProvidableLocal;
 import shape.Dp;
-import source.ServiceInfo;
+import music.provider.AppConfig;
 import text.TextStyle;
 import util.MathUtils;
 import vector.IconVector;
@@ -61,7 +60,7 @@ import java.util.List;
 /**
  * Renders one lazy-list row in one of four layouts, chosen by kind. The meaning of first, second
  * and third depends on kind, and each branch casts them, so a mismatched argument fails with
- * ClassCastException at composition. kind 0: items are RemoteTrack, then ServiceInfo, PlayerState,
+ * ClassCastException at composition. kind 0: items are RemoteTrack, then AppConfig (the LX platform), PlayerState,
  * Mapper. kind 1: Song, HashSet of song ids, UserPlaylist, Skin. kind 2: UserPlaylist, List of
  * selected ids, List of songs, Skin. Other: UserPlaylist, selected UserPlaylist, Skin,
  * ClickAction.
@@ -126,8 +125,8 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                 } else {
                     RemoteTrack track = (RemoteTrack) items.get(position);
                     composerImpl.startReplaceGroup(-92320965);
-                    ServiceInfo service = (ServiceInfo) first;
-                    String serviceKey = service.serviceKey;
+                    AppConfig service = (AppConfig) first;
+                    String serviceKey = service.id;
                     // The key is prefixed with "lx:" plus the service key. So the same remote id
                     // under two services hashes to different ids, and only a matching prefix can
                     // mark the row as the one now playing.
@@ -151,7 +150,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     // flags & 112 is 0 or 64, XOR with 48 gives 48 or 112, above 32, so it is
                     // asked. A value of 32 counts as changed directly. A value of 16 or 48 counts
                     // as unchanged.
-                    boolean reloadChanged = PlayerComposeHelpers.applyFlagsToViewModel(composerImpl, false, -280056720, state)
+                    boolean reloadChanged = app.player.ComposeHelpers.applyFlagsToViewModel(composerImpl, false, -280056720, state)
                             | ((((flags & 112) ^ 48) > 32 && composerImpl.changedInt(position)) || (flags & 48) == 32)
                             | composerImpl.changed(service);
                     Object rememberedReload = composerImpl.rememberedValue();
@@ -163,7 +162,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     }
                     ClickAction onReload = (ClickAction) rememberedReload;
                     composerImpl.endGroup(false);
-                    String label = service.label;
+                    String label = service.getShortName();
                     CacheConvertScreenKt.TrackRow(track, track.coverUrl, label, available, current, playerState.isPlaying, false, false, onClick, onReload, composerImpl, 0, 192);
                     composerImpl.endGroup(false);
                 }
@@ -232,10 +231,10 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     }
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposeHelpers.set(composerImpl, materialized, setModifier);
-                    BoxFunctions rowScope = BoxFunctions.INSTANCE;
+                    layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
                     Modifier coverModifier = android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.o(modifier,
                             38), Dp.of(6));
-                    Artwork.CoverImage(song.albumId, song.title, coverModifier, 0.0F, 96, false, song.uri, song.id, null, composerImpl, 24576, 296);
+                    PlayerComponentsKt.albumArt(song.albumId, song.title, (Y.q_2) coverModifier, 0.0F, 96, false, song.uri, song.id, null, composerImpl, 24576, 296);
                     Modifier weighted = rowScope.weight(1.0F, modifier, true);
                     ColumnMeasurePolicy columnPolicy = BoxFn.columnPolicy(Arrangement.top, Alignment.start, composerImpl, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
@@ -254,11 +253,11 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     }
                     ComposeHelpers.set(composerImpl, columnMaterialized, setModifier);
                     ProvidableLocal typographyLocal = TypographyLocal.instance;
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((J.p2_2) composerImpl.consume(typographyLocal)).i;
                     Skin skin = (Skin) third;
                     Text.text(song.title, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                             composerImpl, 0, 3120, 55290);
-                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ((J.p2_2) composerImpl.consume(typographyLocal)).l;
                     Text.text(song.artist, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                             composerImpl, 0, 3120, 55290);
                     // Closes the text column node. The next endGroup(true) closes the row node,
@@ -269,7 +268,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     // The icon, its label and its tint all follow membership. A check with the
                     // accent colour and the remove label means the song is in the set; a plus with
                     // the dim colour and the add label means it is not.
-                    IconVector icon = contains ? Icons.check() : Icons.add();
+                    IconVector icon = contains ? Icons.getCheck() : Icons.getPlus();
                     String label = contains ? "移出歌单" : "加入歌单";
                     long tint = contains ? skin.accent : skin.textDim;
                     TextFn.icon(icon, label, androidx.compose.foundation.layout.c_2.o(modifier, 18), tint, composerImpl, 384, 0);
@@ -343,7 +342,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     }
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposeHelpers.set(composerImpl, materialized, setModifier);
-                    BoxFunctions rowScope = BoxFunctions.INSTANCE;
+                    layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
                     LazyValue iconCache = Icons.cache;
                     IconVector icon = Icons.randomFrom(Icons.Queues);
                     Skin skin = (Skin) third;
@@ -367,11 +366,11 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     }
                     ComposeHelpers.set(composerImpl, columnMaterialized, setModifier);
                     ProvidableLocal typographyLocal = TypographyLocal.instance;
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((J.p2_2) composerImpl.consume(typographyLocal)).i;
                     Text.text(playlist.name, null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                             composerImpl, 0, 3120, 55290);
                     String count = MathUtils.formatWithCount(" 首", playlist.entries.size());
-                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ((J.p2_2) composerImpl.consume(typographyLocal)).l;
                     Text.text(count, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composerImpl, 0, 0, 65530);
                     composerImpl.endGroup(true);
@@ -379,13 +378,13 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                     // The note is wrapped in its own replace group, so showing or hiding it does
                     // not shift the slots of the groups after it.
                     if (containsAll) {
-                        TextStyle accentStyle = ((Typography) composerImpl.consume(typographyLocal)).accentStyle;
+                        TextStyle accentStyle = ((J.p2_2) composerImpl.consume(typographyLocal)).n;
                         Text.text("✓ 已在歌单", null, skin.accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, accentStyle, composerImpl, 6, 0, 65530);
                     }
                     // Closes, in order, the conditional note group, the row node and the item
                     // group. The node flag pattern false, true, false matches those three starts.
-                    GroupUtils.endGroups(composerImpl, false, true, false);
+                    GroupHelpers.endGroups(composerImpl, false, true, false);
                 }
                 return unit;
             }
@@ -454,7 +453,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
                         MathUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
-                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyLocal.instance)).subtitleStyle;
+                    TextStyle subtitleStyle = ((J.p2_2) composerImpl.consume(TypographyLocal.instance)).l;
                     long color = !selected ? skin.textDim : accent;
                     Text.text(playlist.name, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                             composerImpl, 0, 3120, 55290);

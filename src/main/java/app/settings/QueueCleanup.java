@@ -13,8 +13,8 @@ public final class QueueCleanup extends ContinuationImpl implements Function2 {
     public final PlayerViewModel viewModel;
 
     public QueueCleanup(PlayerViewModel playerViewModel, Continuation continuation) {
-        this.viewModel = playerViewModel;
         super(2, continuation);
+        this.viewModel = playerViewModel;
     }
 
     @Override

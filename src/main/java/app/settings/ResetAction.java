@@ -55,7 +55,7 @@ public final class ResetAction implements M.H {
                 playerViewModel2.progressJob = null;
                 playerViewModel2.uiState.setValue(null);
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                playerViewModel2.scanResults.setValue(emptyList2);
+                playerViewModel2.scanResultItems.setValue((java.util.List) emptyList2);
                 Set set = EmptySet.INSTANCE;
                 playerViewModel2.setSelectedFolders(set);
                 playerViewModel2.setScannedCount(0);

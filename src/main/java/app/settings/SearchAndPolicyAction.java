@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Build;
-import app.audio.UsbExclusiveController;
+import app.audio.LyricsFetchTask;
 import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 
@@ -46,7 +46,7 @@ public final class SearchAndPolicyAction implements z3.a_2 {
                 ArrayList list2 = settings2.readHistory(key);
                 // Removes the term from the stored search history.
                 if (list2.contains(query2)) {
-                    SharedPreferences.Editor editor = settings2.preferences.sharedPreferences.edit();
+                    SharedPreferences.Editor editor = settings2.store.prefs.edit();
                     ArrayList result = new ArrayList();
                     for (Object obj : list2) {
                         if (!A3.j_2.a((String) obj, query2)) {
@@ -65,25 +65,25 @@ public final class SearchAndPolicyAction implements z3.a_2 {
                 PlayerViewModel viewModel3 = this.viewModel;
                 String policy = argument;
                 viewModel3.songIndexMap.setValue(policy);
-                UsbExclusiveController controller = UsbExclusiveController.INSTANCE;
+                LyricsFetchTask controller = LyricsFetchTask.instance;
                 Context context = viewModel3.e();
                 // The policy is written and applied while holding the controller's lock, so other
                 // holders of that lock cannot interleave. A new SettingsStore is built on the
                 // application context.
-                synchronized (UsbExclusiveController.lock) {
+                synchronized (LyricsFetchTask.lock) {
                     Context context2 = context.getApplicationContext();
                     Object obj = SettingsStore.defaultSniffTargets;
                     SettingsStore settings = new SettingsStore(context2);
-                    SharedPreferences.Editor editor = settings.preferences.sharedPreferences.edit();
+                    SharedPreferences.Editor editor = settings.store.prefs.edit();
                     editor.putString("usb_exclusive_rate_policy", policy).apply();
                     // The policy is applied to a device only on API 34 or later, with exclusive
                     // mode enabled and a USB device found. Otherwise it is only saved.
-                    if (Build.VERSION.SDK_INT >= 34 && settings.isUsbExclusiveEnabled()) {
+                    if (Build.VERSION.SDK_INT >= 34 && settings.getUsbExclusiveEnabled()) {
                         AudioManager systemService = context2.getSystemService(AudioManager.class);
                         if (systemService != null) {
-                            AudioDeviceInfo info = UsbExclusiveController.findUsbDevice(systemService);
+                            AudioDeviceInfo info = LyricsFetchTask.findUsbDevice(systemService);
                             if (info != null) {
-                                controller.applyRatePolicy(context2, systemService, info);
+                                controller.enableExclusive(context2, systemService, info);
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class SearchAndPolicyAction implements z3.a_2 {
                 String value = argument;
                 viewModel4.imageCacheSize.setValue(value);
                 SettingsStore settings4 = viewModel4.settings;
-                SharedPreferences sharedPreferences = settings4.preferences.sharedPreferences;
+                SharedPreferences sharedPreferences = settings4.store.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Only "fade" is stored as itself; any other value, such as "none", is stored as
                 // "slide". imageCacheSize keeps the raw value.

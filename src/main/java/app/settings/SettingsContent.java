@@ -6,7 +6,6 @@ import app.ui.StringPairNotifier;
 import composable.ComposableLambdas;
 import core.Lazy;
 import core.Unit;
-import draw.Rotate;
 import app.media.Helpers;
 import app.contract.ClickAction;
 import app.contract.Function2;
@@ -25,20 +24,19 @@ import layout.RowPolicies;
 import layout.RowScopeInstance;
 import layout.Spacers;
 import layout.VerticalArrangement;
-import material3.Buttons;
 import material3.IconViews;
 import material3.Texts;
-import material3.Typography;
 import material3.TypographyLocal;
 import measure.MeasurePolicy;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
 import outlined.MathUtils;
-import player.ComposeShortcuts;
+import app.player.ComposeShortcuts;
+import app.player.StringJoin;
 import app.player.PlayerViewModel;
 import app.player.ScanState;
-import pointer.PointerInput;
+import app.input.PointerInputs;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -46,7 +44,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptySentinel;
 import runtime.MutableState;
 import shape.RoundedCorners;
-import app.media2.AppActionTask;
+import app.media2.ContextAction;
 import app.media2.SettingsStore;
 import strings.TextChecks;
 import text.TextStyle;
@@ -57,7 +55,7 @@ import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import ui.VerticalAlign;
-import unit.TextUnits;
+import units.TextUnits;
 
 // Composable blocks of the settings screen; kind selects which block invoke draws.
 public final class SettingsContent implements Function2 {
@@ -132,7 +130,7 @@ public final class SettingsContent implements Function2 {
                     }
                     ClickAction playlistExporter = (ClickAction) L;
                     composer.end(false);
-                    Buttons.button(playlistExporter, null, false, null, null, null, null, null, null, DecryptorHandler.buttonContent, composer, 805306368, 510);
+                    J.p0_2.f(playlistExporter, null, false, null, null, null, null, null, null, DecryptorHandler.buttonContent, composer, 805306368, 510);
                     break;
                 }
             case 1:
@@ -174,7 +172,7 @@ public final class SettingsContent implements Function2 {
                     }
                     NodeSetter nodeSetter4 = ComposeNodeKeys.SetModifier;
                     ComposeHelpers.set(composer2, d, nodeSetter4);
-                    TextStyle textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleSmall;
+                    TextStyle textStyle = ((J.p2_2) composer2.consume(TypographyLocal.LocalTypography)).i;
                     Skin skin = (Skin) obj5;
                     Texts.text("山水有清音 · 本地音乐播放器", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.i(companion, 6));
@@ -193,7 +191,7 @@ public final class SettingsContent implements Function2 {
                     composer2.end(false);
                     // Using Unit as the pointerInput key means the key never changes. Any restart
                     // of the gesture handler comes only from the handler object itself changing.
-                    Modifier b = PointerInput.pointerInput(companion, unit, function2);
+                    Modifier b = PointerInputs.pointerInput(companion, unit, function2);
                     ColumnMeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(alignment, horizontalAlign, composer2, 0);
                     int i4 = composer2.compoundKeyHash;
                     CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
@@ -216,10 +214,10 @@ public final class SettingsContent implements Function2 {
                         str = "—";
                     }
                     String versionText = "版本 " + str;
-                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodySmall;
+                    TextStyle textStyle2 = ((J.p2_2) composer2.consume(TypographyLocal.LocalTypography)).l;
                     long j = skin.text;
                     Texts.text(versionText, null, ColorUtils.withAlpha(0.45f, j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
-                    TextStyle textStyle3 = ((Typography) ComposeShortcuts.spacedConsume(companion, 2, composer2, composer2, TypographyLocal.LocalTypography)).labelSmall;
+                    TextStyle textStyle3 = ((J.p2_2) ComposeShortcuts.spaceAndConsume(companion, 2, composer2, TypographyLocal.LocalTypography)).o;
                     Texts.text("长按版本号可导出当前设置为基线文件", null, ColorUtils.withAlpha(0.3f, j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 6, 0, 65530);
                     // Closes the inner column that carries the long-press handler, so the card
                     // below does not respond to it.
@@ -238,7 +236,7 @@ public final class SettingsContent implements Function2 {
                     boolean h3 = composer2.changed((Context) obj4);
                     Object L3 = composer2.rememberedValue();
                     if (h3 || L3 == composerEmpty) {
-                        L3 = new AppActionTask((Context) obj4, 7);
+                        L3 = new ContextAction((Context) obj4, 7);
                         composer2.updateRememberedValue(L3);
                     }
                     ClickAction clickAction = (ClickAction) L3;
@@ -285,7 +283,7 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer2, d4, nodeSetter4);
                     Lazy iconCache = Icons.cache;
                     float iconSize = 14;
-                    IconViews.icon(Icons.toVector(Icons.Cast), null, androidx.compose.foundation.layout.c_2.o(companion, iconSize), skin.onAccent, composer2, 432, 0);
+                    IconViews.icon((l0.f_2) Icons.Cast.getValue(), null, androidx.compose.foundation.layout.c_2.o(companion, iconSize), skin.onAccent, composer2, 432, 0);
                     composer2.end(true);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.s(companion, spacing));
                     ColumnMeasurePolicy a3 = ColumnPolicies.columnMeasurePolicy(alignment, horizontalAlign, composer2, 0);
@@ -306,14 +304,14 @@ public final class SettingsContent implements Function2 {
                         MathUtils.applyKeyHash(i7, composer2, i7, nodeSetter3);
                     }
                     ComposeHelpers.set(composer2, d5, nodeSetter4);
-                    TextStyle textStyle4 = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                    TextStyle textStyle4 = ((J.p2_2) composer2.consume(TypographyLocal.LocalTypography)).k;
                     Texts.text("官方网站", null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer2, 6, 0, 65530);
-                    TextStyle textStyle5 = ((Typography) ComposeShortcuts.spacedConsume(companion, 1, composer2, composer2, TypographyLocal.LocalTypography)).labelSmall;
+                    TextStyle textStyle5 = ((J.p2_2) ComposeShortcuts.spaceAndConsume(companion, 1, composer2, TypographyLocal.LocalTypography)).o;
                     Texts.text("music-player.example", null, skin.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 6, 0, 65530);
                     composer2.end(true);
                     // The down chevron rotated by -90 degrees points toward the end. It is the
                     // only node here with a content description.
-                    IconViews.icon(Icons.toVector(Icons.ChevronDowns), "打开官网", Rotate.rotate(androidx.compose.foundation.layout.c_2.o(companion, iconSize), -90.0f), skin.textDim, composer2, 48, 0);
+                    IconViews.icon(Icons.randomFrom(Icons.ChevronDowns), "打开官网", p0.c_2.m0(androidx.compose.foundation.layout.c_2.o(companion, iconSize), -90.0f), skin.textDim, composer2, 48, 0);
                     // Closes the card row that started with the clickable modifier.
                     composer2.end(true);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.i(companion, spacing));
@@ -336,19 +334,19 @@ public final class SettingsContent implements Function2 {
                         MathUtils.applyKeyHash(i8, composer2, i8, nodeSetter3);
                     }
                     ComposeHelpers.set(composer2, d6, nodeSetter4);
-                    TextStyle textStyle6 = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    long letterSpacing = TextUnits.sp(1);
+                    TextStyle textStyle6 = ((J.p2_2) composer2.consume(TypographyLocal.LocalTypography)).l;
+                    long letterSpacing = TextUnits.fromInt(1);
                     composer2.startReplaceGroup(-686644441);
                     Object rememberedSource = composer2.rememberedValue();
                     // The interaction source is kept in its own slot so the clickable text keeps
                     // one source across recompositions.
                     InteractionSource interactionSource = (InteractionSource) (rememberedSource == composerEmpty ? MathUtils.newInteractionSource(composer2) : rememberedSource);
-                    boolean footerChanged = ComposeShortcuts.endThenChanged(composer2, false, -686641102, playerViewModel2);
+                    boolean footerChanged = player.ComposeHelpers.changedInNewGroup(composer2, false, -686641102, playerViewModel2);
                     Object rememberedAction = composer2.rememberedValue();
                     // The author action is rebuilt only when the view model changes; code 12
                     // selects which view-model action it runs.
                     if (footerChanged || rememberedAction == composerEmpty) {
-                        rememberedAction = new ViewModelAction(playerViewModel2, 12);
+                        rememberedAction = new ActionRunnable(playerViewModel2, 12);
                         composer2.updateRememberedValue(rememberedAction);
                     }
                     ClickAction authorAction = (ClickAction) rememberedAction;
@@ -382,9 +380,9 @@ public final class SettingsContent implements Function2 {
                     // that already has songs instead says the scan time was not recorded.
                     if (lastScanAt <= 0) {
                         if (size == 0) {
-                            str2 = ComposeShortcuts.concat("首次启动会扫描一次，之后秒开 · ", v);
+                            str2 = StringJoin.concat("首次启动会扫描一次，之后秒开 · ", v);
                         } else {
-                            str2 = ComposeShortcuts.concat("未记录扫描时间 · ", v);
+                            str2 = StringJoin.concat("未记录扫描时间 · ", v);
                         }
                     } else {
                         // Elapsed time is counted in whole minutes, rounded down.
@@ -398,8 +396,8 @@ public final class SettingsContent implements Function2 {
                     }
                     // The button label switches to the scanning text only while the scan state is
                     // SCANNING; the click action is the one passed to the constructor either way.
-                    BadgedList.actionRow(6, composer3, "重新扫描 / 指定扫描目录", str2, playerViewModel3.getScanState() == ScanState.SCANNING ? "扫描中…" : "扫描", (ClickAction) obj3);
-                    String D2 = playerViewModel3.getExcludedFolders().isEmpty() ? "当前未排除任何文件夹（可在曲库「文件夹」页随时排除）" : Helpers.concatIntString(playerViewModel3.getExcludedFolders().size(), "已排除 ", " 个文件夹，点此查看与一键恢复");
+                    BadgedList.showLabeledTextBlock(6, (M.p_2) composer3, "重新扫描 / 指定扫描目录", str2, playerViewModel3.scanState == ScanState.SCANNING ? "扫描中…" : "扫描", z3.a_2.of((ClickAction) obj3));
+                    String D2 = playerViewModel3.settings.getExcludedDirs().isEmpty() ? "当前未排除任何文件夹（可在曲库「文件夹」页随时排除）" : Helpers.concatIntString(playerViewModel3.settings.getExcludedDirs().size(), "已排除 ", " 个文件夹，点此查看与一键恢复");
                     composer3.startReplaceGroup(-903850723);
                     Object L4 = composer3.rememberedValue();
                     // This action has no key, so it is built once and keeps the first state
@@ -410,7 +408,7 @@ public final class SettingsContent implements Function2 {
                     }
                     ClickAction clickAction2 = (ClickAction) L4;
                     composer3.end(false);
-                    BadgedList.actionRow(3462, composer3, "已排除的文件夹", D2, "管理", clickAction2);
+                    BadgedList.showLabeledTextBlock(3462, (M.p_2) composer3, "已排除的文件夹", D2, "管理", z3.a_2.of(clickAction2));
                     // The switch shows the current value of the view model's setting, read on
                     // every composition of this block.
                     boolean booleanValue = ((Boolean) playerViewModel3.autoRefreshOnLaunch.getValue()).booleanValue();
@@ -424,11 +422,11 @@ public final class SettingsContent implements Function2 {
                         L5 = new SettingsToggleHandler(playerViewModel3, 15);
                         composer3.updateRememberedValue(L5);
                     }
-                    Mapper mapper = (Mapper) L5;
+                    z3.c_2 mapper = (z3.c_2) L5;
                     composer3.end(false);
-                    BadgedList.switchRow("启动时自动刷新曲库", "默认关闭，重开应用直接秒开上次扫描缓存；开启后每次启动在后台静默检查新音乐", booleanValue, mapper, composer3, 54);
+                    BadgedList.SettingsSwitchRow("启动时自动刷新曲库", "默认关闭，重开应用直接秒开上次扫描缓存；开启后每次启动在后台静默检查新音乐", booleanValue, mapper, (M.p_2) composer3, 54);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 10));
-                    BadgedList.sectionHeader("扫描自动过滤", composer3, 6);
+                    BadgedList.showSectionTitle("扫描自动过滤", (M.p_2) composer3, 6);
                     boolean booleanValue2 = ((Boolean) playerViewModel3.ignoreShortAudio.getValue()).booleanValue();
                     composer3.startReplaceGroup(-903832610);
                     boolean h5 = composer3.changed(playerViewModel3);
@@ -437,9 +435,9 @@ public final class SettingsContent implements Function2 {
                         L6 = new SettingsToggleHandler(playerViewModel3, 16);
                         composer3.updateRememberedValue(L6);
                     }
-                    Mapper mapper2 = (Mapper) L6;
+                    z3.c_2 mapper2 = (z3.c_2) L6;
                     composer3.end(false);
-                    BadgedList.switchRow("忽略短音频", "扫描时过滤掉铃声、提示音等 15 秒以下的音频", booleanValue2, mapper2, composer3, 54);
+                    BadgedList.SettingsSwitchRow("忽略短音频", "扫描时过滤掉铃声、提示音等 15 秒以下的音频", booleanValue2, mapper2, (M.p_2) composer3, 54);
                     boolean booleanValue3 = ((Boolean) playerViewModel3.excludeEncrypted.getValue()).booleanValue();
                     composer3.startReplaceGroup(-903824764);
                     boolean h6 = composer3.changed(playerViewModel3);
@@ -448,9 +446,9 @@ public final class SettingsContent implements Function2 {
                         L7 = new SettingsToggleHandler(playerViewModel3, 17);
                         composer3.updateRememberedValue(L7);
                     }
-                    Mapper mapper3 = (Mapper) L7;
+                    z3.c_2 mapper3 = (z3.c_2) L7;
                     composer3.end(false);
-                    BadgedList.switchRow("排除加密文件", "识别 .kgm / .kgma / .vpr 等加密容器（按文件头判断，已转换的成品不会被误伤）", booleanValue3, mapper3, composer3, 54);
+                    BadgedList.SettingsSwitchRow("排除加密文件", "识别 .kgm / .kgma / .vpr 等加密容器（按文件头判断，已转换的成品不会被误伤）", booleanValue3, mapper3, (M.p_2) composer3, 54);
                     boolean booleanValue4 = ((Boolean) playerViewModel3.excludeUnsupported.getValue()).booleanValue();
                     composer3.startReplaceGroup(-903817079);
                     boolean h7 = composer3.changed(playerViewModel3);
@@ -459,9 +457,9 @@ public final class SettingsContent implements Function2 {
                         L8 = new SettingsToggleHandler(playerViewModel3, 18);
                         composer3.updateRememberedValue(L8);
                     }
-                    Mapper mapper4 = (Mapper) L8;
+                    z3.c_2 mapper4 = (z3.c_2) L8;
                     composer3.end(false);
-                    BadgedList.switchRow("排除系统不支持的格式", "ape / wma / dsf 等本机解码器放不了的格式", booleanValue4, mapper4, composer3, 54);
+                    BadgedList.SettingsSwitchRow("排除系统不支持的格式", "ape / wma / dsf 等本机解码器放不了的格式", booleanValue4, mapper4, (M.p_2) composer3, 54);
                     boolean booleanValue5 = ((Boolean) playerViewModel3.excludeRecordings.getValue()).booleanValue();
                     composer3.startReplaceGroup(-903809492);
                     boolean h8 = composer3.changed(playerViewModel3);
@@ -470,9 +468,9 @@ public final class SettingsContent implements Function2 {
                         L9 = new SettingsToggleHandler(playerViewModel3, 19);
                         composer3.updateRememberedValue(L9);
                     }
-                    Mapper mapper5 = (Mapper) L9;
+                    z3.c_2 mapper5 = (z3.c_2) L9;
                     composer3.end(false);
-                    BadgedList.switchRow("排除录音与系统提示音", "铃声、通知音、录音等不是歌曲的音频", booleanValue5, mapper5, composer3, 54);
+                    BadgedList.SettingsSwitchRow("排除录音与系统提示音", "铃声、通知音、录音等不是歌曲的音频", booleanValue5, mapper5, (M.p_2) composer3, 54);
                     break;
                 }
             default:
@@ -501,7 +499,7 @@ public final class SettingsContent implements Function2 {
                     String str4 = (String) obj3;
                     // The label text is fixed by the constructor argument and is not read from a
                     // state.
-                    Buttons.button(errorAction, null, z2, null, null, null, null, null, null, ComposableLambdas.remember(-899070195, new ListContentRenderer(str4, 2), composer4), composer4, 805306368, 506);
+                    J.p0_2.f(errorAction, null, z2, null, null, null, null, null, null, ComposableLambdas.remember(-899070195, new ListContentRenderer(str4, 2), composer4), composer4, 805306368, 506);
                     break;
                 }
         }

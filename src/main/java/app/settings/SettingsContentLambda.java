@@ -6,7 +6,6 @@ import app.media.MathUtils;
 import app.media2.BackgroundImage;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
-import app.theme.CoverGlassStyle;
 import app.theme.Skin;
 import app.ui.BoardDialogKt;
 import app.ui.LyricsComposables;
@@ -46,7 +45,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         // When isEqualizerEnabled().isEnabled() is true, the icon comes from
                         // Pauses; otherwise it comes from Plays. The icon is drawn 18 in size and
                         // tinted with the skin accent.
-                        if (playerViewModel.isEqualizerEnabled().isEnabled()) {
+                        if (playerViewModel.isPlaying()) {
                             m3.k_2 cast = Icons.Cast;
                             icon = Icons.randomFrom(Icons.Pauses);
                         } else {
@@ -82,7 +81,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         }
                         z3.c_2 onToggle = (z3.c_2) rememberedValue;
                         composer.p(false);
-                        ContentFunctions.settingsToggleRow("\u5728\u7ebf\u8865\u5168\u5c01\u9762\uff08iTunes Search API\uff09",
+                        BadgedList.SettingsSwitchRow("\u5728\u7ebf\u8865\u5168\u5c01\u9762\uff08iTunes Search API\uff09",
                                 "\u672c\u5730\u6ca1\u6709\u5185\u5d4c\u5c01\u9762\u65f6\uff0c\u8054\u7f51\u6309\u300c\u6b4c\u540d + \u6b4c\u624b\u300d\u641c\u4e00\u5f20\u3002\u9ed8\u8ba4\u5173\u95ed \u2014\u2014 \u6253\u5f00\u540e\u64ad\u653e\u5230\u65e0\u5c01\u9762\u7684\u6b4c\u624d\u4f1a\u67e5\u4e00\u6b21\uff1b\u53ea\u53d1\u9001\u6b4c\u540d/\u6b4c\u624b/\u4e13\u8f91\uff0c\u4e0d\u53d1\u9001\u6587\u4ef6\u6216\u8def\u5f84\u3002\n\u534e\u8bed\u6b4c\u5efa\u8bae\u540c\u65f6\u6253\u5f00\u300c\u5728\u7ebf\u97f3\u4e50 \u2192 \u7528\u7f51\u6613\u4e91\u8865\u5168\u672c\u5730\u6b4c\u300d\uff0ciTunes \u5bf9\u534e\u8bed\u66f2\u5e93\u8986\u76d6\u5dee\u3001\u8fd8\u5bb9\u6613\u8fd4\u56de\u540c\u540d\u7ffb\u5531\u7684\u5c01\u9762\u3002",
                                 booleanValue, onToggle, composer, 54);
                         composer.V(1644901357);
@@ -150,7 +149,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         G0.K_2 titleStyle = ((J.p2_2) composer.k(typographyLocal)).n;
                         J.k2_2.b("\u6293\u53d6\u65f6\u673a", null, skin.textMuted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        G0.K_2 bodyStyle = ((J.p2_2) ComposeHelpers.consumeAfterSpacer(companion, 4, composer,
+                        G0.K_2 bodyStyle = ((J.p2_2) ComposeHelpers.layoutWithInput(companion, 4, composer, composer,
                                 typographyLocal)).o;
                         J.k2_2.b("\u2022 \u64ad\u653e\u5230\u67d0\u9996\u6b4c\u3001\u4e14\u672c\u5730/\u5185\u5d4c\u90fd\u6ca1\u6709\u5c01\u9762\u65f6\uff0c\u624d\u67e5\u8fd9\u4e00\u6b21\n\u2022 \u4e00\u6b21\u53ea\u67e5\u5f53\u524d\u8fd9\u4e00\u9996\uff0c\u4e0d\u505a\u9884\u53d6\u3001\u4e0d\u505a\u6279\u91cf\u6293\n\u2022 \u62ff\u5230\u540e\u843d\u76d8\uff0c\u540c\u4e00\u9996\u4ee5\u540e\u76f4\u63a5\u8bfb\u672c\u5730\n\u2022 \u67e5\u4e0d\u5230\u4e5f\u4f1a\u8bb0\u4e0b\u6765\uff0c\u4e0d\u4f1a\u6bcf\u6b21\u64ad\u653e\u90fd\u91cd\u8bd5",
                                 null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -467,7 +466,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         }
                         z3.c_2 onSelect = (z3.c_2) rememberedValue;
                         composer.p(false);
-                        ContentFunctions.filterChipRow(appIconId, onSelect, composer, 0);
+                        ContentFunctions.AppearanceSelector(appIconId, onSelect, composer, 0);
                     }
                     return unit;
                 }
@@ -478,7 +477,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         composer.P();
                     } else {
                         // This default block covers every id not listed above.
-                        ContentFunctions.sectionTitle("\u5207\u6b4c\u80cc\u666f\u8fc7\u6e21", composer, 6);
+                        BadgedList.showSectionTitle("\u5207\u6b4c\u80cc\u666f\u8fc7\u6e21", composer, 6);
                         G0.K_2 introStyle = ((J.p2_2) composer.k(J.q2_2.a)).l;
                         J.k2_2.b("\u6362\u6b4c\u65f6\u4e3b\u754c\u9762\u73bb\u7483\u80cc\u666f\u600e\u4e48\u8fc7\u6e21\uff1a\u5de6\u53f3\u6ed1\u52a8\uff08\u64ad\u653e\u9875\u8f6e\u64ad\u540c\u6b3e\uff09\u6216\u76f4\u63a5\u6e10\u53d8\u3002",
                                 null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -618,7 +617,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                             composer.p(false);
                             PlayerComponentsKt.valueSlider(progress, onProgress,
                                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 0.0F, 0.0F,
-                                    skin.accent, skin.glass, false, false, null, false, false, null, null, composer, 384,
+                                    skin.accent, skin.surface3, false, false, null, false, false, null, null, composer, 384,
                                     0, 16280);
                             Y.q_2 labelsModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                             // This row holds the fast and slow end labels under the slider. They
@@ -655,7 +654,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         // background.
                         float sectionGap = 18;
                         d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, sectionGap));
-                        ContentFunctions.sectionTitle("\u4e3b\u754c\u9762\u5c01\u9762\u73bb\u7483", composer, 6);
+                        BadgedList.showSectionTitle("\u4e3b\u754c\u9762\u5c01\u9762\u73bb\u7483", composer, 6);
                         // The glass controls are drawn only for an immersive skin. Otherwise only
                         // an explanatory text is shown, and the three glass handlers are never
                         // created.
@@ -669,7 +668,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                             // Style, blur and visibility are read from getStatsState, glassShadow
                             // and downloadProgress. These are passed to TextStyleOptions together
                             // with one cached handler each.
-                            CoverGlassStyle glassStyle = playerViewModel.getStatsState();
+                            app.theme.SongItem glassStyle = (app.theme.SongItem) playerViewModel.getGlassStyle();
                             int glassBlur = playerViewModel.glassShadow.j();
                             int glassVisibility = playerViewModel.downloadProgress.j();
                             composer.V(1013647604);
@@ -701,8 +700,8 @@ public final class SettingsContentLambda implements z3.e_2 {
                             }
                             z3.c_2 onVisibility = (z3.c_2) rememberedValue3;
                             composer.p(false);
-                            LyricsComposables.TextStyleOptions(glassStyle, glassBlur, glassVisibility, onStyle, onBlur,
-                                    onVisibility, null, composer, 0, 64);
+                            LyricsComposables.TextStyleOptions(glassStyle, glassBlur, glassVisibility, app.contract.Mapper.of(onStyle), app.contract.Mapper.of(onBlur),
+                                    app.contract.Mapper.of(onVisibility), null, composer, 0, 64);
                             // This closes the group from V(1357755241). The handler groups inside
                             // were already closed by the call above and by p(false).
                             composer.p(false);
@@ -717,13 +716,13 @@ public final class SettingsContentLambda implements z3.e_2 {
                         d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, sectionGap));
                         // The custom background here always targets BackgroundImage.SHELL.
                         BackgroundImage shellTarget = BackgroundImage.SHELL;
-                        boolean bgEnabled = (Boolean) playerViewModel.customShellBgEnabled.getValue();
-                        boolean hasBg = (Boolean) playerViewModel.hasCustomShellBg.getValue();
+                        boolean bgEnabled = (Boolean) playerViewModel.glassLightMode.getValue();
+                        boolean hasBg = (Boolean) playerViewModel.currentEqPreset.getValue();
                         // The stamp is passed on together with the enabled and has-image flags, so
                         // the setting row receives the current image stamp.
                         long bgStamp = playerViewModel.customShellBgStamp.j();
-                        int bgBlur = playerViewModel.customShellBgBlur.j();
-                        int bgDim = playerViewModel.customShellBgDim.j();
+                        int bgBlur = playerViewModel.miniBgStyle.j();
+                        int bgDim = playerViewModel.miniBgAlpha.j();
                         composer.V(1013675922);
                         PlayerViewModel enabledReceiver = this.viewModel;
                         boolean changedEnabled = composer.h(enabledReceiver);
@@ -732,7 +731,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                             // The name and descriptor strings must match a PlayerViewModel method;
                             // here that is a method taking a boolean and returning void. Renaming
                             // or changing that method requires updating these strings.
-                            FunctionAdapter adapter = new FunctionAdapter(1, enabledReceiver, PlayerViewModel.class,
+                            SettingsCallback adapter = new SettingsCallback(1, enabledReceiver, PlayerViewModel.class,
                                     "changeCustomShellBgEnabled", "changeCustomShellBgEnabled(Z)V", 0, 27);
                             composer.f0(adapter);
                             enabledRef = adapter;
@@ -748,7 +747,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                             // The descriptor names a method that takes an android.net.Uri and
                             // returns void. Keep it in step with
                             // PlayerViewModel.importCustomShellBg.
-                            FunctionAdapter adapter = new FunctionAdapter(1, importReceiver, PlayerViewModel.class,
+                            SettingsCallback adapter = new SettingsCallback(1, importReceiver, PlayerViewModel.class,
                                     "importCustomShellBg", "importCustomShellBg(Landroid/net/Uri;)V", 0, 28);
                             composer.f0(adapter);
                             importRef = adapter;
@@ -779,7 +778,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         if (changedBlur || blurRef == composerEmpty) {
                             // Blur and dim both take an int, matching the "(I)V" descriptor, so
                             // they use one-argument adapters like the enabled switch.
-                            FunctionAdapter adapter = new FunctionAdapter(1, blurReceiver, PlayerViewModel.class,
+                            SettingsCallback adapter = new SettingsCallback(1, blurReceiver, PlayerViewModel.class,
                                     "changeCustomShellBgBlur", "changeCustomShellBgBlur(I)V", 0, 25);
                             composer.f0(adapter);
                             blurRef = adapter;
@@ -792,7 +791,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         boolean changedDim = composer.h(dimReceiver);
                         Object dimRef = composer.L();
                         if (changedDim || dimRef == composerEmpty) {
-                            FunctionAdapter adapter = new FunctionAdapter(1, dimReceiver, PlayerViewModel.class,
+                            SettingsCallback adapter = new SettingsCallback(1, dimReceiver, PlayerViewModel.class,
                                     "changeCustomShellBgDim", "changeCustomShellBgDim(I)V", 0, 26);
                             composer.f0(adapter);
                             dimRef = adapter;
@@ -802,7 +801,7 @@ public final class SettingsContentLambda implements z3.e_2 {
                         // The arguments go in the order they are read above: the target, enabled,
                         // has-image, stamp, blur, dim, then the enabled, import, clear, blur and
                         // dim handlers.
-                        ContentFunctions.customBackgroundSetting("\u81ea\u5b9a\u4e49\u5217\u8868\u9875\u80cc\u666f\u56fe\u7247",
+                        BadgedList.BackgroundImageSection("\u81ea\u5b9a\u4e49\u5217\u8868\u9875\u80cc\u666f\u56fe\u7247",
                                 "\u4e0a\u4f20\u76f8\u518c\u7167\u7247\u4f5c\u4e3a\u6b4c\u66f2\u5217\u8868\u4e0e\u4e3b\u754c\u9762\u58c1\u7eb8\uff0c\u652f\u6301\u6a21\u7cca\u4e0e\u906e\u7f69\u538b\u6697\u8c03\u8282",
                                 shellTarget, bgEnabled, hasBg, bgStamp, bgBlur, bgDim, onEnabled, onImport, onClearBg,
                                 onBgBlur, (z3.c_2) dimReference, composer, 438, 0);
@@ -810,6 +809,27 @@ public final class SettingsContentLambda implements z3.e_2 {
                     return unit;
                 }
         }
+    }
+
+    // Cases 2, 5, 7 and 8 stand in the piece ListDisplaySettings, case 4 in the piece GroupedEntry.
+    private Object render(Object composer, Object changed) {
+        return new ListDisplaySettings(this.viewModel, this.skin, 2).h(composer, changed);
+    }
+
+    private Object renderContent(Object composer, Object changed) {
+        return new ListDisplaySettings(this.viewModel, this.skin, 5).h(composer, changed);
+    }
+
+    private Object content2(Object composer, Object changed) {
+        return new ListDisplaySettings(this.viewModel, this.skin, 7).h(composer, changed);
+    }
+
+    private void composeContent(int changed, M.p_2 composer) {
+        new ListDisplaySettings(this.viewModel, this.skin, 8).h(composer, changed);
+    }
+
+    private Object content(Object composer, Object changed) {
+        return new GroupedEntry(this.viewModel, this.skin).h(composer, changed);
     }
 
     /**

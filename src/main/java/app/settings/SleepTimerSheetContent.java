@@ -148,7 +148,7 @@ public final class SleepTimerSheetContent implements Function3 {
                         MathUtils.applyCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, nodeSetter);
                     }
                     ComposeHelpers.setNodeValue(composer, materialized, ComposeNodeKeys.SetModifier);
-                    PlaylistScreen.CoverHeaderPlaceholder((ClickAction) this.primary, null, composer, 0);
+                    PlaylistScreen.CoverHeader((ClickAction) this.primary, null, composer, 0, 2);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.playerState;
                     PlaylistScreen.ShuffleButton((List) this.secondary, playerViewModel, null, composer, 0, 4);
                     // Closes the row node opened above.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.cache.FilterChipType;
+import app.cache.SongSource;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
 import app.ui.ModifierExtensions;
@@ -8,7 +8,7 @@ import app.ui.ModifierExtensions;
 import java.util.Iterator;
 
 /**
- * kind 0 draws the summary line, kind 1 draws one filter chip per FilterChipType, and any other
+ * kind 0 draws the summary line, kind 1 draws one filter chip per SongSource (the sniff targets), and any other
  * kind draws the end-of-list footer with the membership note.
  */
 public final class SongListItemContent implements z3.f_2 {
@@ -59,13 +59,13 @@ public final class SongListItemContent implements z3.f_2 {
                 if ((intValue & 17) == 16 && composerImpl.C()) {
                     composerImpl.P();
                 } else {
-                    // Chips follow the order of FilterChipType.entries.
-                    Iterator<FilterChipType> it = ((Iterable<FilterChipType>) FilterChipType.entries).iterator();
+                    // Chips follow the order of SongSource.entries.
+                    Iterator<SongSource> it = ((Iterable<SongSource>) SongSource.entries).iterator();
                     while (it.hasNext()) {
-                        FilterChipType option = it.next();
+                        SongSource option = it.next();
                         // Selection is matched by the constant's name(), so the selected ids must
                         // hold names, not labels.
-                        boolean contains = viewModel.getSelectedIds2().contains(option.name());
+                        boolean contains = viewModel.getSniffTargets().contains(option.name());
                         G0.K_2 textStyle = ((J.p2_2) composerImpl.k(J.q2_2.a)).n;
                         long j = colors.accent;
                         // Selected chips take accent-based text, fill and border. Unselected chips
@@ -137,11 +137,11 @@ public final class SongListItemContent implements z3.f_2 {
                     boolean act = stateComposer.h(viewModel);
                     Object stateTemp = stateComposer.L();
                     if (act || stateTemp == M.l_2.a) {
-                        stateTemp = new CoverImage(viewModel, 21);
+                        stateTemp = new ViewModelActionRunner2(viewModel, 21);
                         stateComposer.f0(stateTemp);
                     }
                     stateComposer.p(false);
-                    ListStateContent.render_LoadingState(syncFailed, isRefreshing, isLoaded, songCount, (z3.a_2) stateTemp, stateComposer, 0);
+                    CacheConvertScreenKt.loadStateContent(isRefreshing, syncFailed, !isLoaded, songCount, (z3.a_2) stateTemp, stateComposer, 0);
                     // The note changes with whether getLyricsState2() is null.
                     String sub = viewModel.getLyricsState2() == null ? "标 VIP 的歌需要登录网易云会员账号才能播放，点右上角「登录网易云」即可登录。" : "标 VIP 的歌已按你的会员权益判断；灰掉的是当前账号仍拿不到地址的（下架或需单独购买）。";
                     G0.K_2 bodySmall = ((J.p2_2) composerImpl.k(J.q2_2.a)).l;

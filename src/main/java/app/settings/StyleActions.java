@@ -11,7 +11,6 @@ import I1.t_2;
 import M.MutableState;
 import cache.DiskCache;
 import app.audio.EqIntensity;
-import app.cover.CacheLoadItem;
 import app.media.Helpers;
 import app.media2.BookmarkList;
 import app.media2.LayoutMode;
@@ -25,7 +24,6 @@ import app.player.PlayerViewModel;
 import app.theme.ThemeStyle;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
-import app.ui.PlaylistScreen;
 import e.i_2;
 import app.window.TranslucentWindowControllerImpl;
 import app.window.WindowControllerImpl;
@@ -109,7 +107,7 @@ public final class StyleActions implements Function0 {
                 UserPlaylist userPlaylist = (UserPlaylist) this.argument;
                 // The file name is the playlist name with ".m3u8" appended, e.g. "Road" becomes
                 // "Road.m3u8".
-                String fileName = ComposeHelpers.concat(new StringBuilder(), userPlaylist.name, ".m3u8");
+                String fileName = ComposeHelpers.concat(userPlaylist.name, ".m3u8");
                 ((i_2) this.target).a(fileName);
                 return Unit.INSTANCE;
             case 8:
@@ -135,7 +133,7 @@ public final class StyleActions implements Function0 {
                         int i = Build.VERSION.SDK_INT;
                         // The controller class is picked by API level: 30 and up use j0_2 with 1,
                         // 26 to 29 use k0_2, and older levels use j0_2 with 0.
-                        PlaylistScreen windowControllerImpl = i >= 30 ? new WindowControllerImpl(window, diskCache, 1) : i >= 26 ? new TranslucentWindowControllerImpl(window, diskCache, 0) : new WindowControllerImpl(window, diskCache, 0);
+                        app.window.InsetsControllerImpl windowControllerImpl = i >= 30 ? new WindowControllerImpl(window, diskCache, 1) : i >= 26 ? new TranslucentWindowControllerImpl(window, diskCache, 0) : new WindowControllerImpl(window, diskCache, 0);
                         Skin skin = (Skin) this.argument;
                         // Both calls receive skin.isLight, so the controller follows the skin's
                         // light flag.
@@ -145,7 +143,8 @@ public final class StyleActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                CacheLoadItem viewItem = (CacheLoadItem) this.target;
+                // The item is the cover wall's loaded item (its type is not in the build); it is only passed on.
+                Object viewItem = this.target;
                 // The callback is read from the state at click time, so the latest stored function
                 // runs. A null item does nothing.
                 if (viewItem != null) {

@@ -8,7 +8,6 @@ import app.dispatch2.PlayerConnection;
 import app.dispatch2.SearchKeys;
 import app.dispatch2.SongSource;
 import app.source.SongSourceHolder;
-import app.theme.BgModeOptions;
 
 import android.content.Context;
 import android.util.SparseBooleanArray;
@@ -48,11 +47,11 @@ public final class DeferredTask implements Runnable {
                 Context context = (Context) this.target;
                 SettingsStore settings = (SettingsStore) this.data;
                 String string = (String) this.extra;
-                PlayerActions playerActions = TalraVanOverlay.lastAlignment;
+                PlayerActions playerActions = TalraVanOverlay.listener;
                 if (playerActions != null) {
-                    playerActions.onCaseChanged(i);
+                    playerActions.c(i);
                 }
-                TalraVanOverlay.applyTheme(context, BgModeOptions.resolve(settings.getTalraVanBgMode()));
+                TalraVanOverlay.applyTheme(context, BackgroundMode.fromKey(settings.getTalraVanBgMode()));
                 // Toast duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "桌面歌词颜色: " + string, 0).show();
                 break;

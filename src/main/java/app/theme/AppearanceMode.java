@@ -20,9 +20,22 @@ public enum AppearanceMode {
     /** Text of the style's chip and of the confirmation message. */
     public final String label;
 
+    /**
+     * The settings page's effect-studio row (SettingsPageContent, first-commit name EffectStyle):
+     * the chip text, the title shown in the row's subtitle and the "title：description" line under
+     * the chips. The first commit carries no other text for the styles, so title is the label and
+     * the description says only which style is the default.
+     */
+    public final String chipLabel;
+    public final String title;
+    public final String description;
+
     AppearanceMode(String key, String label) {
         this.key = key;
         this.label = label;
+        this.chipLabel = label;
+        this.title = label;
+        this.description = "master_gallery".equals(key) ? "\u9ed8\u8ba4\u6837\u5f0f" : "\u53ef\u9009\u6837\u5f0f";
     }
 
     /** The style stored under key; MASTER_GALLERY for a missing or unknown key. */

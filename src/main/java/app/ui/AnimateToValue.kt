@@ -9,7 +9,14 @@ import androidx.compose.runtime.State
 class AnimateToValue(
     private val animated: State<Int>,
     private val holder: Animatable<Float, AnimationVector1D>,
-) {
+) : SuspendBlock() {
+    /** The LaunchedEffect block form AnimatedSection builds: (state, holder as o.d_2, completion). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(animated: M.V0_2<*>, holder: app.animation.AnimationHolder, completion: Any?) :
+        this(animated as State<Int>, (holder as o.d_2).v)
+
+    override val body: suspend (Any?) -> Unit = { run() }
+
     /**
      * Differences of 0.001 or less count as already reached, so no animation starts.
      */

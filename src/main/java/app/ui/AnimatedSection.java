@@ -132,7 +132,7 @@ public final class AnimatedSection implements QuadFunction {
                     if (changedSelection || rememberedAction == empty) {
                         // Rebuilt when the click action or the selected id changes, or on first
                         // composition when the slot is EMPTY.
-                        rememberedAction = new ItemClickAction(0, selectedId, clickAction);
+                        rememberedAction = new OffsetLongAction(0, selectedId, z3.a_2.of(clickAction));
                         composer.updateRememberedValue(rememberedAction);
                     }
                     ClickAction itemAction = (ClickAction) rememberedAction;
@@ -141,7 +141,7 @@ public final class AnimatedSection implements QuadFunction {
                     // When any line has segments, the shorter interval of 33 is passed; otherwise
                     // 55 is passed.
                     long interval = booleanValue ? 33L : 55L;
-                    ObjectState pollState = LyricsComposables.pollingState(itemAction, enabled, false, boxedId, interval, composer, 0, 4);
+                    ObjectState pollState = LyricsComposables.rememberLyricPosition(functions.Function0.of(itemAction), enabled, false, boxedId, interval, composer, 0, 4);
                     composer.startReplaceableGroup(-574422163);
                     boolean changedLines = composer.changed(list);
                     Object rememberedTimes = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class AnimatedSection implements QuadFunction {
                     TextStyleHolder textStyleHolder = this.textStyle;
                     long itemId = this.itemId;
                     Spacers.withConstraints(clipped, null, false,
-                            ComposableLambdas.composableLambda(-357274538, new ScrollWheelContent(audioPlayer, list, lineSize, lineSize * 2.02F, animationHolder, maxFloat, textStyleHolder, animatedState, lineTimes, itemId, selected, pollState, scrollState),
+                            ComposableLambdas.composableLambda(-357274538, new ScrollWheelContent((units.AudioPlayer) audioPlayer, list, lineSize, lineSize * 2.02F, animationHolder, maxFloat, textStyleHolder, animatedState, lineTimes, itemId, selected, pollState, scrollState),
                             composer), composer, 3078, 6);
                     composer.endGroup(false);
                 } else {

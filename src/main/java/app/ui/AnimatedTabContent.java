@@ -3,12 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.animatable.Animatable;
-import app.animatable.AnimatableFactory;
-import app.animatable.AnimationSpec;
-import app.animatable.ScopeHelpers;
 import app.animation.AnimatedScope;
-import app.animation.AnimationHelpers;
 import app.audio.AudioPlayer;
 import app.collections.ArrayUtils2;
 import app.collections.EmptyList;
@@ -21,10 +16,7 @@ import app.contract.QuadFunction;
 import app.core.Pair;
 import app.core.Unit;
 import app.coroutines.CoroutineSingletons;
-import app.font.FontFamilies;
-import app.font.FontFamily;
 import app.jobs.Coroutines;
-import app.jobs.Job;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.lang.Intrinsics;
@@ -46,7 +38,6 @@ import app.music.flight.HorizontalAlign;
 import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
-import app.navigation.Navigator;
 import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -64,8 +55,7 @@ import app.runtime.State;
 import app.scope.CoroutineScope;
 import app.style.TextAlign;
 import app.text.StringUtils;
-import app.units.MathUtils;
-import app.widgets.FloatStateUpdater;
+import app.player.ui2.FloatSetterLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +69,7 @@ import java.util.List;
 public final class AnimatedTabContent implements QuadFunction {
     public final Context context;
     public final long delayMs;
-    public final Navigator navigator;
+    public final G0.I_2 navigator;
     public final Mapper onDismiss;
     public final SettingsStore settings;
     public final Song song;
@@ -88,13 +78,13 @@ public final class AnimatedTabContent implements QuadFunction {
     public final boolean animated;
     public final boolean wide;
     public final AudioPlayer player;
-    public final LyricsTheme theme;
+    public final InkPoemPalette theme;
     public final PlainLyrics lyrics;
     public final LyricsTab tab;
     public final SyncedLyrics syncedLyrics;
     public final ClickAction onClick;
 
-    public AnimatedTabContent(Song song, long j, String str, LyricsTheme theme, PlainLyrics plainLyrics, LyricsTab lyricsTab, SyncedLyrics syncedLyrics, ClickAction onClick, long delayMs, boolean z, boolean z2, AudioPlayer player, SettingsStore settings, Context context, Navigator navigator, Mapper mapper) {
+    public AnimatedTabContent(Song song, long j, String str, InkPoemPalette theme, PlainLyrics plainLyrics, LyricsTab lyricsTab, SyncedLyrics syncedLyrics, ClickAction onClick, long delayMs, boolean z, boolean z2, AudioPlayer player, SettingsStore settings, Context context, G0.I_2 navigator, Mapper mapper) {
         this.song = song;
         this.songId = j;
         this.title = str;
@@ -118,10 +108,10 @@ public final class AnimatedTabContent implements QuadFunction {
      * back through FloatStateUpdater. The target is passed through b_2.H with 0 and maxIndex
      * first. While suspended it returns the suspension marker, otherwise Unit.
      */
-    public static final Object animateIndex(MutableFloatState state, float maxIndex, float target, AnimationSpec spec, ContinuationImpl continuation) {
-        Animatable animatable = AnimatableFactory.create(state.getFloatValue());
+    public static final Object animateIndex(MutableFloatState state, float maxIndex, float target, androidx.compose.animation.core.AnimationSpec spec, ContinuationImpl continuation) {
+        o.d_2 animatable = app.animation.Animations.create(state.getFloatValue());
         float clamped = android.support.v4.media.session.b_2.H(target, 0.0F, maxIndex);
-        Object result = Animatable.animateTo(animatable, new Float(clamped), spec, null, new FloatStateUpdater(state, 8), continuation, 4);
+        Object result = o.d_2.c(animatable, new Float(clamped), spec, null, new FloatSetterLambda(state, 8), continuation, 4);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
@@ -138,17 +128,17 @@ public final class AnimatedTabContent implements QuadFunction {
      * cancelled before the launch, so only the new animation writes to the state. The new job is
      * stored in animationJobs only.
      */
-    public static final void restartAnimation(long[] manualOverrideAt, Job[] jobs, Job[] animationJobs, CoroutineScope scope, MutableFloatState state, float maxIndex, float target, boolean reset) {
+    public static final void restartAnimation(long[] manualOverrideAt, J3.c0_2[] jobs, J3.c0_2[] animationJobs, CoroutineScope scope, MutableFloatState state, float maxIndex, float target, boolean reset) {
         manualOverrideAt[0] = reset ? 0L : SystemClock.uptimeMillis();
-        Job job = jobs[0];
+        J3.c0_2 job = jobs[0];
         if (job != null) {
             job.cancel(null);
         }
-        Job animationJob = animationJobs[0];
+        J3.c0_2 animationJob = animationJobs[0];
         if (animationJob != null) {
             animationJob.cancel(null);
         }
-        animationJobs[0] = Coroutines.launch(scope, null, 0, new AnimateIndexTask(target, state, maxIndex, null), 3);
+        animationJobs[0] = Coroutines.launch(scope, null, 0, new AnimateFloatJob2(target, state, maxIndex, null), 3);
     }
 
     @Override
@@ -193,11 +183,11 @@ public final class AnimatedTabContent implements QuadFunction {
                 ComposeHelpers.updateNode(composer, currentCompositionLocalMap, setter2);
                 NodeSetter setter3 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                    AnimationHelpers.applyCompoundKey(i3, composer, i3, setter3);
+                    n.a_2.j(i3, composer, i3, setter3);
                 }
                 NodeSetter setter4 = ComposeNodeKeys.SET_MODIFIER;
                 ComposeHelpers.updateNode(composer, materialized, setter4);
-                Modifier padding = androidx.compose.foundation.layout.a_2.n(InsetModifiers.windowPadding(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), InsetModifiers.systemBarInsets(composer)), z2 ? (float) 24 : 32, 36, 24, 48);
+                Modifier padding = androidx.compose.foundation.layout.a_2.n(u.d_2.k(androidx.compose.foundation.layout.c_2.e(companion, 1.0f)), z2 ? (float) 24 : 32, 36, 24, 48);
                 HorizontalAlign f = z2 ? Alignment.CENTER_HORIZONTALLY : Alignment.START;
                 ColumnPolicy policy2 = Columns.measurePolicy(Arrangement.spacedBy(16), f, composer, 6);
                 int i4 = composer.compoundKeyHash;
@@ -212,7 +202,7 @@ public final class AnimatedTabContent implements QuadFunction {
                 ComposeHelpers.updateNode(composer, policy2, setter);
                 ComposeHelpers.updateNode(composer, currentCompositionLocalMap2, setter2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                    AnimationHelpers.applyCompoundKey(i4, composer, i4, setter3);
+                    n.a_2.j(i4, composer, i4, setter3);
                 }
                 ComposeHelpers.updateNode(composer, materialized2, setter4);
                 composer.startGroup(-202110643);
@@ -225,11 +215,11 @@ public final class AnimatedTabContent implements QuadFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-270398955);
-                        FontFamily lyricsFamily = FontFamilies.LYRICS;
-                        long size18 = MathUtils.sp(18);
-                        long size28 = MathUtils.sp(28);
-                        long sub1 = MathUtils.sp(0.8);
-                        long textColor = this.theme.textColor;
+                        L0.q_2 lyricsFamily = L0.q_2.c;
+                        long size18 = a.a_2.M(18);
+                        long size28 = a.a_2.M(28);
+                        long sub1 = a.a_2.L(0.8);
+                        long textColor = this.theme.inkCurrent;
                         int align = z2 ? 3 : 5;
                         Text.draw(it2, null, textColor, size18, null, null, lyricsFamily, sub1, null, new TextAlign(align), size28, 0, false, 0, 0, null, null, composer, 12585984, 6, 129330);
                         composer.endGroup(false);
@@ -285,7 +275,7 @@ public final class AnimatedTabContent implements QuadFunction {
                         ClickAction positionAction = (ClickAction) rememberedValue2;
                         composer.endGroup(false);
                         // Word-level playback passes 33 instead of 50 to the position state.
-                        ProducedState lyricPositionState = LyricsComponents.rememberLyricPosition(positionAction, this.animated, false, Long.valueOf(this.delayMs), (long) (isWordPlayback ? 33 : 50), composer, 0, 4);
+                        ProducedState lyricPositionState = (ProducedState) LyricsComposables.rememberLyricPosition(functions.Function0.of(positionAction), this.animated, false, Long.valueOf(this.delayMs), (long) (isWordPlayback ? 33 : 50), composer, 0, 4);
                         composer.startGroup(890861492);
                         boolean changed3 = composer.changed(lines);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -297,7 +287,7 @@ public final class AnimatedTabContent implements QuadFunction {
                             while (it5.hasNext()) {
                                 timeList.add(Long.valueOf(((LyricLine) it5.next()).timeMs));
                             }
-                            rememberedValue3 = MathUtils.toSerializableWrapper(timeList);
+                            rememberedValue3 = a.a_2.c0(timeList);
                             composer.updateRemembered(rememberedValue3);
                         }
                         List timestamps = (List) rememberedValue3;
@@ -308,7 +298,7 @@ public final class AnimatedTabContent implements QuadFunction {
                         if (changed4 || rememberedValue4 == obj5) {
                             // Rebuilt when lines or the position state object changes. The index
                             // is derived from both.
-                            rememberedValue4 = ComposeHelpers.rememberDerived(new ArtistInfoList(lines, lyricPositionState, 3));
+                            rememberedValue4 = ComposeHelpers.rememberDerived(new FindIndexAtPosition(lines, (M.g0_2) lyricPositionState, 3));
                             composer.updateRemembered(rememberedValue4);
                         }
                         State lyricsIndex$delegate = (State) rememberedValue4;
@@ -361,29 +351,29 @@ public final class AnimatedTabContent implements QuadFunction {
                         Object it4 = composer.rememberedValue();
                         // The coroutine scope is remembered once, outside any keyed group, so it
                         // outlives song and line changes.
-                        CoroutineScope scope = ((CoroutineScopeHolder) (it4 == obj5 ? ScopeHelpers.rememberScopeHolder(ComposeHelpers.createCompositionScope(composer), composer) : it4)).scope;
+                        CoroutineScope scope = ((CoroutineScopeHolder) (it4 == obj5 ? o.j_2.b(ComposeHelpers.createCompositionScope(composer), composer) : it4)).scope;
                         // Keeps wide current for long-lived lambdas without rebuilding them.
                         MutableState wide$delegate = ComposeHelpers.rememberUpdatedState(this.wide, composer);
                         composer.startGroup(890889482);
                         boolean changedLong4 = composer.changedLong(id) | composer.changed(lines);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changedLong4 || rememberedValue9 == obj5) {
-                            Job[] objArr = new Job[1];
+                            J3.c0_2[] objArr = new J3.c0_2[1];
                             // The array is stored before the assignment. Both refer to the same
                             // box.
                             composer.updateRemembered(objArr);
                             rememberedValue9 = objArr;
                         }
-                        Job[] forcedTrackId = (Job[]) rememberedValue9;
+                        J3.c0_2[] forcedTrackId = (J3.c0_2[]) rememberedValue9;
                         composer.endGroup(false);
                         composer.startGroup(890892362);
                         boolean changedLong5 = composer.changedLong(id) | composer.changed(lines);
                         Object rememberedValue10 = composer.rememberedValue();
                         if (changedLong5 || rememberedValue10 == obj5) {
-                            rememberedValue10 = new Job[1];
+                            rememberedValue10 = new J3.c0_2[1];
                             composer.updateRemembered(rememberedValue10);
                         }
-                        Job[] volumeJob$delegate = (Job[]) rememberedValue10;
+                        J3.c0_2[] volumeJob$delegate = (J3.c0_2[]) rememberedValue10;
                         composer.endGroup(false);
                         composer.startGroup(890926044);
                         boolean changedLong6 = composer.changedLong(id) | composer.changed(lines);
@@ -430,7 +420,7 @@ public final class AnimatedTabContent implements QuadFunction {
                         if (changed8 || rememberedValue13 == obj5) {
                             // Rebuilt when any captured value changes. The effect restarts only
                             // when the shown index or the static flag changes.
-                            rememberedValue13 = new ScrollToLineTask(manualOverrideAt$delegate, i10, animatedTabIndex$delegate, isStaticFlag$delegate, maxIndex, null);
+                            rememberedValue13 = new VolumeAdjustCoroutine2(manualOverrideAt$delegate, i10, animatedTabIndex$delegate, isStaticFlag$delegate, maxIndex, null);
                             composer.updateRemembered(rememberedValue13);
                         }
                         Function2 scrollEffect = (Function2) rememberedValue13;
@@ -441,10 +431,10 @@ public final class AnimatedTabContent implements QuadFunction {
                         // Remembered without keys, so one content-key mapper serves the whole
                         // composition.
                         if (rememberedValue14 == obj5) {
-                            rememberedValue14 = new Regexes(20);
+                            rememberedValue14 = new AnimationLambda(20);
                             composer.updateRemembered(rememberedValue14);
                         }
-                        Mapper contentKey = (Mapper) rememberedValue14;
+                        Mapper contentKey = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue14);
                         composer.endGroup(false);
                         ComposableLambda composableLambda = ComposableLambdas.rememberLambda(2114346906,
                                 new AlignSwitchContent(this.player, this.settings, lines, animatedTabIndex$delegate, forcedTrackId, volumeJob$delegate, isStaticFlag$delegate, manualOverrideAt$delegate, scope, maxIndex, lyricsIndex$delegate, wide$delegate, this.context, this.navigator, i10,

@@ -32,4 +32,19 @@ public final class AppearanceMode {
     public final boolean getRepeating() {
         return this.repeating;
     }
+
+    // Appended by G96 (the lyrics page reads its cover gradient so): whether the colours read as dark, by
+    // their mean relative luminance (below one half); an empty gradient is not dark.
+    public final boolean isDark() {
+        ArrayList arrayList = this.colors;
+        if (arrayList.isEmpty()) {
+            return false;
+        }
+        float sum = 0.0f;
+        for (Object item : arrayList) {
+            long c = ((f0.x_2) item).a;
+            sum += 0.2126f * f0.x_2.i(c) + 0.7152f * f0.x_2.h(c) + 0.0722f * f0.x_2.f(c);
+        }
+        return sum / arrayList.size() < 0.5f;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.net.Uri;
 import app.audio.PlayerState;
 import dlna.DlnaDevice;
-import app.media2.SongLabels;
+import app.media2.CoverSearch;
 import app.player.PlayerViewModel;
 import app.player.TaskRunnable;
 import app.settings.BadgedList;
@@ -66,7 +66,7 @@ public final class ComposableContentFactory implements z3.f_2 {
                     String titleArtist = title + artist;
                     Y.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size);
                     float cornerRadius = 14;
-                    PlayerComponentsKt.albumArt(albumId, titleArtist, android.support.v4.media.session.b_2.w(sized, B.f_2.b(cornerRadius)), cornerRadius, 800, false, (Uri) extra, playerState.mediaId, SongLabels.labelOf(title, artist), composer, 27648, 32);
+                    PlayerComponentsKt.albumArt(albumId, titleArtist, android.support.v4.media.session.b_2.w(sized, B.f_2.b(cornerRadius)), cornerRadius, 800, false, (Uri) extra, playerState.mediaId, CoverSearch.buildCacheKey(title, artist), composer, 27648, 32);
                 } else {
                     composer.P();
                 }
@@ -145,7 +145,7 @@ public final class ComposableContentFactory implements z3.f_2 {
                     float cornerRadius = 14;
                     // The label is fixed text, and tapping runs extra as the click action.
                     // cornerRadius shapes both the focus highlight and the clip.
-                    J.k2_2.b("清空", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.w(PlayerComponentsKt.focusHighlight(modifierCompanion, B.f_2.b(cornerRadius), 2, 1.04f, false), B.f_2.b(cornerRadius)), false, null, null, (z3.a_2) extra, 7), 6, 3), skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+                    J.k2_2.b("清空", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(android.support.v4.media.session.b_2.w(PlayerComponentsKt.tvFocusHighlight(modifierCompanion, B.f_2.b(cornerRadius), 2, 1.04f), B.f_2.b(cornerRadius)), false, null, null, (z3.a_2) extra, 7), 6, 3), skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                 } else {
                     composer.P();
                 }

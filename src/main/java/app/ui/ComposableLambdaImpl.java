@@ -139,7 +139,9 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 // fourth is passed second and the two click actions follow, matching the kind 10
                 // constructor's layout.
-                BadgedList.badgedList((PlayerViewModel) this.first, (Y.q_2) this.fourth, (ClickAction) this.second, (ClickAction) this.third, composer, flags);
+                // The settings pane whose restart this is (settings.ContentFunctions.SettingsPane); it takes
+                // its two actions as z3.a_2.
+                settings.ContentFunctions.SettingsPane((PlayerViewModel) this.first, (Y.q_2) this.fourth, z3.a_2.of((ClickAction) this.second), z3.a_2.of((ClickAction) this.third), composer, flags);
                 return m3.n_2.a;
             }
             case 11: {

@@ -85,7 +85,10 @@ public final class ComposeBlockInvoker implements z3.e_2 {
          // Here and in every case below, changed is only cast. The stored flags, with bit 0 forced
          // on, are passed as the change value instead.
          int changed6 = M.d_2.e0(this.flags | 1);
-         p0.c_2.m((z3.a_2)this.content, this.flag, (z3.a_2)this.secondary, (PlayButtonPalette)this.payload, composer6, changed6);
+         // The palette play button (click, playing, secondary click, palette) is PlayerComponentsKt.mainPlayButton, at the
+         // full player's size (60/26); modifier and mini take their defaults (0x84); the slots
+         // differ in order, so only the force bit is passed on.
+         PlayerComponentsKt.mainPlayButton(this.flag, (z3.a_2)this.content, null, 60, 26, (PlayButtonPalette)this.payload, (z3.a_2)this.secondary, false, composer6, changed6 & 1, 0x84);
          return m3.n_2.a;
       case 1:
          M.p_2 composer1 = (M.p_2)composer;
@@ -108,13 +111,14 @@ public final class ComposeBlockInvoker implements z3.e_2 {
          M.p_2 composer3 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed3 = M.d_2.e0(this.flags | 1);
-         ColorSchemeFactory.LabeledAction((String)this.secondary, (String)this.payload, this.flag, (z3.a_2)this.content, composer3, changed3);
+         ColorSchemeFactory.optionSwitch((String)this.secondary, (String)this.payload, this.flag, (z3.a_2)this.content, composer3, changed3);
          return m3.n_2.a;
       default:
          M.p_2 composer2 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed2 = M.d_2.e0(this.flags | 1);
-         g1.c_2.B((Song)this.payload, this.flag, (z3.a_2)this.content, (z3.a_2)this.secondary, composer2, changed2);
+         // (song, flag, action, dismiss) is the song details sheet (app.dialogs.SongActionsSheet).
+         app.dialogs.SongActionsSheetKt.SongActionsSheet((Song)this.payload, this.flag, (z3.a_2)this.content, (z3.a_2)this.secondary, composer2, changed2);
          return m3.n_2.a;
       }
    }

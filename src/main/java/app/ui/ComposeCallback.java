@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.theme.Skin;
-import app.util.ErrorReporter;
+import app.common.ErrorReporter;
 import app.player.ui.MediaSupport;
 
 /**

@@ -131,10 +131,10 @@ public final class ConstrainedContent implements z3.f_2 {
             M.V_2 empty = M.l_2.a;
             // Rebuilds the action when any key changed, or when nothing is stored yet (M.l_2.a).
             if (changed4 || rememberedValue == empty) {
-                rememberedValue = new PlaylistNavigateAction(this.context, this.items, this.columns, this.onSelect, loading);
+                rememberedValue = new PlaylistNavigateAction(this.context, this.items, this.columns, app.contract.Mapper.of(this.onSelect), (app.runtime.MutableState) loading);
                 composer.f0(rememberedValue);
             }
-            z3.a_2 onNavigate = (z3.a_2) rememberedValue;
+            z3.a_2 onNavigate = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedValue);
 
             boolean changed5 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1319637140, loading) | composer.h(this.context);
             boolean changed6 = changed5 | composer.h(this.items);
@@ -144,10 +144,10 @@ public final class ConstrainedContent implements z3.f_2 {
             Object rememberedValue2 = composer.L();
             // Same rule as above, with appState and onRetry added to the keys.
             if (changed9 || rememberedValue2 == empty) {
-                rememberedValue2 = new NextSongAction(this.context, this.items, this.columns, this.appState, this.onRetry, loading);
+                rememberedValue2 = new NextSongAction(this.context, this.items, this.columns, this.appState, this.onRetry, (app.runtime.MutableState) loading);
                 composer.f0(rememberedValue2);
             }
-            z3.a_2 onNext = (z3.a_2) rememberedValue2;
+            z3.a_2 onNext = z3.a_2.of((kotlin.jvm.functions.Function0) rememberedValue2);
             composer.p(false);
             // booleanValue is read once here, so the layout sees the loading value from this
             // composition.

@@ -13,11 +13,11 @@ public final class ContextLoadCoroutine extends s3.i_2 implements z3.e_2 {
     public final Song song;
     public final String displayContext;
     public final String sourceName;
-    public final ExportScrollState exportScrollState;
+    public final InkPoemPalette exportScrollState;
     public final M.b0_2 styleState;
 
     public ContextLoadCoroutine(Context context, Song song, String displayContext, String sourceName,
-            ExportScrollState exportScrollState, M.b0_2 styleState, q3.d_2 completion) {
+            InkPoemPalette exportScrollState, M.b0_2 styleState, q3.d_2 completion) {
         super(2, completion);
         this.context = context;
         this.song = song;
@@ -29,7 +29,7 @@ public final class ContextLoadCoroutine extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final q3.d_2 b(Object value, q3.d_2 completion) {
-        ExportScrollState exportScrollState = this.exportScrollState;
+        InkPoemPalette exportScrollState = this.exportScrollState;
         M.b0_2 styleState = this.styleState;
         return new ContextLoadCoroutine(this.context, song, displayContext, sourceName, exportScrollState, styleState,
                 completion);
@@ -47,7 +47,7 @@ public final class ContextLoadCoroutine extends s3.i_2 implements z3.e_2 {
     public final Object m(Object result) {
         // n0 runs on the incoming result before any other work, so it must stay first.
         g1.c_2.n0(result);
-        List defaultLines = LyricsComposables.defaultLines;
+        List defaultLines = LyricsComposables.lyricLines;
         // The style is read when the block runs, not when it is created. A change to styleState
         // before the run is therefore the one that gets saved.
         f0.g_2 image = (f0.g_2) styleState.getValue();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compose.MutableStateHolder;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.media.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class CopyLineAction implements Function1 {
     public final int variant;
-    public final ClipboardHost clipboard;
+    public final y0.e0_2 clipboard;
     public final MutableStateHolder message;
 
-    public CopyLineAction(ClipboardHost clipboard, MutableStateHolder mutableState, int i) {
+    public CopyLineAction(y0.e0_2 clipboard, MutableStateHolder mutableState, int i) {
         this.variant = i;
         this.clipboard = clipboard;
         this.message = mutableState;
@@ -27,22 +27,22 @@ public final class CopyLineAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableState = this.message;
-        ClipboardHost clipboard = this.clipboard;
+        y0.e0_2 clipboard = this.clipboard;
         switch (this.variant) {
             case 0:
                 String lineText = (String) obj;
                 // A null line throws here, before the clipboard is touched.
                 Intrinsics.checkNotNullParameter(lineText, "lineText");
-                ((PlatformClipboard) clipboard).setText(new TextPayload(lineText, (List) null, 6));
-                List entries = PoemData.ENTRIES;
+                clipboard.b(lineText);
+                List entries = LyricsComposables.lyricLines;
                 mutableState.setValue(Helpers.concatStrings("已复制诗句「", StringUtils.truncate(lineText, 16), "」（长按印章存明信片）"));
                 return unit;
             // Any variant other than 0 takes this branch.
             default:
                 String lineText2 = (String) obj;
                 Intrinsics.checkNotNullParameter(lineText2, "lineText");
-                ((PlatformClipboard) clipboard).setText(new TextPayload(lineText2, (List) null, 6));
-                List entries2 = PoemData.ENTRIES;
+                clipboard.b(lineText2);
+                List entries2 = LyricsComposables.lyricLines;
                 mutableState.setValue(Helpers.concatStrings("已复制诗句「", StringUtils.truncate(lineText2, 16), "」（长按印章存明信片）"));
                 return unit;
         }

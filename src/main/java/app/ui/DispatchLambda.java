@@ -3,7 +3,7 @@ package app.ui;
 import app.cache.NeteaseAccount;
 import app.common.ErrorReporter;
 import app.audio.settings.AudioEffectsScreens;
-import app.audio.settings.EffectPanel;
+import audio.EffectTab;
 import app.media2.Artist;
 import app.media2.CoverCandidate;
 import app.media2.Song;
@@ -136,7 +136,7 @@ public final class DispatchLambda implements z3.e_2 {
                 int $changed6 = M.d_2.e0(this.changed | 1);
                 z3.c_2 mapper2 = (z3.c_2) this.second;
                 Y.q_2 modifier4 = (Y.q_2) this.third;
-                BadgedList.SearchBar((String) this.first, mapper2, modifier4, $composer6, $changed6);
+                settings.ContentFunctions.SettingsSearchBar((String) this.first, mapper2, modifier4, $composer6, $changed6);
                 return m3.n_2.a;
             case 12:
                 M.p_2 $composer7 = (M.p_2) composer;
@@ -206,7 +206,7 @@ public final class DispatchLambda implements z3.e_2 {
                 int updateChangedFlags11 = M.d_2.e0(this.changed | 1);
                 z3.c_2 mapper3 = (z3.c_2) this.second;
                 Y.q_2 modifier7 = (Y.q_2) this.third;
-                ErrorReporter.effectPanel((EffectPanel) this.first, mapper3, modifier7, composer12, updateChangedFlags11);
+                ErrorReporter.effectPanel((EffectTab) this.first, mapper3, modifier7, composer12, updateChangedFlags11);
                 return m3.n_2.a;
             case 22:
                 M.p_2 composer13 = (M.p_2) composer;

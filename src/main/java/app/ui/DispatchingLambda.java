@@ -7,7 +7,7 @@ import app.audio.PlayerState;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.settings.DeviceListItemContent;
-import app.screens.ItemKeyLambda;
+import app.settings.ValueMapper;
 import app.settings.ItemRenderer;
 import app.screens.LazyListItemContent;
 import app.settings.PlaylistDialogContent;
@@ -68,12 +68,12 @@ public final class DispatchingLambda implements z3.c_2 {
                         h0.d_2.H(canvas, c1, n.a_2.q(floatValue, 0.48F, 0.55F, e0.f_2.c(canvas.f()) / 2.0F), 0L, stroke, 0, 108);
                     } else {
                         float f = floatValue * 0.48F + 0.55F;
-                        float c2 = ComposeHelpers.scaledWidth(canvas, f);
+                        float c2 = ComposeHelpers.scaleByFactor(canvas, f);
                         float f1 = e0.f_2.b(canvas.f()) * f;
                         float f2 = (e0.f_2.d(canvas.f()) - c2) / 2.0F;
                         float f3 = (e0.f_2.b(canvas.f()) - f1) / 2.0F;
-                        float[] r = PlayerComponentsKt.shapeOffsets(j, floatValue1);
-                        h0.d_2.V(canvas, PlayerComponentsKt.buildShapePath((app.graphics.S_2) callback, f2, f3, c2, f1, r), c1, stroke, 0, 52);
+                        float[] r = PlayerComponentsKt.blobRadii(j, floatValue1);
+                        h0.d_2.V(canvas, PlayerComponentsKt.buildBlobPath((app.graphics.S_2) callback, f2, f3, c2, f1, r), c1, stroke, 0, 52);
                     }
                 }
                 obj = unit;
@@ -155,7 +155,7 @@ public final class DispatchingLambda implements z3.c_2 {
             case 4 -> {
                 v.g_2 scope = (v.g_2) o1;
                 A3.j_2.e(scope, "$this$LazyColumn");
-                ItemKeyLambda keyMapper = new ItemKeyLambda(3);
+                ValueMapper keyMapper = new ValueMapper(3);
                 List list = (List) target;
                 int size = list.size();
                 C.d0_2 itemsFn = new C.d0_2(keyMapper, 25, list);
@@ -172,7 +172,7 @@ public final class DispatchingLambda implements z3.c_2 {
             case 5 -> {
                 v.g_2 scope = (v.g_2) o1;
                 A3.j_2.e(scope, "$this$LazyRow");
-                ItemKeyLambda keyMapper = new ItemKeyLambda(8);
+                ValueMapper keyMapper = new ValueMapper(8);
                 List list = (List) target;
                 int size = list.size();
                 ItemRenderer renderer = new ItemRenderer(keyMapper, list, 6);
@@ -187,7 +187,7 @@ public final class DispatchingLambda implements z3.c_2 {
             case 6 -> {
                 v.g_2 scope = (v.g_2) o1;
                 A3.j_2.e(scope, "$this$LazyColumn");
-                ItemKeyLambda keyMapper = new ItemKeyLambda(21);
+                ValueMapper keyMapper = new ValueMapper(21);
                 List list = (List) target;
                 int size = list.size();
                 ItemRenderer renderer = new ItemRenderer(keyMapper, list, 24);
@@ -218,7 +218,7 @@ public final class DispatchingLambda implements z3.c_2 {
                 // The playlist list is read once per call, and every argument below is built from
                 // it.
                 List list = viewModel.playlists();
-                ItemKeyLambda keyMapper = new ItemKeyLambda(20);
+                ValueMapper keyMapper = new ValueMapper(20);
                 int size = list.size();
                 ItemRenderer renderer = new ItemRenderer(keyMapper, list, 23);
                 ListItemLookup lookup = new ListItemLookup(19, list);
@@ -234,7 +234,7 @@ public final class DispatchingLambda implements z3.c_2 {
                 A3.j_2.e(scope, "$this$LazyColumn");
                 PlayerViewModel viewModel = (PlayerViewModel) target;
                 List list = viewModel.playlists();
-                ItemKeyLambda keyMapper = new ItemKeyLambda(24);
+                ValueMapper keyMapper = new ValueMapper(24);
                 int size = list.size();
                 ItemRenderer renderer = new ItemRenderer(keyMapper, list, 21);
                 ListItemLookup lookup = new ListItemLookup(17, list);

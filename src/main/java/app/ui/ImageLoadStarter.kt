@@ -10,10 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * When enabled, seeds a counter from the view model's state and collects a
  * snapshot flow of the view model.
+ * (LyricsComposables.SeekBar's effect with glow on: the list state arrives as the program's v.w_2.)
  */
 class ImageLoadStarter(
     private val enabled: Boolean,
-    private val viewModel: PlaylistSnapshot,
+    private val listState: v.w_2,
     private val timestamps: LongArray,
     private val context: Context,
     private val loadingFlag: MutableState<Boolean>,
@@ -21,15 +22,25 @@ class ImageLoadStarter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     if (!enabled) return
+    val viewModel: PlaylistSnapshot = listState.v
 
     val fast = A3.s_2(0)
     // The counter is seeded from the current state before collection begins.
     fast.k = viewModel.firstVisibleItemIndex
 
-    val paused = snapshotFlow(StateProvider(viewModel, 0))
-    val block = PollStateCollector(fast, timestamps, context, loadingFlag, 2)
-    // A snapshot flow never completes, so this suspends until the caller is cancelled.
-    paused.collect(block)
+    val paused = snapshotFlow { viewModel.firstVisibleItemIndex }
+    // A snapshot flow never completes, so this suspends until the caller is cancelled. Each new
+    // first line while the user scrolls the list stamps timestamps[0] (the follow scroll waits 5 s
+    // after it) and, with the scroll haptic on (loadingFlag), ticks once.
+    paused.collect { index ->
+        if (index != fast.k) {
+            fast.k = index
+            if (viewModel.isScrollInProgress) {
+                timestamps[0] = android.os.SystemClock.uptimeMillis()
+                if (loadingFlag.value) app.musicui.PlayerUtils.performHapticFeedback(context)
+            }
+        }
+    }
 }
 }
 

@@ -56,7 +56,7 @@ public final class LabelInvoker implements z3.e_2 {
             case 2:
                 flagsValue.getClass();
                 changedArg = M.d_2.e0(this.changed | 0x1);
-                g1.ErrorReporter.LabelRow(changedArg, composable, this.text, this.content, this.enabled);
+                app.common.ErrorReporter.LabelRow(changedArg, composable, this.text, this.content, this.enabled);
                 break;
             case 3:
                 flagsValue.intValue();

@@ -12,7 +12,7 @@ public final class LazyListBuilder implements z3.c_2 {
    public final int columns;
    public final boolean reverse;
    public final Skin modifier;
-   public final Thumbnail state;
+   public final LyricPalette state;
    public final AppearanceMode arrangement;
    public final LyricsColorMode contentPadding;
    public final float spacing;
@@ -28,7 +28,7 @@ public final class LazyListBuilder implements z3.c_2 {
    public final M.g0_2 snapshot;
    public final int offset;
 
-   public LazyListBuilder(List items, int columns, boolean reverse, Skin modifier, Thumbnail state, AppearanceMode arrangement, LyricsColorMode contentPadding, float spacing, float fontSize, float height, long[] timestamps, J3.c0_2[] fragments, z3.c_2 onTap, O3.d_2 transform, v.w_2 scrollState, M.b0_2 selectionState, int count, M.g0_2 snapshot, int offset) {
+   public LazyListBuilder(List items, int columns, boolean reverse, Skin modifier, LyricPalette state, AppearanceMode arrangement, LyricsColorMode contentPadding, float spacing, float fontSize, float height, long[] timestamps, J3.c0_2[] fragments, z3.c_2 onTap, O3.d_2 transform, v.w_2 scrollState, M.b0_2 selectionState, int count, M.g0_2 snapshot, int offset) {
       this.items = items;
       this.columns = columns;
       this.reverse = reverse;
@@ -67,7 +67,7 @@ public final class LazyListBuilder implements z3.c_2 {
       int columns = this.columns;
       boolean reverse = this.reverse;
       Skin modifier = this.modifier;
-      Thumbnail state = this.state;
+      LyricPalette state = this.state;
       AppearanceMode arrangement = this.arrangement;
       LyricsColorMode contentPadding = this.contentPadding;
       float spacing = this.spacing;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.PlayerState;
-import app.audio.settings.RecentTasksContent;
+import app.audio.settings.LazyItemLambda;
 import app.media2.DispatchFunction;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
@@ -12,7 +12,7 @@ import app.settings.PlaylistDialogContent;
 import app.settings.PlaylistItemContent;
 import app.settings.SaveStateTask;
 import app.settings.SongListItemContent;
-import app.settings.TrackListContent;
+import app.screens.LazyListItemContent;
 import app.settings.ValueMapper;
 import app.state.StateStore;
 import app.theme.Skin;
@@ -96,9 +96,9 @@ public final class LibraryContent implements z3.c_2 {
                                 // has nothing above it.
                                 if (line > 0) {
                                     float previousBottom = paragraph.b(line - 1);
-                                    h0.b_2 canvasScope = drawScope.k;
+                                    h0.d_2 canvasScope = drawScope.k;
                                     float width = e0.f_2.d(canvasScope.f());
-                                    A2.h0_2 drawContext = canvasScope.l;
+                                    A2.h0_2 drawContext = canvasScope.D();
                                     long savedSize = drawContext.x();
                                     drawContext.q().m();
                                     // The save and restore pair is kept in finally so the clip
@@ -118,14 +118,14 @@ public final class LibraryContent implements z3.c_2 {
                                 // bounds.c by the eased progress and is then kept within the
                                 // canvas width.
                                 float f4 = n.a_2.a(f2, f3, eased, f3);
-                                h0.b_2 canvasScope2 = drawScope.k;
+                                h0.d_2 canvasScope2 = drawScope.k;
                                 float clipRight = android.support.v4.media.session.b_2.H(f4, 0.0f, e0.f_2.d(canvasScope2.f()));
                                 float lineTop = paragraph.d(line);
                                 float lineBottom = paragraph.b(line);
                                 // Drawing is skipped when the clip would have zero width or the
                                 // line has no height.
                                 if (clipRight > 0.0f && lineBottom > lineTop) {
-                                    A2.h0_2 drawContext2 = canvasScope2.l;
+                                    A2.h0_2 drawContext2 = canvasScope2.D();
                                     long savedSize2 = drawContext2.x();
                                     drawContext2.q().m();
                                     try {
@@ -207,7 +207,7 @@ public final class LibraryContent implements z3.c_2 {
                     int size3 = list2.size();
                     ItemRenderer itemRenderer3 = new ItemRenderer(valueMapper2, list2, 26);
                     ListItemLookup listItemLookup3 = new ListItemLookup(22, list2);
-                    RecentTasksContent recentTasksContent = new RecentTasksContent(1, list2);
+                    LazyItemLambda recentTasksContent = new LazyItemLambda(1, list2);
                     lazyListScope3.r0(size3, itemRenderer3, listItemLookup3, new U.b_2(-632812321, recentTasksContent, true));
                 }
                 List list3 = (List) this.items;
@@ -220,7 +220,7 @@ public final class LibraryContent implements z3.c_2 {
                     int size4 = list3.size();
                     ItemRenderer itemRenderer4 = new ItemRenderer(valueMapper3, list3, 27);
                     ListItemLookup listItemLookup4 = new ListItemLookup(23, list3);
-                    TrackListContent trackListContent = new TrackListContent(list3, playerViewModel2, list3, clickAction, 2);
+                    LazyListItemContent trackListContent = new LazyListItemContent(list3, playerViewModel2, list3, clickAction, 2);
                     lazyListScope3.r0(size4, itemRenderer4, listItemLookup4, new U.b_2(-632812321, trackListContent, true));
                 }
                 return m3.n_2.a;

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import platform.ClipboardHost;
 import runtime.ComposeConstants;
 import runtime.ComposeContext;
 import runtime.EmptySlot;
@@ -28,7 +27,6 @@ import runtime.SnapshotInt;
 import runtime.SnapshotLong;
 import runtime.SnapshotValue;
 import runtime.ValueSource;
-import tasks.LaunchScope;
 
 /**
  * Composable body that picks one lyrics layout from the ordinal of loadState. Every state holder
@@ -38,13 +36,13 @@ public final class ListScreenContent implements Function2 {
     public final Labeled uiState;
     public final boolean isActive;
     public final Function1 onSeek;
-    public final LyricsHandler lyricsHandler;
+    public final AppearanceMode lyricsHandler;
     public final Function0 positionSource;
     public final Song layoutInfo;
     public final Skin skin;
-    public final LineSelection selectedItem;
-    public final ClipboardHost clipboard;
-    public final LaunchScope navigator;
+    public final InkPoemPalette selectedItem;
+    public final y0.e0_2 clipboard;
+    public final O3.d_2 navigator;
     public final Context context;
     public final SnapshotValue backgroundImage;
     public final SnapshotValue loadState;
@@ -57,7 +55,7 @@ public final class ListScreenContent implements Function2 {
     public final SnapshotValue hoverState;
     public final SnapshotFloat sharedElement;
 
-    public ListScreenContent(Labeled uiState, boolean isActive, Function1 onSeek, LyricsHandler lyricsHandler, Function0 positionSource, Song layoutInfo, Skin skin, LineSelection selectedItem, ClipboardHost clipboard, LaunchScope navigator, Context context, SnapshotValue backgroundImage, SnapshotValue loadState, SnapshotInt pageIndex, SnapshotValue itemsState, SnapshotLong elapsedTime, SnapshotValue visibleState, SnapshotValue animationMode, SnapshotValue overlayState, SnapshotValue hoverState, SnapshotFloat sharedElement) {
+    public ListScreenContent(Labeled uiState, boolean isActive, Function1 onSeek, AppearanceMode lyricsHandler, Function0 positionSource, Song layoutInfo, Skin skin, InkPoemPalette selectedItem, y0.e0_2 clipboard, O3.d_2 navigator, Context context, SnapshotValue backgroundImage, SnapshotValue loadState, SnapshotInt pageIndex, SnapshotValue itemsState, SnapshotLong elapsedTime, SnapshotValue visibleState, SnapshotValue animationMode, SnapshotValue overlayState, SnapshotValue hoverState, SnapshotFloat sharedElement) {
         this.uiState = uiState;
         this.isActive = isActive;
         this.onSeek = onSeek;
@@ -103,7 +101,7 @@ public final class ListScreenContent implements Function2 {
                 composer2.startReplaceGroup(228517720);
                 // Every branch casts uiState to SyncedLyrics, so any other Labeled subtype throws
                 // ClassCastException here.
-                LyricsComposables.SeekBar(((SyncedLyrics) labeled).lines, 0L, this.isActive, mutableIntState.getIntValue(), this.onSeek, this.lyricsHandler, (LyricsColorMode) mutableState.getValue(), false, false, elapsed.getLongValue(), ((Boolean) animatedState.getValue()).booleanValue(), null, 0.0f, null, this.positionSource, composer2, 262192, 0, 14720);
+                LyricsComposables.SeekBar(((SyncedLyrics) labeled).lines, 0L, this.isActive, mutableIntState.getIntValue(), z3.c_2.of(this.onSeek), this.lyricsHandler, (LyricsColorMode) mutableState.getValue(), false, false, elapsed.getLongValue(), ((Boolean) animatedState.getValue()).booleanValue(), null, 0.0f, null, z3.a_2.of(this.positionSource), (M.p_2) composer2, 262192, 0, 14720);
                 composer2.endGroup(false);
             } else if (ordinal == 1) {
                 composer2.startReplaceGroup(-1378081561);
@@ -137,7 +135,7 @@ public final class ListScreenContent implements Function2 {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(229957577);
-                LineSelection lineSelection = this.selectedItem;
+                InkPoemPalette lineSelection = this.selectedItem;
                 // A null selection draws nothing. The group opened above is still closed after the
                 // if, which keeps the group calls balanced.
                 if (lineSelection != null) {
@@ -155,7 +153,7 @@ public final class ListScreenContent implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     EmptySlot empty = ComposeConstants.EMPTY;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new CopyLineAction(this.clipboard, this.hoverState, 0);
+                        rememberedValue = new CopyLineAction(this.clipboard, (app.compose.MutableStateHolder) this.hoverState, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 mapper = (Function1) rememberedValue;
@@ -169,12 +167,12 @@ public final class ListScreenContent implements Function2 {
                     boolean changedInstance2 = composer2.changedInstance(song) | changedInstance;
                     SnapshotValue mutableState3 = this.backgroundImage;
                     boolean changedInstance3 = changedInstance2 | composer2.changedInstance(mutableState3);
-                    LineSelection selection = this.selectedItem;
+                    InkPoemPalette selection = this.selectedItem;
                     boolean changedInstance4 = changedInstance3 | composer2.changedInstance(selection);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue2 == empty) {
                         composer = composer2;
-                        rememberedValue2 = new LyricTextCallback(this.navigator, this.context, song, selection, mutableState3, this.hoverState, 0);
+                        rememberedValue2 = new LyricTextCallback(this.navigator, this.context, song, selection, (M.b0_2) mutableState3, (M.b0_2) this.hoverState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     } else {
                         composer = composer2;
@@ -190,7 +188,7 @@ public final class ListScreenContent implements Function2 {
                     }
                     Function1 mapper2 = (Function1) configure;
                     composer.endGroup(false);
-                    PaperComponentsKt.lyricSeekList(list3, this.layoutInfo, artworkResult2, lyricsInkVariant, this.selectedItem, 0L, maxLong3, longValue5, this.isActive, intValue3, this.onSeek, mapper, function2, mapper2, booleanValue2, null, this.positionSource, composer, 196608, 3072);
+                    PaperComponentsKt.lyricSeekList(list3, this.layoutInfo, artworkResult2, lyricsInkVariant, this.selectedItem, 0L, maxLong3, longValue5, this.isActive, intValue3, z3.c_2.of(this.onSeek), z3.c_2.of(mapper), z3.e_2.of(function2), z3.c_2.of(mapper2), booleanValue2, null, z3.a_2.of(this.positionSource), (M.p_2) composer, 196608, 3072);
                 }
                 composer2.endGroup(false);
             }

@@ -8,7 +8,7 @@ package app.ui;
 import app.media2.RemoteTrack;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
-import app.search.SearchEvent;
+import app.cache.CacheEntry;
 
 import java.util.Set;
 
@@ -36,14 +36,14 @@ public final class LyricStateSupplier implements z3.a_2 {
                 if (paletteProvider == null || (palette = (PlayButtonPalette) paletteProvider.d()) == null) {
                     palette = (PlayButtonPalette) ((M.b0_2) this.stateA).getValue();
                 }
-                // Without any palette, the colour comes from stateB's stored value.
-                long color = palette != null ? palette.color : ((f0.x_2) ((M.b0_2) this.stateB).getValue()).a;
+                // The palette's icon colour (the main play button's icon, as PaletteIconColor); without any palette, stateB's stored value.
+                long color = palette != null ? palette.icon : ((f0.x_2) ((M.b0_2) this.stateB).getValue()).a;
                 return new f0.x_2(color);
             }
             case 1: {
                 ((M.b0_2) this.stateA).setValue(Boolean.TRUE);
-                // stateA is set to true before stateB receives g1.c_2.i0 of the query.
-                Set set = g1.c_2.i0(((SearchEvent) this.source).userQuery);
+                // stateA is set to true before stateB receives g1.c_2.i0 of the entry key (the long-pressed cache row, CacheListItem).
+                Set set = g1.c_2.i0(((CacheEntry) this.source).key);
                 ((M.b0_2) this.stateB).setValue(set);
                 return m3.n_2.a;
             }

@@ -6266,4 +6266,15 @@ public abstract class LyricsComposables {
             endRestartGroup.d = new SeekBarRestart(lines, positionMs, isPlaying, textAlign, onSeek, resolvedMode, resolvedColorMode, resolvedGlow, resolvedKaraoke, resolvedAnchor, resolvedMarquee, resolvedThumbnail, resolvedFade, resolvedMarks, resolvedPosition, $changed, $changed1, $default);
         }
     }
+
+    // Appended by G96 for LyricsPanel: the lyrics page's playbar (LyricsPanelPartsKt.LyricsPlaybar).
+    public static final void lyricsPlaybar(boolean playing, z3.a_2 onPrev, z3.a_2 onPlayPause, z3.a_2 onNext, Skin skin, Y.q_2 modifier, M.p_2 composer, int changed) {
+        LyricsPanelPartsKt.LyricsPlaybar(playing, onPrev, onPlayPause, onNext, skin, modifier, composer, changed);
+    }
+
+    /** A song's lyrics panel head (PanelItemsKt.LyricsPanelHead): DelegatingComposable kind 0. */
+    public static void lyricsPanel(app.media2.Song song, long accent, app.media2.SettingsStore settings, z3.a_2 getter, f0.x_2 color,
+            z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int changed) {
+        PanelItemsKt.LyricsPanelHead(song, accent, onClick, modifier, composer, 0);
+    }
 }

@@ -18,8 +18,12 @@ class LyricsImportTask(
     private val loadingFlag: MutableState<Boolean>,
     private val statusText: MutableState<String?>,
     private val enabledFlag: MutableState<Boolean>,
-    private val resultState: MutableState<LyricsResult2?>
-) {
+    private val resultState: MutableState<LyricsResult2?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine form LyricsImportHandler launches: run(). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val content = withContext(Dispatchers.IO,
             ReadUriBytesCoroutine(

@@ -8,7 +8,7 @@ import app.icons.Icons;
 import app.media2.FallbackPreferences;
 import app.media2.LyricsAdaptState;
 import app.media2.LyricsColorMode;
-import app.media2.LyricsContent;
+import app.media2.Labeled;
 import app.media2.LyricsFontMode;
 import app.media2.LyricsInkVariant;
 import app.media2.LyricsPlaybarStyle;
@@ -18,11 +18,10 @@ import app.media2.SettingsStore;
 import app.media2.SliderMetrics;
 import app.media2.Song;
 import app.media2.SyncedLyrics;
-import app.mini.MiniPlayer;
 import app.player.ui.MediaSupport;
-import app.player.ui2.ResetStateAction;
+import app.player.ui2.RouteResetAction;
 import app.player.ui2.StateSetterLambda;
-import app.theme.MiniLayoutStyle;
+import app.theme.PlayerStyle;
 import app.theme.MiniProgressStyle;
 import app.theme.Skin;
 import app.theme.SkinPalette;
@@ -51,7 +50,7 @@ public final class LyricsPanel implements z3.f_2 {
     public final SettingsStore settings;
     public final M.b0_2 statusText;
     public final M.g0_2 textColor;
-    public final LyricsContent lyricsSource;
+    public final Labeled lyricsSource;
     public final z3.c_2 onFontChange;
     public final z3.c_2 onSeek;
     public final O3.d_2 coroutineScope;
@@ -88,7 +87,7 @@ public final class LyricsPanel implements z3.f_2 {
                        z3.a_2 onPlayClick, z3.a_2 onClickSearch, z3.a_2 onClickSettings,
                        z3.a_2 onClickMore, M.b0_2 searchVisible, M.b0_2 searchActive,
                        M.b0_2 settingsVisible, M.b0_2 statusText, boolean floatingMode,
-                       LyricsContent lyricsSource, z3.a_2 onLyricsTap, M.b0_2 loading,
+                       Labeled lyricsSource, z3.a_2 onLyricsTap, M.b0_2 loading,
                        M.b0_2 reading, M.f0_2 lineIndex, M.g0_2 textColor,
                        z3.c_2 onSeek, y0.e0_2 textStyle, O3.d_2 coroutineScope,
                        Context context, M.b0_2 editMode, M.b0_2 lyricsEnabled,
@@ -190,14 +189,14 @@ public final class LyricsPanel implements z3.f_2 {
                 // when the cover mode is OFF. Later code reads null as no cover-derived backdrop
                 // colors.
                 if (list != null && (SongItem) mutableState3.getValue() != SongItem.OFF && (LyricsColorMode) mutableState4.getValue() != LyricsColorMode.OFF) {
-                    spec = android.support.v4.media.session.b_2.u(list, coverWidth, coverHeight, availableWidth, availableHeight, this.colorScheme, blurState.j(), deviceFlag, ((SongItem) mutableState3.getValue()).level());
+                    spec = LyricsPanelPartsKt.buildLyricsSpec(list, coverWidth, coverHeight, availableWidth, availableHeight, this.colorScheme, blurState.j(), deviceFlag, ((SongItem) mutableState3.getValue()).level());
                 } else {
                     spec = null;
                 }
                 $composer.f0(spec);
             }
             // May be null; every reader below must handle that.
-            LyricsSpec lyricsSpec = (LyricsSpec) spec;
+            AppearanceMode lyricsSpec = (AppearanceMode) spec;
             $composer.s();
             M.b0_2 mutableState5 = this.playbarStyle;
             LyricsAdaptState selectedLyrics = LyricsComposables.readSelectedLine(mutableState5);
@@ -219,7 +218,7 @@ public final class LyricsPanel implements z3.f_2 {
                 }
                 $composer.f0(spec2);
             }
-            final InkPalette inkSpec = (InkPalette) spec2;
+            final InkPoemPalette inkSpec = (InkPoemPalette) spec2;
             $composer.s();
             M.f0_2 accentState = this.accentColor;
             // A custom accent color replaces the cover-derived backdrop spec.
@@ -257,13 +256,13 @@ public final class LyricsPanel implements z3.f_2 {
             if (inkAccentChanged || spec4 == empty) {
                 if (inkSpec != null && LyricsComposables.readOffsetState(accentState) != 0) {
                     long accentArgb = app.graphics.V_2.c(LyricsComposables.readOffsetState(accentState));
-                    spec4 = InkPalette.copy(inkSpec, accentArgb, f0.x_2.c(0.5F, accentArgb), f0.x_2.c(0.34F, accentArgb), f0.x_2.c(0.68F, accentArgb), f0.x_2.c(0.4F, accentArgb), accentArgb, 0L, 0L, 0L, 1046031);
+                    spec4 = InkPoemPalette.copyWith$default(inkSpec, accentArgb, f0.x_2.c(0.5F, accentArgb), f0.x_2.c(0.34F, accentArgb), f0.x_2.c(0.68F, accentArgb), f0.x_2.c(0.4F, accentArgb), accentArgb, 0L, 0L, 0L, 1046031);
                 } else {
                     spec4 = inkSpec;
                 }
                 $composer.f0(spec4);
             }
-            final InkPalette inkAccentedSpec = (InkPalette) spec4;
+            final InkPoemPalette inkAccentedSpec = (InkPoemPalette) spec4;
             $composer.s();
             LyricsAdaptState layout = LyricsComposables.readSelectedLine(mutableState5);
             LyricsAdaptState inkScroll = LyricsAdaptState.INK_SCROLL;
@@ -279,7 +278,7 @@ public final class LyricsPanel implements z3.f_2 {
                 $composer.s();
             } else {
                 $composer.V(1296470376);
-                android.support.v4.media.session.b_2.d((f0.g_2) mutableState2.getValue(), (SongItem) mutableState3.getValue(), LyricsComposables.readIndexState(this.imageAlpha), blurState.j(), android.support.v4.media.session.b_2.x(androidx.compose.foundation.layout.c_2.f(emptyModifier)), 0L, false, 0.0F, false, null, 0, 0, null, $composer, 24576, 0, 8160);
+                LyricsPanelPartsKt.LyricsBackdrop((f0.g_2) mutableState2.getValue(), (SongItem) mutableState3.getValue(), LyricsComposables.readIndexState(this.imageAlpha), blurState.j(), android.support.v4.media.session.b_2.x(androidx.compose.foundation.layout.c_2.f(emptyModifier)), $composer, 24576);
                 $composer.s();
             }
             Y.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(emptyModifier);
@@ -357,18 +356,18 @@ public final class LyricsPanel implements z3.f_2 {
             // otherwise. The label on the next lines switches on the same flag.
             if ((Boolean) searchActiveState.getValue()) {
                 if (altIcons) {
-                    m3.k_2 iconHolder = DarkThemeStyles.layers;
+                    m3.k_2 iconHolder = DarkThemeStyles.viewToggle;
                     icon = (l0.f_2) DarkThemeStyles.close.getValue();
                 } else {
-                    m3.k_2 iconHolder = Icons.lazyIcon;
+                    m3.k_2 iconHolder = app.icons.AppIcons.lazyIcons;
                     icon = Icons.getClose();
                 }
             } else if (altIcons) {
-                m3.k_2 iconHolder = DarkThemeStyles.layers;
+                m3.k_2 iconHolder = DarkThemeStyles.viewToggle;
                 icon = DarkThemeStyles.search();
             } else {
-                m3.k_2 iconHolder = Icons.lazyIcon;
-                icon = Icons.resolve(Icons.Searches);
+                m3.k_2 iconHolder = app.icons.AppIcons.lazyIcons;
+                icon = Icons.randomFrom(Icons.Searches);
             }
             String str = ((Boolean) searchActiveState.getValue()).booleanValue() ? "关闭歌词搜索" : "搜索或管理歌词";
             $composer.V(225578193);
@@ -377,7 +376,7 @@ public final class LyricsPanel implements z3.f_2 {
             // Built once and kept. It holds both the search and settings holders from the first
             // pass, with search first. The settings toggle below takes them in the opposite order.
             if (onClick == empty) {
-                onClick = new ResetStateAction(searchActiveState, settingsVisibleState, 4);
+                onClick = new RouteResetAction(searchActiveState, settingsVisibleState, 4);
                 $composer.f0(onClick);
             }
             z3.a_2 searchToggle = (z3.a_2) onClick;
@@ -386,26 +385,26 @@ public final class LyricsPanel implements z3.f_2 {
             // An active button is tinted primary and an idle one onSurface. In ink mode the
             // palette's colors replace the skin's.
             if ((Boolean) searchActiveState.getValue()) {
-                tint = inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getAccent();
+                tint = inkSpec != null ? inkSpec.inkCurrent : this.colorScheme.getAccent();
             } else {
-                tint = inkSpec != null ? inkSpec.onSurface : this.colorScheme.getText();
+                tint = inkSpec != null ? inkSpec.inkSub : this.colorScheme.getText();
             }
             PlayerComponentsKt.iconButton(icon, str, searchToggle, null, transparency, tint, false, $composer, 384, 72);
             l0.f_2 iconVector;
             if (LyricsComposables.readVisibleFlag(settingsVisibleState)) {
                 if (altIcons) {
-                    m3.k_2 iconHolder = DarkThemeStyles.layers;
+                    m3.k_2 iconHolder = DarkThemeStyles.viewToggle;
                     iconVector = (l0.f_2) DarkThemeStyles.close.getValue();
                 } else {
-                    m3.k_2 iconHolder = Icons.lazyIcon;
+                    m3.k_2 iconHolder = app.icons.AppIcons.lazyIcons;
                     iconVector = Icons.getClose();
                 }
             } else if (altIcons) {
-                m3.k_2 iconHolder = DarkThemeStyles.layers;
-                iconVector = (l0.f_2) DarkThemeStyles.layers.getValue();
+                m3.k_2 iconHolder = DarkThemeStyles.viewToggle;
+                iconVector = (l0.f_2) DarkThemeStyles.viewToggle.getValue();
             } else {
-                m3.k_2 iconHolder = Icons.lazyIcon;
-                iconVector = Icons.resolve(Icons.Layers);
+                m3.k_2 iconHolder = app.icons.AppIcons.lazyIcons;
+                iconVector = Icons.randomFrom(Icons.Layers);
             }
             String str2 = LyricsComposables.readVisibleFlag(settingsVisibleState) ? "关闭外观设置" : "外观（背景与字号）";
             $composer.V(225616181);
@@ -413,14 +412,14 @@ public final class LyricsPanel implements z3.f_2 {
             // Same rule as the search toggle: created once with the first pass's holders, settings
             // first.
             if (onClick2 == empty) {
-                onClick2 = new ResetStateAction(settingsVisibleState, searchActiveState, 3);
+                onClick2 = new RouteResetAction(settingsVisibleState, searchActiveState, 3);
                 $composer.f0(onClick2);
             }
             z3.a_2 settingsToggle = (z3.a_2) onClick2;
             $composer.s();
             // The tint follows the same rule as the search button, keyed on the settings-open
             // flag.
-            PlayerComponentsKt.iconButton(iconVector, str2, settingsToggle, null, transparency, LyricsComposables.readVisibleFlag(settingsVisibleState) ? inkSpec != null ? inkSpec.getPrimary() : this.colorScheme.getAccent() : inkSpec != null ? inkSpec.onSurface : this.colorScheme.getText(), false, $composer, 384, 72);
+            PlayerComponentsKt.iconButton(iconVector, str2, settingsToggle, null, transparency, LyricsComposables.readVisibleFlag(settingsVisibleState) ? inkSpec != null ? inkSpec.inkCurrent : this.colorScheme.getAccent() : inkSpec != null ? inkSpec.inkSub : this.colorScheme.getText(), false, $composer, 384, 72);
             $composer.r();
             M.b0_2 statusState = this.statusText;
             String str3 = LyricsComposables.readTitleState(statusState);
@@ -471,13 +470,13 @@ public final class LyricsPanel implements z3.f_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Order of precedence: an ongoing search hides everything else, then a lyrics read,
             // then the content itself. Lyrics already loaded stay hidden while either flag is set.
-            boolean searching = LyricsComposables.readSearchingFlag(this.loading);
+            boolean searching = LyricsComposables.readLoadingFlag(this.loading);
             Y.i_2 messageAlignment = Y.b_2.o;
-            LyricsContent content = this.lyricsSource;
+            Labeled content = this.lyricsSource;
             if (searching) {
                 $composer.V(-1594615671);
                 G0.K_2 value9 = ((J.p2_2) $composer.k(J.q2_2.a)).a();
-                long messageColor = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getTextDim();
+                long messageColor = inkSpec != null ? inkSpec.inkSubDim : this.colorScheme.getTextDim();
                 J.k2_2.b("正在按你填的信息搜索…", boxScope.a(emptyModifier, messageAlignment), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value9, $composer, 6, 0, 65528);
                 $composer.s();
             } else {
@@ -489,7 +488,7 @@ public final class LyricsPanel implements z3.f_2 {
                     // online step.
                     String readingText = online ? "正在读取歌词（本地 → 在线）…" : "正在读取歌词…";
                     G0.K_2 value10 = ((J.p2_2) $composer.k(J.q2_2.a)).a();
-                    long messageColor2 = inkSpec != null ? inkSpec.getOnSurfaceVariant() : this.colorScheme.getTextDim();
+                    long messageColor2 = inkSpec != null ? inkSpec.inkSubDim : this.colorScheme.getTextDim();
                     J.k2_2.b(readingText, boxScope.a(emptyModifier, messageAlignment), messageColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value10, $composer, 0, 0, 65528);
                     $composer.s();
                 } else {
@@ -562,7 +561,7 @@ public final class LyricsPanel implements z3.f_2 {
                             boolean tapChanged = $composer.f(fontSettingsAction) | $composer.e(position);
                             Object tapValue = $composer.L();
                             if (tapChanged || tapValue == empty) {
-                                tapValue = new T2.f0_2(fontSettingsAction, 24, positionState);
+                                tapValue = new app.player.TaskRunnable(fontSettingsAction, 24, positionState);
                                 $composer.f0(tapValue);
                             }
                             z3.a_2 fontSettingsAction2 = (z3.a_2) tapValue;
@@ -573,7 +572,7 @@ public final class LyricsPanel implements z3.f_2 {
                             boolean darkMode = this.dark;
                             z3.c_2 seek = this.onSeek;
                             M.b0_2 editState = this.editMode;
-                            M.d_2.a(providedSkin, U.g_2.b(-12539934, new ListScreenContent(content, darkMode, seek, lyricsSpec, fontSettingsAction2, currentSong, inkAccent, inkAccentedSpec, textStyleValue, scope, ctx, mutableState2, mutableState5, lineIndexState, coverModeState, positionState, editState, glassState, lyricsColorState, statusState, fontSizeValue), $composer), $composer, 56);
+                            M.d_2.a(providedSkin, U.g_2.b(-12539934, new ListScreenContent(content, darkMode, seek, lyricsSpec, fontSettingsAction2, currentSong, inkAccent, inkAccentedSpec, textStyleValue, scope, ctx, (runtime.SnapshotValue) mutableState2, (runtime.SnapshotValue) mutableState5, (runtime.SnapshotInt) lineIndexState, (runtime.SnapshotValue) coverModeState, (runtime.SnapshotLong) positionState, (runtime.SnapshotValue) editState, (runtime.SnapshotValue) glassState, (runtime.SnapshotValue) lyricsColorState, (runtime.SnapshotValue) statusState, (runtime.SnapshotFloat) fontSizeValue), $composer), $composer, 56);
                             $composer.s();
                         } else {
                             $composer.V(225859479);
@@ -594,15 +593,15 @@ public final class LyricsPanel implements z3.f_2 {
             z3.a_2 moreAction = this.onClickMore;
             // The floating mini player wins over the ink layout. INK_SCROLL with a FLOAT playbar
             // shows the mini player, not the ink playbar.
-            if (playbarEnabled && settingsStore.playbarStyle() == LyricsPlaybarStyle.FLOAT) {
+            if (playbarEnabled && settingsStore.getLyricsPlaybarStyle() == LyricsPlaybarStyle.FLOAT) {
                 $composer.V(400362551);
-                MiniLayoutStyle miniLayoutStyle = MiniLayoutStyle.FLOAT;
+                PlayerStyle miniLayoutStyle = PlayerStyle.FLOAT;
                 androidx.lifecycle.Z_2 glassCompanion = SongItem.Companion;
                 // The glass style is stored as an index with 2 as the fallback argument, and
                 // mapped to a SongItem through the companion.
                 int glassIndex = fallbackPreferences.getInt("mini_glass_style", 2);
                 glassCompanion.getClass();
-                SongItem miniGlass = androidx.lifecycle.Z_2.z(glassIndex);
+                SongItem miniGlass = SongItem.fromIndex(glassIndex);
                 // The read value is bounded with 0 and 80, and 30 is the fallback argument. The
                 // next two reads use 0 to 100, with fallbacks 55 and 82.
                 int blurDp = android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_glass_blur_dp", 30), 0, 80);
@@ -624,17 +623,17 @@ public final class LyricsPanel implements z3.f_2 {
                 float coverScale = android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_cover_scale", 100), 100, 200) / 100.0F;
                 // The shared corner radius is read straight from the settings. Only the
                 // independent top and bottom values go through the 0 to 40 bounds.
-                int cornerDp = settingsStore.floatCornerDp();
+                int cornerDp = settingsStore.getMiniFloatCornerDp();
                 // Unless independent corners are enabled, top and bottom both equal the shared
                 // radius. When enabled, each separate value falls back to the shared radius.
-                int topCorner = fallbackPreferences.getBoolean("mini_float_corner_independent", false) ? android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_float_top_corner_dp", settingsStore.floatCornerDp()), 0, 40) : settingsStore.floatCornerDp();
-                int bottomCorner = fallbackPreferences.getBoolean("mini_float_corner_independent", false) ? android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_float_bottom_corner_dp", settingsStore.floatCornerDp()), 0, 40) : settingsStore.floatCornerDp();
+                int topCorner = fallbackPreferences.getBoolean("mini_float_corner_independent", false) ? android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_float_top_corner_dp", settingsStore.getMiniFloatCornerDp()), 0, 40) : settingsStore.getMiniFloatCornerDp();
+                int bottomCorner = fallbackPreferences.getBoolean("mini_float_corner_independent", false) ? android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_float_bottom_corner_dp", settingsStore.getMiniFloatCornerDp()), 0, 40) : settingsStore.getMiniFloatCornerDp();
                 // The cover corner uses bounds 0 to 28 with fallback 10. The side margin uses 4 to
                 // 28 with fallback 12.
                 int coverCorner = android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_cover_corner_dp", 10), 0, 28);
                 int sideMargin = android.support.v4.media.session.b_2.I(fallbackPreferences.getInt("mini_float_side_margin_dp", 12), 4, 28);
                 Y.q_2 miniModifier = androidx.compose.foundation.layout.a_2.o(u.d_2.m(emptyModifier), 0.0F, spacing, 0.0F, 0.0F, 13);
-                MiniPlayer.miniPlayer(playerState, currentSong, this.onPlayClick, searchAction, settingsAction, moreAction, miniModifier, miniLayoutStyle, miniGlass, blurDp, glassVisibility, cardOpacity, progressStyle, showTime, null, swipeLeft, swipeRight, heightScale, coverScale, 0, cornerDp, topCorner, bottomCorner, coverCorner, sideMargin, null, false, null, null, null, $composer, 12582912, 0, 0, 1040728064);
+                MiniPlayerCardKt.MiniPlayerCard(playerState, currentSong, this.onPlayClick, searchAction, settingsAction, moreAction, miniModifier, miniLayoutStyle, miniGlass, blurDp, glassVisibility, cardOpacity, progressStyle, showTime, null, swipeLeft, swipeRight, heightScale, coverScale, 0, cornerDp, topCorner, bottomCorner, coverCorner, sideMargin, null, false, null, null, null, $composer, 12582912, 0, 0, 1040728064);
                 $composer.s();
             } else if (LyricsComposables.readSelectedLine(mutableState5) == inkScroll && inkSpec != null) {
                 $composer.V(401994763);
@@ -659,7 +658,7 @@ public final class LyricsPanel implements z3.f_2 {
                         n.a_2.j(playbarKey, $composer, playbarKey, playbarNode);
                     }
                     M.d_2.a0($composer, playbarMaterialized, x0.j_2.d());
-                    LyricsComposables.lyricsPlaybar(playerState.getPlayback(), moreAction, searchAction, settingsAction, Skin.copy(this.colorScheme, false, 0L, 0L, 0L, 0L, 0L, inkSpec.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 4193279), null, $composer, 0);
+                    LyricsComposables.lyricsPlaybar(playerState.isPlaying, moreAction, searchAction, settingsAction, Skin.copy(this.colorScheme, false, 0L, 0L, 0L, 0L, 0L, inkSpec.getAccentLine(), 0L, 0L, 0L, 0L, 0L, 0L, 4193279), null, $composer, 0);
                     $composer.r();
                     $composer.s();
                 } else {
@@ -692,7 +691,7 @@ public final class LyricsPanel implements z3.f_2 {
                 M.d_2.a0($composer, infoMaterialized, x0.j_2.d());
                 $composer.V(226028233);
                 if (fallbackPreferences.getBoolean("lyrics_playbar", false)) {
-                    LyricsComposables.lyricsPlaybar(playerState.getPlayback(), moreAction, searchAction, settingsAction, this.colorScheme, null, $composer, 0);
+                    LyricsComposables.lyricsPlaybar(playerState.isPlaying, moreAction, searchAction, settingsAction, this.colorScheme, null, $composer, 0);
                     u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(emptyModifier, 10));
                 }
                 $composer.s();
@@ -719,7 +718,7 @@ public final class LyricsPanel implements z3.f_2 {
                 $composer.V(1150782321);
                 Object state = $composer.L();
                 if (state == empty) {
-                    state = PlaylistScreen.createState();
+                    state = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     $composer.f0(state);
                 }
                 t.k_2 listState = (t.k_2) state;
@@ -773,7 +772,7 @@ public final class LyricsPanel implements z3.f_2 {
                 M.f0_2 accentValueState = this.accentColor;
                 M.b0_2 coverModeState = this.coverMode;
                 M.b0_2 styleState = this.lyricsStyle;
-                LyricsComposables.settingsSheet("歌词设置", dismissSettings, 0.0F, null, U.g_2.b(548346664, new UnifiedPlayerSheetContent(this.colorScheme, positionState, settingsStore, sheetSong, lineState, enabledState, glassState, alphaState, blurValueState, showBarValue, app.contract.Mapper.of(fontChange), editState, accentValueState, coverModeState, layoutState, colorState, styleState, fontSizeValueState), $composer), $composer, 24630, 12);
+                LyricsComposables.drawDismissSheet("歌词设置", dismissSettings, 0.0F, null, U.g_2.b(548346664, new UnifiedPlayerSheetContent(this.colorScheme, positionState, settingsStore, sheetSong, lineState, enabledState, glassState, alphaState, blurValueState, showBarValue, app.contract.Mapper.of(fontChange), editState, accentValueState, coverModeState, layoutState, colorState, styleState, fontSizeValueState), $composer), $composer, 24630, 12);
             }
             $composer.s();
             // The search layer is drawn last, so it covers the settings sheet if both flags are
@@ -783,7 +782,7 @@ public final class LyricsPanel implements z3.f_2 {
                 $composer.V(1151023889);
                 Object state2 = $composer.L();
                 if (state2 == empty) {
-                    state2 = PlaylistScreen.createState();
+                    state2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     $composer.f0(state2);
                 }
                 t.k_2 listState2 = (t.k_2) state2;
@@ -805,7 +804,7 @@ public final class LyricsPanel implements z3.f_2 {
                 $composer.V(1151049969);
                 Object state3 = $composer.L();
                 if (state3 == empty) {
-                    state3 = PlaylistScreen.createState();
+                    state3 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     $composer.f0(state3);
                 }
                 t.k_2 listState3 = (t.k_2) state3;
@@ -844,14 +843,14 @@ public final class LyricsPanel implements z3.f_2 {
                 if (content != null) {
                     hasLyrics = true;
                 }
-                String sourceLabel = content != null ? content.getSourceLabel() : null;
+                String sourceLabel = content != null ? content.getText() : null;
                 M.b0_2 errorState = this.errorInfo;
                 LyricsResult2 value11 = LyricsComposables.readLyricState(errorState);
                 // notice stays null unless an earlier lyrics error result is present.
                 if (value11 != null) {
-                    notice = value11.getSource();
+                    notice = value11.source;
                 }
-                long baseDuration = searchSong.getDuration();
+                long baseDuration = searchSong.durationMs;
                 $composer.V(-2064857281);
                 Object dismissValue = $composer.L();
                 if (dismissValue == empty) {
@@ -875,7 +874,7 @@ public final class LyricsPanel implements z3.f_2 {
                 // holder or error holder changes. The searchActive, loading and status holders are
                 // not keys, so after a rebuild it keeps the ones it captured.
                 if (engineChanged || engineValue == empty) {
-                    engineValue = new SearchAction(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState);
+                    engineValue = new TrackLoadAction(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState);
                     $composer.f0(engineValue);
                 }
                 z3.e_2 engine = (z3.e_2) engineValue;
@@ -897,32 +896,32 @@ public final class LyricsPanel implements z3.f_2 {
                 boolean syncChanged = $composer.h(scope) | $composer.h(ctx) | $composer.f(searchSong) | $composer.f(queryTitle) | $composer.f(enabledState) | $composer.f(errorState);
                 Object syncValue = $composer.L();
                 if (syncChanged || syncValue == empty) {
-                    syncValue = new ImportMapper(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState, 1);
+                    syncValue = new LyricsImportHandler(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState, 1);
                     $composer.f0(syncValue);
                 }
-                z3.c_2 syncSettings = (z3.c_2) syncValue;
+                z3.c_2 syncSettings = z3.c_2.of((kotlin.jvm.functions.Function1) syncValue);
                 $composer.s();
                 $composer.V(-2064806468);
                 boolean importChanged = $composer.h(scope) | $composer.h(ctx) | $composer.f(searchSong) | $composer.f(queryTitle) | $composer.f(enabledState) | $composer.f(errorState);
                 Object importValue = $composer.L();
                 if (importChanged || importValue == empty) {
-                    importValue = new ImportMapper(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState, 2);
+                    importValue = new LyricsImportHandler(scope, searchActiveState, loadingState, statusState, ctx, searchSong, queryTitle, enabledState, errorState, 2);
                     $composer.f0(importValue);
                 }
-                z3.c_2 importLocal = (z3.c_2) importValue;
+                z3.c_2 importLocal = z3.c_2.of((kotlin.jvm.functions.Function1) importValue);
                 $composer.s();
                 $composer.V(-2064803051);
                 // The retry action does not key on the enabled holder and takes no loading holder.
                 boolean retryChanged = $composer.h(scope) | $composer.h(ctx) | $composer.f(searchSong) | $composer.f(queryTitle) | $composer.f(errorState);
                 Object retryValue = $composer.L();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new SearchRetryAction(scope, searchActiveState, ctx, searchSong, queryTitle, errorState, statusState);
+                    retryValue = new SearchAction(scope, searchActiveState, ctx, searchSong, queryTitle, errorState, statusState);
                     $composer.f0(retryValue);
                 }
-                z3.a_2 retrySearch = (z3.a_2) retryValue;
+                z3.a_2 retrySearch = z3.a_2.of((kotlin.jvm.functions.Function0) retryValue);
                 $composer.s();
                 // Duration is the song's own value, passed as the search baseline.
-                LyricsComposables.searchPanel(title, artist, this.floatingMode, hasLyrics, sourceLabel, notice, baseDuration, dismiss, engine, pickFile, syncSettings, importLocal, retrySearch, $composer);
+                LyricsComposables.showLyricsDialog(title, artist, this.floatingMode, hasLyrics, sourceLabel, notice, baseDuration, dismiss, engine, pickFile, syncSettings, importLocal, retrySearch, $composer);
                 $composer.r();
             }
         }

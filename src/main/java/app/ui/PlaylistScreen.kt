@@ -121,7 +121,7 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.platform.LocalConfiguration
 import java.util.HashSet
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.media2.UnplayableScanResult
+import app.cover.UnplayableScanResult
 import app.media2.UnsupportedFormats
 import player.ComposeHelpers
 import app.player.ui2.ActionInvoker
@@ -175,7 +175,6 @@ import music.provider.SheetDetailTarget as PlaylistInfo
 import androidx.compose.material3.HorizontalDivider
 import androidx.media3.common.util.Log
 import app.media2.RemoteTrack
-import app.settings.SongListContent3
 import music.provider.AppConfig as MusicPlatform
 import music.provider.SheetDetailTarget
 import kotlin.math.max
@@ -279,7 +278,6 @@ fun LibraryScreen(
                 songs = displaySongs,
                 vm = vm,
                 playerState = playerState,
-                compact = compact,
             )
 
             false -> settingsItem(Icons.Clock.value as l0.f_2, "还没有播放记录", "听过的歌会自动出现在这里")
@@ -567,7 +565,7 @@ fun PlaylistContent(
                 vm,
                 playerState,
                 Modifier.fillMaxSize(),
-                timeRemainingLabel = vm.playingIndex.spinOffset(),
+                scrollToCurrentRequest = vm.playingIndex.intValue,
                 listState = listState,
             )
             // Values are passed as lambdas, so the bar reads the current position each time it
@@ -852,7 +850,7 @@ fun SongListContent(
     }
 
     detailsTarget.value?.let { song ->
-        val inPlaylists = SongMatcher.isInPlaylists(song, vm.library.playlistEntries(), vm.playlists)
+        val inPlaylists = SongMatcher.isInPlaylists(song, vm.playlists)
         SongActionsSheet(
             song,
             inPlaylists,
@@ -925,21 +923,6 @@ fun onScrubDrag(
 
 
 
-fun addSuppressedCompat(e: Throwable, exception: Throwable) {
-    // Throwable.addSuppressed throws IllegalArgumentException when given the same throwable, so
-    // self-suppression is skipped.
-    if (e !== exception) {
-        val sdkVersion = v3.a_2.a
-        // An unknown (null) version takes the direct addSuppressed path, the same as 19 and above.
-        if (sdkVersion != null && sdkVersion < 19) {
-            // Older platforms only reach addSuppressed through reflection.
-            u3.a_2.a?.invoke(e, exception)
-        } else {
-            (e as java.lang.Throwable).addSuppressed(exception)
-        }
-    }
-}
-
 /**
  * Start 10, end 20 and offset 15 give 5 in both directions. When start is at or past end, reverse
  * returns 0 and forward returns end - start.
@@ -962,60 +945,7 @@ fun alignedOffset(offset: Int, start: Int, end: Int, reverse: Boolean): Int {
 fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier =
     this.border(width, SolidColor(color), shape)
 
-fun finishBuilder(builder: o3.b_2<*>): o3.b_2<*> {
-    builder.i()
-    builder.m = true
-    return if (builder.l <= 0) o3.b_2.n else builder
-}
-
-fun isWavHeader(input: Q1.l_2): Boolean {
-    val scratch = z1.r_2(8)
-    // Accepts a RIFF or RF64 chunk whose form type is WAVE.
-    val chunkId = N1.j_2.a(input, scratch).a
-    if (chunkId != 1380533830 && chunkId != 1380333108) {
-        return false
-    }
-    input.g(0, 4, false, scratch.a)
-    scratch.H(0)
-    val formType = scratch.h()
-    if (formType != 1463899717) {
-        // Only a wrong form type is logged. A wrong chunk id returns false silently.
-        z1.b_2.m("WavHeaderReader", "Unsupported form type: " + formType)
-        return false
-    }
-    return true
-}
-
-fun createContinuation(
-    receiver: Continuation<Any?>,
-    completion: Continuation<Any?>,
-    block: Function2<Any?, Continuation<Any?>, Any?>,
-): Continuation<*> {
-    return if (block is s3.a_2) {
-        block.b(receiver, completion)
-    } else {
-        val context = completion.context
-        if (context === EmptyCoroutineContext) r3.b_2(completion, receiver, block)
-        else r3.c_2(completion, context, block, receiver)
-    }
-}
-
 fun newBuilder(): o3.b_2<Any?> = o3.b_2(10)
-
-fun indexForKey(index: Int, key: Any?, provider: x.A_2): Int {
-    // A null key, b() of zero or a lookup result of -1 all return index unchanged. A match at the
-    // given index is checked before the lookup.
-    if (key != null && provider.b() != 0) {
-        if (index < provider.b() && key == provider.c(index)) {
-            return index
-        }
-        val found = provider.a(key)
-        if (found != -1) {
-            return found
-        }
-    }
-    return index
-}
 
 @Composable
 fun AlbumGrid(
@@ -1119,8 +1049,6 @@ fun AlbumsScreen(
         }
     }
 }
-
-fun javaClassOf(container: A3.e_2): Class<*> = container.a()
 
 @Composable
 fun <S> AnimatedTargetContent(
@@ -1236,26 +1164,6 @@ fun scrollBar(
     }
 }
 
-/** enabled 为 false 时原样返回；否则按参数记住一个修饰元素并接在后面。 */
-@Composable
-fun Modifier.verticalScrollbarDrag(
-    state: x.q_2,
-    info: r.b_2,
-    reversed: Boolean,
-    direction: S0.k_2,
-    orientation: r.g0_2,
-    enabled: Boolean,
-): Modifier =
-    if (!enabled) {
-        this
-    } else {
-        // The element is rebuilt only when one of these five arguments changes.
-        val element = remember(state, info, reversed, direction, orientation) {
-            x.p_2(state, info, reversed, direction, orientation)
-        }
-        this.then(element)
-    }
-
 // ════════════════════════════════════════════════════════════════════
 //  歌单 / 搜索 / 最近播放 / 收藏：同一种样式的歌曲列表
 // ════════════════════════════════════════════════════════════════════
@@ -1300,7 +1208,7 @@ fun libraryContent(
         if (favorites.isEmpty()) {
             AppEmpty(icon = Icons.getHeartFilled(), title = "还没有收藏", sub = "点歌单里的小心心，把喜欢的歌收进来")
         } else {
-            SongListContent(favorites, vm, playerState, detail = detail)
+            SongListContent(favorites, vm, playerState, trackCurrent = detail)
         }
     }
 }
@@ -1536,7 +1444,7 @@ fun isCompactListMode(
             val context: Context = composer.k(AndroidCompositionLocals_androidKt.LocalContext)
             // Read once here and used again for the result card further down. Both places
             // therefore see the same scan result during one pass.
-            val scan: UnplayableScanResult? = viewModel.scanResult.value
+            val scan: UnplayableScanResult? = viewModel.dialogState.value
             val folderContract = h.b_2(3)
             composer.V(2089330428)
             // The stored folder callback captures both context and viewModel. It must be rebuilt
@@ -1627,8 +1535,8 @@ fun isCompactListMode(
             // the section with only its header.
             composer.V(-128999454)
             for (group in UnsupportedFormats.FORMAT_GROUPS) {
-                val title: String = group.k
-                val extensions = group.l
+                val title: String = group.first
+                val extensions = group.second
                 val rowAlignment = Y.b_2.t
                 val rowPolicy = u.f0_2.b(u.k_2.a, rowAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
@@ -1820,7 +1728,7 @@ fun isCompactListMode(
                 // count, size total, lists and advice are left out.
                 if (scan.totalCount() == 0) {
                     composer.V(-1470112900)
-                    val nothingFoundText = A1.h_2.j(StringBuilder("在 "), scan.folderCount,
+                    val nothingFoundText = A1.h_2.j(StringBuilder("在 "), scan.foldersScanned,
                             " 个文件夹里没有发现无法播放的文件。")
                     val nothingFoundStyle = J.i(composer).l
                     norveria.ui.Compose.call(composer) { J.b(nothingFoundText, color = skin.text, style = nothingFoundStyle) }
@@ -1850,7 +1758,7 @@ fun isCompactListMode(
                     val countStyle = J.i(composer).f
                     norveria.ui.Compose.call(composer) { J.b(countText, color = skin.accent, style = countStyle) }
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, smallGap))
-                    val locked = scan.locked
+                    val locked = scan.locked as List<UnplayableFile>
                     val lockedIterator = locked.iterator()
                     // Sizes are summed as Long, so large folders do not overflow Int. Worked
                     // example: locked files of 3 000 000 and 1 000 000 bytes plus one plain file
@@ -1860,7 +1768,7 @@ fun isCompactListMode(
                     while (lockedIterator.hasNext()) {
                         lockedBytes += lockedIterator.next().sizeBytes
                     }
-                    val plainUnsupported = scan.plainUnsupported
+                    val plainUnsupported = scan.plainUnsupported as List<UnplayableFile>
                     val plainIterator = plainUnsupported.iterator()
                     while (plainIterator.hasNext()) {
                         plainBytes += plainIterator.next().sizeBytes
@@ -2266,7 +2174,7 @@ fun rememberSectionIndex(
                 SortField.TITLE    -> t.title
                 SortField.ARTIST   -> t.artist
                 SortField.ALBUM    -> t.album
-                SortField.FILENAME -> t.filename
+                SortField.FILENAME -> t.fileName
                 else               -> ""
             }
         }
@@ -2367,9 +2275,9 @@ fun LibraryScreen(
     vm: PlayerViewModel,
     playerState: PlayerState,
     modifier: Modifier = Modifier,
-    onItemClick: (Int) -> Unit,
-    onItemLongClick: (Int) -> Unit,
-    onItemAction: (Int) -> Unit,
+    onItemClick: (Any?) -> Unit,
+    onItemLongClick: (Any?) -> Unit,
+    onItemAction: (Any?) -> Unit,
     onOpenMenu: () -> Unit,
 ) {
     val palette = LocalSkinPalette.current
@@ -3181,45 +3089,6 @@ fun LibraryScreen(
         }
     }
 
-    // Shrinks both packed components by [inset], clamping each at zero.
-    fun shrinkByInset(inset: Float, packedValue: Long): Long {
-        // For example, components 10 and 3 with inset 4 become 6 and 0.
-        return F2.a_2.d(max(0.0f, e0.a_2.b(packedValue) - inset), max(0.0f, e0.a_2.c(packedValue) - inset))
-    }
-
-    fun newStateHolder(): t.k_2 {
-        return t.k_2()
-    }
-
-    @Throws(w1.N_2::class)
-    fun skipToChunk(chunkId: Int, input: Q1.l_2, scratch: z1.r_2): N1.j_2 {
-        var chunkHeader = N1.j_2.a(input, scratch)
-        // The loop ends only on a matching id or when reading a header throws, so a stream without
-        // the chunk is read until the header read fails.
-        while (true) {
-            val id = chunkHeader.a
-            if (id == chunkId) {
-                return chunkHeader
-            }
-            Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: $id")
-            val size = chunkHeader.b
-            // A WAV chunk header is 8 bytes (id plus size), so skipping a chunk means skipping the
-            // header and its payload. For example, size 5 skips 8 + 5 + 1 padding = 14 bytes.
-            var bytesToSkip = 8L + size
-            // Odd-sized chunks carry one padding byte.
-            if (size % 2L != 0L) {
-                bytesToSkip = 9L + size
-            }
-            // The skip count is passed on as an Int, so anything past Int.MAX_VALUE is rejected
-            // here rather than wrapping negative in toInt().
-            if (bytesToSkip > 2147483647L) {
-                throw w1.N_2.b("Chunk is too large (~2GB+) to skip; id: $id")
-            }
-            input.f(bytesToSkip.toInt())
-            chunkHeader = N1.j_2.a(input, scratch)
-        }
-    }
-
 // ---- moved from PlaylistScreen.14.kt ----
 
 /** Indicator strip for [queueSize] pages; nothing is shown when there are no pages. */
@@ -3258,124 +3127,6 @@ fun PlayPanel(
             )
         }
     }
-}
-
-/**
- * Indices at or past the end are ignored. A negative index is not checked and throws.
- */
-fun clearAt(index: Int, array: Array<Any?>) {
-    if (index < array.size) {
-        array[index] = null
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun Pager(
-    modifier: Modifier,
-    state: PagerState,
-    contentPadding: PaddingValues,
-    reverseLayout: Boolean,
-    orientation: Orientation,
-    flingBehavior: TargetedFlingBehavior,
-    userScrollEnabled: Boolean,
-    beyondViewportPageCount: Int,
-    pageSpacing: Dp,
-    pageSize: PageSize,
-    pageNestedScrollConnection: NestedScrollConnection,
-    key: ((index: Int) -> Any)?,
-    horizontalAlignment: Alignment.Horizontal,
-    verticalAlignment: Alignment.Vertical,
-    snapPosition: SnapPosition,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit,
-) {
-    // A negative count throws IllegalArgumentException before anything is remembered.
-    require(beyondViewportPageCount >= 0) {
-        "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount"
-    }
-
-    // The count is wrapped in a lambda so pageCount is read lazily, inside the derived state, and
-    // changes to it are tracked there.
-    val itemPageCount: () -> Int = remember(state) { { state.pageCount } }
-    val latestContent = rememberUpdatedState(pageContent)
-    val latestKey = rememberUpdatedState(key)
-    // Content and key are read through rememberUpdatedState, so passing new lambdas does not
-    // discard this remembered provider. The derived states pick up the new values instead.
-    val itemProvider: () -> PageItemProvider = remember(state, latestContent, latestKey, itemPageCount) {
-        // Referential equality means every recompute counts as a change. A new page count, content
-        // lambda or key lambda therefore always yields a new PageItemProvider.
-        val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-            PageIntervalContent(latestContent.value, latestKey.value, itemPageCount())
-        }
-        val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-            PageItemProvider(state, intervalContentState.value)
-        }
-        // Callers get a reader of the derived state rather than a snapshot. Each call returns the
-        // provider that is current at that moment.
-        itemProviderState::value
-    }
-
-    val coroutineScope = rememberCoroutineScope()
-
-    val measurePageCount: () -> Int = remember(state) { { state.pageCount } }
-
-    // The item provider is read inside the policy but is not one of its keys.
-    val measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult = remember(
-        state, contentPadding, reverseLayout, orientation, horizontalAlignment, verticalAlignment,
-        pageSpacing, pageSize, snapPosition, measurePageCount, beyondViewportPageCount, coroutineScope
-    ) {
-        { constraints ->
-            measurePages(
-                state, orientation, contentPadding, reverseLayout, pageSpacing, pageSize, itemProvider,
-                measurePageCount, verticalAlignment, horizontalAlignment, beyondViewportPageCount,
-                snapPosition, coroutineScope, constraints
-            )
-        }
-    }
-
-    val isVertical = orientation == Orientation.Vertical
-    val semanticState = remember(state, isVertical) { PageSemanticState(state, isVertical) }
-    val pagerFlingBehavior = remember(state, flingBehavior) { PageFlingBehavior(flingBehavior, state) }
-    val defaultBringIntoViewSpec = LocalBringIntoViewSpec.current
-    val pagerBringIntoViewSpec = remember(state, defaultBringIntoViewSpec) {
-        PageBringIntoViewSpec(state, defaultBringIntoViewSpec)
-    }
-
-    val layoutModifier = modifier
-        .then(state.remeasurementModifier)
-        .then(state.awaitLayoutModifier)
-        .lazyLayoutSemantics(itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout)
-    // Scroll actions are exposed to semantics only when the user may scroll. Otherwise the
-    // modifier chain is left unchanged.
-    val semanticsModifier = if (userScrollEnabled) {
-        layoutModifier.then(Modifier.semantics(mergeDescendants = false) {
-            pageScrollActions(isVertical, state, coroutineScope)
-        })
-    } else {
-        layoutModifier.then(Modifier)
-    }
-
-    val beyondBoundsState = remember(state, beyondViewportPageCount) {
-        PageBeyondBoundsState(beyondViewportPageCount, state)
-    }
-    val layoutDirection = LocalLayoutDirection.current
-
-    LazyLayout(
-        itemProvider = itemProvider,
-        modifier = semanticsModifier
-            .withBeyondBounds(
-                beyondBoundsState, state.beyondBoundsInfo, reverseLayout, layoutDirection, orientation,
-                userScrollEnabled
-            )
-            .scrollableContainer(
-                state, orientation, userScrollEnabled, reverseLayout, pagerFlingBehavior,
-                state.interactionSource, pagerBringIntoViewSpec
-            )
-            .then(Modifier.pointerInput(state) { detectDragDirection(state) })
-            .nestedScroll(pageNestedScrollConnection, null),
-        prefetchState = state.prefetchState,
-        measurePolicy = measurePolicy
-    )
 }
 
 /** Bottom sheet listing the play queue. */

@@ -584,3 +584,11 @@ fun SectionHeader(title: String, color: Long, composer: M.p_2, changed: Int) {
             style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
     }
 }
+
+/** DuplicateFilesSection in the form Java callers use (the colour packed, own composer): app.settings.DeferredContentFunction mode 0. */
+@Suppress("UNCHECKED_CAST")
+fun DuplicateFilesSection(title: String, files: List<*>, color: Long, skin: app.theme.Skin, composer: M.p_2, changed: Int) {
+    Compose.call(composer) {
+        DuplicateFilesSection(title, files as List<app.media2.UnplayableFile>, Color(color.toULong()), skin)
+    }
+}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.player.ui2.StateSetterLambda;
 import B2.d_2;
 import L.V_2;
 import L.b0_2;

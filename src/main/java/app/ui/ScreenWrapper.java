@@ -38,7 +38,7 @@ public final class ScreenWrapper implements z3.e_2 {
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = M.d_2.e0(this.flags | 1);
-                ViewModelActions.ActionRow(this.title, this.subtitle, this.onClick, this.config, composer2, changedFlags2);
+                LyricsComposables.drawTile(this.title, this.subtitle, this.onClick, this.config, composer2, changedFlags2);
                 return m3.n_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.AnimationHolder;
+import app.animation.AnimationHolder;
 import app.contract.Lambda3;
 import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
@@ -18,33 +18,28 @@ import app.util.collections.ArrayUtils2;
 import app.util.collections.CollectionUtils;
 import app.util.collections.ListUtils;
 import checks.Checks;
-import constraints.ConstraintsBuilder;
-import easing.Easing;
-import fonts.FontSpec;
-import fonts.Fonts;
 import fonts.Weight;
 import java.util.ArrayList;
 import java.util.List;
 import lang.UnitValue;
 import layout.BoxLayout;
-import layout.ConstraintsScope;
+import app.layout.ConstraintsScope;
 import material.TextComponents;
 import measure.LayoutPolicy;
-import nodes.ComposeNode;
 import nodes.ComposeNodeKeys;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
-import runtime.AnimatedState;
+import app.runtime.AnimatedState;
 import runtime.ComposeHelpers;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
-import runtime.FloatState2;
+import app.runtime.ObjectState;
 import runtime.GroupComposer;
 import runtime.LocalsMap;
 import style.TextAlignment;
 import textlayout.LineStyle;
-import textlayout.TextLayoutMeasurer;
-import textlayout.TextPayload;
+import app.text.TextStyleHolder;
+import text.TextPayload;
 import units.AudioPlayer;
 import units.Dimensions;
 
@@ -55,7 +50,7 @@ import units.Dimensions;
 public final class ScrollWheelContent implements Lambda3 {
     public final AudioPlayer density;
     public final float containerWidth;
-    public final TextLayoutMeasurer textMeasurer;
+    public final TextStyleHolder textMeasurer;
     public final AnimatedState selectedIndex;
     public final List items;
     public final float itemWidth;
@@ -64,10 +59,10 @@ public final class ScrollWheelContent implements Lambda3 {
     public final List colors;
     public final long currentTime;
     public final long startTime;
-    public final FloatState2 labelStyle;
-    public final PaletteResult palette;
+    public final ObjectState labelStyle;
+    public final InkPoemPalette palette;
 
-    public ScrollWheelContent(AudioPlayer density, List items, float itemWidth, float gap, AnimationHolder scrollState, float containerWidth, TextLayoutMeasurer textMeasurer, AnimatedState selectedIndex, List colors, long currentTime, long startTime, FloatState2 labelStyle, PaletteResult palette) {
+    public ScrollWheelContent(AudioPlayer density, List items, float itemWidth, float gap, AnimationHolder scrollState, float containerWidth, TextStyleHolder textMeasurer, AnimatedState selectedIndex, List colors, long currentTime, long startTime, ObjectState labelStyle, InkPoemPalette palette) {
         this.density = density;
         this.items = items;
         this.itemWidth = itemWidth;
@@ -114,7 +109,7 @@ public final class ScrollWheelContent implements Lambda3 {
         float itemWidth = this.itemWidth;
         boolean heightsChanged = itemsChanged | composer.changed(itemWidth) | composer.changed(density);
         Object rememberedHeights = composer.rememberedValue();
-        FontSpec fontFamily = Fonts.DEFAULT;
+        L0.q_2 fontFamily = L0.q_2.a;
         ComposerEmpty empty = ComposerDefaults.EMPTY;
         // EMPTY means nothing has been remembered yet, as on the first composition.
         if (heightsChanged || rememberedHeights == empty) {
@@ -142,10 +137,10 @@ public final class ScrollWheelContent implements Lambda3 {
                     if (maxWidthPx < 1) {
                         maxWidthPx = 1;
                     }
-                    long measureConstraints = ConstraintsBuilder.build(maxWidthPx, 0, 13);
+                    long measureConstraints = C3.a_2.d(maxWidthPx, 0, 13);
                     // The low 32 bits of the measured size are taken as the height, truncated to
                     // int, plus 4dp of spacing.
-                    height = (int) (TextLayoutMeasurer.measure(this.textMeasurer, payload, lineStyle, 2, 2, measureConstraints, 1960).size & 0xffffffffL) + density.toPx(4);
+                    height = (int) (G0.I_2.a(this.textMeasurer, payload, lineStyle, 2, 2, measureConstraints, 1960).c & 0xffffffffL) + density.toPx(4);
                 }
                 heightList.add(Float.valueOf(height));
             }
@@ -188,17 +183,17 @@ public final class ScrollWheelContent implements Lambda3 {
                 // Example: at position 5.5, rows 5 and 6 are both 0.5 away.
                 float distance = Math.abs(index - position);
                 float closeness = android.support.v4.media.session.b_2.H(1.0f - distance, 0.0f, 1.0f);
-                float emphasis = Easing.complementProduct(closeness, 2.0f, 3.0f, closeness * closeness);
+                float emphasis = T2.q_2.C(closeness, 2.0f, 3.0f, closeness * closeness);
                 float scale = MathUtils.mix(1.0f, minScale, emphasis, minScale);
                 // A row's offset minus the current scroll offset, moved down to the anchor.
                 float top = ((Number) offsets.get(index)).floatValue() - scrollOffset + anchor;
                 // Fraction of the box height, used to fade rows near the top (0.04 to 0.22) and
                 // the bottom (from 0.96).
                 float relativeTop = top / maxHeight;
-                float fadeIn = Easing.normalized(relativeTop, 0.04f, 0.22f, 0.0f, 1.0f);
-                float fadeOut = Easing.normalized(0.96f, relativeTop, 0.22f, 0.0f, 1.0f);
-                float fadeInEased = Easing.complementProduct(fadeIn, 2.0f, 3.0f, fadeIn * fadeIn);
-                float fadeOutEased = Easing.complementProduct(fadeOut, 2.0f, 3.0f, fadeOut * fadeOut);
+                float fadeIn = T2.q_2.b(relativeTop, 0.04f, 0.22f, 0.0f, 1.0f);
+                float fadeOut = T2.q_2.b(0.96f, relativeTop, 0.22f, 0.0f, 1.0f);
+                float fadeInEased = T2.q_2.C(fadeIn, 2.0f, 3.0f, fadeIn * fadeIn);
+                float fadeOutEased = T2.q_2.C(fadeOut, 2.0f, 3.0f, fadeOut * fadeOut);
                 // Before the edge fades, a row 2 away starts at 1.9 - 1.1 = 0.8.
                 float alpha = android.support.v4.media.session.b_2.H(1.9f - distance * 0.55f, 0.0f, 1.0f) * fadeInEased * fadeOutEased;
                 AnimatedState selectedIndex = this.selectedIndex;
@@ -224,7 +219,7 @@ public final class ScrollWheelContent implements Lambda3 {
                 int keyHash = composer.compoundKeyHash;
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ViewModifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
-                ComposeNode.COMPANION.getClass();
+                x0.k_2.j.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                 // A new node is created while inserting, otherwise the existing one is reused. The
                 // property setters below run in both cases.
@@ -245,7 +240,7 @@ public final class ScrollWheelContent implements Lambda3 {
                 composer.startReplaceGroup(-1253400462);
                 // A blank line leaves an empty box. Its 18dp only affects the offsets.
                 if (!StringUtils.isBlank(lyricLine.text)) {
-                    PaletteResult palette = this.palette;
+                    InkPoemPalette palette = this.palette;
                     if (isCurrent) {
                         composer.startReplaceGroup(-200667674);
                         // Null when the list is shorter than index.
@@ -253,13 +248,13 @@ public final class ScrollWheelContent implements Lambda3 {
                         long elapsed = android.support.v4.media.session.b_2.C(this.currentTime - this.startTime, 0L);
                         long fontSize = PlayerUtils.packTextUnit(itemWidth, 4294967296L);
                         long lineHeight = PlayerUtils.packTextUnit(itemWidth * 1.38f, 4294967296L);
-                        LyricLineComponentsKt.activeLine(lyricLine, lineStart, elapsed, this.labelStyle, palette, fontSize, lineHeight, 3, false, composer, 100663304, 0);
+                        PaperComponentsKt.animatedLyricText(lyricLine, lineStart, elapsed, this.labelStyle, palette, fontSize, lineHeight, 3, false, composer, 100663304, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-199810338);
                         // Past rows start from playedColor and later rows from upcomingColor. Both
                         // move up to 60% toward activeColor as the row nears the scroll position.
-                        long color = isPast ? AlignmentEnum.lerp(0.6f * emphasis, palette.playedColor, palette.activeColor) : AlignmentEnum.lerp(0.6f * emphasis, palette.upcomingColor, palette.activeColor);
+                        long color = isPast ? AlignmentEnum.lerp(0.6f * emphasis, palette.inkPast, palette.inkCurrent) : AlignmentEnum.lerp(0.6f * emphasis, palette.inkUnsung, palette.inkCurrent);
                         long fontSize = PlayerUtils.packTextUnit(itemWidth, 4294967296L);
                         long lineHeight = PlayerUtils.packTextUnit(itemWidth * 1.38f, 4294967296L);
                         Weight weight = Weight.MEDIUM;
@@ -269,7 +264,7 @@ public final class ScrollWheelContent implements Lambda3 {
                         composer.end(false);
                     }
                 }
-                Helpers.endNode(composer, false, true, false);
+                Helpers.setThreeFlags(composer, false, true, false);
                 // Inclusive range: the loop stops after composing last.
                 if (index == last) {
                     break;

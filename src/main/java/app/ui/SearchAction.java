@@ -8,8 +8,6 @@ import app.core.Unit;
 import app.jobs.Coroutines;
 import app.media2.Song;
 import app.player.PlayerViewModel;
-import app.runtime.MutableState;
-import app.scope.CoroutineScope;
 
 import java.util.List;
 
@@ -19,16 +17,16 @@ import java.util.List;
  * the pairs must not be mixed.
  */
 public final class SearchAction implements ClickAction {
-    public final CoroutineScope scope;
+    public final O3.d_2 scope;
     public final int mode;
-    public final MutableState loading;
-    public final MutableState result;
+    public final M.b0_2 loading;
+    public final M.b0_2 result;
     public final Context appContext;
     public final Object payload;
     public final Object extra;
-    public final MutableState flag;
+    public final M.b0_2 flag;
 
-    public SearchAction(CoroutineScope scope, MutableState mutableState, Context context, Song song, String str, MutableState mutableState2, MutableState mutableState3) {
+    public SearchAction(O3.d_2 scope, M.b0_2 mutableState, Context context, Song song, String str, M.b0_2 mutableState2, M.b0_2 mutableState3) {
         this.mode = 0;
         this.scope = scope;
         this.loading = mutableState;
@@ -39,7 +37,7 @@ public final class SearchAction implements ClickAction {
         this.flag = mutableState3;
     }
 
-    public SearchAction(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, Context context, PlayerViewModel playerViewModel, ClickAction onDismiss, MutableState mutableState3) {
+    public SearchAction(O3.d_2 scope, M.b0_2 mutableState, M.b0_2 mutableState2, Context context, PlayerViewModel playerViewModel, ClickAction onDismiss, M.b0_2 mutableState3) {
         this.mode = 1;
         this.scope = scope;
         this.loading = mutableState;
@@ -53,10 +51,10 @@ public final class SearchAction implements ClickAction {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = scope;
+        O3.d_2 coroutineScope = scope;
         switch (mode) {
             case 0: {
-                List items = LyricsComponents.ITEMS;
+                List items = LyricsComposables.lyricLines;
                 // Mode 0 clears loading before launching the save task, which receives the result
                 // and flag states.
                 loading.setValue(Boolean.FALSE);

@@ -78,7 +78,7 @@ public final class SectionRenderer implements Function2 {
          Function0 click2 = this.onClick;
          // In this mode, trailing holds a second Function0 rather than a modifier.
          Function0 secondaryClick = (Function0)this.trailing;
-         g1.c_2.r(title, items, selected, this.enabled, viewModel, click2, secondaryClick, composer, updatedChanged);
+         app.common.ErrorReporter.SelectionSection(title, items, selected, this.enabled, viewModel, click2, secondaryClick, composer, updatedChanged);
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.player.ui2.StateSetterLambda;
 import I.e2_2;
 import I.j2_2;
 import I.k2_2;

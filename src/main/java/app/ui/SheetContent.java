@@ -9,7 +9,6 @@ import app.lang.Intrinsics;
 import app.layout.ArrangementUtil;
 import app.layout.BoxFn;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ModalBottomSheetScope;
 import app.layout.Spacers;
 import app.material.Text;
 import app.material.Typography;
@@ -27,7 +26,6 @@ import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.CompositionLocalMap;
 import app.theme.Skin;
-import app.unit.ChapterMarks;
 
 /**
  * bottom sheet body: a column holding a title row (title, then optional body) followed by the
@@ -49,8 +47,8 @@ public final class SheetContent implements Function3 {
     }
 
     @Override // app.contract.Function3
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
-        ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) scopeObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        u.w_2 modalBottomSheetScope = u.w_2.of((androidx.compose.foundation.layout.ColumnScope) scopeObj);
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // the sheet scope must be non-null; Intrinsics.e is called on it before anything else
@@ -64,7 +62,7 @@ public final class SheetContent implements Function3 {
         Modifier insetModifier = Spacers.insetsPadding(BoardDialogKt.withSafeAreaPadding(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), BoardDialogKt.rememberListState(composer)));
         float maxWidth = this.maxWidth;
         Modifier padding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetModifier, maxWidth, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-        app.layout.MeasurePolicy columnPolicy = BoxFn.columnPolicy(app.layout.Alignment.c, Alignment.w, composer, 0);
+        u.v_2 columnPolicy = BoxFn.columnPolicy(u.k_2.c, Alignment.w, composer, 0);
         int keyHash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier materialized = ModifierMaterializer.materialize(composer, padding);
@@ -86,13 +84,13 @@ public final class SheetContent implements Function3 {
         }
         NodeSetter nodeSetter4 = ComposeNodeKeys.modifierSetter;
         ComposeHelpers.applySetter(composer, materialized, nodeSetter4);
-        ModalBottomSheetScope modalBottomSheetScope2 = ModalBottomSheetScope.INSTANCE;
+        u.w_2 modalBottomSheetScope2 = u.w_2.a;
         // with maxWidth 0 the title row gets 20 on left and right; any other value gives 0 on both
         // sides, and the 12 is unaffected
         float zero = 0;
         // the title row gets its own side padding only when the sheet has none
-        Modifier padding2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), ChapterMarks.matches(maxWidth, zero) ? 20 : zero, 0.0f, ChapterMarks.matches(maxWidth, zero) ? 20 : zero, 12, 2);
-        ColumnMeasurePolicy rowPolicy = ArrangementUtil.rowPolicy(app.layout.Alignment.e, Alignment.u, composer, 54);
+        Modifier padding2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), Float.compare(maxWidth, zero) == 0 ? 20 : zero, 0.0f, Float.compare(maxWidth, zero) == 0 ? 20 : zero, 12, 2);
+        ColumnMeasurePolicy rowPolicy = ArrangementUtil.rowPolicy(u.k_2.e, Alignment.u, composer, 54);
         int keyHash2 = composer.P;
         CompositionLocalMap localMap2 = composer.m();
         Modifier materialized2 = ModifierMaterializer.materialize(composer, padding2);
@@ -108,7 +106,7 @@ public final class SheetContent implements Function3 {
             MathUtils.applyCompositeKey(keyHash2, composer, keyHash2, nodeSetter3);
         }
         ComposeHelpers.applySetter(composer, materialized2, nodeSetter4);
-        Text.b(this.title, null, this.server.text, 0L, null, ColorSpec.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyLocal.INSTANCE)).h, composer, 196608, 0, 65498);
+        Text.b(this.title, null, this.server.text, 0L, null, ColorSpec.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.p2_2) composer.k(TypographyLocal.INSTANCE)).h, composer, 196608, 0, 65498);
         composer.V(136368599);
         Function2 function2 = this.body;
         // body is optional; when null the row holds only the title

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.player.ui2.StateSetterLambda;
 import app.cache.ui.LibraryScreensKt;
 import app.cache.ui.PlayerActionHandler;
 import app.compose.Formatter;

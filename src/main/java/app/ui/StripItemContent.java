@@ -21,7 +21,7 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
     public final int $iconSize;
     public final Skin $palette;
     public final M.g0_2 $textStyle;
-    public final Thumbnail $highlightColors;
+    public final LyricPalette $highlightColors;
     public final int $heightDp;
     public final AppearanceMode $progressSpec;
     public final LyricsColorMode $strip;
@@ -31,7 +31,7 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
     public final long[] $timestamps;
     public final J3.c0_2[] $thumbnails;
 
-    public StripItemContent(List<LyricLine> $items, int $selectedIndex, boolean $showLabel, Skin $palette, Thumbnail $highlightColors, AppearanceMode $progressSpec, LyricsColorMode $strip, float $offsetStart, float $spacing, float $totalWidth, long[] $timestamps, J3.c0_2[] $thumbnails, z3.c_2 $onClick, O3.d_2 $onLongClick, v.w_2 $modifier, M.b0_2 $selectedState, int $iconSize, M.g0_2 $textStyle, int $heightDp) {
+    public StripItemContent(List<LyricLine> $items, int $selectedIndex, boolean $showLabel, Skin $palette, LyricPalette $highlightColors, AppearanceMode $progressSpec, LyricsColorMode $strip, float $offsetStart, float $spacing, float $totalWidth, long[] $timestamps, J3.c0_2[] $thumbnails, z3.c_2 $onClick, O3.d_2 $onLongClick, v.w_2 $modifier, M.b0_2 $selectedState, int $iconSize, M.g0_2 $textStyle, int $heightDp) {
         super(4);
         this.$items = $items;
         this.$selectedIndex = $selectedIndex;
@@ -83,7 +83,7 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
             // Default colours: the selected line gets accent, lines before it get textMuted, and
             // lines after it get textDim.
             long j = it2 ? this.$palette.accent : index2 < this.$selectedIndex ? this.$palette.textMuted : this.$palette.textDim;
-            Thumbnail thumbnail = this.$highlightColors;
+            LyricPalette thumbnail = this.$highlightColors;
             // The colour profile applies only when no $highlightColors are given, $progressSpec is
             // non-null and the b_2.q0 check passes.
             if (thumbnail == null && this.$progressSpec != null && android.support.v4.media.session.b_2.q0(it2, this.$strip)) {
@@ -91,14 +91,14 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
             } else {
                 highlighted$iv = false;
             }
-            Thumbnail thumbnail2 = this.$highlightColors;
+            LyricPalette thumbnail2 = this.$highlightColors;
             // When $highlightColors is set, its active or inactive colour replaces both the
             // default colour and the colour profile.
             if (thumbnail2 != null) {
                 if (it2) {
-                    j = thumbnail2.activeColor;
+                    j = thumbnail2.active;
                 } else {
-                    j = thumbnail2.inactiveColor;
+                    j = thumbnail2.inactive;
                 }
             } else if (highlighted$iv) {
                 // Position of this line along the colour profile, relative to the selected line.
@@ -114,7 +114,7 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
                 Object textStyle = G0.K_2.d;
                 Object sp = f0.b0_2.d;
                 A3.j_2.b(this.$progressSpec);
-                long shadowColor = this.$progressSpec.dark ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.65F, f0.x_2.c);
+                long shadowColor = this.$progressSpec.repeating ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.65F, f0.x_2.c);
                 f0.b0_2 shadow = new f0.b0_2(8.0F, shadowColor, 0L);
                 it = new G0.K_2(0L, 0L, null, null, null, 0L, shadow, 0, 0L, 16769023);
             } else {

@@ -35,20 +35,19 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.player.RememberDefaults;
-import app.playback.AnimationStyle;
-import app.playback.BlurStyle;
-import app.playback.GlowStyle;
+import app.media2.LyricsAdaptState;
+import app.media2.LyricsFontMode;
+import app.media2.LyricsInkVariant;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import app.playback.TextStyleOption;
+import app.media2.LyricsColorMode;
 import app.shape.CornerShape;
 import app.shape.ShapeFactory;
 import app.shared.LayoutHelpers;
 import app.shared.SheetActions;
 import app.text.TextStyle;
-import app.theme.BackgroundStyle;
+import app.theme.SongItem;
 import app.theme.Skin;
-import app.units.TextUnits;
 import app.util.collections.Unit;
 import java.util.List;
 
@@ -128,7 +127,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List presets = LyricSettingsComponents.presets;
+            List presets = LyricsComposables.lyricLines;
             MutableIntState textColorState = this.onAlbumClick;
             int customColor = textColorState.getIntValue();
             Skin skin = overlayState;
@@ -176,7 +175,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             }
             ComposeHelpers.updateNode(composer, materialized, ComposeNodeKeys.setModifier);
             LocalKey typographyLocal = TypographyLocal.local;
-            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+            TextStyle captionStyle = ((J.p2_2) composer.consume(typographyLocal)).o;
             Text.render("\u5c71\u6c34\u6e05\u97f3\u5165\u68a6\u6765", null, ColorUtils.withAlpha(0.72F, skin.textMuted),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 6, 3072,
                     57338);
@@ -190,7 +189,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
                     : "\u807d\u898b\u98a8\u7684\u6eab\u5ea6 \u00b7 \u5be6\u6642\u9810\u89bd";
             MutableIntState fontSize = this.closeAction;
             Text.render(previewText, null, textColor,
-                    TextUnits.sp(android.support.v4.media.session.b_2.I(fontSize.getIntValue(), 14, 28)), null,
+                    app.musicui.PlayerUtils.sp(android.support.v4.media.session.b_2.I(fontSize.getIntValue(), 14, 28)), null,
                     FontWeights.previewWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608,
                     3120, 120786);
             Spacers.spacer(composer, c_2.i(companion, lineSpacing));
@@ -199,14 +198,14 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             int currentFontSize = fontSize.getIntValue();
             MutableState backgroundStyleState = this.onPlayPauseClick;
             String fontSizeLabel = "\u5b57\u53f7 " + currentFontSize + "sp \u00b7 "
-                    + ((BackgroundStyle) backgroundStyleState.getValue()).label;
-            TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).detailStyle;
+                    + ((SongItem) backgroundStyleState.getValue()).label;
+            TextStyle detailStyle = ((J.p2_2) composer.consume(typographyLocal)).l;
             Text.render(fontSizeLabel, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, detailStyle, composer, 0, 3072, 57338);
             // This closes the preview card node; the section titles and rows below are siblings of
             // the card.
             composer.end(true);
-            TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).sectionStyle;
+            TextStyle sectionStyle = ((J.p2_2) composer.consume(typographyLocal)).i;
             float titlePadding = 4;
             Text.render("\u6392\u7248\u4e0e\u65f6\u95f4\u6821\u51c6", a_2.l(companion, horizontalPadding, titlePadding),
                     skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle,
@@ -227,7 +226,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             // The offset callback is keyed on the offset state, the store and the song. A
             // different song rebuilds it, so it always carries the current song.
             if (offsetInputsChanged || rememberedOffsetChange == empty) {
-                rememberedOffsetChange = new OffsetChangeAction(store, song, offsetState);
+                rememberedOffsetChange = Mapper.of(new LyricsOverlayStep(store, song, (M.g0_2) offsetState));
                 composer.updateRememberedValue(rememberedOffsetChange);
             }
             Mapper onOffsetChange = (Mapper) rememberedOffsetChange;
@@ -246,7 +245,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             composer.end(false);
             // The row receives the offset value read before the groups, while the callbacks write
             // through offsetState.
-            LyricSettingsComponents.timeOffsetRow(offset, onOffsetChange, onOffsetReset, skin, null, composer, 0);
+            LyricsPanelPartsKt.LyricsOffsetRow(offset, onOffsetChange, onOffsetReset, skin, null, composer, 0);
             int fontSizeValue = fontSize.getIntValue();
             composer.startReplaceGroup(-2065037990);
             boolean fontSizeChanged = composer.changed(fontSize) | composer.changedInstance(store);
@@ -254,7 +253,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             if (fontSizeChanged || rememberedFontSizeChange == empty) {
                 // Each IntSettingAction in this sheet gets a different third argument: 3 for the
                 // font size, 4 and 5 for the two background values, and 6 for the text colour.
-                rememberedFontSizeChange = new IntSettingAction(store, fontSize, 3);
+                rememberedFontSizeChange = Mapper.of(new PreferenceBinder(store, (M.f0_2) fontSize, 3));
                 composer.updateRememberedValue(rememberedFontSizeChange);
             }
             Mapper onFontSizeChange = (Mapper) rememberedFontSizeChange;
@@ -264,22 +263,22 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             boolean simplifiedChanged = composer.changed(simplifiedState) | composer.changedInstance(store);
             Object rememberedSimplifiedChange = composer.rememberedValue();
             if (simplifiedChanged || rememberedSimplifiedChange == empty) {
-                rememberedSimplifiedChange = new StateSettingAction(store, simplifiedState, 8);
+                rememberedSimplifiedChange = new SettingsStateLambda((runtime.MutableState) simplifiedState, store, 8);
                 composer.updateRememberedValue(rememberedSimplifiedChange);
             }
             Mapper onSimplifiedChange = (Mapper) rememberedSimplifiedChange;
             composer.end(false);
-            LyricSettingsComponents.fontSizeRow(fontSizeValue, onFontSizeChange, simplified, onSimplifiedChange, skin,
-                    composer, 0);
+            LyricsComposables.FontSizeSlider(fontSizeValue, onFontSizeChange, simplified, onSimplifiedChange, skin,
+                    (M.p_2) composer, 0);
             float sectionSpacing = 10;
             // A spacer of 10 is placed before the typography is read, which separates this title
             // from the row above.
-            TextStyle backgroundSectionStyle = ((Typography) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
-                    composer, composer, typographyLocal)).sectionStyle;
+            TextStyle backgroundSectionStyle = ((J.p2_2) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
+                    composer, composer, typographyLocal)).i;
             Text.render("\u80cc\u666f\u4e0e\u6587\u5b57\u98ce\u683c", a_2.l(companion, horizontalPadding, titlePadding),
                     skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     backgroundSectionStyle, composer, 54, 0, 65528);
-            BackgroundStyle backgroundStyle = (BackgroundStyle) backgroundStyleState.getValue();
+            SongItem backgroundStyle = (SongItem) backgroundStyleState.getValue();
             MutableIntState firstBackgroundValue = this.songSheetData;
             int firstValue = firstBackgroundValue.getIntValue();
             MutableIntState secondBackgroundValue = this.onLikeToggle;
@@ -303,7 +302,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             boolean firstChanged = composer.changed(firstBackgroundValue) | composer.changedInstance(store);
             Object rememberedFirstChange = composer.rememberedValue();
             if (firstChanged || rememberedFirstChange == empty) {
-                rememberedFirstChange = new IntSettingAction(store, firstBackgroundValue, 4);
+                rememberedFirstChange = Mapper.of(new PreferenceBinder(store, (M.f0_2) firstBackgroundValue, 4));
                 composer.updateRememberedValue(rememberedFirstChange);
             }
             Mapper onFirstValueChange = (Mapper) rememberedFirstChange;
@@ -312,16 +311,16 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             boolean secondChanged = composer.changed(secondBackgroundValue) | composer.changedInstance(store);
             Object rememberedSecondChange = composer.rememberedValue();
             if (secondChanged || rememberedSecondChange == empty) {
-                rememberedSecondChange = new IntSettingAction(store, secondBackgroundValue, 5);
+                rememberedSecondChange = Mapper.of(new PreferenceBinder(store, (M.f0_2) secondBackgroundValue, 5));
                 composer.updateRememberedValue(rememberedSecondChange);
             }
             Mapper onSecondValueChange = (Mapper) rememberedSecondChange;
             composer.end(false);
-            LyricSettingsComponents.backgroundSection(backgroundStyle, firstValue, secondValue, onBackgroundStyleChange,
-                    onFirstValueChange, onSecondValueChange, a_2.m(companion, horizontalPadding, 0.0F, 2), composer,
+            LyricsComposables.TextStyleOptions(backgroundStyle, firstValue, secondValue, onBackgroundStyleChange,
+                    onFirstValueChange, onSecondValueChange, a_2.m(companion, horizontalPadding, 0.0F, 2), (M.p_2) composer,
                     1572864, 0);
             MutableState textStyleState = this.albums;
-            TextStyleOption textStyleOption = (TextStyleOption) textStyleState.getValue();
+            LyricsColorMode textStyleOption = (LyricsColorMode) textStyleState.getValue();
             composer.startReplaceGroup(-2064992198);
             // Only the store instance is checked here. The callback is reused even if a different
             // state object is passed later; the same holds for the colour, animation, glow, blur
@@ -329,82 +328,82 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             boolean textStyleStoreChanged = composer.changedInstance(store);
             Object rememberedTextStyleChange = composer.rememberedValue();
             if (textStyleStoreChanged || rememberedTextStyleChange == empty) {
-                rememberedTextStyleChange = new StateSettingAction(store, textStyleState, 9);
+                rememberedTextStyleChange = new SettingsStateLambda((runtime.MutableState) textStyleState, store, 9);
                 composer.updateRememberedValue(rememberedTextStyleChange);
             }
             Mapper onTextStyleChange = (Mapper) rememberedTextStyleChange;
             composer.end(false);
-            LyricSettingsComponents.textStyleSelector(textStyleOption, onTextStyleChange, skin, null, composer, 0);
+            LyricsColorModePickerKt.LyricsColorModePicker(textStyleOption, onTextStyleChange, null, composer, 0);
             int selectedColor = textColorState.getIntValue();
             composer.startReplaceGroup(-2064983196);
             boolean colorStoreChanged = composer.changedInstance(store);
             Object rememberedColorChange = composer.rememberedValue();
             if (colorStoreChanged || rememberedColorChange == empty) {
-                rememberedColorChange = new IntSettingAction(store, textColorState, 6);
+                rememberedColorChange = Mapper.of(new PreferenceBinder(store, (M.f0_2) textColorState, 6));
                 composer.updateRememberedValue(rememberedColorChange);
             }
             Mapper onTextColorChange = (Mapper) rememberedColorChange;
             composer.end(false);
-            LyricSettingsComponents.textColorPicker(selectedColor, onTextColorChange, skin, null, composer, 0);
+            LyricsComposables.ColorPicker(selectedColor, onTextColorChange, skin, null, (M.p_2) composer, 0);
             MutableState animationState = this.artists;
-            AnimationStyle animationStyle = (AnimationStyle) animationState.getValue();
+            LyricsAdaptState animationStyle = (LyricsAdaptState) animationState.getValue();
             composer.startReplaceGroup(-2064974510);
             boolean animationStoreChanged = composer.changedInstance(store);
             Object rememberedAnimationChange = composer.rememberedValue();
             if (animationStoreChanged || rememberedAnimationChange == empty) {
-                rememberedAnimationChange = new StateSettingAction(store, animationState, 10);
+                rememberedAnimationChange = new SettingsStateLambda((runtime.MutableState) animationState, store, 10);
                 composer.updateRememberedValue(rememberedAnimationChange);
             }
             Mapper onAnimationChange = (Mapper) rememberedAnimationChange;
             composer.end(false);
             MutableState glowState = this.fontSizeState;
-            GlowStyle glowStyle = (GlowStyle) glowState.getValue();
+            LyricsInkVariant glowStyle = (LyricsInkVariant) glowState.getValue();
             composer.startReplaceGroup(-2064968324);
             boolean glowStoreChanged = composer.changedInstance(store);
             Object rememberedGlowChange = composer.rememberedValue();
             if (glowStoreChanged || rememberedGlowChange == empty) {
-                rememberedGlowChange = new StateSettingAction(store, glowState, 4);
+                rememberedGlowChange = new SettingsStateLambda((runtime.MutableState) glowState, store, 4);
                 composer.updateRememberedValue(rememberedGlowChange);
             }
             Mapper onGlowChange = (Mapper) rememberedGlowChange;
             composer.end(false);
             MutableState blurState = blurStyleState;
-            BlurStyle blurStyle = (BlurStyle) blurState.getValue();
+            LyricsFontMode blurStyle = (LyricsFontMode) blurState.getValue();
             composer.startReplaceGroup(-2064962024);
             boolean blurStoreChanged = composer.changedInstance(store);
             Object rememberedBlurChange = composer.rememberedValue();
             if (blurStoreChanged || rememberedBlurChange == empty) {
-                rememberedBlurChange = new StateSettingAction(store, blurState, 5);
+                rememberedBlurChange = new SettingsStateLambda((runtime.MutableState) blurState, store, 5);
                 composer.updateRememberedValue(rememberedBlurChange);
             }
             Mapper onBlurChange = (Mapper) rememberedBlurChange;
             composer.end(false);
-            LyricSettingsComponents.effectSection(animationStyle, onAnimationChange, glowStyle, onGlowChange, blurStyle,
-                    onBlurChange, skin, null, 0.0F, composer, 0, 384);
-            TextStyle immersiveSectionStyle = ((Typography) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
-                    composer, composer, typographyLocal)).sectionStyle;
+            LyricsComposables.StyleSelectorPanel(animationStyle, onAnimationChange, glowStyle, onGlowChange, blurStyle,
+                    onBlurChange, skin, null, 0.0F, (M.p_2) composer, 0, 384);
+            TextStyle immersiveSectionStyle = ((J.p2_2) LayoutHelpers.spacerThenConsume(companion, sectionSpacing,
+                    composer, composer, typographyLocal)).i;
             Text.render("\u6c89\u6d78\u663e\u793a", a_2.l(companion, horizontalPadding, titlePadding), skin.textMuted,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, immersiveSectionStyle, composer, 54,
                     0, 65528);
             // This switch takes clickAction and onArtistClick directly, without a remembered
             // wrapper, so its callback identity is whatever the caller passes.
-            LyricSettingsComponents.switchRow("\u9690\u85cf\u72b6\u6001\u680f",
+            LyricsComposables.drawSongHeader("\u9690\u85cf\u72b6\u6001\u680f",
                     "\u4ec5\u5bf9\u5168\u5c4f\u6b4c\u8bcd\u9875\u751f\u6548\uff1b\u4e0b\u62c9\u53ef\u4e34\u65f6\u547c\u51fa",
-                    clickAction, onArtistClick, skin, null, composer, 54);
+                    clickAction, onArtistClick, skin, null, (M.p_2) composer, 54);
             MutableState keepScreenOn = keepScreenOnState;
             boolean keepScreenOnValue = (Boolean) keepScreenOn.getValue();
             composer.startReplaceGroup(-2064930048);
             boolean keepScreenOnStoreChanged = composer.changedInstance(store);
             Object rememberedKeepScreenOnChange = composer.rememberedValue();
             if (keepScreenOnStoreChanged || rememberedKeepScreenOnChange == empty) {
-                rememberedKeepScreenOnChange = new StateSettingAction(store, keepScreenOn, 6);
+                rememberedKeepScreenOnChange = new SettingsStateLambda((runtime.MutableState) keepScreenOn, store, 6);
                 composer.updateRememberedValue(rememberedKeepScreenOnChange);
             }
             Mapper onKeepScreenOnChange = (Mapper) rememberedKeepScreenOnChange;
             composer.end(false);
-            LyricSettingsComponents.switchRow("\u9875\u9762\u5e38\u4eae",
+            LyricsComposables.drawSongHeader("\u9875\u9762\u5e38\u4eae",
                     "\u505c\u7559\u5728\u6b4c\u8bcd\u9875\u65f6\u5c4f\u5e55\u4fdd\u6301\u70b9\u4eae\uff0c\u79bb\u5f00\u6b4c\u8bcd\u9875\u81ea\u52a8\u6062\u590d",
-                    keepScreenOnValue, onKeepScreenOnChange, skin, null, composer, 54);
+                    keepScreenOnValue, onKeepScreenOnChange, skin, null, (M.p_2) composer, 54);
             MutableState hapticsState = this.songs;
             boolean hapticsEnabled = (Boolean) hapticsState.getValue();
             composer.startReplaceGroup(-2064917497);
@@ -413,14 +412,14 @@ public final class UnifiedPlayerSheetContent implements Function3 {
             boolean hapticsChanged = composer.changed(hapticsState) | composer.changedInstance(store);
             Object rememberedHapticsChange = composer.rememberedValue();
             if (hapticsChanged || rememberedHapticsChange == empty) {
-                rememberedHapticsChange = new StateSettingAction(store, hapticsState, 7);
+                rememberedHapticsChange = new SettingsStateLambda((runtime.MutableState) hapticsState, store, 7);
                 composer.updateRememberedValue(rememberedHapticsChange);
             }
             Mapper onHapticsChange = (Mapper) rememberedHapticsChange;
             composer.end(false);
-            LyricSettingsComponents.switchRow("\u6eda\u52a8\u6b4c\u8bcd\u9707\u52a8",
+            LyricsComposables.drawSongHeader("\u6eda\u52a8\u6b4c\u8bcd\u9707\u52a8",
                     "\u624b\u52a8\u4e0a\u4e0b\u6ed1\u52a8\u6b4c\u8bcd\u8de8\u884c\u65f6\u8f7b\u9707\u53cd\u9988\uff08\u5168\u5c4f\u6b4c\u8bcd\u4e0e\u5c01\u9762\u5185\u5d4c\u6b4c\u8bcd\u540c\u6b65\u751f\u6548\uff09",
-                    hapticsEnabled, onHapticsChange, skin, null, composer, 54);
+                    hapticsEnabled, onHapticsChange, skin, null, (M.p_2) composer, 54);
         }
         return Unit.INSTANCE;
     }

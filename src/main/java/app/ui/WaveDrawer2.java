@@ -52,16 +52,16 @@ public final class WaveDrawer2 implements z3.c_2 {
                     float f8 = app.audio.MathUtils.mapRange((float) Math.sin(0.65f * f3), 0.12f, 0.5f, f);
                     SilkPalette palette = (SilkPalette) this.waveState;
                     long transparent = f0.x_2.f;
-                    List list = n3.n_2.y0(new f0.x_2[]{new f0.x_2(palette.glowColor), new f0.x_2(transparent)});
+                    List list = n3.n_2.y0(new f0.x_2[]{new f0.x_2(palette.glow), new f0.x_2(transparent)});
                     // The wave baseline sits at 52% of the height, so a 400 px canvas puts it at
                     // 208 px.
                     float f9 = f2 * 0.52f;
                     h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.F(list, p0.c_2.j(f8, f9), 0.46f * f, 8), 0L, 0L, 0.0f, null, 12, 62);
-                    app.graphics.L_2 brush2 = androidx.lifecycle.Z_2.u(new m3.g_2[]{
+                    androidx.compose.ui.graphics.Brush brush2 = androidx.lifecycle.Z_2.u(new m3.g_2[]{
                             new m3.g_2(0.0f, new f0.x_2(transparent)),
-                            new m3.g_2(0.18f, new f0.x_2(palette.startColor)),
-                            new m3.g_2(0.52f, new f0.x_2(palette.middleColor)),
-                            new m3.g_2(0.84f, new f0.x_2(palette.endColor)),
+                            new m3.g_2(0.18f, new f0.x_2(palette.c1)),
+                            new m3.g_2(0.52f, new f0.x_2(palette.c2)),
+                            new m3.g_2(0.84f, new f0.x_2(palette.c3)),
                             new m3.g_2(1.0f, new f0.x_2(transparent))}, 0.0f, 0.0f, 14);
                     float f11 = 0.28f * f2 * f6;
                     // 20 wave strands, each sampled at 49 points

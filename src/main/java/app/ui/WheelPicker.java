@@ -236,7 +236,7 @@ public final class WheelPicker implements z3.f_2 {
          if (offsetsChanged || offsetsCache == empty) {
             // Offsets are derived from the heights with 48 and 10 in compact mode, or 62 and 16
             // otherwise.
-            offsetsCache = a.a_2.e0(itemHeights, density.z(compact ? 48 : 62), density.z(compact ? (float)10 : 16));
+            offsetsCache = app.musicui.PlayerUtils.cumulativeOffsets(itemHeights, density.z(compact ? 48 : 62), density.z(compact ? (float)10 : 16));
             composer.f0(offsetsCache);
          }
 
@@ -244,7 +244,7 @@ public final class WheelPicker implements z3.f_2 {
          composer.p(false);
          M.e0_2 scrollState = this.$scrollState;
          float position = scrollState.j();
-         float scrollOffset = a.a_2.d0(offsets, position);
+         float scrollOffset = app.musicui.PlayerUtils.interpolateOffset(offsets, position);
          double exactPosition = position;
          // Only lines close to the current position are composed
          int index = Math.max(0, (int)(float)Math.floor(exactPosition) - 4);
@@ -482,7 +482,7 @@ public final class WheelPicker implements z3.f_2 {
                M.d_2.a0(composer, columnMaterialized, setModifier);
                if (I3.k_2.k1(line.text)) {
                   composer.V(-1720048462);
-                  InkLyricRows.BlankLineMarker(palette.accentLine, focus, this.$enabled, composer, 0);
+                  PaperComponentsKt.loadingDots(palette.accentLine, focus, this.$enabled, composer, 0);
                   composer.p(false);
                } else if (isCurrent != 0) {
                   composer.V(-1719652096);
@@ -492,7 +492,7 @@ public final class WheelPicker implements z3.f_2 {
                   long fontSizeUnit = a.a_2.h0(lineSize, 4294967296L);
                   long lineHeightUnit = a.a_2.h0(lineSize * 1.48F, 4294967296L);
                   int textAlign = isAxis ? 3 : 5;
-                  InkLyricRows.ActiveLine(line, timestamp, this.$startTime, this.$formatter, palette, fontSizeUnit, lineHeightUnit, textAlign, false, composer, 0, 256);
+                  PaperComponentsKt.animatedLyricText(line, timestamp, this.$startTime, this.$formatter, palette, fontSizeUnit, lineHeightUnit, textAlign, false, composer, 0, 256);
                   composer.p(false);
                } else {
                   composer.V(-1718884164);
@@ -533,11 +533,11 @@ public final class WheelPicker implements z3.f_2 {
                   boolean dividerChanged = composer.c(focus);
                   Object dividerCache = composer.L();
                   if (dividerChanged || dividerCache == empty) {
-                     dividerCache = new FocusLayerBlock(focus, 3);
+                     dividerCache = new LayerAndCanvasAction(focus, 3);
                      composer.f0(dividerCache);
                   }
 
-                  z3.c_2 dividerBlock = (z3.c_2)dividerCache;
+                  z3.c_2 dividerBlock = z3.c_2.of((kotlin.jvm.functions.Function1)dividerCache);
                   composer.p(false);
                   u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(dividerBase, dividerBlock), palette.accentLine,
                         rectangleShape), composer, 0);

@@ -27,6 +27,10 @@ public abstract class AlbumArtLoader {
      * With the default sizeOf, this cache holds at most 8 entries.
      */
     public static final LruCache bitmapCache = new LruCache<>(8);
+    /** The decoded source pictures (before cropping), by cover key and decode size. */
+    public static final LruCache decodedCache = new LruCache<>(4);
+    /** The average colours read for a cover key; a CachedRgb also keeps a "no colour" answer. */
+    public static final LruCache colorCache = new LruCache<>(32);
     public static final Uri albumArtUri;
 
     static {
@@ -131,18 +135,29 @@ public abstract class AlbumArtLoader {
      */
     public static Integer extractColor(Context context, WidgetState state) {
         String key = CacheConvertScreenKt.buildKey(state);
+        CachedRgb cachedRgb = (CachedRgb) colorCache.get(key);
+        if (cachedRgb != null) {
+            return cachedRgb.rgb;
+        }
         kotlin.Pair<Boolean, Integer> saved = CacheConvertScreenKt.loadExtractedColor(context, key);
         if (saved.getFirst()) {
+            colorCache.put(key, new CachedRgb(saved.getSecond()));
             return saved.getSecond();
         }
         Bitmap source = decodeCover(context, state, 48);
         Integer rgb = source != null ? averageColor(source) : null;
         CacheConvertScreenKt.saveExtractedColor(context, key, rgb);
+        colorCache.put(key, new CachedRgb(rgb));
         return rgb;
     }
 
     /** The picture named by the state's source (content/file uri or path), else its album art. */
     public static Bitmap decodeCover(Context context, WidgetState state, int minSize) {
+        String decodedKey = CacheConvertScreenKt.buildKey(state) + "|" + minSize;
+        Bitmap decoded = (Bitmap) decodedCache.get(decodedKey);
+        if (decoded != null && !decoded.isRecycled()) {
+            return decoded;
+        }
         String source = state.coverSourceUri;
         byte[] data = null;
         if (source != null && !source.trim().isEmpty()) {
@@ -151,7 +166,11 @@ public abstract class AlbumArtLoader {
         if (data == null && state.albumId > 0L) {
             data = readAll(context, ContentUris.withAppendedId(albumArtUri, state.albumId));
         }
-        return data != null ? decodeSampledBitmap(data, minSize) : null;
+        decoded = data != null ? decodeSampledBitmap(data, minSize) : null;
+        if (decoded != null) {
+            decodedCache.put(decodedKey, decoded);
+        }
+        return decoded;
     }
 
     private static byte[] readAll(Context context, Uri uri) {

@@ -7,19 +7,17 @@ import J.k2_2;
 
 import M.r0_2;
 
-import T2.ContextVmValueLambda;
 import app.player.PlayerViewModel;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.audio.SoundFxState;
+import app.audio.SoundFxParams;
 
 import app.ui.A8;
 import app.ui.DeferredActionTask;
 import app.ui.DispatchLambda;
 import app.ui.T8;
-import app.ui.x8;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,7 +52,7 @@ public abstract class AudioEffectsScreens {
             long accent = accentColor(style);
             // params is read once per pass and handed to all five panels, so they render from the
             // same value.
-            SoundFxState params = (SoundFxState) vm.soundFxParams.getValue();
+            SoundFxParams params = vm.soundFxParams.getValue();
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), 16,
                     6);
@@ -116,10 +114,10 @@ public abstract class AudioEffectsScreens {
             // The reset action is rebuilt only when context or vm reports a change or nothing is
             // stored yet, so the same instance is kept across passes otherwise.
             if (resetChanged || resetAction == M.l_2.a) {
-                resetAction = new app.player.PlaybackActionTask(context, vm, 6);
+                resetAction = new app.settings.PlayerCommandAction(context, vm, 6);
                 composer.f0(resetAction);
             }
-            z3.a_2 onReset = (z3.a_2) resetAction;
+            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetAction;
             composer.p(false);
             Y.q_2 resetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(resetBackground, false, null,
                     null, onReset, 7), spacing, 5);
@@ -348,10 +346,10 @@ public abstract class AudioEffectsScreens {
             Object resetAction = composer.L();
             M.V_2 empty = M.l_2.a;
             if (resetChanged || resetAction == empty) {
-                resetAction = new app.player.PlaybackActionTask(context, vm, 5);
+                resetAction = new app.settings.PlayerCommandAction(context, vm, 5);
                 composer.f0(resetAction);
             }
-            z3.a_2 onReset = (z3.a_2) resetAction;
+            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetAction;
             composer.p(false);
             Y.q_2 resetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(resetBackground, false, null,
                     null, onReset, 7), gap, 5);
@@ -467,7 +465,7 @@ public abstract class AudioEffectsScreens {
                 boolean gainActionChanged = composer.h(vm) | composer.d(band);
                 Object gainAction = composer.L();
                 if (gainActionChanged || gainAction == empty) {
-                    gainAction = new app.audio.IndexedVmLambda(band, 2, vm);
+                    gainAction = new app.audio.ValueCallback2(band, 2, vm);
                     composer.f0(gainAction);
                 }
                 z3.c_2 onGainChange = (z3.c_2) gainAction;
@@ -494,7 +492,7 @@ public abstract class AudioEffectsScreens {
             k2_2.b("曲风均衡预设",
                     androidx.compose.foundation.layout.a_2.o(modifier, presetTitleInset, presetTitleInset, 0.0F, 0.0F, 12), presetTitleColor, presetTitleSize, null, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
-            Y.q_2 presetsModifier = x8.a0(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), x8.n0(composer));
+            Y.q_2 presetsModifier = ui.ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), ui.ScrollHelpers.rememberScrollState(composer));
             u.h0_2 presetsPolicy = u.f0_2.b(u.k_2.i(smallGap), topAlign, composer, 6);
             int presetsHash = composer.P;
             M.m0_2 presetsLocals = composer.m();
@@ -540,10 +538,10 @@ public abstract class AudioEffectsScreens {
                 boolean presetActionChanged = composer.h(context) | composer.h(vm) | composer.f(preset);
                 Object presetAction = composer.L();
                 if (presetActionChanged || presetAction == empty) {
-                    presetAction = new ContextVmValueLambda(context, vm, preset, 29);
+                    presetAction = new app.player.PlaybackActionTask(context, vm, preset, 29);
                     composer.f0(presetAction);
                 }
-                z3.a_2 onPresetClick = (z3.a_2) presetAction;
+                kotlin.jvm.functions.Function0 onPresetClick = (kotlin.jvm.functions.Function0) presetAction;
                 composer.p(false);
                 Y.q_2 pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(pillBorder, false,
                         null, null, onPresetClick, 7), verticalPadding, 7);
@@ -671,7 +669,7 @@ public abstract class AudioEffectsScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             long accent = accentColor(style);
             int ordinal = style.ordinal();
-            WavePalette palette;
+            SilkPalette palette;
             // The palette follows the same three-way ordinal mapping, and a fourth ordinal throws
             // here as well.
             if (ordinal != 0) {
@@ -679,12 +677,12 @@ public abstract class AudioEffectsScreens {
                     if (ordinal != 2) {
                         throw new C0.e_2(0);
                     }
-                    palette = WavePalettes.tertiary;
+                    palette = ColorSchemes.tertiaryScheme;
                 } else {
-                    palette = WavePalettes.secondary;
+                    palette = ColorSchemes.secondaryScheme;
                 }
             } else {
-                palette = WavePalettes.primary;
+                palette = ColorSchemes.primaryScheme;
             }
             Y.n_2 modifier = Y.n_2.a;
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -756,11 +754,11 @@ public abstract class AudioEffectsScreens {
                 // With karaoke on, the level maps linearly: 0 gives 0.65, 0.5 gives 1.0 and 1
                 // gives 1.35. With karaoke off the value is 0.45, below the 0.65 reached at level
                 // 0.
-                intensity = vm.karaokeLevel.j() * 0.7F + 0.65F;
+                intensity = vm.karaokeRange.j() * 0.7F + 0.65F;
             } else {
                 intensity = 0.45F;
             }
-            app.settings.CacheConvertScreenKt.KaraokeVisualizer(clock, intensity, palette,
+            app.settings.CacheConvertScreenKt.PaletteClock(clock, intensity, palette,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), 72),
                     composer, dirty >> 6 & 0xe | 0xc00);
             Y.q_2 headerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
@@ -830,10 +828,10 @@ public abstract class AudioEffectsScreens {
             // each card stays bound to its own constructor.
             effectCard("人声消除强度",
                     "0% 为原唱，50% 保留轻微导唱，85%~100% 深度提取立体声伴奏",
-                    accent, U.g_2.b(1288731159, new GainSliderRowContent(vm, accent, context), composer), composer, 3126);
+                    accent, U.g_2.b(1288731159, new PitchSpeedContent(vm, accent, context), composer), composer, 3126);
             effectCard("音乐升降调（变调不变速）",
                     "实时调整歌曲音高（-6 ~ +6 半音），高音唱不上去可降调，原唱/伴奏均生效",
-                    accent, U.g_2.b(-2039930162, new GainSliderRowContent(vm, context, accent), composer), composer, 3126);
+                    accent, U.g_2.b(-2039930162, new PitchSpeedContent(vm, context, accent), composer), composer, 3126);
             composer.p(true);
         }
         r0_2 scope = composer.t();
@@ -913,10 +911,10 @@ public abstract class AudioEffectsScreens {
                 boolean clickChanged = composer.h(context) | (flags & 0x1c00) == 2048 | composer.d(value);
                 Object clickAction = composer.L();
                 if (clickChanged || clickAction == M.l_2.a) {
-                    clickAction = new DeferredActionTask(context, onSelect, value);
+                    clickAction = new DeferredActionTask(context, app.contract.Mapper.of(onSelect), value);
                     composer.f0(clickAction);
                 }
-                z3.a_2 onClick = (z3.a_2) clickAction;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                 composer.p(false);
                 Y.q_2 segmentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(segmentBorder, false, null,
                         null, onClick, 7), 0.0F, (float) 6.5, 1);
@@ -950,7 +948,7 @@ public abstract class AudioEffectsScreens {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectorRestart(options, selected, accent, onSelect, changed);
+            scope.d = new SeriesRenderAction(options, selected, accent, onSelect, changed);
         }
     }
 

@@ -17,7 +17,7 @@ private suspend fun submitCookieLogin(
     loginError: MutableState<String?>,
 ) {
     val account = withContext(Dispatchers.IO) {
-        MusicCookieParser(cookieInput.value, context)
+        MusicCookieParser(cookieInput.value, context).parse()
     }
     // Loading is cleared on both outcomes; a null account from the parser counts as an invalid
     // cookie.
@@ -28,4 +28,18 @@ private suspend fun submitCookieLogin(
         deps.onLogin(account)
         onSuccess()
     }
+}
+
+/** Class form of the cookie login for Java callers (app.ui.SearchAction kind 1; appended by G96). */
+class CookieLoginRequest(
+    private val context: Context,
+    private val deps: PlayerViewModel,
+    private val onSuccess: ClickAction,
+    private val cookieInput: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val loginError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        submitCookieLogin(context, deps, onSuccess, cookieInput, isLoading, loginError)
 }

@@ -1,7 +1,7 @@
 package app.audio.settings;
 
 import app.player.PlayerViewModel;
-import app.theme.AppTheme;
+import app.theme.ThemeStyle;
 
 /**
  * Kind 0 renders EqualizerPanel and any other kind renders EffectsPanel, both with the same model,
@@ -9,12 +9,12 @@ import app.theme.AppTheme;
  */
 public final class DefaultRenderAction implements z3.e_2 {
 
-    public final AppTheme handler;
+    public final ThemeStyle handler;
     public final int flags;
     public final int kind;
     public final PlayerViewModel state;
 
-    public DefaultRenderAction(PlayerViewModel state, AppTheme handler, int flags, int kind) {
+    public DefaultRenderAction(PlayerViewModel state, ThemeStyle handler, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.handler = handler;
@@ -26,7 +26,7 @@ public final class DefaultRenderAction implements z3.e_2 {
         M.p_2 composer = (M.p_2) a;
         ((Integer) d).intValue();
 
-        AppTheme holder = handler;
+        ThemeStyle holder = handler;
         int currentKind = kind;
 
         switch (currentKind) {
@@ -34,7 +34,7 @@ public final class DefaultRenderAction implements z3.e_2 {
                 PlayerViewModel model = this.state;
                 // flags is ORed with 1 before being passed on.
                 int updatedFlags = M.d_2.e0(flags | 1);
-                AudioEffectsScreens.EqualizerPanel(
+                AudioEffectsScreens.equalizerSection(
                         model,
                         holder,
                         composer,
@@ -45,7 +45,7 @@ public final class DefaultRenderAction implements z3.e_2 {
             default: {
                 PlayerViewModel model = this.state;
                 int updatedFlags = M.d_2.e0(flags | 1);
-                AudioEffectsScreens.EffectsPanel(
+                AudioEffectsScreens.soundFxSection(
                         model,
                         holder,
                         composer,

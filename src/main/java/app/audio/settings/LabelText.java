@@ -32,6 +32,6 @@ public final class LabelText implements z3.e_2 {
 
     private void invoke(final M.p_2 composer, final int n) {
         // The int argument n is ignored. flags | 0x1 is passed instead, so bit 0 is always set.
-        Preferences.LabelRow(this.text, this.fontSize, this.color, this.backgroundColor, this.formatter, this.onClick, this.modifier, composer, M.d_2.e0(this.flags | 0x1));
+        AudioEffectsScreens.eqBandSlider(this.text, this.fontSize, this.color, this.backgroundColor, this.formatter, this.onClick, this.modifier, composer, M.d_2.e0(this.flags | 0x1));
     }
 }

@@ -4,7 +4,7 @@ import J.k2_2;
 
 import android.content.Context;
 
-import format.TextConcat;
+import app.text.Texts;
 
 import icons.GainAction;
 
@@ -79,7 +79,7 @@ public final class PitchSpeedContent implements z3.e_2 {
                         }
                         z3.c_2 onStrengthChange = (z3.c_2) rememberedChange;
                         composer.p(false);
-                        Preferences.labeledSlider("当前消除力度", percentText, strength, range, this.accentColor,
+                        AudioEffectsScreens.labeledSlider("当前消除力度", percentText, strength, range, this.accentColor,
                                 onStrengthChange, composer, 6);
                         Y.n_2 companion = Y.n_2.a;
                         Y.q_2 presetRowModifier = ComposeHelpers.spacedFillWidth(companion, 4, composer, companion, 1.0F);
@@ -208,8 +208,8 @@ public final class PitchSpeedContent implements z3.e_2 {
                         // 半音（-2）". Negative offsets show the magnitude first and the signed value
                         // in brackets.
                         String semitoneText = semitones == 0 ? "原调（0 半音）"
-                                : semitones > 0 ? TextConcat.join("升 ", semitones, " 半音（+", semitones, "）")
-                                : TextConcat.join("降 ", -semitones, " 半音（", semitones, "）");
+                                : semitones > 0 ? Texts.join("升 ", semitones, " 半音（+", semitones, "）")
+                                : Texts.join("降 ", -semitones, " 半音（", semitones, "）");
                         Y.n_2 companion = Y.n_2.a;
                         Y.q_2 controlRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(companion,
                                 1.0F), 0.0F, 4, 1);
@@ -440,7 +440,7 @@ public final class PitchSpeedContent implements z3.e_2 {
                             rememberedReset = new PlayerCommandAction(context, viewModel, 7);
                             composer.f0(rememberedReset);
                         }
-                        z3.a_2 onResetClick = (z3.a_2) rememberedReset;
+                        kotlin.jvm.functions.Function0 onResetClick = (kotlin.jvm.functions.Function0) rememberedReset;
                         composer.p(false);
                         Y.q_2 resetModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(resetBackground,
                                 false, null, null, onResetClick, 7), 0.0F, 9, 1);

@@ -50,7 +50,7 @@ public final class SeriesRenderAction implements z3.e_2 {
                 // In kind 0, changed gets the |1 and flags passes unchanged; kind 1 does the
                 // reverse.
                 int updatedFlags = M.d_2.e0(changed | 1);
-                AudioEffectsScreens.ChipRow(list, flags, n, mapper, composer, updatedFlags);
+                AudioEffectsScreens.segmentedSelector(list, flags, n, mapper, composer, updatedFlags);
                 return m3.n_2.a;
             }
             default: {

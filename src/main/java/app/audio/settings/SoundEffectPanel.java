@@ -68,7 +68,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 // Each V(...) call is closed by p(false) before the row that uses the mapper is
                 // drawn. Keep them paired when adding or moving a control.
                 composer.p(false);
-                AudioEffectsScreens.ChipRow(options, selected, color, mapper, composer, 6);
+                AudioEffectsScreens.segmentedSelector(options, selected, color, mapper, composer, 6);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 6));
                 // The fraction is scaled by 100 before formatting, so a drive of 0.35 is labelled
                 // from 35.0. The slider itself still works on the raw 0 to 1 value.
@@ -83,7 +83,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 driveMapper = (z3.c_2) driveRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("胆机驱动强度", driveLabel, soundFxParams.tubeDrive, driveRange, color, driveMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("胆机驱动强度", driveLabel, soundFxParams.tubeDrive, driveRange, color, driveMapper, composer, 6);
                 break;
             }
             case 1: {
@@ -110,7 +110,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 mapper = (z3.c_2) remembered;
                 composer.p(false);
-                AudioEffectsScreens.ChipRow(options, selected, color, mapper, composer, 6);
+                AudioEffectsScreens.segmentedSelector(options, selected, color, mapper, composer, 6);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 6));
                 String bassLabel = n.a_2.e("%", C3.a_2.C0(soundFxParams.viperBass * 100.0f));
                 F3.d_2 bassRange = new F3.d_2(0.0f, 1.0f);
@@ -123,7 +123,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 bassMapper = (z3.c_2) bassRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("低音增强", bassLabel, soundFxParams.viperBass, bassRange, color, bassMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("低音增强", bassLabel, soundFxParams.viperBass, bassRange, color, bassMapper, composer, 6);
                 String freqLabel = n.a_2.e(" Hz", C3.a_2.C0(soundFxParams.viperBassFreqHz));
                 // The centre-frequency slider is limited to 40 to 100 Hz. The label uses the raw
                 // Hz value with no scaling.
@@ -137,7 +137,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 freqMapper = (z3.c_2) freqRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("低频中心频点", freqLabel, soundFxParams.viperBassFreqHz, freqRange, color, freqMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("低频中心频点", freqLabel, soundFxParams.viperBassFreqHz, freqRange, color, freqMapper, composer, 6);
                 break;
             }
             case 2: {
@@ -158,8 +158,8 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 clarityMapper = (z3.c_2) clarityRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("自然清晰度激励", clarityLabel, soundFxParams.clarity, clarityRange, color, clarityMapper, composer, 6);
-                String bassLabel = AudioEffectsScreens.formatDecibels(soundFxParams.bassBoostDb);
+                AudioEffectsScreens.labeledSlider("自然清晰度激励", clarityLabel, soundFxParams.clarity, clarityRange, color, clarityMapper, composer, 6);
+                String bassLabel = AudioEffectsScreens.formatDb(soundFxParams.bassBoostDb);
                 // Bass and treble shelves share the range -6 to +12 dB and use the same decibel
                 // formatter as the preamp.
                 F3.d_2 bassRange = new F3.d_2(-6.0f, 12.0f);
@@ -172,8 +172,8 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 bassMapper = (z3.c_2) bassRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("低音搁架", bassLabel, soundFxParams.bassBoostDb, bassRange, color, bassMapper, composer, 6);
-                String trebleLabel = AudioEffectsScreens.formatDecibels(soundFxParams.trebleBoostDb);
+                AudioEffectsScreens.labeledSlider("低音搁架", bassLabel, soundFxParams.bassBoostDb, bassRange, color, bassMapper, composer, 6);
+                String trebleLabel = AudioEffectsScreens.formatDb(soundFxParams.trebleBoostDb);
                 F3.d_2 trebleRange = new F3.d_2(-6.0f, 12.0f);
                 composer.V(-17219050);
                 boolean trebleChanged = composer.h(playerViewModel) | composer.f(soundFxParams);
@@ -184,7 +184,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 trebleMapper = (z3.c_2) trebleRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("高音搁架", trebleLabel, soundFxParams.trebleBoostDb, trebleRange, color, trebleMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("高音搁架", trebleLabel, soundFxParams.trebleBoostDb, trebleRange, color, trebleMapper, composer, 6);
                 String virtualLabel = n.a_2.e("%", C3.a_2.C0(soundFxParams.virtualBass * 100.0f));
                 F3.d_2 virtualRange = new F3.d_2(0.0f, 1.0f);
                 composer.V(-17207429);
@@ -196,7 +196,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 virtualMapper = (z3.c_2) virtualRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("脉冲虚拟低音", virtualLabel, soundFxParams.virtualBass, virtualRange, color, virtualMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("脉冲虚拟低音", virtualLabel, soundFxParams.virtualBass, virtualRange, color, virtualMapper, composer, 6);
                 break;
             }
             case 3: {
@@ -222,7 +222,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 widthMapper = (z3.c_2) widthRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("声场宽度", widthLabel, soundFxParams.stereoWidth, widthRange, color, widthMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("声场宽度", widthLabel, soundFxParams.stereoWidth, widthRange, color, widthMapper, composer, 6);
                 String crossfeedLabel = n.a_2.e("%", C3.a_2.C0(soundFxParams.crossfeed * 100.0f));
                 F3.d_2 crossfeedRange = new F3.d_2(0.0f, 1.0f);
                 composer.V(-17178087);
@@ -234,7 +234,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 crossfeedMapper = (z3.c_2) crossfeedRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("耳机自然串扰", crossfeedLabel, soundFxParams.crossfeed, crossfeedRange, color, crossfeedMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("耳机自然串扰", crossfeedLabel, soundFxParams.crossfeed, crossfeedRange, color, crossfeedMapper, composer, 6);
                 // wet is read once, before the wet slider is drawn. The decay check below uses the
                 // value from this pass, not a value changed during it.
                 float wet = soundFxParams.reverbWet;
@@ -249,7 +249,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 wetMapper = (z3.c_2) wetRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("空间混响湿声", wetLabel, soundFxParams.reverbWet, wetRange, color, wetMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("空间混响湿声", wetLabel, soundFxParams.reverbWet, wetRange, color, wetMapper, composer, 6);
                 // The decay slider only shows while reverb is audible
                 if (wet > 0.01f) {
                     String decayLabel = n.a_2.e("%", C3.a_2.C0(soundFxParams.reverbDecay * 100.0f));
@@ -265,7 +265,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                     }
                     z3.c_2 decayMapper = (z3.c_2) decayRemembered;
                     composer.p(false);
-                    AudioEffectsScreens.SliderRow("混响厅堂衰减", decayLabel, soundFxParams.reverbDecay, decayRange, color, decayMapper, composer, 6);
+                    AudioEffectsScreens.labeledSlider("混响厅堂衰减", decayLabel, soundFxParams.reverbDecay, decayRange, color, decayMapper, composer, 6);
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                     composer.P();
                     return m3.n_2.a;
                 }
-                String preampLabel = AudioEffectsScreens.formatDecibels(soundFxParams.preampDb);
+                String preampLabel = AudioEffectsScreens.formatDb(soundFxParams.preampDb);
                 // The preamp range is -12 to +6 dB. It is deliberately not the -6 to +12 dB used
                 // by the shelves.
                 F3.d_2 preampRange = new F3.d_2(-12.0f, 6.0f);
@@ -289,7 +289,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 preampMapper = (z3.c_2) preampRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("前级增益 (Preamp)", preampLabel, soundFxParams.preampDb, preampRange, color, preampMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("前级增益 (Preamp)", preampLabel, soundFxParams.preampDb, preampRange, color, preampMapper, composer, 6);
                 // The slider can reach 0 Hz, but any value below 10 Hz is labelled as off. For
                 // example, 9.5 shows "关闭" while 10 shows a Hz figure. Only the label changes; the
                 // stored value is kept.
@@ -305,7 +305,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 }
                 z3.c_2 hpfMapper = (z3.c_2) hpfRemembered;
                 composer.p(false);
-                AudioEffectsScreens.SliderRow("扬声器高通保护", hpfLabel, soundFxParams.speakerHpfHz, floatRange, color, hpfMapper, composer, 6);
+                AudioEffectsScreens.labeledSlider("扬声器高通保护", hpfLabel, soundFxParams.speakerHpfHz, floatRange, color, hpfMapper, composer, 6);
                 // Limiter row: label and switch side by side
                 Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                 Y.h_2 verticalAlignment = Y.b_2.u;

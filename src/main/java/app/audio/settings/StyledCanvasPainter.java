@@ -2,13 +2,11 @@ package app.audio.settings;
 
 import android.support.v4.media.session.b_2;
 import androidx.lifecycle.Z_2;
-import app.cache.DiskCache;
 import app.collections.ArrayUtils2;
 import app.contract.Mapper;
 import app.errors.UnexpectedBranchException;
 import app.geometry.SizeUtils;
 import app.graphics.ColorUtils;
-import app.graphics.GradientShader;
 import app.math.MathUtils;
 import app.musicui.PlayerUtils;
 import app.player.ComposeHelpers;
@@ -120,10 +118,10 @@ public final class StyledCanvasPainter implements Mapper {
                     long size = drawContext.x();
                     drawContext.q().m();
                     try {
-                        ((DiskCache) drawContext.l_3).rotate(f11, packFloats);
+                        ((Q1.K_2) drawContext.l_3).B(f11, packFloats);
                         float f12 = width * 0.34f;
                         float f13 = height * 0.16f;
-                        h0.d_2.c0(drawScope, ColorUtils.withAlpha(0.3f, i5 % 2 == 0 ? this.setTheme : this.writeTo), PlayerUtils.packFloats(f - f12, f2 - f13), app.player2.PlayerUtils.packFloatsAlt(f12 * 2.0f, f13 * 2.0f), new h0.h_2(drawScope.z((float) 1.15d), 0.0f, 0, 0, 30), 12, 40);
+                        h0.d_2.c0(drawScope, ColorUtils.withAlpha(0.3f, i5 % 2 == 0 ? this.setTheme : this.writeTo), PlayerUtils.packFloats(f - f12, f2 - f13), PlayerUtils.packFloats(f12 * 2.0f, f13 * 2.0f), new h0.h_2(drawScope.z((float) 1.15d), 0.0f, 0, 0, 30), 12, 40);
                     } catch (Throwable th) {
                         // On any error the context is restored to the size taken before the
                         // rotation, and the error is rethrown, so the rotation does not carry over
@@ -183,7 +181,7 @@ public final class StyledCanvasPainter implements Mapper {
                     long size2 = drawContext2.x();
                     drawContext2.q().m();
                     try {
-                        ((DiskCache) drawContext2.l_3).rotate(f16, packFloats3);
+                        ((Q1.K_2) drawContext2.l_3).B(f16, packFloats3);
                         // The inner diamond is 62% of the outer one. Its half-width is 0.82 of its
                         // half-height.
                         float f17 = i8 == 0 ? min3 : min3 * 0.62f;
@@ -218,7 +216,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float f23 = i9 * f21;
                     float f24 = f20 + f23;
                     long m2 = PlayerUtils.packFloats(f24, f2 - (f22 / 2.0f));
-                    GradientShader sweepGradientPrepared = Z_2.I(ArrayUtils2.asList(new ColorUtils(this.setTheme), new ColorUtils(this.writeTo)), 0.0f, 0.0f, 14);
+                    androidx.compose.ui.graphics.Brush sweepGradientPrepared = Z_2.I(ArrayUtils2.asList(new ColorUtils(this.setTheme), new ColorUtils(this.writeTo)), 0.0f, 0.0f, 14);
                     h0.d_2.F(drawScope, sweepGradientPrepared, m2, PlayerUtils.packFloats(f24, f2 + (f22 / 2.0f)), drawScope.z((float) 2.6d), 1, 0.0f, 12, 224);
                 }
                 return m3.n_2.a;
@@ -251,7 +249,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float f26 = ((i12 / 3.0f) + (floatValue * 0.42f)) % 1.0f;
                     float mapRange3 = MathUtils.mapRange(f26, 0.34f, 0.1f, width);
                     float mapRange4 = MathUtils.mapRange(f26, 0.22f, 0.06f, height);
-                    h0.d_2.c0(drawScope, ColorUtils.withAlpha((1.0f - f26) * 0.65f, i12 % 2 == 0 ? this.setTheme : this.writeTo), PlayerUtils.packFloats(f - mapRange3, f2 - mapRange4), app.player2.PlayerUtils.packFloatsAlt(mapRange3 * 2.0f, mapRange4 * 2.0f), new h0.h_2(drawScope.z((float) 1.3d), 0.0f, 0, 0, 30), 12, 40);
+                    h0.d_2.c0(drawScope, ColorUtils.withAlpha((1.0f - f26) * 0.65f, i12 % 2 == 0 ? this.setTheme : this.writeTo), PlayerUtils.packFloats(f - mapRange3, f2 - mapRange4), PlayerUtils.packFloats(mapRange3 * 2.0f, mapRange4 * 2.0f), new h0.h_2(drawScope.z((float) 1.3d), 0.0f, 0, 0, 30), 12, 40);
                 }
                 return m3.n_2.a;
             case 10:
@@ -261,7 +259,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float f27 = ((i13 - 3) / 3.0f) * 0.55f;
                     float sin6 = (((float) Math.sin(floatValue * 1.4f)) * 0.08f) + f27;
                     float min4 = Math.min(width, height) * 0.42f;
-                    h0.d_2.F(drawScope, new GradientShader(ArrayUtils2.asList(new ColorUtils(ColorUtils.withAlpha(0.8f, this.setTheme)), new ColorUtils(ColorUtils.withAlpha(0.1f, this.writeTo))), null, 0L, 9187343241974906880L, 0), PlayerUtils.packFloats(f - (0.24f * width), f2), PlayerUtils.packFloats(ComposeHelpers.multiplyAdd((float) Math.cos(sin6), min4, 1.35f, f - (0.24f * width)), f2 + (((float) Math.sin(sin6)) * min4)), drawScope.z((float) 1.35d), 1, 0.0f, 12, 224);
+                    h0.d_2.F(drawScope, Z_2.y(ArrayUtils2.asList(new ColorUtils(ColorUtils.withAlpha(0.8f, this.setTheme)), new ColorUtils(ColorUtils.withAlpha(0.1f, this.writeTo)))), PlayerUtils.packFloats(f - (0.24f * width), f2), PlayerUtils.packFloats(ComposeHelpers.multiplyAdd((float) Math.cos(sin6), min4, 1.35f, f - (0.24f * width)), f2 + (((float) Math.sin(sin6)) * min4)), drawScope.z((float) 1.35d), 1, 0.0f, 12, 224);
                 }
                 return m3.n_2.a;
             case 11:

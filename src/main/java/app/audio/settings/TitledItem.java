@@ -30,6 +30,6 @@ public final class TitledItem implements z3.e_2 {
 
     private void invoke(final M.p_2 composer, final int n) {
         // n is ignored. flags | 0x1 always sets bit 0.
-        Preferences.TitledRow(this.title, this.subtitle, this.weight, this.icon, this.color, this.formatter, composer, M.d_2.e0(this.flags | 0x1));
+        AudioEffectsScreens.labeledSlider(this.title, this.subtitle, this.weight, this.icon, this.color, this.formatter, composer, M.d_2.e0(this.flags | 0x1));
     }
 }

@@ -4336,4 +4336,9 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Appended by G96 for LyricsPanel: the top bar's vinyl cover (LyricsPanelPartsKt.VinylCover).
+    public static void vinylCover(Song song, f0.g_2 cover, boolean dark, Skin skin, Y.q_2 modifier, M.p_2 composer, int changed) {
+        app.ui.LyricsPanelPartsKt.VinylCover(song, cover, dark, skin, modifier, composer, changed);
+    }
 }

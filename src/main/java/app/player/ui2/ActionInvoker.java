@@ -144,7 +144,7 @@ public final class ActionInvoker implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.UsbExclusiveStatus(this.receiver, $composer, $changed);
+                BadgedList.UsbExclusiveStatus(this.receiver, (runtime.Composer) $composer, $changed);
                 return m3.n_2.a;
             }
             case 15: {
@@ -221,7 +221,7 @@ public final class ActionInvoker implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                BadgedList.coverFillHeader(this.receiver, $composer, $changed);
+                BadgedList.coverFillHeader(this.receiver, (runtime.Composer) $composer, $changed);
                 return m3.n_2.a;
             }
             case 26: {

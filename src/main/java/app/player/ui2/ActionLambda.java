@@ -41,7 +41,7 @@ public final class ActionLambda implements z3.e_2 {
             default:
                 M.p_2 composer3 = (M.p_2) collector;
                 ((Integer) index).intValue();
-                PlaylistScreen.sectionTitle((String) this.target, this.rangeStart, this.rangeEnd, composer3, M.d_2.e0(this.flags | 1));
+                ui.ArtistsScreenKt.TagChip((String) this.target, this.rangeStart, this.rangeEnd, composer3, M.d_2.e0(this.flags | 1));
                 return m3.n_2.a;
         }
     }

@@ -57,13 +57,15 @@ public final class ComposableWrapper implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.classId) {
             case 0:
-                DetailScreenHelpers.BrowseModePanel((PlayerViewModel) this.state, (Destination) this.$viewModel, (Function1) this.onChange, (Function0) this.onSelect, (Function0) this.onAction, composer, updateChangedFlags);
+                DetailScreenHelpers.BrowseModePanel((PlayerViewModel) this.state, (Destination) this.$viewModel, (z3.c_2) this.onChange, (z3.a_2) this.onSelect, (z3.a_2) this.onAction, (M.p_2) composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 // In this variant, $viewModel holds the second Function1 and onAction holds the
                 // Modifier, which matches the constructor's assignments.
-                CacheConvertScreenKt.RecentSearches((List) this.state, (Function1) this.onChange, (Function1) this.$viewModel, (Function0) this.onSelect, (Modifier) this.onAction, composer, updateChangedFlags);
+                // RecentSearches' modifier has a default, so the Kotlin function takes a defaults mask
+                // after the changed flags (0: the modifier is given).
+                CacheConvertScreenKt.RecentSearches((List) this.state, (Function1) this.onChange, (Function1) this.$viewModel, (Function0) this.onSelect, (Modifier) this.onAction, composer, updateChangedFlags, 0);
                 unit = Unit.INSTANCE;
                 break;
             case 2:

@@ -54,7 +54,6 @@ import app.ui.Sidebar;
 import checks.Equality;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import dialogs.Dialogs;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import keys.CompositeKeys;
@@ -1482,7 +1481,7 @@ public abstract class DetailScreenHelpers {
                 // at 6 shifted left by 27 lands in 1879048192. The 48 fills the field of the null
                 // second argument.
                 int shiftedFlags = flags3 >> 3;
-                PlayerUtils.drawPlayerControls(playerState, null, onPlayPause, firstAction, secondAction, thirdAction, measuredModifier, playerStyle, colorMode, artworkSize, artworkRadius, controlsSize, controlsStyle, compactControls, seekBarStyle, titleSize, subtitleSize, artworkScale, controlsScale, spacing, defaultColor, primaryColor, secondaryColor, accentColor, backgroundColor, backAction, normalizationEnabled, onNextClick, onSeekChange, onVolumeChange, composer, (14 & shiftedFlags) | 48 | ((flags3 >> 15) & 896), 0, (shiftedFlags & 234881024) | (((flags3 << 9) & 458752) | (29360128 & shiftedFlags)) | ((flags4 << 27) & 1879048192), 0);
+                app.ui.MiniPlayerCardKt.MiniPlayerCard(playerState, null, onPlayPause, firstAction, secondAction, thirdAction, measuredModifier, playerStyle, colorMode, artworkSize, artworkRadius, controlsSize, controlsStyle, compactControls, seekBarStyle, titleSize, subtitleSize, artworkScale, controlsScale, spacing, defaultColor, primaryColor, secondaryColor, accentColor, backgroundColor, backAction, normalizationEnabled, onNextClick, onSeekChange, onVolumeChange, composer, (14 & shiftedFlags) | 48 | ((flags3 >> 15) & 896), 0, (shiftedFlags & 234881024) | (((flags3 << 9) & 458752) | (29360128 & shiftedFlags)) | ((flags4 << 27) & 1879048192), 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1805,7 +1804,7 @@ public abstract class DetailScreenHelpers {
       }
       ClickAction onShowDialog=ClickAction.of((kotlin.jvm.functions.Function0) showDialogAction);
       composer.endReplaceGroup();
-      Sidebar.NavigationPanel(current, onItemSelected, isLandscape, trackCount, albumCount, summary, durationFraction, panelModifier, isDark, true, isPrimaryRoute, onFirstRoute, true, isSecondaryRoute, onSecondRoute, statusText, currentFolder, onShowDialog, composer, 817889280, 12583296, 0);
+      Sidebar.NavigationPanel(current, onItemSelected, isLandscape, trackCount, albumCount, summary, durationFraction, panelModifier, isDark, true, isPrimaryRoute, onFirstRoute, true, isSecondaryRoute, onSecondRoute, statusText, currentFolder, onShowDialog, (app.runtime.NodeComposer) composer, 817889280, 12583296, 0);
       float dividerWidth=1;
       Modifier dividerModifier=androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dividerWidth)), skin.getBorder());
       HorizontalArrangement startArrangement=Arrangements.START;
@@ -2080,7 +2079,7 @@ public abstract class DetailScreenHelpers {
         // through >>12 with 0x380. In the third word, openSettings goes from bits 7-9 to bits
         // 16-18 through <<9. onLocate, onSeek and onVolumeChange already occupy the same bits in
         // both words and are only masked.
-        PlayerPanels.PlayerInnerContent(state, null, onCloseContent, onFloatPrevious, onFloatTogglePlay, onFloatNext, floatModifier, scaleMode, progressStyle, primaryColor, secondaryColor, cornerRadius, timeFormat, showSpectrum, visualizerStyle, floatWidth, floatHeight, opacity,
+        app.ui.MiniPlayerCardKt.MiniPlayerCard(state, null, onCloseContent, onFloatPrevious, onFloatTogglePlay, onFloatNext, floatModifier, scaleMode, progressStyle, primaryColor, secondaryColor, cornerRadius, timeFormat, showSpectrum, visualizerStyle, floatWidth, floatHeight, opacity,
             scale, titleColor, textColor, artistColor, albumColor, progressColor, trackColor, openSettings, showLyrics, onLocate, onSeek, onVolumeChange, composer,
             $dirty>>3&0xe|0x30|$dirty>>12&0x380, 0,
             $dirty<<9&0x70000|$dirty&0x1c00000|$dirty&0xe000000|$dirty&0x70000000, 0);
@@ -2287,7 +2286,7 @@ public abstract class DetailScreenHelpers {
         }
         ClickAction onDismissDialog=ClickAction.of((kotlin.jvm.functions.Function0) dismissAction);
         composer.endReplaceGroup();
-        Dialogs.ExpandedDialog(vm, onDismissDialog, composer, vmDirty|0x38);
+        MusicUtils.SongActionsDialog(vm, onDismissDialog, composer, vmDirty|0x38);
       }
     }
     // The scope is null when nothing here needs restarting. Otherwise it reruns this function with
@@ -2620,7 +2619,7 @@ public abstract class DetailScreenHelpers {
             ClickAction selectAction = (ClickAction) rememberedValue2;
             composer.p(false);
             Sidebar.NavigationPanel(unit, itemSelected, false, itemCount, selectedCount, "", 0.0F, companion, modernTheme, false, false, null, true, cached, selectAction, null, null, null,
-                    composer, 14352768, 384, 232960);
+                    (app.runtime.NodeComposer) composer, 14352768, 384, 232960);
             composer.V(-964179432);
             if (!wideLayout) {
                 // Vertical divider between the side list and the content in the narrow layout
@@ -2753,29 +2752,31 @@ public abstract class DetailScreenHelpers {
             if (playerState.hasItem) {
                 composer.V(193581974);
                 PlayerStyle playerStyle = viewModel.getPlayerStyle();
+                // The mini player settings, read under the names composeLibrary reads them by (the states the
+                // mini player page writes).
                 SongItem playlistTarget = viewModel.getPlaylistTarget();
-                int blurRadius = viewModel.blurRadius.j();
-                int glassCardAlpha = viewModel.glassCardAlpha.j();
-                int cornerRadius = viewModel.cornerRadius.j();
+                int blurRadius = viewModel.artworkSizeState.j();
+                int glassCardAlpha = viewModel.artworkRadiusState.j();
+                int cornerRadius = viewModel.controlsSizeState.j();
                 MiniProgressStyle miniProgressStyle = (MiniProgressStyle) viewModel.miniProgressStyle.getValue();
-                boolean playerBlurBg = viewModel.isPlayerBlurBackground();
+                boolean playerBlurBg = viewModel.isControlsCompact();
                 MiniSwipeSpec miniTimeFormat = (MiniSwipeSpec) viewModel.miniTimeFormat.getValue();
-                int coverSize = viewModel.coverSize.j();
-                int coverPadding = viewModel.coverPadding.j();
+                int coverSize = viewModel.titleSizeState.j();
+                int coverPadding = viewModel.subtitleSizeState.j();
                 // Stored as whole percentages, so 35 becomes 0.35F; saturation is scaled the same
                 // way.
-                float backgroundDim = viewModel.backgroundDim.j() / 100.0F;
-                float backgroundSaturation = viewModel.backgroundSaturation.j() / 100.0F;
-                int lyricFontSize = viewModel.lyricFontSize.j();
-                M.f0_2 accentState = viewModel.accentColor;
+                float backgroundDim = viewModel.artworkScaleState.j() / 100.0F;
+                float backgroundSaturation = viewModel.controlsScaleState.j() / 100.0F;
+                int lyricFontSize = viewModel.spacingState.j();
+                M.f0_2 accentState = viewModel.defaultColorState;
                 int accentColor = accentState.j();
                 // Without separate colors, both primary and secondary fall back to the accent
                 // value.
-                int primaryColor = viewModel.usesSeparateColors() ? viewModel.primaryColor.j() : accentState.j();
-                int secondaryColor = viewModel.usesSeparateColors() ? viewModel.secondaryColor.j() : accentState.j();
-                int titleFontSize = viewModel.titleFontSize.j();
-                int subtitleFontSize = viewModel.subtitleFontSize.j();
-                boolean compactMode = viewModel.isCompactMode();
+                int primaryColor = viewModel.usesSeparateColors() ? viewModel.primaryColorState.j() : accentState.j();
+                int secondaryColor = viewModel.usesSeparateColors() ? viewModel.secondaryColorState.j() : accentState.j();
+                int titleFontSize = viewModel.accentColorState.j();
+                int subtitleFontSize = viewModel.backgroundColorState.j();
+                boolean compactMode = viewModel.isNormalizationEnabled();
                 Y.q_2 controlsModifier = u.d_2.m(companion);
                 composer.V(283343358);
                 int firstChanged = viewModelMask != 4 && ((dirtyAll & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -2804,7 +2805,7 @@ public abstract class DetailScreenHelpers {
                 }
                 ClickAction thirdAction = ClickAction.of((kotlin.jvm.functions.Function0) rememberedValue7);
                 composer.p(false);
-                PlayerUtils.drawPlayerControls(playerState, null, onPlayAll, firstAction, secondAction, thirdAction, controlsModifier, playerStyle, playlistTarget, blurRadius, glassCardAlpha, cornerRadius, miniProgressStyle, playerBlurBg, miniTimeFormat, coverSize, coverPadding, backgroundDim, backgroundSaturation,
+                app.ui.MiniPlayerCardKt.MiniPlayerCard(playerState, null, onPlayAll, firstAction, secondAction, thirdAction, controlsModifier, playerStyle, playlistTarget, blurRadius, glassCardAlpha, cornerRadius, miniProgressStyle, playerBlurBg, miniTimeFormat, coverSize, coverPadding, backgroundDim, backgroundSaturation,
                         lyricFontSize, accentColor, primaryColor, secondaryColor, titleFontSize, subtitleFontSize, onBack, compactMode, onShuffle, onSortChange, onSearchChange, composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll >> 12 & 0x380,
                         0, dirtyAll << 9 & 0x70000 | dirtyAll & 0x1c00000 | dirtyAll & 0xe000000 | dirtyAll & 0x70000000, 0);
                 composer.p(false);
@@ -3887,7 +3888,7 @@ public abstract class DetailScreenHelpers {
                         }
                         Function1 onSelect = (Function1) rememberedValue;
                         composer.p(false);
-                        CacheConvertScreenKt.onlineSearchScreen(viewModel, mediaId, state.isPlaying, onSelect, null, composer, 8 | mask & 0xe);
+                        CacheConvertScreenKt.OnlineMusicContent(viewModel, mediaId, state.isPlaying, Mapper.of(onSelect), null, composer, 8 | mask & 0xe, 16);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -4969,7 +4970,7 @@ public abstract class DetailScreenHelpers {
             Boolean compactControls = (Boolean) viewModel.compactControls.getValue();
             providedValues[2] = compactControlsLocal.c(compactControls);
             providedValues[3] = PlayerLocals.LocalThemeStyle.c((ThemeStyle) viewModel.themeStyle.getValue());
-            providedValues[4] = PlayerLocals.LocalPlaybackParams.c(displayedState.getPlaybackParams());
+            providedValues[4] = PlayerLocals.LocalPlaybackParams.c(viewModel.getPlaybackParams());
             // PlayerContent receives both the live and the frozen skin and state, plus
             // displayedState. The argument order must match its constructor.
             PlayerContent content = new PlayerContent(sharedUiState, hideKeyboardAction, overlayActive, skin, viewModel, palette,

@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements z3.e_2 {
                 final M.p_2 $composer = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 final int $changed = M.d_2.e0(this.flags | 1);
-                DetailScreenHelpers.renderPlaybackScreen((PlayerViewModel) this.first, (PlayerState) this.second, $composer, $changed);
+                DetailScreenHelpers.PlayerScreen((PlayerViewModel) this.first, (PlayerState) this.second, $composer, $changed);
                 return m3.n_2.a;
             }
             case 3: {

@@ -116,7 +116,7 @@ public final class NextSongAction implements ClickAction {
                     String lineText = lyricLine.text;
                     if (lineText != null && !StringUtils.isBlank(lineText)) {
                         // A line with text sends that text and its own subtitle and stops here.
-                        function2.invoke(lineText, lyricLine.subtitle);
+                        function2.invoke(lineText, lyricLine.translation);
                         return unit;
                     }
                 }
@@ -138,7 +138,7 @@ public final class NextSongAction implements ClickAction {
                 // The subtitle still comes from the selected line, even when its text was blank
                 // and another line's text or the song title is used.
                 String shareText = firstLine != null ? firstLine.text : ((Song) song).title;
-                function2.invoke(shareText, lyricLine != null ? lyricLine.subtitle : null);
+                function2.invoke(shareText, lyricLine != null ? lyricLine.translation : null);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.player.DlnaBreadcrumb;
 import app.player.PlayerViewModel;
-import app.media2.GlowTransition;
+import app.media2.TransitionMode;
 import app.media2.AnnotationList;
 import app.media2.BookmarkList;
 import app.media2.LayoutMode;
@@ -51,7 +51,7 @@ public final class PlayerActionLambda implements Mapper {
         PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:
-                GlowTransition tr = (GlowTransition) p;
+                TransitionMode tr = (TransitionMode) p;
                 Intrinsics.checkNotNullParameter(tr, "tr");
                 mainViewModel.setGlowTransition(tr);
                 break;
@@ -110,8 +110,8 @@ public final class PlayerActionLambda implements Mapper {
                 Song favoriteCandidate = (Song) p;
                 Intrinsics.checkNotNullParameter(favoriteCandidate, "song");
                 Set unknownArtists = SongMatcher.UNKNOWN_ARTISTS;
-                // Checks against both the stored favourites and the library songs.
-                return Boolean.valueOf(SongMatcher.isFavoriteSong(favoriteCandidate, mainViewModel.settings.getFavorites(), mainViewModel.getLibrarySongs()));
+                // Checks against both the stored favourite ids and the saved online favourites.
+                return Boolean.valueOf(SongMatcher.isFavoriteSong(favoriteCandidate, mainViewModel.settings.getFavoriteIds(), mainViewModel.settings.getOnlineFavorites()));
             case 11:
                 Song downloadTarget = (Song) p;
                 Intrinsics.checkNotNullParameter(downloadTarget, "song");
@@ -158,7 +158,7 @@ public final class PlayerActionLambda implements Mapper {
                     }
                     // Tracks are enqueued from the last back to the first, so the first track is
                     // enqueued last.
-                    mainViewModel.playerController.enqueue((Song) listIterator.previous());
+                    mainViewModel.playerController.enqueueNext((Song) listIterator.previous());
                 }
                 break;
             case 21:
@@ -185,9 +185,9 @@ public final class PlayerActionLambda implements Mapper {
                 if (mainViewModel.getLyricsState3() != null) {
                     List containerPath = mainViewModel.getContainerPath();
                     String title = container.title;
-                    String containerId = container.id;
+                    String containerId = container.containerId;
                     // The breadcrumb list is updated before the container id is loaded.
-                    ArrayList newPath = CollectionUtils.plus(new DlnaBreadcrumb(containerId, title), containerPath);
+                    ArrayList newPath = (ArrayList) CollectionUtils.plus(new DlnaBreadcrumb(containerId, title), containerPath);
                     mainViewModel.containerPath.setValue(newPath);
                     mainViewModel.loadContainer(containerId);
                 }
@@ -200,17 +200,17 @@ public final class PlayerActionLambda implements Mapper {
             case 27:
                 DlnaAudioItem audioItem = (DlnaAudioItem) p;
                 Intrinsics.checkNotNullParameter(audioItem, "it");
-                DlnaDevice lyricsState3 = mainViewModel.getLyricsState3();
+                DlnaDevice lyricsState3 = (DlnaDevice) mainViewModel.getLyricsState3();
                 if (lyricsState3 != null) {
                     Song songUrlItem = mainViewModel.toSong(lyricsState3, audioItem);
                     Long songId = songUrlItem.id;
                     // put returns the previous entry for this id. Unless that entry equals this
                     // song, failedFiles goes up by one, and that includes a new id with no
                     // previous entry.
-                    if (!Intrinsics.areEqual(mainViewModel.ioScope.put(songId, songUrlItem), songUrlItem)) {
-                        mainViewModel.failedFiles.setIntValue(mainViewModel.failedFiles.intValue() + 1);
+                    if (!Intrinsics.areEqual(((java.util.Map) mainViewModel.ioScope).put(songId, songUrlItem), songUrlItem)) {
+                        mainViewModel.failedFiles.setIntValue(mainViewModel.failedFiles.getIntValue() + 1);
                     }
-                    mainViewModel.playerController.enqueue(songUrlItem);
+                    mainViewModel.playerController.enqueueNext(songUrlItem);
                     // The message appears only when "play_toast_enabled" is true; it defaults to
                     // false.
                     if (mainViewModel.settings.store.getBoolean("play_toast_enabled", false)) {

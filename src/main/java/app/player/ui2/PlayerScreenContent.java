@@ -12,9 +12,6 @@ import app.settings.StyleActions;
 import app.theme.Skin;
 import app.theme.SkinPalette;
 import app.theme.SkinTheme;
-import app.ui.ChipButtonHolder;
-import app.ui.DlnaPlayer;
-import app.ui.OverlayDialogs;
 import app.ui.PlayerComponentsKt;
 import app.media.Helpers;
 import app.util.MathUtils;
@@ -66,7 +63,7 @@ public final class PlayerScreenContent implements Function2 {
                     composer.P();
                 } else {
                     PlayerViewModel mainViewModel = (PlayerViewModel) owner;
-                    PlayerPanels.mainPanel(mainViewModel, (PlayerState) extra, composer, 8);
+                    DetailScreenHelpers.PlayerScreen(mainViewModel, (PlayerState) extra, composer, 8);
                     // The overlay dialog is emitted only while overlayVisible holds true. It is
                     // re-read on every run.
                     if ((Boolean) mainViewModel.overlayVisible.getValue()) {
@@ -84,7 +81,7 @@ public final class PlayerScreenContent implements Function2 {
                         // Closes the group opened by V above. Every V in this file is matched by
                         // p(false) before the next emit.
                         composer.p(false);
-                        OverlayDialogs.overlayDialog(mainViewModel, onDismiss, composer, 8);
+                        app.audio.settings.MasterCardSheet.showSheet(mainViewModel, z3.a_2.of(onDismiss), composer, 8);
                     }
                 }
                 return unit;
@@ -126,7 +123,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     Function0 onClear = (Function0) remembered;
                     composer.p(false);
-                    ChipButtonHolder.chipButton("清除", onClear, null, false, false, false, composer, 6, 60);
+                    PlayerComponentsKt.chipButton("清除", z3.a_2.of(onClear), null, false, false, false, composer, 6, 60);
                 }
                 return unit;
             }
@@ -256,9 +253,9 @@ public final class PlayerScreenContent implements Function2 {
                             B.f_2.b(spacing));
                     androidx.lifecycle.Z_2 shape = app.graphics.V_2.a_3;
                     Y.q_2 boxModifier = androidx.compose.foundation.layout.a_2.k(
-                            PlayerComponentsKt.withSafeAreaPadding(
+                            app.ui.BoardDialogKt.withSafeAreaPadding(
                                     androidx.compose.foundation.a_2.b(clippedModifier, skin.surface2, shape),
-                                    PlayerComponentsKt.rememberListState(composer)), 10);
+                                    app.ui.BoardDialogKt.rememberListState(composer)), 10);
                     // A second node is nested inside the column node. That is why two p(true)
                     // calls close this case, the inner box first.
                     v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
@@ -303,25 +300,25 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         extension = "未知";
                     }
-                    DlnaPlayer.infoRow("格式", extension, false, composer, 6, 4);
+                    app.common.ErrorReporter.InfoRow("格式", extension, false, composer, 6, 4);
                     M.V0_2 detailsState = (M.b0_2) extra;
                     String codec = ((AudioDetails) detailsState.getValue()).format;
-                    DlnaPlayer.infoRow("编码", StringsKt.isBlank(codec) ? "未知" : codec, false, composer, 6, 4);
+                    app.common.ErrorReporter.InfoRow("编码", StringsKt.isBlank(codec) ? "未知" : codec, false, composer, 6, 4);
                     // Sample rate, bit depth and bitrate each show "未知" for zero or negative
                     // values, so missing details never print a 0.
                     int sampleRate = ((AudioDetails) detailsState.getValue()).sampleRateHz;
-                    DlnaPlayer.infoRow("采样率", sampleRate > 0 ? MathUtils.concatStringInt(" Hz", sampleRate) : "未知",
+                    app.common.ErrorReporter.InfoRow("采样率", sampleRate > 0 ? MathUtils.concatStringInt(" Hz", sampleRate) : "未知",
                             false, composer, 6, 4);
                     int bitDepth = ((AudioDetails) detailsState.getValue()).bitDepth;
-                    DlnaPlayer.infoRow("位深", bitDepth > 0 ? MathUtils.concatStringInt(" bit", bitDepth) : "未知",
+                    app.common.ErrorReporter.InfoRow("位深", bitDepth > 0 ? MathUtils.concatStringInt(" bit", bitDepth) : "未知",
                             false, composer, 6, 4);
                     int bitrate = ((AudioDetails) detailsState.getValue()).bitrateKbps;
-                    DlnaPlayer.infoRow("码率", bitrate > 0 ? MathUtils.concatStringInt(" kbps", bitrate) : "未知",
+                    app.common.ErrorReporter.InfoRow("码率", bitrate > 0 ? MathUtils.concatStringInt(" kbps", bitrate) : "未知",
                             false, composer, 6, 4);
                     int channels = ((AudioDetails) detailsState.getValue()).channels;
                     // 1, 2, 6 and 8 channels have fixed labels. Any other count of 3 or more is
                     // shown as a number, and 0 or negative shows "未知".
-                    DlnaPlayer.infoRow("声道",
+                    app.common.ErrorReporter.InfoRow("声道",
                             channels == 1 ? "单声道"
                             : channels == 2 ? "立体声"
                             : channels == 6 ? "5.1 声道"

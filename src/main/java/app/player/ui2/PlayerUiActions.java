@@ -415,7 +415,7 @@ public final class PlayerUiActions implements z3.a_2 {
             default:
                 {
                     WallTuneComponents.saveTuneSettings((Context) first, (WallConfig) second);
-                    int defaultMode = CoverWallKt.defaultMode;
+                    int defaultMode = CoverWallKt.NoFlags;
                     // Uptime is used rather than wall-clock time, so the interaction time does not
                     // jump when the clock is changed.
                     long uptimeMillis = SystemClock.uptimeMillis();

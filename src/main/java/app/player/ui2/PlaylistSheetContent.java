@@ -6,17 +6,16 @@ import J.q2_2;
 
 import app.player.PlayerViewModel;
 import app.media2.SettingsStore;
-import U2.SheetUiState;
+import app.media2.Destination;
 import app.media2.Song;
 
-import app.audio.RootTransportState;
+import app.audio.PlayerState;
 
 import app.ui.QueueActionsKt;
-import app.ui.SheetMenuItem;
-import app.ui.SongDetailsKt;
+import app.ui.RowSheetAction;
 import app.ui.T8;
 
-import app.settings.StateToggleLambda;
+import app.settings.StateSetter;
 
 import app.theme.Skin;
 
@@ -43,7 +42,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
      * Kind 1. The value source goes in callbackA and the transport state in callbackB. The list
      * goes in callbackC and visibleState in state.
      */
-    public PlaylistSheetContent(RootTransportState transportState, z3.a_2 valueSource, List items, PlayerViewModel viewModel, M.b0_2 visibleState) {
+    public PlaylistSheetContent(PlayerState transportState, z3.a_2 valueSource, List items, PlayerViewModel viewModel, M.b0_2 visibleState) {
         this.kind = 1;
         this.callbackB = transportState;
         this.callbackA = valueSource;
@@ -153,7 +152,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         composer.P();
                     } else {
                         PlayerViewModel viewModel = (PlayerViewModel) this.data;
-                        SheetUiState sheetState = viewModel.getSheetUiState();
+                        Destination sheetState = viewModel.getCurrentDestination();
                         composer.V(1999571283);
                         boolean viewModelChanged = composer.h(viewModel);
                         z3.a_2 firstAction = (z3.a_2) this.callbackA;
@@ -179,7 +178,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         if (secondChanged || onSecond == emptySlot) {
                             // Rebuilt only when secondAction changes or the slot is still empty.
                             // As above, visibleState is not part of the check.
-                            onSecond = new ActionLambda(secondAction, visibleState, 3);
+                            onSecond = new FlagSetterAction(secondAction, visibleState, 3);
                             composer.f0(onSecond);
                         }
                         z3.a_2 secondCallback = (z3.a_2) onSecond;
@@ -189,12 +188,12 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         boolean valueChanged = composer.f(valueAction);
                         Object onValue = composer.L();
                         if (valueChanged || onValue == emptySlot) {
-                            onValue = new StateCallbackLambda(0, visibleState, valueAction);
+                            onValue = new ClickHandler(0, visibleState, valueAction);
                             composer.f0(onValue);
                         }
                         z3.a_2 valueCallback = (z3.a_2) onValue;
                         composer.p(false);
-                        PlayerSheetsKt.SheetBody(viewModel, sheetState, selectCallback, secondCallback, valueCallback, composer, 8);
+                        DetailScreenHelpers.BrowseModePanel(viewModel, sheetState, selectCallback, secondCallback, valueCallback, composer, 8);
                     }
                     return unit;
                 }
@@ -209,14 +208,14 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     // that lines up with the 13th argument, providedValue, the only one given a
                     // real value here. Moving or adding an argument means recomputing the mask, or
                     // the new value is ignored.
-                    RootTransportState transportState = RootTransportState.copy((RootTransportState) this.callbackB, false, false, false, false, false, 0L, null, null, null, 0L,
+                    PlayerState transportState = PlayerState.copy((PlayerState) this.callbackB, false, false, false, false, false, 0L, null, null, null, 0L,
                             null, 0L, providedValue, false, null, 0.0F, 0.0F, null, 0, 0L, 0L, null, 4190207);
                     composer.V(1539312250);
                     Object stateAction = composer.L();
                     // Only the empty-slot test guards this lambda, with no change check on the
                     // state. The first lambda built keeps the first state object it saw.
                     if (stateAction == emptySlot) {
-                        stateAction = new StateActionLambda((M.b0_2) this.state, 21);
+                        stateAction = z3.a_2.of(new FlagSetter((M.b0_2) this.state, 21));
                         composer.f0(stateAction);
                     }
                     z3.a_2 stateCallback = (z3.a_2) stateAction;
@@ -226,7 +225,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object firstConsumer = composer.L();
                     if (viewModelChanged || firstConsumer == emptySlot) {
-                        firstConsumer = new ViewModelConsumerLambda(viewModel, 16);
+                        firstConsumer = new PlayerActionLambda(viewModel, 16);
                         composer.f0(firstConsumer);
                     }
                     z3.c_2 firstViewModelCallback = (z3.c_2) firstConsumer;
@@ -236,28 +235,28 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     boolean actionInvalid = T2.ComposeHelpers.nextGroupChanged(composer, false, 1539317887, viewModel);
                     Object viewModelAction = composer.L();
                     if (actionInvalid || viewModelAction == emptySlot) {
-                        viewModelAction = new ViewModelActionLambda(viewModel, 13);
+                        viewModelAction = z3.a_2.of(new PlayerActionCallback(viewModel, 13));
                         composer.f0(viewModelAction);
                     }
                     z3.a_2 viewModelCallback = (z3.a_2) viewModelAction;
                     boolean secondInvalid = T2.ComposeHelpers.nextGroupChanged(composer, false, 1539319582, viewModel);
                     Object secondConsumer = composer.L();
                     if (secondInvalid || secondConsumer == emptySlot) {
-                        secondConsumer = new ViewModelConsumerLambda(viewModel, 17);
+                        secondConsumer = new PlayerActionLambda(viewModel, 17);
                         composer.f0(secondConsumer);
                     }
                     z3.c_2 secondViewModelCallback = (z3.c_2) secondConsumer;
                     boolean thirdInvalid = T2.ComposeHelpers.nextGroupChanged(composer, false, 1539321312, viewModel);
                     Object thirdConsumer = composer.L();
                     if (thirdInvalid || thirdConsumer == emptySlot) {
-                        thirdConsumer = new ViewModelConsumerLambda(viewModel, 18);
+                        thirdConsumer = new PlayerActionLambda(viewModel, 18);
                         composer.f0(thirdConsumer);
                     }
                     z3.c_2 thirdViewModelCallback = (z3.c_2) thirdConsumer;
                     boolean fourthInvalid = T2.ComposeHelpers.nextGroupChanged(composer, false, 1539325223, viewModel);
                     Object fourthConsumer = composer.L();
                     if (fourthInvalid || fourthConsumer == emptySlot) {
-                        fourthConsumer = new ViewModelConsumerLambda(viewModel, 19);
+                        fourthConsumer = new PlayerActionLambda(viewModel, 19);
                         composer.f0(fourthConsumer);
                     }
                     z3.c_2 fourthViewModelCallback = (z3.c_2) fourthConsumer;
@@ -278,7 +277,8 @@ public final class PlaylistSheetContent implements z3.f_2 {
                     f0.x_2 extra = (f0.x_2) this.state;
                     // Song, settings and both actions pass through without wrapping, so this kind
                     // stores no callbacks in the composer.
-                    SongDetailsKt.SongDetails(song, 0L, settings, (z3.a_2) this.callbackA, extra, (z3.a_2) this.callbackB, null, composer, 512);
+                    app.ui.LyricsComposables.LyricsPanel(song, 0L, settings, (z3.a_2) this.callbackA, extra == null ? null : new graphics.Color(extra.a),
+                            (z3.a_2) this.callbackB, null, (runtime.Composer) composer, 512);
                     return unit;
                 }
             case 3:
@@ -367,10 +367,10 @@ public final class PlaylistSheetContent implements z3.f_2 {
                                 n3.n_2.F0();
                                 throw null;
                             }
-                            SheetMenuItem item = (SheetMenuItem) next;
+                            RowSheetAction item = (RowSheetAction) next;
                             composer.V(-2113491524);
                             // A divider separates the first destructive item from the ones above it
-                            if (item.destructive && index > 0 && !((SheetMenuItem) items.get(index - 1)).destructive) {
+                            if (item.destructive && index > 0 && !((RowSheetAction) items.get(index - 1)).destructive) {
                                 J.p0_2.c(androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 4), 0.0F, colors.border, composer, 6, 2);
                             }
                             composer.p(false);
@@ -383,7 +383,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             boolean clickInvalid = composer.f(onItemClick) | composer.f(item);
                             Object itemClick = composer.L();
                             if (clickInvalid || itemClick == emptySlot) {
-                                itemClick = new T2.BoundActionLambda(onItemClick, 19, item);
+                                itemClick = new app.player.TaskRunnable(onItemClick, 19, item);
                                 composer.f0(itemClick);
                             }
                             z3.a_2 itemCallback = (z3.a_2) itemClick;
@@ -504,7 +504,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         // The refresh lambda is keyed only on viewModel. A new view model gives a
                         // new lambda; list changes do not.
                         if (viewModelChanged || refresh == emptySlot) {
-                            refresh = new app.settings.ViewModelTaskLambda(viewModel, 17);
+                            refresh = z3.a_2.of(new app.settings.ViewModelActionRunner2(viewModel, 17));
                             composer.f0(refresh);
                         }
                         z3.a_2 onRefresh = (z3.a_2) refresh;
@@ -530,7 +530,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                             boolean contentInvalid = navigationChanged | composer.f(onOpen);
                             Object content = composer.L();
                             if (contentInvalid || content == emptySlot) {
-                                content = new app.ui.ListContentLambda(playlists, viewModel, navigation, onOpen, 5);
+                                content = new app.ui.DispatchingLambda(playlists, viewModel, navigation, onOpen, 5);
                                 composer.f0(content);
                             }
                             z3.c_2 rowContent = (z3.c_2) content;
@@ -708,7 +708,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         boolean contentInvalid = viewModelChanged | composer.h(playlists) | composer.h(selectedSongs) | composer.f(colors);
                         Object content = composer.L();
                         if (contentInvalid || content == emptySlot) {
-                            content = new app.ui.ListContentLambda(viewModel, playlists, selectedSongs, colors, 9);
+                            content = new app.ui.DispatchingLambda(viewModel, playlists, selectedSongs, colors, 9);
                             composer.f0(content);
                         }
                         z3.c_2 listContent = (z3.c_2) content;
@@ -724,7 +724,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         // empty-slot test. A later, different state object does not replace the
                         // first one captured.
                         if (create == emptySlot) {
-                            create = new StateToggleLambda((M.b0_2) this.state, 19);
+                            create = new StateSetter((M.b0_2) this.state, 19);
                             composer.f0(create);
                         }
                         z3.a_2 onCreate = (z3.a_2) create;

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 String value = (String) this.label;
                 Function0 action = (Function0) this.content;
                 int defaultWrapper = this.defaultFlags;
-                AppUtils.drawTextLabel((IconVector) this.receiver, value, this.alpha, action, composer, impliedChanged, defaultWrapper);
+                app.ui.PanelItemsKt.IconTextLabel((IconVector) this.receiver, value, this.alpha, action, composer, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
                 int defaultWrapper2 = this.defaultFlags;
                 // Any kind other than 0 lands here, so a new kind value draws cover art unless a
                 // case is added above.
-                PaperComponentsKt.coverArt((ArtworkResult) this.receiver, (InkPoemPalette) this.label, this.alpha, modifier, composer2, impliedChanged2, defaultWrapper2);
+                PaperComponentsKt.coverArt((ArtworkResult) this.receiver, (InkPoemPalette) this.label, this.alpha, (Y.q_2) modifier, composer2, impliedChanged2, defaultWrapper2);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ import screens.ValueSelectAction;
 
 import music.provider.ScriptRecord;
 
-import theme.EffectStyle;
+import app.theme.AppearanceMode;
 import app.theme.Skin;
 import theme.SkinLocals;
 
@@ -537,10 +537,10 @@ public final class SettingsPageContent implements z3.e_2 {
                         // appended. manualTuned is unboxed, so it must hold a non-null Boolean.
                         BadgedList.showLabeledTextBlock(3078, composer, "\u97f3\u6548\u5de5\u4f5c\u5ba4",
                                 playerViewModel.isEffectStudioOn()
-                                ? "\u5df2\u5f00\u542f \u00b7 " + playerViewModel.getActiveProfile().name + (((Boolean) playerViewModel.manualTuned.getValue())
-                                .booleanValue() ? "\uff08\u624b\u52a8\u5fae\u8c03\uff09" : "") + " \u00b7 " + playerViewModel.getEffectPreset().title
+                                ? "\u5df2\u5f00\u542f \u00b7 " + ((app.audio.SoundPreset) playerViewModel.getActiveProfile()).name + (((Boolean) playerViewModel.manualTuned.getValue())
+                                .booleanValue() ? "\uff08\u624b\u52a8\u5fae\u8c03\uff09" : "") + " \u00b7 " + ((AppearanceMode) playerViewModel.getEqStudioStyle()).title
                                 : "10 \u6bb5\u6d6e\u70b9\u5747\u8861\u5668\u4e0e 64-bit \u80c6\u673a/\u8770\u86c7\u97f3\u6548 \u00b7 "
-                                .concat(playerViewModel.getEffectPreset().title), "\u6253\u5f00", (z3.a_2) themeRef);
+                                .concat(((AppearanceMode) playerViewModel.getEqStudioStyle()).title), "\u6253\u5f00", (z3.a_2) themeRef);
                         Y.n_2 companion = Y.n_2.a;
                         float gap10 = 10;
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap10));
@@ -573,12 +573,12 @@ public final class SettingsPageContent implements z3.e_2 {
                         }
                         M.d_2.a0(composer, rowMaterialized, x0.j_2.d);
                         composer.V(1787218138);
-                        for (EffectStyle style : (Iterable<EffectStyle>) EffectStyle.entries) {
+                        for (AppearanceMode style : (Iterable<AppearanceMode>) AppearanceMode.entries) {
                             int selected;
-                            // Chips are matched by reference against getEffectPreset(). At most
+                            // Chips are matched by reference against getEqStudioStyle(). At most
                             // one chip is selected, and none when the preset is null or not among
-                            // EffectStyle.entries.
-                            if (playerViewModel.getEffectPreset() == style) {
+                            // AppearanceMode.entries.
+                            if (playerViewModel.getEqStudioStyle() == style) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -600,12 +600,12 @@ public final class SettingsPageContent implements z3.e_2 {
                             }
                             Y.q_2 chipBordered = app.ui.ModifierExtensions.withBorder(chipFill, borderWidth, borderColor, B.f_2.b(gap10));
                             composer.V(946844951);
-                            // Rebuilt when the model or the style changes. ValueSelectAction code
-                            // 29 carries the style.
+                            // Rebuilt when the model or the style changes. ViewModelActionRunner
+                            // code 29 (its default branch) stores the studio style.
                             boolean changed = composer.h(playerViewModel) | composer.f(style);
                             Object selectAction = composer.L();
                             if (changed || selectAction == empty) {
-                                selectAction = new ValueSelectAction(playerViewModel, 29, style);
+                                selectAction = z3.a_2.of(new app.settings.ViewModelActionRunner(playerViewModel, 29, style));
                                 composer.f0(selectAction);
                             }
                             z3.a_2 onSelect = (z3.a_2) selectAction;
@@ -644,9 +644,9 @@ public final class SettingsPageContent implements z3.e_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        // The description is built from the same getEffectPreset() value that
+                        // The description is built from the same getEqStudioStyle() value that
                         // marks the selected chip, so the two always agree.
-                        String description = UiOutlines.join(playerViewModel.getEffectPreset().title, "\uff1a", playerViewModel.getEffectPreset().description);
+                        String description = UiOutlines.join(((AppearanceMode) playerViewModel.getEqStudioStyle()).title, "\uff1a", ((AppearanceMode) playerViewModel.getEqStudioStyle()).description);
                         G0.K_2 descriptionStyle = ((p2_2) composer.k(q2_2.a)).o;
                         k2_2.b(description, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 5, 0.0F, gap6, 5), skin.textDim, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);

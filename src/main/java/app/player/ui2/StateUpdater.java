@@ -1,6 +1,5 @@
 package app.player.ui2;
 
-import browse.JumpCategories;
 import app.settings.JumpCategory;
 
 import components.Dimensions;
@@ -81,7 +80,7 @@ public final class StateUpdater implements z3.c_2 {
                 {
                     JumpCategory category = (JumpCategory) value;
                     A3.j_2.e(category, "jumpCat");
-                    List all = JumpCategories.all;
+                    List all = JumpCategory.ENTRIES;
                     // The first state is cleared before the new category is stored.
                     first.setValue("");
                     second.setValue(category);

@@ -1,10 +1,11 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()).
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), and the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt).
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import Y.q_2
+import kotlinx.coroutines.launch
 
 object b_2 {
     /** Modifier.clip(shape). */
@@ -13,6 +14,19 @@ object b_2 {
     @JvmStatic fun x(x: Modifier?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clipToBounds())
 
     @JvmStatic fun H(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
+
+    /**
+     * Own (R8 merged here): the queue pager's step to page index (NextSongAction, PlaylistNavigateAction):
+     * the index wraps round the list (-1 is the last page, list.size the first), the state takes the
+     * new page and the pager scrolls there in scope. An empty list does nothing.
+     */
+    @JvmStatic fun m(index: Int, state: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope,
+                     list: List<*>, pager: Any) {
+        if (list.isEmpty()) return
+        val page = Math.floorMod(index, list.size)
+        state.value = page
+        scope.launch { (pager as androidx.compose.foundation.pager.PagerState).animateScrollToPage(page) }
+    }
     @JvmStatic fun G(v: Double, min: Double, max: Double): Double = v.coerceIn(min, max)
     @JvmStatic fun I(v: Int, min: Int, max: Int): Int = v.coerceIn(min, max)
     @JvmStatic fun K(v: Long, min: Long, max: Long): Long = v.coerceIn(min, max)
@@ -156,5 +170,18 @@ object b_2 {
             if (s != null) androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, saver = s) { f.invoke() as Any }
             else androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs) { f.invoke() as Any }
         }
+    }
+
+    /**
+     * Own code R8 merged here: the video player screen of VideoPlayerActivity (VideoPlayerContent kind 0):
+     * (path, entry keys, entry key, recreated, onClose). Handed on to app.player.ui2.VideoPlayerScreenKt.VideoPlayerScreen,
+     * reached reflectively because stubs compile without the program's sources.
+     */
+    @JvmStatic fun k(path: String?, keys: java.util.ArrayList<String>?, initialKey: String?, fromApp: Boolean, onClose: Any?,
+                     composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("app.player.ui2.VideoPlayerScreenKt").getMethod(
+            "VideoPlayerScreen", String::class.java, java.util.List::class.java, String::class.java, java.lang.Boolean.TYPE,
+            Function0::class.java, androidx.compose.runtime.Composer::class.java, Integer.TYPE,
+        ).invoke(null, path, keys ?: java.util.ArrayList<String>(), initialKey, fromApp, onClose, composer, changed)
     }
 }

@@ -1,0 +1,168 @@
+// Own: the bilibili offline-cache operations of the cache screen (scan, total size, delete, Shizuku
+// permission, convert). Android/data can't be read by the app itself, so every file access runs as a
+// shell command through Shizuku's newProcess (reached by reflection, as IconProvider case 0 does).
+@file:JvmName("CacheRepositoryShell")
+package app.cache
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Environment
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import rikka.shizuku.Shizuku
+import java.io.File
+import kotlin.coroutines.resume
+
+/** Where the bilibili app keeps its offline downloads: download/<video>/<part>/entry.json. */
+private const val BILI_DOWNLOAD = "/storage/emulated/0/Android/data/tv.danmaku.bili/download"
+private const val SHIZUKU_PACKAGE = "moe.shizuku.privileged.api"
+
+/** Starts `sh -c command` as a Shizuku process; null when Shizuku can't start it. */
+private fun shellProcess(command: String): Process? = try {
+    val newProcess = Shizuku::class.java.getDeclaredMethod(
+        "newProcess", Array<String>::class.java, Array<String>::class.java, String::class.java)
+    newProcess.isAccessible = true
+    newProcess.invoke(null, arrayOf("sh", "-c", command), null, null) as Process
+} catch (t: Throwable) {
+    null
+}
+
+/** Runs the command and returns its output, or null when it could not run or exited with an error. */
+private fun shell(command: String): String? {
+    val process = shellProcess(command) ?: return null
+    return try {
+        val out = process.inputStream.bufferedReader().use { it.readText() }
+        if (process.waitFor() == 0) out else null
+    } catch (t: Throwable) {
+        null
+    }
+}
+
+private fun quote(path: String): String = "'" + path.replace("'", "'\\''") + "'"
+
+/** The screen's state before any listing: Shizuku missing, not running, or not permitted. */
+private fun CacheRepository.accessState(): CacheState? {
+    try {
+        context.packageManager.getPackageInfo(SHIZUKU_PACKAGE, 0)
+    } catch (e: PackageManager.NameNotFoundException) {
+        return CacheNoShizuku
+    }
+    if (!Shizuku.pingBinder()) return ShizukuNotRunning
+    if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) return ShizukuPermission
+    return null
+}
+
+/** Reads every entry.json of the cache (with the part's audio track, if any) into the list the screen shows. */
+private fun readItems(): CacheState {
+    val out = shell("for f in \$(find $BILI_DOWNLOAD -name entry.json 2>/dev/null); do d=\${f%/entry.json}; " +
+        "echo \"@@\$d\"; echo \"##\$(ls \"\$d\"/*/audio.m4s 2>/dev/null | head -n 1)\"; cat \"\$f\"; echo; done")
+        ?: return CacheError("无法读取 B 站缓存目录：$BILI_DOWNLOAD")
+    val items = ArrayList<CacheFileItem>()
+    for (block in out.split("@@").filter { it.isNotBlank() }) {
+        val lines = block.lines()
+        val dir = lines[0].trim()
+        val audio = lines.getOrNull(1)?.removePrefix("##")?.trim().orEmpty()
+        val json = try { JSONObject(lines.drop(2).joinToString("\n")) } catch (e: Exception) { continue }
+        val part = json.optJSONObject("page_data")?.optString("part").orEmpty()
+        val title = json.optString("title").ifBlank { part }
+        items.add(CacheFileItem(
+            uid = dir,
+            name = if (part.isNotBlank() && part != title) "$title · $part" else title.ifBlank { null },
+            path = audio.ifBlank { dir },
+            coverUrl = json.optString("cover"),
+            artist = json.optString("owner_name"),
+            format = if (audio.isNotBlank()) "m4a" else json.optString("type_tag"),
+            quality = json.optString("quality_pithy_description"),
+            durationMs = json.optLong("total_time_milli"),
+            sizeBytes = json.optLong("total_bytes"),
+            supported = audio.isNotBlank(),
+        ))
+    }
+    return CacheLoaded(items)
+}
+
+/** Checks Shizuku and lists the cache into state; busy is set while it runs. */
+suspend fun CacheRepository.scan(state: MutableState<CacheState?>, message: MutableState<String?>, busy: MutableState<Boolean>) {
+    busy.value = true
+    try {
+        state.value = withContext(Dispatchers.IO) { accessState() ?: readItems() }
+    } catch (t: Throwable) {
+        state.value = CacheError(t.message ?: t.toString())
+        message.value = "读取失败：${t.message ?: t}"
+    } finally {
+        busy.value = false
+    }
+}
+
+/** The size of the whole bilibili download folder in bytes (0 when it can't be read). */
+suspend fun CacheRepository.totalSize(): Long = withContext(Dispatchers.IO) {
+    if (accessState() != null) return@withContext 0L
+    val out = shell("du -sk $BILI_DOWNLOAD 2>/dev/null") ?: return@withContext 0L
+    (out.trim().substringBefore('\t').substringBefore(' ').toLongOrNull() ?: 0L) * 1024L
+}
+
+/** Removes the items' folders; returns how many are gone. */
+suspend fun CacheRepository.deleteItems(items: List<CacheFileItem>): Int = withContext(Dispatchers.IO) {
+    items.count { item ->
+        item.uid.startsWith("$BILI_DOWNLOAD/") && shell("rm -rf ${quote(item.uid)} && [ ! -e ${quote(item.uid)} ]") != null
+    }
+}
+
+/** Asks Shizuku for permission and waits for the answer; true when granted. */
+suspend fun CacheRepository.requestPermission(context: Context): Boolean {
+    if (!Shizuku.pingBinder()) return false
+    if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) return true
+    return suspendCancellableCoroutine { cont ->
+        val listener = object : Shizuku.OnRequestPermissionResultListener {
+            override fun onRequestPermissionResult(requestCode: Int, grantResult: Int) {
+                Shizuku.removeRequestPermissionResultListener(this)
+                if (cont.isActive) cont.resume(grantResult == PackageManager.PERMISSION_GRANTED)
+            }
+        }
+        Shizuku.addRequestPermissionResultListener(listener)
+        cont.invokeOnCancellation { Shizuku.removeRequestPermissionResultListener(listener) }
+        Shizuku.requestPermission(0)
+    }
+}
+
+/**
+ * Copies the item's audio track (an MP4 audio stream) into Music/Norveria as <title>.m4a, reporting the
+ * copied share through onProgress; returns the message the screen shows.
+ */
+suspend fun CacheRepository.convert(context: Context, item: CacheFileItem, onProgress: (Float) -> Unit): String =
+    withContext(Dispatchers.IO) {
+        if (!item.supported) return@withContext "这个条目没有单独的音轨，无法封装。"
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Norveria")
+        dir.mkdirs()
+        val target = File(dir, item.displayTitle().replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".m4a")
+        val process = shellProcess("cat ${quote(item.path)}") ?: return@withContext "Shizuku 无法读取：${item.path}"
+        val expected = shell("stat -c %s ${quote(item.path)}")?.trim()?.toLongOrNull() ?: 0L
+        try {
+            var copied = 0L
+            process.inputStream.use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        copied += n
+                        if (expected > 0) onProgress((copied.toFloat() / expected).coerceIn(0f, 1f))
+                    }
+                }
+            }
+            if (process.waitFor() != 0 || copied == 0L) {
+                target.delete()
+                "封装失败：${item.displayTitle()}"
+            } else {
+                onProgress(1f)
+                "已保存到 ${target.absolutePath}"
+            }
+        } catch (t: Throwable) {
+            target.delete()
+            "封装失败：${t.message ?: t}"
+        }
+    }

@@ -1,0 +1,15 @@
+// Own: what the cache screen (CacheConvertScreen) shows: Shizuku missing, not running or not permitted, a
+// read error with its message, or the loaded cache items.
+package app.cache
+
+sealed interface CacheState
+
+object CacheNoShizuku : CacheState
+
+object ShizukuNotRunning : CacheState
+
+object ShizukuPermission : CacheState
+
+data class CacheError(@JvmField val message: String) : CacheState
+
+data class CacheLoaded(@JvmField val items: List<CacheFileItem>) : CacheState

@@ -1,0 +1,145 @@
+// Own: the library pages that renderDetailContent (DetailScreenHelpers) names in R8's merged holders and
+// whose bodies are not in the tree: the listening stats tab (ErrorReporter.settingsTab), an online
+// playlist (ErrorReporter.playlistDetailScreen), the LX search tab (BoardDialogKt.lxSearchScreen) and the
+// D-LAN page (BoardDialogKt.boardScreen).
+package app.player.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.audio.PlayerState
+import app.media2.Song
+import app.media2.SongInfo
+import app.player.PlayerViewModel
+import app.theme.LocalSkin
+import music.provider.SheetDetailTarget
+
+private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier
+
+/** A title/subtitle row; a tap calls onClick, highlighted rows use the accent. */
+@Composable
+private fun PageRow(title: String, subtitle: String, highlighted: Boolean, onClick: () -> Unit) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(title, color = Color((if (highlighted) skin.accent else skin.text).toULong()), style = MaterialTheme.typography.bodyMedium,
+            maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (subtitle.isNotBlank()) {
+            Text(subtitle, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+@Composable
+private fun PageHeader(title: String, subtitle: String) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleLarge)
+        Text(subtitle, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The listening stats tab ("收听时长与偏好"): the library songs by their play counts (the settings store's
+ * "play_count_<id>" values), most played first, with the total plays and the time they add up to, and the
+ * most played artists. A tap plays the song with the most played songs as the queue.
+ */
+@Composable
+fun StatsPage(vm: PlayerViewModel, modifier: Modifier?) {
+    val counts = remember(vm.playCounts.value) { vm.settings.getPlayCounts() as Map<*, *> }
+    val library = vm.getAllTracks()
+    val top = remember(counts, library) {
+        library.map { it to ((counts[it.id] as? Number)?.toInt() ?: 0) }.filter { it.second > 0 }.sortedByDescending { it.second }
+    }
+    val totalPlays = top.sumOf { it.second }
+    val minutes = top.sumOf { it.first.durationMs * it.second } / 60_000L
+    val artists = remember(top) {
+        top.groupBy { it.first.artist }.map { (artist, rows) -> artist to rows.sumOf { it.second } }.sortedByDescending { it.second }.take(5)
+    }
+    val queue = top.map { it.first }
+    LazyColumn(mod(modifier).fillMaxSize()) {
+        item { PageHeader("听歌统计", "共播放 $totalPlays 次 · 约 $minutes 分钟") }
+        if (artists.isNotEmpty()) {
+            item { PageRow("常听歌手", artists.joinToString(" · ") { "${it.first} ${it.second} 次" }, false) {} }
+        }
+        items(top) { (song, plays) ->
+            PageRow(song.title, "${song.artist} · $plays 次", false) { vm.playSongInList(queue, song) }
+        }
+    }
+}
+
+/**
+ * An online playlist: its name, creator and track count over the songs loaded for it. Entering loads the
+ * playlist (vm.playPlaylist); leaving clears what was loaded (ResetAction 1), as CacheRemoveCallback 14
+ * does. The playing song (mediaId) is highlighted; a tap plays the list from that song.
+ */
+@Composable
+fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, isPlaying: Boolean, modifier: Modifier?) {
+    DisposableEffect(playlist) {
+        vm.playPlaylist(playlist)
+        val reset = app.settings.ResetAction(vm, 1)
+        onDispose { reset.a() }
+    }
+    val songs = vm.scanResultItems.value.filterIsInstance<Song>()
+    LazyColumn(mod(modifier).fillMaxSize()) {
+        item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
+        if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
+        items(songs) { song ->
+            PageRow(song.title, song.artist, song.id == mediaId && isPlaying) { vm.playSongInList(songs, song) }
+        }
+    }
+}
+
+/**
+ * The LX (洛雪) source search tab: the query field with its search button, the recent queries, and the
+ * sheets found; a tap on a sheet calls onSelect with it (the caller opens its track list).
+ */
+@Composable
+fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> Any?, modifier: Modifier?) {
+    val query = vm.lxQuery.value
+    val sheets = vm.lxPlaylist.value.filterIsInstance<SheetDetailTarget>()
+    Column(mod(modifier).fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(query, { vm.lxQuery.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("搜索洛雪音源") })
+            TextButton({ if (query.isNotBlank()) vm.searchLx(query) }) { Text("搜索") }
+        }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            vm.lxSearchHistory.value.forEach { past ->
+                TextButton({ vm.lxQuery.value = past.toString(); vm.searchLx(past.toString()) }) { Text(past.toString()) }
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(sheets) { sheet -> PageRow(sheet.title, sheet.subtitle, false) { onSelect(sheet) } }
+        }
+    }
+}
+
+/** The D-LAN page ("D-LAN 无线投屏与共享"): the device being cast to, or the hint when there is none. */
+@Composable
+fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
+    val device = vm.getCastDevice() as? dlna.DlnaDevice
+    Column(mod(modifier).fillMaxSize()) {
+        PageHeader("D-LAN 无线投屏与共享",
+            if (device != null) "正在投屏至：" + device.friendlyName else "浏览同一 Wi-Fi 下的 NAS/电脑曲库，或向音箱/电视无线投屏")
+        if (device != null) PageRow(device.friendlyName, listOf(device.manufacturer, device.modelName).filter { !it.isNullOrBlank() }.joinToString(" · "), true) {}
+    }
+}

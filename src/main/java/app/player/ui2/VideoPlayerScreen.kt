@@ -1,0 +1,78 @@
+@file:JvmName("VideoPlayerScreenKt")
+package app.player.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.audio.FloatingPlayerController
+import app.audio.ListItem
+import java.io.File
+
+/**
+ * The video player screen of VideoPlayerActivity (family A: VideoPlayerContent kind 0 reaches it through
+ * b_2.k, the holder R8 merged it into). path is the file the activity was opened for, keys/initialKey the
+ * cache entries it was opened with ("entry_keys"/"entry_key"), fromApp true when the activity is recreated
+ * (the controller's current item then stays), onClose finishes the activity. The pages are VideoPageItems:
+ * one per key whose entry the video controller's playlist holds, else the one "__direct__" page playing path.
+ */
+@Composable
+fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fromApp: Boolean, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val controller = remember(context) { FloatingPlayerController.getInstance(context) }
+    val items = remember(keys, initialKey, path) {
+        @Suppress("UNCHECKED_CAST")
+        val known = controller.playlist.value as List<ListItem>
+        val found = if (initialKey.isNullOrBlank()) emptyList()
+        else keys.mapNotNull { key -> known.firstOrNull { it.key == key } }.map { VideoPageItem(it.key, it.entry, it.fallbackPath) }
+        found.ifEmpty { listOf(VideoPageItem("__direct__", null, path)) }
+    }
+    val titles = items.map { it.entry?.title ?: it.fallbackPath?.let { p -> File(p).name } ?: it.key }
+    LaunchedEffect(items) {
+        val current = controller.getCurrentKey()
+        // A recreated activity keeps what the controller already plays when it is one of these pages.
+        if (fromApp && current != null && items.any { it.key == current }) return@LaunchedEffect
+        controller.playlist.value = items.mapIndexed { i, item -> ListItem(item.key, titles[i], item.entry?.owner, item.entry, item.fallbackPath) }
+        val start = items.indexOfFirst { it.key == initialKey }.coerceAtLeast(0)
+        controller.setIndex(-1)
+        controller.playAt(start)
+    }
+    val index = controller.index.j().coerceIn(0, items.size - 1)
+    val playing = controller.isPlaying.value as Boolean
+    val failure = controller.lastFailure.value as String?
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onClose) { Text("返回", color = Color.White) }
+                Text(titles[index], color = Color.White)
+            }
+            Spacer(Modifier.weight(1f))
+            if (failure != null) Text(failure, color = Color.White)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                if (items.size > 1) TextButton(onClick = { controller.playPrevious() }) { Text("上一个", color = Color.White) }
+                TextButton(onClick = { controller.togglePlayPause() }) { Text(if (playing) "暂停" else "播放", color = Color.White) }
+                if (items.size > 1) TextButton(onClick = { controller.playNext() }) { Text("下一个", color = Color.White) }
+                Text("${formatTime(controller.position.j())} / ${formatTime(controller.duration.j())}", color = Color.White)
+            }
+        }
+    }
+}
+
+private fun formatTime(ms: Long): String {
+    val s = (ms / 1000).coerceAtLeast(0)
+    return "%d:%02d".format(s / 60, s % 60)
+}

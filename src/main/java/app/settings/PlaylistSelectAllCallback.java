@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.media2.UserPlaylist;
+import app.player.PlayerViewModel;
+import java.util.List;
+
+/**
+ * Own: the click of one playlist row when a selection of songs is to go into a playlist
+ * (PlaylistDialogContent kind 2). containsAll says the playlist already holds every selected song id:
+ * then the selection is taken out of it, otherwise the selected ids are added. songs is the song list
+ * the selection was made in (captured with the row; no caller shows a further use).
+ */
+public final class PlaylistSelectAllCallback implements z3.a_2 {
+    public final boolean containsAll;
+    public final PlayerViewModel viewModel;
+    public final UserPlaylist playlist;
+    public final List selectedIds;
+    public final List songs;
+
+    public PlaylistSelectAllCallback(boolean containsAll, PlayerViewModel viewModel, UserPlaylist playlist, List selectedIds, List songs) {
+        this.containsAll = containsAll;
+        this.viewModel = viewModel;
+        this.playlist = playlist;
+        this.selectedIds = selectedIds;
+        this.songs = songs;
+    }
+
+    @Override
+    public final Object d() {
+        if (this.containsAll) {
+            this.viewModel.removeSongsFromPlaylist(this.playlist.id, this.selectedIds);
+        } else {
+            this.viewModel.addSongsToPlaylist(this.playlist.id, this.selectedIds);
+        }
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,172 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.player.PlayerViewModel
+import app.theme.LocalSkin
+import dlna.DlnaDevice
+import music.provider.BoardInfo
+
+// Composables behind the members of app.ui.BoardDialogKt that the merged restart lambdas
+// (DispatchLambda, ComposeDispatcher, LabelInvoker, ComposableLambdaWrapper, LambdaDispatcher,
+// ActionInvoker) name and whose bodies are not in the tree: plain rows, chips and panels.
+
+private fun m(modifier: Modifier?): Modifier = if (modifier == null) Modifier else Y.q_2.unwrap(modifier)
+
+/** One DLNA device of the device list: its name and, under it, label (e.g. its model or state); a tap calls onClick. */
+@Composable
+fun BoardDeviceItem(device: DlnaDevice, label: String?, onClick: () -> Unit) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(device.friendlyName ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium,
+            maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val sub = label?.takeIf { it.isNotBlank() } ?: listOfNotNull(device.manufacturer, device.modelName).joinToString(" · ")
+        if (sub.isNotBlank()) Text(sub, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A text button with the given label. */
+@Composable
+fun BoardLabeledIconButton(label: String, onClick: () -> Unit, modifier: Modifier?) {
+    TextButton(onClick = onClick, modifier = m(modifier)) {
+        Text(label, style = MaterialTheme.typography.labelLarge, color = Color(LocalSkin.current.accent.toULong()))
+    }
+}
+
+/** One leaderboard of an online platform: its name, update period and intro; a tap opens it. */
+@Composable
+fun BoardLeaderboardItem(board: BoardInfo, onClick: () -> Unit, modifier: Modifier?) {
+    val skin = LocalSkin.current
+    Column(m(modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(board.name ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium, maxLines = 1)
+        val sub = listOfNotNull(board.period?.takeIf { it.isNotBlank() }, board.intro?.takeIf { it.isNotBlank() }).joinToString(" · ")
+        if (sub.isNotEmpty()) {
+            Text(sub, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * A bottom sheet listing items while visible: a tap on a row calls onSelect(item), its two trailing
+ * buttons call onEdit(item) and onRemove(item); a swipe down or a tap outside calls onDismiss.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BoardBottomSheet(visible: Boolean, items: List<Any?>, onSelect: (Any?) -> Unit, onEdit: (Any?) -> Unit,
+                     onRemove: (Any?) -> Unit, onDismiss: () -> Unit) {
+    if (!visible) return
+    val skin = LocalSkin.current
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(skin.surface.toULong())) {
+        LazyColumn(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+            items(items) { item ->
+                Row(Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 20.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Text(item.toString(), color = Color(skin.text.toULong()), modifier = Modifier.weight(1f), maxLines = 1)
+                    TextButton(onClick = { onEdit(item) }) { Text("编辑") }
+                    TextButton(onClick = { onRemove(item) }) { Text("删除") }
+                }
+            }
+        }
+    }
+}
+
+/** A selectable section chip: text, selected state, onClick. */
+@Composable
+fun BoardSectionHeader(text: String, onClick: () -> Unit, selected: Boolean) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(text, style = MaterialTheme.typography.labelLarge) })
+}
+
+/** One search result: title, then artist · album · extra on a second line; a tap calls onClick. */
+@Composable
+fun BoardSearchResultItem(title: String?, artist: String?, album: String?, extra: String?, onClick: () -> Unit, modifier: Modifier?) {
+    val skin = LocalSkin.current
+    Column(m(modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(title ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val sub = listOf(artist, album, extra).filter { !it.isNullOrBlank() }.joinToString(" · ")
+        if (sub.isNotEmpty()) Text(sub, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A search field: query, placeholder, onQueryChange; the trailing buttons search (onSearch) and clear (onClear). */
+@Composable
+fun BoardSearchBar(query: String, placeholder: String?, onQueryChange: (String) -> Unit, onSearch: () -> Unit, onClear: () -> Unit,
+                   modifier: Modifier?) {
+    Row(m(modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(value = query, onValueChange = onQueryChange, modifier = Modifier.weight(1f), singleLine = true,
+            placeholder = { Text(placeholder ?: "", style = MaterialTheme.typography.bodyMedium) })
+        if (query.isNotEmpty()) {
+            IconButton(onClick = onClear) { Icon(app.icons.AppIcons.getClose().v, contentDescription = "清空") }
+        }
+        TextButton(onClick = onSearch) { Text("搜索") }
+    }
+}
+
+/** The casting panel of one DLNA renderer: its name and model; the device is the one the player casts to. */
+@Composable
+fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(device.friendlyName ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
+        val model = listOfNotNull(device.manufacturer, device.modelName).joinToString(" · ")
+        if (model.isNotBlank()) Text(model, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+        val song = vm.getCurrentSong()
+        if (song != null) Text("正在投放：${song.title}", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The restore panel: the file being restored, processed / total as a bar, then the result once there is one. */
+@Composable
+fun BoardRestoreScreen(vm: PlayerViewModel) {
+    val skin = LocalSkin.current
+    val name = vm.restoreCurrentName.value
+    val processed = (vm.restoreProcessed.value as? Number)?.toInt()
+    val total = (vm.restoreTotal.value as? Number)?.toInt()
+    val result = vm.restoreResult.value
+    if (name == null && processed == null && result == null) return
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        if (name != null) Text("正在恢复：$name", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodySmall)
+        if (processed != null && total != null && total > 0) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                LinearProgressIndicator(progress = { processed.toFloat() / total }, modifier = Modifier.weight(1f))
+                Spacer(Modifier.width(8.dp))
+                Text("$processed / $total", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        if (result is app.media2.RestoreResult) Text("还原 ${result.restored} · 跳过 ${result.skipped} · 失败 ${result.failed}", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A restore's totals (restored, skipped, failed); "完成" calls onDone. */
+@Composable
+fun BoardResultSummary(result: app.media2.RestoreResult, onDone: () -> Unit) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("还原 ${result.restored} 个 · 跳过 ${result.skipped} 个 · 失败 ${result.failed} 个", color = Color(skin.text.toULong()),
+            style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = onDone) { Text("完成") }
+    }
+}

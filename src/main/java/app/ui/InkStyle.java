@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * The visualiser style of the player page (family A): plain bars (BARS), bars mirrored below the
+ * baseline (MIRROR), and three ink-painting styles that bring their own palette (INK_MOUNTAIN,
+ * INK_GUQIN, INK_BAMBOO). The preferences store the ordinal ("viz_style"; 0, BARS, when unset or out
+ * of range), so the order of the constants is part of the saved format. The style chips iterate
+ * {@link #entries} and show {@link #label}. ui.PlayerControls and app.ui.PlayerScreen name this enum
+ * VisualizerStyle.
+ */
+public enum InkStyle {
+    BARS("柱状"),
+    MIRROR("镜像"),
+    INK_MOUNTAIN("水墨山"),
+    INK_GUQIN("古琴"),
+    INK_BAMBOO("墨竹");
+
+    /** The constants in chip order. */
+    public static final t3.a_2 entries = new t3.a_2(values());
+
+    /** Text of the style's chip. */
+    public final String label;
+
+    InkStyle(String label) {
+        this.label = label;
+    }
+}

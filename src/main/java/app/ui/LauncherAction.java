@@ -1,0 +1,29 @@
+// Own: R8 merged lambda (activity-result launcher, case): each case launches its launcher with the input
+// its screen asks for. Case 1: the lyrics page's lyrics file picker. Case 2: the unplayable-files screen's folder chooser (OpenDocumentTree, no start folder).
+package app.ui;
+
+public final class LauncherAction implements z3.a_2 {
+    public final e.i_2 launcher;
+    public final int kind;
+
+    public LauncherAction(e.i_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 1:
+                // The lyrics page's "import a lyrics file" button: the document picker for text files
+                // (OpenDocument; the picked Uri goes to LyricsImportHandler kind 0).
+                this.launcher.a(new String[]{"text/*", "application/octet-stream"});
+                return m3.n_2.a;
+            case 2:
+                this.launcher.a(null);
+                return m3.n_2.a;
+            default:
+                throw new IllegalStateException("LauncherAction case " + this.kind + " is written with its caller");
+        }
+    }
+}

@@ -1,0 +1,105 @@
+// Own: the mini player (the floating card or the classic bar) with the settings of the mini player page
+// ("mini_*" preferences). The lyrics page (LyricsPanel, playbar style FLOAT) and the library screen
+// (DetailScreenHelpers, named there PlayerUtils.drawPlayerControls) show it.
+package app.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.audio.PlayerState
+import app.icons.Icons
+import app.media2.Song
+import app.musicui.PlayerUtils
+import app.theme.LocalSkin
+import app.theme.MiniProgressStyle
+import app.theme.MiniSwipeSpec
+import app.theme.PlayerStyle
+import app.theme.SongItem
+
+/**
+ * The mini player. A tap opens the player, a long press runs onLongPress; a horizontal drag past
+ * swipeLeftPct / swipeRightPct percent of the card's width skips to the next / previous song. FLOAT is a card
+ * inset by sideMarginDp with its own corners (topCornerDp / bottomCornerDp) at cardOpacity percent; CLASSIC
+ * is a bar along the edge. The progress is a ring round the play button, a bar under the card, or both.
+ * accent is an ARGB colour, 0 for the skin's accent. song may be null: the title comes from the state then.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MiniPlayerCard(
+    state: PlayerState, song: Song?, onOpen: (() -> Any?)?, onPlayPause: (() -> Any?)?, onNext: (() -> Any?)?,
+    onPrev: (() -> Any?)?, modifier: Modifier?, style: PlayerStyle, glass: SongItem, blurDp: Int, glassVisibility: Int,
+    cardOpacity: Int, progressStyle: MiniProgressStyle, showTime: Boolean, swipe: MiniSwipeSpec?, swipeLeftPct: Int,
+    swipeRightPct: Int, heightScale: Float, coverScale: Float, accent: Int = 0, cornerDp: Int, topCornerDp: Int,
+    bottomCornerDp: Int, coverCornerDp: Int, sideMarginDp: Int, onLongPress: (() -> Any?)? = null, compact: Boolean = false,
+    onSwipeUp: (() -> Any?)? = null, onSwipeLeft: ((Any?) -> Any?)? = null, onSwipeRight: ((Any?) -> Any?)? = null,
+) {
+    val skin = LocalSkin.current
+    val tint = if (accent != 0) Color(accent) else Color(skin.accent.toULong())
+    val floating = style == PlayerStyle.FLOAT
+    val shape = if (floating) RoundedCornerShape(topCornerDp.dp, topCornerDp.dp, bottomCornerDp.dp, bottomCornerDp.dp) else RectangleShape
+    val progress = if (state.durationMs > 0) (state.positionMs.toFloat() / state.durationMs).coerceIn(0f, 1f) else 0f
+    var dragged = 0f
+    Column(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp).clip(shape)
+            .background(Color(skin.surface.toULong()).copy(alpha = cardOpacity.coerceIn(0, 100) / 100f))
+            .pointerInput(swipeLeftPct, swipeRightPct) {
+                detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+                    if (-dragged > size.width * swipeLeftPct / 100f) onNext?.invoke()
+                    else if (dragged > size.width * swipeRightPct / 100f) onPrev?.invoke()
+                }) { _, amount -> dragged += amount }
+            }
+            .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) { onOpen?.invoke() },
+    ) {
+        Row(Modifier.fillMaxWidth().height((if (compact) 56 else 64).dp * heightScale).padding(horizontal = 12.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(tint.copy(alpha = 0.3f)))
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(song?.title ?: state.title ?: "", color = Color(skin.text.toULong()), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
+                Text(song?.artist ?: state.artist ?: "", color = Color(skin.textDim.toULong()), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                if (showTime) {
+                    Text(PlayerUtils.formatTime(state.positionMs) + " / " + PlayerUtils.formatTime(state.durationMs),
+                        color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
+                }
+            }
+            IconButton({ onPrev?.invoke() }) { Icon(Icons.randomFrom(Icons.Prevs).v, "上一首", tint = tint) }
+            Box(contentAlignment = Alignment.Center) {
+                if (progressStyle != MiniProgressStyle.BAR) {
+                    CircularProgressIndicator({ progress }, Modifier.size(40.dp), color = tint, strokeWidth = 2.dp)
+                }
+                IconButton({ onPlayPause?.invoke() }) {
+                    Icon((if (state.isPlaying) Icons.getPause() else Icons.getPlay()).v, if (state.isPlaying) "暂停" else "播放", tint = tint)
+                }
+            }
+            IconButton({ onNext?.invoke() }) { Icon(Icons.randomFrom(Icons.Nexts).v, "下一首", tint = tint) }
+        }
+        if (progressStyle != MiniProgressStyle.RING) {
+            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().height(2.dp), color = tint)
+        }
+    }
+}
