@@ -42,6 +42,10 @@ import org.objectweb.asm.tree.MethodNode;
  *    {@code $F()} of the field's type, javac compiles {@code composer.F} to {@code <composer>; POP; GETSTATIC}.
  *    Each such pair in CLASSES_DIR becomes {@code <composer>; INVOKEINTERFACE $F()}, a read of the live value
  *    (also where F is reached through a subinterface: javac names the receiver's type as the field's owner).
+ * 3. A class in CLASSES_DIR that is a kotlin.jvm.functions.FunctionN (N = 0..4) through another alias of it is
+ *    given the family-A alias of that arity too (z3.a_2 d, z3.c_2 c, z3.e_2 h, z3.f_2 f, z3.g_2 k), with that
+ *    method handing on to its invoke, so the casts of the decompiled code to the family-A alias hold; a class
+ *    with the family-A alias gets the other names of it that consist of defaults (SIBLINGS) as well.
  * Running it again changes nothing more.
  */
 public final class AliasWeaver {
@@ -164,9 +168,105 @@ public final class AliasWeaver {
             }
             if (changed) Files.write(f, write(c));
         }
+        int joined = joinFunctionAliases(files, supers);
+
         System.out.println("AliasWeaver: " + woven + " library classes given alias interfaces, " + renamed
                 + " private library methods renamed, " + reads
-                + " alias field reads made live" + (left > 0 ? ", " + left + " reads without a receiver left" : ""));
+                + " alias field reads made live, " + joined + " functions given their family-A alias" + (left > 0 ? ", " + left + " reads without a receiver left" : ""));
+    }
+
+    private static final String[][] FUNCTION_ALIASES = {
+        {"kotlin/jvm/functions/Function0", "z3/a_2", "d"}, {"kotlin/jvm/functions/Function1", "z3/c_2", "c"},
+        {"kotlin/jvm/functions/Function2", "z3/e_2", "h"}, {"kotlin/jvm/functions/Function3", "z3/f_2", "f"},
+        {"kotlin/jvm/functions/Function4", "z3/g_2", "k"},
+    };
+
+    /** Other names of a family-A function alias, made of defaults that end in its method: given to its classes too. */
+    private static final String[][] SIBLINGS = {{"z3/c_2", "app/contract/Mapper"}};
+
+    /** Step 3: see the class comment. Returns the number of classes changed. */
+    private static int joinFunctionAliases(List<Path> files, Map<String, List<String>> supers) throws IOException {
+        Map<String, ClassNode> classes = new LinkedHashMap<>();
+        Map<String, Path> where = new LinkedHashMap<>();
+        for (Path f : files) {
+            ClassNode c = read(Files.readAllBytes(f), 0);
+            if ((c.access & Opcodes.ACC_INTERFACE) != 0) continue;
+            classes.put(c.name, c);
+            where.put(c.name, f);
+        }
+        if (!supers.containsKey("z3/a_2")) return 0;
+        int joined = 0;
+        for (ClassNode c : classes.values()) {
+            Set<String> all = new LinkedHashSet<>();
+            for (String k = c.name; classes.containsKey(k); k = classes.get(k).superName) {
+                for (String i : classes.get(k).interfaces) closure(i, supers, all);
+            }
+            boolean changed = false;
+            for (String[] fa : FUNCTION_ALIASES) {
+                if (!all.contains(fa[0]) || all.contains(fa[1])) continue;
+                int n = fa[0].charAt(fa[0].length() - 1) - '0';
+                String desc = "(" + "Ljava/lang/Object;".repeat(n) + ")Ljava/lang/Object;";
+                // The interface through which this class is a FunctionN, when invoke is one of its defaults.
+                String via = null;
+                for (String i : c.interfaces) {
+                    Set<String> up = new LinkedHashSet<>();
+                    closure(i, supers, up);
+                    if (up.contains(fa[0])) { via = i; break; }
+                }
+                boolean hasInvoke = declares(classes, c.name, "invoke", desc);
+                if (!hasInvoke && via == null) continue;
+                c.interfaces.add(fa[1]);
+                if (!declares(classes, c.name, fa[2], desc)) c.methods.add(bridge(c.name, fa[2], desc, n, hasInvoke ? null : via));
+                // Without its own invoke, the class would take the family-A alias's default invoke (= the method above).
+                if (!hasInvoke) c.methods.add(bridge(c.name, "invoke", desc, n, via));
+                changed = true;
+            }
+            for (String[] sb : SIBLINGS) {
+                if (!supers.containsKey(sb[1]) || c.name.equals(sb[1])) continue;
+                Set<String> now = new LinkedHashSet<>();
+                for (String k = c.name; classes.containsKey(k); k = classes.get(k).superName) {
+                    for (String i : classes.get(k).interfaces) closure(i, supers, now);
+                }
+                if (now.contains(sb[0]) && !now.contains(sb[1]) && (c.access & Opcodes.ACC_ABSTRACT) == 0) {
+                    c.interfaces.add(sb[1]);
+                    changed = true;
+                }
+            }
+            if (changed) {
+                Files.write(where.get(c.name), write(c));
+                joined++;
+            }
+        }
+        return joined;
+    }
+
+    private static void closure(String itf, Map<String, List<String>> supers, Set<String> out) {
+        if (!out.add(itf)) return;
+        for (String s : supers.getOrDefault(itf, List.of())) closure(s, supers, out);
+    }
+
+    /** Whether the class or a superclass in CLASSES_DIR has a concrete method of that name and descriptor. */
+    private static boolean declares(Map<String, ClassNode> classes, String name, String method, String desc) {
+        for (String k = name; classes.containsKey(k); k = classes.get(k).superName) {
+            for (MethodNode m : classes.get(k).methods) {
+                if (m.name.equals(method) && m.desc.equals(desc) && (m.access & Opcodes.ACC_ABSTRACT) == 0) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A public method that hands its arguments on to this.invoke, or to the interface's default invoke. */
+    private static MethodNode bridge(String owner, String name, String desc, int n, String viaInterface) {
+        MethodNode m = new MethodNode(Opcodes.ACC_PUBLIC | Opcodes.ACC_SYNTHETIC, name, desc, null, null);
+        m.instructions.add(new org.objectweb.asm.tree.VarInsnNode(Opcodes.ALOAD, 0));
+        for (int i = 1; i <= n; i++) m.instructions.add(new org.objectweb.asm.tree.VarInsnNode(Opcodes.ALOAD, i));
+        m.instructions.add(viaInterface == null
+                ? new MethodInsnNode(Opcodes.INVOKEVIRTUAL, owner, "invoke", desc, false)
+                : new MethodInsnNode(Opcodes.INVOKESPECIAL, viaInterface, "invoke", desc, true));
+        m.instructions.add(new org.objectweb.asm.tree.InsnNode(Opcodes.ARETURN));
+        m.maxStack = n + 1;
+        m.maxLocals = n + 1;
+        return m;
     }
 
     /** The binary names (internal form) in the class's @AddedTo, if any. */

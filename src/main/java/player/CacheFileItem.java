@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 
-import mp4.Chunk;
-import mp4.Sample;
+import app.cache.ChunkOffset;
+import app.cache.Fmp4Sample;
 import mp4.SampleRun;
-import mp4.Track;
+import app.cache.Fmp4Track;
 
 import render.RenderScope;
 
@@ -56,17 +56,17 @@ public abstract class CacheFileItem implements RenderScope {
     /**
      * Builds the moov box: mvhd, then a video trak with id 1, then an audio trak with id 2.
      */
-    public static byte[] buildMoov(Track track, ArrayList arrayList, byte[] extraData, int width, int height, Track track2, ArrayList arrayList2, byte[] extraData2, int audioWidth, int audioHeight, boolean use64BitOffsets, long offsetShift) throws IOException {
+    public static byte[] buildMoov(Fmp4Track track, ArrayList arrayList, byte[] extraData, int width, int height, Fmp4Track track2, ArrayList arrayList2, byte[] extraData2, int audioWidth, int audioHeight, boolean use64BitOffsets, long offsetShift) throws IOException {
         ArrayList videoSamples = track.samples;
         long videoTicks = 0;
-        for (Sample sample : (ArrayList<Sample>) videoSamples) {
+        for (Fmp4Sample sample : (ArrayList<Fmp4Sample>) videoSamples) {
             // A duration of zero or less counts as one tick, the same rule buildTrack uses for
             // stts, so the totals agree with the written sample table.
             videoTicks += sample.duration > 0 ? sample.duration : 1;
         }
         ArrayList audioSamples = track2.samples;
         long audioTicks = 0;
-        for (Sample sample : (ArrayList<Sample>) audioSamples) {
+        for (Fmp4Sample sample : (ArrayList<Fmp4Sample>) audioSamples) {
             audioTicks += sample.duration > 0 ? sample.duration : 1;
         }
         long videoScaled = videoTicks * 1000000;
@@ -231,7 +231,7 @@ public abstract class CacheFileItem implements RenderScope {
             byte[] dataInfoBox = makeBox("dinf", dataReferenceBox);
             // stts: runs of equal sample durations as {count, duration}
             ArrayList arrayList2 = new ArrayList();
-            for (Sample sample : (ArrayList<Sample>) samples) {
+            for (Fmp4Sample sample : (ArrayList<Fmp4Sample>) samples) {
                 // With forcedDuration set, every sample has the same duration and stts collapses
                 // to one run. Example: durations 3000, 3000, 3000, 1500 give {3, 3000} and {1,
                 // 1500}.
@@ -256,8 +256,8 @@ public abstract class CacheFileItem implements RenderScope {
             byte[] timeToSampleBox = wrapBox(0, 0, "stts", byteArray8);
             // ctts only when some sample has a composition offset
             boolean hasCompositionOffsets = false;
-            for (Sample sample : (ArrayList<Sample>) samples) {
-                if (sample.compositionOffset != 0) {
+            for (Fmp4Sample sample : (ArrayList<Fmp4Sample>) samples) {
+                if (sample.cts != 0) {
                     hasCompositionOffsets = true;
                     break;
                 }
@@ -267,10 +267,10 @@ public abstract class CacheFileItem implements RenderScope {
                 compositionOffsetBox = new byte[0];
             } else {
                 ArrayList arrayList3 = new ArrayList();
-                for (Sample sample : (ArrayList<Sample>) samples) {
+                for (Fmp4Sample sample : (ArrayList<Fmp4Sample>) samples) {
                     int[] iArr3 = (int[]) CollectionsKt.lastOrNull(arrayList3);
-                    if (iArr3 == null || iArr3[1] != sample.compositionOffset) {
-                        arrayList3.add(new int[]{1, sample.compositionOffset});
+                    if (iArr3 == null || iArr3[1] != sample.cts) {
+                        arrayList3.add(new int[]{1, sample.cts});
                     } else {
                         iArr3[0] = iArr3[0] + 1;
                     }
@@ -297,7 +297,7 @@ public abstract class CacheFileItem implements RenderScope {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (((Sample) item).sync) {
+                if (((Fmp4Sample) item).sync) {
                     arrayList4.add(Integer.valueOf(sampleNumber));
                 }
                 index = sampleNumber;
@@ -327,13 +327,13 @@ public abstract class CacheFileItem implements RenderScope {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Chunk chunk = (Chunk) item;
+                ChunkOffset chunk = (ChunkOffset) item;
                 int[] iArr5 = (int[]) CollectionsKt.lastOrNull(arrayList5);
                 // Chunk numbers are 1-based. The description index is always 1, the single stsd
                 // entry. Example: chunks of 10, 10, 10 and 4 samples give {1, 10, 1} and {4, 4,
                 // 1}.
-                if (iArr5 == null || iArr5[1] != chunk.sampleCount) {
-                    arrayList5.add(new int[]{chunkNumber, chunk.sampleCount, 1});
+                if (iArr5 == null || iArr5[1] != chunk.index) {
+                    arrayList5.add(new int[]{chunkNumber, chunk.index, 1});
                 }
                 chunkIndex = chunkNumber;
             }
@@ -355,7 +355,7 @@ public abstract class CacheFileItem implements RenderScope {
             writeInt32(byteArrayOutputStream11, samples.size());
             Iterator it5 = samples.iterator();
             while (it5.hasNext()) {
-                writeInt32(byteArrayOutputStream11, ((Sample) it5.next()).size);
+                writeInt32(byteArrayOutputStream11, ((Fmp4Sample) it5.next()).size);
             }
             byte[] byteArray11 = byteArrayOutputStream11.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray11, "toByteArray(...)");
@@ -368,7 +368,7 @@ public abstract class CacheFileItem implements RenderScope {
                 // The same offsetShift is added to every chunk offset. Without use64BitOffsets the
                 // sum is cut to its low 32 bits, so co64 must be chosen whenever any shifted
                 // offset reaches 2^32.
-                long chunkOffset = ((Chunk) it6.next()).offset + offsetShift;
+                long chunkOffset = ((ChunkOffset) it6.next()).offset + offsetShift;
                 if (use64BitOffsets) {
                     // co64 takes the high 32 bits first, then the low 32 bits.
                     writeInt32(byteArrayOutputStream12, (int) (chunkOffset >>> 32));
@@ -538,15 +538,15 @@ public abstract class CacheFileItem implements RenderScope {
             // Example: video frames 33333 µs apart and 48 kHz audio in 1024-tick frames put video
             // 0–15 and audio 0–23 in the first run. Video frame 16 starts at 533328 µs and audio
             // frame 24 at 512000 µs.
-            long windowEnd = (videoStart < videoSamples.size() ? ((Sample) videoSamples.get(videoStart)).presentationTimeUs(videoTimescale) : ((Sample) audioSamples.get(audioStart)).presentationTimeUs(audioTimescale)) + 500000L;
+            long windowEnd = (videoStart < videoSamples.size() ? ((Fmp4Sample) videoSamples.get(videoStart)).timeUs(videoTimescale) : ((Fmp4Sample) audioSamples.get(audioStart)).timeUs(audioTimescale)) + 500000L;
             int videoEnd = videoStart;
             // The scan stops at the first sample at or past the window end, so each list must be
             // in ascending presentation order.
-            while (videoEnd < videoSamples.size() && ((Sample) videoSamples.get(videoEnd)).presentationTimeUs(videoTimescale) < windowEnd) {
+            while (videoEnd < videoSamples.size() && ((Fmp4Sample) videoSamples.get(videoEnd)).timeUs(videoTimescale) < windowEnd) {
                 videoEnd++;
             }
             int audioEnd = audioStart;
-            while (audioEnd < audioSamples.size() && ((Sample) audioSamples.get(audioEnd)).presentationTimeUs(audioTimescale) < windowEnd) {
+            while (audioEnd < audioSamples.size() && ((Fmp4Sample) audioSamples.get(audioEnd)).timeUs(audioTimescale) < windowEnd) {
                 audioEnd++;
             }
             // Forcing one sample into the run keeps every pass moving. The loop breaks only when

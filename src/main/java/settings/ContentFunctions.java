@@ -1188,7 +1188,7 @@ public abstract class ContentFunctions {
  * Settings sections; each method takes its arguments, the composer and a changed bitmask, and sets
  * up its own restart callback at the end.
  */
-    public static final List otherItems;
+    public static List otherItems;
 
     public static final void AboutScreen(app.player.PlayerViewModel viewModel, M.p_2 composerImpl, int changed) {
         int dirty;

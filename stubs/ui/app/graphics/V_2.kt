@@ -38,4 +38,8 @@ object V_2 {
 
     /** Color.luminance(). */
     @JvmStatic fun z(color: Long): Float = Colors.color(color).luminance()
+
+    /** Rect.toAndroidRect(). */
+    @JvmStatic fun H(rect: e0.d_2): android.graphics.Rect =
+        android.graphics.Rect(rect.a_3.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.storage.FileSource;
+import app.cache.BiliMedia;
 import app.util.ErrorReporter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * result.
  */
 public final class PathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FileSource source;
+    public final BiliMedia source;
 
-    public PathResolver(FileSource fileSource, Continuation continuation) {
+    public PathResolver(BiliMedia fileSource, Continuation continuation) {
         super(2, continuation);
         this.source = fileSource;
     }
@@ -39,6 +39,6 @@ public final class PathResolver extends SuspendLambda implements Function2<Objec
         String absolutePath = this.source.file.getAbsolutePath();
         // Throws at once if getAbsolutePath returned null, before the load is attempted.
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        return CurveTables.load(absolutePath);
+        return CurveTables.probe(absolutePath);
     }
 }

@@ -7,8 +7,8 @@ import java.io.File
  *
  * 先尝试独立音轨地址，失败后再尝试 baseUrl/audio.m4s。
  */
-private class AudioFileFetcher(
-  private val downloader: AudioDecryptor,
+internal class AudioFileFetcher(
+  private val downloader: CacheRepository,
   private val entry: CacheEntry,
   private val audioFile: File,
 ) {

@@ -4,7 +4,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import app.player.ui.ContentTransitions
+import app.player.ui.MediaSupport
 
 /**
  * 缓存构建任务。
@@ -13,7 +13,7 @@ import app.player.ui.ContentTransitions
  */
 class CacheBuildTask(
   private val entry: CacheEntry,
-  private val downloader: AudioDecryptor,
+  private val downloader: CacheRepository,
   private val onProgress: (Float) -> Unit,
 ) {
   /**
@@ -59,7 +59,7 @@ class CacheBuildTask(
 
     // 下载完成，进入合成阶段
     onProgress(0.82f)
-    val muxed = ContentTransitions.muxVideoAudio(videoFile, audioFile, cachedFile, FlowMapper(0, onProgress))
+    val muxed = MediaSupport.muxVideoAudio(videoFile, audioFile, cachedFile) { onProgress(0.82f + it * 0.18f) }
     if (!muxed) { // 合成失败 → 清理，下次重试
       folder.deleteRecursively()
       throw IllegalStateException("容器解析失败：这条缓存的音视频轨无法合成，可能下载不完整")

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
  *
  * 全程在传入的 [CoroutineScope] 中运行，取消此 scope 即可一次性取消所有子任务。
  */
-private class CacheMergeTask(
+internal class CacheMergeTask(
   private val audioFlag: BooleanRef,
   private val videoFlag: BooleanRef,
-  private val downloader: AudioDecryptor,
+  private val downloader: CacheRepository,
   private val entry: CacheEntry,
   private val audioFile: File,
   private val videoFile: File,

@@ -166,3 +166,35 @@ suspend fun CacheRepository.convert(context: Context, item: CacheFileItem, onPro
             "封装失败：${t.message ?: t}"
         }
     }
+
+// Appended by G115: the floating video player's side of the repository (CacheBuildTask's downloader).
+
+/** The app's own folder of built videos: one folder per entry (CacheEntry.dirName) holding playable.mp4. */
+val CacheRepository.baseDir: File
+    get() = File(context.cacheDir, "bili")
+
+/** Copies one of bilibili's cache files (path) into target through Shizuku; true when target ends up non-empty. */
+suspend fun CacheRepository.download(path: String, target: File): Boolean = withContext(Dispatchers.IO) {
+    if (path.isBlank()) return@withContext false
+    target.parentFile?.mkdirs()
+    val process = shellProcess("cat ${quote(path)}") ?: return@withContext false
+    try {
+        process.inputStream.use { input -> target.outputStream().use { output -> input.copyTo(output, 64 * 1024) } }
+        process.waitFor() == 0 && target.length() > 0L
+    } catch (t: Throwable) {
+        false
+    } finally {
+        process.destroy()
+    }
+}
+
+/** Called after a build: each copy runs in its own shell process, closed when it ends, so nothing is held here. */
+fun CacheRepository.release() {
+}
+
+/**
+ * The playable MP4 of a cached video: the folder's existing build, or the entry's audio and video
+ * segments copied and muxed (CacheBuildTask); onProgress gets 0..1 from a background thread.
+ */
+suspend fun CacheRepository.fetch(entry: CacheEntry, onProgress: (Float) -> Unit): Result<BiliMedia> =
+    withContext(Dispatchers.IO) { CacheBuildTask(entry, this@fetch, onProgress).run(this) }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  * 预期大小不大于 0 时不上报。
  * 直到 [scope] 被取消才退出——两路下载完成后由上层取消此协程。
  */
-private class DownloadProgressReporter(
+internal class DownloadProgressReporter(
   private val scope: CoroutineScope,
   private val totalSize: Long,
   private val onProgress: (Float) -> Unit,

@@ -1,8 +1,6 @@
 package app.cache;
 
-import d.l_2;
-
-import o.i_2;
+import numbers.HashCombiner;
 
 /**
  * dts, duration and cts are stored raw, and only timeUs converts dts.
@@ -64,7 +62,7 @@ public final class Fmp4Sample {
     @Override
     public final int hashCode() {
         // Hashes all six fields, so it stays consistent with equals.
-        return Boolean.hashCode(this.sync) + i_2.a(this.cts, i_2.a(this.duration, l_2.d(i_2.a(this.size, Long.hashCode(this.offset) * 31, 31), 31, this.dts), 31), 31);
+        return Boolean.hashCode(this.sync) + HashCombiner.combineInt(this.cts, HashCombiner.combineInt(this.duration, HashCombiner.combineInt(this.dts, HashCombiner.combineInt(this.size, Long.hashCode(this.offset) * 31, 31), 31), 31), 31);
     }
 
     @Override

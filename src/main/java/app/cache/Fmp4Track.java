@@ -3,7 +3,7 @@ package app.cache;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o.i_2;
+import numbers.HashCombiner;
 
 /**
  * Equality compares trackId, timescale, samples in order, and sampleEntry through q3.i_2.a.
@@ -48,7 +48,7 @@ public final class Fmp4Track {
     @Override
     public final int hashCode() {
         // i_2 here is o.i_2, not the q3.i_2 used in equals.
-        int partial = i_2.a(this.timescale, Integer.hashCode(this.trackId) * 31, 31);
+        int partial = HashCombiner.combineInt(this.timescale, Integer.hashCode(this.trackId) * 31, 31);
         byte[] entry = this.sampleEntry;
         int hashCode;
         // A null sampleEntry hashes as 0; otherwise the array contents are hashed.

@@ -78,7 +78,7 @@ public final class Mp4Parser {
                     // A moof that comes before any moov with a timescale is skipped and its
                     // samples are lost. The moof start, not its content start, is passed because
                     // trun data offsets are measured from the moof's first byte.
-                    walkBoxes(raf, content, content + (size - headerSize), 0, 4, new MoofBoxCollector(raf, offset, samples));
+                    walkBoxes(raf, content, content + (size - headerSize), 0, 4, new TrackFragmentParser(raf, new q3.s_2(), new q3.r_2(), new q3.r_2(), new q3.r_2(), new q3.s_2(), new q3.p_2(), new long[1], offset, samples, new q3.r_2()));
                 }
                 offset += size;
             }
@@ -89,14 +89,14 @@ public final class Mp4Parser {
         } catch (Throwable caught) {
             // The file is closed on failure, and any error yields null.
             try {
-                d3.F_2.j(raf, caught);
+                d3.Closeables.closeFinally(raf, caught);
             } catch (Throwable ignored) {
                 // 读取失败时统一返回 null
             }
             return null;
         }
         try {
-            d3.F_2.j(raf, null);
+            d3.Closeables.closeFinally(raf, null);
         } catch (Throwable closeFailure) {
             return null;
         }

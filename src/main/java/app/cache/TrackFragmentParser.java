@@ -45,7 +45,7 @@ public final class TrackFragmentParser implements p3.g_2 {
         }
     }
 
-    public c3.n_2 onBox(String type, long offset, long contentSize, int version) throws java.io.IOException {
+    public Object onBox(String type, long offset, long contentSize, int version) throws java.io.IOException {
         int typeHash = type.hashCode();
 
         // The hash test only narrows the branch; each branch still confirms the type with equals.

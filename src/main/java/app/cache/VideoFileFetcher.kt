@@ -7,8 +7,8 @@ import java.io.File
  *
  * 先尝试视频地址，失败后再尝试 baseUrl/video.m4s。
  */
-private class VideoFileFetcher(
-  private val downloader: AudioDecryptor,
+internal class VideoFileFetcher(
+  private val downloader: CacheRepository,
   private val entry: CacheEntry,
   private val videoFile: File,
 ) {

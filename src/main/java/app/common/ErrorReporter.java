@@ -40,4 +40,53 @@ public final class ErrorReporter {
                                         kotlin.jvm.functions.Function0<kotlin.Unit> onEvent, androidx.compose.runtime.Composer composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
     }
+
+    /** A report card with an action (ReporterItemsKt.ReportCard). */
+    public static void report(String title, String message, z3.a_2 onClick, M.p_2 composer, int changed) {
+        ReporterItemsKt.ReportCard(title, message, onClick, composer, 0);
+    }
+
+    /** One glow style option (ReporterItemsKt.ThemeStyleOption). */
+    public static void themeSelector(app.player.PlayerViewModel vm, app.theme.ThemeStyle style, z3.a_2 onClick, M.p_2 composer, int changed) {
+        ReporterItemsKt.ThemeStyleOption(vm, style, onClick, composer, 0);
+    }
+
+    /** The sound-effects tabs (ReporterItemsKt.EffectTabs). */
+    public static void effectPanel(audio.EffectTab selected, z3.c_2 onSelect, Y.q_2 modifier, M.p_2 composer, int changed) {
+        ReporterItemsKt.EffectTabs(selected, onSelect, modifier, composer, 0);
+    }
+
+    /** A labelled icon followed by content (ReporterItemsKt.LabeledIconRow). */
+    public static void labeledIcon(String label, l0.f_2 icon, U.b_2 content, M.p_2 composer, int changed) {
+        ReporterItemsKt.LabeledIconRow(label, icon == null ? null : icon.v, content, composer, 0);
+    }
+
+    /** A selectable label chip (ReporterItemsKt.LabelChip); LabelInvoker's argument order. */
+    public static void LabelRow(int changed, M.p_2 composer, String text, z3.a_2 onClick, boolean selected) {
+        ReporterItemsKt.LabelChip(text, onClick, selected, composer, 0);
+    }
+
+    /** A label over its value (ReporterItemsKt.LabeledValueText); defaults bit 4: enabled left at true. */
+    public static void LabeledValue(String label, String value, Y.q_2 modifier, boolean enabled, M.p_2 composer, int changed, int defaults) {
+        ReporterItemsKt.LabeledValueText(label, value, modifier, (defaults & 8) != 0 || enabled, composer, 0);
+    }
+
+    /** A titled list of checkable items (ReporterItemsKt.SelectionSection). */
+    public static void SelectionSection(String title, java.util.List items, java.util.Set selected, boolean enabled, app.player.PlayerViewModel vm,
+            kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onAction, M.p_2 composer, int changed) {
+        ReporterItemsKt.SelectionSection(title, items, selected, enabled, vm, onToggle, onAction, composer, 0);
+    }
+
+    // Appended by G98: the library pages renderDetailContent names here (bodies in app/player/ui2/DetailPages.kt).
+
+    /** The listening stats tab, Destination.STATS (DetailPagesKt.StatsPage). */
+    public static void settingsTab(app.player.PlayerViewModel vm, Y.q_2 modifier, M.p_2 composer, int changed) {
+        app.player.ui2.DetailPagesKt.StatsPage(vm, modifier, composer, 0);
+    }
+
+    /** An online playlist's page, the PlaylistDetail route (DetailPagesKt.OnlinePlaylistPage). */
+    public static void playlistDetailScreen(app.media2.SongInfo playlist, app.player.PlayerViewModel vm, long mediaId, boolean isPlaying,
+            Y.q_2 modifier, M.p_2 composer, int changed) {
+        app.player.ui2.DetailPagesKt.OnlinePlaylistPage(playlist, vm, mediaId, isPlaying, modifier, composer, 0);
+    }
 }

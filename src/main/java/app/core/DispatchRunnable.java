@@ -86,7 +86,7 @@ import app.codec.ResourceHolder;
 
 import app.refresh.Refresher;
 
-import app.engine.AudioHandlerHolder;
+import app.recognition.FingerprintEngine;
 import app.fingerprint.FingerprintResult;
 
 import app.collections.CollectionUtils;
@@ -349,8 +349,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                Handler handler = AudioHandlerHolder.handler;
-                AudioHandlerHolder.post((FingerprintResult) target);
+                Handler handler = FingerprintEngine.MAIN_HANDLER;
+                FingerprintEngine.deliver((FingerprintResult) target);
                 return;
             }
             case 11: {

@@ -14,4 +14,9 @@ public final class ErrorReporter {
     public static kotlinalias.Failure createFailure(Throwable exception) {
         return new kotlinalias.Failure(exception);
     }
+
+    /** The studio console panel of the sound-effects sheet (CastPanelContent kind 1): StudioConsoleKt.StudioConsole. */
+    public static void ConsolePanel(app.player.PlayerViewModel vm, Object consoleState, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        StudioConsoleKt.StudioConsole(vm, consoleState, onDismiss, composer, changed);
+    }
 }

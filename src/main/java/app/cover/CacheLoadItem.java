@@ -20,6 +20,14 @@ public final class CacheLoadItem {
     public float targetShiftX;
     public float targetShiftY;
     public boolean queued;
+    // Current scale of the tile; the press animation moves it toward targetScale.
+    public float scale = 1.0f;
+    // Current press tilt (x and y axes, degrees) and shift of the tile; the press animation moves them
+    // toward targetRotationX/targetRotationY/targetShiftX/targetShiftY (WaveItemDrawer's names). (G111)
+    public float angle;
+    public float tilt;
+    public float shiftX;
+    public float shiftY;
 
     public CacheLoadItem(WallAlbum album, TrackSpec spec, float x, float position, float extent, int span) {
         this.album = album;

@@ -4,12 +4,12 @@ import android.content.Context
 import app.media2.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import android.graphics.Bitmap
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 internal suspend fun CoroutineScope.CoverBatchLoader(
@@ -19,9 +19,9 @@ internal suspend fun CoroutineScope.CoverBatchLoader(
     real: androidx.compose.runtime.MutableState<Boolean>,
     loadPermits: Semaphore,
     spinState: SpinState,
-    loading: ConcurrentHashMap<String, Job>,
+    loading: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     scope: CoroutineScope,
-    bitmapMutex: Mutex,
+    bitmapMutex: Semaphore,
     settings: SettingsStore,
     context: Context,
     wallIo: Channel<Unit>

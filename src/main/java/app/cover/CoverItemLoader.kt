@@ -4,9 +4,9 @@ import android.content.Context
 import app.media2.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import android.graphics.Bitmap
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -15,11 +15,11 @@ internal suspend fun CoroutineScope.CoverItemLoader(
     coverItem: CacheLoadItem,
     spinState: SpinState,
     cache: BitmapLruCache,
-    loading: ConcurrentHashMap<String, Job>,
+    loading: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     coverHeight: Float,
     scope: CoroutineScope,
     real: androidx.compose.runtime.MutableState<Boolean>,
-    bitmapMutex: Mutex,
+    bitmapMutex: Semaphore,
     settings: SettingsStore,
     context: Context,
     wallIo: Channel<Unit>
@@ -28,26 +28,18 @@ internal suspend fun CoroutineScope.CoverItemLoader(
     // once.
     loadPermits.withPermit {
         loadWallBitmap(
-            cache = cache,
-            loading = loading,
-            coverHeight = coverHeight,
-            scope = scope,
-            real = real,
-            bitmapMutex = bitmapMutex,
-            settings = settings,
-            context = context,
-            coverItem = coverItem,
-            placeholder = true
+            cache, loading, coverHeight, scope, real, bitmapMutex, settings, context, coverItem,
+            true
         )
-        val range = spinState.scrollOffset
-        val width = spinState.angleWidth
-        val start = coverItem.offset
+        val range = spinState.offset
+        val width = spinState.minScale
+        val start = coverItem.position
         // Only request a redraw when the loaded cover is near the visible area.
-        if (start + coverItem.length >= range - 200f &&
+        if (start + coverItem.extent >= range - 200f &&
             start <= range + width + 200f
         ) {
             // The flag is set before the send, so the woken receiver sees it.
-            spinState.coversDirty = true
+            spinState.dirty = true
             wallIo.trySend(Unit)
         }
     }

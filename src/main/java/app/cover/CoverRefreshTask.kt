@@ -4,11 +4,11 @@ import android.content.Context
 import app.media2.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import android.graphics.Bitmap
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 internal suspend fun CoroutineScope.CoverRefreshTask(
@@ -17,9 +17,9 @@ internal suspend fun CoroutineScope.CoverRefreshTask(
     cache: BitmapLruCache,
     coverHeight: Float,
     coversSetState: androidx.compose.runtime.MutableState<AlphaCallback?>,
-    loading: ConcurrentHashMap<String, Job>,
+    loading: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     scope: CoroutineScope,
-    bitmapMutex: Mutex,
+    bitmapMutex: Semaphore,
     settings: SettingsStore,
     context: Context,
     wallIo: Channel<Unit>,
@@ -32,10 +32,10 @@ internal suspend fun CoroutineScope.CoverRefreshTask(
     delay(180L)
     // At most three covers load at once.
     val loadPermits = Semaphore(3)
-    val center = spinState.scrollOffset + spinState.angleWidth * 0.5f
+    val center = spinState.offset + spinState.minScale * 0.5f
     // Covers nearest the window center are loaded first.
     val orderedCovers = coverSet.items.sortedBy {
-        kotlin.math.abs((it.offset + it.length * 0.5f) - center)
+        kotlin.math.abs((it.position + it.extent * 0.5f) - center)
     }
     coroutineScope {
         CoverBatchLoader(

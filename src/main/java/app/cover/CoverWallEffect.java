@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.ui.LifecycleDisposer;
-import app.ui.PlaylistScreen;
+import app.window.InsetsControllerImpl;
 
 /**
  * Disposable effect that adjusts the system bars and attaches a lifecycle observer while the wall
@@ -14,7 +14,7 @@ import app.ui.PlaylistScreen;
  */
 public final class CoverWallEffect implements z3.c_2 {
    public final Context context;
-   public final androidx.lifecycle.w_2 lifecycleOwner;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    public final SpinState wallState;
    public final J3.c0_2[] tunes;
    public final J3.A_2 listState;
@@ -30,7 +30,7 @@ public final class CoverWallEffect implements z3.c_2 {
    public final long[] endTimes;
    public final BitmapLruCache callback;
 
-   public CoverWallEffect(Context context, androidx.lifecycle.w_2 lifecycleOwner, SpinState wallState, J3.c0_2[] tunes, J3.A_2 listState, M.b0_2 playingState, L3.h_2 coroutineScope, M.b0_2 hapticState, o.d_2 scrollState, J3.c0_2[] hiddenTunes, J3.c0_2[] visibleTunes, M.b0_2 selectionState, WallConfig config, long[] startTimes, long[] endTimes, BitmapLruCache callback) {
+   public CoverWallEffect(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, SpinState wallState, J3.c0_2[] tunes, J3.A_2 listState, M.b0_2 playingState, L3.h_2 coroutineScope, M.b0_2 hapticState, o.d_2 scrollState, J3.c0_2[] hiddenTunes, J3.c0_2[] visibleTunes, M.b0_2 selectionState, WallConfig config, long[] startTimes, long[] endTimes, BitmapLruCache callback) {
       this.context = context;
       this.lifecycleOwner = lifecycleOwner;
       this.wallState = wallState;
@@ -76,18 +76,18 @@ public final class CoverWallEffect implements z3.c_2 {
 
       // Adjust the window's system bars while the wall is shown
       if (insetsController != null) {
-         ((PlaylistScreen)insetsController.l_3).hideSystemBars();
+         ((InsetsControllerImpl)insetsController.l_3).setPosition(7);
       }
       // The bar behaviour is set after the bars are hidden, on the same controller.
       if (insetsController != null) {
-         ((PlaylistScreen)insetsController.l_3).setSystemBarsBehavior(1);
+         ((InsetsControllerImpl)insetsController.l_3).onStart();
       }
 
       // The observer is registered before the disposer is returned, so the disposer is handed the
       // exact instance that was added.
-      WallLifecycleObserver observer = new WallLifecycleObserver(this.wallState, insetsController, this.tunes, this.listState, this.playingState, this.coroutineScope, this.hapticState, this.scrollState, this.hiddenTunes, this.visibleTunes, this.selectionState, this.config, this.startTimes, this.endTimes, context);
-      androidx.lifecycle.w_2 lifecycleOwner = this.lifecycleOwner;
-      lifecycleOwner.getLifecycle().a(observer);
+      VisibilityObserver observer = new VisibilityObserver(this.wallState, insetsController, this.tunes, this.listState, this.playingState, this.coroutineScope, this.hapticState, this.scrollState, this.hiddenTunes, this.visibleTunes, this.selectionState, this.config, this.startTimes, this.endTimes, context);
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+      lifecycleOwner.getLifecycle().addObserver(observer);
       // The disposer gets the same owner, controller and cache that this effect used.
       return new LifecycleDisposer(lifecycleOwner, observer, insetsController, this.callback, 3);
    }

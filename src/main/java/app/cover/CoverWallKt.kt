@@ -1,3 +1,4 @@
+@file:JvmName("CoverWallKt")
 package app.cover
 
 import android.content.Context
@@ -16,6 +17,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,6 +54,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -70,15 +73,10 @@ import app.audio.PlayerState
 import app.cover.BitmapLruCache as BitmapCache
 import app.cover.WallTuneComponents.buildAlbumCards as buildWallEntries
 import app.cover.WallTuneComponents.restoreTuneSettings as loadWallSettings
-import app.sheet.SettingsDismiss
-import app.theme.LocalWallColors
-import app.theme.contrastColor
-import app.wall.PrevAction
-import app.wall.ScrollEndAction
-import app.wall.TileClick
-import app.wall.TrackSelect
-import app.wall.WallCallback
-import app.wall.computeWallGeometry
+import app.media2.ThumbnailCache
+import app.theme.LocalSkin as LocalWallColors
+import app.theme.Skin
+import app.settings.wallFocusLayout as computeWallGeometry
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -96,6 +94,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
+@get:JvmName("getWallBackground")
 val WallBackground = Color(0xFF050507)
 
 // The facade's static int that callers read before using it (PlayerUiActions, CoverWallToggleLambda,
@@ -130,22 +129,23 @@ fun WallScreen(
     // The parameter, when given, wins over the stored preference. The preference is read only on
     // first composition; later parameter changes reach realCover through FlagUpdateCoroutine.
     val realCover = remember {
-        mutableStateOf(useRealCover ?: settingsStore.prefs.getBoolean("cover_wall_use_real_cover", false))
+        mutableStateOf(useRealCover ?: settingsStore.prefs.getBoolean("cover_wall_use_real_cover", false)) as M.b0_2<Boolean>
     }
-    LaunchedEffect(useRealCover, block = FlagUpdateCoroutine(useRealCover, realCover as M.b0_2<Boolean>, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(useRealCover, block = FlagUpdateCoroutine(useRealCover, realCover, null) as suspend CoroutineScope.() -> Unit)
     val density = LocalDensity.current
     val densityScale = density.density
     val view = LocalView.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val scope = rememberCoroutineScope()
-    val currentPlayerState = rememberUpdatedState(playerState)
-    val currentOnClose = rememberUpdatedState(onClose)
-    val currentOnPlayAlbum = rememberUpdatedState(onPlayAlbum)
-    val currentOnQueueAlbum = rememberUpdatedState(onQueueAlbum)
-    val currentOnTogglePlay = rememberUpdatedState(onTogglePlay)
-    val currentOnPrev = rememberUpdatedState(onPrev)
-    val currentOnNext = rememberUpdatedState(onNext)
-    val currentOnSeek = rememberUpdatedState(onSeek)
+    val scope = rememberCoroutineScope() as J3.A_2
+    val currentPlayerState = rememberUpdatedState(playerState) as M.b0_2<PlayerState>
+    // The Java actions read these holders as the z3 function aliases, so the lambdas are wrapped once here.
+    val currentOnClose = rememberUpdatedState(z3.a_2.of(onClose)) as M.b0_2<z3.a_2>
+    val currentOnPlayAlbum = rememberUpdatedState(z3.e_2.of(onPlayAlbum)) as M.b0_2<z3.e_2>
+    val currentOnQueueAlbum = rememberUpdatedState(z3.c_2.of(onQueueAlbum)) as M.b0_2<z3.c_2>
+    val currentOnTogglePlay = rememberUpdatedState(z3.a_2.of(onTogglePlay)) as M.b0_2<z3.a_2>
+    val currentOnPrev = rememberUpdatedState(z3.a_2.of(onPrev)) as M.b0_2<z3.a_2>
+    val currentOnNext = rememberUpdatedState(z3.a_2.of(onNext)) as M.b0_2<z3.a_2>
+    val currentOnSeek = rememberUpdatedState(app.contract.Mapper.of(onSeek)) as M.b0_2<app.contract.Mapper>
     val entries = remember(albums, songs, favorites) { buildWallEntries(albums, songs, favorites) }
     val config = remember { WallConfig().also { loadWallSettings(context, it) } }
     val spinState = remember { SpinState(config).also { it.markInteraction(currentTime()) } }
@@ -158,17 +158,17 @@ fun WallScreen(
     // Conflated: trySend never suspends, and signals sent before the receiver wakes collapse into
     // one.
     val redraw = remember { L3.h_2<Unit>(Channel.CONFLATED) }
-    val wakeSignal = remember { Channel<Unit>(Channel.CONFLATED) }
+    val wakeSignal = remember { L3.h_2<Unit>(Channel.CONFLATED) }
     val tileBitmaps = remember { HashMap<String, Any>() }
     val pendingDraws = remember { ArrayList<CacheLoadItem>() }
     // One-element arrays act as mutable slots that survive recomposition, so launching a new job
     // can cancel the one stored before.
-    val scrollJob = remember { arrayOfNulls<Job>(1) }
-    val wallLayout = remember { mutableStateOf<AlphaCallback?>(null) }
-    val wallSize = remember { mutableStateOf(IntSize(0, 0)) }
-    val lastFrameTime = remember { mutableStateOf(0L) }
+    val scrollJob = remember { arrayOfNulls<J3.c0_2>(1) }
+    val wallLayout = remember { mutableStateOf<AlphaCallback?>(null) as M.b0_2<AlphaCallback?> }
+    val wallSize = remember { mutableStateOf(IntSize(0, 0)) as M.b0_2<IntSize> }
+    val lastFrameTime = remember { mutableStateOf(0L) as M.b0_2<Long> }
     val resumed = remember {
-        mutableStateOf(lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+        mutableStateOf(lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) as M.b0_2<Boolean>
     }
     val layoutDirection = LocalLayoutDirection.current
     // Takes the larger of bar and cutout so the header clears whichever reaches further in.
@@ -189,24 +189,24 @@ fun WallScreen(
         WindowInsets.navigationBars.getRight(density, layoutDirection),
         WindowInsets.displayCutout.getRight(density, layoutDirection)
     ).toFloat()
-    val settingsOpen = remember { mutableStateOf(false) }
-    val shuffling = remember { mutableStateOf(false) }
-    val shuffleReady = remember { mutableStateOf(false) }
-    val focusedTile = remember { mutableStateOf<CacheLoadItem?>(null) }
-    val browsing = remember { mutableStateOf(false) }
-    val flipped = remember { mutableStateOf(false) }
-    val transitioning = remember { mutableStateOf(false) }
-    val pendingTarget = remember { mutableStateOf<Any?>(null) }
-    val focusAnim = remember { Animatable(0.0f) }
-    val flipAnim = remember { Animatable(0.0f) }
-    val panelAnim = remember { Animatable(0.0f) }
-    val dimAnim = remember { Animatable(0.0f) }
-    val liftAnim = remember { Animatable(0.0f) }
-    val pressTracker = remember { GestureTracker() }
-    val focusTracker = remember { GestureTracker() }
-    val focusJob = remember { arrayOfNulls<Job>(1) }
-    val spinScrollJob = remember { arrayOfNulls<Job>(1) }
-    val spinPrefetchJob = remember { arrayOfNulls<Job>(1) }
+    val settingsOpen = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val shuffling = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val shuffleReady = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val focusedTile = remember { mutableStateOf<CacheLoadItem?>(null) as M.b0_2<CacheLoadItem?> }
+    val browsing = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val flipped = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val transitioning = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val pendingTarget = remember { mutableStateOf<Any?>(null) as M.b0_2<Any?> }
+    val focusAnim = remember { o.e_2.a(0f) }
+    val flipAnim = remember { o.e_2.a(0f) }
+    val panelAnim = remember { o.e_2.a(0f) }
+    val dimAnim = remember { o.e_2.a(0f) }
+    val liftAnim = remember { o.e_2.a(0f) }
+    val pressTracker = remember { DiscPose() }
+    val focusTracker = remember { DiscPose() }
+    val focusJob = remember { arrayOfNulls<J3.c0_2>(1) }
+    val spinScrollJob = remember { arrayOfNulls<J3.c0_2>(1) }
+    val spinPrefetchJob = remember { arrayOfNulls<J3.c0_2>(1) }
     val inFlight = remember { ConcurrentHashMap<String, Deferred<Bitmap?>>() }
     val decodeSemaphore = remember { Semaphore(6) }
     val recentAlbums = remember { ArrayDeque<String>() }
@@ -214,45 +214,46 @@ fun WallScreen(
     val hapticLastAt = remember { LongArray(5) }
     // A single slot holding the uptime until which light ticks are suppressed.
     val hapticCooldown = remember { longArrayOf(0L) }
-    val zoomLevel = remember { mutableStateOf(0.0f) }
-    val dimmed = remember { mutableStateOf(false) }
+    val zoomLevel = remember { mutableStateOf(0.0f) as M.b0_2<Float> }
+    val dimmed = remember { mutableStateOf(false) as M.b0_2<Boolean> }
     val haptic = { level: Int, durationMs: Int ->
         vibrate(config, hapticCooldown, hapticLastAt, context, resumed, level, durationMs)
     }
     // haptic and openTile are new objects on every composition; long-running effects read them
     // through these holders.
     val currentHaptic = rememberUpdatedState(haptic)
-    val openTile = OpenTileAction(
+    val openTile = WallFocusFunction(
         spinState, pressTracker, tileBitmaps, config, currentOnPlayAlbum, focusJob, scope, focusedTile,
         transitioning, flipped, browsing, densityScale, currentPlayerState, hapticCooldown, hapticLastAt,
         context, resumed, focusAnim, flipAnim, panelAnim, dimAnim, liftAnim, bitmapCache, inFlight, realCover,
-        decodeSemaphore, settingsStore, pendingTarget, redraw
+        decodeSemaphore as S3.f_2, settingsStore, pendingTarget, redraw
     )
-    val currentOpenTile = rememberUpdatedState(openTile)
-    val lastPlayedId = remember { mutableStateOf(-1L) }
+    val currentOpenTile = rememberUpdatedState(openTile) as M.b0_2<WallFocusFunction>
+    val lastPlayedId = remember { mutableStateOf(-1L) as M.b0_2<Long> }
     LaunchedEffect(
         playerState.currentSongId,
         playerState.isPlaying,
-        block = PlaybackFollowEffect(
+        block = TiltSheetSyncJob(
             playerState, lastPlayedId, browsing, focusedTile, scope, focusJob, transitioning, spinState, flipAnim,
             panelAnim, tileBitmaps, focusAnim, config, flipped, pressTracker, dimAnim, hapticCooldown, hapticLastAt,
             context, resumed, scrollJob, liftAnim, pendingTarget, settingsOpen, redraw, recentAlbums, wakeSignal,
             spinPrefetchJob, shuffling, spinScrollJob, wallLayout, bitmapCache, densityScale, realCover, inFlight,
-            decodeSemaphore, settingsStore, currentOpenTile, null
-        )
+            decodeSemaphore, settingsStore, currentOpenTile as M.b0_2<*>, null
+        ) as suspend CoroutineScope.() -> Unit
     )
     DisposableEffect(
         lifecycleOwner,
-        effect = LifecycleObserverEffect(
+        effect = CoverWallEffect(
             context, lifecycleOwner, spinState, scrollJob, scope, resumed, redraw, dimmed, dimAnim, spinScrollJob,
             spinPrefetchJob, shuffling, config, hapticCooldown, hapticLastAt, bitmapCache
-        )
+        ) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
     )
     DisposableEffect(
-        config.keepScreenOn,
+        config.getParallax(),
         isResumed(resumed),
         view,
-        effect = WallCallback(context, config, spinState, resumed, view, redraw)
+        effect = app.settings.CacheScreenLambda(context, config, spinState, resumed as runtime.MutableState<Boolean>, view, redraw)
+            as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
     )
     // A smallest width of 600 dp is the usual tablet threshold, and smallest width does not change
     // on rotation.
@@ -266,45 +267,54 @@ fun WallScreen(
         config.getTileCount(),
         densityScale,
         isTablet,
-        block = LayoutBuildEffect(
-            entries, densityScale, config, isTablet, spinState, spinScrollJob, tileBitmaps, focusJob, wakeSignal,
-            wallSize, bitmapCache, inFlight, scope, realCover, decodeSemaphore, settingsStore, context, shuffling,
-            wallLayout, currentPlayerState, focusedTile, scrollJob, focusAnim, flipAnim, panelAnim, dimAnim,
-            liftAnim, flipped, transitioning, pendingTarget, settingsOpen, redraw, null
-        )
+        block = {
+            GalleryLayoutTask(
+                entries as List<WallAlbum>, densityScale, config, isTablet, spinState, spinScrollJob, tileBitmaps, focusJob, wakeSignal,
+                wallSize, bitmapCache, inFlight, scope, realCover, decodeSemaphore, settingsStore, context, shuffling,
+                wallLayout, currentPlayerState, focusedTile, scrollJob, focusAnim, flipAnim, panelAnim, dimAnim,
+                liftAnim, flipped, transitioning, pendingTarget, settingsOpen, redraw
+            )
+        }
     )
     LaunchedEffect(
         getWallLayout(wallLayout),
         isResumed(resumed),
         isRealCover(realCover),
-        block = CoverPreloadEffect(
-            useRealCover, settingsStore, wakeSignal, spinState, realCover, resumed, focusedTile, bitmapCache,
-            inFlight, densityScale, scope, decodeSemaphore, context, pendingTarget, redraw, wallLayout, shuffling,
-            null
-        )
+        block = {
+            // wakeSignal is the loader's tick channel, redraw its wallIo.
+            VisibleCoverLoader(
+                useRealCover, settingsStore, spinState, realCover, resumed, focusedTile, bitmapCache, inFlight,
+                densityScale, scope, decodeSemaphore, context, pendingTarget as MutableState<Bitmap?>, wakeSignal,
+                wallLayout, shuffling, redraw
+            )
+        }
     )
     LaunchedEffect(
         getWallLayout(wallLayout),
         isResumed(resumed),
         isRealCover(realCover),
-        block = VisibleCoverEffect(
-            spinState, wallLayout, resumed, bitmapCache, densityScale, realCover, inFlight, scope, decodeSemaphore,
-            settingsStore, context, redraw, null
-        )
+        block = {
+            CoverRefreshTask(
+                spinState, realCover, bitmapCache, densityScale, wallLayout, inFlight, scope, decodeSemaphore,
+                settingsStore, context, redraw, resumed
+            )
+        }
     )
     LaunchedEffect(
         playerState.currentSongId,
         getWallLayout(wallLayout),
-        block = CurrentAlbumEffect(
-            spinState, pressTracker, densityScale, wakeSignal, wallLayout, playerState, focusedTile, flipped,
-            browsing, transitioning, bitmapCache, inFlight, scope, realCover, decodeSemaphore, settingsStore,
-            context, pendingTarget, redraw, null
-        )
+        block = {
+            loadArtwork(
+                spinState, pressTracker, densityScale, wakeSignal, wallLayout, playerState, focusedTile, flipped,
+                browsing, transitioning, bitmapCache, inFlight, scope, realCover, decodeSemaphore, settingsStore,
+                context, pendingTarget, redraw
+            )
+        }
     )
     LaunchedEffect(
         isOverlayShown(settingsOpen),
         focusedTile.value,
-        block = PlaybackFocusSync(spinState, settingsOpen as M.b0_2<Boolean>, focusedTile as M.b0_2<CacheLoadItem?>, redraw, null) as suspend CoroutineScope.() -> Unit
+        block = PlaybackFocusSync(spinState, settingsOpen, focusedTile, redraw, null) as suspend CoroutineScope.() -> Unit
     )
     LaunchedEffect(
         spinState,
@@ -321,22 +331,22 @@ fun WallScreen(
         playerState.positionMs,
         focusedTile.value,
         isOverlayShown(settingsOpen),
-        config.compactMode,
-        block = PlaybackSyncEffect(playerState, config, resumed, focusedTile, settingsOpen, zoomLevel, null)
+        config.getShowTitle(),
+        block = { runRotationFrames(this, playerState, config, resumed, focusedTile, settingsOpen, zoomLevel) }
     )
     BackHandler(
-        onBack = BackAction(
+        onBack = WallSyncTask(
             context, config, currentOnClose, settingsOpen, focusedTile, flipped, spinState, focusJob, scope,
             transitioning, panelAnim, flipAnim, hapticCooldown, hapticLastAt, resumed, tileBitmaps, focusAnim,
             pressTracker, dimAnim, scrollJob, liftAnim, pendingTarget, redraw, shuffling, spinScrollJob,
             spinPrefetchJob
-        )
+        ) as () -> Unit
     )
     val wallWidth = getPackedSize(wallSize).width.toFloat()
     val wallHeight = getPackedSize(wallSize).height.toFloat()
     val geometry = computeWallGeometry(
         wallWidth, wallHeight, densityScale, statusTop, systemTop, navBottom, startInset, endInset,
-        config.compactMode, isTablet
+        config.getShowTitle(), isTablet
     )
     // The icons fade to 20% while dimmed, over 600 ms.
     val iconsAlpha = animateFloatAsState(
@@ -358,28 +368,28 @@ fun WallScreen(
         if (layout != null) {
             Canvas(
                 Modifier.fillMaxSize()
-                    .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(dimAnim), o.d_2(flipAnim), densityScale, 3).c(app.graphics.Z_2.of(this)) }
-                    .pointerInput(
-                        layout,
-                        densityScale,
-                        WallGestures(
+                    .graphicsLayer { CoverGraphicsLayer(focusAnim, dimAnim, flipAnim, densityScale, 3).c(app.graphics.Z_2.of(this)) }
+                    .pointerInput(layout, densityScale) {
+                        GestureLauncher(
                             spinState, pendingDraws, densityScale, currentOpenTile, focusedTile, settingsOpen,
                             shuffling, spinScrollJob, spinPrefetchJob, config, hapticCooldown, hapticLastAt,
-                            context, resumed, redraw, tileBitmaps, null
-                        )
-                    ),
-                WallDrawer(
-                    spinState, lastFrameTime, pendingDraws, layout, tileBitmaps, densityScale, config, metrics,
-                    bitmapCache, focusedTile, realCover
-                )
-            )
+                            context, resumed, redraw, tileBitmaps as HashMap<String, DiscPose>
+                        )(this)
+                    },
+            ) {
+                WaveItemDrawer(
+                    spinState, lastFrameTime as app.state.MutableState<Long>, pendingDraws, layout, tileBitmaps, densityScale,
+                    config, metrics, bitmapCache, focusedTile as app.state.MutableState<CacheLoadItem?>,
+                    realCover as app.state.MutableState<Boolean>
+                ).apply2(h0.d_2.of(this))
+            }
         }
         Row(
             Modifier.fillMaxWidth()
                 .graphicsLayer { alpha = iconsAlpha.value }
                 .padding(
                     start = with(density) { startInset.toDp() } + 14.dp,
-                    top = with(density) { geometry.headerTop.toDp() },
+                    top = with(density) { geometry.topBarPaddingPx.toDp() },
                     end = with(density) { endInset.toDp() } + 14.dp
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -387,16 +397,16 @@ fun WallScreen(
         ) {
             WallTuneComponents.TuneIconButton(
                 if (focusedTile.value == null) "exit" else "chevron",
-                TopBarBackAction(
+                z3.a_2.of(ResumeTask(
                     spinState, currentOnClose, redraw, config, hapticCooldown, hapticLastAt, context, resumed,
                     focusedTile, focusJob, scope, transitioning, flipAnim, panelAnim, tileBitmaps, focusAnim,
                     flipped, pressTracker, dimAnim, scrollJob, liftAnim, pendingTarget, settingsOpen
-                ),
+                )),
                 currentComposer as M.p_2, 0
             )
             WallTuneComponents.TuneIconButton(
                 "tune",
-                TuneAction(spinState, redraw, config, hapticCooldown, hapticLastAt, context, resumed, settingsOpen),
+                WallOpenTask(spinState, redraw, config, hapticCooldown, hapticLastAt, context, resumed, settingsOpen),
                 currentComposer as M.p_2, 0
             )
         }
@@ -428,82 +438,87 @@ fun WallScreen(
         val focused = focusedTile.value
         if (focused != null) {
             val firstSong = (focused.album.tracks as List<Song>).firstOrNull()
-            val artKey = if (firstSong != null) CoverSearch.keyFor(firstSong.album, firstSong.artist) else null
+            val artKey = if (firstSong != null) CoverSearch.buildCacheKey(firstSong.album, firstSong.artist) else null
             // The palette is used only in real-cover mode and only from cached colours. Otherwise
             // the accent is the cover's own colour.
             val palette = if (isRealCover(realCover) && firstSong != null) {
-                ArtworkLoader.cachedColors(firstSong.path, firstSong.uri, artKey)
+                // The cover tint cached by ThumbnailCache (left/center/right); center is the accent.
+                ThumbnailCache.findColorScheme(firstSong.albumId, firstSong.uri, artKey)
             } else {
                 null
             }
             val focusColor = animateColorAsState(
-                Color(palette?.accent ?: focused.spec.color),
+                Color(palette?.center ?: focused.spec.color),
                 tween(420, easing = FastOutSlowInEasing),
                 label = "wallFocusColor"
             )
             Canvas(
                 Modifier.fillMaxSize(),
-                FocusBackdropDrawer(
-                    focusAnim, dimAnim, focusColor, geometry.originY, geometry.originX, geometry.originSize
-                )
-            )
+            ) {
+                RippleDrawer(
+                    focusAnim, dimAnim, focusColor as app.state.AnimatedState<Color>, geometry.heroX, geometry.heroSize, geometry.heroY
+                ).apply2(h0.d_2.of(this))
+            }
             Canvas(
                 Modifier.fillMaxSize()
-                    .pointerInput(
-                        focused.album.key,
-                        densityScale,
-                        FocusGestures(
-                            spinState, wallHeight, densityScale, focusTracker, panelAnim, scrollJob, scope, flipped,
-                            transitioning, focusJob, focusedTile, flipAnim, tileBitmaps, focusAnim, config,
-                            pressTracker, dimAnim, hapticCooldown, hapticLastAt, context, resumed, liftAnim,
-                            pendingTarget, settingsOpen, redraw, null
-                        )
-                    ),
-                FocusCoverDrawer(
-                    focusAnim, flipAnim, dimAnim, geometry.originY, geometry.focusX, geometry.originSize,
-                    geometry.focusY, geometry.originX, geometry.focusSize, focusTracker, pressTracker, wallHeight,
+                    .pointerInput(focused.album.key, densityScale) {
+                        val velocityTracker = VelocityTracker()
+                        awaitEachGesture {
+                            swipeRefreshLoop(
+                                spinState, velocityTracker, wallHeight, densityScale, focusTracker, panelAnim, scrollJob, scope, flipped,
+                                transitioning, focusJob, focusedTile, flipAnim, tileBitmaps, focusAnim, config,
+                                pressTracker, dimAnim, hapticCooldown, hapticLastAt, context, resumed, liftAnim,
+                                pendingTarget, settingsOpen, redraw
+                            )
+                        }
+                    },
+            ) {
+                SpinnerDrawer(
+                    focusAnim, flipAnim, dimAnim, geometry.heroX, geometry.backX, geometry.heroY,
+                    geometry.backY, geometry.heroSize, geometry.backSize, focusTracker, pressTracker, wallHeight,
                     liftAnim, spinState, config, densityScale, wallWidth, metrics, lastFrameTime, focused,
-                    panelAnim, pendingTarget, zoomLevel, focusColor
-                )
-            )
+                    panelAnim, pendingTarget, zoomLevel, focusColor as M.V0_2<Color>
+                ).invoke(h0.d_2.of(this))
+            }
             // Still composed while the flip animation runs, so the track list stays visible while
             // flipping back to the front.
-            if (isFlipped(flipped) || flipAnim.isRunning) {
+            if (isFlipped(flipped) || flipAnim.v.isRunning) {
                 Box(
                     Modifier.offset(
-                        with(density) { geometry.focusX.toDp() },
-                        with(density) { geometry.focusY.toDp() }
+                        with(density) { geometry.backX.toDp() },
+                        with(density) { geometry.backY.toDp() }
                     )
-                        .size(with(density) { geometry.focusSize.toDp() })
-                        .graphicsLayer(
-                            PanelLayer(
-                                focusAnim, flipAnim, geometry.originY, geometry.focusX, geometry.originSize,
-                                geometry.focusY, geometry.originX, geometry.focusSize, pressTracker, liftAnim,
+                        .size(with(density) { geometry.backSize.toDp() })
+                        .graphicsLayer {
+                            SpinnerLayerBlock(
+                                focusAnim, flipAnim, geometry.heroX, geometry.backX, geometry.heroY,
+                                geometry.backY, geometry.heroSize, geometry.backSize, pressTracker, liftAnim,
                                 wallWidth, wallHeight, spinState, config, densityScale
-                            )
-                        )
+                            ).invoke(app.graphics.Z_2.of(this))
+                        }
                 ) {
-                    TrackListPanel(
+                    WallTuneComponents.AlbumDetailPanel(
                         focused.album,
                         playerState.currentSongId,
                         TrackSelect(
                             scope, currentOnPlayAlbum, transitioning, browsing, flipped, resumed, context, spinState,
                             focused, config, flipAnim, panelAnim, hapticCooldown, hapticLastAt, focusJob
                         ),
-                        PanelPlayAction(
+                        z3.a_2.of(SpinnerResetAction(
                             scope, currentOnPlayAlbum, transitioning, browsing, flipped, resumed, context, spinState,
                             focused, config, panelAnim, flipAnim, hapticCooldown, hapticLastAt, focusJob
-                        ),
-                        PanelAction(
+                        )),
+                        WallLaunchTask(
                             spinState, currentOnQueueAlbum, focused, focusJob, scope, config, hapticCooldown,
                             hapticLastAt, context, resumed, liftAnim, focusAnim, flipAnim, scrollJob, panelAnim,
                             dimAnim, focusedTile, flipped, transitioning, pendingTarget, settingsOpen, redraw
                         ),
-                        FlipAction(
+                        WallClickAction(
                             spinState, focusJob, scope, transitioning, flipped, panelAnim, flipAnim, config,
                             hapticCooldown, hapticLastAt, context, resumed, 2
                         ),
-                        null
+                        Y.n_2.a,
+                        currentComposer as M.p_2, 0
                     )
                 }
             }
@@ -517,57 +532,67 @@ fun WallScreen(
                 // Used while browsing or with nothing playing; null for an album without songs.
                 (focused.album.tracks as List<Song>).firstOrNull()
             }
-            val onPlayPause = PlayAlbumAction(
+            val onPlayPause = WallStartAction(
                 currentOnPlayAlbum, focused, currentOnTogglePlay, config, hapticCooldown, hapticLastAt, context,
                 resumed, browsing
             )
-            val onPrevClick = PrevAction(currentOnPrev, config, hapticCooldown, hapticLastAt, context, resumed)
-            val onNextClick = NextAction(
+            val onPrevClick = app.settings.MultiActionTask(currentOnPrev, config, hapticCooldown, hapticLastAt, context, resumed)
+            val onNextClick = WallPlayAction(
                 focused, currentOnNext, config, hapticCooldown, hapticLastAt, context, resumed, playerState, scope,
                 focusJob, focusedTile, transitioning, spinState, flipAnim, panelAnim, tileBitmaps, focusAnim, flipped,
                 pressTracker, dimAnim, scrollJob, liftAnim, pendingTarget, settingsOpen, redraw, recentAlbums,
                 wakeSignal, spinPrefetchJob, shuffling, spinScrollJob, wallLayout, bitmapCache, densityScale,
-                realCover, inFlight, decodeSemaphore, settingsStore, currentOpenTile
+                realCover, inFlight, decodeSemaphore as S3.f_2, settingsStore, currentOpenTile
             )
-            val onSeekDrag = WallCallback(currentOnSeek, config, hapticCooldown, hapticLastAt, context, resumed)
+            val onSeekDrag = app.settings.CacheScreenLambda(
+                currentOnSeek as runtime.MutableState<app.contract.Mapper>, config, hapticCooldown, hapticLastAt, context,
+                resumed as runtime.MutableState<Boolean>
+            )
             val baseColors = LocalWallColors.current
             val accentColor = getColorValue(focusColor)
             // Keyed on the animated accent, so it recomputes on each frame of the colour
             // animation. The accent is adjusted against the dark surface, not the background.
             val wallColors = remember(baseColors, accentColor) {
-                val surface = Color(0xFF0A0A0F)
-                val accent = contrastColor(getColorValue(focusColor), surface, 4.2f, true)
-                baseColors.copy(
-                    background = Color(0xFF050507),
-                    surface = Color(0xFF14141A),
-                    surfaceVariant = Color(0xFF1E1E26),
-                    surfaceHigh = Color(0xFF2A2A34),
-                    onBackground = Color(0xFFF3F3F7),
-                    onSurfaceVariant = Color(0xB3FFFFFF),
-                    outline = Color(0x88FFFFFF),
-                    accent = accent,
-                    accentContainer = contrastColor(accent.copy(alpha = 0.72f), surface, 2.8f, true),
-                    onAccent = contrastColor(baseColors.onAccent, accent, 4.5f, false)
+                // Skin colours are packed Compose colours; contrastColor is b_2.S (colour, against,
+                // ratio, lighten). Mask 135176 keeps the skin's isLight, textMuted and danger.
+                val surface = Color(0xFF0A0A0F).value.toLong()
+                val contrastColor = android.support.v4.media.session.b_2::S
+                val accent = contrastColor(getColorValue(focusColor).value.toLong(), surface, 4.2f, true)
+                Skin.copy(
+                    baseColors, false,
+                    Color(0xFF050507).value.toLong(), // bg (background)
+                    Color(0xFF14141A).value.toLong(), // surface
+                    Color(0xFF1E1E26).value.toLong(), // surface2 (surfaceVariant)
+                    Color(0xFF2A2A34).value.toLong(), // surface3 (surfaceHigh)
+                    Color(0x88FFFFFF).value.toLong(), // border (outline)
+                    Color(0xFFF3F3F7).value.toLong(), // text (onBackground)
+                    Color(0xB3FFFFFF).value.toLong(), // textDim (onSurfaceVariant)
+                    0L,
+                    accent,
+                    contrastColor(Color(accent.toULong()).copy(alpha = 0.72f).value.toLong(), surface, 2.8f, true), // accentDim (accentContainer)
+                    contrastColor(baseColors.onAccent, accent, 4.5f, false),
+                    0L,
+                    135176
                 )
             }
             // Wide layouts put info and controls in one column beside the cover; otherwise they
             // sit in two boxes.
-            if (geometry.sidePanel) {
+            if (geometry.isWallWide) {
                 Column(
                     Modifier.offset(
-                        with(density) { geometry.panelX.toDp() },
-                        with(density) { geometry.sidePanelY.toDp() }
+                        with(density) { geometry.rightPaneX.toDp() },
+                        with(density) { geometry.rightPaneTop.toDp() }
                     )
-                        .width(with(density) { geometry.panelWidth.toDp() })
-                        .height(with(density) { geometry.sidePanelHeight.toDp() })
-                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 0).c(app.graphics.Z_2.of(this)) }
+                        .width(with(density) { geometry.rightPaneW.toDp() })
+                        .height(with(density) { geometry.rightPaneH.toDp() })
+                        .graphicsLayer { CoverGraphicsLayer(focusAnim, flipAnim, dimAnim, densityScale, 0).c(app.graphics.Z_2.of(this)) }
                 ) {
                     Box(
                         Modifier.weight(1.0f)
                             .fillMaxWidth()
                             .padding(
-                                start = if (geometry.wide) 4.dp else 12.dp,
-                                end = if (geometry.wide) 46.dp else 12.dp
+                                start = if (!geometry.isCompactLandscape) 4.dp else 12.dp,
+                                end = if (!geometry.isCompactLandscape) 46.dp else 12.dp
                             )
                     ) {
                         // Info and controls are hidden while the cover is flipped or a focus
@@ -575,71 +600,92 @@ fun WallScreen(
                         if (!isFlipped(flipped) && !isTransitioning(transitioning) && displaySong != null) {
                             CompositionLocalProvider(
                                 LocalWallColors provides wallColors,
-                                content = NowPlayingInfo(
-                                    displaySong, playerState, settingsStore, currentOnSeek, browsing, 0
-                                )
+                                content = {
+                                    SwitchTrackLambda(
+                                        displaySong, playerState, settingsStore,
+                                        currentOnSeek as app.runtime.MutableState<Any?>,
+                                        browsing as app.runtime.MutableState<Any?>, 0
+                                    ).invoke(currentComposer, 0)
+                                }
                             )
                         }
                     }
                     if (!isFlipped(flipped) && !isTransitioning(transitioning)) {
-                        NowPlayingPanel(
+                        // (player, album, preview, accent, modifier, wide, compact, onToggle, onPrev, onNext,
+                        // onSeek, onTracks, revealDuration); the card ignores the last one.
+                        WallTuneComponents.TrackPlayerCard(
                             playerState,
                             focused.album,
                             isBrowsing(browsing),
-                            getColorValue(focusColor),
-                            wide = geometry.wide,
-                            compact = !geometry.wide,
-                            onPlayPause = onPlayPause,
-                            onPrev = onPrevClick,
-                            onNext = onNextClick,
-                            onSeek = onSeekDrag,
-                            onFlip = FlipAction(
+                            getColorValue(focusColor).value.toLong(),
+                            Y.n_2.a,
+                            !geometry.isCompactLandscape,
+                            geometry.isCompactLandscape,
+                            onPlayPause,
+                            onPrevClick,
+                            onNextClick,
+                            onSeekDrag as z3.c_2,
+                            WallClickAction(
                                 spinState, focusJob, scope, transitioning, flipped, panelAnim, flipAnim, config,
                                 hapticCooldown, hapticLastAt, context, resumed, 0
-                            )
+                            ),
+                            470,
+                            currentComposer as M.p_2, 0, 0, 0
                         )
                     }
                 }
             } else {
                 Box(
                     Modifier.offset(
-                        with(density) { geometry.panelX.toDp() },
-                        with(density) { geometry.infoY.toDp() }
+                        with(density) { geometry.rightPaneX.toDp() },
+                        with(density) { geometry.lyricsTop.toDp() }
                     )
-                        .width(with(density) { geometry.panelWidth.toDp() })
-                        .height(with(density) { geometry.infoHeight.toDp() })
-                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 1).c(app.graphics.Z_2.of(this)) }
+                        .width(with(density) { geometry.rightPaneW.toDp() })
+                        .height(with(density) { geometry.lyricsHeight.toDp() })
+                        .graphicsLayer { CoverGraphicsLayer(focusAnim, flipAnim, dimAnim, densityScale, 1).c(app.graphics.Z_2.of(this)) }
                 ) {
                     if (!isFlipped(flipped) && !isTransitioning(transitioning) && displaySong != null) {
                         CompositionLocalProvider(
                             LocalWallColors provides wallColors,
-                            content = NowPlayingInfo(displaySong, playerState, settingsStore, currentOnSeek, browsing, 1)
+                            content = {
+                                SwitchTrackLambda(
+                                    displaySong, playerState, settingsStore,
+                                    currentOnSeek as app.runtime.MutableState<Any?>,
+                                    browsing as app.runtime.MutableState<Any?>, 1
+                                ).invoke(currentComposer, 0)
+                            }
                         )
                     }
                 }
                 Box(
                     Modifier.offset(
-                        with(density) { geometry.panelX.toDp() },
-                        with(density) { geometry.controlsY.toDp() }
+                        with(density) { geometry.rightPaneX.toDp() },
+                        with(density) { geometry.controlsTop.toDp() }
                     )
-                        .width(with(density) { geometry.panelWidth.toDp() })
+                        .width(with(density) { geometry.rightPaneW.toDp() })
                         .height(with(density) { geometry.controlsHeight.toDp() })
-                        .graphicsLayer { CoverGraphicsLayer(o.d_2(focusAnim), o.d_2(flipAnim), o.d_2(dimAnim), densityScale, 2).c(app.graphics.Z_2.of(this)) }
+                        .graphicsLayer { CoverGraphicsLayer(focusAnim, flipAnim, dimAnim, densityScale, 2).c(app.graphics.Z_2.of(this)) }
                 ) {
                     if (!isFlipped(flipped) && !isTransitioning(transitioning)) {
-                        NowPlayingPanel(
+                        // wide and compact left to their defaults (defaults mask 0x60).
+                        WallTuneComponents.TrackPlayerCard(
                             playerState,
                             focused.album,
                             isBrowsing(browsing),
-                            getColorValue(focusColor),
-                            onPlayPause = onPlayPause,
-                            onPrev = onPrevClick,
-                            onNext = onNextClick,
-                            onSeek = onSeekDrag,
-                            onFlip = FlipAction(
+                            getColorValue(focusColor).value.toLong(),
+                            Y.n_2.a,
+                            false,
+                            false,
+                            onPlayPause,
+                            onPrevClick,
+                            onNextClick,
+                            onSeekDrag as z3.c_2,
+                            WallClickAction(
                                 spinState, focusJob, scope, transitioning, flipped, panelAnim, flipAnim, config,
                                 hapticCooldown, hapticLastAt, context, resumed, 1
-                            )
+                            ),
+                            470,
+                            currentComposer as M.p_2, 0, 0, 0x60
                         )
                     }
                 }
@@ -649,7 +695,7 @@ fun WallScreen(
                     .graphicsLayer { alpha = iconsAlpha.value }
                     .padding(
                         start = with(density) { startInset.toDp() } + 14.dp,
-                        top = with(density) { geometry.headerTop.toDp() },
+                        top = with(density) { geometry.topBarPaddingPx.toDp() },
                         end = with(density) { endInset.toDp() } + 14.dp
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -657,7 +703,7 @@ fun WallScreen(
             ) {
                 WallTuneComponents.TuneIconButton(
                     "chevron",
-                    PanelAction(
+                    WallLaunchTask(
                         scope, redraw, resumed, flipped, transitioning, focusedTile, pendingTarget, settingsOpen,
                         context, tileBitmaps, spinState, pressTracker, config, panelAnim, flipAnim, focusAnim,
                         dimAnim, liftAnim, hapticCooldown, hapticLastAt, focusJob, scrollJob
@@ -666,7 +712,7 @@ fun WallScreen(
                 )
                 WallTuneComponents.TuneIconButton(
                     "tune",
-                    TuneAction(spinState, redraw, settingsOpen, config, hapticCooldown, hapticLastAt, context, resumed),
+                    WallOpenTask(spinState, redraw, settingsOpen, config, hapticCooldown, hapticLastAt, context, resumed),
                     currentComposer as M.p_2, 0
                 )
             }
@@ -674,14 +720,18 @@ fun WallScreen(
     }
     if (isOverlayShown(settingsOpen)) {
         ModalBottomSheet(
-            onDismissRequest = SettingsDismiss(context, config, settingsOpen),
+            onDismissRequest = app.audio.settings.ContextActionLambda(context, config, settingsOpen) as () -> Unit,
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             containerColor = Color(0xFF121218),
-            content = SettingsSheetContent(
-                densityScale, scope, wakeSignal, redraw, realCover, resumed, focusedTile, pendingTarget,
-                decodeSemaphore, settingsStore, context, inFlight, bitmapCache, spinState, config, onSettings,
-                hapticCooldown, hapticLastAt
-            )
+            content = {
+                // The Java content takes the column scope under its alias (u.w_2.a, the instance) and
+                // only checks it for null.
+                TiltSheetContent(
+                    densityScale, scope, wakeSignal, redraw, realCover, resumed, focusedTile, pendingTarget,
+                    decodeSemaphore as S3.f_2, settingsStore, context, inFlight, bitmapCache, spinState, config,
+                    onSettings, hapticCooldown, hapticLastAt
+                ).invoke(u.w_2.a, currentComposer, 0)
+            }
         )
     }
 }
@@ -712,8 +762,8 @@ fun buildKey(
  * haptic and a redraw.
  */
 fun resetWall(
-    scrollJob: Array<Job?>,
-    prefetchJob: Array<Job?>,
+    scrollJob: Array<J3.c0_2?>,
+    prefetchJob: Array<J3.c0_2?>,
     spinState: SpinState,
     isReturning: MutableState<Boolean>,
     config: WallConfig,
@@ -745,7 +795,7 @@ fun resetWall(
  * A no-op when nothing is focused or a transition is already running. transitioning is set before
  * the launch, so a second call during the animation returns at once.
  */
-fun animateFocusOut(
+fun startFlipCycle(
     scope: CoroutineScope,
     redraw: Channel<Unit>,
     focusedTile: MutableState<CacheLoadItem?>,
@@ -757,17 +807,17 @@ fun animateFocusOut(
     context: Context,
     tileBitmaps: HashMap<String, Any>,
     spinState: SpinState,
-    tracker: GestureTracker,
+    tracker: DiscPose,
     config: WallConfig,
-    focusAnim: Animatable<Float, AnimationVector1D>,
-    flipAnim: Animatable<Float, AnimationVector1D>,
-    panelAnim: Animatable<Float, AnimationVector1D>,
-    dimAnim: Animatable<Float, AnimationVector1D>,
-    liftAnim: Animatable<Float, AnimationVector1D>,
+    focusAnim: o.d_2,
+    flipAnim: o.d_2,
+    panelAnim: o.d_2,
+    dimAnim: o.d_2,
+    liftAnim: o.d_2,
     cooldownUntil: LongArray,
     lastAt: LongArray,
-    focusJob: Array<Job?>,
-    scrollJob: Array<Job?>
+    focusJob: Array<J3.c0_2?>,
+    scrollJob: Array<J3.c0_2?>
 ) {
     val tile = focusedTile.value ?: return
     if (isTransitioning(transitioning)) {
@@ -775,27 +825,27 @@ fun animateFocusOut(
     }
     transitioning.value = true
     focusJob[0]?.cancel()
-    focusJob[0] = scope.launch(
-        block = FocusOutAnimation(
-            spinState, focusAnim, flipAnim, tileBitmaps, tile, panelAnim, config, flipped, tracker, dimAnim,
-            cooldownUntil, lastAt, context, hapticsActive, scrollJob, focusJob, scope, liftAnim, focusedTile,
-            transitioning, pendingTarget, settingsOpen, redraw, null
+    focusJob[0] = scope.launch {
+        runTransition(
+            spinState, focusAnim.v, flipAnim.v, tileBitmaps as HashMap<String, DiscPose>, tile, panelAnim.v, config, flipped, tracker, dimAnim.v,
+            cooldownUntil, lastAt, context, hapticsActive, scrollJob, focusJob, scope, liftAnim.v, focusedTile,
+            transitioning, pendingTarget, settingsOpen, redraw
         )
-    )
+    } as J3.c0_2
 }
 
 /**
  * Ignored while a transition or wall animation runs. flipped takes the target value before the
  * animation starts, so the UI reads the end state throughout.
  */
-fun flipFocusedCover(
+fun setFlipping(
     spinState: SpinState,
-    flipJob: Array<Job?>,
+    flipJob: Array<J3.c0_2?>,
     scope: CoroutineScope,
     transitioning: MutableState<Boolean>,
     flipped: MutableState<Boolean>,
-    panelAnim: Animatable<Float, AnimationVector1D>,
-    flipAnim: Animatable<Float, AnimationVector1D>,
+    panelAnim: o.d_2,
+    flipAnim: o.d_2,
     config: WallConfig,
     cooldownUntil: LongArray,
     lastAt: LongArray,
@@ -806,11 +856,9 @@ fun flipFocusedCover(
     if (!isTransitioning(transitioning) && !spinState.isAnimating()) {
         flipped.value = toBack
         flipJob[0]?.cancel()
-        flipJob[0] = scope.launch(
-            block = FlipAnimation(
-                spinState, toBack, panelAnim, flipAnim, config, cooldownUntil, lastAt, context, hapticsActive, null
-            )
-        )
+        flipJob[0] = scope.launch {
+            runFade(spinState, toBack, panelAnim.v, flipAnim.v, config, cooldownUntil, lastAt, context, hapticsActive)
+        } as J3.c0_2
     }
 }
 
@@ -940,6 +988,8 @@ fun isRealCover(it: MutableState<Boolean>): Boolean = it.value
 
 fun getPackedSize(size: MutableState<IntSize>): IntSize = size.value
 
+// Named for the Java drawers (RippleDrawer, SpinnerDrawer), which read it as the packed long.
+@JvmName("getColorValue")
 fun getColorValue(v: State<Color>): Color = v.value
 
 fun isResumed(it: MutableState<Boolean>): Boolean = it.value
@@ -991,16 +1041,17 @@ suspend fun loadWallBitmap(
     // Only real-cover mode with a non-empty album has a song to read artwork from. Otherwise song
     // and artKey stay null and the decode task receives nulls.
     val song = if (isRealCover(useRealCover)) (item.album.tracks as List<Song>).firstOrNull() else null
-    val artKey = if (song != null) CoverSearch.keyFor(song.album, song.artist) else null
+    val artKey = if (song != null) CoverSearch.buildCacheKey(song.album, song.artist) else null
     if (song != null && artKey != null) {
         // Embedded art is tried first, then MediaStore, then the disk cache; the first non-null
         // result wins. It is cached under the same key a decoded cover would use. These loads run
         // on the caller's coroutine, outside the semaphore.
-        val image = ArtworkLoader.loadEmbedded(song.path, size, song.uri, song.id)
-            ?: ArtworkLoader.loadMediaStoreArt(song.id)
-            ?: ArtworkLoader.loadFromCache(song.path, size, song.uri, artKey)
+        // (ThumbnailCache: the song's hand-picked cover, its last shown cover, the cached cover.)
+        val image = ThumbnailCache.albumArt(song.albumId, size, song.uri, song.id)
+            ?: ThumbnailCache.getResult(song.id)
+            ?: ThumbnailCache.getBitmapFromCache(song.albumId, size, song.uri, artKey)
         if (image != null) {
-            val bitmap = image.asAndroidBitmap()
+            val bitmap = image.a
             cache.put(key, bitmap)
             return bitmap
         }
@@ -1011,8 +1062,9 @@ suspend fun loadWallBitmap(
     val loading = scope.async(
         Dispatchers.Default,
         CoroutineStart.LAZY,
-        DecodeCoverTask(semaphore, cache, key, song, settingsStore, context, size, artKey, item, useRealCover, null)
-    )
+    ) {
+        with(BitmapLoader(semaphore, cache, key, song, settingsStore, context, size, artKey, item, useRealCover)) { load() }
+    }
     // Another caller may have started the same key meanwhile; share its result
     val existing = inFlight.putIfAbsent(key, loading)
     if (existing != null) {
@@ -1050,12 +1102,12 @@ fun advanceWall(
     recentAlbums: ArrayDeque<String>,
     spinState: SpinState,
     wakeSignal: Channel<Unit>,
-    prefetchJob: Array<Job?>,
+    prefetchJob: Array<J3.c0_2?>,
     scope: CoroutineScope,
     focusedTile: MutableState<CacheLoadItem?>,
     settingsOpen: MutableState<Boolean>,
     shuffling: MutableState<Boolean>,
-    scrollJob: Array<Job?>,
+    scrollJob: Array<J3.c0_2?>,
     config: WallConfig,
     cooldownUntil: LongArray,
     lastAt: LongArray,
@@ -1069,7 +1121,7 @@ fun advanceWall(
     inFlight: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     semaphore: Semaphore,
     settingsStore: SettingsStore,
-    openTile: State<OpenTileAction>
+    openTile: State<WallFocusFunction>
 ) {
     if (focusedTile.value == null && !isOverlayShown(settingsOpen)) {
         if (isShuffling(shuffling)) {
@@ -1085,7 +1137,7 @@ fun advanceWall(
             // Prefer albums that are neither focused nor picked recently
             val candidates = ArrayList<CacheLoadItem>()
             for (tile in tiles) {
-                val focusedId = spinState.focusedItem?.album?.key
+                val focusedId = spinState.activeRecord?.album?.key
                 if (tile.album.key != focusedId && !recentAlbums.contains(tile.album.key)) {
                     candidates.add(tile)
                 }
@@ -1103,21 +1155,21 @@ fun advanceWall(
             }
             // This offset puts the tile's centre at 46% of the viewport, clamped to the scrollable
             // range. For tile x 5000, width 200 and viewport 1000: 5100 - 460 = 4640.
-            val targetOffset = (target.extent / 2.0f + target.x - spinState.viewportWidth * 0.46f)
+            val targetOffset = (target.extent / 2.0f + target.position - spinState.minScale * 0.46f)
                 .coerceIn(0.0f, spinState.maxOffset)
             // A FloatRef because start is adjusted here and then read by the comparator and the
             // spin tasks launched below.
             val start = Ref.FloatRef()
             start.element = spinState.offset
             // Far jumps begin a couple of screens before the target
-            if (abs(targetOffset - start.element) > spinState.viewportWidth * 3.0f) {
+            if (abs(targetOffset - start.element) > spinState.minScale * 3.0f) {
                 // The new start lies 2.2 viewports before the target on the side the wall comes
                 // from. It stays between the old offset and the target, so no clamp is needed.
                 // With offset 0, target 10000 and viewport 1000, the start is 7800.
-                start.element = targetOffset - sign(targetOffset - start.element) * 2.2f * spinState.viewportWidth
+                start.element = targetOffset - sign(targetOffset - start.element) * 2.2f * spinState.minScale
             }
             val distance = abs(targetOffset - start.element)
-            val viewportWidth = spinState.viewportWidth
+            val viewportWidth = spinState.minScale
             // Too short a spin: start from the farther side instead
             if (distance < 1.4f * viewportWidth) {
                 val maxOffset = spinState.maxOffset
@@ -1140,14 +1192,14 @@ fun advanceWall(
             vibrate(config, cooldownUntil, lastAt, context, hapticsActive, 4, 0)
             wakeSignal.trySend(Unit)
             // Viewports narrower than 360 px still count as 360 when choosing tiles to preload.
-            val span = spinState.viewportWidth.coerceAtLeast(360.0f)
+            val span = spinState.minScale.coerceAtLeast(360.0f)
             // Covers every tile overlapping the whole path, from start to target plus one
             // viewport, with a 140 px margin on each side.
             val from = min(start.element, targetOffset) - 140.0f
             val to = max(start.element, targetOffset) + span + 140.0f
             val passing = ArrayList<CacheLoadItem>()
             for (tile in tiles) {
-                val x = tile.x
+                val x = tile.position
                 if (tile.extent + x >= from && x <= to) {
                     passing.add(tile)
                 }
@@ -1156,7 +1208,7 @@ fun advanceWall(
             // Covers visible at the start of the spin that are not cached yet
             val missing = ArrayList<CacheLoadItem>()
             for (tile in ordered) {
-                val x = tile.x
+                val x = tile.position
                 val end = tile.extent + x
                 val startOffset = start.element
                 // A cached thumbnail is enough. Only tiles within 40 px of the first viewport with
@@ -1171,11 +1223,12 @@ fun advanceWall(
             // Only one prefetch runs at a time; a new spin cancels the previous one.
             prefetchJob[0]?.cancel()
             prefetchJob[0] = scope.launch(
-                block = PrefetchCovers(
+            ) {
+                prefetchPages(
                     missing, ordered, cache, target, inFlight, density, scope, useRealCover, semaphore,
-                    settingsStore, context, spinState, redraw, targetOffset, span, null
+                    settingsStore, context, spinState, redraw, targetOffset, span
                 )
-            )
+            } as J3.c0_2
             // With nothing missing the spin starts at once. Otherwise it waits on the prefetch so
             // the first frames are not blank.
             if (missing.isEmpty()) {
@@ -1184,13 +1237,13 @@ fun advanceWall(
                     context, hapticsActive, openTile, shuffling, redraw
                 )
             } else {
-                scope.launch(
-                    block = AwaitPrefetchThenScroll(
+                scope.launch {
+                    schedulePrefetch(
                         prefetchJob, missing, cache, useRealCover, density, shuffling, targetOffset, start,
                         spinState, scrollJob, scope, target, config, cooldownUntil, lastAt, context,
-                        hapticsActive, openTile, redraw, null
+                        hapticsActive, openTile, redraw
                     )
-                )
+                }
             }
         }
     }
@@ -1200,7 +1253,7 @@ fun animateWallTo(
     target: Float,
     start: Ref.FloatRef,
     spinState: SpinState,
-    scrollJob: Array<Job?>,
+    scrollJob: Array<J3.c0_2?>,
     scope: CoroutineScope,
     tile: CacheLoadItem,
     config: WallConfig,
@@ -1208,7 +1261,7 @@ fun animateWallTo(
     lastAt: LongArray,
     context: Context,
     hapticsActive: MutableState<Boolean>,
-    openTile: State<OpenTileAction>,
+    openTile: State<WallFocusFunction>,
     shuffling: MutableState<Boolean>,
     redraw: Channel<Unit>
 ) {
@@ -1221,14 +1274,14 @@ fun animateWallTo(
         target,
         SystemClock.uptimeMillis(),
         duration,
-        ScrollEndAction(
-            spinState, tile, scrollJob, scope, config, cooldownUntil, lastAt, context, hapticsActive, openTile,
-            shuffling
+        app.settings.CacheDeleteTask(
+            spinState, tile, scrollJob, scope as J3.A_2, config, cooldownUntil, lastAt, context,
+            hapticsActive as M.b0_2<Boolean>, openTile as M.b0_2<*>, shuffling as M.b0_2<Boolean>
         )
     )
     // Replacing the job cancels a loop still running from an earlier spin.
     scrollJob[0]?.cancel()
-    scrollJob[0] = scope.launch(block = ScrollAnimationLoop(spinState, redraw, null))
+    scrollJob[0] = scope.launch(block = ScrollAnimationLoop(spinState, redraw, null)) as J3.c0_2
     spinState.dirty = true
     redraw.trySend(Unit)
 }
@@ -1250,15 +1303,15 @@ fun requestRedraw(
  * a separate coroutine, state is cleared, and the focused item goes back to the wall.
  */
 fun stopWall(
-    scrollJob: Array<Job?>,
-    focusJob: Array<Job?>,
+    scrollJob: Array<J3.c0_2?>,
+    focusJob: Array<J3.c0_2?>,
     scope: CoroutineScope,
     spinState: SpinState,
-    focusAnim: Animatable<Float, AnimationVector1D>,
-    flipAnim: Animatable<Float, AnimationVector1D>,
-    panelAnim: Animatable<Float, AnimationVector1D>,
-    dimAnim: Animatable<Float, AnimationVector1D>,
-    liftAnim: Animatable<Float, AnimationVector1D>,
+    focusAnim: o.d_2,
+    flipAnim: o.d_2,
+    panelAnim: o.d_2,
+    dimAnim: o.d_2,
+    liftAnim: o.d_2,
     focusedTile: MutableState<CacheLoadItem?>,
     flipped: MutableState<Boolean>,
     transitioning: MutableState<Boolean>,
@@ -1268,7 +1321,7 @@ fun stopWall(
 ) {
     scrollJob[0]?.cancel()
     focusJob[0]?.cancel()
-    scope.launch(block = ResetAnimations(focusAnim, flipAnim, panelAnim, dimAnim, liftAnim, null))
+    scope.launch { snapAllToZero(focusAnim.v, flipAnim.v, panelAnim.v, dimAnim.v, liftAnim.v) }
     focusedTile.value = null
     flipped.value = false
     transitioning.value = false
@@ -1278,7 +1331,7 @@ fun stopWall(
     // the Compose state.
     spinState.settingsOpen = isOverlayShown(settingsOpen)
     spinState.setPaused(false)
-    val focusedItem = spinState.focusedItem
+    val focusedItem = spinState.activeRecord
     if (focusedItem != null) {
         spinState.resetRecord(focusedItem)
     }
@@ -1291,12 +1344,12 @@ fun stopWall(
  * One dismiss animation per slot; starting a new one cancels the one running.
  */
 fun launchDismiss(
-    job: Array<Job?>,
+    job: Array<J3.c0_2?>,
     scope: CoroutineScope,
-    anim: Animatable<Float, AnimationVector1D>
+    anim: o.d_2
 ) {
     job[0]?.cancel()
-    job[0] = scope.launch(block = DismissAnimation(anim, null))
+    job[0] = scope.launch { springReset(anim.v) } as J3.c0_2
 }
 
 /**

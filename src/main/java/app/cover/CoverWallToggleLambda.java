@@ -3,13 +3,8 @@ package app.cover;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.channels.FlowSink;
 import app.contract.Mapper;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
 import app.media2.SettingsStore;
-import app.runtime.MutableState;
-import app.sync.CoroutineContext;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,25 +14,25 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CoverWallToggleLambda implements Mapper {
     public final SettingsStore settings;
-    public final Mapper onDone;
-    public final FlowSink cacheSource;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final L3.h_2 cacheSource;
     public final SpinState viewModel;
-    public final MutableState coverState;
+    public final M.b0_2 coverState;
     public final WallConfig cache;
     public final long[] times;
     public final long[] offsets;
     public final Context context;
-    public final MutableState pageState;
-    public final MutableState pageStateHolder;
-    public final CoroutineScope scope;
+    public final M.b0_2 pageState;
+    public final M.b0_2 pageStateHolder;
+    public final J3.A_2 scope;
     public final BitmapLruCache callback;
     public final ConcurrentHashMap tasks;
     public final float delay;
-    public final CoroutineContext timer;
-    public final MutableState latestState;
-    public final FlowSink resetState;
+    public final S3.f_2 timer;
+    public final M.b0_2 latestState;
+    public final L3.h_2 resetState;
 
-    public CoverWallToggleLambda(float delay, CoroutineScope scope, FlowSink cacheSource, FlowSink resetState, MutableState coverState, MutableState pageState, MutableState pageStateHolder, MutableState latestState, CoroutineContext timer, SettingsStore settings, Context context, ConcurrentHashMap tasks, BitmapLruCache callback, SpinState viewModel, WallConfig cache, Mapper onDone, long[] times, long[] offsets) {
+    public CoverWallToggleLambda(float delay, J3.A_2 scope, L3.h_2 cacheSource, L3.h_2 resetState, M.b0_2 coverState, M.b0_2 pageState, M.b0_2 pageStateHolder, M.b0_2 latestState, S3.f_2 timer, SettingsStore settings, Context context, ConcurrentHashMap tasks, BitmapLruCache callback, SpinState viewModel, WallConfig cache, kotlin.jvm.functions.Function1 onDone, long[] times, long[] offsets) {
         this.settings = settings;
         this.onDone = onDone;
         this.cacheSource = cacheSource;
@@ -62,7 +57,7 @@ public final class CoverWallToggleLambda implements Mapper {
     public final Object apply2(Object newValueObj) {
         Boolean newValue = (Boolean) newValueObj;
         boolean booleanValue = newValue;
-        MutableState coverState = this.coverState;
+        M.b0_2 coverState = this.coverState;
         int noFlags = CoverWallKt.NoFlags;
         boolean currentValue = (Boolean) coverState.getValue();
         kotlin.Unit unit = app.core.Unit.a;
@@ -71,15 +66,15 @@ public final class CoverWallToggleLambda implements Mapper {
             SettingsStore settings = this.settings;
             // apply() writes in the background, so the state update below does not wait for the
             // preference to reach disk.
-            settings.store.preferences.edit().putBoolean("cover_wall_use_real_cover", booleanValue).apply();
+            settings.prefs.edit().putBoolean("cover_wall_use_real_cover", booleanValue).apply();
             coverState.setValue(newValue);
-            Mapper onDone = this.onDone;
+            kotlin.jvm.functions.Function1 onDone = this.onDone;
             // onDone is optional. When it is null, only the notification is skipped.
             if (onDone != null) {
-                onDone.apply2(newValue);
+                onDone.invoke(newValue);
             }
             WallConfig cache = this.cache;
-            MutableState pageState = this.pageState;
+            M.b0_2 pageState = this.pageState;
             long[] times = this.times;
             long[] offsets = this.offsets;
             Context context = this.context;
@@ -88,23 +83,23 @@ public final class CoverWallToggleLambda implements Mapper {
             this.cacheSource.x(unit);
             CacheLoadItem value = (CacheLoadItem) this.pageStateHolder.getValue();
             SpinState viewModel = this.viewModel;
-            FlowSink resetState = this.resetState;
+            L3.h_2 resetState = this.resetState;
             // A reload starts only when pageStateHolder holds a CacheLoadItem. Without one, the
             // timing restart and resetState signal below still happen.
             if (value != null) {
-                CoroutineContext timer = this.timer;
-                MutableState latestState = this.latestState;
+                S3.f_2 timer = this.timer;
+                M.b0_2 latestState = this.latestState;
                 BitmapLruCache callback = this.callback;
                 ConcurrentHashMap tasks = this.tasks;
                 float delay = this.delay;
-                CoroutineScope scope;
-                CoroutineScope scope1 = scope = this.scope;
-                CoroutineLauncher.t(scope, null, 0, new BitmapLoadJob(value, callback, tasks, delay, scope1, coverState, timer, settings, context, latestState, viewModel, resetState, null), 3);
+                J3.A_2 scope;
+                J3.A_2 scope1 = scope = this.scope;
+                J3.C_2.t(scope, null, 0, new BitmapLoadJob(value, callback, tasks, delay, scope1, coverState, timer, settings, context, latestState, viewModel, resetState, null), 3);
             }
             // Uses the uptime clock, which does not advance during deep sleep.
-            viewModel.markStart(SystemClock.uptimeMillis());
+            viewModel.markInteraction(SystemClock.uptimeMillis());
             // Set after markStart, so the next redraw sees the new start time.
-            viewModel.needsRedraw = true;
+            viewModel.dirty = true;
             resetState.x(unit);
         }
         return unit;

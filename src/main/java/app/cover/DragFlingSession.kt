@@ -2,14 +2,22 @@ package app.cover
 
 import android.content.Context
 import android.os.SystemClock
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.util.lerp
+import kotlinx.coroutines.channels.Channel
 import java.util.HashMap
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlinx.coroutines.Job
 
-internal class DragFlingSession(private val controller: SpinState, private val items: ArrayList<CacheLoadItem>, private val velocityTracker: VelocityTracker2, private val density: Float, private val stateZ: MutableState<(CacheLoadItem, Boolean, Any?) -> Unit>, private val stateA: MutableState<CacheLoadItem?>, private val stateB: MutableState<Boolean>, private val stateC: MutableState<Boolean>, private val pathsA: Array<Job?>, private val pathsB: Array<Job?>, private val model: WallConfig, private val xOffsets: LongArray, private val yOffsets: LongArray, private val context: Context, 
-private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, private val itemsById: HashMap<String, ItemListener>) {
+internal class DragFlingSession(private val controller: SpinState, private val items: ArrayList<CacheLoadItem>, private val velocityTracker: VelocityTracker, private val density: Float, private val stateZ: State<WallFocusFunction>, private val stateA: MutableState<CacheLoadItem?>, private val stateB: MutableState<Boolean>, private val stateC: MutableState<Boolean>, private val pathsA: Array<J3.c0_2?>, private val pathsB: Array<J3.c0_2?>, private val model: WallConfig, private val xOffsets: LongArray, private val yOffsets: LongArray, private val context: Context, 
+private val highlight: MutableState<Boolean>, private val onFinished: Channel<Unit>, private val itemsById: HashMap<String, DiscPose>) {
     private var focusedItem: CacheLoadItem? = null
     private var lastY = 0f
     private var lastX = 0f
@@ -17,7 +25,7 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
     private var dragging = false
     private var overscrolled = false
 
-    suspend operator fun GestureScope.invoke() {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         val pointer = awaitFirstDown(false)
         // A gesture that starts while stateA holds an item or stateB is set is ignored, and its
         // down is left unconsumed.
@@ -27,7 +35,7 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
 
         // A touch on a loading or fast-moving wall only stops it; no record is picked, so a tap
         // here never reaches stateZ.
-        val moving = isLoading(stateC) || abs(controller.velocity) > 250f
+        val moving = isShuffling(stateC) || abs(controller.velocity) > 250f
 
         if (stateC.value) resetWall(pathsA, pathsB, controller, stateC, model, xOffsets, yOffsets, context, highlight, onFinished)
         else if (moving) vibrate(model, xOffsets, yOffsets, context, highlight, 2, 0)
@@ -37,15 +45,15 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
         if (!moving) {
             // are we touching a record?
             for (item in items.asReversed()) {
-                val listener = itemsById[item.key.id]
-                if (listener?.hitTest(packedX(c), packedY(c), 0f) == true) {
+                val listener = itemsById[item.album.key]
+                if (listener?.hitTest(c.x, c.y, 0f) == true) {
                     focusedItem = item
                     break
                 }
             }
         }
-        lastY = packedY(c)
-        lastX = packedX(c)
+        lastY = c.y
+        lastX = c.x
         baseOffset = controller.offset
 
         controller.velocity = 0f
@@ -53,16 +61,16 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
         controller.pressedItem = focusedItem
         controller.pressTime = SystemClock.uptimeMillis()
         controller.lastUpdateTime = controller.pressTime
-        controller.pressCancelled = false
-        controller.dragStarted = false
-        controller.update(controller.pressTime)
+        controller.longPressed = false
+        controller.pressMoved = false
+        controller.markInteraction(controller.pressTime)
         velocityTracker.resetTracking()
 
         velocityTracker.addPosition(pointer.uptimeMillis, c)
         // press point on the focused item, each axis in -1..1
         focusedItem?.let { item ->
-            fun xAlign() = ((lastX / density - item.left) / item.size - 0.5f) * 2f
-            fun yAlign() = ((lastY / density + baseOffset - item.top) / item.size - 0.5f) * 2f
+            fun xAlign() = ((lastX / density - item.x) / item.extent - 0.5f) * 2f
+            fun yAlign() = ((lastY / density + baseOffset - item.position) / item.extent - 0.5f) * 2f
             controller.pressRecord(item, xAlign(), yAlign())
         }
 
@@ -80,25 +88,25 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
 
                 if (change.changedToUp()) {
                     change.consume()
-                    if (!controller.pressCancelled && stateA.value == null) {
+                    if (!controller.longPressed && stateA.value == null) {
                         if (dragging) {
                             // release fling
                             controller.velocity = (-velocityTracker.calculateVelocity().y / density).coerceIn(-9000f, 9000f)
-                            controller.moving = true
+                            controller.flinging = true
                         } else {
-                            focusedItem?.let { stateZ.value(it, false, null) }
+                            focusedItem?.let { stateZ.value.f(it, false, null) }
                         }
                     }
                     break
                 }
                 if (stateA.value != null || change.isConsumed) break
 
-                val dx = packedX(position) - lastX
-                val dy = packedY(position) - lastY
+                val dx = position.x - lastX
+                val dy = position.y - lastY
                 // Past touch slop the press turns into a drag for the rest of the gesture, and the
                 // pressed record is released.
                 if (!dragging && hypot(dx, dy) > viewConfiguration.touchSlop) {
-                    controller.dragStarted = true
+                    controller.pressMoved = true
                     controller.pressedItem = null
                     focusedItem?.let { controller.resetRecord(it) }
                     dragging = true
@@ -120,8 +128,8 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
                     controller.velocity = lerp(controller.velocity, (target - controller.offset) / elapsed, 0.5f)
                     controller.lastUpdateTime = now
                     controller.offset = target
-                    controller.moving = true
-                    controller.update(now)
+                    controller.flinging = true
+                    controller.markInteraction(now)
 
                     val over = target < 0f || target > controller.maxOffset
                     // Vibrates only on the move that first crosses an end, not on every move while
@@ -132,14 +140,14 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
                     focusedItem?.let { item ->
                         controller.pressRecord(
                             item,
-                            ((packedX(position) / density - item.left) / item.size - 0.5f) * 2f,
-                            ((packedY(position) / density + baseOffset - item.top) / item.size - 0.5f) * 2f
+                            ((position.x / density - item.x) / item.extent - 0.5f) * 2f,
+                            ((position.y / density + baseOffset - item.position) / item.extent - 0.5f) * 2f
                         )
                     }
                 }
 
                 change.consume()
-                publishScroll(controller, onFinished)
+                requestRedraw(controller, onFinished)
             }
         } finally {
             // reset the press state however the gesture ends
@@ -151,3 +159,10 @@ private val highlight: MutableState<Boolean>, private val onFinished: FlowSink, 
         }
     }
 }
+
+/**
+ * Rubber-band resistance past an end of the wall: the pull grows ever more slowly and never
+ * exceeds limit.
+ */
+internal fun rubberBand(distance: Float, limit: Float): Float =
+    if (limit <= 0f) 0f else limit * (1f - 1f / (distance * 0.55f / limit + 1f))

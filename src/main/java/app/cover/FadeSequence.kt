@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import o.B_2
 
 internal suspend fun runFade(
-    runtime: ArtWallScheduler,
+    runtime: SpinState,
     final: Boolean,
     fade: Animatable<Float, AnimationVector1D>,
     fadeOut: Animatable<Float, AnimationVector1D>,
@@ -18,13 +18,13 @@ internal suspend fun runFade(
     context: Context,
     vibrator: MutableState<Boolean>,
 ) {
-    runtime.setPaused(paused = true)
+    runtime.setPaused(true)
     // A final run fades the title out before anything else.
     if (final) fade.animateTo(0f, tween(220))
     vibrate(config, haptic, vibrationPattern, context, vibrator, 3, 0)
     // A final run takes fadeOut to 1 over 580 ms. Otherwise it returns to 0 over 420 ms.
     fadeOut.animateTo(if (final) 1f else 0f, tween(if (final) 580 else 420, easing = B_2.a))
-    if (!final && config.showTitle) fade.animateTo(1f, tween(560, easing = B_2.a))
+    if (!final && config.getShowTitle()) fade.animateTo(1f, tween(560, easing = B_2.a))
     // Skipped if an animation is cancelled, which leaves the scheduler paused.
-    runtime.setPaused(paused = false)
+    runtime.setPaused(false)
 }

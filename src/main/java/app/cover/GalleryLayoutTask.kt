@@ -4,14 +4,16 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
-import app.anim.AnimationHolder
 import app.audio.PlayerState
 import app.grid.CombFilter
 import app.media.SessionPolicy
 import app.media2.SettingsStore as AppSettings
-import app.sync.LoadGate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import android.graphics.Bitmap
+import androidx.compose.runtime.State
+import app.media2.Song
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.channels.Channel
 import kotlin.math.max
 
@@ -21,32 +23,32 @@ suspend fun GalleryLayoutTask(
     settings: WallConfig,
     isTablet: Boolean,
     viewState: SpinState,
-    loadJobs: Array<Job?>,
-    bitmapCache: HashMap<String, DiscPose>,
-    preloadJobs: Array<Job?>,
+    loadJobs: Array<J3.c0_2?>,
+    bitmapCache: HashMap<String, Any>,
+    preloadJobs: Array<J3.c0_2?>,
     layoutEvents: Channel<Unit>,
     layoutFlow: MutableState<IntSize>,
     imageLoader: BitmapLruCache,
-    loadingMap: java.util.concurrent.ConcurrentHashMap<String, CacheLoadItem>,
+    loadingMap: java.util.concurrent.ConcurrentHashMap<String, Deferred<Bitmap?>>,
     coroutineScope: CoroutineScope,
-    visibilityFlow: MutableState<Any?>,
-    bitmapPool: LoadGate,
+    visibilityFlow: MutableState<Boolean>,
+    bitmapPool: Semaphore,
     requestManager: AppSettings,
     context: Context,
     isAnimating: MutableState<Boolean>,
     currentLayout: MutableState<AlphaCallback?>,
-    focusedFlow: MutableState<PlayerState>,
+    focusedFlow: State<PlayerState>,
     selectedFlow: MutableState<CacheLoadItem?>,
-    cancelJobs: Array<Job?>,
-    entryAnimator: AnimationHolder,
-    exitAnimator: AnimationHolder,
-    moveAnimator: AnimationHolder,
-    scaleAnimator: AnimationHolder,
-    selectAnimator: AnimationHolder,
-    scrollFlow: MutableState<Any?>,
-    zoomFlow: MutableState<Any?>,
+    cancelJobs: Array<J3.c0_2?>,
+    entryAnimator: o.d_2,
+    exitAnimator: o.d_2,
+    moveAnimator: o.d_2,
+    scaleAnimator: o.d_2,
+    selectAnimator: o.d_2,
+    scrollFlow: MutableState<Boolean>,
+    zoomFlow: MutableState<Boolean>,
     pressFlow: MutableState<Any?>,
-    hoverFlow: MutableState<Any?>,
+    hoverFlow: MutableState<Boolean>,
     doneEvents: Channel<Unit>
 ) {
     val raw = layoutFlow.value
@@ -58,8 +60,8 @@ suspend fun GalleryLayoutTask(
     // sw and sh are in dp, so the profile thresholds below do not depend on screen density.
     val sw = width.toFloat() / density
     val sh = height.toFloat() / density
-    val mainGap = settings.gridGap
-    val countDetail = settings.tileCount
+    val mainGap = settings.getGridGap()
+    val countDetail = settings.getTileCount()
     // The order of the checks matters. A short, wide window (at least 560 dp wide, wider than
     // tall, under 520 dp high) takes this profile even when it is 900 dp or wider.
     val profile = if (sw >= 560f && sw > sh && sh < 520f) {
@@ -95,15 +97,15 @@ suspend fun GalleryLayoutTask(
     // Both shuffles and every template pick draw from this one generator in turn, so changing the
     // order of these calls changes the layout.
     val rand = SessionPolicy(countDetail)
-    val favs = albums.filter { it.favorite }.toMutableList()
+    val favs = ArrayList(albums.filter { it.favorite })
     CoverArtGenerator.shuffle(rand, favs)
-    val others = albums.filter { !it.favorite }.toMutableList()
+    val others = ArrayList(albums.filter { !it.favorite })
     CoverArtGenerator.shuffle(rand, others)
     val rowItems = arrayListOf<CacheLoadItem>()
     val pathSamples = arrayListOf<Float>()
     val specCache = hashMapOf<String, TrackSpec>()
     var curY = 0f
-    var lastProfile: SongSource? = null
+    var lastProfile: ShapeDef? = null
     // Starting at -99 keeps the "fewer than 4 rows since a special row" filter from firing before
     // any special row exists.
     var blockCount = -99
@@ -158,12 +160,12 @@ suspend fun GalleryLayoutTask(
     val maxDist = max(0f, curY - mainGap + 150f - sh)
     val layout = AlphaCallback(rowItems, pathSamples.toFloatArray(), maxDist, columns)
     // The new layout may be shorter, so the old position is pulled back into range.
-    viewState.position = CoverArtGenerator.clamp(viewState.position, 0f, maxDist)
+    viewState.offset = CoverArtGenerator.clamp(viewState.offset, 0f, maxDist)
     // Load bitmaps only for items near the visible viewport
     for (item in rowItems) {
         // Only items within 200 dp above or below the viewport start loading.
-        if (item.y + item.radius > viewState.position - 200f &&
-            item.y < layoutFlow.value.height.toFloat() / density + viewState.position + 200f
+        if (item.position + item.extent > viewState.offset - 200f &&
+            item.position < layoutFlow.value.height.toFloat() / density + viewState.offset + 200f
         ) {
             loadWallBitmap(
                 imageLoader,
@@ -179,26 +181,26 @@ suspend fun GalleryLayoutTask(
             )
         }
     }
-    viewState.activeSpin = null
-    viewState.pendingQueue.clear()
-    viewState.pendingRecord = null
-    if (WallLoadingTask(isAnimating)) {
+    viewState.pendingEntry = null
+    viewState.animatingTiles.clear()
+    viewState.pressedItem = null
+    if (isShuffling(isAnimating)) {
         loadJobs[0]?.cancel(null)
-        viewState.startOffset = 0f
-        viewState.gestureActive = false
-        viewState.scaleY = 0f
+        viewState.dragDistance = 0f
+        viewState.snapping = false
+        viewState.highlight = 0f
         viewState.activeRecord?.let { viewState.resetRecord(it) }
         viewState.activeRecord = null
         isAnimating.value = false
     }
-    viewState.pathSamples = layout.positions
-    viewState.limit = layout.max
+    viewState.tileOffsets = layout.positions
+    viewState.maxOffset = layout.max
     viewState.minScale = layoutFlow.value.height / density
     viewState.maxScale = layoutFlow.value.width / density
-    viewState.swipeDirection = -1
+    viewState.focusedIndex = -1
     // This is created only for the first layout, centred horizontally and 40% down the height.
     if (currentLayout.value == null) {
-        viewState.touchListener = DragSample(
+        viewState.dragSample = DragSample(
             viewState.maxScale / 2,
             viewState.minScale * 0.4f,
             SystemClock.uptimeMillis(),
@@ -210,8 +212,8 @@ suspend fun GalleryLayoutTask(
     for (item in layout.items) bitmapCache[item.album.key] = DiscPose()
     // This is null when no album holds the current track.
     viewState.heldRecord = layout.items.firstOrNull { item ->
-        item.album.tracks.any { track ->
-            track.id == focusedFlow.value.currentTrackId
+        (item.album.tracks as List<Song>).any { track ->
+            track.id == focusedFlow.value.currentSongId
         }
     }
     // If the selected album has left the layout, its preload is cancelled and the wall is stopped.
@@ -238,7 +240,7 @@ suspend fun GalleryLayoutTask(
             )
         }
     }
-    viewState.needsRedraw = true
+    viewState.dirty = true
     // trySend never suspends, so a signal is dropped when the channel cannot take it.
     doneEvents.trySend(Unit)
     layoutEvents.trySend(Unit)

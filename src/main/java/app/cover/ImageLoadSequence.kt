@@ -10,30 +10,42 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
 
+// WallFocusFunction (the wall's open-tile function) launches it when a tile opens (it named it OpenFocusTask).
 class ImageLoadSequence(
     private val request: CacheLoadItem,
-    private val showAnimator: Animatable<Float, AnimationVector1D>,
-    private val loadingAnimator: Animatable<Float, AnimationVector1D>,
-    private val errorAnimator: Animatable<Float, AnimationVector1D>,
-    private val retryAnimator: Animatable<Float, AnimationVector1D>,
-    private val hideAnimator: Animatable<Float, AnimationVector1D>,
+    showHolder: o.d_2,
+    loadingHolder: o.d_2,
+    errorHolder: o.d_2,
+    retryHolder: o.d_2,
+    hideHolder: o.d_2,
     private val prefetch: Boolean,
     private val config: WallConfig,
     private val spinState: SpinState,
     private val cache: BitmapLruCache,
-    private val requests: ConcurrentHashMap<*, *>,
+    private val requests: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     private val density: Float,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val coverState: MutableState<Bitmap?>,
-    private val mutex: kotlinx.coroutines.sync.Mutex,
+    private val coverState: MutableState<Boolean>,
+    private val mutex: S3.f_2,
     private val settings: SettingsStore,
     private val context: Context,
-    private val resultState: MutableState<Bitmap?>,
+    private val resultState: MutableState<Any?>,
     private val timestamps: LongArray,
     private val durations: LongArray,
-    private val playing: MutableState<Bitmap?>
-) {
+    private val playing: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    private val showAnimator: Animatable<Float, AnimationVector1D> = showHolder.v
+    private val loadingAnimator: Animatable<Float, AnimationVector1D> = loadingHolder.v
+    private val errorAnimator: Animatable<Float, AnimationVector1D> = errorHolder.v
+    private val retryAnimator: Animatable<Float, AnimationVector1D> = retryHolder.v
+    private val hideAnimator: Animatable<Float, AnimationVector1D> = hideHolder.v
+
+    override suspend fun invoke(launchScope: CoroutineScope) = launchScope.run()
+
     suspend fun CoroutineScope.run() {
         val bitmap = loadWallBitmap(
             cache, requests, density, scope, coverState, mutex,
@@ -77,7 +89,7 @@ class ImageLoadSequence(
         val pattern = if (isRotating) 3 else 1
         vibrate(config, timestamps, durations, context, playing, pattern, 0)
 
-        if (!shouldAnimateIn && config.showTitle) {
+        if (!shouldAnimateIn && config.getShowTitle()) {
             val errorEasing = tween<Float>(560, easing = o.B_2.a)
             errorAnimator.animateTo(1.0f, errorEasing)
         }

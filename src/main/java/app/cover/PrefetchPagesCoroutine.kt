@@ -2,11 +2,13 @@ package app.cover
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ImageBitmap
+import android.graphics.Bitmap
 import app.media2.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -19,15 +21,15 @@ internal suspend fun prefetchPages(
     laterPages: List<CacheLoadItem>,
     wallBitmapCache: BitmapLruCache,
     currentEntry: CacheLoadItem,
-    wallBitmapLoadJobsByPage: ConcurrentHashMap<Int, Job>,
+    wallBitmapLoadJobsByPage: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     maxSide: Float,
     scope: CoroutineScope,
-    renderState: MutableState<ImageBitmap?>,
-    cacheManageLoadCtx: S3.f_2,
+    renderState: MutableState<Boolean>,
+    cacheManageLoadCtx: Semaphore,
     wallBitmapLoader: SettingsStore,
     context: Context,
     spin: SpinState,
-    wallPageLoadJob: L3.h_2<Unit>,
+    wallPageLoadJob: Channel<Unit>,
     defaultContentTopPx: Float,
     canvasHeight: Float,
 ) {
@@ -35,7 +37,7 @@ internal suspend fun prefetchPages(
     // the cache checks below see the results of this batch.
     if (earlyPriorityPages.isNotEmpty()) {
         coroutineScope {
-            parallelLoad(
+            PreloadRowsTask(
                 earlyPriorityPages, wallBitmapCache, wallBitmapLoadJobsByPage, maxSide,
                 scope, renderState, cacheManageLoadCtx, wallBitmapLoader, context, spin, wallPageLoadJob,
             )
@@ -55,16 +57,8 @@ internal suspend fun prefetchPages(
             missingAfterEarly.map { pageEntry ->
                 launch {
                     loadWallBitmap(
-                        cache = wallBitmapCache,
-                        jobsByPage = wallBitmapLoadJobsByPage,
-                        maxSide = maxSide,
-                        scope = scope,
-                        renderState = renderState,
-                        loadCtx = cacheManageLoadCtx,
-                        loader = wallBitmapLoader,
-                        context = context,
-                        entry = pageEntry,
-                        priority = true,
+                        wallBitmapCache, wallBitmapLoadJobsByPage, maxSide, scope, renderState, cacheManageLoadCtx,
+                        wallBitmapLoader, context, pageEntry, true,
                     )
                     // Redraws after each page rather than once per batch, so every page shows as
                     // soon as it is ready.
@@ -77,16 +71,8 @@ internal suspend fun prefetchPages(
     // Only the maxSide key is checked here, so a fixed-key hit still leads to a load.
     if (wallBitmapCache.get(buildKey(maxSide, renderState, currentEntry)) == null) {
         loadWallBitmap(
-            cache = wallBitmapCache,
-            jobsByPage = wallBitmapLoadJobsByPage,
-            maxSide = maxSide,
-            scope = scope,
-            renderState = renderState,
-            loadCtx = cacheManageLoadCtx,
-            loader = wallBitmapLoader,
-            context = context,
-            entry = currentEntry,
-            priority = false,
+            wallBitmapCache, wallBitmapLoadJobsByPage, maxSide, scope, renderState, cacheManageLoadCtx,
+            wallBitmapLoader, context, currentEntry, false,
         )
         requestRedraw(spin, wallPageLoadJob)
     }
@@ -99,9 +85,9 @@ internal suspend fun prefetchPages(
     // Skips pages already cached under the maxSide key. A page that was loaded above and stored
     // under that key is not loaded twice.
     val missingInViewport = laterPages.filter { pageEntry ->
-        val pageBottom = pageEntry.top + pageEntry.height
+        val pageBottom = pageEntry.position + pageEntry.extent
         pageBottom >= viewportMinY &&
-                pageEntry.top <= viewportMaxY &&
+                pageEntry.position <= viewportMaxY &&
                 wallBitmapCache.get(buildKey(maxSide, renderState, pageEntry)) == null
     }
     if (missingInViewport.isNotEmpty()) {
@@ -109,16 +95,8 @@ internal suspend fun prefetchPages(
             missingInViewport.map { pageEntry ->
                 launch {
                     loadWallBitmap(
-                        cache = wallBitmapCache,
-                        jobsByPage = wallBitmapLoadJobsByPage,
-                        maxSide = maxSide,
-                        scope = scope,
-                        renderState = renderState,
-                        loadCtx = cacheManageLoadCtx,
-                        loader = wallBitmapLoader,
-                        context = context,
-                        entry = pageEntry,
-                        priority = false,
+                        wallBitmapCache, wallBitmapLoadJobsByPage, maxSide, scope, renderState, cacheManageLoadCtx,
+                        wallBitmapLoader, context, pageEntry, false,
                     )
                     requestRedraw(spin, wallPageLoadJob)
                 }

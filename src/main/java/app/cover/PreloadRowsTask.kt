@@ -3,7 +3,9 @@ package app.cover
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.media2.SettingsStore as AppSettings
-import app.sync.LoadGate
+import android.graphics.Bitmap
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,11 +15,11 @@ import java.util.concurrent.ConcurrentHashMap
 suspend fun CoroutineScope.PreloadRowsTask(
     items: List<CacheLoadItem>,
     loader: BitmapLruCache,
-    cache: ConcurrentHashMap<String, CacheLoadItem>,
+    cache: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     density: Float,
     scope: CoroutineScope,
-    flow: MutableState<Any?>,
-    dispatcher: LoadGate,
+    flow: MutableState<Boolean>,
+    dispatcher: Semaphore,
     requestManager: AppSettings,
     context: Context,
     viewState: SpinState,

@@ -3,7 +3,9 @@ package app.cover
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.media2.SettingsStore as AppSettings
-import app.sync.LoadGate
+import android.graphics.Bitmap
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.ConcurrentHashMap
@@ -11,11 +13,11 @@ import java.util.concurrent.ConcurrentHashMap
 suspend fun RefreshRowTask(
     item: CacheLoadItem,
     loader: BitmapLruCache,
-    cache: ConcurrentHashMap<String, CacheLoadItem>,
+    cache: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     density: Float,
     scope: CoroutineScope,
-    flow: MutableState<Any?>,
-    dispatcher: LoadGate,
+    flow: MutableState<Boolean>,
+    dispatcher: Semaphore,
     requestManager: AppSettings,
     context: Context,
     viewState: SpinState,
@@ -32,7 +34,7 @@ suspend fun RefreshRowTask(
         requestManager,
         context,
         item,
-        preloadMode = false
+        false
     )
     // Every refreshed item asks for a redraw of its own.
     requestRedraw(viewState, completion)

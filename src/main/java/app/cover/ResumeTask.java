@@ -3,12 +3,7 @@ package app.cover;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.animation.AnimationHolder;
 import app.contract.ClickAction;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.flow.FlowSink;
-import app.state.MutableState;
 import app.util.Unit;
 
 import java.util.HashMap;
@@ -19,53 +14,53 @@ import java.util.HashMap;
  */
 public final class ResumeTask implements ClickAction {
     public final SpinState waveModel;
-    public final MutableState fallbackAction;
-    public final FlowSink redrawSignal;
+    public final M.b0_2 fallbackAction;
+    public final L3.h_2 redrawSignal;
     public final WallConfig config;
     public final long[] vibrationTimings;
     public final long[] vibrationAmplitudes;
     public final Context context;
-    public final MutableState vibrationState;
-    public final MutableState selectedItem;
-    public final Job[] flipJobs;
-    public final CoroutineScope scope;
-    public final MutableState flipState;
-    public final AnimationHolder flipAnimation;
-    public final AnimationHolder liftAnimation;
+    public final M.b0_2 vibrationState;
+    public final M.b0_2 selectedItem;
+    public final J3.c0_2[] flipJobs;
+    public final J3.A_2 scope;
+    public final M.b0_2 flipState;
+    public final o.d_2 flipAnimation;
+    public final o.d_2 liftAnimation;
     public final HashMap posesByKey;
-    public final AnimationHolder dropAnimation;
-    public final MutableState liftedItem;
+    public final o.d_2 dropAnimation;
+    public final M.b0_2 liftedItem;
     public final DiscPose flipPose;
-    public final AnimationHolder tiltAnimation;
-    public final Job[] settleJobs;
-    public final AnimationHolder scaleAnimation;
-    public final MutableState pendingState;
-    public final MutableState flipCount;
+    public final o.d_2 tiltAnimation;
+    public final J3.c0_2[] settleJobs;
+    public final o.d_2 scaleAnimation;
+    public final M.b0_2 pendingState;
+    public final M.b0_2 flipCount;
 
     public ResumeTask(
             SpinState waveModel,
-            MutableState fallbackAction,
-            FlowSink redrawSignal,
+            M.b0_2 fallbackAction,
+            L3.h_2 redrawSignal,
             WallConfig config,
             long[] vibrationTimings,
             long[] vibrationAmplitudes,
             Context context,
-            MutableState vibrationState,
-            MutableState selectedItem,
-            Job[] flipJobs,
-            CoroutineScope scope,
-            MutableState flipState,
-            AnimationHolder flipAnimation,
-            AnimationHolder liftAnimation,
+            M.b0_2 vibrationState,
+            M.b0_2 selectedItem,
+            J3.c0_2[] flipJobs,
+            J3.A_2 scope,
+            M.b0_2 flipState,
+            o.d_2 flipAnimation,
+            o.d_2 liftAnimation,
             HashMap posesByKey,
-            AnimationHolder dropAnimation,
-            MutableState liftedItem,
+            o.d_2 dropAnimation,
+            M.b0_2 liftedItem,
             DiscPose flipPose,
-            AnimationHolder tiltAnimation,
-            Job[] settleJobs,
-            AnimationHolder scaleAnimation,
-            MutableState pendingState,
-            MutableState flipCount) {
+            o.d_2 tiltAnimation,
+            J3.c0_2[] settleJobs,
+            o.d_2 scaleAnimation,
+            M.b0_2 pendingState,
+            M.b0_2 flipCount) {
         this.waveModel = waveModel;
         this.fallbackAction = fallbackAction;
         this.redrawSignal = redrawSignal;
@@ -95,11 +90,11 @@ public final class ResumeTask implements ClickAction {
     public final Object run() {
         long currentTime = SystemClock.uptimeMillis();
         SpinState waveModel = this.waveModel;
-        waveModel.markStart(currentTime);
+        waveModel.markInteraction(currentTime);
         // The flag is set before the emit, so whatever reacts to the signal already sees it.
-        waveModel.needsRedraw = true;
+        waveModel.dirty = true;
         kotlin.Unit unit = Unit.INSTANCE;
-        redrawSignal.emit(unit);
+        redrawSignal.x(unit);
         // The vibration happens before the branch, so it fires in both cases.
         CoverWallKt.vibrate(config, vibrationTimings, vibrationAmplitudes, context, vibrationState, 2, 0);
         // The selection is read when run is called, not when the task is built. With no selection,

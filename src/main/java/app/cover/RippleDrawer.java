@@ -4,14 +4,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.animation.AnimationHolder;
-import app.cache.DiskCache;
 import app.contract.Mapper;
-import app.draw.DrawContext;
 import app.draw.DrawScope;
-import app.geometry.Size;
+import app.geometry.SizeUtils;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
-import app.graphics.OvalPath;
 import app.state.AnimatedState;
 import app.util.ArrayUtils2;
 import app.util.MathUtils;
@@ -53,43 +50,40 @@ public final class RippleDrawer implements Mapper {
         float settle = android.support.v4.media.session.b_2.H(((Number) settleProgress.getValue()).floatValue(), 0.0f, 1.0f);
         // settle takes away up to 60 %. With progress 1 and settle 1, alpha is 0.4.
         float alpha = progress * (1.0f - 0.6f * settle);
-        long colorValue = CoverWallKt.resolveColor(accentColor);
+        long colorValue = CoverWallKt.getColorValue(accentColor);
         // At alpha 1 the radius equals the diagonal, which reaches every corner as long as the
         // centre lies inside the drawing area.
-        float radius = alpha * (float) Math.hypot(Size.width(drawScope.getSize()), Size.height(drawScope.getSize()));
+        float radius = alpha * (float) Math.hypot(SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize()));
         // Nothing is drawn while the radius is zero, which includes the whole time the wave value
         // is at or below 0.16.
         if (radius > 0.0f) {
-            OvalPath ovalPath = AlignmentEnum.newPath();
+            f0.j_2 ovalPath = AlignmentEnum.newPath();
             float centerX = originX + size / 2f;
             float centerY = originY + size / 2f;
             float left = centerX - radius;
             float top = centerY - radius;
             float right = centerX + radius;
             float bottom = centerY + radius;
-            // The bounds rectangle is created on first use and reused after that.
-            if (ovalPath.bounds == null) {
-                ovalPath.bounds = new RectF();
-            }
-            RectF bounds = ovalPath.bounds;
+            // The oval goes into the path's android.graphics.Path (field a), clockwise.
+            RectF bounds = new RectF();
             bounds.set(left, top, right, bottom);
-            Path.Direction direction = AlignmentEnum.toPathDirection(1);
-            ovalPath.path.addOval(ovalPath.bounds, direction);
-            DrawContext drawContext = drawScope.getDrawContext();
+            Path.Direction direction = Path.Direction.CW;
+            ovalPath.a.addOval(bounds, direction);
+            A2.h0_2 drawContext = A2.h0_2.of(drawScope.getDrawContext());
             // The canvas state is saved before clipping and restored in finally, so the clip
             // cannot outlast this draw even if drawing throws.
-            long save = drawContext.save();
-            drawContext.getCanvas().prepare();
+            long save = drawContext.x();
+            drawContext.q().m();
             try {
                 // Clip the fill to the expanding circle.
-                ((DrawContext) ((DiskCache) drawContext.target).target).getCanvas().clipPath(ovalPath, 1);
+                drawContext.q().getA().clipPath(ovalPath.a);
                 // Every colour stop is scaled by alpha, so the fill fades in as the circle grows.
                 ColorUtils[] stops = {
                         new ColorUtils(ColorUtils.withAlpha(0.62f * alpha, colorValue)),
                         new ColorUtils(ColorUtils.withAlpha(0.72f * alpha, ColorUtils.ACCENT_COLOR)),
-                        new ColorUtils(ColorUtils.withAlpha(alpha, CoverWallKt.WallBackground)),
+                        new ColorUtils(ColorUtils.withAlpha(alpha, CoverWallKt.getWallBackground())),
                 };
-                DrawScope.drawRect(drawScope, androidx.lifecycle.Z_2.I(ArrayUtils2.toList(stops), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.I(ArrayUtils2.toList(stops), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
             } finally {
                 MathUtils.restoreCanvas(drawContext, save);
             }

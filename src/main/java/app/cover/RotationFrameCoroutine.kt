@@ -10,7 +10,7 @@ internal suspend fun runRotationFrames(
     player: PlayerState,
     config: WallConfig,
     enabled: androidx.compose.runtime.MutableState<Boolean>,
-    indicator: androidx.compose.runtime.MutableState<CoverItem?>,
+    indicator: androidx.compose.runtime.MutableState<CacheLoadItem?>,
     refreshing: androidx.compose.runtime.MutableState<Boolean>,
     rotation: androidx.compose.runtime.MutableState<Float>,
 ) {

@@ -12,17 +12,17 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * 【功能】协程：最多等待 95ms 让优先页位图进入缓存，随后按需启动惯性翻页
  */
-private suspend fun schedulePrefetch(
-    cacheManageJob: Array<Job?>,
+internal suspend fun schedulePrefetch(
+    cacheManageJob: Array<J3.c0_2?>,
     earlyPriorityPages: ArrayList<CacheLoadItem>,
     wallBitmapCache: BitmapLruCache,
-    renderState: MutableState<ImageBitmap?>,
+    renderState: MutableState<Boolean>,
     maxSide: Float,
-    momentumState: MutableState<Float>,
+    momentumState: MutableState<Boolean>,
     clipVelocity: Float,
-    velocityRef: A3.r_2,
+    velocityRef: kotlin.jvm.internal.Ref.FloatRef,
     kineticState: SpinState,
-    pageCacheControlJob: Array<Job?>,
+    pageCacheControlJob: Array<J3.c0_2?>,
     scope: CoroutineScope,
     currentEntry: CacheLoadItem,
     kineticWallConfig: WallConfig,
@@ -30,8 +30,8 @@ private suspend fun schedulePrefetch(
     lastVelocityY: LongArray,
     context: Context,
     overlayFadeIn: MutableState<Boolean>,
-    clipActivityFlippingOverlay: MutableState<Boolean>,
-    wallPageLoadJob: L3.h_2<Unit>,
+    clipActivityFlippingOverlay: androidx.compose.runtime.State<WallFocusFunction>,
+    wallPageLoadJob: kotlinx.coroutines.channels.Channel<Unit>,
 ) {
     // The wait is capped at 95 ms. withTimeoutOrNull returns null instead of throwing, so the
     // momentum check below runs either way.
@@ -55,22 +55,22 @@ private suspend fun schedulePrefetch(
     }
 
     // Runs whether or not the priority pages became ready.
-    if (shouldStartMomentum(momentumState)) {
-        startMomentumFromVelocity(
-            velocity = clipVelocity,
-            velocityRef = velocityRef,
-            scope = kineticState,
-            momentumJob = pageCacheControlJob,
-            coroutineScope = scope,
-            currentEntry = currentEntry,
-            wallConfig = kineticWallConfig,
-            bottomChromeTouchIntervalizer = lastVelocityNanosTimestamp,
-            bottomChromePeakVelocity = lastVelocityY,
-            context = context,
-            overlayFadeIn = overlayFadeIn,
-            clipActivityFlippingOverlay = clipActivityFlippingOverlay,
-            momentumState = momentumState,
-            wallPageLoadJob = wallPageLoadJob,
+    if (isShuffling(momentumState)) {
+        animateWallTo(
+            clipVelocity,
+            velocityRef,
+            kineticState,
+            pageCacheControlJob,
+            scope,
+            currentEntry,
+            kineticWallConfig,
+            lastVelocityNanosTimestamp,
+            lastVelocityY,
+            context,
+            overlayFadeIn,
+            clipActivityFlippingOverlay,
+            momentumState,
+            wallPageLoadJob,
         )
     }
 }

@@ -56,6 +56,32 @@ public final class SpinState {
     public float cachedOffsetX;
     public float cachedOffsetY;
     public float[] tileOffsets;
+    // The tile lifted out of the wall while focused or landed on by a spin (CoverWallKt.kt's
+    // focusedItem; GalleryLayoutTask, WaveItemDrawer, CacheDeleteTask call it activeRecord).
+    public CacheLoadItem activeRecord;
+    // The tile holding the album of the playing track (set by the layout effect).
+    public CacheLoadItem heldRecord;
+    // Device tilt relative to the first sensor reading, each axis in -1..1 (TiltSensorListener).
+    public float bounceX;
+    public float bounceY;
+    // Glow of the wall while a shuffle spin runs: 1 when it starts, 0 after a reset.
+    public float highlight;
+    // True from the start of a shuffle spin until the wall is reset.
+    public boolean snapping;
+    // Distance the current drag has moved the wall.
+    public float dragDistance;
+    // True while a tile is focused (the wall underneath stops reacting).
+    public boolean focusMode;
+    // Copy of whether the settings sheet is open, for code that reads only this state.
+    public boolean settingsOpen;
+    // Uptime (ms) of the last drag sample, for the drag velocity (DragFlingSession).
+    public long lastUpdateTime;
+    // Furthest a drag can pull the wall past either end (rubber band), in wall units.
+    public float rubberBandLimit = 120.0f;
+    // Viewport extent along the scroll and across it, in layout units (set by GalleryLayoutTask;
+    // CoverWallKt.kt called the first viewportWidth, VisibleCoverLoader/CoverRefreshTask angleWidth). (G111)
+    public float minScale;
+    public float maxScale;
 
     public SpinState(WallConfig wallConfig) {
         this.tune = wallConfig;
@@ -152,6 +178,13 @@ public final class SpinState {
             tile.queued = true;
             this.animatingTiles.add(tile);
         }
+    }
+
+    /**
+     * A programmatic scroll is queued or the wall still moves on its own velocity.
+     */
+    public final boolean isAnimating() {
+        return this.pendingEntry != null || this.velocity != 0.0f;
     }
 
     public final void setPaused(boolean locked) {

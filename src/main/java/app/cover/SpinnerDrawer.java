@@ -108,35 +108,35 @@ public final class SpinnerDrawer implements Function1 {
         // startState is overwritten in place on every draw, so its previous contents are lost;
         // endState is only read.
         DiscPose disc = this.startState;
-        disc.left = CoverArtGenerator.interpolate(spinEndPose.left, targetOffsetX, spinEnter);
-        disc.top = T2.q_2.a(progressValue, this.fadeThreshold, 0.55F,
-                CoverArtGenerator.interpolate(spinEndPose.top, targetOffsetY, spinEnter));
+        disc.x = CoverArtGenerator.interpolate(spinEndPose.x, targetOffsetX, spinEnter);
+        disc.y = T2.q_2.a(progressValue, this.fadeThreshold, 0.55F,
+                CoverArtGenerator.interpolate(spinEndPose.y, targetOffsetY, spinEnter));
         disc.size = CoverArtGenerator.interpolate(spinEndPose.size, targetSize, spinEnter);
 
         // Zero at spinEnter 0 and 1, peaking at 0.1 when spinEnter is 0.5; the rotationY and depth
         // terms below follow the same arc.
         float wobble = (float) Math.sin(3.141593F * spinEnter) * 0.1F;
-        float stretchBase = CoverArtGenerator.interpolate(spinEndPose.stretch, 1.0F, spinEnter) + wobble;
+        float stretchBase = CoverArtGenerator.interpolate(spinEndPose.scale, 1.0F, spinEnter) + wobble;
         // A result of 1 from b_2.A shrinks the stretch to 0.68.
         float stretchShrink = 1.0F - b_2.A(progressValue, 0.0F) * 0.32F;
         // spinProgress 1 leaves 0.4 of the stretch; SpinnerLayerBlock applies the same 0.6 factor.
-        disc.stretch = stretchBase * stretchShrink * (1.0F - ((Number) this.spinProgress.d()).floatValue() * 0.6F);
+        disc.scale = stretchBase * stretchShrink * (1.0F - ((Number) this.spinProgress.d()).floatValue() * 0.6F);
         // endState's tilt, depth and shadow fade out linearly and are gone at spinEnter 1.
         float tilt = 1.0F - spinEnter;
-        disc.rotationX = spinEndPose.rotationX * tilt - this.easing.getCornerRadius() * this.startMetrics.velocityY * spinEnter;
+        disc.rotationX = spinEndPose.rotationX * tilt - this.easing.getCornerRadius() * this.startMetrics.bounceY * spinEnter;
         // The 180 * alphaBlend term reaches 90 degrees at alphaBlend 0.5, the same point where
         // drawing stops and SpinnerLayerBlock, which runs 180 degrees behind, takes over.
         disc.rotationY = spinEndPose.rotationY * tilt
                 - (float) Math.sin(3.141593F * spinEnter) * 14.0F
-                + this.easing.getCornerRadius() * this.startMetrics.velocityX * spinEnter
+                + this.easing.getCornerRadius() * this.startMetrics.bounceX * spinEnter
                 + 180.0F * alphaBlend;
         // Adds up to 80 * arcSweep of depth, at spinEnter 0.5.
         disc.depth = spinEndPose.depth * tilt + (float) Math.sin(3.141593F * spinEnter) * 80.0F * this.arcSweep;
-        disc.shadowAlpha = spinEndPose.shadowAlpha * tilt;
+        disc.shade = spinEndPose.shade * tilt;
         // At spinProgress 1 opacity is 0, left gains arcOffset and top loses 0.35 * fadeThreshold.
-        disc.opacity = 1.0F - ((Number) this.spinProgress.d()).floatValue();
-        disc.left += ((Number) this.spinProgress.d()).floatValue() * this.arcOffset;
-        disc.top -= ((Number) this.spinProgress.d()).floatValue() * this.fadeThreshold * 0.35F;
+        disc.alpha = 1.0F - ((Number) this.spinProgress.d()).floatValue();
+        disc.x += ((Number) this.spinProgress.d()).floatValue() * this.arcOffset;
+        disc.y -= ((Number) this.spinProgress.d()).floatValue() * this.fadeThreshold * 0.35F;
 
         // Runs only after every pose field is final for this frame, so the warp sees the shifted
         // position.
@@ -148,11 +148,11 @@ public final class SpinnerDrawer implements Function1 {
             this.motionHelper.drawRecord(
                     f0.d_2.a(drawScope.D().q()),
                     (Bitmap) this.alphaState.getValue(),
-                    this.colorSource.payload,
+                    this.colorSource.spec,
                     disc,
                     CoverArtGenerator.interpolate(6.0F, 12.0F, spinEnter) * this.arcSweep,
-                    this.startMetrics.velocityX,
-                    this.startMetrics.velocityY,
+                    this.startMetrics.bounceX,
+                    this.startMetrics.bounceY,
                     0.0F,
                     1.5F,
                     ((Number) this.strokeWidthState.d()).floatValue(),

@@ -71,8 +71,8 @@ public final class SpinnerLayerBlock implements Function1 {
         float targetScale = CoverArtGenerator.interpolate(startScale, endScale, alphaBlend);
 
         float scale = CoverArtGenerator.interpolate(startState.size, targetScale, enterValue);
-        float tx = CoverArtGenerator.interpolate(startState.left, targetX, enterValue);
-        float ty = CoverArtGenerator.interpolate(startState.top, targetY, enterValue);
+        float tx = CoverArtGenerator.interpolate(startState.x, targetX, enterValue);
+        float ty = CoverArtGenerator.interpolate(startState.y, targetY, enterValue);
 
         float halfScale = scale / 2.0F;
         float halfEndScale = endScale / 2.0F;
@@ -88,15 +88,15 @@ public final class SpinnerLayerBlock implements Function1 {
                 n.a_2.q(
                         (float) Math.sin(3.141593F * enterValue),
                         0.1F,
-                        CoverArtGenerator.interpolate(startState.stretch, 1.0F, enterValue),
+                        CoverArtGenerator.interpolate(startState.scale, 1.0F, enterValue),
                         scale / endScale
                 ) * (1.0F - ((Number) spinProgress.d()).floatValue() * 0.6F)
         );
         layer.p(layer.l);
-        layer.i(startState.rotationX * (1.0F - enterValue) - metrics.velocityY * easing.getCornerRadius() * enterValue);
+        layer.i(startState.rotationX * (1.0F - enterValue) - metrics.bounceY * easing.getCornerRadius() * enterValue);
         // Exactly 180 degrees behind SpinnerDrawer's rotationY term: -90 at alphaBlend 0.5 and 0
         // at alphaBlend 1.
-        layer.j(metrics.velocityX * easing.getCornerRadius() * enterValue + (180.0F * alphaBlend - 180.0F));
+        layer.j(metrics.bounceX * easing.getCornerRadius() * enterValue + (180.0F * alphaBlend - 180.0F));
         layer.l(((Number) spinProgress.d()).floatValue() * 20.0F);
         layer.d(900.0F * layerSize);
         // Nonzero only from alphaBlend 0.5 on, the complement of SpinnerDrawer's draw gate;

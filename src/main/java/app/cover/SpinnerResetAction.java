@@ -69,8 +69,8 @@ public final class SpinnerResetAction implements Function0 {
     public final Object invoke() {
         // In either of these states nothing is called or written, so repeated calls change
         // nothing.
-        if (!this.doneFlag.isPaused() && !CoverWallKt.isDismissed(this.loadingFlag)) {
-            ((Function2) this.launcher.getValue()).invoke(this.stateHolder.key, 0);
+        if (!this.doneFlag.getPaused() && !CoverWallKt.isTransitioning(this.loadingFlag)) {
+            ((Function2) this.launcher.getValue()).invoke(this.stateHolder.album, 0);
             this.visibleFlag.setValue(Boolean.FALSE);
             CoverWallKt.setFlipping(
                     this.doneFlag,

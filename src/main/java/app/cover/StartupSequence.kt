@@ -13,28 +13,28 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun runStartup(
     queueState: MutableState<CacheLoadItem?>,
-    backlog: n3.k_2,
-    runtime: ArtWallScheduler,
+    backlog: ArrayDeque<String>,
+    runtime: SpinState,
     frame: L3.h_2<Unit>,
-    jobRef: Array<Job?>,
+    jobRef: Array<J3.c0_2?>,
     plan: CoroutineScope,
     pendingState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,
-    analysisJob: Array<Job?>,
+    analysisJob: Array<J3.c0_2?>,
     config: WallConfig,
     haptic: LongArray,
     vibrationPattern: LongArray,
     context: Context,
     vibrator: MutableState<Boolean>,
     settleState: L3.h_2<Unit>,
-    loadingState: MutableState<Boolean>,
+    loadingState: MutableState<AlphaCallback?>,
     cache: BitmapLruCache,
     maxLong: Float,
-    selectedState: MutableState<Any?>,
-    cacheKeys: ConcurrentHashMap<String, Any>,
-    imageLoader: S3.f_2,
+    selectedState: MutableState<Boolean>,
+    cacheKeys: ConcurrentHashMap<String, kotlinx.coroutines.Deferred<android.graphics.Bitmap?>>,
+    imageLoader: kotlinx.coroutines.sync.Semaphore,
     imageRequestContext: SettingsStore,
-    wallScope: MutableState<Any?>,
+    wallScope: androidx.compose.runtime.State<WallFocusFunction>,
 ) {
     // Waits at most 1600 ms for the pending request to clear.
     withTimeoutOrNull(1600L) {
@@ -48,4 +48,43 @@ internal suspend fun runStartup(
         haptic, vibrationPattern, context, vibrator, settleState, loadingState, cache, maxLong, selectedState, cacheKeys,
         imageLoader, imageRequestContext, wallScope,
     )
+}
+
+/**
+ * Class form of runStartup, launched by TiltSheetSyncJob after it starts the focus-out animation:
+ * the arguments in runStartup's order, then the (unused) continuation.
+ */
+class FlipCycleJob(
+    private val queueState: MutableState<CacheLoadItem?>,
+    private val backlog: ArrayDeque<String>,
+    private val runtime: SpinState,
+    private val frame: L3.h_2<Unit>,
+    private val jobRef: Array<J3.c0_2?>,
+    private val plan: CoroutineScope,
+    private val pendingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
+    private val analysisJob: Array<J3.c0_2?>,
+    private val config: WallConfig,
+    private val haptic: LongArray,
+    private val vibrationPattern: LongArray,
+    private val context: Context,
+    private val vibrator: MutableState<Boolean>,
+    private val settleState: L3.h_2<Unit>,
+    private val loadingState: MutableState<AlphaCallback?>,
+    private val cache: BitmapLruCache,
+    private val maxLong: Float,
+    private val selectedState: MutableState<Boolean>,
+    private val cacheKeys: ConcurrentHashMap<String, kotlinx.coroutines.Deferred<android.graphics.Bitmap?>>,
+    private val imageLoader: kotlinx.coroutines.sync.Semaphore,
+    private val imageRequestContext: SettingsStore,
+    private val wallScope: androidx.compose.runtime.State<WallFocusFunction>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runStartup(
+            queueState, backlog, runtime, frame, jobRef, plan, pendingState, errorState, analysisJob, config,
+            haptic, vibrationPattern, context, vibrator, settleState, loadingState, cache, maxLong, selectedState,
+            cacheKeys, imageLoader, imageRequestContext, wallScope,
+        )
+    }
 }

@@ -2,11 +2,9 @@ package app.cover;
 
 import android.content.Context;
 
-import app.channels.FlowSink;
 import app.contract.ClickAction;
 import app.lang.Intrinsics;
 import app.random.RandomSource;
-import app.runtime.MutableState;
 
 /**
  * Field 0 resets every tuning value to a fresh WallConfig's defaults. Any other field only draws a
@@ -18,11 +16,11 @@ public final class StateRefreshLambda implements ClickAction {
     public final Context context;
     public final long[] times;
     public final long[] offsets;
-    public final MutableState state;
+    public final M.b0_2 state;
     public final SpinState viewModel;
-    public final FlowSink dataStore;
+    public final L3.h_2 dataStore;
 
-    public StateRefreshLambda(WallConfig cache, Context context, long[] times, long[] offsets, MutableState state, SpinState viewModel, FlowSink dataStore, int field) {
+    public StateRefreshLambda(WallConfig cache, Context context, long[] times, long[] offsets, M.b0_2 state, SpinState viewModel, L3.h_2 dataStore, int field) {
         this.field = field;
         this.cache = cache;
         this.context = context;
@@ -36,13 +34,13 @@ public final class StateRefreshLambda implements ClickAction {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = app.core.Unit.a;
-        FlowSink dataStore = this.dataStore;
+        L3.h_2 dataStore = this.dataStore;
         SpinState viewModel = this.viewModel;
         switch (this.field) {
             case 0:
                 {
                     // Reset every tuning value to the defaults of a fresh config
-                    int zero = WallTuneComponents.zero;
+                    int zero = CoverWallKt.NoFlags;
                     WallConfig cache = this.cache;
                     // A fresh WallConfig is the only source of defaults, so changing its initial
                     // values changes what a reset restores.
@@ -94,7 +92,7 @@ public final class StateRefreshLambda implements ClickAction {
                     // Settings are saved before the redraw request, so the stored values already
                     // match cache when it runs.
                     WallTuneComponents.saveTuneSettings(context, cache);
-                    MutableState state = this.state;
+                    M.b0_2 state = this.state;
                     CoverWallKt.vibrate(cache, times, offsets, context, state, 2, 0);
                     CoverWallKt.requestRedraw(viewModel, dataStore);
                     return unit;
@@ -110,7 +108,7 @@ public final class StateRefreshLambda implements ClickAction {
                     cache.tileCount.setValue(tileCount);
                     Context context = this.context;
                     WallTuneComponents.saveTuneSettings(context, cache);
-                    MutableState state = this.state;
+                    M.b0_2 state = this.state;
                     CoverWallKt.vibrate(cache, times, offsets, context, state, 2, 0);
                     CoverWallKt.requestRedraw(viewModel, dataStore);
                     return unit;

@@ -13,31 +13,31 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 
 internal suspend fun AwaitPointerEventScope.swipeRefreshLoop(
-    coverState: CoverState,
+    coverState: SpinState,
     velocityTracker: VelocityTracker,
     maxPullPx: Float,
     EDGE_SLOP: Float,
     pkSpec: DiscPose,
-    progressCurrent: Animatable<Float, AnimationVector1D>,
-    dismissJobs: Array<Job?>,
+    progressCurrent: o.d_2,
+    dismissJobs: Array<J3.c0_2?>,
     scope: CoroutineScope,
-    refreshing: androidx.compose.runtime.MutableState<Any?>,
-    progressDisplay: androidx.compose.runtime.MutableState<Any?>,
-    swipeJobs: Array<Job?>,
-    progressValue: androidx.compose.runtime.MutableState<Any?>,
-    progressCriticallyDamped: Animatable<Float, AnimationVector1D>,
-    orphanCleanup: HashMap<Any?, Any?>,
-    progressReversed: Animatable<Float, AnimationVector1D>,
+    refreshing: androidx.compose.runtime.MutableState<Boolean>,
+    progressDisplay: androidx.compose.runtime.MutableState<Boolean>,
+    swipeJobs: Array<J3.c0_2?>,
+    progressValue: androidx.compose.runtime.MutableState<CacheLoadItem?>,
+    progressCriticallyDamped: o.d_2,
+    orphanCleanup: HashMap<String, Any>,
+    progressReversed: o.d_2,
     config: WallConfig,
     launchSpec: DiscPose,
-    progressAnimatable: Animatable<Float, AnimationVector1D>,
+    progressAnimatable: o.d_2,
     cachedTime: LongArray,
     lastThrowVelocity: LongArray,
     ctx: android.content.Context,
-    tapPress: androidx.compose.runtime.MutableState<Any?>,
-    progressOverPull: Animatable<Float, AnimationVector1D>,
+    tapPress: androidx.compose.runtime.MutableState<Boolean>,
+    progressOverPull: o.d_2,
     progressColor: androidx.compose.runtime.MutableState<Any?>,
-    currentItem: androidx.compose.runtime.MutableState<Any?>,
+    currentItem: androidx.compose.runtime.MutableState<Boolean>,
     controller: L3.h_2<Unit>,
 ) {
     // Declared outside try so the finally block can spring back after a cancelled or broken-off
@@ -48,7 +48,7 @@ internal suspend fun AwaitPointerEventScope.swipeRefreshLoop(
         val firstDown = awaitFirstDown(requireUnconsumed = false)
 
         // Ignore the gesture while the cover is animating, locked or dismissed
-        if (coverState.isAnimating() || isLocked(refreshing) || isDismissed(progressDisplay)) return
+        if (coverState.isAnimating() || isFlipped(refreshing) || isTransitioning(progressDisplay)) return
 
         val startX = firstDown.position.x
         val startY = firstDown.position.y
@@ -77,15 +77,15 @@ internal suspend fun AwaitPointerEventScope.swipeRefreshLoop(
                     val effectiveProgress =
                         if (totalDragY >= 0) totalDragY / (maxPullPx * 0.55f)
                         else {
-                            -rubberBand(-totalDragY / EDGE_SLOP, coverState.resistance) * EDGE_SLOP / (maxPullPx * 0.55f) * 0.3f
+                            -rubberBand(-totalDragY / EDGE_SLOP, coverState.rubberBandLimit) * EDGE_SLOP / (maxPullPx * 0.55f) * 0.3f
                         }
                     // Only the newest snap job may run, so a stale target cannot land after a
                     // newer one.
                     dismissJobs[0]?.cancel()
                     dismissJobs[0] =
                         scope.launch {
-                            snapToTarget(progressAnimatable, effectiveProgress)
-                        }
+                            snapToTarget(progressAnimatable.v, effectiveProgress)
+                        } as J3.c0_2
                     change.consume()
                 }
             } else {
@@ -94,12 +94,12 @@ internal suspend fun AwaitPointerEventScope.swipeRefreshLoop(
                     if (totalDragY / (maxPullPx * 0.55f) > 0.2f ||
                         (velocityTracker.calculateVelocity().y / EDGE_SLOP > 800f && totalDragY / EDGE_SLOP > 20f)
                     ) {
-                        completeSwipe(scope, controller, progressValue, progressDisplay, refreshing, tapPress, progressColor, currentItem, ctx, orphanCleanup, coverState, launchSpec, config, progressCriticallyDamped, progressCurrent, progressReversed, progressAnimatable, progressOverPull, cachedTime, lastThrowVelocity, swipeJobs, dismissJobs)
+                        startFlipCycle(scope, controller, progressValue, progressDisplay, refreshing, tapPress, progressColor, currentItem, ctx, orphanCleanup, coverState, launchSpec, config, progressCriticallyDamped, progressCurrent, progressReversed, progressAnimatable, progressOverPull, cachedTime, lastThrowVelocity, swipeJobs, dismissJobs)
                     } else {
-                        springBack(dismissJobs, scope, progressAnimatable)
+                        launchDismiss(dismissJobs, scope, progressAnimatable)
                     }
-                } else if (pkSpec.containsPoint(startX, startY, progressCurrent.value)) {
-                    handleTap(coverState, swipeJobs, scope, progressDisplay, refreshing, progressCurrent, progressCriticallyDamped, config, cachedTime, lastThrowVelocity, ctx, tapPress, true)
+                } else if (pkSpec.hitTest(startX, startY, progressCurrent.d())) {
+                    setFlipping(coverState, swipeJobs, scope, progressDisplay, refreshing, progressCurrent, progressCriticallyDamped, config, cachedTime, lastThrowVelocity, ctx, tapPress, true)
                 }
                 change.consume()
                 break
@@ -107,6 +107,6 @@ internal suspend fun AwaitPointerEventScope.swipeRefreshLoop(
         }
     } finally {
         // Also runs on cancellation or an early break, but not once the cover is dismissed.
-        if (triggered && !isDismissed(progressDisplay)) springBack(dismissJobs, scope, progressAnimatable)
+        if (triggered && !isTransitioning(progressDisplay)) launchDismiss(dismissJobs, scope, progressAnimatable)
     }
 }

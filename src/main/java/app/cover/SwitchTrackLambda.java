@@ -79,7 +79,7 @@ public final class SwitchTrackLambda implements Function2 {
                         boolean enabled = track.isPlayingOrReady() && !(Boolean) playing.getValue() && hasItem;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                         Set sniffTargets = SettingsStore.defaultSniffTargets;
-                        LyricsComposables.LyricsPanel(this.client, resumePosition, this.state, onSelect, enabled, null, true, false, false, 0.0F, null, null, rowModifier, composer, 1573376, 384, 4000);
+                        LyricsComposables.LyricsPanel(this.client, resumePosition, this.state, onSelect, enabled, null, true, false, false, 0.0F, null, null, Y.q_2.of(rowModifier), composer, 1573376, 384, 4000);
                     }
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class SwitchTrackLambda implements Function2 {
                         boolean enabled = track.isPlayingOrReady() && !(Boolean) playing.getValue() && hasItem;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 20, 0.0F, 2);
                         Set sniffTargets = SettingsStore.defaultSniffTargets;
-                        LyricsComposables.LyricsPanel(this.client, position, this.state, onSelect, enabled, null, true, false, false, 0.0F, null, null, rowModifier, composer, 1573376, 384, 4000);
+                        LyricsComposables.LyricsPanel(this.client, position, this.state, onSelect, enabled, null, true, false, false, 0.0F, null, null, Y.q_2.of(rowModifier), composer, 1573376, 384, 4000);
                     }
                     return unit;
                 }

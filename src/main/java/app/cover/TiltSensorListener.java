@@ -124,7 +124,7 @@ public final class TiltSensorListener implements SensorEventListener {
         }
         spinState.bounceX = x;
         spinState.bounceY = y;
-        spinState.needsRedraw = true;
+        spinState.dirty = true;
         // Fired only after both values and needsRedraw are written.
         this.onChange.x(Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.cover;
 
 import A3.Intrinsics;
-import J3.CoroutineScope;
+import J3.A_2;
 import L3.h_2;
 import M.V_2;
 import M.b0_2;
@@ -9,11 +9,11 @@ import M.l_2;
 import M.p_2;
 import S3.f_2;
 import app.media2.SettingsStore;
-import app.player.ui2.UiAction;
+import app.player.ui2.PlayerUiActions;
 import m3.Unit;
 import u.w_2;
-import app.contract.Function0;
-import app.contract.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.contract.Function3;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class TiltSheetContent implements Function3 {
     public final b0_2 $sheetVisible;
     public final b0_2 $isDragging$delegate;
     public final float $dim;
-    public final CoroutineScope $scope;
+    public final A_2 $scope;
     public final BitmapLruCache $tiltState;
     public final b0_2 $hasFullHeight$delegate;
 
@@ -49,7 +49,7 @@ public final class TiltSheetContent implements Function3 {
      * $updateFullscreenState and the second $onEdgeScroll. The four b0_2 go to sheetVisible,
      * showWallSettings, isDragging and hasFullHeight in that order.
      */
-    public TiltSheetContent(float f, CoroutineScope coroutineScope, h_2 flowSink, h_2 flowSink2, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, f_2 coroutineContext, SettingsStore appSettings, Context context, ConcurrentHashMap concurrentHashMap, BitmapLruCache bitmapLruCache, SpinState spinState, WallConfig appSettings2, Function1 mapper, long[] jArr, long[] jArr2) {
+    public TiltSheetContent(float f, A_2 coroutineScope, h_2 flowSink, h_2 flowSink2, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, f_2 coroutineContext, SettingsStore appSettings, Context context, ConcurrentHashMap concurrentHashMap, BitmapLruCache bitmapLruCache, SpinState spinState, WallConfig appSettings2, Function1 mapper, long[] jArr, long[] jArr2) {
         this.$wallSettings = appSettings2;
         this.$colors = appSettings;
         this.$dataSource = mapper;
@@ -107,7 +107,7 @@ public final class TiltSheetContent implements Function3 {
             // l_2.a. wallSettings and the b0_2 holders are not compared, so changing only those
             // keeps the earlier handler.
             if (changed6 || rememberedValue == composerEmpty) {
-                rememberedValue = new TuneSettingsChangeHandler(this.$dim, this.$scope, this.$updateFullscreenState, this.$onEdgeScroll, sheetVisible, showWallSettings, this.$isDragging$delegate, this.$hasFullHeight$delegate, this.$flipCtx, this.$colors, this.$context, this.$imageCache, this.$tiltState, this.$sheetSettings, wallSettings, this.$dataSource, this.$pageOffsets, this.$pageEnds);
+                rememberedValue = new CoverWallToggleLambda(this.$dim, this.$scope, this.$updateFullscreenState, this.$onEdgeScroll, sheetVisible, showWallSettings, this.$isDragging$delegate, this.$hasFullHeight$delegate, this.$flipCtx, this.$colors, this.$context, this.$imageCache, this.$tiltState, this.$sheetSettings, wallSettings, this.$dataSource, this.$pageOffsets, this.$pageEnds);
                 composer.f0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
@@ -118,7 +118,7 @@ public final class TiltSheetContent implements Function3 {
             boolean changed7 = composer.h(context) | composer.h(jArr) | composer.h(jArr2) | composer.h(spinState) | composer.h(flowSink);
             Object rememberedValue2 = composer.L();
             if (changed7 || rememberedValue2 == composerEmpty) {
-                rememberedValue2 = new TuneSheetAction(wallSettings, this.$context, this.$pageOffsets, this.$pageEnds, showWallSettings, this.$sheetSettings, this.$onEdgeScroll, 0);
+                rememberedValue2 = new StateRefreshLambda(wallSettings, this.$context, this.$pageOffsets, this.$pageEnds, showWallSettings, this.$sheetSettings, this.$onEdgeScroll, 0);
                 composer.f0(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
@@ -128,7 +128,7 @@ public final class TiltSheetContent implements Function3 {
             boolean changed8 = composer.h(jArr) | changedContext | composer.h(jArr2) | composer.h(spinState) | composer.h(flowSink);
             Object rememberedValue3 = composer.L();
             if (changed8 || rememberedValue3 == composerEmpty) {
-                rememberedValue3 = new TuneSheetAction(wallSettings, this.$context, this.$pageOffsets, this.$pageEnds, showWallSettings, this.$sheetSettings, this.$onEdgeScroll, 1);
+                rememberedValue3 = new StateRefreshLambda(wallSettings, this.$context, this.$pageOffsets, this.$pageEnds, showWallSettings, this.$sheetSettings, this.$onEdgeScroll, 1);
                 composer.f0(rememberedValue3);
             }
             Function0 function02 = (Function0) rememberedValue3;
@@ -138,7 +138,7 @@ public final class TiltSheetContent implements Function3 {
             boolean changed9 = composer.h(context) | composer.h(spinState) | composer.h(flowSink);
             Object rememberedValue4 = composer.L();
             if (changed9 || rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new UiAction(context, wallSettings, spinState, flowSink, 17);
+                rememberedValue4 = new PlayerUiActions(context, wallSettings, spinState, flowSink, 17);
                 composer.f0(rememberedValue4);
             }
             Function0 function03 = (Function0) rememberedValue4;

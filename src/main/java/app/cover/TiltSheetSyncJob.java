@@ -1,7 +1,7 @@
 package app.cover;
 
 import J3.C_2;
-import J3.CoroutineScope;
+import J3.A_2;
 import J3.c0_2;
 import L3.h_2;
 import M.b0_2;
@@ -37,11 +37,11 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final c0_2[] $fullHeights;
     public final b0_2 $lastMediaId$delegate;
     public final b0_2 $curPageTop$delegate;
-    public final CoroutineScope $scope;
+    public final A_2 $scope;
     public final PlayerState $playerState;
     public final c0_2[] $flipHeightTemp;
     public final b0_2 $controlsVisible$delegate;
-    public final f_2 $flipCtx;
+    public final kotlinx.coroutines.sync.Semaphore $flipCtx;
     public final b0_2 $pageState$delegate;
     public final b0_2 $tiltDampenFactor$delegate;
     public final ConcurrentHashMap $imageCache;
@@ -60,7 +60,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final Context $context;
     public final d_2 $anim2;
     public final h_2 $updateFullscreenState;
-    public final k_2 $dampenedHighlight$delegate;
+    public final kotlin.collections.ArrayDeque $dampenedHighlight$delegate;
     public final h_2 $onEdgeScroll;
     public final b0_2 $snapshotFlow;
     public final b0_2 $hasFullHeight$delegate;
@@ -68,7 +68,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final b0_2 $usernameDraft$delegate;
     public final SettingsStore $colors;
 
-    public TiltSheetSyncJob(PlayerState playerState, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, CoroutineScope coroutineScope, c0_2[] jobArr, b0_2 mutableState4, SpinState spinState, d_2 animationHolder, d_2 animationHolder2, HashMap hashMap, d_2 animationHolder3, WallConfig wallConfig, b0_2 mutableState5, DiscPose dragState, d_2 animationHolder4, long[] jArr, long[] jArr2, Context context, b0_2 mutableState6, c0_2[] jobArr2, d_2 animationHolder5, b0_2 mutableState7, b0_2 mutableState8, h_2 flowSink, k_2 scrollState, h_2 flowSink2, c0_2[] jobArr3, b0_2 mutableState9, c0_2[] jobArr4, b0_2 mutableState10, BitmapLruCache bitmapLruCache, float f, b0_2 mutableState11, ConcurrentHashMap concurrentHashMap, f_2 coroutineContext, SettingsStore appSettings, b0_2 mutableState12, Continuation continuation) {
+    public TiltSheetSyncJob(PlayerState playerState, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, A_2 coroutineScope, c0_2[] jobArr, b0_2 mutableState4, SpinState spinState, d_2 animationHolder, d_2 animationHolder2, HashMap hashMap, d_2 animationHolder3, WallConfig wallConfig, b0_2 mutableState5, DiscPose dragState, d_2 animationHolder4, long[] jArr, long[] jArr2, Context context, b0_2 mutableState6, c0_2[] jobArr2, d_2 animationHolder5, b0_2 mutableState7, b0_2 mutableState8, h_2 flowSink, kotlin.collections.ArrayDeque scrollState, h_2 flowSink2, c0_2[] jobArr3, b0_2 mutableState9, c0_2[] jobArr4, b0_2 mutableState10, BitmapLruCache bitmapLruCache, float f, b0_2 mutableState11, ConcurrentHashMap concurrentHashMap, kotlinx.coroutines.sync.Semaphore coroutineContext, SettingsStore appSettings, b0_2 mutableState12, Continuation continuation) {
         super(2, continuation);
         this.$playerState = playerState;
         this.$lastMediaId$delegate = mutableState;
@@ -115,7 +115,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
         b0_2 mutableState = this.$tiltDampenFactor$delegate;
         PlayerState playerState = this.$playerState;
         ConcurrentHashMap concurrentHashMap = this.$imageCache;
-        f_2 coroutineContext = this.$flipCtx;
+        kotlinx.coroutines.sync.Semaphore coroutineContext = this.$flipCtx;
         return new TiltSheetSyncJob(playerState, this.$lastMediaId$delegate, this.$isPlaying$delegate, this.$curPageTop$delegate, this.$scope, this.$fullHeights, this.$contentDidScroll$delegate, this.$sheetSettings, this.$target, this.$curPageTop, this.$pageOffsets, this.$anim, this.$wallSettings, this.$scrollY$delegate, this.$p, this.$prevSettledInHealth, this.$pageEnds, this.$pageOffsets2, this.$context, this.$controlsVisible$delegate, this.$flipHeightTemp, this.$anim2, this.$mediaSynced$delegate, this.$pageState$delegate, this.$updateFullscreenState, this.$dampenedHighlight$delegate, this.$onEdgeScroll, this.$flipAngleTemp, this.$snapshotFlow, this.$flipCenterFracTemp, this.$hasFullHeight$delegate, this.$tiltState, this.$dim, this.$usernameDraft$delegate, concurrentHashMap, coroutineContext, this.$colors, mutableState, continuation);
     }
 
@@ -123,7 +123,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs its body directly. The result is always
         // Unit.
-        TiltSheetSyncJob tiltSheetSyncJob = (TiltSheetSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
+        TiltSheetSyncJob tiltSheetSyncJob = (TiltSheetSyncJob) create((A_2) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         tiltSheetSyncJob.invokeSuspend(unit);
         return unit;
@@ -132,7 +132,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.n0(obj);
-        boolean paused = CoverWallKt.isPaused(this.$isPlaying$delegate);
+        boolean paused = CoverWallKt.isBrowsing(this.$isPlaying$delegate);
         kotlin.Unit unit = Unit.INSTANCE;
         if (!paused) {
             PlayerState playerState = this.$playerState;
@@ -156,7 +156,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
                     // With no loaded page item there is nothing to compare against, so the run
                     // returns.
                     if (item != null) {
-                        List songs = item.snapshot.songs;
+                        List songs = item.album.tracks;
                         Iterator iterator = songs.iterator();
                         int index = 0;
                         // Linear search for the first song with this id, giving -1 when it is

@@ -8,30 +8,25 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.animation.AnimationHolder;
-import app.cache.DiskCache;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.flow.FlowSink;
-import app.state.MutableState;
-import app.ui.PlaylistScreen;
 import app.util.Unit;
+import app.window.InsetsControllerImpl;
 
 /**
  * ON_RESUME restarts the wall and ON_PAUSE stops it. All other lifecycle events are ignored.
  */
 public final class VisibilityObserver implements LifecycleEventObserver {
     public final SpinState waveModel;
-    public final DiskCache screenHolder;
-    public final Job[] spinJobs;
-    public final CoroutineScope scope;
-    public final MutableState isResumed;
-    public final FlowSink redrawSignal;
-    public final MutableState interacting;
+    public final Q1.K_2 screenHolder;
+    public final J3.c0_2[] spinJobs;
+    public final J3.A_2 scope;
+    public final M.b0_2 isResumed;
+    public final L3.h_2 redrawSignal;
+    public final M.b0_2 interacting;
     public final AnimationHolder flipAnimation;
-    public final Job[] flipJobs;
-    public final Job[] settleJobs;
-    public final MutableState pendingState;
+    public final J3.c0_2[] flipJobs;
+    public final J3.c0_2[] settleJobs;
+    public final M.b0_2 pendingState;
     public final WallConfig config;
     public final long[] vibrationTimings;
     public final long[] vibrationAmplitudes;
@@ -39,16 +34,16 @@ public final class VisibilityObserver implements LifecycleEventObserver {
 
     public VisibilityObserver(
             SpinState waveModel,
-            DiskCache screenHolder,
-            Job[] spinJobs,
-            CoroutineScope scope,
-            MutableState isResumed,
-            FlowSink redrawSignal,
-            MutableState interacting,
+            Q1.K_2 screenHolder,
+            J3.c0_2[] spinJobs,
+            J3.A_2 scope,
+            M.b0_2 isResumed,
+            L3.h_2 redrawSignal,
+            M.b0_2 interacting,
             AnimationHolder flipAnimation,
-            Job[] flipJobs,
-            Job[] settleJobs,
-            MutableState pendingState,
+            J3.c0_2[] flipJobs,
+            J3.c0_2[] settleJobs,
+            M.b0_2 pendingState,
             WallConfig config,
             long[] vibrationTimings,
             long[] vibrationAmplitudes,
@@ -74,34 +69,34 @@ public final class VisibilityObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
         SpinState waveModel = this.waveModel;
-        MutableState isResumed = this.isResumed;
-        FlowSink redrawSignal = this.redrawSignal;
+        M.b0_2 isResumed = this.isResumed;
+        L3.h_2 redrawSignal = this.redrawSignal;
         if (event == resume) {
             isResumed.setValue(Boolean.TRUE);
             // The wave clock is restarted at the time of the resume.
-            waveModel.markStart(SystemClock.uptimeMillis());
-            DiskCache screenHolder = this.screenHolder;
+            waveModel.markInteraction(SystemClock.uptimeMillis());
+            Q1.K_2 screenHolder = this.screenHolder;
             // screenHolder may be null, in which case no position is set.
             if (screenHolder != null) {
-                ((PlaylistScreen) screenHolder.target).setPosition(1);
+                ((InsetsControllerImpl) screenHolder.l_3).setPosition(1);
             }
-            waveModel.needsRedraw = true;
-            redrawSignal.emit(Unit.INSTANCE);
+            waveModel.dirty = true;
+            redrawSignal.x(Unit.INSTANCE);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             Boolean stopped = Boolean.FALSE;
             isResumed.setValue(stopped);
             interacting.setValue(stopped);
-            waveModel.animating = false;
+            waveModel.flinging = false;
             waveModel.velocity = 0.0F;
             // The pending record is reset before its reference is cleared. Doing it the other way
             // round would lose the record without resetting it.
-            CacheLoadItem pending = waveModel.pendingRecord;
+            CacheLoadItem pending = waveModel.pressedItem;
             if (pending != null) {
                 waveModel.resetRecord(pending);
             }
-            waveModel.pendingRecord = null;
+            waveModel.pressedItem = null;
             // Only slot 0 is cancelled here. An empty slot is skipped.
-            Job spinJob = spinJobs[0];
+            J3.c0_2 spinJob = spinJobs[0];
             if (spinJob != null) {
                 spinJob.cancel(null);
             }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import app.media2.SettingsStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Keeps the wall's covers loaded around the visible window, re-evaluating on each visibleTick
@@ -23,10 +23,10 @@ internal suspend fun CoroutineScope.VisibleCoverLoader(
     coversEnabled: androidx.compose.runtime.MutableState<Boolean>,
     coversState: androidx.compose.runtime.MutableState<CacheLoadItem?>,
     cache: BitmapLruCache,
-    loading: ConcurrentHashMap<String, Job>,
+    loading: ConcurrentHashMap<String, Deferred<Bitmap?>>,
     coverHeight: Float,
     scope: CoroutineScope,
-    bitmapMutex: Mutex,
+    bitmapMutex: Semaphore,
     context: Context,
     wallImages: androidx.compose.runtime.MutableState<Bitmap?>,
     visibleTick: Channel<Unit>,
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.VisibleCoverLoader(
     // The stored setting is read only when appearanceMode is null, and real is written only when
     // it differs.
     if (appearanceMode == null) {
-        val newReal = settings.store.getBoolean("cover_wall_use_real_cover", false)
+        val newReal = settings.prefs.getBoolean("cover_wall_use_real_cover", false)
         if (real.value != newReal) {
             real.value = newReal
         }
@@ -47,16 +47,8 @@ internal suspend fun CoroutineScope.VisibleCoverLoader(
     if (localCover != null) {
         // The current cover loads before the tick loop starts, with placeholder false.
         val bmp = loadWallBitmap(
-            cache = cache,
-            loading = loading,
-            coverHeight = coverHeight,
-            scope = scope,
-            real = real,
-            bitmapMutex = bitmapMutex,
-            settings = settings,
-            context = context,
-            coverItem = localCover,
-            placeholder = false
+            cache, loading, coverHeight, scope, real, bitmapMutex, settings, context, localCover,
+            false
         )
         wallImages.value = bmp
         requestRedraw(spinState, wallIo)
@@ -67,8 +59,8 @@ internal suspend fun CoroutineScope.VisibleCoverLoader(
         visibleTick.receive()
         // With no cover set yet, skips this tick and waits for the next one.
         val anchor = coversSetState.value ?: continue
-        val range = spinState.scrollOffset
-        val width = spinState.angleWidth.coerceAtLeast(360f)
+        val range = spinState.offset
+        val width = spinState.minScale.coerceAtLeast(360f)
         val center = range + width * 0.5f
         val velocity = kotlin.math.abs(spinState.velocity)
         val moving = moving.value || velocity > 900f
@@ -81,10 +73,10 @@ internal suspend fun CoroutineScope.VisibleCoverLoader(
         val rangeStart = range - width * below
         val rangeEnd = range + width * (if (spinState.velocity > 200f) 2.4f else 1.6f)
         val near = anchor.items.filter {
-            val start = it.offset
-            val end = start + it.length
+            val start = it.position
+            val end = start + it.extent
             end >= rangeStart && start <= rangeEnd
-        }.sortedBy { kotlin.math.abs((it.offset + it.length * 0.5f) - center) }
+        }.sortedBy { kotlin.math.abs((it.position + it.extent * 0.5f) - center) }
         // A row counts as missing only if neither the height-specific key nor the fixed key is
         // cached.
         val missing = near.filter {

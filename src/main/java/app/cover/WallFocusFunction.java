@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.audio.PlayerState;
-import app.media2.Prefs;
+import app.media2.SettingsStore;
 import app.media2.Song;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
     public final long[] enforceAutoScrollJob;
     public final J3.A_2 focus;
     public final M.b0_2 followQueueOnOpen;
-    public final Prefs gap;
+    public final SettingsStore gap;
     public final S3.f_2 heroMatrixF;
     public final o.d_2 immersiveProgress;
     public final M.b0_2 initialTrackId;
@@ -47,7 +47,7 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
     public final L3.h_2 withstandChallenge;
     public final long[] zone;
 
-    public WallFocusFunction(SpinState activeRequest, DiscPose lowerTape, HashMap cryo, WallConfig wall, M.b0_2 pendingAlbum, J3.c0_2[] openResetJob, J3.A_2 focus, M.b0_2 popupPose, M.b0_2 lockState, M.b0_2 followQueueOnOpen, M.b0_2 busy, float title, M.b0_2 playerState, long[] enforceAutoScrollJob, long[] zone, Context debugUserAgent, M.b0_2 isZooming, o.d_2 immersiveProgress, o.d_2 detailOpacity, o.d_2 popupVisible, o.d_2 popupWidth, o.d_2 detailScale, BitmapLruCache surfaceOverlay, ConcurrentHashMap toc, M.b0_2 initialTrackId, S3.f_2 heroMatrixF, Prefs gap, M.b0_2 tapFeedbackIndex, L3.h_2 withstandChallenge) {
+    public WallFocusFunction(SpinState activeRequest, DiscPose lowerTape, HashMap cryo, WallConfig wall, M.b0_2 pendingAlbum, J3.c0_2[] openResetJob, J3.A_2 focus, M.b0_2 popupPose, M.b0_2 lockState, M.b0_2 followQueueOnOpen, M.b0_2 busy, float title, M.b0_2 playerState, long[] enforceAutoScrollJob, long[] zone, Context debugUserAgent, M.b0_2 isZooming, o.d_2 immersiveProgress, o.d_2 detailOpacity, o.d_2 popupVisible, o.d_2 popupWidth, o.d_2 detailScale, BitmapLruCache surfaceOverlay, ConcurrentHashMap toc, M.b0_2 initialTrackId, S3.f_2 heroMatrixF, SettingsStore gap, M.b0_2 tapFeedbackIndex, L3.h_2 withstandChallenge) {
         // Arity 3 matches the three parameters of f.
         super(3, A3.i_2.class, "openFocus", "NativeCoverWallScreen$openFocus(Lcom/norveria/player/ui/wall/WallEngine;Lcom/norveria/player/ui/wall/WallPose;Ljava/util/HashMap;Lcom/norveria/player/ui/wall/WallTune;Landroidx/compose/runtime/State;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;FLandroidx/compose/runtime/State;[J[JLandroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Lcom/norveria/player/ui/wall/NativeCoverWallScreenKt$NativeCoverWallScreen$cache$1$1;Ljava/util/concurrent/ConcurrentHashMap;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/sync/Semaphore;Lcom/norveria/player/data/Prefs;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/channels/Channel;Lcom/norveria/player/ui/wall/WallTile;ZLjava/lang/Integer;)V", 0);
         this.activeRequest = activeRequest;
@@ -93,23 +93,23 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
         CacheLoadItem cacheLoadItem = (CacheLoadItem) mutableState.getValue();
         kotlin.Unit unit = m3.n_2.a;
         // Only opens when no tile is focused and the wall is not locked.
-        if (cacheLoadItem == null && !SettingsStore.isLocked(this.lockState)) {
+        if (cacheLoadItem == null && !CoverWallKt.isTransitioning(this.lockState)) {
             SpinState spinState = this.activeRequest;
             // All gesture and scroll state is reset and both locks are raised before the tile is
             // published to popupPose. Anything reacting to popupPose therefore sees the wall
             // already paused.
-            spinState.pinchZoom = 0.0f;
-            spinState.pinchAnchor = null;
+            spinState.velocity = 0.0f;
+            spinState.pendingEntry = null;
             boolean z = false;
-            spinState.isScrolling = false;
-            spinState.isDragging = false;
-            spinState.dragStart = null;
-            spinState.lockScroll = true;
-            spinState.lockZoom = true;
+            spinState.snapping = false;
+            spinState.dragging = false;
+            spinState.dragSample = null;
+            spinState.focusMode = true;
+            spinState.settingsOpen = true;
             spinState.setPaused(true);
-            spinState.visibleItem = p0;
-            spinState.scrollY = 0.0f;
-            spinState.scrollAnchor = null;
+            spinState.activeRecord = p0;
+            spinState.dragDistance = 0.0f;
+            spinState.pressedItem = null;
             mutableState.setValue(p0);
             this.followQueueOnOpen.setValue(b);
             Boolean bool = Boolean.FALSE;
@@ -118,16 +118,16 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
             // again if an album request is made.
             mutableState2.setValue(bool);
             WallAlbum album = p0.album;
-            DiscPose discPose = (DiscPose) this.cryo.get(album.uid);
+            DiscPose discPose = (DiscPose) this.cryo.get(album.key);
             float f = this.title;
             // On a cache miss a pose is built from the tile, scaled by title, and it is not put
             // back into cryo. For example, with title 1.5, nowPlaying 2, trackNum 5 and
             // shuffleSlot 2, t1_s is 3.0 and t0_s is 4.5.
             if (discPose == null) {
                 discPose = new DiscPose();
-                discPose.t1_s = p0.nowPlaying * f;
-                discPose.t0_s = (p0.trackNum - spinState.shuffleSlot) * f;
-                discPose.t_s = p0.combatHp * f;
+                discPose.y = p0.position * f;
+                discPose.x = (p0.x - spinState.offset) * f;
+                discPose.size = p0.extent * f;
             }
             // lowerTape is a final field, so the pose is copied into it rather than assigned.
             this.lowerTape.copyFrom(discPose);
@@ -158,8 +158,8 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
                 ((z3.e_2) this.pendingAlbum.getValue()).h(album, Integer.valueOf(num != null ? num.intValue() : 0));
             }
             // The flag selects the value passed: 3 when true, 4 when false.
-            SettingsStore.emitVibration$default(wallConfig, this.enforceAutoScrollJob, this.zone, this.debugUserAgent, this.isZooming, booleanValue ? 3 : 4, 0);
-            spinState.addRipples(p0, wallConfig.getJitter(), SystemClock.uptimeMillis());
+            CoverWallKt.vibrate(wallConfig, this.enforceAutoScrollJob, this.zone, this.debugUserAgent, this.isZooming, booleanValue ? 3 : 4, 0);
+            spinState.addPulse(p0, wallConfig.getJitter(), SystemClock.uptimeMillis());
             // Same one-slot holder as in WallLaunchTask. The previous entry gets c(null) before
             // the new task replaces it.
             J3.c0_2[] jobArr = this.openResetJob;
@@ -167,7 +167,7 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
             if (job != null) {
                 job.c(null);
             }
-            jobArr[0] = J3.C_2.t(this.focus, null, 0, new OpenFocusTask(p0, this.immersiveProgress, this.detailOpacity, this.popupVisible, this.popupWidth, this.detailScale, booleanValue, wallConfig, spinState, this.surfaceOverlay, this.toc, f, this.focus, this.initialTrackId, this.heroMatrixF, this.gap, this.debugUserAgent, this.tapFeedbackIndex, this.enforceAutoScrollJob, this.zone, this.isZooming, null), 3);
+            jobArr[0] = J3.C_2.t(this.focus, null, 0, new ImageLoadSequence(p0, this.immersiveProgress, this.detailOpacity, this.popupVisible, this.popupWidth, this.detailScale, booleanValue, wallConfig, spinState, this.surfaceOverlay, this.toc, f, this.focus, this.initialTrackId, this.heroMatrixF, this.gap, this.debugUserAgent, this.tapFeedbackIndex, this.enforceAutoScrollJob, this.zone, this.isZooming, null), 3);
             // dirty is raised and input is notified last, after every state change and after the
             // task is started.
             spinState.dirty = true;

@@ -108,19 +108,19 @@ public final class WallLaunchTask implements z3.a_2 {
                 // The uptime clock is monotonic and is not moved by wall-clock changes.
                 long uptimeMillis = SystemClock.uptimeMillis();
                 SpinState spinState = this.activeRequest;
-                spinState.open(uptimeMillis);
+                spinState.markInteraction(uptimeMillis);
                 // dirty is raised only after open() has applied the new timestamp.
                 spinState.dirty = true;
                 kotlin.Unit unit = m3.n_2.a;
                 this.input.x(unit);
-                SettingsStore.emitVibration$default(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, 2, 0);
+                CoverWallKt.vibrate(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, 2, 0);
                 // Unboxes the stored value. A null value throws NullPointerException here, before
                 // either branch runs.
                 boolean booleanValue = (Boolean) this.autoPlay.getValue();
                 if (booleanValue) {
-                    SettingsStore.startOrchestratorKernel(spinState, this.gen, this.focus, this.jobs, this.autoPlay, this.openX, this.openY, this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, false);
+                    CoverWallKt.setFlipping(spinState, this.gen, this.focus, this.jobs, this.autoPlay, this.openX, this.openY, this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, false);
                 } else {
-                    SettingsStore.installCrossfadeMotion(this.focus, this.input, this.pendingAlbum, this.jobs, this.autoPlay, this.extractJob, this.loadFailed, this.loading, this.busy, (HashMap) this.activeItemState, spinState, (DiscPose) this.openAngle, this.wall, this.openY, this.openX, this.tint, this.zoom, this.vignette, this.trackEps, this.trackEndTimes, this.gen, this.openJob);
+                    CoverWallKt.startFlipCycle(this.focus, this.input, this.pendingAlbum, this.jobs, this.autoPlay, this.extractJob, this.loadFailed, this.loading, this.busy, (HashMap) this.activeItemState, spinState, (DiscPose) this.openAngle, this.wall, this.openY, this.openX, this.tint, this.zoom, this.vignette, this.trackEps, this.trackEndTimes, this.gen, this.openJob);
                 }
                 // Both branches return the same unit instance.
                 return unit;
@@ -134,7 +134,7 @@ public final class WallLaunchTask implements z3.a_2 {
                     CacheLoadItem tile = (CacheLoadItem) this.activeItemState;
                     // The player receives the tile's album before the new task is started.
                     player.c(tile.album);
-                    SettingsStore.emitVibration$default(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.autoPlay, 2, 0);
+                    CoverWallKt.vibrate(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.autoPlay, 2, 0);
                     // The array is a one-slot holder. Any previous entry gets c(null) and is then
                     // overwritten, so this path keeps at most one job in it.
                     J3.c0_2[] jobArr = this.gen;
@@ -143,7 +143,7 @@ public final class WallLaunchTask implements z3.a_2 {
                         job.c(null);
                     }
                     // The new task receives jobArr itself, so it can reach the same slot.
-                    jobArr[0] = J3.C_2.t(this.focus, null, 0, new PlayTileTask(spinState, this.openX, tile, this.openY, this.tint, this.openJob, jobArr, this.focus, this.zoom, this.vignette, this.jobs, this.pendingAlbum, this.loadFailed, this.loading, (M.b0_2) this.openAngle, this.input, null), 3);
+                    jobArr[0] = J3.C_2.t(this.focus, null, 0, new StepSequence(spinState, this.openX, tile, this.openY, this.tint, this.openJob, jobArr, this.focus, this.zoom, this.vignette, this.jobs, this.pendingAlbum, this.loadFailed, this.loading, (M.b0_2) this.openAngle, this.input, null), 3);
                 }
                 return m3.n_2.a;
             }

@@ -71,24 +71,24 @@ public final class WallOpenTask implements z3.a_2 {
             case 0: {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 SpinState spinState = (SpinState) this.pendingAlbum;
-                spinState.open(uptimeMillis);
+                spinState.markInteraction(uptimeMillis);
                 spinState.dirty = true;
                 kotlin.Unit unit = m3.n_2.a;
                 ((L3.h_2) this.input).x(unit);
                 // In kind 0 the state is set before emitVibration$default runs. In kind 1 it is
                 // set after.
                 this.wall.setValue(Boolean.TRUE);
-                SettingsStore.emitVibration$default((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.popupState, 2, 0);
+                CoverWallKt.vibrate((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.popupState, 2, 0);
                 return unit;
             }
             case 1: {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 SpinState spinState = (SpinState) this.pendingAlbum;
-                spinState.open(uptimeMillis);
+                spinState.markInteraction(uptimeMillis);
                 spinState.dirty = true;
                 kotlin.Unit unit = m3.n_2.a;
                 ((L3.h_2) this.input).x(unit);
-                SettingsStore.emitVibration$default((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.wall, 2, 0);
+                CoverWallKt.vibrate((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.wall, 2, 0);
                 this.popupState.setValue(Boolean.TRUE);
                 return unit;
             }

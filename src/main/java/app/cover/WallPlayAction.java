@@ -41,7 +41,7 @@ public final class WallPlayAction implements z3.a_2 {
    public final M.b0_2 pendingState;
    public final M.b0_2 activeState;
    public final L3.h_2 scope;
-   public final n3.k_2 repository;
+   public final kotlin.collections.ArrayDeque repository;
    public final L3.h_2 jobScope;
    public final J3.c0_2[] tuneList;
    public final M.b0_2 mode;
@@ -55,7 +55,7 @@ public final class WallPlayAction implements z3.a_2 {
    public final SettingsStore dispatcher;
    public final M.b0_2 finishedState;
 
-   public WallPlayAction(CacheLoadItem playlistState, M.b0_2 onCompleteAction, WallConfig config, long[] startTimes, long[] endTimes, Context context, M.b0_2 coverState, PlayerState track, J3.A_2 listState, J3.c0_2[] tunes, M.b0_2 hiddenState, M.b0_2 visibleState, SpinState wallState, o.d_2 scrollState, o.d_2 offsetState, HashMap cache, o.d_2 alphaState, M.b0_2 selectionState, DiscPose gestureState, o.d_2 progressState, J3.c0_2[] queuedTunes, o.d_2 speedState, M.b0_2 pendingState, M.b0_2 activeState, L3.h_2 scope, n3.k_2 repository, L3.h_2 jobScope, J3.c0_2[] tuneList, M.b0_2 mode, J3.c0_2[] fallbackTunes, M.b0_2 lastState, BitmapLruCache callback, float threshold, M.b0_2 flagState, ConcurrentHashMap jobs, S3.f_2 channel, SettingsStore dispatcher, M.b0_2 finishedState) {
+   public WallPlayAction(CacheLoadItem playlistState, M.b0_2 onCompleteAction, WallConfig config, long[] startTimes, long[] endTimes, Context context, M.b0_2 coverState, PlayerState track, J3.A_2 listState, J3.c0_2[] tunes, M.b0_2 hiddenState, M.b0_2 visibleState, SpinState wallState, o.d_2 scrollState, o.d_2 offsetState, HashMap cache, o.d_2 alphaState, M.b0_2 selectionState, DiscPose gestureState, o.d_2 progressState, J3.c0_2[] queuedTunes, o.d_2 speedState, M.b0_2 pendingState, M.b0_2 activeState, L3.h_2 scope, kotlin.collections.ArrayDeque repository, L3.h_2 jobScope, J3.c0_2[] tuneList, M.b0_2 mode, J3.c0_2[] fallbackTunes, M.b0_2 lastState, BitmapLruCache callback, float threshold, M.b0_2 flagState, ConcurrentHashMap jobs, S3.f_2 channel, SettingsStore dispatcher, M.b0_2 finishedState) {
       this.playlistState = playlistState;
       this.onCompleteAction = onCompleteAction;
       this.config = config;
@@ -103,7 +103,7 @@ public final class WallPlayAction implements z3.a_2 {
    @Override
    public final Object d() {
       CoverWallKt.vibrate(this.config, this.startTimes, this.endTimes, this.context, this.coverState, 2, 0);
-      List songs = this.playlistState.playlist.songs;
+      List songs = this.playlistState.album.tracks;
       Iterator iterator = songs.iterator();
       // Counts the songs skipped before a match. The count is meaningful only once a match is
       // found.
@@ -131,7 +131,7 @@ public final class WallPlayAction implements z3.a_2 {
             CoverWallKt.startFlipCycle(this.listState, this.scope, this.hiddenState, this.visibleState, this.selectionState, this.coverState, this.pendingState, this.activeState, this.context, this.cache, this.wallState, this.gestureState, this.config, this.scrollState, this.offsetState, this.alphaState, this.progressState, this.speedState, this.startTimes, this.endTimes, this.tunes, this.queuedTunes);
             // The startup sequence shares the same config, timing arrays, context and cover state
             // as the flip cycle started above.
-            J3.C_2.t(this.listState, null, 0, new StartupSequence(this.hiddenState, this.repository, this.wallState, this.jobScope, this.tuneList, this.listState, this.activeState, this.mode, this.fallbackTunes, this.config, this.startTimes, this.endTimes, this.context, this.coverState, this.scope, this.lastState, this.callback, this.threshold, this.flagState, this.jobs, this.channel, this.dispatcher, this.finishedState, null), 3);
+            J3.C_2.t(this.listState, null, 0, new FlipCycleJob(this.hiddenState, this.repository, this.wallState, this.jobScope, this.tuneList, this.listState, this.activeState, this.mode, this.fallbackTunes, this.config, this.startTimes, this.endTimes, this.context, this.coverState, this.scope, this.lastState, this.callback, this.threshold, this.flagState, this.jobs, this.channel, this.dispatcher, this.finishedState, null), 3);
          }
 
          return m3.n_2.a;

@@ -36,7 +36,7 @@ public final class WallStartAction implements z3.a_2 {
          // The flag is cleared before playback starts, so a repeat call takes the fallback path
          // until the flag is set again.
          playingFlag.setValue(Boolean.FALSE);
-         ((z3.e_2)this.playerState.getValue()).h(this.queue.playlist, 0);
+         ((z3.e_2)this.playerState.getValue()).h(this.queue.album, 0);
       } else {
          ((z3.a_2)this.fallbackState.getValue()).d();
       }

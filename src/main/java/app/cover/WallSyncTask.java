@@ -72,17 +72,17 @@ public final class WallSyncTask implements z3.a_2 {
         // value throws on unboxing.
         if ((Boolean) this.stopAction.getValue()) {
             this.stopAction.setValue(Boolean.FALSE);
-            WallTuneComponents.persistState(this.activeDisc, this.preferredGlyph);
+            WallTuneComponents.saveTuneSettings(this.activeDisc, this.preferredGlyph);
         } else if (((CacheLoadItem) this.activeFleetSongId.getValue()) != null) {
             // getUi(lastResetTime) decides whether the orchestrator is started or the crossfade
             // motion is installed. The same choice is made in WallLaunchTask from autoPlay.
-            if (SettingsStore.getUi(this.lastResetTime)) {
-                SettingsStore.startOrchestratorKernel(this.spinState, this.popupJob, this.popupScope, this.isLoading, this.lastResetTime, this.livePos, this.spring, this.preferredGlyph, this.tuneTime, this.tiltTime, this.activeDisc, this.trackUrls, false);
+            if (CoverWallKt.isFlipped(this.lastResetTime)) {
+                CoverWallKt.setFlipping(this.spinState, this.popupJob, this.popupScope, this.isLoading, this.lastResetTime, this.livePos, this.spring, this.preferredGlyph, this.tuneTime, this.tiltTime, this.activeDisc, this.trackUrls, false);
             } else {
-                SettingsStore.installCrossfadeMotion(this.popupScope, this.trackSyncAction, this.activeFleetSongId, this.isLoading, this.lastResetTime, this.trackUrls, this.loadingId, this.stopAction, this.activeDisc, this.popState, this.spinState, this.tempDisc, this.preferredGlyph, this.spring, this.livePos, this.tintAlpha, this.fleetFlags, this.vignette, this.tuneTime, this.tiltTime, this.popupJob, this.styleJob);
+                CoverWallKt.startFlipCycle(this.popupScope, this.trackSyncAction, this.activeFleetSongId, this.isLoading, this.lastResetTime, this.trackUrls, this.loadingId, this.stopAction, this.activeDisc, this.popState, this.spinState, this.tempDisc, this.preferredGlyph, this.spring, this.livePos, this.tintAlpha, this.fleetFlags, this.vignette, this.tuneTime, this.tiltTime, this.popupJob, this.styleJob);
             }
-        } else if (SettingsStore.canReset(this.surfaceTint)) {
-            SettingsStore.resetTuning(this.trackUrlJob, this.trackVerifyJob, this.spinState, this.surfaceTint, this.preferredGlyph, this.tuneTime, this.tiltTime, this.activeDisc, this.trackUrls, this.trackSyncAction);
+        } else if (CoverWallKt.isShuffling(this.surfaceTint)) {
+            CoverWallKt.resetWall(this.trackUrlJob, this.trackVerifyJob, this.spinState, this.surfaceTint, this.preferredGlyph, this.tuneTime, this.tiltTime, this.activeDisc, this.trackUrls, this.trackSyncAction);
         } else {
             ((z3.a_2) this.stopState.getValue()).d();
         }

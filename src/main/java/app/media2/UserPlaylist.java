@@ -66,4 +66,14 @@ public final class UserPlaylist {
         return "UserPlaylist(id=" + id + ", name=" + name + ", description=" + description + ", createdAt=" + createdAt
                 + ", entries=" + entries + ')';
     }
+
+    /** Appended by G106 (PlaylistDialogContent kind 2): the song id of each entry in order: the online song's id for an online entry, else the local id. */
+    public final List<Long> getEntryIds() {
+        java.util.ArrayList<Long> ids = new java.util.ArrayList<>(entries.size());
+        for (Object item : entries) {
+            PlaylistEntry entry = (PlaylistEntry) item;
+            ids.add(entry.online != null ? entry.online.getId() : entry.localId);
+        }
+        return ids;
+    }
 }

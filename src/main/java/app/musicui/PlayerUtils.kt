@@ -343,4 +343,36 @@ object PlayerUtils {
     /** rememberTextMeasurer() (as p0.c_2.k0): the measurer the lyrics panel hands on to its line layout. */
     @JvmStatic
     fun rememberTheme(composer: androidx.compose.runtime.Composer): theme.ThemeState = p0.c_2.k0(composer)
+
+    /** The skin's background, gradient or plain (app.ui.GradientBackgroundBox). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawGradientBackground(gradient: Boolean, skin: app.theme.Skin, modifier: androidx.compose.ui.Modifier?) =
+        app.ui.GradientBackgroundBox(gradient, skin, modifier)
+
+    /**
+     * Appended by G96 for ListScreenContent: the synced lyrics of the layouts VINYL, POSTER_WAVE, CRYSTAL_VINYL
+     * and MIRROR_LAKE, shown in the page's synced lyrics list (LyricsComposables.SeekBar) at the live position;
+     * marquee and glow as the page passes them.
+     */
+    @JvmStatic
+    fun drawPlayerPanel(layout: app.media2.LyricsAdaptState, lines: List<*>, song: app.media2.Song, artwork: Any?, position: Long,
+                        remaining: Long, elapsed: Long, playing: Boolean, index: Int, onSeek: Function1<*, *>,
+                        gradient: app.ui.AppearanceMode?, colorMode: app.media2.LyricsColorMode, skin: app.theme.Skin,
+                        marquee: Boolean, glow: Boolean, composer: Any, changed: Int, changed1: Int) {
+        @Suppress("UNCHECKED_CAST")
+        app.ui.LyricsComposables.SeekBar(lines as List<app.media2.LyricLine>, 0L, playing, index, z3.c_2.of(onSeek), gradient, colorMode,
+            glow, false, elapsed, marquee, null, 0f, null, z3.a_2.of { position }, composer as M.p_2, 0, 0, 14592)
+    }
+
+    /**
+     * Appended by G100 for SettingsCallback 3: turning "external lyrics" off clears the lyric state the view
+     * model pushes out (vm.lyricsState(), a MutableState); the service then pushes the cleared state again.
+     * (vm.lyricsState() is still a placeholder that returns null: nothing to clear then.)
+     */
+    @JvmStatic
+    fun resetLyric(state: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (state as? androidx.compose.runtime.MutableState<Any?>)?.value = null
+    }
 }

@@ -21,7 +21,7 @@ import app.theme.LocalSkin
 @Composable
 fun PlaybackBar(vm: PlayerViewModel) {
     val skin = LocalSkin.current
-    val song = vm.getCurrentSong()
+    val song = vm.playingSong()
     val playing = vm.isPlaying.value
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.decoder.AudioDecoder;
-import app.fingerprint.DecodedAudio;
+import app.recognition.FeatureVector;
 import app.media2.Song;
 
 import android.app.Application;
@@ -13,9 +13,9 @@ public final class AudioMetadataLoader extends s3.i_2 implements z3.e_2 {
     public final Song song;
 
     public AudioMetadataLoader(Application application, Song song, q3.d_2 completion) {
+        super(2, completion);
         this.application = application;
         this.song = song;
-        super(2, completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AudioMetadataLoader extends s3.i_2 implements z3.e_2 {
         Application application = this.application;
         Uri uri = song.uri;
         A3.j_2.e(uri, "uri");
-        DecodedAudio decoded;
+        FeatureVector decoded;
         // A failed decode is logged and yields null
         try {
             // The song's stored duration is passed to the decoder along with its uri.

@@ -212,4 +212,12 @@ public abstract class ComposeHelpers {
    public static float polyStep(float x, float a, float b, float x2) {
       return x2 * (b - a * x);
    }
+
+   /**
+    * (a * b - c) * d: with a quaternion's w, y, x*z and 2 this is 2(wy - xz), the sine of the pitch
+    * (TiltSensorListener's forward tilt from a rotation vector).
+    */
+   public static float quaternionTilt(float a, float b, float c, float d) {
+      return (a * b - c) * d;
+   }
 }

@@ -159,8 +159,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playAt(index: Int?, fadeMs: Long) {
         if (index != null) playerController.playIndex(index, fadeMs, true)
     }
+    /** The DLNA device selected for casting (DeviceScanTask sets currentSong; the first-commit callers name it getCurrentSong():
+     *  TrackChangeTask hands each new song to it, TaskRunnable 8 reads its position). Null while nothing is cast. */
+    fun getCurrentSong(): Any? = currentSong.value
     /** The song the player holds, looked up in the library by the player's media id. */
-    fun getCurrentSong(): Song? {
+    fun playingSong(): Song? {
         val id = controllerState().mediaId
         return allTracks.firstOrNull { it.id == id }
     }
@@ -246,7 +249,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val accentColor: M.f0_2 = M.d_2.P(0)
     @JvmField val accentOverride: M.i0_2<String?> = state(null)
     @JvmField val accountName: M.i0_2<String> = state("")
-    @JvmField val activeTaskStore: M.f0_2 = M.d_2.P(0)
+    /** The number of hidden songs ("hidden_song_ids"; read also as hiddenCount). */
+    @JvmField val activeTaskStore: M.f0_2 = M.d_2.P((settings.getHiddenSongIds() as Collection<*>).size)
     @JvmField val albumCount: M.f0_2 = M.d_2.P(0)
     @JvmField val albumIndexState: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
     @JvmField val albumOrder: M.i0_2<Any?> = state(null)
@@ -259,7 +263,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
     @JvmField var appDatabase: Any? = app.media2.ScanRepository.attach(appContext0)
     @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
-    @JvmField val appTheme: M.i0_2<String> = state(settings.store.getString("app_display_name", "") ?: "")
+    @JvmField val appTheme: M.i0_2<String> = state(settings.getAppDisplayName())
     @JvmField val appearance: M.i0_2<Any?> = state(null)
     @JvmField val artCache: M.i0_2<Any?> = state(null)
     @JvmField val artState: M.i0_2<Any?> = state(null)
@@ -278,7 +282,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val authStatus: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
     @JvmField var autoPlay: Boolean = false
     @JvmField val autoPlayOnLaunch: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_play_on_launch", false))
-    @JvmField val autoRefreshOnLaunch: M.i0_2<Boolean> = state(false)
+    /** Rescan on launch ("auto_scan_on_launch"; SettingsToggleHandler 15 writes it as favorites). */
+    @JvmField val autoRefreshOnLaunch: M.i0_2<Boolean> = state(settings.isAutoScanOnLaunch())
     @JvmField val autoRoutePresetEnabled: M.i0_2<Boolean> = state(false)
     @JvmField val autoScanEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("netease_fill_enabled", false))
     @JvmField val availableConversions: M.i0_2<Any?> = state(null)
@@ -289,7 +294,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val bluetoothAutoPlay: M.i0_2<Boolean> = state(false)
     @JvmField val blurLevel: M.f0_2 = M.d_2.P(0)
     @JvmField val blurRadius: M.f0_2 = M.d_2.P(0)
-    @JvmField val bottomBarVisible: M.i0_2<Any?> = state(null)
+    /** The top-bar icon size ("top_bar_icon_size"; StyleActions 6 writes it; also named topIconSize). */
+    @JvmField val bottomBarVisible: M.i0_2<app.media2.SliderMetrics> = state(settings.getTopBarIconSize())
     @JvmField val bottomLyricsDragOffsetFlow: M.i0_2<Any?> = state(null)
     @JvmField val bufferState: M.f0_2 = M.d_2.P(0)
     @JvmField val bufferedPercent: M.i0_2<Int> = state(0)
@@ -297,7 +303,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val cacheKey: M.i0_2<Any?> = state(null)
     @JvmField val cacheRetention: M.i0_2<Any?> = state(null)
     @JvmField val cacheSize: M.i0_2<Any?> = state(null)
-    @JvmField val cacheState: M.i0_2<Boolean> = state(false)
+    /** Three top-bar icons rather than the overflow menu ("top_bar_icon_mode" "icons"; SettingsUpdateAction 1 writes it). */
+    @JvmField val cacheState: M.i0_2<Boolean> = state(settings.getTopBarIconMode() == "icons")
     @JvmField val cacheStore: M.f0_2 = M.d_2.P(0)
     @JvmField val cachedLyricsCount: M.f0_2 = M.d_2.P(0)
     @JvmField var canLoadMore: Boolean = false
@@ -324,7 +331,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(settings.getLyricsInkVariant())
     @JvmField var coverArt: Any? = null
     @JvmField val coverArtState: M.i0_2<app.player.CoverUpdateRequest?> = state(null)
-    @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(0)
+    /** The player cover corner radius ("player_cover_corner_dp"; PlayerActionHandler default case writes it as playCountLimit). */
+    @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(settings.getPlayerCoverCornerDp())
     /** Whether the skin follows the system's night mode ("skin_follow_system"); read as isFlagQ(). */
     @JvmField val coverFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("skin_follow_system", false))
     @JvmField val coverFlow2: M.i0_2<String> = state("")
@@ -344,7 +352,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverState3: M.i0_2<Any?> = state(null)
     @JvmField val coverWallColumns: M.i0_2<Any?> = state(null)
     @JvmField val coverWallEnabled: M.i0_2<Any?> = state(null)
-    @JvmField val crossfadeEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val crossfadeEnabled: M.i0_2<Boolean> = state(settings.getScanExcludeNonsong())
     @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
     @JvmField val crossfadeSeconds: M.i0_2<Any?> = state(null)
     /** The logged-in NetEase account (neteaseAccount holds it; null when logged out). */
@@ -365,6 +373,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.audio.PlaybackInfo.values().firstOrNull { it.name == settings.store.getString("eq_preset", null) } ?: app.audio.PlaybackInfo.OFF)
     @JvmField var currentQuery: Any? = null
     @JvmField val currentRoute: M.i0_2<app.audio.OutputDevice?> = state(null)
+    /** The last library scan's outcome (also read as scanResult, getSettings(), currentScanResult()). */
     @JvmField val currentScopeState: M.i0_2<app.media2.ScanOutcome?> = state(null)
     @JvmField val currentSong: M.i0_2<Any?> = state(null)
     @JvmField var currentSource: Any? = null
@@ -375,9 +384,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var currentTitle: String = ""
     /** Songs opened from outside the library, by id (AddLocalTrackJob). */
     @JvmField val currentTracks: MutableMap<Long, Song> = LinkedHashMap()
-    @JvmField val customEq: M.i0_2<List<Any?>> = state(emptyList())
+    /** The external (SAF) folders the scan also walks ("saf_scan_trees": SafScanNode uri and label). */
+    @JvmField val customEq: M.i0_2<List<Any?>> = state(app.media2.StorageUtils.parseVolumeList(settings.getSafScanTrees()) as List<Any?>)
     @JvmField val customExtension: M.i0_2<Any?> = state(null)
-    @JvmField val customPlayerBgState: M.i0_2<Boolean> = state(false)
+    /** Whether the player background image is on ("custom_player_bg_enabled"): the pick writes it as customPlayerBgState,
+     *  SettingsCallback 22 and the restore as playerState, the page reads getPlayerState (one state). */
+    @JvmField val customPlayerBgState: M.i0_2<Boolean> = state(settings.getCustomPlayerBgEnabled())
     @JvmField val customShellBgBlur: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgDim: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgEnabled: M.i0_2<Boolean> = state(false)
@@ -433,24 +445,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val errorMessage: M.i0_2<String> = state("")
     @JvmField val errorState: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField var eventBus: app.media2.SyncState? = null
-    @JvmField val excludeEncrypted: M.i0_2<Boolean> = state(false)
-    @JvmField val excludeRecordings: M.i0_2<Boolean> = state(false)
-    @JvmField val excludeUnsupported: M.i0_2<Boolean> = state(false)
+    @JvmField val excludeEncrypted: M.i0_2<Boolean> = state(settings.getScanExcludeLocked())
+    @JvmField val excludeRecordings: M.i0_2<Boolean> = crossfadeEnabled
+    @JvmField val excludeUnsupported: M.i0_2<Boolean> = state(settings.getScanExcludeUnsupported())
     @JvmField val exploreLoading: M.i0_2<Boolean> = state(false)
     @JvmField var exportJob: coroutines.ScriptSession? = null
     @JvmField val fadeDurationMs: M.f0_2 = M.d_2.P(0)
-    @JvmField val fadeMode: M.i0_2<Any?> = state(null)
+    @JvmField val fadeMode: M.i0_2<Boolean> = excludeEncrypted
     @JvmField val failedFiles: M.f0_2 = M.d_2.P(0)
     @JvmField val fallbackFlow: M.i0_2<Any?> = state(null)
     @JvmField val favoriteIds: M.i0_2<Boolean> = state(false)
     val favoriteKeys: Set<Any?> get() = getFavoriteIds()
-    @JvmField val favorites: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_scan_on_launch", false))
+    @JvmField val favorites: M.i0_2<Boolean> = autoRefreshOnLaunch
     @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
     @JvmField val fetchOutcome: M.i0_2<Any?> = state(null)
     @JvmField val filterFlow: M.i0_2<Any?> = state(null)
     @JvmField val filterMode: M.f0_2 = M.d_2.P(0)
     @JvmField var filters: Boolean = false
-    @JvmField val findPlaylistByName: M.i0_2<Any?> = state(null)
+    /** Scan filters ("filter_short", "scan_exclude_locked"/"_unsupported"/"_nonsong"): SettingsToggleHandler 16-19 write them under
+     *  these names, the scan page reads them as ignoreShortAudio, excludeEncrypted, excludeUnsupported, excludeRecordings. */
+    @JvmField val findPlaylistByName: M.i0_2<Boolean> = state(settings.getFilterShort())
     @JvmField val finishOnStop: M.i0_2<Boolean> = state(false)
     /** The equalizer screen's "fine-tuned" marker: one state with eqFineTuned. */
     @JvmField val flagState: M.i0_2<Boolean> = eqFineTuned
@@ -463,11 +477,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val forceGoldBadge: M.i0_2<Boolean> = state(false)
     @JvmField val forceSmallGoldBadge: M.i0_2<Boolean> = state(false)
     @JvmField var fullPlaylistJob: Any? = null
-    @JvmField val fullScanEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val fullScanEnabled: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val gaplessPlayback: M.i0_2<Boolean> = state(false)
     @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 100))
-    @JvmField val getPlayerState: M.i0_2<Boolean> = state(false)
-    @JvmField val getPlaylistSongs: M.f0_2 = M.d_2.P(0)
+    @JvmField val getPlayerState: M.i0_2<Boolean> = customPlayerBgState
+    /** The player background dim ("custom_player_bg_dim"; SettingsCallback 19 writes it as playlistSongs). */
+    @JvmField val getPlaylistSongs: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_dim", 42))
     @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 30))
     @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(0)
     @JvmField val glassCardAlpha: M.f0_2 = M.d_2.P(0)
@@ -481,7 +496,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val hasCustomShellBg: M.i0_2<Boolean> = state(false)
     @JvmField var hasLibraryScroll: Boolean = false
     @JvmField var hasMoreResults: Boolean = false
-    @JvmField var hiddenCount: Any? = null
+    @JvmField val hiddenCount: M.f0_2 = activeTaskStore
     @JvmField val hiddenFlow: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_style", 0))
     @JvmField val hiddenFolderState: M.i0_2<Any?> = state(null)
     @JvmField val hiddenHintState: M.i0_2<Boolean> = state(false)
@@ -495,23 +510,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val hintState: M.i0_2<Boolean> = state(settings.store.getBoolean("allow_mix_with_others", false))
     @JvmField var history: List<Any?> = emptyList()
     @JvmField val historyItems: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val historyList: M.i0_2<Boolean> = state(false)
+    /** Whether a player background image is saved (the pick sets it, the restore clears it). */
+    @JvmField val historyList: M.i0_2<Boolean> = state(
+        java.io.File(appContext0.filesDir, app.media2.BackgroundImage.PLAYER.fileName).exists())
     @JvmField val iconSet: M.f0_2 = M.d_2.P(settings.store.getInt("icon_set", 0))
     @JvmField val iconStyle: M.f0_2 = M.d_2.P(0)
-    @JvmField val ignoreShortAudio: M.i0_2<Boolean> = state(false)
+    @JvmField val ignoreShortAudio: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val imageCacheLimit: M.f0_2 = M.d_2.P(0)
     @JvmField val imageCacheSize: M.i0_2<String> = state("")
     @JvmField val importProgress: M.i0_2<Int> = state(0)
     @JvmField val importResult: M.i0_2<Any?> = state(null)
     @JvmField val importSummary: M.i0_2<Any?> = state(null)
     @JvmField val importedKeys: M.i0_2<Set<Any?>> = state(emptySet())
-    @JvmField val incrementalScan: M.i0_2<Any?> = state(null)
+    /** The short-audio filter the scan applies (MediaScanJob fullScan; the same state as findPlaylistByName). */
+    @JvmField val incrementalScan: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val inkScrollStyle: M.i0_2<Any?> = state(null)
-    @JvmField var ioScope: Any? = null
+    /** Songs built from DLNA items, by song id (PlayerActionLambda 27 adds each one it queues). */
+    @JvmField val ioScope: MutableMap<Long, Song> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val isAccountSynced: M.i0_2<String> = state("")
     @JvmField val isAlbumAuto: M.i0_2<Boolean> = state(false)
     @JvmField val isAppIconChanged: M.i0_2<Boolean> = state(false)
-    @JvmField val isAutoConnecting: M.g0_2 = M.d_2.Q(0L)
+    /** The player background revision ("custom_player_bg_rev"; pick and restore write it as playerBgRevState). */
+    @JvmField val isAutoConnecting: M.g0_2 = M.d_2.Q(settings.getCustomPlayerBgRev())
     /** The lyrics style (SettingsToggleHandler 2 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
     @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = state(settings.getLyricsStyle())
     @JvmField val isBackgroundPlay: M.i0_2<Any?> = state(null)
@@ -528,7 +548,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isExternalLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("external_lyrics_enabled", false))
     @JvmField val isFadeOut: M.i0_2<Boolean> = state(settings.store.getBoolean("app_keep_screen_on", false))
     @JvmField val isFolderAuto: M.i0_2<Any?> = state(null)
-    @JvmField val isGaplessEnabled: M.i0_2<Any?> = state(null)
+    /** Gapless playback ("gapless_enabled", on by default; PlayerActionHandler 24 writes it). */
+    @JvmField val isGaplessEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("gapless_enabled", true))
     @JvmField val isHidden: M.i0_2<Boolean> = state(false)
     @JvmField val isLoadingRecommendations: M.i0_2<Boolean> = state(false)
     @JvmField val isLxAuto: M.i0_2<Boolean> = state(false)
@@ -630,7 +651,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsIndex: M.i0_2<Any?> = state(null)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
-    @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = state(emptyList())
+    /** The recently played entries ("recent"; TrackChangeTask renews them on each song; the recent tab's summary counts them). */
+    @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = state(settings.getRecent() as List<Any?>)
     @JvmField val lyricsPagePlayer: M.i0_2<Any?> = state(null)
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
@@ -730,11 +752,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** ScanCountCoroutine's name for lyricsCacheCount. */
     val pendingSpin: M.f0_2 get() = lyricsCacheCount
     @JvmField val pendingText: M.i0_2<String> = state("")
-    @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(null)
+    @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(settings.getPlayBtnColorMode())
     @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
     @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
     @JvmField val playBtnShape: M.i0_2<Any?> = state(null)
-    @JvmField val playCountLimit: M.f0_2 = M.d_2.P(settings.store.getInt("player_cover_corner_dp", 20))
+    @JvmField val playCountLimit: M.f0_2 = coverCornerRadius
     @JvmField val playCounts: M.i0_2<Any?> = state(null)
     @JvmField val playModeSetting: M.i0_2<Any?> = state(null)
     @JvmField val playSpeed: M.e0_2 = M.d_2.O(settings.store.getFloat("play_speed", 1.0F))
@@ -748,13 +770,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playbackToast: M.i0_2<Boolean> = state(false)
     /** The controller (ResetSelectionTask names it player). */
     val player: PlaybackController get() = playerController
-    @JvmField val playerBgRevState: M.g0_2 = M.d_2.Q(0L)
+    @JvmField val playerBgRevState: M.g0_2 = isAutoConnecting
     @JvmField val playerExpanded: M.i0_2<Boolean> = state(false)
     /** The player sheet style, saved under "player_sheet_style". */
     @JvmField val playerSheetStyle: M.i0_2<DepthSheetMode> = state(
         DepthSheetMode.values().firstOrNull { it.key == settings.getPlayerSheetStyle() } ?: DepthSheetMode.DEPTH_SHEET,
     )
-    @JvmField val playerState: M.i0_2<Boolean> = state(false)
+    @JvmField val playerState: M.i0_2<Boolean> = customPlayerBgState
     @JvmField var playerStateValue: Boolean = false
     /** Requests to scroll the song list to the current song (the song lists read it as currentIndexState too). */
     @JvmField val playingIndex: M.f0_2 = currentIndexState
@@ -767,7 +789,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playlistSearchResults: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val playlistSearchTotal: M.f0_2 = M.d_2.P(0)
     @JvmField val playlistSelector: M.i0_2<Any?> = state(null)
-    @JvmField val playlistSongs: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_dim", 42))
+    @JvmField val playlistSongs: M.f0_2 = getPlaylistSongs
     @JvmField var playlistSync: Any? = null
     @JvmField var playlistSyncJob: Any? = null
     @JvmField var playlistSyncState: Any? = null
@@ -795,7 +817,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val remoteDuration: M.g0_2 = M.d_2.Q(0L)
     @JvmField val remotePosition: M.g0_2 = M.d_2.Q(0L)
     @JvmField var repeatCount: Any? = null
-    @JvmField val repeatEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val repeatEnabled: M.i0_2<Boolean> = excludeUnsupported
     @JvmField var repository: Any? = null
     @JvmField val resolveDevice: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_index", false))
     @JvmField val restoreCurrentName: M.i0_2<Any?> = state(null)
@@ -815,12 +837,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The folder the user chose for a folder scan (null before one is chosen). */
     @JvmField val scanFolder: M.i0_2<String?> = state(null)
     @JvmField val scanFolderLabel: M.i0_2<String?> = state(null)
-    private val scanFolderList: M.i0_2<List<String>> = state(emptyList())
-    /** The folders chosen for scanning (getScanFolders). */
-    val scanFolders: List<String> @JvmName("scanFoldersValue") get() = scanFolderList.value
+    /** The folders chosen for scanning: the scan scope paths (setScanScopePaths writes them). */
+    val scanFolders: List<String> @JvmName("scanFoldersValue") get() = heldScanScopePaths.value.toList()
     @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
-    @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = state(null)
+    @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = currentScopeState
     /** The total of the running cache import (importFilesTask, ValueSetter 0 beside currentArtist, the done count). */
     @JvmField val scanResults: M.f0_2 = M.d_2.P(0)
     /** The result list that ResetAction 1 empties (the first commit names it scanResults too; an Int state holds that name). */
@@ -935,7 +956,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val tintMode: M.i0_2<Any?> = state(null)
     @JvmField val tintTransition: M.i0_2<Any?> = state(null)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
-    @JvmField val topIconSize: M.i0_2<Any?> = state(null)
+    @JvmField val topIconSize: M.i0_2<app.media2.SliderMetrics> = bottomBarVisible
     @JvmField var totalCount: Any? = null
     @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
     /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
@@ -963,7 +984,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
     @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
-    private val heldActiveProfile: M.i0_2<Any?> = state(null)
     private val heldAlbumColor: M.i0_2<Int> = state(0)
     private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())
     private val heldApp: M.i0_2<Any?> = state(null)
@@ -987,7 +1007,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldCoverKey: M.i0_2<Any?> = state(null)
     private val heldCoverSavingState: M.i0_2<Any?> = state(null)
     private val heldCoverUpdating: M.i0_2<Any?> = state(null)
-    private val heldCurrentFolder: M.i0_2<String> = state("")
     private val heldCurrentLabel: M.i0_2<Any?> = state(null)
     private val heldCurrentOutputFormat: M.i0_2<String> = state("")
     private val heldCurrentPlaylistState: M.i0_2<String> = state("")
@@ -1001,7 +1020,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state((appContext0.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)
     private val heldDeviceSync: M.i0_2<Any?> = state(null)
     private val heldDirectoriesLoading: M.i0_2<Any?> = state(null)
-    private val heldDisplayName: M.i0_2<Any?> = state(null)
     private val heldDownloadCount: M.i0_2<Any?> = state(null)
     private val heldDownloadFlag: M.i0_2<Any?> = state(null)
     private val heldDownloadIds: M.i0_2<List<Any?>> = state(emptyList())
@@ -1017,7 +1035,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldExcludedFolders: M.i0_2<String> = state("")
     private val heldExpanded: M.i0_2<Any?> = state(null)
     private val heldExploreRefreshing: M.i0_2<Boolean> = state(false)
-    private val heldFavoriteTracks: M.i0_2<List<Any?>> = state(emptyList())
     private val heldFavorites2: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     private val heldFeelStyle: M.i0_2<Any?> = state(null)
     private val heldFlag: M.i0_2<Boolean> = state(false)
@@ -1054,7 +1071,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldHeartbeatLoading: M.i0_2<Boolean> = state(false)
     private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
     private val heldImportStore: M.i0_2<Any?> = state(null)
-    private val heldImporting: M.i0_2<Boolean> = state(false)
     private val heldInProgress: M.i0_2<Any?> = state(null)
     private val heldInitialPath: M.i0_2<String?> = state(null)
     private val heldInkSwitchMotion: M.i0_2<Any?> = state(null)
@@ -1065,13 +1081,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldKeyword: M.i0_2<String> = state("")
     private val heldLetterJumpHintPending: M.i0_2<Boolean> = state(false)
     private val heldLibrarySongs: M.i0_2<Any?> = state(null)
-    private val heldLikedSongs: M.i0_2<List<Any?>> = state(emptyList())
     private val heldListDirty: M.i0_2<Any?> = state(null)
     private val heldLoadFailed: M.i0_2<Any?> = state(null)
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLoadingFlagValue: M.i0_2<Any?> = state(null)
     private val heldLocalCacheConverting: M.i0_2<Any?> = state(null)
-    private val heldLocalSongs: M.i0_2<List<Any?>> = state(emptyList())
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
@@ -1080,8 +1094,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
     private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
     private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = state(false)
-    private val heldMotionPreset: M.i0_2<Any?> = state(null)
-    private val heldMotionScale: M.i0_2<Any?> = state(null)
     private val heldMotionStyle: M.i0_2<Any?> = state(null)
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnline: M.i0_2<Boolean> = state(false)
@@ -1105,7 +1117,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPositionMs: M.i0_2<Any?> = state(null)
     private val heldQuality: M.i0_2<Any?> = state(null)
     private val heldQueue: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldRecentItems: M.i0_2<List<Any?>> = state(emptyList())
     private val heldRecentPlayed: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     private val heldRecommendationExhausted: M.i0_2<Boolean> = state(false)
     private val heldRecommendationLoading: M.i0_2<Boolean> = state(false)
@@ -1117,7 +1128,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldRetryFlag: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
     private val heldScalePercent: M.i0_2<Float> = state(0f)
-    private val heldScanPhase: M.i0_2<Any?> = state(null)
+    private val heldScanPhase: M.i0_2<ScanState> = state(ScanState.IDLE)
     /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
     private val heldScanScopePaths: M.i0_2<Set<String>> =
         state(settings.getScanScopePaths().split('\n').filter { it.isNotBlank() }.toSet())
@@ -1137,8 +1148,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelection: M.i0_2<Any?> = state(null)
     private val heldSelectionActive: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldSessionState: M.i0_2<Any?> = state(null)
-    private val heldSettings: M.i0_2<app.media2.ScanOutcome?> = state(null)
     private val heldSheetUiState: M.i0_2<Any?> = state(null)
     private val heldShuffleEnabled: M.i0_2<Boolean> = state(false)
     private val heldShuffleEnabled3: M.i0_2<Boolean> = state(false)
@@ -1156,7 +1165,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSourceScripts: M.i0_2<String> = state("")
     private val heldStatsState: M.i0_2<Any?> = state(null)
     private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
-    private val heldStatusText: M.i0_2<String> = state("")
     private val heldSyncForced: M.i0_2<Any?> = state(null)
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
@@ -1167,23 +1175,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTextColor: M.i0_2<Int> = state(0)
     private val heldTitle: M.i0_2<String> = state("")
     private val heldTitleColor: M.i0_2<Int> = state(0)
-    private val heldTopBarLogoId: M.i0_2<Any?> = state(null)
-    private val heldTopIcon: M.i0_2<String> = state("")
+    /** The top-bar logo id ("top_bar_logo_id"; "none" hides it): setTopBarLogoId writes it, getTopIcon/getCurrentFolder read it. */
+    private val heldTopIcon: M.i0_2<String> = state(settings.getTopBarLogoId())
     private val heldTopLevelDestinations: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldTotalSize: M.i0_2<Any?> = state(null)
     private val heldTrackExtras: M.i0_2<Map<Long, String>> = state(emptyMap())
     private val heldTrackMetadata: M.i0_2<Map<Long, app.media2.IndexKeys>> = state(emptyMap())
     private val heldTraditionalToSimplified: M.i0_2<Boolean> = state(false)
     private val heldTransitionStyle: M.i0_2<Any?> = state(null)
     private val heldUndoVisible: M.i0_2<Boolean> = state(false)
     private val heldUsbExclusive: M.i0_2<Boolean> = state(settings.store.getBoolean("usb_exclusive_enabled", false))
-    private val heldUsbExclusiveEnabled: M.i0_2<Boolean> = state(false)
-    private val heldUsbExclusiveMode: M.i0_2<Boolean> = state(false)
     private val heldUseCustomColors: M.i0_2<Boolean> = state(false)
     private val heldVip: M.i0_2<Boolean> = state(false)
     private val heldVisualizer: M.i0_2<Any?> = state(null)
-    fun AddNext(p0: Any?, p1: Any?): Any? { unhandled("AddNext"); return null }
-    fun AddToQueue(p0: Any?, p1: Any?): Any? { unhandled("AddToQueue"); return null }
+    /** Plays the LX track p0 of target p1 right after the current song (through its platform's source). */
+    fun AddNext(p0: Any?, p1: Any?): Any? {
+        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) }
+        return Unit
+    }
+    /** Appends the LX track p0 of target p1 to the queue (through its platform's source). */
+    fun AddToQueue(p0: Any?, p1: Any?): Any? {
+        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { enqueueSongs(it, listOf(p0 as app.media2.RemoteTrack)) }
+        return Unit
+    }
     fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("CacheTracks"); return null }
     fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("DownloadLxStatsSongs"); return null }
     fun ExportSongsAsJson(p0: Any?, p1: Any?): Any? { unhandled("ExportSongsAsJson"); return null }
@@ -1199,10 +1212,32 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playOnlineTracks(p1 as Int, (p0 as music.provider.SheetDetailTarget).platform, artistIndexState.value)
         return Unit
     }
-    fun addScanFolder(p0: Any?, p1: Any?) { unhandled("addScanFolder") }
+    /** Adds a picked external folder (tree uri p0, label p1) to the scanned trees ("saf_scan_trees") and rescans. */
+    fun addScanFolder(p0: Any?, p1: Any?) {
+        val nodes = ArrayList(customEq.value)
+        nodes.add(app.media2.SafScanNode(p0.toString(), p1 as String))
+        val encoded = app.media2.StorageUtils.joinDistinctNames(nodes)
+        settings.store.prefs.edit().putString("saf_scan_trees", encoded).apply()
+        customEq.value = app.media2.StorageUtils.parseVolumeList(encoded) as List<Any?>
+        startSync()
+    }
     /** Appends the song to the queue (a new queue when none plays). */
     fun addSongToQueue(song: Song) = playerController.addSongs(arrayListOf(song))
-    fun addSongsToPlaylist(p0: Any?, p1: Any?) { unhandled("addSongsToPlaylist") }
+    /** Appends songs (Song or song id) to saved playlist p0: local songs by id, others in their online form; no repeats. */
+    fun addSongsToPlaylist(p0: Any?, p1: Any?) {
+        val added = (p1 as List<*>).mapNotNull { item ->
+            val song = item as? Song ?: findSong(item) ?: songCache[(item as? Number)?.toLong()]
+            when {
+                song == null -> (item as? Number)?.let { app.media2.PlaylistEntry(it.toLong(), null, 2) }
+                song.isLocal() -> app.media2.PlaylistEntry(song.id, null, 2)
+                else -> app.media2.AudioUtils.toOnlineSong(song)?.let { app.media2.PlaylistEntry(0L, it, 1) }
+            }
+        }
+        playlistStore.update(p0 as String, app.contract.Mapper.of { p ->
+            val playlist = p as app.media2.UserPlaylist
+            app.media2.UserPlaylist.copy(playlist, null, null, app.media2.PlaylistStore.dedupe(playlist.entries + added), 6)
+        })
+    }
     /**
      * Queues the playable online tracks through the selected source: appended when append is set
      * (personal FM keeps adding), else they replace the queue and play. Shows emptyMessage and
@@ -1254,7 +1289,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun applySoundPreset(p0: Any?) { unhandled("applySoundPreset") }
     fun browseContainer(p0: Any?) { unhandled("browseContainer") }
     fun buildMixedQueue(): List<Any?> { unhandled("buildMixedQueue"); return emptyList() }
-    fun buildPlayerConfig(): Any? { unhandled("buildPlayerConfig"); return null }
+    /** The scan filters of the settings scan section, for MediaScanJob (see ScanOptions). */
+    fun buildPlayerConfig(): app.media2.ScanOptions = app.media2.ScanOptions(
+        (settings.getExcludedDirs() as Set<*>).mapTo(LinkedHashSet()) { it.toString() },
+        settings.getScanExcludeNonsong(), settings.getScanExcludeUnsupported(), settings.getScanExcludeLocked())
     fun buildSongIndex(p0: Any?): Any? { unhandled("buildSongIndex"); return null }
     /** The library songs by id (the queue list looks its ids up here). */
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
@@ -1297,7 +1335,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun createNamedPlaylist(name: String, description: String, entries: List<*>): app.media2.UserPlaylist? =
         playlistStore.create(name, description, entries)
     fun createPlaylistFromItems(p0: Any?, p1: Any?, p2: Any?): app.media2.UserPlaylist? { unhandled("createPlaylistFromItems"); return null }
-    fun currentScanResult(): Any? { unhandled("currentScanResult"); return null }
+    fun currentScanResult(): app.media2.ScanOutcome? = currentScopeState.value
     fun currentSongFlow() { unhandled("currentSongFlow") }
     fun currentSongInfo(): Any? { unhandled("currentSongInfo"); return null }
     /** The library songs the refresh groups into albums, artists and folders. */
@@ -1383,7 +1421,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun findPlaylist(id: String?): app.media2.UserPlaylist? = playlistStore.findById(id)
     /** The library artist with this name. */
     fun findPlaylistByName(name: String?): Artist? = heldArtistList.value.firstOrNull { it.name == name }
-    fun findSelectedHost(): music.provider.ScriptRecord? { unhandled("findSelectedHost"); return null }
+    /** The LX script in use (SourceRepository's active one; the first imported one when none is chosen). */
+    fun findSelectedHost(): music.provider.ScriptRecord? = lxProvider.findCurrentSource()
     /** The online source chosen in the settings ("online_music_source"; the first built-in one by default). */
     fun findSelectedSource(): app.media2.MediaSource? = sourceFor(settings.getOnlineMusicSource())
     /** The library folder with this path (folder screens open by path). */
@@ -1398,7 +1437,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val totalSec = (ms + 999) / 1000
         return "%d:%02d".format(totalSec / 60, totalSec % 60)
     }
-    fun getActiveProfile(): Any? = heldActiveProfile.value
+    /** The sound preset in use (the effect summary shows its name). */
+    fun getActiveProfile(): app.audio.SoundPreset = heldSoundPreset.value
     fun getAlbumColor(): Int = heldAlbumColor.value
     fun getAlbumCount(): Int = albumCount.j()
     /** The daily recommendations (getRecentPlayed reads them): DailyRecommendLoader fills them once fetched. */
@@ -1426,12 +1466,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCornerRadius(): Int = cornerRadius.j()
     fun getCountM3(): Int = heldCountM3.value
     fun getCoverArt(): Any? = coverArt
-    fun getCoverArtState(): M.b0_2<Any?> = coverArtState.value as M.b0_2<Any?>
+    fun getCoverArtState(): M.b0_2<Any?> = coverArtState as M.b0_2<Any?>
     fun getCoverKey(): Any? = heldCoverKey.value
     fun getCoverSavingState(): Any? = heldCoverSavingState.value
     fun getCoverState(): Any? = coverState.value
     fun getCurrentAccount(): app.cache.NeteaseAccount? = currentAccount
-    fun getCurrentFolder(): String = heldCurrentFolder.value
+    fun getCurrentFolder(): String = heldTopIcon.value
     fun getCurrentOutputFormat(): String = heldCurrentOutputFormat.value
     fun getCurrentPlaylist(): Any? = currentPlaylist.value
     fun getCurrentPlaylistState(): String = heldCurrentPlaylistState.value
@@ -1444,7 +1484,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCurrentUnit(): Destination = destinationState.value
     fun getDarkSkinId(): String = darkSkinId.value as String
     fun getDepthSheetMode(): DepthSheetMode = playerSheetStyle.value
-    fun getDisplayName(): Any? = heldDisplayName.value
+    fun getDisplayName(): Any? = appTheme.value
     fun getDownloadCount(): Any? = heldDownloadCount.value
     fun getDownloadIds(): List<Any?> = heldDownloadIds.value
     /** The motion feel (DownloadQueue: fluid, swift, calm), saved under "motion_feel". */
@@ -1457,7 +1497,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getEqualizerState(): Any? = heldEqualizerState.value
     fun getErrorMessage(): String = errorMessage.value as String
     fun getExcludedFolders(): String = heldExcludedFolders.value
-    fun getFavoriteTracks(): List<Any?> = heldFavoriteTracks.value
+    /** The library's artists (the artist tab's and overview's counts read them under this name). */
+    fun getFavoriteTracks(): List<Any?> = heldArtistList.value
     /** The library songs marked as favourites (ids kept by the settings store under "favorites"). */
     fun getFavorites(): List<Song> {
         val ids = getFavoriteIds()
@@ -1486,13 +1527,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setInitialPath(path: String?) { heldInitialPath.value = path }
     fun getItems(): List<Any?> = heldItems.value
     fun getKeyword(): String = heldKeyword.value
-    fun getLastCoverState(): M.b0_2<Any?> = lastCoverState.value as M.b0_2<Any?>
+    fun getLastCoverState(): M.b0_2<Any?> = lastCoverState as M.b0_2<Any?>
     /** The library's folders: the folder screen reloads its route when they change. */
     fun getLibraryItems(): List<MusicFolder> = heldFolders.value
     fun getLibrarySongs(): Any? = heldLibrarySongs.value
     fun getLibraryState(): Any? = libraryState.value
-    fun getLikedSongs(): List<Any?> = heldLikedSongs.value
-    fun getLocalSongs(): List<Any?> = heldLocalSongs.value
+    /** The favourite library songs (the favourites tab's count). */
+    fun getLikedSongs(): List<Any?> = getFavorites()
+    /** The library songs (the scan section's count). */
+    fun getLocalSongs(): List<Any?> = allTracks
     fun getLxSource(): Any? = lxSource.value
     fun getLyricsLayout(): Any? = heldLyricsLayout.value
     /** The skin in use (the settings summary reads it under this name). */
@@ -1504,8 +1547,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getMiniShowTime(): Boolean = heldMiniShowTime.value
     fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
     fun getModeState4(): Any? = modeState4.j()
-    fun getMotionPreset(): Any? = heldMotionPreset.value
-    fun getMotionScale(): Any? = heldMotionScale.value
+    fun getMotionPreset(): Any? = pageTransitionStyle.value
+    fun getMotionScale(): Any? = motionFeel.value
     fun getMotionStyle(): Any? = heldMotionStyle.value
     fun getNeteaseAccount(): Any? = neteaseAccount
     fun getOpacityPercent(): Float = heldOpacityPercent.value
@@ -1531,7 +1574,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlaylist(): List<Song> = heldPlaylist.value
     fun getPlaylistCount(): Int = heldPlaylistCount.value
     fun getPlaylistMap(): Map<Long, app.media2.IndexKeys> = playlistMap
-    fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector.value as M.b0_2<Any?>
+    fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector as M.b0_2<Any?>
     /** The online tracks of the personal list page (the page reads it; nothing fills it yet). */
     private val heldPlaylistSongs: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     fun getPlaylistSongs(): List<app.media2.RemoteTrack> = heldPlaylistSongs.value
@@ -1540,7 +1583,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlaylistUrl(p0: Any?, p1: Any?): String { unhandled("getPlaylistUrl"); return "" }
     fun getPlaylists(): List<app.media2.UserPlaylist> = playlists()
     fun getPositionMs(): Any? = heldPositionMs.value
-    fun getPrefetchState(): M.b0_2<Any?> = prefetchState.value as M.b0_2<Any?>
+    fun getPrefetchState(): M.b0_2<Any?> = prefetchState as M.b0_2<Any?>
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getProgressStyle(): app.theme.SongItem = miniGlassStyle.value
     fun getQueue(): List<Any?> = heldQueue.value
@@ -1549,7 +1592,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val byId = allTracks.associateBy { it.id }
         return SettingsStore.recentLocalSongIds(settings).mapNotNull { byId[(it as? Number)?.toLong()] }
     }
-    fun getRecentItems(): List<Any?> = heldRecentItems.value
+    /** The library's albums (the album tab's and overview's counts read them under this name). */
+    fun getRecentItems(): List<Any?> = heldAlbumList.value
     /** The account's recently played online tracks. */
     fun getRecentPlayed(): List<app.media2.RemoteTrack> = heldRecentPlayed.value
     fun getRecentSongs(): List<Any?> = recentSongs as List<Any?>
@@ -1560,8 +1604,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getScaleMode(): app.theme.PlayerStyle = miniPlayerStyle.value
     fun getScalePercent(): Float = heldScalePercent.value
     /** The folders chosen for scanning. */
-    fun getScanFolders(): List<String> = scanFolderList.value
-    fun getScanPhaseState(): M.b0_2<Any?> = scanPhaseState.value as M.b0_2<Any?>
+    fun getScanFolders(): List<String> = heldScanScopePaths.value.toList()
+    fun getScanPhaseState(): M.b0_2<Any?> = scanPhaseState as M.b0_2<Any?>
     fun getScanSession(): Any? = heldScanSession.value
     private val scanStateText: M.i0_2<String> = state("")
     /** The scan status line. */
@@ -1577,8 +1621,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
     fun getSelection(): Any? = heldSelection.value
     fun getSelectionIds(): List<Any?> = heldSelectionIds.value
-    fun getSessionState(): Any? = heldSessionState.value
-    fun getSettings(): app.media2.ScanOutcome? = heldSettings.value
+    /** The library scan phase: IDLE until the saved library is loaded or a scan ran (the main screen then scans). */
+    fun getSessionState(): ScanState = heldScanPhase.value
+    fun getSettings(): app.media2.ScanOutcome? = currentScopeState.value
     fun getSheetUiState(): Any? = heldSheetUiState.value
     fun getShowLyrics(): Boolean = showLyrics.value as Boolean
     private val showSpectrumState: M.i0_2<Boolean> = state(false)
@@ -1594,7 +1639,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSourceList(): List<Any?> = heldSourceList.value
     fun getSourceScripts(): String = heldSourceScripts.value
     fun getStatsState(): Any? = heldStatsState.value
-    fun getStatusText(): String = heldStatusText.value
+    /** The top-bar name (PlaybackActionTask 5 writes it as appTheme; blank hides it). */
+    fun getStatusText(): String = appTheme.value
     fun getTabOrder(): List<Any?> = heldTabOrder.value
     fun getTabs(): List<Destination> = tabs
     fun getTalraVanAlign(): Int = heldTalraVanAlign.value
@@ -1607,7 +1653,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTopLevelDestinations(): List<Any?> = heldTopLevelDestinations.value
     /** The summed duration of the library songs, in ms. */
     fun getTotalDuration(): Long = allTracks.sumOf { it.durationMs }
-    fun getTotalSize(): Any? = heldTotalSize.value
+    /** The summed file size of the library songs, in bytes. */
+    fun getTotalSize(): Any? = allTracks.sumOf { it.sizeBytes }
     fun getTracks(): List<Any?> = tracks as List<Any?>
     fun getTransitionStyle(): Any? = heldTransitionStyle.value
     fun getUiState(): app.media2.SongInfo? = uiState.value as app.media2.SongInfo?
@@ -1634,9 +1681,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun hasMoreItems(): Boolean { unhandled("hasMoreItems"); return false }
     fun importPlaylist(p0: Any?, p1: Any?): Any? { unhandled("importPlaylist"); return null }
     fun importPlaylist(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("importPlaylist"); return null }
-    fun invokeWithDefaults(): Any? { unhandled("invokeWithDefaults"); return null }
-    fun invokeWithDefaults(p0: Any?): Any? { unhandled("invokeWithDefaults"); return null }
-    fun isAlbumAuto(p0: Any?): Boolean { unhandled("isAlbumAuto"); return false }
+    /** A library scan now, in the caller's coroutine (the launch refresh, CleanLibraryJob): applied like ScanJob's, and returned. */
+    suspend fun invokeWithDefaults(silent: Boolean = false): app.media2.ScanOutcome {
+        val roots = heldScanScopePaths.value.ifEmpty { null }
+        val outcome = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.media2.MediaScanJob(app.media2.ScanRepository, roots, incrementalScan.value, buildPlayerConfig(), safTreeUris(), null).run()
+        }
+        scanLibrary(outcome, roots)
+        return outcome
+    }
+    /** Scans the folders p0 (their paths; ActionRunnable 27 the chosen ones, its default case all listed), as startFolderScan does; ActionRunnable 28 cancels it. */
+    fun isAlbumAuto(p0: Any?): Boolean {
+        launchScan((p0 as Set<*>).mapTo(LinkedHashSet()) { it.toString() })
+        return true
+    }
     fun isAudioSessionActive(): Boolean = heldAudioSessionActive.value
     fun isAvailableOn(p0: Any?, p1: Any?): Boolean { unhandled("isAvailableOn"); return false }
     fun isBusy(): Boolean = heldBusy.value
@@ -1664,7 +1722,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isHeartbeatLoading(): Boolean = heldHeartbeatLoading.value
     fun isHideLyrics(): Boolean = hideLyrics.value as Boolean
     fun isHideUnplayable(): Boolean = heldHideUnplayable.value
-    fun isImporting(): Boolean = heldImporting.value
+    /** Whether a source import runs (ImportSourceJob sets it as isLxNotice). */
+    fun isImporting(): Boolean = isLxNotice.value
     fun isKaraokeEnabled(): Boolean = heldKaraokeEnabled.value
     fun isLetterJumpHintPending(): Boolean = heldLetterJumpHintPending.value
     fun isListPlayCountShown(): Boolean = isShowListPlayCount.value
@@ -1699,8 +1758,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the equalizer is on (the equalizer screen's switch): one state with isEqualizerEnabled(). */
     fun isUndoVisible(): Boolean = heldEqualizerEnabled.value
     fun isUsbExclusive(): Boolean = heldUsbExclusive.value
-    fun isUsbExclusiveEnabled(): Boolean = heldUsbExclusiveEnabled.value
-    fun isUsbExclusiveMode(): Boolean = heldUsbExclusiveMode.value
+    fun isUsbExclusiveEnabled(): Boolean = heldUsbExclusive.value
+    fun isUsbExclusiveMode(): Boolean = heldUsbExclusive.value
     fun isVip(): Boolean = heldVip.value
     fun layoutMode(): ViewMode = viewModeState.value
     fun loadArtwork(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("loadArtwork"); return null }
@@ -1742,7 +1801,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun openItem(p0: Any?): Any? { unhandled("openItem"); return null }
     fun openMediaDirectory(p0: Any?) { unhandled("openMediaDirectory") }
     fun openPage(p0: Any?) { unhandled("openPage") }
-    fun parsePlaylist(link: String?): app.media2.ImportMatchResult? { unhandled("parsePlaylist"); return null }
+    /** Matches the pasted playlist text (m3u/pls lines or "title - artist" lines) against the local library. */
+    fun parsePlaylist(link: String?): app.media2.ImportMatchResult? = app.media2.PlaylistParser.matchLocal(link ?: "", allTracks)
     /** Pauses the player when it plays. */
     fun pauseIfPlaying() {
         if (isPlaying()) playerController.player?.pause()
@@ -1846,7 +1906,27 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
     fun saveSearchTerm2(p0: Any?): Any? { unhandled("saveSearchTerm2"); return null }
     fun saveTracks(p0: Any?) { unhandled("saveTracks") }
-    fun scanLibrary(p0: Any?, p1: Any?): Any? { unhandled("scanLibrary"); return null }
+    /**
+     * Takes a scan's songs as the library (hidden songs left out), with the index built for them; saves both
+     * (library_songs_cache.json, LibraryIndexWriter), the scan time and the outcome.
+     */
+    suspend fun scanLibrary(outcome: app.media2.ScanOutcome, roots: Set<String>?) {
+        val hidden = (settings.getHiddenSongIds() as Set<*>).map { (it as Number).toLong() }.toSet()
+        val songs = (outcome.songs as List<Song>).filter { it.id !in hidden }
+        val maps = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { buildTrackMaps(this@PlayerViewModel, songs) }
+        setTrackExtras(maps.first)
+        setTrackMetadata(maps.second)
+        publishLibrary(songs)
+        currentScopeState.value = outcome
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            settings.setLibrarySongsCache(app.media2.SongUtils.songsToJson(songs))
+            LibraryIndexWriter(this@PlayerViewModel, maps.first, maps.second, null).m(Unit)
+            settings.prefs.edit().putLong("last_scan_at", System.currentTimeMillis()).apply()
+        }
+        showMessage("扫描完成：${songs.size} 首")
+    }
+    /** The external folders' tree uris (the scan's tree roots). */
+    private fun safTreeUris(): List<String> = customEq.value.map { (it as app.media2.SafScanNode).uri }
     fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
     fun scheduleNextLoad() { unhandled("scheduleNextLoad") }
     /** Sleep after the current song ("播完当前", ActionRunnable 17/25): see the sleep timer part below. */
@@ -1981,12 +2061,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.store.prefs.edit().putString("sort_field", field.name).apply()
     }
     fun setSwitchEnabled(p0: Any?) { switchEnabled.value = p0 }
-    fun setTopBarLogoId(p0: Any?) { heldTopBarLogoId.value = p0 }
+    fun setTopBarLogoId(p0: Any?) {
+        heldTopIcon.value = p0 as String
+        settings.store.prefs.edit().putString("top_bar_logo_id", p0).apply()
+    }
     fun setTotalCount(p0: Any?) { totalCount = p0 }
     fun setTrackExtras(p0: Map<Long, String>) { heldTrackExtras.value = p0 }
     fun setTrackMetadata(p0: Map<Long, app.media2.IndexKeys>) { heldTrackMetadata.value = p0 }
     fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }
-    fun setUsbExclusive(enabled: Boolean) { heldUsbExclusive.value = enabled }
+    /** USB exclusive output (one state under isUsbExclusive/-Enabled/-Mode), stored for the audio path ("usb_exclusive_enabled"). */
+    fun setUsbExclusive(enabled: Boolean) { heldUsbExclusive.value = enabled; settings.setUsbExclusiveEnabled(enabled) }
     fun setViewMode(mode: ViewMode) {
         viewModeState.value = mode
         settings.prefs.edit().putString("view_mode", mode.name).apply()
@@ -2006,11 +2090,22 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.audio.PlaybackBridge.scheduleSleep(application, deadline)
         armCountdown(deadline, minutes)
     }
-    fun startFolderScan() { unhandled("startFolderScan") }
+    /** Scans the library (limited to the chosen scan folders when there are any) through ScanJob; ActionRunnable 28 cancels it. */
+    fun startFolderScan() = launchScan(heldScanScopePaths.value.ifEmpty { null })
+    /** A scan limited to the folders roots (null: all folders). */
+    private fun launchScan(roots: Set<String>?) {
+        libraryItems?.cancel(null)
+        setScanning(true)
+        setScanPhase(ScanState.SCANNING)
+        libraryItems = kotlinalias.JobAlias(scope.launch {
+            try { ScanJob(this@PlayerViewModel, roots, safTreeUris()).run() } finally { setScanPhase(ScanState.READY) }
+        })
+    }
     fun startKaraokeSession() { unhandled("startKaraokeSession") }
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("startPlayback"); return null }
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?, p3: Any?, playWhenReady: Any?, clearOnFailure: Any?): Any? { unhandled("startPlayback"); return null }
-    fun startSync() { unhandled("startSync") }
+    /** Rescans the library (first start, changed scan filters, restored hidden songs). */
+    fun startSync() = startFolderScan()
     /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
     fun stopAndExit() { analyticsSink.post(Unit) }
     fun stopOnlineSearch(): Any? { unhandled("stopOnlineSearch"); return null }
@@ -2061,7 +2156,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         private const val TAG = "PlayerViewModel"
         private fun unhandledStatic(name: String) { Log.w(TAG, "PlayerViewModel.$name: no behaviour yet") }
         @JvmStatic fun buildTrackKey(p0: Any?, p1: Any?): Any? { unhandledStatic("buildTrackKey"); return null }
-        @JvmStatic fun buildTrackMaps(p0: Any?, p1: Any?): Any? { unhandledStatic("buildTrackMaps"); return null }
+        /** The library index of songs: id -> search key (title, artist, album as SortKeyUtils keys) and id -> sort keys. */
+        @JvmStatic fun buildTrackMaps(vm: Any?, songs: Any?): Pair<Map<Long, String>, Map<Long, app.media2.IndexKeys>> {
+            val search = HashMap<Long, String>()
+            val keys = HashMap<Long, app.media2.IndexKeys>()
+            for (song in songs as List<Song>) {
+                val title = app.media2.SortKeyUtils.toSortKey(song.title)
+                val artist = app.media2.SortKeyUtils.toSortKey(song.artist)
+                val album = app.media2.SortKeyUtils.toSortKey(song.album)
+                search[song.id] = "$title $artist $album"
+                keys[song.id] = app.media2.IndexKeys(title, artist, album, app.media2.SortKeyUtils.toSortKey(song.displayName ?: ""))
+            }
+            return search to keys
+        }
         @JvmStatic fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? { unhandledStatic("downloadTrack"); return null }
         @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("downloadTracks\$default"); return null }
         @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("enqueueWithDefaults"); return null }
@@ -2277,6 +2384,23 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             }
             app.media2.UserPlaylist.copy(playlist, null, null, kept, 6)
         })
+    }
+
+    // Appended by G117: the saved library (library_songs_cache.json and its index) is shown at once; the scan phase is
+    // then READY, so the main screen's start effect does not scan again (it scans while IDLE: nothing saved yet).
+    init {
+        runCatching {
+            val songs = app.media2.SongUtils.parseSongs(settings.getLibrarySongsCache()) as List<Song>
+            if (songs.isNotEmpty()) {
+                val index = app.media2.IndexCodec.decodeIndex(settings.getLibraryIndexCache() ?: "")
+                val maps = if (index != null && app.media2.IndexCodec.allIdsPresent(ArrayList(songs.map { it.id }), index.first, index.second))
+                    index else buildTrackMaps(this, songs)
+                setTrackExtras(maps.first)
+                setTrackMetadata(maps.second)
+                publishLibrary(songs)
+                setScanPhase(ScanState.READY)
+            }
+        }.onFailure { Log.w(TAG, "saved library not read", it) }
     }
 }
 

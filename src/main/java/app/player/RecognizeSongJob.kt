@@ -1,7 +1,14 @@
 package app.player
 
 import android.app.Application
+import app.fingerprint.FingerprintResult
 import app.media2.Song
+import app.recognition.FeatureVector
+import app.recognition.FingerprintEngine
+import app.recognition.FingerprintTask
+import app.recognition.ResultCallback
+import app.recognition.SongRecognizer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -17,17 +24,18 @@ class RecognizeSongJob(
 
     suspend fun run() {
         host.setScanState(RunningState("正在解码音频", durationMs))
-        val decoded = withContext(Dispatchers.IO) {
-            DecodedAudioSource(context, audioInfo).run()
-        }
+        val decoded = withContext(
+            Dispatchers.IO,
+            AudioMetadataLoader(context, audioInfo, null) as suspend CoroutineScope.() -> FeatureVector?
+        )
         if (decoded == null) {
-            host.setScanState(DecryptorHandler)
+            host.setScanState(null)
             host.showMessage("音频解码失败，无法识别")
             return
         }
         host.setScanState(RunningState("正在计算指纹", durationMs))
-        var samples = decoded.samples
-        val sampleRate = decoded.sampleRate
+        var samples = decoded.values
+        val sampleRate = decoded.count
         // Resample to 48 kHz with linear interpolation
         if (sampleRate != 48000 && samples.size != 0 && sampleRate > 0) {
             // Long math avoids Int overflow on long audio; e.g. 441000 samples at 44100 Hz give
@@ -64,26 +72,26 @@ class RecognizeSongJob(
             val sourceIndex = index * 6 + start
             window[index] = if (sourceIndex >= 0 && sourceIndex < samples.size) samples[sourceIndex] else 0.0f
         }
-        // Suspends until FingerprintTask on the Fingerprinting handler resumes it; cancellation is
-        // passed to FingerprintCancelHandler.
+        // Suspends until FingerprintTask on the engine's main handler resumes it; cancellation is
+        // passed to ResultCallback 0, which takes the queued task off the handler.
         val computed = suspendCancellableCoroutine<FingerprintResult> { continuation ->
             val task = FingerprintTask(continuation, context, window)
-            Fingerprinting.handler.post(task)
-            continuation.invokeOnCancellation(FingerprintCancelHandler(task, 0))
+            FingerprintEngine.MAIN_HANDLER.post(task)
+            continuation.invokeOnCancellation(ResultCallback(task, 0) as (Throwable?) -> Unit)
         }
         val fingerprint = computed.fingerprint
         if (fingerprint == null) {
-            host.setScanState(DecryptorHandler)
+            host.setScanState(null)
             host.showMessage(computed.error ?: "指纹计算失败")
             return
         }
         host.setScanState(RunningState("正在识别歌曲", durationMs))
         val result = withContext(Dispatchers.IO) {
-            SongRecognizer(fingerprint, audioInfo.durationMs).run()
+            SongRecognizer.recognize(fingerprint, audioInfo.durationMs)
         }
-        val match = result.match
+        val match = result.fingerprint
         if (match == null) {
-            host.setScanState(DecryptorHandler)
+            host.setScanState(null)
             host.showMessage(result.error ?: "未识别出歌曲")
             return
         }
@@ -105,8 +113,8 @@ class RecognizeSongJob(
                 }
             )
         } finally {
-            // Resets to DecryptorHandler even when writing fails.
-            host.setScanState(DecryptorHandler)
+            // Resets to idle (null) even when writing fails.
+            host.setScanState(null)
         }
     }
 }

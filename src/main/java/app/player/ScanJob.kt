@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class ScanJob(
     private val viewModel: PlayerViewModel,
-    private val roots: Set<String>,
+    private val roots: Set<String>?,
     private val paths: List<String>,
 ) {
     suspend fun run() {

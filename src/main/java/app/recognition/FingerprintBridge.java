@@ -3,7 +3,8 @@ package app.recognition;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import app.util.DeliveryRunnable;
+import app.core.DispatchRunnable;
+import app.fingerprint.FingerprintResult;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,18 +27,18 @@ public final class FingerprintBridge {
     public void onResult(@NotNull String fpBase64, @NotNull String error) {
         // Only the fingerprint length is logged, not its contents.
         Log.i("NorveriaFp", "onResult: fp=" + fpBase64.length() + " chars, error=" + error);
-        RecognitionResult result;
+        FingerprintResult result;
         // Success needs an empty error and a non-empty fingerprint; anything else is a failure,
         // with a fallback message when error is empty.
         if (error.length() == 0 && fpBase64.length() != 0) {
-            result = new RecognitionResult(fpBase64, null);
+            result = new FingerprintResult(fpBase64, null);
         } else {
             String msg = error.length() == 0 ? "指纹计算失败" : error;
-            result = new RecognitionResult(null, msg);
+            result = new FingerprintResult(null, msg);
         }
         // Posted to the main handler because JavascriptInterface methods run on a WebView
         // background thread.
-        FingerprintEngine.MAIN_HANDLER.post(new DeliveryRunnable(result, 8));
+        FingerprintEngine.MAIN_HANDLER.post(new DispatchRunnable(result, 10));
     }
 
     /** JS 侧就绪信号，仅记录日志。 */

@@ -1,6 +1,7 @@
 package app.recognition;
 
 import app.jsbridge.FingerprintWebViewClient;
+import app.fingerprint.FingerprintResult;
 
 import android.content.Context;
 import android.os.Handler;
@@ -52,7 +53,7 @@ public final class FingerprintEngine {
     }
 
     /** 把结果交给当前挂起的任务并清空它；没有挂起任务时忽略。 */
-    public static void deliver(@NotNull RecognitionResult result) {
+    public static void deliver(@NotNull FingerprintResult result) {
         ResultCallback task = pendingTask;
         // Clearing before invoking means each task gets at most one result, even if its callback
         // calls deliver again.

@@ -3,17 +3,19 @@ package app.recognition;
 import android.content.Context;
 import android.webkit.WebView;
 
-import z3.g_2;
+import app.fingerprint.FingerprintResult;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Initiates call for fingerprint.
  */
 public final class FingerprintTask implements Runnable {
-  public final g_2 callback;
+  public final CancellableContinuation callback;
   public final Context context;
   public final float[] samples;
 
-  public FingerprintTask(g_2 callback, Context context, float[] samples) {
+  public FingerprintTask(CancellableContinuation callback, Context context, float[] samples) {
     this.callback = callback;
     this.context = context;
     this.samples = samples;
@@ -24,7 +26,7 @@ public final class FingerprintTask implements Runnable {
     // Only one recognition at a time; a second request fails at once and leaves the pending one
     // alone.
     if (FingerprintEngine.pendingTask != null) {
-      callback.f(new RecognitionResult(null, "已有识别任务进行中"), NoOpErrorHandler.IGNORE_ERRORS);
+      callback.resume(new FingerprintResult(null, "已有识别任务进行中"), NoOpErrorHandler.IGNORE_ERRORS);
       return;
     }
     TimeoutTask timeout = TimeoutTask.INSTANCE;
@@ -55,7 +57,7 @@ public final class FingerprintTask implements Runnable {
       android.util.Log.w("NorveriaFp", "指纹 WebView 启动失败: " + String.valueOf(t.getClass().getSimpleName()) + ": " + String.valueOf(t.getMessage()));
       // Clears the pending task via deliver; the timeout stays queued but later finds nothing to
       // deliver.
-      FingerprintEngine.deliver(new RecognitionResult(null, "指纹引擎启动失败"));
+      FingerprintEngine.deliver(new FingerprintResult(null, "指纹引擎启动失败"));
     }
   }
 }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import z3.g_2;
+import app.fingerprint.FingerprintResult;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Multi-purpose callback: mode 0 removes the queued task, mode 1 completes the
@@ -30,12 +32,12 @@ public final class ResultCallback implements Function1 {
         return Unit.INSTANCE;
       }
       case 1: {
-        RecognitionResult r = (RecognitionResult) p1;
+        FingerprintResult r = (FingerprintResult) p1;
         Intrinsics.checkNotNullParameter(r, "r");
         // Cancels the queued timeout so it does not run after this result.
         FingerprintEngine.MAIN_HANDLER.removeCallbacks(TimeoutTask.INSTANCE);
-        g_2 cb = (g_2) target;
-        cb.f(r, NoOpErrorHandler.IGNORE_ERRORS_SECOND);
+        CancellableContinuation cb = (CancellableContinuation) target;
+        cb.resume(r, NoOpErrorHandler.IGNORE_ERRORS_SECOND);
         return Unit.INSTANCE;
       }
       default: {
@@ -48,10 +50,10 @@ public final class ResultCallback implements Function1 {
   }
 
   /**
-   * Target must match mode: FingerprintTask for 0, g_2 for 1, BooleanRef otherwise, or invoke's
+   * Target must match mode: FingerprintTask for 0, the continuation for 1, BooleanRef otherwise, or invoke's
    * cast throws.
    */
-  public ResultCallback(Runnable target, int mode) {
+  public ResultCallback(Object target, int mode) {
     this.mode = mode;
     this.target = target;
   }

@@ -1,8 +1,8 @@
 package app.recognition
 
 import android.util.Log
-import app.cache2.TrackMetadataLoader
-import app.model.FingerprintData
+import app.data.FingerprintData
+import app.media2.NeteaseSource
 import java.net.URLEncoder
 import java.util.UUID
 import org.json.JSONObject
@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * 通过网易云音频匹配接口识别歌曲，并获取识别结果的详情。
  *
- * 失败时返回带错误消息的 [RecognitionResult]。
+ * 失败时返回带错误消息的 [EngineResult]。
  */
 object SongRecognizer {
 
@@ -24,9 +24,9 @@ object SongRecognizer {
     suspend fun recognize(
         audioFp: String,
         durationMs: Long,
-    ): RecognitionResult {
+    ): EngineResult {
         // A blank fingerprint returns before any network request is made.
-        if (audioFp.isBlank()) return RecognitionResult(null, "指纹为空")
+        if (audioFp.isBlank()) return EngineResult(null, "指纹为空")
 
         // Fields are URL-encoded for the form body, and each call gets a fresh UUID as its
         // session.
@@ -40,10 +40,10 @@ object SongRecognizer {
         // Any exception here, including a non-2xx status, yields the connection-failure message.
         val raw = runCatching { MatchClient.requestMatch(body) }
             .onFailure { Log.w(TAG, "识曲请求失败: ${it.javaClass.simpleName}: ${it.message}") }
-            .getOrNull() ?: return RecognitionResult(null, "识别服务连接失败")
+            .getOrNull() ?: return EngineResult(null, "识别服务连接失败")
 
         // Unparseable JSON becomes an empty list and is reported as no match.
-        val candidates: List<RecCandidate> = runCatching {
+        val candidates: List<Candidate> = runCatching {
             val json = JSONObject(raw)
             val data = json.optJSONObject("data")
             val results = data?.optJSONArray("result")
@@ -56,9 +56,9 @@ object SongRecognizer {
                         // optLong gives 0 for a missing id, so such entries are skipped.
                         val id = song.optLong("id").takeIf { it > 0 } ?: continue
                         add(
-                            RecCandidate(
-                                id = id.toString(),
-                                durationMs = song.optLong("duration"),
+                            Candidate(
+                                id.toString(),
+                                song.optLong("duration"),
                             ),
                         )
                     }
@@ -69,7 +69,7 @@ object SongRecognizer {
         // The list is non-empty past this point, so first() cannot throw. Example: a 200000 ms
         // reference with candidates at 185000 and 205000 picks 205000, which is 5000 off. If every
         // candidate were more than 8000 off, the first would win.
-        if (candidates.isEmpty()) return RecognitionResult(null, "未识别出歌曲")
+        if (candidates.isEmpty()) return EngineResult(null, "未识别出歌曲")
 
         // 多个候选时取 duration 与参考时长最接近者，差值须 ≤ 8s，否则取第一个候选
         val chosen = candidates
@@ -81,13 +81,13 @@ object SongRecognizer {
             }
 
         // 查询所选歌曲的详情（标题、艺人、专辑）
-        val meta = runCatching { TrackMetadataLoader.fetchMetadata(chosen.id) }
+        val meta = runCatching { NeteaseSource.loadTracksBatched(listOf(chosen.id))?.firstOrNull() }
             .onFailure { Log.w(TAG, "识别详情获取失败: ${it.javaClass.simpleName}: ${it.message}") }
-            .getOrNull() ?: return RecognitionResult(null, "识别结果详情获取失败")
+            .getOrNull() ?: return EngineResult(null, "识别结果详情获取失败")
         // A result without a title counts as a failed lookup.
-        if (meta.title.isBlank()) return RecognitionResult(null, "识别结果详情获取失败")
+        if (meta.title.isBlank()) return EngineResult(null, "识别结果详情获取失败")
 
-        return RecognitionResult(
+        return EngineResult(
             FingerprintData(
                 chosen.id,
                 meta.title,

@@ -1,5 +1,7 @@
 package app.recognition;
 
+import app.fingerprint.FingerprintResult;
+
 /**
  * Fails the pending recognition when the engine does not answer in time.
  */
@@ -9,6 +11,6 @@ public final class TimeoutTask implements Runnable {
   @Override
   public final void run() {
     // Goes through deliver, so it does nothing if a result already arrived.
-    FingerprintEngine.deliver(new RecognitionResult(null, "指纹引擎响应超时"));
+    FingerprintEngine.deliver(new FingerprintResult(null, "指纹引擎响应超时"));
   }
 }

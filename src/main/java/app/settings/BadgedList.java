@@ -185,10 +185,10 @@ public abstract class BadgedList {
  * Static lists and state holders, plus settings-screen builders. Each builder takes a composer and
  * an int flag mask, draws or skips, then stores a restart object built from its own arguments.
  */
-    public static final List secondaryItems;
-    public static final M.z_2 primaryState;
-    public static final M.z_2 secondaryState;
-    public static final M.z_2 tertiaryState;
+    public static List secondaryItems;
+    public static M.z_2 primaryState;
+    public static M.z_2 secondaryState;
+    public static M.z_2 tertiaryState;
 
     public static final void showPlayerVisualHeader(final PlayerViewModel vm, M.p_2 composer, final int i) {
         int i2;

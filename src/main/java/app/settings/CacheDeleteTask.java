@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.cache.CacheStore;
+import app.cache.CacheRepository;
 import app.cover.CacheLoadItem;
 import app.cover.CoverWallKt;
 import app.cover.ResetRefreshStateCoroutine;
@@ -32,7 +32,7 @@ public final class CacheDeleteTask implements z3.a_2 {
     public final Object $edited;
 
     public CacheDeleteTask(List targets, List tempFiles, O3.d_2 scope, M.b0_2 converting, M.b0_2 reports, M.b0_2 error,
-            CacheStore store, M.b0_2 scan, M.g0_2 cover, M.b0_2 text, M.b0_2 edited) {
+            CacheRepository store, M.b0_2 scan, M.g0_2 cover, M.b0_2 text, M.b0_2 edited) {
         this.kind = 0;
         this.$targets = targets;
         this.$tempFiles = tempFiles;
@@ -55,7 +55,7 @@ public final class CacheDeleteTask implements z3.a_2 {
                 // Nothing happens while a conversion is running or when there are no targets. The
                 // flag is set to true before the task is launched, so a second call before the
                 // task ends does nothing.
-                if (!CacheConvertScreenKt.readBoolean(convertingState)) {
+                if (!CacheConvertScreenKt.flagValue(convertingState)) {
                     List targets = (List) this.$targets;
                     if (!targets.isEmpty()) {
                         convertingState.setValue(Boolean.TRUE);
@@ -70,7 +70,7 @@ public final class CacheDeleteTask implements z3.a_2 {
                         M.b0_2 scanState = (M.b0_2) this.$scan;
                         M.b0_2 textState = (M.b0_2) this.$text;
                         M.b0_2 editedState = (M.b0_2) this.$edited;
-                        CacheStore store = (CacheStore) this.$store;
+                        CacheRepository store = (CacheRepository) this.$store;
                         M.g0_2 coverState = (M.g0_2) this.$cover;
                         ScanError task = new ScanError(store, targets, tempFiles, scanState, coverState, convertingState, textState, editedState, errorState, null);
                         J3.C_2.t((O3.d_2) this.$scope, null, 0, task, 3);
@@ -80,16 +80,16 @@ public final class CacheDeleteTask implements z3.a_2 {
             }
             default: {
                 SpinState spinState = (SpinState) this.$targets;
-                spinState.scaleY = 0.62F;
+                spinState.highlight = 0.62F;
                 CacheLoadItem cacheLoadItem = (CacheLoadItem) this.$tempFiles;
                 spinState.activeRecord = cacheLoadItem;
                 cacheLoadItem.scale = 1.08F;
                 // The queued flag keeps the same item from being added to pendingQueue twice.
                 if (!cacheLoadItem.queued) {
                     cacheLoadItem.queued = true;
-                    spinState.pendingQueue.add(cacheLoadItem);
+                    spinState.animatingTiles.add(cacheLoadItem);
                 }
-                spinState.gestureActive = true;
+                spinState.snapping = true;
                 // $store holds the second long array for this kind, and $cover holds the Context.
                 CoverWallKt.vibrate((WallConfig) this.$text, (long[]) this.$edited, (long[]) this.$store, (Context) this.$cover, this.$converting, 3, 0);
                 M.b0_2 reportsState = this.$reports;

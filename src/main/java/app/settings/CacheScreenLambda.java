@@ -72,7 +72,7 @@ public final class CacheScreenLambda implements Mapper {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
                     Context context = (Context) this.peer;
                     SongImporter songImporter = new SongImporter(playerViewModel, context, uri, this.state, mutableState2, mutableState3, null);
-                    launch.CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, songImporter, 3);
+                    coroutines.CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, songImporter, 3);
                 }
                 return base.Unit.INSTANCE;
             case 2:
@@ -90,7 +90,7 @@ public final class CacheScreenLambda implements Mapper {
                 }
                 boolean hapticsEnabled = ((WallConfig) this.target).getHapticsEnabled();
                 SpinState spinState = (SpinState) this.holder;
-                FlowSink sink = (FlowSink) this.peer;
+                L3.h_2 sink = (L3.h_2) this.peer;
                 // The tilt listener is attached only when haptics are enabled, state holds true
                 // and a sensor was found.
                 if (hapticsEnabled && (Boolean) this.state.getValue() && sensor != null) {
@@ -105,8 +105,8 @@ public final class CacheScreenLambda implements Mapper {
                     // set. A Unit offered to sink then signals the change.
                     spinState.bounceX = 0.0f;
                     spinState.bounceY = 0.0f;
-                    spinState.needsRedraw = true;
-                    sink.offer(base.Unit.INSTANCE);
+                    spinState.dirty = true;
+                    sink.x(base.Unit.INSTANCE);
                 }
                 // Returned in every case, even though listener and sensorManager may both be null
                 // here.
@@ -136,7 +136,7 @@ public final class CacheScreenLambda implements Mapper {
     /**
      * Kind 2 sets up tilt sensing, and apply2 returns a disposable for it.
      */
-    public CacheScreenLambda(Context source, WallConfig target, SpinState holder, runtime.MutableState state, View extra, FlowSink peer) {
+    public CacheScreenLambda(Context source, WallConfig target, SpinState holder, runtime.MutableState state, View extra, L3.h_2 peer) {
         this.kind = 2;
         this.source = source;
         this.target = target;

@@ -1,10 +1,11 @@
 package app.settings;
 
 /**
- * Click lambda (target, code, value) merged by R8. Code 16 is a tab of the skin page's background
- * picker (BadgedList.styleSection): target is the tab's ThemeBackground and value the selection
- * state, so a tap selects that tab. The codes ListDisplaySettings passes (18 to 20, with the view
- * model as target) are not written here yet.
+ * Click lambda (target, code, value) under the name some callers use for the first-commit merged
+ * class ViewModelActionRunner (same constructor, same codes): 14 and 15 hand value to the target
+ * callback (the settings category rail, FontSizeSelector), 16 stores target into the state value
+ * (the skin page's background tabs), 18 to 20 store the motion feel, the player sheet style and
+ * the page transition (ListDisplaySettings). Every code runs ViewModelActionRunner's branch.
  */
 public final class CoverPrefetchTask implements z3.a_2 {
     public final Object target;
@@ -19,16 +20,7 @@ public final class CoverPrefetchTask implements z3.a_2 {
 
     @Override
     public final Object d() {
-        if (this.code == 15) {
-            // Code 15: an option of settings.ContentFunctions.FontSizeSelector; target is the
-            // selector's callback and value the option, so a tap hands the option to it.
-            ((kotlin.jvm.functions.Function1) this.target).invoke(this.value);
-            return m3.n_2.a;
-        }
-        if (this.code != 16) {
-            throw new UnsupportedOperationException("CoverPrefetchTask code " + this.code);
-        }
-        ((M.b0_2) this.value).setValue(this.target);
+        new ViewModelActionRunner(this.target, this.code, this.value).invoke();
         return m3.n_2.a;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import app.cover.CoverWallKt;
 import app.cover.WallConfig;
-import app.host.Host;
-import app.host.Payload;
+import app.host.ActivityBridge;
+import app.cache.CacheRepository;
 import app.media2.Song;
 import app.player.PlayJob;
 import app.player.PlayerViewModel;
@@ -54,12 +54,12 @@ public final class MultiActionTask implements z3.a_2 {
                     boolean inActivity = owner instanceof Activity;
                     M.b0_2 messageState = this.firstState;
                     if (inActivity) {
-                        z3.c_2 callback = Host.callback;
+                        z3.c_2 callback = ActivityBridge.pendingCallback;
                         O3.d_2 scope = (O3.d_2) subject;
                         M.b0_2 thirdState = (M.b0_2) extra;
-                        Payload request = (Payload) payload;
+                        CacheRepository request = (CacheRepository) payload;
                         M.b0_2 secondState = this.secondState;
-                        Host.open(new LibraryContent(scope, request, messageState, secondState, thirdState));
+                        ActivityBridge.dispatch(new LibraryContent(scope, request, messageState, secondState, thirdState));
                     } else {
                         messageState.setValue("\u8bf7\u5728\u5e94\u7528\u5185\u64cd\u4f5c");
                     }
@@ -101,7 +101,7 @@ public final class MultiActionTask implements z3.a_2 {
                     M.b0_2 secondState = this.secondState;
                     // The wall is reset before firstState's action runs. That action is fetched at
                     // call time, not at construction.
-                    CoverWallKt.resetWall(config, (long[]) payload, (long[]) extra, (Context) owner, secondState, 2, 0);
+                    CoverWallKt.vibrate(config, (long[]) payload, (long[]) extra, (Context) owner, secondState, 2, 0);
                     ((z3.a_2) firstState.getValue()).d();
                     return unit;
                 }
@@ -111,7 +111,7 @@ public final class MultiActionTask implements z3.a_2 {
     /**
      * Sets kind 0, with owner as Context, subject as O3.d_2 and payload as Payload.
      */
-    public MultiActionTask(Context owner, O3.d_2 subject, Payload payload, M.b0_2 firstState, M.b0_2 secondState, M.b0_2 extra) {
+    public MultiActionTask(Context owner, O3.d_2 subject, CacheRepository payload, M.b0_2 firstState, M.b0_2 secondState, M.b0_2 extra) {
         kind = 0;
         this.owner = owner;
         this.subject = subject;

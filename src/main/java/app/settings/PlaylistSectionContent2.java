@@ -58,7 +58,7 @@ public final class PlaylistSectionContent2 extends ComposableLambdaBase implemen
         if ((flags & 147) == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CacheLoader cacheLoader = (CacheLoader) this.groups.get(position);
+            FolderEntry cacheLoader = (FolderEntry) this.groups.get(position);
             composerImpl.startReplaceGroup(548939055);
             MusicFolder folder = cacheLoader.folder;
             MutableState expanded = this.expanded;

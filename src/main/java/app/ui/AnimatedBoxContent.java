@@ -39,40 +39,40 @@ public final class AnimatedBoxContent implements Function3 {
     public final List $entries;
     public final PlayerState $playerState;
     public final M.b0_2 $selectionState;
-    public final Function1 $onSelect;
-    public final Function1 $onLongPress;
-    public final ThemeSettings $themeSettings;
-    public final Function1 $onToggle;
+    public final z3.c_2 $onSelect;
+    public final z3.c_2 $onLongPress;
+    public final LayoutMode $themeSettings;
+    public final z3.c_2 $onToggle;
     public final Set $animatedIndices;
-    public final Function1 $onChange;
+    public final z3.c_2 $onChange;
     public final z3.a_2 $onDismiss;
     public final y.d_2 $innerPagerState;
     public final boolean $editing;
-    public final Function1 $onEdit;
+    public final z3.c_2 $onEdit;
     public final z3.a_2 $onAnimationFinished;
     public final M.V0_2 $progressState;
     public final boolean $autoPlay;
     public final Context $context;
     public final boolean $darkTheme;
-    public final ScreenModel $screenModel;
-    public final ScreenConfig $screenConfig;
-    public final DownloadQueue $downloadQueue;
-    public final LayoutMode $layoutMode;
-    public final BookmarkList $bookmarks;
+    public final LyricsCrossfadeState $screenModel;
+    public final FadeAnimationState $screenConfig;
+    public final BookmarkList $downloadQueue;
+    public final AnnotationList $layoutMode;
+    public final DownloadQueue $bookmarks;
     public final J3.A_2 $scope;
-    public final Function1 $onSeek;
+    public final z3.c_2 $onSeek;
     public final S0.b_2 $density;
     public final o.d_2 $enterSpec;
     public final o.d_2 $exitSpec;
     public final z3.a_2 $onOpen;
     public final z3.a_2 $onClose;
     public final z3.a_2 $onRefresh;
-    public final Function1 $onScroll;
+    public final z3.c_2 $onScroll;
     public final z3.a_2 $onShare;
     public final z3.a_2 $onRetry;
-    public final Function1 $onDrag;
+    public final z3.c_2 $onDrag;
     public final float $cornerRadius;
-    public final Function1 $onResize;
+    public final z3.c_2 $onResize;
     public final z3.a_2 $onBack;
     public final SettingsStore $settingsStore;
     public final String $title;
@@ -84,9 +84,9 @@ public final class AnimatedBoxContent implements Function3 {
     public final M.V0_2 $alphaState;
     public final boolean $fullscreen;
     public final Skin $skin;
-    public final AnnotationList $annotations;
+    public final ThemeSettings $annotations;
     public final float $elevation;
-    public final Function1 $onZoom;
+    public final z3.c_2 $onZoom;
     public final z3.a_2 $onTap;
     public final boolean $locked;
     public final M.b0_2 $dragState;
@@ -113,17 +113,17 @@ public final class AnimatedBoxContent implements Function3 {
      */
     public AnimatedBoxContent(y.d_2 animationSource, List themes, M.b0_2 shouldAnimate, boolean showControls,
             int currentIndex, int itemCount, boolean compact, int columns, List entries, PlayerState playerState,
-            M.b0_2 selectionState, Function1 onSelect, Function1 onLongPress, ThemeSettings themeSettings,
-            Function1 onToggle, Set animatedIndices, Function1 onChange, z3.a_2 onDismiss, y.d_2 innerPagerState,
-            boolean editing, Function1 onEdit, z3.a_2 onAnimationFinished, M.V0_2 progressState, boolean autoPlay,
-            Context context, boolean darkTheme, ScreenModel screenModel, ScreenConfig screenConfig,
-            DownloadQueue downloadQueue, LayoutMode layoutMode, BookmarkList bookmarks, J3.A_2 scope,
-            Function1 onSeek, S0.b_2 density, o.d_2 enterSpec, o.d_2 exitSpec, z3.a_2 onOpen, z3.a_2 onClose,
-            z3.a_2 onRefresh, Function1 onScroll, z3.a_2 onShare, z3.a_2 onRetry, Function1 onDrag,
-            float cornerRadius, Function1 onResize, z3.a_2 onBack, SettingsStore settingsStore, String title,
+            M.b0_2 selectionState, z3.c_2 onSelect, z3.c_2 onLongPress, LayoutMode themeSettings,
+            z3.c_2 onToggle, Set animatedIndices, z3.c_2 onChange, z3.a_2 onDismiss, y.d_2 innerPagerState,
+            boolean editing, z3.c_2 onEdit, z3.a_2 onAnimationFinished, M.V0_2 progressState, boolean autoPlay,
+            Context context, boolean darkTheme, LyricsCrossfadeState screenModel, FadeAnimationState screenConfig,
+            BookmarkList downloadQueue, AnnotationList layoutMode, DownloadQueue bookmarks, J3.A_2 scope,
+            z3.c_2 onSeek, S0.b_2 density, o.d_2 enterSpec, o.d_2 exitSpec, z3.a_2 onOpen, z3.a_2 onClose,
+            z3.a_2 onRefresh, z3.c_2 onScroll, z3.a_2 onShare, z3.a_2 onRetry, z3.c_2 onDrag,
+            float cornerRadius, z3.c_2 onResize, z3.a_2 onBack, SettingsStore settingsStore, String title,
             boolean loading, ShapeSpec shapeSpec, z3.a_2 onReload, M.e0_2 offsetState, boolean visible,
-            M.V0_2 alphaState, boolean fullscreen, Skin skin, AnnotationList annotations, float elevation,
-            Function1 onZoom, z3.a_2 onTap, boolean locked, M.b0_2 dragState, M.b0_2 hoverState, float spacing,
+            M.V0_2 alphaState, boolean fullscreen, Skin skin, ThemeSettings annotations, float elevation,
+            z3.c_2 onZoom, z3.a_2 onTap, boolean locked, M.b0_2 dragState, M.b0_2 hoverState, float spacing,
             M.f0_2 widthState, M.g0_2 heightState, M.f0_2 startState, M.g0_2 endState, M.b0_2 menuState,
             M.f0_2 indexState, M.b0_2 dialogState, M.b0_2 sheetState, M.b0_2 focusState, M.b0_2 pressState,
             M.b0_2 lyricsState, M.b0_2 coverState, M.b0_2 queueState, M.f0_2 positionState) {
@@ -276,7 +276,7 @@ public final class AnimatedBoxContent implements Function3 {
             // other PagerPageContent arguments are the fields in declaration order.
             g1.c_2.E(animationSource, sliceModifier, null, null, 1, 0.0F, null, progress, false, false, lazyItems, null, null,
                     U.g_2.b(-1159727660,
-                    new PagerPageContent(this.$showControls, this.$currentIndex, this.$itemCount, this.$compact,
+                    new PagerItem(this.$showControls, this.$currentIndex, this.$itemCount, this.$compact,
                     this.$columns, this.$entries, this.$playerState, this.$selectionState, this.$onSelect,
                     this.$onLongPress, this.$themeSettings, this.$onToggle, this.$animatedIndices, this.$onChange,
                     this.$onDismiss, this.$innerPagerState, this.$editing, this.$onEdit, this.$onAnimationFinished,

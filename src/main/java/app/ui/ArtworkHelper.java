@@ -104,4 +104,36 @@ public final class ArtworkHelper {
         }
         return text + "x";
     }
+
+    /** The speeds the speed chip steps through: the speed picker's choices (PlayerScreenParts.kt), within the store's 0.5 to 2.5. */
+    private static final float[] SPEED_STEPS = {0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F};
+
+    /**
+     * The speed chip's step: the next picker speed above speed (more than 0.005 above), wrapping to
+     * the slowest after the fastest. 1.0 gives 1.25, 1.1 gives 1.25, 2.5 gives 0.5.
+     */
+    public static Float snapToGainStep(float speed) {
+        for (float step : SPEED_STEPS) {
+            if (step > speed + 0.005F) {
+                return step;
+            }
+        }
+        return SPEED_STEPS[0];
+    }
+
+    /** A full-width column holding content (PanelItemsKt.WeightedColumnBody). */
+    public static void WeightedColumn(U.b_2 content, M.p_2 composer, int changed) {
+        PanelItemsKt.WeightedColumnBody(content, composer, 0);
+    }
+
+    /** A song's tile (PanelItemsKt.CoverItemTile); defaults bit 4 leaves selected at false. */
+    public static void renderCoverItem(app.media2.Song song, boolean enabled, Y.q_2 modifier, boolean selected, M.p_2 composer, int changed, int defaults) {
+        PanelItemsKt.CoverItemTile(song, enabled, modifier, (defaults & 8) == 0 && selected, composer, 0);
+    }
+    /**
+     * The shift, as a fraction of the layer height, of a pager page that has scrolled past
+     * (app.audio.ValueCallback2 kind 1). Nothing in the tree gives it: -0.04 is the outgoing
+     * layer's shift in the other version's SlideGraphicsLayer (a guess). Appended by G102.
+     */
+    public static final float shiftFactor = -0.04F;
 }

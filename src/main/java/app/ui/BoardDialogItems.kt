@@ -133,7 +133,7 @@ fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
         Text(device.friendlyName ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
         val model = listOfNotNull(device.manufacturer, device.modelName).joinToString(" · ")
         if (model.isNotBlank()) Text(model, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
-        val song = vm.getCurrentSong()
+        val song = vm.playingSong()
         if (song != null) Text("正在投放：${song.title}", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -137,4 +137,130 @@ public final class BoardDialogKt {
         }
         throw new IOException("Cannot read metadata.");
     }
+
+    /** One DLNA device row: name and label (BoardDeviceItem); a tap calls onClick. */
+    public static void DeviceItem(dlna.DlnaDevice device, String label, z3.a_2 onClick, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardDeviceItem(device, label, onClick, composer, 0);
+    }
+
+    /** A labelled text button (BoardLabeledIconButton). */
+    public static void LabeledIconButton(String label, z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardLabeledIconButton(label, onClick, modifier, composer, 0);
+    }
+
+    /** One leaderboard row (BoardLeaderboardItem). */
+    public static void LeaderboardItem(music.provider.BoardInfo board, z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardLeaderboardItem(board, onClick, modifier, composer, 0);
+    }
+
+    /** A bottom sheet over items (BoardBottomSheet): select, edit, remove, dismiss. */
+    public static void BottomSheet(boolean visible, java.util.List items, z3.c_2 onSelect, z3.c_2 onEdit, z3.c_2 onRemove,
+            z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardBottomSheet(visible, items, onSelect, onEdit, onRemove, onDismiss, composer, 0);
+    }
+
+    /** The online track's action sheet (PlaylistScreen.showSongActionSheet, in PlaylistScreenPages.kt). */
+    public static void showSongActionSheet(app.media2.RemoteTrack track, boolean isAvailable, z3.a_2 onPlayNow, z3.a_2 onAddNext,
+            z3.a_2 onAddToQueue, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        PlaylistScreen.showSongActionSheet(track, isAvailable, onPlayNow, onAddNext, onAddToQueue, onDismiss, composer, 0);
+    }
+
+    /** A selectable section chip (BoardSectionHeader). */
+    public static void SectionHeader(int changed, M.p_2 composer, String text, z3.a_2 onClick, boolean selected) {
+        BoardDialogItemsKt.BoardSectionHeader(text, onClick, selected, composer, 0);
+    }
+
+    /** One search result row (BoardSearchResultItem). */
+    public static void showSearchResultItem(String title, String artist, String album, String extra, z3.a_2 onClick, Y.q_2 modifier,
+            M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardSearchResultItem(title, artist, album, extra, onClick, modifier, composer, 0);
+    }
+
+    /** A search field with search and clear buttons (BoardSearchBar). */
+    public static void SearchBar(String query, String placeholder, z3.c_2 onQueryChange, z3.a_2 onSearch, z3.a_2 onClear, Y.q_2 modifier,
+            M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardSearchBar(query == null ? "" : query, placeholder, onQueryChange, onSearch, onClear, modifier, composer, 0);
+    }
+
+    /** The casting panel of one renderer (BoardPlaybackPanel). */
+    public static void PlaybackPanel(app.player.PlayerViewModel vm, dlna.DlnaDevice device, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardPlaybackPanel(vm, device, composer, 0);
+    }
+
+    /** The restore progress and result panel (BoardRestoreScreen). */
+    public static void RestoreScreen(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardRestoreScreen(vm, composer, 0);
+    }
+    /** A restore's totals (BoardResultSummary). */
+    public static void ResultSummary(app.media2.RestoreResult result, z3.a_2 onDone, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.BoardResultSummary(result, onDone, composer, 0);
+    }
+
+    // Appended by G98: the library pages renderDetailContent names here (bodies in app/player/ui2/DetailPages.kt).
+
+    /** The LX source search tab (DetailPagesKt.LxSearchPage); onSelect opens a sheet's track list. */
+    public static void lxSearchScreen(app.player.PlayerViewModel vm, app.audio.PlayerState state, kotlin.jvm.functions.Function1 onSelect,
+            Y.q_2 modifier, M.p_2 composer, int changed) {
+        app.player.ui2.DetailPagesKt.LxSearchPage(vm, state, onSelect, modifier, composer, 0);
+    }
+
+    /** The D-LAN page, the CacheLocation route (DetailPagesKt.DlanPage). */
+    public static void boardScreen(app.player.PlayerViewModel vm, Y.q_2 modifier, M.p_2 composer, int changed) {
+        app.player.ui2.DetailPagesKt.DlanPage(vm, modifier, composer, 0);
+    }
+
+    /** The device list's item for a renderer (ComposableContentFactory case 2): its casting panel, as PlaybackPanel. */
+    public static void DeviceItem(app.player.PlayerViewModel vm, dlna.DlnaDevice device, M.p_2 composer, int changed) {
+        PlaybackPanel(vm, device, composer, changed);
+    }
+
+    // Appended by G100: ComposableDelegate cases 0/1 (bodies in app/ui/SettingsToolPanels.kt).
+
+    /** A search over the user's song lists; a tapped list goes to onAction (SongListSearch). */
+    public static void showSongListSearch(app.player.PlayerViewModel vm, z3.c_2 onAction, M.p_2 composer, int changed) {
+        SettingsToolPanelsKt.SongListSearch(vm, onAction, composer, 0);
+    }
+
+    /** A card of the current song; a tap hands it to onAction (SongDialogCard). */
+    public static void DialogCard(app.player.PlayerViewModel vm, z3.c_2 onAction, M.p_2 composer, int changed) {
+        SettingsToolPanelsKt.SongDialogCard(vm, onAction, composer, 0);
+    }
+
+    // Appended by G105: app.player.ui2.ComposableWrapper case 2 (body in app/ui/PickerRow.kt).
+
+    /** A row: title, description, current value and action label; a tap calls onClick (PickerRow). */
+    public static void pickerRow(String title, String description, String value, String actionLabel, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PickerRowKt.PickerRow(title, description, value, actionLabel, onClick, composer, 0);
+    }
+
+    /** The NetEase login dialog (ComposableDispatchLambda 6; = AccountDialogsKt.QrCodeDialog). */
+    public static void QrCodeDialog(app.player.PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        AccountDialogsKt.QrCodeDialog(vm, onDismiss, composer, 0);
+    }
+
+    /** The account dialog (PlaylistActionLambda 1; = AccountDialogsKt.showAccountSwitchDialog). */
+    public static void showAccountSwitchDialog(app.player.PlayerViewModel vm, z3.a_2 onSwitch, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        AccountDialogsKt.showAccountSwitchDialog(vm, onSwitch, onDismiss, composer, 0);
+    }
+
+    // Appended by G116: the forms ComposableLambdaImpl cases 4/5/6 restart (bodies in app/ui/MergedRestartParts.kt).
+
+    /** A dialog's button row: neutral, dismiss, confirm (MergedRestartPartsKt.DialogActions). */
+    public static void dialogActions(app.player.PlayerViewModel vm, app.contract.ClickAction onNeutral, app.contract.ClickAction onDismiss,
+            app.contract.ClickAction onConfirm, M.p_2 composer, int changed) {
+        MergedRestartPartsKt.DialogActions(vm, onNeutral, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** The playback state's title line (MergedRestartPartsKt.StateSection). */
+    public static void stateSection(app.player.PlayerViewModel vm, app.audio.PlayerState state, app.contract.Mapper onAction, Y.q_2 modifier,
+            M.p_2 composer, int changed) {
+        MergedRestartPartsKt.StateSection(vm, state, onAction, modifier, composer, changed);
+    }
+
+    /** One source's row (MergedRestartPartsKt.ConfigSection). */
+    public static void configSection(app.player.PlayerViewModel vm, music.provider.AppConfig config, app.audio.PlayerState state,
+            app.contract.Mapper onAction, M.p_2 composer, int changed) {
+        MergedRestartPartsKt.ConfigSection(vm, config, state, onAction, composer, changed);
+    }
 }

@@ -50,6 +50,17 @@ public final class ColorSchemeFactory {
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, content); defaults marks the omitted ones.
+     */
+    public static void lazyRow(Y.q_2 modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, M.p_2 composer, int changed, int defaults) {
+        ColorSchemeUiKt.ColorSchemeLazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+                verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** The same LazyColumn under the second call name. */
     public static void draw(Y.q_2 modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
@@ -193,5 +204,140 @@ public final class ColorSchemeFactory {
     private static float luminance(int color) {
         return (0.2126f * android.graphics.Color.red(color) + 0.7152f * android.graphics.Color.green(color)
                 + 0.0722f * android.graphics.Color.blue(color)) / 255.0f;
+    }
+
+
+    /**
+     * The gradient lyric lines composable (the restart lambda ComposableThunk variant 3 calls it
+     * again): hands on to LyricsComposables.drawLyricLines, the default bits 0x30 leaving
+     * scrollEnabled and palette at their defaults (scrolling on, no palette).
+     */
+    public static void GradientOptions(java.util.List lines, int fontSize, AppearanceMode brush, app.media2.LyricsColorMode colorMode, M.p_2 composer, int changed) {
+        LyricsComposables.drawLyricLines(lines instanceof java.util.ArrayList ? (java.util.ArrayList) lines : new java.util.ArrayList(lines), fontSize, brush, colorMode, true, null, composer, changed & 0x1fff, 0x30);
+    }
+
+    /** One user playlist row (SchemePlaylistSection). */
+    public static void playlistSection(app.player.PlayerViewModel vm, app.media2.UserPlaylist playlist, z3.a_2 onOpen, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemePlaylistSection(vm, playlist, onOpen, composer, 0);
+    }
+
+    /** The sheet of the user's playlists (SchemePlaylistSheet). */
+    public static void showPlaylistSheet(app.player.PlayerViewModel vm, z3.a_2 onDismiss, z3.c_2 onSelect, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemePlaylistSheet(vm, onDismiss, onSelect, composer, 0);
+    }
+
+    /** A titled strip of songs (SchemeSongStrip). */
+    public static void songStrip(java.util.List songs, String title, Y.q_2 modifier, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeSongStrip(songs, title, modifier, composer, 0);
+    }
+
+    /** One song row with a note (SchemeSongRow). */
+    public static void songRow(app.media2.Song song, String note, Y.q_2 modifier, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeSongRow(song, note, modifier, composer, 0);
+    }
+
+    /** The queue as a grid (SchemePlayerSheet); gridState is the grid's scroll state. */
+    public static void playerSheet(app.player.PlayerViewModel vm, Y.q_2 modifier, w.B_2 gridState, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemePlayerSheet(vm, modifier, gridState.v, composer, 0);
+    }
+
+    /** A card of songs (SchemeQueueCard). */
+    public static void queueCard(app.player.PlayerViewModel vm, java.util.List songs, z3.a_2 onOpen, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeQueueCard(vm, songs, onOpen, composer, 0);
+    }
+
+    /** One NetEase cache entry row (SchemeCacheEntryPanel). */
+    public static void cacheEntryPanel(app.cache.NeteaseCacheEntry entry, app.player.PlayerViewModel vm, boolean selected, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeCacheEntryPanel(entry, vm, selected, composer, 0);
+    }
+
+    /** The current skin's colours (SchemeSwatches). */
+    public static void renderColorScheme(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeCurrentSwatches(composer, 0);
+    }
+
+    /** The current skin's colours (SchemeSwatches). */
+    public static void renderSchemePreview(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
+        renderColorScheme(vm, composer, changed);
+    }
+
+    /** A dialog of the current skin's colours (SchemeDialog "应用配色"). */
+    public static void applyScheme(app.player.PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeDialog("\u5e94\u7528\u914d\u8272", onDismiss, composer, 0);
+    }
+
+    /** A dialog of the current skin's colours (SchemeDialog "配色"). */
+    public static void buildScheme(app.player.PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeDialog("\u914d\u8272", onDismiss, composer, 0);
+    }
+
+    /** A dialog of the current skin's colours (SchemeDialog "更新配色"). */
+    public static void updateScheme(app.player.PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeDialog("\u66f4\u65b0\u914d\u8272", onDismiss, composer, 0);
+    }
+
+    /** A dialog of the current skin's colours (SchemeDialog "重置配色"). */
+    public static void resetScheme(app.player.PlayerViewModel vm, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeDialog("\u91cd\u7f6e\u914d\u8272", onDismiss, composer, 0);
+    }
+
+    /** The totals of a conversion run (SchemeConvertSummary); onDone closes it. */
+    public static void renderConvertSummary(app.cache.ConvertSummary summary, z3.a_2 onDone, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeConvertSummary(summary.converted, summary.skipped, summary.failed, summary.incomplete, summary.failures, onDone, composer, 0);
+    }
+
+    /** A song over the skin's colours (SchemeSongScheme). */
+    public static void renderSongScheme(app.media2.Song song, z3.a_2 onClick, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeSongScheme(song, onClick, composer, 0);
+    }
+
+    /** A library scan's result (SchemeScanOutcome). */
+    public static void renderScanOutcome(app.media2.ScanOutcome outcome, M.p_2 composer, int changed) {
+        SchemeItemsKt.SchemeScanOutcome(outcome, composer, 0);
+    }
+
+    // Appended by G96 for LyricsPanel: the empty state of the VERTICAL lyrics layout is the page's lyrics
+    // import section (LyricsComposables.drawLyricsPanel: search online, pick a file, paste lyrics).
+    public static void verticalEmptyState(app.media2.Song song, boolean online, int offset, z3.a_2 openSearch, M.p_2 composer, int changed) {
+        LyricsComposables.drawLyricsPanel(song, online, openSearch, composer);
+    }
+
+    // Appended by G96 for ListScreenContent (synced lyrics, layout VERTICAL): the lines in the page's synced
+    // lyrics list (LyricsComposables.SeekBar) at the live position; glow follows the glass style.
+    public static void drawIndicator(java.util.List lines, app.media2.Song song, long position, long remaining, long elapsed,
+                                     boolean playing, int index, kotlin.jvm.functions.Function1 onSeek, AppearanceMode gradient,
+                                     app.media2.LyricsColorMode colorMode, app.theme.Skin skin, boolean glow,
+                                     runtime.ComposeContext composer, int changed, int changed1) {
+        LyricsComposables.SeekBar(lines, 0L, playing, index, z3.c_2.of(onSeek), gradient, colorMode, glow, false, elapsed, false,
+                null, 0.0F, null, z3.a_2.of((kotlin.jvm.functions.Function0<Object>) () -> position), (M.p_2) composer, 0, 0, 14592);
+    }
+
+    /** A running download task's row (LazyItemLambda kind 0): DownloadItemsKt.DownloadItemRow. */
+    public static void DownloadItemRow(app.player.DownloadTaskItem download, M.p_2 composer, int changed) {
+        DownloadItemsKt.DownloadItemRow(download, composer, changed);
+    }
+
+    /** A finished download task in one line (LazyItemLambda kind 1): DownloadItemsKt.DownloadItemCompact. */
+    public static void DownloadItemCompact(app.player.DownloadTaskItem download, M.p_2 composer, int changed) {
+        DownloadItemsKt.DownloadItemCompact(download, composer, changed);
+    }
+
+    // Appended by G100 (bodies in app/ui/SettingsToolPanels.kt, which names the closure classes PlayerViewModel,
+    // Skin and app.settings.ViewModelActionRunner).
+
+    /** A skin's colours as a row of dots, f dp below what precedes it (ComposableRenderer kind 0). */
+    public static void applySkin(app.theme.Skin skin, float f, M.p_2 composer, int changed) {
+        SettingsToolPanelsKt.SkinSwatchStrip(skin, f, composer, 0);
+    }
+
+    /** The hidden cache-sniffing tool of the settings' LIBRARY_ONLINE/SYSTEM_ABOUT groups: the sniffed music apps. */
+    public static void SchemePanel(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
+        SettingsToolPanelsKt.CacheSniffPanel(vm, composer, 0);
+    }
+
+    /** A user playlist's header (appended by G116; ComposableLambdaImpl case 11): MergedRestartPartsKt.UserPlaylistHeader. */
+    public static void playlistHeader(app.player.PlayerViewModel vm, app.media2.UserPlaylist playlist, app.audio.PlayerState state, Y.q_2 modifier,
+            M.p_2 composer, int changed) {
+        MergedRestartPartsKt.UserPlaylistHeader(vm, playlist, state, modifier, composer, changed);
     }
 }

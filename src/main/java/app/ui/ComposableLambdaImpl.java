@@ -11,12 +11,11 @@ import app.contract.Mapper;
 import dlna.DlnaDevice;
 import errors.ErrorReporter;
 import app.graphics.ArtworkResult;
-import graphics.IconPainter;
+import app.graphics.ArtworkUtils;
 import java.util.List;
 import app.player.ui.MediaSupport;
 import app.music.ui.MusicUtils;
 import app.player.PlayerViewModel;
-import playlist.PlaylistSnapshot;
 import music.provider.AppConfig;
 import music.provider.SheetDetailTarget;
 import app.settings.BadgedList;
@@ -65,7 +64,8 @@ public final class ComposableLambdaImpl implements z3.e_2 {
             case 0: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
-                MediaSupport.artwork((ArtworkResult) this.first, (ScrollState) this.second, (IconPainter) this.third, (Y.q_2) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
+                // = MediaSupport.drawIcon (IconRecomposeBlock restarts it as case 0 too).
+                MediaSupport.drawIcon((ArtworkResult) this.first, (InkPoemPalette) this.second, (ArtworkUtils) this.third, (Y.q_2) this.fourth, (runtime.Composer) composer, ComposeHelpers.changedFlags(this.changed | 1));
                 return m3.n_2.a;
             }
             case 1: {
@@ -81,14 +81,16 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
-                LyricsComposables.modeChips((LyricsColorMode) this.first, (Mapper) this.second, (Skin) this.third, (Y.q_2) this.fourth, composer, flags);
+                // = the lyrics colour-follow picker (it reads the skin from LocalSkin).
+                LyricsColorModePickerKt.LyricsColorModePicker((LyricsColorMode) this.first, (Mapper) this.second, (Y.q_2) this.fourth, composer, flags);
                 return m3.n_2.a;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
-                BoardDialogKt.deviceRow((PlayerViewModel) this.first, (DlnaDevice) this.second, (ClickAction) this.third, (Y.q_2) this.fourth, composer, flags);
+                // = the DLNA device row (no label: it falls back to maker and model).
+                BoardDialogKt.DeviceItem((DlnaDevice) this.second, null, z3.a_2.of((ClickAction) this.third), composer, flags);
                 return m3.n_2.a;
             }
             case 4: {
@@ -115,13 +117,15 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 PlayerState playerState = (PlayerState) this.third;
                 Y.q_2 modifier = (Y.q_2) this.fourth;
-                PlaylistScreen.sheetDetail((SheetDetailTarget) this.first, (PlayerViewModel) this.second, playerState, modifier, composer, flags);
+                // = the LX sheet's track list (DetailScreenHelpers opens LxSheetDetail with it).
+                PlaylistScreen.trackList((SheetDetailTarget) this.first, (PlayerViewModel) this.second, playerState, modifier, composer, flags, 0);
                 return m3.n_2.a;
             }
             case 8: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
-                CacheConvertScreenKt.sourceList((PlayerViewModel) this.first, (MediaSource) this.second, (PlaylistSnapshot) this.third, (Mapper) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
+                // = the online search page's content (the snapshot is its LazyListState).
+                CacheConvertScreenKt.SearchContent((PlayerViewModel) this.first, (MediaSource) this.second, (androidx.compose.foundation.lazy.LazyListState) this.third, (Mapper) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
                 return m3.n_2.a;
             }
             case 9: {
@@ -130,7 +134,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 // fourth (the modifier) is passed ahead of third (the click action), matching
                 // where the kind 9 constructor stores them.
-                CacheConvertScreenKt.songRow((SongInfo) this.first, (String) this.second, (Y.q_2) this.fourth, (ClickAction) this.third, composer, flags);
+                CacheConvertScreenKt.rankItem((SongInfo) this.first, (String) this.second, (Y.q_2) this.fourth, (ClickAction) this.third, composer, flags);
                 return m3.n_2.a;
             }
             case 10: {
@@ -154,7 +158,8 @@ public final class ComposableLambdaImpl implements z3.e_2 {
             case 12: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
-                ColorSchemeFactory.playlistActions((UserPlaylist) this.first, (PlayerViewModel) this.second, (ClickAction) this.third, (ClickAction) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
+                // = the user playlist's grid card: open, long press.
+                LibraryItems.PlaylistCard((UserPlaylist) this.first, (PlayerViewModel) this.second, (ClickAction) this.third, (ClickAction) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
                 return m3.n_2.a;
             }
             // Any unlisted kind lands here. This case alone expects an M.e0_2 in second and two

@@ -14,7 +14,7 @@ import app.settings.SaveStateTask;
 import app.settings.SongListItemContent;
 import app.screens.LazyListItemContent;
 import app.settings.ValueMapper;
-import app.state.StateStore;
+import app.cache.CacheRepository;
 import app.theme.Skin;
 import java.util.HashSet;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class LibraryContent implements z3.c_2 {
      * Always builds a kind 1 instance; the three mutable states go to state, extra and label in
      * that order.
      */
-    public LibraryContent(O3.d_2 coroutineScope, StateStore stateStore, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3) {
+    public LibraryContent(O3.d_2 coroutineScope, CacheRepository stateStore, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.items = stateStore;
@@ -145,7 +145,7 @@ public final class LibraryContent implements z3.c_2 {
                 // the last state.
                 if (((Boolean) obj).booleanValue()) {
                     M.b0_2 mutableState = (M.b0_2) this.label;
-                    StateStore stateStore = (StateStore) this.items;
+                    CacheRepository stateStore = (CacheRepository) this.items;
                     M.b0_2 mutableState2 = (M.b0_2) this.state;
                     M.b0_2 mutableState3 = (M.b0_2) this.extra;
                     SaveStateTask saveStateTask = new SaveStateTask(stateStore, mutableState2, mutableState3, mutableState, null);

@@ -22,7 +22,7 @@ public final class LifecycleDisposer implements DisposableResult {
     public final Object first;
     public final Object second;
 
-    public LifecycleDisposer(LifecycleOwner lifecycleOwner, androidx.lifecycle.u_2 lifecycleObserver, Object obj, Object obj2, int i) {
+    public LifecycleDisposer(LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleEventObserver lifecycleObserver, Object obj, Object obj2, int i) {
         this.kind = i;
         this.owner = lifecycleOwner;
         this.observer = lifecycleObserver;
@@ -42,7 +42,7 @@ public final class LifecycleDisposer implements DisposableResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                this.owner.getLifecycle().c((LifecycleDispatchObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
                 // The flag is read at dispose time, so the analyzer is released only if the flag
                 // is set by then.
                 if (((Ref.BooleanRef) this.first).element) {
@@ -50,7 +50,7 @@ public final class LifecycleDisposer implements DisposableResult {
                 }
                 return;
             case 1:
-                this.owner.getLifecycle().c((LifecycleDispatchObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
                 if (((Ref.BooleanRef) this.first).element) {
                     ((SpectrumAnalyzer) this.second).release();
                 }
@@ -59,9 +59,9 @@ public final class LifecycleDisposer implements DisposableResult {
                 DiskCache diskCache = (DiskCache) this.observer;
                 // In kind 2 the observer field holds an optional DiskCache, so null skips onStop.
                 if (diskCache != null) {
-                    ((PlaylistScreen) diskCache.screen).onStop();
+                    ((app.window.InsetsControllerImpl) diskCache.screen).onStop();
                 }
-                this.owner.getLifecycle().c((PlayerLifecycleObserver) this.first);
+                this.owner.getLifecycle().removeObserver((PlayerLifecycleObserver) this.first);
                 MutableState mutableState = (MutableState) this.second;
                 // The view is paused and then destroyed, and the state is cleared so no later
                 // reader gets a destroyed view.
@@ -75,10 +75,10 @@ public final class LifecycleDisposer implements DisposableResult {
             default:
                 // The observer is removed and the screen stopped before the bitmap cache is
                 // emptied.
-                this.owner.getLifecycle().c((VisibilityObserver) this.observer);
-                DiskCache diskCache2 = (DiskCache) this.first;
+                this.owner.getLifecycle().removeObserver((VisibilityObserver) this.observer);
+                Q1.K_2 diskCache2 = (Q1.K_2) this.first;
                 if (diskCache2 != null) {
-                    ((PlaylistScreen) diskCache2.screen).onStop();
+                    ((app.window.InsetsControllerImpl) diskCache2.l_3).onStop();
                 }
                 ((BitmapLruCache) this.second).evictAll();
                 return;

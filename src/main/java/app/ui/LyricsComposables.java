@@ -2792,7 +2792,7 @@ public abstract class LyricsComposables {
  */
     /** Preset lyric colours as (label, ARGB colour) pairs. */
 
-    public static final o.w_2 holder;
+    public static o.w_2 holder;
 
     /**
      * Colour 0 selects automatic mode; any other value is an ARGB colour. New colours are

@@ -51,11 +51,11 @@ public final class PagerItem implements z3.g_2 {
     public final boolean showExtras;
     public final Context context;
     public final boolean compact;
-    public final ToolbarConfig toolbarConfig;
-    public final PanelController panelController;
-    public final DownloadQueue downloadQueue;
-    public final BookmarkList bookmarkList;
-    public final AnnotationList annotationList;
+    public final LyricsCrossfadeState toolbarConfig;
+    public final FadeAnimationState panelController;
+    public final BookmarkList downloadQueue;
+    public final AnnotationList bookmarkList;
+    public final DownloadQueue annotationList;
     public final J3.A_2 coroutineScope;
     public final z3.c_2 onAction;
     public final S0.b_2 platformService;
@@ -113,9 +113,9 @@ public final class PagerItem implements z3.g_2 {
             List songs, PlayerState playerState, M.b0_2 scanErrorState, z3.c_2 isLiked, z3.c_2 isHidden,
             LayoutMode layoutMode, z3.c_2 isSelected, Set selectedIds, z3.c_2 onSongClick, z3.a_2 onPlayingClick,
             y.d_2 pagerState, boolean locked, z3.c_2 onSongLongClick, z3.a_2 onMenuClick, M.V0_2 displayMode,
-            boolean showExtras, Context context, boolean compact, ToolbarConfig toolbarConfig,
-            PanelController panelController, DownloadQueue downloadQueue, BookmarkList bookmarkList,
-            AnnotationList annotationList, J3.A_2 coroutineScope, z3.c_2 onAction, S0.b_2 platformService,
+            boolean showExtras, Context context, boolean compact, LyricsCrossfadeState toolbarConfig,
+            FadeAnimationState panelController, BookmarkList downloadQueue, AnnotationList bookmarkList,
+            DownloadQueue annotationList, J3.A_2 coroutineScope, z3.c_2 onAction, S0.b_2 platformService,
             o.d_2 launcher, o.d_2 secondaryLauncher, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext,
             z3.c_2 onSeekTo, z3.a_2 onToggleShuffle, z3.a_2 onToggleRepeat, z3.c_2 onSliderChange, float sliderValue,
             z3.c_2 onSliderCommit, z3.a_2 onDismiss, SettingsStore settings, String statusText, boolean showStatus,
@@ -236,7 +236,7 @@ public final class PagerItem implements z3.g_2 {
             boolean isCurrent = index == selectedIndex;
             M.b0_2 scanErrorState = this.scanErrorState;
             float spacing = ArtworkHelper.ItemSpacing;
-            ScanError currentError = (ScanError) scanErrorState.getValue();
+            ButtonSwitchState currentError = (ButtonSwitchState) scanErrorState.getValue();
             PlayerState playerState = this.playerState;
             long songId = song.id;
             // A page is active only when no scan error is set, its song id matches the player's
@@ -298,11 +298,11 @@ public final class PagerItem implements z3.g_2 {
             boolean showExtras = this.showExtras;
             Context context = this.context;
             boolean compact = this.compact;
-            ToolbarConfig toolbarConfig = this.toolbarConfig;
-            PanelController panelController = this.panelController;
-            DownloadQueue downloadQueue = this.downloadQueue;
-            BookmarkList bookmarkList = this.bookmarkList;
-            AnnotationList annotationList = this.annotationList;
+            LyricsCrossfadeState toolbarConfig = this.toolbarConfig;
+            FadeAnimationState panelController = this.panelController;
+            BookmarkList downloadQueue = this.downloadQueue;
+            AnnotationList bookmarkList = this.bookmarkList;
+            DownloadQueue annotationList = this.annotationList;
             J3.A_2 coroutineScope = this.coroutineScope;
             z3.c_2 onAction = this.onAction;
             S0.b_2 platformService = this.platformService;
@@ -451,7 +451,7 @@ public final class PagerItem implements z3.g_2 {
                 long shownBufferedPosition = isActive ? bufferedPositionMs : -1L;
                 String shownStatus = isActive ? statusText : null;
                 // Only the current page is handed the scan error; every other page gets null.
-                ScanError shownError = isCurrent ? (ScanError) scanErrorState.getValue() : null;
+                ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
                 composer.V(-332666944);
                 Object clearValue = composer.L();
                 // There is no change check here. clearError is built once from scanErrorState and
@@ -616,7 +616,7 @@ public final class PagerItem implements z3.g_2 {
                     long shownPosition = isActive ? positionMs : -1L;
                     long shownBufferedPosition = isActive ? bufferedPositionMs : -1L;
                     String shownStatus = isActive ? statusText : null;
-                    ScanError shownError = isCurrent ? (ScanError) scanErrorState.getValue() : null;
+                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
                     composer.V(-332532384);
                     Object clearValue = composer.L();
                     if (clearValue == empty) {
@@ -672,7 +672,7 @@ public final class PagerItem implements z3.g_2 {
                     Set settingKeys = SettingsStore.DEFAULTS;
                     // pageChangeBits | 0xc00000 forwards the caller's page bits together with
                     // fixed high bits. For changed = 0x20 the value is 0xc00020.
-                    CoverWallTile.Content(song, selected, enabled, liked, hidden, onClick, onPlayingClick, shownDuration,
+                    PlayerScreens.PlayerContent(song, selected, enabled, liked, hidden, onClick, onPlayingClick, shownDuration,
                             showCover, ready, progressState, showProgress, background, colorSupplier, playMode, onLongClick,
                             onMenuClick, previousAction, onPlayPause, nextAction, onSeekTo, onToggleShuffle, onToggleRepeat,
                             onSliderChange, sliderValue, onSliderCommit, shownPosition, shownBufferedPosition, onDismiss,
@@ -711,7 +711,7 @@ public final class PagerItem implements z3.g_2 {
                     }
                     // Every page except the current one reports a speed of 1.0.
                     float speed = isCurrent ? playerState.playbackSpeed : 1.0F;
-                    ScanError shownError = isCurrent ? (ScanError) scanErrorState.getValue() : null;
+                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
                     // These overwrite local copies only. playerState and the statusText field keep
                     // their values for the other pages.
                     if (!isActive) {

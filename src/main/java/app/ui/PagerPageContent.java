@@ -956,7 +956,7 @@ public final class PagerPageContent implements QuadFunction {
                         androidx.compose.foundation.layout.c_2.h(ColumnWeights.weight(modifier, 1.0F)));
                 LayoutWidgets.boxWithConstraints(listModifier, null, false,
                         ComposableLambdas.remember(961567300,
-                        new PagerListContent(listState, pageList, highlightState, isNightMode, columnCount,
+                        new AnimatedBoxContent(listState, pageList, highlightState, isNightMode, columnCount,
                         spacing, isFullscreen, orientation, chapters, playback, progressState, onProgressChange,
                         onTextSelect, layoutMode, onNoteAdd, selectedIds, onSearchQuery, onFocusChange,
                         pagerState, isReading, onLinkClick, onDismiss, coverState, isScrollable, context,

@@ -93,6 +93,7 @@ val smallBitmapCache = BitmapLruCache(12, 6)
 val coverRenderers = HashMap<Int, CoverRenderer>()
 
 @Composable
+@JvmName("PlayerContent") // PagerItem (Java) calls it by this name; Color makes the plain name mangled
 fun PlayerContent(
     song: Song?,
     isFavorite: Boolean,

@@ -20,4 +20,19 @@ public final class VisualizerComposables {
     public static void storeState(A3.q_2 ref, o_2 state) {
         ref.k = state.isAtLeast(o_2.RESUMED);
     }
+
+    /** A toolbar toggle chip (PanelItemsKt.ToggleLabelChip); LabelInvoker's argument order. */
+    public static void toggleLabel(int changed, M.p_2 composer, String text, kotlin.jvm.functions.Function0 onClick, boolean selected) {
+        PanelItemsKt.ToggleLabelChip(text, onClick, selected, composer, 0);
+    }
+
+    /** The visualizer's section (PanelItemsKt.VisualizerSectionBody). */
+    public static void visualizerSection(boolean enabled, app.media2.SettingsStore settings, Y.q_2 modifier, M.p_2 composer, int changed) {
+        PanelItemsKt.VisualizerSectionBody(enabled, settings, modifier, composer, 0);
+    }
+
+    /** A label and value over a tappable progress bar (appended by G96; LabelContent4 kind 1 restarts it). */
+    public static void labeledProgressBar(String label, String valueText, float value, z3.c_2 onChange, M.p_2 composer, int changed) {
+        LabeledRowsKt.LabeledProgressBar(label, valueText, value, onChange, composer, changed);
+    }
 }

@@ -52,7 +52,7 @@ fun ArtistCardRow(artist: Artist, onClick: () -> Unit, modifier: Modifier?) {
 /** Actions on the current song: play next, (un)favourite; "关闭" and a tap outside call onDismiss. */
 @Composable
 fun CurrentSongActionsDialog(vm: PlayerViewModel, onDismiss: () -> Unit) {
-    val song = vm.getCurrentSong()
+    val song = vm.playingSong()
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(song?.title ?: "歌曲操作", maxLines = 1, overflow = TextOverflow.Ellipsis) },

@@ -110,4 +110,43 @@ object MusicUtils {
             }
         }.getOrNull()
     }
+
+    /** A cover search candidate row (CandidateInfoRow). */
+    @JvmStatic
+    @Composable
+    fun TrackInfoRow(candidate: app.media2.CoverCandidate, skin: app.theme.Skin, onClick: () -> Unit) = CandidateInfoRow(candidate, skin, onClick)
+
+    /** An artist row (ArtistCardRow); modifier may be null. */
+    @JvmStatic
+    @Composable
+    fun ArtistCard(artist: app.media2.Artist, onClick: () -> Unit, modifier: Modifier?) = ArtistCardRow(artist, onClick, modifier)
+
+    /** The current song's actions dialog (CurrentSongActionsDialog). */
+    @JvmStatic
+    @Composable
+    fun SongActionsDialog(vm: app.player.PlayerViewModel, onDismiss: () -> Unit) = CurrentSongActionsDialog(vm, onDismiss)
+
+    /** A title and value row (appended by G96; ScreenWrapper kind 0 restarts it): app.ui.InfoRowContent. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(title: String, value: String, onClick: z3.c_2, skin: app.theme.Skin) = app.ui.InfoRowContent(title, value, { onClick.c(it) }, skin)
+
+    /**
+     * A folder row (appended by G101; DeviceListItem's folder kind, all slots after onClick left at their
+     * defaults): the folder's name in the folder screen's row style (app.ui.ListItem); a tap runs onClick,
+     * the more button onMore. The flags are ListItem's showCover/showTypeIcon/compactText.
+     */
+    @JvmStatic
+    @Composable
+    fun FolderItem(folder: app.media2.MusicFolder, onClick: () -> Unit, modifier: Modifier? = null, showCover: Boolean = false,
+        showTypeIcon: Boolean = true, compactText: Boolean = true, onMore: (() -> Unit)? = null) {
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+            app.ui.ListItem(folder.name, null, null, onClick, onMore ?: {}, null, showCover, showTypeIcon, compactText)
+        }
+    }
+
+    /** A titled list row (appended by G116; ComposableLambdaImpl case 1 restarts it): app.ui.LabeledList. */
+    @JvmStatic
+    @Composable
+    fun labeledList(title: String?, subtitle: String?, items: List<*>?, onClick: () -> Any?) = app.ui.LabeledList(title, subtitle, items, onClick)
 }

@@ -4341,4 +4341,142 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     public static void vinylCover(Song song, f0.g_2 cover, boolean dark, Skin skin, Y.q_2 modifier, M.p_2 composer, int changed) {
         app.ui.LyricsPanelPartsKt.VinylCover(song, cover, dark, skin, modifier, composer, changed);
     }
+
+    // Appended by G115: the A facade's form of ContentTransitions.muxVideoAudio (B, out of the build),
+    // over this class's and CacheFileItem's MP4 helpers. Muxes one fragmented-MP4 video track and one
+    // audio track into a plain MP4 at out (ftyp, moov, one mdat interleaved in half-second blocks);
+    // progress gets the copied share of the payload. False when a track can't be read or the write fails.
+    public static boolean muxVideoAudio(File video, File audio, File out, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> reporter) {
+        app.cache.Fmp4Track videoTrack = app.cache.Mp4Parser.parse(video);
+        if (videoTrack == null) {
+            return false;
+        }
+        app.cache.Fmp4Track audioTrack = app.cache.Mp4Parser.parse(audio);
+        if (audioTrack == null) {
+            return false;
+        }
+        ArrayList videoSamples = videoTrack.samples;
+        ArrayList audioSamples = audioTrack.samples;
+        byte[] videoEntry = videoTrack.sampleEntry;
+        byte[] audioEntry = audioTrack.sampleEntry;
+        if (videoSamples.isEmpty() || audioSamples.isEmpty() || videoEntry == null || audioEntry == null) {
+            return false;
+        }
+        int videoTimescale = videoTrack.timescale;
+        int audioTimescale = audioTrack.timescale;
+        // visual sample entry: width and height at offsets 32..35
+        int width = 0;
+        int height = 0;
+        if (videoEntry.length >= 36) {
+            width = ((videoEntry[32] & 255) << 8) | (videoEntry[33] & 255);
+            height = ((videoEntry[34] & 255) << 8) | (videoEntry[35] & 255);
+        }
+        if (width <= 0 || height <= 0) {
+            return false;
+        }
+        // audio sample entry: channel count at 24, 16.16 fixed-point sample rate at 32
+        int channels = 2;
+        int sampleRate = 44100;
+        if (audioEntry.length >= 36) {
+            channels = ((audioEntry[24] & 255) << 8) | (audioEntry[25] & 255);
+            int rate = ((audioEntry[32] & 255) << 24) | ((audioEntry[33] & 255) << 16) | ((audioEntry[34] & 255) << 8) | (audioEntry[35] & 255);
+            channels = channels < 1 ? 1 : channels;
+            sampleRate = rate >>> 16;
+            sampleRate = sampleRate < 1 ? 1 : sampleRate;
+        }
+        File parentFile = out.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        out.delete();
+        try {
+            ArrayList blocks = interleaveTracks(videoSamples, videoTimescale, audioSamples, audioTimescale);
+            ArrayList videoChunks = new ArrayList();
+            ArrayList audioChunks = new ArrayList();
+            // Chunk offsets count from the first mdat payload byte, in the copy loop's order: per
+            // block the video chunk, then the audio chunk.
+            long pos = 0;
+            for (Object item : blocks) {
+                mp4.SampleRun block = (mp4.SampleRun) item;
+                if (block.videoEnd > block.videoStart) {
+                    videoChunks.add(new app.cache.ChunkOffset(block.videoEnd - block.videoStart, pos));
+                    for (int i = block.videoStart; i < block.videoEnd; i++) {
+                        pos += ((app.cache.Fmp4Sample) videoSamples.get(i)).size;
+                    }
+                }
+                if (block.audioEnd > block.audioStart) {
+                    audioChunks.add(new app.cache.ChunkOffset(block.audioEnd - block.audioStart, pos));
+                    for (int i = block.audioStart; i < block.audioEnd; i++) {
+                        pos += ((app.cache.Fmp4Sample) audioSamples.get(i)).size;
+                    }
+                }
+            }
+            long mdatDataSize = pos;
+            byte[] ftyp = createFtypBox();
+            int mdatHeaderSize = 8 + mdatDataSize > 4294967295L ? 16 : 8;
+            long maxOffset = 0;
+            for (Object c : videoChunks) {
+                maxOffset = Math.max(maxOffset, ((app.cache.ChunkOffset) c).offset);
+            }
+            for (Object c : audioChunks) {
+                maxOffset = Math.max(maxOffset, ((app.cache.ChunkOffset) c).offset);
+            }
+            // A first moov only measures its size, which the final chunk offsets depend on.
+            byte[] probe = buildMoov(videoTrack, videoChunks, videoEntry, width, height, audioTrack, audioChunks, audioEntry, channels, sampleRate, false, ftyp.length + (long) mdatHeaderSize);
+            // offsets beyond 32 bits need co64, whose entries take 4 more bytes each
+            boolean useCo64 = maxOffset + ftyp.length + probe.length + mdatHeaderSize > 4294967295L;
+            long moovSize = useCo64 ? probe.length + (videoChunks.size() + audioChunks.size()) * 4L : probe.length;
+            byte[] moov = buildMoov(videoTrack, videoChunks, videoEntry, width, height, audioTrack, audioChunks, audioEntry, channels, sampleRate, useCo64, ftyp.length + moovSize + mdatHeaderSize);
+            Log.d("BiliMp4", "layout: video ts=" + videoTimescale + " " + width + "x" + height + " samples=" + videoSamples.size()
+                    + " audio ts=" + audioTimescale + " samples=" + audioSamples.size()
+                    + " | blocks=" + blocks.size() + " videoChunks=" + videoChunks.size() + " audioChunks=" + audioChunks.size()
+                    + " mdat=" + mdatDataSize + " moov=" + moov.length + " base=" + (ftyp.length + moov.length + mdatHeaderSize) + " co64=" + useCo64);
+            long written = 0;
+            try (BufferedOutputStream fos = new BufferedOutputStream(new java.io.FileOutputStream(out), 1024 * 1024)) {
+                fos.write(ftyp);
+                fos.write(moov);
+                fos.write(createMdatHeader(mdatDataSize));
+                byte[] buf = new byte[1024 * 1024];
+                try (RandomAccessFile videoRaf = new RandomAccessFile(video, "r"); RandomAccessFile audioRaf = new RandomAccessFile(audio, "r")) {
+                    long lastReport = 0;
+                    // -1 forces a seek before the first sample; later seeks happen only where a
+                    // sample does not start where the previous one ended.
+                    long videoCursor = -1;
+                    long audioCursor = -1;
+                    for (Object item : blocks) {
+                        mp4.SampleRun block = (mp4.SampleRun) item;
+                        for (int i = block.videoStart; i < block.videoEnd; i++) {
+                            app.cache.Fmp4Sample s = (app.cache.Fmp4Sample) videoSamples.get(i);
+                            if (videoCursor != s.offset) {
+                                videoRaf.seek(s.offset);
+                            }
+                            written += copyBytes(videoRaf, fos, s.size, buf);
+                            videoCursor = s.offset + s.size;
+                        }
+                        for (int i = block.audioStart; i < block.audioEnd; i++) {
+                            app.cache.Fmp4Sample s = (app.cache.Fmp4Sample) audioSamples.get(i);
+                            if (audioCursor != s.offset) {
+                                audioRaf.seek(s.offset);
+                            }
+                            written += copyBytes(audioRaf, fos, s.size, buf);
+                            audioCursor = s.offset + s.size;
+                        }
+                        // reported at most once per block, after more than 8 MiB since the last report
+                        if (written - lastReport > 8 * 1024 * 1024) {
+                            lastReport = written;
+                            reporter.invoke(Math.min(1f, Math.max(0f, (float) written / mdatDataSize)));
+                        }
+                    }
+                }
+                fos.flush();
+            }
+            reporter.invoke(1f);
+            verifyMp4(out);
+            return out.length() > 0 && written > 0;
+        } catch (Throwable t) {
+            Log.e("BiliMp4", "write failed: " + t.getClass().getSimpleName() + " " + t.getMessage());
+            out.delete();
+            return false;
+        }
+    }
 }

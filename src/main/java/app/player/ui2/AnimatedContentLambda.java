@@ -4,7 +4,7 @@ import app.audio.PlayerState;
 import app.media2.Destination;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
-import app.video.MapperAdapter;
+import app.callbacks.MapperFunction;
 
 /**
  * Content for each animation stage. The pager is shown when the key has neither a detail nor a
@@ -45,9 +45,10 @@ public final class AnimatedContentLambda implements z3.g_2 {
             Object remembered1 = composer.L();
             M.V_2 empty = M.l_2.a;
             // Each of the three mappers is rebuilt only when onKeyChange changes. They differ only
-            // in the kind passed to MapperAdapter: 8, 9 and 10.
+            // in the kind passed to MapperAdapter: 8, 9 and 10 (folder, album, artist openers of the
+            // library pager = MapperFunction kinds 5, 3 and 4, the same routes in the same merged class).
             if (changed1 || remembered1 == empty) {
-                remembered1 = new MapperAdapter(8, onKeyChange);
+                remembered1 = new MapperFunction(5, onKeyChange);
                 composer.f0(remembered1);
             }
             z3.c_2 firstMapper = (z3.c_2) remembered1;
@@ -56,7 +57,7 @@ public final class AnimatedContentLambda implements z3.g_2 {
             boolean changed2 = composer.f(onKeyChange);
             Object remembered2 = composer.L();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new MapperAdapter(9, onKeyChange);
+                remembered2 = new MapperFunction(3, onKeyChange);
                 composer.f0(remembered2);
             }
             z3.c_2 secondMapper = (z3.c_2) remembered2;
@@ -65,7 +66,7 @@ public final class AnimatedContentLambda implements z3.g_2 {
             boolean changed3 = composer.f(onKeyChange);
             Object remembered3 = composer.L();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new MapperAdapter(10, onKeyChange);
+                remembered3 = new MapperFunction(4, onKeyChange);
                 composer.f0(remembered3);
             }
             z3.c_2 thirdMapper = (z3.c_2) remembered3;

@@ -19,7 +19,7 @@ class CollapseAction(
     private val kind: Int,
 ) : z3.a_2 {
     @Suppress("UNCHECKED_CAST")
-    private val expansion = expansion as Animatable<Float, AnimationVector1D>
+    private val expansion = (expansion as? o.d_2)?.v ?: expansion as Animatable<Float, AnimationVector1D>
 
     override fun d(): Any? {
         hideKeyboard.d()

@@ -695,7 +695,7 @@ public abstract class DetailScreenHelpers {
  * Static helpers for the detail screens: a composable list card, plus the title, subtitle and
  * summary text shown for each route or section.
  */
-    public static final float baseDimension;
+    public static float baseDimension;
 
     /**
      * Draws a full-width clickable card with an icon box, a title and subtitle column, and a

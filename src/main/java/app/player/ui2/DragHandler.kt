@@ -17,7 +17,7 @@ class DragHandler(
     private val scope: CoroutineScope,
 ) : z3.c_2 {
     @Suppress("UNCHECKED_CAST")
-    private val expansion = expansion as Animatable<Float, AnimationVector1D>
+    private val expansion = (expansion as? o.d_2)?.v ?: expansion as Animatable<Float, AnimationVector1D>
 
     override fun c(p1: Any?): Any? {
         val delta = (p1 as Number).toFloat()

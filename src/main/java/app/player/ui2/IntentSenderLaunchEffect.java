@@ -17,7 +17,7 @@ import s3.SuspendLambda;
  * Runs once per launch. A null request does nothing. A request with an `IntentSender` launches
  * that sender, and a request without one asks for the storage write permission instead.
  */
-public final class IntentSenderLaunchEffect extends SuspendLambda implements Function2 {
+public final class IntentSenderLaunchEffect extends SuspendLambda implements app.contract.EffectBlock {
     public Object scope;
     public final SongEditRequest result;
     public final PlayerViewModel viewModel;

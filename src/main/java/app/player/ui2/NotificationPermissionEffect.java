@@ -23,7 +23,7 @@ import s3.SuspendLambda;
  * Startup effect. It runs only while notifications are enabled: it asks at most once for the
  * notification permission on API 33+, then starts a sync or a one-time scan.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements z3.e_2 {
     public Object scope;
     public final Context context;
     public final PlayerViewModel viewModel;
@@ -46,7 +46,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         NotificationPermissionEffect effect = (NotificationPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);

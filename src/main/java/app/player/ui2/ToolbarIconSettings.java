@@ -12,16 +12,13 @@ import app.contract.Mapper;
 
 import app.graphics.Color;
 import app.graphics.GraphicsShapes;
-import app.graphics.SolidBrush;
 
-import app.groups.GroupEnds;
 
 import app.icons.Icons;
 
-import app.keys.KeyHashes;
+import app.keys.MathUtils;
 
 import app.lang.Equality;
-import app.lang.FunctionRef;
 
 import app.layout.Arrangements;
 import app.layout.Boxes;
@@ -36,7 +33,6 @@ import app.layout.VerticalArrangement;
 
 import app.material.IconKt;
 import app.material.Text;
-import app.material.Typography;
 import app.material.TypographyLocal;
 
 import app.measure.MeasurePolicy;
@@ -46,12 +42,11 @@ import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 
-import app.player.ComposeSteps;
 import app.player.PlayerViewModel;
 import app.player.PlayerActions;
 import app.player.PlayerVoidActions;
 
-import app.prefs.TopIconSize;
+import app.media2.SliderMetrics;
 
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
@@ -62,10 +57,9 @@ import app.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.SnapshotState;
 
-import app.settings.IconToggleRef;
-import app.settings.SettingsAction;
-import app.settings.SettingsRows;
-import app.settings.SettingsToggleRef;
+import app.settings.FocusDirectionHandler;
+import app.settings.SettingsCallback;
+import app.settings.StyleActions;
 import app.settings.SettingsUpdateAction;
 import app.settings.StateSetter;
 
@@ -84,10 +78,9 @@ import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import app.music.flight.VerticalAlignment;
 
-import app.ui.textfield.TextFieldCore;
 
 import app.widgets.ModifierBorders;
-import app.widgets.Scrolling;
+import app.ui.ScrollModifiers;
 
 import java.util.Iterator;
 
@@ -172,12 +165,12 @@ public final class ToolbarIconSettings implements Function2 {
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. This avoids a redundant setter call on every recomposition.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), outerKey)) {
-                            KeyHashes.update(outerKey, composer, outerKey, setKeyHash);
+                            MathUtils.updateKeyHash(outerKey, composer, outerKey, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeHelpers.set(composer, outerModifier, setModifier);
                         ProvidableLocal typographyLocal = TypographyLocal.LOCAL;
-                        TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        TextStyle bodySmall = ((J.p2_2) composer.consume(typographyLocal)).l;
                         Text.text("\u540d\u79f0\u548c\u56fe\u6807\u90fd\u663e\u793a\u5728\u9876\u680f\u4e0a\u3002\u684c\u9762\u542f\u52a8\u5668\u56fe\u6807\u5728\u300c\u8bbe\u7f6e \u2192 \u5e94\u7528\u56fe\u6807\u300d\u91cc\u6362\u3002",
                                 null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodySmall, composer, 6, 0, 65530);
@@ -195,10 +188,10 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, namePolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, nameLocals, setLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), nameKey)) {
-                            KeyHashes.update(nameKey, composer, nameKey, setKeyHash);
+                            MathUtils.updateKeyHash(nameKey, composer, nameKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, nameModifier, setModifier);
-                        TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyle labelSmall = ((J.p2_2) composer.consume(typographyLocal)).o;
                         Text.text("\u5e94\u7528\u540d\u79f0", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelSmall, composer, 6, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
@@ -227,18 +220,18 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, fieldPolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, fieldLocals, setLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fieldKey)) {
-                            KeyHashes.update(fieldKey, composer, fieldKey, setKeyHash);
+                            MathUtils.updateKeyHash(fieldKey, composer, fieldKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, fieldModifier, setModifier);
                         // The field shows the current titleState value on each composition, and
                         // edits flow back through onValueChange.
                         String value = (String) titleState.getValue();
-                        TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyMedium,
+                        TextStyle fieldStyle = app.text.TextStyleSpec.copy(((J.p2_2) composer.consume(typographyLocal)).k,
                                 theme.text, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                         long accent;
                         // accent is captured here because it is reused later for the selected
                         // border and for the text color of the "none" row.
-                        SolidBrush cursorBrush = new SolidBrush(accent = theme.accent);
+                        f0.e0_2 cursorBrush = new f0.e0_2(accent = theme.accent);
                         Modifier fieldFill = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                         // The replace group gives this remembered callback its own slot. The group
                         // key must stay unique among the groups opened at this level.
@@ -247,14 +240,14 @@ public final class ToolbarIconSettings implements Function2 {
                         // EMPTY marks a slot that has never been filled. No inputs are checked
                         // here, so the updater is built once for this slot and then reused.
                         if (rememberedChange == empty) {
-                            rememberedChange = new TitleUpdater(titleState, 0);
+                            rememberedChange = new StateSetterLambda(titleState, 0);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Mapper onValueChange = (Mapper) rememberedChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         // end(false) closes a replace group, while end(true) closes a node group.
                         // Mixing them up corrupts the slot table.
                         composer.end(false);
-                        TextFieldCore.textField(value, onValueChange, fieldFill, false, false, fieldStyle, null, null, true, 0,
+                        C.o_2.a(value, onValueChange, fieldFill, false, false, fieldStyle, null, null, true, 0,
                                 0, null, null, null, cursorBrush, null, composer, 100663728, 0, 48856);
                         // The first end(true) closes the text field box and the second closes the
                         // name column, in reverse order of opening.
@@ -273,10 +266,10 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, iconPolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, iconLocals, setLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconKey)) {
-                            KeyHashes.update(iconKey, composer, iconKey, setKeyHash);
+                            MathUtils.updateKeyHash(iconKey, composer, iconKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, iconModifier, setModifier);
-                        TextStyle iconLabelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyle iconLabelStyle = ((J.p2_2) composer.consume(typographyLocal)).o;
                         Text.text("\u9876\u680f\u56fe\u6807", null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, iconLabelStyle, composer, 6, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
@@ -323,7 +316,7 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, noneRowPolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, noneLocals, setLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), noneKey)) {
-                            KeyHashes.update(noneKey, composer, noneKey, setKeyHash);
+                            MathUtils.updateKeyHash(noneKey, composer, noneKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, noneModifier, setModifier);
                         Modifier previewSize = androidx.compose.foundation.layout.c_2.o(modifier, 28);
@@ -331,7 +324,7 @@ public final class ToolbarIconSettings implements Function2 {
                         Modifier previewClip = android.support.v4.media.session.b_2.w(previewSize, RoundedShapes.rounded(radius7));
                         RoundedShape previewShape = RoundedShapes.rounded(radius7);
                         Boxes.box(ModifierBorders.border(previewClip, 1, theme.border, previewShape), composer, 0);
-                        TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyMedium = ((J.p2_2) composer.consume(typographyLocal)).k;
                         long noneTextColor = noIcon ? accent : theme.text;
                         Text.text("\u65e0\u56fe\u6807\uff08\u878d\u5165\u80cc\u666f\uff0c\u4ecd\u53ef\u70b9\u8fdb\u8bbe\u7f6e\uff09",
                                 rowScope.weight(1.0F, modifier, true), noneTextColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -341,13 +334,13 @@ public final class ToolbarIconSettings implements Function2 {
                         // follow.
                         composer.startReplaceGroup(-1790106289);
                         if (noIcon) {
-                            LazyValue checkIcon = Icons.lazyCheck;
+                            LazyValue checkIcon = Icons.Check;
                             IconKt.icon(Icons.getCheck(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16),
                                     theme.accent, composer, 432, 0);
                         }
-                        Spacers.spacer(composer, ComposeSteps.closeGroupsAndHeight(composer, false, true, modifier, gap8));
-                        Modifier pickerScroll = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifier,
-                                1.0F), 0.0F, 250, 1), Scrolling.rememberScrollState(composer));
+                        Spacers.spacer(composer, app.player.GroupHelpers.finishGroup(composer, false, true, modifier, gap8));
+                        Modifier pickerScroll = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifier,
+                                1.0F), 0.0F, 250, 1), ScrollModifiers.rememberScrollState(composer));
                         MeasurePolicy pickerPolicy = Boxes.boxPolicy(topStart, false);
                         int pickerKey = composer.compoundKeyHash;
                         CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
@@ -361,7 +354,7 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, pickerPolicy, setMeasurePolicy);
                         ComposeHelpers.set(composer, pickerLocals, setLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), pickerKey)) {
-                            KeyHashes.update(pickerKey, composer, pickerKey, setKeyHash);
+                            MathUtils.updateKeyHash(pickerKey, composer, pickerKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, pickerModifier, setModifier);
                         // The picker receives the current icon value and reports a choice through
@@ -375,12 +368,12 @@ public final class ToolbarIconSettings implements Function2 {
                             rememberedPick = new PlayerActions(viewModel, 9);
                             composer.updateRememberedValue(rememberedPick);
                         }
-                        Mapper onIconPicked = (Mapper) rememberedPick;
+                        z3.c_2 onIconPicked = (z3.c_2) rememberedPick;
                         composer.end(false);
-                        SettingsRows.iconPicker(topIcon, onIconPicked, composer, 0);
+                        app.settings.ContentFunctions.AppearanceSelector(topIcon, onIconPicked, composer, 0);
                         // This closes the node groups still open at this point, so the ends stay
                         // balanced with every startReusableNode in this branch.
-                        GroupEnds.endNodes(composer, true, true, true);
+                        app.groups.GroupHelpers.endGroups(composer, true, true, true);
                     }
                     return unit;
                 }
@@ -390,7 +383,7 @@ public final class ToolbarIconSettings implements Function2 {
                     // This is the inverse of the skip test in kind 0. When the test fails, control
                     // falls through to skipToGroupEnd at the bottom.
                     if ((((Number) o1).intValue() & 3) != 2 || !composer.isSkipping()) {
-                        boolean showPlayMode = (Boolean) viewModel.showPlayModeIcon.getValue();
+                        boolean showPlayMode = (Boolean) viewModel.isSideVisible.getValue();
                         composer.startReplaceGroup(-1670994560);
                         PlayerViewModel model = this.viewModel;
                         boolean changed = composer.changedInstance(model);
@@ -399,29 +392,29 @@ public final class ToolbarIconSettings implements Function2 {
                             // The strings name MainViewModel.changeShowPlayModeIcon and its JVM
                             // descriptor (Z)V, which means one boolean parameter and a void
                             // return. Keep them in step with that method.
-                            rememberedToggle = new SettingsToggleRef(1, model, PlayerViewModel.class, "changeShowPlayModeIcon",
+                            rememberedToggle = new SettingsCallback(1, model, PlayerViewModel.class, "changeShowPlayModeIcon",
                                     "changeShowPlayModeIcon(Z)V", 0, 29);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        FunctionRef playModeToggle = (FunctionRef) rememberedToggle;
+                        kotlin.jvm.functions.Function1 playModeToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
                         composer.end(false);
-                        SettingsRows.switchRow("\u663e\u793a\u968f\u673a\u64ad\u653e\u56fe\u6807",
+                        app.settings.BadgedList.SettingsSwitchRow("\u663e\u793a\u968f\u673a\u64ad\u653e\u56fe\u6807",
                                 "\u5217\u8868\u9875\u300e\u5c01\u9762\u5899\u300f\u53f3\u8fb9\u7684\u968f\u673a\u56fe\u6807\uff0c\u70b9\u51fb\u968f\u673a\u64ad\u653e\u5f53\u524d\u5217\u8868\u4e2d\u7684\u4e00\u9996\u6b4c\uff1b\u663e\u793a\u65f6\u5168\u90e8\u9875\u7b7e\u90fd\u4fdd\u7559\uff08\u7a7a\u5217\u8868\u9875\u4e5f\u663e\u793a\uff09",
-                                showPlayMode, (Mapper) playModeToggle, composer, 54);
+                                showPlayMode, z3.c_2.of(playModeToggle), composer, 54);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         float gap16 = 16;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap16));
                         ProvidableLocal typographyLocal = TypographyLocal.LOCAL;
-                        TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
+                        TextStyle titleSmall = ((J.p2_2) composer.consume(typographyLocal)).i;
                         Text.text("\u53f3\u4e0a\u89d2\u6309\u94ae", null, theme.text, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
                         float gap2 = 2;
-                        TextStyle bodySmall = ((Typography) ComposeSteps.spacerAndConsume(modifier, gap2, composer, typographyLocal)).bodySmall;
+                        TextStyle bodySmall = ((J.p2_2) app.player.ComposeShortcuts.spaceAndConsume(modifier, gap2, composer, (androidx.compose.runtime.CompositionLocal) typographyLocal)).l;
                         Text.text("\u4e09\u4e2a\u72ec\u7acb\u56fe\u6807\uff0c\u6216\u5168\u90e8\u6536\u8fdb\u4e00\u4e2a\u7ad6\u5411\u4e09\u70b9\u83dc\u5355\u3002\u4e09\u56fe\u6807\u6a21\u5f0f\u4e0b\u8bbe\u7f6e\u9f7f\u8f6e\u59cb\u7ec8\u4fdd\u7559\u3002",
                                 null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodySmall, composer, 6, 0, 65530);
                         float gap10 = 10;
-                        Modifier rowWidth = ComposeSteps.spacerAndFillWidth(modifier, gap10, composer, modifier, 1.0F);
+                        Modifier rowWidth = app.player.GroupHelpers.spacedFullWidth(modifier, gap10, composer, modifier, 1.0F);
                         float gap8 = 8;
                         SpacedArrangement spacing8 = Arrangements.spacedBy(gap8);
                         VerticalAlignment top = Alignments.TOP;
@@ -441,7 +434,7 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, modeLocals, ComposeNodeKeys.SET_LOCALS);
                         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeKey)) {
-                            KeyHashes.update(modeKey, composer, modeKey, setKeyHash);
+                            MathUtils.updateKeyHash(modeKey, composer, modeKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, modeModifier, ComposeNodeKeys.SET_MODIFIER);
                         composer.startReplaceGroup(1790446268);
@@ -454,7 +447,7 @@ public final class ToolbarIconSettings implements Function2 {
                         Boolean no = Boolean.FALSE;
                         modeOptions[1] = new Pair(no, "\u4e09\u70b9\u83dc\u5355");
                         Iterator iterator = CollectionUtils.listOf(modeOptions).iterator();
-                        SnapshotState threeIconMode;
+                        M.i0_2 threeIconMode;
                         long hintColor;
                         long optionColor;
                         long selectedColor;
@@ -466,7 +459,7 @@ public final class ToolbarIconSettings implements Function2 {
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             center = Alignments.CENTER;
-                            threeIconMode = viewModel.threeIconMode;
+                            threeIconMode = viewModel.cacheState;
                             hintColor = theme.textMuted;
                             optionColor = theme.surface2;
                             selectedColor = theme.accentGlow;
@@ -533,11 +526,11 @@ public final class ToolbarIconSettings implements Function2 {
                             ComposeHelpers.set(composer, optionLocals, ComposeNodeKeys.SET_LOCALS);
                             NodeSetter optionSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), optionKey)) {
-                                KeyHashes.update(optionKey, composer, optionKey, optionSetKeyHash);
+                                MathUtils.updateKeyHash(optionKey, composer, optionKey, optionSetKeyHash);
                             }
                             ComposeHelpers.set(composer, optionModifier, ComposeNodeKeys.SET_MODIFIER);
                             Text.text(optionLabel, null, selected != 0 ? accent : hintColor, 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium,
+                                    0L, 0, false, 0, 0, null, ((J.p2_2) composer.consume(TypographyLocal.LOCAL)).n,
                                     composer, 0, 0, 65530);
                             composer.end(true);
                         }
@@ -553,7 +546,7 @@ public final class ToolbarIconSettings implements Function2 {
                         // the same threeIconMode that drew the chips.
                         if ((Boolean) threeIconMode.getValue()) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
-                            boolean showView = (Boolean) viewModel.showViewIcon.getValue();
+                            boolean showView = (Boolean) viewModel.lyricsBarVisible.getValue();
                             composer.startReplaceGroup(-1670934276);
                             PlayerViewModel viewIconModel = this.viewModel;
                             boolean viewChanged = composer.changedInstance(viewIconModel);
@@ -561,17 +554,17 @@ public final class ToolbarIconSettings implements Function2 {
                             if (viewChanged || rememberedViewToggle == empty) {
                                 // The strings must match MainViewModel.changeShowViewIcon and its
                                 // (Z)V descriptor.
-                                rememberedViewToggle = new IconToggleRef(1, viewIconModel, PlayerViewModel.class, "changeShowViewIcon",
+                                rememberedViewToggle = new FocusDirectionHandler(1, viewIconModel, PlayerViewModel.class, "changeShowViewIcon",
                                         "changeShowViewIcon(Z)V", 0, 0);
                                 composer.updateRememberedValue(rememberedViewToggle);
                             }
-                            FunctionRef viewToggle = (FunctionRef) rememberedViewToggle;
+                            kotlin.jvm.functions.Function1 viewToggle = (kotlin.jvm.functions.Function1) rememberedViewToggle;
                             composer.end(false);
-                            SettingsRows.switchRow("\u663e\u793a\u89c6\u56fe\u5207\u6362\u56fe\u6807",
+                            app.settings.BadgedList.SettingsSwitchRow("\u663e\u793a\u89c6\u56fe\u5207\u6362\u56fe\u6807",
                                     "\u53f3\u4e0a\u89d2\u7684\u53e0\u5c42\u56fe\u6807\uff0c\u70b9\u5f00\u53ef\u5207\u6362\u66f2\u5e93\u6d4f\u89c8\u65b9\u5f0f\u3001\u7ba1\u7406\u9876\u90e8\u5207\u6362\u680f",
-                                    showView, (Mapper) viewToggle, composer, 54);
+                                    showView, z3.c_2.of(viewToggle), composer, 54);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap8));
-                            boolean showOnline = (Boolean) viewModel.showOnlineIcon.getValue();
+                            boolean showOnline = (Boolean) viewModel.isNavVisible.getValue();
                             composer.startReplaceGroup(-1670925122);
                             PlayerViewModel onlineIconModel = this.viewModel;
                             boolean onlineChanged = composer.changedInstance(onlineIconModel);
@@ -579,26 +572,26 @@ public final class ToolbarIconSettings implements Function2 {
                             if (onlineChanged || rememberedOnlineToggle == empty) {
                                 // The strings must match MainViewModel.changeShowOnlineIcon and
                                 // its (Z)V descriptor.
-                                rememberedOnlineToggle = new IconToggleRef(1, onlineIconModel, PlayerViewModel.class,
+                                rememberedOnlineToggle = new FocusDirectionHandler(1, onlineIconModel, PlayerViewModel.class,
                                         "changeShowOnlineIcon", "changeShowOnlineIcon(Z)V", 0, 1);
                                 composer.updateRememberedValue(rememberedOnlineToggle);
                             }
-                            FunctionRef onlineToggle = (FunctionRef) rememberedOnlineToggle;
+                            kotlin.jvm.functions.Function1 onlineToggle = (kotlin.jvm.functions.Function1) rememberedOnlineToggle;
                             composer.end(false);
-                            SettingsRows.switchRow("\u663e\u793a\u5728\u7ebf\u97f3\u4e50\u56fe\u6807",
+                            app.settings.BadgedList.SettingsSwitchRow("\u663e\u793a\u5728\u7ebf\u97f3\u4e50\u56fe\u6807",
                                     "\u53f3\u4e0a\u89d2\u7684\u4e91\u6735\u56fe\u6807\uff0c\u70b9\u5f00\u8fdb\u5165\u5728\u7ebf\u97f3\u4e50\uff1b\u9690\u85cf\u540e\u53ef\u6539\u7528\u4e09\u70b9\u83dc\u5355\u8fdb\u5165",
-                                    showOnline, (Mapper) onlineToggle, composer, 54);
+                                    showOnline, z3.c_2.of(onlineToggle), composer, 54);
                         }
-                        ComposeSteps.endGroupAndSpacer(composer, false, modifier, gap16, composer);
+                        app.player.GroupHelpers.finishBox(composer, false, modifier, gap16, composer);
                         ProvidableLocal localTypography = TypographyLocal.LOCAL;
-                        TextStyle sizeTitleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
+                        TextStyle sizeTitleStyle = ((J.p2_2) composer.consume(localTypography)).i;
                         Text.text("\u9876\u680f\u56fe\u6807\u5927\u5c0f", null, theme.text, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, sizeTitleStyle, composer, 6, 0, 65530);
-                        TextStyle sizeNoteStyle = ((Typography) ComposeSteps.spacerAndConsume(modifier, gap2, composer, localTypography)).bodySmall;
+                        TextStyle sizeNoteStyle = ((J.p2_2) app.player.ComposeShortcuts.spaceAndConsume(modifier, gap2, composer, (androidx.compose.runtime.CompositionLocal) localTypography)).l;
                         Text.text("\u8c03\u6574\u5217\u8868\u9875\u53f3\u4e0a\u89d2\u3001\u64ad\u653e\u9875\u9876\u680f\u3001\u6b4c\u8bcd\u9875\u53f3\u4e0a\u89d2\u4e0e\u5f8b\u52a8\u67f1\u9875\u53f3\u4e0a\u89d2\u7684\u56fe\u6807\u5c3a\u5bf8\uff08\u5f53\u524d\u9ed8\u8ba4\u5c0f\uff0c\u5176\u5b83\u56fe\u6807\u4e0d\u53d7\u5f71\u54cd\uff09\u3002",
                                 null, theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 sizeNoteStyle, composer, 6, 0, 65530);
-                        Modifier sizeRowWidth = ComposeSteps.spacerAndFillWidth(modifier, gap10, composer, modifier, 1.0F);
+                        Modifier sizeRowWidth = app.player.GroupHelpers.spacedFullWidth(modifier, gap10, composer, modifier, 1.0F);
                         RowPolicy sizeRowPolicy = RowPolicies.row(Arrangements.spacedBy(gap8), top, composer, 6);
                         int sizeKey = composer.compoundKeyHash;
                         CompositionLocalMap sizeLocals = composer.currentCompositionLocalMap();
@@ -615,17 +608,17 @@ public final class ToolbarIconSettings implements Function2 {
                         ComposeHelpers.set(composer, sizeLocals, ComposeNodeKeys.SET_LOCALS);
                         NodeSetter sizeSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), sizeKey)) {
-                            KeyHashes.update(sizeKey, composer, sizeKey, sizeSetKeyHash);
+                            MathUtils.updateKeyHash(sizeKey, composer, sizeKey, sizeSetKeyHash);
                         }
                         ComposeHelpers.set(composer, sizeModifier, ComposeNodeKeys.SET_MODIFIER);
                         composer.startReplaceGroup(1790517243);
                         // One chip is drawn per TopIconSize entry, in declaration order. Adding an
                         // entry adds a chip, and every chip shares the row width equally.
-                        for (TopIconSize size : (Iterable<TopIconSize>) TopIconSize.entries) {
+                        for (SliderMetrics size : (Iterable<SliderMetrics>) SliderMetrics.entries) {
                             int chosen;
                             // Enum constants are compared by identity, so exactly one chip is
                             // chosen when the state holds a TopIconSize value.
-                            if ((TopIconSize) viewModel.topIconSize.getValue() == size) {
+                            if ((SliderMetrics) viewModel.bottomBarVisible.getValue() == size) {
                                 chosen = 1;
                             } else {
                                 chosen = 0;
@@ -646,7 +639,7 @@ public final class ToolbarIconSettings implements Function2 {
                             boolean sizeChanged = composer.changedInstance(viewModel) | composer.changed(size);
                             Object rememberedSize = composer.rememberedValue();
                             if (sizeChanged || rememberedSize == empty) {
-                                rememberedSize = new SettingsAction(viewModel, 6, size);
+                                rememberedSize = new StyleActions(viewModel, 6, size);
                                 composer.updateRememberedValue(rememberedSize);
                             }
                             ClickAction onSizeSelect = (ClickAction) rememberedSize;
@@ -669,15 +662,15 @@ public final class ToolbarIconSettings implements Function2 {
                             ComposeHelpers.set(composer, sizeOptionLocals, ComposeNodeKeys.SET_LOCALS);
                             NodeSetter sizeOptionSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), sizeOptionKey)) {
-                                KeyHashes.update(sizeOptionKey, composer, sizeOptionKey, sizeOptionSetKeyHash);
+                                MathUtils.updateKeyHash(sizeOptionKey, composer, sizeOptionKey, sizeOptionSetKeyHash);
                             }
                             ComposeHelpers.set(composer, sizeOptionModifier, ComposeNodeKeys.SET_MODIFIER);
                             Text.text(size.label, null, chosen != 0 ? accent : hintColor, 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium,
+                                    0, false, 0, 0, null, ((J.p2_2) composer.consume(TypographyLocal.LOCAL)).n,
                                     composer, 0, 0, 65530);
                             composer.end(true);
                         }
-                        Spacers.spacer(composer, ComposeSteps.closeGroupsAndHeight(composer, false, true, modifier, gap16));
+                        Spacers.spacer(composer, app.player.GroupHelpers.finishGroup(composer, false, true, modifier, gap16));
                         composer.startReplaceGroup(-1670865344);
                         // Built once for this slot with no checked inputs. Clicking edit goes
                         // through this setter on titleState.
@@ -688,10 +681,10 @@ public final class ToolbarIconSettings implements Function2 {
                         }
                         ClickAction onEdit = (ClickAction) rememberedEdit;
                         composer.end(false);
-                        SettingsRows.sectionHeader(3510, composer, "\u5de6\u4e0a\u89d2\u540d\u79f0\u4e0e\u56fe\u6807",
+                        app.settings.ContentFunctions.settingsActionRow(3510, composer, "\u5de6\u4e0a\u89d2\u540d\u79f0\u4e0e\u56fe\u6807",
                                 "\u540d\u79f0\u7559\u7a7a\u5373\u9690\u85cf\u3001\u4e0d\u5360\u4f4d\uff1b\u56fe\u6807\u9009\u300c\u65e0\u300d\u5219\u878d\u5165\u80cc\u666f\uff0c\u4f46\u4fdd\u7559\u53ef\u70b9\u533a\u57df\uff0c\u70b9\u4e00\u4e0b\u8fdb\u8bbe\u7f6e",
-                                "\u7f16\u8f91", onEdit);
-                        TextStyle noteStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                                "\u7f16\u8f91", (z3.a_2) onEdit);
+                        TextStyle noteStyle = ((J.p2_2) composer.consume(TypographyLocal.LOCAL)).o;
                         Text.text("\u4e5f\u53ef\u4ee5\u76f4\u63a5\u53cc\u51fb\u9876\u680f\u7684\u540d\u79f0\u6216\u56fe\u6807\u5feb\u901f\u6253\u5f00\u8fd9\u4e2a\u9762\u677f\u3002",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), theme.textMuted, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65528);
