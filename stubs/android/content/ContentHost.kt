@@ -36,7 +36,8 @@ class ComposeWindow internal constructor(
         width = if (metrics.widthPixels > 0) metrics.widthPixels else 1080
         height = if (metrics.heightPixels > 0) metrics.heightPixels else 1920
         val density = if (metrics.density > 0f) metrics.density else 1f
-        scene = ImageComposeScene(width, height, Density(density, activity.resources.configuration.fontScale.takeIf { it > 0f } ?: 1f))
+        scene = ImageComposeScene(width, height, Density(density, activity.resources.configuration.fontScale.takeIf { it > 0f } ?: 1f),
+            MainThreadDispatcher)
         setContent(content)
     }
 
@@ -104,6 +105,17 @@ class ComposeWindow internal constructor(
     }
 
     fun close() = scene.close()
+}
+
+/**
+ * The scene's effects run on the main thread, as on Android: a coroutine resumed on another thread (after a
+ * delay, or by a state written there) is posted to the main looper instead of going on, and measuring, there.
+ */
+private object MainThreadDispatcher : kotlinx.coroutines.CoroutineDispatcher() {
+    private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+    override fun isDispatchNeeded(context: kotlin.coroutines.CoroutineContext) =
+        android.os.Looper.myLooper() != android.os.Looper.getMainLooper()
+    override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) { handler.post(block) }
 }
 
 /** Provides the activity to the content: lifecycle owner, and the Android locals where the UI stand-ins define them. */

@@ -61,13 +61,13 @@ interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphi
             s.drawLine(brush, o(start), o(end), if (g(mask, 3)) strokeWidth else 0f, if (g(mask, 4)) cap(cap) else StrokeCap.Butt,
                 alpha = if (g(mask, 6)) alpha else 1f)
 
-        /** drawPath(path, color, style). */
+        /** drawPath(path, color, style); a f0.j_2 stand-in is drawn through the Compose path it wraps (Skia draws only its own). */
         @JvmStatic fun V(s: DrawScope, path: Path, color: Long, style: Any?, blendMode: Int, mask: Int) =
-            s.drawPath(path, Colors.color(color), style = if (g(mask, 3)) style(style) else Fill)
+            s.drawPath((path as? f0.j_2)?.v ?: path, Colors.color(color), style = if (g(mask, 3)) style(style) else Fill)
 
         /** drawPath(path, brush, alpha, style). */
         @JvmStatic fun q(s: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
-            s.drawPath(path, brush, if (g(mask, 2)) alpha else 1f, if (g(mask, 3)) style(style) else Fill)
+            s.drawPath((path as? f0.j_2)?.v ?: path, brush, if (g(mask, 2)) alpha else 1f, if (g(mask, 3)) style(style) else Fill)
 
         /** drawRect(brush, topLeft, size, alpha, style). */
         @JvmStatic fun y0(s: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =

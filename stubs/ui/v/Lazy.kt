@@ -16,7 +16,9 @@ interface g_2 : LazyListScope, lazylist.LazyListScope {
     @Suppress("UNCHECKED_CAST")
     fun r0(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any?) {
         items(count, key?.let { k -> { i: Int -> k.invoke(i)!! } }, contentType?.let { c -> { i: Int -> c.invoke(i) } } ?: { null }) { i ->
-            (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(b_2.of(this), i, currentComposer, 0)
+            // A composable lambda (z3.g_2) is also a Function2: Kotlin's checked cast to Function4 refuses it by arity.
+            if (itemContent is z3.g_2) itemContent.k(b_2.of(this), i, currentComposer, 0)
+            else (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(b_2.of(this), i, currentComposer, 0)
         }
     }
 

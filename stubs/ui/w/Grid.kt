@@ -51,7 +51,9 @@ interface j_2 {
     @Suppress("UNCHECKED_CAST")
     fun p0(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any?) {
         (this as LazyGridScope).items(count, key?.let { k -> { i: Int -> k.invoke(i)!! } }, null, contentType?.let { c -> { i: Int -> c.invoke(i) } } ?: { null }) { i ->
-            (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, i, currentComposer, 0)
+            // A composable lambda (z3.g_2) is also a Function2: Kotlin's checked cast to Function4 refuses it by arity.
+            if (itemContent is z3.g_2) itemContent.k(this, i, currentComposer, 0)
+            else (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, i, currentComposer, 0)
         }
     }
 }

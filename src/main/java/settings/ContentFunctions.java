@@ -659,7 +659,7 @@ public abstract class ContentFunctions {
      */
     public static final void BackgroundTransitionSetting(PlayerViewModel viewModel, UiComposer composer, int changed) {
         String _detailText;
-        composer.startGroup(-2067329825);
+        composer.startRestartGroup(-2067329825);
         // When (changed & 6) is nonzero, the caller supplied viewModel's bits; otherwise the
         // composer compares the reference and writes 4 (changed) or 2 (same). Masking with 3 also
         // keeps bit 0, so the body is skipped only when the result is exactly 2 and the composer
@@ -695,7 +695,7 @@ public abstract class ContentFunctions {
      * alike.
      */
     public static final void SkinPreviewCard(Skin skin, boolean selected, ClickAction onClick, UiModifier modifier, UiComposer composer, int changed) {
-        composer.startGroup(360857594);
+        composer.startRestartGroup(360857594);
         int dirty;
         // The caller's bits are checked per parameter with these masks: skin 6, selected 0x30,
         // onClick 0x180, modifier 0xC00. An empty slot makes the composer compare the argument and
@@ -970,7 +970,7 @@ public abstract class ContentFunctions {
      */
     public static final void OptionGrid(final List entries, final String currentText, final ValueCallback onSelect, UiComposer composer, final int changed) {
         int i2;
-        composer.startGroup(1654957726);
+        composer.startRestartGroup(1654957726);
         if ((changed & 6) == 0) {
             i2 = (composer.changedRef(entries) ? 4 : 2) | changed;
         } else {
@@ -1003,7 +1003,7 @@ public abstract class ContentFunctions {
      */
     public static final void InfoRow(String name, String description, UiComposer composer, int changed) {
         int i2;
-        composer.startGroup(1076998423);
+        composer.startRestartGroup(1076998423);
         if ((changed & 6) == 0) {
             i2 = (composer.changedValue(name) ? 4 : 2) | changed;
         } else {
@@ -1066,7 +1066,7 @@ public abstract class ContentFunctions {
      */
     public static final void OptionChip(final int changed, UiComposer composer, final String text, final ClickAction onClick, final boolean selected) {
         int i2;
-        composer.startGroup(664965973);
+        composer.startRestartGroup(664965973);
         if ((changed & 6) == 0) {
             i2 = (composer.changedValue(text) ? 4 : 2) | changed;
         } else {
@@ -1123,7 +1123,7 @@ public abstract class ContentFunctions {
      */
     public static final void StatTile(final String description, final String currentText, UiModifier modifier, UiComposer composer, final int changed) {
         int dirty;
-        composer.startGroup(1135348031);
+        composer.startRestartGroup(1135348031);
         if ((changed & 6) == 0) {
             dirty = (composer.changedValue(description) ? 4 : 2) | changed;
         } else {

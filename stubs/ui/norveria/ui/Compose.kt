@@ -13,7 +13,9 @@ object Compose {
     /** The program's content lambda (scope, composer, changed) invoked with the program's scope object. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun content3(content: Any?, scope: Any?, composer: Composer) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+        // A composable lambda (z3.f_2) is also a Function2: Kotlin's checked cast to Function3 refuses it by arity.
+        if (content is z3.f_2) content.f(scope, composer, 0)
+        else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
     }
 
     /** The program's content lambda (composer, changed). */

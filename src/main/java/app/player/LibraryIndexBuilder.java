@@ -32,7 +32,7 @@ public final class LibraryIndexBuilder extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(result);
         // The song and album maps are built once and encoded from that same pair, so the returned
         // maps always match the encoded index.
-        m3.g_2 pair = PlayerViewModel.buildTrackMaps(this.repository, paths);
+        m3.g_2 pair = m3.g_2.of(PlayerViewModel.buildTrackMaps(this.repository, paths));
         Map songs = (Map) pair.k;
         Map albums = (Map) pair.l;
         return new m3.l_2(songs, albums, IndexCodec.encodeIndex(songs, albums));

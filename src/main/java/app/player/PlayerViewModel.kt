@@ -199,14 +199,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playerController.setQueue(list, index, true, 0L, true, false)
     }
 
-    // Favourites, kept by the settings store.
-    fun getFavoriteIds(): Set<Any?> = settings.getFavoriteIds() as Set<Any?>
+    // Favourites, kept by the settings store; held as state too, so the hearts and the favourites lists follow a toggle.
+    private val heldFavoriteIds: M.i0_2<Set<Any?>> = state(settings.getFavoriteIds() as Set<Any?>)
+    fun getFavoriteIds(): Set<Any?> = heldFavoriteIds.value
     /** Adds or removes the song id; yields Unit as an object (PlayerActionHandler returns the result). */
     fun toggleFavorite(songId: Long): Any {
         val ids = LinkedHashSet<String>()
         for (id in settings.getFavoriteIds()) ids.add(id.toString())
         if (!ids.remove(songId.toString())) ids.add(songId.toString())
         settings.prefs.edit().putStringSet("favorites", ids).apply()
+        heldFavoriteIds.value = settings.getFavoriteIds() as Set<Any?>
         return Unit
     }
     fun toggleFavorite(song: Song) = toggleFavorite(song.id)
@@ -276,7 +278,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val artworkBackgroundEnabled: M.i0_2<Boolean> = state(false)
     @JvmField var artworkJob2: kotlinalias.JobAlias? = null
     @JvmField val artworkVersion: M.g0_2 = M.d_2.Q(0L)
-    @JvmField val audioFocusState: M.i0_2<Any?> = state(null)
+    /** The progress bar's glow switch ("progress_bar_glow_enabled"): SettingsToggleHandler2 sets it, the settings read it as progressGlowEnabled. */
+    @JvmField val audioFocusState: M.i0_2<Any?> = state(settings.isProgressBarGlowEnabled())
     @JvmField val audioOutputMode: M.i0_2<Any?> = state(null)
     @JvmField val audioSessionMode: M.i0_2<Boolean> = state(settings.store.getBoolean("bluetooth_auto_play", false))
     @JvmField val authStatus: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
@@ -287,7 +290,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val autoRoutePresetEnabled: M.i0_2<Boolean> = state(false)
     @JvmField val autoScanEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("netease_fill_enabled", false))
     @JvmField val availableConversions: M.i0_2<Any?> = state(null)
-    @JvmField val backdropStyle: M.i0_2<Any?> = state(null)
+    /** The player glow's direction ("glow_mode"), a ThemeSettings constant (the visual section's summary). */
+    @JvmField val backdropStyle: M.i0_2<Any?> = state(app.media2.ThemeSettings.values().firstOrNull { it.key == settings.getGlowMode() } ?: app.media2.ThemeSettings.AROUND)
     @JvmField val backgroundDim: M.e0_2 = M.d_2.O(0f)
     @JvmField val backgroundSaturation: M.e0_2 = M.d_2.O(0f)
     @JvmField val bitPerfectFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_lyrics", false))
@@ -301,7 +305,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val bufferedPercent: M.i0_2<Int> = state(0)
     @JvmField val cacheFolderUri: M.i0_2<Any?> = state(null)
     @JvmField val cacheKey: M.i0_2<Any?> = state(null)
-    @JvmField val cacheRetention: M.i0_2<Any?> = state(null)
+    /** The hi-res badge size ("hires_badge_size", the ordinal), a ShapeSpec: StyleActions sets it, the settings read it as getVisualizer/qualityBadgeStyle. */
+    @JvmField val cacheRetention: M.i0_2<Any?> = state(app.theme.ShapeSpec.values()[settings.getHiresBadgeSize().coerceIn(0, app.theme.ShapeSpec.values().size - 1)])
     @JvmField val cacheSize: M.i0_2<Any?> = state(null)
     /** Three top-bar icons rather than the overflow menu ("top_bar_icon_mode" "icons"; SettingsUpdateAction 1 writes it). */
     @JvmField val cacheState: M.i0_2<Boolean> = state(settings.getTopBarIconMode() == "icons")
@@ -313,9 +318,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var castDuration: Any? = null
     @JvmField var castStartedAt: Any? = null
     @JvmField val clickItemLongState: M.i0_2<Set<Any?>> = state(emptySet())
-    @JvmField val cloudSignature: M.i0_2<Any?> = state(null)
+    /** The player page layout ("player_layout_style", the key), a LayoutMode; the settings chips set it. */
+    @JvmField val cloudSignature: M.i0_2<Any?> = state(app.media2.LayoutMode.values().firstOrNull { it.key == settings.getPlayerLayoutStyle() } ?: app.media2.LayoutMode.CLASSIC)
     @JvmField val cloudUrl: M.i0_2<Any?> = state(null)
-    @JvmField val cloudUsername: M.i0_2<Any?> = state(null)
+    /** The player glow's strength ("glow_strength"; the visual section's 晕染强度). */
+    @JvmField val cloudUsername: M.i0_2<Any?> = state(settings.getGlowStrength())
     /** The favourite song ids (the favourites page keys its list on them). */
     val collectionIds: Set<Any?> get() = getFavoriteIds()
     @JvmField val collectionLoadFailed: M.i0_2<Boolean> = state(false)
@@ -367,7 +374,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val currentIndexState: M.f0_2 = M.d_2.P(0)
     @JvmField val currentPage: M.i0_2<Any?> = state(null)
     @JvmField val currentPlaylist: M.i0_2<Boolean> = state(settings.store.getBoolean("stats_overview_card", true))
-    @JvmField val currentPlaylistId: M.i0_2<Any?> = state(null)
+    /** The recently played entries ("recent"), under the name the recent page keys its list on; the same state as lyricsOffsetMs. */
+    @JvmField val currentPlaylistId: M.i0_2<Any?> = state(settings.getRecent())
     /** The equalizer preset ("eq_preset" holds its name; OFF when unset). Also read as getEqualizerPreset()/getPlaybackInfo(). */
     @JvmField val currentPreset: M.i0_2<Any?> = state(
         app.audio.PlaybackInfo.values().firstOrNull { it.name == settings.store.getString("eq_preset", null) } ?: app.audio.PlaybackInfo.OFF)
@@ -400,7 +408,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The result of the unplayable-files folder scan (ScanScreen shows it; "清除结果", ViewModelActionRunner2 4, clears it). */
     @JvmField val dialogState: M.i0_2<app.cover.UnplayableScanResult?> = state(null)
     @JvmField val dimPercent: M.e0_2 = M.d_2.O(0f)
-    @JvmField val displayMode: M.i0_2<Any?> = state(null)
+    /** The lyrics page style ("lyrics_style"), a LyricsAdaptState; written as isAutoRescan (the same state). */
+    @JvmField val displayMode: M.i0_2<Any?> = state(settings.getLyricsStyle())
     @JvmField val downloadDir: M.i0_2<Boolean> = state(settings.store.getBoolean("long_press_hint_shown", false))
     @JvmField var downloadJob: kotlinalias.JobAlias? = null
     @JvmField var downloadJob3: kotlinalias.JobAlias? = null
@@ -459,7 +468,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val favorites: M.i0_2<Boolean> = autoRefreshOnLaunch
     @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
     @JvmField val fetchOutcome: M.i0_2<Any?> = state(null)
-    @JvmField val filterFlow: M.i0_2<Any?> = state(null)
+    /** The ink-scroll page switch motion ("ink_switch_motion"), a BookmarkList; setInkSwitchMotion sets it. */
+    @JvmField val filterFlow: M.i0_2<Any?> = state(settings.getInkSwitchMotion())
     @JvmField val filterMode: M.f0_2 = M.d_2.P(0)
     @JvmField var filters: Boolean = false
     /** Scan filters ("filter_short", "scan_exclude_locked"/"_unsupported"/"_nonsong"): SettingsToggleHandler 16-19 write them under
@@ -498,7 +508,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var hasMoreResults: Boolean = false
     @JvmField val hiddenCount: M.f0_2 = activeTaskStore
     @JvmField val hiddenFlow: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_style", 0))
-    @JvmField val hiddenFolderState: M.i0_2<Any?> = state(null)
+    /** The lyrics page's player bar ("lyrics_playbar"): SettingsToggleHandler writes it here, the lyrics section reads it as lyricsPagePlayer. */
+    @JvmField val hiddenFolderState: M.i0_2<Any?> = state(settings.store.getBoolean("lyrics_playbar", false))
     @JvmField val hiddenHintState: M.i0_2<Boolean> = state(false)
     @JvmField val hiddenToolsUnlocked: M.i0_2<Boolean> = state(false)
     @JvmField val hideDuration: M.i0_2<Any?> = state(null)
@@ -533,8 +544,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The player background revision ("custom_player_bg_rev"; pick and restore write it as playerBgRevState). */
     @JvmField val isAutoConnecting: M.g0_2 = M.d_2.Q(settings.getCustomPlayerBgRev())
     /** The lyrics style (SettingsToggleHandler 2 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
-    @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = state(settings.getLyricsStyle())
-    @JvmField val isBackgroundPlay: M.i0_2<Any?> = state(null)
+    @JvmField val isAutoRescan: M.i0_2<app.media2.LyricsAdaptState?> = displayMode as M.i0_2<app.media2.LyricsAdaptState?>
+    /** The player's play-button shape ("play_btn_shape"); ButtonShapeSetter writes it as playBtnShape. */
+    @JvmField val isBackgroundPlay: M.i0_2<Any?> = state(settings.getPlayBtnShape())
     @JvmField var isBitPerfectOn: Any? = null
     @JvmField val isBusyState: M.i0_2<Boolean> = state(false)
     @JvmField val isCarBluetoothAutoLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_auto_lyrics", false))
@@ -563,7 +575,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isPlayGlow: M.i0_2<Boolean> = state(settings.store.getBoolean("play_btn_glow", false))
     @JvmField val isPlayToastEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("play_toast_enabled", false))
     @JvmField val isRefreshing: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_blur", 8))
-    @JvmField val isSaveNotification: M.i0_2<Any?> = state(null)
+    @JvmField val isSaveNotification: M.i0_2<Any?> = state(settings.getLyricsInkPaper())
     @JvmField val isScanning: M.i0_2<Boolean> = state(false)
     @JvmField val isSearching: M.i0_2<List<Any?>> = state(emptyList())
     // Song selection in the song lists: the mode flag and the selected song ids (selectedIds).
@@ -573,7 +585,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmName("setSelectingValue") set(value) { selectingState.value = value }
     @JvmField val isSelectionMode: M.i0_2<Boolean> = state(false)
     @JvmField val isShakeNext: M.i0_2<Boolean> = state(settings.store.getBoolean("shake_next_enabled", false))
-    @JvmField val isShakeScreenOff: M.i0_2<Any?> = state(null)
+    @JvmField val isShakeScreenOff: M.i0_2<Any?> = state(settings.store.getBoolean("shake_screen_off_enabled", false))
     @JvmField val isShowCoverOnLock: M.i0_2<Boolean> = state(settings.store.getBoolean("crossfade_enabled", true))
     /** Whether the song lists show play counts ("show_list_play_count"; ComponentActionRouter 26 writes it, isListPlayCountShown reads it). */
     @JvmField val isShowListPlayCount: M.i0_2<Boolean> = state(settings.store.getBoolean("show_list_play_count", false))
@@ -587,7 +599,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isSyncing: M.i0_2<Boolean> = state(false)
     @JvmField val isSystemEffect: M.i0_2<Boolean> = state(settings.store.getBoolean("system_audio_effect_enabled", false))
     @JvmField val isTimerActive: M.i0_2<Boolean> = state(false)
-    @JvmField val isVinylSfx: M.i0_2<Any?> = state(null)
+    /** The vinyl needle sound ("player_vinyl_sfx_enabled"; the visual section reads it as vinylSoundEnabled). */
+    @JvmField val isVinylSfx: M.i0_2<Any?> = state(settings.store.getBoolean("player_vinyl_sfx_enabled", false))
     @JvmField val isVisitedOld: M.i0_2<Any?> = state(null)
     @JvmField val isVizControls: M.i0_2<Any?> = state(null)
     @JvmField val karaokeLevel: M.f0_2 = M.d_2.P(0)
@@ -652,8 +665,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
     /** The recently played entries ("recent"; TrackChangeTask renews them on each song; the recent tab's summary counts them). */
-    @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = state(settings.getRecent() as List<Any?>)
-    @JvmField val lyricsPagePlayer: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = currentPlaylistId as M.i0_2<List<Any?>>
+    @JvmField val lyricsPagePlayer: M.i0_2<Any?> = hiddenFolderState
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsServerUrl: M.i0_2<String> = state("")
@@ -663,7 +676,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val manualTuned: M.i0_2<Boolean> = state(false)
     @JvmField var maxItems: Any? = null
     @JvmField val mechanicalSoundEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField val mergeTrans: M.i0_2<Any?> = state(null)
+    /** The ink paper's shape as the lyrics section reads it: the same state as countFlow ("lyrics_ink_variant"). */
+    @JvmField val mergeTrans: M.i0_2<Any?> = countFlow as M.i0_2<Any?>
     @JvmField val miniBgAlpha: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_dim", 38))
     @JvmField val miniBgStyle: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_blur", 6))
     @JvmField val miniCardOpacity: M.f0_2 = M.d_2.P(settings.store.getInt("mini_card_opacity", 82))
@@ -675,8 +689,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val miniFloatX: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_dp", 10))
     @JvmField val miniFloatY: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_corner_dp", 22))
     @JvmField val miniHorizontalPadding: M.f0_2 = M.d_2.P(0)
-    @JvmField val miniPlayBtnShape: M.i0_2<Any?> = state(null)
-    @JvmField val miniPlayerButtonShape: M.i0_2<Any?> = state(null)
+    /** The mini player's play-button shape ("mini_play_btn_shape"; also read as miniPlayerButtonShape). */
+    @JvmField val miniPlayBtnShape: M.i0_2<Any?> = state(app.media2.EnumCompanion.playBtnShapeFromKey(settings.store.getString("mini_play_btn_shape", null)))
+    @JvmField val miniPlayerButtonShape: M.i0_2<Any?> = miniPlayBtnShape
     /** The mini player style ("mini_player_style", the ordinal; FLOAT when unset or out of range). */
     @JvmField val miniPlayerStyle: M.i0_2<app.theme.PlayerStyle> =
         state(app.theme.PlayerStyle.values().getOrElse(settings.getMiniPlayerStyle()) { app.theme.PlayerStyle.FLOAT })
@@ -755,7 +770,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(settings.getPlayBtnColorMode())
     @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
     @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
-    @JvmField val playBtnShape: M.i0_2<Any?> = state(null)
+    @JvmField val playBtnShape: M.i0_2<Any?> = isBackgroundPlay
     @JvmField val playCountLimit: M.f0_2 = coverCornerRadius
     @JvmField val playCounts: M.i0_2<Any?> = state(null)
     @JvmField val playModeSetting: M.i0_2<Any?> = state(null)
@@ -799,7 +814,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val prefetchState: M.i0_2<Any?> = state(null)
     @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
     @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
-    @JvmField val progressGlowEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val progressGlowEnabled: M.i0_2<Any?> = audioFocusState
     @JvmField var progressJob: kotlinalias.JobAlias? = null
     @JvmField val progressText: M.i0_2<Any?> = state(null)
     @JvmField var query: String = ""
@@ -880,7 +895,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Remote ids already taken into the list (CollectUniqueItems adds each once). */
     @JvmField val selectionFlow: MutableSet<String> = LinkedHashSet()
     @JvmField val shakeSensitivity: M.f0_2 = M.d_2.P(0)
-    @JvmField val shakeToSkip: M.i0_2<Any?> = state(null)
+    /** Shake to skip, as the behaviour section's switch reads it: the same state as isShakeNext ("shake_next_enabled"). */
+    @JvmField val shakeToSkip: M.i0_2<Any?> = isShakeNext as M.i0_2<Any?>
     @JvmField val shakeWhenScreenOff: M.i0_2<Boolean> = state(false)
     @JvmField val shellBgRevState: M.g0_2 = customShellBgStamp
     @JvmField val shellBgUpdated: M.i0_2<Boolean> = currentEqPreset
@@ -953,8 +969,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val themeStyle: M.i0_2<app.theme.ThemeStyle> = state(app.theme.ThemeStyle.fromKey(settings.getProgressGlowStyle()))
     @JvmField val progressGlowStyle: M.i0_2<app.theme.ThemeStyle> = themeStyle
     @JvmField var threeIconMode: Any? = null
-    @JvmField val tintMode: M.i0_2<Any?> = state(null)
-    @JvmField val tintTransition: M.i0_2<Any?> = state(null)
+    /** The glow direction as the visual section's chips read it: the same state as backdropStyle. */
+    @JvmField val tintMode: M.i0_2<Any?> = backdropStyle
+    /** How the glow moves to the next song's colours ("glow_transition", the key), a TransitionMode; setGlowTransition sets it. */
+    @JvmField val tintTransition: M.i0_2<Any?> = state(app.media2.TransitionMode.values().firstOrNull { it.key == settings.getGlowTransition() } ?: app.media2.TransitionMode.SWIPE)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val topIconSize: M.i0_2<app.media2.SliderMetrics> = bottomBarVisible
     @JvmField var totalCount: Any? = null
@@ -966,7 +984,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
     val trackKeys: List<Song> get() = allTracks
     @JvmField val trackLoadFailed: M.i0_2<Any?> = state(null)
-    @JvmField val trackedEntries: M.i0_2<Any?> = state(null)
+    /** The recently played entries (lyricsOffsetMs) under the name the library pager keys its recent list on. */
+    @JvmField val trackedEntries: M.i0_2<Any?> = currentPlaylistId
     @JvmField var tracks: List<Any?> = emptyList()
     @JvmField val uiState: M.i0_2<Any?> = state(null)
     @JvmField val uploadRetry: M.f0_2 = M.d_2.P(0)
@@ -976,8 +995,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state(ViewMode.values().firstOrNull { it.name == settings.getViewMode() } ?: ViewMode.LIST)
     val viewMode: ViewMode get() = viewModeState.value
     @JvmField val vinylPlayerEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField val vinylSfxVolume: M.i0_2<Any?> = state(null)
-    @JvmField val vinylSoundEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val vinylSfxVolume: M.i0_2<Any?> = state(settings.store.getFloat("player_vinyl_sfx_volume", 0.9f))
+    @JvmField val vinylSoundEnabled: M.i0_2<Any?> = isVinylSfx
     @JvmField val vinylSoundVolume: M.i0_2<Any?> = state(null)
     @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = state(false)
     @JvmField val visualizerControls: M.i0_2<Boolean> = state(false)
@@ -1001,7 +1020,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldColorMode: M.i0_2<Any?> = state(null)
     private val heldCompactMode: M.i0_2<Boolean> = state(false)
     private val heldConsoleState: M.i0_2<Any?> = state(null)
-    private val heldContext: M.i0_2<android.content.Context?> = state(null)
+    /** The application context (the settings' system-effects row asks its package manager). */
+    private val heldContext: M.i0_2<android.content.Context?> = state(appContext0)
     private val heldConverting: M.i0_2<Any?> = state(null)
     private val heldCountM3: M.i0_2<Int> = state(0)
     private val heldCoverKey: M.i0_2<Any?> = state(null)
@@ -1138,7 +1158,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSearchMessage: M.i0_2<Any?> = state(null)
     private val heldSearchQuery2: M.i0_2<Any?> = state(null)
     private val heldSearchQuery3: M.i0_2<Any?> = state(null)
-    private val heldSearchResult: M.i0_2<app.media2.PlaybackSource?> = state(null)
+    /** The online music mode ("online_music_mode", the name): built-in source or LX scripts; the online section reads it as getSearchResult. */
+    private val heldSearchResult: M.i0_2<app.media2.PlaybackSource?> = state(settings.getOnlineMusicMode())
     private val heldSearchText: M.i0_2<Any?> = state(null)
     private val heldSelectedFolders: M.i0_2<Any?> = state(null)
     private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
@@ -1301,7 +1322,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun clearFilter() { unhandled("clearFilter") }
     fun clearPlayback() { unhandled("clearPlayback") }
     /** Forgets the recently played list (kept by the settings store under "recent"). */
-    fun clearRecentPlays() { settings.prefs.edit().remove("recent").apply() }
+    fun clearRecentPlays() {
+        settings.prefs.edit().remove("recent").apply()
+        lyricsOffsetMs.value = emptyList()
+    }
     fun clearSearchHistory(): Any? { unhandled("clearSearchHistory"); return null }
     fun clearSearchOptions(): Any? { unhandled("clearSearchOptions"); return null }
     fun clearSelection() { selectedIds.value = emptySet() }
@@ -1311,7 +1335,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun closeDialog() { dialogState.value = null }
     // The drawer, the side panel and the sheet of the root screen (app.player.ui2.MainScreen, not in
     // the tree yet, reads them): plain state.
-    private val drawerOpen: M.i0_2<Boolean> = state(false)
     private val panelOpen: M.i0_2<Boolean> = state(false)
     private val sheetOpen: M.i0_2<Boolean> = state(false)
     fun closePanel(animated: Boolean) { panelOpen.value = false }
@@ -1334,7 +1357,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Saves a new playlist with these entries and returns it. */
     fun createNamedPlaylist(name: String, description: String, entries: List<*>): app.media2.UserPlaylist? =
         playlistStore.create(name, description, entries)
-    fun createPlaylistFromItems(p0: Any?, p1: Any?, p2: Any?): app.media2.UserPlaylist? { unhandled("createPlaylistFromItems"); return null }
+    /**
+     * Saves an imported playlist named p0 (PlaylistImporter, PlaylistImportJob): the matched local song ids p1 first,
+     * then the online PlaylistEntry items p2; null (nothing saved) when both are empty.
+     */
+    fun createPlaylistFromItems(p0: Any?, p1: Any?, p2: Any?): app.media2.UserPlaylist? {
+        val entries = (p1 as List<*>).mapNotNull { (it as? Number)?.let { id -> app.media2.PlaylistEntry(id.toLong(), null, 2) } } +
+            (p2 as List<*>).filterIsInstance<app.media2.PlaylistEntry>()
+        return if (entries.isEmpty()) null else playlistStore.create(p0 as String, "", entries)
+    }
     fun currentScanResult(): app.media2.ScanOutcome? = currentScopeState.value
     fun currentSongFlow() { unhandled("currentSongFlow") }
     fun currentSongInfo(): Any? { unhandled("currentSongInfo"); return null }
@@ -1353,7 +1384,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         overlayVisible.value = false
         panelExpanded.value = false
     }
-    fun dismissDialog() = closeDialog()
+    /** The transport's next (PlayerVoidActions 15, 18, 23: control bar and mini players). */
+    fun dismissDialog() = skipNext()
     /** The library songs matching the search text, sorted by the sort field (reversed when descending). */
     fun displaySongs(): List<Song> = sortForList(allTracks.filter { matchesSearch(it) })
     /** Title, artist, album or file name (or the index's pinyin key) contains the search text; blank text matches all. */
@@ -1413,7 +1445,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun fetchLocalUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchLocalUrl"); return null }
     fun fetchStreamUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchStreamUrl"); return null }
     fun filterExcluded(p0: Any?): Any? { unhandled("filterExcluded"); return null }
-    fun filterNewSongs(p0: Any?): Any? { unhandled("filterNewSongs"); return null }
+    /** The songs of a refresh that may join the library: the hidden ones stay out, as in scanLibrary. */
+    fun filterNewSongs(p0: Any?): List<Song> {
+        val hidden = (settings.getHiddenSongIds() as Set<*>).map { (it as Number).toLong() }.toSet()
+        return (p0 as List<Song>).filter { it.id !in hidden }
+    }
     fun findDuplicate(p0: Any?): Any? { unhandled("findDuplicate"); return null }
     /** The library album with this id. */
     fun findItemById(albumId: Long): Album? = heldAlbumList.value.firstOrNull { it.albumId == albumId }
@@ -1537,13 +1573,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The library songs (the scan section's count). */
     fun getLocalSongs(): List<Any?> = allTracks
     fun getLxSource(): Any? = lxSource.value
-    fun getLyricsLayout(): Any? = heldLyricsLayout.value
+    /** The ink paper ("lyrics_ink_paper"), a LyricsFontMode; SettingsToggleHandler writes it as isSaveNotification. */
+    fun getLyricsLayout(): Any? = isSaveNotification.value
     /** The skin in use (the settings summary reads it under this name). */
     fun getLyricsState(): Skin = heldCurrentSkin.value
     fun getLyricsState2(): Any? = heldLyricsState2.value
     fun getLyricsState3(): Any? = heldLyricsState3.value
     fun getMiniPlayerEffect(): app.theme.SongItem = miniGlassStyle.value
-    fun getMiniPlayerMode(): Any? = heldMiniPlayerMode.value
+    /** The mini player style (the settings section's name for miniPlayerStyle, which ViewModelActionRunner sets). */
+    fun getMiniPlayerMode(): Any? = miniPlayerStyle.value
     fun getMiniShowTime(): Boolean = heldMiniShowTime.value
     fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
     fun getModeState4(): Any? = modeState4.j()
@@ -1611,7 +1649,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The scan status line. */
     fun getScanState(): String = scanStateText.value
     fun getSearchResult(): app.media2.PlaybackSource? = heldSearchResult.value
-    fun getSearchResults(): List<Any?> = searchResults.value as? List<Any?> ?: emptyList()
+    /**
+     * The saved playlists under the name the playlist screens read them by (the PLAYLISTS tab's "共 N 个歌单",
+     * the add-to-playlist sheet's empty hint, the tab's filtered count). FavoriteAdder (out of the build) names
+     * another list so; the online writers use the field searchResults.
+     */
+    fun getSearchResults(): List<Any?> = playlists()
     fun getSelectedCounts(): Any? = selectedCounts
     /** The scan scope paths (the folder chooser toggles them; ReadDirectoriesCoroutine lists them). */
     fun getSelectedIds(): Set<String> = heldScanScopePaths.value
@@ -1650,7 +1693,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTitle(): String = heldTitle.value
     fun getTitleColor(): Int = heldTitleColor.value
     fun getTopIcon(): String = heldTopIcon.value
-    fun getTopLevelDestinations(): List<Any?> = heldTopLevelDestinations.value
+    /** The destinations the library pager holds (the main screen shows the pager stage for them, a detail stage for the others). */
+    fun getTopLevelDestinations(): List<Any?> = tabs
     /** The summed duration of the library songs, in ms. */
     fun getTotalDuration(): Long = allTracks.sumOf { it.durationMs }
     /** The summed file size of the library songs, in bytes. */
@@ -1659,7 +1703,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTransitionStyle(): Any? = heldTransitionStyle.value
     fun getUiState(): app.media2.SongInfo? = uiState.value as app.media2.SongInfo?
     fun getUseCustomColors(): Boolean = heldUseCustomColors.value
-    fun getVisualizer(): Any? = heldVisualizer.value
+    /** The hi-res badge size (the visual section's badge chips). */
+    fun getVisualizer(): Any? = cacheRetention.value
     fun goBack() { unhandled("goBack") }
     /** The songs grouped by album id, in library order. */
     fun groupAlbums(songs: List<Song>): List<Album> =
@@ -1841,6 +1886,52 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform }
     fun playPlaylist(p0: Any?) { unhandled("playPlaylist") }
     fun playPrevious() = playerController.playPrevious()
+    /** Play/pause of the current song (the player's transport buttons); with an empty queue, the library plays from its first song. */
+    fun togglePlayPause() {
+        val state = controllerState()
+        if (state.queueIds.isEmpty()) { if (allTracks.isNotEmpty()) playList(allTracks, false); return }
+        playerController.playIndex(state.queueIndex, 0L, true)
+    }
+    /** The next song of the queue (the transport's next button). */
+    fun skipNext() = playerController.playNext(true)
+    /** The play mode the player's shuffle flag and repeat mode stand for. */
+    fun playMode(): app.audio.PlayMode = controllerState().let { app.audio.PlayMode.Companion.fromFlags(it.shuffle, it.repeat) }
+    /**
+     * Sets the play mode and saves it under "play_mode". SHUFFLE keeps the queue in its order (shuffleIndex, as
+     * ResetSelectionTask keeps it) and reorders it around the current song (PlayerVoidActions 2); leaving SHUFFLE
+     * puts that order back. The repeat mode goes to the player: ONE for REPEAT_ONE, OFF for SEQUENTIAL, else ALL.
+     */
+    fun setPlayMode(mode: app.audio.PlayMode) {
+        val state = controllerState()
+        val repeat = when (mode) {
+            app.audio.PlayMode.REPEAT_ONE -> app.audio.RepeatMode.ONE
+            app.audio.PlayMode.SEQUENTIAL -> app.audio.RepeatMode.OFF
+            else -> app.audio.RepeatMode.ALL
+        }
+        settings.prefs.edit().putString("play_mode", mode.name).apply()
+        if (mode == app.audio.PlayMode.SHUFFLE) {
+            if (!state.shuffle) shuffleIndex = getQueue2()
+            playerController.setShuffleAndRepeat(true, repeat)
+            PlayerVoidActions(this, 2).d()
+            return
+        }
+        val original = (shuffleIndex as? List<*>)?.filterIsInstance<Song>().orEmpty()
+        shuffleIndex = null
+        val index = original.indexOfFirst { it.id == state.mediaId }
+        if (state.shuffle && index >= 0) playerController.setPlaylist(original, index, false, repeat)
+        else playerController.setShuffleAndRepeat(false, repeat)
+    }
+    /** The mode button: the next play mode in PlayMode order (repeat all, repeat one, in order, shuffle, then repeat all again). */
+    fun cyclePlayMode() = setPlayMode(playMode().next())
+    init {
+        // The saved play mode reaches the controller before it connects (it hands the repeat mode to the player then).
+        val saved = app.audio.PlayMode.values().firstOrNull { it.name == settings.getPlayMode() } ?: app.audio.PlayMode.REPEAT_ALL
+        playerController.setShuffleAndRepeat(saved == app.audio.PlayMode.SHUFFLE, when (saved) {
+            app.audio.PlayMode.REPEAT_ONE -> app.audio.RepeatMode.ONE
+            app.audio.PlayMode.SEQUENTIAL -> app.audio.RepeatMode.OFF
+            else -> app.audio.RepeatMode.ALL
+        })
+    }
     /** Plays the list from a song picked at random. */
     fun playRandom(songs: List<Song>) {
         if (songs.isNotEmpty()) playSongInList(songs, songs.random())
@@ -1859,7 +1950,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
     fun prefetchSong(p0: Any?) { unhandled("prefetchSong") }
-    fun qualityBadgeStyle(): Any? { unhandled("qualityBadgeStyle"); return null }
+    /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
+    fun qualityBadgeStyle(): Any? = cacheRetention.value
     fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
     fun recordPlayTime() { unhandled("recordPlayTime") }
     fun refresh(p0: Any?) { unhandled("refresh") }
@@ -1879,7 +1971,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Deletes the saved playlist with this id. */
     fun removePlaylist(id: String) {
         playlistStore.saveAll(ArrayList(playlists().filter { it.id != id }))
+        if (accentOverride.value == id) accentOverride.value = null
     }
+    /** Renames saved playlist id and sets its description (both trimmed; entries, id and creation time stay). */
+    fun renamePlaylist(id: String, name: String, description: String) =
+        playlistStore.update(id, app.media2.CacheRemoveCallback(name, 2, description))
     fun removeSearchHistory(p0: Any?): Any? { unhandled("removeSearchHistory"); return null }
     fun removeSongs(p0: Any?, p1: Any?) { unhandled("removeSongs") }
     fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
@@ -1888,7 +1984,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun resetPlaybackState() { unhandled("resetPlaybackState") }
     fun resetSearchState() { unhandled("resetSearchState") }
     fun resolveLocalSongCoroutine(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("resolveLocalSongCoroutine"); return null }
-    fun resolvePlaylistSongs(p0: Any?): java.util.ArrayList<Any?>? { unhandled("resolvePlaylistSongs"); return null }
+    /**
+     * The songs of saved playlist p0 in its order: a local entry as the library song of its id (left out when the
+     * library no longer has it), an online entry as the song cached for its id, else the song it stores.
+     */
+    fun resolvePlaylistSongs(p0: Any?): java.util.ArrayList<Any?>? {
+        val byId = allTracks.associateBy { it.id }
+        return (p0 as app.media2.UserPlaylist).entries.mapNotNullTo(java.util.ArrayList<Any?>()) { e ->
+            val entry = e as app.media2.PlaylistEntry
+            entry.online?.let { songCache[it.getId()] ?: it.toSong() } ?: byId[entry.localId]
+        }
+    }
     fun resolveWritableSongs(p0: Any?, p1: Any?): Any? { unhandled("resolveWritableSongs"); return null }
     /** Takes the folder off the excluded ones; its songs return with the next scan. */
     fun restoreExcludedDir(path: String) {
@@ -1897,7 +2003,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         dirs.remove(path)
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
     }
-    fun retry() { unhandled("retry") }
+    /** The control bar's shuffle (PlayerVoidActions 25). */
+    fun retry() = togglePlayMode(false, null)
     /** Scrolls the song list shown to the current song (PlayerUiActions, after opening its folder). */
     fun revealCurrentTrack() = locateCurrentSong()
     private val heldScrollPositions: M.i0_2<Any?> = state(null)
@@ -1947,7 +2054,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun selectAll(songs: List<Song>) { selectedIds.value = songs.map { it.id }.toSet() }
     fun selectIndex(p0: Any?) { unhandled("selectIndex") }
     fun selectItem(p0: Any?) { unhandled("selectItem") }
-    fun selectPlaylist(p0: Any?) { unhandled("selectPlaylist") }
+    /** Opens saved playlist p0 (its id) on the playlists tab; null closes it. The tab's summary reads accentOverride. */
+    fun selectPlaylist(p0: Any?) { accentOverride.value = p0 as String? }
     fun selectSource(p0: Any?) { unhandled("selectSource") }
     fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
     fun setAlbums(list: List<Album>) { heldAlbumList.value = list }
@@ -1997,13 +2105,25 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
     fun setGlassStyle2(p0: Any?) { heldGlassStyle2.value = p0 }
     fun setGlowFade(p0: Any?) { heldGlowFade.value = p0 }
-    fun setGlowMode(p0: Any?) { heldGlowMode.value = p0 }
-    fun setGlowTransition(p0: Any?) { heldGlowTransition.value = p0 }
+    fun setGlowMode(p0: Any?) {
+        heldGlowMode.value = p0
+        backdropStyle.value = p0
+        settings.prefs.edit().putString("glow_mode", (p0 as app.media2.ThemeSettings).key).apply()
+    }
+    fun setGlowTransition(p0: Any?) {
+        heldGlowTransition.value = p0
+        tintTransition.value = p0
+        settings.prefs.edit().putString("glow_transition", (p0 as app.media2.TransitionMode).key).apply()
+    }
     fun setHasError(p0: Any?) { heldHasError.value = p0 }
     fun setHasMore(p0: Any?) { heldHasMore.value = p0 as Boolean }
     fun setHideUnplayable(p0: Any?) { heldHideUnplayable.value = p0 as Boolean }
     fun setInProgress(p0: Any?) { heldInProgress.value = p0 }
-    fun setInkSwitchMotion(p0: Any?) { heldInkSwitchMotion.value = p0 }
+    fun setInkSwitchMotion(p0: Any?) {
+        heldInkSwitchMotion.value = p0
+        filterFlow.value = p0
+        settings.prefs.edit().putString("ink_switch_motion", (p0 as app.media2.BookmarkList).key).apply()
+    }
     fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
     fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean }
     fun setKaraokeOffset(p0: Any?) { karaokeOffset.k((p0 as Number).toInt()) }
@@ -2019,7 +2139,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
     fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
     fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean }
-    fun setOnlineMusicMode(p0: Any?) { heldOnlineMusicMode.value = p0 }
+    fun setOnlineMusicMode(p0: Any?) {
+        heldOnlineMusicMode.value = p0
+        heldSearchResult.value = p0 as app.media2.PlaybackSource
+        settings.prefs.edit().putString("online_music_mode", p0.name).apply()
+    }
     fun setOverlayVisible(p0: Any?) { overlayVisible.value = p0 as Boolean }
     fun setPageSize(size: Int) { pageSize = size }
     fun setPlayerState(p0: Any?) { playerState.value = p0 as Boolean }
@@ -2109,7 +2233,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
     fun stopAndExit() { analyticsSink.post(Unit) }
     fun stopOnlineSearch(): Any? { unhandled("stopOnlineSearch"); return null }
-    fun stopOrSkip() { unhandled("stopOrSkip") }
+    /** The control bar's play-mode button (PlayerVoidActions 26). */
+    fun stopOrSkip() = cyclePlayMode()
     fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
     fun stopPlayback(p0: Any?) { unhandled("stopPlayback") }
     /** Takes new sound-effect parameters: shown, stored ("sound_fx_params") and handed to the engine (on unless neutral). */
@@ -2122,9 +2247,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
     fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? { unhandled("toSong"); return null }
-    fun toggleDrawer(open: Boolean) { drawerOpen.value = open }
+    /** The transport's play/pause (PlayerVoidActions 10, 20, 22: mini players and control bar). */
+    fun toggleDrawer(open: Boolean) = togglePlayPause()
     fun togglePanel(open: Boolean) { panelOpen.value = open }
-    fun togglePlayMode(p0: Any?, p1: Any?) { unhandled("togglePlayMode") }
+    /** Shuffle on or off (the queue sheet's "随机"): SHUFFLE, or back to repeat all. */
+    fun togglePlayMode(p0: Any?, p1: Any?) =
+        setPlayMode(if (playMode() == app.audio.PlayMode.SHUFFLE) app.audio.PlayMode.REPEAT_ALL else app.audio.PlayMode.SHUFFLE)
     fun togglePlayableOnly(): Any? { unhandled("togglePlayableOnly"); return null }
     fun toggleSelection(song: Song) {
         val ids = selectedIds.value
@@ -2189,7 +2317,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun saveCoverArt(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? { unhandledStatic("saveCoverArt"); return null }
         @JvmStatic fun saveCoverFile(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandledStatic("saveCoverFile"); return null }
         @JvmStatic fun startHeartbeat(p0: Any?): Any? { unhandledStatic("startHeartbeat"); return null }
-        @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode"); return null }
+        /** The transport's previous (PlayerVoidActions 0, 21, 27; PlayerActionCallback 8): p0 is the caller's tag. */
+        @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? = (p1 as PlayerViewModel).playPrevious()
         @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
     }
     /** Sets the flag scrollHapticEnabled() reads (changeScrollHaptic also stores scroll_haptic_enabled). */
@@ -2390,7 +2519,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     // then READY, so the main screen's start effect does not scan again (it scans while IDLE: nothing saved yet).
     init {
         runCatching {
-            val songs = app.media2.SongUtils.parseSongs(settings.getLibrarySongsCache()) as List<Song>
+            val songs = app.media2.SongUtils.parseSongs(settings.getLibrarySongsCache() ?: return@runCatching) as List<Song>
             if (songs.isNotEmpty()) {
                 val index = app.media2.IndexCodec.decodeIndex(settings.getLibraryIndexCache() ?: "")
                 val maps = if (index != null && app.media2.IndexCodec.allIdsPresent(ArrayList(songs.map { it.id }), index.first, index.second))
@@ -2401,6 +2530,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 setScanPhase(ScanState.READY)
             }
         }.onFailure { Log.w(TAG, "saved library not read", it) }
+    }
+
+    // Appended by G121: the last queue of library songs (play_queue_ids, play_queue_index and play_position_ms, which
+    // TrackChangeTask and the service save; else the last song) goes to the controller as a restore request: it loads
+    // when the player connects with nothing queued, and plays only with "auto_play_on_launch".
+    init {
+        runCatching {
+            val byId = allTracks.associateBy { it.id }
+            var songs = (settings.prefs.getString("play_queue_ids", null) ?: "").split(',')
+                .mapNotNull { id -> id.trim().toLongOrNull()?.let { byId[it] } }
+            var index = settings.prefs.getInt("play_queue_index", 0)
+            if (songs.isEmpty()) {
+                songs = listOfNotNull(byId[settings.prefs.getLong("last_song", -1L)])
+                index = 0
+            }
+            if (songs.isNotEmpty()) {
+                playerController.setQueue(songs, index.coerceIn(0, songs.lastIndex), autoPlayOnLaunch.value,
+                    settings.prefs.getLong("play_position_ms", 0L).coerceAtLeast(0L), false, true)
+            }
+        }.onFailure { Log.w(TAG, "last queue not restored", it) }
     }
 }
 

@@ -23,7 +23,7 @@ suspend fun refreshMusic(viewModel: PlayerViewModel) {
     val r = runCatching {
         // Only the two download folders are scanned (they are the allowed paths), with no picked trees.
         MediaScanJob(
-            viewModel.appDatabase,
+            viewModel.appDatabase as app.media2.ScanRepository,
             excluded,
             viewModel.fullScanEnabled.value,
             viewModel.buildPlayerConfig(),
@@ -41,9 +41,9 @@ suspend fun refreshMusic(viewModel: PlayerViewModel) {
     // The index entries (sort keys) of the new songs, as LibraryIndexBuilder builds them.
     val extras = withContext(Dispatchers.Default) { PlayerViewModel.buildTrackMaps(viewModel, giants2) }
     @Suppress("UNCHECKED_CAST")
-    viewModel.setTrackExtras(viewModel.trackExtras() + extras.k as Map<Long, String>)
+    viewModel.setTrackExtras(viewModel.trackExtras() + extras.first)
     @Suppress("UNCHECKED_CAST")
-    viewModel.setTrackMetadata(viewModel.trackMetadata() + extras.l as Map<Long, IndexKeys>)
+    viewModel.setTrackMetadata(viewModel.trackMetadata() + extras.second)
     // Songs are appended before regrouping, because albums, artists, folders and the signature are
     // all rebuilt from the current list.
     viewModel.setSongs(viewModel.currentSongs() + giants2)

@@ -29,7 +29,13 @@ import java.util.Map;
  * shows that category's filtered list. Every startReplaceableGroup here must be closed by its
  * endReplaceableGroup in reverse order.
  */
-public final class AnimatedSearchContent implements QuadFunction {
+public final class AnimatedSearchContent implements QuadFunction, z3.g_2 {
+    /** AnimatedContent calls its content as a Function4 (ComposableLambda). */
+    @Override
+    public final Object k(Object scope, Object category, Object composer, Object changed) {
+        return combine(scope, category, composer, changed);
+    }
+
     public final String query;
     public final PlayerViewModel vm;
     public final ClickAction onNavigate;

@@ -215,7 +215,8 @@ public final class PlayerScreenLambda2 implements Callback2 {
 
                     ClickAction settingsAction = (ClickAction) rememberedSettings;
                     composer.endGroup(false);
-                    float volume = ((SliderMetrics) playerState.bottomBarVisible.getValue()).level;
+                    // The icon size in dp ("top_bar_icon_size"), as CoverWallLambda reads it.
+                    float volume = ((SliderMetrics) playerState.bottomBarVisible.getValue()).size;
                     // This is 1 while a download is running or the ONLINE destination is active,
                     // and 0 only when neither holds.
                     int downloadVisible = !playerState.isDownloading() && !b ? 0 : 1;

@@ -217,7 +217,8 @@ public final class ViewModelActionRunner implements Function0 {
                 // queued gives 2, page -1 gives 4. An empty queue throws ArithmeticException.
                 return Integer.valueOf(Math.floorMod(pagerState.j(), ((PlayerViewModel) this.target).getPlayQueue().size()));
             case 14:
-                ((Function1) this.target).invoke((ComposeInput) this.argument);
+                // The settings category rail hands its JumpCategory to the jump callback.
+                ((Function1) this.target).invoke(this.argument);
                 break;
             case 15:
                 ((Function1) this.target).invoke((ThemeChoice) this.argument);

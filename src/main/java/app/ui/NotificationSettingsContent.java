@@ -173,7 +173,9 @@ public final class NotificationSettingsContent implements Function2 {
                     // One title/body pair per guide step, each preceded by a 12-unit spacer. An
                     // empty list leaves just the status row and the button. The group opened above
                     // is closed by the p(false) after the loop.
-                    for (Pair pair : (List<Pair>) ((SystemControlGuide) this.primary).steps) {
+                    for (Object step : (List<?>) ((SystemControlGuide) this.primary).steps) {
+                        // The guide builds its steps as m3.g_2 pairs.
+                        Pair pair = step instanceof m3.g_2 ? ((m3.g_2) step).toPair() : (Pair) step;
                         String str3 = (String) pair.getFirst();
                         String str4 = (String) pair.getSecond();
                         u.d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12));

@@ -3900,7 +3900,8 @@ public abstract class DetailScreenHelpers {
                     break;
                 case 7:
                     composer.V(1179338958);
-                    PlaylistScreen.LibraryScreen(viewModel, state, null, false, composer, mask & 0xe | 8 | mask & 0x70, 4);
+                    // The playlists tab: the call's name LibraryScreen is the recent-plays page; the body is PlaylistsPage.
+                    PlaylistsPageKt.PlaylistsPage(viewModel, state, null, composer, 0);
                     composer.p(false);
                     break;
                 case 8:

@@ -43,7 +43,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements app
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion inside `invoke` and always yields
         // `Unit`.
-        IntentSenderLaunchEffect effect = (IntentSenderLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        IntentSenderLaunchEffect effect = (IntentSenderLaunchEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements app
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         ErrorReporter.throwOnFailure(obj);
-        CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) this.scope;
         kotlin.Unit unit = Unit.INSTANCE;
         SongEditRequest songEditRequest = this.result;
         if (songEditRequest == null) {

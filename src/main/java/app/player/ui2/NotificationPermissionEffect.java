@@ -47,7 +47,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        NotificationPermissionEffect effect = (NotificationPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        NotificationPermissionEffect effect = (NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorReporter.throwOnFailure(obj);
-        CoroutineScope $this$LaunchedEffect = (CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) this.scope;
         float f5 = DetailScreenHelpers.ArtworkSize;
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
             return Unit.INSTANCE;

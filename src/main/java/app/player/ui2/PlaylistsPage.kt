@@ -1,0 +1,90 @@
+// Own: the PLAYLISTS tab (Destination.PLAYLISTS, renderDetailContent case 7), whose body is not in the first commit
+// (the call there names it LibraryScreen, which is the recent-plays page). The saved playlists (PlaylistStore through
+// the view model) with a row to make a new one; a tap opens one (vm.selectPlaylist, the id the tab's summary reads
+// from accentOverride) and shows its songs in the program's song list, with delete and back.
+package app.player.ui2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.audio.PlayerState
+import app.media2.Song
+import app.player.PlayerViewModel
+import app.theme.LocalSkin
+import app.ui.SongListContent
+
+@Composable
+fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modifier?) {
+    val skin = LocalSkin.current
+    val accent = Color(skin.accent.toULong())
+    // The store is no Compose state: the page's own edits bump this so it reads the store again.
+    val edits = remember { mutableIntStateOf(0) }
+    edits.intValue
+    val playlists = vm.playlists()
+    val open = playlists.firstOrNull { it.id == vm.accentOverride.value }
+    BackHandler(enabled = open != null) { vm.selectPlaylist(null) }
+    Column((modifier ?: Modifier).fillMaxSize()) {
+        if (open != null) {
+            @Suppress("UNCHECKED_CAST")
+            val songs = vm.resolvePlaylistSongs(open) as List<Song>
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ vm.selectPlaylist(null) }) { Text("返回", color = accent) }
+                Column(Modifier.weight(1f)) {
+                    Text(open.name, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleMedium,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(open.description.ifBlank { "${songs.size} 首" }, color = Color(skin.textDim.toULong()),
+                        style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+                TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
+            }
+            if (songs.isEmpty()) {
+                Text("歌单还是空的：在歌曲菜单里选「加入歌单」", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
+            } else {
+                SongListContent(songs, vm, playerState, Modifier.weight(1f))
+            }
+        } else {
+            val name = remember { mutableStateOf("") }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("歌单名") })
+                TextButton({
+                    if (name.value.isNotBlank()) {
+                        vm.createNamedPlaylist(name.value, "", emptyList<Any>())
+                        name.value = ""
+                        edits.intValue++
+                    }
+                }) { Text("新建歌单", color = accent) }
+            }
+            if (playlists.isEmpty()) {
+                Text("还没有歌单，先新建一个吧", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(playlists, key = { it.id }) { playlist ->
+                    Column(Modifier.fillMaxWidth().clickable { vm.selectPlaylist(playlist.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        Text(playlist.name, color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium,
+                            maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        Text("${playlist.entries.size} 首", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
+}

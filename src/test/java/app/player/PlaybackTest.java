@@ -1,0 +1,204 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import app.audio.PlayMode;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.MainActivity;
+import content.ContentHost;
+import com.norveria.player.playback.PlaybackService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 10: a tap on a library song plays it through the controller and the playback service; pause, next, previous, queue. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A short WAV file (mono 16-bit silence) in the app's files, registered with the shadow MediaPlayer by its duration. */
+    private Song song(long id, String title, long durationMs) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        int samples = (int) (8000 * durationMs / 1000);
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+        return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+    }
+
+    private static PlayerState state(PlayerViewModel vm) {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    /** The library as the program keeps it (the last scan's songs, read back when the view model starts), the
+     *  activity started, and the playback service started as Android starts it for the controller. */
+    private PlayerViewModel start(List<Song> songs) {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        PlayerViewModel vm = activity.get().getVm();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
+        return vm;
+    }
+
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void tapPlaysSongThenPauseNextPreviousAndQueue() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(101, "One", 4000), song(102, "Two", 4000), song(103, "Three", 4000),
+                song(104, "Four", 4000)));
+        List<Song> songs = vm.getAllTracks();
+        assertEquals(4, songs.size());
+
+        // A tap on a row of the songs tab (the screen is 320x470; rows start near y=190): the shown list becomes
+        // the queue and the tapped song plays.
+        ContentHost.windowOf(activity.get()).click(100f, 250f);
+        idle();
+        List<Long> shown = new ArrayList<>();
+        for (Song song : vm.displaySongs()) shown.add(song.id);
+        assertEquals(shown, state(vm).queueIds);
+        assertTrue(shown.contains(state(vm).mediaId));
+        assertTrue("playing after the tap", state(vm).isPlaying);
+
+        // The same through the view model, in a list of two (an album's songs, say).
+        vm.playSong(songs.get(0), songs.subList(0, 2));
+        idle();
+        PlayerState s = state(vm);
+        assertEquals(101L, s.mediaId);
+        assertTrue("playing", s.isPlaying);
+        assertEquals(Arrays.asList(101L, 102L), s.queueIds);
+
+        // The transport's play/pause (control bar, PlayerVoidActions 22) pauses and resumes.
+        new PlayerVoidActions(vm, 22).d();
+        idle();
+        assertFalse("paused", state(vm).isPlaying);
+        new PlayerVoidActions(vm, 22).d();
+        idle();
+        assertTrue("resumed", state(vm).isPlaying);
+
+        // "Play next" puts a song right after the current one, "add to queue" at the end.
+        vm.playNext(songs.get(2));
+        vm.addToQueue(songs.get(3));
+        idle();
+        assertEquals(Arrays.asList(101L, 103L, 102L, 104L), state(vm).queueIds);
+
+        // Next (PlayerVoidActions 23) and previous (21).
+        new PlayerVoidActions(vm, 23).d();
+        idle();
+        assertEquals(103L, state(vm).mediaId);
+        assertEquals(1, state(vm).queueIndex);
+        assertTrue(state(vm).isPlaying);
+        new PlayerVoidActions(vm, 21).d();
+        idle();
+        assertEquals(101L, state(vm).mediaId);
+
+        // The song-change follow-up (after 750 ms) saves the last song and the queue for the next start.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle();
+        assertEquals(101L, vm.settings.prefs.getLong("last_song", -1L));
+    }
+
+    @Test
+    public void playModeCyclesShuffleRepeatOneAndInOrder() throws Exception {
+        List<Song> library = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) library.add(song(200 + i, "S" + i, 3000));
+        PlayerViewModel vm = start(library);
+        List<Song> songs = vm.getAllTracks();
+        vm.playSong(songs.get(2), songs);
+        idle();
+        List<?> order = state(vm).queueIds;
+        assertEquals(PlayMode.REPEAT_ALL, vm.playMode());
+
+        // The mode button (PlayerVoidActions 26) goes on in PlayMode order: repeat one, in order, shuffle, repeat all.
+        new PlayerVoidActions(vm, 26).d();
+        idle();
+        assertEquals(PlayMode.REPEAT_ONE, vm.playMode());
+        assertEquals("REPEAT_ONE", vm.settings.getPlayMode());
+        // Repeat one: the song starts again when it ends.
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        idle();
+        assertEquals(203L, state(vm).mediaId);
+
+        new PlayerVoidActions(vm, 26).d();
+        idle();
+        assertEquals(PlayMode.SEQUENTIAL, vm.playMode());
+
+        // Shuffle keeps the current song where it is and reorders the others.
+        new PlayerVoidActions(vm, 26).d();
+        idle();
+        PlayerState s = state(vm);
+        assertEquals(PlayMode.SHUFFLE, vm.playMode());
+        assertEquals(203L, s.mediaId);
+        assertEquals(203L, s.queueIds.get(2));
+        assertEquals(new java.util.HashSet<>(order), new java.util.HashSet<>(s.queueIds));
+
+        // Back to repeat all: the order before shuffle comes back.
+        new PlayerVoidActions(vm, 26).d();
+        idle();
+        assertEquals(PlayMode.REPEAT_ALL, vm.playMode());
+        assertEquals(order, state(vm).queueIds);
+        assertEquals(203L, state(vm).mediaId);
+    }
+
+    @Test
+    public void lastQueueComesBackPausedOnStart() throws Exception {
+        List<Song> library = Arrays.asList(song(301, "A", 5000), song(302, "B", 5000), song(303, "C", 5000));
+        // What the song-change follow-up and the service saved during the last run.
+        new SettingsStore(app).prefs.edit().putString("play_queue_ids", "303,301").putInt("play_queue_index", 1)
+                .putLong("play_position_ms", 1500L).apply();
+        PlayerViewModel vm = start(library);
+        PlayerState s = state(vm);
+        assertEquals(301L, s.mediaId);
+        assertEquals(Arrays.asList(303L, 301L), s.queueIds);
+        assertFalse("restored paused", s.isPlaying);
+        assertEquals(1500L, vm.playerController.player.getCurrentPosition());
+    }
+}
