@@ -740,8 +740,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
     @JvmField var neteaseAccount: Any? = null
     @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField var onlineMusicEnabled: Boolean = false
-    @JvmField var onlineSource: Any? = null
+    @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
+    val onlineSource: Any? get() = findSelectedSource()
     @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = state(false)
     @JvmField val overlayVisible: M.i0_2<Boolean> = state(false)
     @JvmField val pageIndex: M.f0_2 = M.d_2.P(0)
@@ -872,7 +872,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scrollOffset: M.i0_2<Any?> = state(null)
     @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
     @JvmField val searchHardLimit: M.i0_2<Any?> = state(null)
-    @JvmField var searchHistory: Any? = null
+    @JvmField val searchHistory: M.i0_2<List<Any?>> = state(settings.getOnlineSearchHistory())
     /** The online page's search mode: single songs or playlists (the mode buttons set it through setSearchMode). */
     private val searchModeState: M.i0_2<SongListType> = state(SongListType.SINGLE)
     val searchMode: SongListType @JvmName("searchModeValue") get() = searchModeState.value
@@ -1289,6 +1289,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun applyEqualizerBands() {
         app.audio.PlaybackUtils.applyEqualizer(heldEqualizerEnabled.value, (eqGains.value as? FloatArray) ?: FloatArray(10))
     }
+    // The saved equalizer ("eq_enabled", "eq_custom_bands") reaches the player's processor at start, not only on the next change.
+    init { applyEqualizerBands() }
     /** Selects an equalizer preset: its gains replace the bands; OFF turns the equalizer off, any other turns it on. */
     fun applyPreset(p0: Any?) {
         val preset = p0 as app.audio.PlaybackInfo
@@ -2138,7 +2140,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setLocalCacheTree(p0: Any?, p1: Any?) { unhandled("setLocalCacheTree") }
     fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
     fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
-    fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean }
+    fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
     fun setOnlineMusicMode(p0: Any?) {
         heldOnlineMusicMode.value = p0
         heldSearchResult.value = p0 as app.media2.PlaybackSource

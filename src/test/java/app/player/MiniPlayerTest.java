@@ -1,0 +1,117 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 23: after a tap on a library song, the library screen's mini player shows the playing song. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniPlayerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+    }
+
+    /** How many text nodes on the screen read TEXT (the mini player repeats the playing song's title under the list). */
+    private static int count(ComposeWindow window, String text) {
+        window.renderPng();
+        idle();
+        window.renderPng();
+        int n = 0;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) n += count(owner.getUnmergedRootSemanticsNode(), text);
+        return n;
+    }
+
+    private static int count(SemanticsNode node, String text) {
+        int n = 0;
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) n++;
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null) for (String t : descs) if (t.equals(text)) n++;
+        for (SemanticsNode child : node.getChildren()) n += count(child, text);
+        return n;
+    }
+
+    @Test
+    public void tapShowsPlayingSongInMiniPlayer() throws Exception {
+        // An effect coroutine that throws (say, the state collector resumed off the main thread while the scene
+        // measures) stops the recomposer without a trace: such throws are caught here and must not happen.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            assertEquals("the song's row alone, no mini player yet", 1, count(window, "Alpha"));
+
+            // A tap on the first row (the screen is 320x470; the songs tab's first row is near y=236).
+            window.click(120f, 236f);
+            idle();
+            PlayerViewModel vm = activity.get().getVm();
+            PlayerState state = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+            assertEquals("the tap played the song", 1L, state.mediaId);
+            assertEquals("the row and the mini player", 2, count(window, "Alpha"));
+            ContentHost.renderPng(activity.get(), new File("target/screens/mini.png"));
+
+            // The mini player follows the controller: the next song takes the place of the first.
+            vm.playSong(vm.getAllTracks().get(1), vm.getAllTracks());
+            idle();
+            assertEquals(2, count(window, "Beta"));
+            assertEquals(1, count(window, "Alpha"));
+            assertEquals(new ArrayList<Throwable>(), uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+}
