@@ -3,8 +3,8 @@ package app.core
 
 // Own: the studio console of the sound-effects sheet (MasterCardSheet -> CastPanelContent kind 1 through the
 // outline ErrorReporter.ConsolePanel, inside the studio skin): the sheet's title and close button over the
-// console state. The studio's sections (AudioEffectsScreens.equalizerSection/soundFxSection(vm, style)) go
-// below the title once app/audio/settings/AudioEffectsScreens.java is in the build (it is out, ~33 names missing).
+// console state, then the studio's sections (AudioEffectsScreens.equalizerSection/soundFxSection(vm, style); style
+// is the studio style vm.eqStudioStyle converted by ordinal to the ThemeStyle those sections take).
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,5 +44,8 @@ fun StudioConsole(vm: PlayerViewModel, consoleState: Any?, onDismiss: () -> kotl
             Spacer(Modifier.height(8.dp))
             Text(consoleState.toString(), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
         }
+        val style = app.theme.ThemeStyle.values()[((vm.eqStudioStyle.value as? app.theme.AppearanceMode)?.ordinal ?: 0)]
+        app.audio.settings.AudioEffectsScreens.equalizerSection(vm, style, currentComposer as M.p_2, 0)
+        app.audio.settings.AudioEffectsScreens.soundFxSection(vm, style, currentComposer as M.p_2, 0)
     }
 }

@@ -75,6 +75,23 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) shows the equalizer section. */
+    @Test
+    public void studioSheetShowsTheEqualizerSection() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        window.setContent((composer, changed) -> {
+            app.audio.settings.MasterCardSheet.showSheet(vm, () -> m3.n_2.a, (M.p_2) composer, 0);
+            return m3.n_2.a;
+        });
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
+        controller.pause().stop().destroy();
+    }
+
     /** RMS ratio out/in of a quiet 125 Hz tone through the player's EqualizerProcessor (16-bit mono, 44.1 kHz), after its settling. */
     private static float boost() {
         app.player.EqualizerProcessor eq = new app.player.EqualizerProcessor();
