@@ -88,6 +88,18 @@ class ComposeWindow internal constructor(
         scene.render(now())
     }
 
+    /** The pointer goes down at (x, y) and stays down until [release] (a long press: wait between them). */
+    fun press(x: Float, y: Float) {
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+        scene.render(now())
+    }
+
+    /** The pointer pressed by [press] goes up at (x, y). */
+    fun release(x: Float, y: Float) {
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+        scene.render(now())
+    }
+
     /** A key press and release; [awtKeyCode] is a java.awt.event.KeyEvent VK_ code. */
     fun key(awtKeyCode: Int, char: Char = java.awt.event.KeyEvent.CHAR_UNDEFINED): Boolean {
         val source = java.awt.Label()

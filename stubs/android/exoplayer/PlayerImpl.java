@@ -38,6 +38,9 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         this.context = builder.context;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+        // As ExoPlayer: one audio session for the player's life, generated when it is built.
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) audioSessionId = audioManager.generateAudioSessionId();
     }
 
     // listeners
@@ -79,6 +82,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         long position = getCurrentPosition();
         for (int i = to - 1; i >= from; i--) items.remove(i);
         items.addAll(from, convert(list));
+        if (!currentReplaced && index >= to) index += list.size() - (to - from);
         if (currentReplaced) {
             if (index >= items.size()) index = items.size() - 1;
             pendingSeekMs = position;
@@ -138,6 +142,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         setState(STATE_BUFFERING);
         MediaPlayer mp = new MediaPlayer();
         mediaPlayer = mp;
+        if (audioSessionId > 0) mp.setAudioSessionId(audioSessionId);
         try {
             Uri uri = item.b.a;
             mp.setDataSource(context, uri);
@@ -176,9 +181,10 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         if (next < 0) { setState(STATE_ENDED); notifyPlaying(); return; }
         int old = index;
         index = next;
+        // As with a gapless player, listeners see the transition while the player is still ready.
+        for (w1.V_2 l : listeners) l.H(next == old ? 0 : 1, getCurrentMediaItem());
         if (next == old && mediaPlayer != null) { mediaPlayer.seekTo(0); mediaPlayer.start(); if (pcmTap != null) pcmTap.seekTo(0); }
         else openCurrent();
-        for (w1.V_2 l : listeners) l.H(next == old ? 0 : 1, getCurrentMediaItem());
         emit(EVENT_MEDIA_ITEM_TRANSITION);
     }
 

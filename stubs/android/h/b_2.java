@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Kinds as the first-commit callers use them: 4 RequestPermission (String in, Boolean out), 5
- * StartIntentSenderForResult (IntentSenderRequest in, ActivityResult out); 3 RequestMultiplePermissions
- * (String[] in, Map out). Other kinds pick the document contract by the input: String[] mime types
+ * StartIntentSenderForResult (IntentSenderRequest in, ActivityResult out). Other kinds (3 is the folder pickers'
+ * OpenDocumentTree: PlaylistScreen ScanScreen, CacheConvertScreenKt) pick the document contract by the input: String[] mime types
  * OpenDocument, String mime type GetContent, Uri or null OpenDocumentTree, Intent StartActivityForResult.
  */
 public class b_2 extends resultcontracts.ActivityResultContract {
@@ -30,7 +30,6 @@ public class b_2 extends resultcontracts.ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
-            case 3: return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);
             case 4: return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
             case 5: return new Intent(ACTION_INTENT_SENDER_REQUEST).putExtra(EXTRA_INTENT_SENDER_REQUEST, (g.k_2) input);
             default:
@@ -50,7 +49,7 @@ public class b_2 extends resultcontracts.ActivityResultContract {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         switch (kind) {
-            case 3: case 4: {
+            case 4: {
                 if (resultCode != Activity.RESULT_OK || intent == null) return kind == 4 ? Boolean.FALSE : new LinkedHashMap<String, Boolean>();
                 String[] names = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
                 int[] grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);

@@ -10,7 +10,7 @@ object NetworkUtils {
     /**
      * The first site-local IPv4 address (10/8, 172.16/12, 192.168/16) of an interface that is up,
      * Wi-Fi and Ethernet interfaces first; null when the device is on no LAN. Tunnels and mobile
-     * data interfaces are skipped, as in the SSDP search.
+     * data interfaces are skipped, as in the SSDP search. Else the first other IPv4 address of such an interface.
      */
     @JvmStatic
     fun localAddress(context: Context?): String? {
@@ -29,6 +29,7 @@ object NetworkUtils {
                 .firstOrNull { !it.isLoopbackAddress && it.isSiteLocalAddress }
             if (address != null) return address.hostAddress
         }
-        return null
+        // A LAN on other IPv4 addresses: the first one of those interfaces.
+        return interfaces.flatMap { it.inetAddresses.toList() }.filterIsInstance<Inet4Address>().firstOrNull { !it.isLoopbackAddress }?.hostAddress
     }
 }

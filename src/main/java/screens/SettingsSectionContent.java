@@ -576,7 +576,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    CommonComponents.ExtraSettings(viewModel, composer, 0);
+                    app.ui.PlaylistScreen.ScanScreen(viewModel, composer, 0);
                 }
                 return m3.n_2.a;
             }

@@ -69,6 +69,7 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
         @JvmStatic fun stops(a: Array<*>): Array<Pair<Float, Color>> =
             a.map { p -> when (p) {
                 is base.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
+                is app.util.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
                 else -> { val q = p as Pair<*, *>; (q.first as Number).toFloat() to Colors.toColor(q.second) }
             } }.toTypedArray()
     }

@@ -3,8 +3,9 @@ package app.cover;
 import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
-import app.download.PlayerEventHandler;
-import app.util.Formatter;
+import app.media2.AudioExporter;
+import app.media2.SortComparator;
+import app.media2.UnplayableFile;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -13,6 +14,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +35,9 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
 
     public final Uri rootUri;
 
-    public final PlayerEventHandler progressListener;
+    public final Function1 progressListener;
 
-    public FileScanner(AudioExporter audioExporter, Uri uri, PlayerEventHandler playerEventHandler, Continuation continuation) {
+    public FileScanner(AudioExporter audioExporter, Uri uri, Function1 playerEventHandler, Continuation continuation) {
         super(2, continuation);
         this.resolver = audioExporter;
         this.rootUri = uri;
@@ -121,7 +123,7 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
                                 String displayName2 = documentNode2.getName();
                                 // The child path is built from the parent path, "/" and the folder
                                 // name, with "?" in place of a missing name.
-                                workQueue.addLast(new Pair(documentNode2, Formatter.join(str, "/", displayName2 == null ? "?" : displayName2)));
+                                workQueue.addLast(new Pair(documentNode2, A1.h_2.i(str, "/", displayName2 == null ? "?" : displayName2)));
                             }
                         } else {
                             String displayName3 = documentNode2.getName();
@@ -153,6 +155,6 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
             }
         }
         // Both lists are sorted before returning. z is true when either cap cut the walk short.
-        return new UnplayableScanResult(CollectionsKt.sortedWith(arrayList, new SortComparator2(8)), CollectionsKt.sortedWith(arrayList2, new SortComparator2(9)), i2, z);
+        return new UnplayableScanResult(CollectionsKt.sortedWith(arrayList, new SortComparator(16)), CollectionsKt.sortedWith(arrayList2, new SortComparator(16)), i2, z);
     }
 }

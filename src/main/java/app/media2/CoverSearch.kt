@@ -26,6 +26,9 @@ object CoverSearch {
         "various artists", "various", "va", "群星", "无", "n/a", "null"
     )
 
+    /** Where the iTunes-style cover search is asked (tests point it at a server on this machine). */
+    @JvmField var itunesBase = "https://itunes.apple.com"
+
     val cache = LruCache<String, String>(512)
     val HEX_DIGITS = "0123456789abcdef".toCharArray()
 
@@ -90,7 +93,7 @@ object CoverSearch {
                     val q = term.trim()
                     if (q.isEmpty()) continue
                     val url = buildString {
-                        append("https://itunes.apple.com/search?term=")
+                        append(itunesBase).append("/search?term=")
                         append(URLEncoder.encode(q, "UTF-8"))
                         append("&entity=")
                         append(entity)

@@ -188,12 +188,12 @@ public abstract class ListeningStatsBuilder {
             if (existing == null) { existing = new ArrayList<SongListenStat>(); linkedMap.put(key, (List<SongListenStat>) existing); }
             ((List<SongListenStat>) existing).add(s);
         }
-        var aggregated = new ArrayList<ValuePair>(linkedMap.size());
+        var aggregated = new ArrayList<kotlin.Pair<String, Integer>>(linkedMap.size());
         for (var entry : linkedMap.entrySet()) {
             var artist = entry.getKey();
             int total = 0;
             for (var s : entry.getValue()) total += s.plays;
-            aggregated.add(new ValuePair(artist, total));
+            aggregated.add(new kotlin.Pair<>(artist, total));
         }
         var topArtists = CollectionUtils.take(CollectionUtils.sortedWith(aggregated, new ComparatorWrapper(new SortComparator(3), 1)), 20);
         return new StatsSummary(totalSeconds, totalPlays, streak, bars, topSongs, topArtists);

@@ -11,7 +11,7 @@ import java.net.URL
  * request fails or the song has no lyrics. Blocking: call it on an IO dispatcher.
  */
 fun LyricsFetchJob(withTranslation: Boolean, songId: String): String? {
-    val response = neteaseGet("https://music.163.com/api/song/lyric?id=" + songId + "" + (if (withTranslation) -1 else 0))
+    val response = neteaseGet("${app.cache.NeteaseApi.baseUrl}/api/song/lyric?id=" + songId + "" + (if (withTranslation) -1 else 0))
         ?: return null
     val root = runCatching { JSONObject(response) }.getOrNull() ?: return null
     val lyricText = root.optJSONObject("lrc")?.optString("lyric").orEmpty()

@@ -80,7 +80,7 @@ public final class MetaWriteTask extends s3.i_2 implements z3.e_2 {
                 throw th;
             }
             g1.c_2.Q(input, null);
-            OutputStream output = applicationContext.getContentResolver().openOutputStream(uri2, "");
+            OutputStream output = applicationContext.getContentResolver().openOutputStream(uri2, "wt");
             if (output == null) {
                 try {
                     file.delete();

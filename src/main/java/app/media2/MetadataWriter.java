@@ -61,7 +61,7 @@ public final class MetadataWriter extends SuspendLambda implements BiMapper {
     @Override
     public final Object invokeSuspend(Object scopeObject) {
         // This default result is returned from every path that stops early.
-        MetadataResult lyricsState = MetadataWriteState.INSTANCE;
+        WriteOutcome lyricsState = MetadataWriteState.INSTANCE;
         Uri target = this.song.uri;
         ErrorReporter.throwOnFailure(scopeObject);
 
@@ -141,7 +141,7 @@ public final class MetadataWriter extends SuspendLambda implements BiMapper {
             } catch (Throwable failure) {
                 // A failure may map to a request result that replaces the default; otherwise it is
                 // logged and the default is returned.
-                MetadataResult request = MediaTagHelper.createWriteRequestResult(failure, context, target);
+                WriteOutcome request = MediaTagHelper.createWriteRequestResult(failure, context, target);
                 if (request == null) {
                     Log.w("NorveriaMeta", "写入歌曲信息失败: " + failure.getClass().getSimpleName() + ": " + failure.getMessage());
                 } else {

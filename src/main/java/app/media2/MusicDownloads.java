@@ -1,4 +1,4 @@
-// Own: the download helpers (object MusicDownloads) with the members called so far: a track's download file base name and the dedupe label of an online track.
+// Own: the download helpers (object MusicDownloads) with the members called so far: a track's download file base name, the dedupe label of an online track, and the download folder, connection and sink SongDownloadTask uses.
 package app.media2;
 
 import java.util.regex.Pattern;
@@ -30,6 +30,58 @@ public final class MusicDownloads {
     public static String buildSourceLabel(String source, String remoteId) {
         if (remoteId == null || remoteId.trim().isEmpty()) return null;
         return source + ":" + remoteId;
+    }
+
+    /** The download folder: 山水有清音下载 in the system music folder. */
+    public static java.io.File downloadDir() {
+        return new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "山水有清音下载");
+    }
+
+    /** A GET connection to url that follows redirects (20 s timeouts); null when it cannot be opened. */
+    public static java.net.HttpURLConnection openConnection(String url) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(20000);
+            connection.setReadTimeout(20000);
+            connection.setInstanceFollowRedirects(true);
+            return connection;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The sink for fileName in the download folder: the file's stream, a closer that closes it, and an
+     * indexer that hands the finished file to the media scanner; null when the folder can't be made.
+     */
+    public static DownloadSink createSink(android.content.Context context, String fileName, String mimeType) {
+        java.io.File dir = downloadDir();
+        if (!dir.isDirectory() && !dir.mkdirs()) return null;
+        java.io.File file = new java.io.File(dir, fileName);
+        try {
+            java.io.FileOutputStream out = new java.io.FileOutputStream(file);
+            z3.a_2 closer = () -> {
+                try { out.close(); } catch (java.io.IOException ignored) { }
+                return kotlin.Unit.INSTANCE;
+            };
+            z3.e_2 indexer = (ctx, name) -> {
+                android.media.MediaScannerConnection.scanFile((android.content.Context) ctx,
+                        new String[] {new java.io.File(dir, (String) name).getPath()}, new String[] {mimeType}, null);
+                return kotlin.Unit.INSTANCE;
+            };
+            return new DownloadSink(out, closer, indexer);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Writes bytes as fileName in the download folder (the .lrc beside a song). */
+    public static void writeFile(android.content.Context context, String fileName, byte[] bytes) throws java.io.IOException {
+        java.io.File dir = downloadDir();
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, fileName))) {
+            out.write(bytes);
+        }
     }
 
     private static String clean(String s) {

@@ -81,7 +81,7 @@ object NeteaseSource : MediaSource {
         if (ids.isEmpty()) return emptyList()
         val idsStr = ids.joinToString(",")
         // %5B and %5D are the encoded brackets, so the query reads ids=[1,2,3].
-        val url = "https://music.163.com/api/song/detail?ids=%5B$idsStr%5D"
+        val url = "${app.cache.NeteaseApi.baseUrl}/api/song/detail?ids=%5B$idsStr%5D"
         val raw = httpGet(offset, limit, url) ?: return null
         return try {
             val root = JSONObject(raw)
@@ -217,7 +217,7 @@ object NeteaseSource : MediaSource {
         // 有缓存的直链优先
         NeteaseStreamResolver.getStreamUrl(remoteId)?.let { return it }
         // 否则退回外链地址
-        return "https://music.163.com/song/media/outer/url?id=$remoteId.mp3"
+        return "${app.cache.NeteaseApi.baseUrl}/song/media/outer/url?id=$remoteId.mp3"
     }
 
     override fun getDisplayPath(remoteId: String): String? =
@@ -318,7 +318,7 @@ object NeteaseSource : MediaSource {
     private fun postSongDetail(body: String): String? {
         val conn: HttpURLConnection
         try {
-            conn = (URL("https://music.163.com/api/v3/song/detail").openConnection()
+            conn = (URL(app.cache.NeteaseApi.baseUrl + "/api/v3/song/detail").openConnection()
                     as HttpURLConnection).apply {
                 requestMethod = "POST"
                 doOutput = true

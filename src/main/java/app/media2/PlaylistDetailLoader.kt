@@ -5,13 +5,13 @@ import org.json.JSONObject
 internal suspend fun loadPlaylistDetail(
     playlistId: String
 ): Pair<String, List<RemoteTrack>>? {
-    val url = "https://music.163.com/api/v6/playlist/detail?id=$playlistId&n=1"
+    val url = "${app.cache.NeteaseApi.baseUrl}/api/v6/playlist/detail?id=$playlistId&n=1"
     // Tries the v6 endpoint first. A null result, after fetchWithRetry's own retries, falls back
     // to the older endpoint with the same 8 MiB cap.
     var jsonStr = NeteaseSource.fetchWithRetry(url, 8 * 1024 * 1024, 20000)
     
     if (jsonStr == null) {
-        val url2 = "https://music.163.com/api/playlist/detail?id=$playlistId"
+        val url2 = "${app.cache.NeteaseApi.baseUrl}/api/playlist/detail?id=$playlistId"
         jsonStr = NeteaseSource.fetchWithRetry(url2, 8 * 1024 * 1024, 20000)
     }
     

@@ -10,7 +10,7 @@ import org.json.JSONObject
 internal class RecommendedPlaylistsFetcher(private val limit: Int = 12) {
     fun run(): List<SongInfo>? {
         val body = NeteaseSource.httpGetLarge(
-            "https://music.163.com/api/personalized/playlist?limit=$limit"
+            "${app.cache.NeteaseApi.baseUrl}/api/personalized/playlist?limit=$limit"
         ) ?: return null
         val arr = runCatching { JSONObject(body).optJSONArray("result") }.getOrNull() ?: return null
         val out = ArrayList<SongInfo>(arr.length())

@@ -589,7 +589,7 @@ public final class SettingsStore {
 
    public final ArrayList readHistory(String key) {
       String raw = this.store.getString(key, "");
-      Iterable parts = StringsKt.split(raw != null ? raw : "", new char[]{}, false, 0);
+      Iterable parts = StringsKt.split(raw != null ? raw : "", new char[]{'\n'}, false, 0);
       ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>) parts) {
          trimmed.add(StringsKt.trim((CharSequence) part).toString());

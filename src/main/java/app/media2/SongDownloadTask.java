@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.ui.AnimatedIndicator;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,7 +65,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object m(Object object) {
-        DownloadFailed failed = DownloadFailed.INSTANCE;
+        DownloadResult.Failed failed = DownloadResult.Failed.INSTANCE;
         g1.c_2.n0(object);
         J3.A_2 scope = (J3.A_2) this.receiver;
         String format = this.format;
@@ -129,7 +128,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
                             g1.c_2.S(deleteError);
                         }
                     }
-                    return DownloadUnavailable.INSTANCE;
+                    return DownloadResult.Unavailable.INSTANCE;
                 }
                 String contentType = connection.getContentType();
                 // A null Content-Type is replaced before lower-casing so toLowerCase can't throw.
@@ -156,7 +155,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
                             g1.c_2.S(deleteError);
                         }
                     }
-                    return DownloadUnavailable.INSTANCE;
+                    return DownloadResult.Unavailable.INSTANCE;
                 }
                 // This is -1 when the server sends no length. Listeners then get -1 as the total,
                 // and the completeness check below is skipped.
@@ -275,8 +274,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
             if (isFlac && flacFile != null) {
                 boolean withTags = this.withTags;
                 if (withTags || cover != null || lyrics != null) {
-                    FlacTagWriter flacTagWriter = FlacTagWriter.INSTANCE;
-                    if (FlacTagWriter.writeTags(tempFile, flacFile, this.artist, this.title, this.album, lyrics, cover, withTags)) {
+                                        if (TagUtils.writeFlacTags(tempFile, flacFile, this.artist, this.title, this.album, lyrics, cover, withTags)) {
                         converted = flacFile.length() > 0L;
                     }
                 }
@@ -310,7 +308,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
                         // FLAC is copied byte for byte because any tags are already in flacFile.
                         // MP3 tags are instead written while the data streams into the sink.
                         if (isFlac) {
-                            s3.f_2.b(AnimatedIndicator.copyTo(fileInputStream, outputStream, 65536));
+                            s3.f_2.b(kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 65536));
                         } else if (withTags || cover != null || lyrics != null) {
                             MediaTagHelper mediaTagHelper = MediaTagHelper.INSTANCE;
                             // With withTags false, the text fields are empty but the cover and
@@ -319,9 +317,9 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
                             String tagTitle = withTags ? this.title : "";
                             String tagAlbum = withTags ? album : "";
                             String coverMimeType = cover != null ? AudioUtils.detectImageMimeType(cover) : null;
-                            MediaTagHelper.writeHeaderAndStream(fileInputStream, outputStream, mediaTagHelper.buildTags(tagArtist, tagTitle, tagAlbum, cover, coverMimeType, lyrics));
+                            MediaTagHelper.writeHeaderAndStream(fileInputStream, outputStream, MediaTagHelper.buildTagBytes(tagArtist, tagTitle, tagAlbum, cover, coverMimeType, lyrics));
                         } else {
-                            s3.f_2.b(AnimatedIndicator.copyTo(fileInputStream, outputStream, 65536));
+                            s3.f_2.b(kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 65536));
                         }
                     } catch (Throwable copyError) {
                         g1.c_2.Q(outputStream, copyError);
@@ -349,7 +347,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
                 }
             }
             Log.i("NorveriaDownload", "已保存：" + fileName);
-            SavedResult savedResult = new SavedResult(fileName);
+            DownloadResult.Saved savedResult = new DownloadResult.Saved(fileName);
             // Both cache files are removed after a successful save too.
             try {
                 tempFile.delete();

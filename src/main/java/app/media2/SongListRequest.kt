@@ -14,7 +14,7 @@ fun SongListRequest(limit: Int, offset: Int, keyword: String): RemotePlaylistPag
     if (kw.isEmpty()) return RemotePlaylistPage(0, emptyList())
     val encoded = URLEncoder.encode(kw, "UTF-8")
     val body = NeteaseSource.httpGetLarge(
-        "https://music.163.com/api/search/get?s=$encoded&type=1000&limit=$limit&offset=$offset"
+        "${app.cache.NeteaseApi.baseUrl}/api/search/get?s=$encoded&type=1000&limit=$limit&offset=$offset"
     ) ?: return null
     val result = runCatching { JSONObject(body).optJSONObject("result") }.getOrNull() ?: return null
     val arr = result.optJSONArray("playlists") ?: return null

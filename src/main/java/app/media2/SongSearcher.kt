@@ -16,7 +16,7 @@ suspend fun searchSongs(keyword: String, limit: Int, offset: Int): RemoteSearchP
     // Percent-encodes the keyword for the query string, e.g. a space becomes "+".
     val encoded = URLEncoder.encode(kw, "UTF-8")
     val body = NeteaseSource.httpGetLarge(
-        "https://music.163.com/api/search/get?s=$encoded&type=1&limit=$limit&offset=$offset"
+        "${app.cache.NeteaseApi.baseUrl}/api/search/get?s=$encoded&type=1&limit=$limit&offset=$offset"
     ) ?: return null
     val result = runCatching { JSONObject(body).optJSONObject("result") }.getOrNull() ?: return null
     val arr = result.optJSONArray("songs") ?: return null
@@ -56,7 +56,7 @@ suspend fun searchSongs(keyword: String, limit: Int, offset: Int): RemoteSearchP
     val covers = run {
         val ids = list.joinToString(",") { it.remoteId }
         // %5B and %5D are encoded brackets, so ids 1 and 2 are sent as ids=[1,2].
-        val r = NeteaseSource.httpGetLarge("https://music.163.com/api/song/detail?ids=%5B$ids%5D")
+        val r = NeteaseSource.httpGetLarge("${app.cache.NeteaseApi.baseUrl}/api/song/detail?ids=%5B$ids%5D")
             ?: return@run emptyList<Pair<String, String>>()
         runCatching {
             val songs = JSONObject(r).optJSONArray("songs") ?: return@runCatching emptyList<Pair<String,String>>()

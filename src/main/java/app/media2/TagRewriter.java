@@ -172,9 +172,9 @@ public final class TagRewriter implements e_2 {
           }
           // The old tag, possibly null, is the base for the new text fields. If that yields null,
           // a fresh tag is built.
-          byte[] tags = AudioQuality.replaceTextTags(title, artist, album, id3);
+          byte[] tags = MediaTagHelper.replaceTextTags(title, artist, album, id3);
           if (tags == null) {
-            tags = AudioQuality.buildTagBytes(title, artist, album, null, null, 56);
+            tags = MediaTagHelper.buildTagBytes$default(title, artist, album, null, null, 56);
           }
 
           // A tag of 10 bytes or fewer holds no more than a header, so no chunk is written.
@@ -196,7 +196,7 @@ public final class TagRewriter implements e_2 {
       }
       // This reopens the finished file, so it must run after output is closed. Dropping and
       // appending chunks changes the total that the FORM header must hold.
-      TagUtils.fixContainerSize(dst, true);
+      TagUtils.fixRiffSize(dst, true);
       result = Boolean.TRUE;
     } catch (Throwable err) {
       result = ErrorReporter.toFailure(err);
@@ -502,9 +502,9 @@ public final class TagRewriter implements e_2 {
                 output.write(riffInfo);
               }
 
-              byte[] tags = AudioQuality.replaceTextTags(title, artist, album, id3);
+              byte[] tags = MediaTagHelper.replaceTextTags(title, artist, album, id3);
               if (tags == null) {
-                tags = AudioQuality.buildTagBytes(title, artist, album, null, null, 56);
+                tags = MediaTagHelper.buildTagBytes$default(title, artist, album, null, null, 56);
               }
 
               if (tags.length > 10) {
@@ -522,7 +522,7 @@ public final class TagRewriter implements e_2 {
           } finally {
             ErrorReporter.closeFinally(inStream, inError);
           }
-          TagUtils.fixContainerSize(dst, false);
+          TagUtils.fixRiffSize(dst, false);
           result = Boolean.TRUE;
         } catch (Throwable err) {
           result = ErrorReporter.toFailure(err);
@@ -598,9 +598,9 @@ public final class TagRewriter implements e_2 {
             ErrorReporter.closeFinally(input, th);
           }
 
-          byte[] tags = AudioQuality.replaceTextTags(title, artist, album, id3);
+          byte[] tags = MediaTagHelper.replaceTextTags(title, artist, album, id3);
           if (tags == null) {
-            tags = AudioQuality.buildTagBytes(title, artist, album, null, null, 56);
+            tags = MediaTagHelper.buildTagBytes$default(title, artist, album, null, null, 56);
           }
 
           // Offset 0 in the header marks that no tag follows.

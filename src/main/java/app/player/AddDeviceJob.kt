@@ -1,6 +1,6 @@
 package app.player
 
-private suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean) -> Unit) {
+internal suspend fun PlayerViewModel.addDeviceJob(url: String, onResult: (Boolean) -> Unit) {
     val result = (dlnaController as dlna.DlnaController).connect(url)
     // Cleared before either outcome runs.
     isVisitedOld.value = false

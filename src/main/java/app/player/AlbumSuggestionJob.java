@@ -46,7 +46,7 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumSuggestionJob) this.create((J3.CoroutineScope) obj, (q3.Continuation) obj2)).invokeSuspend(m3.Unit.a);
+        return ((AlbumSuggestionJob) this.create((kotlinx.coroutines.CoroutineScope) obj, q3.Continuation.of((kotlin.coroutines.Continuation<?>) obj2))).invokeSuspend(m3.Unit.a);
     }
 
     @Override

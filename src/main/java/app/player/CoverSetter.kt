@@ -2,6 +2,7 @@ package app.player
 
 import android.app.Application
 import android.net.Uri
+import app.player.PlayerViewModel.Companion.saveCoverArt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal suspend fun coverSetter(viewModel: PlayerViewModel, songId: Long, cover
         return
     }
     // 解码图片放 IO 线程。
-    val decoded = withContext(Dispatchers.IO) { decodeUriBitmap(context, coverUri) }
+    val decoded = withContext(Dispatchers.IO) { (DecodeUriBitmapJob(context, coverUri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<ByteArray, android.graphics.Bitmap>?)(this) }
     if (decoded == null) {
         viewModel.showError("这张图片读不出来，换一张试试")
         return
@@ -25,5 +26,5 @@ internal suspend fun coverSetter(viewModel: PlayerViewModel, songId: Long, cover
     // Clears any earlier error, such as from a previous failed pick, before the save result is
     // shown.
     viewModel.showError(null)
-    viewModel.showMessage(describeSaveResult(viewModel, result))
+    viewModel.showMessage(viewModel.describeSaveResult(result))
 }

@@ -15,8 +15,8 @@ suspend fun deviceScanTask(vm: PlayerViewModel) {
         vm.equalizerBand.value = merged
         vm.isCrossfadeOn.value = true
         // With no current server, only the merged list and flag change.
-        val current = vm.getLyricsState3() ?: return
-        val refreshed = merged.firstOrNull { it.udn == current.udn && it.isMediaServer() }
+        val current = vm.getLyricsState3() as? dlna.DlnaDevice ?: return
+        val refreshed = (merged as List<dlna.DlnaDevice>).firstOrNull { it.udn == current.udn && it.isMediaServer() }
         // If the current server is gone or no longer a media server, the selection and its lists
         // are cleared.
         if (refreshed == null) {

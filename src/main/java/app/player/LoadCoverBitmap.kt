@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import music.provider.MusicSearchApi
 
-private suspend fun PlayerViewModel.loadCoverBitmap(
+internal suspend fun PlayerViewModel.loadCoverBitmap(
     song: Song,
     title: String,
     artist: String,

@@ -84,6 +84,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val dlnaLazy: Lazy<Any?> = lazy { PlayerVoidActions(this, 5).d() }
     val dlnaClient: Any? get() = dlnaLazy.value
     val dlnaController: Any? get() = dlnaLazy.value
+    /** The local HTTP server a renderer fetches cast songs from (PlayerVoidActions case 6; resolveStreamUrl). */
+    val streamServer: Any? by lazy { PlayerVoidActions(this, 6).d() }
 
     @JvmField val analyticsSink: AnalyticsSink = AnalyticsSink()
 
@@ -275,7 +277,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The tracks of the LX chart or playlist shown (FetchLxStatsSongs fills them; ResetAction empties them). */
     @JvmField val artistIndexState: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     @JvmField var artists: Any? = null
-    @JvmField val artworkBackgroundEnabled: M.i0_2<Boolean> = state(false)
+    /** Whether the player background image is on ("custom_player_bg_enabled"; also customPlayerBgState): the page's backdrop reads it. */
+    @JvmField val artworkBackgroundEnabled: M.i0_2<Boolean> = state(settings.getCustomPlayerBgEnabled())
     @JvmField var artworkJob2: kotlinalias.JobAlias? = null
     @JvmField val artworkVersion: M.g0_2 = M.d_2.Q(0L)
     /** The progress bar's glow switch ("progress_bar_glow_enabled"): SettingsToggleHandler2 sets it, the settings read it as progressGlowEnabled. */
@@ -296,18 +299,22 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val backgroundSaturation: M.e0_2 = M.d_2.O(0f)
     @JvmField val bitPerfectFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_lyrics", false))
     @JvmField val bluetoothAutoPlay: M.i0_2<Boolean> = state(false)
-    @JvmField val blurLevel: M.f0_2 = M.d_2.P(0)
+    /** The player background blur ("custom_player_bg_blur"; SettingsCallback 24 writes it as isRefreshing). */
+    @JvmField val blurLevel: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_blur", 8))
     @JvmField val blurRadius: M.f0_2 = M.d_2.P(0)
     /** The top-bar icon size ("top_bar_icon_size"; StyleActions 6 writes it; also named topIconSize). */
     @JvmField val bottomBarVisible: M.i0_2<app.media2.SliderMetrics> = state(settings.getTopBarIconSize())
     @JvmField val bottomLyricsDragOffsetFlow: M.i0_2<Any?> = state(null)
     @JvmField val bufferState: M.f0_2 = M.d_2.P(0)
     @JvmField val bufferedPercent: M.i0_2<Int> = state(0)
-    @JvmField val cacheFolderUri: M.i0_2<Any?> = state(null)
+    @JvmField val cacheFolderUri: M.i0_2<Any?> = state(settings.getLocalCacheTreeUri())
+    /** The name of the folder picked on the local cache page ("local_cache_tree_label"). */
+    @JvmField val cacheFolderLabel: M.i0_2<String?> = state(settings.getLocalCacheTreeLabel())
     @JvmField val cacheKey: M.i0_2<Any?> = state(null)
     /** The hi-res badge size ("hires_badge_size", the ordinal), a ShapeSpec: StyleActions sets it, the settings read it as getVisualizer/qualityBadgeStyle. */
     @JvmField val cacheRetention: M.i0_2<Any?> = state(app.theme.ShapeSpec.values()[settings.getHiresBadgeSize().coerceIn(0, app.theme.ShapeSpec.values().size - 1)])
-    @JvmField val cacheSize: M.i0_2<Any?> = state(null)
+    /** Whether the player page shows the hi-res badge ("hires_badge_enabled"): SettingsToggleHandler2 6 sets it. */
+    @JvmField val cacheSize: M.i0_2<Any?> = state(settings.getHiresBadgeEnabled())
     /** Three top-bar icons rather than the overflow menu ("top_bar_icon_mode" "icons"; SettingsUpdateAction 1 writes it). */
     @JvmField val cacheState: M.i0_2<Boolean> = state(settings.getTopBarIconMode() == "icons")
     @JvmField val cacheStore: M.f0_2 = M.d_2.P(0)
@@ -315,8 +322,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var canLoadMore: Boolean = false
     @JvmField val canPlayOnline: M.i0_2<Boolean> = state(false)
     @JvmField val canStartState: M.i0_2<Boolean> = state(false)
-    @JvmField var castDuration: Any? = null
-    @JvmField var castStartedAt: Any? = null
+    @JvmField val castDuration = java.util.concurrent.atomic.AtomicLong(0L)
+    @JvmField var castStartedAt: Long = 0L
     @JvmField val clickItemLongState: M.i0_2<Set<Any?>> = state(emptySet())
     /** The player page layout ("player_layout_style", the key), a LayoutMode; the settings chips set it. */
     @JvmField val cloudSignature: M.i0_2<Any?> = state(app.media2.LayoutMode.values().firstOrNull { it.key == settings.getPlayerLayoutStyle() } ?: app.media2.LayoutMode.CLASSIC)
@@ -332,7 +339,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
     @JvmField var conversionJob: coroutines.AtomicJob? = null
     @JvmField var convertedCount: Any? = null
-    @JvmField val convertedSongIds: M.i0_2<Any?> = state(null)
+    @Suppress("UNCHECKED_CAST") @JvmField val convertedSongIds: M.i0_2<Any?> = clickItemLongState as M.i0_2<Any?>
     @JvmField val cornerRadius: M.f0_2 = M.d_2.P(0)
     /** The lyrics ink variant (SettingsToggleHandler 11 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
     @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(settings.getLyricsInkVariant())
@@ -349,7 +356,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverPadding: M.f0_2 = M.d_2.P(0)
     @JvmField val coverPath: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val coverResults: M.i0_2<Any?> = state(null)
-    @JvmField val coverSearchMessage: M.i0_2<String> = state("")
+    @JvmField val coverSearchMessage: M.i0_2<String?> = state(null)
     @JvmField val coverSearching: M.i0_2<Boolean> = state(false)
     @JvmField val coverShape: M.i0_2<Any?> = state(null)
     @JvmField val coverSize: M.f0_2 = M.d_2.P(0)
@@ -365,7 +372,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The logged-in NetEase account (neteaseAccount holds it; null when logged out). */
     val currentAccount: app.cache.NeteaseAccount? @JvmName("currentAccountValue") get() = neteaseAccount as? app.cache.NeteaseAccount
     @JvmField val currentArtist: M.f0_2 = M.d_2.P(0)
-    @JvmField var currentDevice: Any? = null
+    @JvmField var currentDevice: dlna.DlnaDevice? = null
     /** Whether a list (shell) background image is saved (SettingsCallback 27 and the list background row read it;
      *  ShellBackgroundPickTask sets it as shellBgUpdated, the same state). */
     @JvmField val currentEqPreset: M.i0_2<Boolean> = state(
@@ -397,7 +404,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val customExtension: M.i0_2<Any?> = state(null)
     /** Whether the player background image is on ("custom_player_bg_enabled"): the pick writes it as customPlayerBgState,
      *  SettingsCallback 22 and the restore as playerState, the page reads getPlayerState (one state). */
-    @JvmField val customPlayerBgState: M.i0_2<Boolean> = state(settings.getCustomPlayerBgEnabled())
+    @JvmField val customPlayerBgState: M.i0_2<Boolean> = artworkBackgroundEnabled
     @JvmField val customShellBgBlur: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgDim: M.f0_2 = M.d_2.P(0)
     @JvmField val customShellBgEnabled: M.i0_2<Boolean> = state(false)
@@ -407,7 +414,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val deleteRequest: M.i0_2<Any?> = state(null)
     /** The result of the unplayable-files folder scan (ScanScreen shows it; "清除结果", ViewModelActionRunner2 4, clears it). */
     @JvmField val dialogState: M.i0_2<app.cover.UnplayableScanResult?> = state(null)
-    @JvmField val dimPercent: M.e0_2 = M.d_2.O(0f)
+    /** The player background dim ("custom_player_bg_dim"; SettingsCallback 19 writes it as playlistSongs). */
+    @JvmField val dimPercent: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_dim", 42))
     /** The lyrics page style ("lyrics_style"), a LyricsAdaptState; written as isAutoRescan (the same state). */
     @JvmField val displayMode: M.i0_2<Any?> = state(settings.getLyricsStyle())
     @JvmField val downloadDir: M.i0_2<Boolean> = state(settings.store.getBoolean("long_press_hint_shown", false))
@@ -463,7 +471,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val fadeMode: M.i0_2<Boolean> = excludeEncrypted
     @JvmField val failedFiles: M.f0_2 = M.d_2.P(0)
     @JvmField val fallbackFlow: M.i0_2<Any?> = state(null)
-    @JvmField val favoriteIds: M.i0_2<Boolean> = state(false)
+    @JvmField val favoriteIds: M.i0_2<Boolean> = coverSearching
     val favoriteKeys: Set<Any?> get() = getFavoriteIds()
     @JvmField val favorites: M.i0_2<Boolean> = autoRefreshOnLaunch
     @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
@@ -492,7 +500,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 100))
     @JvmField val getPlayerState: M.i0_2<Boolean> = customPlayerBgState
     /** The player background dim ("custom_player_bg_dim"; SettingsCallback 19 writes it as playlistSongs). */
-    @JvmField val getPlaylistSongs: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_dim", 42))
+    @JvmField val getPlaylistSongs: M.f0_2 = dimPercent
     @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 30))
     @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(0)
     @JvmField val glassCardAlpha: M.f0_2 = M.d_2.P(0)
@@ -574,7 +582,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isPlayBtnHaptics: M.i0_2<Boolean> = state(settings.store.getBoolean("play_btn_haptics", false))
     @JvmField val isPlayGlow: M.i0_2<Boolean> = state(settings.store.getBoolean("play_btn_glow", false))
     @JvmField val isPlayToastEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("play_toast_enabled", false))
-    @JvmField val isRefreshing: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_blur", 8))
+    @JvmField val isRefreshing: M.f0_2 = blurLevel
     @JvmField val isSaveNotification: M.i0_2<Any?> = state(settings.getLyricsInkPaper())
     @JvmField val isScanning: M.i0_2<Boolean> = state(false)
     @JvmField val isSearching: M.i0_2<List<Any?>> = state(emptyList())
@@ -607,10 +615,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(settings.getKaraokePitch())
     @JvmField val karaokeRange: M.e0_2 = M.d_2.O(settings.getKaraokeStrength())
     @JvmField val keepScreenOn: M.i0_2<Boolean> = state(false)
-    @JvmField val lastCoverState: M.i0_2<Any?> = state(null)
+    @JvmField val lastCoverState: M.i0_2<Any?> = coverResults
     @JvmField val lastQuery: M.i0_2<String> = state("")
     @JvmField var latestStartPosition: Any? = null
-    @JvmField val launchRequest: M.i0_2<Any?> = state(null)
+    /** The pending system delete request: resultDispatch sets it as deleteRequest, ShowBrowseModes reads it under this name. */
+    @JvmField val launchRequest: M.i0_2<Any?> = deleteRequest
     /** The running library scan (ActionRunnable cancels it). */
     @JvmField var libraryItems: J3.l0_2? = null
     /** The online song search results the search screen lists (its first-commit form reads them as libraryItems, the scan job's name; songResults reads them too). */
@@ -760,7 +769,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val pendingExport: M.i0_2<Any?> = state(null)
     @JvmField val pendingFolder: M.i0_2<Any?> = state(null)
     @JvmField var pendingJob: Job? = null
-    @JvmField val pendingMove: M.i0_2<String> = state("")
+    @JvmField val pendingMove: M.i0_2<String?> = state(null)
     @JvmField val pendingMoveReport: M.i0_2<Any?> = state(null)
     @JvmField val pendingPlaylistTarget: M.i0_2<Any?> = state(null)
     @JvmField val pendingSelection: M.i0_2<Any?> = state(null)
@@ -805,7 +814,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playlistSearchTotal: M.f0_2 = M.d_2.P(0)
     @JvmField val playlistSelector: M.i0_2<Any?> = state(null)
     @JvmField val playlistSongs: M.f0_2 = getPlaylistSongs
-    @JvmField var playlistSync: Any? = null
+    /** The D-LAN device list: AddDeviceJob merges into it as playlistSync, DeviceScanTask sets it as equalizerBand (one state). */
+    var playlistSync: Any? get() = equalizerBand.value; set(value) { equalizerBand.value = value }
     @JvmField var playlistSyncJob: Any? = null
     @JvmField var playlistSyncState: Any? = null
     /** The saved playlists (playlists()). */
@@ -840,7 +850,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val restoreResult: M.i0_2<Any?> = state(null)
     @JvmField val restoreTotal: M.i0_2<Any?> = state(null)
     @JvmField val resultCount: M.f0_2 = M.d_2.P(0)
-    @JvmField val resultFlow: M.i0_2<Any?> = state(null)
+    /** The local cache page reads the scan report under this name (ScanLocalCache sets availableConversions). */
+    @JvmField val resultFlow: M.i0_2<Any?> = availableConversions
     @JvmField var retryCount: Int = 0
     @JvmField val rightRailLetters: M.i0_2<Boolean> = state(false)
     @JvmField val rowSeparator: M.i0_2<Any?> = state(null)
@@ -908,7 +919,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var showScrollControls: Boolean = false
     @JvmField val showViewIcon: M.i0_2<Boolean> = state(false)
     @JvmField var shuffleIndex: Any? = null
-    @JvmField var skippedFilter: Any? = null
+    /** The converted keys the local cache page hides (CacheKeysLoader fills clickItemLongState). */
+    @JvmField val skippedFilter: Any? = clickItemLongState
     @JvmField var sleepAnchor: Any? = null
     @JvmField val sleepMinuteCounter: M.f0_2 = M.d_2.P(0)
     /** The names whose streams are sniffed, saved under "sniff_targets". */
@@ -1310,7 +1322,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (persist) settings.prefs.edit().putString("skin_id", skin.id).apply()
     }
     fun applySoundPreset(p0: Any?) { unhandled("applySoundPreset") }
-    fun browseContainer(p0: Any?) { unhandled("browseContainer") }
+    /** Lists the children of container p0 of the open media server (getLyricsState3) into getItems. */
+    fun browseContainer(p0: Any?) {
+        val server = getLyricsState3() as? dlna.DlnaDevice ?: return
+        scope.launch {
+            (dlnaController as dlna.DlnaController).browse(server, p0 as String, 0, 200)
+                .onSuccess { heldItems.value = (it.entries as List<Any?>) }
+                .onFailure { showLanError(it.message ?: "浏览失败") }
+        }
+    }
     fun buildMixedQueue(): List<Any?> { unhandled("buildMixedQueue"); return emptyList() }
     /** The scan filters of the settings scan section, for MediaScanJob (see ScanOptions). */
     fun buildPlayerConfig(): app.media2.ScanOptions = app.media2.ScanOptions(
@@ -1328,7 +1348,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().remove("recent").apply()
         lyricsOffsetMs.value = emptyList()
     }
-    fun clearSearchHistory(): Any? { unhandled("clearSearchHistory"); return null }
+    /** Empties the online search history ("online_search_history") and its list. */
+    fun clearSearchHistory(): Any? {
+        settings.store.prefs.edit().remove("online_search_history").apply()
+        searchHistory.value = emptyList()
+        return null
+    }
     fun clearSearchOptions(): Any? { unhandled("clearSearchOptions"); return null }
     fun clearSelection() { selectedIds.value = emptySet() }
     /** Cancels the sleep timer (SettingsPageContent's cancel chip, SelectionResetAction 16). */
@@ -1343,11 +1368,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun closeSheet(animated: Boolean) { sheetOpen.value = false }
     /** The favourite library songs matching the search text, in list order. */
     fun collectionSongs(): List<Song> = sortForList(getFavorites().filter { matchesSearch(it) })
-    fun commitFileWrite(p0: Any?) { unhandled("commitFileWrite") }
+    /** The system's write request for a song edit could not be launched (p0 false): as a refusal. */
+    fun commitFileWrite(p0: Any?) = onStorageAccessResult(p0)
     fun completedFlow(): List<Any?> = completedFlow.value as? List<Any?> ?: emptyList()
     fun confirmDelete(p0: Any?) { unhandled("confirmDelete") }
     fun confirmPending() { unhandled("confirmPending") }
-    fun connectToHost(p0: Any?, p1: Any?) { unhandled("connectToHost") }
+    /** Adds the devices at address p0 (IP, IP:port or description URL; AddDeviceJob); p1 gets whether it worked. */
+    fun connectToHost(p0: Any?, p1: Any?) {
+        scope.launch { addDeviceJob(p0 as String) { ok -> (p1 as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(ok) } }
+    }
     fun convertCacheAction(song: Any?, title: Any?, artist: Any?, destinationUri: Any?, extension: Any?): Any? { unhandled("convertCacheAction"); return null }
     fun convertLocalCache(p0: Any?) { unhandled("convertLocalCache") }
     fun cookieHeader(): Any? { unhandled("cookieHeader"); return null }
@@ -1355,7 +1384,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun countActiveDownloads(): Int = heldSongList.value.count {
         it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING
     }
-    fun coverUrl(p0: Any?, p1: Any?): Any? { unhandled("coverUrl"); return null }
+    /** The address of online playlist p0's cover at p1 px (NeteaseSource's thumbnail parameter). */
+    fun coverUrl(p0: Any?, p1: Any?): Any? {
+        val cover = (p0 as? app.media2.SongInfo)?.cover ?: return null
+        return app.media2.NeteaseSource.buildKey(cover, p1 as Int)
+    }
     /** Saves a new playlist with these entries and returns it. */
     fun createNamedPlaylist(name: String, description: String, entries: List<*>): app.media2.UserPlaylist? =
         playlistStore.create(name, description, entries)
@@ -1374,11 +1407,39 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The library songs the refresh groups into albums, artists and folders. */
     fun currentSongs(): List<Song> = allTracksState.value
     fun currentSource(): app.media2.MediaSource? = findSelectedSource()
-    fun deleteLocalFiles(p0: Any?, p1: Any?) { unhandled("deleteLocalFiles") }
-    fun deleteSelected(p0: Any?): Any? { unhandled("deleteSelected"); return null }
-    fun deleteSong(p0: Any?): Any? { unhandled("deleteSong"); return null }
-    fun deleteTracks(deletedIds: Any?, targetCount: Any?, startLibraryCount: Any?, systemDeleteRequested: Any?, launcher: Any?): Any? { unhandled("deleteTracks"); return null }
-    fun describeSaveResult(p0: Any?): Any? { unhandled("describeSaveResult"); return null }
+    /** Deletes the local files of songs p0 (resultDispatch: DeleteAudioTask, then deleteTracks or the system's delete
+     *  request); p1 is true for a multi-select delete. */
+    fun deleteLocalFiles(p0: Any?, p1: Any?) {
+        scope.launch { resultDispatch(this@PlayerViewModel, java.util.ArrayList(p0 as List<Song>), p1 as Boolean) }
+    }
+    /** The song list's "删除选中" after its confirmation: the selected local songs of p0 (PlaybackActionTask 25). */
+    fun deleteSelected(p0: Any?): Any? = PlaybackActionTask(this, p0, state(false), 25).invoke()
+    /** The song row's "删除" after its confirmation: deletes the song's file. */
+    fun deleteSong(p0: Any?): Any? = deleteLocalFiles(listOf(p0), false)
+    /** After a delete (resultDispatch, refreshSelection): drops the deleted songs from the library, its saved copy and the
+     *  queue; a multi-select delete leaves selection mode. startLibraryCount is the number not deleted, launcher the reason. */
+    fun deleteTracks(deletedIds: Any?, targetCount: Any?, startLibraryCount: Any?, systemDeleteRequested: Any?, launcher: Any?): Any? {
+        val ids = (deletedIds as Collection<*>).mapTo(java.util.LinkedHashSet<Long>()) { (it as Number).toLong() }
+        deleteRequest.value = null
+        if (ids.isNotEmpty()) {
+            publishLibrary(allTracks.filterNot { it.id in ids })
+            persistPlaylistUpdate(allTracks)
+            playerController.removeSongs(ids)
+        }
+        if (systemDeleteRequested == true) {
+            isSelectionMode.value = false
+            selectedIds.value = emptySet()
+        }
+        val failed = (startLibraryCount as? Number)?.toInt() ?: 0
+        showMessage(if (failed == 0) "已删除 ${ids.size} 首" else "已删除 ${ids.size} 首，$failed 首未删除" + ((launcher as? String)?.let { "：$it" } ?: ""))
+        return null
+    }
+    /** The message after a chosen cover is saved (SaveCoverCoroutine): written into the file, waiting for the file's write access, or kept as the song's cover. */
+    fun describeSaveResult(p0: Any?): String = when (p0) {
+        app.media2.CoverWritten -> "封面已写入文件"
+        is app.media2.NeedsPermission2 -> "封面已保存，写入文件需要授权"
+        else -> "封面已保存"
+    }
     fun dismiss() { unhandled("dismiss") }
     /** Closes the dialog, the overlay and the panel. */
     fun dismissAll() {
@@ -1413,12 +1474,49 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         return if (sortDescending) sorted.reversed() else sorted
     }
-    fun download(p0: Any?): Any? { unhandled("download"); return null }
+    /** Downloads one online track (the result sheet's 下载) into the download folder. */
+    fun download(p0: Any?): Any? {
+        downloadTracks(listOf(p0))
+        return null
+    }
     fun downloadPlaylist(p0: Any?, p1: Any?) { unhandled("downloadPlaylist") }
     fun downloadSong(p0: Any?, p1: Any?) { unhandled("downloadSong") }
     fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
     fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? { unhandled("downloadTrack"); return null }
-    fun downloadTracks(p0: Any?) { unhandled("downloadTracks") }
+    /**
+     * Downloads the playable online tracks p0 in order through the selected source, as the first-commit
+     * batch download does per track: a track whose "source:remoteId" key is recorded is skipped, the
+     * download address comes from the source, SongDownloadTask writes the file (with tags when
+     * "online_download_with_metadata"), a saved track is recorded (onTrackDownloaded); a summary message follows.
+     */
+    fun downloadTracks(p0: Any?) {
+        @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
+        val source = findSelectedSource() ?: return
+        viewModelScope.launch {
+            var saved = 0; var skipped = tracks.count { !it.playable }; var failed = 0
+            for (track in tracks.filter { it.playable }) {
+                val label = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), track.remoteId)
+                if (label != null && label in settings.getOnlineDownloadKeys()) { skipped++; continue }
+                val url = source.queryBySize(track.remoteId, track.durationMs)
+                if (url == null) { skipped++; continue }
+                val ext = source.getParentPath(track.remoteId) ?: source.getFolderName(track.remoteId) ?: "mp3"
+                val withMetadata = settings.prefs.getBoolean("online_download_with_metadata", true)
+                val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
+                    z3.e_2 { _, _ -> null }, false, null, null, withMetadata, track.album, null)
+                @Suppress("UNCHECKED_CAST")
+                when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
+                    is app.media2.DownloadResult.Saved -> {
+                        if (label != null) onTrackDownloaded(label, track.title, track.artist, track.durationMs)
+                        saved++
+                    }
+                    app.media2.DownloadResult.Failed -> failed++
+                    else -> skipped++
+                }
+            }
+            val stats = (if (skipped > 0) " · 跳过 $skipped" else "") + (if (failed > 0) " · 失败 $failed" else "")
+            showMessage("下载完成 · 新存 $saved 首$stats")
+        }
+    }
     /** Appends online tracks of source to the queue. */
     fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
         playerController.addSongs(ArrayList(tracks.map { source.toSong(it) }))
@@ -1436,6 +1534,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         dirs.addAll(paths)
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
         publishLibrary(allTracks.filterNot { settings.isExcludedFolder(it.folderPath) })
+        persistPlaylistUpdate(allTracks)
     }
     fun excludeLocalFolder(path: String) = excludeFolders(listOf(path))
     fun exitSelectionMode() {
@@ -1506,7 +1605,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCoverArt(): Any? = coverArt
     fun getCoverArtState(): M.b0_2<Any?> = coverArtState as M.b0_2<Any?>
     fun getCoverKey(): Any? = heldCoverKey.value
-    fun getCoverSavingState(): Any? = heldCoverSavingState.value
+    fun getCoverSavingState(): M.b0_2<Any?> = heldCoverSavingState as M.b0_2<Any?>
     fun getCoverState(): Any? = coverState.value
     fun getCurrentAccount(): app.cache.NeteaseAccount? = currentAccount
     fun getCurrentFolder(): String = heldTopIcon.value
@@ -1586,7 +1685,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getMiniPlayerMode(): Any? = miniPlayerStyle.value
     fun getMiniShowTime(): Boolean = heldMiniShowTime.value
     fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
-    fun getModeState4(): Any? = modeState4.j()
+    fun getModeState4(): M.g0_2 = modeState4
     fun getMotionPreset(): Any? = pageTransitionStyle.value
     fun getMotionScale(): Any? = motionFeel.value
     fun getMotionStyle(): Any? = heldMotionStyle.value
@@ -1595,7 +1694,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPageIndex(): Any? = pageIndex.j()
     fun getPagerTabCount(): Int = heldPagerTabCount.value
     fun getPendingPlaylistTarget(): Any? = pendingPlaylistTarget.value
-    fun getPinnedDestinations(): List<Any?> = heldPinnedDestinations.value
+    fun getPinnedDestinations(): List<Any?> = heldPinnedTabs.value
     fun getPinnedTabs(): List<Any?> = heldPinnedTabs.value
     /** New order of the pinned tabs, written by the pinned-tab editor of the player screen (G18). */
     fun setPinnedTabs(tabs: List<Any?>) { heldPinnedTabs.value = tabs }
@@ -1620,7 +1719,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlaylistSongs(): List<app.media2.RemoteTrack> = heldPlaylistSongs.value
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getPlaylistTarget(): app.theme.SongItem = miniGlassStyle.value
-    fun getPlaylistUrl(p0: Any?, p1: Any?): String { unhandled("getPlaylistUrl"); return "" }
+    /** The address of online playlist p0's cover at p1 px (the playlist tiles and rows); "" when it has none. */
+    fun getPlaylistUrl(p0: Any?, p1: Any?): String = coverUrl(p0, p1) as String? ?: ""
     fun getPlaylists(): List<app.media2.UserPlaylist> = playlists()
     fun getPositionMs(): Any? = heldPositionMs.value
     fun getPrefetchState(): M.b0_2<Any?> = prefetchState as M.b0_2<Any?>
@@ -1665,7 +1765,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSelectedSource(): app.media2.MediaSource? = heldSelectedSource.value
     fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
     fun getSelection(): Any? = heldSelection.value
-    fun getSelectionIds(): List<Any?> = heldSelectionIds.value
+    fun getSelectionIds(): List<Any?> = selectedIds.value.toList()
     /** The library scan phase: IDLE until the saved library is loaded or a scan ran (the main screen then scans). */
     fun getSessionState(): ScanState = heldScanPhase.value
     fun getSettings(): app.media2.ScanOutcome? = currentScopeState.value
@@ -1692,7 +1792,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTextColor(): Int = heldTextColor.value
     /** The theme mode key of the theme effect: whether the skin follows the system. */
     fun getThemeMode(): Boolean = coverFlow.value
-    fun getTitle(): String = heldTitle.value
+    fun getTitle(): String = appTheme.value
     fun getTitleColor(): Int = heldTitleColor.value
     fun getTopIcon(): String = heldTopIcon.value
     /** The destinations the library pager holds (the main screen shows the pager stage for them, a detail stage for the others). */
@@ -1797,7 +1897,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isStatusLyricsEnabled(): Boolean = heldStatusLyricsEnabled.value
     fun isSyncForced(): Any? = heldSyncForced.value
     fun isSyncing(): Boolean = isSyncing.value as Boolean
-    fun isSystemEffectLinked(): Boolean = heldSystemEffectLinked.value
+    /** The "system_audio_effect_enabled" switch (SettingsCallback 18 sets isSystemEffect). */
+    fun isSystemEffectLinked(): Boolean = isSystemEffect.value
     fun isSystemEffectsActive(): Boolean = heldSystemEffectsActive.value
     fun isTalraVan(): Boolean = heldTalraVan.value
     fun isTalraVanOn(): Boolean = heldTalraVanOn.value
@@ -1809,20 +1910,70 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isUsbExclusiveMode(): Boolean = heldUsbExclusive.value
     fun isVip(): Boolean = heldVip.value
     fun layoutMode(): ViewMode = viewModeState.value
-    fun loadArtwork(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("loadArtwork"); return null }
-    fun loadContainer(p0: Any?) { unhandled("loadContainer") }
-    fun loadLyrics(p0: Any?): Any? { unhandled("loadLyrics"); return null }
-    fun loadMore() { unhandled("loadMore") }
+    /** The cover of song p1 (context p0, online cover key p2) for the player page: its hand-picked or local cover
+     *  (coverFetchTask: file, folder image, caches), else, with online covers on, the online search (loadCoverBitmap). */
+    suspend fun loadArtwork(p0: Any?, p1: Any?, p2: Any?): Any? {
+        val song = p1 as? Song ?: return null
+        coverFetchTask(application, song, p2 as String?, this)?.let { return it.a }
+        if (p2 == null || !settings.isOnlineCoverEnabled()) return null
+        loadCoverBitmap(song, song.title, song.artist, application, p2 as String)
+        return app.media2.ThumbnailCache.getResult(song.id)?.a
+    }
+    fun loadContainer(p0: Any?) { browseContainer(p0) }
+    /** The current song's lyrics (job 27): lyricsState() holds them, loadLyrics fills them. */
+    private val heldSongLyrics: M.i0_2<app.media2.LyricsResult2?> = state(null)
+    /** Loads the song's lyrics as LyricsHelper finds them (custom, embedded, same-folder file, cache, LrcAPI server of
+     *  the settings) into lyricsState(), and hands the synced lines to the playback service (widget, lock screen). */
+    fun loadLyrics(p0: Any?): Any? {
+        val song = p0 as? Song ?: return null
+        return scope.launch {
+            val result = app.media2.LyricsHelper.loadLyricsAsync(application, song.id, song.uri, song.title, song.artist,
+                song.album, settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, song.durationMs,
+                settings.isNeteaseFillEnabled, song.source, song.remoteId)
+            heldSongLyrics.value = result
+            val lines = (result.lyrics as? app.media2.SyncedLyrics)?.lines.orEmpty()
+            com.norveria.player.playback.PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines)
+        }
+    }
+    /** The next page of the online song results (the list reached its end): appended while the source reports more, up to 300. */
+    fun loadMore() {
+        val source = findSelectedSource() ?: return
+        val q = errorMessage.value
+        if (!hasMoreResults || isSearching() || q.isBlank()) return
+        hasMoreResults = false
+        onlineSearchJob = viewModelScope.launch {
+            val page = source.queryMedia(q, 30, searchTracks.value.size) ?: return@launch
+            val tracks = searchTracks.value + page.tracks
+            searchTracks.value = tracks
+            playableCount.k(tracks.count { it.playable })
+            hasMoreResults = page.total > tracks.size && page.tracks.isNotEmpty() && tracks.size < 300
+        }
+    }
     fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
     fun loadPlaylist() { unhandled("loadPlaylist") }
     fun loadRecommendations(): Any? { unhandled("loadRecommendations"); return null }
-    fun loadRecommendedSongs(): Any? { unhandled("loadRecommendedSongs"); return null }
+    /** The online home's toplists and recommended playlists (userSection draws them over its hint), as loadRecommendedSongs fetched them. */
+    private val heldHomeLists: M.i0_2<Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>>> = state(Pair(emptyList(), emptyList()))
+    fun homeLists(): Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>> = heldHomeLists.value
+    /**
+     * The online home's effect (on enabling, sign-in or account change): Netease's toplists (ToplistCall, as ToplistLoader
+     * runs it) and the selected source's recommended playlists (queryById = RecommendedPlaylistsFetcher, 12 as countFetch asks).
+     */
+    fun loadRecommendedSongs(): Any? {
+        val source = findSelectedSource() ?: return null
+        return viewModelScope.launch {
+            val toplists = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.cache.ToplistCall(Int.MAX_VALUE, null) as suspend CoroutineScope.() -> List<app.media2.SongInfo>?)
+            val playlists = source.queryById(12)
+            heldHomeLists.value = Pair(toplists.orEmpty(), playlists.orEmpty())
+        }
+    }
     fun loadSuggestions(p0: Any?) { unhandled("loadSuggestions") }
     fun loadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandled("loadTrack"); return null }
     /** Asks the song list to scroll to the current song (playingIndex counts the requests). */
     fun locateCurrentSong() { currentIndexState.intValue = currentIndexState.intValue + 1 }
-    fun lxSet(p0: Any?): Any? { unhandled("lxSet"); return null }
-    fun lyricsState(): Any? { unhandled("lyricsState"); return null }
+    fun lxSet(p0: Any?): Any? = showLanError(p0)
+    fun lyricsState(): Any? = heldSongLyrics
     fun lyricsTransition() { unhandled("lyricsTransition") }
     fun mainState(p0: Any?): Any? { unhandled("mainState"); return null }
     fun markSwipeHintSeen() { swipeHintSeen.value = true }
@@ -1830,23 +1981,86 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun maybeAutoConnect(p0: Any?): Any? { unhandled("maybeAutoConnect"); return null }
     fun maybeLoadMore(p0: Any?): Any? { unhandled("maybeLoadMore"); return null }
     fun mediaSource(): app.media2.MediaSource? = findSelectedSource()
-    fun mergeTrackLists(p0: Any?, p1: Any?): Any? { unhandled("mergeTrackLists"); return null }
+    /** Device list p0 with the devices of p1 added; a device already listed (same udn) is replaced in place. */
+    fun mergeTrackLists(p0: Any?, p1: Any?): Any? {
+        val added = (p1 as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>()
+        val kept = (p0 as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>().map { d -> added.firstOrNull { it.udn == d.udn } ?: d }
+        return kept + added.filter { a -> kept.none { it.udn == a.udn } }
+    }
     fun motionFeel(): DownloadQueue = motionFeel.value
-    fun notifyCoverChanged() { unhandled("notifyCoverChanged") }
-    fun onAudioAccessResult(p0: Any?) { unhandled("onAudioAccessResult") }
+    /** A song's cover changed (saved or cleared): the cover readers redraw. */
+    fun notifyCoverChanged() {
+        artworkVersion.k(artworkVersion.j() + 1)
+        app.media2.ThumbnailCache.version.k(app.media2.ThumbnailCache.version.j() + 1)
+    }
+    /** The answer to the write request of a cover waiting in coverArtState: granted writes it into the file (writeCoverTask). */
+    fun onAudioAccessResult(p0: Any?) {
+        val request = coverArtState.value ?: return
+        coverArtState.value = null
+        if (p0 == true) viewModelScope.launch { writeCoverTask(this@PlayerViewModel, request) }
+    }
     fun onDefaultAction() { unhandled("onDefaultAction") }
     fun onLogin(p0: Any?) { unhandled("onLogin") }
-    fun onMediaAccessResult(p0: Any?) { unhandled("onMediaAccessResult") }
+    /** The system's delete request (ShowBrowseModes, PlayerActions 14/15) answered: granted, the system deleted the requested
+     *  songs, which leave the library with those deleted before; refused, only those go and the rest count as not deleted. */
+    fun onMediaAccessResult(p0: Any?) {
+        val request = deleteRequest.value as? PermissionRequest ?: return
+        val requested = (request.requestSongs as List<*>).mapNotNull { (it as? Song)?.id }
+        @Suppress("UNCHECKED_CAST") val ids = (request.pendingIds as Set<Long>) + (if (p0 == true) requested else emptyList())
+        deleteTracks(ids, ids.size, request.requestCode + (if (p0 == true) 0 else requested.size), request.writeAllowed, null)
+    }
     fun onPlayerReady() { unhandled("onPlayerReady") }
     fun onRecommendationsShown(p0: Any?, p1: Any?): Any? { unhandled("onRecommendationsShown"); return null }
-    fun onSearchQueryChanged(): Any? { unhandled("onSearchQueryChanged"); return null }
-    fun onStorageAccessResult(p0: Any?) { unhandled("onStorageAccessResult") }
-    fun onTrackDownloaded(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("onTrackDownloaded"); return null }
+    /**
+     * A changed search text, with the first-commit debounce's rules (SearchDebounce): blank text clears
+     * the results; the text last searched is not searched again; else it is searched once typing has
+     * paused 450 ms (a newer text cancels the wait).
+     */
+    fun onSearchQueryChanged(): Any? {
+        searchDelayJob?.cancel()
+        val query = searchQuery.trim()
+        if (query.isEmpty()) {
+            onlineSearchJob?.cancel()
+            searchTracks.value = emptyList()
+            errorMessage.value = ""
+            searchingFlag.value = false
+            return null
+        }
+        if (query == errorMessage.value) return null
+        searchDelayJob = viewModelScope.launch {
+            delay(450)
+            search(query)
+        }
+        return null
+    }
+    private var searchDelayJob: Job? = null
+    /** The answer to the write request of a song edit (currentPage, a SongEditRequest): granted writes it again. */
+    fun onStorageAccessResult(p0: Any?) {
+        val request = currentPage.value as? SongEditRequest ?: return
+        currentPage.value = null
+        if (p0 == true) findSong(request.id)?.let { updateSongInfo(it, request.title, request.artist, request.album) }
+        else showMessage("写入歌曲信息失败")
+    }
+    /** Records a saved online track under its key p0 ("source:remoteId", "online_download_keys") and marks its row as downloaded. */
+    fun onTrackDownloaded(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+        val keys = settings.getOnlineDownloadKeys() as MutableSet<Any?>
+        keys.add(p0)
+        @Suppress("UNCHECKED_CAST")
+        settings.store.prefs.edit().putStringSet("online_download_keys", keys as Set<String>).apply()
+        downloadingIds.value = (downloadingIds.value as Set<*>) + (p0 as String).substringAfter(':')
+        return null
+    }
     /** A band track touched at fraction p0 of its extent (0 = +12 dB, 1 = -12 dB) sets band p1. */
     fun onValueChanged(p0: Any?, p1: Any?) { setEqGain((0.5f - (p0 as Number).toFloat().coerceIn(0f, 1f)) * 24f, p1) }
     fun openDetail(p0: Any?) { unhandled("openDetail") }
     fun openItem(p0: Any?): Any? { unhandled("openItem"); return null }
-    fun openMediaDirectory(p0: Any?) { unhandled("openMediaDirectory") }
+    /** Opens media server p0 at its root container ("0"). */
+    fun openMediaDirectory(p0: Any?) {
+        val server = p0 as dlna.DlnaDevice
+        heldLyricsState3.value = server
+        containerPath.value = arrayListOf(DlnaBreadcrumb("0", server.friendlyName))
+        loadContainer("0")
+    }
     fun openPage(p0: Any?) { unhandled("openPage") }
     /** Matches the pasted playlist text (m3u/pls lines or "title - artist" lines) against the local library. */
     fun parsePlaylist(link: String?): app.media2.ImportMatchResult? = app.media2.PlaylistParser.matchLocal(link ?: "", allTracks)
@@ -1855,7 +2069,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (isPlaying()) playerController.player?.pause()
     }
     fun pauseOnlineSearch(): Any? { unhandled("pauseOnlineSearch"); return null }
-    fun persistPlaylistUpdate(p0: Any?): Any? { unhandled("persistPlaylistUpdate"); return null }
+    /** Saves the library songs p0 (library_songs_cache.json) after a change outside a scan. */
+    fun persistPlaylistUpdate(p0: Any?): Any? {
+        settings.setLibrarySongsCache(app.media2.SongUtils.songsToJson(p0 as List<Song>))
+        return null
+    }
     /** Plays the album's songs from the first. */
     fun playAlbum(album: Album) = playList(album.songs as List<Song>, false)
     fun playAll(songs: List<Song>) = playList(songs, false)
@@ -1881,12 +2099,37 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         val songs = tracks.map { source.toSong(it) }
         playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
+        // The queued songs carry no address: the tapped one's stream is resolved and handed to the player,
+        // then the following ones' are fetched ahead.
+        val at = index.coerceIn(0, songs.size - 1)
+        val current = songs[at]
+        viewModelScope.launch {
+            urlResolveJob(this@PlayerViewModel, current, source, current.remoteId ?: return@launch)
+            PrefetchJob(ArrayList(songs.drop(at + 1)), source, this@PlayerViewModel).run()
+        }
     }
 
     /** The online source with this platform key (MediaSource.getRootPath()). */
     private fun sourceFor(platform: String?): app.media2.MediaSource? =
         app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform }
-    fun playPlaylist(p0: Any?) { unhandled("playPlaylist") }
+    private var playlistJob: Job? = null
+    /**
+     * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
+     * fetched from the selected source (resolveCollection = PlaylistDetailLoader), fill getPlaylistSongs() and the page's list.
+     */
+    fun playPlaylist(p0: Any?) {
+        val playlist = p0 as app.media2.SongInfo
+        val source = findSelectedSource() ?: return
+        playlistJob?.cancel()
+        uiState.value = playlist
+        heldPlaylistSongs.value = emptyList()
+        scanResultItems.value = emptyList()
+        playlistJob = viewModelScope.launch {
+            val tracks = source.resolveCollection(playlist.id).orEmpty()
+            heldPlaylistSongs.value = tracks
+            scanResultItems.value = tracks.map { source.toSong(it) }
+        }
+    }
     fun playPrevious() = playerController.playPrevious()
     /** Play/pause of the current song (the player's transport buttons); with an empty queue, the library plays from its first song. */
     fun togglePlayPause() {
@@ -1938,7 +2181,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playRandom(songs: List<Song>) {
         if (songs.isNotEmpty()) playSongInList(songs, songs.random())
     }
-    fun playRecommended(p0: Any?) { unhandled("playRecommended") }
+    /** Plays the open online playlist from its track p0 (a row tap; PlayerAction 1, 播放全部, from the first playable one). */
+    fun playRecommended(p0: Any?) = playOnlineTracks(p0 as Int, findSelectedSource()?.getRootPath(), getPlaylistSongs())
     fun playSong(p0: Any?): Any? { unhandled("playSong"); return null }
     /** Plays song with queue as the queue. */
     fun playSong(song: Song, queue: List<Song>) = playSongInList(queue, song)
@@ -1946,7 +2190,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playSongAt(index: Int) = playAt(index, 0L)
     fun playTarget(p0: Any?) { unhandled("playTarget") }
     fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playTrack"); return null }
-    fun playTrackFromList(p0: Any?) { unhandled("playTrackFromList") }
+    /** Plays DLNA track p0 of the open server's listing, the listing's tracks as the queue. */
+    fun playTrackFromList(p0: Any?) {
+        val server = getLyricsState3() as? dlna.DlnaDevice ?: return
+        val songs = getItems().filterIsInstance<dlna.DlnaAudioItem>().map { toSong(server, it)!! }
+        songs.forEach { ioScope[it.id] = it }
+        playSongInList(songs, songs.firstOrNull { it.remoteId == (p0 as dlna.DlnaAudioItem).itemId })
+    }
     fun playTracksFrom(songs: List<Song>, song: Song) = playSongInList(songs, song)
     fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
     /** The saved playlists, newest first. */
@@ -1955,7 +2205,27 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
     fun qualityBadgeStyle(): Any? = cacheRetention.value
     fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
-    fun recordPlayTime() { unhandled("recordPlayTime") }
+    // Appended by G130: the listening-time tracker. PlaybackCallbacks 0 (stateCollectJob: each song and play/pause change)
+    // adds the time played to eventBus.lastRun, then calls recordPlayTime, which moves its whole seconds into today's
+    // ListenDay of the play history (ListController's listen_days, which the stats page reads).
+    init {
+        eventBus = app.media2.SyncState()
+        scope.launch { stateCollectJob(this@PlayerViewModel) }
+    }
+    fun recordPlayTime() {
+        val tracker = eventBus ?: return
+        val seconds = tracker.lastRun / 1000
+        if (seconds <= 0) return
+        tracker.lastRun -= seconds * 1000
+        val history = settings.lazySecond.value as app.media2.ListController
+        val today = java.time.LocalDate.now().toEpochDay()
+        val days = ArrayList(history.loadListenDays() as List<app.media2.ListenDay>)
+        val index = days.indexOfFirst { it.epochDay == today }
+        if (index >= 0) days[index] = app.media2.ListenDay(days[index].plays, today, days[index].seconds + seconds)
+        else days.add(app.media2.ListenDay(0, today, seconds))
+        history.saveListenDays(days)
+        eqBandIndex2.value = eqBandIndex2.value + 1
+    }
     fun refresh(p0: Any?) { unhandled("refresh") }
     fun refreshAll() { unhandled("refreshAll") }
     fun refreshDisplay() { unhandled("refreshDisplay") }
@@ -1967,7 +2237,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
     fun refreshSongs(): Any? { unhandled("refreshSongs"); return null }
     fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("refreshTracksJob"); return null }
-    fun rejectPending() { unhandled("rejectPending") }
+    /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
+    fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
     fun reload() { unhandled("reload") }
     fun reload(p0: Any?) { unhandled("reload") }
     /** Deletes the saved playlist with this id. */
@@ -1978,7 +2249,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Renames saved playlist id and sets its description (both trimmed; entries, id and creation time stay). */
     fun renamePlaylist(id: String, name: String, description: String) =
         playlistStore.update(id, app.media2.CacheRemoveCallback(name, 2, description))
-    fun removeSearchHistory(p0: Any?): Any? { unhandled("removeSearchHistory"); return null }
+    /** Drops every entry equal to p0 from the online search history (rewritten only when it holds p0). */
+    fun removeSearchHistory(p0: Any?): Any? {
+        val history = settings.readHistory("online_search_history")
+        if (history.contains(p0)) {
+            settings.store.prefs.edit().putString("online_search_history", history.filter { it != p0 }.joinToString("\n")).apply()
+        }
+        searchHistory.value = settings.getOnlineSearchHistory()
+        return null
+    }
     fun removeSongs(p0: Any?, p1: Any?) { unhandled("removeSongs") }
     fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
     fun resetDownloads() { unhandled("resetDownloads") }
@@ -1998,12 +2277,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
     }
     fun resolveWritableSongs(p0: Any?, p1: Any?): Any? { unhandled("resolveWritableSongs"); return null }
-    /** Takes the folder off the excluded ones; its songs return with the next scan. */
+    /** Takes the folder off the excluded ones and rescans, which adds its songs back (ExcludeRemovalDialog's text). */
     fun restoreExcludedDir(path: String) {
         val dirs = LinkedHashSet<String>()
         for (dir in settings.getExcludedDirs()) dirs.add(dir.toString())
         dirs.remove(path)
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
+        startSync()
     }
     /** The control bar's shuffle (PlayerVoidActions 25). */
     fun retry() = togglePlayMode(false, null)
@@ -2013,7 +2293,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
     fun saveScrollPositions(positions: Any?) { heldScrollPositions.value = positions }
     fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
-    fun saveSearchTerm2(p0: Any?): Any? { unhandled("saveSearchTerm2"); return null }
+    /** Puts a searched text first in the online search history (once). */
+    fun saveSearchTerm2(p0: Any?): Any? {
+        val history = listOf(p0 as String) + settings.readHistory("online_search_history").filter { it != p0 }
+        settings.store.prefs.edit().putString("online_search_history", history.joinToString("\n")).apply()
+        searchHistory.value = settings.getOnlineSearchHistory()
+        return null
+    }
     fun saveTracks(p0: Any?) { unhandled("saveTracks") }
     /**
      * Takes a scan's songs as the library (hidden songs left out), with the index built for them; saves both
@@ -2047,9 +2333,66 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
     // app.player.SearchCoroutine / SearchPlaylistsTask with findSelectedSource(), which do not compile yet.
-    fun search() { unhandled("search") }
-    fun search(query: String) { unhandled("search") }
-    fun searchFromHistory(p0: Any?): Any? { unhandled("searchFromHistory"); return null }
+    /** The online song search of the field's text (the field's search action). */
+    fun search() = search(searchQuery)
+    private var onlineSearchJob: Job? = null
+    /**
+     * Searches the selected online source for query (its first page, as fetchSongPageTask asks it) and
+     * publishes the tracks, the searched text, the failure flag and message, as the search screen reads them.
+     */
+    fun search(query: String) {
+        val q = query.trim()
+        val source = findSelectedSource() ?: return
+        onlineSearchJob?.cancel()
+        if (q.isEmpty()) return
+        if (searchMode == SongListType.PLAYLIST) { searchPlaylists(source, q); return }
+        onlineSearchJob = viewModelScope.launch {
+            searchingFlag.value = true
+            errorMessage.value = q
+            lastQuery.value = q
+            try {
+                val page = fetchSongPageTask(source, q)
+                val tracks = page?.tracks ?: emptyList()
+                searchTracks.value = tracks
+                playableCount.k(tracks.count { it.playable })
+                searchFailed.value = page == null
+                hasMoreResults = page != null && page.total > tracks.size && tracks.size < 300
+                searchHardLimit.value = when {
+                    page == null -> "搜索失败，检查一下网络或稍后再试"
+                    tracks.isEmpty() -> "没搜到「$q」，换个写法或换首歌试试"
+                    else -> null
+                }
+                if (page != null && tracks.isNotEmpty()) saveSearchTerm2(q)
+            } finally {
+                if (onlineSearchJob == coroutineContext[Job]) searchingFlag.value = false
+            }
+        }
+    }
+    /** The playlist search (歌单 mode), as the first-commit SearchPlaylistsTask does it: the first page's playlists are listed (history, playlistResults). */
+    private fun searchPlaylists(source: app.media2.MediaSource, q: String) {
+        onlineSearchJob = viewModelScope.launch {
+            searchingFlag.value = true
+            errorMessage.value = q
+            lastQuery.value = q
+            try {
+                val page = loadPlaylistSongsTask(source, q)
+                val playlists: List<Any?> = page?.playlists.orEmpty()
+                history = playlists
+                playlistResults = playlists
+                searchFailed.value = page == null
+                hasMoreResults = false
+                if (page != null && playlists.isNotEmpty()) saveSearchTerm2(q)
+            } finally {
+                if (onlineSearchJob == coroutineContext[Job]) searchingFlag.value = false
+            }
+        }
+    }
+    /** A history entry tapped: it becomes the search text and is searched. */
+    fun searchFromHistory(p0: Any?): Any? {
+        setSearchQuery(p0 as String)
+        search(p0)
+        return null
+    }
     fun searchLx(p0: Any?) { unhandled("searchLx") }
     /** The library songs matching the search text, in list order. */
     fun searchResults(): List<Song> = displaySongs()
@@ -2068,7 +2411,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
     fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }
     fun setCollectionLoading(p0: Any?) { heldCollectionLoading.value = p0 }
-    fun setCompatTreeUri(p0: Any?, p1: Any?) { unhandled("setCompatTreeUri") }
+    /** Keeps the folder picked on the format-check page (tree uri p0, label p1: "compat_tree_uri"/"compat_tree_label"). */
+    fun setCompatTreeUri(p0: Any?, p1: Any?) {
+        settings.store.prefs.edit().putString("compat_tree_uri", p0?.toString()).putString("compat_tree_label", p1 as String?).apply()
+        scanFolder.value = p0?.toString()
+        scanFolderLabel.value = p1 as String?
+        // The check walks the picked tree on its own (ScanFolderAction); the picker's startFolderScan stays the library scan.
+        if (p0 != null) scope.launch { scanFolderAction(p0.toString()) }
+    }
     fun setConverting(p0: Any?) { heldConverting.value = p0 }
     fun setCoverUpdating(p0: Any?) { heldCoverUpdating.value = p0 }
     fun setCurrentLabel(p0: Any?) { heldCurrentLabel.value = p0 }
@@ -2137,7 +2487,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setLoadingFlagValue(p0: Any?) { heldLoadingFlagValue.value = p0 }
     fun setLoadingState(p0: Any?) { loadingState.value = p0 as Boolean }
     fun setLocalCacheConverting(p0: Any?) { heldLocalCacheConverting.value = p0 }
-    fun setLocalCacheTree(p0: Any?, p1: Any?) { unhandled("setLocalCacheTree") }
+    /** Keeps the folder picked on the local cache page (tree uri p0, label p1; null clears it): the scan reads it. */
+    fun setLocalCacheTree(p0: Any?, p1: Any?) {
+        settings.store.prefs.edit().putString("local_cache_tree_uri", p0?.toString()).putString("local_cache_tree_label", p1 as String?).apply()
+        cacheFolderUri.value = p0?.toString()
+        cacheFolderLabel.value = p1 as String?
+    }
     fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
     fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
     fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
@@ -2148,7 +2503,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun setOverlayVisible(p0: Any?) { overlayVisible.value = p0 as Boolean }
     fun setPageSize(size: Int) { pageSize = size }
-    fun setPlayerState(p0: Any?) { playerState.value = p0 as Boolean }
+    fun setPlayerState(p0: Any?) { if (p0 is dlna.DlnaTransportState) castState.value = p0 else playerState.value = p0 as Boolean }
+    /** The cast renderer's transport state (CastStartJob sets it through setPlayerState). */
+    @JvmField val castState: M.i0_2<Any?> = state(null)
     fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
     fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Song> }
     fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
@@ -2178,7 +2535,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setSelectedFolders(p0: Any?) { heldSelectedFolders.value = p0 }
     fun setSelectionActive(p0: Any?) { heldSelectionActive.value = p0 }
     fun setShuffleEnabled(p0: Any?) { heldShuffleEnabled.value = p0 as Boolean }
-    fun setShuffleFlag(p0: Any?) { heldShuffleFlag.value = p0 }
+    fun setShuffleFlag(p0: Any?) { coverSearching.value = p0 as Boolean }
     fun setSongList(tasks: List<app.player.DownloadTaskItem>) { heldSongList.value = tasks }
     fun setSongSearchHasMore(p0: Any?) { heldSongSearchHasMore.value = p0 }
     fun setSongs(list: List<Song>) = setAllTracks(list)
@@ -2202,14 +2559,61 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putString("view_mode", mode.name).apply()
     }
     /** Shows an error on the status line (null clears it), as the player's errors and the cover editor report them. */
-    fun showError(message: String?) = showMessage(message)
-    fun showLanError(p0: Any?): Any? { unhandled("showLanError"); return null }
+    fun showError(message: String?) { coverSearchMessage.value = message; showMessage(message) }
+    fun showLanError(p0: Any?): Any? { showMessage(p0 as String?); return null }
     fun showListPlayCount(): Boolean = isShowListPlayCount.value
     /** Whether song rows show play counts. */
     fun showPlayCount(): Boolean = isShowListPlayCount.value
     fun showsPlayCounts(): Boolean = isShowListPlayCount.value
     fun shuffleAll(songs: List<Song>) = playList(songs, true)
-    fun startCasting(p0: Any?) { unhandled("startCasting") }
+    /** Casts the playing song to renderer p0 (CastStartJob: hosted on the StreamServer, SetAVTransportURI, Play). */
+    fun startCasting(p0: Any?) {
+        val device = p0 as dlna.DlnaDevice
+        currentDevice = device
+        heldCastDevice.value = device
+        val song = playingSong() ?: return
+        setBusy(true)
+        scope.launch { CastStartJob(this@PlayerViewModel, device, song, true).run() }
+    }
+    // G143 (job 41): the D-LAN scan and the controls of the renderer being cast to.
+    /** The D-LAN page's 刷新: SSDP search plus the saved manual hosts (DeviceScanTask, which clears isLanScanning). */
+    fun scanLanDevices() {
+        setUndoVisible(true)
+        scope.launch { deviceScanTask(this@PlayerViewModel) }
+    }
+    fun isLanScanning(): Boolean = heldUndoVisible.value
+    /** Pauses (true) or resumes the renderer being cast to (CastControlTask). */
+    fun pauseCasting(pause: Boolean) {
+        val device = currentDevice ?: return
+        scope.launch { castControl(pause, this@PlayerViewModel, device) }
+    }
+    /** Seeks the renderer being cast to (ResolveErrorJob). */
+    fun seekCasting(positionMs: Long) {
+        val device = currentDevice ?: return
+        scope.launch { resolveErrorJob(this@PlayerViewModel, device, positionMs) }
+    }
+    /** The renderer's volume (ApplyResultCoroutine, once), then its position and transport state once a second while it is the cast
+     *  device (the cast panel runs it). */
+    fun pollCasting(device: dlna.DlnaDevice): Job = scope.launch {
+        val controller = dlnaController as dlna.DlnaController
+        ApplyResultCoroutine(this@PlayerViewModel, device).run()
+        while (currentDevice?.udn == device.udn) {
+            controller.getPositionInfo(device).onSuccess {
+                setPosition(it.relTimeMs)
+                if (it.trackDurationMs > 0) castDuration.set(it.trackDurationMs)
+            }
+            controller.getTransportInfo(device).onSuccess { setPlayerState(it.state) }
+            delay(1000)
+        }
+    }
+    fun castPositionMs(): Long = (heldPosition.value as? Number)?.toLong() ?: 0L
+    /** Back to local output (本机播放): the renderer stops (RestoreSessionTask) and is no longer the cast device. */
+    fun stopCasting() {
+        val device = currentDevice ?: return
+        currentDevice = null
+        heldCastDevice.value = null
+        scope.launch { restoreSession(this@PlayerViewModel, device) }
+    }
     /** Sleep in this many minutes (the minute chips, SettingsAction 5/6): see the sleep timer part below. */
     fun startCountdownSleep(minutes: Int) {
         val deadline = android.os.SystemClock.elapsedRealtime() + minutes * 60_000L
@@ -2248,7 +2652,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
     fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
-    fun toSong(p0: Any?, p1: Any?): app.media2.Song? { unhandled("toSong"); return null }
+    /** The song for DLNA item p1 of server p0 (source "dlna", id as MediaItemRow keys it: stableId("dlna", udn/itemId)). */
+    fun toSong(p0: Any?, p1: Any?): app.media2.Song? {
+        val server = p0 as dlna.DlnaDevice
+        val item = p1 as dlna.DlnaAudioItem
+        return app.media2.Song(app.media2.AudioUtils.stableId("dlna", server.udn + "/" + item.itemId), item.title, item.artist ?: "",
+            item.album ?: "", 0L, item.durationMs, android.net.Uri.parse(item.resourceUrl), server.locationUrl, server.friendlyName,
+            item.title, item.sizeBytes, 0L, 0, "dlna", item.itemId, item.albumArtUri)
+    }
     /** The transport's play/pause (PlayerVoidActions 10, 20, 22: mini players and control bar). */
     fun toggleDrawer(open: Boolean) = togglePlayPause()
     fun togglePanel(open: Boolean) { panelOpen.value = open }
@@ -2273,14 +2684,51 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun updatePlaylistEntry(p0: Any?, p1: Any?) { unhandled("updatePlaylistEntry") }
     /** The playback position reported by PlayerActions case 1 (the lyric ticker reads playbackPosition). */
     fun updatePosition(positionMs: Long) { playbackPosition = positionMs }
-    fun updateSelection(p0: Any?, p1: Any?) { unhandled("updateSelection") }
-    fun updateSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? { unhandled("updateSongInfo"); return null }
+    /** The local cache page's "清除已选目录" (ViewModelActionRunner2 7, with nulls). */
+    fun updateSelection(p0: Any?, p1: Any?) = setLocalCacheTree(p0, p1)
+    /**
+     * The song edit's "保存": writes title p1, artist p2 and album p3 into the file of song p0 (an MP3's ID3 tag through
+     * MetaWriteTask; FLAC, Ogg, WAVE, AIFF and DSF through MetadataWriter with TagRewriter's format; the file is renamed
+     * when its name came from the old tags) and into the library; a file not writable yet asks the system first
+     * (currentPage holds the request, onStorageAccessResult goes on). Other formats (M4A: its tag writer is absent) fail.
+     */
+    fun updateSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+        val song = p0 as Song
+        val ext = song.displayName.substringAfterLast('.', "").lowercase()
+        val format = listOf("flac", "ogg|opus|oga", "wav", "aif|aiff|aifc", "dsf").indexOfFirst { ext in it.split('|') }
+        scope.launch {
+            val outcome = if (ext != "mp3" && format < 0) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                (if (ext == "mp3") app.media2.MetaWriteTask(application, song, p1 as String, p2 as String, p3 as String, null)
+                else app.media2.MetadataWriter(application, ".$ext", song, functions.BiMapper.of(app.media2.TagRewriter(format, p1 as String,
+                    p2 as String, p3 as String)), p1, p2, null)) as suspend CoroutineScope.() -> Any?)
+            when (outcome) {
+                is app.media2.WrittenResult -> {
+                    val edited = Song(song.id, p1 as String, p2 as String, p3 as String, song.albumId, song.durationMs, outcome.newUri ?: song.uri,
+                        song.folderPath, song.folderName, outcome.newDisplayName ?: song.displayName, song.sizeBytes, song.dateAddedSec,
+                        song.track, song.source, song.remoteId, song.coverUrl)
+                    publishLibrary(allTracks.map { if (it.id == song.id) edited else it })
+                    persistPlaylistUpdate(allTracks)
+                    playerController.updateSongInfo(edited)
+                    showMessage("歌曲信息已写入文件")
+                }
+                is app.media2.PermissionNeeded -> currentPage.value = SongEditRequest(song.id, p1 as String, p2 as String, p3 as String, outcome.intentSender)
+                else -> showMessage("写入歌曲信息失败")
+            }
+        }
+        return null
+    }
     fun upsertRecentEntry(p0: Any?): Any? { unhandled("upsertRecentEntry"); return null }
     /** Independent top/bottom corners of the floating mini player ("mini_float_corner_independent"). */
     fun useCustomColors(): Boolean = isMiniCornerIndependent.value
     fun usesSeparateColors(): Boolean = isMiniCornerIndependent.value
     fun wallpaperState(): Any? { unhandled("wallpaperState"); return null }
-    fun writeSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("writeSongInfo"); return null }
+    /** Song recognition's result (RecognizeSongJob): title p1, artist p2 and album p3 go into song p0 (an id) as the song edit
+     *  writes them; p4 tells what was recognised. */
+    fun writeSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val song = findSong(p0) ?: return null
+        showMessage(p4 as String?)
+        return updateSongInfo(song, p1, p2, p3)
+    }
 
     companion object {
         private const val TAG = "PlayerViewModel"
@@ -2316,7 +2764,27 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         @JvmStatic fun `playAt$default`(vm: Any?, index: Any?, fadeMs: Any?, mask: Any?): Any? = playAt(vm, index, fadeMs, mask)
         @JvmStatic fun resolveStreamUrl(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("resolveStreamUrl"); return null }
-        @JvmStatic fun saveCoverArt(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? { unhandledStatic("saveCoverArt"); return null }
+        /**
+         * A picked image (CoverSetter) becomes song p2's cover: bytes p3 are kept as its chosen cover and in the cover cache, bitmap p4
+         * in the thumbnails; with p5 (a local song) they are also written into the file's tag. The tag write's result: CoverWritten,
+         * NeedsPermission2 (the write request then waits in coverArtState) or null.
+         */
+        @JvmStatic suspend fun saveCoverArt(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+            val vm = p0 as PlayerViewModel; val ctx = p1 as Application; val song = p2 as Song; val bytes = p3 as ByteArray
+            app.media2.ThumbnailCache.invalidateId(song.id)
+            val generation = app.media2.ThumbnailCache.getIdVersion(song.id)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                (ClaimDownloadSlotByIdJob(song.id, generation, ctx, song, bytes, null) as suspend CoroutineScope.() -> Boolean?)(this)
+                (SaveArtworkJob(ctx, song, bytes, null) as suspend CoroutineScope.() -> Any?)(this)
+            }
+            val result = if (p5 == true && song.isLocal) kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { coverImageSaveTask(ctx, song, bytes) } else null
+            if (result is app.media2.NeedsPermission2) vm.coverArtState.value = CoverUpdateRequest(song.id, bytes, result.intentSender)
+            app.media2.ThumbnailCache.storeResult(song.id, app.graphics.ArtworkResult(p4 as android.graphics.Bitmap))
+            vm.savedCoverIds.add(song.id)
+            vm.playerController.updateSongInfo(song)
+            vm.notifyCoverChanged()
+            return result
+        }
         @JvmStatic fun saveCoverFile(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandledStatic("saveCoverFile"); return null }
         @JvmStatic fun startHeartbeat(p0: Any?): Any? { unhandledStatic("startHeartbeat"); return null }
         /** The transport's previous (PlayerVoidActions 0, 21, 27; PlayerActionCallback 8): p0 is the caller's tag. */

@@ -44,7 +44,7 @@ public final class SaveArtworkJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(final Object o) {
         ErrorReporter.throwOnFailure(o);
-        final AtomicInteger counter = CoverCache.counter;
+        final AtomicInteger counter = CoverCache.writeCounter;
         final CoverSearch coverSearch = CoverSearch.INSTANCE;
         // The cache key is built only from title and artist, so two songs sharing both map to the
         // same entry.

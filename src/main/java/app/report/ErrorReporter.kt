@@ -38,7 +38,7 @@ fun showSummary(summary: StatsSummary) {
             Text("${it.title} - ${it.artist}  ${it.plays} 次", color = dim, style = MaterialTheme.typography.bodySmall,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
-        summary.topArtists.filterIsInstance<app.core.ValuePair>().take(3).forEach {
+        summary.topArtists.filterIsInstance<Pair<*, *>>().take(3).forEach {
             Text("${it.first}  ${it.second} 次", color = dim, style = MaterialTheme.typography.bodySmall, maxLines = 1)
         }
     }

@@ -225,7 +225,7 @@ fun SearchContent(v: PlayerViewModel, root: MediaSource, u: LazyListState, c: (S
     when {
         // With an empty error message and no fade-out, the recommendation section with its prompt
         // takes the whole area, ahead of any results or loading state.
-        v.getErrorMessage().length == 0 && !v.isFadeOut() -> userSection(v, c, "输入关键词搜索歌单，或从上面的推荐里挑一个。")
+        v.getErrorMessage().length == 0 && !v.isSearching() -> userSection(v, c, "输入关键词搜索歌单，或从上面的推荐里挑一个。")
         // History is checked before the fade-out state, so results already on screen stay visible
         // while a new search runs, and the loading view shows only when there is nothing to list.
         v.getHistory().isNotEmpty() -> {
@@ -236,7 +236,7 @@ fun SearchContent(v: PlayerViewModel, root: MediaSource, u: LazyListState, c: (S
                 items(v.getHistory().map { it as SongInfo }) { item -> SongRow(item, item.cover ?: "") { c(item) } }
             }
         }
-        v.isFadeOut() -> LoadingMessage("正在搜索歌单…", "音源：${root.getRootPath()}")
+        v.isSearching() -> LoadingMessage("正在搜索歌单…", "音源：${root.getRootPath()}")
         else -> {
             // An empty lastQuery wins over searchFailed. A non-null statusMessage always replaces
             // the default hint.
@@ -1312,7 +1312,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             )
         }
         ComposeHelpers.endGroupWithSpacer(composer, false, fill, largeGap, composer)
-        val selectedDir = vm.playlistName
+        val selectedDir = vm.cacheFolderLabel
         val str = selectedDir.value as String?
         val str2: String = if ((selectedDir.value as String?) == null) {
             "\u9009\u62e9\u672c\u673a\u76ee\u5f55"
@@ -1334,9 +1334,9 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
             str, str2, onPickDirectory, composer, 54,
         )
         composer.V(1170987408)
-        // The clear control is composed only while vm.coverFlow holds a non-null value. It uses
+        // The clear control is composed only while vm.cacheFolderUri holds a non-null value. It uses
         // its own group, so toggling it does not disturb the slots of the later handlers.
-        if (vm.coverFlow.value as String? != null) {
+        if (vm.cacheFolderUri.value as String? != null) {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(fill, 4f))
             val clearStyle = (composer.k(J.q2_2.a) as J.p2_2).o
             val clearShape = android.support.v4.media.session.b_2.w(fill, B.f_2.b(smallGap))
@@ -2490,11 +2490,15 @@ fun PlayingIndicator(playing: Boolean, color: Color, modifier: Modifier?, barWid
 
 // ---- G107: bodies the first commit calls that exist nowhere else ----
 
-/** The playlist-search start view: the prompt over the recent search chips (tapping one searches it). */
+/** The playlist-search start view: the recommendations (toplists, recommended playlists), the prompt, the recent playlists; a tap opens one. */
 @Composable
 fun userSection(vm: PlayerViewModel, onOpen: (SongInfo) -> Unit, hint: String) {
     val skin = LocalSkin.current
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // "从上面的推荐里挑一个": the toplists (rankItem) and the recommended playlists loadRecommendedSongs fetched.
+        val (toplists, recommended) = vm.homeLists()
+        for (board in toplists) rankItem(board, vm.getPlaylistUrl(board, 200), Modifier.fillMaxWidth()) { onOpen(board) }
+        for (info in recommended) SongRow(info, vm.getPlaylistUrl(info, 200)) { onOpen(info) }
         Text(hint, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodyMedium)
         val history = vm.getHistory().filterIsInstance<SongInfo>()
         for (info in history) SongRow(info, info.cover ?: "") { onOpen(info) }

@@ -201,16 +201,16 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 }
                 // Audio row: artwork, title, format details, duration and a trailing button
                 composer.V(80902236);
-                String deviceId = this.selection.id;
+                String deviceId = this.selection.udn;
                 DlnaAudioItem item = (DlnaAudioItem) entry;
-                String itemId = item.id;
+                String itemId = item.itemId;
                 composer.V(556796626);
                 // The stable id is recomputed only when the device id or the item id changes.
                 // Device "d1" and item "42" are combined as "d1/42" and passed along with "dlna".
                 boolean changed = composer.f(deviceId) | composer.f(itemId);
                 Object cachedKey = composer.L();
                 if (changed || cachedKey == empty) {
-                    cachedKey = AudioUtils.stableId("dlna", deviceId + "/" + item.id);
+                    cachedKey = AudioUtils.stableId("dlna", deviceId + "/" + item.itemId);
                     composer.f0(cachedKey);
                 }
                 long itemKey = ((Number) cachedKey).longValue();
@@ -317,7 +317,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                 if (!I3.k_2.k1(upperCase) && upperCase.length() <= 5) {
                     tags.add(upperCase);
                 }
-                int sampleRate = item.sampleRate;
+                int sampleRate = item.sampleRateHz;
                 // Rates below 44100 get no tag. A whole number of kHz takes the integer branch, so
                 // 48000 passes 48. Other rates get one decimal with Locale.US, so 44100 becomes
                 // "44.1kHz".
@@ -332,7 +332,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                     tags.add(bitsPerSample + "bit");
                 }
                 String[] parts = new String[3];
-                String tagText = n3.m_2.Y0(PlaylistScreen.finishBuffer(tags), " ", null, null, null, 62);
+                String tagText = n3.m_2.Y0(PlaylistScreen.finishBuffer((app.collections.IntListBuilder) tags), " ", null, null, null, 62);
                 String album = item.album;
                 parts[0] = artist;
                 parts[1] = album;
@@ -352,7 +352,7 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
                         55290);
                 composer.p(true);
                 composer.V(-436739910);
-                long duration = item.duration;
+                long duration = item.durationMs;
                 // A zero or negative duration shows no time text.
                 if (duration > 0L) {
                     String durationText = AudioUtils.formatDuration(duration);

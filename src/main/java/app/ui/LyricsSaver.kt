@@ -13,9 +13,10 @@ import kotlinx.coroutines.withContext
 suspend fun saveLyrics(optionEnabled: MutableState<Boolean>, isSaving: MutableState<Boolean>, saveStatus: MutableState<String>, lyricsResult: MutableState<LyricsResult2?>, song: Song, context: Context, coversDir: String, lyricsDir: String, successMessage: String) {
     // The option is read before switching threads, so the job uses its value at call time.
     val enabled = optionEnabled.value
+    // LyricsImportHandler hands over the lyrics API base as coversDir and the lyric text as lyricsDir.
     val pendingWrite = withContext(Dispatchers.IO,
         app.media2.ImportLyricsJob(
-            coversDir, enabled, context, song.id, song.title, song.artist, lyricsDir, null
+            lyricsDir, enabled, context, song.id, song.artist, song.title, coversDir, null
         ) as suspend kotlinx.coroutines.CoroutineScope.() -> LyricsResult2
     )
     // This is cleared before the result check, so both outcomes end the saving state.

@@ -72,7 +72,11 @@ fun MiniPlayerCard(
                     else if (dragged > size.width * swipeRightPct / 100f) onPrev?.invoke()
                 }) { _, amount -> dragged += amount }
             }
-            .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) { onOpen?.invoke() },
+            .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) {
+                // The library screen hands in the player sheet's drag start (onOpen) and release (onSwipeRight, the
+                // release velocity): a tap is a press and an upward fling, which expands the player.
+                onOpen?.invoke(); onSwipeRight?.invoke(-1000f)
+            },
     ) {
         Row(Modifier.fillMaxWidth().height((if (compact) 56 else 64).dp * heightScale).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically) {

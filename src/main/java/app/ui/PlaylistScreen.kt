@@ -1674,7 +1674,7 @@ fun isCompactListMode(
             composer.V(-1234659332)
             // The progress row stays visible for as long as isScanning is true. The folder count
             // it shows is re-read on every pass.
-            if (viewModel.isScanning.value) {
+            if (viewModel.scanningFolder.value == true) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, cardPadding))
                 val progressRowPolicy = u.f0_2.b(u.k_2.a, buttonRowAlignment, composer, 48)
                 val progressKeyHash = composer.compoundKeyHash

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import actions.SetTextAction;
-import actions.ViewModelTask;
+import app.settings.StateSetterLambda;
+import app.player.ui2.PlayerUiActions;
 import model.ClearCoverAction;
 import app.media2.CoverCandidate;
-import model.CoverKeys;
+import app.media2.CoverSearch;
 import app.media2.Song;
 import app.theme.Skin;
 import viewmodel.LayoutShortcuts;
@@ -104,11 +104,11 @@ public final class SearchContent implements z3.e_2 {
             // This value is passed to albumArt as its second argument.
             String description = title + artist;
             Y.q_2 coverModifier = androidx.compose.foundation.layout.c_2.o(companion, 48);
-            CoverKeys coverKeys = CoverKeys.INSTANCE;
+            CoverSearch coverKeys = CoverSearch.INSTANCE;
             // This key depends only on title and artist, not on the song id, so two songs with the
             // same pair get the same key.
-            String coverKey = CoverKeys.of(title, artist);
-            PlayerComponentsKt.albumArt(song.cover, description, coverModifier, 6, 200, false, song.path, song.id, coverKey, composer, 28032, 32);
+            String coverKey = CoverSearch.coverKey(title, artist);
+            PlayerComponentsKt.albumArt(song.id, description, coverModifier, 6, 200, false, song.uri, song.albumId, coverKey, composer, 28032, 32);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, spacing));
             Y.q_2 weightModifier = rowScope.a(1.0F, companion, true);
             u.v_2 textPolicy = u.u_2.a(u.k_2.c, startAlignment, composer, 0);
@@ -139,7 +139,7 @@ public final class SearchContent implements z3.e_2 {
             long secondaryText = colors.textDim;
             J.k2_2.b(artistText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120,
                     55290);
-            u.d_2.b(composer, LayoutShortcuts.closeAndSpace(composer, true, true, companion, spacing));
+            u.d_2.b(composer, app.musicui.PlayerUtils.padSpacer(composer, true, true, companion, spacing));
 
             // Each V(...) opened here is closed by a p(false) before the next sibling starts, and
             // each site has its own constant.
@@ -152,7 +152,7 @@ public final class SearchContent implements z3.e_2 {
             // holds the empty marker. Otherwise the LaunchAction read back from the slot is
             // reused.
             if (pickerChanged || pickSlot == empty) {
-                pickSlot = new LaunchAction(imagePickerLauncher, 0);
+                pickSlot = new FilePickerAction(imagePickerLauncher, 0);
                 composer.f0(pickSlot);
             }
             z3.a_2 onPick = (z3.a_2) pickSlot;
@@ -171,7 +171,7 @@ public final class SearchContent implements z3.e_2 {
             boolean songNameChanged = composer.f(songName);
             Object songNameSlot = composer.L();
             if (songNameChanged || songNameSlot == empty) {
-                songNameSlot = new SetTextAction(songName, 6);
+                songNameSlot = new StateSetterLambda(songName, 6);
                 composer.f0(songNameSlot);
             }
             z3.c_2 onSongNameChange = (z3.c_2) songNameSlot;
@@ -183,7 +183,7 @@ public final class SearchContent implements z3.e_2 {
             boolean singerNameChanged = composer.f(singerName);
             Object singerNameSlot = composer.L();
             if (singerNameChanged || singerNameSlot == empty) {
-                singerNameSlot = new SetTextAction(singerName, 7);
+                singerNameSlot = new StateSetterLambda(singerName, 7);
                 composer.f0(singerNameSlot);
             }
             z3.c_2 onSingerNameChange = (z3.c_2) singerNameSlot;
@@ -220,7 +220,7 @@ public final class SearchContent implements z3.e_2 {
             if (searchChanged || searchSlot == empty) {
                 // The action gets the state holders songName and singerName rather than the
                 // strings read from them above.
-                searchSlot = new ViewModelTask(playerViewModel, song, songName, singerName, 3);
+                searchSlot = new PlayerUiActions(playerViewModel, song, songName, singerName, 3);
                 composer.f0(searchSlot);
             }
             z3.a_2 onSearch = (z3.a_2) searchSlot;
@@ -317,7 +317,7 @@ public final class SearchContent implements z3.e_2 {
                 J.k2_2.b(string, null, colors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         65530);
                 Y.q_2 gridModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(companion,
-                        1.0F), 0.0F, 300, 1), ScrollModifiers.rememberState(composer));
+                        1.0F), 0.0F, 300, 1), ScrollModifiers.rememberScroll(composer));
                 u.v_2 gridPolicy = u.u_2.a(u.k_2.i(spacing), startAlignment, composer, 6);
                 int hash6 = composer.P;
                 M.m0_2 localMap6 = composer.m();
@@ -388,12 +388,12 @@ public final class SearchContent implements z3.e_2 {
                         boolean applyChanged = composer.h(playerViewModel) | composer.e(j) | composer.f(coverCandidate);
                         Object applySlot = composer.L();
                         if (applyChanged || applySlot == empty) {
-                            applySlot = new ApplyCoverAction(playerViewModel, j, coverCandidate);
+                            applySlot = new ResetAction(playerViewModel, j, coverCandidate);
                             composer.f0(applySlot);
                         }
                         z3.a_2 onApply = (z3.a_2) applySlot;
                         composer.p(false);
-                        SearchWidgets.candidateCard(coverCandidate, colors, onApply, composer, 0);
+                        app.music.ui.MusicUtils.TrackInfoRow(coverCandidate, colors, onApply, composer, 0);
                         composer.p(true);
                     }
                     composer.p(false);

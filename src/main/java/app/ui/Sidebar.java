@@ -813,7 +813,7 @@ public abstract class Sidebar {
             // The header is left out only when the panel is collapsed in compact mode.
             if (expanded || !compact) {
                 // Header with the app logo and, when expanded, the app title.
-                ValueState logoPressState = (app.runtime.ValueState) RuntimeUtils.rememberUpdated(logoPressValue, composer);
+                Object logoPressState = RuntimeUtils.rememberUpdated(logoPressValue, composer);
                 List iconVariants = AppIconCatalog.variants;
                 // A blank logoId falls back to the catalog entry "s2_4", which then supplies both
                 // the image and the tile color.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -76,8 +77,17 @@ fun StatsPage(vm: PlayerViewModel, modifier: Modifier?) {
         top.groupBy { it.first.artist }.map { (artist, rows) -> artist to rows.sumOf { it.second } }.sortedByDescending { it.second }.take(5)
     }
     val queue = top.map { it.first }
+    // The week's listening time, plays, day streak and top songs and artists from the play history (ListController's
+    // listen_days and listen_song_stats; TrackChangeTask counts each play in eqBandIndex2, recordPlayTime the time).
+    val summary = remember(vm.eqBandIndex2.value, vm.playCounts.value) {
+        val history = vm.settings.lazySecond.value as app.media2.ListController
+        app.media2.ListeningStatsBuilder.buildStats(history.loadListenDays() as List<app.media2.ListenDay>,
+            history.loadSongStats() as List<app.media2.SongListenStat>, app.media2.StatsRange.WEEK,
+            java.time.LocalDate.now(), java.time.ZoneId.systemDefault())
+    }
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader("听歌统计", "共播放 $totalPlays 次 · 约 $minutes 分钟") }
+        item { app.report.showSummary(summary) }
         if (artists.isNotEmpty()) {
             item { PageRow("常听歌手", artists.joinToString(" · ") { "${it.first} ${it.second} 次" }, false) {} }
         }
@@ -103,8 +113,15 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
         if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
-        items(songs) { song ->
-            PageRow(song.title, song.artist, song.id == mediaId && isPlaying) { vm.playSongInList(songs, song) }
+        // 播放全部 (as PlayerAction 1 does it): from the first playable track.
+        else item {
+            PageRow("播放全部", "", false) {
+                val first = vm.getPlaylistSongs().indexOfFirst { it.playable }
+                if (first < 0) vm.showMessage("这个歌单里没有能播的歌") else vm.playRecommended(first)
+            }
+        }
+        itemsIndexed(songs) { index, song ->
+            PageRow(song.title, song.artist, song.id == mediaId && isPlaying) { vm.playRecommended(index) }
         }
     }
 }
@@ -141,5 +158,40 @@ fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
         PageHeader("D-LAN 无线投屏与共享",
             if (device != null) "正在投屏至：" + device.friendlyName else "浏览同一 Wi-Fi 下的 NAS/电脑曲库，或向音箱/电视无线投屏")
         if (device != null) PageRow(device.friendlyName, listOf(device.manufacturer, device.modelName).filter { !it.isNullOrBlank() }.joinToString(" · "), true) {}
+        // The renderer's controls while casting (pause/resume, seek, back to local output, volume); its position is polled meanwhile.
+        if (device != null) {
+            DisposableEffect(device.udn) { val poll = vm.pollCasting(device); onDispose { poll.cancel() } }
+            val duration = vm.castDuration.get()
+            Text("进度 " + dlna.UpnpXmlUtils.formatDuration(vm.castPositionMs()) + " / " + dlna.UpnpXmlUtils.formatDuration(duration), Modifier.padding(horizontal = 16.dp))
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                val playing = (vm.castState.value as? dlna.DlnaTransportState)?.isActive() ?: true
+                TextButton({ vm.pauseCasting(playing) }) { Text(if (playing) "暂停" else "继续") }
+                TextButton({ vm.seekCasting((vm.castPositionMs() - 15_000).coerceAtLeast(0)) }) { Text("后退 15 秒") }
+                TextButton({ vm.seekCasting(vm.castPositionMs() + 15_000) }) { Text("前进 15 秒") }
+                TextButton({ vm.stopCasting() }) { Text("本机播放") }
+            }
+            // The volume as the renderer reports it (-1: unreadable); a step goes out through ViewModelActionRunner 0 (DelayedRunner).
+            val volume = vm.dlnaVolume.intValue
+            if (volume >= 0) Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume - 10)).invoke() }) { Text("音量 -") }
+                Text("音量 $volume")
+                TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume + 10)).invoke() }) { Text("音量 +") }
+            }
+        }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            TextButton({ vm.scanLanDevices() }, enabled = !vm.isLanScanning()) { Text(if (vm.isLanScanning()) "扫描中" else "刷新") }
+        }
+        // The devices found (first-commit rows as DeviceListItemContent draws them: a renderer casts, a server opens),
+        // then the open server's folder (LazyListBuilder -> MediaItemRow: folder opens, track plays, more = next).
+        for (d in (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>()) {
+            val connected = d.udn == device?.udn
+            val onClick: () -> Any? = if (d.isMediaRenderer()) app.settings.ContextRefreshAction(vm.appContext(), vm, d, 0)::d else { { vm.openMediaDirectory(d) } }
+            app.ui.DeviceRow(d.friendlyName, app.ui.deviceSummary(d), connected, if (connected) "已连接" else if (d.isManual) "手动" else null, onClick)
+        }
+        val skin = LocalSkin.current
+        LazyColumn(Modifier.fillMaxWidth()) {
+            app.settings.LazyListBuilder(vm, skin, PlayerActionLambda(vm, 25), vm.getLyricsState3() as? dlna.DlnaDevice, 0L, vm.appContext(),
+                PlayerActionLambda(vm, 26), PlayerActionLambda(vm, 27)).c(v.g_2.of(this))
+        }
     }
 }

@@ -4989,6 +4989,7 @@ public abstract class DetailScreenHelpers {
             ShowBrowseModes(viewModel, composer, dialogChanged);
             PlayerEffects(viewModel, composer, dialogChanged);
             renderTopBar(viewModel, composer, dialogChanged);
+            app.ui.CoverSearchDialogKt.CoverSearchDialog(viewModel, composer, 0);
             composer.V(-1660646615);
             // The queue sheet and its callbacks exist only while queueVisibleState is true.
             if ((Boolean) queueVisibleState.getValue()) {

@@ -211,6 +211,12 @@ public final class PlayerContent implements z3.e_2 {
                 composer.s();
                 break;
         }
+        // The cover wall while the selection trigger holds it open (the browse sheet's 封面墙 entry, toggleAction), and
+        // the full player page over the library while the player is expanded (the mini player's tap expands it).
+        PlayerPageHostKt.CoverWallHost(this.viewModel, this.state, this.selectionTriggerState, composer, 0);
+        PlayerPageHostKt.PlayerPageHost(this.viewModel, this.state, this.currentSong, (o.d_2) this.expansion,
+                DetailScreenHelpers.isExpanded(this.expandedState), openQueue, this.collapseAction, this.dragHandler,
+                this.dragEndHandler, (android.graphics.Bitmap) this.blurredState.getValue(), composer, 0);
         return m3.n_2.a;
     }
 }

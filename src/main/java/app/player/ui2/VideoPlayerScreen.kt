@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +56,11 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
     val playing = controller.isPlaying.value as Boolean
     val failure = controller.lastFailure.value as String?
     Box(Modifier.fillMaxSize().background(Color.Black)) {
+        // The video surface: the first-commit TextureViewFactory makes the TextureView and hands it to the controller
+        // (kind 0; the player prepares once its surface exists) and takes it back when the view leaves (kind 1).
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.a_2.b(TextureViewFactory(controller, 0) as (android.content.Context) -> android.view.View,
+            Modifier.fillMaxSize(), null, TextureViewFactory(controller, 1) as (android.view.View) -> Any?, null, currentComposer, 0, 20)
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text("返回", color = Color.White) }

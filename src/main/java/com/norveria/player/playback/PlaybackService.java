@@ -225,6 +225,12 @@ public final class PlaybackService extends Mp4Atom {
         return mediaSession;
     }
 
+    /** The session's media notification is the program's own (updatePlaybackNotification: title, artist, buttons). */
+    @Override
+    public void onUpdateNotification(MediaSession session) {
+        updatePlaybackNotification(session.getPlayer(), false);
+    }
+
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         // 任务被划走时，若未在播放或播放列表为空则停止服务。
@@ -852,6 +858,10 @@ public final class PlaybackService extends Mp4Atom {
             onWidgetThread(() -> WidgetUpdater.updateLyrics(getApplicationContext(), pos, dur, lyric));
         }
         applyCarLyric(player, lyric);
+        // The desktop lyric (TalraVanOverlay's stage, while shown) takes the same lines at the position.
+        com.norveria.player.talravan.DesktopLyricStage stage = app.talravan.TalraVanOverlay.lyricStage;
+        if (stage != null) stage.setLyrics(String.valueOf(widgetLyricKey), widgetLyricLines, queryFromPlayer(player).title,
+                position, player.isPlaying() ? player.getPlaybackParameters().a : 0f);
     }
 
     public static Object tickLiveOnMain(PlaybackService service) {

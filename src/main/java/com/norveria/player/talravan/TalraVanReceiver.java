@@ -25,7 +25,7 @@ public final class TalraVanReceiver extends BroadcastReceiver {
             // hashCode only picks the case; equals confirms the action. Unmatched and null actions
             // are ignored.
             switch (action.hashCode()) {
-                case -1743830212:
+                case -1497233110: // "com.norveria.player.talravan.ACTION_UNLOCK".hashCode()
                     if (action.equals("com.norveria.player.talravan.ACTION_UNLOCK")) {
                         List list = TalraVanOverlay.alignOptions;
                         Intrinsics.b(applicationContext2);
@@ -33,7 +33,7 @@ public final class TalraVanReceiver extends BroadcastReceiver {
                         return;
                     }
                     return;
-                case 896898784:
+                case 1736137522: // "com.norveria.player.talravan.ACTION_CLOSE".hashCode()
                     if (action.equals("com.norveria.player.talravan.ACTION_CLOSE")) {
                         List list2 = TalraVanOverlay.alignOptions;
                         Intrinsics.b(applicationContext2);

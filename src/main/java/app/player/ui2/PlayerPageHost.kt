@@ -1,0 +1,158 @@
+// Own: the host of the full player page. The first commit's host (the expanded half of the main screen's
+// content lambda, which built the player pager PagerPageContent) is absent; this one draws the first-commit
+// classic page app.ui.PlayerScreens PlayerContent (cover, title and artist, progress, controls) with the view
+// model's values over the library while the player is expanded, with the first-commit lyrics page
+// (LyricsComposables.miniPlayer) beside it in a pager, as the first commit's player pager had them; and the
+// first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open.
+package app.player.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import kotlinx.coroutines.launch
+import app.audio.PlayerState
+import app.cover.WallAlbum
+import app.cover.WallScreen
+import app.media2.AnnotationList
+import app.media2.Song
+import app.player.PlayerActions
+import app.player.PlayerViewModel
+import app.theme.ShapeSpec
+import app.ui.LyricsComposables
+import app.ui.PlayerContent
+import app.ui.resolveAccentColor
+
+/**
+ * The player page over the library: shown while [expanded] holds or the expansion animation (0 collapsed,
+ * 1 expanded) has not settled at 0, moved down by the part not yet expanded. [onOpenQueue] opens the queue
+ * sheet; [onDragStart], [onDrag] and [onDragEnd] are the main screen's sheet drag handlers. Nothing is drawn without a
+ * current song. [backdrop] is the player background image (the main screen's blurred custom image), drawn behind the page.
+ */
+@Composable
+fun PlayerPageHost(
+    viewModel: PlayerViewModel, state: PlayerState, song: Song?, expansion: o.d_2, expanded: Boolean, onOpenQueue: z3.a_2,
+    onDragStart: z3.a_2, onDrag: z3.c_2, onDragEnd: z3.c_2, backdrop: android.graphics.Bitmap?,
+) {
+    val fraction = expansion.v.value
+    // The player background image (settings: custom image, blur), as the main screen's blur producer made it.
+    val backdropImage = remember(backdrop) { backdrop?.let { f0.g_2(it).image } }
+    if (song == null || (!expanded && fraction <= 0f)) return
+    val latest by rememberUpdatedState(state)
+    val coverScale = remember { mutableFloatStateOf(1f) }
+    val lyricsList = remember { y.d_2(0, 0f) { 1 } }
+    // The first commit's player pager: the lyrics page, then the now-playing page it opens on (a swipe or a tap on
+    // the cover turns to the lyrics; the lyrics page's playbar, a swipe or a tap on the lyrics turns back).
+    val pager = remember { y.d_2(1, 0f) { 2 } }
+    val scope = rememberCoroutineScope()
+    val showLyrics = { scope.launch { pager.animateScrollToPage(0) }; Unit }
+    val showPlayer = { scope.launch { pager.animateScrollToPage(1) }; Unit }
+    val setSpeed = remember(viewModel) { PlayerActions(viewModel, 24) }
+    val velocity = remember { VelocityTracker() }
+    HorizontalPager(
+        pager,
+        // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
+        // start, delta in px, release velocity in px/s): dragged down and released past the threshold, it collapses.
+        Modifier.fillMaxSize().pointerInput(onDragStart, onDrag, onDragEnd) {
+            detectVerticalDragGestures(
+                onDragStart = { velocity.resetTracking(); onDragStart.d() },
+                onDragEnd = { onDragEnd.c(velocity.calculateVelocity().y) },
+                onDragCancel = { onDragEnd.c(0f) },
+            ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onDrag.c(amount) }
+        }.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
+            .background(Color(0xFF101014))
+            .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
+    ) { page ->
+        if (page == 0) {
+            LyricsComposables.miniPlayer(song, state, viewModel.settings, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
+                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showPlayer,
+                false, { _: Any? -> }, showPlayer, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
+            return@HorizontalPager
+        }
+        PlayerContent(
+            song = song,
+            isFavorite = viewModel.getFavoriteIds().contains(song.id),
+            showDownload = false,
+            isDownloading = false,
+            isDownloaded = false,
+            onDownload = {},
+            positionMsProvider = { latest.positionMs },
+            durationMs = if (state.durationMs > 0L) state.durationMs else song.durationMs,
+            isVisible = fraction >= 1f && pager.currentPage == 1,
+            isPlaying = state.isPlaying,
+            coverScale = coverScale,
+            loadArtwork = true,
+            accentColor = resolveAccentColor(song, true),
+            activeWallColor = { Color.Unspecified },
+            playMode = viewModel.playMode(),
+            onToggleFavorite = { viewModel.toggleFavorite(song) },
+            onCyclePlayMode = { viewModel.cyclePlayMode() },
+            onPrev = { viewModel.playPrevious() },
+            onPlayPause = { viewModel.togglePlayPause() },
+            onNext = { viewModel.skipNext() },
+            onSeek = { viewModel.seekTo(it) },
+            onOpenQueue = { onOpenQueue.d() },
+            onOpenCover = showLyrics,
+            onArtistClick = {},
+            speed = viewModel.playSpeed.j(),
+            onSetSpeed = { setSpeed.c(it) },
+            abLoopA = state.abLoopStartMs,
+            abLoopB = state.abLoopEndMs,
+            onToggleAbLoop = {},
+            viewModel = viewModel,
+            lyricsListState = lyricsList,
+            currentLyricIndex = -1,
+            qualityLabel = "",
+            showHiRes = viewModel.cacheSize.value == true,
+            hiResBadgeSize = viewModel.qualityBadgeStyle() as ShapeSpec,
+            switchMotion = AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
+            coverSwitch = null,
+            switchProgress = { 1f },
+            prevKickPx = { 0f },
+            nextKickPx = { 0f },
+            isCoverExpanded = false,
+            isLyricsShown = pager.currentPage == 0,
+            onCoverBounds = {},
+        )
+    }
+}
+
+/**
+ * The cover wall over the library while [open] holds: the browse sheet's "封面墙 · 随便听听" entry sets it (through the
+ * main screen's selection trigger, whose effect ResetSelectionTask puts the library back as the queue when the wall
+ * closes); the wall's close button clears it. The wall builds its cards from the library's albums (WallTuneComponents
+ * buildAlbumCards reads them as Album, the favourites as song ids).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<Boolean>) {
+    if (!open.value) return
+    WallScreen(
+        state, viewModel.getAlbums() as List<WallAlbum>, viewModel.getAllTracks(), viewModel.getFavoriteIds() as Set<String>,
+        onClose = { open.value = false },
+        onPlayAlbum = { album, index -> viewModel.playSongInList(album.playContext as List<Any?>, (album.tracks as List<Any?>).getOrNull(index)) },
+        onQueueAlbum = { album -> for (song in album.tracks as List<Song>) viewModel.addToQueue(song) },
+        onTogglePlay = { viewModel.togglePlayPause() },
+        onPrev = { viewModel.playPrevious() },
+        onNext = { viewModel.skipNext() },
+        onSeek = { viewModel.seekTo(it) },
+        useRealCover = null,
+        onSettings = null,
+        modifier = Modifier.fillMaxSize(),
+    )
+}

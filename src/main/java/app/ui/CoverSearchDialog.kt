@@ -1,0 +1,42 @@
+// Own: the host of the "搜索封面" dialog. "手动搜索封面" in the settings (ActionRunnable 13) and the song menu (SelectionResetAction)
+// put a song id into modeState4; while it is set this shows the first-commit pieces: title HomeSectionLambda 2, body SearchContent
+// (search by name, pick from the gallery, clear, apply a result), closed by PlayerActionCallback 18/19 (modeState4 back to 0).
+package app.ui
+
+import android.net.Uri
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import app.musicui.PlayerUtils
+import app.player.PlayerViewModel
+import app.player.coverSetter
+import app.player.ui2.HomeSectionLambda
+import app.player.ui2.PlayerActionCallback
+import app.theme.LocalSkin
+import kotlinx.coroutines.launch
+
+@Composable
+fun CoverSearchDialog(vm: PlayerViewModel) {
+    val songId = vm.modeState4.j()
+    if (songId == 0L) return
+    val song = vm.findSongById(songId) ?: return
+    val skin = LocalSkin.current
+    val songName = remember(songId) { mutableStateOf(song.title) }
+    val singerName = remember(songId) { mutableStateOf(song.artist) }
+    // "从相册选择图片…" (FilePickerAction 0: GetContent "image/*"): the picked image becomes the song's cover.
+    val picker = PlayerUtils.rememberLauncher(h.b_2(0), z3.c_2 { uri ->
+        if (uri != null) vm.viewModelScope.launch { coverSetter(vm, songId, uri as Uri) }
+        m3.n_2.a
+    })
+    AlertDialog(
+        onDismissRequest = { PlayerActionCallback(vm, 18).invoke() },
+        confirmButton = { TextButton({ PlayerActionCallback(vm, 19).invoke() }) { Text("关闭") } },
+        title = { HomeSectionLambda(skin, 2).h(currentComposer, 0) },
+        text = { SearchContent(picker, skin, songName as M.b0_2, singerName as M.b0_2, vm, song, songId).h(currentComposer, 0) },
+    )
+}

@@ -1,0 +1,146 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+/** Job 3: the songs tab's sort, search and the wide layout's sidebar, through the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class BrowseTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+
+    @After
+    public void tearDown() {
+        if (activity != null) activity.pause().stop().destroy();
+    }
+
+    private static Song song(long id, String title, String artist, long added) {
+        return new Song(id, title, artist, "Album", 0L, 200_000L, Uri.parse("file:///music/" + title + ".mp3"), "/music", "music",
+                title + ".mp3", 4096L, added, 0);
+    }
+
+    private ComposeWindow start() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(
+                song(1L, "Charlie", "Zed", 300L), song(2L, "Alpha", "Yan", 100L), song(3L, "Bravo", "Xu", 200L))));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window);
+        return window;
+    }
+
+    /** The song titles in the order the list draws them. */
+    private static List<String> order(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (String l : labels(window, false)) if (Arrays.asList("Alpha", "Bravo", "Charlie").contains(l)) out.add(l);
+        return out;
+    }
+
+    @Test
+    public void sortButtonChangesTheOrder() throws Exception {
+        ComposeWindow window = start();
+        assertEquals(Arrays.asList("Alpha", "Bravo", "Charlie"), order(window));
+        // The top bar shows the app's name and the songs count.
+        assertTrue(labels(window, false).containsAll(Arrays.asList("Norveria", "· 共 3 首")));
+        tap(window, "排序方式");
+        tap(window, "歌手");
+        assertEquals(Arrays.asList("Bravo", "Alpha", "Charlie"), order(window));
+    }
+
+    @Test
+    public void tabEditorPinsATab() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "切换视图");
+        // The "顶部切换栏" editor in the sheet: a tap on 专辑 among its chips pins it.
+        List<Rect> chips = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "专辑", chips, null, window, false);
+        Rect chip = chips.get(chips.size() - 2); // the editor's chip (the last 专辑 is the browse-mode entry below it)
+        window.click((chip.getLeft() + chip.getRight()) / 2, (chip.getTop() + chip.getBottom()) / 2);
+        frames(window);
+        assertTrue(labels(window, false).contains("1 / 5"));
+        assertEquals(Arrays.asList(app.media2.Destination.ALBUMS), activity.get().getVm().getPinnedDestinations());
+    }
+
+    @Test
+    public void searchFilters() throws Exception {
+        ComposeWindow window = start();
+        activity.get().getVm().setSearchQuery("br"); // the search field's onQueryChange
+        frames(window);
+        assertEquals(Arrays.asList("Bravo"), order(window));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void wideLayoutShowsTheSidebar() throws Exception {
+        ComposeWindow window = start();
+        ContentHost.renderPng(activity.get(), new File("target/screens/browse-wide.png"));
+        assertTrue(labels(window, false).containsAll(Arrays.asList("资料库", "播放列表", "B站缓存", "D-LAN", "设置")));
+        tap(window, "艺术家"); // the sidebar's entry
+        assertEquals(app.media2.Destination.ARTISTS, activity.get().getVm().getCurrentDestination());
+    }
+
+    private static void frames(ComposeWindow window) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null, window, false);
+        assertTrue(label + " not on screen: " + labels(window, false), !found.isEmpty());
+        Rect r = found.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    static List<String> labels(ComposeWindow window, boolean bounds) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out, window, bounds);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts, ComposeWindow window, boolean bounds) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= window.getWidth() && r.getTop() >= 0;
+        if (texts != null && shown) for (String n : names) texts.add(bounds ? n + "@" + (int) r.getLeft() + "," + (int) r.getTop() : n);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts, window, bounds);
+    }
+}

@@ -1,0 +1,206 @@
+package app.player;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import app.media2.CacheResult;
+import app.media2.CoverCache;
+import app.media2.CoverSearch;
+import app.media2.MetadataParser;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.media2.ThumbnailCache;
+import com.norveria.player.MainActivity;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 31 and 32: a song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
+@RunWith(RobolectricTestRunner.class)
+public class CoverArtTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private Process server;
+
+    @After
+    public void tearDown() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (server != null) server.destroy();
+    }
+
+    /** A real JPEG of one colour. */
+    private static byte[] jpeg(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** An untagged MP3-like file (frame-sync bytes) in its own folder. */
+    private Song song(long id, String folder, String title, String artist) throws Exception {
+        byte[] audio = new byte[4096];
+        for (int i = 0; i < audio.length; i += 4) { audio[i] = (byte) 0xFF; audio[i + 1] = (byte) 0xFB; }
+        return song(id, folder, title + ".mp3", title, artist, audio);
+    }
+
+    /** A FLAC file: the marker, a last STREAMINFO block (34 bytes) and some frame bytes. */
+    private Song flac(long id, String folder, String title) throws Exception {
+        byte[] audio = new byte[4 + 4 + 34 + 512];
+        System.arraycopy("fLaC".getBytes(), 0, audio, 0, 4);
+        audio[4] = (byte) 0x80;
+        audio[7] = 34;
+        audio[8 + 34] = (byte) 0xFF;
+        audio[8 + 35] = (byte) 0xF8;
+        return song(id, folder, title + ".flac", title, "Write Band", audio);
+    }
+
+    /** An M4A file: ftyp, a moov holding an empty mvhd, and mdat. */
+    private Song m4a(long id, String folder, String title) throws Exception {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(20 + 8 + 108 + 8 + 256);
+        b.putInt(20).put("ftypM4A ".getBytes()).putInt(0).put("M4A ".getBytes());
+        b.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).put(new byte[100]);
+        b.putInt(8 + 256).put("mdat".getBytes());
+        return song(id, folder, title + ".m4a", title, "Write Band", b.array());
+    }
+
+    private Song song(long id, String folder, String name, String title, String artist, byte[] audio) throws Exception {
+        File file = new File(ctx.getFilesDir(), folder + "/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), audio);
+        return new Song(id, title, artist, "Album", 0L, 1000L, Uri.fromFile(file), file.getParent(), folder,
+                file.getName(), file.length(), 0L, 0);
+    }
+
+    /** The library and the started activity; online covers stay off unless a test's search server is up. */
+    private PlayerViewModel start(List<Song> songs) {
+        new SettingsStore(ctx).store.prefs.edit().putBoolean("online_cover_enabled", server != null).commit();
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return activity.get().getVm();
+    }
+
+    /** The player page's cover request (PlayerScreens: viewModel.loadArtwork(context, song, coverKey)). */
+    private Bitmap loadArtwork(PlayerViewModel vm, Song song) throws Exception {
+        String key = CoverSearch.coverKey(song.title, song.artist);
+        return (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.loadArtwork(ctx, song, key, cont));
+    }
+
+    @Test
+    public void folderImageIsTheSongsCover() throws Exception {
+        Song song = song(9101L, "covers/folder", "Night Drive", "Folder Band");
+        Files.write(new File(song.folderPath, "cover.jpg").toPath(), jpeg(0x3366cc));
+        PlayerViewModel vm = start(Arrays.asList(song));
+        Bitmap cover = loadArtwork(vm, song);
+        assertNotNull("the folder's cover.jpg is the song's cover", cover);
+        assertTrue(cover.getWidth() > 0);
+        // Without a folder image (and online covers off) the song has none.
+        assertNull(loadArtwork(vm, song(9104L, "covers/bare", "Bare Song", "Folder Band")));
+    }
+
+    /** An MP3 whose ID3v2.3 tag holds the picture (APIC, front cover). */
+    private Song embedded(long id, String folder, String title, byte[] picture) throws Exception {
+        byte[] mime = "image/jpeg".getBytes();
+        int frame = 1 + mime.length + 1 + 1 + 1 + picture.length;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(10 + 10 + frame + 1024);
+        int tag = 10 + frame;
+        b.put("ID3".getBytes()).put((byte) 3).put((byte) 0).put((byte) 0)
+                .put((byte) ((tag >> 21) & 0x7f)).put((byte) ((tag >> 14) & 0x7f)).put((byte) ((tag >> 7) & 0x7f)).put((byte) (tag & 0x7f));
+        b.put("APIC".getBytes()).putInt(frame).putShort((short) 0);
+        b.put((byte) 0).put(mime).put((byte) 0).put((byte) 3).put((byte) 0).put(picture);
+        for (int i = 0; i < 1024; i += 4) { b.put((byte) 0xFF).put((byte) 0xFB).put((byte) 0).put((byte) 0); }
+        return song(id, folder, title + ".mp3", title, "Tag Band", b.array());
+    }
+
+    @Test
+    public void embeddedCoverIsPreloadedForTheListAndShown() throws Exception {
+        Song song = embedded(9107L, "covers/embedded", "Tagged Song", jpeg(0x22aa88));
+        PlayerViewModel vm = start(Arrays.asList(song));
+        String key = CoverSearch.coverKey(song.title, song.artist);
+        // The song list's preload (PlaylistScreen: app.media.CoverCache.preload at the list's cover size).
+        app.media.CoverCache.preload(ctx, Arrays.asList(song), 192);
+        for (int i = 0; i < 50 && ThumbnailCache.getBitmapFromCache(song.albumId, 192, song.uri, key) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertNotNull("the list's cover is in memory", ThumbnailCache.getBitmapFromCache(song.albumId, 192, song.uri, key));
+        assertNotNull("the player page shows the embedded cover", loadArtwork(vm, song));
+    }
+
+    @Test
+    public void onlineCoverComesFromTheSearchAndIsCached() throws Exception {
+        File covers = new File(ctx.getCacheDir(), "server-covers");
+        covers.mkdirs();
+        byte[] art = jpeg(0xcc3333);
+        Files.write(new File(covers, "Online Band - Blue Harbour.jpg").toPath(), art);
+        Files.write(new File(covers, "Other Band - Something Else.jpg").toPath(), jpeg(0x33cc33));
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx32m",
+                "stubs/server/covers/CoverServer.java", "0", covers.getPath()).redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        assertTrue("server started: " + line, line != null && line.startsWith("port "));
+        CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
+
+        Song song = song(9102L, "covers/online", "Blue Harbour", "Online Band");
+        PlayerViewModel vm = start(Arrays.asList(song));
+        assertNotNull("the online cover is shown", loadArtwork(vm, song));
+        Object cached = CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist));
+        assertTrue("the fetched cover is in the cover cache", cached instanceof CacheResult.Found);
+        assertArrayEquals(art, ((CacheResult.Found) cached).bytes);
+        // Settings, "清除封面缓存" (ActionRunnable 14): the downloaded cover is gone from the cache.
+        new app.settings.ActionRunnable(vm, 14).d();
+        for (int i = 0; i < 50 && CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist)) instanceof CacheResult.Found; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(!(CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist)) instanceof CacheResult.Found));
+    }
+
+    @Test
+    public void grantedCoverIsWrittenIntoTheFile() throws Exception {
+        Song mp3 = song(9103L, "covers/write", "Written Song", "Write Band");
+        Song flac = flac(9105L, "covers/write", "Written Flac");
+        Song m4a = m4a(9106L, "covers/write", "Written M4a");
+        PlayerViewModel vm = start(Arrays.asList(mp3, flac, m4a));
+        writeAndReadBack(vm, mp3, jpeg(0x996600));
+        writeAndReadBack(vm, flac, jpeg(0x006699));
+        writeAndReadBack(vm, m4a, jpeg(0x660099));
+    }
+
+    private void writeAndReadBack(PlayerViewModel vm, Song song, byte[] art) throws Exception {
+        assertNull(MetadataParser.getEmbeddedPicture(ctx, song.uri));
+        // A chosen cover waiting for the file's write access (SaveCoverCoroutine's NeedsPermission); the answer comes back granted.
+        vm.coverArtState.setValue(new CoverUpdateRequest(song.id, art, null));
+        vm.onAudioAccessResult(true);
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertArrayEquals("the cover reads back from the file's tag", art, MetadataParser.getEmbeddedPicture(ctx, song.uri));
+        assertNull(vm.coverArtState.getValue());
+    }
+}

@@ -1,0 +1,195 @@
+package app.player;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+
+/** Issue 9, job 9: the settings' 格式与兼容性检查 walks a picked folder and lists the files that can't be played. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class FormatCheckTest {
+    static final String AUTHORITY = "app.player.test.documents";
+    /** document id, display name, mime type, size: a folder holding a playable WAV and an encrypted NCM. */
+    static final Object[][] DOCS = {
+        {"root", "Kugou", "vnd.android.document/directory", 0L},
+        {"song.wav", "song.wav", "audio/x-wav", 44L},
+        {"locked.ncm", "locked.ncm", "application/octet-stream", 2048L},
+    };
+    /** Set once the encrypted file has been taken out of the folder. */
+    static volatile boolean lockedGone;
+
+    /** A document tree in the test: tree/root/document/ID answers that document, .../children the folder's files. */
+    public static class FakeDocuments extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            List<String> path = uri.getPathSegments();
+            boolean children = path.size() == 5 && path.get(4).equals("children");
+            String id = path.get(path.size() >= 4 ? 3 : 1);   // tree/ID alone answers the tree's top document
+            for (Object[] d : DOCS) {
+                if (children ? d[0].equals("root") : !d[0].equals(id)) continue;
+                if (lockedGone && d[0].equals("locked.ncm")) continue;
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "document_id": row[i] = d[0]; break;
+                        case "_display_name": row[i] = d[1]; break;
+                        case "mime_type": row[i] = d[2]; break;
+                        case "_size": row[i] = d[3]; break;
+                        default: row[i] = 0;
+                    }
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void encryptedFileFlagged() throws Exception {
+        PlayerViewModel vm = openCheck();
+        pickFolder();
+        for (int i = 0; i < 100 && vm.dialogState.getValue() == null; i++) frames();
+        assertNotNull(vm.dialogState.getValue());
+        assertTrue(labels().toString(), shown("已授权目录：Kugou"));
+        assertTrue(labels().toString(), shown("加密容器 1 个 · 未加密但系统不支持 0 个"));
+        assertTrue(labels().toString(), shown("locked.ncm"));
+        assertFalse(labels().toString(), labels().contains("song.wav"));
+        ContentHost.renderPng(controller.get(), new File("target/screens/format-check.png"));
+        controller.pause().stop().destroy();
+    }
+
+    /** 重新检查 walks the same folder again: once the encrypted file is gone the card says nothing was found. */
+    @Test
+    public void recheckSeesTheFolderAgain() throws Exception {
+        PlayerViewModel vm = openCheck();
+        pickFolder();
+        for (int i = 0; i < 100 && vm.dialogState.getValue() == null; i++) frames();
+        lockedGone = true;
+        tap("重新检查");
+        for (int i = 0; i < 100 && vm.dialogState.getValue().totalCount() != 0; i++) frames();
+        assertTrue(labels().toString(), shown("在 1 个文件夹里没有发现无法播放的文件。"));
+        controller.pause().stop().destroy();
+    }
+
+    private PlayerViewModel openCheck() throws InterruptedException {
+        lockedGone = false;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ShadowContentResolver.registerProviderInternal(AUTHORITY, Robolectric.setupContentProvider(FakeDocuments.class));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        frames();
+        tap("皮肤与设置");
+        tap("曲库");
+        tap("格式与兼容性检查");
+        if (!labels().contains("收起")) tap("格式与兼容性检查");   // the fold stays open from an earlier test in this JVM
+        return controller.get().getVm();
+    }
+
+    /** Taps 选择文件夹 and answers the folder picker with the test tree. */
+    private void pickFolder() throws InterruptedException {
+        tap("选择文件夹");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction()));
+        activity.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + AUTHORITY + "/tree/root")));
+        frames();
+    }
+
+    private void frames() throws InterruptedException {
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(60);
+        }
+    }
+
+    /** Scrolls the page down until LABEL shows; false when it never does. */
+    private boolean shown(String label) throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            if (labels().contains(label)) return true;
+            ContentHost.windowOf(controller.get()).scroll(250, 500, 0, 3);
+            frames();
+        }
+        return false;
+    }
+
+    /** Taps the on-screen node labelled LABEL, scrolling the page down until it shows. */
+    private void tap(String label) throws InterruptedException {
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        for (int i = 0; i < 12; i++) {
+            List<Rect> found = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+            if (!found.isEmpty()) {
+                Rect r = found.get(0);
+                window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                frames();
+                return;
+            }
+            window.scroll(250, 500, 0, 3);
+            frames();
+        }
+        throw new AssertionError(label + " not on screen: " + labels());
+    }
+
+    private List<String> labels() {
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

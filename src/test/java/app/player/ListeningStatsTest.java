@@ -1,0 +1,138 @@
+package app.player;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.media2.ListController;
+import app.media2.ListenDay;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+
+/** Issue 9, job 8: the 听歌统计 page sums the play history of several days with a play of today and its listening time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class ListeningStatsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(new byte[64]); }
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300_000, 0));
+        return new Song(id, title, "Ann", "Album", 7L, 300_000L, uri, file.getParent(), "music", file.getName(), 64L, 0L, 0);
+    }
+
+    @Test
+    public void statsPageCountsPlaysOverDays() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<Song> songs = Arrays.asList(song(101, "One"), song(102, "Two"));
+        SettingsStore store = new SettingsStore(app);
+        store.setLibrarySongsCache(SongUtils.songsToJson(songs));
+        // The history of the two days before: One on both, Two once; 10 and 5 minutes of listening.
+        ListController history = (ListController) store.lazySecond.getValue();
+        long today = LocalDate.now().toEpochDay();
+        long dayMs = 86_400_000L;
+        history.recordPlay(101, "One", "Ann", System.currentTimeMillis() - 2 * dayMs, today - 2);
+        history.recordPlay(101, "One", "Ann", System.currentTimeMillis() - dayMs, today - 1);
+        history.recordPlay(102, "Two", "Ann", System.currentTimeMillis() - dayMs, today - 1);
+        history.saveListenDays(new ArrayList<>(List.of(new ListenDay(1, today - 2, 600), new ListenDay(2, today - 1, 300))));
+
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do started = Shadows.shadowOf(app).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = activity.get().getVm();
+
+        // Today: One plays for two minutes, then pauses.
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        new PlayerVoidActions(vm, 22).d();
+        ShadowLooper.idleMainLooper();
+
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "切换视图");
+        tap(window, "听歌统计");
+        ContentHost.renderPng(activity.get(), new File("target/screens/stats.png"));
+        List<String> shown = labels(window);
+        assertTrue(shown.toString(), shown.contains("17 分钟"));                 // 10 + 5 + 2
+        assertTrue(shown.toString(), shown.contains("4 次播放 · 连续 3 天"));
+        assertTrue(shown.toString(), shown.contains("One - Ann  3 次"));
+        activity.pause().stop().destroy();
+        service.destroy();
+    }
+
+    private static void frames(ComposeWindow window) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(60);
+        }
+    }
+
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        frames(window);
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
+        Rect r = found.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    private static List<String> labels(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

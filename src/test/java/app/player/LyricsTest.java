@@ -1,0 +1,278 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import app.media2.LyricLine;
+import app.media2.LyricsResult2;
+import app.media2.LyricsSource2;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.media2.SyncedLyrics;
+import app.player.ui2.SettingsActionHandler;
+import app.settings.SettingsToggleHandler;
+import app.talravan.TalraVanOverlay;
+import app.ui.LyricsImportHandler;
+import app.ui.TrackLoadAction;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 27: a playing song's lyrics (a same-folder .lrc) reach the view model and the lock-screen line follows the position. */
+@RunWith(RobolectricTestRunner.class)
+public class LyricsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    /** A WAV file of silence in the app's files (and, when lrc is given, a .lrc file of the same name beside it). */
+    Song song(long id, String title, long durationMs, String lrc) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        int samples = (int) (8000 * durationMs / 1000);
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
+        if (lrc != null) Files.write(new File(file.getParent(), title + ".lrc").toPath(), lrc.getBytes(StandardCharsets.UTF_8));
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+        return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+    }
+
+    PlayerViewModel start(List<Song> songs) {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
+        return activity.get().getVm();
+    }
+
+    /** The song's lyrics as the view model holds them, once the background load has delivered them (else null). */
+    @SuppressWarnings("unchecked")
+    static LyricsResult2 awaitLyrics(PlayerViewModel vm) throws InterruptedException {
+        MutableState<LyricsResult2> state = (MutableState<LyricsResult2>) vm.lyricsState();
+        for (int i = 0; i < 100 && state.getValue() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
+        return state.getValue();
+    }
+
+    /** The title of the playback notification (the lock-screen lyric shows the current line there). */
+    String notificationTitle() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        String title = null;
+        for (Notification n : Shadows.shadowOf(nm).getAllNotifications())
+            title = n.extras.getString(Notification.EXTRA_TITLE);
+        return title;
+    }
+
+    private Process server;
+
+    /** The lyrics server stand-in (stubs/server/lyrics) on a free port of this machine, serving the .lrc files of dir. */
+    String startServer(File dir) throws Exception {
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/lyrics/LyricsServer.java", "0",
+                dir.getPath()).redirectErrorStream(true).start();
+        String line = new java.io.BufferedReader(new java.io.InputStreamReader(server.getInputStream())).readLine();
+        return "http://127.0.0.1:" + line.substring(5) + "/lyrics";
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+        if (server != null) server.destroy();
+    }
+
+    @Test
+    public void sameFolderLrcIsShownAndFollowsThePosition() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(
+                song(501, "Moon", 30000, "[ti:Moon]\n[00:00.00]First line\n[00:08.00]Second line\n[00:16.50]Third line\n"),
+                song(502, "Sun", 30000, null)));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        // The song-change follow-up (after 750 ms) loads the lyrics of the new song.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+
+        assertTrue(result.lyrics instanceof SyncedLyrics);
+        SyncedLyrics synced = (SyncedLyrics) result.lyrics;
+        assertEquals(3, synced.lines.size());
+        assertEquals("Second line", synced.lines.get(1).text);
+        assertEquals(16500L, synced.lines.get(2).timeMs);
+
+        // The lock-screen lyric (on by default) shows the line at the position and follows a seek.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle();
+        assertEquals("First line", notificationTitle());
+        vm.seekTo(17000L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle();
+        assertEquals("Third line", notificationTitle());
+    }
+
+    /** Job 27: lyrics embedded in the file (an ID3v2.3 USLT frame) are found when the song plays. */
+    @Test
+    public void embeddedLyricsAreShown() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(551, "Star", 20000, null)));
+        byte[] text = "[00:01.00]Star light\n[00:04.00]Star bright".getBytes(StandardCharsets.UTF_8);
+        int frame = 5 + text.length, tag = 10 + frame;
+        ByteBuffer id3 = ByteBuffer.allocate(10 + tag + 4).put("ID3".getBytes()).put(new byte[] {3, 0, 0, 0, 0, (byte) (tag >>> 7),
+                (byte) (tag & 127)}).put("USLT".getBytes()).putInt(frame).putShort((short) 0).put((byte) 3).put("eng".getBytes())
+                .put((byte) 0).put(text).put(new byte[] {(byte) 0xFF, (byte) 0xFB, 0x10, 0});
+        Files.write(new File(vm.getAllTracks().get(0).uri.getPath()).toPath(), id3.array());
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+        assertEquals(LyricsSource2.EMBEDDED, result.source);
+        assertEquals("Star bright", ((SyncedLyrics) result.lyrics).lines.get(1).text);
+    }
+
+    /** Job 28: a song with no lyrics of its own gets them from the lyrics server the settings name (LrcAPI form). */
+    @Test
+    public void onlineLyricsComeFromTheServerOfTheSettings() throws Exception {
+        File dir = new File(app.getCacheDir(), "server-lyrics");
+        dir.mkdirs();
+        Files.write(new File(dir, "Artist - Sun.lrc").toPath(),
+                "[00:01.00]Sun rises\n[00:05.00]Sun sets\n".getBytes(StandardCharsets.UTF_8));
+        PlayerViewModel vm = start(Arrays.asList(song(601, "Sun", 20000, null)));
+        // The lyrics server address of the settings' online lyrics section (SettingsToggleHandler 14).
+        new SettingsToggleHandler(vm, 14).c(startServer(dir));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+
+        assertEquals(LyricsSource2.ONLINE, result.source);
+        List<LyricLine> lines = ((SyncedLyrics) result.lyrics).lines;
+        assertEquals(Arrays.asList("Sun rises", "Sun sets"), Arrays.asList(lines.get(0).text, lines.get(1).text));
+        assertEquals(5000L, lines.get(1).timeMs);
+    }
+
+    /** Job 30: the desktop lyric, switched on in the settings' lyric section, is a window that shows the current line. */
+    @Test
+    public void desktopLyricsOverlayShowsTheCurrentLine() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n")));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        new SettingsActionHandler(app, vm, 8).c(Boolean.TRUE);
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitLyrics(vm);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle();
+
+        android.view.WindowManager wm = (android.view.WindowManager) app.getSystemService(android.content.Context.WINDOW_SERVICE);
+        // The overlay is added from the main handler once the service's lyric tick runs: wait for it.
+        for (int i = 0; i < 100 && (TalraVanOverlay.lyricStage == null || TalraVanOverlay.lyricStage.getContentDescription() == null
+                || !((org.robolectric.shadows.ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews().contains(TalraVanOverlay.overlayView)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        android.view.View overlay = TalraVanOverlay.overlayView;
+        assertTrue(((org.robolectric.shadows.ShadowWindowManagerImpl) Shadows.shadowOf(wm)).getViews().contains(overlay));
+        assertEquals("Rain falls\nRain stops", TalraVanOverlay.lyricStage.getContentDescription().toString());
+        vm.seekTo(9500L);
+        for (int i = 0; i < 100 && !"Rain stops".equals(String.valueOf(TalraVanOverlay.lyricStage.getContentDescription())); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertEquals("Rain stops", TalraVanOverlay.lyricStage.getContentDescription().toString());
+
+        // Locked (the lock control's TalraVanOverlay.setLocked), touches pass through; the notification's unlock
+        // (TalraVanReceiver) takes them again.
+        TalraVanOverlay.setLocked(app, true);
+        idle();
+        assertEquals(16, TalraVanOverlay.overlayLayoutParams.flags & 16);
+        new com.norveria.player.talravan.TalraVanReceiver().onReceive(app, new Intent("com.norveria.player.talravan.ACTION_UNLOCK"));
+        idle();
+        assertEquals(0, TalraVanOverlay.overlayLayoutParams.flags & 16);
+    }
+
+    /** Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings. */
+    @Test
+    public void editorSearchByTitleAndArtist() throws Exception {
+        File dir = new File(app.getCacheDir(), "server-lyrics2");
+        dir.mkdirs();
+        Files.write(new File(dir, "Artist - Cloud.lrc").toPath(), "[00:01.00]Cloud drifts\n[00:03.00]Cloud rests\n".getBytes(StandardCharsets.UTF_8));
+        PlayerViewModel vm = start(Arrays.asList(song(901, "Track 01", 20000, null)));
+        M.b0_2 loading = M.d_2.S(Boolean.FALSE), status = M.d_2.S(null), found = M.d_2.S(null);
+        // The editor's search action (TrackLoadAction, as LyricsPanel builds it: the lyrics server as its address).
+        new TrackLoadAction(new kotlinalias.ScopeAlias(kotlinx.coroutines.CoroutineScopeKt.MainScope()), M.d_2.S(Boolean.TRUE),
+                loading, status, app, vm.getAllTracks().get(0), startServer(dir), M.d_2.S(Boolean.FALSE), found).h("Cloud", "Artist");
+        for (int i = 0; i < 100 && Boolean.TRUE.equals(loading.getValue()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("Cloud drifts", ((SyncedLyrics) ((LyricsResult2) found.getValue()).lyrics).lines.get(0).text);
+    }
+
+    /** Job 29: lyrics pasted in the lyrics editor are saved as the song's own and come back when it plays. */
+    @Test
+    public void pastedLyricsAreSavedAndShown() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(801, "Wind", 20000, null)));
+        Song wind = vm.getAllTracks().get(0);
+        M.b0_2 importing = M.d_2.S(Boolean.FALSE), status = M.d_2.S(null), lyrics = M.d_2.S(null);
+        // The editor's paste action (LyricsImportHandler kind 1, built as LyricsComposables builds it).
+        new LyricsImportHandler(new kotlinalias.ScopeAlias(kotlinx.coroutines.CoroutineScopeKt.MainScope()), M.d_2.S(Boolean.FALSE), importing,
+                status, app, wind, vm.settings.getLyricsApiBase(), M.d_2.S(Boolean.FALSE), lyrics, 1)
+                .invoke("[00:02.00]Wind blows\n[00:06.00]Wind rests\n");
+        for (int i = 0; i < 100 && Boolean.TRUE.equals(importing.getValue()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("已导入歌词", status.getValue());
+        assertEquals(LyricsSource2.IMPORTED, ((LyricsResult2) lyrics.getValue()).source);
+
+        vm.playSong(wind, vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+        assertEquals(LyricsSource2.IMPORTED, result.source);
+        assertEquals("Wind rests", ((SyncedLyrics) result.lyrics).lines.get(1).text);
+    }
+}

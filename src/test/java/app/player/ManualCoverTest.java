@@ -1,0 +1,185 @@
+package app.player;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+import app.media2.CoverSearch;
+import app.media2.MetadataParser;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+/** Job 32: "手动搜索封面" opens the cover search of the playing song; a result picked there becomes the cover written into its file. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class ManualCoverTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private Process server;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void tearDown() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+        if (server != null) server.destroy();
+    }
+
+    private static byte[] jpeg(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void searchResultPickedBecomesTheCover() throws Exception {
+        File covers = new File(ctx.getCacheDir(), "server-covers");
+        covers.mkdirs();
+        byte[] art = jpeg(0x3355aa);
+        Files.write(new File(covers, "Harbour Band - Blue Harbour.jpg").toPath(), art);
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx32m",
+                "stubs/server/covers/CoverServer.java", "0", covers.getPath()).redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        assertTrue("server started: " + line, line != null && line.startsWith("port "));
+        CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
+
+        Song song = untagged("Blue Harbour");
+        PlayerViewModel vm = startPlaying(song);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+
+        // Settings, "手动搜索封面" (ActionRunnable 13): the dialog for the playing song.
+        new app.settings.ActionRunnable(vm, 13).d();
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).containsAll(Arrays.asList("搜索封面", "当前：Blue Harbour", "从相册选择图片…")));
+        tap(window, "搜索");
+        for (int i = 0; i < 50 && !labels(window).toString().contains("找到 "); i++) frames(window);
+        ContentHost.renderPng(activity.get(), new File("target/screens/cover-search.png"));
+        assertTrue(labels(window).toString(), labels(window).toString().contains("找到 1 个结果"));
+
+        tap(window, "Blue Harbour"); // the result row (the dialog is drawn over the list)
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
+        assertArrayEquals("the picked cover is in the file's tag", art, MetadataParser.getEmbeddedPicture(ctx, song.uri));
+        assertEquals("the dialog closed", 0L, vm.modeState4.j());
+    }
+
+    /** An untagged MP3 (frame-sync bytes) of Harbour Band. */
+    private Song untagged(String title) throws Exception {
+        byte[] audio = new byte[4096];
+        for (int i = 0; i < audio.length; i += 4) { audio[i] = (byte) 0xFF; audio[i + 1] = (byte) 0xFB; }
+        File file = new File(ctx.getFilesDir(), "manual/" + title + ".mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), audio);
+        return new Song(9201L, title, "Harbour Band", "Album", 0L, 200_000L, Uri.fromFile(file), file.getParent(), "manual",
+                file.getName(), file.length(), 0L, 0);
+    }
+
+    /** The library of SONG, the activity and the playback service started, SONG playing. */
+    private PlayerViewModel startPlaying(Song song) throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song)));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, song.uri), new ShadowMediaPlayer.MediaInfo(200_000, 0));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        // The playback service, started as Android starts it for the controller.
+        android.content.Intent started;
+        do {
+            started = Shadows.shadowOf(ctx).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        vm.playSong(song, Arrays.asList(song));
+        frames(ContentHost.windowOf(activity.get()));
+        return vm;
+    }
+
+    @Test
+    public void galleryImageBecomesTheCover() throws Exception {
+        Song song = untagged("Night Ferry");
+        PlayerViewModel vm = startPlaying(song);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        new app.settings.ActionRunnable(vm, 13).d();
+        frames(window);
+        tap(window, "从相册选择图片…");
+        // The system picker answers with an image.
+        File image = new File(ctx.getFilesDir(), "picked.jpg");
+        Files.write(image.toPath(), jpeg(0xaa5533));
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(image)));
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
+        assertTrue("the picked image is in the file's tag", MetadataParser.getEmbeddedPicture(ctx, song.uri) != null);
+    }
+
+    private static void frames(ComposeWindow window) throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Taps the last on-screen node labelled LABEL (the dialog is composed after the screen below it). */
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
+        Rect r = found.get(found.size() - 1);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    private static List<String> labels(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= 400 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

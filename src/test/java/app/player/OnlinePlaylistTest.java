@@ -1,0 +1,184 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.PlayerState;
+import app.cache.NeteaseApi;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import netease.NeteaseStandIn;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 33, second part: the online page's toplists and recommended playlists, and a playlist found there opens its page with the
+ *  server's songs; 播放全部 plays them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class OnlinePlaylistTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NeteaseStandIn server = new NeteaseStandIn();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+        server.stop();
+    }
+
+    @Test
+    public void aFoundPlaylistOpensWithItsSongsAndPlaysAll() throws Exception {
+        server.add(new NeteaseStandIn.Track(4201, "溪边晨曲", "青石合唱团", "溪流", 4000, 0));
+        server.add(new NeteaseStandIn.Track(4202, "溪边晚歌", "青石合唱团", "溪流", 3000, 0));
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        vm.setSearchQuery("合唱");
+        waitFor(window, "1 个歌单");
+
+        // The tapped playlist's page lists the songs the server holds for it.
+        tap(window, "stand-in · 2 首");
+        waitFor(window, "溪边晚歌");
+        assertTrue(labels(window).toString(), labels(window).contains("溪边晨曲") && labels(window).contains("播放全部"));
+        assertTrue(labels(window).toString(), !labels(window).contains("晨光小调"));
+        ContentHost.renderPng(activity.get(), new java.io.File("target/screens/online-playlist.png"));
+
+        // 播放全部 queues the playlist and plays its first song from the address the server gives.
+        String stream = server.url() + "/audio/4201.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        tap(window, "播放全部");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(stream, state(vm).sourceUri);
+        assertEquals(2, state(vm).queueIds.size());
+        assertTrue("playing", state(vm).isPlaying);
+    }
+
+    @Test
+    public void playAllOfAPlaylistWithoutPlayableSongsOnlySaysSo() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        vm.setSearchQuery("林间");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 2 首");
+        // Both songs are VIP / paid ones: nothing is queued.
+        waitFor(window, "远方的河");
+        tap(window, "播放全部");
+        assertEquals("这个歌单里没有能播的歌", vm.statusMessage.getValue());
+        assertTrue(state(vm).queueIds.isEmpty());
+    }
+
+    @Test
+    public void theHomeListsTheServersToplistsAndRecommendedPlaylists() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        // Above the prompt: the server's toplists (with their song counts), then one recommended playlist per artist.
+        waitFor(window, "新歌榜");
+        List<String> shown = labels(window);
+        assertTrue(shown.toString(), shown.contains("热歌榜") && shown.contains("TOP · 4 首") && shown.contains("TOP · 2 首"));
+        assertTrue(shown.toString(), shown.contains("青石乐队") && shown.contains("林间"));
+        ContentHost.renderPng(activity.get(), new java.io.File("target/screens/online-home.png"));
+
+        // A toplist opens like a playlist: 新歌榜 lists the newest song first.
+        tap(window, "新歌榜");
+        waitFor(window, "远方的河");
+        shown = labels(window);
+        assertTrue(shown.toString(), shown.indexOf("远方的河") < shown.indexOf("晨光小调"));
+    }
+
+    private static PlayerState state(PlayerViewModel vm) {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    private static void waitFor(ComposeWindow window, String label) throws InterruptedException {
+        for (int i = 0; i < 50 && !labels(window).contains(label); i++) frames(window, 1);
+        assertTrue(label + " not shown: " + labels(window), labels(window).contains(label));
+    }
+
+    private static void frames(ComposeWindow window, int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            window.renderPng();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Taps the first on-screen node whose text or content description is LABEL. */
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
+        Rect r = found.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window, 3);
+    }
+
+    private static List<String> labels(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= 400 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

@@ -1,0 +1,345 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.ui2.PlayerActionCallback;
+import app.settings.SettingsToggleHandler;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 10-16 on the started program: the queue sheet, behaviour options, A-B loop and speed, the media notification
+ *  and media keys, the sleep timer, shake to skip. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    /** A short silent WAV in the app's files, known to the shadow MediaPlayer by its duration. */
+    private Song song(long id, String title, long durationMs) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        ByteBuffer b = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(0);
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+        return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+    }
+
+    private static PlayerState state(PlayerViewModel vm) {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    /** The library of four songs, the activity, and the playback service as Android starts it; the first song plays. */
+    private PlayerViewModel start(long durationMs) throws Exception {
+        List<Song> songs = Arrays.asList(song(1, "One", durationMs), song(2, "Two", durationMs), song(3, "Three", durationMs),
+                song(4, "Four", durationMs));
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        PlayerViewModel vm = activity.get().getVm();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
+        if (!vm.playerController.player.isPlaying()) vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        return vm;
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void queueSheetPlaysAtRemovesAndClears() throws Exception {
+        PlayerViewModel vm = start(60000);
+        // The sheet's row tap (CacheRemoveCallback 6 calls playAt with mask 6) plays that entry.
+        PlayerViewModel.playAt(vm, 2, 0L, 6);
+        idle();
+        assertEquals(3L, state(vm).mediaId);
+        assertTrue(state(vm).isPlaying);
+        // The row's remove (PlayerActions 11) takes the entry out of the queue.
+        new PlayerActions(vm, 11).c(0);
+        idle();
+        assertEquals(Arrays.asList(2L, 3L, 4L), state(vm).queueIds);
+        assertEquals(3L, state(vm).mediaId);
+        // The sheet's clear (ViewModelStateAction 0) empties the queue and closes the sheet.
+        M.b0_2 shown = (M.b0_2) (Object) M.d_2.S(Boolean.TRUE);
+        new app.player.ui2.ViewModelStateAction(vm, shown, 0).d();
+        idle();
+        assertTrue(state(vm).queueIds.isEmpty());
+        assertFalse(state(vm).isPlaying);
+        assertEquals(Boolean.FALSE, shown.getValue());
+    }
+
+    @Test
+    public void abLoopSeeksBackToA() throws Exception {
+        PlayerViewModel vm = start(60000);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        new PlayerActionCallback(vm, 7).invoke();
+        long a = state(vm).abLoopStartMs;
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        new PlayerActionCallback(vm, 7).invoke();
+        assertTrue(state(vm).abLoopEndMs > a);
+        long b = state(vm).abLoopEndMs;
+        assertEquals("B seeks to A", a, vm.playerController.player.getCurrentPosition());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        // Past B: the loop (it checks every 150 ms of real time here) goes back to A.
+        for (int i = 0; i < 40 && vm.playerController.player.getCurrentPosition() > b; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        long pos = vm.playerController.player.getCurrentPosition();
+        assertTrue("position " + pos + " back within A-B", pos >= a && pos < b);
+    }
+
+    @Test
+    public void speedIsHeldToRangeAndReachesThePlayer() throws Exception {
+        PlayerViewModel vm = start(60000);
+        // The player page's speed control (PlayerActions 24): 3.0 is held to 2.5.
+        new PlayerActions(vm, 24).c(3.0f);
+        assertEquals(2.5f, vm.playerController.player.getPlaybackParameters().a, 0f);
+        assertEquals(2.5f, vm.settings.store.getFloat("play_speed", 1f), 0f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(2.5f, vm.getPlaybackParams().a, 0f);
+    }
+
+    @Test
+    public void nowPlayingToastAfterSongChange() throws Exception {
+        PlayerViewModel vm = start(60000);
+        // The behaviour section's "now playing" switch (PlayerActionHandler 27).
+        new app.settings.PlayerActionHandler(vm, 27).c(true);
+        new PlayerVoidActions(vm, 23).d();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("正在播放 · Two", vm.statusMessage.getValue());
+    }
+
+    @Test
+    public void crossfadeFadesInTheNextSong() throws Exception {
+        PlayerViewModel vm = start(3000);
+        // Crossfade on (PlayerActionHandler 25) with the shortest fade (slider at 0: 1 s, PlayerActionHandler 26).
+        new app.settings.PlayerActionHandler(vm, 25).c(true);
+        new app.settings.PlayerActionHandler(vm, 26).c(0f);
+        idle();
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        assertEquals(2L, state(vm).mediaId);
+        float early = service.get().exoPlayer.getVolume();
+        assertTrue("faded in from silence: " + early, early < 0.5f);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(1f, service.get().exoPlayer.getVolume(), 0.01f);
+    }
+
+    @Test
+    public void bluetoothDisconnectPausesAndConnectPlays() throws Exception {
+        PlayerViewModel vm = start(60000);
+        // The behaviour section's "play on Bluetooth connect" switch (SettingsCallback 16).
+        new app.settings.SettingsCallback(vm, 16).apply2(true);
+        org.robolectric.shadows.ShadowAudioManager audio =
+                Shadows.shadowOf((android.media.AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+        android.media.AudioDeviceInfo headset = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder()
+                .setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
+        // An output (the builder leaves the port's role unset).
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(headset, "mPort"),
+                "mRole", android.media.AudioPort.ROLE_SINK);
+        audio.addOutputDevice(headset, true);
+        idle();
+        audio.removeOutputDevice(headset, true);
+        idle();
+        assertFalse("paused when the headset goes", state(vm).isPlaying);
+        audio.addOutputDevice(headset, true);
+        idle();
+        assertTrue("plays when it comes back", state(vm).isPlaying);
+    }
+
+    @Test
+    public void autoplayOnLaunchPlaysTheLastQueue() throws Exception {
+        // What the last run saved, with the behaviour section's "auto play on launch" (SettingsCallback 15) on.
+        new SettingsStore(app).prefs.edit().putString("play_queue_ids", "3,4").putInt("play_queue_index", 1)
+                .putBoolean("auto_play_on_launch", true).apply();
+        PlayerViewModel vm = start(60000);
+        assertEquals(4L, state(vm).mediaId);
+        assertEquals(Arrays.asList(3L, 4L), state(vm).queueIds);
+        assertTrue(state(vm).isPlaying);
+    }
+
+    @Test
+    public void withoutGaplessTheNextSongWaitsHalfASecond() throws Exception {
+        PlayerViewModel vm = start(3000);
+        // Gapless off (PlayerActionHandler 24), crossfade off (25).
+        new app.settings.PlayerActionHandler(vm, 24).c(false);
+        new app.settings.PlayerActionHandler(vm, 25).c(false);
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        assertEquals(2L, state(vm).mediaId);
+        assertFalse("a short pause between songs", service.get().exoPlayer.isPlaying());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(service.get().exoPlayer.isPlaying());
+    }
+
+    @Test
+    public void notificationNamesThePlayingSong() throws Exception {
+        PlayerViewModel vm = start(60000);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Notification n = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        assertNotNull("in the foreground while playing", n);
+        assertEquals("One", n.extras.getString(Notification.EXTRA_TITLE));
+        new PlayerVoidActions(vm, 23).d();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        n = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Two", n.extras.getString(Notification.EXTRA_TITLE));
+        // The notification's buttons (previous, play/pause, next) send their command to the service.
+        Intent previous = Shadows.shadowOf(n.actions[0].actionIntent).getSavedIntent();
+        service.withIntent(previous).startCommand(0, 2);
+        idle();
+        assertEquals(1L, state(vm).mediaId);
+        Intent pause = Shadows.shadowOf(n.actions[1].actionIntent).getSavedIntent();
+        service.withIntent(pause).startCommand(0, 3);
+        idle();
+        assertFalse(state(vm).isPlaying);
+        n = Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(PlaybackService.NOTIFICATION_ID);
+        assertEquals("paused, the notification stays", "One", n.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void mediaKeysAndHeadsetPresses() throws Exception {
+        PlayerViewModel vm = start(60000);
+        activity.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_NEXT));
+        idle();
+        assertEquals(2L, state(vm).mediaId);
+        // The headset button: two presses skip forward, one toggles play/pause.
+        android.view.KeyEvent hook = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_HEADSETHOOK);
+        activity.get().dispatchKeyEvent(hook);
+        activity.get().dispatchKeyEvent(hook);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        idle();
+        assertEquals(3L, state(vm).mediaId);
+        activity.get().dispatchKeyEvent(hook);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        idle();
+        assertFalse(state(vm).isPlaying);
+    }
+
+    @Test
+    public void sleepCountdownPausesAndCloses() throws Exception {
+        PlayerViewModel vm = start(600000);
+        vm.startCountdownSleep(1);
+        idle();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull("the alarm is set", Shadows.shadowOf(alarms).getNextScheduledAlarm());
+        assertEquals(SleepTimerMode.COUNTDOWN, vm.getSleepState());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        idle();
+        assertFalse("paused", state(vm).isPlaying);
+        assertTrue("the activity closes", activity.get().isFinishing());
+    }
+
+    @Test
+    public void sleepAfterCurrentSongStopsAtItsEnd() throws Exception {
+        PlayerViewModel vm = start(3000);
+        vm.scheduleStopAfterCurrent();
+        idle();
+        assertEquals(SleepTimerMode.AFTER_CURRENT, vm.getSleepState());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue("still playing mid-song", state(vm).isPlaying);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        idle();
+        assertFalse("stopped after the song", state(vm).isPlaying);
+        assertTrue("the activity closes", activity.get().isFinishing());
+    }
+
+    @Test
+    public void sleepAlarmStopsTheService() throws Exception {
+        PlayerViewModel vm = start(600000);
+        vm.startCountdownSleep(5);
+        idle();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        // The alarm goes off while the activity is gone: SleepTimerReceiver has the service pause and stop itself.
+        Shadows.shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        idle();
+        assertFalse("paused", service.get().exoPlayer.isPlaying());
+        assertTrue("service stopped", Shadows.shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void shakeSkipsToNextSongUnlessInAPocket() throws Exception {
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor motion = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION);
+        Sensor proximity = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        Shadows.shadowOf(proximity).setMaximumRange(8f);
+        sensors.addSensor(motion);
+        sensors.addSensor(proximity);
+        PlayerViewModel vm = start(60000);
+        // The behaviour section's shake switch (SettingsToggleHandler 29); the pocket guard is on by default.
+        new SettingsToggleHandler(vm, 29).c(true);
+        idle();
+        assertFalse("listening", sensors.getListeners().isEmpty());
+        send(sensors, proximity, 0f);
+        shake(sensors, motion);
+        assertEquals("covered: no skip", 1L, state(vm).mediaId);
+        send(sensors, proximity, 8f);
+        shake(sensors, motion);
+        assertEquals(2L, state(vm).mediaId);
+    }
+
+    private static void send(ShadowSensorManager sensors, Sensor sensor, float... values) {
+        sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                .setSensor(sensor).setValues(values).build());
+    }
+
+    /** A strong movement and, 150 ms later, one in the opposite direction. */
+    private static void shake(ShadowSensorManager sensors, Sensor motion) {
+        send(sensors, motion, 16f, 0f, 0f);
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        send(sensors, motion, -16f, 0f, 0f);
+        idle();
+    }
+}

@@ -1,0 +1,136 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+import app.media2.MediaTagHelper;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 5: a song's delete (the song row's "删除", confirmed) removes its file and the song from the library. */
+@RunWith(RobolectricTestRunner.class)
+public class SongActionsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".mp3");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(new byte[512]); }
+        return new Song(id, title, "Artist", "Album", 7L, 4000L, Uri.fromFile(file), file.getParent(), "music",
+                file.getName(), file.length(), 0L, 0);
+    }
+
+    /** The storage's write stream for the song (Robolectric's file descriptors need java.io opened to it). */
+    private void writable(Song song) {
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStreamSupplier(song.uri, () -> {
+            try { return new FileOutputStream(song.uri.getPath()); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+        });
+    }
+
+    private static String utf16(byte[] bytes) { // UTF-16 tag texts, at either byte alignment
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_16LE)
+                + new String(Arrays.copyOfRange(bytes, 1, bytes.length), java.nio.charset.StandardCharsets.UTF_16LE);
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndTheSong() throws Exception {
+        Song one = song(501, "One"), two = song(502, "Two");
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Arrays.asList(one, two));
+        vm.deleteSong(two);
+        for (int i = 0; i < 100 && vm.getAllTracks().size() == 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertFalse(new File(two.uri.getPath()).exists());
+        assertTrue(new File(one.uri.getPath()).exists());
+        assertEquals(Collections.singletonList(one), vm.getAllTracks());
+        assertEquals("已删除 1 首", vm.statusMessage.getValue());
+        // The saved library (read at the next start) no longer holds it.
+        assertFalse(new SettingsStore(app).getLibrarySongsCache().contains("Two.mp3"));
+    }
+
+    @Test
+    public void multiSelectDeleteRemovesTheSelectedSongs() throws Exception {
+        Song one = song(521, "One"), two = song(522, "Two"), three = song(523, "Three");
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Arrays.asList(one, two, three));
+        // A long press selects One, a tap adds Three; "删除选中" confirmed.
+        vm.enterSelectionMode(one);
+        vm.toggleSelection(three);
+        vm.deleteSelected(vm.getAllTracks());
+        for (int i = 0; i < 100 && vm.getAllTracks().size() == 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList(two), vm.getAllTracks());
+        assertFalse(new File(one.uri.getPath()).exists() || new File(three.uri.getPath()).exists());
+        assertTrue(vm.selectedIds.getValue().isEmpty());
+        assertEquals("已删除 2 首", vm.statusMessage.getValue());
+    }
+
+    @Test
+    public void tagEditIsWrittenIntoTheFileAndTheLibrary() throws Exception {
+        Song one = song(511, "One");
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Collections.singletonList(one));
+        writable(one);
+        // The edit dialog's "保存".
+        vm.updateSongInfo(one, "晨曲", "新歌手", "新专辑");
+        for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("One"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song edited = vm.getAllTracks().get(0);
+        assertEquals(Arrays.asList("晨曲", "新歌手", "新专辑", "晨曲.mp3"), Arrays.asList(edited.title, edited.artist, edited.album, edited.displayName));
+        // The file was named after its old title, so it follows the new one; its ID3 tag holds the new texts.
+        File file = new File(edited.uri.getPath());
+        assertFalse(new File(one.uri.getPath()).exists());
+        byte[] tag = MediaTagHelper.readId3Bytes(app, edited.uri);
+        String text = utf16(tag);
+        assertTrue(text.contains("晨曲") && text.contains("新歌手") && text.contains("新专辑"));
+        assertEquals(512, file.length() - tag.length);
+        assertTrue(new SettingsStore(app).getLibrarySongsCache().contains("晨曲.mp3"));
+    }
+
+    @Test
+    public void tagEditOfAWaveFileAddsItsId3Chunk() throws Exception {
+        File file = new File(app.getFilesDir(), "music/Wave.wav");
+        file.getParentFile().mkdirs();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 800).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 800).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(800);
+        java.nio.file.Files.write(file.toPath(), b.array());
+        Song wave = new Song(531, "Wave", "Artist", "Album", 7L, 50L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Collections.singletonList(wave));
+        writable(wave);
+        vm.updateSongInfo(wave, "海浪", "新歌手", "新专辑");
+        for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("Wave"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song edited = vm.getAllTracks().get(0);
+        assertEquals("海浪.wav", edited.displayName);
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(edited.uri.getPath()).toPath());
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(bytes.length - 8, out.getInt(4)); // the RIFF size follows the added chunk
+        String text = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.contains("data") && text.toLowerCase().contains("id3 "));
+        assertTrue(utf16(bytes).contains("海浪") && utf16(bytes).contains("新专辑"));
+    }
+}

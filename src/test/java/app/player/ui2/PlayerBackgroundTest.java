@@ -1,0 +1,117 @@
+package app.player.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.PlayerViewModel;
+import app.settings.SettingsCallback;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 22: a player background image picked in the settings is drawn behind the full player page. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerBackgroundTest {
+    private static final int RED = 0xC02818;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void pickedBackgroundImageFillsThePlayerPage() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File music = new File(app.getFilesDir(), "music/Alpha.wav");
+        music.getParentFile().mkdirs();
+        java.nio.file.Files.write(music.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(music);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(
+                new Song(1L, "Alpha", "Artist", "Album", 7L, 60000L, uri, music.getParent(), "music", music.getName(), 44L, 0L, 0))));
+        // The picked image: one colour.
+        BufferedImage red = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 160; y++) for (int x = 0; x < 90; x++) red.setRGB(x, y, RED);
+        File picked = new File(app.getCacheDir(), "picked.png");
+        ImageIO.write(red, "png", picked);
+
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            new SettingsCallback(vm, 23).apply2(Uri.fromFile(picked));   // 播放页背景: the picker's result
+            for (int i = 0; i < 100 && !vm.customPlayerBgState.getValue(); i++) settle(window, 50);
+            assertTrue("the picked image is saved and turned on", vm.customPlayerBgState.getValue());
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            Rect mini = null;
+            for (Rect r : find(window, "Alpha")) if (mini == null || r.getTop() > mini.getTop()) mini = r;
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1500);
+            BufferedImage png = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/player-background.png")));
+            assertEquals("the page repeats the title", 3, find(window, "Alpha").size());
+            int rgb = png.getRGB(6, png.getHeight() / 2) & 0xFFFFFF;
+            assertTrue(String.format("the page's edge shows the picked image: #%06x", rgb), near(rgb, RED));
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift <= 16; shift += 8) if (Math.abs((a >> shift & 0xFF) - (b >> shift & 0xFF)) > 12) return false;
+        return true;
+    }
+
+    private static void settle(ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+        }
+        ShadowLooper.idleMainLooper();
+        window.renderPng();
+    }
+
+    private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+}

@@ -1,0 +1,188 @@
+package app.player.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 22: a tap on the mini player opens the full player page, which shows the playing song and plays/pauses by click. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerPageTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    /** Lets the main looper and the scene's frames run for about ms milliseconds (animations run on real time). */
+    private static void settle(ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+        }
+        ShadowLooper.idleMainLooper();
+        window.renderPng();
+    }
+
+    /** The bounds of every node on the screen whose text or content description reads TEXT. */
+    private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null) for (String t : descs) if (t.equals(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+
+    private static PlayerState state(PlayerViewModel vm) {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    @Test
+    public void miniPlayerTapOpensPlayerPage() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        // The lyrics page looks lyrics up online when this is on (this machine has no such server); its floating
+        // playbar is on, to turn back from it.
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false)
+                .putBoolean("lyrics_playbar", true).putString("lyrics_playbar_style", "float").commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            assertTrue(state(vm).isPlaying);
+            List<Rect> before = find(window, "Alpha");
+            assertEquals("the song's row and the mini player", 2, before.size());
+            Rect mini = before.get(0).getTop() > before.get(1).getTop() ? before.get(0) : before.get(1);
+            List<Rect> miniPause = find(window, "暂停");
+            assertEquals("no player page yet", 1, miniPause.size());
+
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            ContentHost.renderPng(activity.get(), new File("target/screens/player-page.png"));
+            assertEquals("the page repeats the playing song's title", 3, find(window, "Alpha").size());
+            List<Rect> pause = find(window, "暂停");
+            assertEquals("the mini player's and the page's pause buttons", 2, pause.size());
+            pause.removeAll(miniPause);
+            Rect pagePause = pause.get(0);
+            assertTrue("the page's controls lie on the screen", pagePause.getBottom() <= window.getHeight());
+
+            window.click((pagePause.getLeft() + pagePause.getRight()) / 2, (pagePause.getTop() + pagePause.getBottom()) / 2);
+            settle(window, 300);
+            assertFalse("paused by the page's button", state(vm).isPlaying);
+            assertEquals("no pause button left: both read 播放 now", 0, find(window, "暂停").size());
+
+            // A tap on the cover turns the page to the lyrics page (the song has none).
+            window.click(160f, 150f);
+            settle(window, 800);
+            ContentHost.renderPng(activity.get(), new File("target/screens/player-lyrics.png"));
+            assertEquals("the lyrics page", 1, find(window, "这首歌没有内嵌歌词").size());
+            // A tap on the lyrics page's playbar (the floating mini player) turns the pager back to the player page.
+            // (It lies where the library's mini player lies, above it.)
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 800);
+            assertEquals("back on the player page", 0, find(window, "这首歌没有内嵌歌词").size());
+            assertEquals(3, find(window, "Alpha").size());
+
+            // Back closes the player page: the library's row and mini player are all that read the title again.
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle(window, 1200);
+            assertEquals(0, find(window, "这首歌没有内嵌歌词").size());
+            assertEquals(2, find(window, "Alpha").size());
+
+            // Opened again, a drag down the page closes it too.
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            assertEquals(3, find(window, "Alpha").size());
+            window.drag(160f, 60f, 160f, 420f, 6);
+            settle(window, 1200);
+            assertEquals(2, find(window, "Alpha").size());
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    /** Job 24: the browse sheet's 封面墙 entry opens the cover wall over the library; its close button closes it. */
+    @Test
+    public void browseSheetOpensCoverWall() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            settle(window, 300);
+            assertEquals("no wall yet", 0, find(window, "随便听听").size());
+            tap(window, "切换视图");
+            tap(window, "封面墙 · 随便听听");
+            settle(window, 1000);
+            ContentHost.renderPng(activity.get(), new File("target/screens/cover-wall.png"));
+            assertFalse("the wall's shuffle button", find(window, "随便听听").isEmpty());
+            tap(window, "关闭");
+            settle(window, 800);
+            assertEquals("the wall closed", 0, find(window, "随便听听").size());
+        } finally {
+            activity.pause().stop().destroy();
+        }
+    }
+
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = find(window, label);
+        assertEquals(label, 1, found.size());
+        Rect r = found.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 500);
+    }
+}

@@ -1,0 +1,115 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.json.JSONObject;
+import app.media2.SettingsStore;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+
+/** Job 48 and the baseline export of job 47: the about page opens from the settings rail; a long press on its version exports settings_baseline.json. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class AboutPageTest {
+    @Test
+    public void aboutPageShowsAndVersionLongPressExportsBaseline() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ComposeWindow window = ContentHost.windowOf(activity);
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "关于", 0);
+        List<String> shown = labels(window);
+        assertTrue(shown.toString(), shown.contains("关于应用") && shown.contains("支持作者"));
+        tap(window, "展开", 0);   // the about card
+        assertTrue(labels(window).contains("长按版本号可导出当前设置为基线文件"));
+        ContentHost.renderPng(activity, new File("target/screens/about.png"));
+
+        new SettingsStore(activity).prefs.edit().putBoolean("bili_background_play", true).commit();
+        Rect version = find(window, "版本 —");
+        float x = (version.getLeft() + version.getRight()) / 2, y = (version.getTop() + version.getBottom()) / 2;
+        window.press(x, y);
+        for (int i = 0; i < 3; i++) frames(window);   // past the long-press timeout
+        window.release(x, y);
+        frames(window);
+        File baseline = new File(activity.getExternalFilesDir(null), "settings_baseline.json");
+        assertEquals("已导出设置基线：" + baseline.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        JSONObject settings = new JSONObject(new String(Files.readAllBytes(baseline.toPath()), StandardCharsets.UTF_8)).getJSONObject("settings");
+        assertEquals(true, settings.getJSONObject("bili_background_play").getBoolean("value"));
+        tap(window, "展开", 0);   // the donate card
+        assertTrue(labels(window).contains("微信赞赏码"));   // the QR image's description
+        controller.pause().stop().destroy();
+    }
+
+    /** Renders frames for half a second (animations, effects), running the main looper between them. */
+    private static void frames(ComposeWindow window) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Taps the index-th on-screen node whose text or content description is label. */
+    private static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen", found.size() > index);
+        Rect r = found.get(index);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    private static Rect find(ComposeWindow window, String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen", !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static List<String> labels(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

@@ -1,0 +1,133 @@
+package app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.audio.PlayerState;
+import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.R;
+import com.norveria.player.playback.PlaybackService;
+import com.norveria.player.widget.NorveriaWidgetBar;
+
+/** Job 46: a placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    /** A short WAV file registered with the shadow MediaPlayer (as PlaybackTest makes them). */
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        int samples = 8000 * 4;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        return new Song(id, title, "Artist", "Album", 7L, 4000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+    }
+
+    private static PlayerState state(PlayerViewModel vm) {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    @After
+    public void stop() {
+        if (service != null) service.destroy();
+    }
+
+    @Test
+    public void widgetShowsPlayingTitleAndItsButtonPauses() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<Song> songs = Arrays.asList(song(301, "Morning"), song(302, "Evening"));
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        PlayerViewModel vm = activity.get().getVm();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        assertTrue(state(vm).isPlaying);
+        activity.pause().stop();   // the home screen shows: the widget takes the update
+        View view = widgets.getViewFor(widgetId);
+        for (int i = 0; i < 100 && !"Morning".equals(text(view, R.id.widget_title)); i++) idle();
+        assertEquals("Morning", text(view, R.id.widget_title));
+        assertEquals("Artist", text(view, R.id.widget_artist));
+        assertTrue(state(vm).isPlaying);
+
+        // The button's PendingIntent broadcasts the command to WidgetCommandReceiver, which hands it to the running service.
+        view.findViewById(R.id.widget_play_pause).performClick();
+        List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
+        assertEquals("norveria.cmd.play_pause", sent.get(sent.size() - 1).getStringExtra("norveria.widget.command"));
+        idle();
+        assertFalse("paused by the widget", state(vm).isPlaying);
+        // Its heart stores the song among the favourites.
+        view.findViewById(R.id.widget_favorite).performClick();
+        idle();
+        assertTrue(new SettingsStore(app).store.getStringSet("favorites", null).contains("301"));
+        activity.destroy();
+    }
+
+    /** Placed with nothing played yet, the widget shows its idle text. */
+    @Test
+    public void widgetWithoutSongShowsIdleText() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        View view = widgets.getViewFor(widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar));
+        String idle = app.getString(R.string.widget_idle_title);
+        for (int i = 0; i < 100 && !idle.equals(text(view, R.id.widget_title)); i++) idle();
+        assertEquals(idle, text(view, R.id.widget_title));
+    }
+
+    private static String text(View root, int id) {
+        TextView v = root.findViewById(id);
+        return v == null || v.getText() == null ? null : v.getText().toString();
+    }
+}
