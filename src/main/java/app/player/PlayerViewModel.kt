@@ -161,9 +161,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playAt(index: Int?, fadeMs: Long) {
         if (index != null) playerController.playIndex(index, fadeMs, true)
     }
-    /** The DLNA device selected for casting (DeviceScanTask sets currentSong; the first-commit callers name it getCurrentSong():
+    /** The DLNA device selected for casting (the first-commit callers name it getCurrentSong():
      *  TrackChangeTask hands each new song to it, TaskRunnable 8 reads its position). Null while nothing is cast. */
-    fun getCurrentSong(): Any? = currentSong.value
+    fun getCurrentSong(): Any? = heldCastDevice.value
     /** The song the player holds, looked up in the library by the player's media id. */
     fun playingSong(): Song? {
         val id = controllerState().mediaId
@@ -861,8 +861,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val savedCoverIds: MutableSet<Long> = LinkedHashSet()
     @JvmField val scanDirectories: M.i0_2<Any?> = state(null)
     /** The folder the user chose for a folder scan (null before one is chosen). */
-    @JvmField val scanFolder: M.i0_2<String?> = state(null)
-    @JvmField val scanFolderLabel: M.i0_2<String?> = state(null)
+    @JvmField val scanFolder: M.i0_2<String?> = state(settings.compatTreeUri)
+    @JvmField val scanFolderLabel: M.i0_2<String?> = state(settings.compatTreeLabel)
     /** The folders chosen for scanning: the scan scope paths (setScanScopePaths writes them). */
     val scanFolders: List<String> @JvmName("scanFoldersValue") get() = heldScanScopePaths.value.toList()
     @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
@@ -1000,7 +1000,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val trackedEntries: M.i0_2<Any?> = currentPlaylistId
     @JvmField var tracks: List<Any?> = emptyList()
     @JvmField val uiState: M.i0_2<Any?> = state(null)
-    @JvmField val uploadRetry: M.f0_2 = M.d_2.P(0)
+    /** The cover cache's file count (settings "已缓存 N 张"): counted at start by CountCoverCache, cleared by ClearCoverCache. */
+    @JvmField val uploadRetry: M.f0_2 = M.d_2.P(0).also { count -> scope.launch { count.intValue = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, CountCoverCache(this@PlayerViewModel, null) as suspend CoroutineScope.() -> Int) } }
     @JvmField val userState: M.i0_2<Any?> = state(null)
     // List or grid, saved under "view_mode" as the name.
     private val viewModeState: M.i0_2<ViewMode> =
@@ -1107,7 +1108,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldInitialPath: M.i0_2<String?> = state(null)
     private val heldInkSwitchMotion: M.i0_2<Any?> = state(null)
     private val heldIntensity: M.i0_2<Any?> = state(null)
-    private val heldItems: M.i0_2<List<Any?>> = state(emptyList())
+    /** The open server's items: DeviceScanTask clears them as loadingSong (one state). */
+    private val heldItems: M.i0_2<List<Any?>> = loadingSong
     private val heldKaraokeEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("karaoke_enabled", false))
     private val heldKaraokeStrength: M.i0_2<Any?> = state(null)
     private val heldKeyword: M.i0_2<String> = state("")
@@ -1121,7 +1123,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
-    private val heldLyricsState3: M.i0_2<Any?> = state(null)
+    /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
+    private val heldLyricsState3: M.i0_2<Any?> = currentSong
     private val heldMetaFlag: M.i0_2<Any?> = state(null)
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
     private val heldMiniShowTime: M.i0_2<Boolean> = state(false)

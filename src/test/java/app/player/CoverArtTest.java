@@ -180,6 +180,21 @@ public class CoverArtTest {
         assertTrue(!(CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist)) instanceof CacheResult.Found));
     }
 
+    /** Settings "已缓存 N 张": the covers in the cover cache are counted at start (CountCoverCache). */
+    @Test
+    public void cachedCoversAreCounted() throws Exception {
+        File dir = new File(ctx.getFilesDir(), "cover_cache");
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), jpeg(0x112233));
+        Files.write(new File(dir, "b.jpg").toPath(), jpeg(0x332211));
+        PlayerViewModel vm = start(Arrays.asList(song(9107L, "covers/count", "Counted Song", "Count Band")));
+        for (int i = 0; i < 50 && vm.uploadRetry.j() != 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(2, vm.uploadRetry.j());
+    }
+
     @Test
     public void grantedCoverIsWrittenIntoTheFile() throws Exception {
         Song mp3 = song(9103L, "covers/write", "Written Song", "Write Band");

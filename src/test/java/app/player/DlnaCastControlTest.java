@@ -101,6 +101,27 @@ public class DlnaCastControlTest {
         assertTrue(page(vm).contains("Stand-in Renderer"));
     }
 
+    /** A rescan that no longer finds the open media server clears it and its folder from the page. */
+    @Test
+    public void rescanClearsTheOpenServerWhenItIsGone() throws Exception {
+        File shared = new File(app.getFilesDir(), "shared");
+        shared.mkdirs();
+        Files.write(new File(shared, "Intro.mp3").toPath(), new byte[] {4, 5});
+        device = new FakeUpnpDevice(0, shared, "Stand-in Renderer");
+        PlayerViewModel vm = start();
+        boolean[] added = new boolean[1];
+        vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        DlnaPageTest.await(() -> added[0] && vm.getItems().size() == 1);
+        assertTrue(page(vm).contains("Intro"));
+        device.stop();
+        device = null;
+        vm.scanLanDevices();
+        DlnaPageTest.await(() -> !vm.isLanScanning());
+        java.util.TreeSet<String> shown = page(vm);
+        assertTrue(shown.toString(), !shown.contains("Intro") && !shown.contains("Stand-in Renderer"));
+        assertEquals(null, vm.getLyricsState3());
+    }
+
     @Test
     public void pauseAndSeekReachTheRendererAndThePollShowsItsPosition() throws Exception {
         device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");

@@ -96,6 +96,14 @@ public class FormatCheckTest {
         assertFalse(labels().toString(), labels().contains("song.wav"));
         ContentHost.renderPng(controller.get(), new File("target/screens/format-check.png"));
         controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();   // a new start (on the settings tab) keeps the picked folder
+        frames();
+        tap("曲库");
+        List<String> seen = labels();
+        int fold = seen.indexOf("格式与兼容性检查");
+        if (fold >= 0 && fold + 2 < seen.size() && seen.get(fold + 2).equals("展开")) tap("格式与兼容性检查");
+        assertTrue(labels().toString(), shown("重新检查"));
+        controller.pause().stop().destroy();
     }
 
     /** 重新检查 walks the same folder again: once the encrypted file is gone the card says nothing was found. */

@@ -41,6 +41,8 @@ import com.norveria.player.MainActivity;
 import com.norveria.player.R;
 import com.norveria.player.playback.PlaybackService;
 import com.norveria.player.widget.NorveriaWidgetBar;
+import app.widget.ProgressStyle;
+import app.widget.WidgetProvider;
 
 /** Job 46: a placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +79,12 @@ public class WidgetTest {
         if (service != null) service.destroy();
     }
 
-    @Test
-    public void widgetShowsPlayingTitleAndItsButtonPauses() throws Exception {
+    /** Two songs in the library cache, the activity and the playback service started, the first song playing. */
+    private PlayerViewModel start() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         List<Song> songs = Arrays.asList(song(301, "Morning"), song(302, "Evening"));
+        java.nio.file.Files.write(new File(app.getFilesDir(), "music/Morning.lrc").toPath(), "[00:00.00]First line\n[00:03.00]Second line\n".getBytes());
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
-        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
-        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
-
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         PlayerViewModel vm = activity.get().getVm();
@@ -96,6 +96,71 @@ public class WidgetTest {
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         idle();
         assertTrue(state(vm).isPlaying);
+        return vm;
+    }
+
+    /** Each of the ten providers shows the song; next, previous, play mode and lyrics buttons act and the widgets follow. */
+    @Test
+    public void everyProviderShowsTheSongAndFollowsItsButtons() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        WidgetProvider[] kinds = WidgetProvider.values();
+        int[] ids = new int[kinds.length];
+        for (WidgetProvider k : kinds) ids[k.ordinal()] = widgets.createWidget((Class) k.receiverClass, k.layoutRes);
+        PlayerViewModel vm = start();
+        activity.pause().stop();
+        ticks();
+        for (WidgetProvider k : kinds) {
+            View view = widgets.getViewFor(ids[k.ordinal()]);
+            await(view, "Morning");
+            assertEquals(k.name(), "Artist", text(view, R.id.widget_artist));
+            if (k.progressStyle == ProgressStyle.RAIL_WITH_DOT)   // the rail with times: position and length
+                assertEquals(k.name(), "0:04", text(view, R.id.widget_progress_duration));
+        }
+        View bar = widgets.getViewFor(ids[0]);
+        bar.findViewById(R.id.widget_next).performClick();
+        idle();
+        for (int id : ids) await(widgets.getViewFor(id), "Evening");
+        assertEquals(302L, state(vm).currentSongId);
+        bar.findViewById(R.id.widget_previous).performClick();
+        idle();
+        for (int id : ids) await(widgets.getViewFor(id), "Morning");
+        ticks();   // the song-change follow-up loads its lyrics
+        String mode = new SettingsStore(app).getPlayMode();
+        bar.findViewById(R.id.widget_mode).performClick();
+        idle();
+        assertFalse(mode.equals(new SettingsStore(app).getPlayMode()));
+        for (WidgetProvider k : kinds) {
+            if (!k.supportsLyrics) continue;
+            View view = widgets.getViewFor(ids[k.ordinal()]);
+            view.findViewById(R.id.widget_reload).performClick();
+            for (int i = 0; i < 100 && !shown(view.findViewById(R.id.widget_lyric_column)); i++) idle();
+            assertTrue(k.name(), shown(view.findViewById(R.id.widget_lyric_column)));
+            assertEquals(k.name(), "First line", text(view, R.id.widget_lyric_next));   // the song's .lrc line at the position
+        }
+        activity.destroy();
+    }
+
+    /** Visible with all its parents (the placed widget's root has no window, so View.isShown can't tell). */
+    private static boolean shown(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.getVisibility() != View.VISIBLE) return false;
+        return true;
+    }
+
+    /** Two seconds of the main looper's clock: the song-change follow-up and the live ticks run. */
+    private static void ticks() throws InterruptedException {
+        for (int i = 0; i < 2; i++) { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); idle(); }
+    }
+
+    private static void await(View view, String title) throws InterruptedException {
+        for (int i = 0; i < 100 && !title.equals(text(view, R.id.widget_title)); i++) idle();
+        assertEquals(title, text(view, R.id.widget_title));
+    }
+
+    @Test
+    public void widgetShowsPlayingTitleAndItsButtonPauses() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        PlayerViewModel vm = start();
         activity.pause().stop();   // the home screen shows: the widget takes the update
         View view = widgets.getViewFor(widgetId);
         for (int i = 0; i < 100 && !"Morning".equals(text(view, R.id.widget_title)); i++) idle();
