@@ -88,6 +88,21 @@ class ComposeWindow internal constructor(
         scene.render(now())
     }
 
+    /** A finger swipe from (x1, y1) to (x2, y2) in [steps] moves 16 ms apart (pagers follow touch, not mouse drags). */
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) {
+        val touch = androidx.compose.ui.input.pointer.PointerType.Touch
+        var t = System.currentTimeMillis()
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x1, y1), timeMillis = t, type = touch)
+        for (i in 1..steps) {
+            val f = i / steps.toFloat()
+            t += 16
+            scene.sendPointerEvent(PointerEventType.Move, Offset(x1 + (x2 - x1) * f, y1 + (y2 - y1) * f), timeMillis = t, type = touch)
+            scene.render(now())
+        }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x2, y2), timeMillis = t + 16, type = touch)
+        scene.render(now())
+    }
+
     /** The pointer goes down at (x, y) and stays down until [release] (a long press: wait between them). */
     fun press(x: Float, y: Float) {
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))

@@ -12,13 +12,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public class ComposableLambda implements z3.e_2, z3.f_2, z3.g_2 {
     private final ComposableLambdaImpl lambda;
+    /** The block takes (composer, changed) only: the program passes such a label as a button's (scope, ...) content too. */
+    private boolean twoArgs;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
         this.lambda = new ComposableLambdaImpl(key, tracked, block);
+        this.twoArgs = block instanceof z3.e_2 && !(block instanceof kotlin.jvm.functions.Function3);
     }
 
     /** Replaces the block (rememberComposableLambda on recomposition). */
     public final void update(Object block) {
+        twoArgs = block instanceof z3.e_2 && !(block instanceof kotlin.jvm.functions.Function3);
         lambda.update(block);
     }
 
@@ -29,6 +33,7 @@ public class ComposableLambda implements z3.e_2, z3.f_2, z3.g_2 {
 
     @Override
     public final Object f(Object p1, Object composer, Object changed) {
+        if (twoArgs) return lambda.invoke((Composer) composer, ((Number) changed).intValue());
         return lambda.invoke(p1, (Composer) composer, ((Number) changed).intValue());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics.AndroidPath under the decompiled name f0.j_2 (M map): a Compose Path; h moveTo, g lineTo, j quadraticTo, k close, e reset; field a is an android.graphics.Path (not drawn on this platform).
+// Stand-in: androidx.compose.ui.graphics.AndroidPath under the decompiled name f0.j_2 (M map): a Compose Path; h moveTo, g lineTo, j quadraticTo, k reset (each caller calls it before building the path again), e close; field a is an android.graphics.Path (not drawn on this platform).
 package f0
 
 import androidx.compose.ui.graphics.Path
@@ -12,6 +12,6 @@ class j_2 private constructor(@JvmField val v: Path) : Path by v, app.graphics.S
     fun h(x: Float, y: Float) = v.moveTo(x, y)
     fun g(x: Float, y: Float) = v.lineTo(x, y)
     fun j(x1: Float, y1: Float, x2: Float, y2: Float) = v.quadraticTo(x1, y1, x2, y2)
-    fun k() = v.close()
-    fun e() = v.reset()
+    fun k() = v.reset()
+    fun e() = v.close()
 }

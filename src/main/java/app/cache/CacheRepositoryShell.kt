@@ -17,7 +17,7 @@ import java.io.File
 import kotlin.coroutines.resume
 
 /** Where the bilibili app keeps its offline downloads: download/<video>/<part>/entry.json. */
-private const val BILI_DOWNLOAD = "/storage/emulated/0/Android/data/tv.danmaku.bili/download"
+private val BILI_DOWNLOAD get() = Environment.getExternalStorageDirectory().path + "/Android/data/tv.danmaku.bili/download"
 private const val SHIZUKU_PACKAGE = "moe.shizuku.privileged.api"
 
 /** Starts `sh -c command` as a Shizuku process; null when Shizuku can't start it. */
@@ -159,6 +159,7 @@ suspend fun CacheRepository.convert(context: Context, item: CacheFileItem, onPro
                 "封装失败：${item.displayTitle()}"
             } else {
                 onProgress(1f)
+                android.media.MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
                 "已保存到 ${target.absolutePath}"
             }
         } catch (t: Throwable) {

@@ -21,17 +21,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.UnaryOperator;
 
 /**
  * Writing tags into song files: ID3v2 frames for MP3 (text, cover, lyrics), the cover of FLAC files
- * (through TagUtils) and of M4A files (the moov/udta/meta/ilst/covr atom), and what follows a write:
+ * (through TagUtils) and of M4A files (through M4aTagWriter), removing the cover again, and what follows a write:
  * renaming, rescanning, and turning a security failure into the system's write request.
  */
 public final class MediaTagHelper {
@@ -348,190 +346,6 @@ public final class MediaTagHelper {
         return true;
     }
 
-    // ---- MP4 ----
-
-    private static byte[] box(String type, byte[]... parts) {
-        int size = 8;
-        for (byte[] p : parts) {
-            size += p.length;
-        }
-        byte[] out = new byte[size];
-        out[0] = (byte) (size >>> 24);
-        out[1] = (byte) (size >>> 16);
-        out[2] = (byte) (size >>> 8);
-        out[3] = (byte) size;
-        System.arraycopy(type.getBytes(StandardCharsets.ISO_8859_1), 0, out, 4, 4);
-        int pos = 8;
-        for (byte[] p : parts) {
-            System.arraycopy(p, 0, out, pos, p.length);
-            pos += p.length;
-        }
-        return out;
-    }
-
-    private static byte[] be32(int value) {
-        return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
-    }
-
-    /** The child boxes of buf[start, end), whole; null when a size does not fit. */
-    private static List<byte[]> children(byte[] buf, int start, int end) {
-        List<byte[]> list = new ArrayList<>();
-        int pos = start;
-        while (pos + 8 <= end) {
-            long size = int32(buf, pos) & 0xffffffffL;
-            if (size == 0) {
-                size = end - pos;
-            }
-            if (size < 8 || pos + size > end) {
-                return null;
-            }
-            byte[] child = new byte[(int) size];
-            System.arraycopy(buf, pos, child, 0, child.length);
-            list.add(child);
-            pos += (int) size;
-        }
-        return list;
-    }
-
-    /** container (a whole box with skip bytes after its header) with its child of type replaced by, or extended with, f(old child). */
-    private static byte[] withChild(byte[] container, int skip, String type, UnaryOperator<byte[]> f) {
-        List<byte[]> kids = children(container, 8 + skip, container.length);
-        if (kids == null) {
-            throw new IllegalStateException("malformed " + new String(container, 4, 4, StandardCharsets.ISO_8859_1));
-        }
-        int index = -1;
-        for (int i = 0; i < kids.size(); i++) {
-            if (type.equals(new String(kids.get(i), 4, 4, StandardCharsets.ISO_8859_1))) {
-                index = i;
-                break;
-            }
-        }
-        byte[] updated = f.apply(index >= 0 ? kids.get(index) : null);
-        if (index >= 0) {
-            kids.set(index, updated);
-        } else {
-            kids.add(updated);
-        }
-        byte[][] parts = new byte[kids.size() + 1][];
-        parts[0] = new byte[skip];
-        System.arraycopy(container, 8, parts[0], 0, skip);
-        for (int i = 0; i < kids.size(); i++) {
-            parts[i + 1] = kids.get(i);
-        }
-        return box(new String(container, 4, 4, StandardCharsets.ISO_8859_1), parts);
-    }
-
-    /** Adds delta to the stco/co64 chunk offsets in moov[start, end) that point at or beyond limit. */
-    private static boolean shiftChunkOffsets(byte[] moov, int start, int end, long limit, int delta) {
-        int pos = start;
-        while (pos + 8 <= end) {
-            int size = int32(moov, pos);
-            if (size < 8 || pos + size > end) {
-                return false;
-            }
-            String type = new String(moov, pos + 4, 4, StandardCharsets.ISO_8859_1);
-            if (type.equals("trak") || type.equals("mdia") || type.equals("minf") || type.equals("stbl")) {
-                if (!shiftChunkOffsets(moov, pos + 8, pos + size, limit, delta)) {
-                    return false;
-                }
-            } else if (type.equals("stco") || type.equals("co64")) {
-                boolean wide = type.equals("co64");
-                int count = int32(moov, pos + 12);
-                int entry = pos + 16;
-                for (int i = 0; i < count && entry + (wide ? 8 : 4) <= pos + size; i++) {
-                    long value = wide ? ((long) int32(moov, entry) << 32) | (int32(moov, entry + 4) & 0xffffffffL)
-                            : int32(moov, entry) & 0xffffffffL;
-                    if (value >= limit) {
-                        value += delta;
-                        if (!wide && value > 0xffffffffL) {
-                            return false;
-                        }
-                        if (wide) {
-                            System.arraycopy(be32((int) (value >>> 32)), 0, moov, entry, 4);
-                            System.arraycopy(be32((int) value), 0, moov, entry + 4, 4);
-                        } else {
-                            System.arraycopy(be32((int) value), 0, moov, entry, 4);
-                        }
-                    }
-                    entry += wide ? 8 : 4;
-                }
-            }
-            pos += size;
-        }
-        return true;
-    }
-
-    private static void copyRange(RandomAccessFile in, OutputStream out, long from, long length) throws IOException {
-        in.seek(from);
-        byte[] buf = new byte[65536];
-        long left = length;
-        while (left > 0) {
-            int n = in.read(buf, 0, (int) Math.min(buf.length, left));
-            if (n < 0) {
-                throw new IOException("unexpected end of file");
-            }
-            out.write(buf, 0, n);
-            left -= n;
-        }
-    }
-
-    /** Writes src to dst with cover as the moov/udta/meta/ilst/covr image; false for files it can't handle. */
-    private static boolean writeM4aCover(File src, File dst, byte[] cover) throws IOException {
-        try (RandomAccessFile in = new RandomAccessFile(src, "r")) {
-            long length = in.length();
-            long pos = 0;
-            long moovPos = -1;
-            long moovSize = 0;
-            byte[] header = new byte[16];
-            while (pos + 8 <= length) {
-                in.seek(pos);
-                in.readFully(header, 0, 8);
-                long size = int32(header, 0) & 0xffffffffL;
-                String type = new String(header, 4, 4, StandardCharsets.ISO_8859_1);
-                if (size == 1) {
-                    in.readFully(header, 8, 8);
-                    size = ((long) int32(header, 8) << 32) | (int32(header, 12) & 0xffffffffL);
-                } else if (size == 0) {
-                    size = length - pos;
-                }
-                if (size < 8 || type.equals("moof")) {
-                    return false;
-                }
-                if (type.equals("moov")) {
-                    moovPos = pos;
-                    moovSize = size;
-                }
-                pos += size;
-            }
-            if (moovPos < 0 || moovSize > 64L * 1024 * 1024) {
-                return false;
-            }
-            byte[] moov = new byte[(int) moovSize];
-            in.seek(moovPos);
-            in.readFully(moov);
-            if ((int32(moov, 0) & 0xffffffffL) != moovSize) {
-                return false;
-            }
-            boolean png = AudioUtils.detectImageMimeType(cover).equals("image/png");
-            byte[] covr = box("covr", box("data", be32(png ? 14 : 13), be32(0), cover));
-            byte[] newMoov = withChild(moov, 0, "udta", udta -> withChild(udta != null ? udta : box("udta"), 0, "meta", meta -> {
-                byte[] base = meta != null ? meta : box("meta", be32(0),
-                        box("hdlr", be32(0), be32(0), "mdirappl".getBytes(StandardCharsets.ISO_8859_1), be32(0), be32(0), new byte[1]));
-                return withChild(base, 4, "ilst", ilst -> withChild(ilst != null ? ilst : box("ilst"), 0, "covr", old -> covr));
-            }));
-            int delta = newMoov.length - moov.length;
-            if (delta != 0 && !shiftChunkOffsets(newMoov, 8, newMoov.length, moovPos + moovSize, delta)) {
-                return false;
-            }
-            try (OutputStream out = new java.io.BufferedOutputStream(new FileOutputStream(dst), 65536)) {
-                copyRange(in, out, 0, moovPos);
-                out.write(newMoov);
-                copyRange(in, out, moovPos + moovSize, length - moovPos - moovSize);
-            }
-            return true;
-        }
-    }
-
     // ---- writing into the song ----
 
     private static String extensionOf(Song song) {
@@ -580,7 +394,10 @@ public final class MediaTagHelper {
             } else if (ext.equals("flac")) {
                 written = TagUtils.writeFlacTags(src, dst, song.title, song.artist, song.album, null, cover, writeText);
             } else {
-                written = writeM4aCover(src, dst, cover);
+                java.util.Map<String, String> text = writeText ? kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("title", song.title),
+                        new kotlin.Pair<>("artist", song.artist), new kotlin.Pair<>("album", song.album)) : Collections.emptyMap();
+                written = M4aTagWriter.rewriteM4aTags(src, new HeaderInfo(0L, null, false, null, text, 0L, 0L, 238), cover, null)
+                        && src.renameTo(dst);
             }
             if (!written || !dst.isFile() || dst.length() <= 0L) {
                 return null;
@@ -609,6 +426,110 @@ public final class MediaTagHelper {
         } finally {
             src.delete();
             dst.delete();
+        }
+    }
+
+    /**
+     * Removes the embedded cover from the song's file: the APIC frames of an MP3's ID3v2 tag, the PICTURE blocks of a FLAC,
+     * the covr item of an M4A. True when the file was rewritten; false when it had none, is of another format, or the
+     * write failed (logged).
+     */
+    public static boolean removeCover(Context context, Song song) {
+        Context app = context.getApplicationContext();
+        String ext = extensionOf(song);
+        if (!(ext.equals("mp3") || ext.equals("flac") || ext.equals("m4a") || ext.equals("mp4"))) {
+            return false;
+        }
+        File src = new File(app.getCacheDir(), "untag-src-" + System.nanoTime() + "." + ext);
+        File dst = new File(app.getCacheDir(), "untag-dst-" + System.nanoTime() + "." + ext);
+        try {
+            ContentResolver resolver = app.getContentResolver();
+            try (InputStream in = resolver.openInputStream(song.uri); OutputStream out = new FileOutputStream(src)) {
+                pipe(in, out);
+            }
+            boolean written;
+            if (ext.equals("mp3")) {
+                byte[] tag;
+                try (InputStream in = new FileInputStream(src)) {
+                    tag = rebuild(readId3(in), Collections.singletonList("APIC"), major -> new ArrayList<>());
+                }
+                written = tag != null;
+                if (written) {
+                    try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+                        writeHeaderAndStream(in, out, tag);
+                    }
+                }
+            } else if (ext.equals("flac")) {
+                written = removeFlacPictures(src, dst);
+            } else {
+                written = M4aTagWriter.rewriteM4aTags(src, new HeaderInfo(0L, null, false, null, null, 0L, 0L, 254), new byte[0], null)
+                        && src.renameTo(dst);
+            }
+            if (!written) {
+                return false;
+            }
+            try (OutputStream out = resolver.openOutputStream(song.uri, "wt"); InputStream in = new FileInputStream(dst)) {
+                pipe(in, out);
+            }
+            rescanMediaFile(app, song.uri);
+            return true;
+        } catch (Throwable t) {
+            Log.w(TAG, "清除文件封面失败: " + t.getClass().getSimpleName() + ": " + t.getMessage());
+            return false;
+        } finally {
+            src.delete();
+            dst.delete();
+        }
+    }
+
+    private static void pipe(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[65536];
+        int n;
+        while ((n = in.read(buf)) >= 0) {
+            out.write(buf, 0, n);
+        }
+    }
+
+    /** src without its PICTURE metadata blocks (type 6) to dst; false when src is no FLAC or has none. */
+    private static boolean removeFlacPictures(File src, File dst) throws IOException {
+        try (InputStream in = new java.io.BufferedInputStream(new FileInputStream(src), 65536)) {
+            byte[] magic = new byte[4];
+            if (readUpTo(in, magic, 0, 4) < 4 || !"fLaC".equals(new String(magic, StandardCharsets.ISO_8859_1))) {
+                return false;
+            }
+            List<byte[]> kept = new ArrayList<>();
+            boolean removed = false;
+            boolean last = false;
+            while (!last) {
+                byte[] block = new byte[4];
+                if (readUpTo(in, block, 0, 4) < 4) {
+                    return false;
+                }
+                last = (block[0] & 0x80) != 0;
+                int size = ((block[1] & 255) << 16) | ((block[2] & 255) << 8) | (block[3] & 255);
+                block = java.util.Arrays.copyOf(block, 4 + size);
+                if (readUpTo(in, block, 4, size) < size) {
+                    return false;
+                }
+                if ((block[0] & 0x7f) == 6) {
+                    removed = true;
+                } else {
+                    kept.add(block);
+                }
+            }
+            if (!removed || kept.isEmpty()) {
+                return false;
+            }
+            try (OutputStream out = new FileOutputStream(dst)) {
+                out.write(magic);
+                for (int i = 0; i < kept.size(); i++) {
+                    byte[] block = kept.get(i);
+                    block[0] = (byte) ((block[0] & 0x7f) | (i == kept.size() - 1 ? 0x80 : 0));
+                    out.write(block);
+                }
+                pipe(in, out);
+            }
+            return true;
         }
     }
 

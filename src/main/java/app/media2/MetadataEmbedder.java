@@ -59,7 +59,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
         String songTitle = this.title;
         // Returned when a content stream comes back null or the tags cannot be rewritten. In those
         // cases the original file is left unchanged.
-        MetadataWriteResult fallbackOutcome = MetadataWriteState.INSTANCE;
+        WriteOutcome fallbackOutcome = MetadataWriteState.INSTANCE;
         Song currentSong = this.song;
         ErrorReporter.throwOnFailure(result);
         Context applicationContext = this.context.getApplicationContext();
@@ -211,7 +211,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
                         // the original uri.
                         Uri rescanUri = tmpUri != null ? tmpUri : songUri;
 
-                        MetadataWriteResult writeOutcome;
+                        WriteOutcome writeOutcome;
                         try {
                             MediaTagHelper.rescanMediaFile(applicationContext, rescanUri);
                             Log.i("NorveriaMeta", "歌曲信息已写入文件：" + currentSong.displayName);
@@ -219,7 +219,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
                             boolean bl = renameOutcome.renamed;
                             String str1 = renameOutcome.newDisplayName;
 
-                            writeOutcome = new MetadataWritten(bl, tmpUri, str1);
+                            writeOutcome = new WrittenResult(bl, tmpUri, str1);
                         } catch (Throwable throwable) {
                             failure = throwable;
                             break writeFailed;
@@ -262,11 +262,11 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
             }
         }
 
-        MetadataWriteResult originalOutcome = fallbackOutcome;
+        WriteOutcome originalOutcome = fallbackOutcome;
         try {
             // Every exception from opening, copying, renaming or rescanning ends up here. A null
             // result is only logged, and the call then returns fallbackOutcome.
-            MetadataWriteResult requestOutcome = MediaTagHelper.createWriteRequestResult(failure, applicationContext, currentSong.uri);
+            WriteOutcome requestOutcome = MediaTagHelper.createWriteRequestResult(failure, applicationContext, currentSong.uri);
             if (requestOutcome == null) {
                 Log.w("NorveriaMeta", "写入歌曲信息失败: " + failure.getClass().getSimpleName() + ": " + failure.getMessage());
             } else {

@@ -1,5 +1,6 @@
 package app.player
 
+import app.media2.MediaTagHelper
 import app.media2.ThumbnailCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ internal class ClearCoverJob(
         ThumbnailCache.evict(trackId)
         val file = ThumbnailCache.coverVersion(trackId)
         withContext(Dispatchers.IO) {
+            track?.let { MediaTagHelper.removeCover(app, it) } // the embedded picture goes from the file too
             (ScanLaunchJob(trackId, file, track, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
         // Evicted again after the background job so no entry for this track remains once it

@@ -1490,7 +1490,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * Downloads the playable online tracks p0 in order through the selected source, as the first-commit
      * batch download does per track: a track whose "source:remoteId" key is recorded is skipped, the
      * download address comes from the source, SongDownloadTask writes the file (with tags when
-     * "online_download_with_metadata"), a saved track is recorded (onTrackDownloaded); a summary message follows.
+     * "online_download_with_metadata", the cover when "online_download_with_cover"), a saved track is recorded (onTrackDownloaded); a summary message follows.
      */
     fun downloadTracks(p0: Any?) {
         @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
@@ -1504,8 +1504,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 if (url == null) { skipped++; continue }
                 val ext = source.getParentPath(track.remoteId) ?: source.getFolderName(track.remoteId) ?: "mp3"
                 val withMetadata = settings.prefs.getBoolean("online_download_with_metadata", true)
+                // The cover is embedded as the batch download does: from the cover cache or the track's cover address.
+                val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
+                val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(track.title, track.artist)?.let {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(getApplication(), it, track.coverUrl) }
+                }
                 val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
-                    z3.e_2 { _, _ -> null }, false, null, null, withMetadata, track.album, null)
+                    z3.e_2 { _, _ -> null }, withCover, cover, null, withMetadata, track.album, null)
                 @Suppress("UNCHECKED_CAST")
                 when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
                     is app.media2.DownloadResult.Saved -> {
@@ -1954,7 +1959,23 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
     fun loadPlaylist() { unhandled("loadPlaylist") }
-    fun loadRecommendations(): Any? { unhandled("loadRecommendations"); return null }
+    /** The online tracks the recommended songs were made from (a tapped one plays through playOnlineTracks). */
+    var recommendedTracks: List<app.media2.RemoteTrack> = emptyList()
+    /** The signed-in account's daily recommendations (RecommendSongsCall) as the online page's recommended songs (SearchResults). */
+    fun loadRecommendations(): Any? {
+        val account = currentAccount ?: return null
+        val source = findSelectedSource() ?: return null
+        isLoadingRecommendations.value = true
+        recommendationsFailed.value = false
+        return viewModelScope.launch {
+            val tracks = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.cache.RecommendSongsCall(account, null) as suspend CoroutineScope.() -> List<app.media2.RemoteTrack>?)
+            recommendedTracks = tracks.orEmpty()
+            recommendedSongs.value = recommendedTracks.map { source.toSong(it) }
+            recommendationsFailed.value = tracks == null
+            isLoadingRecommendations.value = false
+        }
+    }
     /** The online home's toplists and recommended playlists (userSection draws them over its hint), as loadRecommendedSongs fetched them. */
     private val heldHomeLists: M.i0_2<Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>>> = state(Pair(emptyList(), emptyList()))
     fun homeLists(): Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>> = heldHomeLists.value
@@ -2003,7 +2024,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (p0 == true) viewModelScope.launch { writeCoverTask(this@PlayerViewModel, request) }
     }
     fun onDefaultAction() { unhandled("onDefaultAction") }
-    fun onLogin(p0: Any?) { unhandled("onLogin") }
+    /** A login's account (the login sheet's phone, cookie and QR requests): the program is signed in with it; loginCookie's
+     *  change recomposes the online page (account chip) and reloads its home; the account's daily recommendations load. */
+    fun onLogin(p0: Any?) {
+        neteaseAccount = p0 as app.cache.NeteaseAccount
+        loginCookie.value = p0.cookieHeader()
+        loadRecommendations()
+    }
     /** The system's delete request (ShowBrowseModes, PlayerActions 14/15) answered: granted, the system deleted the requested
      *  songs, which leave the library with those deleted before; refused, only those go and the rest count as not deleted. */
     fun onMediaAccessResult(p0: Any?) {
@@ -2114,7 +2141,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     /** The online source with this platform key (MediaSource.getRootPath()). */
     private fun sourceFor(platform: String?): app.media2.MediaSource? =
-        app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform }
+        app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform } ?: app.media2.Lookup.findByKey("lx:$platform")
     private var playlistJob: Job? = null
     /**
      * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
@@ -2396,7 +2423,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         search(p0)
         return null
     }
-    fun searchLx(p0: Any?) { unhandled("searchLx") }
+    /** The LX search (SearchAndPolicyAction 0): the current LX platform's script source is searched; its songs fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
+    fun searchLx(p0: Any?) {
+        val source = sourceFor(settings.getLxPlatform()) ?: return
+        viewModelScope.launch {
+            val page = source.queryMedia(p0 as String, 30, 0)
+            heldFavorites2.value = page?.tracks.orEmpty()
+            lxIndex.k(page?.total ?: 0)
+        }
+    }
     /** The library songs matching the search text, in list order. */
     fun searchResults(): List<Song> = displaySongs()
     fun selectAll(songs: List<Song>) { selectedIds.value = songs.map { it.id }.toSet() }
@@ -2691,17 +2726,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun updateSelection(p0: Any?, p1: Any?) = setLocalCacheTree(p0, p1)
     /**
      * The song edit's "保存": writes title p1, artist p2 and album p3 into the file of song p0 (an MP3's ID3 tag through
-     * MetaWriteTask; FLAC, Ogg, WAVE, AIFF and DSF through MetadataWriter with TagRewriter's format; the file is renamed
+     * MetaWriteTask; an M4A's through MetadataEmbedder; FLAC, Ogg, WAVE, AIFF and DSF through MetadataWriter with TagRewriter's format; the file is renamed
      * when its name came from the old tags) and into the library; a file not writable yet asks the system first
-     * (currentPage holds the request, onStorageAccessResult goes on). Other formats (M4A: its tag writer is absent) fail.
+     * (currentPage holds the request, onStorageAccessResult goes on). Other formats fail.
      */
     fun updateSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val song = p0 as Song
         val ext = song.displayName.substringAfterLast('.', "").lowercase()
         val format = listOf("flac", "ogg|opus|oga", "wav", "aif|aiff|aifc", "dsf").indexOfFirst { ext in it.split('|') }
         scope.launch {
-            val outcome = if (ext != "mp3" && format < 0) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            val outcome = if (ext != "mp3" && ext != "m4a" && format < 0) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
                 (if (ext == "mp3") app.media2.MetaWriteTask(application, song, p1 as String, p2 as String, p3 as String, null)
+                else if (ext == "m4a") app.media2.MetadataEmbedder(application, song, p1 as String, p2 as String, p3 as String, null)
                 else app.media2.MetadataWriter(application, ".$ext", song, functions.BiMapper.of(app.media2.TagRewriter(format, p1 as String,
                     p2 as String, p3 as String)), p1, p2, null)) as suspend CoroutineScope.() -> Any?)
             when (outcome) {

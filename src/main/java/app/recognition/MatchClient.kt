@@ -14,7 +14,8 @@ import java.net.URL
  */
 object MatchClient {
 
-    private const val ENDPOINT = "https://interface.music.163.com/api/music/audio/match"
+    // The host is NeteaseApi.eapiBaseUrl (https://interface.music.163.com), which tests point at this machine.
+    private val ENDPOINT get() = app.cache.NeteaseApi.eapiBaseUrl + "/api/music/audio/match"
 
     /** 阻塞式网络请求，需在后台线程调用；返回响应正文。 */
     @Throws(IOException::class)

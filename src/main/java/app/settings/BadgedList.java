@@ -793,7 +793,7 @@ public abstract class BadgedList {
             StringBuilder builder = new StringBuilder();
             // Segments are appended in a fixed order. Optional ones appear only when their flag is
             // true, so an all-false state yields just the first two parts.
-            builder.append(viewModel.isLoading() ? "USB \u72ec\u5360\u5f00" : "USB \u72ec\u5360\u5173");
+            builder.append(viewModel.isUsbExclusiveEnabled() ? "USB \u72ec\u5360\u5f00" : "USB \u72ec\u5360\u5173");
             MutableState gapless = (MutableState) viewModel.isGaplessEnabled;
             builder.append(((Boolean) gapless.getValue()).booleanValue() ? " \u00b7 \u65e0\u7f1d"
                     : " \u00b7 \u66f2\u95f4\u505c\u987f");
@@ -814,7 +814,7 @@ public abstract class BadgedList {
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
             m3.k_2 iconRegistry = Icons.cache;
             ContentFunctions.SettingsFoldItem("\u97f3\u9891\u8f93\u51fa\u4e0e\u8854\u63a5", summary, app.icons.AppIcons.vector(Icons.Volumes),
-                    viewModel.isLoading() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
+                    viewModel.isUsbExclusiveEnabled() ? "USB\u76f4\u901a" : ((Boolean) gapless.getValue()).booleanValue() ? "\u65e0\u7f1d" : null,
                     null, ComposableLambdas.composableLambda(389317501, new SettingsSectionContent(viewModel, 4), composer), composer, 196614, 16);
         }
         ScopeUpdate scope = composer.endRestartGroup();

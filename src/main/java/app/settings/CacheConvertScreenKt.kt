@@ -2054,7 +2054,11 @@ fun OnlineMusicContent(
         // weight(1f) gives the list the height left under the header rows.
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (vm.searchMode) {
-                SongListType.SINGLE -> searchScreen(vm, key, flag, onlineSource, listState, showRecommended) { onOpenPlaylist.c(it) }
+                // Signed in with an empty query: the account's daily recommendations (SearchResults) in place of the hint.
+                SongListType.SINGLE -> if (showRecommended && vm.getErrorMessage().isEmpty()) {
+                    SearchResults(vm, { vm.playOnlineTracks(vm.recommendedSongs.value.indexOf(it), it.source, vm.recommendedTracks) },
+                        "输入歌名、歌手或专辑名，停一下就会自动搜索。")
+                } else searchScreen(vm, key, flag, onlineSource, listState, showRecommended) { onOpenPlaylist.c(it) }
                 SongListType.PLAYLIST -> SearchContent(vm, onlineSource, listState) { onOpenPlaylist.c(it) }
             }
         }

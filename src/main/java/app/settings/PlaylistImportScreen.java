@@ -187,7 +187,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
             J.k2_2.b("导入歌单", null, skin.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196614, 0, 65498);
             float gapTiny = 2;
-            G0.K_2 subtitleStyle = ((J.p2_2) ComposeHelpers.spaceAndGetLocal(modifierCompanion, gapTiny, composer, localTypography)).o;
+            G0.K_2 subtitleStyle = ((J.p2_2) ComposeHelpers.layoutAndSet(modifierCompanion, gapTiny, composer, localTypography)).o;
             J.k2_2.b("选择本地文件或粘贴歌单链接，一步解析并导入",
                     null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             composer.p(true);
@@ -329,7 +329,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
                 }
                 z3.a_2 onPickFile = (z3.a_2) pickClick;
                 composer.p(false);
-                PlayerComponentsKt.actionButton("选择文件…", onPickFile, null, false, false, true, composer, 196614, 28);
+                PlayerComponentsKt.chipButton("选择文件…", onPickFile, null, false, false, true, composer, 196614, 28);
                 M.b0_2 isPasteExpanded = this.isPasteExpanded;
                 // The label reflects the current isPasteExpanded value. The toggle callback is
                 // created once because it captures only the holder.
@@ -342,7 +342,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
                 }
                 z3.a_2 onTogglePaste = (z3.a_2) toggleClick;
                 composer.p(false);
-                PlayerComponentsKt.actionButton(pasteLabel, onTogglePaste, null, false, false, true, composer, 199728, 20);
+                PlayerComponentsKt.chipButton(pasteLabel, onTogglePaste, null, false, false, true, composer, 199728, 20);
                 composer.p(true);
                 composer.V(766386201);
                 // The paste field and parse button appear only while the text box is expanded.
@@ -378,7 +378,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
                     }
                     z3.a_2 onParse = (z3.a_2) parseClick;
                     composer.p(false);
-                    PlayerComponentsKt.actionButton("解析匹配", onParse, null, false, canParse, true, composer, 199686, 4);
+                    PlayerComponentsKt.chipButton("解析匹配", onParse, null, false, canParse, true, composer, 199686, 4);
                 }
                 composer.p(false);
                 // The match summary is shown only in local mode and only after parsedResult holds
@@ -518,7 +518,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
             }
             z3.a_2 onImport = (z3.a_2) importClick;
             composer.p(false);
-            PlayerComponentsKt.actionButton(buttonLabel, onImport, buttonModifier, false, canImport, false, composer, 384, 40);
+            PlayerComponentsKt.chipButton(buttonLabel, onImport, buttonModifier, false, canImport, false, composer, 384, 40);
             // The final call passes three true values, one more than the two containers still open
             // here (footer and card), followed by the root.
             A1.h_2.o(composer, true, true, true);

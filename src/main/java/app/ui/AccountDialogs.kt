@@ -8,28 +8,43 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.audio.settings.LoginScreen
+import app.audio.settings.LoginTab
 import app.player.PlayerViewModel
 import app.theme.LocalSkin
 
-/** The NetEase login prompt: how to log in by scanning, and a close button. */
+/**
+ * The NetEase login sheet: LoginScreen (the QR code, phone and password, or cookie tab) over the sheet's state holders,
+ * in a bottom sheet; a login (the tab's request, then deps.onLogin) closes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QrCodeDialog(vm: PlayerViewModel, onDismiss: () -> Unit) {
     val skin = LocalSkin.current
-    AlertDialog(
+    val coroutines = rememberCoroutineScope()
+    val scope = remember(coroutines) { object : O3.d_2 { override val coroutineContext = coroutines.coroutineContext } }
+    val holders = remember {
+        listOf<Any?>(LoginTab.QR, false, null, null, null, "", "", false, "", "").map { M.d_2.S(it) as M.b0_2<Any?> }
+    }
+    val nonce: M.f0_2 = remember { M.d_2.P(0) }
+    ModalBottomSheet(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text("关闭") } },
-        title = { Text("扫码登录网易云音乐") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text("打开网易云音乐 App，用“扫一扫”扫描二维码并在手机上确认登录。")
-                Text(if (vm.currentAccount == null) "当前未登录" else "当前账号：${vm.currentAccount?.nickname}",
-                    color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
-            }
-        },
-    )
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = Color(skin.surface.toULong()),
+    ) {
+        LoginScreen(skin, scope, vm.application, vm, z3.a_2.of { onDismiss(); Unit }, holders[0], holders[1], holders[2],
+            holders[3], holders[4], holders[5], nonce, holders[6], holders[7], holders[8], holders[9])
+            .invoke(u.w_2.a, currentComposer, 0)
+    }
 }
 
 /** Shows the logged-in account; "换个账号" hands on to onSwitch (the login dialog) and closes. */

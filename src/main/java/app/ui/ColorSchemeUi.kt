@@ -64,7 +64,7 @@ fun ColorSchemeLazyColumn(
         horizontalAlignment = horizontalAlignment,
         flingBehavior = flingBehavior,
         userScrollEnabled = userScrollEnabled,
-        content = content,
+        content = { content(v.g_2.of(this)) }, // the program's content casts its receiver to v.g_2
     )
 }
 
@@ -164,7 +164,7 @@ fun ColorSchemeLazyRow(
         verticalAlignment = verticalAlignment,
         flingBehavior = flingBehavior,
         userScrollEnabled = userScrollEnabled,
-        content = content,
+        content = { content(v.g_2.of(this)) },
     )
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.audio.PlayerState
@@ -71,6 +73,14 @@ fun MiniPlayerCard(
                     if (-dragged > size.width * swipeLeftPct / 100f) onNext?.invoke()
                     else if (dragged > size.width * swipeRightPct / 100f) onPrev?.invoke()
                 }) { _, amount -> dragged += amount }
+            }
+            // A vertical drag moves the player sheet with the drag handlers the library screen hands in (onOpen the start,
+            // onSwipeLeft the delta in px, onSwipeRight the release velocity in px/s): dragged up and let go, it expands.
+            .pointerInput(onOpen, onSwipeLeft, onSwipeRight) {
+                val velocity = VelocityTracker()
+                detectVerticalDragGestures(onDragStart = { velocity.resetTracking(); onOpen?.invoke() },
+                    onDragEnd = { onSwipeRight?.invoke(velocity.calculateVelocity().y) }, onDragCancel = { onSwipeRight?.invoke(0f) },
+                ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onSwipeLeft?.invoke(amount) }
             }
             .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) {
                 // The library screen hands in the player sheet's drag start (onOpen) and release (onSwipeRight, the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.audio.PaintOptions;
+import app.audio.SpringState;
 import app.audio.SpectrumAnalyzer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The values from the last invocation win.
  */
 public final class PaintOptionsSetter implements Function0 {
-   public final PaintOptions options;
+   public final SpringState options;
    public final float width;
    public final float gap;
    public final float cornerRadius;
@@ -19,7 +19,7 @@ public final class PaintOptionsSetter implements Function0 {
    public final SpectrumAnalyzer analyzer;
    public final float scale;
 
-   public PaintOptionsSetter(PaintOptions options, float width, float gap, float cornerRadius, int count, boolean mirrored, SpectrumAnalyzer analyzer, float scale) {
+   public PaintOptionsSetter(SpringState options, float width, float gap, float cornerRadius, int count, boolean mirrored, SpectrumAnalyzer analyzer, float scale) {
       this.options = options;
       this.width = width;
       this.gap = gap;
@@ -32,13 +32,13 @@ public final class PaintOptionsSetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      PaintOptions target = this.options;
-      target.width = this.width;
-      target.gap = this.gap;
-      target.cornerRadius = this.cornerRadius;
-      target.count = this.count;
-      target.mirrored = this.mirrored;
-      this.analyzer.scale = this.scale;
+      SpringState target = this.options;
+      target.attack = this.width;
+      target.damping = this.gap;
+      target.stiffness = this.cornerRadius;
+      target.peakHoldTicks = this.count;
+      target.peakHold = this.mirrored;
+      this.analyzer.smoothing = this.scale;
       return Unit.INSTANCE;
    }
 }

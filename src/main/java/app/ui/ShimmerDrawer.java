@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.audio.AudioState;
+import app.audio.SpringState;
 import app.audio.SpectrumAnalyzer;
 
 /**
@@ -14,14 +14,14 @@ public final class ShimmerDrawer implements z3.c_2 {
     public final long highlightColor;
     public final InkPoemPalette colorOverride;
     public final M.g0_2 composerTheme;
-    public final AudioState itemSpec;
+    public final SpringState itemSpec;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final InkStyle tab;
     public final boolean isLoading;
     public final boolean showBorder;
 
-    public ShimmerDrawer(SpectrumAnalyzer config, float progress, long baseColor, long highlightColor, InkPoemPalette colorOverride, M.g0_2 composerTheme, AudioState itemSpec, boolean isEnabled, boolean isVisible, InkStyle tab, boolean isLoading, boolean showBorder) {
+    public ShimmerDrawer(SpectrumAnalyzer config, float progress, long baseColor, long highlightColor, InkPoemPalette colorOverride, M.g0_2 composerTheme, SpringState itemSpec, boolean isEnabled, boolean isVisible, InkStyle tab, boolean isLoading, boolean showBorder) {
         this.config = config;
         this.progress = progress;
         this.baseColor = baseColor;
@@ -56,11 +56,11 @@ public final class ShimmerDrawer implements z3.c_2 {
         float maxBarHeight = height * 0.7f;
         float twoDp = scope.c() * 2;
         float oneDp = scope.c() * 1;
-        app.graphics.L_2 barBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(this.baseColor), new f0.x_2(this.highlightColor)}), baseline - maxBarHeight, baseline, 8);
+        androidx.compose.ui.graphics.Brush barBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(this.baseColor), new f0.x_2(this.highlightColor)}), baseline - maxBarHeight, baseline, 8);
         // The reflection gradient starts 2dp below the baseline and runs for 60% of maxBarHeight.
         // The shadow gradient starts 1dp below and ends 55% of maxBarHeight under the baseline.
-        app.graphics.L_2 reflectionBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(this.highlightColor), new f0.x_2(f0.x_2.c(0.25f, this.baseColor))}), baseline + twoDp, (0.6f * maxBarHeight) + (baseline + twoDp), 8);
-        app.graphics.L_2 shadowBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(f0.x_2.c(0.18f, this.highlightColor)), new f0.x_2(f0.x_2.f)}), baseline + oneDp, baseline + (maxBarHeight * 0.55f), 8);
+        androidx.compose.ui.graphics.Brush reflectionBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(this.highlightColor), new f0.x_2(f0.x_2.c(0.25f, this.baseColor))}), baseline + twoDp, (0.6f * maxBarHeight) + (baseline + twoDp), 8);
+        androidx.compose.ui.graphics.Brush shadowBrush = androidx.lifecycle.Z_2.I(n3.n_2.y0(new f0.x_2[]{new f0.x_2(f0.x_2.c(0.18f, this.highlightColor)), new f0.x_2(f0.x_2.f)}), baseline + oneDp, baseline + (maxBarHeight * 0.55f), 8);
         f0.j_2 barPaint = app.graphics.V_2.i();
         f0.j_2 reflectionPaint = app.graphics.V_2.i();
         f0.j_2 shadowPaint = app.graphics.V_2.i();
@@ -88,7 +88,7 @@ public final class ShimmerDrawer implements z3.c_2 {
         long washNear = inkPoemPalette != null ? inkPoemPalette.washNear : this.highlightColor;
         long sealRed = inkPoemPalette != null ? inkPoemPalette.sealRed : app.graphics.V_2.d(4290066992L);
         boolean isNight = inkPoemPalette != null ? inkPoemPalette.isNight : isLight;
-        WaveformChartDrawer drawer = new WaveformChartDrawer(this.composerTheme, this.itemSpec, this.isEnabled, this.isVisible, this.tab, this.isLoading, width, halfHeight, quarterHeight, wavePaint, waveShadowPaint, thickStroke, this.highlightColor, this.baseColor, height, inkPaint, inkShadowPaint, thinStroke, washFar, washMid, washNear, accentLine, isNight, mediumStroke, fineStroke, sealRed, barPaint, reflectionPaint, shadowPaint, barCount, maxBarHeight, slotWidth, gapWidth, barWidth, baseline, twoDp, this.showBorder, oneDp, barBrush, reflectionBrush, shadowBrush, glowPaint, twoHalfDp, highlightFill);
+        WaveformChartDrawer drawer = new WaveformChartDrawer((compose.FloatState2) this.composerTheme, this.itemSpec, this.isEnabled, this.isVisible, this.tab, this.isLoading, width, halfHeight, quarterHeight, wavePaint, waveShadowPaint, thickStroke, this.highlightColor, this.baseColor, height, inkPaint, inkShadowPaint, thinStroke, washFar, washMid, washNear, accentLine, isNight, mediumStroke, fineStroke, sealRed, barPaint, reflectionPaint, shadowPaint, barCount, maxBarHeight, slotWidth, gapWidth, barWidth, baseline, twoDp, this.showBorder, oneDp, barBrush, reflectionBrush, shadowBrush, glowPaint, twoHalfDp, highlightFill);
         return scope.a(new W.c_2(1, drawer));
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.os.SystemClock
 import android.util.Log
 import app.audio.ActivityTracker
+import app.player.AudioTapState
 import app.audio.SpectrumAnalyzer
 import app.levels.smoothLevel
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +29,15 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
     setPlaying: (Boolean) -> Unit
 ) {
     while (isActive) {
-        val signalPlaying = ActivityTracker.active
+        val signalPlaying = AudioTapState.started
         val processed = run frame@{
             // isPlaying is read again here so a stop since the first read still skips analysis; a
             // false result decays the bars.
-            if (!signalPlaying || !visible || !ActivityTracker.active) return@frame false
+            if (!signalPlaying || !visible || !AudioTapState.started) return@frame false
 
-            val start = ActivityTracker.elapsed
+            val start = AudioTapState.sampleCount
             val now = SystemClock.elapsedRealtime()
-            val sr = ActivityTracker.level.coerceIn(8000, 384000)
+            val sr = AudioTapState.sampleRate.coerceIn(8000, 384000)
             val drained = ActivityTracker.startedAt
             // Each millisecond since drainedMs trims the 200 ms look-back, clamped to 900 ms, so
             // delayMs never goes below zero.
@@ -50,7 +51,7 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 // With an unchanged sync point, frames are analysed only within 900 ms of it being
                 // recorded.
                 if (now - analyzer.lastSeekTime > 900L) return@frame false
-                if (analyzer.pendingTime > 0L && ActivityTracker.sampleBuffer.writeIndex < analyzer.fftSize) {
+                if (analyzer.pendingTime > 0L && AudioTapState.buffer.writeIndex < analyzer.fftSize) {
                     return@frame true
                 }
                 val previous = analyzer.lastBarIndex
@@ -66,7 +67,7 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
             analyzer.lastBarIndex = playhead
 
             // Copy the latest window of samples out of the ring buffer, offset back by the playhead.
-            val buffer = ActivityTracker.sampleBuffer
+            val buffer = AudioTapState.buffer
             val frame = analyzer.fftReal
             var copied = analyzer.fftSize
             if (copied > 0) {
@@ -147,7 +148,7 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 size = size shl 1
             }
 
-            val rate = ActivityTracker.level
+            val rate = AudioTapState.sampleRate
             if (rate > 0 && rate != analyzer.scratchIndex) {
                 analyzer.scratchIndex = rate
                 analyzer.barEdges = SpectrumAnalyzer.computeBarEdges(
@@ -236,7 +237,7 @@ internal suspend fun CoroutineScope.spectrumLevelLoop(
                 val fftCount = analyzer.pendingTime
                 Log.i(
                     "NorveriaViz",
-                    "levels max=$maxHeight fftCount=$fftCount ready=${ActivityTracker.active} sr=${ActivityTracker.level} ch=${ActivityTracker.generation}"
+                    "levels max=$maxHeight fftCount=$fftCount ready=${AudioTapState.started} sr=${AudioTapState.sampleRate} ch=${AudioTapState.channels}"
                 )
             }
             true

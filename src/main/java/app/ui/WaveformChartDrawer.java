@@ -2,25 +2,24 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import animation.MathUtils;
-import audio.SpectrumData;
+import app.audio.SpringState;
 import collections.ArrayUtils2;
 import compose.FloatState2;
 import app.contract.Mapper;
-import geometry.RectF2;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import graphics.PathOps;
 import app.music.ui.MusicUtils;
 import size.SizeUtils;
-import utils.PlayerUtils;
+import app.musicui.PlayerUtils;
 
 // Draws the spectrum visualizer in the style selected by style.
 public final class WaveformChartDrawer implements Mapper {
     public final FloatState2 timeState;
-    public final SpectrumData spectrum;
+    public final SpringState spectrum;
     public final boolean showPeaks;
     public final boolean useSpectrum;
-    public final VisualizerStyle style;
+    public final InkStyle style;
     public final boolean animateIdle;
     public final float width;
     public final float centerY;
@@ -58,9 +57,9 @@ public final class WaveformChartDrawer implements Mapper {
     public final float mirrorGap;
     public final boolean showReflection;
     public final float reflectionGap;
-    public final app.graphics.L_2 barBrush;
-    public final app.graphics.L_2 mirrorBrush;
-    public final app.graphics.L_2 reflectionBrush;
+    public final androidx.compose.ui.graphics.Brush barBrush;
+    public final androidx.compose.ui.graphics.Brush mirrorBrush;
+    public final androidx.compose.ui.graphics.Brush reflectionBrush;
     public final f0.j_2 peakPath;
     public final float peakHeight;
     public final f0.e0_2 peakBrush;
@@ -69,10 +68,10 @@ public final class WaveformChartDrawer implements Mapper {
      * The path objects are the same on every call. Each branch calls k() on the paths it uses
      * before building on them.
      */
-    public WaveformChartDrawer(FloatState2 timeState, SpectrumData spectrum, boolean showPeaks, boolean useSpectrum, VisualizerStyle style, boolean animateIdle, float width, float centerY, float amplitude, f0.j_2 linePath,
+    public WaveformChartDrawer(FloatState2 timeState, SpringState spectrum, boolean showPeaks, boolean useSpectrum, InkStyle style, boolean animateIdle, float width, float centerY, float amplitude, f0.j_2 linePath,
             f0.j_2 fillPath, h0.h_2 lineStroke, long lineColor, long fillColor, float height, f0.j_2 wavePath, f0.j_2 layerPath, h0.h_2 layerStroke, long deepColor, long midColor, long frontColor,
             long accentColor, boolean darkMode, h0.h_2 mainWaveStroke, h0.h_2 sideWaveStroke, long highlightColor, f0.j_2 barPath, f0.j_2 mirrorPath, f0.j_2 reflectionPath, int barCount, float barScale,
-            float barStep, float barGap, float barWidth, float baseline, float mirrorGap, boolean showReflection, float reflectionGap, app.graphics.L_2 barBrush, app.graphics.L_2 mirrorBrush, app.graphics.L_2 reflectionBrush,
+            float barStep, float barGap, float barWidth, float baseline, float mirrorGap, boolean showReflection, float reflectionGap, androidx.compose.ui.graphics.Brush barBrush, androidx.compose.ui.graphics.Brush mirrorBrush, androidx.compose.ui.graphics.Brush reflectionBrush,
             f0.j_2 peakPath, float peakHeight, f0.e0_2 peakBrush) {
         this.timeState = timeState;
         this.spectrum = spectrum;
@@ -126,14 +125,14 @@ public final class WaveformChartDrawer implements Mapper {
         A3.j_2.e(drawScope, "$this$onDrawBehind");
         // Example: at 4.5 s the remainder is 1.5e9 ns, so phase = 1.5e9 / 3e9 * 2π = π.
         long time = timeState.getTimeNanos();
-        SpectrumData spectrum = this.spectrum;
-        float[] bars = spectrum.bars;
+        SpringState spectrum = this.spectrum;
+        float[] bars = spectrum.smoothed;
         // peaks stays null when showPeaks is false, and every peak step below is then skipped.
-        float[] peaks = showPeaks ? spectrum.secondary : null;
+        float[] peaks = showPeaks ? spectrum.peaks : null;
         boolean useSpectrum = this.useSpectrum;
         // Animation phase over a 3 s cycle, in radians.
         float phase = (useSpectrum ? time % 3000000000L : time % 3000000000L) / 3E09F * 6.2831855F;
-        VisualizerStyle style = this.style;
+        InkStyle style = this.style;
         // The style is chosen by ordinal: 2 line, 3 layered waves, 4 seven lines, 5 rounded bars
         // with dots, and anything else plain or mirrored bars. Reordering VisualizerStyle changes
         // this mapping.
@@ -197,7 +196,7 @@ public final class WaveformChartDrawer implements Mapper {
                         int mirrored;
                         // Only MIRROR adds mirrored bars. Every other style reaching here may add
                         // reflections instead.
-                        if (style == VisualizerStyle.MIRROR) {
+                        if (style == InkStyle.MIRROR) {
                             mirrored = 1;
                         } else {
                             mirrored = 0;
@@ -233,19 +232,19 @@ public final class WaveformChartDrawer implements Mapper {
                             float left = barGap / 2.0F + i * barStep;
                             float right = barWidth + left;
                             if (mirrored != 0) {
-                                PathOps.addRect(barPath, new RectF2(left, baseline - barHeight, right, baseline));
+                                PathOps.addRect(barPath, new e0.d_2(left, baseline - barHeight, right, baseline));
                                 float mirrorTop = baseline + mirrorGap;
                                 // The mirrored bar starts mirrorGap below the baseline and is 0.58
                                 // of the bar's height.
-                                PathOps.addRect(mirrorPath, new RectF2(left, mirrorTop, right, barHeight * 0.58F + mirrorTop));
+                                PathOps.addRect(mirrorPath, new e0.d_2(left, mirrorTop, right, barHeight * 0.58F + mirrorTop));
                             } else {
-                                PathOps.addRect(barPath, new RectF2(left, baseline - barHeight, right, baseline));
+                                PathOps.addRect(barPath, new e0.d_2(left, baseline - barHeight, right, baseline));
                                 // Reflections are added only when showReflection is set and only
                                 // for bars taller than 4.
                                 if (showReflection && barHeight > 4.0F) {
                                     float reflectionHeight = b_2.D(barHeight * 0.55F, barScale * 0.45F);
                                     float reflectionTop = baseline + reflectionGap;
-                                    PathOps.addRect(reflectionPath, new RectF2(left, reflectionTop, right, reflectionHeight + reflectionTop));
+                                    PathOps.addRect(reflectionPath, new e0.d_2(left, reflectionTop, right, reflectionHeight + reflectionTop));
                                 }
                             }
                             i++;
@@ -270,10 +269,10 @@ public final class WaveformChartDrawer implements Mapper {
                                 if (peakOffset > peakHeight * 2.0F) {
                                     float left = barGap / 2.0F + j * barStep;
                                     float top = baseline - peakOffset;
-                                    PathOps.addRect(peakPath, new RectF2(left, top - peakHeight, left + barWidth, top));
+                                    PathOps.addRect(peakPath, new e0.d_2(left, top - peakHeight, left + barWidth, top));
                                 }
                             }
-                            h0.d_2.q(drawScope, peakPath, peakBrush, 0.0F, null, 0, 60);
+                            h0.d_2.q(drawScope, peakPath, peakBrush.v, 0.0F, null, 0, 60);
                         }
                     } else {
                         int length = bars.length;
@@ -313,7 +312,7 @@ public final class WaveformChartDrawer implements Mapper {
                         colors[1] = new ColorUtils(middleColor);
                         long transparent = ColorUtils.Transparent;
                         colors[2] = new ColorUtils(transparent);
-                        app.graphics.L_2 gradient = androidx.lifecycle.Z_2.I(ArrayUtils2.toList(colors), baseline - maxHeight, baseline, 8);
+                        androidx.compose.ui.graphics.Brush gradient = androidx.lifecycle.Z_2.I(ArrayUtils2.toList(colors), baseline - maxHeight, baseline, 8);
                         for (int i = 0; i < length; i++) {
                             float level = b_2.H(bars[i], 0.0F, 1.0F);
                             float barHeight = b_2.A(maxHeight * level, drawScope.z(minBarDp));

@@ -206,6 +206,49 @@ public class CoverArtTest {
         writeAndReadBack(vm, m4a, jpeg(0x660099));
     }
 
+    /** The M4A's moov grows by the cover before its mdat: the track's chunk offset (stco) still points at the same audio. */
+    @Test
+    public void m4aChunkOffsetsFollowTheMovedAudio() throws Exception {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(20 + 168 + 8 + 16);
+        b.putInt(20).put("ftypM4A ".getBytes()).putInt(0).put("M4A ".getBytes());
+        b.putInt(168).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).put(new byte[100]);
+        b.putInt(52).put("trak".getBytes()).putInt(44).put("mdia".getBytes()).putInt(36).put("minf".getBytes())
+                .putInt(28).put("stbl".getBytes()).putInt(20).put("stco".getBytes()).putInt(0).putInt(1).putInt(20 + 168 + 8);
+        b.putInt(8 + 16).put("mdat".getBytes()).put("AUDIO-FRAME-0001".getBytes());
+        Song song = song(9114L, "covers/offsets", "Offset Song.m4a", "Offset Song", "Write Band", b.array());
+        writeAndReadBack(start(Arrays.asList(song)), song, jpeg(0x557733));
+        byte[] file = Files.readAllBytes(new File(song.uri.getPath()).toPath());
+        int stco = new String(file, "ISO-8859-1").indexOf("stco");
+        int offset = java.nio.ByteBuffer.wrap(file, stco + 12, 4).getInt();
+        assertEquals("AUDIO-FRAME-0001", new String(file, offset, 16, "ISO-8859-1"));
+    }
+
+    /** A picked image (CoverSetter) is the song's chosen cover, in the cover cache and in its file; "清除这首的封面" (SearchContent's
+     *  ClearCoverAction) takes it out of each file's tag (MP3, FLAC, M4A) and out of the caches. */
+    @Test
+    public void clearedCoverIsGoneFromFileAndCache() throws Exception {
+        Song mp3 = song(9111L, "covers/clear", "Cleared Song", "Clear Band");
+        Song flac = flac(9112L, "covers/clear", "Cleared Flac");
+        Song m4a = m4a(9113L, "covers/clear", "Cleared M4a");
+        PlayerViewModel vm = start(Arrays.asList(mp3, flac, m4a));
+        byte[] art = jpeg(0x447799);
+        for (Song song : Arrays.asList(mp3, flac, m4a)) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PlayerViewModel.saveCoverArt(vm, ctx, song, art,
+                    android.graphics.BitmapFactory.decodeByteArray(art, 0, art.length), true, cont));
+            String key = CoverSearch.coverKey(song.title, song.artist);
+            assertArrayEquals(art, MetadataParser.getEmbeddedPicture(ctx, song.uri));
+            assertTrue(CoverCache.readCachedCover(ctx, key) instanceof CacheResult.Found);
+            new model.ClearCoverAction(vm, song.id).d();
+            for (int i = 0; i < 50 && CoverCache.readCachedCover(ctx, key) instanceof CacheResult.Found; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
+            assertNull(song.displayName + ": the cover is gone from the file", MetadataParser.getEmbeddedPicture(ctx, song.uri));
+            assertNull("the chosen cover is gone", CoverCache.loadSelectedCover(song.id, ctx, song.uri));
+            assertTrue("the cached cover is gone", !(CoverCache.readCachedCover(ctx, key) instanceof CacheResult.Found));
+        }
+    }
+
     private void writeAndReadBack(PlayerViewModel vm, Song song, byte[] art) throws Exception {
         assertNull(MetadataParser.getEmbeddedPicture(ctx, song.uri));
         // A chosen cover waiting for the file's write access (SaveCoverCoroutine's NeedsPermission); the answer comes back granted.

@@ -223,14 +223,74 @@ public class LyricsTest {
         }
         assertEquals("Rain stops", TalraVanOverlay.lyricStage.getContentDescription().toString());
 
-        // Locked (the lock control's TalraVanOverlay.setLocked), touches pass through; the notification's unlock
-        // (TalraVanReceiver) takes them again.
-        TalraVanOverlay.setLocked(app, true);
+        // The overlay's lock control (TalraVanClickListener's lock case, on alignButton) locks it: touches pass through
+        // and the "locked" notification shows; its tap (the unlock PendingIntent to TalraVanReceiver) takes them again.
+        TalraVanOverlay.alignButton.performClick();
         idle();
         assertEquals(16, TalraVanOverlay.overlayLayoutParams.flags & 16);
-        new com.norveria.player.talravan.TalraVanReceiver().onReceive(app, new Intent("com.norveria.player.talravan.ACTION_UNLOCK"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Notification locked = Shadows.shadowOf(nm).getNotification(20048);
+        assertEquals("桌面歌词已锁定", locked.extras.getString(Notification.EXTRA_TITLE));
+        locked.contentIntent.send();
         idle();
         assertEquals(0, TalraVanOverlay.overlayLayoutParams.flags & 16);
+        assertEquals(null, Shadows.shadowOf(nm).getNotification(20048));
+    }
+
+    /** Job 27: on the player page's lyrics page, the highlighted line is the one at the position and follows a seek. */
+    @Test
+    public void lyricsPageHighlightFollowsASeek() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(511, "Lake", 30000, "[00:00.00]Lake one\n[00:08.00]Lake two\n[00:16.00]Lake three\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        // The lowest "Lake" is the mini player's title (above it, the song's row): a tap opens the player page.
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Lake"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page.png"));
+        assertEquals("Lake one", highlighted(window, "Lake one", "Lake two", "Lake three"));
+        vm.seekTo(17000L);
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-seek.png"));
+        assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
+    }
+
+    /** Of the given lines on the screen, the highlighted one: it is drawn larger (bold, bigger type) than the rest. */
+    private static String highlighted(content.ComposeWindow window, String... lines) {
+        String best = null;
+        float tallest = 0f;
+        for (String line : lines) {
+            List<androidx.compose.ui.geometry.Rect> at = find(window, line);
+            assertEquals(line, 1, at.size());
+            if (at.get(0).getHeight() > tallest) { tallest = at.get(0).getHeight(); best = line; }
+        }
+        return best;
+    }
+
+    /** Lets the main looper and the scene's frames run for about ms milliseconds (animations run on real time). */
+    private static void settle(content.ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+        }
+    }
+
+    /** The bounds of every node on the screen whose text reads TEXT. */
+    private static List<androidx.compose.ui.geometry.Rect> find(content.ComposeWindow window, String text) {
+        List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(androidx.compose.ui.semantics.SemanticsNode node, String text, List<androidx.compose.ui.geometry.Rect> found) {
+        List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
     /** Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings. */

@@ -144,6 +144,12 @@ public class ManualCoverTest {
         shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(image)));
         for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
         assertTrue("the picked image is in the file's tag", MetadataParser.getEmbeddedPicture(ctx, song.uri) != null);
+        // "清除这首的封面" in the same dialog: the cover leaves the file again.
+        new app.settings.ActionRunnable(vm, 13).d();
+        frames(window);
+        tap(window, "清除这首的封面");
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) != null; i++) frames(window);
+        assertTrue("the cleared cover is gone from the file", MetadataParser.getEmbeddedPicture(ctx, song.uri) == null);
     }
 
     private static void frames(ComposeWindow window) throws InterruptedException {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -34,12 +35,14 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 33 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
- *  and a result downloads into the download folder. */
+/** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
+ *  a password login shows the account and its daily songs, and a result downloads, tagged, into the download folder a rescan lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class OnlineMusicTest {
@@ -102,10 +105,13 @@ public class OnlineMusicTest {
 
     @Test
     public void downloadSavesTheSongInTheDownloadFolder() throws Exception {
+        server.cover(4101);
         server.start();
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
+        new SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -121,11 +127,67 @@ public class OnlineMusicTest {
         assertEquals("ID3", new String(bytes, 0, 3, "ISO-8859-1"));
         assertTrue(new String(bytes, "ISO-8859-1").contains("RIFF"));
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
+        // Its ID3 tag holds the server's title, artist, album and cover; the file is handed to the media scanner.
+        assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(id3(bytes, "TIT2"), id3(bytes, "TPE1"), id3(bytes, "TALB")));
+        String tag = new String(bytes, 0, 4096, "ISO-8859-1");
+        assertTrue(tag, tag.indexOf("APIC") > 0 && tag.indexOf("image/png") > tag.indexOf("APIC"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+
+        // A rescan (short songs kept: this one lasts 4 s) lists it, as the media store reads it from the scanned file.
+        ScannedFiles.files.add(saved);
+        vm.startFolderScan();
+        for (int i = 0; i < 50 && vm.getAllTracks().isEmpty(); i++) frames(window, 1);
+        app.media2.Song listed = vm.getAllTracks().get(0);
+        assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(listed.title, listed.artist, listed.album));
 
         // A VIP song has no address for a guest: nothing is saved.
         vm.download(new app.media2.RemoteTrack(5000L, "4103", "夜雨", "林间", "夜雨", null, null, true, true));
         frames(window, 20);
         assertTrue(!new File(saved.getParentFile(), "夜雨 - 林间.mp3").exists());
+    }
+
+    @Test
+    public void passwordLoginShowsTheAccountAndItsDailySongs() throws Exception {
+        server.add(new NeteaseStandIn.Track(4301, "山间晨露", "青石乐队", "山水集", 3000, 0));
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(PlaybackService.class, new Intent(app, PlaybackService.class)).create().startCommand(0, 1);
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        assertTrue(labels(window).toString(), labels(window).contains("登录网易云 ▾"));
+
+        // The chip opens the login sheet; on its 密码登录 tab a wrong password is refused.
+        tap(window, "登录网易云 ▾");
+        frames(window, 5);
+        tap(window, "密码登录");
+        type(window, 1, "13800000000");   // field 0 is the page's search field
+        type(window, 2, "wrong");
+        tap(window, "密码登录", 1);
+        waitFor(window, "手机号或密码错误");
+        assertEquals(null, vm.getCurrentAccount());
+
+        // The right one signs in: the sheet closes and the page's account chip shows the account's name and avatar (not its initial).
+        type(window, 2, "qingshi-2026");
+        tap(window, "密码登录", 1);
+        waitFor(window, "青石听众");
+        frames(window, 5);
+        assertTrue(labels(window).toString(), !labels(window).contains("登录网易云 ▾") && !labels(window).contains("手机号") && !labels(window).contains("青"));
+        assertEquals(9001L, vm.getCurrentAccount().userId);
+        // Signed in, the page lists the account's daily recommendations (the server's free songs).
+        waitFor(window, "山间晨露");
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调") && !labels(window).contains("夜雨"));
+        // A tapped recommendation plays from the address the server gives.
+        String stream = server.url() + "/audio/4301.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        tap(window, "山间晨露");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(stream, state(vm).sourceUri);
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-login.png"));
     }
 
     @Test
@@ -160,6 +222,48 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
     }
 
+    /** The text of an ID3v2.3 text frame (encoding byte, then UTF-16 with BOM). */
+    private static String id3(byte[] b, String frame) {
+        int i = new String(b, 0, 4096, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf(frame);
+        int size = java.nio.ByteBuffer.wrap(b, i + 4, 4).getInt();
+        return new String(b, i + 11, size - 1, java.nio.charset.StandardCharsets.UTF_16).replace("\0", "");
+    }
+
+    /** The media store after the system's media scanner read FILES: one MediaStore.Audio row each, from the file's ID3 tag. */
+    public static class ScannedFiles extends android.content.ContentProvider {
+        static final List<File> files = new ArrayList<>();
+        @Override public boolean onCreate() { files.clear(); return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
+            if (!uri.getPath().startsWith("/external/audio/media")) return c;
+            for (File f : files) {
+                byte[] b;
+                try { b = java.nio.file.Files.readAllBytes(f.toPath()); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = 100L + files.indexOf(f); break;
+                        case "title": row[i] = id3(b, "TIT2"); break;
+                        case "artist": row[i] = id3(b, "TPE1"); break;
+                        case "album": row[i] = id3(b, "TALB"); break;
+                        case "duration": row[i] = (b.length - new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("RIFF") - 44) / 16L; break;
+                        case "_display_name": row[i] = f.getName(); break;
+                        case "relative_path": row[i] = "Music/" + f.getParentFile().getName() + "/"; break;
+                        case "_data": row[i] = f.getPath(); break;
+                        case "_size": row[i] = f.length(); break;
+                        default: row[i] = 0;
+                    }
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
@@ -179,12 +283,29 @@ public class OnlineMusicTest {
 
     /** Taps the first on-screen node whose text or content description is LABEL. */
     private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        tap(window, label, 0);
+    }
+
+    private static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
-        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
-        Rect r = found.get(0);
+        assertTrue(label + " not on screen: " + labels(window), found.size() > index);
+        Rect r = found.get(index);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         frames(window, 3);
+    }
+
+    /** Types TEXT into the INDEX-th text field on screen (its SetText action, as a keyboard's input does). */
+    private static void type(ComposeWindow window, int index, String text) throws InterruptedException {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
+        frames(window, 2);
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
     private static List<String> labels(ComposeWindow window) {

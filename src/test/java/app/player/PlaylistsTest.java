@@ -129,6 +129,161 @@ public class PlaylistsTest {
         controller.pause().stop().destroy();
     }
 
+    /** Job 40: on the playlists tab, 导入歌单 opens the import dialog; a picked .m3u or .pls file imports its matched songs. */
+    @Test
+    public void playlistFilesImportFromThePlaylistsTab() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        String[][] files = {
+            {"list.m3u", "#EXTM3U\n#EXTINF:200,歌手 - 清音\n/storage/emulated/0/Music/清音.mp3\n#EXTINF:180,无人 - 不在库里\n/sdcard/x.mp3\n"
+                + "#EXTINF:200,歌手 - 山居\n山居.mp3\n", "清音", "山居"},
+            {"list.pls", "[playlist]\nFile1=/storage/emulated/0/Music/流水.mp3\nTitle1=歌手 - 流水\nFile2=http://x.invalid/y.mp3\n"
+                + "Title2=无人 - 不在库里\nFile3=山居.mp3\nNumberOfEntries=3\n", "流水", "山居"}};
+        for (String[] f : files) {
+            File file = new File(activity.getFilesDir(), f[0]);
+            java.nio.file.Files.write(file.toPath(), f[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            UserPlaylist made = importFile(activity, file);
+            assertEquals("已导入「导入的歌单」：本地匹配 2 首", vm(activity).statusMessage.getValue());
+            TreeSet<String> shown = texts(activity, "playlist-imported");
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList(f[2], f[3])) && !shown.contains("不在库里"));
+
+            // Job 40: its 导出为 .m3u8 writes the file the save-as picker names; that file imports back to the same songs.
+            if (f[0].endsWith(".m3u")) {
+                tap(activity, "导出为 .m3u8");
+                File out = new File(activity.getFilesDir(), "out.m3u8");
+                answerPicker(activity, android.content.Intent.ACTION_CREATE_DOCUMENT, out);
+                for (int i = 0; i < 100 && !"已导出歌单文件".equals(vm(activity).statusMessage.getValue()); i++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                    ContentHost.windowOf(activity).renderPng(); // the page's scope runs on the scene's frames
+                }
+                assertEquals("已导出歌单文件", vm(activity).statusMessage.getValue());
+                UserPlaylist back = importFile(activity, out);
+                assertEquals(vm(activity).resolvePlaylistSongs(made), vm(activity).resolvePlaylistSongs(back));
+                tap(activity, "删除歌单");
+                tap(activity, "导入的歌单");
+            }
+            tap(activity, "删除歌单");
+            assertTrue(vm(activity).findPlaylist(made.id) == null);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** From the playlists tab: 导入歌单, 选择文件… answered with FILE, 立即导入; the imported playlist opened (returned). */
+    private static UserPlaylist importFile(MainActivity activity, File file) throws InterruptedException {
+        vm(activity).selectPlaylist(null);
+        texts(activity, "playlists");
+        tap(activity, "导入歌单");
+        tap(activity, "选择文件…");
+        answerPicker(activity, android.content.Intent.ACTION_OPEN_DOCUMENT, file);
+        texts(activity, "playlist-import");
+        tap(activity, "立即导入");
+        UserPlaylist made = vm(activity).playlists().get(0);
+        tap(activity, "导入的歌单");
+        return made;
+    }
+
+    /** Answers the document picker the screen started (of this action) with FILE's Uri. */
+    private static void answerPicker(MainActivity activity, String action, File file) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(action, pick.intent.getAction());
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /** Job 39: on the playlists tab a playlist is made, renamed, played and deleted by clicks; it outlives the activity. */
+    @Test
+    public void playlistIsMadeRenamedPlayedAndDeletedFromTheTab() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        type(activity, "歌单名", "Night");
+        tap(activity, "新建歌单");
+        UserPlaylist made = vm(activity).playlists().get(0);
+        assertEquals("Night", made.name);
+        vm(activity).addSongsToPlaylist(made.id, Arrays.asList(c, a)); // the song menu's 加入歌单 dialog
+        tap(activity, "Night");
+        type(activity, "Night", "Nights");
+        tap(activity, "重命名");
+        android.content.Intent started; // the playback service, as Android starts it for the controller
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (started != null && !com.norveria.player.playback.PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        org.robolectric.android.controller.ServiceController<?> service = Robolectric.buildService(
+                com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
+        tap(activity, "清音"); // a tap on a song row plays the playlist from it
+        assertEquals(Arrays.asList(c.id, a.id), ((app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object)
+                vm(activity).playerController.stateView).getValue()).queueIds);
+        controller.pause().stop().destroy();
+        service.destroy();
+
+        controller = startOnPlaylistsTab(); // a new activity (and view model) shows it under its new name
+        activity = controller.get();
+        tap(activity, "Nights");
+        tap(activity, "删除歌单");
+        assertTrue(vm(activity).playlists().isEmpty());
+        controller.pause().stop().destroy();
+        assertTrue(newVm().playlists().isEmpty());
+    }
+
+    /** The text field showing SHOWN (its text or placeholder) gets TEXT, as typing would set it (its SetText action). */
+    private static void type(MainActivity activity, String shown, String text) throws InterruptedException {
+        List<SemanticsNode> fields = new java.util.ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        for (SemanticsNode field : fields) {
+            TreeSet<String> in = new TreeSet<>();
+            collect(field, in);
+            AnnotatedString now = field.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (in.contains(shown) || (now != null && now.getText().equals(shown))) {
+                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                texts(activity, "typed");
+                return;
+            }
+        }
+        throw new AssertionError("no field showing " + shown);
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    private static PlayerViewModel vm(MainActivity activity) {
+        return activity.getVm();
+    }
+
+    /** MainActivity started (its start scan done), the library set, on the PLAYLISTS tab. */
+    private ActivityController<MainActivity> startOnPlaylistsTab() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = controller.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        vm.setSongs(library);
+        vm.selectTab(Destination.PLAYLISTS);
+        texts(controller.get(), "playlists");
+        return controller;
+    }
+
+    /** A click on the (topmost) node whose text reads LABEL, then the screen settles. */
+    private static void tap(MainActivity activity, String label) throws InterruptedException {
+        List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners())
+            find(owner.getUnmergedRootSemanticsNode(), label, found);
+        assertTrue(label, !found.isEmpty());
+        androidx.compose.ui.geometry.Rect r = java.util.Collections.min(found, (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        ContentHost.windowOf(activity).click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        texts(activity, "tap");
+    }
+
+    private static void find(SemanticsNode node, String text, List<androidx.compose.ui.geometry.Rect> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) out.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, out);
+    }
+
     private static TreeSet<String> texts(MainActivity activity, String png) throws InterruptedException {
         for (int i = 0; i < 3; i++) { // the tab change animates: let it finish
             ShadowLooper.idleMainLooper();

@@ -133,4 +133,30 @@ public class SongActionsTest {
         assertTrue(text.contains("data") && text.toLowerCase().contains("id3 "));
         assertTrue(utf16(bytes).contains("海浪") && utf16(bytes).contains("新专辑"));
     }
+    @Test
+    public void tagEditOfAnM4aFileWritesItsItemList() throws Exception {
+        File file = new File(app.getFilesDir(), "music/Tune.m4a");
+        file.getParentFile().mkdirs();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(20 + 116 + 264);
+        b.putInt(20).put("ftypM4A ".getBytes()).putInt(0).put("M4A ".getBytes());
+        b.putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).put(new byte[12]).putInt(1000).putInt(5000)
+                .put(new byte[80]); // a 5 s mvhd: the rewrite is checked by probing its duration
+        b.putInt(264).put("mdat".getBytes());
+        java.nio.file.Files.write(file.toPath(), b.array());
+        Song tune = new Song(532, "Tune", "Artist", "Album", 7L, 50L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Collections.singletonList(tune));
+        writable(tune);
+        vm.updateSongInfo(tune, "山歌", "新歌手", "新专辑");
+        for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("Tune"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song edited = vm.getAllTracks().get(0);
+        assertEquals("山歌.m4a", edited.displayName);
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(edited.uri.getPath()).toPath());
+        String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(text.contains("ilst") && text.contains("山歌") && text.contains("新专辑"));
+    }
 }

@@ -126,13 +126,13 @@ public final class LoginScreen implements z3.f_2 {
             k2_2.b("\u767b\u5f55\u7f51\u6613\u4e91", null, skin.text, 0L, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
             float gap4 = 4;
-            G0.K_2 subtitleStyle = ((p2_2) ComposeHelpers.spacerThenLocal(modifierCompanion, gap4, composer,
+            G0.K_2 subtitleStyle = ((p2_2) ComposeHelpers.layoutWithInput(modifierCompanion, gap4, composer, composer,
                     typographyLocal)).o;
             k2_2.b("\u767b\u5f55\u540e\u5c06\u89e3\u9501\u4f1a\u5458\u66f2\u5e93\u3001\u4e2a\u4eba\u6bcf\u65e5\u63a8\u8350\u3001\u4e91\u6b4c\u5355\u4e0e\u65e0\u635f\u97f3\u8d28\u3002\u51ed\u8bc1\u53ea\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\u3002",
                     null, skin.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 6, 0, 65530);
             float gap14 = 14;
-            Y.q_2 tabRowBase = ComposeHelpers.spacerThenFillWidth(modifierCompanion, gap14, composer,
+            Y.q_2 tabRowBase = ComposeHelpers.padAndColumn(modifierCompanion, gap14, composer,
                     modifierCompanion, 1.0F);
             float gap12 = 12;
             Y.q_2 tabRowClipped = android.support.v4.media.session.b_2.w(tabRowBase, B.f_2.b(gap12));
@@ -279,7 +279,7 @@ public final class LoginScreen implements z3.f_2 {
                     G0.K_2 cookieLabelStyle = ((p2_2) composer.k(cookieTypography)).n;
                     k2_2.b("\u7c98\u8d34\u6d4f\u89c8\u5668\u91cc\u7684 Cookie", null, skin.text, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, cookieLabelStyle, composer, 6, 0, 65530);
-                    G0.K_2 cookieHintStyle = ((p2_2) ComposeHelpers.spacerThenLocal(modifierCompanion, 6, composer,
+                    G0.K_2 cookieHintStyle = ((p2_2) ComposeHelpers.layoutWithInput(modifierCompanion, 6, composer, composer,
                             cookieTypography)).o;
                     k2_2.b("\u6574\u6bb5 Cookie \u6216\u53ea\u8d34 MUSIC_U \u7684\u503c\u90fd\u884c\u3002\u5728\u7535\u8111\u6d4f\u89c8\u5668\u767b\u5f55 music.163.com \u540e\uff0c\u6309 F12 \u2192 \u5e94\u7528 \u2192 Cookie \u5373\u53ef\u590d\u5236\u3002",
                             null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -324,7 +324,7 @@ public final class LoginScreen implements z3.f_2 {
                     }
                     z3.a_2 onCookieLogin = (z3.a_2) cachedCookieLogin;
                     composer.p(false);
-                    PlayerComponentsKt.ActionButton(cookieButtonText, onCookieLogin, null, false, cookieEnabled, false,
+                    PlayerComponentsKt.chipButton(cookieButtonText, onCookieLogin, null, false, cookieEnabled, false,
                             composer, 0, 44);
                     composer.p(false);
                 } else {
@@ -350,7 +350,7 @@ public final class LoginScreen implements z3.f_2 {
                     BoardDialogKt.InputField(phoneValue, onPhoneChange,
                             "\u8f93\u5165\u7f51\u6613\u4e91\u8d26\u53f7\u624b\u673a\u53f7", null, false, null, null,
                             new r0_2(4, 0, 123), composer, 12583344, 120);
-                    Y.q_2 passwordRowModifier = ComposeHelpers.spacerThenFillWidth(modifierCompanion, gap12, composer,
+                    Y.q_2 passwordRowModifier = ComposeHelpers.padAndColumn(modifierCompanion, gap12, composer,
                             modifierCompanion, 1.0F);
                     u.h0_2 passwordRowPolicy = u.f0_2.b(u.k_2.e, Y.b_2.u, composer, 54);
                     int passwordRowKey = composer.P;
@@ -397,7 +397,7 @@ public final class LoginScreen implements z3.f_2 {
                     long toggleColor = skin.accent;
                     k2_2.b(toggleText, toggleModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, toggleStyle, composer, 0, 0, 65528);
-                    ComposeHelpers.endNodeThenSpacer(composer, true, modifierCompanion, gap6, composer);
+                    ComposeHelpers.setupPaddedContent(composer, true, modifierCompanion, gap6, composer);
                     M.b0_2 passwordInput = $passwordInput$delegate;
                     String passwordValue = (String) passwordInput.getValue();
                     composer.V(1118533597);
@@ -411,7 +411,7 @@ public final class LoginScreen implements z3.f_2 {
                     BoardDialogKt.InputField(passwordValue, onPasswordChange,
                             "\u4ec5\u7528\u4e8e\u5355\u6b21\u6458\u8981\u9a8c\u8bc1\uff0c\u4e0d\u4fdd\u5b58\u660e\u6587",
                             null, false, null,
-                            ((Boolean) showPassword.getValue()).booleanValue() ? M0.I_2.k : new M0.u_2(),
+                            ((Boolean) showPassword.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'),
                             new r0_2(7, 0, 123), composer, 12583344, 56);
                     BoardDialogKt.MessageLine((String) errorMessage.getValue(), (String) infoMessage.getValue(),
                             composer, 0);
@@ -440,7 +440,7 @@ public final class LoginScreen implements z3.f_2 {
                     }
                     z3.a_2 onPasswordLogin = (z3.a_2) cachedPasswordLogin;
                     composer.p(false);
-                    PlayerComponentsKt.ActionButton(passwordButtonText, onPasswordLogin, null, false, passwordEnabled,
+                    PlayerComponentsKt.chipButton(passwordButtonText, onPasswordLogin, null, false, passwordEnabled,
                             false, composer, 0, 44);
                     composer.p(false);
                 }
@@ -481,7 +481,7 @@ public final class LoginScreen implements z3.f_2 {
                 // holds the status text, so the area keeps its size when the image arrives.
                 if (bitmap != null) {
                     composer.V(1643873403);
-                    CacheConvertScreenKt.BitmapImage(new f0.g_2(bitmap),
+                    CacheConvertScreenKt.BitmapImage(new f0.g_2(bitmap).getImage(),
                             "\u7f51\u6613\u4e91\u767b\u5f55\u4e8c\u7ef4\u7801",
                             androidx.compose.foundation.layout.c_2.o(modifierCompanion, 210), null, 0.0F, null,
                             composer, 432, 248);
@@ -514,7 +514,7 @@ public final class LoginScreen implements z3.f_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                ComposeHelpers.endNodeThenSpacer(composer, true, modifierCompanion, gap12, composer);
+                ComposeHelpers.setupPaddedContent(composer, true, modifierCompanion, gap12, composer);
                 // The status text is read from qrStatus on every composition, so a status change
                 // recomposes this line.
                 String statusText = (String) qrStatus.getValue();
@@ -528,7 +528,7 @@ public final class LoginScreen implements z3.f_2 {
                 k2_2.b(statusText, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), statusColor, 0L,
                         null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, statusStyle, composer, 48,
                         0, 65016);
-                G0.K_2 guideStyle = ((p2_2) ComposeHelpers.spacerThenLocal(modifierCompanion, gap4, composer,
+                G0.K_2 guideStyle = ((p2_2) ComposeHelpers.layoutWithInput(modifierCompanion, gap4, composer, composer,
                         qrTypography)).o;
                 Y.q_2 guideModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                 R0.i_2 guideAlign = new R0.i_2(3);
@@ -546,7 +546,7 @@ public final class LoginScreen implements z3.f_2 {
                 }
                 z3.a_2 onRefresh = (z3.a_2) cachedRefresh;
                 composer.p(false);
-                PlayerComponentsKt.ActionButton("\u5237\u65b0\u4e8c\u7ef4\u7801", onRefresh, null, false, false, false,
+                PlayerComponentsKt.chipButton("\u5237\u65b0\u4e8c\u7ef4\u7801", onRefresh, null, false, false, false,
                         composer, 3126, 52);
                 composer.p(false);
             }

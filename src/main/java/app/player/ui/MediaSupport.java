@@ -1028,6 +1028,24 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         return MediaSupport.createConstraints(minSize, constrainedWidth, Math.min(scaledWidth, 0), scaledHeight);
     }
 
+    /**
+     * The ink scroll ("宣纸诗画") style's player page of song, as PagerItem calls it: the first commit's body (InkBoxContent
+     * with this class's artwork, controls, seek and actions sections) is absent, so it draws the plain page of
+     * InkScrollPageKt: the paper and song card, the progress at positionMs of durationMs, and the controls (play/pause
+     * shown by showCover, which holds while the page's song plays).
+     */
+    public static final void InkScrollPage(Song song, boolean selected, boolean enabled, boolean liked, boolean hidden,
+            z3.a_2 onClick, z3.a_2 onActiveClick, long durationMs, boolean showCover, boolean ready, PlayMode playMode,
+            z3.a_2 onLongClick, z3.a_2 onMenuClick, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext, z3.c_2 onSeekTo,
+            z3.a_2 onToggleShuffle, z3.a_2 showPanel, z3.a_2 onToggleRepeat, z3.c_2 onSliderChange, float sliderValue,
+            z3.c_2 onSliderCommit, long positionMs, long bufferedPositionMs, z3.a_2 onDismiss, SettingsStore settings,
+            String statusText, boolean showStatus, ShapeSpec shape, BookmarkList switchMotion, ButtonSwitchState error,
+            z3.a_2 clearError, z3.a_2 launch, z3.a_2 launchSecondary, z3.a_2 onOpenQueue, z3.c_2 onPageChange,
+            p_2 composer, int changed, int changed1, int changed2, int changed3) {
+        InkScrollPageKt.InkScrollPageBody(song, showCover, positionMs, durationMs, playMode, settings, onPrevious, onPlayPause,
+                onNext, onSeekTo, onToggleRepeat, onOpenQueue, composer, 0, 0);
+    }
+
     /** Static fields of MediaSupport.2.java that share names, but not types, with fields of other pieces; nothing reads them. */
     static final class Part2Statics {
     public static ArtworkResult cachedState;

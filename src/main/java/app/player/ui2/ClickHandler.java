@@ -8,11 +8,22 @@ public final class ClickHandler implements z3.a_2 {
     public final int kind;
     public final z3.c_2 callback;
     public final M.b0_2 state;
+    /** Kind 16 (the login sheet's tab): the tab and the sheet's two message holders. */
+    private Object tab;
+    private M.b0_2 errorMessage, infoMessage;
 
     public ClickHandler(int kind, M.b0_2 state, z3.c_2 callback) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
+    }
+
+    /** Kind 16: selects tab in selectedTab and clears both messages. */
+    public ClickHandler(Object tab, M.V0_2 selectedTab, M.b0_2 errorMessage, M.V0_2 infoMessage, int kind) {
+        this(kind, (M.b0_2) selectedTab, null);
+        this.tab = tab;
+        this.errorMessage = errorMessage;
+        this.infoMessage = (M.b0_2) infoMessage;
     }
 
     @Override
@@ -48,6 +59,11 @@ public final class ClickHandler implements z3.a_2 {
                 // Sends 0 after hiding.
                 Integer zero = 0;
                 this.callback.c(zero);
+                return m3.n_2.a;
+            case 16:
+                this.state.setValue(this.tab);
+                this.errorMessage.setValue(null);
+                this.infoMessage.setValue(null);
                 return m3.n_2.a;
             default:
                 // Unlike kinds 1 and 2, the default forwards the text without any check.

@@ -1481,7 +1481,8 @@ public abstract class DetailScreenHelpers {
                 // at 6 shifted left by 27 lands in 1879048192. The 48 fills the field of the null
                 // second argument.
                 int shiftedFlags = flags3 >> 3;
-                app.ui.MiniPlayerCardKt.MiniPlayerCard(playerState, null, onPlayPause, firstAction, secondAction, thirdAction, measuredModifier, playerStyle, colorMode, artworkSize, artworkRadius, controlsSize, controlsStyle, compactControls, seekBarStyle, titleSize, subtitleSize, artworkScale, controlsScale, spacing, defaultColor, primaryColor, secondaryColor, accentColor, backgroundColor, backAction, normalizationEnabled, onNextClick, onSeekChange, onVolumeChange, composer, (14 & shiftedFlags) | 48 | ((flags3 >> 15) & 896), 0, (shiftedFlags & 234881024) | (((flags3 << 9) & 458752) | (29360128 & shiftedFlags)) | ((flags4 << 27) & 1879048192), 0);
+                // The card takes (onPlayPause, onNext, onPrev): thirdAction is play/pause, firstAction next (the VM's reading).
+                app.ui.MiniPlayerCardKt.MiniPlayerCard(playerState, null, onPlayPause, thirdAction, firstAction, secondAction, measuredModifier, playerStyle, colorMode, artworkSize, artworkRadius, controlsSize, controlsStyle, compactControls, seekBarStyle, titleSize, subtitleSize, artworkScale, controlsScale, spacing, defaultColor, primaryColor, secondaryColor, accentColor, backgroundColor, backAction, normalizationEnabled, onNextClick, onSeekChange, onVolumeChange, composer, (14 & shiftedFlags) | 48 | ((flags3 >> 15) & 896), 0, (shiftedFlags & 234881024) | (((flags3 << 9) & 458752) | (29360128 & shiftedFlags)) | ((flags4 << 27) & 1879048192), 0);
             }
             composer.p(false);
             composer.p(true);
@@ -2079,7 +2080,8 @@ public abstract class DetailScreenHelpers {
         // through >>12 with 0x380. In the third word, openSettings goes from bits 7-9 to bits
         // 16-18 through <<9. onLocate, onSeek and onVolumeChange already occupy the same bits in
         // both words and are only masked.
-        app.ui.MiniPlayerCardKt.MiniPlayerCard(state, null, onCloseContent, onFloatPrevious, onFloatTogglePlay, onFloatNext, floatModifier, scaleMode, progressStyle, primaryColor, secondaryColor, cornerRadius, timeFormat, showSpectrum, visualizerStyle, floatWidth, floatHeight, opacity,
+        // The card takes (onPlayPause, onNext, onPrev): 20 is play/pause and 18 next (the VM's reading of these kinds).
+        app.ui.MiniPlayerCardKt.MiniPlayerCard(state, null, onCloseContent, onFloatNext, onFloatPrevious, onFloatTogglePlay, floatModifier, scaleMode, progressStyle, primaryColor, secondaryColor, cornerRadius, timeFormat, showSpectrum, visualizerStyle, floatWidth, floatHeight, opacity,
             scale, titleColor, textColor, artistColor, albumColor, progressColor, trackColor, openSettings, showLyrics, onLocate, onSeek, onVolumeChange, composer,
             $dirty>>3&0xe|0x30|$dirty>>12&0x380, 0,
             $dirty<<9&0x70000|$dirty&0x1c00000|$dirty&0xe000000|$dirty&0x70000000, 0);

@@ -30,9 +30,11 @@ import app.audio.PlayerState
 import app.cover.WallAlbum
 import app.cover.WallScreen
 import app.media2.AnnotationList
+import app.media2.LayoutMode
 import app.media2.Song
 import app.player.PlayerActions
 import app.player.PlayerViewModel
+import app.player.ui.MediaSupport
 import app.theme.ShapeSpec
 import app.ui.LyricsComposables
 import app.ui.PlayerContent
@@ -58,7 +60,7 @@ fun PlayerPageHost(
     val lyricsList = remember { y.d_2(0, 0f) { 1 } }
     // The first commit's player pager: the lyrics page, then the now-playing page it opens on (a swipe or a tap on
     // the cover turns to the lyrics; the lyrics page's playbar, a swipe or a tap on the lyrics turns back).
-    val pager = remember { y.d_2(1, 0f) { 2 } }
+    val pager = remember { y.d_2(1, 0f) { 3 } } // the third page: the spectrum visualizer
     val scope = rememberCoroutineScope()
     val showLyrics = { scope.launch { pager.animateScrollToPage(0) }; Unit }
     val showPlayer = { scope.launch { pager.animateScrollToPage(1) }; Unit }
@@ -78,10 +80,24 @@ fun PlayerPageHost(
             .background(Color(0xFF101014))
             .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
     ) { page ->
+        if (page == 2) {
+            VisualizerPage(state.isPlaying, viewModel.settings, resolveAccentColor(song, true), Modifier.fillMaxSize())
+            return@HorizontalPager
+        }
         if (page == 0) {
             LyricsComposables.miniPlayer(song, state, viewModel.settings, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
                 { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showPlayer,
-                false, { _: Any? -> }, showPlayer, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
+                false, { _: Any? -> }, { latest.positionMs }, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
+            return@HorizontalPager
+        }
+        // The player page style ("player_layout_style", the settings' chips; PagerItem's choice): the ink scroll style draws
+        // its ink page; classic and the cover wall the page below (the cover wall's with its real-cover choice).
+        if (viewModel.cloudSignature.value == LayoutMode.INK_SCROLL) {
+            MediaSupport.InkScrollPage(song, false, true, viewModel.getFavoriteIds().contains(song.id), false, null, null,
+                if (state.durationMs > 0L) state.durationMs else song.durationMs, state.isPlaying, true, viewModel.playMode(), null, null,
+                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
+                null, null, { viewModel.cyclePlayMode() }, null, 0f, null, latest.positionMs, -1L, null, viewModel.settings, null, false,
+                null, null, null, null, null, null, onOpenQueue, null, currentComposer as M.p_2, 0, 0, 0, 0)
             return@HorizontalPager
         }
         PlayerContent(
@@ -96,7 +112,7 @@ fun PlayerPageHost(
             isVisible = fraction >= 1f && pager.currentPage == 1,
             isPlaying = state.isPlaying,
             coverScale = coverScale,
-            loadArtwork = true,
+            loadArtwork = viewModel.cloudSignature.value != LayoutMode.COVER_WALL || viewModel.isCoverWallReal.value,
             accentColor = resolveAccentColor(song, true),
             activeWallColor = { Color.Unspecified },
             playMode = viewModel.playMode(),

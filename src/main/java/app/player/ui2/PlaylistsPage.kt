@@ -1,7 +1,8 @@
 // Own: the PLAYLISTS tab (Destination.PLAYLISTS, renderDetailContent case 7), whose body is not in the first commit
 // (the call there names it LibraryScreen, which is the recent-plays page). The saved playlists (PlaylistStore through
 // the view model) with a row to make a new one; a tap opens one (vm.selectPlaylist, the id the tab's summary reads
-// from accentOverride) and shows its songs in the program's song list, with delete and back.
+// from accentOverride) and shows its songs in the program's song list, with rename, delete and back. Its 导入歌单 opens the
+// first-commit import dialog (app.settings.PlaylistImportScreen) with the file picker whose result CacheScreenLambda reads.
 package app.player.ui2
 
 import androidx.activity.compose.BackHandler
@@ -21,6 +22,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,6 +38,7 @@ import app.player.PlayerViewModel
 import app.theme.LocalSkin
 import app.ui.SongListContent
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modifier?) {
     val skin = LocalSkin.current
@@ -56,6 +63,19 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 }
                 TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
             }
+            val newName = remember(open.id) { mutableStateOf(open.name) }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), singleLine = true)
+                TextButton({ vm.renamePlaylist(open.id, newName.value, open.description); edits.intValue++ }) { Text("重命名", color = accent) }
+                // The first-commit export: the playlist's m3u text (PlaylistExportAction 0), the 导出为 .m3u8 button
+                // (PlayerScreenContent 4, which asks the save-as picker for <name>.m3u8), and the picked document written
+                // with that text (DispatchingLambda 7).
+                val exportText = remember(open.id) { mutableStateOf<Any?>(null) }
+                LaunchedEffect(open, songs) { app.settings.PlaylistExportAction(vm, open, exportText as M.b0_2<Any?>, 0).d() }
+                val saver = p0.c_2.j0(resultcontracts.CreateDocument("audio/x-mpegurl"), app.ui.DispatchingLambda(
+                    kotlinalias.ScopeAlias(rememberCoroutineScope()), exportText, vm, vm.application, 7), currentComposer, 0)
+                PlayerScreenContent(saver, 4, open).invoke(currentComposer, 0)
+            }
             if (songs.isEmpty()) {
                 Text("歌单还是空的：在歌曲菜单里选「加入歌单」", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
             } else {
@@ -63,6 +83,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
             }
         } else {
             val name = remember { mutableStateOf("") }
+            val importing = remember { mutableStateOf(false) }
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("歌单名") })
                 TextButton({
@@ -72,7 +93,9 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                         edits.intValue++
                     }
                 }) { Text("新建歌单", color = accent) }
+                TextButton({ importing.value = true }) { Text("导入歌单", color = accent) }
             }
+            if (importing.value) PlaylistImportDialog(vm, { importing.value = false; edits.intValue++ })
             if (playlists.isEmpty()) {
                 Text("还没有歌单，先新建一个吧", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
             }
@@ -86,5 +109,25 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 }
             }
         }
+    }
+}
+
+/**
+ * The import dialog: the first-commit content PlaylistImportScreen with its states (source tab 0 local file / 1 link,
+ * paste box open, playlist text, parse result, name, link, local-only switch, importing), the document picker its
+ * 选择文件… launches (FilePickerAction 10) whose Uri CacheScreenLambda (kind 1) reads into the text, parse and name states,
+ * and the scope its link import runs on. [onDone] closes it (after an import too).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PlaylistImportDialog(vm: PlayerViewModel, onDone: () -> Unit) {
+    val states = remember { arrayOf<Any?>(0, false, "", null, "", "", false, false).map { mutableStateOf(it) as M.b0_2<Any?> } }
+    val scope = kotlinalias.ScopeAlias(rememberCoroutineScope())
+    val picker = p0.c_2.j0(h.b_2(1), app.settings.CacheScreenLambda(scope, vm, vm.application, states[2] as runtime.MutableState<Any?>,
+        states[3] as runtime.MutableState<Any?>, states[4] as runtime.MutableState<Any?>), currentComposer, 0)
+    Dialog(onDismissRequest = onDone, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        app.settings.PlaylistImportScreen(LocalSkin.current, vm.application.resources.configuration, z3.a_2.of { onDone() }, states[0], vm,
+            picker, states[1], states[2], states[3], states[4], states[5], states[6], z3.c_2.of { _: Any? -> onDone() }, scope, states[7])
+            .h(currentComposer, 0)
     }
 }

@@ -1,0 +1,129 @@
+package app.player.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Issue 13: each player page style ("player_layout_style") renders the playing song's page, opened from the mini player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerStylesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    private static void settle(ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+        }
+        ShadowLooper.idleMainLooper();
+        window.renderPng();
+    }
+
+    private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().contains(text)) found.add(node.getBoundsInRoot());
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null && descs.contains(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+
+    /** Opens the player page in STYLE while Alpha plays, writes its PNG and checks the page draws the title (and, if asked, pauses by its button). */
+    private void opensInStyle(String style, boolean pauseOnPage) throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putString("player_layout_style", style).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            List<Rect> before = find(window, "Alpha");
+            Rect mini = before.get(0).getTop() > before.get(1).getTop() ? before.get(0) : before.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1500);
+            File png = new File("target/screens/player-style-" + style + ".png");
+            ContentHost.renderPng(activity.get(), png);
+            assertTrue("the page's PNG", png.length() > 0);
+            assertTrue("the page draws the playing title", find(window, "Alpha").size() > before.size());
+            if (!pauseOnPage) return;
+            // The page's play/pause (the one above the mini player's) pauses the player.
+            Rect pause = find(window, "暂停").stream().min((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+            window.click((pause.getLeft() + pause.getRight()) / 2, (pause.getTop() + pause.getBottom()) / 2);
+            settle(window, 300);
+            assertFalse("paused by the page's button", ((PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).isPlaying);
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void classic() throws Exception {
+        opensInStyle("classic", false);
+    }
+
+    @Test
+    public void coverWall() throws Exception {
+        opensInStyle("cover_wall", false);
+    }
+
+    @Test
+    public void inkScroll() throws Exception {
+        opensInStyle("ink_scroll", true);
+    }
+}

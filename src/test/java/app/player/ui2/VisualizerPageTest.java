@@ -1,0 +1,171 @@
+package app.player.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.SpectrumAnalyzer;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency. */
+@RunWith(RobolectricTestRunner.class)
+public class VisualizerPageTest {
+    private static final int RATE = 44100;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A song whose file is a 10 s sine WAV at hz; the framework's extractor hands out its PCM (audio/raw, 16-bit mono). */
+    private Song tone(long id, String title, double hz) throws Exception {
+        ByteBuffer pcm = ByteBuffer.allocate(RATE * 10 * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < RATE * 10; i++) pcm.putShort((short) (12000 * Math.sin(2 * Math.PI * hz * i / RATE)));
+        ByteBuffer wav = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.capacity()).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(pcm.capacity());
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        byte[] bytes = Arrays.copyOf(wav.array(), 44 + pcm.capacity());
+        System.arraycopy(pcm.array(), 0, bytes, 44, pcm.capacity());
+        java.nio.file.Files.write(file.toPath(), bytes);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", RATE, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, pcm.array());
+        return new Song(id, title, "Artist", "Album", 7L, 10000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    /** Lets about ms milliseconds pass on the clock (the player's position, which paces the PCM tap) and in the scene's frames. */
+    private static void settle(ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.renderPng();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lit pixels of each bar's column (0..bars-1) above the page's lower quarter, in the rendered screen. */
+    private static int[] litPerBar(ComposeWindow window, int bars) throws Exception {
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(window.renderPng()));
+        int[] lit = new int[bars];
+        for (int x = 0; x < png.getWidth(); x++) {
+            for (int y = 0; y < png.getHeight() * 3 / 4; y++) {
+                int p = png.getRGB(x, y);
+                if (Math.max(Math.max(((p >> 16) & 255) - 16, ((p >> 8) & 255) - 16), (p & 255) - 20) > 48) lit[x * bars / png.getWidth()]++;
+            }
+        }
+        return lit;
+    }
+
+    private static int tallest(int[] lit) {
+        int best = 0;
+        for (int i = 1; i < lit.length; i++) if (lit[i] > lit[best]) best = i;
+        return best;
+    }
+
+    /** The analyzer's bar whose FFT bins hold hz (48 bars, the page's default). */
+    private static int barOf(double hz) {
+        int[] edges = SpectrumAnalyzer.computeBarEdges(48, 1024, RATE);
+        int bin = (int) Math.round(hz * 1024 / RATE);
+        for (int b = 0; b < 48; b++) if (bin >= edges[b] && bin < edges[b + 1]) return b;
+        return -1;
+    }
+
+
+    private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+
+    @Test
+    public void barsFollowTheTonesFrequency() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        // The decoder of the framework's codec list: raw PCM passes through as it is.
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000), tone(2, "High", 5000))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            // The mini player opens the player page; a swipe to the left turns it to the visualizer page.
+            List<Rect> low = find(window, "Low");
+            Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            window.swipe(window.getWidth() * 0.9f, 200f, window.getWidth() * 0.1f, 200f, 8);
+            settle(window, 1500);
+            ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-1k.png"));
+            assertTrue(barOf(1000) < barOf(5000));
+            assertEquals("1 kHz", barOf(1000), tallest(litPerBar(window, 48)), 1);
+
+            vm.skipNext();
+            settle(window, 1500);
+            ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-5k.png"));
+            int[] playing = litPerBar(window, 48);
+            assertEquals("5 kHz", barOf(5000), tallest(playing), 1);
+
+            // Paused, the tap gets no PCM: the bars sink to their resting height.
+            vm.togglePlayPause();
+            settle(window, 1500);
+            int[] paused = litPerBar(window, 48);
+            assertTrue(paused[tallest(paused)] * 4 < playing[tallest(playing)]);
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+}

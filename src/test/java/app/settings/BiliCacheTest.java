@@ -1,0 +1,265 @@
+package app.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.os.Binder;
+import android.os.Environment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.FloatingPlayerController;
+import app.audio.ListItem;
+import app.cache.CacheEntry;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import rikka.shizuku.Shizuku;
+
+/** Job 43: the bilibili offline cache read through Shizuku: listed, one entry merged into an MP4, one deleted, one converted into the library. */
+@RunWith(RobolectricTestRunner.class)
+public class BiliCacheTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ComposeWindow window;
+
+    @After
+    public void stop() {
+        Shizuku.onBinderReceived(null, "moe.shizuku.privileged.api");
+        FloatingPlayerController.instance = null;   // the controller holds this test's application
+        if (activity != null) activity.pause().stop().destroy();
+    }
+
+    /** The video app's download folder for one part: entry.json and, under the quality folder, DASH audio.m4s and video.m4s (2 s each). */
+    private File entry(String avid, String title) throws IOException {
+        File part = new File(Environment.getExternalStorageDirectory(), "Android/data/tv.danmaku.bili/download/" + avid + "/c_" + avid);
+        new File(part, "80").mkdirs();
+        Files.write(new File(part, "entry.json").toPath(), ("{\"title\":\"" + title + "\",\"owner_name\":\"Up\",\"total_time_milli\":2000}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(part, "80/video.m4s").toPath(), fmp4(true));
+        Files.write(new File(part, "80/audio.m4s").toPath(), fmp4(false));
+        return part;
+    }
+
+    /** The cache page with Shizuku running, after its permission prompt is answered; returns when the titles show. */
+    private void openGranted(String... titles) throws Exception {
+        PackageInfo shizuku = new PackageInfo();
+        shizuku.packageName = "moe.shizuku.privileged.api";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(shizuku);
+        Shizuku.onBinderReceived(new Binder(), shizuku.packageName);   // what ShizukuProvider does when the service starts
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ContentHost.attach(activity.get(), (composer, changed) -> {
+            CacheConvertScreenKt.CacheConvertScreen(null, (M.p_2) composer, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        window = ContentHost.windowOf(activity.get());
+        waitFor("去授权");
+        tap("去授权");
+        for (String title : titles) waitFor(title);
+        ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache.png"));
+    }
+
+    @Test
+    public void entriesAreListedOneMergedIntoAnMp4AndOneDeleted() throws Exception {
+        File alpha = entry("101", "Alpha");
+        File beta = entry("102", "Beta");
+        openGranted("Alpha", "Beta");
+
+        // The floating player's merge of the entry's tracks (FloatingPlayerController -> Mp4SynthesisJob -> CacheBuildTask).
+        CacheEntry entry = new CacheEntry(alpha.getPath(), "Alpha", "Up", "c_101", alpha.getPath() + "/80",
+                alpha.getPath() + "/80/audio.m4s", alpha.getPath() + "/80/video.m4s", 0);
+        FloatingPlayerController.getInstance(app).playItem(new ListItem(entry.key, "Alpha", "Up", entry, null));
+        File mp4 = new File(app.getCacheDir(), "bili/c_101/playable.mp4");
+        for (int i = 0; i < 200 && !new File(mp4.getParentFile(), ".done").exists(); i++) frames(1);
+        ByteBuffer moov = box(ByteBuffer.wrap(Files.readAllBytes(mp4.toPath())), "moov");
+        assertEquals("duration in ms", 2000, box(moov.duplicate(), "mvhd").getInt(16));
+        List<String> handlers = new ArrayList<>();
+        for (ByteBuffer trak : boxes(moov, "trak")) {
+            ByteBuffer hdlr = box(box(trak, "mdia"), "hdlr");
+            handlers.add(new String(new byte[] {hdlr.get(8), hdlr.get(9), hdlr.get(10), hdlr.get(11)}, StandardCharsets.US_ASCII));
+        }
+        assertEquals(List.of("vide", "soun"), handlers);
+
+        // Delete Beta: long press, "删除文件…" in its sheet, then confirm.
+        longPress("Beta");
+        tap("删除文件…");
+        tap("删除");
+        waitFor("已删除 1 个条目。");
+        assertFalse(labels().toString(), labels().contains("Beta"));
+        assertTrue(labels().contains("Alpha"));
+        assertFalse(beta.exists());
+    }
+
+    /** A video track that isn't a fragmented MP4: the merge fails with the container message and leaves no half-built folder. */
+    @Test
+    public void anUnreadableTrackFailsTheMerge() throws Exception {
+        File part = entry("103", "Gamma");
+        Files.write(new File(part, "80/video.m4s").toPath(), new byte[] {1, 2, 3, 4});
+        CacheEntry entry = new CacheEntry(part.getPath(), "Gamma", "Up", "c_103", part.getPath() + "/80",
+                part.getPath() + "/80/audio.m4s", part.getPath() + "/80/video.m4s", 0);
+        openGranted("Gamma");
+        FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+        controller.playItem(new ListItem(entry.key, "Gamma", "Up", entry, null));
+        for (int i = 0; i < 200 && controller.lastFailure.getValue() == null; i++) frames(1);
+        assertTrue(String.valueOf(controller.lastFailure.getValue()), String.valueOf(controller.lastFailure.getValue()).startsWith("容器解析失败"));
+        assertFalse(new File(app.getCacheDir(), "bili/c_103").exists());
+    }
+
+    @Test
+    public void aTapConvertsTheAudioIntoTheLibrary() throws Exception {
+        File alpha = entry("101", "Alpha");
+        entry("102", "Beta");
+        openGranted("Alpha", "Beta");
+        tap("Alpha");
+        File m4a = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Norveria/Alpha.m4a");
+        waitFor("已保存到 " + m4a.getAbsolutePath());
+        assertArrayEquals(Files.readAllBytes(new File(alpha, "80/audio.m4s").toPath()), Files.readAllBytes(m4a.toPath()));
+        assertTrue("handed to the media scanner", ShadowMediaScannerConnection.getSavedPaths().contains(m4a.getAbsolutePath()));
+    }
+
+    // ---- a minimal fragmented MP4: ftyp, moov (one trak), moof + mdat with 20 samples of 100 ms ----
+
+    private static byte[] fmp4(boolean video) throws IOException {
+        byte[] sampleEntry = video
+                ? box("avc1", new byte[6], shorts(1), new byte[16], shorts(320, 180), new byte[50])
+                : box("mp4a", new byte[6], shorts(1), new byte[8], shorts(2, 16, 0, 0), ints(44100 << 16));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), sampleEntry));
+        byte[] trak = box("trak", box("tkhd", ints(0, 0, 0, 1), new byte[68]),
+                box("mdia", box("mdhd", ints(0, 0, 0, 1000, 0), new byte[4]),
+                        box("hdlr", ints(0), (video ? "vide" : "soun").getBytes(StandardCharsets.US_ASCII), new byte[13]),
+                        box("minf", stbl)));
+        byte[] ftyp = box("ftyp", "iso5".getBytes(StandardCharsets.US_ASCII), ints(0));
+        byte[] moov = box("moov", trak);
+        int n = 20, size = video ? 300 : 100;
+        ByteArrayOutputStream run = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(run);
+        for (int i = 0; i < n; i++) { d.writeInt(100); d.writeInt(size); }
+        int moofSize = 8 + 16 + 8 + 16 + 16 + 20 + run.size();
+        byte[] moof = box("moof", box("mfhd", ints(0, 1)),
+                box("traf", box("tfhd", ints(0, 1)), box("tfdt", ints(0, 0)), box("trun", ints(0x301, n, moofSize + 8), run.toByteArray())));
+        byte[] mdat = box("mdat", new byte[n * size]);
+        return concat(ftyp, moov, moof, mdat);
+    }
+
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        byte[] body = concat(parts);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new DataOutputStream(out).writeInt(8 + body.length);
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(body);
+        return out.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... parts) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.write(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(values.length * 4);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(values.length * 2);
+        for (int v : values) b.putShort((short) v);
+        return b.array();
+    }
+
+    /** The boxes of this type among the buffer's children, each as a buffer of its content. */
+    private static List<ByteBuffer> boxes(ByteBuffer in, String type) {
+        List<ByteBuffer> found = new ArrayList<>();
+        for (int pos = in.position(); pos + 8 <= in.limit(); ) {
+            int size = in.getInt(pos);
+            String t = new String(new byte[] {in.get(pos + 4), in.get(pos + 5), in.get(pos + 6), in.get(pos + 7)}, StandardCharsets.US_ASCII);
+            if (t.equals(type)) found.add(in.duplicate().limit(pos + size).position(pos + 8).slice());
+            pos += size;
+        }
+        return found;
+    }
+
+    private static ByteBuffer box(ByteBuffer in, String type) {
+        List<ByteBuffer> found = boxes(in, type);
+        assertFalse("no " + type, found.isEmpty());
+        return found.get(0);
+    }
+
+    // ---- the screen ----
+
+    private void frames(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(50);
+        }
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !labels().contains(text); i++) frames(1);
+        assertTrue(text + " not in " + labels(), labels().contains(text));
+    }
+
+    private void tap(String label) throws InterruptedException {
+        Rect r = find(label);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(5);
+    }
+
+    private void longPress(String label) throws InterruptedException {
+        Rect r = find(label);
+        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        window.press(x, y);
+        frames(15);
+        window.release(x, y);
+        frames(5);
+    }
+
+    private Rect find(String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, new ArrayList<>());
+        assertFalse(label + " not on screen", found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    private List<String> labels() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, new ArrayList<>(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) {
+            texts.add(t.getText());
+            if (t.getText().equals(label)) found.add(node.getBoundsInRoot());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+}

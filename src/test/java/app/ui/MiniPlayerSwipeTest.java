@@ -1,0 +1,135 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.audio.PlayerState;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Issue 13: the library's mini player expands the player page on a swipe up and skips to the next song on a swipe left. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniPlayerSwipeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    private Song song(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    private static void settle(ComposeWindow window, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(16)) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+        }
+        ShadowLooper.idleMainLooper();
+        window.renderPng();
+    }
+
+    private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+
+    /** Starts the library with two songs, plays Alpha and answers the mini player's title row. */
+    private Rect startPlaying(ComposeWindow[] window) throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        window[0] = ContentHost.windowOf(activity.get());
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window[0], 300);
+        List<Rect> rows = find(window[0], "Alpha");
+        assertEquals("the song's row and the mini player", 2, rows.size());
+        return rows.get(0).getTop() > rows.get(1).getTop() ? rows.get(0) : rows.get(1);
+    }
+
+    private PlayerState state() {
+        return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) activity.get().getVm().playerController.stateView).getValue();
+    }
+
+    @Test
+    public void swipeUpExpandsThePlayer() throws Exception {
+        ComposeWindow[] window = new ComposeWindow[1];
+        try {
+            Rect mini = startPlaying(window);
+            float y = (mini.getTop() + mini.getBottom()) / 2;
+            window[0].drag(mini.getLeft() + 4f, y, mini.getLeft() + 4f, y - 300f, 8);
+            settle(window[0], 1200);
+            ContentHost.renderPng(activity.get(), new File("target/screens/mini-swipe-up.png"));
+            assertEquals("the player page repeats the title", 3, find(window[0], "Alpha").size());
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void swipeLeftSkipsToNextSong() throws Exception {
+        ComposeWindow[] window = new ComposeWindow[1];
+        try {
+            Rect mini = startPlaying(window);
+            float y = (mini.getTop() + mini.getBottom()) / 2;
+            // A drag shorter than the swipe threshold (a share of the card's width) does not skip.
+            window[0].drag(200f, y, 170f, y, 4);
+            settle(window[0], 300);
+            assertEquals("Alpha", state().title);
+            window[0].drag(window[0].getWidth() - 20f, y, 20f, y, 8);
+            settle(window[0], 500);
+            assertEquals("Beta", state().title);
+            assertEquals("the player stays collapsed", 1, find(window[0], "Alpha").size());
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+}
