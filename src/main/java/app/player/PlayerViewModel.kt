@@ -775,7 +775,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val pendingSelection: M.i0_2<Any?> = state(null)
     /** ScanCountCoroutine's name for lyricsCacheCount. */
     val pendingSpin: M.f0_2 get() = lyricsCacheCount
-    @JvmField val pendingText: M.i0_2<String> = state("")
+    /** PlayerActions case 4's name for the output status (audioOutputMode). */
+    @JvmField val pendingText: M.i0_2<Any?> = audioOutputMode
     @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(settings.getPlayBtnColorMode())
     @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
     @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
@@ -1041,7 +1042,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldCoverSavingState: M.i0_2<Any?> = state(null)
     private val heldCoverUpdating: M.i0_2<Any?> = state(null)
     private val heldCurrentLabel: M.i0_2<Any?> = state(null)
-    private val heldCurrentOutputFormat: M.i0_2<String> = state("")
+    private val heldCurrentOutputFormat: M.i0_2<Any?> = audioOutputMode
+    /** The output status (the DAC, then the rate / bit depth it plays at) reaches the settings' "当前输出" line. */
+    init { app.audio.LyricsFetchTask.setStatusListener(PlayerActions(this, 4)) }
     private val heldCurrentPlaylistState: M.i0_2<String> = state("")
     private val heldCurrentSkin: M.i0_2<Skin> =
         state(ThemePresets.findTheme(settings.store.getString("skin_id", null)))
@@ -1617,7 +1620,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getCoverState(): Any? = coverState.value
     fun getCurrentAccount(): app.cache.NeteaseAccount? = currentAccount
     fun getCurrentFolder(): String = heldTopIcon.value
-    fun getCurrentOutputFormat(): String = heldCurrentOutputFormat.value
+    fun getCurrentOutputFormat(): String? = heldCurrentOutputFormat.value as String?
     fun getCurrentPlaylist(): Any? = currentPlaylist.value
     fun getCurrentPlaylistState(): String = heldCurrentPlaylistState.value
     /** The skin in use: the one saved under "skin_id", else the default preset. */

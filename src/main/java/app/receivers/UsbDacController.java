@@ -280,6 +280,8 @@ public abstract class UsbDacController {
             }
             productName = name;
             attached = true;
+            // The negotiated format (updateStatus) reaches the player's status through the main thread.
+            statusListener = new app.audio.FunctionDispatcher(2);
             if (detachReceiver == null) {
                 PlaybackReceiver receiver = new PlaybackReceiver(context, 2);
                 detachReceiver = receiver;

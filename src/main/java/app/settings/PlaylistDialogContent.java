@@ -65,7 +65,11 @@ import java.util.List;
  * selected ids, List of songs, Skin. Other: UserPlaylist, selected UserPlaylist, Skin,
  * ClickAction.
  */
-public final class PlaylistDialogContent extends ComposableLambdaBase implements QuadFunction {
+public final class PlaylistDialogContent extends ComposableLambdaBase implements QuadFunction, z3.g_2 {
+    /** The lazy list calls its item content as a Function4 (U.b_2's block): that call is combine. */
+    public final Object k(Object scope, Object index, Object composer, Object changedFlags) {
+        return combine(scope, index, composer, changedFlags);
+    }
     public final int kind;
     public final List items;
     public final Object first;

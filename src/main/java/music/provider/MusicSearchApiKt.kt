@@ -56,7 +56,7 @@ fun applyNeteasePrivileges(tracks: List<RemoteTrack>): List<RemoteTrack> {
         val c = JSONArray()
         batch.forEach { id -> c.put(JSONObject().put("id", id)) }
         // A failed request skips only this batch; its tracks fall through to the fallback branch.
-        val raw = httpGet("https://music.163.com/api/v3/song/detail?c=${urlEncode(c.toString())}", neteaseHeaders)
+        val raw = httpGet("${app.cache.NeteaseApi.baseUrl}/api/v3/song/detail?c=${urlEncode(c.toString())}", neteaseHeaders)
             ?: return@forEach
         // A parse error drops this batch's results but keeps statuses already added by earlier
         // batches.

@@ -31,8 +31,15 @@ import content.ContentHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class DestinationsTest {
+    /** The online page's Netease server, on this machine (no public host in tests). */
+    private final netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+
+    @org.junit.After
+    public void stop() { server.stop(); }
+
     @Test
     public void eachTabShowsItsPage() throws Exception {
+        app.cache.NeteaseApi.baseUrl = app.cache.NeteaseApi.eapiBaseUrl = server.start().url();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -80,6 +80,7 @@ public class DlnaCastControlTest {
     }
 
     private PlayerViewModel start() {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit(); // no public host in tests
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();

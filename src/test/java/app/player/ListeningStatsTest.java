@@ -62,6 +62,7 @@ public class ListeningStatsTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         List<Song> songs = Arrays.asList(song(101, "One"), song(102, "Two"));
         SettingsStore store = new SettingsStore(app);
+        store.prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit(); // no public host in tests
         store.setLibrarySongsCache(SongUtils.songsToJson(songs));
         // The history of the two days before: One on both, Two once; 10 and 5 minutes of listening.
         ListController history = (ListController) store.lazySecond.getValue();

@@ -6,13 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import netease.NeteaseStandIn;
@@ -25,12 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 36: an LX script source imported from a .js file runs (in the WebView's script engine) and answers the search's songs with their streams. */
+/** Job 36: an LX script source imported from a .js file runs (in the WebView's script engine) and answers the online page's search with its songs' streams. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LxScriptTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NeteaseStandIn server = new NeteaseStandIn();
@@ -45,11 +56,12 @@ public class LxScriptTest {
     }
 
     @Test
-    public void importedScriptAnswersTheSearchedSongsStream() throws Exception {
+    public void importedScriptAnswersASearchTypedOnTheOnlinePage() throws Exception {
         music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
         server.start();
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         Intent started;
         do {
@@ -77,14 +89,24 @@ public class LxScriptTest {
         assertEquals(1, sources.size());
         assertEquals("本机测试源", sources.get(0).meta.name);
 
-        // The LX search lists the platform's songs that match, and a song plays from the address the script answered.
-        vm.searchLx("晨光");
-        for (int i = 0; i < 100 && vm.getFavorites2().isEmpty(); i++) idle();
-        assertEquals(List.of("晨光小调", "晨光序曲"), vm.getFavorites2().stream().map(t -> t.title).collect(java.util.stream.Collectors.toList()));
-        new app.settings.ReloadAction(vm, 0, music.provider.AppConfig.entries.stream().filter(c -> c.id.equals("wy")).findFirst().get()).invoke();
+        // The online page with the LX source (the settings' option, ActionRunnable 10): a query typed in its field lists the
+        // platform's matching songs, and a tapped song plays from the address the script answered.
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("晨光", List.of()));
+        frame(window);
+        tap(window, "搜索");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光小调"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-search.png"));
         String stream = server.url() + "/audio/4101.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) idle();
+        tap(window, "晨光小调");
+        for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) frame(window);
         assertEquals(stream, state(vm).sourceUri);
         assertTrue(server.requests().toString(), server.requests().toString().contains("from=lx&ids=[4101]"));
     }
@@ -104,6 +126,43 @@ public class LxScriptTest {
 
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
+        window.click((found.get(0).getLeft() + found.get(0).getRight()) / 2, (found.get(0).getTop() + found.get(0).getBottom()) / 2);
+        for (int i = 0; i < 3; i++) frame(window);
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    private static List<String> labels(ComposeWindow window) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= 400 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
+    }
+
+    private static void frame(ComposeWindow window) throws InterruptedException {
+        window.renderPng();
+        idle();
     }
 
     private static void idle() throws InterruptedException {

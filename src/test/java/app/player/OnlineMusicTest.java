@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.player.ScannedFiles.id3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -134,7 +135,6 @@ public class OnlineMusicTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 
         // A rescan (short songs kept: this one lasts 4 s) lists it, as the media store reads it from the scanned file.
-        ScannedFiles.files.add(saved);
         vm.startFolderScan();
         for (int i = 0; i < 50 && vm.getAllTracks().isEmpty(); i++) frames(window, 1);
         app.media2.Song listed = vm.getAllTracks().get(0);
@@ -220,48 +220,6 @@ public class OnlineMusicTest {
         activity.get().getVm().setSearchQuery("林间");
         waitFor(window, "1 个歌单");
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
-    }
-
-    /** The text of an ID3v2.3 text frame (encoding byte, then UTF-16 with BOM). */
-    private static String id3(byte[] b, String frame) {
-        int i = new String(b, 0, 4096, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf(frame);
-        int size = java.nio.ByteBuffer.wrap(b, i + 4, 4).getInt();
-        return new String(b, i + 11, size - 1, java.nio.charset.StandardCharsets.UTF_16).replace("\0", "");
-    }
-
-    /** The media store after the system's media scanner read FILES: one MediaStore.Audio row each, from the file's ID3 tag. */
-    public static class ScannedFiles extends android.content.ContentProvider {
-        static final List<File> files = new ArrayList<>();
-        @Override public boolean onCreate() { files.clear(); return true; }
-        @Override public android.database.Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
-            if (!uri.getPath().startsWith("/external/audio/media")) return c;
-            for (File f : files) {
-                byte[] b;
-                try { b = java.nio.file.Files.readAllBytes(f.toPath()); } catch (java.io.IOException e) { throw new RuntimeException(e); }
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case "_id": row[i] = 100L + files.indexOf(f); break;
-                        case "title": row[i] = id3(b, "TIT2"); break;
-                        case "artist": row[i] = id3(b, "TPE1"); break;
-                        case "album": row[i] = id3(b, "TALB"); break;
-                        case "duration": row[i] = (b.length - new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("RIFF") - 44) / 16L; break;
-                        case "_display_name": row[i] = f.getName(); break;
-                        case "relative_path": row[i] = "Music/" + f.getParentFile().getName() + "/"; break;
-                        case "_data": row[i] = f.getPath(); break;
-                        case "_size": row[i] = f.length(); break;
-                        default: row[i] = 0;
-                    }
-                }
-                c.addRow(row);
-            }
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     private static PlayerState state(PlayerViewModel vm) {

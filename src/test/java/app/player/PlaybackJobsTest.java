@@ -75,6 +75,7 @@ public class PlaybackJobsTest {
 
     /** The library of four songs, the activity, and the playback service as Android starts it; the first song plays. */
     private PlayerViewModel start(long durationMs) throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit(); // no public host in tests
         List<Song> songs = Arrays.asList(song(1, "One", durationMs), song(2, "Two", durationMs), song(3, "Three", durationMs),
                 song(4, "Four", durationMs));
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");

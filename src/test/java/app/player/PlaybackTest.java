@@ -68,6 +68,7 @@ public class PlaybackTest {
     /** The library as the program keeps it (the last scan's songs, read back when the view model starts), the
      *  activity started, and the playback service started as Android starts it for the controller. */
     private PlayerViewModel start(List<Song> songs) {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit(); // no public host in tests
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
         activity = Robolectric.buildActivity(MainActivity.class).setup();

@@ -40,6 +40,11 @@ public class PlaylistsTest {
     private final Song a = song(11, "山居"), b = song(12, "流水"), c = song(13, "清音");
     private final List<Song> library = Arrays.asList(a, b, c);
 
+    @org.junit.Before
+    public void noPublicHost() { // online lyrics and covers off: no public host in tests
+        new app.media2.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit();
+    }
+
     /** A library song as MediaScanJob builds one from a MediaStore row. */
     private static Song song(long id, String title) {
         return new Song(id, title, "歌手", "专辑", 5L, 200_000L,

@@ -81,6 +81,13 @@ public class UsbDacTest {
         assertEquals("USB 硬件独占已开启 · UAC 直驱 (Test DAC)", vm.statusMessage.getValue());
         assertEquals("UAC 硬件独占 (Test DAC)", vm.audioOutputMode.getValue());
         assertTrue(vm.finishOnStop.getValue());
+
+        // The settings' "当前输出" line: the sink (UsbDirectAudioSink, out of the build) plays a parsed alt setting at a read rate.
+        UsbDacController.streamFormat = (UacAltSetting) parsed.altSettings.get(1);
+        UsbDacController.sampleRate = (Integer) UsbDacController.sampleRates.get(2);
+        UsbDacController.updateStatus();
+        ShadowLooper.idleMainLooper();
+        assertEquals("96kHz / 24bit · UAC2 硬件独占 (Test DAC)", vm.getCurrentOutputFormat());
         UsbDacController.release(app);
     }
 

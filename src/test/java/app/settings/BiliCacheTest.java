@@ -17,6 +17,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.audio.FloatingPlayerController;
 import app.audio.ListItem;
 import app.cache.CacheEntry;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.player.PlayerViewModel;
+import app.player.ScannedFiles;
 import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import rikka.shizuku.Shizuku;
@@ -132,6 +137,8 @@ public class BiliCacheTest {
 
     @Test
     public void aTapConvertsTheAudioIntoTheLibrary() throws Exception {
+        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
+        new SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();   // the entry lasts 2 s
         File alpha = entry("101", "Alpha");
         entry("102", "Beta");
         openGranted("Alpha", "Beta");
@@ -140,6 +147,14 @@ public class BiliCacheTest {
         waitFor("已保存到 " + m4a.getAbsolutePath());
         assertArrayEquals(Files.readAllBytes(new File(alpha, "80/audio.m4s").toPath()), Files.readAllBytes(m4a.toPath()));
         assertTrue("handed to the media scanner", ShadowMediaScannerConnection.getSavedPaths().contains(m4a.getAbsolutePath()));
+
+        // The library's next scan (the scan button's startFolderScan) lists it from the media store's row for the scanned file.
+        PlayerViewModel vm = activity.get().getVm();
+        vm.startFolderScan();
+        for (int i = 0; i < 100 && vm.getAllTracks().isEmpty(); i++) frames(1);
+        assertEquals(1, vm.getAllTracks().size());
+        Song song = vm.getAllTracks().get(0);
+        assertEquals(List.of("Alpha", "Norveria", 2000L), List.of(song.title, song.folderName, song.durationMs));
     }
 
     // ---- a minimal fragmented MP4: ftyp, moov (one trak), moof + mdat with 20 samples of 100 ms ----

@@ -127,8 +127,8 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
 }
 
 /**
- * The LX (洛雪) source search tab: the query field with its search button, the recent queries, and the
- * sheets found; a tap on a sheet calls onSelect with it (the caller opens its track list).
+ * The LX (洛雪) source search tab: the query field with its search button, the recent queries, the songs found
+ * and the sheets found; a tap on a sheet calls onSelect with it (the caller opens its track list).
  */
 @Composable
 fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> Any?, modifier: Modifier?) {
@@ -144,7 +144,10 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
                 TextButton({ vm.lxQuery.value = past.toString(); vm.searchLx(past.toString()) }) { Text(past.toString()) }
             }
         }
+        // The platform's songs in the first-commit LX song list (LibraryContent kind 2: a tap plays from that song; long press not joined).
+        val skin = LocalSkin.current
         LazyColumn(Modifier.fillMaxSize()) {
+            app.ui.LibraryContent(vm, skin, music.provider.AppConfig.fromId(vm.settings.getLxPlatform()), state, app.contract.Mapper.of { _: Any? -> null }, 2).c(v.g_2.of(this))
             items(sheets) { sheet -> PageRow(sheet.title, sheet.subtitle, false) { onSelect(sheet) } }
         }
     }
