@@ -99,6 +99,7 @@ public class FormatCheckTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();   // a new start (on the settings tab) keeps the picked folder
         frames();
         tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");
         List<String> seen = labels();
         int fold = seen.indexOf("格式与兼容性检查");
         if (fold >= 0 && fold + 2 < seen.size() && seen.get(fold + 2).equals("展开")) tap("格式与兼容性检查");
@@ -128,6 +129,7 @@ public class FormatCheckTest {
         frames();
         tap("皮肤与设置");
         tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");   // a tap while the page still slides in can miss
         tap("格式与兼容性检查");
         if (!labels().contains("收起")) tap("格式与兼容性检查");   // the fold stays open from an earlier test in this JVM
         return controller.get().getVm();

@@ -103,6 +103,7 @@ public class LibraryToolsTest {
         assertEquals(5, vm.getAllTracks().size());
         tap("皮肤与设置");
         tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");   // a tap while the page still slides in can miss
         tap("曲库清理与去重");
         tap("检测");
         for (int i = 0; i < 50 && vm.duplicateScanResult.getValue() == null; i++) frames();
