@@ -41,17 +41,17 @@ class ComposeWindow internal constructor(
         setContent(content)
     }
 
-    fun setContent(content: Function2<in androidx.compose.runtime.Composer, in Int, Any?>) {
+    fun setContent(content: Function2<in androidx.compose.runtime.Composer, in Int, Any?>) = held {
         scene.setContent { Provide(activity) { content.invoke(currentComposer, 0) } }
     }
 
     private fun now(): Long = System.nanoTime() - startNanos
 
     /** Draws the current frame and returns it as PNG bytes. */
-    fun renderPng(): ByteArray {
+    fun renderPng(): ByteArray = held {
         val image = scene.render(now())
         val data = image.encodeToData(EncodedImageFormat.PNG) ?: error("PNG encoding failed")
-        return data.bytes
+        data.bytes
     }
 
     fun renderPng(file: File): File {
@@ -61,7 +61,7 @@ class ComposeWindow internal constructor(
     }
 
     /** A tap at (x, y) in window pixels: move, press, release. */
-    fun click(x: Float, y: Float) {
+    fun click(x: Float, y: Float) = held {
         val at = Offset(x, y)
         scene.render(now())
         scene.sendPointerEvent(PointerEventType.Move, at)
@@ -71,13 +71,13 @@ class ComposeWindow internal constructor(
     }
 
     /** A mouse-wheel scroll at (x, y) by (dx, dy) wheel steps. */
-    fun scroll(x: Float, y: Float, dx: Float, dy: Float) {
+    fun scroll(x: Float, y: Float, dx: Float, dy: Float) = held {
         scene.sendPointerEvent(PointerEventType.Scroll, Offset(x, y), scrollDelta = Offset(dx, dy))
         scene.render(now())
     }
 
     /** A drag from (x1, y1) to (x2, y2) in [steps] moves. */
-    fun drag(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) {
+    fun drag(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) = held {
         scene.sendPointerEvent(PointerEventType.Press, Offset(x1, y1))
         for (i in 1..steps) {
             val t = i / steps.toFloat()
@@ -89,7 +89,7 @@ class ComposeWindow internal constructor(
     }
 
     /** A finger swipe from (x1, y1) to (x2, y2) in [steps] moves 16 ms apart (pagers follow touch, not mouse drags). */
-    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) {
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) = held {
         val touch = androidx.compose.ui.input.pointer.PointerType.Touch
         var t = System.currentTimeMillis()
         scene.sendPointerEvent(PointerEventType.Press, Offset(x1, y1), timeMillis = t, type = touch)
@@ -104,19 +104,19 @@ class ComposeWindow internal constructor(
     }
 
     /** The pointer goes down at (x, y) and stays down until [release] (a long press: wait between them). */
-    fun press(x: Float, y: Float) {
+    fun press(x: Float, y: Float) = held {
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
         scene.render(now())
     }
 
     /** The pointer pressed by [press] goes up at (x, y). */
-    fun release(x: Float, y: Float) {
+    fun release(x: Float, y: Float) = held {
         scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
         scene.render(now())
     }
 
     /** A key press and release; [awtKeyCode] is a java.awt.event.KeyEvent VK_ code. */
-    fun key(awtKeyCode: Int, char: Char = java.awt.event.KeyEvent.CHAR_UNDEFINED): Boolean {
+    fun key(awtKeyCode: Int, char: Char = java.awt.event.KeyEvent.CHAR_UNDEFINED): Boolean = held {
         val source = java.awt.Label()
         val t = System.currentTimeMillis()
         var used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
@@ -128,10 +128,27 @@ class ComposeWindow internal constructor(
         used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
             java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_RELEASED, t, 0, awtKeyCode, char))) || used
         scene.render(now())
-        return used
+        used
     }
 
-    fun close() = scene.close()
+    fun close() = held { scene.close() }
+
+    /**
+     * Runs a scene operation while the AWT event thread waits: Compose's RectManager runs its delayed callbacks
+     * there (they rebuild the rect list that layout writes), so they must not run during a frame on this thread.
+     */
+    private fun <T> held(block: () -> T): T {
+        if (java.awt.EventQueue.isDispatchThread()) return block()
+        val waiting = java.util.concurrent.CountDownLatch(1)
+        val done = java.util.concurrent.CountDownLatch(1)
+        java.awt.EventQueue.invokeLater { waiting.countDown(); done.await() }
+        waiting.await()
+        try {
+            return block()
+        } finally {
+            done.countDown()
+        }
+    }
 }
 
 /**

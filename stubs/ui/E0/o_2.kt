@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.semantics.SemanticsNode under the decompiled name E0.o_2 (M map): d = the node's configuration (d.k.get(key) reads a property), g = id.
+// Stand-in: androidx.compose.ui.semantics.SemanticsNode under the decompiled name E0.o_2 (M map): d = the node's configuration (d.k.get(key) reads a property), g = id, c = its layout node (x0.D_2).
 package E0
 
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -10,6 +10,8 @@ class o_2(@JvmField val v: SemanticsNode) {
     /** Nodes of the unmerged tree carry their unmerged configuration here. */
     @JvmField val d: Config = Config(v.config)
     @JvmField val g: Int = v.id
+    /** The node's layout node. */
+    @JvmField val c: x0.D_2 = x0.D_2.of(v)
 
     /** SemanticsConfiguration: k = its property map. */
     class Config(@JvmField val v: SemanticsConfiguration) {

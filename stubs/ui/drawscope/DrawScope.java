@@ -44,6 +44,12 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         h0.d_2.G(scope, brush, radius, center, blendMode, mask);
     }
 
+    /** drawCircle(color, radius, center, style) with a default mask. */
+    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style,
+                           int mask) {
+        h0.d_2.H(scope, color, radius, center, style, 3, mask);
+    }
+
     /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style) with a default mask. */
     static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long topLeft,
                               long size, long cornerRadius, float alpha, Object style, int mask) {

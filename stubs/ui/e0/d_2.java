@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.geometry.Rect under the decompiled name e0.d_2 (M map): fields a_3 left, b top, c right, d bottom; d() width, c() height, h(dx, dy) translate.
+// Stand-in: androidx.compose.ui.geometry.Rect under the decompiled name e0.d_2 (M map): fields a_3 left, b top, c right, d bottom; d() width, c() height, b() center, h(dx, dy) translate.
 package e0;
 
 public final class d_2 {
@@ -25,6 +25,11 @@ public final class d_2 {
 
     public float c() {
         return d - b;
+    }
+
+    /** center (packed Offset). */
+    public long b() {
+        return norveria.ui.Geometry.pack((a_3 + c) / 2.0f, (b + d) / 2.0f);
     }
 
     public d_2 h(float dx, float dy) {

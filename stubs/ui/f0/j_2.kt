@@ -9,6 +9,9 @@ class j_2 private constructor(@JvmField val v: Path) : Path by v, app.graphics.S
     /** The android.graphics.Path of the Android implementation. */
     @JvmField val a = android.graphics.Path()
 
+    /** The RectF the Android implementation keeps for arcTo/addOval bounds (made on first use by the caller). */
+    @JvmField var b: android.graphics.RectF? = null
+
     fun h(x: Float, y: Float) = v.moveTo(x, y)
     fun g(x: Float, y: Float) = v.lineTo(x, y)
     fun j(x1: Float, y1: Float, x2: Float, y2: Float) = v.quadraticTo(x1, y1, x2, y2)

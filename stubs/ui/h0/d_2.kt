@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the decompiled name h0.d_2 (M map): f() size, z(dp) toPx, R() center, D() drawContext (as A2.h0_2); statics are the R8 draw*$default outlines with their default masks.
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the decompiled name h0.d_2 (M map): f() size, z(dp) toPx, R() center, D() drawContext (as A2.h0_2), m(...) drawArc without a centre; statics are the R8 draw*$default outlines with their default masks.
 package h0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -26,6 +26,10 @@ interface d_2 : DrawScope, app.draw.DrawScope, app.drawing.DrawScope, app.graphi
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode): the interface method itself, no defaults. */
     fun B0(brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int) =
         drawRect(brush, Geometry.offset(topLeft), Geometry.size(size), alpha, h_2.unwrap(style) ?: Fill,
+            colorFilter as? androidx.compose.ui.graphics.ColorFilter, BlendMode.SrcOver)
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false (R8 dropped the constant), topLeft, size, alpha, style, colorFilter, blendMode). */
+    fun m(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int) =
+        drawArc(Colors.color(color), startAngle, sweepAngle, false, Geometry.offset(topLeft), Geometry.size(size), alpha, h_2.unwrap(style) ?: Fill,
             colorFilter as? androidx.compose.ui.graphics.ColorFilter, BlendMode.SrcOver)
 
     companion object {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.layout.Placeable$PlacementScope under the decompiled name v0.P_2 (M map): static i(scope, placeable, x, y, layerBlock, mask) = placeWithLayer with the default zIndex.
+// Stand-in: androidx.compose.ui.layout.Placeable$PlacementScope under the decompiled name v0.P_2 (M map): static i(scope, placeable, x, y, layerBlock, mask) = placeWithLayer with the default zIndex; static f(scope, placeable, x, y) = placeRelative with the default zIndex.
 package v0;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -15,5 +15,10 @@ public interface P_2 {
     static void i(P_2 scope, Q_2 placeable, int x, int y, Object layerBlock, int mask) {
         ((Placeable.PlacementScope) (Object) scope).placeWithLayer((Placeable) (Object) placeable, x, y, 0f,
                 (Function1<? super GraphicsLayerScope, Unit>) layerBlock);
+    }
+
+    /** placeRelative(placeable, x, y) with the default zIndex. */
+    static void f(P_2 scope, Q_2 placeable, int x, int y) {
+        ((Placeable.PlacementScope) (Object) scope).placeRelative((Placeable) (Object) placeable, x, y, 0f);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 
-import B2.Formatter;
+import A1.h_2;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public abstract class a_2 {
                 result = mode != 0 ? -2 : 0;
             }
             if (result != 0) {
-                throw new RuntimeException(Formatter.i("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException(h_2.i("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             return context.registerReceiver(receiver, filter, permission, scheduler);
         }

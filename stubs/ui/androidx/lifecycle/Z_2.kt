@@ -1,4 +1,4 @@
-// Stand-in: R8-merged graphics holder under the decompiled name androidx.lifecycle.Z_2 (M map): the type of RectangleShape (a Shape), Brush.Companion gradients (I/t/u vertical/horizontal, F/G radial, J colour stops) and Color.Companion getters (s White, q Transparent, o Black; which letter is which colour is a guess).
+// Stand-in: R8-merged graphics holder under the decompiled name androidx.lifecycle.Z_2 (M map): the type of RectangleShape (a Shape), Brush.Companion gradients (I/t/u vertical/horizontal, F/G radial, J colour stops, H sweep) and Color.Companion getters (s White, q Transparent, o Black; which letter is which colour is a guess).
 package androidx.lifecycle
 
 import androidx.compose.ui.geometry.Offset
@@ -57,6 +57,9 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
         /** Brush.verticalGradient(*colorStops, endY) with a default mask. */
         @JvmStatic fun J(stops: Array<*>, endY: Float, mask: Int): Brush =
             Brush.verticalGradient(*stops(stops), startY = 0f, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
+
+        /** Brush.sweepGradient(*colorStops, center). */
+        @JvmStatic fun H(stops: Array<*>, center: Long): Brush = Brush.sweepGradient(*stops(stops), center = Offset(center))
 
         /** Brush.linearGradient(colors). */
         @JvmStatic fun y(colors: List<*>): Brush = Brush.linearGradient(Colors.list(colors))

@@ -41,6 +41,11 @@ public final class CurveTables {
         }
     }
 
+    /** The name the suspend body FetchLyricsTask calls probe by. */
+    public static CurveTables lookup(String path) {
+        return probe(path);
+    }
+
     private static int parse(String value) {
         if (value == null) {
             return 0;

@@ -6,6 +6,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.sync.withPermit
 
+/** The bitmap at [url], from the cache under [cacheKey] or fetched and cached; null on failure. */
+suspend fun fetchBitmap(cacheKey: String, url: String): Bitmap? = BitmapLoader(cacheKey, url).load()
+
 private class BitmapLoader(
   private val cacheKey: String,
   private val url: String,

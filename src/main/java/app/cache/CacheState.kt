@@ -8,7 +8,10 @@ object CacheNoShizuku : CacheState
 
 object ShizukuNotRunning : CacheState
 
-object ShizukuPermission : CacheState
+object ShizukuPermission : CacheState {
+    /** The callback waiting for the answer to a Shizuku permission request (PermissionResultListener takes it). */
+    @JvmField var pendingCallback: p3.c_2? = null
+}
 
 data class CacheError(@JvmField val message: String) : CacheState
 

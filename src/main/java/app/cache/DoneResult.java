@@ -7,7 +7,7 @@ import app.player.ComposeHelpers;
 /**
  * Completed result carrying the output name, the extension and the number of bytes written.
  */
-public final class DoneResult implements PlayerSettings {
+public final class DoneResult implements ConvertOutcome {
 
     public final String outName;
 

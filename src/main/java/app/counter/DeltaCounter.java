@@ -1,6 +1,6 @@
 package app.counter;
 
-import app.player.StringBuilders;
+import app.player.ComposeHelpers;
 
 /**
  * Equality and hash depend only on the mutable count, so changing count while the object sits in a
@@ -24,6 +24,6 @@ public final class DeltaCounter {
     }
 
     public final String toString() {
-        return StringBuilders.endWithInt(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return ComposeHelpers.appendIntChar(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }

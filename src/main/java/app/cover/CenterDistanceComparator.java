@@ -22,11 +22,11 @@ public final class CenterDistanceComparator implements Comparator {
         switch (mode) {
             case 0: {
                 CacheLoadItem item1 = (CacheLoadItem) obj1;
-                float itemCenter1 = item1.start + 0.5f * item1.size;
+                float itemCenter1 = item1.position + 0.5f * item1.extent;
                 Float val1 = Math.abs(itemCenter1 - center);
 
                 CacheLoadItem item2 = (CacheLoadItem) obj2;
-                float itemCenter2 = item2.start + 0.5f * item2.size;
+                float itemCenter2 = item2.position + 0.5f * item2.extent;
                 float val2 = Math.abs(itemCenter2 - center);
 
                 // Nearer centers sort first when R returns the usual sign of a compare. mode does
@@ -35,11 +35,11 @@ public final class CenterDistanceComparator implements Comparator {
             }
             default: {
                 CacheLoadItem item1 = (CacheLoadItem) obj1;
-                float itemCenter1 = item1.start + 0.5f * item1.size;
+                float itemCenter1 = item1.position + 0.5f * item1.extent;
                 Float val1 = Math.abs(itemCenter1 - center);
 
                 CacheLoadItem item2 = (CacheLoadItem) obj2;
-                float itemCenter2 = item2.start + 0.5f * item2.size;
+                float itemCenter2 = item2.position + 0.5f * item2.extent;
                 float val2 = Math.abs(itemCenter2 - center);
 
                 return g1.c_2.R(val1, val2);

@@ -3,7 +3,7 @@ package app.cover;
 import app.contract.Mapper;
 import app.lang.Intrinsics;
 import app.semantics.Semantics;
-import app.semantics.SemanticsReceiver;
+import semantics.SemanticsReceiver;
 
 /**
  * Sets one fixed description on the semantics receiver. Index 0 gets the first string; any other

@@ -2,10 +2,10 @@ package app.cover;
 
 import J.k2_2;
 
-import app.audio.settings.SelectAction;
+import app.audio.settings.IntCallbackAction;
 import app.media2.AudioUtils;
 import app.media2.Song;
-import app.settings.SelectionSemantics;
+import app.settings.FocusSemanticsLambda;
 import app.util.MathUtils;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class TrackRowContent extends A3.k_2 implements z3.g_2 {
             // The cached click lambda is rebuilt only when isActive changed or the slot holds the
             // empty marker.
             if (changedClick || clickLambda == emptyVal) {
-                clickLambda = new SelectionSemantics(1, isActive);
+                clickLambda = new FocusSemanticsLambda(1, isActive);
                 cmp.f0(clickLambda);
             }
             z3.c_2 clickAction = (z3.c_2) clickLambda;
@@ -100,7 +100,7 @@ public final class TrackRowContent extends A3.k_2 implements z3.g_2 {
             // For example, 0x40 in the 0x70 bits gives 0x70 ^ 0x30 = 0x40 > 32, so d(index) is
             // asked again.
             if (changedSelect | stateCheck1 | stateCheck2 || selectLambda == emptyVal) {
-                selectLambda = new SelectAction(index, 2, selectListener);
+                selectLambda = new IntCallbackAction(index, 2, selectListener);
                 cmp.f0(selectLambda);
             }
             z3.a_2 actionWrapper = (z3.a_2) selectLambda;
@@ -191,7 +191,7 @@ public final class TrackRowContent extends A3.k_2 implements z3.g_2 {
 
             // Duration
             k2_2.b(
-                    AudioUtils.formatDuration(track.duration),
+                    AudioUtils.formatDuration(track.durationMs),
                     null,
                     f0.x_2.c(0.45f, f0.x_2.c),
                     a.a_2.M(12),

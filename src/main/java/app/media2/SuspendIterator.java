@@ -26,6 +26,6 @@ public final class SuspendIterator extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so search continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return CoverSearch.search(null, 0, this);
+        return CoverSearch.INSTANCE.searchNetease(null, 0, this);
     }
 }

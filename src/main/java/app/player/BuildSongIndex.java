@@ -36,7 +36,7 @@ public final class BuildSongIndex extends s3.i_2 implements z3.e_2 {
     public final Object m(Object $result) {
         g1.c_2.n0($result);
         // reading the field initialises SongMatcher
-        Set noiseWords = SongMatcher.NOISE_WORDS;
+        Set noiseWords = SongMatcher.UNKNOWN_ARTISTS;
         List<Song> localSongs = this.$localSongs;
         IndexSnapshot snapshot;
         // An empty list returns the shared EMPTY snapshot rather than a new snapshot with empty
@@ -53,8 +53,8 @@ public final class BuildSongIndex extends s3.i_2 implements z3.e_2 {
                     long durationMs = song.durationMs;
                     // Titles whose normalized key has no characters are not indexed.
                     if (titleKey.length() > 0) {
-                        SongMatcher.addCandidate(byTitle, titleKey,
-                                new IndexedCandidate(durationMs, SongMatcher.normalizeArtist(song.artist)));
+                        SongMatcher.addToIndex(byTitle, titleKey,
+                                new IndexedCandidate(durationMs, SongMatcher.splitArtists(song.artist)));
                     }
                     String baseName = SongMatcher.stripExtension(song.displayName);
                     if (!I3.k_2.k1(baseName)) {
@@ -81,13 +81,13 @@ public final class BuildSongIndex extends s3.i_2 implements z3.e_2 {
                             String right = baseName.substring(separator + 3);
                             String rightKey = SongMatcher.normalizeKey(right);
                             if (rightKey.length() > 0) {
-                                SongMatcher.addCandidate(byTitle, rightKey,
-                                        new IndexedCandidate(durationMs, SongMatcher.normalizeArtist(left)));
+                                SongMatcher.addToIndex(byTitle, rightKey,
+                                        new IndexedCandidate(durationMs, SongMatcher.splitArtists(left)));
                             }
                             String leftKey = SongMatcher.normalizeKey(left);
                             if (leftKey.length() > 0) {
-                                SongMatcher.addCandidate(byTitle, leftKey,
-                                        new IndexedCandidate(durationMs, SongMatcher.normalizeArtist(right)));
+                                SongMatcher.addToIndex(byTitle, leftKey,
+                                        new IndexedCandidate(durationMs, SongMatcher.splitArtists(right)));
                             }
                         }
                     }

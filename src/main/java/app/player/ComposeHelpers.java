@@ -36,6 +36,11 @@ public abstract class ComposeHelpers {
       return first + second;
    }
 
+   /** The builder's text followed by a and b (StringJoin.appendAndBuild). */
+   public static String appendAndBuild(StringBuilder builder, String a, String b) {
+      return StringJoin.appendAndBuild(builder, a, b);
+   }
+
    /**
     * The offset is added after the product: 2 * 3 * 4 + 1 = 25.
     */

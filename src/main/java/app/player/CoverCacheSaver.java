@@ -42,7 +42,7 @@ public final class CoverCacheSaver extends SuspendLambda implements Function2<Ob
         ErrorReporter.throwOnFailure(obj);
         // There is no suspension point here, so the entry is updated in one step and the body
         // always finishes with Unit.
-        viewModel.updatePlaylistEntry(key, new SuccessOutcome(url, rangeStart, rangeEnd, 1));
+        viewModel.updatePlaylistEntry(key, new DownloadStarter(url, rangeStart, rangeEnd, 1));
         return Unit.INSTANCE;
     }
 }

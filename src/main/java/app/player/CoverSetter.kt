@@ -28,3 +28,13 @@ internal suspend fun coverSetter(viewModel: PlayerViewModel, songId: Long, cover
     viewModel.showError(null)
     viewModel.showMessage(viewModel.describeSaveResult(result))
 }
+
+/** The launch block that runs coverSetter: new CoverSetter(viewModel, songId, coverUri, null) (the picked-cover callback). */
+class CoverSetter(
+    private val viewModel: PlayerViewModel,
+    private val songId: Long,
+    private val coverUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = coverSetter(viewModel, songId, coverUri)
+}

@@ -22,7 +22,7 @@ public final class DownloadStarter implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.index) {
             case 0: {
-                return DownloadTaskItem.rememberSaveableLiveQueue(
+                return DownloadTaskItem.copy(
                     (DownloadTaskItem) o,
                     this.trackId,
                     DownloadStatus.DOWNLOADING,
@@ -34,7 +34,7 @@ public final class DownloadStarter implements Function1 {
                 );
             }
             default: {
-                return DownloadTaskItem.rememberSaveableLiveQueue(
+                return DownloadTaskItem.copy(
                     (DownloadTaskItem) o,
                     this.trackId,
                     DownloadStatus.DOWNLOADING,

@@ -1,27 +1,27 @@
 package app.player;
 
 import app.media2.IndexSnapshot;
-import app.media2.MusicFolder;
+import app.media2.MediaSource;
 
 import java.util.ArrayList;
 import java.util.Set;
 
 public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel viewModel;
-    public final MusicFolder source;
+    public final MediaSource source;
     public final ArrayList paths;
     public final IndexSnapshot snapshot;
     public final Set trackMediaIds;
     public final Set trackKeys;
 
-    public LibraryRefreshJob(PlayerViewModel viewModel, MusicFolder source, ArrayList paths, IndexSnapshot snapshot, Set trackMediaIds, Set trackKeys, q3.d_2 completion) {
+    public LibraryRefreshJob(PlayerViewModel viewModel, MediaSource source, ArrayList paths, IndexSnapshot snapshot, Set trackMediaIds, Set trackKeys, q3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.source = source;
         this.paths = paths;
         this.snapshot = snapshot;
         this.trackMediaIds = trackMediaIds;
         this.trackKeys = trackKeys;
-        super(2, completion);
     }
 
     @Override

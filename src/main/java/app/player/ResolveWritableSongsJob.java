@@ -58,7 +58,7 @@ public final class ResolveWritableSongsJob extends s3.SuspendLambda
         List emptyList;
         // An empty request returns at once, without touching the ContentResolver.
         if (songs.isEmpty()) {
-            emptyList = n3.EmptyList.k;
+            emptyList = n3.v_2.k;
         } else {
             ContentResolver resolver = context.getContentResolver();
             ArrayList sourceTypes = new ArrayList();

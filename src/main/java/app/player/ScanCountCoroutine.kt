@@ -10,3 +10,12 @@ suspend fun scanCount(viewModel: PlayerViewModel) {
     }
     viewModel.pendingSpin.intValue = count
 }
+
+
+/** The coroutine form app.settings.LoadDataCoroutine launches in the view model's scope: scanCount(viewModel). */
+class ScanCountCoroutine(
+    private val viewModel: PlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.ui.SuspendBlock() {
+    override val body: suspend (Any?) -> Unit = { scanCount(viewModel) }
+}

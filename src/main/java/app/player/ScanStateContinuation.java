@@ -20,8 +20,8 @@ public final class ScanStateContinuation extends s3.c_2 {
     public final PlayerViewModel viewModel;
 
     public ScanStateContinuation(PlayerViewModel viewModel, s3.c_2 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SessionDownloadedMeta {
 
     @Override
     public final int hashCode() {
-        int hash = Helpers.hashWith(this.title.hashCode() * 31, 31, this.artist);
+        int hash = Helpers.hashKey(this.title.hashCode() * 31, 31, this.artist);
         return Long.hashCode(this.durationMs) + hash;
     }
 
@@ -48,6 +48,6 @@ public final class SessionDownloadedMeta {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SessionDownloadedMeta(title=").append(this.title)
                 .append(", artist=").append(this.artist).append(", durationMs=");
-        return StringHelpers.appendAndClose(this.durationMs, ")", builder);
+        return ComposeHelpers.appendLongAndString(this.durationMs, ")", builder);
     }
 }

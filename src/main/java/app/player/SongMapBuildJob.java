@@ -38,9 +38,9 @@ public final class SongMapBuildJob extends s3.SuspendLambda
         g1.c_2.n0(arg0);
         // Both maps and their encodeIndex form come from one buildTrackMaps call, so the three
         // values in the Triple always describe the same song list.
-        m3.Pair pair = PlayerViewModel.buildTrackMaps(repo, this.songs);
+        m3.g_2 pair = m3.g_2.of(PlayerViewModel.buildTrackMaps(repo, this.songs));
         Map klMap = (Map) pair.k;
         Map lkMap = (Map) pair.l;
-        return new m3.Triple(klMap, lkMap, IndexCodec.encodeIndex(klMap, lkMap));
+        return new m3.l_2(klMap, lkMap, IndexCodec.encodeIndex(klMap, lkMap));
     }
 }

@@ -70,6 +70,6 @@ public final class SongMergeJob extends s3.SuspendLambda
         // Mode 0 compares Song titles, ignoring case.
         List sorted = n3.CollectionsKt.i1(merged, new SortKeyComparator(comparator, 0));
         // The count is of new songs actually kept, not newSongs.size().
-        return new m3.Pair(sorted, new Integer(newSongList.size()));
+        return new m3.g_2(sorted, new Integer(newSongList.size()));
     }
 }

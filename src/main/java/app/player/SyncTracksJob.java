@@ -54,6 +54,6 @@ public final class SyncTracksJob extends SuspendLambda implements Function2<Obje
         ErrorReporter.throwOnFailure(o);
         // getLocalPath is read when the body runs, not at construction, so it reflects the source
         // at that moment.
-        return PlayerViewModel.filterTracks(this.this$0, this.mediaSource.getLocalPath(), this.items, this.indexSnapshot, this.idSet, this.otherIdSet);
+        return PlayerViewModel.filterTracks(this.this$0, this.mediaSource.getRootPath(), this.items, this.indexSnapshot, this.idSet, this.otherIdSet);
     }
 }

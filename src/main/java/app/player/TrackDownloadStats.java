@@ -1,6 +1,5 @@
 package app.player;
 
-import app.hash.HashUtils;
 import app.media.Helpers;
 
 import java.util.Set;
@@ -45,13 +44,13 @@ public final class TrackDownloadStats {
     public final int hashCode() {
         // Fields are folded in declaration order, starting from 31 times the hash of the id set.
         int result = this.downloadedIds.hashCode() * 31;
-        int combined = HashUtils.combine(downloadedCount, result, 31);
+        int combined = o.j_2.a(downloadedCount, result, 31);
         return Integer.hashCode(downloadableCount) + combined;
     }
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("TrackDownloadStats(downloadedIds=").append(downloadedIds).append(", downloadedCount=")
+        return Helpers.appendIntAndString(new StringBuilder("TrackDownloadStats(downloadedIds=").append(downloadedIds).append(", downloadedCount=")
                 .append(downloadedCount).append(", downloadableCount="), downloadableCount, ")");
     }
 }

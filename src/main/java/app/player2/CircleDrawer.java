@@ -6,7 +6,7 @@ import graphics.Color2;
 import drawscope.DrawScope;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import math.AngleMath;
+import app.musicui.PlayerUtils;
 
 public final class CircleDrawer implements Function1 {
     public final long color;
@@ -21,7 +21,7 @@ public final class CircleDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Draws a single dot at the centre with 55% alpha and radius 5.5% of the shorter side. For
         // example, a 200×100 canvas gives radius 5.5.
-        DrawScope.drawCircle(drawScope, Color2.withAlpha(0.55f, this.color), 0.055f * SizeUtils.getMinSide(drawScope.getSize()), AngleMath.packOffset(SizeUtils.getWidth(drawScope.getSize()) / 2.0f, SizeUtils.getHeight(drawScope.getSize()) / 2.0f), null, 120);
+        DrawScope.drawCircle(drawScope, Color2.withAlpha(0.55f, this.color), 0.055f * SizeUtils.getMinSide(drawScope.getSize()), PlayerUtils.packOffset(SizeUtils.getWidth(drawScope.getSize()) / 2.0f, SizeUtils.getHeight(drawScope.getSize()) / 2.0f), null, 120);
         return Unit.INSTANCE;
     }
 }

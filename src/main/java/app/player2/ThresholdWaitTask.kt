@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun thresholdWaitTask(input: PointerInputScope, delay: Float) {
     // A zero or negative delay installs no gesture handler at all.
     if (delay <= 0f) return
-    input.awaitEachGesture(SwipeLambda(delay))
+    input.awaitEachGesture { SwipeLambda(delay) }
 }

@@ -1,7 +1,5 @@
 package app.player2;
 
-import strings.Formatter;
-import util.Hashing;
 
 /**
  * Immutable value type. Two instances are equal only when index, offset and size all match, so it
@@ -33,12 +31,12 @@ public final class VisibleLine {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes exactly the three fields that equals compares, so equal lines always hash equally.
-        return Integer.hashCode(this.size) + Hashing.combine(this.offset, Integer.hashCode(this.index) * 31, 31);
+        return Integer.hashCode(this.size) + o.j_2.a(this.offset, Integer.hashCode(this.index) * 31, 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return Formatter.finish(new StringBuilder("VisibleLine(index=").append(this.index).append(", offset=").append(this.offset)
+        return A1.h_2.j(new StringBuilder("VisibleLine(index=").append(this.index).append(", offset=").append(this.offset)
                 .append(", size="), this.size, ")");
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableCallAction implements z3.e_2 {
         String str = this.title;
         int i = this.width;
         Mapper mapper = this.callback;
-        BadgedList.AdjustableSlider(str, this.x, this.y, i, mapper, composer, updatedFlags);
+        settings.ContentFunctions.AdjustableSlider(str, this.x, this.y, i, mapper, (runtime.UiComposer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ public final class ComposableCallAdapter implements z3.e_2 {
                 int flags = M.d_2.e0(changed | 1);
                 int second = value;
                 z3.a_2 action = (z3.a_2) argument;
-                // PlayPanel takes flags before the composer and the action last, unlike
-                // ProgressBar below.
-                PlaylistScreen.PlayPanel(payload, second, flags, composer, action);
+                // PlayPanel takes the action (the page offset) before the composer and the flags
+                // last, like the progress bar below.
+                PlaylistScreen.PlayPanel(payload, second, action, composer, flags);
                 return m3.n_2.a;
             }
             case 1: {
@@ -45,13 +45,13 @@ public final class ComposableCallAdapter implements z3.e_2 {
                 int flags = M.d_2.e0(changed | 1);
                 int second = value;
                 z3.a_2 action = (z3.a_2) argument;
-                PlaylistScreen.PlayPanel(payload, second, flags, composer, action);
+                PlaylistScreen.PlayPanel(payload, second, action, composer, flags);
                 return m3.n_2.a;
             }
             default: {
                 changedValue.intValue();
                 int flags = M.d_2.e0(changed | 1);
-                BoardDialogKt.ProgressBar(payload, value, (Skin) argument, composer, flags);
+                app.ui.FormWidgets.progressBar(payload, value, (Skin) argument, composer, flags);
                 return m3.n_2.a;
             }
         }

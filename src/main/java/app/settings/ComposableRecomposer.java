@@ -5,7 +5,7 @@ import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 
 /**
- * kind 0 draws PlaylistScreen.libraryContent and any other kind draws libraryList. Both receive
+ * kind 0 draws PlaylistScreen.libraryContent and any other kind draws LibraryScreen. Both receive
  * identical arguments.
  */
 public final class ComposableRecomposer implements z3.e_2 {
@@ -34,14 +34,14 @@ public final class ComposableRecomposer implements z3.e_2 {
                     // The lowest bit of $tick is always set before M.d_2.e0, so 6 becomes 7 and 7
                     // stays 7. changedArg is never read.
                     int $changed = M.d_2.e0($tick | 1);
-                    PlaylistScreen.libraryContent($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed);
+                    PlaylistScreen.libraryContent($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed, 0);
                     return m3.n_2.a;
                 }
             default:
                 {
                     M.p_2 $composer = (M.p_2) composerArg;
                     int $changed = M.d_2.e0($tick | 1);
-                    PlaylistScreen.libraryList($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed);
+                    PlaylistScreen.LibraryScreen($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed, 0);
                     return m3.n_2.a;
                 }
         }

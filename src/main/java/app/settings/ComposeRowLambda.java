@@ -41,7 +41,7 @@ public final class ComposeRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the changed flags is set before passing. The second invoke argument is only
         // unboxed, so a null there throws NullPointerException.
-        PlaylistScreen.renderPlaylistHeader(this.source, this.sub, this.index, this.content, this.content2, this.header, this.secondaryAction, this.tertiaryAction, composer, d_2.e0(this.changedFlags | 1));
+        PlaylistScreen.PlaylistHeader(this.source, this.sub, this.index, this.content, this.content2, this.header, this.secondaryAction, this.tertiaryAction, composer, d_2.e0(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.artwork.ArtworkUtils
-import app.artwork.fetchArtwork
+import app.cache.BitmapCache
+import app.cache.fetchBitmap
 
 /** 位图加载：先查缓存，未命中时在 IO 线程加载；cacheKey 为空或空白时直接置 null */
 private suspend fun loadCoverBitmap(cacheKey: String?, outState: MutableState<Bitmap?>) {
@@ -13,8 +13,8 @@ private suspend fun loadCoverBitmap(cacheKey: String?, outState: MutableState<Bi
         // Cache lookup and fetch share the suffixed key; a cache hit skips the IO dispatch
         // entirely.
         val key = "$cacheKey@240"
-        ArtworkUtils.bitmapCache.get(key) ?: withContext(Dispatchers.IO) {
-            fetchArtwork(key, cacheKey)
+        BitmapCache.get(key) ?: withContext(Dispatchers.IO) {
+            fetchBitmap(key, cacheKey)
         }
     } else {
         null

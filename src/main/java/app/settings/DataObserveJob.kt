@@ -10,6 +10,6 @@ private suspend fun dataObserveJob(
     snapshotFlow(
         LazyValueProvider(dataSource, 3)
     ).collect(
-        SwitchSettingCallback.dataObserveCollector
+        SwitchSettingCallback.fourthCallback
     )
 }

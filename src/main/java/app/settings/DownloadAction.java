@@ -41,7 +41,7 @@ public final class DownloadAction implements z3.a_2 {
                 } else {
                     String label = MusicDownloads.buildSourceLabel(source.getRootPath(), song.remoteId);
                     // Tracks already present in the local library are not downloaded again
-                    if (label == null || !playerViewModel.settings.savedKeys().contains(label)) {
+                    if (label == null || !playerViewModel.settings.getOnlineDownloadKeys().contains(label)) {
                         PlayerViewModel.downloadTracks$default(playerViewModel, PlaylistScreen.singletonListOf(song), "__online_search__", song.title, null, 8);
                     } else {
                         playerViewModel.showMessage("「" + song.title + "」已保存到本地曲库");

@@ -35,7 +35,7 @@ public final class ItemAction implements ClickAction {
                 // pending is cleared before the add, so it is already null even if the add call
                 // throws.
                 this.pending.setValue(null);
-                List list = PlaylistScreen.singleItemList(this.sheet);
+                List list = PlaylistScreen.singletonListOf(this.sheet);
                 this.viewModel.addTracks(this.item.platform, list);
                 return Unit.INSTANCE;
             }

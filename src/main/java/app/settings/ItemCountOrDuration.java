@@ -30,7 +30,7 @@ public final class ItemCountOrDuration implements z3.a_2 {
             case 0:
                 // Kind 0 returns the size of the chosen state's list. Any other kind returns the
                 // value read through its b or d field.
-                return Integer.valueOf(z ? ((List) firstState.g().i).size() : ((List) secondState.h().j).size());
+                return Integer.valueOf(z ? ((List) firstState.v.getLayoutInfo().getVisibleItemsInfo()).size() : ((List) secondState.v.getLayoutInfo().getVisibleItemsInfo()).size());
             default:
                 return z ? firstState.b.b.j() : secondState.d.b.j();
         }

@@ -9,8 +9,8 @@ public final class LoadDataCoroutine extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel viewModel;
 
     public LoadDataCoroutine(PlayerViewModel playerViewModel, d_2 continuation) {
-        viewModel = playerViewModel;
         super(2, continuation);
+        viewModel = playerViewModel;
     }
 
     @Override

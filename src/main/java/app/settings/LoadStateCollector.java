@@ -37,7 +37,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         g1.c_2.n0(obj);
         // If loaded reads true, state keeps its current value.
-        if (!PlaylistScreen.readBoolean(this.loaded)) {
+        if (!CacheConvertScreenKt.flagValue(this.loaded)) {
             n3.x_2 emptySet = n3.x_2.k;
             this.state.setValue(emptySet);
         }

@@ -22,7 +22,7 @@ internal suspend fun tickLyricLine(
         currentLine.value = (n3.m_2.V0(AudioUtils.findLastIndexAtOrBefore(lines, posMs), lines) as LyricLine?)?.text ?: ""
         // The line is updated once more before the loop stops, so the shown line matches the last
         // position.
-        if (viewModel.playerStateValue != DlnaTransportState.PLAYING) break
+        if (viewModel.castState.value != DlnaTransportState.PLAYING) break
         // Updates every 250 ms.
         delay(250)
     }

@@ -41,7 +41,7 @@ public final class PlayerStateSync extends s3.i_2 implements z3.e_2 {
         if (this.syncEnabled && ((Number) this.stateHolder.getValue()).intValue()
                 != 2) {
             int settledPageIndex = ((Number) this.stateHolder.getValue()).intValue();
-            y.G_2 player = this.player;
+            y.d_2 player = this.player;
             int i = player.j();
             // setValue runs only when the values differ. stateHolder must hold a Number, or the
             // casts throw.

@@ -23,7 +23,7 @@ public final class PositionCapture implements z3.c_2 {
     public final Object c(Object value) {
         v0.p_2 coordinates = (v0.p_2) value;
         A3.j_2.e(coordinates, "coords");
-        v0.p_2 parent = coordinates.j();
+        v0.p_2 parent = (v0.p_2) coordinates.j();
         // Without a parent the offset is taken as 0.
         long offsetBits = parent != null ? parent.n(coordinates, 0L) : 0L;
         float[] xs = this.xs;

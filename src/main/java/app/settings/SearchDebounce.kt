@@ -4,7 +4,7 @@ import app.player.PlayerViewModel
 import kotlinx.coroutines.delay
 
 internal suspend fun debounceSearch(viewModel: PlayerViewModel) {
-    val query = viewModel.errorMessage.trim().toString()
+    val query = viewModel.errorMessage.value.trim().toString()
     // An empty query resets playback state only when recent songs or history exist.
     if (query.isEmpty()) {
         if (viewModel.recentSongs.isNotEmpty() || viewModel.history.isNotEmpty()) viewModel.resetPlaybackState()
@@ -14,5 +14,5 @@ internal suspend fun debounceSearch(viewModel: PlayerViewModel) {
     if (query == viewModel.scanPhaseState.value) return
     delay(450)
     // Only search if the input is unchanged after the delay
-    if (viewModel.errorMessage.trim().toString() == query) viewModel.search(query)
+    if (viewModel.errorMessage.value.trim().toString() == query) viewModel.search(query)
 }

@@ -41,7 +41,7 @@ public final class SettingsUpdateHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 mutableState.setValue(Integer.valueOf(C3.a_2.C0(((Float) obj).floatValue())));
-                List entries = TalraVanOverlay.entries;
+                List entries = TalraVanOverlay.alignOptions;
                 // The font size sent to the overlay is read back from the state, so it matches
                 // what the UI holds.
                 TalraVanOverlay.adjustFontSize(context, ((Number) mutableState.getValue()).intValue());

@@ -80,7 +80,7 @@ public final class SongListAction implements ClickAction {
                 if (list2.isEmpty()) {
                     playerViewModel2.showMessage("当前列表没有可播放的歌曲");
                 } else {
-                    long j = ((PlayerState) ((M3.L_2) playerViewModel2.playerController.stateHolder.state).getValue()).mediaId;
+                    long j = ((PlayerState) ((M3.L_2) playerViewModel2.playerController.state).getValue()).mediaId;
                     // Pick a random song, avoiding the one currently playing when possible
                     List candidates;
                     // With [A, B, C] while B plays, the candidates are [A, C]. A single song, or a

@@ -53,7 +53,7 @@ public final class SongListContent4 implements z3.e_2 {
         // This only dereferences the argument to reject null: a null second argument throws
         // NullPointerException before SongListContent is called.
         obj2.getClass();
-        PlaylistScreen.SongListContent(this.items, this.viewModel, this.listState, this.modifier, this.showHeader, this.compact, this.scrollState, this.selectedIndex, this.theme, this.headers, this.onItemClick, this.selectable, this.content, composer, M.d_2.e0(this.changed | 1), M.d_2.e0(this.flags), this.extra);
+        PlaylistScreen.SongListContent(this.items, this.viewModel, this.listState, this.modifier, this.showHeader, this.compact, this.scrollState, this.selectedIndex, this.theme.v, this.headers, this.onItemClick, this.selectable, this.content, composer, M.d_2.e0(this.changed | 1), M.d_2.e0(this.flags), this.extra);
         return m3.n_2.a;
     }
 }

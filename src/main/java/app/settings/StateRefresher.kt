@@ -24,10 +24,12 @@ internal suspend fun refreshState(
 ) {
     // The tap handler receives every parameter except the pointer scope, in declaration order.
     val tapAction = ParamsForwarder(
-        indexState, callback, enabled, context, firstHolder, firstValueState, secondHolder, secondValueState,
-        thirdValueState, fourthValueState, thirdHolder, fifthValueState, sixthValueState
+        indexState, app.contract.Mapper.of(callback), enabled, context, firstHolder as runtime.MutableIntState,
+        firstValueState as runtime.MutableState<Any?>, secondHolder as runtime.MutableIntState, secondValueState as runtime.MutableState<Any?>,
+        thirdValueState as runtime.MutableState<Any?>, fourthValueState as runtime.MutableState<Any?>, thirdHolder as runtime.MutableIntState,
+        fifthValueState as runtime.MutableState<Any?>, sixthValueState as runtime.MutableState<Any?>
     )
     // detectTapGestures keeps watching for taps, so this does not return until the pointer input
     // is cancelled.
-    scope.detectTapGestures(onTap = tapAction)
+    scope.detectTapGestures(onTap = { tapAction.apply2(geometry.GestureMath(norveria.ui.Geometry.pack(it.x, it.y))) })
 }

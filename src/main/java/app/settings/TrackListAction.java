@@ -39,7 +39,7 @@ public final class TrackListAction implements z3.a_2 {
             // Any kind other than 0 returns an int count rather than m3.n_2.a.
             default:
                 // Count the view model's selection when there is one, otherwise the whole list
-                return ($hasSelection ? $playerVm.getSelection() : $allList).size();
+                return ($hasSelection ? (List) $playerVm.getSelection() : $allList).size();
         }
     }
 }

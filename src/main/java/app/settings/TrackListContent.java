@@ -55,7 +55,7 @@ public final class TrackListContent implements z3.e_2 {
         boolean repeatMode = this.repeatMode;
         z3.c_2 onChange = this.onChange;
 
-        CacheConvertScreenKt.searchScreen(source, durationMs, shuffled, sortOrder, queue, repeatMode, onChange, composer,
+        CacheConvertScreenKt.searchScreen(source, durationMs, shuffled, sortOrder, queue.v, repeatMode, onChange, composer,
                 flags2);
         return m3.n_2.a;
     }

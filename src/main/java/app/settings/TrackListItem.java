@@ -5,7 +5,7 @@ import android.content.Context;
 import app.audio.PlayerState;
 import app.media2.AudioUtils;
 import app.media2.RemoteTrack;
-import app.player.ComposerShortcuts;
+import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import music.provider.SheetDetailTarget;
 
@@ -87,7 +87,7 @@ public final class TrackListItem extends ComposableLambdaBase implements QuadFun
             MutableState mutableState = this.selectedSet;
             boolean zContains = ((Set) mutableState.getValue()).contains(remoteTrack.id);
             boolean matchesTarget = this.playerState.matchesTarget(remoteTrack, this.playlistConfig.id);
-            boolean z = this.playbackState.currentTrackId == trackKey;
+            boolean z = this.playbackState.mediaId == trackKey;
             MutableState mutableState2 = this.expandedState;
             boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
             composer.startGroup(1348740678);
@@ -101,7 +101,7 @@ public final class TrackListItem extends ComposableLambdaBase implements QuadFun
                 composer.updateRememberedValue(objRememberedValue);
             }
             ClickAction clickAction = (ClickAction) objRememberedValue;
-            boolean zChangedInstance2 = ComposerShortcuts.restartAndCheck(composer, false, 1348759631, mutableState2) | composer.changed(mutableState) | composer.changed(zContains) | composer.changed(remoteTrack) | composer.changedInstance(this.playerState) | composer.changedInstance(this.extraItems);
+            boolean zChangedInstance2 = ComposeHelpers.applyFlagsWithBackStack((M.p_2) composer, false, 1348759631, (M.b0_2) mutableState2) | composer.changed(mutableState) | composer.changed(zContains) | composer.changed(remoteTrack) | composer.changedInstance(this.playerState) | composer.changedInstance(this.extraItems);
             boolean z2 = false;
             // The index counts as changed when the caller flagged it different. If the flags leave
             // it undecided, it counts as changed when the composer sees a new value.

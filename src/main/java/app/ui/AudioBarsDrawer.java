@@ -4,12 +4,12 @@ import android.support.v4.media.session.b_2;
 import animation.MathUtils;
 import app.contract.Mapper;
 import app.music.ui.MusicUtils;
-import app.player.PlayerUtils;
+import app.musicui.PlayerUtils;
 import base.Unit;
 import checks.Intrinsics;
 import drawing.DrawScope;
-import drawing.Stroke;
-import geometry.Dimens;
+import drawscope.Stroke;
+import geometry.SizeUtils;
 import graphics.BasePath;
 import app.graphics.ColorUtils;
 import graphics.Path;
@@ -50,8 +50,8 @@ public final class AudioBarsDrawer implements Mapper {
 
         float levelValue = ((Number) this.level.getValue()).floatValue();
 
-        float canvasWidth = Dimens.width(drawScope.size());
-        float sizeFloat = Dimens.height(drawScope.size());
+        float canvasWidth = SizeUtils.width(drawScope.size());
+        float sizeFloat = SizeUtils.height(drawScope.size());
 
         int blendMode = this.blendMode;
         InkStyle style = this.style;

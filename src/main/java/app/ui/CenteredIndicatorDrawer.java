@@ -33,7 +33,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 // at (100, 200) the square spans (76, 176) to (124, 224).
                 long l1 = PlayerUtils.packFloats(e0.c_2.e(p) - half,
                         e0.c_2.f(p) - half);
-                long l2 = app.player2.PlayerUtils.packFloatsAlt(size, size);
+                long l2 = PlayerUtils.packFloatsAlt(size, size);
                 e0.d_2 rect = MediaSupport.boundsOf(l1, l2);
                 // onDraw is called on every invocation, even when the rectangle has not changed.
                 onDraw.c(rect);
@@ -47,7 +47,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 float half2 = size2 / 2.0f;
                 e0.d_2 rect2 = MediaSupport.boundsOf(PlayerUtils.packFloats(e0.c_2.e(p2) - half2,
                                 e0.c_2.f(p2) - half2),
-                        app.player2.PlayerUtils.packFloatsAlt(size2, size2));
+                        PlayerUtils.packFloatsAlt(size2, size2));
                 onDraw.c(rect2);
                 return m3.n_2.a;
             case 2:
@@ -59,7 +59,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 float half3 = size3 / 2.0f;
                 e0.d_2 rect3 = MediaSupport.boundsOf(
                         PlayerUtils.packFloats(e0.c_2.e(p3) - half3, e0.c_2.f(p3) - half3),
-                        app.player2.PlayerUtils.packFloatsAlt(size3, size3));
+                        PlayerUtils.packFloatsAlt(size3, size3));
                 onDraw.c(rect3);
                 return m3.n_2.a;
             default:
@@ -73,7 +73,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 // starts at (76, 136).
                 long l3 = PlayerUtils.packFloats(e0.c_2.e(p4) - half4,
                         e0.c_2.f(p4) - half4 - 40.0f);
-                long l4 = app.player2.PlayerUtils.packFloatsAlt(size4, size4);
+                long l4 = PlayerUtils.packFloatsAlt(size4, size4);
                 e0.d_2 rect4 = MediaSupport.boundsOf(l3, l4);
                 onDraw.c(rect4);
                 return m3.n_2.a;

@@ -113,6 +113,11 @@ public final class ColorSchemeFactory {
         ColorSchemeUiKt.ImportSourceTab(modifier, label, onClick, selected, composer, 0);
     }
 
+    /** One scan-scope folder row (LibraryItems.FolderItem), the composable SettingsPanelLambda restarts. */
+    public static void SettingsPanel(app.media2.SettingsState folder, boolean selected, boolean isSaf, z3.a_2 onToggle, z3.a_2 onRemove, M.p_2 composer, int changed) {
+        LibraryItems.FolderItem(folder, selected, isSaf, onToggle, onRemove, composer, 0);
+    }
+
     /** A titled option switch of the playlist import dialog. */
     public static void optionSwitch(String title, String subtitle, boolean checked, z3.a_2 onToggle, M.p_2 composer, int changed) {
         ColorSchemeUiKt.ImportOptionSwitch(title, subtitle, checked, onToggle, composer, 0);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import U2.SettingsStore;
-import U2.Song;
+import app.media2.SettingsStore;
+import app.media2.Song;
 
 /**
  * Deferred call to LyricsComposables.SongRow with the arguments captured at construction.

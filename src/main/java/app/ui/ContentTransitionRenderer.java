@@ -23,7 +23,7 @@ public final class ContentTransitionRenderer implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object mode, Object rawComposer, Object rawChanged) {
+    public final Object combine(Object scope, Object mode, Object rawComposer, Object rawChanged) {
         LazyValue lazyValue;
         IconVector selectedIcon;
         n.k_2 animatedContentScope = (n.k_2) scope;

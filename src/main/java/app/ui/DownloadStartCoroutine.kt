@@ -26,3 +26,18 @@ private suspend fun downloadStartCoroutine(context: Context, song: Song, coverKe
             }
         }
 }
+
+/**
+ * The launch block MediaDownloadCoroutine starts for each song: new DownloadStartCoroutine(song, context, coverKey, null)
+ * runs downloadStartCoroutine; a song without a cover key is skipped.
+ */
+class DownloadStartCoroutine(
+    private val song: Song,
+    private val context: Context,
+    private val coverKey: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        downloadStartCoroutine(context, song, coverKey ?: return)
+    }
+}

@@ -1,7 +1,7 @@
 package app.ui;
 
 import internal.Intrinsics;
-import media.AroundMode;
+import app.media2.ThemeSettings;
 import spec.HashCombiner;
 import app.media.Helpers;
 
@@ -13,10 +13,10 @@ public final class GlowFrameKey {
     public final int c1;
     public final int c2;
     public final int count;
-    public final AroundMode mode;
+    public final ThemeSettings mode;
     public final int strengthBits;
 
-    public GlowFrameKey(int c0, int c1, int c2, int count, AroundMode mode, int strengthBits) {
+    public GlowFrameKey(int c0, int c1, int c2, int count, ThemeSettings mode, int strengthBits) {
         // mode must be non-null because hashCode calls mode.hashCode() without a check.
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.c0 = c0;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.media2.LyricsColorMode;
 import app.theme.Skin;
-import app.ui.textfield.ItemKeyProvider;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -48,7 +47,7 @@ public final class ListContentBuilder implements z3.c_2 {
 
         // Row content types come from the same items list, so they line up index for index with
         // the rows.
-        ItemKeyProvider contentType = new ItemKeyProvider(5, items);
+        ListItemLookup contentType = new ListItemLookup(5, items);
 
         Map attributes = this.attributes;
         LyricPalette headerState = this.headerState;

@@ -8,7 +8,7 @@
 package app.ui;
 
 import app.media2.AnnotationList;
-import app.player.MotionMath;
+import app.player.ComposeHelpers;
 
 public final class LyricStageLayerPainter implements z3.c_2 {
     public final M.V0_2 alphaState;
@@ -68,10 +68,10 @@ public final class LyricStageLayerPainter implements z3.c_2 {
                     layer.J(translationY);
                 } else {
                     float clamped = android.support.v4.media.session.b_2.H(progress, 0.0F, 1.0F);
-                    float eased = MotionMath.clampedMap(clamped, 0.06F, 0.82F, 0.0F, 1.0F);
+                    float eased = ComposeHelpers.clampedMap(clamped, 0.06F, 0.82F, 0.0F, 1.0F);
                     // eased and eased * eased are passed on to MotionMath.scaleOffset with 2 and
                     // 3.
-                    float fadeIn = MotionMath.scaleOffset(eased, 2.0F, 3.0F, eased * eased);
+                    float fadeIn = ComposeHelpers.scaleOffset(eased, 2.0F, 3.0F, eased * eased);
                     float scale = n.a_2.q(clamped, 0.032F, 0.968F, alpha);
                     layer.a(fadeIn);
                     layer.n(scale);
@@ -81,7 +81,7 @@ public final class LyricStageLayerPainter implements z3.c_2 {
                 }
             } else {
                 int styleOrdinal = this.motionStyle.ordinal();
-                float lineFrac = pose.carriedLineFrac;
+                float lineFrac = pose.carryFrac;
                 if (styleOrdinal != 0) {
                     if (styleOrdinal != 1) {
                         if (styleOrdinal != 2) {

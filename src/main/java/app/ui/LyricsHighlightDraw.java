@@ -2,7 +2,6 @@ package app.ui;
 
 import app.music.ui.MusicUtils;
 import app.musicui.PlayerUtils;
-import app.player2.LayoutUtils;
 import app.theme.Skin;
 
 public final class LyricsHighlightDraw implements z3.c_2 {
@@ -34,7 +33,7 @@ public final class LyricsHighlightDraw implements z3.c_2 {
             // The bar is 20 tall when compact, else 24, and fB offsets it by half the leftover
             // space: an extent of 60 with a 24 bar gives 18.
             float fB = (e0.f_2.b(drawScope.f()) - fZ2) * 0.5f;
-            h0.d_2.N(drawScope, this.skin.accent, PlayerUtils.packFloats(drawScope.z(3), fB), LayoutUtils.packFloatsAlt(fZ, fZ2), MusicUtils.packFloats(drawScope.z(2), drawScope.z(2)), null, 0, 240);
+            h0.d_2.N(drawScope, this.skin.accent, PlayerUtils.packFloats(drawScope.z(3), fB), PlayerUtils.packFloatsAlt(fZ, fZ2), MusicUtils.packFloats(drawScope.z(2), drawScope.z(2)), null, 0, 240);
         }
         return m3.n_2.a;
     }

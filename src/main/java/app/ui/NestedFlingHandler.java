@@ -10,7 +10,7 @@ public final class NestedFlingHandler implements q0.a_2 {
     }
 
     @Override
-    public Object W(long available, long velocity, q3.d_2 continuation) {
+    public Object W(long available, long velocity, Object continuation) {
         long velocityFixed = android.support.v4.media.session.b_2.i(0.0f, S0.o_2.c(velocity));
         return new S0.o_2(velocityFixed);
     }

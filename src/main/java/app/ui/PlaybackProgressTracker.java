@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.player.ComposeHelpers;
+import app.runtime.ComposeHelpers;
 import app.player.FloatState;
 import app.player.MutableLongState;
 

@@ -69,7 +69,7 @@ public final class PlayerPanelLambda implements z3.e_2 {
                     SettingsStore settings = this.settings;
                     z3.a_2 onLongPress = (z3.a_2) this.onLongPress;
                     z3.a_2 modifier = (z3.a_2) this.modifier;
-                    MediaSupport.playerControls(isActive, playMode, (ScrollState) this.secondary, settings, onPrevious, onNext, this.onPlayPause, onMode, this.onAction, (z3.a_2) onSelect, onLongPress, modifier, c, flags0, flags1);
+                    MediaSupport.playerControls(isActive, playMode, (InkPoemPalette) this.secondary, settings, functions.ClickAction.of(onPrevious), functions.ClickAction.of(onNext), functions.ClickAction.of(this.onPlayPause), functions.ClickAction.of(onMode), functions.ClickAction.of(this.onAction), functions.ClickAction.of((z3.a_2) onSelect), functions.ClickAction.of(onLongPress), functions.ClickAction.of(modifier), (runtime.Composer) c, flags0, flags1);
                     return m3.n_2.a;
                 }
             // Any kind other than 0 lands here; only the Song-first constructor sets one.
@@ -91,7 +91,7 @@ public final class PlayerPanelLambda implements z3.e_2 {
     /**
      * Kind 0 takes onSelect and onLongPress as z3.a_2, and branch 0 casts both back to z3.a_2.
      */
-    public PlayerPanelLambda(boolean isActive1, PlayMode primary1, ScrollState secondary1, SettingsStore settings1, z3.a_2 onPrevious1, z3.a_2 onNext1, z3.a_2 onPlayPause1, z3.a_2 onMode1, z3.a_2 onAction1, z3.a_2 onSelect1,
+    public PlayerPanelLambda(boolean isActive1, PlayMode primary1, InkPoemPalette secondary1, SettingsStore settings1, z3.a_2 onPrevious1, z3.a_2 onNext1, z3.a_2 onPlayPause1, z3.a_2 onMode1, z3.a_2 onAction1, z3.a_2 onSelect1,
             z3.a_2 onLongPress1, z3.a_2 modifier1, int changedFlags1, int changedFlags21) {
         kind = 0;
         this.isActive = isActive1;

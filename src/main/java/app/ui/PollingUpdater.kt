@@ -25,7 +25,7 @@ internal suspend fun AwaitPointerEventScope.PollingUpdater(
             // Every press resets the touch time in index 0, which the recentring code compares
             // against.
             lastUpdateTimes[0] = SystemClock.uptimeMillis()
-            val actions: List<*> = ViewModelActions.actions
+            val actions: List<*> = LyricsComposables.lyricLines
             val existingJob: Job? = jobs[0]
             // Only one watchdog stays stored in jobs[0]; each new press replaces the previous job.
             existingJob?.cancel(cause = null)

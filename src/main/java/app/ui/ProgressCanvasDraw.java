@@ -48,7 +48,7 @@ public final class ProgressCanvasDraw implements Function1 {
             colors[0] = new ColorUtils(startColor);
             // The gradient ends at the base color moved 35% of the way toward white.
             colors[1] = new ColorUtils(AlignmentEnum.lerpColor(0.35f, startColor, ColorUtils.WHITE));
-            L_2 brush = Z_2.I(ArrayUtils2.asList(colors), 0.0f, 0.0f, 14);
+            androidx.compose.ui.graphics.Brush brush = Z_2.I(ArrayUtils2.asList(colors), 0.0f, 0.0f, 14);
             long fillSize = PlayerUtils.packFloatsAlt(f_2.d(canvas.f()), progressWidth);
             float fillY = f_2.d(canvas.f());
             // trackSize is passed here as well, so the same value sets the fill stroke and scales

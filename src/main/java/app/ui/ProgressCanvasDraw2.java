@@ -41,7 +41,7 @@ public final class ProgressCanvasDraw2 implements z3.c_2 {
                 1.0F);
         // At a fraction of zero, neither the fill nor the thumb is drawn.
         if (fraction > 0.0F) {
-            float fillWidth = ComposeHelpers.widthFor(canvas, fraction);
+            float fillWidth = ComposeHelpers.scaleByFactor(canvas, fraction);
             float radius;
             if (enabled) {
                 // A radius of half the bar height gives fully round ends, so a bar 2 tall gets a

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.player.EasingMath;
+import app.player.ComposeHelpers;
 import util.MathUtils;
 
 public final class PulseAnimator {
@@ -54,7 +54,7 @@ public final class PulseAnimator {
         this.elapsed = minFloat;
         float f5 = minFloat / 600.0f;
         // Progress is elapsed/600. For example, elapsed 300 gives 0.5.
-        float scaleOffset = EasingMath.scaleOffset(f5, 2.0f, 3.0f, f5 * f5);
+        float scaleOffset = ComposeHelpers.scaleOffset(f5, 2.0f, 3.0f, f5 * f5);
         this.targetAlpha = MathUtils.lerp(this.targetMode, this.previousAlpha, scaleOffset, this.previousAlpha);
         float coerceInFloat2 = android.support.v4.media.session.b_2.H(this.sweep + (z ? coerceInFloat / 450.0f : (-coerceInFloat) / 600.0f), 0.0f, 1.0f);
         this.sweep = coerceInFloat2;

@@ -31,7 +31,7 @@ public final class RectDragListener implements z3.c_2 {
       M.b0_2 pressed = this.pressedState;
       M.V0_2 hover = this.hoverState;
       int index = this.index;
-      y.G_2 layoutState = this.layoutState;
+      y.d_2 layoutState = this.layoutState;
       boolean animating = this.isAnimating;
       boolean dragging = this.isDragging;
       boolean enabled = this.isEnabled;

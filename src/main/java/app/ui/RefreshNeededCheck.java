@@ -38,8 +38,8 @@ public final class RefreshNeededCheck implements Function0 {
     public final Object invoke() {
         boolean needed;
         if (!this.forced) {
-            float itemSpacing = ComposeScreens.ItemSpacing;
-            y.G_2 pager;
+            float itemSpacing = ArtworkHelper.ItemSpacing;
+            y.d_2 pager;
             // pager is assigned partway through this && chain and read only at its end. Moving the
             // pager.o() check ahead of the assignment would break definite assignment.
             if (!((Boolean) this.isBusy.getValue()).booleanValue() && ((ButtonSwitchState) this.selected.getValue()) == null && this.pendingOffset.getIntValue() < 0 && !(pager = this.primaryDelegate).j.b() && !this.secondaryDelegate.j.b() && !((PlayerState) this.state.getValue()).isBuffering && (((List) this.items.getValue()).isEmpty() || pager.o() == ((Number) this.targetCount.getValue()).intValue())) {

@@ -7,7 +7,7 @@ internal suspend fun ResetFlagOnFinish(
     scope: PointerInputScope,
     loadingFlag: MutableState<Boolean>,
 ) {
-    val itemSpacing: Float = ComposeScreens.ItemSpacing
+    val itemSpacing: Float = ArtworkHelper.ItemSpacing
 
     // The flag is cleared even when pointer handling is cancelled or throws.
     try {

@@ -11,7 +11,7 @@ public final class ScrollFlingBehavior implements q0.a_2 {
    }
 
    @Override
-   public final Object W(long consumed, long available, q3.d_2 continuation) {
+   public final Object W(long consumed, long available, Object continuation) {
       long velocity = android.support.v4.media.session.b_2.i(0.0F, S0.o_2.c(available));
       return new S0.o_2(velocity);
    }

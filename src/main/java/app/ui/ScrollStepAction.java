@@ -7,7 +7,7 @@ import android.util.LruCache;
 import java.util.List;
 
 import haptics.Haptics;
-import wheel.WheelMath;
+import app.musicui.PlayerUtils;
 
 /**
  * Drag handler for a value wheel. All three modes run the same steps on the change and the delta:
@@ -47,7 +47,7 @@ public final class ScrollStepAction implements z3.e_2 {
                 M.b0_2 vibrate = this.vibrateEnabled;
                 change.a();
                 // Move along the wheel by the drag, kept between the first and the last value.
-                float snapped = WheelMath.fromLinear(list, android.support.v4.media.session.b_2.H(WheelMath.toLinear(list, progressState.j()) - delta, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
+                float snapped = PlayerUtils.interpolateCenter(list, android.support.v4.media.session.b_2.H(PlayerUtils.interpolateHeight(list, progressState.j()) - delta, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
                 // The previous step must be read before k(snapped) writes the new value. Reading
                 // it after would compare the new value with itself, and no tick would ever fire.
                 int previousStep = (int) ((float) Math.rint(progressState.j()));
@@ -73,7 +73,7 @@ public final class ScrollStepAction implements z3.e_2 {
                 Context context2 = this.context;
                 M.b0_2 vibrate2 = this.vibrateEnabled;
                 change2.a();
-                float snapped2 = WheelMath.fromLinear(list, android.support.v4.media.session.b_2.H(WheelMath.toLinear(list, progressState2.j()) - delta2, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
+                float snapped2 = PlayerUtils.interpolateCenter(list, android.support.v4.media.session.b_2.H(PlayerUtils.interpolateHeight(list, progressState2.j()) - delta2, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
                 int previousStep2 = (int) ((float) Math.rint(progressState2.j()));
                 progressState2.k(snapped2);
                 if (((Boolean) vibrate2.getValue()).booleanValue() && ((int) ((float) Math.rint(snapped2))) != previousStep2) {
@@ -91,10 +91,10 @@ public final class ScrollStepAction implements z3.e_2 {
                 Context context3 = this.context;
                 M.b0_2 vibrate3 = this.vibrateEnabled;
                 change3.a();
-                float snapped3 = WheelMath.fromLinear(list, android.support.v4.media.session.b_2.H(WheelMath.toLinear(list, progressState3.j()) - delta3, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
+                float snapped3 = PlayerUtils.interpolateCenter(list, android.support.v4.media.session.b_2.H(PlayerUtils.interpolateHeight(list, progressState3.j()) - delta3, ((Number) n3.m_2.T0(list)).floatValue(), ((Number) n3.m_2.Z0(list)).floatValue()));
                 int previousStep3 = (int) ((float) Math.rint(progressState3.j()));
                 progressState3.k(snapped3);
-                LruCache lruCache = CoverStore.coverCache;
+                LruCache lruCache = PaperComponentsKt.coverCache;
                 if (((Boolean) vibrate3.getValue()).booleanValue() && ((int) ((float) Math.rint(snapped3))) != previousStep3) {
                     Haptics.tick(context3);
                 }

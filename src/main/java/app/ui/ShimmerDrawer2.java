@@ -29,7 +29,7 @@ public final class ShimmerDrawer2 implements z3.c_2 {
                 // band starts at 455.
                 float bandHeight = f2 * 0.09f;
                 f0.x_2[] colors0 = new f0.x_2[]{new f0.x_2(this.shimmerState.bg), new f0.x_2(f0.x_2.f)};
-                app.graphics.L_2 brush0 = androidx.lifecycle.Z_2.I(n3.n_2.y0(colors0), 0.0f, bandHeight, 8);
+                androidx.compose.ui.graphics.Brush brush0 = androidx.lifecycle.Z_2.I(n3.n_2.y0(colors0), 0.0f, bandHeight, 8);
                 float f1 = e0.f_2.d(drawScope.f());
                 long od1 = a.a_2.j(f1, bandHeight);
                 h0.d_2.y0(contentDrawScope, brush0, 0L, od1, 0.0f, null, 0, 0x7A);
@@ -37,7 +37,7 @@ public final class ShimmerDrawer2 implements z3.c_2 {
                 f0.x_2[] colors1 = new f0.x_2[]{new f0.x_2(f0.x_2.f), new f0.x_2(this.shimmerState.bg)};
                 // This gradient spans only the bottom band. Its colors are reversed, so the
                 // background color always sits at the outer edge.
-                app.graphics.L_2 brush1 = androidx.lifecycle.Z_2.I(n3.n_2.y0(colors1), f2 - bandHeight, e0.f_2.b(drawScope.f()), 8);
+                androidx.compose.ui.graphics.Brush brush1 = androidx.lifecycle.Z_2.I(n3.n_2.y0(colors1), f2 - bandHeight, e0.f_2.b(drawScope.f()), 8);
                 long od2 = p0.c_2.j(0.0f, f2 - bandHeight);
                 float f3 = e0.f_2.d(drawScope.f());
                 long od3 = a.a_2.j(f3, bandHeight);
@@ -55,11 +55,11 @@ public final class ShimmerDrawer2 implements z3.c_2 {
                 // band starts at 368.
                 float bandWidth = f * 0.08f;
                 f0.x_2[] colors1 = new f0.x_2[]{new f0.x_2(this.shimmerState.bg), new f0.x_2(f0.x_2.f)};
-                app.graphics.L_2 brush1 = androidx.lifecycle.Z_2.t(n3.n_2.y0(colors1), 0f, bandWidth, 8);
+                androidx.compose.ui.graphics.Brush brush1 = androidx.lifecycle.Z_2.t(n3.n_2.y0(colors1), 0f, bandWidth, 8);
                 long od1 = a.a_2.j(bandWidth, e0.f_2.b(drawScope.f()));
                 h0.d_2.y0(contentDrawScope, brush1, 0L, od1, 0.0f, null, 0, 122);
                 f0.x_2[] colors2 = new f0.x_2[]{new f0.x_2(f0.x_2.f), new f0.x_2(this.shimmerState.bg)};
-                app.graphics.L_2 brush2 = androidx.lifecycle.Z_2.t(n3.n_2.y0(colors2), e0.f_2.d(drawScope.f()) - bandWidth, e0.f_2.d(drawScope.f()), 8);
+                androidx.compose.ui.graphics.Brush brush2 = androidx.lifecycle.Z_2.t(n3.n_2.y0(colors2), e0.f_2.d(drawScope.f()) - bandWidth, e0.f_2.d(drawScope.f()), 8);
                 long od2 = p0.c_2.j(e0.f_2.d(drawScope.f()) - bandWidth, 0.0f);
                 float f4 = e0.f_2.b(drawScope.f());
                 long od3 = a.a_2.j(bandWidth, f4);

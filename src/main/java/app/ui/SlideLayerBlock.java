@@ -17,12 +17,12 @@ import runtime.MutableCell;
 public final class SlideLayerBlock implements Mapper {
     public final int variant;
     public final AnimationHolder transition;
-    public final TransitionStyle style;
+    public final app.player2.TransitionType style;
     public final MutableCell pendingImage;
     public final FloatCell width;
     public final MutableCell direction;
 
-    public SlideLayerBlock(AnimationHolder transition, TransitionStyle style, MutableCell pendingImage, FloatCell width, MutableCell direction, int variant) {
+    public SlideLayerBlock(AnimationHolder transition, app.player2.TransitionType style, MutableCell pendingImage, FloatCell width, MutableCell direction, int variant) {
         this.variant = variant;
         this.transition = transition;
         this.style = style;
@@ -45,8 +45,8 @@ public final class SlideLayerBlock implements Mapper {
                     // With no pending image the layer fades out with progress. With one it stays
                     // opaque under the incoming layer.
                     layer.setAlpha((ImageHandle) image.getValue() == null ? 1.0F - progress : 1.0F);
-                    TransitionStyle slide = TransitionStyle.SLIDE;
-                    TransitionStyle style = this.style;
+                    app.player2.TransitionType slide = app.player2.TransitionType.SLIDE;
+                    app.player2.TransitionType style = this.style;
                     float offset = 0.0F;
                     if (style == slide && (ImageHandle) image.getValue() != null) {
                         FloatCell width = this.width;
@@ -65,8 +65,8 @@ public final class SlideLayerBlock implements Mapper {
                     // Incoming layer: slides in from the given direction while fading in.
                     Checks.checkParameter(layer, "$this$graphicsLayer");
                     float progress = ((Number) transition.getValue()).floatValue();
-                    TransitionStyle slide = TransitionStyle.SLIDE;
-                    TransitionStyle style = this.style;
+                    app.player2.TransitionType slide = app.player2.TransitionType.SLIDE;
+                    app.player2.TransitionType style = this.style;
                     float offset = 0.0F;
                     if (style == slide && (ImageHandle) pendingImage.getValue() != null) {
                         FloatCell width = this.width;

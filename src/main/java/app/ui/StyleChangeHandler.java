@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.media2.Prefs;
-import app.theme.GlassStyle;
+import app.media2.SettingsStore;
+import app.theme.SongItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StyleChangeHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
-    public final Prefs settings;
+    public final SettingsStore settings;
     public final MutableState selectedStyle;
     public final MutableIntState horizontalOffset;
     public final MutableIntState verticalOffset;
 
-    public StyleChangeHandler(Prefs settings, MutableState selectedStyle, MutableIntState horizontalOffset, MutableIntState verticalOffset, int kind) {
+    public StyleChangeHandler(SettingsStore settings, MutableState selectedStyle, MutableIntState horizontalOffset, MutableIntState verticalOffset, int kind) {
         super(1, A3.i_2.class, kind == 1 ? "applyGlass" : "applyStyle", kind == 1 ? "VisualizerOverlay$applyGlass(Lcom/norveria/player/data/Prefs;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Lcom/norveria/player/ui/theme/GlassStyle;)V" : "LyricsOverlay$applyStyle(Lcom/norveria/player/data/Prefs;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Lcom/norveria/player/ui/theme/GlassStyle;)V", 0);
         this.kind = kind;
         this.settings = settings;
@@ -36,9 +36,9 @@ public final class StyleChangeHandler extends FunctionReferenceImpl implements F
         switch (this.kind) {
             case 0:
                 // Kind 0 writes to "glass_style" and to the glass blur and visibility setters.
-                GlassStyle glassStyle = (GlassStyle) obj;
+                SongItem glassStyle = (SongItem) obj;
                 Intrinsics.checkNotNullParameter(glassStyle, "p0");
-                List items = ViewModelActions.items;
+                List items = LyricsComposables.lyricLines;
                 this.selectedStyle.setValue(glassStyle);
                 int horizontal = glassStyle.horizontal;
                 this.horizontalOffset.setIntValue(horizontal);
@@ -53,7 +53,7 @@ public final class StyleChangeHandler extends FunctionReferenceImpl implements F
                 break;
             default:
                 // Every kind other than 0 writes to "viz_glass_style" and to the viz setters.
-                GlassStyle vizStyle = (GlassStyle) obj;
+                SongItem vizStyle = (SongItem) obj;
                 Intrinsics.checkNotNullParameter(vizStyle, "p0");
                 float defaultSpacing = PlayerControls.defaultSpacing;
                 this.selectedStyle.setValue(vizStyle);

@@ -56,7 +56,7 @@ public final class TabSwitchContent implements Function2 {
         int changedFlags1 = ComposeHelpers.updateChangedFlags(this.changed1);
         // Arguments are forwarded in the order the constructor stored them. The composer is the
         // only value taken from the call.
-        SearchComponents.searchPanel(this.artist, this.content, this.loading, this.action, this.onValueChange, this.modifier, this.tabContent, this.secondaryContent, this.extraContent, this.onDismiss, this.options, composer, changedFlags, changedFlags1, this.defaults);
+        SearchComponents.searchPanel(this.artist, this.content, this.loading, this.action, this.onValueChange, Y.q_2.of(this.modifier), (z3.f_2) this.tabContent, (z3.f_2) this.secondaryContent, (z3.f_2) this.extraContent, (z3.a_2) this.onDismiss, this.options, (M.p_2) composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

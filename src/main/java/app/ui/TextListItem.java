@@ -5,8 +5,8 @@ import app.graphics.ColorUtils;
 import app.music.flight.ModifierCompanion;
 import app.musicui.PlayerUtils;
 import core.Unit;
-import font.FontFamily;
-import font.FontFamilyCompanion;
+import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamilies;
 import internal.ComposableLambdaBase;
 import layout.Spacers;
 import lazy.LazyItemScope;
@@ -66,7 +66,7 @@ public final class TextListItem extends ComposableLambdaBase implements QuadFunc
                 composer.p(false);
             } else {
                 composer.V(-686800041);
-                FontFamily fontFamily = FontFamilyCompanion.c;
+                FontFamily fontFamily = FontFamilies.serif;
                 // Font size and line height scale linearly: scale 2 gives 33 and 52, and scale 0.5
                 // gives 8.25 and 13.
                 long fontSize = PlayerUtils.packTextUnit(16.5f * this.scale, 4294967296L);

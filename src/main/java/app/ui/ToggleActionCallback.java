@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.player.PlayerUtils;
+import app.musicui.PlayerUtils;
 import base.Unit;
 
 /**

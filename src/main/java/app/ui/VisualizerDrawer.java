@@ -39,7 +39,7 @@ public final class VisualizerDrawer implements z3.c_2 {
                 float fScaleByFactor2 = ComposeHelpers.scaleByFactor(drawScope, 0.56f);
                 List listAsList2 = n3.n_2.y0(new f0.x_2(f0.x_2.c(0.2f, this.color)), new f0.x_2(f0.x_2.c(0.06f, this.color)), new f0.x_2(f0.x_2.f));
                 long jPackFloats = PlayerUtils.packFloats(fScaleByFactor, drawScope.z(22) + fHeight);
-                h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.F(listAsList2, jPackFloats, fScaleByFactor2, 8), PlayerUtils.packFloats(0.0f, fHeight), app.player2.PlayerUtils.packFloatsAlt(e0.f_2.d(drawScope.f()), e0.f_2.b(drawScope.f()) - fHeight), 0.0f, null, 0, 120);
+                h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.F(listAsList2, jPackFloats, fScaleByFactor2, 8), PlayerUtils.packFloats(0.0f, fHeight), PlayerUtils.packFloatsAlt(e0.f_2.d(drawScope.f()), e0.f_2.b(drawScope.f()) - fHeight), 0.0f, null, 0, 120);
                 float fMinFloat = android.support.v4.media.session.b_2.A(e0.f_2.b(drawScope.f()) - fHeight - drawScope.z(24), 80.0f);
                 // 22 wavy lines, each swaying with the animated phase
                 for (int i = 0; i < 22; i++) {
@@ -68,7 +68,7 @@ public final class VisualizerDrawer implements z3.c_2 {
                     long jScaleAlpha = f0.x_2.c((fCoerceInFloat * 0.28f) + 0.72f, this.color);
                     // Bars are bottom-aligned, with each top at canvas height minus bar height.
                     long jPackFloats2 = PlayerUtils.packFloats((fWidth + fWidth) * i2, e0.f_2.b(drawScope2.f()) - fHeight2);
-                    long jPackFloatsAlt = app.player2.PlayerUtils.packFloatsAlt(fWidth, fHeight2);
+                    long jPackFloatsAlt = PlayerUtils.packFloatsAlt(fWidth, fHeight2);
                     float f2 = fWidth / 2.0f;
                     h0.d_2.N(drawScope2, jScaleAlpha, jPackFloats2, jPackFloatsAlt, MusicUtils.packFloats(f2, f2), null, 0, 240);
                 }

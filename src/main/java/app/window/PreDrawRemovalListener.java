@@ -12,9 +12,9 @@ public final class PreDrawRemovalListener
 
     public final View view;
     public ViewTreeObserver observer;
-    public final L2.t_2 action;
+    public final Runnable action;
 
-    public PreDrawRemovalListener(View v, L2.t_2 action) {
+    public PreDrawRemovalListener(View v, Runnable action) {
         this.view = v;
         // The observer is cached here and replaced on attach, because the view's observer can
         // change.

@@ -21,6 +21,6 @@ public final class FetchPageContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit flags this object as fetchPage's own continuation on re-entry.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchPage(0, 0, null, this);
+      return this.this$0.queryPage(0, 0, null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class FetchSongListContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit flags this object as fetchSongList's own continuation on re-entry.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchSongList((String)null, this);
+      return this.this$0.resolveCollection((String)null, this);
    }
 }

@@ -58,7 +58,7 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
          case 3420:
             if (source.equals("kg")) {
                // Returns the shared prebuilt list as is, with no network call.
-               return MusicSearchApiKt.kugouTags;
+               return MusicSearchApiKtKt.getKugouTags();
             }
             break;
          case 3436:
@@ -66,7 +66,7 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
                // Synthetic first tag; any fetched tag with the same name is dropped below so it
                // appears once.
                SheetTag hotTag = new SheetTag("hot", "热门", "hot", "");
-               Regex highlightRegex = MusicSearchApiKt.highlightRegex;
+               Regex highlightRegex = MusicSearchApiKtKt.getHighlightRegex();
                StringBuilder url = new StringBuilder();
                url.append("http://wapi.kuwo.cn/api/pc/classify/playlist/getTagList?");
                url.append("cmd=rcm_keyword_playlist");
@@ -78,7 +78,7 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
                url.append("&loginSid=0");
                url.append("&appUid=YOUR_APP_UID");
                // A null body leaves tags null, which falls back to the empty list further down.
-               String body = MusicSearchApiKt.httpGet(url.toString(), (Map)kotlin.collections.MapsKt.emptyMap());
+               String body = MusicSearchApiKtKt.httpGet(url.toString(), (Map)kotlin.collections.MapsKt.emptyMap());
                List tags = null;
                if (body != null) {
                   Object parsed;
@@ -168,8 +168,8 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
             if (source.equals("tx")) {
                // Synthetic first tag. Fetched tags with the same id are filtered out below.
                SheetTag allTag = new SheetTag("10000000", "全部", "tx", "");
-               Regex highlightRegex = MusicSearchApiKt.highlightRegex;
-               String body = MusicSearchApiKt.httpGet("https://c.y.qq.com/splcloud/fcgi-bin/fcg_get_diss_tag_conf.fcg?format=json&inCharset=utf8&outCharset=utf-8", (Map)MusicSearchApiKt.qqHeaders);
+               Regex highlightRegex = MusicSearchApiKtKt.getHighlightRegex();
+               String body = MusicSearchApiKtKt.httpGet("https://c.y.qq.com/splcloud/fcgi-bin/fcg_get_diss_tag_conf.fcg?format=json&inCharset=utf8&outCharset=utf-8", (Map)MusicSearchApiKtKt.getQqHeaders());
                List tags = null;
                if (body != null) {
                   Object parsed;
@@ -252,7 +252,7 @@ public final class PlaylistTagsLoader extends SuspendLambda implements Function2
             break;
          case 3810:
             if (source.equals("wy")) {
-               return MusicSearchApiKt.neteaseTags;
+               return MusicSearchApiKtKt.getNeteaseTags();
             }
       }
 

@@ -20,7 +20,7 @@ public final class QueryByDateContinuation extends ContinuationImpl {
    public String L$5;
    public String L$6;
    public Iterator L$7;
-   public SourceCandidate L$8;
+   public AppConfig L$8;
    public RemoteTrack L$9;
    public long J$0;
    public Object result;

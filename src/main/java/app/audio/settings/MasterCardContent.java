@@ -5,7 +5,7 @@ import C.r0_2;
 import app.ui.BoardDialogKt;
 
 /**
- * Composable lambda that forwards its captured arguments to LabeledTextButton.
+ * Composable lambda that forwards its captured arguments to the form text field (BoardDialogKt.InputField).
  */
 public final class MasterCardContent implements z3.e_2 {
     public final S0.e_2 colors;
@@ -17,7 +17,7 @@ public final class MasterCardContent implements z3.e_2 {
     public final int $defaultDispatch;
     public final Y.q_2 modifier;
 
-    public MasterCardContent(String title, z3.c_2 onSelect, String subtitleText, Y.q_2 modifier, boolean enabled, S0.e_2 colors, M0.J_2 typography, r0_2 shapes, int changed, int defaultDispatch) {
+    public MasterCardContent(String title, z3.c_2 onSelect, String subtitleText, Y.q_2 modifier, boolean enabled, S0.e_2 colors, androidx.compose.ui.text.input.VisualTransformation typography, r0_2 shapes, int changed, int defaultDispatch) {
         this.title = title;
         this.onSelect = onSelect;
         this.subtitleText = subtitleText;
@@ -31,7 +31,7 @@ public final class MasterCardContent implements z3.e_2 {
     }
 
     public final String title;
-    public final M0.J_2 typography;
+    public final androidx.compose.ui.text.input.VisualTransformation typography;
 
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -40,7 +40,7 @@ public final class MasterCardContent implements z3.e_2 {
         // Bit 1 is ORed into the captured flags before they are forwarded as the changed argument.
         int updateChangedFlags = M.d_2.e0(this.changed | 1);
         r0_2 shapes = this.shapes;
-        BoardDialogKt.LabeledTextButton(this.title, this.onSelect, this.subtitleText, this.modifier, this.enabled, this.colors, this.typography, shapes, composer, updateChangedFlags, this.$defaultDispatch);
+        BoardDialogKt.InputField(this.title, this.onSelect, this.subtitleText, this.modifier, this.enabled, this.colors, this.typography, shapes, composer, updateChangedFlags, this.$defaultDispatch);
         return m3.n_2.a;
     }
 }

@@ -78,7 +78,7 @@ public final class TreeRemovalTask implements ClickAction {
                 try {
                     // Mode 1 is the read-grant flag. A failure here is recorded and ignored so the
                     // stored list and the selection are still cleaned up.
-                    mainViewModel.playerController().getContentResolver().releasePersistableUriPermission(Uri.parse(strRemovePrefix), 1);
+                    mainViewModel.e().getContentResolver().releasePersistableUriPermission(Uri.parse(strRemovePrefix), 1);
                 } catch (Throwable th) {
                     ErrorReporter.failureOf(th);
                 }

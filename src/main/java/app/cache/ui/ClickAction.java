@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.cover.MusicFolder;
+import app.media2.MusicFolder;
 import c3.Unit;
 import p3.Function0;
 import p3.Function1;

@@ -6,6 +6,7 @@ import android.support.v4.media.session.AppUtils;
 import M.MutableState;
 import m3.Unit;
 import app.contract.Function1;
+import app.ui.ArtworkHelper;
 
 /**
  * The fields change meaning by mode. In mode 1, visible gates seeking, artistState holds a
@@ -33,11 +34,11 @@ public final class ArtistNameUpdate implements Function1 {
                 // Blank or whitespace-only names change nothing.
                 String obj2 = StringUtils.trim(str).toString();
                 if (obj2.length() > 0) {
-                    CoverItem.setSelectedFlag(this.visible, true);
+                    ArtworkHelper.setBoolState(this.visible, true);
                     this.artistState.setValue(new TextColorUpdater(obj2));
                     // On a real name, the first flag is set, the trimmed name is stored, and the
                     // third flag is cleared, in that order.
-                    CoverItem.setDialogFlag(this.seekEnabled, false);
+                    ArtworkHelper.setBoolState(this.seekEnabled, false);
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import A1.ExtensionsHelper;
+import app.media.Helpers;
 import app.audio.FloatingPlayerController;
 import app.audio.PlaybackUtils;
 import com.norveria.player.playback.BiliVideoService;
@@ -63,7 +63,7 @@ public final class BackgroundPlayToggle implements Function0 {
                 FloatingPlayerController floatingPlayerController2 = this.playback;
                 // The choice is saved under "bili_background_play" before the service is started
                 // or stopped.
-                ExtensionsHelper.putBooleanPref(floatingPlayerController2.settings.store.prefs, "bili_background_play", booleanValue);
+                Helpers.putBooleanPref(floatingPlayerController2.settings.store.prefs, "bili_background_play", booleanValue);
                 Context context = floatingPlayerController2.context;
                 if (booleanValue) {
                     // Enabling starts the service only when a player already exists. Otherwise

@@ -3,7 +3,7 @@ package app.player.ui2;
 import android.app.Activity;
 import android.content.Context;
 import app.audio.FloatingPlayerController;
-import C3.MediaSupport;
+import app.player.ui.MediaSupport;
 import m3.Unit;
 import app.contract.Function0;
 

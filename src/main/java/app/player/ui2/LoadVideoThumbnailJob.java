@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.video.FileSource;
+import app.cache.BiliMedia;
 
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * anything throws.
  */
 public final class LoadVideoThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FileSource source;
+    public final BiliMedia source;
 
-    public LoadVideoThumbnailJob(FileSource fileSource, Continuation continuation) {
+    public LoadVideoThumbnailJob(BiliMedia fileSource, Continuation continuation) {
         super(2, continuation);
         this.source = fileSource;
     }

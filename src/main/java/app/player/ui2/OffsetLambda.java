@@ -1,7 +1,6 @@
 package app.player.ui2;
 
 import app.audio.AudioPlayer;
-import app.audio.Offset;
 
 import app.contract.Mapper;
 
@@ -24,6 +23,6 @@ public final class OffsetLambda implements Mapper {
     @Override
     public final Object apply2(Object p) {
         Intrinsics.checkNotNullParameter((AudioPlayer) p, "$this$offset");
-        return new Offset(PlayerUtils.IntOffset(this.offsetX, this.offsetY));
+        return new S0.h_2(PlayerUtils.IntOffset(this.offsetX, this.offsetY));
     }
 }

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.audio.PlaybackUtils;
-import app.video.FileSource;
+import app.cache.BiliMedia;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the result of readVideoInfo for the source file's absolute path.
  */
 public final class ReadFileContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FileSource source;
+    public final BiliMedia source;
 
-    public ReadFileContentJob(FileSource fileSource, Continuation continuation) {
+    public ReadFileContentJob(BiliMedia fileSource, Continuation continuation) {
         super(2, continuation);
         this.source = fileSource;
     }

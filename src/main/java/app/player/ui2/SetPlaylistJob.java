@@ -52,8 +52,8 @@ public final class SetPlaylistJob extends SuspendLambda implements Function2<Obj
         if (!playlist.isEmpty()) {
             // Read before playlistState is replaced, so it is the key that was current before the
             // swap.
-            String currentKey = player.currentKey();
-            player.playlistState.setValue(playlist);
+            String currentKey = player.getCurrentKey();
+            player.playlist.setValue(playlist);
             int index = 0;
             // Playback is stopped before the search and the following playAt.
             player.setPlaying(false);
@@ -83,12 +83,12 @@ public final class SetPlaylistJob extends SuspendLambda implements Function2<Obj
                 index = integer;
             }
             // Keep the attached renderer when the target is the item already playing.
-            if (player.renderer != null && currentKey != null && Intrinsics.areEqual(targetKey, currentKey)) {
+            if (player.player != null && currentKey != null && Intrinsics.areEqual(targetKey, currentKey)) {
                 player.playAt(index);
             } else {
                 // Both branches call playAt(index). They differ only in releasing an existing
                 // renderer first when the target is not the item that was current.
-                if (player.renderer != null) {
+                if (player.player != null) {
                     player.release();
                 }
                 player.playAt(index);
