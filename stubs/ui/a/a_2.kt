@@ -36,4 +36,15 @@ object a_2 {
 
     /** A read-only copy of the list (the remembered line starts). */
     @JvmStatic fun c0(list: java.util.ArrayList<*>): List<Any?> = list.toList()
+
+    /**
+     * The lyrics panel of the player page (app composable; ContainerRenderer restarts it): the argument list of
+     * PlayerUtils.drawPlayerPanel, which ListScreenContent calls; handed on there.
+     */
+    @JvmStatic fun c(layout: app.media2.LyricsAdaptState, lines: List<*>, song: app.media2.Song, artwork: Any?, position: Long,
+                     remaining: Long, elapsed: Long, playing: Boolean, index: Int, onSeek: Function1<*, *>,
+                     gradient: app.ui.AppearanceMode?, colorMode: app.media2.LyricsColorMode, skin: app.theme.Skin,
+                     marquee: Boolean, glow: Boolean, composer: Any, changed: Int, changed1: Int) =
+        app.musicui.PlayerUtils.drawPlayerPanel(layout, lines, song, artwork, position, remaining, elapsed, playing, index, onSeek,
+            gradient, colorMode, skin, marquee, glow, composer, changed, changed1)
 }

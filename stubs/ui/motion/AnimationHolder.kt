@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation.core.Animatable (Float) under the invented name motion.AnimationHolder, and AnimatableKt as motion.Animations (createAnimatable = Animatable(v)).
+// Stand-in: androidx.compose.animation.core.Animatable (Float) under the invented name motion.AnimationHolder, and AnimatableKt as motion.Animations (createAnimatable = Animatable(v); tween = AnimationSpecKt.tween).
 package motion
 
 import androidx.compose.animation.core.Animatable
@@ -23,4 +23,7 @@ class AnimationHolder(@JvmField val v: Animatable<Float, AnimationVector1D>) {
 /** AnimatableKt: createAnimatable(v) = Animatable(v). */
 object Animations {
     @JvmStatic fun createAnimatable(initialValue: Float): AnimationHolder = AnimationHolder(Animatable(initialValue))
+
+    /** AnimationSpecKt.tween(durationMillis). */
+    @JvmStatic fun tween(durationMillis: Int): AnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis)
 }

@@ -4,7 +4,7 @@ package y
 import androidx.compose.foundation.pager.PagerState
 
 open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val count: () -> Int) :
-    PagerState(initialPage, initialPageOffsetFraction) {
+    PagerState(initialPage, initialPageOffsetFraction), F_2 {
     override val pageCount: Int get() = count()
 
     /** The scroll position holder of the R8 build; b() = isScrollInProgress. */

@@ -8,6 +8,7 @@ package norveria.stubs;
 @AddedTo("androidx.compose.runtime.SnapshotMutableStateImpl")
 public interface AnyMutableState<T> extends AnyState<T>,
         M.i0_2<T>,
+        L.i0_2<T>,
         runtime.MutableState<T>,
         runtime.MutableState2<T>,
         runtime.MutableCell<T>,

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2).
+// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2); render and draw (own lyrics composables of the same holder) hand on to their twins in ColorSchemeFactory.
 package app.ui;
 
 public final class AnimatedIndicator {
@@ -10,5 +10,26 @@ public final class AnimatedIndicator {
     public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
                                   androidx.compose.runtime.Composer composer, int changed) {
         T8.d(modifier, onDraw, composer, changed);
+    }
+
+    /**
+     * The lyrics page's empty state (the restart block ContentLambda branch 0 calls it so): the same
+     * argument list as ColorSchemeFactory.verticalEmptyState, which LyricsPanel calls; handed on there.
+     */
+    public static void render(app.media2.Song song, boolean online, int offset, app.contract.ClickAction openSearch,
+                              runtime.Composer composer, int changed) {
+        ColorSchemeFactory.verticalEmptyState(song, online, offset, z3.a_2.of(openSearch), composer, changed);
+    }
+
+    /**
+     * The synced lyrics lines at the live position (the restart block LayoutComposable calls it so): the same
+     * argument list as ColorSchemeFactory.drawIndicator, which ListScreenContent calls; handed on there.
+     */
+    public static void draw(java.util.List lines, app.media2.Song song, long position, long remaining, long elapsed,
+                            boolean playing, int index, z3.c_2 onSeek, AppearanceMode gradient,
+                            app.media2.LyricsColorMode colorMode, app.theme.Skin skin, boolean glow,
+                            M.p_2 composer, int changed, int changed1) {
+        ColorSchemeFactory.drawIndicator(lines, song, position, remaining, elapsed, playing, index, onSeek, gradient,
+                colorMode, skin, glow, (runtime.ComposeContext) composer, changed, changed1);
     }
 }

@@ -19,11 +19,11 @@ public final class GraphicsLayerLambda implements Mapper {
 
     @Override
     public final Object apply2(Object scopeArg) {
-        LayerScope layer = (LayerScope) scopeArg;
+        app.graphics.Z_2 layer = (app.graphics.Z_2) scopeArg;
         app.lang.Intrinsics.e(layer, "$this$graphicsLayer");
         // Progress minus offset goes through clampedMap with bounds scale*40 and 420 and output
         // 0..1, then through the easing.
-        float fraction = Easings.a.a(ComposeHelpers.clampedMap(((Number) progressState.d()).floatValue() - offset, scale * 40, 420.0F, 0.0F, 1.0F));
+        float fraction = Easings.a.a(ComposeHelpers.clampedMap(((Number) progressState.getValue()).floatValue() - offset, scale * 40, 420.0F, 0.0F, 1.0F));
         layer.a(fraction);
         // This value shrinks linearly to 0 as fraction reaches 1. At fraction 0 it is 24 times
         // layer.C.c(); at 0.5 it is 12 times.

@@ -7,7 +7,7 @@ import app.ranges.FloatRange;
 import app.runtime.MutableState;
 import app.semantics.ProgressRange;
 import app.semantics.Semantics;
-import app.semantics.SemanticsReceiver;
+import semantics.SemanticsReceiver;
 
 /**
  * Semantics block for the progress bar. It sets a fixed description and a progress value, and

@@ -2,6 +2,8 @@ package app.cover
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import motion.AnimationHolder
+import motion.Animations
 
 internal class RevealSequence(
     private val controller: SpinState,
@@ -19,7 +21,7 @@ internal class RevealSequence(
         controller.paused = true
         vibrate(model, xOffsets, yOffsets, context, highlight, 4, 0)
         fadeInAnimation.animateTo(0f, Animations.tween(240))
-        if (model.showTitle) {
+        if (model.getShowTitle()) {
             fadeOutAnimation.animateTo(1f, Animations.tween(560))
         }
         controller.paused = false

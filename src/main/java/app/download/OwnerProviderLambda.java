@@ -8,9 +8,9 @@ public final class OwnerProviderLambda extends q3.j_2 implements p3.a_2 {
     public final MainActivity activity;
 
     public OwnerProviderLambda(MainActivity activity, int index) {
+        super(0);
         this.index = index;
         this.activity = activity;
-        super(0);
     }
 
     @Override

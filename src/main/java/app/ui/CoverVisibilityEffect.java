@@ -40,7 +40,7 @@ public final class CoverVisibilityEffect extends SuspendBlock implements TwoArgF
   public final Object invokeBody(Object obj) {
     float baseSize = CoverLayout.baseSize;
     // Outside cover mode the overlay flag is switched off.
-    if (this.$coverImageState$delegate.getValue() != DisplayMode.COVER) {
+    if (this.$coverImageState$delegate.getValue() != PanelPage.COVER) {
       MutableValue overlayVisible = this.$overlayVisible;
       // false is written only when CoverLayout.isSet returns true. In cover mode the flag is never
       // touched.

@@ -10,10 +10,10 @@ import app.audio.PlayerState
 import kotlinx.coroutines.CoroutineScope
 
 // 亮屏、正在播放、显示封面且未显示歌词时，在 STARTED 期间按帧累计时间转动封面角度（每秒 15 度）
-suspend fun CoroutineScope.watchCoverVisibility(isScreenOn: Boolean, playerState: PlayerState, showLyrics: Boolean, lifecycleOwner: LifecycleOwner, coverStyle: State<CoverStyle>, audioDataViewModel: PlaybackProgressTracker) {
+suspend fun CoroutineScope.watchCoverVisibility(isScreenOn: Boolean, playerState: PlayerState, showLyrics: Boolean, lifecycleOwner: LifecycleOwner, coverStyle: State<PanelPage>, audioDataViewModel: PlaybackProgressTracker) {
     // The conditions are read once on entry. Inside, the loop never re-checks them and runs until
     // cancelled or until the lifecycle drops below STARTED.
-    if (isScreenOn && playerState.isPlaying && coverStyle.value == CoverStyle.COVER && !showLyrics) {
+    if (isScreenOn && playerState.isPlaying && coverStyle.value == PanelPage.COVER && !showLyrics) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // The first frame only sets the baseline, so the first delta is one frame's gap, not
             // the whole frame clock.

@@ -15,14 +15,14 @@ public final class IndexedValueSupplier implements Function0 {
    public final Object invoke() {
       switch(this.mode) {
       case 0: {
-         t3.a_2 entries = PagerPage.entries;
+         t3.a_2 entries = PanelPage.entries;
          // The modulo wraps any pager value onto the entries. For example, 7 with a divisor of 3
          // picks entry 1.
-         return (PagerPage)entries.get(this.pagerState.j() % entries.a());
+         return (PanelPage)entries.get(this.pagerState.j() % entries.a());
       }
       case 1: {
-         t3.a_2 entries = PagerPage.entries;
-         return (PagerPage)entries.get(this.pagerState.o() % entries.a());
+         t3.a_2 entries = PanelPage.entries;
+         return (PanelPage)entries.get(this.pagerState.o() % entries.a());
       }
       // Modes 2 and 3 return raw pager values, not pages.
       case 2:

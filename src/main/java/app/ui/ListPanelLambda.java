@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.base.Unit;
-import app.chapters.ChapterMarks;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
@@ -11,7 +10,7 @@ import app.runtime.Composer;
 import java.util.List;
 
 /**
- * Holds every argument of LyricsComposables.drawLyricsPanel so the panel can be drawn again later
+ * Holds every argument of LyricsComposables.SeekBar (the synced lyric list) so the panel can be drawn again later
  * with only a Composer. All fields are final, so each call passes the same values.
  */
 public final class ListPanelLambda implements Function2 {
@@ -26,15 +25,15 @@ public final class ListPanelLambda implements Function2 {
     public final boolean autoScroll;
     public final long offset;
     public final boolean showBlur;
-    public final Thumbnail thumbnail;
+    public final LyricPalette thumbnail;
     public final float scale;
-    public final ChapterMarks chapterMarks;
+    public final S0.e_2 chapterMarks;
     public final ClickAction onDismiss;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ListPanelLambda(List items, long position, boolean expanded, int count, Mapper onSelect, AppearanceMode appearanceMode, LyricsColorMode lyricsColorMode, boolean highlightCurrent, boolean autoScroll, long offset, boolean showBlur, Thumbnail thumbnail, float scale, ChapterMarks chapterMarks, ClickAction onDismiss, int changed, int changed1, int defaults) {
+    public ListPanelLambda(List items, long position, boolean expanded, int count, Mapper onSelect, AppearanceMode appearanceMode, LyricsColorMode lyricsColorMode, boolean highlightCurrent, boolean autoScroll, long offset, boolean showBlur, LyricPalette thumbnail, float scale, S0.e_2 chapterMarks, ClickAction onDismiss, int changed, int changed1, int defaults) {
         this.items = items;
         this.position = position;
         this.expanded = expanded;
@@ -68,7 +67,7 @@ public final class ListPanelLambda implements Function2 {
         List list = this.items;
         ClickAction onDismiss = this.onDismiss;
         int defaults = this.defaults;
-        LyricsComposables.drawLyricsPanel(list, this.position, this.expanded, this.count, this.onSelect, this.appearanceMode, this.lyricsColorMode, this.highlightCurrent, this.autoScroll, this.offset, this.showBlur, this.thumbnail, this.scale, this.chapterMarks, onDismiss, composer, updateChangedFlags, updateChangedFlags2, defaults);
+        LyricsComposables.SeekBar(list, this.position, this.expanded, this.count, this.onSelect, this.appearanceMode, this.lyricsColorMode, this.highlightCurrent, this.autoScroll, this.offset, this.showBlur, this.thumbnail, this.scale, this.chapterMarks, z3.a_2.of(onDismiss), composer, updateChangedFlags, updateChangedFlags2, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
     public final Song layoutInfo;
     public final String path;
     public final String save;
-    public final LineSelection selectedItem;
+    public final InkPoemPalette selectedItem;
     public final SnapshotValue themeState;
 
-    public LoadBackgroundCoroutine(Context context, Song song, String str, String str2, LineSelection lineSelection, SnapshotValue themeState, Continuation continuation) {
+    public LoadBackgroundCoroutine(Context context, Song song, String str, String str2, InkPoemPalette lineSelection, SnapshotValue themeState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.layoutInfo = song;
@@ -38,7 +38,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
     public final Continuation create(Object obj, Continuation continuation) {
         // The selection and theme holder are passed by reference, so the copy reads the same
         // state.
-        LineSelection lineSelection = this.selectedItem;
+        InkPoemPalette lineSelection = this.selectedItem;
         SnapshotValue themeState = this.themeState;
         return new LoadBackgroundCoroutine(this.context, this.layoutInfo, this.path, this.save, lineSelection, themeState, continuation);
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper. The two constructors take the same values and differ only in the order of
- * onClick and options. That order alone sets kind: 0 calls textButton, 1 calls applyColorScheme.
+ * onClick and options. That order alone sets kind: 0 calls textButton, 1 calls applyColorScheme
+ * (the import dialog's source tab, ColorSchemeFactory.sourceTab).
  */
 public final class OverlayContent2 implements Function2 {
     public final String key;
@@ -42,12 +43,12 @@ public final class OverlayContent2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of flags is forced on before the call. For example, flags 6
                 // becomes 7.
-                PlayerComponentsKt.textButton(M.d_2.e0(this.flags | 1), composer, this.options, this.key, this.onClick, this.showLabel);
+                PlayerComponentsKt.textButton(M.d_2.e0(this.flags | 1), composer, this.options, this.key, (z3.a_2) this.onClick, this.showLabel);
                 return Unit.INSTANCE;
             default:
                 M.p_2 schemeComposer = (M.p_2) obj;
                 ((Integer) obj2).getClass();
-                ColorSchemeFactory.applyColorScheme(M.d_2.e0(this.flags | 1), schemeComposer, this.options, this.key, this.onClick, this.showLabel);
+                ColorSchemeFactory.sourceTab(M.d_2.e0(this.flags | 1), schemeComposer, this.options, this.key, (z3.a_2) this.onClick, this.showLabel);
                 return Unit.INSTANCE;
         }
     }

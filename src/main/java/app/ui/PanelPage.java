@@ -3,5 +3,8 @@ package app.ui;
 
 public enum PanelPage {
     COVER,
-    LYRICS
+    LYRICS;
+
+    /** The pages in order (IndexedValueSupplier picks one by the pager's page index). */
+    public static final t3.a_2 entries = new t3.a_2(values());
 }

@@ -89,8 +89,9 @@ public final class PlayerControlBar implements Function2 {
 
         // Argument order must match drawPlayerPanel exactly. Many neighbouring parameters share
         // the type Function0, so swapping two callbacks still compiles but wires a button to the
-        // wrong action.
-        PlayerUtils.drawPlayerPanel(
+        // wrong action. PlayerUtils.drawPlayerPanel is the wide layout's control bar, in this tree
+        // panels.PlayerPanels.ControlBar, whose parameter list matches position by position.
+        panels.PlayerPanels.ControlBar(
                 this.playerState,
                 this.theme,
                 this.onPrevious,

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import app.player.ComposeHelpers;
-import app.theme.CometStyle;
+import app.theme.ThemeStyle;
 import app.theme.Skin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ public final class ProgressIndicatorDrawer implements Function1 {
     public final Skin trackColor;
     public final float fraction;
     public final boolean animated;
-    public final CometStyle cometStyle;
+    public final ThemeStyle cometStyle;
     public final M.e0_2 animatedValue;
     public final boolean reverse;
     public final M.b0_2 thumbState;
 
     public ProgressIndicatorDrawer(long totalMs, long positionMs,
             long bufferedMs, Skin trackColor, float fraction,
-            boolean animated, CometStyle cometStyle, M.e0_2 animatedValue, boolean reverse,
+            boolean animated, ThemeStyle cometStyle, M.e0_2 animatedValue, boolean reverse,
             M.b0_2 thumbState) {
         this.totalMs = totalMs;
         this.positionMs = positionMs;
@@ -80,7 +80,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             if (this.animated) {
                 float start = ((Number) this.animatedValue.getValue()).floatValue();
                 // The trail is drawn before the fraction line so the line stays on top of it.
-                PlayerComponentsKt.drawCometTrail(Canvas, fractionX, height, baseColor,
+                PlayerComponentsKt.drawProgressCometGlow(Canvas, fractionX, height, baseColor,
                         false, this.cometStyle, start, this.reverse, null);
             }
             h0.d_2.n0(Canvas, baseColor, p0.c_2.j(0.0F, height), p0.c_2.j(fractionX, height),

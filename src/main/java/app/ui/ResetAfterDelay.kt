@@ -9,7 +9,8 @@ import kotlinx.coroutines.delay
 private suspend fun resetAfterDelay(
     lastTickTime: MutableIntState,
     lastSelectedIdx: MutableLongState,
-    selectedSeedPage: MutableState<ThumbKey?>,
+    // The first commit typed the value ThumbKey, a type the tree does not hold; only null is tested.
+    selectedSeedPage: MutableState<*>,
 ) {
     // A negative lastTickTime skips the reset.
     if (lastTickTime.intValue < 0) return

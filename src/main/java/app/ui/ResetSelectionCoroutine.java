@@ -47,9 +47,10 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Func
         float f = ArtworkHelper.ItemSpacing;
         SnapshotInt indexState = this.indexState;
         // Clear the index when it still points at this item and no error is shown
-        if (indexState.getIntValue() >= 0 && ((ScanError) this.selectedItem.getValue()) == null && indexState.getIntValue() == this.index) {
+        if (indexState.getIntValue() >= 0 && this.selectedItem.getValue() == null && indexState.getIntValue() == this.index) {
             // The >= 0 test leaves a negative state untouched, even when index is negative. The
-            // cast means selectedItem must hold a ScanError or null.
+            // first commit cast the value to ScanError, a type the tree does not hold; only null
+            // is tested.
             ArtworkHelper.setIndexValue(indexState, -1);
         }
         return Unit.INSTANCE;

@@ -3,13 +3,15 @@ package app.ui;
 import app.media2.Song;
 import app.musicui.PlayerUtils;
 import app.audio.PlayerState;
-import theming.Shape;
-import theming.SkinStyle;
+import app.theme.MiniSwipeSpec;
+import app.theme.PlayerStyle;
 import app.theme.SongItem;
-import theming.Spacing;
+import app.theme.MiniProgressStyle;
 
 /**
- * Forwards stored arguments to PlayerUtils.drawPlayerControls in the same order.
+ * Forwards stored arguments to PlayerUtils.drawPlayerControls in the same order. That is the mini
+ * player card, MiniPlayerCardKt.MiniPlayerCard in this tree, whose parameter list matches position
+ * by position (style PlayerStyle, progress style MiniProgressStyle, swipe spec MiniSwipeSpec).
  */
 public final class StyledComposable implements z3.e_2 {
     public final PlayerState layout;
@@ -19,14 +21,14 @@ public final class StyledComposable implements z3.e_2 {
     public final z3.a_2 onPause;
     public final z3.a_2 onResume;
     public final Y.q_2 modifier;
-    public final SkinStyle style;
+    public final PlayerStyle style;
     public final SongItem alignment;
     public final int width;
     public final int height;
     public final int padding;
-    public final Spacing spacing;
+    public final MiniProgressStyle spacing;
     public final boolean enabled;
-    public final Shape shape;
+    public final MiniSwipeSpec shape;
     public final int columns;
     public final int rows;
     public final float scaleX;
@@ -52,7 +54,7 @@ public final class StyledComposable implements z3.e_2 {
      * onNext goes into style and favoriteIds into scaleX. Changing the order changes which value
      * drawPlayerControls receives.
      */
-    public StyledComposable(PlayerState layout, Song state, z3.a_2 playlistLoader, z3.a_2 songLoader, z3.a_2 onPlayError, z3.a_2 onPlayPause, Y.q_2 modifier, SkinStyle onNext, SongItem onWaveformUpdate, int onPreviousClick, int onNextClick, int onPlaylistClick, Spacing state2, boolean currentPosition, Shape duration, int isShuffled, int repeatMode, float favoriteIds, float playCountIds, int shuffleState, int repeatMode2, int color, int shuffleMode, int playlistLoader2, int modifier2, z3.a_2 onPlayListClick, boolean songLoader2, z3.a_2 onStartClick, z3.c_2 onStopClick, z3.c_2 shape, int color2, int onPauseClick, int shape2, int color3) {
+    public StyledComposable(PlayerState layout, Song state, z3.a_2 playlistLoader, z3.a_2 songLoader, z3.a_2 onPlayError, z3.a_2 onPlayPause, Y.q_2 modifier, PlayerStyle onNext, SongItem onWaveformUpdate, int onPreviousClick, int onNextClick, int onPlaylistClick, MiniProgressStyle state2, boolean currentPosition, MiniSwipeSpec duration, int isShuffled, int repeatMode, float favoriteIds, float playCountIds, int shuffleState, int repeatMode2, int color, int shuffleMode, int playlistLoader2, int modifier2, z3.a_2 onPlayListClick, boolean songLoader2, z3.a_2 onStartClick, z3.c_2 onStopClick, z3.c_2 shape, int color2, int onPauseClick, int shape2, int color3) {
         this.layout = layout;
         this.state = state;
         this.onStart = playlistLoader;
@@ -99,7 +101,7 @@ public final class StyledComposable implements z3.e_2 {
         int changedFlags3 = M.d_2.e0(this.changed3);
         // changed4 is passed without e0. The argument order must match drawPlayerControls exactly,
         // since most parameters share types.
-        PlayerUtils.drawPlayerControls(this.layout, this.state, this.onStart, this.onStop, this.onPause, this.onResume, this.modifier, this.style, this.alignment, this.width, this.height, this.padding, this.spacing, this.enabled, this.shape, this.columns, this.rows, this.scaleX, this.scaleY, this.startX, this.startY, this.endX, this.endY, this.marginLeft, this.marginRight, this.onClick, this.clickable, this.onLongClick, this.body, this.header, composer, changedFlags, changedFlags2, changedFlags3, this.changed4);
+        MiniPlayerCardKt.MiniPlayerCard(this.layout, this.state, this.onStart, this.onStop, this.onPause, this.onResume, this.modifier, this.style, this.alignment, this.width, this.height, this.padding, this.spacing, this.enabled, this.shape, this.columns, this.rows, this.scaleX, this.scaleY, this.startX, this.startY, this.endX, this.endY, this.marginLeft, this.marginRight, this.onClick, this.clickable, this.onLongClick, this.body, this.header, composer, changedFlags, changedFlags2, changedFlags3, this.changed4);
         return m3.n_2.a;
     }
 }

@@ -112,20 +112,20 @@ suspend fun AwaitPointerEventScope.swipeGestures(offset: MutableFloatState, draw
                 job?.cancel()
                 val offset1 = offset.floatValue
                 val threshold10 = scope.launch {
-                    animationResetJob(offset1, animationSpec, swipeThreshold, offset)
+                    @Suppress("UNCHECKED_CAST") animationResetJob(offset1, o.q0_2(animationSpec as androidx.compose.animation.core.FiniteAnimationSpec<Any?>), swipeThreshold as Array<J3.c0_2?>, offset as M.e0_2)
                 }
                 swipeThreshold[0] = threshold10
             } else {
                 val job = swipeThreshold[0]
                 job?.cancel()
                 val threshold11 = scope.launch {
-                    reboundOffsetAnimation(currentOffset, threshold9, width, offset)
+                    ReboundOffsetAnimation(currentOffset, threshold9, width, offset).run()
                 }
                 swipeThreshold[0] = threshold11
                 // Only the rebound job occupies the slot. This follow-up coroutine receives it but
                 // is not stored.
                 scope.launch {
-                    launchDelayedJobs(threshold11, threshold9, onSwipeLeft, onSwipeRight, offset, width, scope, swipeThreshold)
+                    @Suppress("UNCHECKED_CAST") LaunchDelayedJobs(threshold11, threshold9, onSwipeLeft as MutableState<() -> Unit>, onSwipeRight as MutableState<() -> Unit>, offset, width, scope, swipeThreshold).run()
                 }
             }
         }

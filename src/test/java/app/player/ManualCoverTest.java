@@ -94,7 +94,7 @@ public class ManualCoverTest {
         assertTrue(labels(window).toString(), labels(window).toString().contains("找到 1 个结果"));
 
         tap(window, "Blue Harbour"); // the result row (the dialog is drawn over the list)
-        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
+        for (int i = 0; i < 50 && (MetadataParser.getEmbeddedPicture(ctx, song.uri) == null || vm.modeState4.j() != 0L); i++) frames(window);
         assertArrayEquals("the picked cover is in the file's tag", art, MetadataParser.getEmbeddedPicture(ctx, song.uri));
         assertEquals("the dialog closed", 0L, vm.modeState4.j());
     }

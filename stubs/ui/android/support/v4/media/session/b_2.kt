@@ -184,4 +184,20 @@ object b_2 {
             Function0::class.java, androidx.compose.runtime.Composer::class.java, Integer.TYPE,
         ).invoke(null, path, keys ?: java.util.ArrayList<String>(), initialKey, fromApp, onClose, composer, changed)
     }
+
+    /**
+     * Own code R8 merged here: the gradient backdrop that app.ui.WaveformContent restarts (levels, base colour,
+     * start and end alpha, modifier): a box the size of modifier with app.ui.GradientBrushDrawer (the same four
+     * values) drawn behind it, reached reflectively because stubs compile without the program's sources.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun g(levels: List<*>?, baseColor: Long, startAlpha: Float, endAlpha: Float, modifier: Modifier?) {
+        val block = androidx.compose.runtime.remember(levels, baseColor, startAlpha, endAlpha) {
+            @Suppress("UNCHECKED_CAST")
+            Class.forName("app.ui.GradientBrushDrawer").getConstructor(
+                java.util.List::class.java, java.lang.Long.TYPE, java.lang.Float.TYPE, java.lang.Float.TYPE,
+            ).newInstance(levels, baseColor, startAlpha, endAlpha) as Function1<Any?, Any?>
+        }
+        androidx.compose.foundation.layout.Box(q_2.unwrap(androidx.compose.ui.draw.a_2.b(modifier, block)))
+    }
 }
