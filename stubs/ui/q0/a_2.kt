@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import norveria.ui.Geometry
 
@@ -22,6 +21,6 @@ interface a_2 : NestedScrollConnection {
         val r = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             W(Geometry.pack(consumed.x, consumed.y), Geometry.pack(available.x, available.y), c)
         }
-        return if (r === COROUTINE_SUSPENDED) Velocity.Zero else Velocity.Zero
+        return if (r is S0.o_2) Velocity(S0.o_2.b(r.packedValue), S0.o_2.c(r.packedValue)) else Velocity.Zero
     }
 }
