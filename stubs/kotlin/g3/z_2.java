@@ -1,4 +1,4 @@
-// Stand-in: kotlin.TuplesKt under the decompiled name g3.z_2; j is androidx.compose.foundation.ImageKt.Image (bitmap overload, R8 outline without alignment) under the same name in PlayerComponentsKt.
+// Stand-in: kotlin.TuplesKt under the decompiled name g3.z_2 (M is compose's VelocityTrackerKt.addPointerInputChange, R8-merged); j is androidx.compose.foundation.ImageKt.Image (bitmap overload, R8 outline without alignment) under the same name in PlayerComponentsKt.
 package g3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -7,6 +7,11 @@ public final class z_2 {
     }
 
     public static m3.g_2 h0(Object a, Object b) { return new m3.g_2(a, b); }
+
+    /** addPointerInputChange(tracker, change) (compose VelocityTrackerKt, R8-merged here). */
+    public static void M(s0.d_2 tracker, r0.r_2 change) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker.v, (androidx.compose.ui.input.pointer.PointerInputChange) (Object) change);
+    }
 
     /** Image(bitmap, contentDescription, modifier, contentScale, alpha, colorFilter); bit 7 of defaults (filterQuality) has no slot in this overload. */
     public static void j(f0.g_2 bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, float alpha,

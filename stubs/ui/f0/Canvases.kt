@@ -17,6 +17,10 @@ class c_2(@JvmField val v: Canvas) : u_2, Canvas by v {
     override fun m() = v.save()
     override fun k() = v.restore()
 
+    /** clipPath(path, clipOp) with R8's unboxed ClipOp (0 Difference, 1 Intersect); a f0.j_2 is clipped through the Compose path it wraps. */
+    fun clipPath(path: androidx.compose.ui.graphics.Path, clipOp: Int) =
+        v.clipPath((path as? j_2)?.v ?: path, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
     /** The android.graphics.Canvas view of this canvas. */
     val a: android.graphics.Canvas by lazy { norveria.ui.NativeCanvas(v) }
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.gestures.TapGestureDetectorKt under the decompiled name r.m1_2 (M map): d detectTapGestures with a default mask.
+// Stand-in: androidx.compose.foundation.gestures.TapGestureDetectorKt under the decompiled name r.m1_2 (M map): d detectTapGestures with a default mask; c awaitFirstDown.
 package r
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -7,6 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
 object m1_2 {
+    /** awaitFirstDown(requireUnconsumed) (TapGestureDetectorKt), the change as r0.r_2 (build step). */
+    @JvmStatic
+    suspend fun c(scope: r0.A_2, requireUnconsumed: Boolean): r0.r_2 =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k -> norveria.ui.PointerAwaits.awaitFirstDown(scope, requireUnconsumed, k) } as r0.r_2
+
     /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); mask bits 0-3 leave the argument of that place at its default. */
     @JvmStatic
     suspend fun d(scope: PointerInputScope, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, mask: Int) {

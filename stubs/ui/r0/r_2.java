@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.input.pointer.PointerInputChange under the decompiled name r0.r_2 (M map): a() consume, field b uptimeMillis, field c position (packed).
+// Stand-in: androidx.compose.ui.input.pointer.PointerInputChange under the decompiled name r0.r_2 (M map): a() consume, field b uptimeMillis, field c position (packed); getA() id, getD() pressed (Kotlin properties a, d).
 package r0;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -16,6 +16,16 @@ public interface r_2 {
 
     default long $c() {
         return norveria.ui.Pointers.position((PointerInputChange) (Object) this);
+    }
+
+    /** id (PointerId, packed); read as the property a from Kotlin. */
+    default long getA() {
+        return norveria.ui.Pointers.id((PointerInputChange) (Object) this);
+    }
+
+    /** pressed; read as the property d from Kotlin. */
+    default boolean getD() {
+        return ((PointerInputChange) (Object) this).getPressed();
     }
 
     default void a() {

@@ -1,9 +1,22 @@
 // Stand-in: androidx.compose.ui.layout.MeasurePolicy under the decompiled name v0.F_2 (M map).
 package v0
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import norveria.ui.Units
 
 interface F_2 : MeasurePolicy {
+    /** measure(scope, measurables, constraints packed) as a policy written in Java implements it; the children come as v0.E_2. */
+    fun d(scope: H, measurables: List<*>, constraints: Long): G_2 =
+        G_2(scope.v.run { measure(measurables.map { (it as? E_2)?.v ?: it as Measurable }, Units.constraints(constraints)) })
+
+    /** Hands on to d for a policy that implements d (one written in Java). */
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        d(H(this), measurables.map { E_2(it) }, Units.bits(constraints))
+
     companion object {
         @JvmStatic fun of(p: MeasurePolicy): F_2 = p as? F_2 ?: PolicyW(p)
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.geometry.RoundedRect;
 import app.geometry.SizeUtils;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
@@ -45,8 +44,8 @@ public final class ShadowEffect implements Function1 {
                 float brs = px0;
                 float tpx = p.toPx(second);
                 GraphicsPath path = AlignmentEnum.createPath();
-                PathOps.addRoundRect(path, new RoundedRect(0.0f, 0.0f, SizeUtils.width(p.getSize()), SizeUtils.height(p.getSize()), MusicUtils.packFloats(px0, brs), MusicUtils.packFloats(px0, brs), MusicUtils.packFloats(tpx, tpx), MusicUtils.packFloats(tpx, tpx)));
-                DrawingContext dc = p.getDrawContext();
+                PathOps.addRoundRect(path, new e0.e_2(0.0f, 0.0f, SizeUtils.width(p.getSize()), SizeUtils.height(p.getSize()), MusicUtils.packFloats(px0, brs), MusicUtils.packFloats(px0, brs), MusicUtils.packFloats(tpx, tpx), MusicUtils.packFloats(tpx, tpx)));
+                DrawingContext dc = DrawingContext.of(p.getDrawContext());
                 long size = dc.getSize();
                 // save, with restore in finally, keeps the clip from leaking into later drawing
                 // even if a draw throws.

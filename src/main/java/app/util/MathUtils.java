@@ -101,6 +101,11 @@ public final class MathUtils {
         n.a_2.n((DrawContext) drawContext, savedSize);
     }
 
+    /** The finally of withTransform, for a context held as the wrapper app.graphics.DrawingContext. */
+    public static void restore(app.graphics.DrawingContext drawContext, long savedSize) {
+        n.a_2.n(drawContext.v, savedSize);
+    }
+
     /** The finally of withTransform: restore the canvas and put back the saved size (n.a_2.n); the context is the library DrawContext under whichever stand-in name the caller holds. */
     public static void restoreCanvas(Object drawContext, long savedSize) {
         n.a_2.n((DrawContext) drawContext, savedSize);
