@@ -1,7 +1,8 @@
-// Stand-in: R8-merged graphics holder under the decompiled name app.graphics.V_2 (M map): a_3 RectangleShape, ColorKt (c/d Color(argb), y lerp, e Color(r,g,b,a), z luminance), i Path(), n asAndroidBitmap, N toPixelMap.
+// Stand-in: R8-merged graphics holder under the decompiled name app.graphics.V_2 (M map): a_3 RectangleShape, q drawOutline, ColorKt (c/d Color(argb), y lerp, e Color(r,g,b,a), z luminance), i Path(), n asAndroidBitmap, N toPixelMap.
 package app.graphics
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toPixelMap
@@ -38,6 +39,11 @@ object V_2 {
 
     /** Color.luminance(). */
     @JvmStatic fun z(color: Long): Float = Colors.color(color).luminance()
+
+    /** DrawScope.drawOutline(outline, color, style) with R8's trimmed argument list (alpha, colorFilter, blendMode default); a null style is Fill. */
+    @JvmStatic fun q(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, style: Any?,
+                     @Suppress("UNUSED_PARAMETER") mask: Int) =
+        scope.drawOutline(outline, Colors.color(color), style = h0.h_2.unwrap(style) ?: androidx.compose.ui.graphics.drawscope.Fill)
 
     /** Rect.toAndroidRect(). */
     @JvmStatic fun H(rect: e0.d_2): android.graphics.Rect =

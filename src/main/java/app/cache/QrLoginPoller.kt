@@ -9,8 +9,8 @@ internal class QrLoginPoller(
     private val context: Context,
 ) {
     suspend fun poll(): Any {
-        // A blank key reports pending without making a request.
-        if (qrKey.isBlank()) return QrPending
+        // A blank key reports expired without making a request.
+        if (qrKey.isBlank()) return QrExpired
         val resp = NeteaseApi.simpleGet(
             "/api/login/qrcode/client/login?key=${qrKey}&type=1",
         )
@@ -19,7 +19,7 @@ internal class QrLoginPoller(
         // An unparsable body or a missing code becomes -1 and lands in the else branch.
         val code = runCatching { JSONObject(body).optInt("code", -1) }.getOrDefault(-1)
         return when (code) {
-            800 -> QrPending
+            800 -> QrExpired
             801 -> QrWaiting
             802 -> QrScanned
             8821 -> SessionFailed("账号存在安全风险，需要在手机上验证后再扫码")

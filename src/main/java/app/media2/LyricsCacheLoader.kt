@@ -2,6 +2,14 @@ package app.media2
 
 import android.content.Context
 import android.util.Log
+import app.media2.ChineseTextConverter as LyricsTextCleaner
+import app.media2.LyricsCacheKt.cacheKey
+import app.media2.LyricsCacheKt.customLyricsFile as lyricsOverrideContentFile
+import app.media2.LyricsCacheKt.deletedMarkerFile as lyricsOverrideMarkerFile
+import app.media2.LyricsCacheKt.saveCachedLyrics
+import app.media2.LyricsFetcher as fetchLyricsOnline
+import app.media2.LyricsResult2 as CachedLyrics
+import app.media2.LyricsSource2 as CoverSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -43,7 +51,7 @@ internal suspend fun loadLyricsCache(
         saveCachedLyrics(appContext, "id:$primaryTrackId", lyrics)
     }
     // Disk caches keep the raw text; cleaning affects only the in-memory result.
-    val finalText = if (trimLyrics) LyricsTextCleaner.clean(appContext, lyrics) else lyrics
+    val finalText = if (trimLyrics) LyricsTextCleaner.convert(appContext, lyrics) else lyrics
     // Text that is blank after cleaning yields no lyrics and no source.
     val resolved = if (finalText.isBlank()) null else LyricsHelper.parseLyrics(finalText)
     val final = CachedLyrics(resolved, resolved?.let { CoverSource.ONLINE })

@@ -30,7 +30,7 @@ private suspend fun writeSongMetadataCache(
     // 在 IO 调度器上执行
     return withContext(
         Dispatchers.IO,
-        CoverCacheWriteTask(
+        { loadTrackLyrics(
             mediaId,
             durationMs,
             context!!,
@@ -47,6 +47,6 @@ private suspend fun writeSongMetadataCache(
             isLocal,
             forceRefresh,
             hasEmbeddedCover
-        )
+        ) }
     )
 }

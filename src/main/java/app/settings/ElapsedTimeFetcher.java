@@ -16,8 +16,8 @@ public final class ElapsedTimeFetcher extends ContinuationImpl implements Functi
     public final ElapsedClock source;
 
     public ElapsedTimeFetcher(ElapsedClock source, Continuation completion) {
-        this.source = source;
         super(2, completion);
+        this.source = source;
     }
 
     @Override

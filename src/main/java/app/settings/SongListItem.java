@@ -6,14 +6,13 @@ import app.contract.QuadFunction;
 import app.media2.AudioUtils;
 import app.media2.MediaSource;
 import app.media2.RemoteTrack;
-import app.player.ComposerGroups;
 import app.player.PlayerViewModel;
 import core.Pair;
 import core.Unit;
 import intrinsics.ComposableLambdaBase;
 import java.util.List;
 import java.util.Set;
-import lazylist.LazyItemScope;
+import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
@@ -104,7 +103,7 @@ public final class SongListItem extends ComposableLambdaBase implements QuadFunc
             ClickAction clickAction = (ClickAction) objL;
             // These change checks cover the captured states, the expanded flag, the track, the
             // view model and the position. LookupResult is rebuilt when any of them changes.
-            boolean zF2 = ComposerGroups.nextGroupChanged(composer, false, 1176809138, this.checkedState) | composer.changed(this.expandedState) | composer.changedBoolean(zContains) | composer.changed(remoteTrack);
+            boolean zF2 = T2.ComposeHelpers.nextGroupChanged(composer, false, 1176809138, this.checkedState) | composer.changed(this.expandedState) | composer.changedBoolean(zContains) | composer.changed(remoteTrack);
             boolean zD = composer.changedInstance(playerViewModel) | zF2 | composer.changedInt(iIntValue2);
             Object objL2 = composer.rememberedValue();
             if (zD || objL2 == empty) {
@@ -114,7 +113,7 @@ public final class SongListItem extends ComposableLambdaBase implements QuadFunc
             }
             ClickAction clickAction2 = (ClickAction) objL2;
             composer.end(false);
-            BiquadDesign.SongRow(remoteTrack, cachedKeyFor, str3, zContains2, z, this.multiSelect, zBooleanValue, zContains, clickAction, clickAction2, composer, 0, 0);
+            CacheConvertScreenKt.TrackRow(remoteTrack, cachedKeyFor, str3, zContains2, z, this.multiSelect, zBooleanValue, zContains, clickAction, clickAction2, composer, 0, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,12 +21,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.audio.settings.LoginScreen
 import app.audio.settings.LoginTab
+import app.audio.settings.runQrLogin
+import app.contract.ClickAction
 import app.player.PlayerViewModel
 import app.theme.LocalSkin
 
 /**
  * The NetEase login sheet: LoginScreen (the QR code, phone and password, or cookie tab) over the sheet's state holders,
- * in a bottom sheet; a login (the tab's request, then deps.onLogin) closes it.
+ * in a bottom sheet; a login (the tab's request, then deps.onLogin) closes it. While the QR tab is shown its code is
+ * polled (runQrLogin), again after 刷新二维码 (the nonce), until the sheet closes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,6 +46,10 @@ fun QrCodeDialog(vm: PlayerViewModel, onDismiss: () -> Unit) {
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = Color(skin.surface.toULong()),
     ) {
+        LaunchedEffect(holders[0].value, nonce.intValue) {
+            runQrLogin(vm.application, vm, ClickAction.of { onDismiss() }, holders[0] as MutableState<LoginTab>,
+                holders[4] as MutableState<android.graphics.Bitmap?>, holders[5] as MutableState<String>, nonce)
+        }
         LoginScreen(skin, scope, vm.application, vm, z3.a_2.of { onDismiss(); Unit }, holders[0], holders[1], holders[2],
             holders[3], holders[4], holders[5], nonce, holders[6], holders[7], holders[8], holders[9])
             .invoke(u.w_2.a, currentComposer, 0)

@@ -9,11 +9,10 @@ import app.cover.VinylRecordRenderer;
 import app.graphics.AlignmentEnum;
 import app.graphics.CanvasBridge;
 import app.graphics.ColorUtils;
-import app.graphics.DrawCanvas;
 import app.media.MathUtils;
+import app.player.ComposeHelpers;
 import checks.Checks;
 import drawing.DrawingScope;
-import easing.Easing;
 import geometry.SizeUtils;
 import lang.UnitValue;
 import runtime.AnimatedState;
@@ -71,7 +70,7 @@ public final class CardFlipDrawer implements Mapper {
         long tint = ((ColorUtils) this.alpha.invoke()).value;
         // No tint is passed to drawRecord when the color is unspecified.
         Integer tintArgb = !ColorUtils.sameColor(tint, ColorUtils.UNSPECIFIED) ? Integer.valueOf(AlignmentEnum.toArgb(tint)) : null;
-        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
         ButtonSwitchState buttonSwitchState = this.tab;
         DiscPose discPose = this.frontLayer;
         VinylRecordRenderer vinylRecordRenderer = this.painter;
@@ -108,12 +107,12 @@ public final class CardFlipDrawer implements Mapper {
                 // For a queue pick the outgoing record rises by up to 8dp.
                 tiltLayer.y = (trigger == queuePick ? -scope.toPx(8) * flip : 0.0f) + top;
                 tiltLayer.size = sizePx;
-                tiltLayer.scale = Easing.complementProduct(flip, 0.12f, 1.0f, progressValue);
-                // Rotation grows with flip and is scaled by tilt.
-                tiltLayer.rotationZ = -90.0f * tilt * flip;
+                tiltLayer.scale = ComposeHelpers.scaleOffset(flip, 0.12f, 1.0f, progressValue);
+                // The depth (push back) grows with flip and is scaled by tilt.
+                tiltLayer.depth = -90.0f * tilt * flip;
                 tiltLayer.rotationX = 0.0f;
                 tiltLayer.rotationY = trigger == manualStep ? -dir * 14.0f * flip : 0.0f;
-                tiltLayer.lift = 0.25f * flip;
+                tiltLayer.shade = 0.25f * flip;
                 tiltLayer.alpha = outgoingVisibility;
                 vinylRecordRenderer.warpCorners(tiltLayer, 0.0f);
                 // The outgoing record is drawn first, with backBitmap, maskImage and no tint, so
@@ -123,8 +122,8 @@ public final class CardFlipDrawer implements Mapper {
             float remaining = 1.0f - flip;
             // Cubic ease-out: flip 0.5 gives 1 - 0.125 = 0.875.
             float incoming = 1.0f - remaining * remaining * remaining;
-            float incomingStep = Easing.normalized(flip, 0.12f, 0.56f, 0.0f, 1.0f);
-            float incomingVisibility = Easing.complementProduct(incomingStep, 2.0f, 3.0f, incomingStep * incomingStep);
+            float incomingStep = ComposeHelpers.clampedMap(flip, 0.12f, 0.56f, 0.0f, 1.0f);
+            float incomingVisibility = ComposeHelpers.scaleOffset(incomingStep, 2.0f, 3.0f, incomingStep * incomingStep);
             // The incoming fade starts only after flip passes 0.24 and spreads over the remaining
             // 0.76.
             float fadeRemaining = 1.0f - android.support.v4.media.session.b_2.H((flip - 0.24f) / 0.76f, 0.0f, 1.0f);
@@ -138,10 +137,10 @@ public final class CardFlipDrawer implements Mapper {
                 discPose.size = sizePx;
                 discPose.scale = MathUtils.mixScaled(incoming, 0.1f, 0.9f, progressValue);
                 float settle = 1.0f - incoming;
-                discPose.rotationZ = tilt * -70.0f * settle;
+                discPose.depth = tilt * -70.0f * settle;
                 discPose.rotationX = 0.0f;
                 discPose.rotationY = trigger == manualStep ? dir * 12.0f * settle : 0.0f;
-                discPose.lift = 0.0f;
+                discPose.shade = 0.0f;
                 discPose.alpha = incomingVisibility;
                 vinylRecordRenderer.warpCorners(discPose, 0.0f);
                 vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, incoming * 1.25f, incomingFade, scaleValue, tintArgb);
@@ -153,9 +152,9 @@ public final class CardFlipDrawer implements Mapper {
             discPose.size = sizePx;
             discPose.rotationX = 0.0f;
             discPose.rotationY = 0.0f;
-            discPose.rotationZ = 0.0f;
+            discPose.depth = 0.0f;
             discPose.scale = progressValue;
-            discPose.lift = 0.0f;
+            discPose.shade = 0.0f;
             discPose.alpha = 1.0f;
             vinylRecordRenderer.warpCorners(discPose, 0.0f);
             vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, 1.25f, 1.0f, scaleValue, tintArgb);

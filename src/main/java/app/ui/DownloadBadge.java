@@ -8,6 +8,7 @@ import app.compose.ComposerState;
 import app.compose.CompositionLocalValues;
 import app.compose.NodeMeasurePolicy;
 import app.compose.NodeSetter;
+import app.animation.AnimatedScope;
 import app.graphics.ClipShapes;
 import app.graphics.ColorUtils;
 import app.icons.AppIcons;
@@ -22,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextFn;
 
 /**
  * AnimatedVisibility slot content for download button.
@@ -60,7 +62,7 @@ public final class DownloadBadge implements Function3 {
         boolean invalid$iv = $composer.changed(this.context) | $composer.changedInstance(this.onClick);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == ComposerEmpty.Empty) {
-            it$iv = new ContextCallback(this.context, this.onClick, 2);
+            it$iv = new ContextInitTask(this.context, (app.contract.ClickAction) this.onClick, 2);
             $composer.updateRememberedValue(it$iv);
         }
         Function0 clickAction = (Function0) it$iv;
@@ -90,7 +92,7 @@ public final class DownloadBadge implements Function3 {
         // While in progress, sectionHeaderIcon in the accent colour replaces the download icon.
         if (this.progress) {
             $composer.startReplaceableGroup(1344956682);
-            HeaderIcons.sectionHeaderIcon(1.8f, 0, 390, 24, this.skin.accent, 0L, $composer, androidx.compose.foundation.layout.c_2.o(companion, 16));
+            material.ProgressIndicator.circular(1.8f, 0, 390, 24, this.skin.accent, 0L, $composer, androidx.compose.foundation.layout.c_2.o(companion, 16));
             $composer.endReplaceableGroup(false);
         } else {
             $composer.startReplaceableGroup(1345224274);

@@ -24,7 +24,7 @@ import layout.Arrangement;
 import layout.ArrangementUtil;
 import layout.BoxLayout;
 import layout.ColumnMeasurePolicy;
-import material.DividerFn;
+import material.ProgressIndicator;
 import material.TextFn;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
@@ -131,7 +131,7 @@ public final class DownloadHintContent implements Function3 {
         boolean hasVisibility = $this$AnimatedVisibility.changed(visibilityState);
         Object sourceObj = $this$AnimatedVisibility.rememberedValue();
         if (hasVisibility || sourceObj == ComposerEmpty.VALUE) {
-            sourceObj = new GraphicsLayerBlock(visibilityState, 2);
+            sourceObj = new GraphicsLayerBlock2(visibilityState, 2);
             $this$AnimatedVisibility.updateRememberedValue(sourceObj);
         }
         Mapper layerBlock = (Mapper) sourceObj;
@@ -235,13 +235,13 @@ public final class DownloadHintContent implements Function3 {
             long progressColor = skinObj.accent;
             Modifier progressModifier = androidx.compose.foundation.layout.c_2.o(fillMaxWidthMod, 12);
 
-            DividerFn.draw(progressWidth, 0, 390, 24, progressColor, 0L, $this$AnimatedVisibility, progressModifier);
+            ProgressIndicator.circular(progressWidth, 0, 390, 24, progressColor, 0L, $this$AnimatedVisibility, progressModifier);
             $this$AnimatedVisibility.end(false);
         } else {
             $this$AnimatedVisibility.startReplaceGroup(1310508607);
 
             LazyValue iconLazy = Icons.Cast;
-            IconVector icon = Icons.resolve(Icons.Downloads);
+            IconVector icon = Icons.randomFrom(Icons.Downloads);
             boolean isDownloaded = downloaded;
 
             // The label text and its alpha depend only on downloaded.

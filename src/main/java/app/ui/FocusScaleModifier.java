@@ -30,7 +30,7 @@ public final class FocusScaleModifier implements z3.f_2 {
       A3.j_2.e(modifier, "$this$composed");
       composer.V(-608137839);
       Skin skin = (Skin)composer.k(SkinPalette.localSkin);
-      o0.b_2 inputModeHolder = (o0.b_2)composer.k(y0.g0_2.k);
+      Object inputModeHolder = composer.k(y0.g0_2.k);
       composer.V(-1886247088);
       Object remembered = composer.L();
       M.V_2 empty = M.l_2.a;
@@ -45,7 +45,7 @@ public final class FocusScaleModifier implements z3.f_2 {
       composer.p(false);
       // The highlight is drawn only while focused and in input mode 2
       boolean showHighlight;
-      if ((Boolean)focusedState.getValue() && o0.a_2.a(((o0.a_2)((o0.c_2)inputModeHolder).a.getValue()).a, 2)) {
+      if ((Boolean)focusedState.getValue() && o0.a_2.a(o0.a_2.of(inputModeHolder).a, 2)) {
          showHighlight = true;
       } else {
          showHighlight = false;

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block for a slide. kind 0 handles the leaving item and any other kind the
- * entering one. progress is read on every invocation. item.scaleFactor multiplies every offset as
+ * entering one. progress is read on every invocation. item.dir (the switch direction) multiplies every offset as
  * a direction factor.
  */
 public final class GraphicsLayerTransform implements Function1 {
     public final int kind;
     public final Function0 progress;
-    public final ScanError item;
+    public final ButtonSwitchState item;
     public final AnnotationList slideStyle;
 
-    public GraphicsLayerTransform(Function0 progress, ScanError item, AnnotationList slideStyle, int kind) {
+    public GraphicsLayerTransform(Function0 progress, ButtonSwitchState item, AnnotationList slideStyle, int kind) {
         this.kind = kind;
         this.progress = progress;
         this.item = item;
@@ -35,7 +35,7 @@ public final class GraphicsLayerTransform implements Function1 {
                 Z_2 exitScope = (Z_2) layerScope;
                 Intrinsics.checkNotNullParameter(exitScope, "$this$graphicsLayer");
                 float exitFraction = b_2.H(((Number) this.progress.invoke()).floatValue(), 0.0f, 1.0f);
-                float exitDirection = this.item.scaleFactor;
+                float exitDirection = this.item.dir;
                 float exitFade = b_2.H(exitFraction / 0.55f, 0.0f, 1.0f);
                 // POWERAMP_SLIDE divides by 0.78 instead of 0.55, so its value falls more slowly.
                 // At progress 0.39: 0.39/0.78 = 0.5 versus 0.39/0.55 ≈ 0.71.
@@ -49,7 +49,7 @@ public final class GraphicsLayerTransform implements Function1 {
                             if (ordinal != 3) {
                                 throw new e_2(0);
                             }
-                            // On exit the direction is negated. Entry uses scaleFactor with its
+                            // On exit the direction is negated. Entry uses dir with its
                             // sign unchanged.
                             exitScope.B(exitScope.c() * 22 * (-exitDirection) * exitFade);
                         } else {
@@ -66,7 +66,7 @@ public final class GraphicsLayerTransform implements Function1 {
                 Z_2 enterScope = (Z_2) layerScope;
                 Intrinsics.checkNotNullParameter(enterScope, "$this$graphicsLayer");
                 float enterFraction = b_2.H(((Number) this.progress.invoke()).floatValue(), 0.0f, 1.0f);
-                float enterDirection = this.item.scaleFactor;
+                float enterDirection = this.item.dir;
                 float clampedMap = ComposeHelpers.clampedMap(enterFraction, 0.1f, 0.9f, 0.0f, 1.0f);
                 // POWERAMP_SLIDE maps progress over 0.08–0.72. Other styles use clampedMap over
                 // 0.1–0.9, which also drives the offsets below.

@@ -43,12 +43,12 @@ public final class LifecycleDispatchObserver implements u_2 {
     public final void b(w_2 source, n_2 event) {
         switch (kind) {
             case 0: {
-                VisualizerComposables.observeLifecycleForState((MutableRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
+                VisualizerComposables.observeLifecycleForState((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
                         ((y_2) ((w_2) owner).getLifecycle()).d);
                 return;
             }
             case 1: {
-                VisualizerComposables.bindToLifecycleState((MutableRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
+                VisualizerComposables.bindToLifecycleState((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
                         ((y_2) ((w_2) owner).getLifecycle()).d);
                 return;
             }

@@ -22,30 +22,30 @@ public final class LifecycleEffect implements z3.c_2 {
         switch (mode) {
             case 0: {
                 A3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
-                final A3.q_2 ref = new A3.q_2();
+                final kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 final androidx.lifecycle.w_2 owner = this.lifecycleOwner;
                 // The state the lifecycle is in right now is applied to the holder before the
                 // observer is registered below.
                 final androidx.lifecycle.o_2 currentState = ((androidx.lifecycle.y_2) owner.getLifecycle()).d;
-                LifecycleStateSync.bindToLifecycleState(ref, this.holder, this.state, currentState);
+                VisualizerComposables.bindToLifecycleState(ref, this.holder, this.state, currentState);
                 final LifecycleDispatchObserver observer =
                         new LifecycleDispatchObserver(owner, ref, this.holder, this.state, 1);
                 // The same observer and ref are handed to the disposer, so dispose acts on exactly
                 // these instances.
-                owner.getLifecycle().a(observer);
+                ((androidx.lifecycle.y_2) owner.getLifecycle()).a(observer);
                 // Observer and disposer receive opposite mode values in each branch; change both
                 // together.
                 return new LifecycleDisposer(owner, observer, ref, this.holder, 0);
             }
             default: {
                 A3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
-                final A3.q_2 ref = new A3.q_2();
+                final kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 final androidx.lifecycle.w_2 owner = this.lifecycleOwner;
                 final androidx.lifecycle.o_2 currentState = ((androidx.lifecycle.y_2) owner.getLifecycle()).d;
-                LifecycleStateSync.observeLifecycleForState(ref, this.holder, this.state, currentState);
+                VisualizerComposables.observeLifecycleForState(ref, this.holder, this.state, currentState);
                 final LifecycleDispatchObserver observer =
                         new LifecycleDispatchObserver(owner, ref, this.holder, this.state, 0);
-                owner.getLifecycle().a(observer);
+                ((androidx.lifecycle.y_2) owner.getLifecycle()).a(observer);
                 return new LifecycleDisposer(owner, observer, ref, this.holder, 1);
             }
         }

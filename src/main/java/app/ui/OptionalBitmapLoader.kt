@@ -15,7 +15,7 @@ suspend fun runOptionalBitmapLoader(
     var result: Bitmap? = null
     if (isEnabled) {
         result = withContext(Dispatchers.IO) {
-            loadOptionalBitmap(appContext)
+            app.media2.AudioUtils.loadBackdropBitmap(appContext, app.media2.BackgroundImage.PLAYER)
         }
     }
     // Always written, so turning the option off replaces an earlier bitmap with null.

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import core.AnimatedState
+import app.media2.AnnotationList as AnimatedState
 import app.media2.LayoutMode
-import core.MotionFeel
-import core.MotionFeelStyle
+import app.media2.DownloadQueue as MotionFeel
+import app.media2.BookmarkList as MotionFeelStyle
 import kotlinx.coroutines.CoroutineScope
 import app.theme.MotionSpecs
 
@@ -135,7 +135,7 @@ class ScrollAnimationCoroutine(
         )
 
         // Animate progress
-        switchState.progress.animateTo(
+        (switchState.progress as o.d_2).v.animateTo(
             targetValue = 1f,
             animationSpec = spec
         )
@@ -143,7 +143,7 @@ class ScrollAnimationCoroutine(
         val active = activeTarget.value
         // Cleared only if it still refers to this switch, so a newer switch started mid-animation
         // keeps its entry. A cancelled animateTo skips this step.
-        if (active != null && active.id == switchState.id) {
+        if (active != null && active.seq == switchState.seq) {
             activeTarget.value = null
         }
     }

@@ -21,6 +21,30 @@ public final class VisualizerComposables {
         ref.k = state.isAtLeast(o_2.RESUMED);
     }
 
+    /**
+     * The visualizer's lifecycle step (LifecycleEffect kind 0 and LifecycleDispatchObserver kind 1; the
+     * twin of ui.PlayerControls.onBackdropLifecycle): at least STARTED starts the analyzer once
+     * (isReady acquires the PCM source; running takes whether it is ready), below that it is released;
+     * started records which.
+     */
+    public static void bindToLifecycleState(kotlin.jvm.internal.Ref.BooleanRef started, app.audio.SpectrumAnalyzer analyzer,
+            androidx.compose.runtime.MutableState running, o_2 state) {
+        boolean atLeastStarted = state.isAtLeast(o_2.STARTED);
+        if (atLeastStarted && !started.element) {
+            running.setValue(analyzer.isReady());
+            started.element = true;
+        } else if (!atLeastStarted && started.element) {
+            analyzer.release();
+            started.element = false;
+        }
+    }
+
+    /** The same step for LifecycleEffect kind 1 (LifecycleDispatchObserver kind 0; ui.PlayerControls.onPanelLifecycle). */
+    public static void observeLifecycleForState(kotlin.jvm.internal.Ref.BooleanRef started, app.audio.SpectrumAnalyzer analyzer,
+            androidx.compose.runtime.MutableState running, o_2 state) {
+        bindToLifecycleState(started, analyzer, running, state);
+    }
+
     /** A toolbar toggle chip (PanelItemsKt.ToggleLabelChip); LabelInvoker's argument order. */
     public static void toggleLabel(int changed, M.p_2 composer, String text, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         PanelItemsKt.ToggleLabelChip(text, onClick, selected, composer, 0);

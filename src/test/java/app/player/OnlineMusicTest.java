@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
- *  a password login shows the account and its daily songs, and a result downloads, tagged, into the download folder a rescan lists. */
+ *  a password login shows the account and its daily songs, a QR login signs in the account whose phone confirms the code, and a result downloads, tagged, into the download folder a rescan lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class OnlineMusicTest {
@@ -188,6 +188,31 @@ public class OnlineMusicTest {
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
         ContentHost.renderPng(activity.get(), new File("target/screens/online-login.png"));
+    }
+
+    @Test
+    public void qrLoginShowsTheCodeAndSignsInTheAccountThatConfirms() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+
+        // The sheet opens on its 扫码登录 tab, which shows the server's key as a QR code; the phone scans it, then confirms.
+        tap(window, "登录网易云 ▾");
+        waitFor(window, "打开网易云 App，扫一扫");
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-qr.png"));
+        server.scanQr("13800000000", false);
+        waitFor(window, "已扫码，请在手机上点确认");
+        server.scanQr("13800000000", true);
+        // The sheet closes and the page's account chip shows the account's name.
+        waitFor(window, "青石听众");
+        assertTrue(labels(window).toString(), !labels(window).contains("扫码登录"));
+        assertEquals(9001L, vm.getCurrentAccount().userId);
     }
 
     @Test

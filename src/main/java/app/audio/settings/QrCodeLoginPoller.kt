@@ -20,6 +20,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
+/** The login sheet's tab (LoginScreen's LoginTab) under the name this file uses. */
+typealias LoginMethod = LoginTab
+
+/** Runs the poll: the login sheet's host calls it from a LaunchedEffect keyed on the tab and the refresh nonce. */
+suspend fun CoroutineScope.runQrLogin(
+    context: Context,
+    deps: PlayerViewModel,
+    onSuccess: ClickAction,
+    loginMethod: MutableState<LoginMethod>,
+    qrBitmap: MutableState<Bitmap?>,
+    qrStatusMsg: MutableState<String>,
+    qrRetryKey: MutableIntState,
+) = pollQrLogin(context, deps, onSuccess, loginMethod, qrBitmap, qrStatusMsg, qrRetryKey)
+
 private suspend fun CoroutineScope.pollQrLogin(
     context: Context,
     deps: PlayerViewModel,

@@ -43,9 +43,9 @@ public final class DrawOverlayFunction implements z3.c_2 {
                 A3.j_2.e($this$drawWithContent_u24lambda_u243, "$this$drawWithContent");
                 $this$drawWithContent_u24lambda_u243.a();
                 long contentSize = $this$drawWithContent_u24lambda_u243.k.f();
-                S0.k_2 layoutDirection = $this$drawWithContent_u24lambda_u243.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = $this$drawWithContent_u24lambda_u243.getLayoutDirection();
                 f0.c0_2 brushFactory = (f0.c0_2) this.first;
-                app.graphics.Q_2 brush = brushFactory.h(contentSize, layoutDirection, $this$drawWithContent_u24lambda_u243);
+                androidx.compose.ui.graphics.Outline brush = brushFactory.h(contentSize, layoutDirection, $this$drawWithContent_u24lambda_u243);
                 // amount is converted through z before it is used as the width of the first
                 // outline.
                 float stroke = $this$drawWithContent_u24lambda_u243.z(amount);

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.ComposeHelpers;
 import app.settings.ItemRenderer;
 import app.settings.ValueMapper;
-import app.sheets.SheetItemContent;
+import app.audio.settings.LazyItemLambda;
 import app.ui.ListItemLookup;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class LazyItemsBuilder implements Function1 {
                     int size = list.size();
                     ItemRenderer itemRenderer = new ItemRenderer(valueMapper, list, 25);
                     ListItemLookup listItemLookup = new ListItemLookup(21, list);
-                    SheetItemContent itemContent = new SheetItemContent(0, list);
+                    LazyItemLambda itemContent = new LazyItemLambda(0, list);
                     // The item count equals the list size at the moment the builder runs.
                     scope.r0(size, itemRenderer, listItemLookup, new U.b_2(-632812321, itemContent, true));
                     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import app.animation.AnimationHolder;
 
 import app.player.PlayerViewModel;
-import app.ui.textfield.ListItemLambda;
+import app.ui.ListItemLookup;
 
 import app.ui.TextListItem;
 import app.ui.InkPoemPalette;
@@ -20,7 +20,7 @@ import app.composable.ComposableLambda;
 import app.errors.UnexpectedValueException;
 import app.internal.Intrinsics;
 import app.lang.Unit;
-import app.lazy.LazyListScope;
+import v.g_2;
 import app.ranges.FloatRange;
 import app.runtime.MutableState;
 import app.semantics.ProgressRange;
@@ -133,14 +133,14 @@ public final class PlaybackLambda implements Mapper {
                 SemanticsProperties.setAction(semantics, new GraphicsLayerAction(2, (MutableState) state, (MutableState) player, enabled));
                 return unit;
             default:
-                LazyListScope lazyColumn = (LazyListScope) p;
+                g_2 lazyColumn = (g_2) p;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) state;
                 int size = arrayList.size();
-                ListItemLambda itemLambda = new ListItemLambda(4, arrayList);
+                ListItemLookup itemLambda = new ListItemLookup(4, arrayList);
                 TextListItem itemContent = new TextListItem(arrayList, scale, (InkPoemPalette) player, enabled);
                 // One item per list entry; no key is passed.
-                lazyColumn.items(size, null, itemLambda, new ComposableLambda(-632812321, itemContent, true));
+                lazyColumn.r0(size, null, itemLambda, new ComposableLambda(-632812321, itemContent, true));
                 return unit;
         }
     }

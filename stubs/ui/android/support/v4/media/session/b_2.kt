@@ -14,6 +14,9 @@ object b_2 {
     @JvmStatic fun x(x: Modifier?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clipToBounds())
 
     @JvmStatic fun H(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
+    /** BundleCompat.getParcelable(bundle, key, ...) (the activity result registry's raw pending result for key; LifecycleDispatchObserver). */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun a0(key: String, bundle: android.os.Bundle): Any? = bundle.getParcelable(key)
 
     /**
      * Own (R8 merged here): the queue pager's step to page index (NextSongAction, PlaylistNavigateAction):
