@@ -38,7 +38,7 @@ import org.objectweb.asm.tree.MethodNode;
  *    A class annotated so (a chain of alias classes over the target's superclass) becomes the superclass of
  *    each named class instead: the target's constructors then call the alias's constructor of the same
  *    descriptor, so library objects (CompositionLocals) have the alias types.
- * 2. Java keeps no instance fields in interfaces: for a static field F of such an interface that has a method
+ * 2. Java keeps no instance fields in interfaces: for a static field F of an alias interface that has a method
  *    {@code $F()} of the field's type, javac compiles {@code composer.F} to {@code <composer>; POP; GETSTATIC}.
  *    Each such pair in CLASSES_DIR becomes {@code <composer>; INVOKEINTERFACE $F()}, a read of the live value
  *    (also where F is reached through a subinterface: javac names the receiver's type as the field's owner).
@@ -76,13 +76,11 @@ public final class AliasWeaver {
             interfaces.put(c.name, c);
             List<String> targets = addedTo(c);
             for (String target : targets) added.computeIfAbsent(target, k -> new LinkedHashSet<>()).add(c.name);
-            if (!targets.isEmpty()) {
-                for (FieldNode fld : c.fields) {
-                    String getter = "$" + fld.name;
-                    for (MethodNode m : c.methods) {
-                        if (m.name.equals(getter) && m.desc.equals("()" + fld.desc)) {
-                            live.put(c.name + "." + fld.name + ":" + fld.desc, getter);
-                        }
+            for (FieldNode fld : c.fields) {
+                String getter = "$" + fld.name;
+                for (MethodNode m : c.methods) {
+                    if (m.name.equals(getter) && m.desc.equals("()" + fld.desc)) {
+                        live.put(c.name + "." + fld.name + ":" + fld.desc, getter);
                     }
                 }
             }

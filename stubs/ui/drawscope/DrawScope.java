@@ -61,4 +61,28 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
                          long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         h0.d_2.y0(scope, brush, topLeft, size, alpha, style, blendMode, mask);
     }
+
+    /** drawCircle(brush, radius, center) with a default mask, under the name app.ui.AnimatedBackgroundDrawer gives it. */
+    static void drawBrushCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush,
+                                float radius, long center, int blendMode, int mask) {
+        h0.d_2.G(scope, brush, radius, center, blendMode, mask);
+    }
+
+    /** drawCircle(color, radius, center, style) with a default mask; the style may be a {@link Stroke}. */
+    static void drawColorCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center,
+                                Object style, int blendMode, int mask) {
+        h0.d_2.H(scope, color, radius, center, Stroke.unwrap(style), blendMode, mask);
+    }
+
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) with a default mask. */
+    static void drawImageRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, Object image, long srcOffset, long srcSize,
+                              long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
+        h0.d_2.z0(scope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
+
+    /** drawLine(brush, start, end, strokeWidth, cap, alpha) with a default mask. */
+    static void drawBrushLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long start,
+                              long end, float strokeWidth, int cap, float alpha, int blendMode, int mask) {
+        h0.d_2.F(scope, brush, start, end, strokeWidth, cap, alpha, blendMode, mask);
+    }
 }

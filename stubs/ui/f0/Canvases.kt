@@ -21,6 +21,9 @@ class c_2(@JvmField val v: Canvas) : u_2, Canvas by v {
     fun clipPath(path: androidx.compose.ui.graphics.Path, clipOp: Int) =
         v.clipPath((path as? j_2)?.v ?: path, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
 
+    /** clipPath(path, clipOp) under the name app.ui.AnimatedBackgroundDrawer gives it (saveLayer). */
+    fun saveLayer(path: androidx.compose.ui.graphics.Path, clipOp: Int) = clipPath(path, clipOp)
+
     /** The android.graphics.Canvas view of this canvas. */
     val a: android.graphics.Canvas by lazy { norveria.ui.NativeCanvas(v) }
 

@@ -9,4 +9,14 @@ public final class BoxFunctions extends androidx.compose.foundation.layout.b_2 {
 
     private BoxFunctions() {
     }
+
+    /** Modifier.weight(weight, fill) of a row (RowScopeInstance, u.j0_2), called through this scope in the files. */
+    public Y.q_2 a(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return u.j0_2.a.a(weight, modifier, fill);
+    }
+
+    /** The same weight under its readable name. */
+    public Y.q_2 weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return u.j0_2.a.a(weight, modifier, fill);
+    }
 }

@@ -7,4 +7,12 @@ public interface BoxWithConstraintsScope extends androidx.compose.foundation.lay
 
     /** maxHeight in dp. */
     float maxHeight();
+
+    /** minWidth in dp, under its getter name. */
+    float getMinWidth();
+
+    /** maxWidth in dp. */
+    default float getMaxWidth() {
+        return maxWidth();
+    }
 }

@@ -1,4 +1,39 @@
 // Stand-in: androidx.compose.material3.Typography under the invented name material.Typography.
 package material;
 
-public interface Typography {}
+import norveria.stubs.AddedTo;
+
+/**
+ * Implemented by the program's J.p2_2 and (build step) by the library's Typography. labelStyle = labelMedium
+ * (a guess: the caller, a playlist row's name, does not say which label slot); reads through a value become
+ * {@link #$labelStyle()} (build step).
+ */
+@AddedTo("androidx.compose.material3.Typography")
+public interface Typography {
+    text.TextStyle labelStyle = null;
+
+    default text.TextStyle $labelStyle() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).n : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getLabelMedium());
+    }
+
+    /** titleMedium (J.p2_2's h); reads through a value become {@link #$h()} (build step). */
+    text.TextStyle h = null;
+
+    default text.TextStyle $h() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).h : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getTitleMedium());
+    }
+
+    /** labelMedium (J.p2_2's n); reads through a value become {@link #$n()} (build step). */
+    text.TextStyle n = null;
+
+    default text.TextStyle $n() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).n : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getLabelMedium());
+    }
+
+    /** labelSmall (J.p2_2's o); reads through a value become {@link #$o()} (build step). */
+    text.TextStyle o = null;
+
+    default text.TextStyle $o() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).o : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getLabelSmall());
+    }
+}

@@ -17,7 +17,7 @@ class h0_2(p: MeasurePolicy) : PolicyW(p)
 /** Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under the decompiled name u.g0_2 (L map). */
 class g0_2(p: MeasurePolicy) : PolicyW(p)
 
-/** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: field b / a() the packed constraints, b() maxHeight, c() maxWidth, a(m, align) align. */
+/** Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled name u.t_2: field b / a() the packed constraints, b() maxHeight, c() maxWidth, getMaxWidth()/getMinWidth() in dp, a(m, align) align. */
 open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope by s, layout.BoxWithConstraintsScope, app.layout.ConstraintsScope {
     @JvmField val b: Long = norveria.ui.Units.bits(s.constraints)
     fun a(): Long = b
@@ -25,6 +25,8 @@ open class t_2(private val s: BoxWithConstraintsScope) : BoxWithConstraintsScope
     fun c(): Float = s.maxWidth.value
     override fun maxWidth(): Float = s.maxWidth.value
     override fun maxHeight(): Float = s.maxHeight.value
+    override fun getMaxWidth(): Float = s.maxWidth.value
+    override fun getMinWidth(): Float = s.minWidth.value
     fun a(modifier: Modifier, alignment: Alignment): Y.q_2 = Y.q_2.of(with(s) { Y.q_2.unwrap(modifier).align(alignment) })
 
     companion object {

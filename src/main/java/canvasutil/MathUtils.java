@@ -11,4 +11,9 @@ public final class MathUtils {
     public static void restoreCanvas(Object drawContext, long savedSize) {
         n.a_2.n((DrawContext) drawContext, savedSize);
     }
+
+    /** The finally of withTransform, for a context held as the wrapper drawing.DrawContext. */
+    public static void restoreCanvas(drawing.DrawContext drawContext, long savedSize) {
+        n.a_2.n(drawContext.v, savedSize);
+    }
 }

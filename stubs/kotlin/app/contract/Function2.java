@@ -7,6 +7,12 @@ public interface Function2 extends kotlin.jvm.functions.Function2, m3.c_2 {
         return invoke(p1, p2);
     }
 
+    /** invoke and h are one call under two names: an implementation overrides one of them, and each default hands on to the other. */
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return h(p1, p2);
+    }
+
     /** Wraps a library kotlin.jvm.functions.Function2 (e.g. a Kotlin lambda) as this alias. */
     @SuppressWarnings("unchecked")
     static Function2 of(kotlin.jvm.functions.Function2 f) {

@@ -73,6 +73,7 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
             a.map { p -> when (p) {
                 is base.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
                 is app.util.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
+                is core.Pair -> (p.first as Number).toFloat() to Colors.toColor(p.second)
                 is m3.g_2 -> (p.k as Number).toFloat() to Colors.toColor(p.l)
                 else -> { val q = p as Pair<*, *>; (q.first as Number).toFloat() to Colors.toColor(q.second) }
             } }.toTypedArray()

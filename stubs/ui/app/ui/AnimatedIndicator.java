@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2); render and draw (own lyrics composables of the same holder) hand on to their twins in ColorSchemeFactory.
+// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2), and draw(modifier, onDraw, composer, changed) too; render and draw (own lyrics composables of the same holder) hand on to their twins in ColorSchemeFactory.
 package app.ui;
 
 public final class AnimatedIndicator {
@@ -10,6 +10,13 @@ public final class AnimatedIndicator {
     public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
                                   androidx.compose.runtime.Composer composer, int changed) {
         T8.d(modifier, onDraw, composer, changed);
+    }
+
+    /** Canvas(modifier, onDraw), under the name app.ui.BoxWithConstraintsContent2 gives it. */
+    @SuppressWarnings("rawtypes")
+    public static void draw(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+                            androidx.compose.runtime.Composer composer, int changed) {
+        drawCanvas(modifier, onDraw, composer, changed);
     }
 
     /**

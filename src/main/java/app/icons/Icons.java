@@ -325,4 +325,11 @@ public final class Icons {
     // Appended by G38 for PlaylistItemContent: Cast, the first field, under the name it reads to
     // reach this class (like value and cache).
     public static final k_2 base = Cast;
+    // Appended by h23 for PlaylistItemRow: Cast under the name it reads to reach this class, and
+    // the trash icon ("删除「name」") under the getter name it calls.
+    public static final k_2 lazyHolder = Cast;
+
+    public static f_2 delete() {
+        return (f_2) Trash.getValue();
+    }
 }

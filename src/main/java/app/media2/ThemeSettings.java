@@ -31,6 +31,8 @@ public enum ThemeSettings {
     public final String title;
     public final String displayName;
     public final String subtitle;
+    /** The line under the chips of the cover sheet that says what the selected mode does (the subtitle). */
+    public final String description;
 
     ThemeSettings(String key, String label, String subtitle) {
         this.key = key;
@@ -38,6 +40,7 @@ public enum ThemeSettings {
         this.title = label;
         this.displayName = label;
         this.subtitle = subtitle;
+        this.description = subtitle;
     }
 
     public static final class Companion extends EnumCompanion {

@@ -22,11 +22,14 @@ public enum TransitionMode {
     public final String label;
     /** The line under the chips that says what the selected transition does. */
     public final String subtitle;
+    /** The same line under the name the cover sheet reads. */
+    public final String title;
 
     TransitionMode(String key, String label, String subtitle) {
         this.key = key;
         this.label = label;
         this.subtitle = subtitle;
+        this.title = subtitle;
     }
 
     public static final class Companion extends EnumCompanion {

@@ -30,12 +30,12 @@ public final class CacheRowListContent implements Mapper {
 
     @Override
     public final Object apply2(Object obj) {
-        lazy.LazyListScope LazyRow = (lazy.LazyListScope) obj;
+        lazylist.LazyListScope LazyRow = (lazylist.LazyListScope) obj;
         // Count, keys and content types all come from the same items list. An empty list leaves
         // only the trailing item.
         LazyRow.items(this.items.size(), new ItemRenderer(new ValueMapper(4), this.items, 10), new ListItemLookup(12, this.items), new lambdas.ComposableLambda(-632812321, new PlaylistItemRow(this.items, this.colors, this.itemContent, this.selectionEnabled, this.headerContent), true));
         // Added after the rows, so it always renders last. Only this item receives onAction.
-        lazy.LazyListScope.item(LazyRow, null, new lambdas.ComposableLambda(341066058, new ComposableContentFactory(this.colors, 4, this.onAction), true), 3);
+        lazylist.LazyListScope.item(LazyRow, null, new lambdas.ComposableLambda(341066058, new ComposableContentFactory(this.colors, 4, this.onAction), true), 3);
         return base.Unit.INSTANCE;
     }
 }

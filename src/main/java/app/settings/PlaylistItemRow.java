@@ -24,7 +24,7 @@ import layout.Arrangements;
 import layout.RowPolicy;
 import layout.Rows;
 import layout.Spacers;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Text;
 import material.TextFn;
 import material.Typography;
@@ -86,7 +86,7 @@ public final class PlaylistItemRow extends ComposableLambdaBase implements QuadF
             float f = 14;
             RoundedShape roundedShape = Shapes.rounded(f);
             float f1 = 2;
-            Modifier clipped = android.support.v4.media.session.b_2.w(PlayerComponentsKt.focusHighlight(modifierCompanion, roundedShape, f1, 1.04f, false), Shapes.rounded(f));
+            Modifier clipped = android.support.v4.media.session.b_2.w(PlayerComponentsKt.tvFocusHighlight(modifierCompanion, (f0.c0_2) roundedShape, f1, 1.04f, false), Shapes.rounded(f));
             Modifier background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(0.65f, palette.surface2), AlignmentEnum.DEFAULT);
             composer2.startReplaceGroup(42082248);
             Mapper onDelete = this.onDelete;
@@ -133,7 +133,7 @@ public final class PlaylistItemRow extends ComposableLambdaBase implements QuadF
             Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.s(modifierCompanion, f1));
             Lazy iconsHolder = Icons.lazyHolder;
             IconVector imageVectorJ = Icons.delete();
-            String contentDescription = Helpers.concat("删除「", str, "」");
+            String contentDescription = Helpers.concatStrings("删除「", str, "」");
             Modifier sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, f);
             composer2.startReplaceGroup(232458383);
             // The focus lambda depends only on showCover, so it is rebuilt only when that flag

@@ -5,7 +5,7 @@ import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
 import app.graphics.ArtworkResult;
 import app.graphics.ColorUtils;
-import app.graphics.Paint;
+import app.graphics.GraphicsPath;
 import app.graphics.PathOps;
 import app.music.ui.MusicUtils;
 import app.musicui.PlayerUtils;
@@ -90,7 +90,7 @@ public final class AnimatedBackgroundDrawer implements Mapper {
             }
         }
         float rotation = this.clock.getFloatValue() * 20.0f;
-        DrawContext drawContext = Canvas.getDrawContext();
+        DrawContext drawContext = DrawContext.of(Canvas.getDrawContext());
         // Saving before rotating lets the finally block undo the rotation, even if drawing throws.
         // The outer rim and needle drawn afterwards therefore stay still.
         long savedCount = drawContext.getSaveCount();
@@ -123,10 +123,10 @@ public final class AnimatedBackgroundDrawer implements Mapper {
                 if (pixelSize < 1) {
                     pixelSize = 1;
                 }
-                Paint clip = AlignmentEnum.createPaint();
+                GraphicsPath clip = AlignmentEnum.createPath();
                 PathOps.applyClip(clip, MediaSupport.boundsOf(GestureMath.addOffset(center, PlayerUtils.packFloats(labelRadius, labelRadius)),
                         SizeUtils.packSize(labelSize, labelSize)));
-                DrawContext innerContext = Canvas.getDrawContext();
+                DrawContext innerContext = DrawContext.of(Canvas.getDrawContext());
                 long innerCount = innerContext.getSaveCount();
                 // A nested save around the layer pops the clip and layer before the label rim is
                 // drawn.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.graphics.AlignmentEnum;
 import app.graphics.ArtworkResult;
@@ -24,7 +24,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
-import platform.LocalDensity;
+import locals.LocalDensity;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -86,7 +86,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             // width of 1080 px with a 512 px tile, x = 1080 - 122.88 = 957.12.
             long packFloats = PlayerUtils.packFloats(maxWidthPx - (0.24f * boxSizePx), audioPlayer.toPx(z ? 96 : 132));
             float f = boxSizePx * 0.5f;
-            Modifier canvasModifier = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier canvasModifier = c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceableGroup(-414950306);
             // The non-short-circuit | runs every changed() call, so the slot order stays fixed.
             // Any new input captured by the drawer must be added here, or a stale drawer is kept.
@@ -114,7 +114,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             }
             Function1 mapper2 = (Function1) rememberedValue2;
             composer.endGroup(false);
-            Modifier size = SizeKt.o(androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, mapper2), f2);
+            Modifier size = c_2.o(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, mapper2), f2);
             composer.startReplaceableGroup(-414825740);
             boolean changed3 = composer.changed(this.animatable);
             Object rememberedValue3 = composer.rememberedValue();
@@ -124,13 +124,13 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             }
             Function1 mapper3 = (Function1) rememberedValue3;
             composer.endGroup(false);
-            Modifier graphicsLayer = GraphicsLayerModifierKt.graphicsLayer(size, mapper3);
+            Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(size, mapper3);
             CornerShape cornerShape = CornerShapes.DEFAULT;
             Modifier clipped = android.support.v4.media.session.b_2.w(graphicsLayer, cornerShape);
             // The tile background is this.color at alpha 0.22.
             long backgroundColor = ColorUtils.copy(0.22f, this.color);
             androidx.lifecycle.Z_2 rectangleShape = AlignmentEnum.RectangleShape;
-            Modifier withBorder = PlaylistScreen.withBorder(BackgroundKt.b(clipped, backgroundColor, rectangleShape), 2.5f, ColorUtils.copy(0.34f, ColorUtils.Unspecified), cornerShape);
+            Modifier withBorder = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), 2.5f, ColorUtils.copy(0.34f, ColorUtils.Unspecified), cornerShape);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             // The hash and locals are read before startNode, so they describe this call site, not
             // the new node.
@@ -159,13 +159,13 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             // With no artwork, the tile shows only its background and border.
             if (artworkResult != null) {
                 Brush brush = BrushDefaults.INSTANCE;
-                CacheConvertScreenKt.BitmapImage(artworkResult, null, SizeKt.e(ModifierCompanion.INSTANCE, 1.0f), brush, 0.0f, null, composer, 25008, 232);
+                g3.z_2.j(artworkResult, null, c_2.e(ModifierCompanion.INSTANCE, 1.0f), brush, 0.0f, null, composer, 25008, 232);
             }
             composer.endGroup(false);
             // The 12-unit square comes after the artwork in the same TopStart box, so it is drawn
             // on top of it.
-            Modifier clipped2 = android.support.v4.media.session.b_2.w(SizeKt.o(ModifierCompanion.INSTANCE, 12), cornerShape);
-            Modifier background2 = BackgroundKt.b(clipped2, AlignmentEnum.fromArgb(4279111444L), rectangleShape);
+            Modifier clipped2 = android.support.v4.media.session.b_2.w(c_2.o(ModifierCompanion.INSTANCE, 12), cornerShape);
+            Modifier background2 = androidx.compose.foundation.a_2.b(clipped2, AlignmentEnum.fromArgb(4279111444L), rectangleShape);
             Modifier withBorder2 = PlaylistScreen.withBorder(background2, 1.5f, ColorUtils.copy(0.35f, ColorUtils.Unspecified), cornerShape);
             BoxLayout.Box(withBorder2, composer, 0);
             // true closes the node opened by startNode above.

@@ -9,10 +9,10 @@ import app.anim.MathUtils;
 import app.graphics.ArtworkResult;
 import app.lang.Unit;
 import app.layout.Arrangement;
-import app.layout.BoxWithConstraintsScope;
+import layout.BoxWithConstraintsScope;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicy;
-import app.layout.ColumnScopes;
+import layout.ColumnScopes;
 import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
@@ -28,15 +28,14 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import app.player.BoxWithConstraintsHelpers;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
-import app.views.ContentLayoutSelect;
-import app.views.ItemListContent;
+import app.player.ui2.PlaybackLambda;
+import app.player.ui2.PlayerUiActions;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +48,7 @@ public final class ContentLayout implements Function3 {
     public final Song store;
     public final ArtworkResult theme;
     public final LyricsInkVariant orientation;
-    public final ScrollState viewModel;
+    public final InkPoemPalette viewModel;
     public final MutableState enabledState;
     public final Context context;
     public final ArrayList items;
@@ -62,7 +61,7 @@ public final class ContentLayout implements Function3 {
             Song store,
             ArtworkResult theme,
             LyricsInkVariant orientation,
-            ScrollState viewModel,
+            InkPoemPalette viewModel,
             MutableState enabledState,
             Context context,
             ArrayList items,
@@ -142,13 +141,13 @@ public final class ContentLayout implements Function3 {
             // EMPTY marks a slot that was never written, so the action is built on first
             // composition as well as whenever a key changes.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ContentLayoutSelect(context, items, onSelect, mutableState);
+                rememberedValue = new PlayerUiActions(context, items, onSelect, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
             ClickAction selectAction = (ClickAction) rememberedValue;
             // The click action is rebuilt when the state, context, items, song or click handler
             // change.
-            boolean changedInputs = BoxWithConstraintsHelpers.switchGroupChanged(composer, false, -996526204, mutableState) | composer.changedInstance(context) | composer.changedInstance(items);
+            boolean changedInputs = app.player.ComposeHelpers.applyFlagsWithBackStack(composer, false, -996526204, mutableState) | composer.changedInstance(context) | composer.changedInstance(items);
             Song song = this.store;
             boolean changedSong = changedInputs | composer.changed(song);
             Function2 onClick = this.onClick;
@@ -162,8 +161,8 @@ public final class ContentLayout implements Function3 {
             composer.endGroup(false);
             ArtworkResult artworkResult = this.theme;
             LyricsInkVariant orientation = this.orientation;
-            ScrollState scrollState = this.viewModel;
-            ProcessingHelper.controls(song, artworkResult, orientation, scrollState, booleanValue, wide, selectAction, clickAction, composer, 0, 0);
+            InkPoemPalette scrollState = this.viewModel;
+            PaperComponentsKt.variantSongLayout(song, artworkResult, orientation, scrollState, booleanValue, wide, z3.a_2.of(selectAction), z3.a_2.of(clickAction), composer, 0, 0);
             // The last padding value is 104 only in LANDSCAPE with fixed-width constraints;
             // otherwise it is 0.
             Modifier listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(ColumnScopes.weight(companion,
@@ -184,12 +183,12 @@ public final class ContentLayout implements Function3 {
             boolean changedContent = changedList | composer.changedFloat(spacing) | composer.changed(scrollState) | composer.changedBoolean(centered);
             Object rememberedContent = composer.rememberedValue();
             if (changedContent || rememberedContent == empty) {
-                rememberedContent = new ItemListContent(items, spacing, scrollState, centered);
+                rememberedContent = new PlaybackLambda(items, spacing, scrollState, centered);
                 composer.updateRememberedValue(rememberedContent);
             }
             Mapper listContent = (Mapper) rememberedContent;
             composer.endGroup(false);
-            BoxWithConstraintsComposeHelpers.lazyColumn(listModifier, null, paddingValues, false, arrangement, align, null, false, listContent, composer, 24960, 202);
+            ColorSchemeFactory.lazyColumn(Y.q_2.of(listModifier), null, paddingValues, false, arrangement, align, null, false, listContent, composer, 24960, 202);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

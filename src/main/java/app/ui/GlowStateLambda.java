@@ -10,7 +10,6 @@ import animation.TransitionScope;
 import animation.Transitions;
 import app.contract.Mapper;
 import core.Unit;
-import functions.OffsetFunction;
 import internal.Intrinsics;
 import runtime.MutableIntState;
 import spec.TweenSpec;
@@ -52,7 +51,7 @@ public final class GlowStateLambda implements Mapper {
                 EnterTransition fadeIn = Transitions.fadeIn(Tweens.tween(220, 40, null, 4), 2);
                 TweenSpec enterSpec = Tweens.tween(260, 0, null, 6);
                 IntScaleFunction enterScale = new IntScaleFunction(radius, 0);
-                OffsetFunction enterOffset = new OffsetFunction(6, enterScale);
+                W.c_2 enterOffset = new W.c_2(6, enterScale);
                 Object enterEmpty = EnterTransition.EMPTY;
                 Slide enterSlide = new Slide(enterOffset, enterSpec);
                 TransitionData enterData = new TransitionData(null, enterSlide, null, null, false, null, 61);
@@ -60,7 +59,7 @@ public final class GlowStateLambda implements Mapper {
                 ExitTransition fadeOut = Transitions.fadeOut(Tweens.tween(150, 0, null, 6), 2);
                 TweenSpec exitSpec = Tweens.tween(200, 0, null, 6);
                 IntScaleFunction exitScale = new IntScaleFunction(radius, 1);
-                OffsetFunction exitOffset = new OffsetFunction(8, exitScale);
+                W.c_2 exitOffset = new W.c_2(8, exitScale);
                 Object exitEmpty = ExitTransition.EMPTY;
                 Slide exitSlide = new Slide(exitOffset, exitSpec);
                 TransitionData exitData = new TransitionData(null, exitSlide, null, null, false, null, 61);

@@ -100,7 +100,7 @@ public final class PlayerSheetContent implements Function3 {
         if ((intValue & 17) != 16 || !composer.C()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier sheetPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
-            BoxAlignment boxAlignment = Arrangement.c;
+            layout.VerticalArrangement boxAlignment = Arrangement.c;
             HorizontalAlign horizontalAlign = Alignment.w;
             ColumnPolicy boxPolicy = BoxFn.a(boxAlignment, horizontalAlign, composer, 0);
             // Each node in this method follows the same sequence. It reads composer.P and

@@ -10,7 +10,7 @@ import app.kotlin.Unit;
 import app.lang.Intrinsics;
 import app.layout.ArrangementUtil;
 import app.layout.BoxFn;
-import app.layout.BoxFunctions;
+import layout.BoxFunctions;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.material.ButtonFunctions;
