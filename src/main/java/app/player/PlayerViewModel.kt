@@ -2034,6 +2034,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         loginCookie.value = p0.cookieHeader()
         loadRecommendations()
     }
+    /** The saved login (SessionManager's stored session, refreshed when stale) signs a new start in again. */
+    init { scope.launch { app.cache.SessionManager.refreshSessionIfStale(getApplication())?.let { onLogin(it) } } }
     /** The system's delete request (ShowBrowseModes, PlayerActions 14/15) answered: granted, the system deleted the requested
      *  songs, which leave the library with those deleted before; refused, only those go and the rest count as not deleted. */
     fun onMediaAccessResult(p0: Any?) {

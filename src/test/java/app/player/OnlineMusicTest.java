@@ -16,15 +16,18 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
+import app.cache.SessionManager;
 import app.media2.SettingsStore;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
 import content.ContentHost;
 import java.io.File;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import keystore.AndroidKeyStoreStandIn;
 import netease.NeteaseStandIn;
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
- *  a password login shows the account and its daily songs, a QR login signs in the account whose phone confirms the code, and a result downloads, tagged, into the download folder a rescan lists. */
+ *  a password login shows the account and its daily songs and is saved (encrypted) for the next start, a QR login signs in the account whose phone confirms the code, and a result downloads, tagged, into the download folder a rescan lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class OnlineMusicTest {
@@ -57,6 +60,10 @@ public class OnlineMusicTest {
         if (activity != null) activity.pause().stop().destroy();
         if (service != null) service.destroy();
         server.stop();
+        // The signed-in session is the process's: the next test starts as a new process would.
+        SessionManager.session = null;
+        SessionManager.initialized = false;
+        Security.removeProvider("AndroidKeyStore");
     }
 
     @Test
@@ -213,6 +220,39 @@ public class OnlineMusicTest {
         waitFor(window, "青石听众");
         assertTrue(labels(window).toString(), !labels(window).contains("扫码登录"));
         assertEquals(9001L, vm.getCurrentAccount().userId);
+    }
+
+    @Test
+    public void theSavedLoginSignsTheNextStartIn() throws Exception {
+        Security.addProvider(new AndroidKeyStoreStandIn());
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "登录网易云 ▾");
+        frames(window, 5);
+        tap(window, "密码登录");
+        type(window, 1, "13800000000");
+        type(window, 2, "qingshi-2026");
+        tap(window, "密码登录", 1);
+        waitFor(window, "青石听众");
+        // The login is saved encrypted (base64 IV and ciphertext, not the account's JSON).
+        String payload = app.getSharedPreferences("norveria_netease_account", 0).getString("payload", null);
+        assertTrue(String.valueOf(payload), payload != null && payload.contains(".") && !payload.contains("{") && !payload.contains("musicU"));
+
+        // A new start (new process: SessionManager has read nothing yet; new activity and view model) is signed in again.
+        activity.pause().stop().destroy();
+        SessionManager.session = null;
+        SessionManager.initialized = false;
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(activity.get());
+        waitFor(window, "青石听众");   // it opens on the last tab, the online page
+        assertTrue(labels(window).toString(), !labels(window).contains("登录网易云 ▾"));
+        assertEquals(9001L, activity.get().getVm().getCurrentAccount().userId);
     }
 
     @Test
