@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
- *  a password login shows the account and its daily songs and is saved (encrypted) for the next start, a QR login signs in the account whose phone confirms the code, and a result downloads, tagged, into the download folder a rescan lists. */
+ *  a password login shows the account and its daily songs and is saved (encrypted) for the next start, a QR login signs in the account whose phone confirms the code, a pasted cookie signs in its session's account, and a result downloads, tagged, into the download folder a rescan lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class OnlineMusicTest {
@@ -220,6 +220,37 @@ public class OnlineMusicTest {
         waitFor(window, "青石听众");
         assertTrue(labels(window).toString(), !labels(window).contains("扫码登录"));
         assertEquals(9001L, vm.getCurrentAccount().userId);
+    }
+
+    @Test
+    public void cookieLoginSignsInTheAccountOfThePastedCookie() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "登录网易云 ▾");
+        frames(window, 5);
+        tap(window, "Cookie 登录");
+
+        // A cookie the server holds no session for is refused.
+        type(window, 1, "MUSIC_U=0123456789abcdef0123; __csrf=0123456789abcdef");
+        tap(window, "Cookie 登录", 1);
+        waitFor(window, "Cookie 无效或已过期，检查后重试");
+        assertEquals(null, vm.getCurrentAccount());
+
+        // The cookie of a browser session signs its account in: the sheet closes and the page's chip shows the name.
+        String musicU = server.session("13800000000");
+        type(window, 1, "MUSIC_U=" + musicU + "; __csrf=" + musicU.substring(0, 16));
+        tap(window, "Cookie 登录", 1);
+        waitFor(window, "青石听众");
+        assertTrue(labels(window).toString(), !labels(window).contains("Cookie 登录"));
+        assertEquals(9001L, vm.getCurrentAccount().userId);
+        assertEquals(musicU, vm.getCurrentAccount().musicU);
     }
 
     @Test
