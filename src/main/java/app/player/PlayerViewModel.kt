@@ -1837,8 +1837,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
     }
     fun hasMoreItems(): Boolean { unhandled("hasMoreItems"); return false }
-    fun importPlaylist(p0: Any?, p1: Any?): Any? { unhandled("importPlaylist"); return null }
-    fun importPlaylist(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("importPlaylist"); return null }
+    /**
+     * The import dialog's link import (PlaylistImportJob): the NetEase playlist that the pasted link or share text names
+     * (PlaylistParser.parseLink), its name and tracks from the server (loadPlaylistDetail), matched to the local songs; with
+     * fillOnline the others are kept as online NetEase songs. A failure without a message makes the job show its own.
+     * Unmangled, as NowPlayingContinuation calls it.
+     */
+    @JvmName("importPlaylist")
+    suspend fun importPlaylist(text: String?, fillOnline: Boolean): Result<app.media2.ImportMatchResult> {
+        val link = app.media2.PlaylistParser.parseLink(text ?: "")?.takeIf { it.first == "wy" } ?: return Result.failure(Exception())
+        val detail = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.media2.loadPlaylistDetail(link.second) }
+            ?: return Result.failure(Exception())
+        val source = app.media2.NeteaseSource.getRootPath()
+        return Result.success(app.media2.PlaylistParser.matchRemote(detail.first, source, detail.second, allTracks, fillOnline))
+    }
     /** A library scan now, in the caller's coroutine (the launch refresh, CleanLibraryJob): applied like ScanJob's, and returned. */
     suspend fun invokeWithDefaults(silent: Boolean = false): app.media2.ScanOutcome {
         val roots = heldScanScopePaths.value.ifEmpty { null }

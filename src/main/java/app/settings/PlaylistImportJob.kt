@@ -1,7 +1,6 @@
 package app.settings
 
 import androidx.compose.runtime.MutableState
-import app.media2.ImportMatchResult
 import app.media2.UserPlaylist
 import app.player.PlayerViewModel
 
@@ -14,8 +13,7 @@ internal suspend fun playlistImportJob(
     candidates: MutableState<String>,
 ) {
     val url = disabled.value.trim()
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-    val lastImport = state.importPlaylist(url, fileName.value) as Result<ImportMatchResult>
+    val lastImport = state.importPlaylist(url, fileName.value)
     // Cleared whether the import succeeds or fails.
     listName.value = false
     val succeeded = lastImport.getOrNull()

@@ -174,6 +174,51 @@ public class PlaylistsTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * Job 40: a pasted NetEase share text imports that playlist (its id from the link, its tracks from the stand-in): the
+     * songs in the library as local songs, with 本地优先＋在线补齐 the other one as an online song, under the playlist's name.
+     */
+    @Test
+    public void aNeteaseShareLinkImportsThePlaylistsSongs() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        server.add(new netease.NeteaseStandIn.Track(4301, "山居", "歌手", "溪山", 4000, 0));
+        server.add(new netease.NeteaseStandIn.Track(4302, "清音", "歌手", "溪山", 4000, 0));
+        server.add(new netease.NeteaseStandIn.Track(4303, "松风", "远客", "溪山", 4000, 0));
+        server.start();
+        app.cache.NeteaseApi.baseUrl = server.url();
+        app.cache.NeteaseApi.eapiBaseUrl = server.url();
+        long id = netease.NeteaseStandIn.playlistId("溪山");
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        try {
+            tap(activity, "导入歌单");
+            tap(activity, "歌单链接");
+            type(activity, "粘贴网易云 / 酷狗 / QQ音乐歌单链接…",
+                    "分享歌单「溪山」: https://y.music.163.com/m/playlist?id=" + id + "&userid=9001&creatorId=9001 (来自@网易云音乐)");
+            tap(activity, "本地优先＋在线补齐");
+            tap(activity, "解析并导入");
+            String done = "已导入「溪山」：本地 2 首、在线 1 首";
+            for (int i = 0; i < 100 && !done.equals(vm(activity).statusMessage.getValue()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                ContentHost.windowOf(activity).renderPng(); // the dialog's scope runs on the scene's frames
+            }
+            assertEquals(done, vm(activity).statusMessage.getValue());
+            assertTrue(server.requests().toString(), server.requests().contains("/api/v6/playlist/detail?id=" + id + "&n=1"));
+            UserPlaylist made = vm(activity).playlists().get(0);
+            List<Object> songs = vm(activity).resolvePlaylistSongs(made);
+            assertEquals(Arrays.asList(a, c), songs.subList(0, 2));
+            assertEquals("松风", ((Song) songs.get(2)).title);
+            texts(activity, "playlist-link-imported");
+            tap(activity, "溪山");
+            TreeSet<String> shown = texts(activity, "playlist-link-opened");
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("山居", "清音", "松风")) && !shown.contains("流水"));
+        } finally {
+            controller.pause().stop().destroy();
+            server.stop();
+        }
+    }
+
     /** From the playlists tab: 导入歌单, 选择文件… answered with FILE, 立即导入; the imported playlist opened (returned). */
     private static UserPlaylist importFile(MainActivity activity, File file) throws InterruptedException {
         vm(activity).selectPlaylist(null);
