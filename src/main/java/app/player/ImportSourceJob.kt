@@ -28,7 +28,7 @@ internal suspend fun importSourceJob(vm: PlayerViewModel, plan: suspend () -> Re
   if (record != null) {
     vm.authStatus.value = vm.lxProvider.sources.value
     vm.accountName.value = record.scriptId
-    vm.isAccountSynced.value = vm.settings.getLxActiveSourceId()
+    vm.isAccountSynced.value = vm.settings.getLxPlatform()
     vm.clearPlayback()
     if (vm.isHasMore()) {
       vm.refreshLyrics(force = true)

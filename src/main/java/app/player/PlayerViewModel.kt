@@ -546,7 +546,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val inkScrollStyle: M.i0_2<Any?> = state(null)
     /** Songs built from DLNA items, by song id (PlayerActionLambda 27 adds each one it queues). */
     @JvmField val ioScope: MutableMap<Long, Song> = java.util.concurrent.ConcurrentHashMap()
-    @JvmField val isAccountSynced: M.i0_2<String> = state("")
+    /** The LX platform the queries go to (the stored "lx_platform"; PlayerActionHandler 1, the import and the deletion set it). */
+    @JvmField val isAccountSynced: M.i0_2<String> = state(settings.getLxPlatform())
     @JvmField val isAlbumAuto: M.i0_2<Boolean> = state(false)
     @JvmField val isAppIconChanged: M.i0_2<Boolean> = state(false)
     /** The player background revision ("custom_player_bg_rev"; pick and restore write it as playerBgRevState). */
@@ -1485,8 +1486,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         downloadTracks(listOf(p0))
         return null
     }
-    fun downloadPlaylist(p0: Any?, p1: Any?) { unhandled("downloadPlaylist") }
-    fun downloadSong(p0: Any?, p1: Any?) { unhandled("downloadSong") }
+    /** Appends LX tracks p1 of platform p0 to the queue (the LX song sheet's 加入播放队列, PlaylistSaveAction 0, as the chart page's 全部入队). */
+    fun downloadPlaylist(p0: Any?, p1: Any?) { sourceFor(p0 as String?)?.let { enqueueSongs(it, p1 as List<app.media2.RemoteTrack>) } }
+    /** Plays LX track p0 of platform p1 right after the current song (the LX song sheet's 下一首播放, PlaylistSaveAction 1). */
+    fun downloadSong(p0: Any?, p1: Any?) { sourceFor(p1 as String?)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) } }
     fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
     fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? { unhandled("downloadTrack"); return null }
     /**
@@ -1684,7 +1687,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getLikedSongs(): List<Any?> = getFavorites()
     /** The library songs (the scan section's count). */
     fun getLocalSongs(): List<Any?> = allTracks
-    fun getLxSource(): Any? = lxSource.value
+    /** The LX platform picked (PlayerActionHandler 1 sets it as isAccountSynced and compares it here). */
+    fun getLxSource(): Any? = isAccountSynced.value
     /** The ink paper ("lyrics_ink_paper"), a LyricsFontMode; SettingsToggleHandler writes it as isSaveNotification. */
     fun getLyricsLayout(): Any? = isSaveNotification.value
     /** The skin in use (the settings summary reads it under this name). */

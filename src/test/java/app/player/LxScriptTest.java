@@ -57,6 +57,55 @@ public class LxScriptTest {
 
     @Test
     public void importedScriptAnswersASearchTypedOnTheOnlinePage() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+
+        // The online page with the LX source (the settings' option, ActionRunnable 10): a query typed in its field lists the
+        // platform's matching songs, and a tapped song plays from the address the script answered.
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        search(window, "晨光");
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-search.png"));
+        String stream = server.url() + "/audio/4101.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        tap(window, "晨光小调");
+        for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) frame(window);
+        assertEquals(stream, state(vm).sourceUri);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("from=lx&ids=[4101]"));
+    }
+
+    @Test
+    public void platformChipsPickWhereAQueryGoesAndALongPressOpensTheSongsSheet() throws Exception {
+        // A script that registers kw and wy: the import picks the first (kw); the online page shows both as chips.
+        PlayerViewModel vm = importScript("kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }, "
+            + "wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("酷我音乐", "网易云音乐")) && !labels(window).contains("QQ音乐"));
+        assertEquals("kw", vm.settings.getLxPlatform());
+        // The wy chip makes wy the platform the query goes to (checked first: a query on kw would go to a public host).
+        tap(window, "网易云音乐");
+        assertEquals("wy", vm.settings.getLxPlatform());
+        search(window, "晨光");
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
+        // A long press on a song opens its sheet; 加入播放队列 queues the song and closes the sheet.
+        longPress(window, "晨光小调");
+        for (int i = 0; i < 20 && !labels(window).contains("加入播放队列"); i++) frame(window);
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-song-sheet.png"));
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("立即播放", "下一首播放", "加入播放队列")));
+        tap(window, "加入播放队列");
+        for (int i = 0; i < 50 && state(vm).queueIds.isEmpty(); i++) frame(window);
+        assertEquals(1, state(vm).queueIds.size());
+        for (int i = 0; i < 20 && labels(window).contains("加入播放队列"); i++) frame(window);
+        assertTrue(labels(window).toString(), !labels(window).contains("加入播放队列"));
+    }
+
+    /** Starts the program and imports an LX v2 script that declares the given platforms (`key: {…}, …`) and answers musicUrl. */
+    private PlayerViewModel importScript(String platforms) throws Exception {
         music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
         server.start();
         NeteaseApi.baseUrl = server.url();
@@ -79,7 +128,7 @@ public class LxScriptTest {
             + "      function (err, resp, body) { if (err) reject(err); else if (body.data[0].url) resolve(body.data[0].url); else reject(new Error('无地址')); });\n"
             + "  });\n"
             + "});\n"
-            + "send(EVENT_NAMES.inited, { sources: { wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } });\n")
+            + "send(EVENT_NAMES.inited, { sources: { " + platforms + " } });\n")
             .getBytes(StandardCharsets.UTF_8));
 
         // The settings' file pick (PlayerActionHandler 0): the script is imported once it has run and declared its platform.
@@ -88,27 +137,7 @@ public class LxScriptTest {
         List<music.provider.ScriptRecord> sources = vm.authStatus.getValue();
         assertEquals(1, sources.size());
         assertEquals("本机测试源", sources.get(0).meta.name);
-
-        // The online page with the LX source (the settings' option, ActionRunnable 10): a query typed in its field lists the
-        // platform's matching songs, and a tapped song plays from the address the script answered.
-        new app.settings.ActionRunnable(vm, 10).d();
-        ComposeWindow window = ContentHost.windowOf(activity.get());
-        frame(window);
-        tap(window, "在线音乐");
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
-        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("晨光", List.of()));
-        frame(window);
-        tap(window, "搜索");
-        for (int i = 0; i < 50 && !labels(window).contains("晨光小调"); i++) frame(window);
-        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
-        ContentHost.renderPng(activity.get(), new File("target/screens/lx-search.png"));
-        String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        tap(window, "晨光小调");
-        for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) frame(window);
-        assertEquals(stream, state(vm).sourceUri);
-        assertTrue(server.requests().toString(), server.requests().toString().contains("from=lx&ids=[4101]"));
+        return vm;
     }
 
     @Test
@@ -126,6 +155,27 @@ public class LxScriptTest {
 
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    /** Types the query into the LX page's field and searches; waits for the results. */
+    private static void search(ComposeWindow window, String query) throws InterruptedException {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(query, List.of()));
+        frame(window);
+        tap(window, "搜索");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光小调"); i++) frame(window);
+    }
+
+    private static void longPress(ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen: " + labels(window), !found.isEmpty());
+        float x = (found.get(0).getLeft() + found.get(0).getRight()) / 2, y = (found.get(0).getTop() + found.get(0).getBottom()) / 2;
+        window.press(x, y);
+        for (int i = 0; i < 15; i++) frame(window);
+        window.release(x, y);
+        for (int i = 0; i < 3; i++) frame(window);
     }
 
     private static void tap(ComposeWindow window, String label) throws InterruptedException {

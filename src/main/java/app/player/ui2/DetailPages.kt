@@ -22,6 +22,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -144,11 +146,34 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
                 TextButton({ vm.lxQuery.value = past.toString(); vm.searchLx(past.toString()) }) { Text(past.toString()) }
             }
         }
-        // The platform's songs in the first-commit LX song list (LibraryContent kind 2: a tap plays from that song; long press not joined).
+        // The current script's registered platforms as chips (the first-commit tag chip, textButton): a tap hands the
+        // platform's key on (ViewModelActionRunner 5) to the platform pick (PlayerActionHandler 1), where the queries go.
+        val platform = vm.isAccountSynced.value
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            vm.findSelectedHost()?.findMusicEntries().orEmpty().filterIsInstance<music.provider.AppConfig>().forEach { config ->
+                val pick = app.settings.ViewModelActionRunner(app.settings.PlayerActionHandler(vm, 1), 5, config)
+                app.ui.PlayerComponentsKt.textButton(0, currentComposer as M.p_2, null, config.name, z3.a_2.of(pick), config.key == platform)
+            }
+        }
+        // The platform's songs in the first-commit LX song list (LibraryContent kind 2: a tap plays from that song; a long
+        // press, SettingsUpdateHandler 0, holds the song for its action sheet).
         val skin = LocalSkin.current
+        val config = music.provider.AppConfig.fromId(vm.settings.getLxPlatform())
+        val menuTrack = remember { mutableStateOf<app.media2.RemoteTrack?>(null) as M.b0_2<app.media2.RemoteTrack?> }
+        val onLongPress = app.settings.SettingsUpdateHandler(vm.appContext(), menuTrack, 0)
         LazyColumn(Modifier.fillMaxSize()) {
-            app.ui.LibraryContent(vm, skin, music.provider.AppConfig.fromId(vm.settings.getLxPlatform()), state, app.contract.Mapper.of { _: Any? -> null }, 2).c(v.g_2.of(this))
+            app.ui.LibraryContent(vm, skin, config, state, app.contract.Mapper.of { track: Any? -> onLongPress.invoke(track) }, 2).c(v.g_2.of(this))
             items(sheets) { sheet -> PageRow(sheet.title, sheet.subtitle, false) { onSelect(sheet) } }
+        }
+        // The sheet's actions close it: play now (TrackLoadAction 0), play next (PlaylistSaveAction 1), queue (PlaylistSaveAction 0).
+        val track = menuTrack.value
+        if (track != null && config != null) {
+            val index = vm.getFavorites2().indexOf(track).coerceAtLeast(0)
+            app.ui.showSongActionSheet(track, vm.IsCachedFileUsable(track, config.id),
+                { app.settings.TrackLoadAction(vm, index, config, menuTrack, 0).d() },
+                { app.settings.PlaylistSaveAction(vm, track, config, menuTrack, 1).d() },
+                { app.settings.PlaylistSaveAction(vm, track, config, menuTrack, 0).d() },
+                { menuTrack.value = null })
         }
     }
 }
