@@ -14,7 +14,6 @@ import internal.Intrinsics;
 import runtime.MutableIntState;
 import spec.TweenSpec;
 import spec.Tweens;
-import units.PackedSize;
 
 /**
  * selector picks the behavior. Case 2 builds a content transform; every other case writes an int
@@ -35,10 +34,10 @@ public final class GlowStateLambda implements Mapper {
             case 0:
                 // Keeps the low 32 bits of the packed size. For example, 0x00000064000000C8 gives
                 // 200. Cases 0 and 1 behave the same.
-                this.$glowRadius$delegate.setIntValue((int) (((PackedSize) obj).value & 0xffffffffL));
+                this.$glowRadius$delegate.setIntValue((int) (((S0.j_2) obj).a & 0xffffffffL));
                 return Unit.INSTANCE;
             case 1:
-                this.$glowRadius$delegate.setIntValue((int) (((PackedSize) obj).value & 0xffffffffL));
+                this.$glowRadius$delegate.setIntValue((int) (((S0.j_2) obj).a & 0xffffffffL));
                 return Unit.INSTANCE;
             case 2: {
                 TransitionScope transitionScope = (TransitionScope) obj;
@@ -73,7 +72,7 @@ public final class GlowStateLambda implements Mapper {
                 this.$glowRadius$delegate.setIntValue(coerceInInt);
                 return Unit.INSTANCE;
             case 4: {
-                int height = (int) (((PackedSize) obj).value & 0xffffffffL);
+                int height = (int) (((S0.j_2) obj).a & 0xffffffffL);
                 // Low 32 bits, floored at 1 so the state never holds 0 or a negative value. For
                 // example, a height of 0 stores 1.
                 this.$glowRadius$delegate.setIntValue(height < 1 ? 1 : height);
@@ -81,7 +80,7 @@ public final class GlowStateLambda implements Mapper {
             }
             // Any selector other than 0 to 4 lands here, with the same behavior as case 4.
             default: {
-                int height = (int) (((PackedSize) obj).value & 0xffffffffL);
+                int height = (int) (((S0.j_2) obj).a & 0xffffffffL);
                 this.$glowRadius$delegate.setIntValue(height < 1 ? 1 : height);
                 return Unit.INSTANCE;
             }
