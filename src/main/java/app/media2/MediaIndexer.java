@@ -36,7 +36,7 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
    public final List deferred;
    public final List songs;
 
-   public MediaIndexer(SafScanNode storageConfig, HashSet seenPaths, ScanRepository resolver, String volumeRoot, HashSet indexedKeys, z3.a_2 indexCounter, boolean filterEnabled, Set allowedRoots, ScanOptions options, z3.a_2 onDuplicate, boolean checkSize, z3.a_2 onSmallFile, List deferred, List songs, q3.d_2 continuation) {
+   public MediaIndexer(SafScanNode storageConfig, HashSet seenPaths, ScanRepository resolver, String volumeRoot, HashSet indexedKeys, z3.a_2 indexCounter, boolean filterEnabled, Set allowedRoots, ScanOptions options, z3.a_2 onDuplicate, boolean checkSize, z3.a_2 onSmallFile, List deferred, List songs, kotlin.coroutines.Continuation continuation) {
       super(8, continuation);
       this.storageConfig = storageConfig;
       this.seenPaths = seenPaths;
@@ -63,7 +63,7 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
       long sizeBytesValue = sizeBytes.longValue();
       long dateModifiedMsValue = dateModifiedMs.longValue();
       String authorityValue = (String)authority;
-      q3.d_2 continuationValue = (q3.d_2)continuation;
+      kotlin.coroutines.Continuation continuationValue = (kotlin.coroutines.Continuation)continuation;
       MediaIndexer indexer = new MediaIndexer(this.storageConfig, this.seenPaths, this.resolver, this.volumeRoot, this.indexedKeys, this.indexCounter, this.filterEnabled, this.allowedRoots, this.options, this.onDuplicate, this.checkSize, this.onSmallFile, this.deferred, this.songs, continuationValue);
       indexer.mediaId = mediaId;
       indexer.documentId = documentId;

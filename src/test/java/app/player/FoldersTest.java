@@ -11,15 +11,42 @@ import app.media2.MusicFolder;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** Job 2: excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring takes it off the list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FoldersTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -48,5 +75,94 @@ public class FoldersTest {
         new PlaybackActionTask(vm, recordings.path, confirm, 24).invoke();
         assertEquals(Collections.emptySet(), new SettingsStore(app).getExcludedDirs());
         assertTrue(vm.isScanning.getValue());
+    }
+
+    /** The scan dialog's "+ 选择 U 盘 / 外置文件夹" (settings, 曲库 → 本地扫描与文件夹管理 → 扫描) opens the system folder
+     *  picker; the picked tree (FormatCheckTest's test documents) keeps its grant, is stored in the scanned trees and the
+     *  library scan walks it. */
+    @Test
+    public void pickedTreeJoinsTheScan() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScanJobTest.FakeMediaStore.class));
+        ShadowContentResolver.registerProviderInternal(FormatCheckTest.AUTHORITY, Robolectric.setupContentProvider(FormatCheckTest.FakeDocuments.class));
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        Uri tree = Uri.parse("content://" + FormatCheckTest.AUTHORITY + "/tree/root");
+        Uri song = DocumentsContract.buildDocumentUriUsingTree(tree, "song.wav");   // the tree's playable file, as the platform reads it
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_TITLE, "溪声");
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), picker);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        frames();
+        tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");
+        tap("本地扫描与文件夹管理");
+        tap("扫描");
+        tap("+ 选择 U 盘 / 外置文件夹");
+        ShadowActivity shadow = Shadows.shadowOf(controller.get());
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(asked), asked != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        frames();
+
+        assertTrue(new SettingsStore(app).getSafScanTrees(), new SettingsStore(app).getSafScanTrees().startsWith(tree + "\t"));
+        assertEquals(1, vm.customEq.getValue().size());
+        assertTrue(app.getContentResolver().getPersistedUriPermissions().stream().anyMatch(p -> p.getUri().equals(tree)));
+        for (int i = 0; i < 100 && vm.isScanning.getValue(); i++) frames();
+        for (int i = 0; i < 100 && vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(song)); i++) frames();
+        assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().anyMatch(t -> t.uri.equals(song) && t.title.equals("溪声")));
+        controller.pause().stop().destroy();
+    }
+
+    private ComposeWindow window;
+
+    private void frames() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(60);
+        }
+    }
+
+    /** Taps the on-screen node labelled LABEL, scrolling the page down until it shows. */
+    private void tap(String label) throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            List<Rect> found = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+            if (!found.isEmpty()) {
+                Rect r = found.get(found.size() - 1);
+                window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                frames();
+                return;
+            }
+            window.scroll(250, 500, 0, 3);
+            frames();
+        }
+        throw new AssertionError(label + " not in " + labels());
+    }
+
+    private List<String> labels() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
 }

@@ -89,6 +89,43 @@ public class PermissionGateTest {
         controller.pause().stop().destroy();
     }
 
+    /** Android 11+ all-files access from the lyrics settings (歌词 → 在线歌词与缓存): 去授权 (ContextAction 2) opens the
+     *  system's all-files screen for this app; once granted, the row says so when the program comes back. */
+    @Test
+    public void allFilesAccessRowAsksAndShowsTheGrant() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO, "android.permission.POST_NOTIFICATIONS");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        allFilesAccess(android.app.AppOpsManager.MODE_ERRORED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ComposeWindow window = ContentHost.windowOf(activity);
+        frames(window);
+        tap(window, "歌词");
+        for (int i = 0; i < 5 && labels(window).contains("外观皮肤"); i++) tap(window, "歌词");
+        tap(window, "在线歌词与缓存");
+        tap(window, "去授权");
+        Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", asked.getAction());
+        assertEquals("package:" + activity.getPackageName(), asked.getDataString());
+
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED);
+        controller.pause().resume();
+        frames(window);
+        assertTrue(app.media2.LyricsFinder.hasAllFilesAccess());
+        assertTrue(labels(window).toString(), labels(window).contains("已开启") && !labels(window).contains("去授权"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Sets the all-files access app op (what Environment.isExternalStorageManager reads) for this app; Robolectric's
+     *  ShadowEnvironment has no setter for it in this version. */
+    private static void allFilesAccess(int mode) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The platform asks about the first external storage directory, which Robolectric leaves unset.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class))
+                .setMode("android:manage_external_storage", app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     /** Taps 授予权限 and answers the system's permission request with RESULT. */
     private static void answer(ComposeWindow window, MainActivity activity, int result) throws InterruptedException {
         tap(window, "授予权限");
