@@ -23,11 +23,9 @@ import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
 import content.ContentHost;
 import java.io.File;
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import keystore.AndroidKeyStoreStandIn;
 import netease.NeteaseStandIn;
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +61,6 @@ public class OnlineMusicTest {
         // The signed-in session is the process's: the next test starts as a new process would.
         SessionManager.session = null;
         SessionManager.initialized = false;
-        Security.removeProvider("AndroidKeyStore");
     }
 
     @Test
@@ -255,7 +252,6 @@ public class OnlineMusicTest {
 
     @Test
     public void theSavedLoginSignsTheNextStartIn() throws Exception {
-        Security.addProvider(new AndroidKeyStoreStandIn());
         server.start();
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();

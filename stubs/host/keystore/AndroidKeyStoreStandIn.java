@@ -1,8 +1,8 @@
-// Test-only stand-in for the device's key store: a security provider named "AndroidKeyStore" (the name
+// Stand-in for the device's key store: a security provider named "AndroidKeyStore" (the name
 // the program asks for; Robolectric has none) with a KeyStore whose entries are held in memory, and an
 // AES KeyGenerator that takes the program's KeyGenParameterSpec and keeps the key under its alias, so
-// that MediaProbe.getOrCreateKey/saveAccount/decryptCredential run unchanged. A test installs it with
-// Security.addProvider and removes it again; the keys live as long as this provider object.
+// that MediaProbe.getOrCreateKey/saveAccount/decryptCredential run unchanged. KeyStoreInstaller installs it for
+// every run under Robolectric; the keys live as long as this provider object.
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
