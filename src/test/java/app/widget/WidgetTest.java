@@ -113,8 +113,10 @@ public class WidgetTest {
             View view = widgets.getViewFor(ids[k.ordinal()]);
             await(view, "Morning");
             assertEquals(k.name(), "Artist", text(view, R.id.widget_artist));
-            if (k.progressStyle == ProgressStyle.RAIL_WITH_DOT)   // the rail with times: position and length
+            if (k.progressStyle == ProgressStyle.RAIL_WITH_DOT) {   // the rail with times: position and length (a later update)
+                for (int i = 0; i < 100 && !"0:04".equals(text(view, R.id.widget_progress_duration)); i++) idle();
                 assertEquals(k.name(), "0:04", text(view, R.id.widget_progress_duration));
+            }
         }
         View bar = widgets.getViewFor(ids[0]);
         bar.findViewById(R.id.widget_next).performClick();
