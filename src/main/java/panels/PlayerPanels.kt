@@ -36,10 +36,12 @@ object PlayerPanels {
     @Composable
     private fun SeekRow(state: PlayerState, onSeek: (Any?) -> Any?, tint: Color, dim: Color) {
         val duration = state.durationMs.coerceAtLeast(0L)
+        // The live position (the main screen's holder); the state's position moves only on pause and seek.
+        val position = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(PlayerUtils.formatTime(state.positionMs), color = dim, style = MaterialTheme.typography.labelSmall)
+            Text(PlayerUtils.formatTime(position), color = dim, style = MaterialTheme.typography.labelSmall)
             Slider(
-                value = if (duration > 0) (state.positionMs.toFloat() / duration).coerceIn(0f, 1f) else 0f,
+                value = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
                 onValueChange = { if (duration > 0) onSeek((it * duration).toLong()) },
                 enabled = duration > 0, modifier = Modifier.weight(1f),
             )
@@ -85,6 +87,9 @@ object PlayerPanels {
                     Icon(icon(if (state.repeat == RepeatMode.ONE) Icons.RepeatOnes else Icons.Repeats), "循环模式",
                         tint = if (state.repeat == RepeatMode.OFF) dim else accent)
                 }
+            }
+            // The other buttons on a second row, so that all of them lie within the bar's width.
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 IconButton({ onToggleFavorite() }) {
                     Icon(icon(if (isFavorite) Icons.HeartsFilled else Icons.Hearts), if (isFavorite) "取消收藏" else "收藏", tint = if (isFavorite) accent else dim)
                 }

@@ -468,6 +468,11 @@ public final class PlaybackController {
                 }
             }
         }
+        // The player reached the end of the queue (state 4, ended): the state listener (the next suggestion, or more
+        // personal FM).
+        if (events != null && events.a.a.get(4) && player.getPlaybackState() == 4 && this.stateListener != null) {
+            this.stateListener.d();
+        }
     }
 
     /**

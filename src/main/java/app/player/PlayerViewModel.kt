@@ -1300,7 +1300,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun addToQueue(track: app.media2.RemoteTrack) = addSongsToQueue(listOf(track), "这首歌暂时无法播放", true)
     fun addTrack(p0: Any?, p1: Any?) { unhandled("addTrack") }
     fun addTracks(p0: Any?, p1: Any?) { unhandled("addTracks") }
-    fun advanceToNextSuggestion() { unhandled("advanceToNextSuggestion") }
+    /** The queue ended with one song at most (the controller's state listener, PlayerVoidActions 1): the signed-in
+     *  account's recommended song (loadRecommendations) after the one that played, or the first, plays on its own. */
+    fun advanceToNextSuggestion() {
+        val tracks = recommendedTracks
+        if (tracks.isEmpty()) return
+        val next = recommendedSongs.value.indexOfFirst { (it as? Song)?.id == controllerState().mediaId } + 1
+        if (next < tracks.size) playOnlineTracks(0, findSelectedSource()?.getRootPath(), listOf(tracks[next]))
+    }
     fun appBgColor(): Any? { unhandled("appBgColor"); return null }
     fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
@@ -2252,7 +2259,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
-    fun prefetchSong(p0: Any?) { unhandled("prefetchSong") }
+    /** Lock-screen and car lyrics (锁屏歌词, on by default): the song's synced lyrics as the playing item's lyric extras
+     *  (PlaybackController.updateLyrics: a JSON payload of the song and its LRC text, and the LRC text itself). */
+    fun prefetchSong(p0: Any?) {
+        val song = p0 as? Song ?: return
+        if (!settings.getLockScreenLyrics()) return
+        scope.launch {
+            val result = app.media2.LyricsHelper.loadLyricsAsync(application, song.id, song.uri, song.title, song.artist,
+                song.album, settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, song.durationMs,
+                settings.isNeteaseFillEnabled, song.source, song.remoteId)
+            if (controllerState().mediaId != song.id) return@launch
+            val lrc = (result.lyrics as? app.media2.SyncedLyrics)?.lines.orEmpty().filter { it.text.isNotBlank() }
+                .sortedBy { it.timeMs }.joinToString("") { line ->
+                    val ms = line.timeMs.coerceAtLeast(0L)
+                    "[%02d:%02d.%03d]%s\n".format(ms / 60000, ms / 1000 % 60, ms % 1000, line.text.replace('\n', ' '))
+                }.ifEmpty { null }
+            val payload = org.json.JSONObject().put("songName", song.title).put("artist", song.artist)
+                .put("songId", song.id.toString()).put("lyricType", 0).put("noLyric", lrc == null)
+                .put("provider", application.packageName)
+            if (lrc != null) payload.put("lyric", lrc)
+            playerController.updateLyrics(payload.toString(), lrc, song.id)
+        }
+    }
     /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
     fun qualityBadgeStyle(): Any? = cacheRetention.value
     fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
@@ -2283,7 +2311,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The sleep sheet's name for cancelling the timer (ActionRunnable 16, 24 "取消" and 26 "关闭定时"; their only callers). */
     fun refreshLibrary() = cancelSleepTimer()
     fun refreshLyrics(force: Any?) { unhandled("refreshLyrics") }
-    fun refreshPlayback(): Any? { unhandled("refreshPlayback"); return null }
+    /** The end of an external open of a library song (AddLocalTrackJob): the flags MainActivity set for it go down. */
+    fun refreshPlayback(): Any? {
+        externalOpenPending = false
+        foundMusicItem = true
+        bottomLyricsDragOffsetFlow.value = false
+        return null
+    }
     fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
     fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
     fun refreshSongs(): Any? { unhandled("refreshSongs"); return null }

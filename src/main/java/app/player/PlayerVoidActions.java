@@ -157,7 +157,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 				return m3.n_2.a;
 			}
 			case 14: {
-				viewModel.reload();
+				viewModel.locateCurrentSong();
 				return m3.n_2.a;
 			}
 			case 15: {

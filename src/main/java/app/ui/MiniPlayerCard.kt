@@ -63,7 +63,9 @@ fun MiniPlayerCard(
     val tint = if (accent != 0) Color(accent) else Color(skin.accent.toULong())
     val floating = style == PlayerStyle.FLOAT
     val shape = if (floating) RoundedCornerShape(topCornerDp.dp, topCornerDp.dp, bottomCornerDp.dp, bottomCornerDp.dp) else RectangleShape
-    val progress = if (state.durationMs > 0) (state.positionMs.toFloat() / state.durationMs).coerceIn(0f, 1f) else 0f
+    // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
+    val positionMs = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
+    val progress = if (state.durationMs > 0) (positionMs.toFloat() / state.durationMs).coerceIn(0f, 1f) else 0f
     var dragged = 0f
     Column(
         (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp).clip(shape)
@@ -97,7 +99,7 @@ fun MiniPlayerCard(
                 Text(song?.artist ?: state.artist ?: "", color = Color(skin.textDim.toULong()), maxLines = 1,
                     overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
                 if (showTime) {
-                    Text(PlayerUtils.formatTime(state.positionMs) + " / " + PlayerUtils.formatTime(state.durationMs),
+                    Text(PlayerUtils.formatTime(positionMs) + " / " + PlayerUtils.formatTime(state.durationMs),
                         color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
                 }
             }

@@ -114,4 +114,83 @@ public class MiniPlayerTest {
             service.destroy();
         }
     }
+
+    private ActivityController<MainActivity> started(List<Song> songs, ServiceController<?>[] service) {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service[0] = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
+        return activity;
+    }
+
+    /** Taps the middle of the first node on the screen whose text or content description reads TEXT. */
+    private static void tap(ComposeWindow window, String text) throws InterruptedException {
+        window.renderPng();
+        idle();
+        List<androidx.compose.ui.geometry.Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), text, found);
+        androidx.compose.ui.geometry.Rect r = found.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(16);
+            idle();
+            window.renderPng();
+        }
+    }
+
+    private static void bounds(SemanticsNode node, String text, List<androidx.compose.ui.geometry.Rect> found) {
+        if (count(node, text) > 0 && node.getChildren().stream().noneMatch(c -> count(c, text) > 0)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) bounds(child, text, found);
+    }
+
+    /** Issue 29: the library's locate button scrolls the song list to the playing song. */
+    @Test
+    public void locateButtonScrollsToThePlayingSong() throws Exception {
+        List<Song> songs = new ArrayList<>();
+        for (int i = 1; i <= 40; i++) songs.add(song(i, String.format("Song %02d", i)));
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        ActivityController<MainActivity> activity = started(songs, service);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            Song last = vm.getAllTracks().get(36);
+            vm.playSong(last, vm.getAllTracks());
+            idle();
+            assertEquals("the mini player alone shows it", 1, count(window, last.title));
+            tap(window, "定位到正在播放的歌曲");
+            assertEquals("its row is on the screen", 2, count(window, last.title));
+        } finally {
+            activity.pause().stop().destroy();
+            service[0].destroy();
+        }
+    }
+
+    /** Issue 29: a tap on a damaged song: the screen says why, and the next song plays. */
+    @Test
+    public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
+        Song damaged = song(2, "Beta");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, damaged.uri), new java.io.IOException("bad data"));
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        ActivityController<MainActivity> activity = started(Arrays.asList(song(1, "Alpha"), damaged, song(3, "Gamma")), service);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            tap(window, "Beta");
+            assertEquals("「Beta」读取文件失败", vm.statusMessage.getValue());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            idle();
+            PlayerState state = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+            assertEquals("skipped to the next song", 3L, state.mediaId);
+            assertEquals(true, state.isPlaying);
+        } finally {
+            activity.pause().stop().destroy();
+            service[0].destroy();
+        }
+    }
 }

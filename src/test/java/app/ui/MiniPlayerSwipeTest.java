@@ -70,6 +70,8 @@ public class MiniPlayerSwipeTest {
     private static void find(SemanticsNode node, String text, List<Rect> found) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null) for (String t : descs) if (t.equals(text)) found.add(node.getBoundsInRoot());
         for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
@@ -127,6 +129,31 @@ public class MiniPlayerSwipeTest {
             settle(window[0], 500);
             assertEquals("Beta", state().title);
             assertEquals("the player stays collapsed", 1, find(window[0], "Alpha").size());
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    /** Issue 29: the mini player's 上一首 and a swipe right play the previous song. */
+    @Test
+    public void previousButtonAndSwipeRightPlayThePreviousSong() throws Exception {
+        ComposeWindow[] window = new ComposeWindow[1];
+        try {
+            Rect mini = startPlaying(window);
+            float y = (mini.getTop() + mini.getBottom()) / 2;
+            activity.get().getVm().skipNext();
+            settle(window[0], 300);
+            assertEquals("Beta", state().title);
+            Rect previous = find(window[0], "上一首").get(0);
+            window[0].click((previous.getLeft() + previous.getRight()) / 2, (previous.getTop() + previous.getBottom()) / 2);
+            settle(window[0], 300);
+            assertEquals("Alpha", state().title);
+            activity.get().getVm().skipNext();
+            settle(window[0], 300);
+            window[0].drag(20f, y, window[0].getWidth() - 20f, y, 8);
+            settle(window[0], 500);
+            assertEquals("Alpha", state().title);
         } finally {
             activity.pause().stop().destroy();
             service.destroy();

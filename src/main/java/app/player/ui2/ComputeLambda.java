@@ -17,7 +17,7 @@ public final class ComputeLambda implements app.contract.Mapper {
 
     @Override
     public final Object invoke(Object size) {
-        long packed = ((Number) size).longValue();
+        long packed = ((S0.j_2) size).a;
         this.heightState.setValue((int) (packed & 0xFFFFFFFFL));
         return m3.n_2.a;
     }

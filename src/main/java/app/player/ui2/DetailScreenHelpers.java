@@ -2147,7 +2147,7 @@ public abstract class DetailScreenHelpers {
       boolean queueChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
       Object queueAction=composer.rememberedValue();
       if (queueChanged||queueAction==empty) {
-        queueAction=new PlayerVoidActions(vm, 24);
+        queueAction=onLocate;
         composer.updateRememberedValue(queueAction);
       }
       ClickAction onOpenQueue=(ClickAction)queueAction;
@@ -2242,7 +2242,7 @@ public abstract class DetailScreenHelpers {
         boolean sideQueueChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
         Object sideQueue=composer.rememberedValue();
         if (sideQueueChanged||sideQueue==empty) {
-          sideQueue=new PlayerActionCallback(vm, 0);
+          sideQueue=onLocate; // the main screen hands its queue-sheet opener (openQueue) in as onLocate
           composer.updateRememberedValue(sideQueue);
         }
         ClickAction onSideQueue=ClickAction.of((kotlin.jvm.functions.Function0) sideQueue);
@@ -4963,8 +4963,8 @@ public abstract class DetailScreenHelpers {
                 sharedUiSlot = new SharedUiState();
                 composer.f0(sharedUiSlot);
             }
-            // The array size must match the five entries assigned below.
-            M.q0_2[] providedValues = new M.q0_2[5];
+            // The array size must match the six entries assigned below.
+            M.q0_2[] providedValues = new M.q0_2[6];
             SharedUiState sharedUiState = (SharedUiState) sharedUiSlot;
             composer.s();
             providedValues[0] = PlayerLocals.getLocalCompactHeight().c(compactHeight);
@@ -4974,6 +4974,7 @@ public abstract class DetailScreenHelpers {
             providedValues[2] = compactControlsLocal.c(compactControls);
             providedValues[3] = PlayerLocals.LocalThemeStyle.c((ThemeStyle) viewModel.themeStyle.getValue());
             providedValues[4] = PlayerLocals.LocalPlaybackParams.c(viewModel.getPlaybackParams());
+            providedValues[5] = PlayerLocals.LocalPlaybackPosition.c(positionState);
             // PlayerContent receives both the live and the frozen skin and state, plus
             // displayedState. The argument order must match its constructor.
             PlayerContent content = new PlayerContent(sharedUiState, hideKeyboardAction, overlayActive, skin, viewModel, palette,

@@ -239,23 +239,23 @@ public final class PlayerActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                mainViewModel.closePanel(false);
+                mainViewModel.playPrevious();
                 return Unit.INSTANCE;
             }
             case 4: {
-                mainViewModel.closeSheet(false);
+                mainViewModel.playPrevious();
                 return Unit.INSTANCE;
             }
             case 3: {
-                mainViewModel.closePanel(false);
+                mainViewModel.skipNext();
                 return Unit.INSTANCE;
             }
             case 2: {
-                mainViewModel.closeDialog();
+                mainViewModel.togglePlayPause();
                 return Unit.INSTANCE;
             }
             case 1: {
-                mainViewModel.reload();
+                mainViewModel.locateCurrentSong();
                 return Unit.INSTANCE;
             }
             // Case 0 leaves the switch and runs the closePanel(false) call below.

@@ -56,6 +56,8 @@ fun PlayerPageHost(
     val backdropImage = remember(backdrop) { backdrop?.let { f0.g_2(it).image } }
     if (song == null || (!expanded && fraction <= 0f)) return
     val latest by rememberUpdatedState(state)
+    // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
+    val live = ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?
     val coverScale = remember { mutableFloatStateOf(1f) }
     val lyricsList = remember { y.d_2(0, 0f) { 1 } }
     // The first commit's player pager: the lyrics page, then the now-playing page it opens on (a swipe or a tap on
@@ -85,9 +87,9 @@ fun PlayerPageHost(
             return@HorizontalPager
         }
         if (page == 0) {
-            LyricsComposables.miniPlayer(song, state, viewModel.settings, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
+            LyricsComposables.miniPlayer(song, state, viewModel.settings, z3.c_2.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
                 { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showPlayer,
-                false, { _: Any? -> }, { latest.positionMs }, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
+                false, { _: Any? -> }, { live?.longValue ?: latest.positionMs }, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
             return@HorizontalPager
         }
         // The player page style ("player_layout_style", the settings' chips; PagerItem's choice): the ink scroll style draws
@@ -96,7 +98,7 @@ fun PlayerPageHost(
             MediaSupport.InkScrollPage(song, false, true, viewModel.getFavoriteIds().contains(song.id), false, null, null,
                 if (state.durationMs > 0L) state.durationMs else song.durationMs, state.isPlaying, true, viewModel.playMode(), null, null,
                 { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
-                null, null, { viewModel.cyclePlayMode() }, null, 0f, null, latest.positionMs, -1L, null, viewModel.settings, null, false,
+                null, null, { viewModel.cyclePlayMode() }, null, 0f, null, live?.longValue ?: latest.positionMs, -1L, null, viewModel.settings, null, false,
                 null, null, null, null, null, null, onOpenQueue, null, currentComposer as M.p_2, 0, 0, 0, 0)
             return@HorizontalPager
         }
@@ -107,7 +109,7 @@ fun PlayerPageHost(
             isDownloading = false,
             isDownloaded = false,
             onDownload = {},
-            positionMsProvider = { latest.positionMs },
+            positionMsProvider = { live?.longValue ?: latest.positionMs },
             durationMs = if (state.durationMs > 0L) state.durationMs else song.durationMs,
             isVisible = fraction >= 1f && pager.currentPage == 1,
             isPlaying = state.isPlaying,
@@ -129,7 +131,7 @@ fun PlayerPageHost(
             onSetSpeed = { setSpeed.c(it) },
             abLoopA = state.abLoopStartMs,
             abLoopB = state.abLoopEndMs,
-            onToggleAbLoop = {},
+            onToggleAbLoop = { PlayerActionCallback(viewModel, 7).invoke() },
             viewModel = viewModel,
             lyricsListState = lyricsList,
             currentLyricIndex = -1,

@@ -25,11 +25,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
@@ -184,5 +187,111 @@ public class PlayerPageTest {
         Rect r = found.get(0);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         settle(window, 500);
+    }
+
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+    }
+
+    /** The library (Moon, with a same-folder .lrc, and Sun), the activity and the playback service as Android starts them. */
+    private ComposeWindow start() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        Song moon = song(1, "Moon");
+        java.nio.file.Files.write(new File(app.getFilesDir(), "music/Moon.lrc").toPath(),
+                "[00:00.00]First line\n[00:08.00]Second line\n[00:16.50]Third line\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(moon, song(2, "Sun"))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        settle(window, 300);
+        return window;
+    }
+
+    /** Plays Moon and opens the player page by a tap on the mini player. */
+    private ComposeWindow openPlayerPage() throws Exception {
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 300);
+        List<Rect> rows = find(window, "Moon");
+        Rect mini = rows.get(0).getTop() > rows.get(1).getTop() ? rows.get(0) : rows.get(1);
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        settle(window, 1200);
+        return window;
+    }
+
+    /** Issue 29: the player page's elapsed time follows playback. */
+    @Test
+    public void playerPageTimeFollowsPlayback() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        settle(window, 300);
+        int shown = 0;
+        for (String t : new String[] {"0:02", "0:03"}) shown += find(window, t).size();
+        assertTrue("the page's elapsed time moved on", shown > 0);
+    }
+
+    /** Issue 29: the player page's A-B button sets A, then B (seeking back to A). */
+    @Test
+    public void playerPageAbButtonLoops() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        PlayerViewModel vm = activity.get().getVm();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        tap(window, "A-B");
+        assertTrue("A is set", state(vm).abLoopStartMs >= 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        tap(window, "A\u2192");
+        assertTrue("B after A", state(vm).abLoopEndMs > state(vm).abLoopStartMs);
+        assertEquals("B seeks back to A", state(vm).abLoopStartMs, vm.playerController.player.getCurrentPosition());
+    }
+
+    /** Issue 29: a tap on a line of the lyrics page seeks to the line's time. */
+    @Test
+    public void lyricLineTapSeeksThere() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        PlayerViewModel vm = activity.get().getVm();
+        window.click(160f, 150f);
+        List<Rect> line = new ArrayList<>();
+        for (int i = 0; i < 20 && line.isEmpty(); i++) {
+            settle(window, 200);
+            line = find(window, "Second line");
+        }
+        ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page.png"));
+        assertFalse("the lyrics page shows the song's lines", line.isEmpty());
+        Rect r = line.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 300);
+        long position = vm.playerController.player.getCurrentPosition();
+        assertTrue("at the line: " + position, position >= 8000L && position < 9000L);
+    }
+
+    /** Issue 29: on a wide window a tap on a song plays it, and the side panel's queue button opens the queue sheet. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void wideLayoutPlaysAndOpensTheQueue() throws Exception {
+        ComposeWindow window = start();
+        ContentHost.renderPng(activity.get(), new File("target/screens/wide.png"));
+        tap(window, "Moon");
+        settle(window, 500);
+        ContentHost.renderPng(activity.get(), new File("target/screens/wide-playing.png"));
+        assertEquals(1L, state(activity.get().getVm()).mediaId);
+        List<Rect> queue = find(window, "播放队列");
+        assertFalse("a queue button", queue.isEmpty());
+        Rect r = queue.get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 800);
+        assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
 }

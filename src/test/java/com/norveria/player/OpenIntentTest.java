@@ -1,6 +1,7 @@
 package com.norveria.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -87,6 +88,8 @@ public class OpenIntentTest {
         PlayerState s = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
         assertEquals(402L, s.mediaId);
         assertTrue("playing", s.isPlaying);
+        assertFalse("the open's flags go down", vm.externalOpenPending);
+        assertEquals(Boolean.FALSE, vm.bottomLyricsDragOffsetFlow.getValue());
 
         // A share (SEND with the stream) of One plays it.
         activity.newIntent(new Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, one.uri));
