@@ -14,8 +14,11 @@ public final class ColorUtils {
     public static final long unspecified = Unspecified;
     public static final long white = WHITE;
     /** Used with small alphas for text, borders and overlays on dark surfaces: White (a guess). */
-    public static final long baseColor = WHITE, BASE_COLOR = WHITE, BASE_TEXT = WHITE, overlayColor = WHITE, colorDefault = WHITE,
-            defaultColor = WHITE, ACCENT_COLOR = WHITE, unselectedColor = WHITE;
+    public static final long baseColor = WHITE, BASE_TEXT = WHITE, overlayColor = WHITE, colorDefault = WHITE,
+            defaultColor = WHITE, unselectedColor = WHITE;
+    /** The cover wall's gradients: the clear centre of its vignette and the end of a record's glow (Transparent), the
+     *  vignette's edge and the ripple's dark ring (Black); as White they covered the wall. */
+    public static final long BASE_COLOR = 0L, ACCENT_COLOR = BLACK;
     /** Used for shadows: Black (a guess). */
     public static final long colorShadow = BLACK, shadowColor = BLACK;
     /** Class-initialisation markers read by equals/hashCode outlines. */

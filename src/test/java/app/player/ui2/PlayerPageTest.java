@@ -294,4 +294,27 @@ public class PlayerPageTest {
         settle(window, 800);
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
+
+    /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
+    @Test
+    @Config(qualifiers = "w700dp-h500dp-mdpi")
+    public void mediumCardTransport() throws Exception {
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 500);
+        ContentHost.renderPng(activity.get(), new File("target/screens/medium.png"));
+        click(window, "下一首");
+        assertEquals("Sun", state(vm).title);
+        click(window, "上一首");
+        assertEquals("Moon", state(vm).title);
+        click(window, "暂停");
+        assertFalse(state(vm).isPlaying);
+    }
+
+    private static void click(ComposeWindow window, String label) throws InterruptedException {
+        Rect r = find(window, label).get(0);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 500);
+    }
 }
