@@ -43,7 +43,9 @@ class RedrawLoopEffect(
         while (scope.isActive && resumed.value && wallLayout.value != null) {
             val now = SystemClock.uptimeMillis()
             val moving = state.dirty || state.dragging || state.velocity != 0.0f || state.isOverscrolled() ||
-                state.pressedItem != null || state.pulses.isNotEmpty() || state.shouldIdleSpin(now)
+                state.pressedItem != null || state.pulses.isNotEmpty() || state.shouldIdleSpin(now) ||
+                // The records' rise into place (the drawer's ramp from dragSample, under a second).
+                state.dragSample.let { it != null && now - it.startTime < 1200L }
             if (!moving) {
                 // Nothing to step: wait for a signal, or until idle spin is due (8 s after the last touch).
                 last = 0L

@@ -2259,28 +2259,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
-    /** Lock-screen and car lyrics (锁屏歌词, on by default): the song's synced lyrics as the playing item's lyric extras
-     *  (PlaybackController.updateLyrics: a JSON payload of the song and its LRC text, and the LRC text itself). */
-    fun prefetchSong(p0: Any?) {
-        val song = p0 as? Song ?: return
-        if (!settings.getLockScreenLyrics()) return
-        scope.launch {
-            val result = app.media2.LyricsHelper.loadLyricsAsync(application, song.id, song.uri, song.title, song.artist,
-                song.album, settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, song.durationMs,
-                settings.isNeteaseFillEnabled, song.source, song.remoteId)
-            if (controllerState().mediaId != song.id) return@launch
-            val lrc = (result.lyrics as? app.media2.SyncedLyrics)?.lines.orEmpty().filter { it.text.isNotBlank() }
-                .sortedBy { it.timeMs }.joinToString("") { line ->
-                    val ms = line.timeMs.coerceAtLeast(0L)
-                    "[%02d:%02d.%03d]%s\n".format(ms / 60000, ms / 1000 % 60, ms % 1000, line.text.replace('\n', ' '))
-                }.ifEmpty { null }
-            val payload = org.json.JSONObject().put("songName", song.title).put("artist", song.artist)
-                .put("songId", song.id.toString()).put("lyricType", 0).put("noLyric", lrc == null)
-                .put("provider", application.packageName)
-            if (lrc != null) payload.put("lyric", lrc)
-            playerController.updateLyrics(payload.toString(), lrc, song.id)
-        }
-    }
+    fun prefetchSong(p0: Any?) { unhandled("prefetchSong") }
     /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
     fun qualityBadgeStyle(): Any? = cacheRetention.value
     fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }

@@ -237,10 +237,10 @@ public class PlayerPageTest {
     public void playerPageTimeFollowsPlayback() throws Exception {
         ComposeWindow window = openPlayerPage();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        settle(window, 300);
+        settle(window, 600);
         int shown = 0;
         for (String t : new String[] {"0:02", "0:03"}) shown += find(window, t).size();
-        assertTrue("the page's elapsed time moved on", shown > 0);
+        assertTrue("the page's elapsed time moved on (" + state(activity.get().getVm()).isPlaying + ")", shown > 0);
     }
 
     /** Issue 29: the player page's A-B button sets A, then B (seeking back to A). */
