@@ -92,6 +92,27 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 30: settings → 均衡器与系统音效 → 音效工作室 「打开」 shows the studio sheet; its 摇滚 preset reaches the player's processor. */
+    @Test
+    public void settingsOpensTheStudioWhosePresetReachesThePlayer() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "音频与播放", 0);
+        tap(window, "展开", 0);
+        assertTrue(!labels(window).contains("10 段浮点参量均衡器"));
+        tap(window, "打开", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
+        tap(window, "摇滚", 0);
+        assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());
+        assertArrayEquals(PlaybackInfo.ROCK.gains, PlaybackUtils.INSTANCE.getBandGainsDb(), 0f);
+        assertTrue(String.valueOf(boost()), boost() > 1.3f);      // +4 dB at 125 Hz
+        controller.pause().stop().destroy();
+    }
+
     /** RMS ratio out/in of a quiet 125 Hz tone through the player's EqualizerProcessor (16-bit mono, 44.1 kHz), after its settling. */
     private static float boost() {
         app.player.EqualizerProcessor eq = new app.player.EqualizerProcessor();

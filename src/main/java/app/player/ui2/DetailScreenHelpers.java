@@ -4835,7 +4835,7 @@ public abstract class DetailScreenHelpers {
             boolean flagInvalid = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object flagSlot = composer.L();
             if (flagInvalid || flagSlot == empty) {
-                flagSlot = new ViewModelStateAction(viewModel, viewModelFlagState, 1);
+                flagSlot = new ViewModelStateAction(viewModel, overlayDialogState, 1);
                 composer.f0(flagSlot);
             }
             z3.a_2 flagAction = (z3.a_2) flagSlot;

@@ -4,8 +4,8 @@ import app.player.PlayerViewModel;
 
 /**
  * Player screen actions over a Boolean holder. Kind 0 is the queue sheet's clear button: empties
- * the play queue and closes the sheet (the holder is its visibility). Kind 1 (the volume-boost
- * click of the layouts) raises the player screen's flag holder.
+ * the play queue and closes the sheet (the holder is its visibility). Kind 1 (the settings
+ * page's 音效工作室 「打开」 in the layouts' settings pane) raises the holder that shows the studio sheet.
  */
 public final class ViewModelStateAction implements z3.a_2 {
     public final PlayerViewModel viewModel;
