@@ -182,7 +182,9 @@ public final class AudioInfoLoadJob extends s3.i_2 implements z3.e_2 {
       // depth.
       if ((bits <= 0 || sampleRate <= 0) && lossless) {
          byte[] header;
-         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+         // The song's file when this device has it (Id3Writer.resolveLocalFile, as the tag readers find it), else the uri.
+         java.io.File file = Id3Writer.resolveLocalFile(uri.getScheme(), uri.getPath(), source.folderPath, displayName);
+         try (InputStream stream = file != null && file.isFile() ? new java.io.FileInputStream(file) : context.getContentResolver().openInputStream(uri)) {
             if (stream == null) {
                header = null;
             } else {

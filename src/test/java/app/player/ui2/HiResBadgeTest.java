@@ -42,18 +42,18 @@ import org.robolectric.shadows.util.DataSource;
 public class HiResBadgeTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A FLAC file of STREAMINFO alone: 96 kHz, 2 channels, 24 bits. */
+    /** A FLAC file of STREAMINFO alone: 96 kHz, 2 channels, 24 bits, as the media store lists it (a content uri, its folder). */
     private Song flac(long id, String title) throws Exception {
-        File file = new File(app.getFilesDir(), "music/" + title + ".flac");
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Music/HiRes/" + title + ".flac");
         file.getParentFile().mkdirs();
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(42);
         b.put("fLaC".getBytes()).put((byte) 0x80).put((byte) 0).put((byte) 0).put((byte) 34)
                 .putShort((short) 4096).putShort((short) 4096).put(new byte[6])
                 .putLong((96000L << 44) | (1L << 41) | (23L << 36));
         java.nio.file.Files.write(file.toPath(), b.array());
-        Uri uri = Uri.fromFile(file);
+        Uri uri = Uri.parse("content://media/external/audio/media/" + id);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, "Music/HiRes", "HiRes", file.getName(),
                 file.length(), 0L, 0);
     }
 
