@@ -21,7 +21,7 @@ public final class ServicePlaybackSource extends D1.n_2 {
     }
 
     @Override
-    public final F1.t_2 a(PlaybackService service) {
+    public final F1.t_2 a(android.content.Context service) {
         return this.source;
     }
 }

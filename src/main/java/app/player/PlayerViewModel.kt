@@ -2611,8 +2611,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setTrackExtras(p0: Map<Long, String>) { heldTrackExtras.value = p0 }
     fun setTrackMetadata(p0: Map<Long, app.media2.IndexKeys>) { heldTrackMetadata.value = p0 }
     fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }
-    /** USB exclusive output (one state under isUsbExclusive/-Enabled/-Mode), stored for the audio path ("usb_exclusive_enabled"). */
-    fun setUsbExclusive(enabled: Boolean) { heldUsbExclusive.value = enabled; settings.setUsbExclusiveEnabled(enabled) }
+    /**
+     * USB exclusive output (one state under isUsbExclusive/-Enabled/-Mode, "usb_exclusive_enabled"). On, the attached USB audio
+     * device is asked for access (UsbPermissionReceiver on the permission broadcast), attached and reported through
+     * DispatchCallback 1 (UsbExclusiveTask: UAC direct, or the system's USB route when there is no device or it fails).
+     */
+    fun setUsbExclusive(enabled: Boolean) {
+        heldUsbExclusive.value = enabled; settings.setUsbExclusiveEnabled(enabled)
+        val context = application
+        if (!enabled) { app.receivers.UsbDacController.release(context); app.audio.LyricsFetchTask.setExclusiveEnabled(context, false); return }
+        val done = app.audio.DispatchCallback(context, 1, StateUpdater(this, 0))
+        val device = app.receivers.UsbDacController.findUsbAudioDevice(context) ?: run { done.h(false, null); return }
+        val usb = context.getSystemService(android.hardware.usb.UsbManager::class.java)!!
+        if (usb.hasPermission(device)) { val error = app.receivers.UsbDacController.attach(context, usb, device); done.h(error == null, error); return }
+        val receiver = app.receivers.UsbPermissionReceiver(device, done, context, usb)
+        synchronized(app.receivers.UsbDacController.lock) { app.receivers.UsbDacController.callback = receiver }
+        val action = "com.example.player.action.USB_DAC_PERMISSION"
+        app.audio.ApiCompat.registerUsbReceiver(context, receiver, android.content.IntentFilter(action))
+        usb.requestPermission(device, android.app.PendingIntent.getBroadcast(context, 0,
+            android.content.Intent(action).setPackage(context.packageName), android.app.PendingIntent.FLAG_MUTABLE))
+    }
     fun setViewMode(mode: ViewMode) {
         viewModeState.value = mode
         settings.prefs.edit().putString("view_mode", mode.name).apply()

@@ -85,6 +85,8 @@ public abstract class UsbDacController {
     public static int lastRate;
     public static PlaybackReceiver detachReceiver;
     public static UacAltSetting streamConfig;
+    /** The slot size of the stream the sink started (UsbDirectAudioSink). */
+    public static int currentSubslotSize;
     /**
      * The permission receiver waiting for the user's answer; it clears this field when it runs.
      */

@@ -1,9 +1,7 @@
 package app.receivers;
 
-import app.sink.Account;
 import app.sink.CatalogEntry;
 import app.sink.PlaybackState2;
-import app.sink.NeteaseApi;
 import app.sink.SinkConfigException;
 
 import app.player.ComparatorWrapper;
@@ -19,7 +17,6 @@ import android.media.AudioTrack;
 import android.support.v4.media.session.b_2;
 import android.util.Log;
 
-import app.audio.AudioProcessingChain;
 
 import com.norveria.player.playback.PlaybackService;
 import com.norveria.player.playback.uac.UacNative;
@@ -33,12 +30,8 @@ import app.errors.ErrorReporter;
 
 import app.collections.CollectionUtils;
 
-import app.common.PlaybackParameters;
-import app.common.AudioAttributes2;
 import app.common.AuxEffectInfo;
-import app.common.NowPlayingInfo;
 
-import app.processing.AudioFormat2;
 import app.processing.Resampler;
 
 /**
@@ -46,10 +39,10 @@ import app.processing.Resampler;
  * to fallbackSink. Calls that only matter to the fallback are always forwarded, even in direct
  * mode.
  */
-public final class UsbDirectAudioSink implements NeteaseApi {
+public final class UsbDirectAudioSink implements F1.t_2 {
     public final PlaybackService context;
-    public final Account fallbackSink;
-    public final AudioProcessingChain processingChain;
+    public final audio.RendererSet fallbackSink;
+    public final support.ProcessorChain processingChain;
     public final Resampler resampler;
     public AudioTrack keepAliveTrack;
     public boolean playing;
@@ -66,9 +59,9 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     public ByteBuffer directBuffer;
     public boolean useResampler;
     public float systemVolume;
-    public PlaybackParameters pendingConfig;
+    public w1.Q_2 pendingConfig;
 
-    public UsbDirectAudioSink(PlaybackService context, Account fallbackSink, AudioProcessingChain processingChain) {
+    public UsbDirectAudioSink(PlaybackService context, audio.RendererSet fallbackSink, support.ProcessorChain processingChain) {
         this.context = context;
         this.fallbackSink = fallbackSink;
         this.processingChain = processingChain;
@@ -79,7 +72,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
         this.sampleRate = 44100;
         this.channelCount = 2;
         this.encoding = 2;
-        this.pendingConfig = PlaybackParameters.DEFAULT;
+        this.pendingConfig = w1.Q_2.DEFAULT;
         this.resampler = new Resampler();
         this.systemVolume = 1.0f;
     }
@@ -124,9 +117,9 @@ public final class UsbDirectAudioSink implements NeteaseApi {
             long handle = UsbDacController.nativeHandle;
             // Parsed as (handle != 0 && device lost) || !available. On loss, playing stays true,
             // but the DAC is not unpaused.
-            if (handle != 0 && UacNative.nativeIsDeviceLost(handle) || !UsbDacController.available) {
+            if (handle != 0 && UacNative.nativeIsDeviceLost(handle) || !UsbDacController.attached) {
                 pauseKeepAlive();
-                UsbDacController.onDeviceLost(this.context);
+                UsbDacController.onDeviceDetached(this.context);
                 return;
             }
             UsbDacController.setPaused(false);
@@ -215,8 +208,8 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     }
 
     @Override
-    public final int getFormatSupport(NowPlayingInfo format) {
-        boolean available = UsbDacController.available;
+    public final int getFormatSupport(w1.o_2 format) {
+        boolean available = UsbDacController.attached;
         if (available && isSupportedPcm(format)) {
             return 2;
         }
@@ -224,12 +217,12 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     }
 
     @Override
-    public final PlaybackParameters getPlaybackParameters() {
+    public final w1.Q_2 getPlaybackParameters() {
         return this.pendingConfig;
     }
 
     @Override
-    public final void setPlaybackParameters(PlaybackParameters playbackParameters) {
+    public final void setPlaybackParameters(w1.Q_2 playbackParameters) {
         this.pendingConfig = playbackParameters;
         if (this.direct) {
             configureResampler(this.sampleRate, this.channelCount, this.encoding);
@@ -238,7 +231,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     }
 
     @Override
-    public final void setAudioAttributes(AudioAttributes2 audioAttributes) {
+    public final void setAudioAttributes(attributes.BufferConfig audioAttributes) {
         this.fallbackSink.setAudioAttributes(audioAttributes);
     }
 
@@ -309,8 +302,8 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     }
 
     @Override
-    public final boolean supportsFormat(NowPlayingInfo format) {
-        boolean available = UsbDacController.available;
+    public final boolean supportsFormat(w1.o_2 format) {
+        boolean available = UsbDacController.attached;
         if (available && isSupportedPcm(format)) {
             return true;
         }
@@ -318,9 +311,9 @@ public final class UsbDirectAudioSink implements NeteaseApi {
     }
 
     @Override
-    public final void configure(NowPlayingInfo inputFormat, int[] iArr) throws SinkConfigException {
+    public final void configure(w1.o_2 inputFormat, int[] iArr) throws SinkConfigException {
         int targetRate;
-        boolean available = UsbDacController.available;
+        boolean available = UsbDacController.attached;
         if (available && isSupportedPcm(inputFormat)) {
             // Used to rank alt settings. ENCODING_PCM_32BIT and ENCODING_PCM_FLOAT map to 32 bits,
             // ENCODING_PCM_24BIT_PACKED to 24, and all others to 16.
@@ -341,7 +334,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                 long handle = UsbDacController.nativeHandle;
                 // A rate of 0 can never equal the source rate, so this path always ends in the
                 // fallback sink.
-                if (connection == null || descriptor == null || handle == 0 || !UsbDacController.available) {
+                if (connection == null || descriptor == null || handle == 0 || !UsbDacController.attached) {
                     targetRate = 0;
                 } else {
                     int targetChannelCount = b_2.I(requestedChannelCount, 1, 2);
@@ -355,7 +348,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                     } else {
                         // UAC2 always uses the controller-wide rate list. UAC1 uses the alt
                         // setting's own list unless that list is empty.
-                        List targetRates = descriptor.isUac2 ? UsbDacController.sampleRates : (targetAlt.sampleRates.isEmpty() ? UsbDacController.sampleRates : targetAlt.sampleRates);
+                        List targetRates = descriptor.isUac2 ? UsbDacController.sampleRates : (targetAlt.discreteRates.isEmpty() ? UsbDacController.sampleRates : targetAlt.discreteRates);
                         // Unsupported source rate: try its double (unless the policy keeps the source rate),
                         // then 48 kHz, 44.1 kHz and finally the first listed rate
                         if (!targetRates.contains(targetRate)) {
@@ -372,16 +365,16 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                         // The stream is restarted only if the alt setting, rate or subslot size
                         // differs, or if the stream has stopped. A repeat configure with the same
                         // format keeps it running.
-                        if (!Objects.equals(UsbDacController.currentAlt, targetAlt) || UsbDacController.sampleRate != targetRate
-                                || UsbDacController.currentSubslotSize != targetAlt.subslotSize || !UacNative.nativeIsRunning(handle)) {
+                        if (!Objects.equals(UsbDacController.streamFormat, targetAlt) || UsbDacController.sampleRate != targetRate
+                                || UsbDacController.currentSubslotSize != targetAlt.slotBytes || !UacNative.nativeIsRunning(handle)) {
                             UacNative.nativeStop(handle);
                             // Order: stop the stream, select alt 0, set the UAC2 clock, select the
                             // target alt, then set the clock again or send the UAC1 rate.
-                            UsbDacController.setInterface(connection, targetAlt.interfaceNumber, 0);
+                            UsbDacController.setAltSetting(connection, targetAlt.interfaceNumber, 0);
                             if (descriptor.isUac2 && descriptor.clockSourceId > 0) {
-                                UsbDacController.setClockRate(connection, descriptor.ACInterface, descriptor.clockSourceId, targetRate);
+                                UsbDacController.setSampleRate(connection, descriptor.acInterfaceNumber, descriptor.clockSourceId, targetRate);
                             }
-                            int rc = UsbDacController.setInterface(connection, targetAlt.interfaceNumber, targetAlt.alternateSetting);
+                            int rc = UsbDacController.setAltSetting(connection, targetAlt.interfaceNumber, targetAlt.alternateSetting);
                             if (rc < 0) {
                                 String str = "UsbDacController";
                                 String msg = "USBDEVFS_SETINTERFACE iface=" + targetAlt.interfaceNumber + " alt=" + targetAlt.alternateSetting + " failed: " + rc;
@@ -389,7 +382,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                                 targetRate = 0;
                             } else {
                                 if (descriptor.isUac2 && descriptor.clockSourceId > 0) {
-                                    UsbDacController.setClockRate(connection, descriptor.ACInterface, descriptor.clockSourceId, targetRate);
+                                    UsbDacController.setSampleRate(connection, descriptor.acInterfaceNumber, descriptor.clockSourceId, targetRate);
                                 } else {
                                     // UAC1: 3-byte little-endian sampling frequency sent to the endpoint
                                     byte[] freq = new byte[3];
@@ -399,7 +392,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                                     freq[1] = (byte) (targetRate >>> 8 & 255);
                                     freq[2] = (byte) (targetRate >>> 16 & 255);
                                     int wValue = 256;
-                                    int rc2 = connection.controlTransfer(34, 1, wValue, targetAlt.endpointAddress, freq, 3, 500);
+                                    int rc2 = connection.controlTransfer(34, 1, wValue, targetAlt.epOutAddress, freq, 3, 500);
                                     String str2 = "UsbDacController";
                                     String msg2 = "UAC1 set sample rate " + targetRate + " Hz -> rc=" + rc2;
                                     Log.i(str2, msg2);
@@ -412,7 +405,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                                         // The unit ID goes in the high byte and the control
                                         // interface in the low byte. For example, unit 5 on
                                         // interface 0 gives 0x0500 = 1280.
-                                        int wIndex = unitId << 8 | descriptor.ACInterface;
+                                        int wIndex = unitId << 8 | descriptor.acInterfaceNumber;
                                         for (int ch = 0; ch < 3; ch++) {
                                             // The channel number goes in the low byte and control
                                             // selector 1 in the high byte: 0x0100, 0x0101 and
@@ -437,21 +430,21 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                                     intervalUs = raw < 125 ? 125 : raw;
                                 }
                                 UsbDacController.lastStatus = null;
-                                UsbDacController.applyVolume(UsbDacController.volume);
+                                UsbDacController.applyGain(UsbDacController.volume);
                                 int fd = connection.getFileDescriptor();
-                                int startRc = UacNative.nativeStart(handle, fd, targetAlt.endpointAddress, targetAlt.maxPacketSize,
-                                        intervalUs, targetRate, targetAlt.subslotSize, targetAlt.bitResolution, targetAlt.channelCount,
-                                        targetAlt.feedbackEndpointAddress, useHs);
+                                int startRc = UacNative.nativeStart(handle, fd, targetAlt.epOutAddress, targetAlt.maxPacketSize,
+                                        intervalUs, targetRate, targetAlt.slotBytes, targetAlt.bitResolution, targetAlt.channels,
+                                        targetAlt.epFeedbackAddress, useHs);
                                 // Controller state is recorded only after a successful start.
                                 // After a failure the next configure sees a mismatch and tries
                                 // again.
                                 if (startRc == 0) {
-                                    UsbDacController.currentAlt = targetAlt;
+                                    UsbDacController.streamFormat = targetAlt;
                                     UsbDacController.sampleRate = targetRate;
-                                    UsbDacController.currentSubslotSize = targetAlt.subslotSize;
-                                    Context context = UsbDacController.appContext;
+                                    UsbDacController.currentSubslotSize = targetAlt.slotBytes;
+                                    Context context = UsbDacController.context;
                                     if (context != null) {
-                                        UsbDacController.UpdateWakeLock(context, true);
+                                        UsbDacController.updateWakeLock(context, true);
                                         UsbDacController.updatePerformanceHint(context, true);
                                     }
                                     UsbDacController.updateStatus();
@@ -470,7 +463,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
             // Direct output needs the negotiated rate to equal the source exactly. Any other rate,
             // including a doubled rate or 0 after a failure, goes to the fallback.
             if (targetRate == sourceRate) {
-                AudioFormat2 format = new AudioFormat2(inputFormat.sampleRate, inputFormat.channelCount, inputFormat.pcmEncoding);
+                w1.b_2 format = new w1.b_2(inputFormat.sampleRate, inputFormat.channelCount, inputFormat.pcmEncoding);
                 this.processingChain.configure(format);
                 this.processingChain.flush();
                 configureResampler(inputFormat.sampleRate, inputFormat.channelCount, inputFormat.pcmEncoding);
@@ -530,7 +523,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
             resampler.pitch = mappedPitch;
             resampler.pendingReconfigure = true;
         }
-        AudioFormat2 format = new AudioFormat2(sampleRateHz, channelCount, encoding);
+        w1.b_2 format = new w1.b_2(sampleRateHz, channelCount, encoding);
         resampler.configure(format);
         resampler.flush();
         this.useResampler = true;
@@ -651,7 +644,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
         // controller is notified if the device was still available, and false is returned.
         if (!(handle != 0 && UacNative.nativeIsDeviceLost(handle))) {
             long handle_2 = UsbDacController.nativeHandle;
-            if (UsbDacController.available && handle_2 != 0 && UacNative.nativeIsRunning(handle_2)) {
+            if (UsbDacController.attached && handle_2 != 0 && UacNative.nativeIsRunning(handle_2)) {
                 // The first buffer after configure, flush or a discontinuity anchors the position
                 // to the frames already played.
                 if (this.startTimeUs == -9223372036854775807L) {
@@ -690,7 +683,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
                 if (!current.hasRemaining()) {
                     return true;
                 }
-                AudioProcessingChain chain = this.processingChain;
+                support.ProcessorChain chain = this.processingChain;
                 chain.queueInput(current);
                 current = this.processingChain.getOutput();
                 if (!current.hasRemaining()) {
@@ -738,8 +731,8 @@ public final class UsbDirectAudioSink implements NeteaseApi {
             }
         }
         pauseKeepAlive();
-        if (UsbDacController.available) {
-            UsbDacController.onDeviceLost(this.context);
+        if (UsbDacController.attached) {
+            UsbDacController.onDeviceDetached(this.context);
         }
         return false;
     }
@@ -752,7 +745,7 @@ public final class UsbDirectAudioSink implements NeteaseApi {
         int enc = this.encoding;
         long handle = UsbDacController.nativeHandle;
         int written;
-        if (handle != 0 && UsbDacController.available) {
+        if (handle != 0 && UsbDacController.attached) {
             // Sample format code passed to the native writer
             int format;
             // Encodings with no matching case, including some that isSupportedPcm accepts, are
@@ -778,9 +771,9 @@ public final class UsbDirectAudioSink implements NeteaseApi {
         return written;
     }
 
-    public static boolean isSupportedPcm(NowPlayingInfo format) {
+    public static boolean isSupportedPcm(w1.o_2 format) {
         // Accepts only raw PCM with one or two channels, a positive rate and one of the listed
         // encodings.
-        return Objects.equals(format.mimeType, "audio/raw") && 1 <= format.channelCount && format.channelCount < 3 && format.sampleRate > 0 && (format.pcmEncoding == 2 || format.pcmEncoding == 21 || format.pcmEncoding == 22 || format.pcmEncoding == 4 || format.pcmEncoding == 3 || format.pcmEncoding == 268435456 || format.pcmEncoding == 1342177280 || format.pcmEncoding == 1610612736);
+        return Objects.equals(format.sampleMimeType, "audio/raw") && 1 <= format.channelCount && format.channelCount < 3 && format.sampleRate > 0 && (format.pcmEncoding == 2 || format.pcmEncoding == 21 || format.pcmEncoding == 22 || format.pcmEncoding == 4 || format.pcmEncoding == 3 || format.pcmEncoding == 268435456 || format.pcmEncoding == 1342177280 || format.pcmEncoding == 1610612736);
     }
 }

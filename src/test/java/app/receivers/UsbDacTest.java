@@ -16,10 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -28,37 +25,30 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import android.app.Application;
 import android.content.Intent;
-import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbDeviceConnection;
-import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.os.Parcelable;
 
 import app.audio.DispatchCallback;
 import app.player.PlayerViewModel;
 import app.player.StateUpdater;
 import com.norveria.player.MainActivity;
-import com.norveria.player.playback.uac.UacNative;
 import content.ComposeWindow;
 import content.ContentHost;
+import usb.UsbDacStandIn;
 
 /**
  * Issue 12, USB DAC: a UAC2 DAC's raw descriptors (16/24/32-bit stereo PCM alt settings) and its clock source's
  * rates (44.1/48/96/192 kHz) are read when the user grants access; the player reports the DAC as the output.
- * The device, its connection and the native engine (libnorveria_uac, absent) are Robolectric shadows.
+ * The device, its connection and the native engine (libnorveria_uac, absent) are the stand-in usb.UsbDacStandIn.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = {UsbDacTest.DacConnection.class, UsbDacTest.Engine.class})
+@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = {UsbDacStandIn.Connection.class, UsbDacStandIn.Driver.class})
 public class UsbDacTest {
-    static final int[] RATES = {44100, 48000, 96000, 192000};
-    static byte[] raw = descriptors();
-
     @Test
     public void grantedDacParsesToItsFormatsAndBecomesTheOutput() {
         Application app = RuntimeEnvironment.getApplication();
         UsbManager usb = app.getSystemService(UsbManager.class);
-        UsbDevice dac = dac();
+        UsbDevice dac = UsbDacStandIn.device();
         Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, true);
         assertEquals(dac, UsbDacController.findUsbAudioDevice(app));
         PlayerViewModel vm = new PlayerViewModel(app);
@@ -106,7 +96,84 @@ public class UsbDacTest {
         frames(window);
         assertTrue(labels(window).toString(), labels(window).stream().anyMatch(t -> t.startsWith("USB 独占开")));
         assertTrue(labels(window).contains("USB直通"));
+        // No USB audio device: the system route's answer is shown.
+        assertEquals("未检测到 USB 音频设备，请先连接 USB DAC / 耳机再开启", controller.get().getVm().statusMessage.getValue());
         controller.pause().stop().destroy();
+    }
+
+    /** Issue 30: with a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached and used. */
+    @Test
+    public void switchAsksForTheAttachedDacAndUsesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsbManager usb = app.getSystemService(UsbManager.class);
+        UsbDevice dac = UsbDacStandIn.device();
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, false);
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "音频与播放");
+        tapBeside(window, "USB 独占关", n -> names(n).contains("展开"));                  // 音频输出与衔接 opens
+        tapBeside(window, "USB 独占输出", n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertTrue(UsbDacController.callback != null);        // waiting for the user's answer
+        // The user allows it: the system grants access and answers through the program's pending intent.
+        usb.grantPermission(dac, app.getPackageName());
+        app.sendBroadcast(new Intent("com.example.player.action.USB_DAC_PERMISSION").setPackage(app.getPackageName())
+                .putExtra(UsbManager.EXTRA_DEVICE, dac).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        frames(window);
+        assertEquals(dac, UsbDacController.device);
+        assertEquals("USB 硬件独占已开启 · UAC 直驱 (Test DAC)", controller.get().getVm().statusMessage.getValue());
+        assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
+                .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：UAC 硬件独占 (Test DAC)")));
+        UsbDacController.release(app);
+        controller.pause().stop().destroy();
+    }
+
+    /** Scrolls until a node whose text starts with ANCHOR is on screen, then taps the node level with it that TARGET picks. */
+    private static void tapBeside(ComposeWindow window, String anchor, java.util.function.Predicate<SemanticsNode> target) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            List<Rect> anchors = rects(window, n -> names(n).stream().anyMatch(t -> t.startsWith(anchor)));
+            if (!anchors.isEmpty() && anchors.get(0).getBottom() < 700) {
+                Rect row = anchors.get(0);
+                for (Rect r : rects(window, target))
+                    if (r.getBottom() > row.getTop() - 40 && r.getTop() < row.getBottom() + 60) {
+                        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                        frames(window);
+                        return;
+                    }
+            }
+            window.scroll(200, 500, 0, 3);
+            frames(window);
+        }
+        throw new AssertionError("nothing to tap beside " + anchor + " in " + labels(window));
+    }
+
+    private static List<Rect> rects(ComposeWindow window, java.util.function.Predicate<SemanticsNode> pick) {
+        List<Rect> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) rects(owner.getUnmergedRootSemanticsNode(), pick, out);
+        return out;
+    }
+
+    private static void rects(SemanticsNode node, java.util.function.Predicate<SemanticsNode> pick, List<Rect> out) {
+        Rect r = node.getBoundsInRoot();
+        if (pick.test(node) && r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800) out.add(r);
+        for (SemanticsNode child : node.getChildren()) rects(child, pick, out);
+    }
+
+    private static boolean composed(SemanticsNode node, String text) {
+        if (names(node).contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (composed(child, text)) return true;
+        return false;
+    }
+
+    private static List<String> names(SemanticsNode node) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        return names;
     }
 
     private static void frames(ComposeWindow window) throws InterruptedException {
@@ -133,11 +200,7 @@ public class UsbDacTest {
     }
 
     private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
-        List<String> names = new ArrayList<>();
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
-        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (desc != null) names.addAll(desc);
+        List<String> names = names(node);
         Rect r = node.getBoundsInRoot();
         boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
         if (texts != null && shown) texts.addAll(names);
@@ -150,18 +213,18 @@ public class UsbDacTest {
     public void uac1RatesAreTheUnionOfItsFormats() {
         Application app = RuntimeEnvironment.getApplication();
         UsbManager usb = app.getSystemService(UsbManager.class);
-        UsbDevice dac = dac();
+        UsbDevice dac = UsbDacStandIn.device();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        put(out, 9, 4, 0, 0, 0, 1, 1, 0, 0);                                                // audio control, UAC1
-        put(out, 9, 4, 1, 1, 1, 1, 2, 0, 0);                                                // alt 1
-        put(out, 7, 0x24, 0x01, 1, 1, 1, 0);                                                // AS general: PCM
-        put(out, 14, 0x24, 0x02, 1, 2, 2, 16, 2, 0x44, 0xAC, 0, 0x80, 0xBB, 0);             // 16 bit at 44.1 and 48 kHz
-        put(out, 9, 5, 0x01, 0x09, 0xC8, 0, 1, 0, 0);
-        put(out, 9, 4, 1, 2, 1, 1, 2, 0, 0);                                                // alt 2
-        put(out, 7, 0x24, 0x01, 1, 1, 1, 0);
-        put(out, 14, 0x24, 0x02, 1, 2, 3, 24, 0, 0x44, 0xAC, 0, 0x00, 0x77, 0x01);          // 24 bit from 44.1 to 96 kHz
-        put(out, 9, 5, 0x01, 0x09, 0x40, 0x02, 1, 0, 0);
-        raw = out.toByteArray();
+        UsbDacStandIn.put(out, 9, 4, 0, 0, 0, 1, 1, 0, 0);                                                // audio control, UAC1
+        UsbDacStandIn.put(out, 9, 4, 1, 1, 1, 1, 2, 0, 0);                                                // alt 1
+        UsbDacStandIn.put(out, 7, 0x24, 0x01, 1, 1, 1, 0);                                                // AS general: PCM
+        UsbDacStandIn.put(out, 14, 0x24, 0x02, 1, 2, 2, 16, 2, 0x44, 0xAC, 0, 0x80, 0xBB, 0);             // 16 bit at 44.1 and 48 kHz
+        UsbDacStandIn.put(out, 9, 5, 0x01, 0x09, 0xC8, 0, 1, 0, 0);
+        UsbDacStandIn.put(out, 9, 4, 1, 2, 1, 1, 2, 0, 0);                                                // alt 2
+        UsbDacStandIn.put(out, 7, 0x24, 0x01, 1, 1, 1, 0);
+        UsbDacStandIn.put(out, 14, 0x24, 0x02, 1, 2, 3, 24, 0, 0x44, 0xAC, 0, 0x00, 0x77, 0x01);          // 24 bit from 44.1 to 96 kHz
+        UsbDacStandIn.put(out, 9, 5, 0x01, 0x09, 0x40, 0x02, 1, 0, 0);
+        UsbDacStandIn.descriptors = out.toByteArray();
         try {
             new UsbPermissionReceiver(dac, new DispatchCallback(app, 1, new StateUpdater(new PlayerViewModel(app), 0)), app, usb)
                     .onReceive(app, new Intent("com.example.player.action.USB_DAC_PERMISSION").putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
@@ -170,74 +233,8 @@ public class UsbDacTest {
             assertEquals(24, ((UacAltSetting) UsbDacController.descriptor.altSettings.get(1)).bitResolution);
             assertEquals(Arrays.asList(44100, 48000, 88200, 96000), UsbDacController.sampleRates);
         } finally {
-            raw = descriptors();
+            UsbDacStandIn.descriptors = UsbDacStandIn.uac2();
             UsbDacController.release(app);
-        }
-    }
-
-    /** A UAC2 DAC: audio control (clock source 0x29, feature unit 0x0A) and one streaming interface with three PCM alt settings. */
-    static UsbDevice dac() {
-        UsbConfiguration config = new UsbConfiguration(1, "cfg", 0x80, 50);
-        config.setInterfaces(new Parcelable[]{
-                new UsbInterface(0, 0, "ac", 1, 1, 0x20), new UsbInterface(1, 0, "as", 1, 2, 0x20),
-                new UsbInterface(1, 1, "as", 1, 2, 0x20), new UsbInterface(1, 2, "as", 1, 2, 0x20), new UsbInterface(1, 3, "as", 1, 2, 0x20)});
-        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1234, 0x5678, 0, 0, 0, "Norveria", "Test DAC", "1.0",
-                new UsbConfiguration[]{config}, "1", true, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Default());
-    }
-
-    static byte[] descriptors() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        put(out, 9, 4, 0, 0, 0, 1, 1, 0x20, 0);                 // interface 0: audio control, UAC2
-        put(out, 8, 0x24, 0x0A, 0x29, 3, 7, 0, 0);              // clock source 0x29
-        put(out, 6, 0x24, 0x06, 0x0A, 0x29, 0);                 // feature unit 0x0A
-        put(out, 9, 4, 1, 0, 0, 1, 2, 0x20, 0);                 // interface 1 alt 0: no bandwidth
-        int[][] slots = {{2, 16}, {3, 24}, {4, 32}};
-        for (int alt = 1; alt <= 3; alt++) {
-            put(out, 9, 4, 1, alt, 2, 1, 2, 0x20, 0);
-            put(out, 16, 0x24, 0x01, 1, 0, 1, 1, 0, 0, 0, 2, 3, 0, 0, 0, 0);   // AS general: PCM, 2 channels
-            put(out, 6, 0x24, 0x02, 1, slots[alt - 1][0], slots[alt - 1][1]);  // format type I: slot, bits
-            put(out, 7, 5, 0x01, 0x05, 0x00, 0x04, 1);                          // iso async OUT, 1024 bytes
-            put(out, 7, 5, 0x81, 0x11, 0x04, 0x00, 4);                          // feedback IN
-        }
-        return out.toByteArray();
-    }
-
-    private static void put(ByteArrayOutputStream out, int... bytes) {
-        for (int b : bytes) out.write(b);
-    }
-
-    @Implements(UsbDeviceConnection.class)
-    public static class DacConnection extends ShadowUsbDeviceConnection {
-        @Implementation
-        protected byte[] getRawDescriptors() {
-            return raw;
-        }
-
-        /** GET RANGE of the clock source's frequency: one discrete range per rate; other requests succeed. */
-        @Implementation
-        @Override
-        protected int controlTransfer(int type, int request, int value, int index, byte[] buffer, int length, int timeout) {
-            if (type == 0xA1 && request == 2 && value == 0x0100 && index == (0x29 << 8)) {
-                buffer[0] = (byte) RATES.length;
-                for (int i = 0; i < RATES.length; i++)
-                    for (int k = 0; k < 2; k++)
-                        for (int b = 0; b < 4; b++) buffer[2 + 12 * i + 4 * k + b] = (byte) (RATES[i] >> (8 * b));
-                return 2 + 12 * RATES.length;
-            }
-            return length;
-        }
-    }
-
-    /** The native UAC engine (the library is not in the tree): creates a handle, the rest does nothing. */
-    @Implements(UacNative.class)
-    public static class Engine {
-        @Implementation
-        protected static long nativeCreate() {
-            return 1L;
-        }
-
-        @Implementation
-        protected static void nativeDestroy(long handle) {
         }
     }
 }

@@ -23,7 +23,8 @@ import source.MediaSourceFactory;
 
 import extractor.DefaultExtractors;
 
-import player.AudioRenderersFactory;
+import app.audio.ServicePlaybackSource;
+import app.receivers.UsbDirectAudioSink;
 import app.player.EqualizerProcessor;
 import app.player.PcmTapProcessor;
 import app.audio.AudioFocusController;
@@ -154,7 +155,9 @@ public final class PlaybackService extends Mp4Atom {
         builder.handleAudioBecomingNoisy = true;
         Assertions.checkState(!builder.buildCalled);
         builder.wakeMode = 1; // 本地唤醒锁
-        AudioRenderersFactory renderersFactory = new AudioRenderersFactory(this, swRendererSet);
+        // The renderers play into the program's USB sink, which hands on to the processor-chain sink while no USB DAC takes the stream.
+        ServicePlaybackSource renderersFactory = new ServicePlaybackSource(this,
+                new UsbDirectAudioSink(this, swRendererSet, sinkBuilder.processorChain));
         Assertions.checkState(!builder.buildCalled);
         builder.renderersFactorySupplier = new ProviderHolder(renderersFactory, 1);
         // Every media source is read through the online data source configured below.
