@@ -54,7 +54,10 @@ public class RendererSet implements F1.t_2 {
         buffer.position(buffer.limit());
         return true;
     }
-    @Override public void playToEndOfStream() { ended = true; }
+    @Override public void playToEndOfStream() {
+        ended = true;
+        for (video.render.BaseRenderer p : processors()) if (p.isActive()) p.queueEndOfStream();
+    }
     @Override public boolean isEnded() { return ended; }
     @Override public boolean hasPendingData() { return false; }
     @Override public void setPlaybackParameters(w1.Q_2 playbackParameters) { this.playbackParameters = playbackParameters; }

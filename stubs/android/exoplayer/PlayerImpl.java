@@ -33,9 +33,13 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private w1.P_2 error;
     private boolean released;
     private PcmTap pcmTap;
+    /** The audio sink of the renderers factory the player was built with (the service's USB sink), which the PCM tap feeds. */
+    private final F1.t_2 audioSink;
 
     public PlayerImpl(PlayerBuilder builder) {
         this.context = builder.context;
+        Object factory = builder.renderersFactorySupplier == null ? null : builder.renderersFactorySupplier.get();
+        this.audioSink = factory instanceof D1.n_2 ? ((D1.n_2) factory).a(context) : null;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         // As ExoPlayer: one audio session for the player's life, generated when it is built.
@@ -126,9 +130,9 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private void startPcmTap(Uri uri) {
         audio.RendererSet sink = audio.RendererSet.forContext(context);
         video.render.BaseRenderer[] processors = sink == null ? new video.render.BaseRenderer[0] : sink.processors();
-        if (processors.length == 0) return;
+        if (processors.length == 0 && audioSink == null) return;
         final MediaPlayer mp = mediaPlayer;
-        pcmTap = new PcmTap(context, uri, processors, () -> {
+        pcmTap = new PcmTap(context, uri, processors, audioSink, () -> {
             try { return mp != null && mp == mediaPlayer && mediaPrepared && mp.isPlaying() ? mp.getCurrentPosition() : -1_000_000L; }
             catch (IllegalStateException e) { return -1_000_000L; }
         });

@@ -1,6 +1,6 @@
 // Stand-in: a USB audio DAC ("Test DAC", UAC2: a clock source at 44.1/48/96/192 kHz and three stereo PCM alt settings of
 // 16, 24 and 32 bits) and its native UAC driver (libnorveria_uac.so, absent), as Robolectric shadows of the device's
-// connection and of com.norveria.player.playback.uac.UacNative (an engine handle per attach).
+// connection and of com.norveria.player.playback.uac.UacNative (a stream that plays what is written to it at once).
 package usb;
 
 import android.hardware.usb.UsbConfiguration;
@@ -10,6 +10,7 @@ import android.hardware.usb.UsbInterface;
 import android.os.Parcelable;
 import com.norveria.player.playback.uac.UacNative;
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
@@ -18,6 +19,8 @@ public final class UsbDacStandIn {
     public static final int[] RATES = {44100, 48000, 96000, 192000};
     /** The device's raw descriptors (a test may put another device's here). */
     public static byte[] descriptors = uac2();
+    /** The PCM the DAC has played since it was attached. */
+    public static final ByteArrayOutputStream played = new ByteArrayOutputStream();
 
     /** The DAC as the USB host lists it: an audio control interface and the streaming interface's alt settings 0-3. */
     public static UsbDevice device() {
@@ -72,18 +75,56 @@ public final class UsbDacStandIn {
         }
     }
 
-    /** The native engine: a new handle for each attach. */
+    /** The native engine: a stream per handle that runs from start to stop; what is written to it is played at once (into played). */
     @Implements(UacNative.class)
     public static class Driver {
-        private static long handles;
+        private static long handles, frames;
+        private static boolean running;
+        private static int frameBytes = 4;
 
         @Implementation
         protected static long nativeCreate() {
+            played.reset();
+            frames = 0;
             return ++handles;
         }
 
         @Implementation
         protected static void nativeDestroy(long handle) {
+            running = false;
+        }
+
+        @Implementation
+        protected static int nativeStart(long handle, int fd, int endpoint, int maxPacket, int intervalUs, int rate, int slotBytes,
+                int bits, int channels, int feedbackEndpoint, boolean highSpeed) {
+            frameBytes = slotBytes * channels;
+            running = true;
+            return 0;
+        }
+
+        @Implementation
+        protected static void nativeStop(long handle) {
+            running = false;
+        }
+
+        @Implementation
+        protected static boolean nativeIsRunning(long handle) {
+            return running;
+        }
+
+        @Implementation
+        protected static long nativeGetFramesPlayed(long handle) {
+            return frames;
+        }
+
+        @Implementation
+        protected static int nativeWrite(long handle, ByteBuffer data, int offset, int length, int format) {
+            if (!running) return -1;
+            byte[] pcm = new byte[length];
+            data.duplicate().position(offset).get(pcm);
+            played.write(pcm, 0, length);
+            frames += length / frameBytes;
+            return length;
         }
     }
 }

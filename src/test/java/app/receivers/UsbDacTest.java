@@ -16,7 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -25,6 +30,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaFormat;
+import android.net.Uri;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import com.norveria.player.playback.PlaybackService;
+import java.io.File;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
@@ -101,10 +113,23 @@ public class UsbDacTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 30: with a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached and used. */
+    /** Issue 30: with a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached, and a
+     *  24-bit 96 kHz song plays on it at its own format (the player's USB sink, UsbDirectAudioSink, in direct mode). */
     @Test
     public void switchAsksForTheAttachedDacAndUsesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // One second of 24-bit stereo PCM at 96 kHz, which the framework's codec passes through.
+        File file = new File(app.getFilesDir(), "music/HiRes.wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 96000, 2);
+        format.setInteger(MediaFormat.KEY_PCM_ENCODING, 21);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, new byte[96000 * 6]);
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(6144, 6144, (in, out) -> out.put(in)));
+        Song song = new Song(1, "HiRes", "Artist", "Album", 7L, 1000L, uri, file.getParent(), "music", file.getName(), 44L, 0L, 0);
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(java.util.Collections.singletonList(song)));
         UsbManager usb = app.getSystemService(UsbManager.class);
         UsbDevice dac = UsbDacStandIn.device();
         Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, false);
@@ -126,6 +151,24 @@ public class UsbDacTest {
         assertEquals("USB 硬件独占已开启 · UAC 直驱 (Test DAC)", controller.get().getVm().statusMessage.getValue());
         assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
                 .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：UAC 硬件独占 (Test DAC)")));
+
+        // The song plays: the sink negotiates the DAC's 24-bit alt setting at 96 kHz and writes the PCM to it.
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = controller.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        for (int i = 0; i < 40 && UsbDacStandIn.played.size() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        frames(window);
+        assertTrue(UsbDacStandIn.played.size() > 0);
+        assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
+                .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：96kHz / 24bit · UAC2 硬件独占 (Test DAC)")));
+        service.destroy();
         UsbDacController.release(app);
         controller.pause().stop().destroy();
     }
