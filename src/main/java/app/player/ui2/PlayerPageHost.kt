@@ -3,13 +3,20 @@
 // classic page app.ui.PlayerScreens PlayerContent (cover, title and artist, progress, controls) with the view
 // model's values over the library while the player is expanded, with the first-commit lyrics page
 // (LyricsComposables.miniPlayer) beside it in a pager, as the first commit's player pager had them; and the
-// first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open.
+// first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open. The page's 音效 button
+// opens the sound studio, unless the setting "player_hide_volume_bar" hides it (the first-commit player settings' wording).
 package app.player.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,7 +56,7 @@ import app.ui.resolveAccentColor
 @Composable
 fun PlayerPageHost(
     viewModel: PlayerViewModel, state: PlayerState, song: Song?, expansion: o.d_2, expanded: Boolean, onOpenQueue: z3.a_2,
-    onDragStart: z3.a_2, onDrag: z3.c_2, onDragEnd: z3.c_2, backdrop: android.graphics.Bitmap?,
+    onDragStart: z3.a_2, onDrag: z3.c_2, onDragEnd: z3.c_2, backdrop: android.graphics.Bitmap?, onOpenEffects: z3.a_2,
 ) {
     val fraction = expansion.v.value
     // The player background image (settings: custom image, blur), as the main screen's blur producer made it.
@@ -100,51 +107,58 @@ fun PlayerPageHost(
                 null, null, null, null, null, null, onOpenQueue, null, currentComposer as M.p_2, 0, 0, 0, 0)
             return@HorizontalPager
         }
-        PlayerContent(
-            song = song,
-            isFavorite = viewModel.getFavoriteIds().contains(song.id),
-            showDownload = false,
-            isDownloading = false,
-            isDownloaded = false,
-            onDownload = {},
-            positionMsProvider = { latest.positionMs },
-            durationMs = if (state.durationMs > 0L) state.durationMs else song.durationMs,
-            isVisible = fraction >= 1f && pager.currentPage == 1,
-            isPlaying = state.isPlaying,
-            coverScale = coverScale,
-            loadArtwork = viewModel.cloudSignature.value != LayoutMode.COVER_WALL || viewModel.isCoverWallReal.value,
-            accentColor = resolveAccentColor(song, true),
-            activeWallColor = { Color.Unspecified },
-            playMode = viewModel.playMode(),
-            onToggleFavorite = { viewModel.toggleFavorite(song) },
-            onCyclePlayMode = { viewModel.cyclePlayMode() },
-            onPrev = { viewModel.playPrevious() },
-            onPlayPause = { viewModel.togglePlayPause() },
-            onNext = { viewModel.skipNext() },
-            onSeek = { viewModel.seekTo(it) },
-            onOpenQueue = { onOpenQueue.d() },
-            onOpenCover = showLyrics,
-            onArtistClick = {},
-            speed = viewModel.playSpeed.j(),
-            onSetSpeed = { setSpeed.c(it) },
-            abLoopA = state.abLoopStartMs,
-            abLoopB = state.abLoopEndMs,
-            onToggleAbLoop = {},
-            viewModel = viewModel,
-            lyricsListState = lyricsList,
-            currentLyricIndex = -1,
-            qualityLabel = "",
-            showHiRes = viewModel.cacheSize.value == true,
-            hiResBadgeSize = viewModel.qualityBadgeStyle() as ShapeSpec,
-            switchMotion = AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
-            coverSwitch = null,
-            switchProgress = { 1f },
-            prevKickPx = { 0f },
-            nextKickPx = { 0f },
-            isCoverExpanded = false,
-            isLyricsShown = pager.currentPage == 0,
-            onCoverBounds = {},
-        )
+        Box(Modifier.fillMaxSize()) {
+            PlayerContent(
+                song = song,
+                isFavorite = viewModel.getFavoriteIds().contains(song.id),
+                showDownload = false,
+                isDownloading = false,
+                isDownloaded = false,
+                onDownload = {},
+                positionMsProvider = { latest.positionMs },
+                durationMs = if (state.durationMs > 0L) state.durationMs else song.durationMs,
+                isVisible = fraction >= 1f && pager.currentPage == 1,
+                isPlaying = state.isPlaying,
+                coverScale = coverScale,
+                loadArtwork = viewModel.cloudSignature.value != LayoutMode.COVER_WALL || viewModel.isCoverWallReal.value,
+                accentColor = resolveAccentColor(song, true),
+                activeWallColor = { Color.Unspecified },
+                playMode = viewModel.playMode(),
+                onToggleFavorite = { viewModel.toggleFavorite(song) },
+                onCyclePlayMode = { viewModel.cyclePlayMode() },
+                onPrev = { viewModel.playPrevious() },
+                onPlayPause = { viewModel.togglePlayPause() },
+                onNext = { viewModel.skipNext() },
+                onSeek = { viewModel.seekTo(it) },
+                onOpenQueue = { onOpenQueue.d() },
+                onOpenCover = showLyrics,
+                onArtistClick = {},
+                speed = viewModel.playSpeed.j(),
+                onSetSpeed = { setSpeed.c(it) },
+                abLoopA = state.abLoopStartMs,
+                abLoopB = state.abLoopEndMs,
+                onToggleAbLoop = {},
+                viewModel = viewModel,
+                lyricsListState = lyricsList,
+                currentLyricIndex = -1,
+                qualityLabel = "",
+                showHiRes = viewModel.cacheSize.value == true,
+                hiResBadgeSize = viewModel.qualityBadgeStyle() as ShapeSpec,
+                switchMotion = AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
+                coverSwitch = null,
+                switchProgress = { 1f },
+                prevKickPx = { 0f },
+                nextKickPx = { 0f },
+                isCoverExpanded = false,
+                isLyricsShown = pager.currentPage == 0,
+                onCoverBounds = {},
+            )
+            if (!viewModel.isHideLyrics()) {
+                IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+                    Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))
+                }
+            }
+        }
     }
 }
 

@@ -149,6 +149,13 @@ public class PlayerPageTest {
             window.drag(160f, 60f, 160f, 420f, 6);
             settle(window, 1200);
             assertEquals(2, find(window, "Alpha").size());
+
+            // Issue 30: the page's 音效 button opens the sound studio.
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            tap(window, "音效");
+            settle(window, 1000);
+            assertEquals(1, find(window, "10 段浮点参量均衡器").size());
         } finally {
             activity.pause().stop().destroy();
             service.destroy();
