@@ -26,8 +26,8 @@ import ui.SharedUiState;
  * action (the selection hint, toggleAction). The other places are matched by what the layouts
  * name them and by elimination among the actions PlayerScreen hands in: the settings button
  * (opens the extra sheet), the mini player's click (collapseAction), its queue button (opens the
- * queue sheet), the effect menu (opens the overlay dialog, the sound studio) and the action the
- * statistics page gets (flagAction).
+ * queue sheet), the effect menu (opens the overlay dialog, the sound studio) and the settings
+ * page's 音效工作室 button (flagAction, which opens the same dialog).
  */
 public final class PlayerContent implements z3.e_2 {
     public final SharedUiState sharedUiState;
