@@ -53,7 +53,7 @@ public class AboutPageTest {
         ContentHost.renderPng(activity, new File("target/screens/about.png"));
 
         new SettingsStore(activity).prefs.edit().putBoolean("bili_background_play", true).commit();
-        Rect version = find(window, "版本 —");
+        Rect version = find(window, "版本 1.0");   // the manifest's versionName (was "—" without one)
         float x = (version.getLeft() + version.getRight()) / 2, y = (version.getTop() + version.getBottom()) / 2;
         window.press(x, y);
         for (int i = 0; i < 3; i++) frames(window);   // past the long-press timeout
