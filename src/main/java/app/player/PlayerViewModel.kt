@@ -667,7 +667,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsBarVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_view_icon", true))
     @JvmField val lyricsBlur: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_duration", false))
     /** The number of cached lyrics lookups (files in lyrics_cache), counted by ScanCountCoroutine. */
-    @JvmField val lyricsCacheCount: M.f0_2 = M.d_2.P(0)
+    @JvmField val lyricsCacheCount: M.f0_2 = cachedLyricsCount
     @JvmField val lyricsFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
     @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
@@ -679,7 +679,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsPagePlayer: M.i0_2<Any?> = hiddenFolderState
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
-    @JvmField val lyricsServerUrl: M.i0_2<String> = state("")
+    @JvmField val lyricsServerUrl: M.i0_2<String> = coverState
     @JvmField val lyricsSource: M.i0_2<Any?> = state(null)
     @JvmField val lyricsStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(0)
@@ -749,7 +749,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val multiSourceFallback: M.i0_2<Boolean> = state(false)
     @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
     @JvmField var neteaseAccount: Any? = null
-    @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(settings.isLyricsEnabled())
     @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
     val onlineSource: Any? get() = findSelectedSource()
     @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = state(false)
@@ -1069,7 +1069,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldEqualizerEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("eq_enabled", false))
     private val heldEqualizerPreset: M.i0_2<Any?> = currentPreset
     private val heldEqualizerState: M.i0_2<Any?> = state(null)
-    private val heldExcludedFolders: M.i0_2<String> = state("")
+    private val heldExcludedFolders: M.i0_2<String> = state((settings.getExcludedDirs() as Set<*>).joinToString("\n"))
     private val heldExpanded: M.i0_2<Any?> = state(null)
     private val heldExploreRefreshing: M.i0_2<Boolean> = state(false)
     private val heldFavorites2: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
@@ -1090,7 +1090,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
     private val heldAlbumList: M.i0_2<List<Album>> = state(emptyList())
     private val heldArtistList: M.i0_2<List<Artist>> = state(emptyList())
-    private val heldFollowSystemTheme: M.i0_2<Boolean> = state(false)
     private val heldFraction: M.i0_2<Any?> = state(null)
     private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
     private val heldGaplessOn: M.i0_2<Boolean> = state(false)
@@ -1377,7 +1376,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun collectionSongs(): List<Song> = sortForList(getFavorites().filter { matchesSearch(it) })
     /** The system's write request for a song edit could not be launched (p0 false): as a refusal. */
     fun commitFileWrite(p0: Any?) = onStorageAccessResult(p0)
-    fun completedFlow(): List<Any?> = completedFlow.value as? List<Any?> ?: emptyList()
+    /** The excluded folders, as the settings' 已排除的文件夹 dialog lists them (each with its restore button). */
+    fun completedFlow(): List<Any?> = heldExcludedFolders.value.split('\n').filter { it.isNotEmpty() }
     fun confirmDelete(p0: Any?) { unhandled("confirmDelete") }
     fun confirmPending() { unhandled("confirmPending") }
     /** Adds the devices at address p0 (IP, IP:port or description URL; AddDeviceJob); p1 gets whether it worked. */
@@ -1547,6 +1547,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         for (dir in settings.getExcludedDirs()) dirs.add(dir.toString())
         dirs.addAll(paths)
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
+        heldExcludedFolders.value = dirs.joinToString("\n")
         publishLibrary(allTracks.filterNot { settings.isExcludedFolder(it.folderPath) })
         persistPlaylistUpdate(allTracks)
     }
@@ -1823,9 +1824,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The hi-res badge size (the visual section's badge chips). */
     fun getVisualizer(): Any? = cacheRetention.value
     fun goBack() { unhandled("goBack") }
-    /** The songs grouped by album id, in library order. */
+    /** The songs grouped by album id, in library order; songs with none (-1: not in the media store yet) by album name,
+     *  under an id of that name below 0. */
     fun groupAlbums(songs: List<Song>): List<Album> =
-        songs.groupBy { it.albumId }.map { (id, list) -> Album(id, list[0].album, list[0].artist, list) }
+        songs.groupBy { if (it.albumId != -1L) it.albumId else -app.media2.HashUtils.hashToRange("album:" + it.album, 1L shl 61) }.map { (id, list) -> Album(id, list[0].album, list[0].artist, list) }
     /** The songs grouped by artist name, each with the number of its albums. */
     fun groupArtists(songs: List<Song>): List<Artist> =
         songs.groupBy { it.artist }.map { (name, list) -> Artist(list.map { it.albumId }.distinct().size, name, list) }
@@ -1888,7 +1890,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isFlagL3(): Boolean = heldFlagL3.value
     /** Whether the skin follows the system (written by the settings toggle as coverFlow). */
     fun isFlagQ(): Boolean = coverFlow.value
-    fun isFollowSystemTheme(): Boolean = heldFollowSystemTheme.value
+    fun isFollowSystemTheme(): Boolean = coverFlow.value
     fun isFullTimeLyricsSync(): Boolean = heldFullTimeLyricsSync.value
     fun isGaplessOn(): Boolean = heldGaplessOn.value
     fun isHasMore(): Boolean = heldHasMore.value
@@ -2278,7 +2280,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         eqBandIndex2.value = eqBandIndex2.value + 1
     }
     fun refresh(p0: Any?) { unhandled("refresh") }
-    fun refreshAll() { unhandled("refreshAll") }
+    /** The settings page's refresh as it opens (ViewModelSuspendAction): its lyrics cache count (LoadDataCoroutine) and cover cache count. */
+    fun refreshAll() {
+        app.settings.LoadDataCoroutine(this, null).m(kotlin.Unit)
+        scope.launch { uploadRetry.intValue = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, CountCoverCache(this@PlayerViewModel, null) as suspend CoroutineScope.() -> Int) }
+    }
     fun refreshDisplay() { unhandled("refreshDisplay") }
     /** The sleep sheet's name for cancelling the timer (ActionRunnable 16, 24 "取消" and 26 "关闭定时"; their only callers). */
     fun refreshLibrary() = cancelSleepTimer()
@@ -2309,7 +2315,21 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         searchHistory.value = settings.getOnlineSearchHistory()
         return null
     }
-    fun removeSongs(p0: Any?, p1: Any?) { unhandled("removeSongs") }
+    /** Takes songs p0 out of the library (TaskRunnable 5, the folder page's header action): p1 true deletes their files,
+     *  else they are hidden as cleanDuplicates hides them, and stay out of later scans. */
+    fun removeSongs(p0: Any?, p1: Any?) {
+        val songs = p0 as List<Song>
+        if (p1 == true) return deleteLocalFiles(songs, false)
+        val ids = LinkedHashSet<Long>()
+        for (id in settings.getHiddenSongIds() as Set<*>) ids.add((id as Number).toLong())
+        songs.mapTo(ids) { it.id }
+        settings.setHiddenSongIds(ids.joinToString(","))
+        activeTaskStore.k(ids.size)
+        val removed = songs.mapTo(HashSet()) { it.id }
+        publishLibrary(allTracks.filterNot { it.id in removed })
+        persistPlaylistUpdate(allTracks)
+        showMessage("已隐藏 ${songs.size} 首")
+    }
     fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
     fun resetDownloads() { unhandled("resetDownloads") }
     fun resetEqualizer() { unhandled("resetEqualizer") }
@@ -2334,6 +2354,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         for (dir in settings.getExcludedDirs()) dirs.add(dir.toString())
         dirs.remove(path)
         settings.store.prefs.edit().putStringSet("excluded_dirs", dirs).apply()
+        heldExcludedFolders.value = dirs.joinToString("\n")
         startSync()
     }
     /** The control bar's shuffle (PlayerVoidActions 25). */

@@ -690,7 +690,7 @@ public abstract class ContentFunctions {
                     int size = viewModel.getAllTracks().size();
                     int size2 = viewModel.getRecentItems().size();
                     int size3 = viewModel.getFavoriteTracks().size();
-                    String totalDurationString = AudioUtils.formatFileSize(viewModel.getTotalDuration());
+                    String totalDurationString = AudioUtils.formatFileSize(((Number) viewModel.getTotalSize()).longValue());
                     String overviewSummary = StringJoin.appendAndBuild(new StringBuilder().append(size).append(" 首 · ").append(size2)
                             .append(" 张专辑 · ").append(size3), " 位艺术家 · ", totalDurationString);
                     m3.k_2 cast = Icons.Cast;

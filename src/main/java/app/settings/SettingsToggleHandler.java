@@ -161,7 +161,7 @@ public final class SettingsToggleHandler implements z3.c_2 {
             case 13:
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue4 = bool4.booleanValue();
-                playerViewModel.artistFlow2.setValue(bool4);
+                playerViewModel.onlineLyricsEnabled.setValue(bool4);
                 Helpers.putBooleanPref(playerViewModel.settings.store.prefs, "online_lyrics_enabled", booleanValue4);
                 LruCache lruCache2 = LyricsHelper.resultCache;
                 // Switching online lyrics on or off also drops the cached results, the same as the

@@ -705,7 +705,7 @@ fun SongListContent(
             MultiSelectBar(
                 count,
                 allSelected,
-                { vm.clearSelection() },
+                { vm.exitSelectionMode() },
                 { vm.selectAll(songs) },
                 { showAddSelectedToPlaylist.value = true },
                 { showDeleteSelected.value = true }

@@ -39,14 +39,13 @@ public final class ReadUriBytesCoroutine extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriBytesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadUriBytesCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work starts.
         ErrorReporter.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Object fallback = null;
         Object text;
         try {

@@ -6,11 +6,13 @@
 package app.player.ui2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -49,6 +51,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
     val playlists = vm.playlists()
     val open = playlists.firstOrNull { it.id == vm.accentOverride.value }
     BackHandler(enabled = open != null) { vm.selectPlaylist(null) }
+    val picking = remember(open?.id) { mutableStateOf(false) }
     Column((modifier ?: Modifier).fillMaxSize()) {
         if (open != null) {
             @Suppress("UNCHECKED_CAST")
@@ -61,8 +64,10 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                     Text(open.description.ifBlank { "${songs.size} 首" }, color = Color(skin.textDim.toULong()),
                         style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 }
+                TextButton({ picking.value = true }) { Text("加歌", color = accent) }
                 TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
             }
+            if (picking.value) PlaylistSongsDialog(vm, open, { picking.value = false }, { edits.intValue++ })
             val newName = remember(open.id) { mutableStateOf(open.name) }
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), singleLine = true)
@@ -107,6 +112,32 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                         Text("${playlist.entries.size} 首", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
                     }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * 加歌到「name」: the library's songs in the first-commit rows (LibraryContent kind 3), each toggling its membership of
+ * [playlist] (加入歌单 / 移出歌单, PlaylistToggleCallback). The store is no Compose state: [onEdit] runs on each of its
+ * writes, so the page and these rows read it again.
+ */
+@Composable
+private fun PlaylistSongsDialog(vm: PlayerViewModel, playlist: app.media2.UserPlaylist, onDone: () -> Unit, onEdit: () -> Unit) {
+    val prefs = vm.settings.store.prefs
+    androidx.compose.runtime.DisposableEffect(prefs) {
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "user_playlists") onEdit() }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    val skin = LocalSkin.current
+    Dialog(onDismissRequest = onDone) {
+        Column(Modifier.background(Color(skin.bg.toULong()))) {
+            Text("加歌到「${playlist.name}」", Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = Color(skin.text.toULong()),
+                style = MaterialTheme.typography.titleMedium)
+            val inPlaylist = HashSet<Any?>(playlist.getEntryIds() as Collection<*>)
+            LazyColumn(Modifier.heightIn(max = 420.dp)) {
+                app.ui.LibraryContent(vm.getAllTracks(), inPlaylist, vm, playlist, skin, 3).c(v.g_2.of(this))
             }
         }
     }
