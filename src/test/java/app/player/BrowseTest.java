@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-/** Job 3: the songs tab's sort, search and the wide layout's sidebar, through the main screen. */
+/** Job 3: the songs tab's sort, search, multi-select and the wide layout's sidebar, and the albums tab, through the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class BrowseTest {
@@ -106,6 +106,41 @@ public class BrowseTest {
         assertTrue(labels(window, false).containsAll(Arrays.asList("资料库", "播放列表", "B站缓存", "D-LAN", "设置")));
         tap(window, "艺术家"); // the sidebar's entry
         assertEquals(app.media2.Destination.ARTISTS, activity.get().getVm().getCurrentDestination());
+    }
+
+    /** Job 4: songs the media store does not list yet (album id -1) show on the albums tab under their own albums. */
+    @Test
+    public void albumsOfSongsWithoutMediaStoreIdsStayApart() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<Song> songs = new ArrayList<>();
+        String[][] tags = {{"Alpha", "Hills"}, {"Bravo", "Rivers"}, {"Charlie", "Hills"}};
+        for (int i = 0; i < 3; i++) songs.add(new Song(i + 1, tags[i][0], "Yan", tags[i][1], -1L, 200_000L,
+                Uri.parse("file:///music/" + tags[i][0] + ".mp3"), "/music", "music", tags[i][0] + ".mp3", 4096L, 0L, 0));
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        ctx.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "albums").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window);
+        assertTrue(labels(window, false).toString(), labels(window, false).containsAll(Arrays.asList("Hills", "Rivers")));
+        tap(window, "Rivers");
+        assertEquals(Arrays.asList("Bravo"), order(window));
+    }
+
+    /** Job 5: 退出多选 on the multi-select bar (after a long press on a song) leaves multi-select. */
+    @Test
+    public void exitMultiSelectLeavesIt() throws Exception {
+        ComposeWindow window = start();
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Alpha", found, null, window, false);
+        float x = (found.get(0).getLeft() + found.get(0).getRight()) / 2, y = (found.get(0).getTop() + found.get(0).getBottom()) / 2;
+        window.press(x, y);
+        for (int i = 0; i < 3; i++) frames(window);   // past the long-press timeout
+        window.release(x, y);
+        frames(window);
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("已选 1 首"));
+        tap(window, "退出多选");
+        assertTrue(!labels(window, false).contains("退出多选"));
+        assertTrue(!activity.get().getVm().isSelectingValue());
     }
 
     private static void frames(ComposeWindow window) throws InterruptedException {

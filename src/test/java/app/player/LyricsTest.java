@@ -17,7 +17,6 @@ import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.SyncedLyrics;
 import app.player.ui2.SettingsActionHandler;
-import app.settings.SettingsToggleHandler;
 import app.talravan.TalraVanOverlay;
 import app.ui.LyricsImportHandler;
 import app.ui.TrackLoadAction;
@@ -178,8 +177,22 @@ public class LyricsTest {
         Files.write(new File(dir, "Artist - Sun.lrc").toPath(),
                 "[00:01.00]Sun rises\n[00:05.00]Sun sets\n".getBytes(StandardCharsets.UTF_8));
         PlayerViewModel vm = start(Arrays.asList(song(601, "Sun", 20000, null)));
-        // The lyrics server address of the settings' online lyrics section (SettingsToggleHandler 14).
-        new SettingsToggleHandler(vm, 14).c(startServer(dir));
+        // Settings, 歌词 → 在线歌词与缓存 (on by default): its field 歌词服务地址 takes the lyrics server's address.
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        tap(window, "歌词");
+        tap(window, "在线歌词与缓存");
+        assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.startsWith("已开启 LrcAPI")));
+        androidx.compose.ui.geometry.Rect label = find(window, "歌词服务地址").get(0);
+        androidx.compose.ui.semantics.SemanticsNode field = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : fields(window))
+            if (node.getBoundsInRoot().getTop() >= label.getBottom() && (field == null || node.getBoundsInRoot().getTop() < field.getBoundsInRoot().getTop())) field = node;
+        String address = startServer(dir);
+        field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(address, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle(window, 300);
+        assertEquals(address, vm.settings.getLyricsApiBase());
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -194,7 +207,7 @@ public class LyricsTest {
     /** Job 30: the desktop lyric, switched on in the settings' lyric section, is a window that shows the current line. */
     @Test
     public void desktopLyricsOverlayShowsTheCurrentLine() throws Exception {
-        PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n")));
+        PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n"), song(702, "Snow", 30000, null)));
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         new SettingsActionHandler(app, vm, 8).c(Boolean.TRUE);
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
@@ -222,6 +235,16 @@ public class LyricsTest {
             idle();
         }
         assertEquals("Rain stops", TalraVanOverlay.lyricStage.getContentDescription().toString());
+
+        // The overlay's 下一首 plays the next song.
+        java.util.ArrayList<android.view.View> next = new java.util.ArrayList<>();
+        overlay.findViewsWithText(next, "下一首", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        next.get(0).performClick();
+        for (int i = 0; i < 50 && state(vm).mediaId != 702L; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(702L, state(vm).mediaId);
 
         // The overlay's lock control (TalraVanClickListener's lock case, on alignButton) locks it: touches pass through
         // and the "locked" notification shows; its tap (the unlock PendingIntent to TalraVanReceiver) takes them again.
@@ -257,6 +280,91 @@ public class LyricsTest {
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-seek.png"));
         assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
+    }
+
+    /** Job 29: a .lrc file picked with the lyrics editor's 导入文件 (lyrics page, 导入歌词) becomes the song's lyrics. */
+    @Test
+    public void lrcFileIsImportedFromTheLyricsEditor() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(521, "Leaf", 30000, null)));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Leaf"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        tap(window, "导入歌词");
+        File lrc = new File(app.getCacheDir(), "Leaf.lrc");
+        Files.write(lrc.toPath(), "[00:01.00]Leaf falls\n[00:05.00]Leaf rests\n".getBytes(StandardCharsets.UTF_8));
+        tap(window, "导入文件");
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(lrc)));
+        for (int i = 0; i < 100 && !texts(window).contains("已导入本地歌词"); i++) settle(window, 50);
+        assertTrue(texts(window).toString(), texts(window).contains("已导入本地歌词"));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+        assertEquals("Leaf rests", ((SyncedLyrics) result.lyrics).lines.get(1).text);
+    }
+
+    static app.audio.PlayerState state(PlayerViewModel vm) {
+        return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    /** Taps the lowest on-screen node whose text or content description reads LABEL, then lets the screen settle. */
+    private static void tap(content.ComposeWindow window, String label) throws InterruptedException {
+        List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
+        for (int i = 0; i < 8 && found.isEmpty(); i++) {
+            if (i > 0) {   // below the screen: scroll down
+                window.scroll(160, 300, 0, 3);
+                settle(window, 200);
+            }
+            for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) shown(owner.getUnmergedRootSemanticsNode(), label, found);
+        }
+        assertTrue(label + " not in " + texts(window) + " at " + find(window, label), !found.isEmpty());
+        androidx.compose.ui.geometry.Rect r = found.get(found.size() - 1);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 600);
+    }
+
+    /** The bounds of each on-screen node whose text or content description reads LABEL. */
+    private static void shown(androidx.compose.ui.semantics.SemanticsNode node, String label, List<androidx.compose.ui.geometry.Rect> found) {
+        List<String> desc = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        List<androidx.compose.ui.text.AnnotatedString> t = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        boolean named = (desc != null && desc.contains(label)) || (t != null && t.stream().anyMatch(a -> a.getText().equals(label)));
+        if (named && r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 1000) found.add(r);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) shown(child, label, found);
+    }
+
+    private static List<String> texts(content.ComposeWindow window) {
+        List<String> out = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) texts(owner.getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void texts(androidx.compose.ui.semantics.SemanticsNode node, List<String> out) {
+        List<androidx.compose.ui.text.AnnotatedString> t = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) for (androidx.compose.ui.text.AnnotatedString a : t) out.add(a.getText());
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) texts(child, out);
+    }
+
+    /** The text fields on the screen. */
+    private static List<androidx.compose.ui.semantics.SemanticsNode> fields(content.ComposeWindow window) {
+        List<androidx.compose.ui.semantics.SemanticsNode> out = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void fields(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
     /** Of the given lines on the screen, the highlighted one: it is drawn larger (bold, bigger type) than the rest. */

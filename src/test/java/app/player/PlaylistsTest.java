@@ -274,6 +274,39 @@ public class PlaylistsTest {
         assertTrue(newVm().playlists().isEmpty());
     }
 
+    /** Job 6: the open playlist's 加歌 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
+    @Test
+    public void songIsTakenOutOfThePlaylistFromItsSongList() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        type(activity, "歌单名", "Night");
+        tap(activity, "新建歌单");
+        tap(activity, "Night");
+        tap(activity, "加歌");
+        tapDescribed(activity, "加入歌单"); // the first row, 山居
+        assertEquals(Collections.singletonList(a.id), vm(activity).playlists().get(0).getEntryIds());
+        tapDescribed(activity, "移出歌单");
+        assertEquals(Collections.emptyList(), vm(activity).playlists().get(0).getEntryIds());
+        assertTrue(newVm().playlists().get(0).entries.isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    /** A click on the (topmost) node whose content description reads LABEL, then the screen settles. */
+    private static void tapDescribed(MainActivity activity, String label) throws InterruptedException {
+        List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) described(owner.getUnmergedRootSemanticsNode(), label, found);
+        assertTrue(label, !found.isEmpty());
+        androidx.compose.ui.geometry.Rect r = java.util.Collections.min(found, (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        ContentHost.windowOf(activity).click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        texts(activity, "tap");
+    }
+
+    private static void described(SemanticsNode node, String label, List<androidx.compose.ui.geometry.Rect> out) {
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null && desc.contains(label)) out.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) described(child, label, out);
+    }
+
     /** The text field showing SHOWN (its text or placeholder) gets TEXT, as typing would set it (its SetText action). */
     private static void type(MainActivity activity, String shown, String text) throws InterruptedException {
         List<SemanticsNode> fields = new java.util.ArrayList<>();

@@ -74,6 +74,58 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Job 7: 曲库 → 曲库统计概览 ends its summary with the library's size on disk (its files' bytes summed). */
+    @Test
+    public void overviewSummaryShowsTheLibrarySize() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<app.media2.Song> songs = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) songs.add(new app.media2.Song(i, "曲" + i, "歌手", "专辑", 5L, 200_000L, android.net.Uri.parse("file:///music/" + i + ".mp3"),
+                "/music", "music", i + ".mp3", 4_000_000L, 0L, 0));
+        new app.media2.SettingsStore(RuntimeEnvironment.getApplication()).setLibrarySongsCache(app.media2.SongUtils.songsToJson(songs));
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "曲库", 0);
+        scrollTo(window, "曲库统计概览");
+        String size = app.media2.AudioUtils.formatFileSize(12_000_000L);
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.startsWith("3 首") && l.endsWith(" · " + size)));
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 12: lyrics and covers cached after the start (as a fetch leaves them) count in 歌词's summaries when settings open. */
+    @Test
+    public void cacheCountsIncludeWhatWasFetchedSinceTheStart() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        new File(files, "lyrics_cache").mkdirs();
+        new File(files, "cover_cache").mkdirs();
+        java.nio.file.Files.write(new File(files, "lyrics_cache/歌手 - 曲.lrc").toPath(), "[00:01.00]曲\n".getBytes("UTF-8"));
+        java.nio.file.Files.write(new File(files, "cover_cache/cover.jpg").toPath(), new byte[] {1, 2, 3});
+        tap(window, "皮肤与设置", 0);
+        tap(window, "歌词", 0);
+        scrollTo(window, "在线歌词与缓存");
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("已开启 LrcAPI · 已缓存 1 首"));
+        scrollTo(window, "封面补全与缓存");
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 已缓存 1 张")));
+        controller.pause().stop().destroy();
+    }
+
+    /** Scrolls the page down until the node labelled LABEL shows. */
+    private static void scrollTo(ComposeWindow window, String label) throws InterruptedException {
+        for (int i = 0; i < 15 && !labels(window).contains(label); i++) {
+            window.scroll(250, 500, 0, 3);
+            frames(window);
+        }
+        assertTrue(label + " not in " + labels(window), labels(window).contains(label));
+    }
+
     /** Renders frames for half a second (animations, effects), running the main looper between them. */
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 5; i++) {

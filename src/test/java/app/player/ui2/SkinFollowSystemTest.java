@@ -1,6 +1,15 @@
 package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.content.res.Configuration;
 import java.awt.image.BufferedImage;
@@ -21,7 +30,7 @@ import app.theme.ThemePresets;
 import com.norveria.player.MainActivity;
 import content.ContentHost;
 
-/** Job 25: a skin that follows the system switches to the dark-mode skin when the system turns to night, and the main screen draws in it. */
+/** Job 25: a skin set to follow the system (the settings' switch 跟随系统深浅色) switches to the dark-mode skin when the system turns to night, and the main screen draws in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-notnight-mdpi")
 public class SkinFollowSystemTest {
@@ -30,8 +39,16 @@ public class SkinFollowSystemTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit()
-                .putBoolean("skin_follow_system", true).putString("skin_light_id", "ivory").putString("skin_dark_id", "ocean").commit();
+                .putString("last_tab", "settings").putString("skin_light_id", "ivory").putString("skin_dark_id", "ocean").commit();
+        // Settings, 外观皮肤: the switch 跟随系统深浅色 turns following on; the light (and dark) skin pickers show.
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settings(controller, true);
+        assertTrue(labels(controller).toString(), labels(controller).contains("系统浅色模式"));   // the light skin's picker
+        assertEquals("ivory", controller.get().getVm().getCurrentSkin().id);
+        controller.pause().stop().destroy();
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "songs").commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("ivory", shown(controller, "target/screens/skin-light.png"));
 
         RuntimeEnvironment.setQualifiers("+night");
@@ -40,18 +57,84 @@ public class SkinFollowSystemTest {
         controller.pause().stop().destroy();
     }
 
-    /** Not following the system, night mode keeps the chosen skin. */
+    /** Following turned off with the same switch, night mode keeps the chosen skin. */
     @Test
     public void chosenSkinStaysAtNightWithoutFollowing() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit()
-                .putString("skin_id", "ivory").putString("skin_light_id", "mint").putString("skin_dark_id", "ocean").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings")
+                .putBoolean("skin_follow_system", true).putString("skin_id", "ivory").putString("skin_light_id", "mint").putString("skin_dark_id", "ocean").commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settings(controller, false);
+        assertTrue(!labels(controller).contains("系统深色模式"));
+        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getBoolean("skin_follow_system", true));
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "songs").commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         RuntimeEnvironment.setQualifiers("+night");
         controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
         assertEquals("ivory", shown(controller, "target/screens/skin-chosen-night.png"));
         controller.pause().stop().destroy();
+    }
+
+    /** On the settings page: opens 外观皮肤 and taps its switch 跟随系统深浅色, which then reads ON. */
+    private static void settings(ActivityController<MainActivity> controller, boolean on) throws Exception {
+        content.ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        if (!labels(controller).contains("跟随系统深浅色")) tap(window, "展开");   // the skin section, first in 外观与界面 (its fold state is static)
+        assertEquals(!on, controller.get().getVm().isFollowSystemTheme());
+        Rect row = null, toggle = null;
+        List<Rect> rows = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "跟随系统深浅色", rows, null);
+        row = rows.get(0);
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggle = switchBeside(owner.getUnmergedRootSemanticsNode(), row, toggle);
+        window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+        frames(window);
+        assertEquals(on, controller.get().getVm().isFollowSystemTheme());
+    }
+
+    /** The switch (a toggleable node) nearest below the top of ROW, else FOUND. */
+    private static Rect switchBeside(SemanticsNode node, Rect row, Rect found) {
+        Rect r = node.getBoundsInRoot();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && r.getBottom() > row.getTop()
+                && (found == null || r.getTop() < found.getTop())) found = r;
+        for (SemanticsNode child : node.getChildren()) found = switchBeside(child, row, found);
+        return found;
+    }
+
+    private static void frames(content.ComposeWindow window) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(100);
+        }
+    }
+
+    private static void tap(content.ComposeWindow window, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen", !found.isEmpty());
+        window.click((found.get(0).getLeft() + found.get(0).getRight()) / 2, (found.get(0).getTop() + found.get(0).getBottom()) / 2);
+        frames(window);
+    }
+
+    private static List<String> labels(ActivityController<MainActivity> controller) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(controller.get()).getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> names = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) names.add(t.getText());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) names.addAll(desc);
+        Rect r = node.getBoundsInRoot();
+        boolean shown = r.getWidth() > 0 && r.getTop() >= 0 && r.getBottom() <= 800;
+        if (texts != null && shown) texts.addAll(names);
+        if (found != null && shown && names.contains(label)) found.add(r);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
 
     /** Renders the screen and returns the id of the preset whose background colour fills its lower middle. */
