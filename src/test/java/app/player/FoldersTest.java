@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 2: excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring takes it off the list. */
+/** Job 2: excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring it from the settings takes it off the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FoldersTest {
@@ -56,25 +56,53 @@ public class FoldersTest {
                 "/storage/emulated/0/" + folder, folder, title + ".mp3", 4_000_000L, 0L, 1);
     }
 
-    @Test
-    public void excludedFolderHidesItsSongs() {
-        Song a = song(31, "山居", "Music"), b = song(32, "录音1", "Recordings"), c = song(33, "清音", "Music");
-        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(a, b, c)));
-        PlayerViewModel vm = new PlayerViewModel(app);
-        assertEquals(2, vm.getFolders().size());
-        MusicFolder recordings = vm.findTrackByPath("/storage/emulated/0/Recordings");
+    /** The folders tab with the saved library of a, b (in Recordings) and c, as the program reopens on it. */
+    private ActivityController<MainActivity> startOnFolders(Song... songs) throws InterruptedException {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(songs)));
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "folders").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(controller.get());
+        frames();
+        return controller;
+    }
 
-        M.b0_2 confirm = (M.b0_2) M.d_2.S(recordings);
-        new PlaybackActionTask(vm, recordings, confirm, 23).invoke();
-        assertNull(confirm.getValue());
+    @Test
+    public void excludedFolderHidesItsSongs() throws Exception {
+        Song a = song(31, "山居", "Music"), b = song(32, "录音1", "Recordings"), c = song(33, "清音", "Music");
+        ActivityController<MainActivity> controller = startOnFolders(a, b, c);
+        PlayerViewModel vm = controller.get().getVm();
+        tapBeside("Recordings", "更多");   // the folder row's menu: the confirmation 移出
+        tap("移出");
         assertEquals(Arrays.asList(a, c), vm.getAllTracks());
         assertEquals(Collections.singletonList("/storage/emulated/0/Music"), vm.getFolders().stream().map(f -> f.path).collect(java.util.stream.Collectors.toList()));
         assertEquals(Arrays.asList(a, c), new PlayerViewModel(app).getAllTracks());
 
-        // Restoring it (the confirmation "将解除排除，并重新扫描把歌曲加回曲库") rescans.
-        new PlaybackActionTask(vm, recordings.path, confirm, 24).invoke();
+        // Settings, 曲库 → 本地扫描与文件夹管理 → 已排除的文件夹 管理 lists it; its 移除 restores it and rescans.
+        tap("皮肤与设置");
+        tap("曲库");
+        if (!labels().contains("管理")) tap("本地扫描与文件夹管理");   // the fold stays open across tests (its state is static)
+        tap("管理");
+        assertTrue(labels().toString(), labels().contains("/storage/emulated/0/Recordings"));
+        tap("移除");
         assertEquals(Collections.emptySet(), new SettingsStore(app).getExcludedDirs());
         assertTrue(vm.isScanning.getValue());
+        assertTrue(labels().contains("当前没有排除任何文件夹"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The folder page's header action (歌单操作) takes the folder's songs out of the library, hidden also after a restart. */
+    @Test
+    public void folderPageActionHidesItsSongs() throws Exception {
+        Song a = song(41, "山居", "Music"), b = song(42, "录音1", "Recordings"), c = song(43, "清音", "Music");
+        ActivityController<MainActivity> controller = startOnFolders(a, b, c);
+        PlayerViewModel vm = controller.get().getVm();
+        tap("Recordings");
+        tap("歌单操作");
+        assertEquals(Arrays.asList(a, c), vm.getAllTracks());
+        assertEquals(Collections.singleton(42L), new SettingsStore(app).getHiddenSongIds());
+        assertEquals(Arrays.asList(a, c), new PlayerViewModel(app).getAllTracks());
+        controller.pause().stop().destroy();
     }
 
     /** The scan dialog's "+ 选择 U 盘 / 外置文件夹" (settings, 曲库 → 本地扫描与文件夹管理 → 扫描) opens the system folder
@@ -102,7 +130,7 @@ public class FoldersTest {
         frames();
         tap("曲库");
         for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");
-        tap("本地扫描与文件夹管理");
+        if (!labels().contains("扫描")) tap("本地扫描与文件夹管理");
         tap("扫描");
         tap("+ 选择 U 盘 / 外置文件夹");
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
@@ -145,6 +173,22 @@ public class FoldersTest {
             frames();
         }
         throw new AssertionError(label + " not in " + labels());
+    }
+
+    /** Taps the node labelled LABEL on the row of the node labelled ROW. */
+    private void tapBeside(String row, String label) throws InterruptedException {
+        List<Rect> rows = new ArrayList<>(), found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), row, rows, null);
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        for (Rect r : found) {
+            float y = (r.getTop() + r.getBottom()) / 2;
+            if (!rows.isEmpty() && y > rows.get(0).getTop() - 20 && y < rows.get(0).getBottom() + 20) {
+                window.click((r.getLeft() + r.getRight()) / 2, y);
+                frames();
+                return;
+            }
+        }
+        throw new AssertionError(label + " beside " + row + " not in " + labels());
     }
 
     private List<String> labels() {
