@@ -84,9 +84,10 @@ public class FoldersTest {
         if (!labels().contains("管理")) tap("本地扫描与文件夹管理");   // the fold stays open across tests (its state is static)
         tap("管理");
         assertTrue(labels().toString(), labels().contains("/storage/emulated/0/Recordings"));
+        assertNull(vm.currentScanResult());   // no scan since the start (the saved library was shown)
         tap("移除");
         assertEquals(Collections.emptySet(), new SettingsStore(app).getExcludedDirs());
-        assertTrue(vm.isScanning.getValue());
+        assertTrue(vm.isScanning.getValue() || vm.currentScanResult() != null);   // the rescan started (or already ended)
         assertTrue(labels().contains("当前没有排除任何文件夹"));
         controller.pause().stop().destroy();
     }
