@@ -18,7 +18,7 @@ internal class DownloadUrlResolver(
         // Reads the download cache, which is kept apart from the playback urlCache.
         NeteaseStreamResolver.getCachedStreamInBackup(id, account)?.let { return it }
 
-        return NeteaseStreamResolver.dispatcher.withLock {
+        return NeteaseStreamResolver.downloadLock.withLock {
             // Check again under the lock, since another caller may have filled the backup cache
             // while this one waited.
             NeteaseStreamResolver.getCachedStreamInBackup(id, account)?.let { return@withLock it }

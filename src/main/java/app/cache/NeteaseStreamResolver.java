@@ -27,6 +27,8 @@ public final class NeteaseStreamResolver {
     public static final ConcurrentHashMap<String, String> tokenCache = new ConcurrentHashMap<>();
 
     public static final S3.d_2 dispatcher = S3.e_2.a();
+    /** The download resolver's lock (its backupUrlCache): it falls back to the playback resolver, which takes dispatcher. */
+    public static final S3.d_2 downloadLock = S3.e_2.a();
 
     /**
      * Each list starts at the requested level and falls back to STANDARD, in the order
@@ -154,8 +156,9 @@ public final class NeteaseStreamResolver {
             }
         }
         // The url is never null past this point. NeteaseStreamInfo.hashCode relies on that.
+        // A JSON null (a VIP song for a guest) reads as the text "null" through optString: no address either.
         String url = data.optString("url");
-        if (url == null) {
+        if (url == null || data.isNull("url")) {
             url = "";
         }
         int fee = data.optInt("fee", 0);

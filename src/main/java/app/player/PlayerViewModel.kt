@@ -790,7 +790,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      *  the speed state and the controller's pitch, as PlaybackController hands them to the player. */
     fun getPlaybackParams(): w1.Q_2 = w1.Q_2(playSpeed.j(), playerController.pitch)
     @JvmField val playableCount: M.f0_2 = M.d_2.P(0)
-    @JvmField var playableOnly: Boolean = false
+    private val playableOnlyState: M.i0_2<Boolean> = state(false)
+    var playableOnly: Boolean get() = playableOnlyState.value; set(value) { playableOnlyState.value = value }
     @JvmField var playbackController: Any? = null
     @JvmField var playbackPosition: Long = 0L
     @JvmField val playbackToast: M.i0_2<Boolean> = state(false)
@@ -1347,7 +1348,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The library songs by id (the queue list looks its ids up here). */
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
     fun cancelLoad() { unhandled("cancelLoad") }
-    fun cancelState(rejectPendingLoads: Any?): Any? { unhandled("cancelState"); return null }
+    /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
+    fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
     fun clearFilter() { unhandled("clearFilter") }
     fun clearPlayback() { unhandled("clearPlayback") }
     /** Forgets the recently played list (kept by the settings store under "recent"). */
@@ -1361,7 +1363,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         searchHistory.value = emptyList()
         return null
     }
-    fun clearSearchOptions(): Any? { unhandled("clearSearchOptions"); return null }
+    /** 显示全部歌曲: the filter off, the hidden results shown again. */
+    fun clearSearchOptions(): Any? = if (playableOnly) togglePlayableOnly() else null
     fun clearSelection() { selectedIds.value = emptySet() }
     /** Cancels the sleep timer (SettingsPageContent's cancel chip, SelectionResetAction 16). */
     fun clearSleepTimer() = cancelSleepTimer()
@@ -1501,9 +1504,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun downloadTracks(p0: Any?) {
         @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
         val source = findSelectedSource() ?: return
-        viewModelScope.launch {
+        onlineDownloadJob = viewModelScope.launch {
             var saved = 0; var skipped = tracks.count { !it.playable }; var failed = 0
+            // The search screen's progress line (OnlineSearchProgressBar, with 暂停 / 停止) follows the batch while
+            // currentTask is "__online_search__".
+            val tally = { taskCompleted.k(saved + skipped + failed); taskSkipped.k(skipped); taskFailed.k(failed); taskQueued.k(tracks.size - saved - skipped - failed) }
+            taskTotal.k(tracks.size)
+            currentTask.value = "__online_search__"
             for (track in tracks.filter { it.playable }) {
+                tally()
+                while (onlineDownloadPaused) delay(300)
                 val label = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), track.remoteId)
                 if (label != null && label in settings.getOnlineDownloadKeys()) { skipped++; continue }
                 val url = source.queryBySize(track.remoteId, track.durationMs)
@@ -1527,15 +1537,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                     else -> skipped++
                 }
             }
+            tally()
             val stats = (if (skipped > 0) " · 跳过 $skipped" else "") + (if (failed > 0) " · 失败 $failed" else "")
             showMessage("下载完成 · 新存 $saved 首$stats")
-        }
+        }.also { it.invokeOnCompletion { currentTask.value = null; onlineDownloadPaused = false } }
     }
+    private var onlineDownloadJob: Job? = null
+    private var onlineDownloadPaused = false
     /** Appends online tracks of source to the queue. */
     fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
         playerController.addSongs(ArrayList(tracks.map { source.toSong(it) }))
     }
-    fun enqueueTracks(p0: Any?) { unhandled("enqueueTracks") }
+    /** Appends the selected online tracks to the queue (the search selection's 入队). */
+    fun enqueueTracks(p0: Any?) { addSongsToQueue(p0 as List<app.media2.RemoteTrack>, "所选歌曲都播不了", true) }
     /** Starts selecting, with the long-pressed song selected. */
     fun enterSelectionMode(song: Song) {
         isSelecting = true
@@ -1906,6 +1920,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isLoading(): Boolean = loading.value
     fun isLoading2(): Boolean = heldLoading2.value
     fun isNormalizationEnabled(): Boolean = heldNormalizationEnabled.value
+    /** Whether the online source answered the last search (the selection's 下载 N needs it). */
     fun isOnline(): Boolean = heldOnline.value
     fun isOnlineEnabled(): Boolean = heldOnlineEnabled.value
     fun isOnlineMusicEnabled(): Boolean = onlineMusicEnabled as Boolean
@@ -1969,9 +1984,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (!hasMoreResults || isSearching() || q.isBlank()) return
         hasMoreResults = false
         onlineSearchJob = viewModelScope.launch {
-            val page = source.queryMedia(q, 30, searchTracks.value.size) ?: return@launch
+            val page = source.queryMedia(q, 30, searchTracks.value.size + recentSongs.size) ?: return@launch
             val tracks = searchTracks.value + page.tracks
             searchTracks.value = tracks
+            if (playableOnly) { playableOnly = false; togglePlayableOnly() }
             playableCount.k(tracks.count { it.playable })
             hasMoreResults = page.total > tracks.size && page.tracks.isNotEmpty() && tracks.size < 300
         }
@@ -2119,7 +2135,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun pauseIfPlaying() {
         if (isPlaying()) playerController.player?.pause()
     }
-    fun pauseOnlineSearch(): Any? { unhandled("pauseOnlineSearch"); return null }
+    /** The search download's 暂停: the batch waits before its next song until a second tap. */
+    fun pauseOnlineSearch(): Any? { onlineDownloadPaused = !onlineDownloadPaused; return null }
     /** Saves the library songs p0 (library_songs_cache.json) after a change outside a scan. */
     fun persistPlaylistUpdate(p0: Any?): Any? {
         settings.setLibrarySongsCache(app.media2.SongUtils.songsToJson(p0 as List<Song>))
@@ -2405,6 +2422,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 val page = fetchSongPageTask(source, q)
                 val tracks = page?.tracks ?: emptyList()
                 searchTracks.value = tracks
+                recentSongs = emptyList()
+                if (playableOnly) { playableOnly = false; togglePlayableOnly() }
+                heldOnline.value = page != null
                 playableCount.k(tracks.count { it.playable })
                 searchFailed.value = page == null
                 hasMoreResults = page != null && page.total > tracks.size && tracks.size < 300
@@ -2691,13 +2711,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         })
     }
     fun startKaraokeSession() { unhandled("startKaraokeSession") }
-    fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("startPlayback"); return null }
+    /** Casts song p0 to renderer p1 (a song change while casting, TrackChangeTask), announced when p2 is set. */
+    fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? {
+        setBusy(true)
+        return scope.launch { CastStartJob(this@PlayerViewModel, p1 as dlna.DlnaDevice, p0 as Song, p2 as Boolean).run() }
+    }
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?, p3: Any?, playWhenReady: Any?, clearOnFailure: Any?): Any? { unhandled("startPlayback"); return null }
     /** Rescans the library (first start, changed scan filters, restored hidden songs). */
     fun startSync() = startFolderScan()
     /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
     fun stopAndExit() { analyticsSink.post(Unit) }
-    fun stopOnlineSearch(): Any? { unhandled("stopOnlineSearch"); return null }
+    /** The search download's 停止: the batch is cancelled. */
+    fun stopOnlineSearch(): Any? { onlineDownloadJob?.cancel(); showMessage("已停止下载"); return null }
     /** The control bar's play-mode button (PlayerVoidActions 26). */
     fun stopOrSkip() = cyclePlayMode()
     fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
@@ -2725,7 +2750,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Shuffle on or off (the queue sheet's "随机"): SHUFFLE, or back to repeat all. */
     fun togglePlayMode(p0: Any?, p1: Any?) =
         setPlayMode(if (playMode() == app.audio.PlayMode.SHUFFLE) app.audio.PlayMode.REPEAT_ALL else app.audio.PlayMode.SHUFFLE)
-    fun togglePlayableOnly(): Any? { unhandled("togglePlayableOnly"); return null }
+    /** The 仅看可播 chip: hides the unplayable results (kept in recentSongs, which the empty list counts) or shows them again. */
+    fun togglePlayableOnly(): Any? {
+        playableOnly = !playableOnly
+        val all = searchTracks.value + recentSongs as List<app.media2.RemoteTrack>
+        recentSongs = if (playableOnly) all.filter { !it.playable } else emptyList()
+        searchTracks.value = if (playableOnly) all.filter { it.playable } else all
+        return null
+    }
     fun toggleSelection(song: Song) {
         val ids = selectedIds.value
         selectedIds.value = if (song.id in ids) ids - song.id else ids + song.id

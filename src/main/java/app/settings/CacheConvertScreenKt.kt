@@ -2539,7 +2539,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
         TrackRow(
             track = track, coverKey = track.coverUrl,
             sourceLabel = if (downloadedIds.contains(track.id)) "已下载" else source.getDefaultVolume(),
-            showStatusChip = !track.playable, highlighted = current, playing = current && isPlaying,
+            showStatusChip = downloadedIds.contains(track.id), highlighted = current, playing = current && isPlaying,
             isActive = selectionMode.value, isCurrent = selected.value.contains(track.id),
             onLongClick = { menuTrack.value = track },
         ) {
@@ -2578,7 +2578,7 @@ fun RecordListBody(
             item { Text(title, Modifier.padding(6.dp), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall) }
             items(tracks.size) { index ->
                 val track = tracks[index]
-                TrackRow(track, track.coverUrl, "", !track.playable, false, false, onLongClick = null) {
+                TrackRow(track, track.coverUrl, "", (viewModel.downloadingIds.value as Set<*>).contains(track.id), false, false, onLongClick = null) {
                     viewModel.playOnlineTracks(index, "netease", tracks)
                 }
             }

@@ -297,6 +297,8 @@ fun SongListItem(
                     item("加到歌单", onAddToPlaylist)
                     item("编辑歌曲信息", onEdit)
                     item("歌曲详情", onDetails)
+                    // 听歌识曲 (the first commit's menu text, app.ui.ComposableLambdas.listenSongLambda): PlayerActionHandler 14.
+                    item("听歌识曲") { app.settings.PlayerActionHandler(vm, 14).invoke(it.id) }
                     item("删除", onDelete)
                 }
             }

@@ -144,7 +144,8 @@ public class DlnaCastControlTest {
         vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
         DlnaPageTest.await(() -> added[0]);
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
-        ShadowLooper.idleMainLooper();
+        // The song change's follow-up (TrackChangeTask, 750 ms on) runs before the cast starts.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         vm.startCasting(((List<?>) vm.getPlaylistSync()).get(0));
         DlnaPageTest.await(() -> device.actions.contains("Play"));
 
@@ -161,5 +162,46 @@ public class DlnaCastControlTest {
         new app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(60)).invoke();
         awaitTicking(() -> device.actions.contains("SetVolume"));
         assertEquals(60, vm.dlnaVolume.getIntValue());
+    }
+
+    /** While casting, the mini player's 下一首 sends the next song to the renderer (TrackChangeTask's startPlayback). */
+    @Test
+    public void aSongChangeWhileCastingReachesTheRenderer() throws Exception {
+        device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
+        List<Song> songs = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(app.getFilesDir(), "music/" + (i == 0 ? "Moon" : "Sun") + ".wav");
+            file.getParentFile().mkdirs();
+            byte[] bytes = new byte[4000];
+            java.util.Arrays.fill(bytes, (byte) (i + 1));
+            Files.write(file.toPath(), bytes);
+            Uri uri = Uri.fromFile(file);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300000, 0));
+            songs.add(new Song(601 + i, i == 0 ? "Moon" : "Sun", "Artist", "Album", 7L, 300000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0));
+        }
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        PlayerViewModel vm = start();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        boolean[] added = new boolean[1];
+        vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        DlnaPageTest.await(() -> added[0]);
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        vm.startCasting(((List<?>) vm.getPlaylistSync()).get(0));
+        DlnaPageTest.await(() -> device.actions.contains("Play"));
+        String first = device.currentUri;
+
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "下一首");
+        awaitTicking(() -> device.currentUri != null && !device.currentUri.equals(first));
+        try (java.io.InputStream in = new java.net.URL(device.currentUri).openStream()) {
+            assertEquals(2, in.readAllBytes()[0]);
+        }
     }
 }

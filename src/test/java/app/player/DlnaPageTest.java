@@ -156,6 +156,24 @@ public class DlnaPageTest {
         assertTrue(page(vm).contains("正在投屏至：Stand-in Renderer"));
     }
 
+    /** The page's 手动添加 opens the address dialog; the typed address's 添加 lists the device, closes the dialog and keeps the host. */
+    @Test
+    public void theAddressDialogAddsTheDevice() throws Exception {
+        device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        assertTrue(page(vm).contains("手动添加"));
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.tap(window, "手动添加");
+        OnlineMusicTest.waitFor(window, "手动添加 D-LAN 设备");
+        OnlineMusicTest.type(window, 0, "127.0.0.1:" + device.port());
+        OnlineMusicTest.tap(window, "添加");
+        OnlineMusicTest.waitFor(window, "Stand-in Renderer");
+        assertTrue(!OnlineMusicTest.labels(window).contains("手动添加 D-LAN 设备"));
+        assertEquals(List.of("127.0.0.1:" + device.port()), new SettingsStore(app).getDlnaManualHosts());
+    }
+
     /** Adding by address: nothing answering there fails; a bare IP finds the device by its SSDP answer; adding it again keeps one entry. */
     @Test
     public void addingByAddressFailsOnNothingAndKeepsOneEntryPerDevice() throws Exception {

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
+import app.cache.NeteaseStreamResolver;
 import app.cache.SessionManager;
 import app.media2.SettingsStore;
 import com.norveria.player.MainActivity;
@@ -63,6 +64,9 @@ public class OnlineMusicTest {
         // The signed-in session is the process's: the next test starts as a new process would.
         SessionManager.session = null;
         SessionManager.initialized = false;
+        // Stream addresses are cached for the process: those of this test's server go with it.
+        NeteaseStreamResolver.urlCache.clear();
+        NeteaseStreamResolver.backupUrlCache.clear();
         Security.removeProvider("AndroidKeyStore");
     }
 
@@ -318,16 +322,115 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
     }
 
+    /** Starts the program against the stand-in with the playback service bound, on the online page. */
+    private PlayerViewModel startOnline() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(PlaybackService.class, new Intent(app, PlaybackService.class)).create().startCommand(0, 1);
+        frames(ContentHost.windowOf(activity.get()), 3);
+        tap(ContentHost.windowOf(activity.get()), "在线音乐");
+        return activity.get().getVm();
+    }
+
+    @Test
+    public void aSelectionOfResultsIsQueuedAndDownloaded() throws Exception {
+        server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光夜曲");
+        // 多选, two rows picked: 入队 appends both to the queue.
+        tap(window, "多选");
+        tap(window, "晨光小调");
+        tap(window, "晨光序曲");
+        tap(window, "入队");
+        for (int i = 0; i < 20 && state(vm).queueIds.size() != 2; i++) frames(window, 1);
+        assertEquals(2, state(vm).queueIds.size());
+        // 下载 N counts the downloadable picks (not the VIP one); its sheet's 全部下载 saves them; a saved row shows 已存.
+        tap(window, "多选");
+        tap(window, "晨光小调");
+        tap(window, "晨光夜曲");
+        tap(window, "下载 1");
+        tap(window, "全部下载 (2)");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
+        for (int i = 0; i < 100 && !(saved.isFile() && new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101")); i++) frames(window, 1);
+        assertTrue(vm.statusMessage.getValue() + " " + server.requests(), saved.isFile());
+        waitFor(window, "已存");
+        assertEquals(1, java.util.Collections.frequency(labels(window), "已存"));
+    }
+
+    @Test
+    public void theSearchDownloadPausesAndStops() throws Exception {
+        for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5000 + i, "晨光练习 " + i, "琴房", "练习", 3000, 0));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        tap(window, "多选");
+        tap(window, "全选");
+        tap(window, "下载 22");
+        tap(window, "全部下载 (22)");
+        // The batch's progress line: 暂停 holds it before its next song, 停止 ends it.
+        waitFor(window, "暂停");
+        tap(window, "暂停");
+        frames(window, 5);
+        int held = new SettingsStore(app).getOnlineDownloadKeys().size();
+        frames(window, 10);
+        assertEquals(held, new SettingsStore(app).getOnlineDownloadKeys().size());
+        tap(window, "停止");
+        frames(window, 5);
+        assertTrue(labels(window).toString(), !labels(window).contains("暂停"));
+        assertEquals("已停止下载", vm.statusMessage.getValue());
+        assertTrue(held < 22);
+    }
+
+    @Test
+    public void thePlayableChipHidesTheSongsThatCannotPlay() throws Exception {
+        server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光夜曲");
+        tap(window, "全部结果");
+        waitFor(window, "仅看可播 ✓");
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调") && !labels(window).contains("晨光夜曲"));
+        // With the filter on, a search whose songs all need VIP or purchase says so; 显示全部歌曲 lists them.
+        vm.setSearchQuery("林间");
+        waitFor(window, "这 3 首都播不了");
+        tap(window, "显示全部歌曲");
+        waitFor(window, "夜雨");
+        assertTrue(labels(window).toString(), labels(window).contains("远方的河") && labels(window).contains("全部结果"));
+    }
+
+    @Test
+    public void aSongWithoutAddressIsReportedAndSkipped() throws Exception {
+        server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光夜曲");
+        tap(window, "晨光夜曲");
+        // Every client and quality the resolvers know is asked first.
+        for (int i = 0; i < 150 && !String.valueOf(vm.statusMessage.getValue()).endsWith("3 秒后自动播放下一曲"); i++) frames(window, 1);
+        assertTrue(vm.statusMessage.getValue() + " " + server.requests() + " " + state(vm).title + " " + state(vm).sourceUri, String.valueOf(vm.statusMessage.getValue()).endsWith("3 秒后自动播放下一曲"));
+        long vip = state(vm).mediaId;
+        for (int i = 0; i < 60 && state(vm).mediaId == vip; i++) frames(window, 1);
+        assertTrue(state(vm).mediaId != vip);
+    }
+
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
 
-    private static void waitFor(ComposeWindow window, String label) throws InterruptedException {
+    static void waitFor(ComposeWindow window, String label) throws InterruptedException {
         for (int i = 0; i < 50 && !labels(window).contains(label); i++) frames(window, 1);
         assertTrue(label + " not shown: " + labels(window), labels(window).contains(label));
     }
 
-    private static void frames(ComposeWindow window, int n) throws InterruptedException {
+    static void frames(ComposeWindow window, int n) throws InterruptedException {
         for (int i = 0; i < n; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             window.renderPng();
@@ -336,11 +439,11 @@ public class OnlineMusicTest {
     }
 
     /** Taps the first on-screen node whose text or content description is LABEL. */
-    private static void tap(ComposeWindow window, String label) throws InterruptedException {
+    static void tap(ComposeWindow window, String label) throws InterruptedException {
         tap(window, label, 0);
     }
 
-    private static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
+    static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
         assertTrue(label + " not on screen: " + labels(window), found.size() > index);
@@ -350,7 +453,7 @@ public class OnlineMusicTest {
     }
 
     /** Types TEXT into the INDEX-th text field on screen (its SetText action, as a keyboard's input does). */
-    private static void type(ComposeWindow window, int index, String text) throws InterruptedException {
+    static void type(ComposeWindow window, int index, String text) throws InterruptedException {
         List<SemanticsNode> fields = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
         fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
@@ -362,7 +465,7 @@ public class OnlineMusicTest {
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
-    private static List<String> labels(ComposeWindow window) {
+    static List<String> labels(ComposeWindow window) {
         List<String> out = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
         return out;

@@ -92,6 +92,32 @@ public class OnlinePlaylistTest {
     }
 
     @Test
+    public void downloadAllSavesThePlaylistsPlayableSongs() throws Exception {
+        server.add(new NeteaseStandIn.Track(4201, "溪边晨曲", "青石合唱团", "溪流", 4000, 0));
+        server.add(new NeteaseStandIn.Track(4202, "溪边晚歌", "青石合唱团", "溪流", 3000, 0));
+        server.add(new NeteaseStandIn.Track(4203, "溪边夜话", "青石合唱团", "溪流", 3000, 1));
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        vm.setSearchQuery("合唱");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 3 首");
+        // The two free songs are counted (not the VIP one); 下载全部 saves both, then the row says all are saved.
+        waitFor(window, "下载全部 2");
+        tap(window, "下载全部 2");
+        waitFor(window, "已全部存到本地");
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "山水有清音下载");
+        assertTrue(new java.io.File(dir, "溪边晨曲 - 青石合唱团.mp3").isFile() && new java.io.File(dir, "溪边晚歌 - 青石合唱团.mp3").isFile());
+    }
+
+    @Test
     public void playAllOfAPlaylistWithoutPlayableSongsOnlySaysSo() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();

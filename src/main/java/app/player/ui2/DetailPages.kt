@@ -122,6 +122,13 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
                 if (first < 0) vm.showMessage("这个歌单里没有能播的歌") else vm.playRecommended(first)
             }
         }
+        // 下载全部 N, the first-commit chip's rule (app/settings/SongListLambda kind 0, still out of the build): the playable
+        // songs not saved yet go to downloadTracks; 已全部存到本地 once none is left.
+        if (songs.isNotEmpty()) item {
+            val saved = vm.downloadingIds.value as Set<*>
+            val pending = vm.getPlaylistSongs().count { it.playable && it.remoteId !in saved }
+            PageRow(if (pending > 0) "下载全部 $pending" else "已全部存到本地", "", false) { if (pending > 0) vm.downloadTracks(vm.getPlaylistSongs()) }
+        }
         itemsIndexed(songs) { index, song ->
             PageRow(song.title, song.artist, song.id == mediaId && isPlaying) { vm.playRecommended(index) }
         }
@@ -206,8 +213,29 @@ fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
                 TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume + 10)).invoke() }) { Text("音量 +") }
             }
         }
+        // 手动添加: the first-commit address dialog (PromptContent 1 over ServerInputPanel mode 1). The field's Done, 添加 and
+        // a saved host connect through DownloadActions 0/1 (connectToHost), which close it once the device answers.
+        val adding = remember { mutableStateOf(false) as M.b0_2<Boolean> }
         Row(Modifier.padding(horizontal = 8.dp)) {
             TextButton({ vm.scanLanDevices() }, enabled = !vm.isLanScanning()) { Text(if (vm.isLanScanning()) "扫描中" else "刷新") }
+            TextButton({ adding.value = true }) { Text("手动添加") }
+        }
+        if (adding.value) {
+            val input = remember { mutableStateOf("") as M.b0_2<String> }
+            val hosts = remember { mutableStateOf(vm.settings.getDlnaManualHosts() as List<String>) }
+            val connect = app.settings.DownloadActions(vm, adding, 0)
+            val forget = app.contract.Mapper.of { host: Any? ->
+                hosts.value = hosts.value - host as String
+                vm.settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.value.joinToString("\n")).apply()
+            }
+            androidx.compose.material3.AlertDialog({ adding.value = false },
+                confirmButton = { TextButton({ connect.apply(input.value) }) { Text("添加") } },
+                dismissButton = { TextButton({ adding.value = false }) { Text("取消") } },
+                title = { app.settings.PromptContent.addDeviceAction.h(currentComposer, 0) },
+                text = {
+                    app.ui.ServerInputPanel(LocalSkin.current, false, connect, hosts.value, input as app.runtime.MutableState,
+                        app.settings.DownloadActions(vm, adding, 1), forget).h(currentComposer, 0)
+                })
         }
         // The devices found (first-commit rows as DeviceListItemContent draws them: a renderer casts, a server opens),
         // then the open server's folder (LazyListBuilder -> MediaItemRow: folder opens, track plays, more = next).
