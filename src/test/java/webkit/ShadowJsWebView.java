@@ -53,6 +53,7 @@ public class ShadowJsWebView extends ShadowWebView {
     @RealObject private WebView view;
     private final Handler main = new Handler(Looper.getMainLooper());
     private Scriptable scope;
+    private final Map<String, Object> interfaces = new java.util.LinkedHashMap<>();
 
     /** Helpers the prelude calls. */
     public final class Host {
@@ -76,6 +77,7 @@ public class ShadowJsWebView extends ShadowWebView {
             scope = cx.initStandardObjects();
             ScriptableObject.putProperty(scope, "__host", Context.javaToJS(new Host(), scope));
             cx.evaluateString(scope, PRELUDE, "prelude", 1, null);
+            for (Map.Entry<String, Object> e : interfaces.entrySet()) install(scope, e.getValue(), e.getKey());
         }
         return scope;
     }
@@ -112,30 +114,35 @@ public class ShadowJsWebView extends ShadowWebView {
     @Implementation
     protected void addJavascriptInterface(Object object, String name) {
         super.addJavascriptInterface(object, name);
+        interfaces.put(name, object);
         Context cx = enter();
         try {
-            Scriptable s = scope(cx);
-            NativeObject bridge = new NativeObject();
-            for (Method m : object.getClass().getMethods()) {
-                if (!m.isAnnotationPresent(JavascriptInterface.class)) continue;
-                ScriptableObject.putProperty(bridge, m.getName(), new BaseFunction() {
-                    @Override
-                    public Object call(Context c, Scriptable sc, Scriptable thisObj, Object[] args) {
-                        Class<?>[] types = m.getParameterTypes();
-                        Object[] in = new Object[types.length];
-                        for (int i = 0; i < in.length; i++) in[i] = Context.jsToJava(i < args.length ? args[i] : Undefined.instance, types[i]);
-                        try {
-                            return Context.javaToJS(m.invoke(object, in), sc);
-                        } catch (ReflectiveOperationException e) {
-                            throw Context.throwAsScriptRuntimeEx(e);
-                        }
-                    }
-                });
-            }
-            ScriptableObject.putProperty(s, name, bridge);
+            install(scope(cx), object, name);
         } finally {
             Context.exit();
         }
+    }
+
+    /** Puts the object's @JavascriptInterface methods into the page's globals under name. */
+    private static void install(Scriptable s, Object object, String name) {
+        NativeObject bridge = new NativeObject();
+        for (Method m : object.getClass().getMethods()) {
+            if (!m.isAnnotationPresent(JavascriptInterface.class)) continue;
+            ScriptableObject.putProperty(bridge, m.getName(), new BaseFunction() {
+                @Override
+                public Object call(Context c, Scriptable sc, Scriptable thisObj, Object[] args) {
+                    Class<?>[] types = m.getParameterTypes();
+                    Object[] in = new Object[types.length];
+                    for (int i = 0; i < in.length; i++) in[i] = Context.jsToJava(i < args.length ? args[i] : Undefined.instance, types[i]);
+                    try {
+                        return Context.javaToJS(m.invoke(object, in), sc);
+                    } catch (ReflectiveOperationException e) {
+                        throw Context.throwAsScriptRuntimeEx(e);
+                    }
+                }
+            });
+        }
+        ScriptableObject.putProperty(s, name, bridge);
     }
 
     @Implementation
@@ -178,6 +185,7 @@ public class ShadowJsWebView extends ShadowWebView {
 
     /** Loads a page: its scripts run in order (src ones fetched relative to the page), then the client hears onPageFinished. */
     private void page(String url, String html) {
+        scope = null; // a page starts with fresh globals; the JavaScript interfaces are injected again
         Matcher m = SCRIPT.matcher(html == null ? "" : html);
         while (m.find()) {
             Matcher src = SRC.matcher(m.group(1));

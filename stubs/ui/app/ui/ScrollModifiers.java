@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.ScrollKt under the invented name app.ui.ScrollModifiers: scroll/verticalScroll = verticalScroll, rememberScroll/rememberScrollState = rememberScrollState(0).
+// Stand-in: androidx.compose.foundation.ScrollKt under the invented name app.ui.ScrollModifiers: scroll/verticalScroll = verticalScroll, horizontalScroll, rememberScroll/rememberScrollState = rememberScrollState(0).
 package app.ui;
 
 import androidx.compose.foundation.ScrollKt;
@@ -12,6 +12,11 @@ public final class ScrollModifiers {
 
     public static Y.q_2 scroll(Modifier modifier, ScrollState state) {
         return Y.q_2.of(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state, true, null, false));
+    }
+
+    /** Modifier.horizontalScroll(state), for a row. */
+    public static Y.q_2 horizontalScroll(Modifier modifier, ScrollState state) {
+        return Y.q_2.of(ScrollKt.horizontalScroll(Y.q_2.unwrap(modifier), state, true, null, false));
     }
 
     public static ScrollState rememberScroll(Composer composer) {

@@ -7,7 +7,7 @@ import music.provider.fetchChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayerViewModel.loadTrackListJob(request: SheetDetailTarget) {
+internal suspend fun PlayerViewModel.loadTrackListJob(request: SheetDetailTarget) {
     // Boards are fetched as charts from a BoardInfo built from the request; other targets are
     // fetched as playlists by platform and id.
     val list = if (!request.isBoard) {

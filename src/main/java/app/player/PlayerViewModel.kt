@@ -458,7 +458,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqTrebleIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val equalizerBand: M.i0_2<Any?> = state(null)
     /** The ranking platform the online screen shows (getKeyword): a category or ranking load drops its result once it changed. */
-    val equalizerFlow: String get() = heldKeyword.value
+    val equalizerFlow: String get() = getKeyword()
     @JvmField val errorMessage: M.i0_2<String> = state("")
     @JvmField val errorState: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField var eventBus: app.media2.SyncState? = null
@@ -1102,7 +1102,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
     private val heldGridItems: M.i0_2<Any?> = state(null)
     private val heldHasError: M.i0_2<Any?> = state(null)
-    private val heldHasMore: M.i0_2<Boolean> = state(false)
+    private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
     private val heldHeartbeatLoading: M.i0_2<Boolean> = state(false)
@@ -1237,11 +1237,89 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { enqueueSongs(it, listOf(p0 as app.media2.RemoteTrack)) }
         return Unit
     }
-    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("CacheTracks"); return null }
-    fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? { unhandled("DownloadLxStatsSongs"); return null }
-    fun ExportSongsAsJson(p0: Any?, p1: Any?): Any? { unhandled("ExportSongsAsJson"); return null }
-    fun FetchLxStatsSongs(p0: Any?): Any? { unhandled("FetchLxStatsSongs"); return null }
-    fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean { unhandled("IsCachedFileUsable"); return false }
+    /**
+     * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存),
+     * each as downloadTracks saves one, counted as the first-commit batch download (BatchDownloadCoroutine.kt) counts:
+     * eqSelectedIndex the playable ones, eqGainIndex those done, eqTrebleIndex saved, eqBassIndex skipped, eqMidIndex
+     * failed. The page shows them for session p2 (eqCustomName) while isSearching().
+     */
+    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
+        val source = sourceFor((p1 as music.provider.SheetDetailTarget).platform) ?: return null
+        val playable = tracks.filter { it.playable }
+        eqSelectedIndex.intValue = playable.size
+        eqGainIndex.intValue = 0; eqTrebleIndex.intValue = 0; eqMidIndex.intValue = 0
+        eqBassIndex.intValue = tracks.size - playable.size
+        eqCustomName.value = p2 as String?
+        searchingFlag.value = true
+        return viewModelScope.launch {
+            try {
+                for (track in playable) {
+                    when (saveOnlineTrack(source, track)) {
+                        true -> eqTrebleIndex.intValue++
+                        false -> eqMidIndex.intValue++
+                        null -> eqBassIndex.intValue++
+                    }
+                    eqGainIndex.intValue++
+                }
+            } finally {
+                searchingFlag.value = false
+            }
+            val stats = (if (eqBassIndex.intValue > 0) " · 跳过 ${eqBassIndex.intValue}" else "") + (if (eqMidIndex.intValue > 0) " · 失败 ${eqMidIndex.intValue}" else "")
+            showMessage("下载完成 · 新存 ${eqTrebleIndex.intValue} 首$stats")
+        }
+    }
+    /**
+     * Saves online track of source into the download folder as downloadTracks does: true once saved (and recorded),
+     * false when the download failed, null when skipped (recorded already, no address, or the file exists).
+     */
+    private suspend fun saveOnlineTrack(source: app.media2.MediaSource, track: app.media2.RemoteTrack): Boolean? {
+        val label = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), track.remoteId)
+        if (label != null && label in settings.getOnlineDownloadKeys()) return null
+        val url = source.queryBySize(track.remoteId, track.durationMs) ?: return null
+        val ext = source.getParentPath(track.remoteId) ?: source.getFolderName(track.remoteId) ?: "mp3"
+        val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
+        val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(track.title, track.artist)?.let {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(getApplication(), it, track.coverUrl) }
+        }
+        val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url, z3.e_2 { _, _ -> null }, withCover,
+            cover, null, settings.prefs.getBoolean("online_download_with_metadata", true), track.album, null)
+        @Suppress("UNCHECKED_CAST")
+        return when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
+            is app.media2.DownloadResult.Saved -> { if (label != null) onTrackDownloaded(label, track.title, track.artist, track.durationMs); true }
+            app.media2.DownloadResult.Failed -> false
+            else -> null
+        }
+    }
+    /** Queues all LX tracks p0 of chart or playlist p1 (its page's 全部入队). */
+    fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? {
+        downloadPlaylist((p1 as music.provider.SheetDetailTarget).platform, p0)
+        return null
+    }
+    /**
+     * Exports LX tracks p0 of chart or playlist p1 (the batch bar's 导出) as a JSON list, one object per track with the
+     * fields an LX script's musicInfo carries, into the app's "exports" folder; the message names the file.
+     */
+    fun ExportSongsAsJson(p0: Any?, p1: Any?): Any? {
+        val target = p1 as music.provider.SheetDetailTarget
+        val list = org.json.JSONArray()
+        for (track in p0 as List<app.media2.RemoteTrack>) list.put(org.json.JSONObject().put("source", target.platform).put("songmid", track.remoteId)
+            .put("name", track.title).put("singer", track.artist).put("albumName", track.album).put("interval", track.durationMs / 1000))
+        val file = java.io.File(getApplication<Application>().getExternalFilesDir("exports"), target.title.replace('/', '_') + ".json")
+        return viewModelScope.launch {
+            val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { file.writeText(list.toString(2)) }.isSuccess }
+            showMessage(if (saved) "已导出 ${list.length()} 首：${file.path}" else "导出失败")
+        }
+    }
+    /** Opens LX chart or playlist p0 (its page's effect and 重试): its tracks load into artistIndexState (LoadTrackListJob.kt). */
+    fun FetchLxStatsSongs(p0: Any?): Any? {
+        isLxQueued.value = true
+        lxQueued.value = null
+        return viewModelScope.launch { loadTrackListJob(p0 as music.provider.SheetDetailTarget) }
+    }
+    /** Whether LX track p0 of platform p1 is saved: its "lx:platform:remoteId" label is recorded (onTrackDownloaded). */
+    fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean =
+        app.media2.MusicDownloads.buildSourceLabel("lx:$p1", (p0 as app.media2.RemoteTrack).remoteId) in settings.getOnlineDownloadKeys()
     /** Plays the tracks of an LX chart or playlist (p1, its SheetDetailTarget) from the first one. */
     fun PlayLxStatsSongs(p0: Any?, p1: Any?): Any? {
         playOnlineTracks(0, (p1 as music.provider.SheetDetailTarget).platform, p0 as List<app.media2.RemoteTrack>)
@@ -1348,8 +1426,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
     fun cancelLoad() { unhandled("cancelLoad") }
     fun cancelState(rejectPendingLoads: Any?): Any? { unhandled("cancelState"); return null }
-    fun clearFilter() { unhandled("clearFilter") }
-    fun clearPlayback() { unhandled("clearPlayback") }
+    /** 加载更多单曲 (shown while canStartState: the query found more): the next 30 LX songs of the query on the current platform. */
+    fun clearFilter() {
+        val source = sourceFor(settings.getLxPlatform()) ?: return
+        if (isBusyState.value) return
+        isBusyState.value = true
+        saveJob = kotlinalias.JobAlias(viewModelScope.launch {
+            val page = try { source.queryMedia(lxQuery.value, 30, heldFavorites2.value.size) } finally { isBusyState.value = false }
+            if (page != null) {
+                heldFavorites2.value += page.tracks
+                lxIndex.k(page.total)
+                canStartState.value = page.tracks.isNotEmpty() && heldFavorites2.value.size < page.total
+            }
+        })
+    }
+    /** Empties the LX home of the script or platform left: its tags, toplists and sheets. */
+    fun clearPlayback() {
+        lxSet.value = emptyList()
+        lxPlaylistId.value = null
+        lxPlaylist.value = emptyList()
+        errorState.value = emptyList()
+        lxLast.value = null
+    }
     /** Forgets the recently played list (kept by the settings store under "recent"). */
     fun clearRecentPlays() {
         settings.prefs.edit().remove("recent").apply()
@@ -1640,7 +1738,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getDownloadIds(): List<Any?> = heldDownloadIds.value
     /** The motion feel (DownloadQueue: fluid, swift, calm), saved under "motion_feel". */
     fun getDownloadQueue(): DownloadQueue = motionFeel.value
-    fun getDownloads(): List<music.provider.ScriptRecord> = heldDownloads.value
+    /** The imported LX scripts the settings list (authStatus, as the import and the deletion set it). */
+    fun getDownloads(): List<music.provider.ScriptRecord> = authStatus.value
     fun getEffectPreset(): Any? = heldEffectPreset.value
     fun getEqStudioStyle(): Any? = eqStudioStyle.value
     fun getEqualizer(): app.media2.SortField = sortFieldState.value
@@ -1677,7 +1776,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getInitialPath(): String? = heldInitialPath.value
     fun setInitialPath(path: String?) { heldInitialPath.value = path }
     fun getItems(): List<Any?> = heldItems.value
-    fun getKeyword(): String = heldKeyword.value
+    fun getKeyword(): String = isAccountSynced.value
     fun getLastCoverState(): M.b0_2<Any?> = lastCoverState as M.b0_2<Any?>
     /** The library's folders: the folder screen reloads its route when they change. */
     fun getLibraryItems(): List<MusicFolder> = heldFolders.value
@@ -1870,7 +1969,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return true
     }
     fun isAudioSessionActive(): Boolean = heldAudioSessionActive.value
-    fun isAvailableOn(p0: Any?, p1: Any?): Boolean { unhandled("isAvailableOn"); return false }
+    /** The LX song row's 已存 chip: track p0 of platform p1 is saved. */
+    fun isAvailableOn(p0: Any?, p1: Any?): Boolean = IsCachedFileUsable(p0, p1)
     fun isBusy(): Boolean = heldBusy.value
     fun isCarBluetoothLyrics(): Boolean = heldCarBluetoothLyrics.value
     fun isCompactMode(): Boolean = heldCompactMode.value
@@ -2011,7 +2111,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             heldHomeLists.value = Pair(toplists.orEmpty(), playlists.orEmpty())
         }
     }
-    fun loadSuggestions(p0: Any?) { unhandled("loadSuggestions") }
+    /** Runs LX query p0 again (on the platform just picked). */
+    fun loadSuggestions(p0: Any?) = searchLx(p0 ?: lxQuery.value)
     fun loadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandled("loadTrack"); return null }
     /** Asks the song list to scroll to the current song (playingIndex counts the requests). */
     fun locateCurrentSong() { currentIndexState.intValue = currentIndexState.intValue + 1 }
@@ -2282,7 +2383,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun refreshDisplay() { unhandled("refreshDisplay") }
     /** The sleep sheet's name for cancelling the timer (ActionRunnable 16, 24 "取消" and 26 "关闭定时"; their only callers). */
     fun refreshLibrary() = cancelSleepTimer()
-    fun refreshLyrics(force: Any?) { unhandled("refreshLyrics") }
+    /** Loads the LX home of the current platform: its sheet tags, toplists and recommended sheets (RankingLoader.kt). */
+    fun refreshLyrics(force: Any?) {
+        artworkJob2 = kotlinalias.JobAlias(viewModelScope.launch { loadRanking(this@PlayerViewModel, getKeyword()) })
+    }
     fun refreshPlayback(): Any? { unhandled("refreshPlayback"); return null }
     fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
     fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
@@ -2291,7 +2395,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
     fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
     fun reload() { unhandled("reload") }
-    fun reload(p0: Any?) { unhandled("reload") }
+    /** 重试 on the LX home's failed sheets or toplists: loads the home again. */
+    fun reload(p0: Any?) = refreshLyrics(p0)
     /** Deletes the saved playlist with this id. */
     fun removePlaylist(id: String) {
         playlistStore.saveAll(ArrayList(playlists().filter { it.id != id }))
@@ -2312,7 +2417,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun removeSongs(p0: Any?, p1: Any?) { unhandled("removeSongs") }
     fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
     fun resetDownloads() { unhandled("resetDownloads") }
-    fun resetEqualizer() { unhandled("resetEqualizer") }
+    /** Drops the LX songs found on the platform left (the platform chip): the list, its total and its paging. */
+    fun resetEqualizer() {
+        heldFavorites2.value = emptyList()
+        lxIndex.k(0)
+        canStartState.value = false
+    }
     fun resetPlaybackState() { unhandled("resetPlaybackState") }
     fun resetSearchState() { unhandled("resetSearchState") }
     fun resolveLocalSongCoroutine(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("resolveLocalSongCoroutine"); return null }
@@ -2447,11 +2557,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The LX search (SearchAndPolicyAction 0): the current LX platform's script source is searched; its songs fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
     fun searchLx(p0: Any?) {
         val source = sourceFor(settings.getLxPlatform()) ?: return
-        viewModelScope.launch {
+        saveJob = kotlinalias.JobAlias(viewModelScope.launch {
             val page = source.queryMedia(p0 as String, 30, 0)
             heldFavorites2.value = page?.tracks.orEmpty()
             lxIndex.k(page?.total ?: 0)
-        }
+            canStartState.value = page != null && heldFavorites2.value.size < page.total
+        })
     }
     /** The library songs matching the search text, in list order. */
     fun searchResults(): List<Song> = displaySongs()
@@ -2460,7 +2571,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun selectItem(p0: Any?) { unhandled("selectItem") }
     /** Opens saved playlist p0 (its id) on the playlists tab; null closes it. The tab's summary reads accentOverride. */
     fun selectPlaylist(p0: Any?) { accentOverride.value = p0 as String? }
-    fun selectSource(p0: Any?) { unhandled("selectSource") }
+    /** Makes LX script p0 (its id; a tap on its row in settings) the one in use, as an import does: its platforms checked, the LX home emptied. */
+    fun selectSource(p0: Any?) {
+        val record = lxProvider.sources.value.firstOrNull { it.scriptId == p0 } ?: return
+        lxProvider.prefs.lxActiveSourceId = record.scriptId
+        lxProvider.validateSelection(record)
+        authStatus.value = lxProvider.sources.value
+        accountName.value = record.scriptId
+        isAccountSynced.value = settings.getLxPlatform()
+        clearPlayback()
+    }
     fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
     fun setAlbums(list: List<Album>) { heldAlbumList.value = list }
     fun setArtistIndex(p0: Any?) { heldArtistIndex.value = p0 }
@@ -2554,7 +2674,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
     fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
-    fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
+    fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; heldHasMore.value = p0; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
     fun setOnlineMusicMode(p0: Any?) {
         heldOnlineMusicMode.value = p0
         heldSearchResult.value = p0 as app.media2.PlaybackSource

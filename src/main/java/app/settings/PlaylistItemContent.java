@@ -374,8 +374,8 @@ public final class PlaylistItemContent implements z3.f_2 {
                 if ((n & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    // A full-width column that scrolls, with 8 between its children.
-                    Y.q_2 modifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 1.0F), ScrollModifiers.rememberScroll(composer));
+                    // A full-width row that scrolls sideways, with 8 between its children.
+                    Y.q_2 modifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 1.0F), ScrollModifiers.rememberScroll(composer));
                     u.h0_2 measurePolicy = u.f0_2.b(u.k_2.i(8), Y.b_2.t, composer, 6);
                     int keyHash = composer.P;
                     M.m0_2 compositionLocalMap = composer.m();

@@ -53,6 +53,10 @@ public class LxScriptTest {
         if (activity != null) activity.pause().stop().destroy();
         if (service != null) service.destroy();
         server.stop();
+        for (String scheme : new String[] {"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
     }
 
     @Test
@@ -66,7 +70,7 @@ public class LxScriptTest {
         frame(window);
         tap(window, "在线音乐");
         search(window, "晨光");
-        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && vm.getFavorites2().size() == 2);
         ContentHost.renderPng(activity.get(), new File("target/screens/lx-search.png"));
         String stream = server.url() + "/audio/4101.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
@@ -104,12 +108,133 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), !labels(window).contains("加入播放队列"));
     }
 
-    /** Starts the program and imports an LX v2 script that declares the given platforms (`key: {…}, …`) and answers musicUrl. */
+    @Test
+    public void importedScriptsAreListedInSettingsWhereATapPicksOne() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        // A second script imported in the same run (file pick again) becomes the one in use, with its platform.
+        new app.settings.PlayerActionHandler(vm, 0).invoke(Uri.fromFile(script("第二测试源", "kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }")));
+        for (int i = 0; i < 300 && vm.authStatus.getValue().size() < 2; i++) idle();
+        assertEquals(String.valueOf(vm.statusMessage.getValue()), 2, vm.authStatus.getValue().size());
+        assertEquals("kw", vm.settings.getLxPlatform());
+        // Settings (LX mode), 曲库, 在线音乐与音源: both scripts are listed; a tap on the first makes it current, with its platform.
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "本机测试源");
+        assertTrue(labels(window).toString(), labels(window).contains("第二测试源（当前）"));
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-sources.png"));
+        tap(window, "本机测试源");
+        assertEquals("本机测试源", vm.findSelectedHost().meta.name);
+        assertEquals("wy", vm.settings.getLxPlatform());
+        assertTrue(labels(window).toString(), labels(window).contains("本机测试源（当前）"));
+    }
+
+    @Test
+    public void aToplistOpensWithItsSongsQueuedAndSavedAll() throws Exception {
+        // The import loads the platform's home, whose toplists the LX page lists.
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        for (int i = 0; i < 50 && !labels(window).contains("热歌榜"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("新歌榜", "热歌榜", "华语")));
+        tap(window, "热歌榜");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-toplist.png"));
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
+        tap(window, "全部入队");
+        for (int i = 0; i < 50 && state(vm).queueIds.size() < 2; i++) frame(window);
+        assertEquals(2, state(vm).queueIds.size());
+        // 全部下载 saves both through the script's addresses; a second time skips them.
+        tap(window, "全部下载");
+        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
+        assertEquals("下载完成 · 新存 2 首", vm.statusMessage.getValue());
+        assertTrue(vm.settings.getOnlineDownloadKeys().contains("lx:wy:4101"));
+        vm.statusMessage.setValue("");
+        tap(window, "全部下载");
+        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
+        assertEquals("下载完成 · 新存 0 首 · 跳过 2", vm.statusMessage.getValue());
+    }
+
+    @Test
+    public void aCategorysSheetOpensAndItsSelectedSongsAreCachedAndExported() throws Exception {
+        server.add(new NeteaseStandIn.Track(4201, "江南春", "青石乐队", "华语精选", 3000, 0));
+        server.add(new NeteaseStandIn.Track(4202, "江南雨", "青石乐队", "华语精选", 3000, 0));
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        for (int i = 0; i < 50 && !labels(window).contains("华语"); i++) frame(window);
+        // The 华语 tag lists that category's sheets; a sheet opens with its songs.
+        tap(window, "华语");
+        for (int i = 0; i < 50 && !labels(window).contains("华语精选"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("华语精选") && !labels(window).contains("林间"));
+        tap(window, "华语精选");
+        for (int i = 0; i < 50 && !labels(window).contains("江南雨"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("江南春", "江南雨")));
+        // Selection: all, 导出 writes them as JSON; then 缓存 2 saves them, after which none is left to cache.
+        tap(window, "多选");
+        tap(window, "全选");
+        tap(window, "导出");
+        for (int i = 0; i < 50 && !String.valueOf(vm.statusMessage.getValue()).startsWith("已导出"); i++) frame(window);
+        File exported = new File(app.getExternalFilesDir("exports"), "华语精选.json");
+        assertEquals("已导出 2 首：" + exported.getPath(), vm.statusMessage.getValue());
+        assertTrue(new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8).contains("\"songmid\": \"4202\""));
+        tap(window, "多选");
+        tap(window, "全选");
+        tap(window, "缓存 2");
+        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
+        assertEquals("下载完成 · 新存 2 首", vm.statusMessage.getValue());
+        for (int i = 0; i < 5; i++) frame(window); // the progress panel closes
+        tap(window, "多选");
+        tap(window, "全选");
+        assertTrue(labels(window).toString(), labels(window).contains("缓存 0"));
+    }
+
+    @Test
+    public void lxSearchLoadsMoreAndAPlatformSwitchClearsIt() throws Exception {
+        for (int i = 0; i < 40; i++) server.add(new NeteaseStandIn.Track(5000 + i, "晨光练习 " + i, "林间", "练习", 2000, 0));
+        PlayerViewModel vm = importScript("kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }, "
+            + "wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        tap(window, "网易云音乐");
+        search(window, "晨光");
+        assertEquals(30, vm.getFavorites2().size());
+        // 加载更多单曲, under the list, appends the next page: 42 in all, and then there is no more to load.
+        scrollTo(window, "加载更多单曲");
+        tap(window, "加载更多单曲");
+        for (int i = 0; i < 50 && vm.getFavorites2().size() < 42; i++) frame(window);
+        assertEquals(42, vm.getFavorites2().size());
+        scrollTo(window, "晨光练习 39");
+        assertTrue(labels(window).toString(), labels(window).contains("晨光练习 39") && !labels(window).contains("加载更多单曲"));
+        // Another platform: the songs found on wy are gone.
+        tap(window, "酷我音乐");
+        assertTrue(vm.getFavorites2().isEmpty());
+        assertTrue(labels(window).toString(), !labels(window).contains("晨光小调"));
+    }
+
+    /**
+     * Starts the program and imports an LX v2 script, 本机测试源, that declares the given platforms (`key: {…}, …`) and
+     * answers musicUrl; the import loads the first platform's home (online music is on by default).
+     */
     private PlayerViewModel importScript(String platforms) throws Exception {
         music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
         server.start();
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
+        // The code's fixed addresses of the platforms other than wy (kw, kg, tx) reach no public host: the proxy is a closed local port.
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         Intent started;
@@ -118,9 +243,19 @@ public class LxScriptTest {
         } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
         PlayerViewModel vm = activity.get().getVm();
-        // An LX v2 script: it declares the wy platform and answers musicUrl through lx.request to its server.
-        File js = new File(app.getCacheDir(), "standin-source.js");
-        Files.write(js.toPath(), ("/**\n * @name 本机测试源\n * @version 1.0\n */\n"
+        // The settings' file pick (PlayerActionHandler 0): the script is imported once it has run and declared its platform.
+        new app.settings.PlayerActionHandler(vm, 0).invoke(Uri.fromFile(script("本机测试源", platforms)));
+        for (int i = 0; i < 100 && vm.authStatus.getValue().isEmpty(); i++) idle();
+        List<music.provider.ScriptRecord> sources = vm.authStatus.getValue();
+        assertEquals(1, sources.size());
+        assertEquals("本机测试源", sources.get(0).meta.name);
+        return vm;
+    }
+
+    /** An LX v2 script file, named name: it declares the platforms and answers musicUrl through lx.request to the server. */
+    private File script(String name, String platforms) throws Exception {
+        File js = new File(app.getCacheDir(), name + ".js");
+        Files.write(js.toPath(), ("/**\n * @name " + name + "\n * @version 1.0\n */\n"
             + "const { EVENT_NAMES, request, on, send } = globalThis.lx;\n"
             + "on(EVENT_NAMES.request, function (event) {\n"
             + "  return new Promise(function (resolve, reject) {\n"
@@ -130,14 +265,7 @@ public class LxScriptTest {
             + "});\n"
             + "send(EVENT_NAMES.inited, { sources: { " + platforms + " } });\n")
             .getBytes(StandardCharsets.UTF_8));
-
-        // The settings' file pick (PlayerActionHandler 0): the script is imported once it has run and declared its platform.
-        new app.settings.PlayerActionHandler(vm, 0).invoke(Uri.fromFile(js));
-        for (int i = 0; i < 100 && vm.authStatus.getValue().isEmpty(); i++) idle();
-        List<music.provider.ScriptRecord> sources = vm.authStatus.getValue();
-        assertEquals(1, sources.size());
-        assertEquals("本机测试源", sources.get(0).meta.name);
-        return vm;
+        return js;
     }
 
     @Test
@@ -165,6 +293,15 @@ public class LxScriptTest {
         frame(window);
         tap(window, "搜索");
         for (int i = 0; i < 50 && !labels(window).contains("晨光小调"); i++) frame(window);
+    }
+
+    /** Scrolls the page down until label shows. */
+    private static void scrollTo(ComposeWindow window, String label) throws InterruptedException {
+        for (int i = 0; i < 20 && labels(window).stream().noneMatch(l -> l.startsWith(label)); i++) {
+            window.scroll(200, 500, 0, 3);
+            frame(window);
+        }
+        for (int i = 0; i < 5; i++) frame(window); // the scroll settles
     }
 
     private static void longPress(ComposeWindow window, String label) throws InterruptedException {

@@ -35,7 +35,6 @@ import app.media2.Song
 import app.media2.SongInfo
 import app.player.PlayerViewModel
 import app.theme.LocalSkin
-import music.provider.SheetDetailTarget
 
 private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier
 
@@ -130,12 +129,13 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
 
 /**
  * The LX (洛雪) source search tab: the query field with its search button, the recent queries, the songs found
- * and the sheets found; a tap on a sheet calls onSelect with it (the caller opens its track list).
+ * and the platform's toplists, sheet tags and sheets; a tap on a sheet or toplist calls onSelect with it (the caller
+ * opens its track list).
  */
 @Composable
 fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> Any?, modifier: Modifier?) {
     val query = vm.lxQuery.value
-    val sheets = vm.lxPlaylist.value.filterIsInstance<SheetDetailTarget>()
+    val sheets = vm.lxPlaylist.value.filterIsInstance<music.provider.SheetSummary>()
     Column(mod(modifier).fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { vm.lxQuery.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("搜索洛雪音源") })
@@ -163,7 +163,16 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
         val onLongPress = app.settings.SettingsUpdateHandler(vm.appContext(), menuTrack, 0)
         LazyColumn(Modifier.fillMaxSize()) {
             app.ui.LibraryContent(vm, skin, config, state, app.contract.Mapper.of { track: Any? -> onLongPress.invoke(track) }, 2).c(v.g_2.of(this))
-            items(sheets) { sheet -> PageRow(sheet.title, sheet.subtitle, false) { onSelect(sheet) } }
+            // The platform's home (refreshLyrics): its toplists, its sheet tags (PlaylistItemContent 0, a tag loads its sheets
+            // through ViewModelActionRunner 6) and the sheets; a tap opens one (ActionDispatcher 3, ItemClickAction 0).
+            vm.errorState.value.filterIsInstance<music.provider.TopListGroup>().forEach { group ->
+                item { Text(group.title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelLarge) }
+                items(group.boards.filterIsInstance<music.provider.BoardInfo>()) { board ->
+                    PageRow(board.name, board.intro, false) { app.settings.ActionDispatcher(z3.c_2.of(onSelect), 3, board).d() }
+                }
+            }
+            v.g_2.q0(this, "sheet_tags", app.settings.PlaylistItemContent(vm, 0), 2)
+            items(sheets) { sheet -> PageRow(sheet.name, sheet.creatorName, false) { app.settings.ItemClickAction(z3.c_2.of(onSelect), sheet, 0).d() } }
         }
         // The sheet's actions close it: play now (TrackLoadAction 0), play next (PlaylistSaveAction 1), queue (PlaylistSaveAction 0).
         val track = menuTrack.value
