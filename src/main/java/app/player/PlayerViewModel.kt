@@ -252,7 +252,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var AllDestinations: Any? = null
     @JvmField val accentColor: M.f0_2 = M.d_2.P(0)
     @JvmField val accentOverride: M.i0_2<String?> = state(null)
-    @JvmField val accountName: M.i0_2<String> = state("")
+    @JvmField val accountName: M.i0_2<String> = state(settings.getLxActiveSourceId())
     /** The number of hidden songs ("hidden_song_ids"; read also as hiddenCount). */
     @JvmField val activeTaskStore: M.f0_2 = M.d_2.P((settings.getHiddenSongIds() as Collection<*>).size)
     @JvmField val albumCount: M.f0_2 = M.d_2.P(0)
@@ -285,7 +285,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val audioFocusState: M.i0_2<Any?> = state(settings.isProgressBarGlowEnabled())
     @JvmField val audioOutputMode: M.i0_2<Any?> = state(null)
     @JvmField val audioSessionMode: M.i0_2<Boolean> = state(settings.store.getBoolean("bluetooth_auto_play", false))
-    @JvmField val authStatus: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
+    @JvmField val authStatus: M.i0_2<List<music.provider.ScriptRecord>> = state(music.provider.SourceRepository.getInstance(appContext0).sources.value)
     @JvmField var autoPlay: Boolean = false
     @JvmField val autoPlayOnLaunch: M.i0_2<Boolean> = state(settings.store.getBoolean("auto_play_on_launch", false))
     /** Rescan on launch ("auto_scan_on_launch"; SettingsToggleHandler 15 writes it as favorites). */
@@ -2580,6 +2580,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         accountName.value = record.scriptId
         isAccountSynced.value = settings.getLxPlatform()
         clearPlayback()
+        if (isHasMore()) refreshLyrics(true)
     }
     fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
     fun setAlbums(list: List<Album>) { heldAlbumList.value = list }

@@ -130,6 +130,10 @@ public class LxScriptTest {
         assertEquals("本机测试源", vm.findSelectedHost().meta.name);
         assertEquals("wy", vm.settings.getLxPlatform());
         assertTrue(labels(window).toString(), labels(window).contains("本机测试源（当前）"));
+        // A later start lists them too, the picked one current.
+        PlayerViewModel later = new PlayerViewModel(app);
+        assertEquals(2, later.getDownloads().size());
+        assertEquals(vm.findSelectedHost().scriptId, later.accountName.getValue());
     }
 
     @Test
