@@ -181,7 +181,7 @@ public class LxScriptTest {
         tap(window, "华语精选");
         for (int i = 0; i < 50 && !labels(window).contains("江南雨"); i++) frame(window);
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("江南春", "江南雨")));
-        // Selection: all, 导出 writes them as JSON; then 缓存 2 saves them, after which none is left to cache.
+        // Selection: all, 导出 writes them as JSON; then 缓存 2 saves them, after which none is left to cache and each is marked.
         tap(window, "多选");
         tap(window, "全选");
         tap(window, "导出");
@@ -198,6 +198,11 @@ public class LxScriptTest {
         tap(window, "多选");
         tap(window, "全选");
         assertTrue(labels(window).toString(), labels(window).contains("缓存 0"));
+        // Out of selection, a long press opens the song's sheet, which marks it 已缓存.
+        tap(window, "完成");
+        longPress(window, "江南雨");
+        for (int i = 0; i < 20 && !labels(window).contains("青石乐队 · 已缓存"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("青石乐队 · 已缓存"));
     }
 
     @Test
