@@ -162,6 +162,10 @@ public class LxScriptTest {
         tap(window, "全部下载");
         for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
         assertEquals("下载完成 · 新存 0 首 · 跳过 2", vm.statusMessage.getValue());
+        // Back on the LX page, the saved songs a search finds carry the 已存 chip.
+        tap(window, "返回");
+        search(window, "晨光");
+        assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
     }
 
     @Test
