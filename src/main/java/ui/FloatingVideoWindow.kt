@@ -8,7 +8,6 @@ import android.view.TextureView
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +23,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.audio.FloatingPlayerController
+import app.ui.ContextActionRunner
 import kotlin.math.roundToInt
 
 /**
@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
  * while the box is shown), placed inside the constraints with marginPx on every side at the
  * controller's stored position (fractions 0..1 of the free room; an unset position, -1, is the
  * bottom-right corner). Dragging moves it (the controller keeps and stores the position), a tap
- * toggles play/pause. The corners are rounded by cornerPx.
+ * opens the video player on it (the first-commit ContextActionRunner). The corners are rounded by cornerPx.
  */
 @Composable
 fun FloatingVideoBox(
@@ -41,7 +41,7 @@ fun FloatingVideoBox(
     heightDp: Int,
     marginPx: Float,
     cornerPx: Float,
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    context: Context,
 ) {
     val density = androidx.compose.ui.platform.LocalDensity.current.density
     val boxW = widthDp * density
@@ -64,7 +64,7 @@ fun FloatingVideoBox(
                     controller.setFloatPosition(x + amount.x / roomX, y + amount.y / roomY)
                 }
             }
-            .pointerInput(controller) { detectTapGestures(onTap = { controller.togglePlayPause() }) },
+            .pointerInput(controller) { ContextActionRunner(context, controller) },
     ) {
         androidx.compose.ui.viewinterop.a_2.b(
             { ctx: Context -> TextureView(ctx).also { controller.attachHost(it) } as View },

@@ -19,4 +19,11 @@ data class CacheFileItem(
 
     /** The name when it has one, else the file name of path. */
     fun displayTitle(): String = name?.takeIf { it.isNotBlank() } ?: path.substringAfterLast('/')
+
+    /**
+     * The entry as the floating video player and its merge take it (CacheItemClickHandler): uid keys it, its
+     * folder's name names the built MP4's folder, and the video track lies beside the audio track.
+     */
+    fun toEntry(): CacheEntry = CacheEntry(uid, displayTitle(), artist, uid.substringAfterLast('/'), path.substringBeforeLast('/'),
+        path.takeIf { supported }, path.substringBeforeLast('/') + "/video.m4s", sizeBytes)
 }

@@ -1,5 +1,5 @@
 // Own: the bilibili offline-cache operations of the cache screen (scan, total size, delete, Shizuku
-// permission, convert). Android/data can't be read by the app itself, so every file access runs as a
+// permission, the merge of an entry's tracks). Android/data can't be read by the app itself, so every file access runs as a
 // shell command through Shizuku's newProcess (reached by reflection, as IconProvider case 0 does).
 @file:JvmName("CacheRepositoryShell")
 package app.cache
@@ -127,46 +127,6 @@ suspend fun CacheRepository.requestPermission(context: Context): Boolean {
         Shizuku.requestPermission(0)
     }
 }
-
-/**
- * Copies the item's audio track (an MP4 audio stream) into Music/Norveria as <title>.m4a, reporting the
- * copied share through onProgress; returns the message the screen shows.
- */
-suspend fun CacheRepository.convert(context: Context, item: CacheFileItem, onProgress: (Float) -> Unit): String =
-    withContext(Dispatchers.IO) {
-        if (!item.supported) return@withContext "这个条目没有单独的音轨，无法封装。"
-        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Norveria")
-        dir.mkdirs()
-        val target = File(dir, item.displayTitle().replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".m4a")
-        val process = shellProcess("cat ${quote(item.path)}") ?: return@withContext "Shizuku 无法读取：${item.path}"
-        val expected = shell("stat -c %s ${quote(item.path)}")?.trim()?.toLongOrNull() ?: 0L
-        try {
-            var copied = 0L
-            process.inputStream.use { input ->
-                target.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val n = input.read(buffer)
-                        if (n < 0) break
-                        output.write(buffer, 0, n)
-                        copied += n
-                        if (expected > 0) onProgress((copied.toFloat() / expected).coerceIn(0f, 1f))
-                    }
-                }
-            }
-            if (process.waitFor() != 0 || copied == 0L) {
-                target.delete()
-                "封装失败：${item.displayTitle()}"
-            } else {
-                onProgress(1f)
-                android.media.MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
-                "已保存到 ${target.absolutePath}"
-            }
-        } catch (t: Throwable) {
-            target.delete()
-            "封装失败：${t.message ?: t}"
-        }
-    }
 
 // Appended by G115: the floating video player's side of the repository (CacheBuildTask's downloader).
 

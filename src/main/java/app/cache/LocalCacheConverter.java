@@ -9,8 +9,11 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,13 +97,83 @@ public final class LocalCacheConverter {
             int dot = name.lastIndexOf('.');
             String ext = dot > 0 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
             FileKind kind = kindOf(ext);
-            if (kind == null && !fallback.isEmpty() && ext.equals(fallback)) kind = FileKind.PLAIN;
+            String plainExt = "";
+            if (kind == null && !fallback.isEmpty() && ext.equals(fallback)) {
+                kind = FileKind.PLAIN;
+                plainExt = ext;
+            } else if (kind == null && (plainExt = plainAudioExtension(file, ext)) != null) {
+                kind = FileKind.PLAIN;
+            }
             if (kind == null || file.length() <= 0) continue;
             String path = file.getAbsolutePath();
-            String plainExt = kind == FileKind.PLAIN ? ext : "";
             NeteaseCacheEntry entry = new NeteaseCacheEntry(path, dot > 0 ? name.substring(0, dot) : name, file.length(), kind, plainExt, Collections.singletonList(path), 1, false);
             out.add(new LocalCacheCandidate(entry, label));
         }
+    }
+
+    /**
+     * The extension a cache file of plain audio content gets (MediaProbe.detectFormat's MP4, FLAC or WAV
+     * marker, or an ID3 tag for MP3); null for an audio file the media store lists itself, other content or
+     * an unreadable file.
+     */
+    private static String plainAudioExtension(File file, String ext) {
+        if (Arrays.asList("mp3", "m4a", "mp4", "flac", "wav", "ogg", "aac").contains(ext)) return null;
+        try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
+            Object format = MediaProbe.detectFormat(raf);
+            if (format == BiquadFilter.INSTANCE) return "m4a";
+            if (format == BiquadDesign.INSTANCE) return "flac";
+            if (format == DiskWriteJob.INSTANCE) return "wav";
+            if (format instanceof byte[] && new String((byte[]) format, 0, 3, StandardCharsets.ISO_8859_1).equals("ID3")) return "mp3";
+        } catch (Exception e) {
+            // unreadable: not a candidate
+        }
+        return null;
+    }
+
+    /**
+     * Converts the candidates into the new folder Music/本机缓存转换: a plain audio cache (FileKind.PLAIN) is
+     * written there under its name and extension (its fragments joined in order), recorded in the index and
+     * handed to the media scanner; a suspected trial clip or a cache with a missing fragment is skipped, and so
+     * is a format whose decoding needs a key. onProgress hears (done, total, name) before each file and at the end.
+     */
+    public LocalCacheConvertSummary convert(List<LocalCacheCandidate> candidates, kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit> onProgress) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "本机缓存转换");
+        folder.mkdirs();
+        Map<String, String> index = loadIndex();
+        ArrayList<String> failures = new ArrayList<>();
+        ArrayList<String> written = new ArrayList<>();
+        int skipped = 0, trials = 0, incomplete = 0;
+        for (int i = 0; i < candidates.size(); i++) {
+            NeteaseCacheEntry entry = candidates.get(i).entry;
+            onProgress.invoke(i, candidates.size(), entry.displayName);
+            boolean whole = entry.fragments.size() == entry.fragmentCount;
+            for (String fragment : entry.fragments) whole &= new File(fragment).isFile();
+            if (entry.kind != FileKind.PLAIN || entry.suspectTrial || !whole) {
+                skipped++;
+                if (entry.kind == FileKind.PLAIN && entry.suspectTrial) trials++;
+                else if (entry.kind == FileKind.PLAIN) incomplete++;
+                continue;
+            }
+            File target = new File(folder, entry.displayName.replaceAll("[\\\\/:*?\"<>|]", "_") + "." + entry.plainExt);
+            try (OutputStream out = new java.io.FileOutputStream(target)) {
+                for (String fragment : entry.fragments) java.nio.file.Files.copy(new File(fragment).toPath(), out);
+                index.put(entry.key, target.getAbsolutePath());
+                written.add(target.getAbsolutePath());
+            } catch (Exception e) {
+                target.delete();
+                failures.add(entry.displayName + "：" + e.getMessage());
+            }
+        }
+        onProgress.invoke(candidates.size(), candidates.size(), "");
+        StringBuilder lines = new StringBuilder();
+        for (Map.Entry<String, String> e : index.entrySet()) lines.append(e.getKey()).append('\t').append(e.getValue()).append('\n');
+        try {
+            java.nio.file.Files.write(indexFile().toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            failures.add("转换索引未能保存：" + e.getMessage());
+        }
+        if (!written.isEmpty()) android.media.MediaScannerConnection.scanFile(this.context, written.toArray(new String[0]), null, null);
+        return new LocalCacheConvertSummary(written.size(), skipped, candidates.size() - written.size() - skipped, failures, trials, incomplete, folder.getAbsolutePath());
     }
 
     private static FileKind kindOf(String ext) {

@@ -338,7 +338,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val composersState: M.i0_2<app.media2.LyricsColorMode?> = state(null)
     @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
     @JvmField var conversionJob: coroutines.AtomicJob? = null
-    @JvmField var convertedCount: Any? = null
+    @JvmField var convertedCount: Any? = M.d_2.P(0)
     @Suppress("UNCHECKED_CAST") @JvmField val convertedSongIds: M.i0_2<Any?> = clickItemLongState as M.i0_2<Any?>
     @JvmField val cornerRadius: M.f0_2 = M.d_2.P(0)
     /** The lyrics ink variant (SettingsToggleHandler 11 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
@@ -519,7 +519,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The lyrics page's player bar ("lyrics_playbar"): SettingsToggleHandler writes it here, the lyrics section reads it as lyricsPagePlayer. */
     @JvmField val hiddenFolderState: M.i0_2<Any?> = state(settings.store.getBoolean("lyrics_playbar", false))
     @JvmField val hiddenHintState: M.i0_2<Boolean> = state(false)
-    @JvmField val hiddenToolsUnlocked: M.i0_2<Boolean> = state(false)
+    /** The hidden tools (格式还原与缓存嗅探, the local cache page): unlocked while now < "conversion_unlock_until", which ten taps on "by：示例作者" set (ActionRunnable 12). */
+    @JvmField val hiddenToolsUnlocked: M.i0_2<Boolean> = state(System.currentTimeMillis() < settings.store.sharedPreferences.getLong("conversion_unlock_until", 0L))
     @JvmField val hideDuration: M.i0_2<Any?> = state(null)
     @JvmField val hideListDuration: M.i0_2<Boolean> = state(false)
     @JvmField val hideListIndex: M.i0_2<Boolean> = state(false)
@@ -989,7 +990,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val tintTransition: M.i0_2<Any?> = state(app.media2.TransitionMode.values().firstOrNull { it.key == settings.getGlowTransition() } ?: app.media2.TransitionMode.SWIPE)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val topIconSize: M.i0_2<app.media2.SliderMetrics> = bottomBarVisible
-    @JvmField var totalCount: Any? = null
+    @JvmField var totalCount: Any? = M.d_2.P(0)
     @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
     /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
     @JvmField val trackCache: MutableMap<Long, Song> = LinkedHashMap()
@@ -1123,7 +1124,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLoadFailed: M.i0_2<Any?> = state(null)
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLoadingFlagValue: M.i0_2<Any?> = state(null)
-    private val heldLocalCacheConverting: M.i0_2<Any?> = state(null)
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
@@ -1385,7 +1385,33 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         scope.launch { addDeviceJob(p0 as String) { ok -> (p1 as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(ok) } }
     }
     fun convertCacheAction(song: Any?, title: Any?, artist: Any?, destinationUri: Any?, extension: Any?): Any? { unhandled("convertCacheAction"); return null }
-    fun convertLocalCache(p0: Any?) { unhandled("convertLocalCache") }
+    /**
+     * Converts the scanned local caches whose keys are in p0 (null: all) into the new folder Music/本机缓存转换
+     * (LocalCacheConverter.convert), in syncJob while isSyncing; the page shows the counts while it runs and the
+     * summary (importSummary) and the converted marks after it.
+     */
+    fun convertLocalCache(p0: Any?) {
+        val report = availableConversions.value as? app.cache.LocalCacheScanReport ?: return
+        val picked = report.candidates.map { it as app.cache.LocalCacheCandidate }.filter { p0 == null || (p0 as List<*>).contains(it.entry.key) }
+        val converter = cacheConverter as app.cache.LocalCacheConverter
+        setLocalCacheConverting(true)
+        syncJob = kotlinalias.JobAlias(scope.launch {
+            try {
+                val summary = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    converter.convert(picked) { done, total, name ->
+                        (convertedCount as M.f0_2).k(done)
+                        (totalCount as M.f0_2).k(total)
+                        progressText.value = name
+                    }
+                }
+                importSummary.value = summary
+                convertedSongIds.value = converter.loadIndex().keys
+                showMessage("本机缓存转换完成：成功 ${summary.converted} 首，跳过 ${summary.skipped} 首，失败 ${summary.failed} 首")
+            } finally {
+                setLocalCacheConverting(false)
+            }
+        })
+    }
     fun cookieHeader(): Any? { unhandled("cookieHeader"); return null }
     /** The download tasks queued or running. */
     fun countActiveDownloads(): Int = heldSongList.value.count {
@@ -2545,7 +2571,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setLoading(p0: Any?) { loading.value = p0 as Boolean }
     fun setLoadingFlagValue(p0: Any?) { heldLoadingFlagValue.value = p0 }
     fun setLoadingState(p0: Any?) { loadingState.value = p0 as Boolean }
-    fun setLocalCacheConverting(p0: Any?) { heldLocalCacheConverting.value = p0 }
+    /** The local cache page reads the running conversion as isSyncing. */
+    fun setLocalCacheConverting(p0: Any?) { isSyncing.value = p0 as Boolean }
     /** Keeps the folder picked on the local cache page (tree uri p0, label p1; null clears it): the scan reads it. */
     fun setLocalCacheTree(p0: Any?, p1: Any?) {
         settings.store.prefs.edit().putString("local_cache_tree_uri", p0?.toString()).putString("local_cache_tree_label", p1 as String?).apply()
@@ -2607,7 +2634,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         heldTopIcon.value = p0 as String
         settings.store.prefs.edit().putString("top_bar_logo_id", p0).apply()
     }
-    fun setTotalCount(p0: Any?) { totalCount = p0 }
+    fun setTotalCount(p0: Any?) { (totalCount as M.f0_2).k(p0 as Int) }
     fun setTrackExtras(p0: Map<Long, String>) { heldTrackExtras.value = p0 }
     fun setTrackMetadata(p0: Map<Long, app.media2.IndexKeys>) { heldTrackMetadata.value = p0 }
     fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }
@@ -2737,7 +2764,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The recently played library songs matching the search text, latest first. */
     fun trackedSongs(): List<Song> = getQueueSongs().filter { matchesSearch(it) }
     fun updateBufferedPercent(p0: Any?): Any? { unhandled("updateBufferedPercent"); return null }
-    fun updateConversionUnlock() { unhandled("updateConversionUnlock") }
+    fun updateConversionUnlock() {
+        hiddenToolsUnlocked.value = System.currentTimeMillis() < settings.store.sharedPreferences.getLong("conversion_unlock_until", 0L)
+    }
     fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }
     fun updatePlaylistEntry(p0: Any?, p1: Any?) { unhandled("updatePlaylistEntry") }

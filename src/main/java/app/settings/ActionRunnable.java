@@ -88,10 +88,10 @@ public final class ActionRunnable implements z3.a_2 {
                 return unit;
             case 12:
                 PlayerViewModel viewModel3 = this.viewModel;
-                // updateConversionUnlock runs before completedFlow is read. Taps count only while
-                // completedFlow is false.
+                // updateConversionUnlock runs before hiddenToolsUnlocked is read. Taps count only
+                // while it is false.
                 viewModel3.updateConversionUnlock();
-                M.i0_2 r1 = viewModel3.completedFlow;
+                M.i0_2 r1 = viewModel3.hiddenToolsUnlocked;
                 // Ten taps unlock the private format conversion for one hour.
                 if (!((Boolean) r1.getValue()).booleanValue()) {
                     int i = viewModel3.pageIndex2 + 1;

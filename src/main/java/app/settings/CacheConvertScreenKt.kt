@@ -106,7 +106,6 @@ import app.cache.scan
 import app.cache.totalSize
 import app.cache.deleteItems
 import app.cache.requestPermission
-import app.cache.convert
 import app.cache.CacheState
 import app.cache.ShizukuNotRunning
 import app.cache.ShizukuPermission
@@ -184,6 +183,7 @@ import app.ui.LoadingMessage
 import app.ui.ExpressiveSectionHeader
 import app.ui.PlaceholderCover
 import androidx.compose.runtime.currentComposer
+import app.player.ui.MediaSupport
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 /** 歌单行：封面、标题，以及“创建者 · 数量”副标题。 */
@@ -830,7 +830,8 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
         )
     }
 
-    Column(modifier.fillMaxSize()) {
+    Box(modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize()) {
         when (val current = state.value) {
             null -> LoadingMessage("正在读取 B 站缓存…", "通过 Shizuku 以 shell 身份访问缓存目录")
             CacheNoShizuku -> settingsItem(
@@ -845,7 +846,11 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 title = "Shizuku 服务没有运行",
                 subtitle = "打开 Shizuku，按提示用无线调试启动服务（每次重启手机后需要重新启动一次），然后回到这里刷新。",
                 actionLabel = "去启动",
-                onAction = { c.launchShizuku() },
+                onAction = {
+                    c.launchShizuku()
+                    // Back from Shizuku, the same action finds its service running.
+                    scope.launch { repo.scan(state, message, busy) }
+                },
             )
             ShizukuPermission -> settingsItem(
                 icon = Icons.Folder.value as l0.f_2,
@@ -877,8 +882,9 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     onAction = { scope.launch { repo.scan(state, message, busy) } },
                 )
             } else {
+                // The list takes the room the message below leaves.
                 LazyColumn(
-                    Modifier.fillMaxSize(),
+                    Modifier.weight(1f),
                     contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 16.dp),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
@@ -919,27 +925,12 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                             selected = selected.value.contains(item.uid),
                             selectionMode = selectionMode.value,
                             progress = if (converting.value == item.uid) progress.value else null,
+                            // In selection mode a tap toggles the row; else the entry is merged
+                            // into an MP4 and played (the floating player's list when it runs).
                             onClick = {
-                                if (selectionMode.value) {
-                                    // A tap in selection mode toggles membership instead of
-                                    // converting.
-                                    selected.value = if (selected.value.contains(item.uid)) {
-                                        selected.value - item.uid
-                                    } else {
-                                        selected.value + item.uid
-                                    }
-                                } else if (busy.value.not() && converting.value == null) {
-                                    // The uid is set before launching, so a second tap cannot
-                                    // start another conversion before this one begins.
-                                    converting.value = item.uid
-                                    progress.value = 0f
-                                    scope.launch {
-                                        message.value = repo.convert(c, item) { progress.value = it }
-                                        // Clearing the uid removes the progress bar from the row
-                                        // and allows the next conversion.
-                                        converting.value = null
-                                    }
-                                }
+                                CacheItemClickHandler(item.toEntry(), selectionMode as M.b0_2<*>, selected as M.b0_2<*>, c,
+                                    cacheItems.map { it.toEntry() }, kotlinalias.ScopeAlias(scope), message as M.b0_2<*>,
+                                    converting as M.b0_2<*>, progress as M.b0_2<*>, repo).d()
                             },
                             onLongClick = {
                                 selectionMode.value = true
@@ -959,6 +950,9 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 style = MaterialTheme.typography.bodySmall,
             )
         }
+    }
+    // The floating video window over the page while the floating player runs.
+    MediaSupport.Mp4Preview(Y.q_2.of(Modifier), currentComposer as M.p_2, 0)
     }
 }
 

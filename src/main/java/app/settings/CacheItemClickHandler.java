@@ -112,7 +112,7 @@ public final class CacheItemClickHandler implements z3.a_2 {
                         }
                     }
                     if (i >= 0) {
-                        controller.playlistState.setValue(list2);
+                        controller.playlist.setValue(list2);
                         controller.setIndex(i);
                         controller.lastFailure.setValue(null);
                         // The item is started again only if another key is current or no player

@@ -68,8 +68,42 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 31 item 1: ten taps on the about card's "by：示例作者" unlock the hidden tools for an hour (no crash); they show on the about page. */
+    @Test
+    public void tenTapsOnTheAuthorUnlockTheHiddenTools() throws Exception {
+        ActivityController<MainActivity> controller = unlock();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        List<String> all = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collectAll(owner.getUnmergedRootSemanticsNode(), all);
+        assertTrue(all.toString(), all.contains("格式还原与缓存嗅探") && all.contains("转换本机缓存（免 Shizuku）"));
+        long until = new SettingsStore(controller.get()).store.sharedPreferences.getLong("conversion_unlock_until", 0);
+        assertTrue(until > System.currentTimeMillis() + 3_500_000L);
+        controller.pause().stop().destroy();
+    }
+
+    /** The about page with its card open, after ten taps on "by：示例作者". */
+    static ActivityController<MainActivity> unlock() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "关于", 0);
+        if (!labels(window).contains("by：示例作者")) tap(window, "展开", 0);   // the card stays open once opened
+        for (int i = 0; i < 10; i++) tap(window, "by：示例作者", 0);
+        ContentHost.renderPng(controller.get(), new File("target/screens/about-unlocked.png"));
+        return controller;
+    }
+
+    static void collectAll(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collectAll(child, texts);
+    }
+
     /** Renders frames for half a second (animations, effects), running the main looper between them. */
-    private static void frames(ComposeWindow window) throws InterruptedException {
+    static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
             window.renderPng();
@@ -77,10 +111,16 @@ public class AboutPageTest {
         }
     }
 
-    /** Taps the index-th on-screen node whose text or content description is label. */
-    private static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
+    /** Taps the index-th on-screen node whose text or content description is label, scrolling down to it. */
+    static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
         List<Rect> found = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        for (int i = 0; i < 15 && found.size() <= index; i++) {
+            if (i > 0) {
+                window.scroll(200, 500, 0, 3);
+                frames(window);
+            }
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        }
         assertTrue(label + " not on screen", found.size() > index);
         Rect r = found.get(index);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
@@ -94,7 +134,7 @@ public class AboutPageTest {
         return found.get(0);
     }
 
-    private static List<String> labels(ComposeWindow window) {
+    static List<String> labels(ComposeWindow window) {
         List<String> out = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), null, null, out);
         return out;

@@ -1,11 +1,11 @@
 package app.settings;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Binder;
 import android.os.Environment;
@@ -17,11 +17,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.audio.FloatingPlayerController;
 import app.audio.ListItem;
 import app.cache.CacheEntry;
-import app.media2.SettingsStore;
-import app.media2.Song;
-import app.player.PlayerViewModel;
-import app.player.ScannedFiles;
 import com.norveria.player.MainActivity;
+import com.norveria.player.ui.VideoPlayerActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 import java.io.ByteArrayOutputStream;
@@ -41,12 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import rikka.shizuku.Shizuku;
 
-/** Job 43: the bilibili offline cache read through Shizuku: listed, one entry merged into an MP4, one deleted, one converted into the library. */
+/** Job 43: the bilibili offline cache read through Shizuku: listed, one entry merged into an MP4 that the video player opens, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BiliCacheTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -72,10 +67,19 @@ public class BiliCacheTest {
 
     /** The cache page with Shizuku running, after its permission prompt is answered; returns when the titles show. */
     private void openGranted(String... titles) throws Exception {
+        open(true);
+        waitFor("去授权");
+        tap("去授权");
+        for (String title : titles) waitFor(title);
+        ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache.png"));
+    }
+
+    /** The cache page with Shizuku installed, its service running or not. */
+    private void open(boolean running) {
         PackageInfo shizuku = new PackageInfo();
         shizuku.packageName = "moe.shizuku.privileged.api";
         Shadows.shadowOf(app.getPackageManager()).installPackage(shizuku);
-        Shizuku.onBinderReceived(new Binder(), shizuku.packageName);   // what ShizukuProvider does when the service starts
+        if (running) Shizuku.onBinderReceived(new Binder(), shizuku.packageName);   // what ShizukuProvider does when the service starts
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         ContentHost.attach(activity.get(), (composer, changed) -> {
@@ -83,10 +87,6 @@ public class BiliCacheTest {
             return kotlin.Unit.INSTANCE;
         });
         window = ContentHost.windowOf(activity.get());
-        waitFor("去授权");
-        tap("去授权");
-        for (String title : titles) waitFor(title);
-        ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache.png"));
     }
 
     @Test
@@ -95,12 +95,13 @@ public class BiliCacheTest {
         File beta = entry("102", "Beta");
         openGranted("Alpha", "Beta");
 
-        // The floating player's merge of the entry's tracks (FloatingPlayerController -> Mp4SynthesisJob -> CacheBuildTask).
-        CacheEntry entry = new CacheEntry(alpha.getPath(), "Alpha", "Up", "c_101", alpha.getPath() + "/80",
-                alpha.getPath() + "/80/audio.m4s", alpha.getPath() + "/80/video.m4s", 0);
-        FloatingPlayerController.getInstance(app).playItem(new ListItem(entry.key, "Alpha", "Up", entry, null));
+        // A tap merges the entry's tracks (CacheItemClickHandler -> ScanSkipped -> CacheBuildTask) and opens the video player on the MP4.
+        tap("Alpha");
         File mp4 = new File(app.getCacheDir(), "bili/c_101/playable.mp4");
-        for (int i = 0; i < 200 && !new File(mp4.getParentFile(), ".done").exists(); i++) frames(1);
+        Intent started = null;
+        for (int i = 0; i < 200 && (started = Shadows.shadowOf(app).getNextStartedActivity()) == null; i++) frames(1);
+        assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(List.of(mp4.getPath(), "Alpha"), List.of(started.getStringExtra("video_path"), started.getStringExtra("video_title")));
         ByteBuffer moov = box(ByteBuffer.wrap(Files.readAllBytes(mp4.toPath())), "moov");
         assertEquals("duration in ms", 2000, box(moov.duplicate(), "mvhd").getInt(16));
         List<String> handlers = new ArrayList<>();
@@ -115,6 +116,8 @@ public class BiliCacheTest {
         tap("删除文件…");
         tap("删除");
         waitFor("已删除 1 个条目。");
+        Rect message = find("已删除 1 个条目。");
+        assertTrue("the message has room below the list: " + message, message.getHeight() > 0 && message.getBottom() <= window.getHeight());
         assertFalse(labels().toString(), labels().contains("Beta"));
         assertTrue(labels().contains("Alpha"));
         assertFalse(beta.exists());
@@ -135,26 +138,14 @@ public class BiliCacheTest {
         assertFalse(new File(app.getCacheDir(), "bili/c_103").exists());
     }
 
+    /** Issue 33 item 4: Shizuku started from 去启动 is checked again, and the page moves on to its permission prompt. */
     @Test
-    public void aTapConvertsTheAudioIntoTheLibrary() throws Exception {
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
-        new SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();   // the entry lasts 2 s
-        File alpha = entry("101", "Alpha");
-        entry("102", "Beta");
-        openGranted("Alpha", "Beta");
-        tap("Alpha");
-        File m4a = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Norveria/Alpha.m4a");
-        waitFor("已保存到 " + m4a.getAbsolutePath());
-        assertArrayEquals(Files.readAllBytes(new File(alpha, "80/audio.m4s").toPath()), Files.readAllBytes(m4a.toPath()));
-        assertTrue("handed to the media scanner", ShadowMediaScannerConnection.getSavedPaths().contains(m4a.getAbsolutePath()));
-
-        // The library's next scan (the scan button's startFolderScan) lists it from the media store's row for the scanned file.
-        PlayerViewModel vm = activity.get().getVm();
-        vm.startFolderScan();
-        for (int i = 0; i < 100 && vm.getAllTracks().isEmpty(); i++) frames(1);
-        assertEquals(1, vm.getAllTracks().size());
-        Song song = vm.getAllTracks().get(0);
-        assertEquals(List.of("Alpha", "Norveria", 2000L), List.of(song.title, song.folderName, song.durationMs));
+    public void startingShizukuChecksItAgain() throws Exception {
+        open(false);
+        waitFor("去启动");
+        Shizuku.onBinderReceived(new Binder(), "moe.shizuku.privileged.api");   // its service, started in the Shizuku app
+        tap("去启动");
+        waitFor("去授权");
     }
 
     // ---- a minimal fragmented MP4: ftyp, moov (one trak), moof + mdat with 20 samples of 100 ms ----

@@ -1,10 +1,12 @@
 package app.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Environment;
 import app.player.PlayerViewModel;
 import app.player.ui2.SettingsActionHandler;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -12,9 +14,12 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.norveria.player.MainActivity;
+import content.ComposeWindow;
 import content.ContentHost;
+import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import org.junit.After;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 43 and 45: the bilibili cache page (the ScanResult route) without a running Shizuku, and the local cache page. */
@@ -85,6 +91,32 @@ public class CacheScreenTest {
         start();
         TreeSet<String> shown = page(true, "Shizuku");
         assertTrue(shown.toString(), shown.contains("Shizuku 服务没有运行") && shown.contains("去启动"));
+    }
+
+    /** Job 45: behind the hidden-tools unlock, 一键转换并建新目录 converts a picked folder's plain-audio cache into the new folder Music/本机缓存转换; the encrypted one is skipped. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void plainCachesConvertIntoANewFolder() throws Exception {
+        File dir = new File(app.getFilesDir(), "Download/netease/cloudmusic/Cache");
+        dir.mkdirs();
+        byte[] audio = "ID3 plain audio".getBytes(StandardCharsets.ISO_8859_1);
+        Files.write(new File(dir, "Blue Moon.uc").toPath(), audio);
+        Files.write(new File(dir, "Moon River.ncm").toPath(), new byte[] {1, 2, 3});
+        activity = AboutPageTest.unlock();
+        new SettingsActionHandler(activity.get().getVm(), activity.get(), 3).c(Uri.fromFile(dir));   // the system folder picker's answer
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        AboutPageTest.tap(window, "扫描本机缓存", 0);
+        for (int i = 0; i < 20 && !AboutPageTest.labels(window).contains("Blue Moon"); i++) AboutPageTest.frames(window);
+        AboutPageTest.tap(window, "一键转换并建新目录", 0);
+        File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "本机缓存转换");
+        List<String> all = new ArrayList<>();
+        for (int i = 0; i < 20 && !all.contains("跳过 1 · 失败 0"); i++) {
+            AboutPageTest.frames(window);
+            all.clear();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) AboutPageTest.collectAll(owner.getUnmergedRootSemanticsNode(), all);
+        }
+        assertTrue(all.toString(), all.contains("首已保存到独立文件夹「" + out.getAbsolutePath() + "」"));
+        assertArrayEquals(audio, Files.readAllBytes(new File(out, "Blue Moon.mp3").toPath()));
     }
 
     /** Job 45: a folder picked on the local cache page is scanned without Shizuku and its cache files are listed. */

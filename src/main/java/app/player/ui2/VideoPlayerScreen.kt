@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +56,9 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
     val index = controller.index.j().coerceIn(0, items.size - 1)
     val playing = controller.isPlaying.value as Boolean
     val failure = controller.lastFailure.value as String?
+    // Background play ("bili_background_play") and what its toggle last said (BackgroundPlayToggle 1).
+    val background = remember { mutableStateOf(controller.settings.isBiliBackgroundPlay()) }
+    val backgroundText = remember { mutableStateOf<String?>(null) }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         // The video surface: the first-commit TextureViewFactory makes the TextureView and hands it to the controller
         // (kind 0; the player prepares once its surface exists) and takes it back when the view leaves (kind 1).
@@ -68,6 +72,15 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
             }
             Spacer(Modifier.weight(1f))
             if (failure != null) Text(failure, color = Color.White)
+            backgroundText.value?.let { Text(it, color = Color.White) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // 小窗: the floating window goes on over the app and this screen closes (ExitAction 0).
+                TextButton(onClick = { ExitAction(controller, context).invoke() }) { Text("小窗", color = Color.White) }
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = {
+                    BackgroundPlayToggle(controller, background as M.MutableState<Any?>, backgroundText as M.MutableState<Any?>).invoke()
+                }) { Text(if (background.value) "后台播放：开" else "后台播放：关", color = Color.White) }
+            }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 if (items.size > 1) TextButton(onClick = { controller.playPrevious() }) { Text("上一个", color = Color.White) }
                 TextButton(onClick = { controller.togglePlayPause() }) { Text(if (playing) "暂停" else "播放", color = Color.White) }

@@ -1,5 +1,6 @@
 package com.norveria.player.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,12 +9,16 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.TextureView;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.FloatingPlayerController;
 import app.audio.ListItem;
+import app.media2.SettingsStore;
+import app.settings.CacheConvertScreenKt;
+import com.norveria.player.MainActivity;
 import com.norveria.player.playback.BiliVideoService;
 import content.ComposeWindow;
 import content.ContentHost;
@@ -22,11 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +45,11 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stop() {
+        FloatingPlayerController.instance = null;   // the controller holds this test's application
+    }
 
     private static void idle() {
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
@@ -99,6 +111,78 @@ public class VideoPlayerTest {
             activity.pause().stop().destroy();
             service.destroy();
         }
+    }
+
+    /** Issue 33 item 2: 小窗 goes on as the floating window over the cache page, and a tap on the window opens the video player again. */
+    @Test
+    public void smallWindowFloatsOverTheCachePageAndATapReopensThePlayer() throws Exception {
+        String path = video("clip.mp4");
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("video_path", path)).setup();
+        idle();
+        tap(ContentHost.windowOf(player.get()), "小窗");
+        assertTrue(player.get().isFinishing() && FloatingPlayerController.getInstance(app).isActive());
+        player.pause().stop().destroy();
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ContentHost.attach(main.get(), (composer, changed) -> {
+                CacheConvertScreenKt.CacheConvertScreen(null, (M.p_2) composer, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            });
+            ComposeWindow page = ContentHost.windowOf(main.get());
+            shows(page, "");
+            ContentHost.renderPng(main.get(), new File("target/screens/floating-window.png"));
+            // The window's first place: the bottom-right corner, 12 dp in (300 x 169 dp at mdpi).
+            page.click(page.getWidth() - 162, page.getHeight() - 96);
+            idle();
+            Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(path, started.getStringExtra("video_path"));
+        } finally {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** Issue 33 item 2: the player's background-play toggle stores "bili_background_play" and says so. */
+    @Test
+    public void backgroundPlayToggleIsStored() throws Exception {
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("clip.mp4"))).setup();
+        idle();
+        try {
+            ComposeWindow window = ContentHost.windowOf(player.get());
+            tap(window, "后台播放：关");
+            assertTrue(shows(window, "锁屏 / 后台继续播放：已开启") && shows(window, "后台播放：开"));
+            assertTrue(new SettingsStore(app).isBiliBackgroundPlay());
+        } finally {
+            player.pause().stop().destroy();
+        }
+    }
+
+    private static void tap(ComposeWindow window, String label) {
+        window.renderPng();
+        idle();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            Rect r = bounds(owner.getUnmergedRootSemanticsNode(), label);
+            if (r != null) {
+                window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                idle();
+                window.renderPng();
+                return;
+            }
+        }
+        throw new AssertionError(label + " not on screen");
+    }
+
+    private static Rect bounds(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return node.getBoundsInRoot();
+        for (SemanticsNode child : node.getChildren()) {
+            Rect r = bounds(child, text);
+            if (r != null) return r;
+        }
+        return null;
     }
 
     private String video(String name) throws Exception {

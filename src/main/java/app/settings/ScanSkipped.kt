@@ -1,0 +1,39 @@
+// Own: the job of a tap on a cache entry while no floating player runs (CacheItemClickHandler, the
+// program's name of it): the entry's audio and video tracks merged into an MP4 (CacheRepository.fetch,
+// CacheBuildTask), its progress shown on the row, then the video player opened on the MP4; a failure
+// goes to the page's message. sourceUrl holds the entry's key while it runs.
+package app.settings
+
+import android.content.Context
+import android.content.Intent
+import app.cache.CacheEntry
+import app.cache.CacheRepository
+import app.cache.fetch
+import com.norveria.player.ui.VideoPlayerActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ScanSkipped(
+    private val repository: CacheRepository,
+    private val item: CacheEntry,
+    private val progress: M.b0_2<Any?>,
+    private val sourceUrl: M.b0_2<Any?>,
+    private val context: Context,
+    private val items: List<*>,
+    private val message: M.b0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = repository.fetch(item) { progress.value = it }
+        sourceUrl.value = null
+        result.onSuccess { media ->
+            context.startActivity(
+                Intent(context, VideoPlayerActivity::class.java)
+                    .putExtra("video_path", media.file.absolutePath)
+                    .putExtra("entry_key", item.key)
+                    .putStringArrayListExtra("entry_keys", ArrayList(items.map { (it as CacheEntry).key }))
+                    .putExtra("video_title", item.title())
+                    .putExtra("video_owner", item.owner),
+            )
+        }.onFailure { message.value = it.message ?: "准备视频失败" }
+    }
+}
