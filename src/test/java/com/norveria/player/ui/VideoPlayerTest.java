@@ -144,17 +144,20 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 33 item 2: the player's background-play toggle stores "bili_background_play" and says so. */
+    /** Issue 33 item 2: the player's background-play toggle stores "bili_background_play", says so and starts BiliVideoService. */
     @Test
-    public void backgroundPlayToggleIsStored() throws Exception {
+    public void backgroundPlayToggleStartsTheService() throws Exception {
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("clip.mp4"))).setup();
         idle();
         try {
             ComposeWindow window = ContentHost.windowOf(player.get());
+            FloatingPlayerController.getInstance(app).host.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the player exists
             tap(window, "后台播放：关");
             assertTrue(shows(window, "锁屏 / 后台继续播放：已开启") && shows(window, "后台播放：开"));
             assertTrue(new SettingsStore(app).isBiliBackgroundPlay());
+            assertEquals(BiliVideoService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
         } finally {
             player.pause().stop().destroy();
         }
