@@ -143,6 +143,11 @@ public final class BoardDialogKt {
         BoardDialogItemsKt.BoardDeviceItem(device, label, onClick, composer, 0);
     }
 
+    /** A chip with icon and label (LabelContent2's other case restarts it): SearchComponents.iconChip, enabled as its selected state. */
+    public static void ChipButton(l0.f_2 icon, String label, boolean enabled, z3.a_2 onClick, M.p_2 composer, int changed) {
+        SearchComponents.iconChip(icon, label, enabled, onClick, composer, changed);
+    }
+
     /** A labelled text button (BoardLabeledIconButton). */
     public static void LabeledIconButton(String label, z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int changed) {
         BoardDialogItemsKt.BoardLabeledIconButton(label, onClick, modifier, composer, 0);

@@ -31,7 +31,7 @@ public final class LabelContent2 implements z3.e_2 {
                     // The lowest bit is forced on before e0, so changed 6 becomes 7. The incoming
                     // changed value is only unboxed.
                     int changedFlags = M.d_2.e0(changed | 1);
-                    SearchComponents.iconButton(icon, text, enabled, this.onClick, composer, changedFlags);
+                    SearchComponents.iconChip(icon, text, enabled, this.onClick, composer, changedFlags);
                     return m3.n_2.a;
                 }
             default:

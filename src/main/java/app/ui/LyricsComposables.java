@@ -1477,10 +1477,10 @@ public abstract class LyricsComposables {
         if (scope != null) {
             // The restart block receives the resolved modifier together with the original changed
             // and i, so defaults are resolved again on restart.
-            scope.block = new TextChipRestart(label,
-                    onClick,
+            scope.block = new DispatchAction(label,
+                    z3.a_2.of(onClick),
                     skin,
-                    actualModifier,
+                    Y.q_2.of(actualModifier),
                     accent,
                     selected,
                     changed,

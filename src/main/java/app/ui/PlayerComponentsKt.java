@@ -1250,7 +1250,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object stores modifier1 and icon1 after defaults, together with the raw
             // masks.
-            scope.d = new LabelledButtonRestart(label, onClick, modifier1, icon1, selected, enabled, changed, changed1);
+            scope.d = new DispatchAction(label, onClick, modifier1, icon1, selected, enabled, changed, changed1);
         }
     }
 

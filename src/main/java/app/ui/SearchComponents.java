@@ -571,7 +571,7 @@ public abstract class SearchComponents {
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new IconChipRestart(icon, label, selected, onClick, changed, 0);
+			scope.d = new LabelContent2(icon, label, selected, onClick, changed, 0);
 		}
 	}
 

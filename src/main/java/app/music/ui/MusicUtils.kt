@@ -145,6 +145,20 @@ object MusicUtils {
         }
     }
 
+    /**
+     * A row of the play queue (DispatchAction kind 1 restarts it; settings.ItemSlotContent lists the queue with it): the song in
+     * the list row style (app.screens.SongRow), highlighted while it is the current one; a tap runs onClick, the remove button onRemove.
+     */
+    @JvmStatic
+    @Composable
+    fun QueueSongItem(song: app.media2.Song, index: Int, isCurrent: Boolean, isPlaying: Boolean, onClick: () -> Unit, onRemove: () -> Unit, modifier: Modifier?) {
+        val skin = app.theme.LocalSkin.current
+        androidx.compose.foundation.layout.Row(modifier ?: Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { app.screens.SongRow(song, skin, isCurrent, onClick) }
+            androidx.compose.material3.TextButton(onClick = onRemove) { androidx.compose.material3.Text("移除") }
+        }
+    }
+
     /** A titled list row (appended by G116; ComposableLambdaImpl case 1 restarts it): app.ui.LabeledList. */
     @JvmStatic
     @Composable
