@@ -41,6 +41,10 @@ open class Z_2(@JvmField val shape: Shape) : Shape by shape, f0.c0_2, app.graphi
         @JvmStatic fun t(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
             Brush.horizontalGradient(Colors.list(colors), f(startX, mask, 1, 0f), f(endX, mask, 2, Float.POSITIVE_INFINITY))
 
+        /** Color.hsv(hue, saturation, value, alpha) as a packed colour; the mask's colour-space slot stays sRGB. */
+        @JvmStatic fun v(hue: Float, saturation: Float, value: Float, alpha: Float, mask: Int): Long =
+            Color.hsv(hue, saturation, value, alpha).value.toLong()
+
         /** Brush.radialGradient(colors, center, radius) with a default mask. */
         @JvmStatic fun F(colors: List<*>, center: Long, radius: Float, mask: Int): Brush =
             Brush.radialGradient(Colors.list(colors), if (mask and 2 != 0) Offset.Unspecified else Offset(center),

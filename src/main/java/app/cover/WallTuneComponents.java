@@ -30,7 +30,7 @@ import app.ui.ParamLambda;
 import app.ui.PlayButtonPalette;
 import app.ui.PlayerComponentsKt;
 import ui.PressScaleBlock;
-import ui.ProgressCanvasBlock;
+import app.ui.DrawCallback;
 import ui.RotationLayerBlock;
 import app.ui.SemanticsApplier;
 import app.ui.ToggleCallbackAction;
@@ -1768,7 +1768,7 @@ public abstract class WallTuneComponents {
             boolean trackDrawChanged = composer.c(shownProgress) | composer.f(dragFraction);
             Object cachedTrackDraw = composer.L();
             if (trackDrawChanged || cachedTrackDraw == empty) {
-                cachedTrackDraw = new ProgressCanvasBlock(shownProgress, 3, dragFraction);
+                cachedTrackDraw = new DrawCallback(shownProgress, 3, dragFraction);
                 composer.f0(cachedTrackDraw);
             }
             z3.c_2 trackDraw = (z3.c_2) cachedTrackDraw;
