@@ -437,7 +437,7 @@ public final class AnimatedTabContent implements QuadFunction {
                         Mapper contentKey = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue14);
                         composer.endGroup(false);
                         ComposableLambda composableLambda = ComposableLambdas.rememberLambda(2114346906,
-                                new AlignSwitchContent(this.player, this.settings, lines, animatedTabIndex$delegate, forcedTrackId, volumeJob$delegate, isStaticFlag$delegate, manualOverrideAt$delegate, scope, maxIndex, lyricsIndex$delegate, wide$delegate, this.context, this.navigator, i10,
+                                new GlowAnimatedContent(this.player, this.settings, lines, animatedTabIndex$delegate, forcedTrackId, volumeJob$delegate, isStaticFlag$delegate, manualOverrideAt$delegate, scope, maxIndex, lyricsIndex$delegate, wide$delegate, this.context, this.navigator, i10,
                                 this.theme, selectedLyricState$delegate, this.onDismiss, timestamps, this.songId, this.delayMs, lyricPositionState), composer);
                         // The switch is keyed on this.tab. The lines, states and job boxes above
                         // are shared by every tab's content.

@@ -9,57 +9,55 @@ import app.contract.Mapper;
 import app.contract.QuadFunction;
 import core.Unit;
 import internal.Intrinsics;
-import jobs.Job;
 import layout.Spacers;
 import app.media2.LyricsTab;
 import app.media2.SettingsStore;
 import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
-import runtime.AnimatedState;
+import app.runtime.State;
 import runtime.Composer;
-import runtime.FloatState;
-import runtime.FloatState2;
-import runtime.MutableState;
-import scopes.CoroutineScope;
-import style.Theme;
-import units.AudioPlayer;
+import app.runtime.MutableFloatState;
+import app.runtime.ProducedState;
+import app.runtime.MutableState;
+import app.scope.CoroutineScope;
+import app.audio.AudioPlayer;
 
 import java.util.List;
 
 /**
  * Content lambda for AnimatedContent keyed on the lyrics alignment. Each call lays out a box whose
- * content is a GlowLayoutLambda built from the captured values plus whether the alignment is
+ * content is a LyricsLayout built from the captured values plus whether the alignment is
  * CENTER.
  */
 public final class GlowAnimatedContent implements QuadFunction {
     public final AudioPlayer modifier;
     public final SettingsStore layoutSpec;
     public final List items;
-    public final FloatState transitionSpec;
-    public final Job[] colorStops;
-    public final Job[] brushes;
+    public final MutableFloatState transitionSpec;
+    public final J3.c0_2[] colorStops;
+    public final J3.c0_2[] brushes;
     public final MutableState fadeSpec;
     public final long[] timestamps;
     public final CoroutineScope scale;
     public final float strokeWidth;
-    public final AnimatedState sizeSpec;
+    public final State sizeSpec;
     public final MutableState exitSpec;
     public final Context context;
-    public final Theme theme;
+    public final G0.I_2 theme;
     public final int glowRadius;
-    public final ScrollState style;
+    public final InkPoemPalette style;
     public final MutableState contentSpec;
     public final Mapper content;
     public final List actions;
     public final long startTime;
     public final long duration;
-    public final FloatState2 animationSpec;
+    public final ProducedState animationSpec;
 
     /**
      * Arguments are stored unchanged. Field names do not follow the argument roles: modifier holds
-     * the AudioPlayer, layoutSpec the SettingsStore and style the ScrollState.
+     * the AudioPlayer, layoutSpec the SettingsStore and style the InkPoemPalette.
      */
-    public GlowAnimatedContent(AudioPlayer audioPlayer, SettingsStore settingsStore, List items, FloatState floatState, Job[] colorStops, Job[] brushes, MutableState mutableState, long[] timestamps, CoroutineScope coroutineScope, float strokeWidth, AnimatedState animatedState, MutableState exitState, Context context, Theme theme, int glowRadius, ScrollState scrollState, MutableState contentState, Mapper content, List actions, long startTime, long duration, FloatState2 floatState2) {
+    public GlowAnimatedContent(AudioPlayer audioPlayer, SettingsStore settingsStore, List items, MutableFloatState floatState, J3.c0_2[] colorStops, J3.c0_2[] brushes, MutableState mutableState, long[] timestamps, CoroutineScope coroutineScope, float strokeWidth, State animatedState, MutableState exitState, Context context, G0.I_2 theme, int glowRadius, InkPoemPalette scrollState, MutableState contentState, Mapper content, List actions, long startTime, long duration, ProducedState floatState2) {
         this.modifier = audioPlayer;
         this.layoutSpec = settingsStore;
         this.items = items;
@@ -97,9 +95,9 @@ public final class GlowAnimatedContent implements QuadFunction {
         boolean centered = curAlign == LyricsTab.CENTER;
         Modifier fillMaxSize = c_2.e(ModifierCompanion.INSTANCE, 1.0f);
         Modifier modifier = b_2.x(fillMaxSize);
-        // Argument order must match the GlowLayoutLambda constructor, with centered placed between
+        // Argument order must match the LyricsLayout constructor, with centered placed between
         // context and theme. Reordering values of the same type would compile silently.
-        Spacers.box(modifier, null, false, ComposableLambdas.composableLambda(-101686396, new GlowLayoutLambda(this.modifier, this.layoutSpec, this.items, this.transitionSpec, this.colorStops, this.brushes, this.fadeSpec, this.timestamps, this.scale, this.strokeWidth, this.sizeSpec, this.exitSpec, this.context, centered, this.theme, this.glowRadius, this.style, this.contentSpec, this.content, this.actions, this.startTime, this.duration, this.animationSpec), composer), composer, 3078, 6);
+        Spacers.box(modifier, null, false, ComposableLambdas.composableLambda(-101686396, new LyricsLayout((S0.b_2) this.modifier, this.layoutSpec, this.items, this.transitionSpec, this.colorStops, this.brushes, this.fadeSpec, this.timestamps, this.scale instanceof O3.d_2 ? (O3.d_2) this.scale : this.scale::getCoroutineContext, this.strokeWidth, this.sizeSpec, this.exitSpec, this.context, centered, this.theme, this.glowRadius, this.style, this.contentSpec, this.content, this.actions, this.startTime, this.duration, (M.g0_2) this.animationSpec), composer), composer, 3078, 6);
         return Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ public final class LyricsLayout implements z3.f_2 {
             boolean changed2 = composer2.f(list2) | composer2.f(this.density);
             Object rememberedValue2 = composer2.L();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = a.a_2.e0(list2, this.density.z(54), this.density.z(12));
+                rememberedValue2 = app.musicui.PlayerUtils.cumulativeOffsets(list2, this.density.z(54), this.density.z(12));
                 composer2.f0(rememberedValue2);
             }
             composer2.p(false);
@@ -148,7 +148,7 @@ public final class LyricsLayout implements z3.f_2 {
             // The scroll position is a fractional line index. It is used both to interpolate list3
             // and as the distance reference for every line.
             final float floatValue = this.listState.j();
-            final float interpolateHeight = a.a_2.d0(list3, floatValue);
+            final float interpolateHeight = app.musicui.PlayerUtils.interpolateOffset(list3, floatValue);
 
             int max = Math.max(0, ((int) Math.floor(floatValue)) - 5);
             int min = Math.min(n3.n_2.x0(this.lines), ((int) Math.ceil(floatValue)) + 6);
@@ -161,7 +161,7 @@ public final class LyricsLayout implements z3.f_2 {
             if (changed3 || rememberedValue3 == empty) {
                 // Rebuilt when any key above changes, then attached with list3 to the outer
                 // full-width box.
-                rememberedValue3 = new ParallelLoader(list3, lyricsLayout.fontFamilies, lyricsLayout.fallbackFonts, lyricsLayout.lineDurations, lyricsLayout.contentState, lyricsLayout.listState, lyricsLayout.shape, lyricsLayout.lineSpacing, lyricsLayout.lineClickHandler, lyricsLayout.context, lyricsLayout.playbackState, null);
+                rememberedValue3 = new WheelScrollGestures(list3, lyricsLayout.fontFamilies, lyricsLayout.fallbackFonts, lyricsLayout.lineDurations, lyricsLayout.contentState, lyricsLayout.listState, lyricsLayout.shape, lyricsLayout.lineSpacing, lyricsLayout.lineClickHandler, lyricsLayout.context, lyricsLayout.playbackState, null);
                 composer2.f0(rememberedValue3);
             }
             composer2.p(false);
@@ -239,7 +239,7 @@ public final class LyricsLayout implements z3.f_2 {
                     boolean changedLayer = composer2.g(this.isPortrait) | composer2.c(px) | composer2.c(lineOffset) | composer2.c(height) | composer2.c(blend) | composer2.c(scaleOffset2);
                     Object rememberedLayer = composer2.L();
                     if (changedLayer || rememberedLayer == empty) {
-                        rememberedLayer = new LineTransformBlock(this.isPortrait, px, lineOffset, height, blend, scaleOffset2, 1);
+                        rememberedLayer = new GraphicsLayerBlock(this.isPortrait, px, lineOffset, height, blend, scaleOffset2, 1);
                         composer2.f0(rememberedLayer);
                     }
                     composer2.p(false);

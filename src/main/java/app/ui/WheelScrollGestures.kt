@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
- * The pointer-input block of WheelPicker's ink wheel: a vertical drag moves the wheel position
+ * The pointer-input block of WheelPicker's ink wheel and of LyricsLayout's list (ParallelLoader there): a vertical drag moves the wheel position
  * (a fractional line index) by the dragged distance through the rows' offsets. While dragging, the
  * manual flag is set, both animation jobs are cancelled and the interaction time is stamped, so the
  * follow scroll waits. On release a fast drag (over 140 px/s) is thrown 0.19 s further, otherwise
