@@ -3,18 +3,18 @@ package app.ui
 import android.os.SystemClock
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
- * The pointer-input block of WheelPicker's ink wheel and of LyricsLayout's list (ParallelLoader there): a vertical drag moves the wheel position
- * (a fractional line index) by the dragged distance through the rows' offsets. While dragging, the
- * manual flag is set, both animation jobs are cancelled and the interaction time is stamped, so the
- * follow scroll waits. On release a fast drag (over 140 px/s) is thrown 0.19 s further, otherwise
- * the wheel settles on the nearest line (PaperComponentsKt.restartAnimation), and the flag clears.
- * A drag start gives a light haptic tick when long-press controls are on.
+ * The pointer-input block of WheelPicker's ink wheel and of LyricsLayout's list (ParallelLoader there): the drag start
+ * and each drag step are the first-commit handlers ThumbnailLoadReset (both animation jobs cancelled, the manual flag
+ * set, the interaction time stamped, so the follow scroll waits) and ScrollStepAction (the position, a fractional
+ * line index, moved by the dragged distance through the rows' offsets, with a haptic tick per line crossed when
+ * long-press controls are on). On release a fast drag (over 140 px/s) is thrown 0.19 s further, otherwise the wheel
+ * settles on the nearest line (PaperComponentsKt.restartAnimation), and the flag clears: the first commit's end and
+ * cancel handlers (ScrollAnimationAction, LaunchAction) wait for settle jobs that are absent.
  */
 class WheelScrollGestures(
     private val offsets: List<Float>,
@@ -31,16 +31,12 @@ class WheelScrollGestures(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock() {
     override val body: suspend (Any?) -> Unit = { receiver ->
-        val tracker = VelocityTracker()
+        val tracking = s0.d_2()
+        val tracker = tracking.v
+        val onStart = ThumbnailLoadReset(scrollJobs, settleJobs, tracking, lastInteraction, manualState, 2)
+        val onStep = ScrollStepAction(offsets, position, context, tracking, lastInteraction, hapticsState, 2)
         (receiver as PointerInputScope).detectVerticalDragGestures(
-            onDragStart = {
-                tracker.resetTracking()
-                manualState.value = true
-                lastInteraction[0] = SystemClock.uptimeMillis()
-                scrollJobs[0]?.cancel(null)
-                settleJobs[0]?.cancel(null)
-                if (hapticsState.value) app.musicui.PlayerUtils.performHapticFeedback(context)
-            },
+            onDragStart = { onStart.c(e0.c_2(norveria.ui.Geometry.pack(it.x, it.y))) },
             onDragEnd = {
                 lastInteraction[0] = SystemClock.uptimeMillis()
                 val velocity = tracker.calculateVelocity().y
@@ -57,11 +53,6 @@ class WheelScrollGestures(
                 manualState.value = false
                 lastInteraction[0] = SystemClock.uptimeMillis()
             },
-        ) { change, dragAmount ->
-            change.consume()
-            tracker.addPosition(change.uptimeMillis, change.position)
-            val current = app.musicui.PlayerUtils.interpolateHeight(offsets, position.j())
-            position.k(app.musicui.PlayerUtils.interpolateCenter(offsets, current - dragAmount).coerceIn(0f, maxIndex))
-        }
+        ) { change, dragAmount -> onStep.h(change, dragAmount) }
     }
 }
