@@ -34,7 +34,7 @@ import app.ui.DrawCallback;
 import ui.RotationLayerBlock;
 import app.ui.SemanticsApplier;
 import app.ui.ToggleCallbackAction;
-import ui.TrackListContent;
+import app.ui.DrawOrListContent;
 import app.ui.Borders;
 
 import android.content.Context;
@@ -2047,7 +2047,7 @@ public abstract class WallTuneComponents {
             boolean listChanged = (dirty & 0x70) == 32 | composer.h(album) | (dirty & 0x380) == 256;
             Object cachedListContent = composer.L();
             if (listChanged || cachedListContent == empty) {
-                cachedListContent = new TrackListContent(album, accentColor, onPlayTrack);
+                cachedListContent = new DrawOrListContent(album, accentColor, app.contract.Mapper.of(onPlayTrack));
                 composer.f0(cachedListContent);
             }
             z3.c_2 listContent = (z3.c_2) cachedListContent;

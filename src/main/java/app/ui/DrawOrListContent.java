@@ -5,7 +5,6 @@ import app.base.Function;
 import app.base.Unit;
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.cover.SwitchLambda;
 import app.cover.TrackRowContent;
 import app.cover.WallAlbum;
 import app.drawing.DrawScope;
@@ -13,9 +12,8 @@ import app.geometry.SizeUtils;
 import app.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.music.ui.MusicUtils;
-import app.player.ProgressMath;
 import app.musicui.PlayerUtils;
-import app.playlist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.KeyFactory2;
 import app.theme.Skin;
 import java.util.List;
@@ -48,7 +46,7 @@ public final class DrawOrListContent implements Mapper {
                 float half = SizeUtils.minDimension(drawScope.size()) / 2.0f;
                 Skin skin = (Skin) this.source;
                 // The last argument is the default-arguments bitmask.
-                DrawScope.drawRoundedRect(drawScope, skin.surface3, 0L, 0L, MusicUtils.packFloats(half, half), null, 0, 246);
+                drawing.DrawScope.drawRoundRect(drawScope, skin.surface3, 0L, 0L, MusicUtils.packFloats(half, half), null, 0, 246);
                 float elapsed = (float) ((Number) ((ClickAction) this.callback).invoke()).longValue();
                 long total = this.value;
                 // The ratio is clamped to 0..1. Example: 30000 of 120000 gives 0.25, and 90000 of
@@ -56,7 +54,7 @@ public final class DrawOrListContent implements Mapper {
                 float progress = AppUtils.coerceInFloat(elapsed / total, 0.0f, 1.0f);
                 // At zero progress only the background track is drawn.
                 if (progress > 0.0f) {
-                    DrawScope.drawRoundedRect(drawScope, skin.accent, 0L, PlayerUtils.packSize(ProgressMath.scaledWidth(drawScope, progress), SizeUtils.minDimension(drawScope.size())), MusicUtils.packFloats(half, half), null, 0, 242);
+                    drawing.DrawScope.drawRoundRect(drawScope, skin.accent, 0L, PlayerUtils.packSize(app.player.ComposeHelpers.scaleByFactor((h0.d_2) drawScope, progress), SizeUtils.minDimension(drawScope.size())), MusicUtils.packFloats(half, half), null, 0, 242);
                 }
                 return Unit.INSTANCE;
             default:
@@ -65,7 +63,7 @@ public final class DrawOrListContent implements Mapper {
                 List tracks = ((WallAlbum) this.source).tracks;
                 // One item per track. Each row gets the whole track list, value and the click
                 // mapper through TrackRowContent.
-                lazyListScope.items(tracks.size(), new SwitchLambda(new KeyFactory2(8), 0, tracks), new ListItemLookup(26, tracks), new ComposableLambda(-1091073711, new TrackRowContent(tracks, this.value, (Mapper) this.callback), true));
+                lazyListScope.items(tracks.size(), new app.settings.ItemRenderer(new KeyFactory2(8), tracks, 9), new ListItemLookup(26, tracks), new ComposableLambda(-1091073711, new TrackRowContent(tracks, this.value, (Mapper) this.callback), true));
                 return Unit.INSTANCE;
         }
     }
