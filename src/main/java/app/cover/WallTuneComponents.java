@@ -30,11 +30,11 @@ import app.ui.ParamLambda;
 import app.ui.PlayButtonPalette;
 import app.ui.PlayerComponentsKt;
 import ui.PressScaleBlock;
-import ui.ProgressCanvasBlock;
+import app.ui.DrawCallback;
 import ui.RotationLayerBlock;
 import app.ui.SemanticsApplier;
 import app.ui.ToggleCallbackAction;
-import ui.TrackListContent;
+import app.ui.DrawOrListContent;
 import app.ui.Borders;
 
 import android.content.Context;
@@ -1768,7 +1768,7 @@ public abstract class WallTuneComponents {
             boolean trackDrawChanged = composer.c(shownProgress) | composer.f(dragFraction);
             Object cachedTrackDraw = composer.L();
             if (trackDrawChanged || cachedTrackDraw == empty) {
-                cachedTrackDraw = new ProgressCanvasBlock(shownProgress, 3, dragFraction);
+                cachedTrackDraw = new DrawCallback(shownProgress, 3, dragFraction);
                 composer.f0(cachedTrackDraw);
             }
             z3.c_2 trackDraw = (z3.c_2) cachedTrackDraw;
@@ -2047,7 +2047,7 @@ public abstract class WallTuneComponents {
             boolean listChanged = (dirty & 0x70) == 32 | composer.h(album) | (dirty & 0x380) == 256;
             Object cachedListContent = composer.L();
             if (listChanged || cachedListContent == empty) {
-                cachedListContent = new TrackListContent(album, accentColor, onPlayTrack);
+                cachedListContent = new DrawOrListContent(album, accentColor, app.contract.Mapper.of(onPlayTrack));
                 composer.f0(cachedListContent);
             }
             z3.c_2 listContent = (z3.c_2) cachedListContent;
