@@ -73,8 +73,7 @@ public final class DownloadActions implements Mapper {
                 this.pendingAction.setValue(null);
                 if (zBooleanValue) {
                     // A null source maps to -1 and is handled the same as mapped value 2.
-                    // The mapping of EnumSwitchMapping's source table: LX is branch 1, the built-in source 2.
-                    switch (src == null ? -1 : src == PlaybackSource.LX ? 1 : 2) {
+                    switch (src == null ? -1 : EnumSwitchMapping.$EnumSwitchMapping$0[src.ordinal()]) {
                         case -1:
                         case 2:
                             this.viewModel.libraryState.setValue(Boolean.TRUE);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import androidx.lifecycle.Z_2;
-import app.media2.SourceKind;
+import app.media2.EnumCompanion;
+import app.media2.PlaybackSource;
 import app.modes.ToggleMode;
 import app.modes.ViewMode;
 
 /**
- * Only the SourceKind table is kept in $EnumSwitchMapping$0; the other three are built inside the
+ * Only the PlaybackSource table is kept in $EnumSwitchMapping$0; the other three are built inside the
  * initializer only.
  */
 public abstract class EnumSwitchMapping {
@@ -23,12 +23,12 @@ public abstract class EnumSwitchMapping {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            Z_2 companion = ViewMode.Companion;
+            EnumCompanion companion = ViewMode.Companion;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            Z_2 companion = ViewMode.Companion;
+            EnumCompanion companion = ViewMode.Companion;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }
@@ -38,34 +38,34 @@ public abstract class EnumSwitchMapping {
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            Z_2 companion = ToggleMode.Companion;
+            EnumCompanion companion = ToggleMode.Companion;
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused5) {
         }
-        int[] iArr3 = new int[SourceKind.values().length];
+        int[] iArr3 = new int[PlaybackSource.values().length];
         try {
             // The order here is reversed: index 1 maps to branch 1 and index 0 to branch 2.
             iArr3[1] = 1;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            SourceKind.Companion companion = SourceKind.Companion;
+            PlaybackSource source = PlaybackSource.BUILTIN;
             iArr3[0] = 2;
         } catch (NoSuchFieldError unused7) {
         }
         $EnumSwitchMapping$0 = iArr3;
-        int[] iArr4 = new int[LabelStyle.values().length];
+        int[] iArr4 = new int[ThemeBackground.values().length];
         try {
             iArr4[0] = 1;
         } catch (NoSuchFieldError unused8) {
         }
         try {
-            LabelStyle style = LabelStyle.PLAIN;
+            ThemeBackground style = ThemeBackground.PLAIN;
             iArr4[1] = 2;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            LabelStyle style = LabelStyle.PLAIN;
+            ThemeBackground style = ThemeBackground.PLAIN;
             iArr4[2] = 3;
         } catch (NoSuchFieldError unused10) {
         }
