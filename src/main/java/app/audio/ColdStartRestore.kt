@@ -2,7 +2,7 @@ package app.audio
 
 import com.norveria.player.playback.PlaybackService
 
-private suspend fun PlaybackService.coldStartRestore(target: String) {
+internal suspend fun PlaybackService.coldStartRestore(target: String) {
     var mainDispatched = false
     try {
         // A queue that cannot be read is treated like an empty one.
@@ -18,25 +18,20 @@ private suspend fun PlaybackService.coldStartRestore(target: String) {
             return
         }
         val seekTarget = PlaybackUtils.resolveSeekTarget(
-            songCount = stored.songs.size,
-            storedIndex = stored.index,
-            storedPositionMs = stored.positionMs,
-            target = queuedTarget
+            listSize = stored.songs.size,
+            currentIndex = stored.index,
+            positionMs = stored.positionMs,
+            action = queuedTarget
         )
         // The pair holds the start index first and the start position in ms second.
         val initialIndex = seekTarget.first
         val repairedSongs = resolveTargetTrackIfNeeded(stored.songs, initialIndex)
         val mediaItems =
-            repairedSongs.map { it.toMediaItem(applicationContext) }
+            repairedSongs.map { PlaybackUtils.toMediaItem(it, applicationContext) }
         mainDispatched = true
         runOnMain {
             restoreSessionInFlight.set(false)
-            startIndexReconciliation(
-                mediaItems = mediaItems,
-                queuedTarget = queuedTarget,
-                startIndex = initialIndex,
-                startPosition = seekTarget.second
-            )
+            startIndexReconciliation(mediaItems, queuedTarget, initialIndex, seekTarget.second)
         }
     } finally {
         // Once work has been handed to the main thread, the flag is left to it.

@@ -99,6 +99,21 @@ public class WidgetTest {
         return vm;
     }
 
+    /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one. */
+    @Test
+    public void nextWithNothingLoadedRestoresTheSavedQueueAtTheNextSong() throws Exception {
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(301, "Morning"), song(302, "Evening"))));
+        settings.prefs.edit().putString("play_queue_ids", "301,302").putInt("play_queue_index", 0).commit();
+        service = Robolectric.buildService(PlaybackService.class).create();
+        assertTrue(service.get().executeWithTransitionReset(PlaybackService.CMD_NEXT));
+        androidx.media3.common.Player player = service.get().playerOrNull();
+        for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) idle();
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertTrue(player.getPlayWhenReady());
+    }
+
     /** Each of the ten providers shows the song; next, previous, play mode and lyrics buttons act and the widgets follow. */
     @Test
     public void everyProviderShowsTheSongAndFollowsItsButtons() throws Exception {

@@ -27,6 +27,7 @@ import player.AudioRenderersFactory;
 import app.player.EqualizerProcessor;
 import app.player.PcmTapProcessor;
 import app.audio.AudioFocusController;
+import app.audio.ColdStartRestoreKt;
 import app.audio.PlaybackBridge;
 import app.audio.PlaybackServiceListener;
 import app.audio.PlaybackTask;
@@ -97,6 +98,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -317,6 +319,7 @@ public final class PlaybackService extends Mp4Atom {
 
     public final AtomicBoolean coldRestoreInFlight = new AtomicBoolean(false);
     public final AtomicReference<String> pendingColdCommand = new AtomicReference<>(null);
+    public final AtomicBoolean restoreSessionInFlight = new AtomicBoolean(false);
     public final AtomicReference<WidgetSyncSnapshot> pendingWidgetSync = new AtomicReference<>(null);
     public volatile boolean pendingImmediateWidgetFlush;
     public final Runnable flushWidgetSyncRunnable = new ServiceAction(this, 5);
@@ -512,7 +515,8 @@ public final class PlaybackService extends Mp4Atom {
         // Nothing loaded yet: restore the saved queue, then the command runs on it.
         pendingColdCommand.set(command);
         if (coldRestoreInFlight.compareAndSet(false, true)) {
-            onWidgetThread(() -> coldStartRestore(command));
+            J3.C_2.t(lyricScope, null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
+                    ColdStartRestoreKt.coldStartRestore(this, command, (Continuation) continuation), 3);
         }
         return true;
     }
@@ -1229,23 +1233,17 @@ public final class PlaybackService extends Mp4Atom {
         mainHandler.post(new PlaybackActionTask(this, item.a, Uri.parse(source), lyricScope)::invoke);
     }
 
-    private void coldStartRestore(String command) {
-        try {
-            RestoredPlaybackQueue queue = loadSavedQueueFromDisk();
-            if (queue == null || queue.songs.isEmpty()) {
-                coldRestoreInFlight.set(false);
-                return;
-            }
-            String target = pendingColdCommand.getAndSet(null);
-            if (target == null) target = command;
-            ArrayList items = new ArrayList();
-            for (Object song : queue.songs) items.add(PlaybackUtils.INSTANCE.toMediaItem((Song) song, getApplicationContext()));
-            String finalTarget = CMD_PLAY_PAUSE.equals(target) ? null : target;
-            runOnMain(new RestoreSessionAction(this, finalTarget, items, queue.index, queue.positionMs));
-        } catch (Throwable e) {
-            coldRestoreInFlight.set(false);
-            Log.w(TAG, "cold restore failed", e);
-        }
+    /** The cold restore found nothing to play: the next command may start another. */
+    public void releaseColdStartGuard() {
+        coldRestoreInFlight.set(false);
+    }
+
+    /**
+     * Loads the restored items at startIndex and startPosition into an empty player and plays
+     * them, or, when a queue arrived meanwhile, runs the queued command on it (RestoreSessionAction).
+     */
+    public void startIndexReconciliation(List mediaItems, String queuedTarget, int startIndex, long startPosition) {
+        new RestoreSessionAction(this, queuedTarget, new ArrayList(mediaItems), startIndex, startPosition).invoke();
     }
 
     // ----- sleep timer -------------------------------------------------------------------------
