@@ -16,11 +16,15 @@ import org.json.JSONObject;
 
 /**
  * Static helpers of the library and settings code: the ids of online songs, the JSON form of a
- * stored online song, the cached library texts, and the time and size texts the lists show.
+ * stored online song, the cached library texts, and the time and size texts the lists show. It is
+ * also the base of the byte transforms (ByteScrambler), which R8 merged into it.
  */
-public final class AudioUtils {
-    private AudioUtils() {
+public abstract class AudioUtils {
+    protected AudioUtils() {
     }
+
+    /** Transforms length bytes of data in place; position is the stream offset of data[0]. */
+    public abstract void processBlock(byte[] data, int length, int position);
 
     // ---- ids ----
 
