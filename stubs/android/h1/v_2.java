@@ -8,7 +8,7 @@ public final class v_2 {
 
     /**
      * setOnApplyWindowInsetsListener(view, listener): the platform listener is the first-commit
-     * app.window.InsetsListenerAdapter (ViewCompat.Api21Impl's adapter, looked up by name), or the
+     * app.window.InsetsListenerAdapter (ViewCompat.Api21Impl's adapter), or the
      * listener itself when it is a platform listener; null removes it.
      */
     public static void u(View view, Object listener) {
@@ -17,12 +17,6 @@ public final class v_2 {
             view.setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) listener);
             return;
         }
-        try {
-            Class<?> adapter = Class.forName("app.window.InsetsListenerAdapter");
-            Object a = adapter.getConstructor(View.class, app.window.InsetsListener.class).newInstance(view, listener);
-            view.setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) a);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            throw new IllegalStateException("app.window.InsetsListenerAdapter is not in the build", e);
-        }
+        view.setOnApplyWindowInsetsListener(new app.window.InsetsListenerAdapter(view, (app.window.InsetsListener) listener));
     }
 }
