@@ -424,14 +424,14 @@ fun WallScreen(
                 navBottom,
                 playingTile != null,
                 TileClick(playingTile, 10, currentOpenTile),
-                z3.a_2.of {
-                    advanceWall(
+                z3.a_2.of(
+                    StartupTask(
                         recentAlbums, spinState, wakeSignal, spinPrefetchJob, scope, focusedTile, settingsOpen,
                         shuffling, spinScrollJob, config, hapticCooldown, hapticLastAt, context, resumed, redraw,
                         wallLayout, bitmapCache, densityScale, realCover, inFlight, decodeSemaphore, settingsStore,
                         currentOpenTile
                     )
-                },
+                ),
                 currentComposer as M.p_2, 0
             )
         }

@@ -3,13 +3,13 @@ package app.cover;
 import android.content.Context;
 
 import app.contract.ClickAction;
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.flow.FlowSink;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.sync.Semaphore;
 import app.media2.SettingsStore;
-import app.state.MutableState;
-import app.util.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.ArrayDeque;
 import app.util.Unit;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,54 +20,54 @@ import java.util.concurrent.ConcurrentHashMap;
  * arrays, such as VisibilityObserver.
  */
 public final class StartupTask implements ClickAction {
-    public final ScrollState scrollState;
+    public final ArrayDeque scrollState;
     public final SpinState waveModel;
-    public final FlowSink redrawSignal;
-    public final Job[] spinJobs;
+    public final Channel redrawSignal;
+    public final J3.c0_2[] spinJobs;
     public final CoroutineScope scope;
     public final MutableState isResumed;
     public final MutableState interacting;
     public final MutableState vibrationState;
-    public final Job[] flipJobs;
+    public final J3.c0_2[] flipJobs;
     public final WallConfig config;
     public final long[] vibrationTimings;
     public final long[] vibrationAmplitudes;
     public final Context context;
     public final MutableState liftedItem;
-    public final FlowSink layoutSignal;
+    public final Channel layoutSignal;
     public final MutableState layoutState;
     public final BitmapLruCache bitmapCache;
     public final float density;
     public final MutableState bitmapSize;
     public final ConcurrentHashMap loadedKeys;
-    public final CoroutineContext ioContext;
+    public final Semaphore ioContext;
     public final SettingsStore settings;
-    public final MutableState flipCount;
+    public final State flipCount;
 
     public StartupTask(
-            ScrollState scrollState,
+            ArrayDeque scrollState,
             SpinState waveModel,
-            FlowSink redrawSignal,
-            Job[] spinJobs,
+            Channel redrawSignal,
+            J3.c0_2[] spinJobs,
             CoroutineScope scope,
             MutableState isResumed,
             MutableState interacting,
             MutableState vibrationState,
-            Job[] flipJobs,
+            J3.c0_2[] flipJobs,
             WallConfig config,
             long[] vibrationTimings,
             long[] vibrationAmplitudes,
             Context context,
             MutableState liftedItem,
-            FlowSink layoutSignal,
+            Channel layoutSignal,
             MutableState layoutState,
             BitmapLruCache bitmapCache,
             float density,
             MutableState bitmapSize,
             ConcurrentHashMap loadedKeys,
-            CoroutineContext ioContext,
+            Semaphore ioContext,
             SettingsStore settings,
-            MutableState flipCount) {
+            State flipCount) {
         this.scrollState = scrollState;
         this.waveModel = waveModel;
         this.redrawSignal = redrawSignal;
