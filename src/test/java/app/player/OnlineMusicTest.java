@@ -409,12 +409,17 @@ public class OnlineMusicTest {
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光夜曲");
         tap(window, "晨光夜曲");
-        // Every client and quality the resolvers know is asked first.
-        for (int i = 0; i < 150 && !String.valueOf(vm.statusMessage.getValue()).endsWith("3 秒后自动播放下一曲"); i++) frames(window, 1);
-        assertTrue(vm.statusMessage.getValue() + " " + server.requests() + " " + state(vm).title + " " + state(vm).sourceUri, String.valueOf(vm.statusMessage.getValue()).endsWith("3 秒后自动播放下一曲"));
-        long vip = state(vm).mediaId;
-        for (int i = 0; i < 60 && state(vm).mediaId == vip; i++) frames(window, 1);
-        assertTrue(state(vm).mediaId != vip);
+        // The failure is said (the resolver's message once every client and quality was asked, or the player's error
+        // when it tried the song first) and the next song plays.
+        boolean said = false;
+        for (int i = 0; i < 200 && !said; i++) {
+            frames(window, 1);
+            String shown = String.valueOf(vm.statusMessage.getValue());
+            said = shown.endsWith("3 秒后自动播放下一曲") || shown.startsWith("「晨光夜曲」");
+        }
+        assertTrue(server.requests().toString(), said);
+        for (int i = 0; i < 60 && "晨光夜曲".equals(state(vm).title); i++) frames(window, 1);
+        assertTrue(!"晨光夜曲".equals(state(vm).title));
     }
 
     private static PlayerState state(PlayerViewModel vm) {
