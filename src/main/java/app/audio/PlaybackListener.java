@@ -42,7 +42,8 @@ public final class PlaybackListener implements w1.V_2 {
                 null, null, null, 0L, null, 0L, 0L, false, null, 0.0F, 0.0F, null, 0, 0L, 0L, message, 2097151))) {}
         pc.failCount++;
         pc.cancelPending(false);
-        if (pc.failCount < pc.mediaItemCount) {
+        // The player's own count: the error can come before syncState has counted a new queue.
+        if (pc.failCount < (pc.player != null ? pc.player.getMediaItemCount() : pc.mediaItemCount)) {
             pc.pendingJob = J3.C_2.t(pc.scope, null, 0, new ErrorSkip(pc), 3);
         }
     }
