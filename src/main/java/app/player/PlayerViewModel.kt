@@ -1300,7 +1300,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun addToQueue(track: app.media2.RemoteTrack) = addSongsToQueue(listOf(track), "这首歌暂时无法播放", true)
     fun addTrack(p0: Any?, p1: Any?) { unhandled("addTrack") }
     fun addTracks(p0: Any?, p1: Any?) { unhandled("addTracks") }
-    fun advanceToNextSuggestion() { unhandled("advanceToNextSuggestion") }
+    /** The queue ended with one song at most (the controller's state listener, PlayerVoidActions 1): the signed-in
+     *  account's recommended song (loadRecommendations) after the one that played, or the first, plays on its own. */
+    fun advanceToNextSuggestion() {
+        val tracks = recommendedTracks
+        if (tracks.isEmpty()) return
+        val next = recommendedSongs.value.indexOfFirst { (it as? Song)?.id == controllerState().mediaId } + 1
+        if (next < tracks.size) playOnlineTracks(0, findSelectedSource()?.getRootPath(), listOf(tracks[next]))
+    }
     fun appBgColor(): Any? { unhandled("appBgColor"); return null }
     fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
@@ -2283,7 +2290,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The sleep sheet's name for cancelling the timer (ActionRunnable 16, 24 "取消" and 26 "关闭定时"; their only callers). */
     fun refreshLibrary() = cancelSleepTimer()
     fun refreshLyrics(force: Any?) { unhandled("refreshLyrics") }
-    fun refreshPlayback(): Any? { unhandled("refreshPlayback"); return null }
+    /** The end of an external open of a library song (AddLocalTrackJob): the flags MainActivity set for it go down. */
+    fun refreshPlayback(): Any? {
+        externalOpenPending = false
+        foundMusicItem = true
+        bottomLyricsDragOffsetFlow.value = false
+        return null
+    }
     fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
     fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
     fun refreshSongs(): Any? { unhandled("refreshSongs"); return null }
