@@ -6,19 +6,17 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.ActivityTracker;
-import audio.AnalyzerConfig;
-import audio.LifecycleLambdas;
+import app.audio.SpringState;
+import app.audio.DispatchFunction;
 import app.audio.SpectrumAnalyzer;
 import app.media2.AudioUtils;
-import media.LyricsDisplayMode;
+import app.media2.LyricsInkVariant;
 import app.media2.LyricsFontMode;
-import media.PreferenceStore;
+import app.media2.FallbackPreferences;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import media.SongKeys;
 import app.media2.ThumbnailCache;
 import state.DerivedLambdas;
-import theme.GlassStyle;
 import app.theme.Skin;
 import theme.SkinLocals;
 
@@ -59,16 +57,16 @@ public abstract class PlayerControls {
             composer.V(-439154407);
             Object savedStyle = composer.L();
             M.V_2 empty = M.l_2.a;
-            PreferenceStore prefs = settings.prefs;
+            FallbackPreferences prefs = settings.store;
             if (savedStyle == empty) {
-                t3.a_2 styles = VisualizerStyle.entries;
-                savedStyle = (VisualizerStyle) n3.m_2.V0(prefs.getInt("viz_style", 0), styles);
+                t3.a_2 styles = app.ui.InkStyle.entries;
+                savedStyle = (app.ui.InkStyle) n3.m_2.V0(prefs.getInt("viz_style", 0), styles);
                 if (savedStyle == null) {
-                    savedStyle = VisualizerStyle.BARS;
+                    savedStyle = app.ui.InkStyle.BARS;
                 }
                 composer.f0(savedStyle);
             }
-            VisualizerStyle style = (VisualizerStyle) savedStyle;
+            app.ui.InkStyle style = (app.ui.InkStyle) savedStyle;
             Object savedSensitivity = A1.h_2.e(-439147150, composer, false);
             if (savedSensitivity == empty) {
                 savedSensitivity = android.support.v4.media.session.b_2.H(prefs.getFloat("viz_sensitivity", 1.0F), 0.5F,
@@ -176,7 +174,7 @@ public abstract class PlayerControls {
             boolean effectChanged = composer.h(analyzer) | composer.h(lifecycleOwner);
             Object savedEffect = composer.L();
             if (effectChanged || savedEffect == empty) {
-                savedEffect = new AnalyzerLifecycleEffect(lifecycleOwner, analyzer, analyzerRunning, 0);
+                savedEffect = new app.ui.LifecycleEffect(lifecycleOwner, analyzer, analyzerRunning, 0);
                 composer.f0(savedEffect);
             }
             z3.c_2 lifecycleEffect = (z3.c_2) savedEffect;
@@ -191,13 +189,13 @@ public abstract class PlayerControls {
             u.d_2.a(androidx.compose.foundation.a_2.a(filled, androidx.lifecycle.Z_2.I(n3.n_2.y0(gradient), 0.0F, 0.0F, 14)),
                     null, false,
                     U.g_2.b(-2145342174,
-                    new BackdropContent(barWidth, analyzer, isPlaying, style, mirror, sensitivity, attack, decayDamping,
+                    new app.ui.ConstrainedSpectrumContent(barWidth, analyzer, isPlaying, style, mirror, sensitivity, attack, decayDamping,
                     gravity, peakHoldTicks, showPeak, emaAlpha, startColor, endColor, active, skin, analyzerRunning),
                     composer), composer, 3072, 6);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BackdropRestartLambda(isPlaying, settings, modifier, changed, 3);
+            scope.d = new app.ui.ComposableLambda(isPlaying, settings, modifier, changed, 3);
         }
     }
 
@@ -211,10 +209,10 @@ public abstract class PlayerControls {
             atLeastStarted = 0;
         }
         if (atLeastStarted != 0 && !started.k) {
-            analyzerRunning.setValue(analyzer.start());
+            analyzerRunning.setValue(analyzer.isReady());
             started.k = true;
         } else if (atLeastStarted == 0 && started.k) {
-            analyzer.stop();
+            analyzer.release();
             started.k = false;
         }
     }
@@ -294,7 +292,7 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SliderRestartLambda(label, valueText, value, onValueChange, changed, 1);
+            scope.d = new app.ui.LabelContent4(label, valueText, value, onValueChange, changed, 1);
         }
     }
 
@@ -345,14 +343,14 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChipRestartLambda(label, selected, onClick, changed, 0);
+            scope.d = new app.ui.LabelInvoker(label, selected, onClick, changed, 0);
         }
     }
 
     public static final void visualizerCanvas(SpectrumAnalyzer analyzer, boolean isPlaying, z3.c_2 onUpdate,
-            boolean active, VisualizerStyle style, boolean mirror, float sensitivity, boolean showFps, float barWidth,
+            boolean active, app.ui.InkStyle style, boolean mirror, float sensitivity, boolean showFps, float barWidth,
             float attack, float decayDamping, float gravity, int peakHoldTicks, boolean showPeak, float emaAlpha,
-            long startColor, long endColor, InkTheme inkTheme, Y.q_2 modifier, M.p_2 composer, int changed,
+            long startColor, long endColor, app.ui.InkPoemPalette inkTheme, Y.q_2 modifier, M.p_2 composer, int changed,
             int changed1, int defaults) {
         composer.X(992401192);
         int dirty;
@@ -418,7 +416,7 @@ public abstract class PlayerControls {
             dirty1 |= composer.e(endColor) ? 1048576 : bit19;
         }
         int inkDefaulted = defaults & 0x20000;
-        InkTheme ink;
+        app.ui.InkPoemPalette ink;
         if (inkDefaulted != 0) {
             dirty1 |= 0xc00000;
             ink = inkTheme;
@@ -461,10 +459,10 @@ public abstract class PlayerControls {
             int analyzerChanged = analyzerBits != 4 && ((dirty & 8) == 0 || !composer.f(analyzer)) ? 0 : 1;
             Object savedConfig = composer.L();
             if (analyzerChanged != 0 || savedConfig == empty) {
-                savedConfig = new AnalyzerConfig(analyzer.barCount, attack, decayDamping, gravity, peakHoldTicks, showPeak);
+                savedConfig = new SpringState(analyzer.barCount, attack, decayDamping, gravity, peakHoldTicks, showPeak);
                 composer.f0(savedConfig);
             }
-            AnalyzerConfig config = (AnalyzerConfig) savedConfig;
+            SpringState config = (SpringState) savedConfig;
             composer.p(false);
             composer.V(207679191);
             boolean configInputsChanged = composer.h(config) | (dirty & 0x70000000) == 536870912
@@ -474,7 +472,7 @@ public abstract class PlayerControls {
                     | (analyzerBits == 4 || (dirty & 8) != 0 && composer.h(analyzer)) | (dirty1Full & 0xe000) == 16384;
             Object savedUpdater = composer.L();
             if (updaterChanged || savedUpdater == empty) {
-                AnalyzerConfigUpdater updater = new AnalyzerConfigUpdater(config, attack, decayDamping, gravity,
+                app.ui.PaintOptionsSetter updater = new app.ui.PaintOptionsSetter(config, attack, decayDamping, gravity,
                         peakHoldTicks, showPeak, analyzer, emaAlpha);
                 composer.f0(updater);
                 savedUpdater = updater;
@@ -501,7 +499,7 @@ public abstract class PlayerControls {
             boolean ownerChanged = composer.h(lifecycleOwner);
             Object savedLifecycleEffect = composer.L();
             if (ownerChanged || savedLifecycleEffect == empty) {
-                savedLifecycleEffect = new LifecycleLambdas(lifecycleOwner, 3);
+                savedLifecycleEffect = new DispatchFunction(lifecycleOwner, 3);
                 composer.f0(savedLifecycleEffect);
             }
             z3.c_2 lifecycleEffect = (z3.c_2) savedLifecycleEffect;
@@ -569,7 +567,7 @@ public abstract class PlayerControls {
                     | (0x70000 & dirty) == 131072;
             Object savedDrawer = composer.L();
             if (drawerChanged || savedDrawer == empty) {
-                VisualizerDrawer drawer = new VisualizerDrawer(analyzer, barWidth, endColor, startColor, ink, frameTick,
+                app.ui.ShimmerDrawer drawer = new app.ui.ShimmerDrawer(analyzer, barWidth, endColor, startColor, ink, frameTick,
                         config, showPeak, isPlaying, style, active, mirror);
                 composer.f0(drawer);
                 savedDrawer = drawer;
@@ -611,7 +609,7 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CanvasRestartLambda(analyzer, isPlaying, onUpdate, active, style, mirror, sensitivity, showFps,
+            scope.d = new app.ui.WaveSceneContent(analyzer, isPlaying, onUpdate, active, style, mirror, sensitivity, showFps,
                     barWidth, attack, decayDamping, gravity, peakHoldTicks, showPeak, emaAlpha, startColor, endColor, ink,
                     modifier, changed, changed1, defaults);
         }
@@ -664,7 +662,7 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TimeRestartLambda(positionProvider, color, changed, 0);
+            scope.d = new app.ui.StateUpdater(positionProvider, color, changed, 0);
         }
     }
 
@@ -753,11 +751,11 @@ public abstract class PlayerControls {
             M.d_2.g(composer, showSettings, sheetEffect);
             composer.V(337409593);
             Object savedStyle = composer.L();
-            PreferenceStore prefs = settings.prefs;
+            FallbackPreferences prefs = settings.store;
             if (savedStyle == empty) {
-                t3.a_2 styles = VisualizerStyle.entries;
-                VisualizerStyle stored = (VisualizerStyle) n3.m_2.V0(prefs.getInt("viz_style", 0), styles);
-                savedStyle = M.d_2.R(stored == null ? VisualizerStyle.BARS : stored, neverEqual);
+                t3.a_2 styles = app.ui.InkStyle.entries;
+                app.ui.InkStyle stored = (app.ui.InkStyle) n3.m_2.V0(prefs.getInt("viz_style", 0), styles);
+                savedStyle = M.d_2.R(stored == null ? app.ui.InkStyle.BARS : stored, neverEqual);
                 composer.f0(savedStyle);
             }
             M.b0_2 styleState = (M.b0_2) savedStyle;
@@ -813,7 +811,7 @@ public abstract class PlayerControls {
             Object savedGlassStyle = A1.h_2.e(337434464, composer, false);
             if (savedGlassStyle == empty) {
                 int storedGlassStyle = prefs.getInt("viz_glass_style", 2);
-                savedGlassStyle = M.d_2.R(androidx.lifecycle.Z_2.z(storedGlassStyle), neverEqual);
+                savedGlassStyle = M.d_2.R(app.theme.SongItem.fromIndex(storedGlassStyle), neverEqual);
                 composer.f0(savedGlassStyle);
             }
             M.b0_2 glassStyleState = (M.b0_2) savedGlassStyle;
@@ -838,7 +836,7 @@ public abstract class PlayerControls {
             boolean keyChanged = titleChanged | composer.f(artist);
             Object savedSongKey = composer.L();
             if (keyChanged || savedSongKey == empty) {
-                savedSongKey = SongKeys.keyFor(title, artist);
+                savedSongKey = SettingsStore.buildKey(title, artist);
                 composer.f0(savedSongKey);
             }
             String songKey = (String) savedSongKey;
@@ -895,27 +893,27 @@ public abstract class PlayerControls {
             z3.e_2 loaderEffect = (z3.e_2) savedLoader;
             composer.p(false);
             M.d_2.j(loaderKeys, loaderEffect, composer);
-            VisualizerStyle currentStyle = (VisualizerStyle) styleState.getValue();
-            LyricsFontMode fontMode = settings.lyricsFontMode();
+            app.ui.InkStyle currentStyle = (app.ui.InkStyle) styleState.getValue();
+            LyricsFontMode fontMode = settings.getLyricsInkPaper();
             List lyrics = (List) lyricsState.getValue();
             composer.V(337492018);
             boolean inkChanged = composer.f(currentStyle) | composer.f(fontMode) | composer.f(skin) | composer.f(lyrics);
             Object savedInk = composer.L();
             if (inkChanged || savedInk == empty) {
-                VisualizerStyle latestStyle = (VisualizerStyle) styleState.getValue();
-                InkTheme created;
+                app.ui.InkStyle latestStyle = (app.ui.InkStyle) styleState.getValue();
+                app.ui.InkPoemPalette created;
                 // Ink-painting styles bring their own palette
-                if (latestStyle == VisualizerStyle.INK_MOUNTAIN || latestStyle == VisualizerStyle.INK_GUQIN
-                        || latestStyle == VisualizerStyle.INK_BAMBOO) {
-                    created = InkThemes.forLyrics(settings.lyricsFontMode(), skin, (List) lyricsState.getValue(),
-                            LyricsDisplayMode.SCROLL);
+                if (latestStyle == app.ui.InkStyle.INK_MOUNTAIN || latestStyle == app.ui.InkStyle.INK_GUQIN
+                        || latestStyle == app.ui.InkStyle.INK_BAMBOO) {
+                    created = app.ui.PaperComponentsKt.buildPalette(settings.getLyricsInkPaper(), skin, (List) lyricsState.getValue(),
+                            LyricsInkVariant.SCROLL);
                 } else {
                     created = null;
                 }
                 composer.f0(created);
                 savedInk = created;
             }
-            InkTheme inkTheme = (InkTheme) savedInk;
+            app.ui.InkPoemPalette inkTheme = (app.ui.InkPoemPalette) savedInk;
             composer.p(false);
             composer.V(337499751);
             boolean themedChanged = composer.f(skin) | composer.f(inkTheme);
@@ -1005,7 +1003,7 @@ public abstract class PlayerControls {
             boolean effectChanged = composer.h(analyzer) | composer.h(lifecycleOwner);
             Object savedEffect = composer.L();
             if (effectChanged || savedEffect == empty) {
-                savedEffect = new AnalyzerLifecycleEffect(lifecycleOwner, analyzer, analyzerRunning, 1);
+                savedEffect = new app.ui.LifecycleEffect(lifecycleOwner, analyzer, analyzerRunning, 1);
                 composer.f0(savedEffect);
             }
             z3.c_2 lifecycleEffect = (z3.c_2) savedEffect;
@@ -1013,7 +1011,7 @@ public abstract class PlayerControls {
             M.d_2.d(analyzer, lifecycleOwner, lifecycleEffect, composer);
             M.d_2.a(skinLocal.a(themedSkin),
                     U.g_2.b(-1544721849,
-                    new PanelContent(modifier, themedSkin, inkTheme, isPlaying, analyzer, startColor, endColor, active,
+                    new app.ui.PlayerScreen(modifier, themedSkin, inkTheme, isPlaying, analyzer, startColor, endColor, active,
                     settings, showFps, skin, artworkState, glassStyleState, glassBlurDp, glassVisibility,
                     analyzerRunning, styleState, mirrorState, sensitivityState, showFpsState, barWidthState, attackState,
                     decayDampingState, gravityState, peakHoldTicksState, showPeakState, emaAlphaState, sheetVisible,
@@ -1023,7 +1021,7 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(song, isPlaying, isVisibleRaw, progressMs, durationMs, settings, modifier,
+            scope.d = new app.ui.BlockSlot(song, isPlaying, isVisibleRaw, progressMs, durationMs, settings, modifier,
                     onPrevious, onPlayPause, onNext, showFps, onShowFpsChange, showSettings, onShowSettingsChange,
                     positionProvider, changed, changed1);
         }
@@ -1039,10 +1037,10 @@ public abstract class PlayerControls {
             atLeastStarted = 0;
         }
         if (atLeastStarted != 0 && !started.k) {
-            analyzerRunning.setValue(analyzer.start());
+            analyzerRunning.setValue(analyzer.isReady());
             started.k = true;
         } else if (atLeastStarted == 0 && started.k) {
-            analyzer.stop();
+            analyzer.release();
             started.k = false;
         }
     }
@@ -1097,12 +1095,12 @@ public abstract class PlayerControls {
             boolean drawerChanged = providerBits == 4 | composer.f(skin) | composer.e(safeDuration);
             Object savedDrawer = composer.L();
             if (drawerChanged || savedDrawer == M.l_2.a) {
-                savedDrawer = new ProgressTrackDrawer(skin, positionProvider, safeDuration);
+                savedDrawer = new app.ui.DrawOrListContent(skin, positionProvider, safeDuration);
                 composer.f0(savedDrawer);
             }
             z3.c_2 drawTrack = (z3.c_2) savedDrawer;
             composer.p(false);
-            ProgressTrack.render(trackModifier, drawTrack, composer, 0);
+            app.ui.ColorSchemeFactory.canvas(trackModifier, drawTrack, composer, 0);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, spacerWidth));
             String durationText = AudioUtils.formatDuration(durationMs);
             G0.K_2 durationStyle = ((J.p2_2) composer.k(J.q2_2.a)).o;
@@ -1112,18 +1110,18 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TimeRestartLambda(positionProvider, durationMs, changed, 1);
+            scope.d = new app.ui.StateUpdater(positionProvider, durationMs, changed, 1);
         }
     }
 
-    public static final void visualizerSettingsSheet(VisualizerStyle style, int barCount, float sensitivity,
+    public static final void visualizerSettingsSheet(app.ui.InkStyle style, int barCount, float sensitivity,
             boolean mirror, boolean showFps, boolean showLyrics, boolean advancedVisible, int colorIndex,
             float barWidth, long previewColor, z3.c_2 onStyleChange, z3.c_2 onBarCountChange,
             z3.c_2 onSensitivityChange, z3.c_2 onMirrorChange, z3.c_2 onShowFpsChange, z3.c_2 onShowLyricsChange,
             z3.c_2 onAdvancedVisibleChange, z3.c_2 onColorIndexChange, z3.c_2 onBarWidthChange, float attack,
             float decayDamping, float gravity, int peakHoldTicks, boolean showPeak, float emaAlpha,
             z3.c_2 onAttackChange, z3.c_2 onDecayDampingChange, z3.c_2 onGravityChange,
-            z3.c_2 onPeakHoldTicksChange, z3.c_2 onShowPeakChange, z3.c_2 onEmaAlphaChange, GlassStyle glassStyle,
+            z3.c_2 onPeakHoldTicksChange, z3.c_2 onShowPeakChange, z3.c_2 onEmaAlphaChange, app.theme.SongItem glassStyle,
             int glassBlurDp, int glassVisibility, z3.c_2 onGlassStyleChange, z3.c_2 onGlassBlurDpChange,
             z3.c_2 onGlassVisibilityChange, boolean glassEnabled, z3.c_2 onGlassEnabledChange, z3.a_2 onReset,
             z3.a_2 onDismiss, M.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4) {
@@ -1287,10 +1285,10 @@ public abstract class PlayerControls {
             M.b0_2 sectionExpanded = (M.b0_2) savedExpanded;
             composer.p(false);
             M.e0_2 sheetState = g3.z_2.d0(6, composer, true);
-            Sheets.bottomSheet("\u5f8b\u52a8\u67f1\u8bbe\u7f6e", onDismiss, 20,
+            app.ui.LyricsComposables.drawDismissSheet("\u5f8b\u52a8\u67f1\u8bbe\u7f6e", onDismiss, 20,
                     U.g_2.b(1541059538, new SettingsSheetHeader(skin, onReset), composer),
                     U.g_2.b(1038854883,
-                    new SettingsSheetContent(skin, glassStyle, glassBlurDp, glassVisibility, onGlassStyleChange,
+                    new app.ui.PlayerSettingsSheet2(skin, glassStyle, glassBlurDp, glassVisibility, onGlassStyleChange,
                     onGlassBlurDpChange, onGlassVisibilityChange, attack, onAttackChange, decayDamping,
                     onDecayDampingChange, gravity, onGravityChange, peakHoldTicks, onPeakHoldTicksChange, emaAlpha,
                     onEmaAlphaChange, style, colorIndex, sheetState, barCount, barWidth, sensitivity, glassEnabled,
@@ -1301,7 +1299,7 @@ public abstract class PlayerControls {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSheetRestartLambda(style, barCount, sensitivity, mirror, showFps, showLyrics,
+            scope.d = new app.ui.ControlsUpdater(style, barCount, sensitivity, mirror, showFps, showLyrics,
                     advancedVisible, colorIndex, barWidth, previewColor, onStyleChange, onBarCountChange,
                     onSensitivityChange, onMirrorChange, onShowFpsChange, onShowLyricsChange, onAdvancedVisibleChange,
                     onColorIndexChange, onBarWidthChange, attack, decayDamping, gravity, peakHoldTicks, showPeak,

@@ -62,7 +62,7 @@ public final class BlockSlot implements Function2 {
       SettingsStore currentSettings = this.settings;
       Function1 volumeChange = this.onVolumeChange;
       Function0 dismiss = this.onDismiss;
-      PlayerControls.nowPlayingPanel(this.song, this.playing, this.buffering, this.position, this.duration, currentSettings, this.modifier, this.onPrevious, this.onPlayPause, this.onNext, this.shuffleOn, this.onSeek, this.repeatOn, volumeChange, dismiss, composer, updatedChanged, updatedChanged1);
+      ui.PlayerControls.nowPlayingPanel(this.song, this.playing, this.buffering, this.position, this.duration, currentSettings, this.modifier, z3.a_2.of(this.onPrevious), z3.a_2.of(this.onPlayPause), z3.a_2.of(this.onNext), this.shuffleOn, z3.c_2.of(this.onSeek), this.repeatOn, z3.c_2.of(volumeChange), z3.a_2.of(dismiss), composer, updatedChanged, updatedChanged1);
       return Unit.INSTANCE;
    }
 }

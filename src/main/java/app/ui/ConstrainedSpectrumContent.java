@@ -31,7 +31,7 @@ public final class ConstrainedSpectrumContent implements Function3 {
     public final float minHeight;
     public final SpectrumAnalyzer density;
     public final boolean hasData;
-    public final VisualizerStyle spectrumData;
+    public final InkStyle spectrumData;
     public final boolean compact;
     public final float barWidth;
     public final float barGap;
@@ -46,7 +46,7 @@ public final class ConstrainedSpectrumContent implements Function3 {
     public final Skin fallbackStyle;
     public final b0_2 expanded;
 
-    public ConstrainedSpectrumContent(float minHeight, SpectrumAnalyzer density, boolean hasData, VisualizerStyle spectrumData, boolean compact, float barWidth, float barGap, float cornerRadius, float maxHeight, int barCount, boolean mirrored, float smoothing, long startColor, long endColor, boolean showFallback, Skin fallbackStyle, b0_2 expanded) {
+    public ConstrainedSpectrumContent(float minHeight, SpectrumAnalyzer density, boolean hasData, InkStyle spectrumData, boolean compact, float barWidth, float barGap, float cornerRadius, float maxHeight, int barCount, boolean mirrored, float smoothing, long startColor, long endColor, boolean showFallback, Skin fallbackStyle, b0_2 expanded) {
         this.minHeight = minHeight;
         this.density = density;
         this.hasData = hasData;
@@ -79,7 +79,7 @@ public final class ConstrainedSpectrumContent implements Function3 {
             b_2 localDensity = (b_2) composer.k(g0_2.f);
             // This is one thirty-second of boxScope.c(), converted through localDensity.z.
             float maxWidthPx = localDensity.z(boxScope.c() / 32);
-            float spacingPx = localDensity.z(VisualizerComposables.minimumSpacing);
+            float spacingPx = localDensity.z(ui.PlayerControls.minimumSpacing);
             // A non-positive maxWidthPx skips the division and uses 1.0. Example: maxWidthPx 40
             // and spacingPx 10 give 0.75, which is then passed with 0.25 and 1.0 to b_2.H.
             float fill = android.support.v4.media.session.b_2.H(maxWidthPx > 0.0f ? 1.0f - (spacingPx / maxWidthPx) : 1.0f, 0.25f, 1.0f);
@@ -100,7 +100,7 @@ public final class ConstrainedSpectrumContent implements Function3 {
             q_2 fillModifier = c_2.e(companion, 1.0f);
             // expanded is read once above, so the canvas gets that value together with the cached
             // setter.
-            VisualizerComposables.visualizerCanvas(density, booleanValue, onExpandedChange, hasData, spectrumData, compact, barWidth, false, heightFraction, barGap, cornerRadius, maxHeight, barCount, mirrored, smoothing, startColor, endColor, null, fillModifier, composer, 819683720, 100691382, 131072);
+            ui.PlayerControls.visualizerCanvas(density, booleanValue, z3.c_2.of(onExpandedChange), hasData, spectrumData, compact, barWidth, false, heightFraction, barGap, cornerRadius, maxHeight, barCount, mirrored, smoothing, startColor, endColor, null, fillModifier, composer, 819683720, 100691382, 131072);
             if (showFallback) {
                 K_2 bodyMedium = ((p2_2) composer.k(q2_2.a)).o;
                 Skin skin = fallbackStyle;

@@ -3,11 +3,11 @@ package app.ui;
 import app.theme.SongItem;
 
 /**
- * Re-invokes VisualizerComposables.visualizerSettingsSheet with forty-one captured values plus
+ * Re-invokes ui.PlayerControls.visualizerSettingsSheet with forty-one captured values plus
  * five flag words. The fields, constructor and call must keep the same order.
  */
 public final class ControlsUpdater implements z3.e_2 {
-    public final VisualizerStyle style;
+    public final InkStyle style;
     public final int barCount;
     public final float sensitivity;
     public final boolean showPeaks;
@@ -58,7 +58,7 @@ public final class ControlsUpdater implements z3.e_2 {
      * The last five ints are the flag words, in order changedFlags, changed1 through changed4. A
      * shift in any earlier parameter moves every later value into the wrong slot.
      */
-    public ControlsUpdater(VisualizerStyle visualizerStyle, int i, float f, boolean z, boolean z2, boolean z3, boolean z4, int i2, float f2, long j, z3.c_2 mapper, z3.c_2 mapper2, z3.c_2 mapper3, z3.c_2 mapper4, z3.c_2 mapper5, z3.c_2 mapper6, z3.c_2 mapper7, z3.c_2 mapper8, z3.c_2 mapper9, float f3, float f4, float f5, int i3, boolean z5, float f6, z3.c_2 mapper10, z3.c_2 mapper11, z3.c_2 mapper12, z3.c_2 mapper13, z3.c_2 mapper14, z3.c_2 mapper15, SongItem songItem, int i4, int i5, z3.c_2 mapper16, z3.c_2 mapper17, z3.c_2 mapper18, boolean z6, z3.c_2 mapper19, z3.a_2 clickAction, z3.a_2 clickAction2, int i6, int i7, int i8, int i9, int i10) {
+    public ControlsUpdater(InkStyle visualizerStyle, int i, float f, boolean z, boolean z2, boolean z3, boolean z4, int i2, float f2, long j, z3.c_2 mapper, z3.c_2 mapper2, z3.c_2 mapper3, z3.c_2 mapper4, z3.c_2 mapper5, z3.c_2 mapper6, z3.c_2 mapper7, z3.c_2 mapper8, z3.c_2 mapper9, float f3, float f4, float f5, int i3, boolean z5, float f6, z3.c_2 mapper10, z3.c_2 mapper11, z3.c_2 mapper12, z3.c_2 mapper13, z3.c_2 mapper14, z3.c_2 mapper15, SongItem songItem, int i4, int i5, z3.c_2 mapper16, z3.c_2 mapper17, z3.c_2 mapper18, boolean z6, z3.c_2 mapper19, z3.a_2 clickAction, z3.a_2 clickAction2, int i6, int i7, int i8, int i9, int i10) {
         this.style = visualizerStyle;
         this.barCount = i;
         this.sensitivity = f;
@@ -124,7 +124,7 @@ public final class ControlsUpdater implements z3.e_2 {
         int iUpdateChangedFlags5 = M.d_2.e0(this.changed4);
         SongItem songItem = this.item;
         // The composer comes after all forty-one values and before the five flag words.
-        VisualizerComposables.visualizerSettingsSheet(this.style, this.barCount, this.sensitivity, this.showPeaks, this.mirror, this.smooth, this.glow, this.fftSize, this.gain, this.durationMs, this.onCountChange, this.onPeaksChange, this.onMirrorChange, this.onSmoothChange, this.onGlowChange, this.onFftChange, this.onGainChange, this.onDurationChange, this.onColorChange, this.ratioA, this.ratioB, this.ratioC, this.lineCount, this.animated, this.opacity, this.onTitleChange, this.onArtistChange, this.onAlbumChange, this.onDateChange, this.onQualityChange, this.onSpeedChange, songItem, this.rowIndex, this.columnIndex, this.onHeaderTap, this.onFooterTap, this.onMenuTap, this.showHeader, this.onAction, this.primaryAction, this.secondaryAction, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3, iUpdateChangedFlags4, iUpdateChangedFlags5);
+        ui.PlayerControls.visualizerSettingsSheet(this.style, this.barCount, this.sensitivity, this.showPeaks, this.mirror, this.smooth, this.glow, this.fftSize, this.gain, this.durationMs, this.onCountChange, this.onPeaksChange, this.onMirrorChange, this.onSmoothChange, this.onGlowChange, this.onFftChange, this.onGainChange, this.onDurationChange, this.onColorChange, this.ratioA, this.ratioB, this.ratioC, this.lineCount, this.animated, this.opacity, this.onTitleChange, this.onArtistChange, this.onAlbumChange, this.onDateChange, this.onQualityChange, this.onSpeedChange, songItem, this.rowIndex, this.columnIndex, this.onHeaderTap, this.onFooterTap, this.onMenuTap, this.showHeader, this.onAction, this.primaryAction, this.secondaryAction, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3, iUpdateChangedFlags4, iUpdateChangedFlags5);
         return m3.n_2.a;
     }
 }

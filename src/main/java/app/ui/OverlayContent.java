@@ -91,11 +91,11 @@ public final class OverlayContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float sheetRadius = VisualizerComposables.sheetRadius;
+        float sheetRadius = ui.PlayerControls.sheetRadius;
         // Each state is read on every run and handed to the sheet as a plain value. A null or
         // wrongly typed value fails here: Boolean unboxing of null throws NullPointerException,
         // and the casts throw ClassCastException.
-        VisualizerStyle styleValue = (VisualizerStyle) this.$style.getValue();
+        InkStyle styleValue = (InkStyle) this.$style.getValue();
         int barCountValue = ((Number) this.$barCount.getValue()).intValue();
         float sensitivityValue = ((Number) this.$sensitivity.getValue()).floatValue();
         boolean showPeakValue = (Boolean) this.$showPeak.getValue();
@@ -325,7 +325,7 @@ public final class OverlayContent implements Function2 {
         // callbacks are not adjacent. For example, $onDismiss sits between setter4 and
         // floatSetter3, and $dim sits between gravityValue and setter. Reordering anything here
         // still compiles and wires a control to the wrong setting.
-        VisualizerComposables.visualizerSettingsSheet(
+        ui.PlayerControls.visualizerSettingsSheet(
                 styleValue,
                 barCountValue,
                 sensitivityValue,

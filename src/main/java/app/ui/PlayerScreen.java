@@ -222,7 +222,7 @@ public final class PlayerScreen implements z3.e_2 {
             z3.c_2 onExpandedChange = (z3.c_2) expandedSetter;
             composer.p(false);
             M.b0_2 styleState = this.styleState;
-            VisualizerStyle style = (VisualizerStyle) styleState.getValue();
+            InkStyle style = (InkStyle) styleState.getValue();
             M.b0_2 visible = this.visible;
             boolean visibleValue = (Boolean) visible.getValue();
             M.b0_2 opacity = this.opacity;
@@ -250,7 +250,7 @@ public final class PlayerScreen implements z3.e_2 {
             long washColor = track != null ? track.washMid : fallbackColor;
             Y.n_2 modifierCompanion = Y.n_2.a;
             Y.q_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            VisualizerComposables.visualizerCanvas(this.sampler, isExpanded, onExpandedChange, dark, style,
+            ui.PlayerControls.visualizerCanvas(this.sampler, isExpanded, onExpandedChange, dark, style,
                     visibleValue, opacityValue, enabledValue, cornerSizeValue, elevationValue, spacingValue,
                     strokeWidthValue, maxLinesValue, clipValue, iconSizeValue, lineColor, washColor, track,
                     canvasModifier, composer, 392, 100663296, 0);
@@ -377,9 +377,9 @@ public final class PlayerScreen implements z3.e_2 {
                     // Only these three styles get chips, in this order. A chip counts as selected
                     // by identity against the current styleState value. If the style is anything
                     // else, no chip is selected.
-                    for (VisualizerStyle option : (List<VisualizerStyle>) n3.n_2.y0(new VisualizerStyle[]{
-                            VisualizerStyle.INK_MOUNTAIN, VisualizerStyle.INK_GUQIN, VisualizerStyle.INK_BAMBOO})) {
-                        boolean selected = option == (VisualizerStyle) styleState.getValue();
+                    for (InkStyle option : (List<InkStyle>) n3.n_2.y0(new InkStyle[]{
+                            InkStyle.INK_MOUNTAIN, InkStyle.INK_GUQIN, InkStyle.INK_BAMBOO})) {
+                        boolean selected = option == (InkStyle) styleState.getValue();
                         Y.q_2 chipClip = android.support.v4.media.session.b_2.w(modifierCompanion,
                                 B.f_2.b(pillRadius));
                         long accentLine = track.accentLine;
@@ -622,7 +622,7 @@ public final class PlayerScreen implements z3.e_2 {
                 composer.p(false);
             }
             composer.p(false);
-            VisualizerComposables.playbackBar(action, pageHeight, composer, 0);
+            ui.PlayerControls.playbackBar(action, pageHeight, composer, 0);
             composer.V(1813255826);
             // The playback controls and the 10 spacer above them exist only in compact mode. In
             // the full layout the bar is the last element.

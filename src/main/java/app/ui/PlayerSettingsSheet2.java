@@ -25,7 +25,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
     public final z3.c_2 onPeakHoldChanged;
     public final float smoothing;
     public final z3.c_2 onSmoothingChanged;
-    public final VisualizerStyle barMode;
+    public final InkStyle barMode;
     public final int skinIndex;
     public final M.e0_2 skinStyle;
     public final int barCount;
@@ -58,7 +58,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
     public PlayerSettingsSheet2(app.theme.Skin theme, app.theme.SongItem playerState, int backgroundIndex, int barSpacing,
             z3.c_2 onDragStart, z3.c_2 barColors, z3.c_2 onDragEnd, float delayScale, z3.c_2 onResponseChanged,
             float tension, z3.c_2 onTensionChanged, float gravity, z3.c_2 onGravityChanged, int peakHoldFrames,
-            z3.c_2 onPeakHoldChanged, float smoothing, z3.c_2 onSmoothingChanged, VisualizerStyle barMode,
+            z3.c_2 onPeakHoldChanged, float smoothing, z3.c_2 onSmoothingChanged, InkStyle barMode,
             int skinIndex, M.e0_2 skinStyle, int barCount, float strokeWidth, float amplitude, boolean checked,
             z3.c_2 onCheckedChange, z3.c_2 onBarModeChanged, z3.c_2 barDecorator, z3.c_2 onStrokeWidthChanged,
             M.b0_2 expandedState, boolean showPeakBar, z3.c_2 onShowPeakBarChanged, long textColor,
@@ -213,7 +213,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             $composer.V(-494840803);
             M.e0_2 skinStyle = this.skinStyle;
             boolean drawerChanged = $composer.f(skinStyle);
-            VisualizerStyle barMode = this.barMode;
+            InkStyle barMode = this.barMode;
             drawerChanged = drawerChanged | $composer.f(barMode);
             int barCount = this.barCount;
             drawerChanged = drawerChanged | $composer.d(barCount);
@@ -818,7 +818,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             $composer.V(1732469963);
             // The reflection row exists only in BARS mode. In other modes barReflection is still
             // passed in, but no control is shown for it.
-            if (barMode == VisualizerStyle.BARS) {
+            if (barMode == InkStyle.BARS) {
                 Y.q_2 reflectionRowWidth = androidx.compose.foundation.layout.c_2.h(companion);
                 u.h0_2 reflectionRowPolicy = u.f0_2.b(u.k_2.b(), alignCenterVertically, $composer, 54);
                 int reflectionRowHash = M.d_2.J($composer);

@@ -28,11 +28,11 @@ public final class StateUpdater implements z3.e_2 {
         switch (i) {
             case 0:
                 int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
-                VisualizerComposables.durationLabel(this.state, this.duration, composer, iUpdateChangedFlags);
+                ui.PlayerControls.durationLabel(this.state, this.duration, composer, iUpdateChangedFlags);
                 return m3.n_2.a;
             default:
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
-                VisualizerComposables.playbackBar(this.state, this.duration, composer, iUpdateChangedFlags2);
+                ui.PlayerControls.playbackBar(this.state, this.duration, composer, iUpdateChangedFlags2);
                 return m3.n_2.a;
         }
     }

@@ -67,7 +67,7 @@ public final class ToolbarContentLambda implements Function3 {
                         }
                         Function0 clickAction = (Function0) objRememberedValue;
                         composer.p(false);
-                        VisualizerComposables.toggleLabel(0, composer, valueOf, clickAction, isSelected);
+                        ui.PlayerControls.optionChip(0, composer, valueOf, z3.a_2.of(clickAction), isSelected);
                     }
                 }
                 return Unit.INSTANCE;

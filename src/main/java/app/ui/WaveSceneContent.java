@@ -11,7 +11,7 @@ public final class WaveSceneContent implements z3.e_2 {
     public final boolean visible;
     public final z3.c_2 clipShape;
     public final boolean fillEnabled;
-    public final VisualizerStyle brush;
+    public final InkStyle brush;
     public final boolean strokeEnabled;
     public final float strokeWidth;
     public final boolean animated;
@@ -26,7 +26,7 @@ public final class WaveSceneContent implements z3.e_2 {
     public final Y.q_2 pathEffect;
     public final int tintA, tintB, tintC;
 
-    public WaveSceneContent(SpectrumAnalyzer painter, boolean visible, z3.c_2 clipShape, boolean fillEnabled, VisualizerStyle brush, boolean strokeEnabled, float strokeWidth, boolean animated, float phaseX, float phaseY, float amplitude, float frequency, int steps, boolean mirrored, float offset, long startTime, long endTime, InkPoemPalette style, Y.q_2 pathEffect, int tintA, int tintB, int tintC) {
+    public WaveSceneContent(SpectrumAnalyzer painter, boolean visible, z3.c_2 clipShape, boolean fillEnabled, InkStyle brush, boolean strokeEnabled, float strokeWidth, boolean animated, float phaseX, float phaseY, float amplitude, float frequency, int steps, boolean mirrored, float offset, long startTime, long endTime, InkPoemPalette style, Y.q_2 pathEffect, int tintA, int tintB, int tintC) {
         this.painter = painter;
         this.visible = visible;
         this.clipShape = clipShape;
@@ -63,7 +63,7 @@ public final class WaveSceneContent implements z3.e_2 {
         int flag2 = M.d_2.e0(this.tintB);
         Y.q_2 modifier = this.pathEffect;
         int i = this.tintC;
-        VisualizerComposables.visualizerCanvas(this.painter, this.visible, this.clipShape, this.fillEnabled, this.brush, this.strokeEnabled, this.strokeWidth, this.animated, this.phaseX, this.phaseY, this.amplitude, this.frequency, this.steps, this.mirrored, this.offset, this.startTime, this.endTime, this.style, modifier, composer, flag, flag2, i);
+        ui.PlayerControls.visualizerCanvas(this.painter, this.visible, this.clipShape, this.fillEnabled, this.brush, this.strokeEnabled, this.strokeWidth, this.animated, this.phaseX, this.phaseY, this.amplitude, this.frequency, this.steps, this.mirrored, this.offset, this.startTime, this.endTime, this.style, modifier, composer, flag, flag2, i);
         return m3.n_2.a;
     }
 }
