@@ -285,7 +285,7 @@ public abstract class PlayerControls {
             J.k2_2.b(valueText, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, dirtyFull >> 3 & 0xe, 0, 65530);
             composer.p(true);
-            Sliders.slider(android.support.v4.media.session.b_2.H(value, 0.0F, 1.0F), onValueChange,
+            app.ui.PlayerComponentsKt.valueSlider(android.support.v4.media.session.b_2.H(value, 0.0F, 1.0F), onValueChange,
                     androidx.compose.foundation.layout.c_2.g(base, 1.0F), 3, 11, 0L, 0L, true, false, null, false, false,
                     null, null, composer, dirtyFull >> 6 & 0x70 | 0xc06d80, 0, 16224);
             composer.p(true);

@@ -529,7 +529,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 responseCallback = (z3.c_2) responseHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("响应（上升快慢）", responseText, responseFraction, responseCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("响应（上升快慢）", responseText, responseFraction, responseCallback, $composer, 6);
                 float tension = this.tension;
                 String tensionText = String.format("%.1f", Arrays.copyOf(new Object[]{tension}, 1));
                 // Tension 0.5..8.0 maps onto 0..1: 0.5 gives 0, 4.25 gives 0.5, 8.0 gives 1. No
@@ -545,7 +545,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 tensionCallback = (z3.c_2) tensionHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("阻尼（下落变黏）", tensionText, tensionFraction, tensionCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("阻尼（下落变黏）", tensionText, tensionFraction, tensionCallback, $composer, 6);
                 float gravity = this.gravity;
                 String gravityText = String.format("%.1f", Arrays.copyOf(new Object[]{gravity}, 1));
                 // Gravity 1..15 maps onto 0..1: 1 gives 0, 8 gives 0.5, 15 gives 1. No bounds are
@@ -561,7 +561,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 gravityCallback = (z3.c_2) gravityHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("重力（下落加速）", gravityText, gravityFraction, gravityCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("重力（下落加速）", gravityText, gravityFraction, gravityCallback, $composer, 6);
                 int peakHoldFrames = this.peakHoldFrames;
                 // Zero frames shows "关" instead of a duration. Otherwise the seconds are frames /
                 // 60, so 30 frames shows 0.50s and 90 frames shows 1.50s.
@@ -581,7 +581,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 peakHoldCallback = (z3.c_2) peakHoldHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("峰值悬停", peakHoldText, peakHoldFraction, peakHoldCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("峰值悬停", peakHoldText, peakHoldFraction, peakHoldCallback, $composer, 6);
                 float smoothing = this.smoothing;
                 String smoothingText = String.format("%.2f", Arrays.copyOf(new Object[]{smoothing}, 1));
                 // Smoothing 0.1..1.0 maps onto 0..1: 0.1 gives 0, 0.55 gives 0.5, 1.0 gives 1.
@@ -596,7 +596,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 smoothingCallback = (z3.c_2) smoothingHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("平滑（滤抖动）", smoothingText, smoothingFraction, smoothingCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("平滑（滤抖动）", smoothingText, smoothingFraction, smoothingCallback, $composer, 6);
             }
             $composer.s();
 
