@@ -91,7 +91,7 @@ public final class OverlayContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float sheetRadius = ui.PlayerControls.sheetRadius;
+        float sheetRadius = ui.PlayerControls.minimumSpacing;
         // Each state is read on every run and handed to the sheet as a plain value. A null or
         // wrongly typed value fails here: Boolean unboxing of null throws NullPointerException,
         // and the casts throw ClassCastException.
@@ -126,7 +126,7 @@ public final class OverlayContent implements Function2 {
         // not rebuild it, so the old callback keeps the state it captured. The same rule holds for
         // every single-key group below.
         if (changed || valueTemp == empty) {
-            valueTemp = new SettingsStateLambda(theme, this.$style, 11);
+            valueTemp = new SettingsStateLambda(theme, (runtime.MutableState) this.$style, 11);
             composer.updateRememberedValue(valueTemp);
         }
         Mapper setter = (Mapper) valueTemp;
@@ -136,7 +136,7 @@ public final class OverlayContent implements Function2 {
         boolean changed2 = composer.changed(theme2);
         Object valueTemp2 = composer.rememberedValue();
         if (changed2 || valueTemp2 == empty) {
-            valueTemp2 = new SettingsStateLambda(theme2, this.$barCount, 24);
+            valueTemp2 = new SettingsStateLambda(theme2, (runtime.MutableState) this.$barCount, 24);
             composer.updateRememberedValue(valueTemp2);
         }
         Mapper floatSetter = (Mapper) valueTemp2;
@@ -146,7 +146,7 @@ public final class OverlayContent implements Function2 {
         boolean changed3 = composer.changed(theme3);
         Object valueTemp3 = composer.rememberedValue();
         if (changed3 || valueTemp3 == empty) {
-            valueTemp3 = new SettingsStateLambda(theme3, this.$sensitivity, 12);
+            valueTemp3 = new SettingsStateLambda(theme3, (runtime.MutableState) this.$sensitivity, 12);
             composer.updateRememberedValue(valueTemp3);
         }
         Mapper floatSetter2 = (Mapper) valueTemp3;
@@ -156,7 +156,7 @@ public final class OverlayContent implements Function2 {
         boolean changed4 = composer.changed(theme4);
         Object valueTemp4 = composer.rememberedValue();
         if (changed4 || valueTemp4 == empty) {
-            valueTemp4 = new SettingsStateLambda(theme4, this.$showPeak, 13);
+            valueTemp4 = new SettingsStateLambda(theme4, (runtime.MutableState) this.$showPeak, 13);
             composer.updateRememberedValue(valueTemp4);
         }
         Mapper setter2 = (Mapper) valueTemp4;
@@ -166,7 +166,7 @@ public final class OverlayContent implements Function2 {
         boolean changed5 = composer.changed(theme5);
         Object valueTemp5 = composer.rememberedValue();
         if (changed5 || valueTemp5 == empty) {
-            valueTemp5 = new SettingsStateLambda(theme5, this.$mirror, 14);
+            valueTemp5 = new SettingsStateLambda(theme5, (runtime.MutableState) this.$mirror, 14);
             composer.updateRememberedValue(valueTemp5);
         }
         Mapper setter3 = (Mapper) valueTemp5;
@@ -176,7 +176,7 @@ public final class OverlayContent implements Function2 {
         boolean changed6 = composer.changed(theme6);
         Object valueTemp6 = composer.rememberedValue();
         if (changed6 || valueTemp6 == empty) {
-            valueTemp6 = new SettingsStateLambda(theme6, this.$showGlow, 15);
+            valueTemp6 = new SettingsStateLambda(theme6, (runtime.MutableState) this.$showGlow, 15);
             composer.updateRememberedValue(valueTemp6);
         }
         Mapper setter4 = (Mapper) valueTemp6;
@@ -186,7 +186,7 @@ public final class OverlayContent implements Function2 {
         boolean changed7 = composer.changed(theme7);
         Object valueTemp7 = composer.rememberedValue();
         if (changed7 || valueTemp7 == empty) {
-            valueTemp7 = new SettingsStateLambda(theme7, this.$barWidth, 16);
+            valueTemp7 = new SettingsStateLambda(theme7, (runtime.MutableState) this.$barWidth, 16);
             composer.updateRememberedValue(valueTemp7);
         }
         Mapper floatSetter3 = (Mapper) valueTemp7;
@@ -196,7 +196,7 @@ public final class OverlayContent implements Function2 {
         boolean changed8 = composer.changed(theme8);
         Object valueTemp8 = composer.rememberedValue();
         if (changed8 || valueTemp8 == empty) {
-            valueTemp8 = new SettingsStateLambda(theme8, this.$gravity, 17);
+            valueTemp8 = new SettingsStateLambda(theme8, (runtime.MutableState) this.$gravity, 17);
             composer.updateRememberedValue(valueTemp8);
         }
         Mapper floatSetter4 = (Mapper) valueTemp8;
@@ -206,7 +206,7 @@ public final class OverlayContent implements Function2 {
         boolean changed9 = composer.changed(theme9);
         Object valueTemp9 = composer.rememberedValue();
         if (changed9 || valueTemp9 == empty) {
-            valueTemp9 = new SettingsStateLambda(theme9, this.$emaAlpha, 18);
+            valueTemp9 = new SettingsStateLambda(theme9, (runtime.MutableState) this.$emaAlpha, 18);
             composer.updateRememberedValue(valueTemp9);
         }
         Mapper floatSetter5 = (Mapper) valueTemp9;
@@ -216,7 +216,7 @@ public final class OverlayContent implements Function2 {
         boolean changed10 = composer.changed(theme10);
         Object valueTemp10 = composer.rememberedValue();
         if (changed10 || valueTemp10 == empty) {
-            valueTemp10 = new SettingsStateLambda(theme10, this.$attack, 19);
+            valueTemp10 = new SettingsStateLambda(theme10, (runtime.MutableState) this.$attack, 19);
             composer.updateRememberedValue(valueTemp10);
         }
         Mapper floatSetter6 = (Mapper) valueTemp10;
@@ -226,7 +226,7 @@ public final class OverlayContent implements Function2 {
         boolean changed11 = composer.changed(theme11);
         Object valueTemp11 = composer.rememberedValue();
         if (changed11 || valueTemp11 == empty) {
-            valueTemp11 = new SettingsStateLambda(theme11, this.$decayDamping, 20);
+            valueTemp11 = new SettingsStateLambda(theme11, (runtime.MutableState) this.$decayDamping, 20);
             composer.updateRememberedValue(valueTemp11);
         }
         Mapper floatSetter7 = (Mapper) valueTemp11;
@@ -236,7 +236,7 @@ public final class OverlayContent implements Function2 {
         boolean changed12 = composer.changed(theme12);
         Object valueTemp12 = composer.rememberedValue();
         if (changed12 || valueTemp12 == empty) {
-            valueTemp12 = new SettingsStateLambda(theme12, this.$peakHoldTicks, 21);
+            valueTemp12 = new SettingsStateLambda(theme12, (runtime.MutableState) this.$peakHoldTicks, 21);
             composer.updateRememberedValue(valueTemp12);
         }
         Mapper intSetter = (Mapper) valueTemp12;
@@ -246,7 +246,7 @@ public final class OverlayContent implements Function2 {
         boolean changed13 = composer.changed(theme13);
         Object valueTemp13 = composer.rememberedValue();
         if (changed13 || valueTemp13 == empty) {
-            valueTemp13 = new SettingsStateLambda(theme13, this.$useGlass, 22);
+            valueTemp13 = new SettingsStateLambda(theme13, (runtime.MutableState) this.$useGlass, 22);
             composer.updateRememberedValue(valueTemp13);
         }
         Mapper setter5 = (Mapper) valueTemp13;
@@ -256,7 +256,7 @@ public final class OverlayContent implements Function2 {
         boolean changed14 = composer.changed(theme14);
         Object valueTemp14 = composer.rememberedValue();
         if (changed14 || valueTemp14 == empty) {
-            valueTemp14 = new SettingsStateLambda(theme14, this.$barGap, 23);
+            valueTemp14 = new SettingsStateLambda(theme14, (runtime.MutableState) this.$barGap, 23);
             composer.updateRememberedValue(valueTemp14);
         }
         Mapper floatSetter8 = (Mapper) valueTemp14;
@@ -313,7 +313,7 @@ public final class OverlayContent implements Function2 {
         ClickAction onDefaults = (ClickAction) valueTemp18;
         // Unlike the groups above, this one checks only for EMPTY. The dismiss action is built
         // once and then kept, even if $dismissState later refers to a different object.
-        Object onDismiss = Helpers.nextRememberedValue(1813417430, composer, false);
+        Object onDismiss = norveria.stubs.ComposeOps.nextRememberedValue(1813417430, composer, false);
         if (onDismiss == empty) {
             MutableState state = this.$dismissState;
             onDismiss = new StateSetterAction((M.b0_2) state, 22);
@@ -365,8 +365,8 @@ public final class OverlayContent implements Function2 {
                 intSetter3,
                 this.$allowed,
                 this.$showLyrics,
-                onDefaults,
-                clickAction,
+                z3.a_2.of(onDefaults),
+                z3.a_2.of(clickAction),
                 composer,
                 0,
                 0,
