@@ -316,7 +316,7 @@ public final class OverlayContent implements Function2 {
         Object onDismiss = norveria.stubs.ComposeOps.nextRememberedValue(1813417430, composer, false);
         if (onDismiss == empty) {
             MutableState state = this.$dismissState;
-            onDismiss = new StateSetterAction((M.b0_2) state, 22);
+            onDismiss = ClickAction.of(new StateSetterAction((M.b0_2) state, 22));
             composer.updateRememberedValue(onDismiss);
         }
         ClickAction clickAction = (ClickAction) onDismiss;

@@ -508,7 +508,7 @@ public final class PlayerScreen implements z3.e_2 {
             if (toggleValue == empty) {
                 // This toggle and the overlay condition further down both use showPanel, so the
                 // button opens and closes that overlay.
-                toggleValue = new StateToggleAction(showPanel, 21);
+                toggleValue = z3.a_2.of(new StateSetterAction(showPanel, 21));
                 composer.f0(toggleValue);
             }
             z3.a_2 onTogglePanel = (z3.a_2) toggleValue;
@@ -519,7 +519,7 @@ public final class PlayerScreen implements z3.e_2 {
             // The tint follows the panel state. When shown, it is track.accentLine, or
             // palette.accent without track. When hidden, it is track.iconTint, or
             // palette.textSecondary.
-            IconButtons.iconButton(settingsIcon, "律动柱设置", onTogglePanel, null, iconAlpha,
+            PlayerComponentsKt.iconButton(settingsIcon, "律动柱设置", onTogglePanel, null, iconAlpha,
                     panelShown ? track != null ? track.accentLine : paletteAccent
                             : track != null ? track.iconTint : palette.textDim,
                     false, composer, 432, 72);

@@ -2,7 +2,6 @@ package app.ui;
 
 import M.p_2;
 import app.collections.ArrayUtils2;
-import app.layout.WeightModifier;
 import app.player.PlayerViewModel;
 import app.runtime.ComposerEmpty2;
 import app.settings.CacheConvertScreenKt;
@@ -72,7 +71,7 @@ public final class ToolbarContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                WeightModifier OnlineTrackListToolbar = (WeightModifier) obj;
+                u.i0_2 OnlineTrackListToolbar = (u.i0_2) obj;
                 p_2 ToolbarPill = (p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OnlineTrackListToolbar, "$this$OnlineTrackListToolbar");
