@@ -25,7 +25,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
     public final z3.c_2 onPeakHoldChanged;
     public final float smoothing;
     public final z3.c_2 onSmoothingChanged;
-    public final VisualizerStyle barMode;
+    public final InkStyle barMode;
     public final int skinIndex;
     public final M.e0_2 skinStyle;
     public final int barCount;
@@ -58,7 +58,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
     public PlayerSettingsSheet2(app.theme.Skin theme, app.theme.SongItem playerState, int backgroundIndex, int barSpacing,
             z3.c_2 onDragStart, z3.c_2 barColors, z3.c_2 onDragEnd, float delayScale, z3.c_2 onResponseChanged,
             float tension, z3.c_2 onTensionChanged, float gravity, z3.c_2 onGravityChanged, int peakHoldFrames,
-            z3.c_2 onPeakHoldChanged, float smoothing, z3.c_2 onSmoothingChanged, VisualizerStyle barMode,
+            z3.c_2 onPeakHoldChanged, float smoothing, z3.c_2 onSmoothingChanged, InkStyle barMode,
             int skinIndex, M.e0_2 skinStyle, int barCount, float strokeWidth, float amplitude, boolean checked,
             z3.c_2 onCheckedChange, z3.c_2 onBarModeChanged, z3.c_2 barDecorator, z3.c_2 onStrokeWidthChanged,
             M.b0_2 expandedState, boolean showPeakBar, z3.c_2 onShowPeakBarChanged, long textColor,
@@ -213,7 +213,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             $composer.V(-494840803);
             M.e0_2 skinStyle = this.skinStyle;
             boolean drawerChanged = $composer.f(skinStyle);
-            VisualizerStyle barMode = this.barMode;
+            InkStyle barMode = this.barMode;
             drawerChanged = drawerChanged | $composer.f(barMode);
             int barCount = this.barCount;
             drawerChanged = drawerChanged | $composer.d(barCount);
@@ -529,7 +529,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 responseCallback = (z3.c_2) responseHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("响应（上升快慢）", responseText, responseFraction, responseCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("响应（上升快慢）", responseText, responseFraction, responseCallback, $composer, 6);
                 float tension = this.tension;
                 String tensionText = String.format("%.1f", Arrays.copyOf(new Object[]{tension}, 1));
                 // Tension 0.5..8.0 maps onto 0..1: 0.5 gives 0, 4.25 gives 0.5, 8.0 gives 1. No
@@ -545,7 +545,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 tensionCallback = (z3.c_2) tensionHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("阻尼（下落变黏）", tensionText, tensionFraction, tensionCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("阻尼（下落变黏）", tensionText, tensionFraction, tensionCallback, $composer, 6);
                 float gravity = this.gravity;
                 String gravityText = String.format("%.1f", Arrays.copyOf(new Object[]{gravity}, 1));
                 // Gravity 1..15 maps onto 0..1: 1 gives 0, 8 gives 0.5, 15 gives 1. No bounds are
@@ -561,7 +561,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 gravityCallback = (z3.c_2) gravityHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("重力（下落加速）", gravityText, gravityFraction, gravityCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("重力（下落加速）", gravityText, gravityFraction, gravityCallback, $composer, 6);
                 int peakHoldFrames = this.peakHoldFrames;
                 // Zero frames shows "关" instead of a duration. Otherwise the seconds are frames /
                 // 60, so 30 frames shows 0.50s and 90 frames shows 1.50s.
@@ -581,7 +581,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 peakHoldCallback = (z3.c_2) peakHoldHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("峰值悬停", peakHoldText, peakHoldFraction, peakHoldCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("峰值悬停", peakHoldText, peakHoldFraction, peakHoldCallback, $composer, 6);
                 float smoothing = this.smoothing;
                 String smoothingText = String.format("%.2f", Arrays.copyOf(new Object[]{smoothing}, 1));
                 // Smoothing 0.1..1.0 maps onto 0..1: 0.1 gives 0, 0.55 gives 0.5, 1.0 gives 1.
@@ -596,7 +596,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 }
                 z3.c_2 smoothingCallback = (z3.c_2) smoothingHolder;
                 $composer.s();
-                SettingSliders.labeledSlider("平滑（滤抖动）", smoothingText, smoothingFraction, smoothingCallback, $composer, 6);
+                ui.PlayerControls.labeledProgressBar("平滑（滤抖动）", smoothingText, smoothingFraction, smoothingCallback, $composer, 6);
             }
             $composer.s();
 
@@ -818,7 +818,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             $composer.V(1732469963);
             // The reflection row exists only in BARS mode. In other modes barReflection is still
             // passed in, but no control is shown for it.
-            if (barMode == VisualizerStyle.BARS) {
+            if (barMode == InkStyle.BARS) {
                 Y.q_2 reflectionRowWidth = androidx.compose.foundation.layout.c_2.h(companion);
                 u.h0_2 reflectionRowPolicy = u.f0_2.b(u.k_2.b(), alignCenterVertically, $composer, 54);
                 int reflectionRowHash = M.d_2.J($composer);
