@@ -36,4 +36,32 @@ public interface Typography {
     default text.TextStyle $o() {
         return this instanceof J.p2_2 ? ((J.p2_2) this).o : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getLabelSmall());
     }
+
+    /** titleMedium (J.p2_2's h), under the name the download and queue sheets read; reads become {@link #$titleText()} (build step). */
+    text.TextStyle titleText = null;
+
+    default text.TextStyle $titleText() {
+        return $h();
+    }
+
+    /** titleLarge (J.p2_2's g), the download sheet's title; reads become {@link #$headline()} (build step). */
+    text.TextStyle headline = null;
+
+    default text.TextStyle $headline() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).g : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getTitleLarge());
+    }
+
+    /** titleSmall (J.p2_2's i), the queue sheet's title; reads become {@link #$subtitle()} (build step). */
+    text.TextStyle subtitle = null;
+
+    default text.TextStyle $subtitle() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).i : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getTitleSmall());
+    }
+
+    /** labelSmall (J.p2_2's o), the sheets' captions; reads become {@link #$caption()} (build step). */
+    text.TextStyle caption = null;
+
+    default text.TextStyle $caption() {
+        return $o();
+    }
 }

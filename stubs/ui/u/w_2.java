@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public class w_2 implements ColumnScope, layout.ModalSheetScope, layout.SheetScope {
+public class w_2 implements ColumnScope, layout.ColumnScope, layout.ModalSheetScope, layout.SheetScope {
     public static final w_2 a = new w_2();
     private static final ColumnScope C = ColumnScopeInstance.INSTANCE;
 

@@ -142,7 +142,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     // method is paired with a p(false) in the same way.
                     composer.p(false);
                     app.player.ui2.DetailScreenHelpers.PermissionGate(viewModel,
-                            U.g_2.b(1876364803, new PlayerStateContent(viewModel, 0, playerState), composer),
+                            U.g_2.b(1876364803, new app.player.ui2.PlayerScreenContent(viewModel, 0, playerState), composer),
                             composer, 56);
                 }
                 return m3.n_2.a;

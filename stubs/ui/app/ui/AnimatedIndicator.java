@@ -39,4 +39,32 @@ public final class AnimatedIndicator {
         ColorSchemeFactory.drawIndicator(lines, song, position, remaining, elapsed, playing, index, onSeek, gradient,
                 colorMode, skin, glow, (runtime.ComposeContext) composer, changed, changed1);
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content) as the download and queue sheets call it; handed on to
+     * ColorSchemeFactory.lazyColumn, defaults marking the omitted ones.
+     */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+                                  androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+                                  androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                                  androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+                                  androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+                                  kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        ColorSchemeFactory.lazyColumn(Y.q_2.of(modifier), state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, (M.p_2) composer, changed, defaults);
+    }
+
+    /** Own (the library summary's 找到 N 个歌单): the saved playlists whose name holds the query, ignoring case. */
+    public static java.util.List filterSongs(String query, java.util.List playlists) {
+        java.util.ArrayList matches = new java.util.ArrayList();
+        for (Object playlist : playlists) {
+            String name = ((app.media2.UserPlaylist) playlist).name;
+            if (name != null && name.toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                matches.add(playlist);
+            }
+        }
+        return matches;
+    }
 }

@@ -332,4 +332,8 @@ public final class Icons {
     public static f_2 delete() {
         return (f_2) Trash.getValue();
     }
+    // Appended for BottomSheetContent: an icon variant of a list under the name its sheets call.
+    public static f_2 iconOf(List list) {
+        return randomFrom(list);
+    }
 }

@@ -1648,8 +1648,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 }
                 val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
                     z3.e_2 { _, _ -> null }, withCover, cover, null, withMetadata, track.album, null)
+                // The download manager's entry (下载管理), as the batch download keeps one per track.
+                val key = label ?: "${source.getRootPath()}:${track.remoteId}"
+                upsertRecentEntry(DownloadTaskItem(key, track.title, track.artist, track.album ?: "", track.coverUrl, ext, DownloadStatus.DOWNLOADING, "下载中"))
                 @Suppress("UNCHECKED_CAST")
-                when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
+                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+                val done = if (result is app.media2.DownloadResult.Saved || result == app.media2.DownloadResult.AlreadyExists) DownloadStatus.COMPLETED else DownloadStatus.FAILED
+                updatePlaylistEntry(key, { item: Any? -> DownloadTaskItem.copy(item as DownloadTaskItem, null, done, 0L, 0L,
+                    if (done == DownloadStatus.COMPLETED) "已完成" else "下载失败", System.currentTimeMillis(), 416) })
+                when (result) {
                     is app.media2.DownloadResult.Saved -> {
                         if (label != null) onTrackDownloaded(label, track.title, track.artist, track.durationMs)
                         saved++
@@ -2963,7 +2970,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }
-    fun updatePlaylistEntry(p0: Any?, p1: Any?) { unhandled("updatePlaylistEntry") }
+    /** Replaces the download task of key p0 by the update p1 (DownloadStarter, a status change) applied to it. */
+    fun updatePlaylistEntry(p0: Any?, p1: Any?) {
+        @Suppress("UNCHECKED_CAST") val update = p1 as (Any?) -> Any?
+        setSongList(getSongList().map { if (it.key == p0) update(it) as DownloadTaskItem else it })
+    }
     /** The playback position reported by PlayerActions case 1 (the lyric ticker reads playbackPosition). */
     fun updatePosition(positionMs: Long) { playbackPosition = positionMs }
     /** The local cache page's "清除已选目录" (ViewModelActionRunner2 7, with nulls). */
@@ -3000,7 +3011,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         return null
     }
-    fun upsertRecentEntry(p0: Any?): Any? { unhandled("upsertRecentEntry"); return null }
+    /** Puts download task p0 first among the download tasks, in place of the one with its key. */
+    fun upsertRecentEntry(p0: Any?): Any? {
+        val task = p0 as DownloadTaskItem
+        setSongList(listOf(task) + getSongList().filter { it.key != task.key })
+        return null
+    }
     /** Independent top/bottom corners of the floating mini player ("mini_float_corner_independent"). */
     fun useCustomColors(): Boolean = isMiniCornerIndependent.value
     fun usesSeparateColors(): Boolean = isMiniCornerIndependent.value

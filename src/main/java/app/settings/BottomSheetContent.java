@@ -69,7 +69,7 @@ import layout.SizeSpec;
 import layout.Spacers;
 import layout.AlignmentBias;
 import measure.LayoutPolicy;
-import scroll.PlaylistSnapshot;
+import androidx.compose.foundation.lazy.LazyListState;
 import scroll.PlaylistSnapshots;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeKeys;
@@ -244,7 +244,7 @@ public final class BottomSheetContent implements Function3 {
                                 List favoriteTracks = playerViewModel.getFavoriteTracks();
                                 int artistCount;
                                 // An empty list gives 0 without iterating. Otherwise each element
-                                // is cast to Artist and its itemId is compared to the current
+                                // is cast to Artist and its name is compared to the current
                                 // title, ignoring case.
                                 if (favoriteTracks != null && favoriteTracks.isEmpty()) {
                                     artistCount = 0;
@@ -253,7 +253,7 @@ public final class BottomSheetContent implements Function3 {
                                     artistCount = 0;
                                     while (artistIterator.hasNext()) {
                                         // throws once the count overflows the int range
-                                        if (StringUtils.equalsIgnoreCase(((Artist) artistIterator.next()).itemId, currentTitle, true) && ++artistCount < 0) {
+                                        if (StringUtils.equalsIgnoreCase(((Artist) artistIterator.next()).name, currentTitle, true) && ++artistCount < 0) {
                                             ArrayUtils2.throwCountOverflow();
                                             throw null;
                                         }
@@ -265,7 +265,7 @@ public final class BottomSheetContent implements Function3 {
                             List recentItems = playerViewModel.getRecentItems();
                             int albumCount;
                             // An empty list gives 0 here too. An Album counts when either its
-                            // itemId or its artist matches the current title, ignoring case. It
+                            // name or its artist matches the current title, ignoring case. It
                             // counts once even if both match, because the OR stops at the first
                             // match.
                             if (recentItems != null && recentItems.isEmpty()) {
@@ -275,7 +275,7 @@ public final class BottomSheetContent implements Function3 {
                                 albumCount = 0;
                                 while (albumIterator.hasNext()) {
                                     Album album = (Album) albumIterator.next();
-                                    if ((StringUtils.equalsIgnoreCase(album.itemId, currentTitle, true) || StringUtils.equalsIgnoreCase(album.artist, currentTitle, true)) && ++albumCount < 0) {
+                                    if ((StringUtils.equalsIgnoreCase(album.name, currentTitle, true) || StringUtils.equalsIgnoreCase(album.artist, currentTitle, true)) && ++albumCount < 0) {
                                         ArrayUtils2.throwCountOverflow();
                                         throw null;
                                     }
@@ -305,7 +305,7 @@ public final class BottomSheetContent implements Function3 {
                 // receiver scope is never compared, so it contributes no change bits.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     Modifier sheetModifier = androidx.compose.foundation.layout.a_2.o(Spacers.clipToBounds(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), 360, 640)), 0.0f, 0.0f, 0.0f, 18, 7);
-                    AlignmentBias topStart = Arrangement.topStart;
+                    norveria.ui.Arr topStart = Arrangement.topStart;
                     HorizontalAlign centerHorizontally = Alignment.centerHorizontally;
                     MeasurePolicy sheetPolicy = BoxFn.rememberMeasurePolicy(topStart, centerHorizontally, composer, 0);
                     int sheetKeyHash = composer.compoundKeyHash;
@@ -396,7 +396,7 @@ public final class BottomSheetContent implements Function3 {
                     // so local files alone do not show the button.
                     if (currentTab == 0 && !list.isEmpty()) {
                         composer.startGroup(1099518875);
-                        DpSize pillShape = Dp.INSTANCE;
+                        B.e_2 pillShape = Dp.Circle;
                         Modifier clipped = android.support.v4.media.session.b_2.w(modifierCompanion, pillShape);
                         long dangerColor = skin.danger;
                         Modifier bordered = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(0.12f, dangerColor), backgroundShape), (float) 0.7, ColorUtils.withAlpha(0.45f, dangerColor), pillShape);
@@ -434,7 +434,7 @@ public final class BottomSheetContent implements Function3 {
                         composer.endGroup(false);
                     } else if (selectedTab.getIntValue() == 1 && !downloadTasks.isEmpty()) {
                         composer.startGroup(1100326332);
-                        DpSize pillShape = Dp.INSTANCE;
+                        B.e_2 pillShape = Dp.Circle;
                         Modifier bordered = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifierCompanion, pillShape), surfaceColor, backgroundShape), (float) 0.7, borderColor, pillShape);
                         composer.startGroup(312597385);
                         boolean invalid = composer.changed(playerViewModel);
@@ -610,7 +610,7 @@ public final class BottomSheetContent implements Function3 {
                             float paddingHorizontal = 16;
                             float paddingVertical = 6;
                             PaddingValues contentPadding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-                            SizeSpec spacing = Arrangement.spacedBy(8);
+                            u.h_2 spacing = Arrangement.spacedBy(8);
                             composer.startGroup(-259779038);
                             // The item builder is rebuilt only when the songs list changes.
                             boolean invalid = composer.changed(list);
@@ -640,7 +640,7 @@ public final class BottomSheetContent implements Function3 {
                             float paddingHorizontal = 16;
                             float paddingVertical = 6;
                             PaddingValues contentPadding = new PaddingValues(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-                            SizeSpec spacing = Arrangement.spacedBy(8);
+                            u.h_2 spacing = Arrangement.spacedBy(8);
                             composer.startGroup(-259742765);
                             // The list content is rebuilt when the tasks, skin, local files, view
                             // model or action change. All checks use bitwise OR so every one of
@@ -674,7 +674,7 @@ public final class BottomSheetContent implements Function3 {
                 NullChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
-                    AlignmentBias topStart = Arrangement.topStart;
+                    norveria.ui.Arr topStart = Arrangement.topStart;
                     HorizontalAlign centerHorizontally = Alignment.centerHorizontally;
                     MeasurePolicy sheetPolicy = BoxFn.rememberMeasurePolicy(topStart, centerHorizontally, composer, 0);
                     int sheetKeyHash = composer.compoundKeyHash;
@@ -798,7 +798,7 @@ public final class BottomSheetContent implements Function3 {
                         composer.startGroup(596521620);
                         // The list state is remembered inside this branch's group. Showing the
                         // placeholder and then the list again starts from a fresh state.
-                        PlaylistSnapshot listState = PlaylistSnapshots.remember(composer);
+                        LazyListState listState = PlaylistSnapshots.remember(composer);
                         composer.startGroup(1266169850);
                         boolean invalidState = composer.changedInstance(listState);
                         Object rememberedFetch = composer.rememberedValue();
@@ -843,7 +843,7 @@ public final class BottomSheetContent implements Function3 {
                         Mapper secondaryCallback = (Mapper) rememberedSecondary;
                         composer.endGroup(false);
                         Modifier listModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), 0.0f, 460, 1);
-                        PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(12, 2);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(12, 2);
                         composer.startGroup(1266215139);
                         // Rebuilt when the list or player state changes. The two callbacks are
                         // left out of the key because they are created only once.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.audio.PlayerState;
-import app.audio.settings.ValueAction;
+import app.audio.settings.IntCallbackAction;
 import app.media2.Album;
 import app.media2.Song;
 import app.music.ui.MusicUtils;
@@ -157,10 +157,10 @@ public final class ItemSlotContent extends A3.k_2 implements z3.g_2 {
                     boolean indexDirty = (bits & 0x30) == 32;
                     indexChanged |= indexDirty;
                     obj = composer2.L();
-                    // Each ValueAction is rebuilt from the index checks or M.l_2.a alone. A
+                    // Each IntCallbackAction is rebuilt from the index checks or M.l_2.a alone. A
                     // changed onFirst or onSecond by itself keeps the old object.
                     if (indexChanged || obj == M.l_2.a) {
-                        obj = new ValueAction(index2, 0, onFirst);
+                        obj = new IntCallbackAction(index2, 0, onFirst);
                         composer2.f0(obj);
                     }
                     z3.a_2 firstAction = (z3.a_2) obj;
@@ -176,7 +176,7 @@ public final class ItemSlotContent extends A3.k_2 implements z3.g_2 {
                     indexChanged |= indexDirty;
                     obj = composer2.L();
                     if (indexChanged || obj == M.l_2.a) {
-                        obj = new ValueAction(index2, 1, onSecond);
+                        obj = new IntCallbackAction(index2, 1, onSecond);
                         composer2.f0(obj);
                     }
                     z3.a_2 secondAction = (z3.a_2) obj;

@@ -48,8 +48,8 @@ public final class ListBuilderContent implements z3.c_2 {
                 // The count is read from the same list the key and type lookups index into, so all
                 // three stay in step.
                 int size = list.size();
-                ErrorResult keys = new ErrorResult(keySource, list, 12);
-                ErrorResult types = new ErrorResult(typeSource, list, 13);
+                ItemRenderer keys = new ItemRenderer(keySource, list, 12);
+                ItemRenderer types = new ItemRenderer(typeSource, list, 13);
                 z3.c_2 action = onAction;
                 PlayerState state = viewModel;
                 z3.c_2 select = onSelect;
@@ -60,10 +60,10 @@ public final class ListBuilderContent implements z3.c_2 {
             default: {
                 v.g_2 listScope = (v.g_2) receiver;
                 A3.j_2.e(listScope, "$this$LazyColumn");
-                ItemSelector keySource = new ItemSelector(7);
+                KeyFactory2 keySource = new KeyFactory2(7);
                 List list = items;
                 int size = list.size();
-                ErrorResult keys = new ErrorResult(keySource, list, 28);
+                ItemRenderer keys = new ItemRenderer(keySource, list, 28);
                 ListItemLookup types = new ListItemLookup(24, list);
                 z3.c_2 select = onSelect;
                 z3.c_2 action = onAction;

@@ -151,6 +151,31 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void downloadManagerListsTheDownloadTask() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.search("序曲");
+        for (int i = 0; i < 50 && vm.getSongResults().size() != 1; i++) frames(window, 1);
+        vm.download(vm.getSongResults().get(0));
+        for (int i = 0; i < 50 && (vm.getSongList().isEmpty() || vm.getSongList().get(0).status != DownloadStatus.COMPLETED); i++) frames(window, 1);
+
+        // The online page's 下载管理 opens the download sheet: the finished task is counted and listed under 已下载.
+        tap(window, "在线音乐");
+        tap(window, "下载管理");
+        waitFor(window, "已下载 (1)");
+        frames(window, 5);
+        tap(window, "已下载 (1)");
+        waitFor(window, "晨光序曲 - 青石乐队");
+        assertTrue(labels(window).contains("已完成"));
+        ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
+    }
+
+    @Test
     public void passwordLoginShowsTheAccountAndItsDailySongs() throws Exception {
         server.add(new NeteaseStandIn.Track(4301, "山间晨露", "青石乐队", "山水集", 3000, 0));
         server.start();

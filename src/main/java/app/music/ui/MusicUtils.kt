@@ -159,6 +159,18 @@ object MusicUtils {
         }
     }
 
+    /**
+     * An album tile of the albums grid (settings.ItemSlotContent kind 0): the album's name and artist in the list
+     * row style (app.ui.ListItem), marked while it holds the playing song; a tap runs onClick, the more button onMore.
+     */
+    @JvmStatic
+    @Composable
+    fun AlbumCard(album: app.media2.Album, onClick: () -> Unit, onMore: () -> Unit, modifier: Modifier?, isCurrent: Boolean, elevation: Float) {
+        androidx.compose.foundation.layout.Box((modifier ?: Modifier).shadow(elevation.dp)) {
+            app.ui.ListItem(album.name, if (isCurrent) "播放中" else null, album.artist, onClick, onMore, null, true, false, true)
+        }
+    }
+
     /** A titled list row (appended by G116; ComposableLambdaImpl case 1 restarts it): app.ui.LabeledList. */
     @JvmStatic
     @Composable

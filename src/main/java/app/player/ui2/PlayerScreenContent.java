@@ -81,7 +81,7 @@ public final class PlayerScreenContent implements Function2 {
                         // Closes the group opened by V above. Every V in this file is matched by
                         // p(false) before the next emit.
                         composer.p(false);
-                        app.audio.settings.MasterCardSheet.showSheet(mainViewModel, z3.a_2.of(onDismiss), composer, 8);
+                        app.ui.OverlayDialogs.overlayDialog(mainViewModel, onDismiss, composer, 8);
                     }
                 }
                 return unit;
