@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * FlowRow content merged by R8; kind picks the body. Kind 4: the playback-quality chips of
  * ContentFunctions.playbackQualitySection, one OptionChip per level (the levels the account may
- * pick), the current level selected; a tap applies the level (LoaderAction). No caller uses
- * another kind.
+ * pick), the current level selected; a tap applies the level (LoaderAction). Kind 5, the same
+ * chips in app.settings.AccountSheet (called ListSection there). No caller uses another kind.
  */
 public final class ChipGroupContent implements z3.f_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ChipGroupContent implements z3.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        if (this.kind != 4) {
+        if (this.kind != 4 && this.kind != 5) {
             throw new UnsupportedOperationException("ChipGroupContent kind " + this.kind);
         }
         M.p_2 composer = (M.p_2) composerArg;

@@ -9,7 +9,7 @@ import app.player.PlayerViewModel;
 import app.theme.Skin;
 import app.ui.ColorSchemeFactory;
 import app.ui.PlayerComponentsKt;
-import app.ui.SongPickerContent;
+import app.ui.LibraryContent;
 
 import java.util.HashSet;
 import java.util.List;
@@ -102,15 +102,15 @@ public final class AccountSheet implements z3.f_2 {
                     // of calls stays fixed whatever the first result is.
                     boolean changed = composer.f(this.colors) | composer.h((List) this.data) | composer.d(tier) | composer.h(this.actions) | composer.f((z3.c_2) this.extra) | composer.f((String) this.state);
                     Object listContent = composer.L();
-                    // The stored DeleteNeedsConsent is reused unless an input changed or the slot
+                    // The stored PlaylistLazyColumnBuilder is reused unless an input changed or the slot
                     // equals M.l_2.a. Everything it captures must therefore appear in the check
                     // above.
                     if (changed || listContent == M.l_2.a) {
-                        listContent = new DeleteNeedsConsent((List) this.data, tier, this.colors, this.actions, (z3.c_2) this.extra, (String) this.state);
+                        listContent = new PlaylistLazyColumnBuilder((List) this.data, tier, this.colors, this.actions, (z3.c_2) this.extra, (String) this.state);
                         composer.f0(listContent);
                     }
                     composer.p(false);
-                    ColorSchemeFactory.lazyColumn(listModifier, (v.w_2) this.content, paddingValues, false, itemSpacing, null, null, false, (z3.c_2) listContent, composer, 24582, 232);
+                    ColorSchemeFactory.lazyColumn(listModifier, ((v.w_2) this.content).v, paddingValues, false, itemSpacing, null, null, false, (z3.c_2) listContent, composer, 24582, 232);
                 } else {
                     composer.P();
                 }
@@ -151,7 +151,7 @@ public final class AccountSheet implements z3.f_2 {
                     UserPlaylist playlist = (UserPlaylist) this.content;
                     // The playlist name goes inside 「 and 」 after "加歌到", so a name of "Rock" gives
                     // "加歌到「Rock」".
-                    String title = ComposeHelpers.concat(new StringBuilder("加歌到「"), playlist.name, "」");
+                    String title = ComposeHelpers.appendAndBuild(new StringBuilder("加歌到「"), playlist.name, "」");
                     G0.K_2 titleStyle = ((J.p2_2) composer2.k(J.q2_2.a)).i;
                     L0.k_2 titleWeight = L0.k_2.p;
                     Skin skin = this.colors;
@@ -176,12 +176,12 @@ public final class AccountSheet implements z3.f_2 {
                     composer2.V(-1815608974);
                     List songs = (List) this.data;
                     HashSet selected = (HashSet) this.extra;
-                    // playlist and skin are in the check because SongPickerContent captures them.
+                    // playlist and skin are in the check because LibraryContent captures them.
                     // Dropping either would keep a picker built from old values.
                     boolean changed2 = composer2.h(songs) | composer2.h(selected) | composer2.h(this.actions) | composer2.h(playlist) | composer2.f(skin);
                     Object songListContent = composer2.L();
                     if (changed2 || songListContent == empty) {
-                        songListContent = new SongPickerContent(songs, selected, this.actions, playlist, skin, 3);
+                        songListContent = new LibraryContent(songs, selected, this.actions, playlist, skin, 3);
                         composer2.f0(songListContent);
                     }
                     composer2.p(false);
@@ -327,7 +327,7 @@ public final class AccountSheet implements z3.f_2 {
                     d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(emptyModifier, qualityGap));
                     List qualities;
                     // VIP accounts get AudioQuality.vipOptions and others get standardOptions. The
-                    // chosen list goes to ListSection together with the view model.
+                    // chosen list goes to ChipGroupContent together with the view model.
                     if (neteaseAccount.isVip()) {
                         qualities = AudioQuality.vipOptions;
                     } else {
@@ -336,7 +336,7 @@ public final class AccountSheet implements z3.f_2 {
                     }
                     PlayerViewModel playerViewModel = this.actions;
                     // qualityGap of 8 is used for both spacings of this layout.
-                    u.I_2.a(null, u.k_2.i(qualityGap), u.k_2.i(qualityGap), 0, 0, null, U.g_2.b(-649109112, new ListSection(5, playerViewModel, qualities), composer3), composer3, 1573296);
+                    u.I_2.a(null, u.k_2.i(qualityGap), u.k_2.i(qualityGap), 0, 0, null, U.g_2.b(-649109112, new settings.ChipGroupContent(5, playerViewModel, qualities), composer3), composer3, 1573296);
                     d_2.b(composer3, androidx.compose.foundation.layout.c_2.i(emptyModifier, 20));
                     // Action buttons: switch account and log out
                     Y.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);

@@ -1,26 +1,27 @@
 // Own: the PLAYLISTS tab (Destination.PLAYLISTS, renderDetailContent case 7), whose body is not in the first commit
 // (the call there names it LibraryScreen, which is the recent-plays page). The saved playlists (PlaylistStore through
 // the view model) with a row to make a new one; a tap opens one (vm.selectPlaylist, the id the tab's summary reads
-// from accentOverride) and shows its songs in the program's song list, with rename, delete and back. Its 导入歌单 opens the
+// from accentOverride) and shows its songs in the program's song list, with rename, delete and back; its 加歌 opens the
+// first-commit song picker (app.settings.AccountSheet). Its 导入歌单 opens the
 // first-commit import dialog (app.settings.PlaylistImportScreen) with the file picker whose result CacheScreenLambda reads.
 package app.player.ui2
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import app.theme.LocalSkin
 import app.ui.SongListContent
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modifier?) {
     val skin = LocalSkin.current
@@ -67,7 +69,23 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 TextButton({ picking.value = true }) { Text("加歌", color = accent) }
                 TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
             }
-            if (picking.value) PlaylistSongsDialog(vm, open, { picking.value = false }, { edits.intValue++ })
+            if (picking.value) {
+                // 加歌到「name」: the first-commit sheet (AccountSheet, its playlist form) over the library's songs that match
+                // its search field, each row toggling its membership (加入歌单 / 移出歌单). The store is no Compose state: the
+                // page reads it again on each of its writes.
+                val prefs = vm.settings.store.prefs
+                DisposableEffect(prefs) {
+                    val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "user_playlists") edits.intValue++ }
+                    prefs.registerOnSharedPreferenceChangeListener(listener)
+                    onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+                }
+                val query = remember(open.id) { mutableStateOf("") }
+                val found = vm.getAllTracks().filter { it.title.contains(query.value, true) || it.artist.contains(query.value, true) }
+                ModalBottomSheet({ picking.value = false }, containerColor = Color(skin.surface.toULong())) {
+                    app.settings.AccountSheet(open, skin, found, HashSet<Any?>(open.getEntryIds() as Collection<*>), vm, query as M.b0_2<Any?>)
+                        .f(u.w_2.a, currentComposer, 0)
+                }
+            }
             val newName = remember(open.id) { mutableStateOf(open.name) }
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), singleLine = true)
@@ -112,32 +130,6 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                         Text("${playlist.entries.size} 首", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
                     }
                 }
-            }
-        }
-    }
-}
-
-/**
- * 加歌到「name」: the library's songs in the first-commit rows (LibraryContent kind 3), each toggling its membership of
- * [playlist] (加入歌单 / 移出歌单, PlaylistToggleCallback). The store is no Compose state: [onEdit] runs on each of its
- * writes, so the page and these rows read it again.
- */
-@Composable
-private fun PlaylistSongsDialog(vm: PlayerViewModel, playlist: app.media2.UserPlaylist, onDone: () -> Unit, onEdit: () -> Unit) {
-    val prefs = vm.settings.store.prefs
-    androidx.compose.runtime.DisposableEffect(prefs) {
-        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "user_playlists") onEdit() }
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-    val skin = LocalSkin.current
-    Dialog(onDismissRequest = onDone) {
-        Column(Modifier.background(Color(skin.bg.toULong()))) {
-            Text("加歌到「${playlist.name}」", Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = Color(skin.text.toULong()),
-                style = MaterialTheme.typography.titleMedium)
-            val inPlaylist = HashSet<Any?>(playlist.getEntryIds() as Collection<*>)
-            LazyColumn(Modifier.heightIn(max = 420.dp)) {
-                app.ui.LibraryContent(vm.getAllTracks(), inPlaylist, vm, playlist, skin, 3).c(v.g_2.of(this))
             }
         }
     }

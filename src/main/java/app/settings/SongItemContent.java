@@ -1,0 +1,40 @@
+package app.settings;
+
+import app.player.PlayerViewModel;
+import app.screens.LazyListItemsKt;
+import java.util.List;
+
+/**
+ * Row content (LazyItemScope, index, composer, changed) of PlaylistLazyColumnBuilder's list (kind
+ * 0): the chunk of songs at the index, columns to a row, each tap handed to onItemClick.
+ */
+public final class SongItemContent implements z3.g_2 {
+    public final List rows;
+    public final int columns;
+    public final PlayerViewModel viewModel;
+    public final z3.c_2 onItemClick;
+    public final int kind;
+
+    public SongItemContent(List rows, int columns, PlayerViewModel viewModel, z3.c_2 onItemClick, int kind) {
+        this.rows = rows;
+        this.columns = columns;
+        this.viewModel = viewModel;
+        this.onItemClick = onItemClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object scope, Object index, Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 48) == 0) {
+            changed |= composer.d(((Number) index).intValue()) ? 32 : 16;
+        }
+        if ((changed & 145) == 144 && composer.C()) {
+            composer.P();
+        } else {
+            LazyListItemsKt.RecommendRow((List) this.rows.get(((Number) index).intValue()), this.columns, this.onItemClick, composer, 0);
+        }
+        return m3.n_2.a;
+    }
+}
