@@ -13,7 +13,7 @@ internal suspend fun PlayerViewModel.loadDailyRecommendJob(source: MediaSource, 
     // Any other id is resolved directly by the source.
     if (target.id != "norveria:daily_recommend") return source.resolveCollection(target.id)
     // With no account this returns null, which callers treat as a load failure.
-    val account = neteaseAccount ?: return null
+    val account = currentAccount ?: return null
     // Cached recommendations are reused; the network is called only when the cache is empty.
     val tracks = recommended.ifEmpty {
         withContext(Dispatchers.IO, RecommendSongsCall(account as app.cache.NeteaseAccount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteTrack>?)

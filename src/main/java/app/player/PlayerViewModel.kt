@@ -369,8 +369,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val crossfadeEnabled: M.i0_2<Boolean> = state(settings.getScanExcludeNonsong())
     @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
     @JvmField val crossfadeSeconds: M.i0_2<Any?> = state(null)
-    /** The logged-in NetEase account (neteaseAccount holds it; null when logged out). */
-    val currentAccount: app.cache.NeteaseAccount? @JvmName("currentAccountValue") get() = neteaseAccount as? app.cache.NeteaseAccount
+    /** The logged-in NetEase account (userState holds it: set by a login, cleared by LogoutAction; null when logged out). */
+    val currentAccount: app.cache.NeteaseAccount? @JvmName("currentAccountValue") get() = userState.value as? app.cache.NeteaseAccount
     @JvmField val currentArtist: M.f0_2 = M.d_2.P(0)
     @JvmField var currentDevice: dlna.DlnaDevice? = null
     /** Whether a list (shell) background image is saved (SettingsCallback 27 and the list background row read it;
@@ -749,7 +749,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val motionLevel: M.f0_2 = M.d_2.P(0)
     @JvmField val multiSourceFallback: M.i0_2<Boolean> = state(false)
     @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
-    @JvmField var neteaseAccount: Any? = null
     @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(settings.isLyricsEnabled())
     @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
     val onlineSource: Any? get() = findSelectedSource()
@@ -1837,7 +1836,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getMotionPreset(): Any? = pageTransitionStyle.value
     fun getMotionScale(): Any? = motionFeel.value
     fun getMotionStyle(): Any? = heldMotionStyle.value
-    fun getNeteaseAccount(): Any? = neteaseAccount
+    fun getNeteaseAccount(): Any? = userState.value
     fun getOpacityPercent(): Float = heldOpacityPercent.value
     fun getPageIndex(): Any? = pageIndex.j()
     fun getPagerTabCount(): Int = heldPagerTabCount.value
@@ -2182,7 +2181,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** A login's account (the login sheet's phone, cookie and QR requests): the program is signed in with it; loginCookie's
      *  change recomposes the online page (account chip) and reloads its home; the account's daily recommendations load. */
     fun onLogin(p0: Any?) {
-        neteaseAccount = p0 as app.cache.NeteaseAccount
+        userState.value = p0 as app.cache.NeteaseAccount
         loginCookie.value = p0.cookieHeader()
         loadRecommendations()
     }

@@ -2,12 +2,6 @@
 // Java forms BoardDialogKt.QrCodeDialog / showAccountSwitchDialog hand on to these).
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -18,7 +12,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.audio.settings.LoginScreen
 import app.audio.settings.LoginTab
 import app.audio.settings.runQrLogin
@@ -56,24 +49,18 @@ fun QrCodeDialog(vm: PlayerViewModel, onDismiss: () -> Unit) {
     }
 }
 
-/** Shows the logged-in account; "换个账号" hands on to onSwitch (the login dialog) and closes. */
+/**
+ * The account sheet: the first-commit AccountSheet (its account form: avatar, nickname, VIP status, the quality chips,
+ * 切换账号 which closes it and hands on to onSwitch, the login dialog, and 退出登录, LogoutAction 3) in a bottom sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showAccountSwitchDialog(vm: PlayerViewModel, onSwitch: () -> Unit, onDismiss: () -> Unit) {
     val skin = LocalSkin.current
-    val account = vm.currentAccount
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton({ onSwitch(); onDismiss() }) { Text("换个账号") } },
-        dismissButton = { TextButton(onDismiss) { Text("取消", color = Color(skin.textDim.toULong())) } },
-        title = { Text("网易云音乐账号") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(account?.nickname ?: "未登录")
-                if (account != null) {
-                    Text(if (account.isVip()) "黑胶 VIP" else "普通用户", color = Color(skin.textDim.toULong()),
-                        style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        },
-    )
+    val account = vm.currentAccount ?: return
+    val avatar = app.music.ui.MusicUtils.rememberArtwork(account.avatarUrl.ifBlank { null }, 96)
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(skin.surface.toULong())) {
+        app.settings.AccountSheet(skin, account, avatar?.let { f0.g_2(norveria.ui.Bitmaps.toAndroidBitmap(it)) }, vm,
+            z3.a_2.of { onDismiss(); Unit }, z3.a_2.of { onSwitch(); Unit }).f(u.w_2.a, currentComposer, 0)
+    }
 }

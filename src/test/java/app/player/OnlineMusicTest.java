@@ -280,6 +280,15 @@ public class OnlineMusicTest {
         waitFor(window, "青石听众");   // it opens on the last tab, the online page
         assertTrue(labels(window).toString(), !labels(window).contains("登录网易云 ▾"));
         assertEquals(9001L, activity.get().getVm().getCurrentAccount().userId);
+
+        // The account chip opens the account sheet, whose 退出登录 signs out and deletes the saved login.
+        tap(window, "青石听众");
+        waitFor(window, "退出登录");
+        frames(window, 5);
+        tap(window, "退出登录");
+        waitFor(window, "登录网易云 ▾");
+        assertEquals(null, activity.get().getVm().getCurrentAccount());
+        assertEquals(null, app.getSharedPreferences("norveria_netease_account", 0).getString("payload", null));
     }
 
     @Test
