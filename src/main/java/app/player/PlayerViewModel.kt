@@ -1207,9 +1207,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
     private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldTalraVan: M.i0_2<Boolean> = state(false)
     private val heldTalraVanAlign: M.i0_2<Int> = state(0)
-    private val heldTalraVanOn: M.i0_2<Boolean> = state(false)
     private val heldTextColor: M.i0_2<Int> = state(0)
     private val heldTitle: M.i0_2<String> = state("")
     private val heldTitleColor: M.i0_2<Int> = state(0)
@@ -2061,8 +2059,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The "system_audio_effect_enabled" switch (SettingsCallback 18 sets isSystemEffect). */
     fun isSystemEffectLinked(): Boolean = isSystemEffect.value
     fun isSystemEffectsActive(): Boolean = heldSystemEffectsActive.value
-    fun isTalraVan(): Boolean = heldTalraVan.value
-    fun isTalraVanOn(): Boolean = heldTalraVanOn.value
+    /** Whether the desktop lyric is on: the state its settings switch (SettingsActionHandler 8) writes. */
+    fun isTalraVan(): Boolean = crossfadeFlow.value
+    fun isTalraVanOn(): Boolean = crossfadeFlow.value
     fun isTraditionalToSimplified(): Boolean = heldTraditionalToSimplified.value
     /** Whether the equalizer is on (the equalizer screen's switch): one state with isEqualizerEnabled(). */
     fun isUndoVisible(): Boolean = heldEqualizerEnabled.value

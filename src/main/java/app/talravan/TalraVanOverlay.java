@@ -42,7 +42,6 @@ import app.core.UnmatchedBranchException;
 import app.talravan.task.TalraVanTask;
 
 import app.lang.Failure;
-import app.lang.Pair;
 
 import app.media.Helpers;
 
@@ -758,23 +757,23 @@ public abstract class TalraVanOverlay {
 
 	static {
 		// Keys are the align values read by applyAlignment and gravityForAlign.
-		Pair[] toArray = new Pair[]{
-				new Pair(Integer.valueOf(0), "\u5c45\u4e2d"),
-				new Pair(Integer.valueOf(1), "\u5c45\u5de6"),
-				new Pair(Integer.valueOf(2), "\u5c45\u53f3")
+		m3.g_2[] toArray = new m3.g_2[]{
+				new m3.g_2(Integer.valueOf(0), "\u5c45\u4e2d"),
+				new m3.g_2(Integer.valueOf(1), "\u5c45\u5de6"),
+				new m3.g_2(Integer.valueOf(2), "\u5c45\u53f3")
 		};
 		alignOptions = Lists.listOf(toArray);
 		// The keys 0, -1 and -16777217 are the special text-colour settings handled in applyTheme.
 		// The other keys are used directly as ARGB colours.
-		Pair[] colorModes = new Pair[]{
-				new Pair(Integer.valueOf(0), "\u81ea\u52a8"),
-				new Pair(Integer.valueOf(-1), "\u8ddf\u968f\u5c01\u9762"),
-				new Pair(Integer.valueOf(-16777217), "\u7eaf\u767d"),
-				new Pair(Integer.valueOf(-9846), "\u6696\u9ec4"),
-				new Pair(Integer.valueOf(-6559551), "\u8584\u8377"),
-				new Pair(Integer.valueOf(-6499329), "\u5929\u84dd"),
-				new Pair(Integer.valueOf(-20572), "\u73ca\u745a"),
-				new Pair(Integer.valueOf(-3690753), "\u7d2b\u7f57\u5170")
+		m3.g_2[] colorModes = new m3.g_2[]{
+				new m3.g_2(Integer.valueOf(0), "\u81ea\u52a8"),
+				new m3.g_2(Integer.valueOf(-1), "\u8ddf\u968f\u5c01\u9762"),
+				new m3.g_2(Integer.valueOf(-16777217), "\u7eaf\u767d"),
+				new m3.g_2(Integer.valueOf(-9846), "\u6696\u9ec4"),
+				new m3.g_2(Integer.valueOf(-6559551), "\u8584\u8377"),
+				new m3.g_2(Integer.valueOf(-6499329), "\u5929\u84dd"),
+				new m3.g_2(Integer.valueOf(-20572), "\u73ca\u745a"),
+				new m3.g_2(Integer.valueOf(-3690753), "\u7d2b\u7f57\u5170")
 		};
 		colorOptions = Lists.listOf(colorModes);
 	}
