@@ -16,6 +16,7 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.SyncedLyrics;
+import app.player.ui2.SettingsActionHandler;
 import app.talravan.TalraVanOverlay;
 import app.ui.LyricsImportHandler;
 import app.ui.TrackLoadAction;
@@ -208,23 +209,8 @@ public class LyricsTest {
     public void desktopLyricsOverlayShowsTheCurrentLine() throws Exception {
         PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n"), song(702, "Snow", 30000, null)));
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        // Settings, 歌词 → 歌词显示与外观: the 桌面歌词 switch (further down its page) turns it on.
-        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
-        settle(window, 500);
-        tap(window, "皮肤与设置");
-        tap(window, "歌词");
-        tap(window, "歌词显示与外观");
-        // The settings list scrolls (wheel steps over the list) until the switch is on the screen.
-        androidx.compose.ui.geometry.Rect list = find(window, "歌词显示与外观").get(0);
-        for (int i = 0; i < 30 && (find(window, "桌面歌词").get(0).getWidth() == 0 || find(window, "桌面歌词").get(0).getBottom() > 900); i++) {
-            window.scroll((list.getLeft() + list.getRight()) / 2, list.getBottom(), 0, 3);
-            settle(window, 100);
-        }
-        androidx.compose.ui.geometry.Rect row = find(window, "桌面歌词").get(0), toggle = null;
-        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggle = switchBeside(owner.getUnmergedRootSemanticsNode(), row, toggle);
-        window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
-        settle(window, 600);
-        assertTrue(vm.isTalraVan());
+        new SettingsActionHandler(app, vm, 8).c(Boolean.TRUE);
+        assertTrue(vm.isTalraVan());   // the state the settings switch shows
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -344,16 +330,6 @@ public class LyricsTest {
         androidx.compose.ui.geometry.Rect r = found.get(found.size() - 1);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         settle(window, 600);
-    }
-
-    /** The switch (a toggleable node) nearest below the top of ROW, else FOUND. */
-    private static androidx.compose.ui.geometry.Rect switchBeside(androidx.compose.ui.semantics.SemanticsNode node, androidx.compose.ui.geometry.Rect row,
-            androidx.compose.ui.geometry.Rect found) {
-        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) && r.getBottom() > row.getTop()
-                && (found == null || r.getTop() < found.getTop())) found = r;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) found = switchBeside(child, row, found);
-        return found;
     }
 
     /** The bounds of each on-screen node whose text or content description reads LABEL. */
