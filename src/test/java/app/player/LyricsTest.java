@@ -210,6 +210,7 @@ public class LyricsTest {
         PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n"), song(702, "Snow", 30000, null)));
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         new SettingsActionHandler(app, vm, 8).c(Boolean.TRUE);
+        assertTrue(vm.isTalraVan());   // the state the settings switch shows
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
