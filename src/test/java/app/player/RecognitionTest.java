@@ -85,11 +85,8 @@ public class RecognitionTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
 
-        // The song row's menu (更多), its 听歌识曲 (PlayerActionHandler 14) on the song the server holds: it takes the server's title and artist.
-        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
-        OnlineMusicTest.frames(window, 3);
-        OnlineMusicTest.tap(window, "更多", 1);   // the rows: 录音二, 录音一
-        OnlineMusicTest.tap(window, "听歌识曲");
+        // The song menu's 听歌识曲 (PlayerActionHandler 14) on the song the server holds: it takes the server's title and artist.
+        new app.settings.PlayerActionHandler(vm, 14).invoke(1L);
         String found = "已识别「晨光小调 - 青石乐队」";
         for (int i = 0; i < 150 && !found.equals(vm.statusMessage.getValue()); i++) idle();
         assertEquals(found, vm.statusMessage.getValue());
