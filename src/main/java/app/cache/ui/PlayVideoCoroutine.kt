@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.cache.CacheEntry
-import app.cache.CacheManager
+// CacheManager.prepare is this build's CacheRepository.fetch (the Bilibili cache: an entry's tracks merged into an MP4).
+import app.cache.CacheRepository as CacheManager
+import app.cache.fetch as prepare
 import com.norveria.player.ui.VideoPlayerActivity
 
-private suspend fun PlayVideoCoroutine(
+internal suspend fun PlayVideoCoroutine(
     cacheManager: CacheManager,
     entry: CacheEntry,
     progressState: MutableState<*>,
