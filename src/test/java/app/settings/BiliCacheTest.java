@@ -95,7 +95,7 @@ public class BiliCacheTest {
         File beta = entry("102", "Beta");
         openGranted("Alpha", "Beta");
 
-        // A tap merges the entry's tracks (CacheItemClickHandler -> ScanSkipped -> CacheBuildTask) and opens the video player on the MP4.
+        // A tap merges the entry's tracks (CacheItemClickHandler -> ScanSkipped -> PlayVideoCoroutine -> CacheBuildTask) and opens the video player on the MP4.
         tap("Alpha");
         File mp4 = new File(app.getCacheDir(), "bili/c_101/playable.mp4");
         Intent started = null;
