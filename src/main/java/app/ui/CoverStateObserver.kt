@@ -11,7 +11,7 @@ import app.audio.PlayerState
 class CoverStateObserver(
     private val motion: PulseAnimator,
     private val lifecycleOwner: LifecycleOwner,
-    private val coverStateFlow: State<CoverState>,
+    private val coverStateFlow: State<PanelPage>,
     private val playbackStateFlow: MutableState<PlayerState>,
     private val progressValue: MutableFloatState,
     private val scrollState: ScanSuccess,
@@ -20,7 +20,7 @@ class CoverStateObserver(
     private val threshold: Float
 ) {
     suspend fun observe(disabled: Boolean) {
-        if (!disabled && coverStateFlow.value == CoverState.COVER) {
+        if (!disabled && coverStateFlow.value == PanelPage.COVER) {
             // The loop runs only while at least STARTED. Leaving that state cancels it, and
             // returning starts a fresh loop. The shared scrollState keeps offset and velocity
             // across restarts.

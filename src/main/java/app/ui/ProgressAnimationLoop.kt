@@ -64,7 +64,7 @@ class ProgressAnimationLoop(
             val smoothing = if (levelTarget > scrollState.velocity) 60f else 350f
             val fraction = (frameDelta / smoothing).coerceIn(0f, 1f)
             val previousVelocity = scrollState.velocity
-            scrollState.velocity = interpolate(levelTarget, previousVelocity, fraction, previousVelocity)
+            scrollState.velocity = util.MathUtils.interpolate(levelTarget, previousVelocity, fraction, previousVelocity)
 
             // Once fully faded, clear any float error and the leftover level, and pin the fade to
             // 1.
@@ -79,7 +79,7 @@ class ProgressAnimationLoop(
                     break
                 }
             } else if (amplitude > 0.001f) {
-                val breath = pulseScale(
+                val breath = app.player.ComposeHelpers.multiplyAdd(
                     scrollState.offset,
                     0.100000024f,
                     0.5f - cos(((scrollState.elapsed - 600f) * 6.2831855f / 5200f).toDouble()).toFloat() * 0.5f,

@@ -15,14 +15,14 @@ class StartupAnimationRunner(
     private val firstStore: y.d_2,
     private val secondStore: y.d_2,
     private val flowA: MutableState<Boolean?>,
-    private val flowB: MutableState<PlayerState>,
+    private val flowB: MutableState<ButtonSwitchState?>,
     private val listFlow: MutableIntState,
     private val flowC: MutableState<PlayerState>,
-    private val flowD: MutableState<Boolean?>,
-    private val flowE: MutableState<Boolean?>,
+    private val flowD: MutableState<List<*>>,
+    private val flowE: MutableState<Int>,
     private val motion: PulseAnimator,
     private val lifecycleOwner: LifecycleOwner,
-    private val coverState: State<CoverState>,
+    private val coverState: State<PanelPage>,
     private val progressValue: MutableFloatState,
     private val scrollState: ScanSuccess,
     private val expanded: Boolean,
@@ -37,17 +37,7 @@ class StartupAnimationRunner(
         // Re-evaluates the check whenever any snapshot state it reads changes. It emits only when
         // the result differs from the previous one.
         val refreshFlow = snapshotFlow(
-            RefreshNeededCheck(
-                isFirstRun = isFirstRun,
-                firstStore = firstStore,
-                secondStore = secondStore,
-                flowA = flowA,
-                flowB = flowB,
-                listFlow = listFlow,
-                flowC = flowC,
-                flowD = flowD,
-                flowE = flowE
-            )
+            RefreshNeededCheck(isFirstRun, firstStore, secondStore, flowA, flowB, listFlow, flowC, flowD, flowE)
         )
         val observer = CoverStateObserver(
             motion = motion,
@@ -62,6 +52,6 @@ class StartupAnimationRunner(
         )
         // collectLatest cancels the running observe call, including its animation loop, as soon as
         // a new value arrives. The emitted value is passed as the disabled argument.
-        refreshFlow.collectLatest { observer.observe(it) }
+        refreshFlow.collectLatest { observer.observe(it as Boolean) }
     }
 }
