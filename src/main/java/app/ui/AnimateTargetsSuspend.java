@@ -1,20 +1,27 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import norveria.ui.Colors;
+
 /**
- * Starts a job for each of four o.d_2 holders whose current value differs from its field in
+ * Starts a job for each of four Animatable holders whose current value differs from its field in
  * targets. The pairs are redAnim with light, greenAnim with main, blueAnim with deep, and
  * alphaAnim with icon.
  */
 public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
     public Object result;
-    public final o.d_2 redAnim;
+    public final Animatable redAnim;
     public final PlayButtonPalette targets;
-    public final o.d_2 greenAnim;
-    public final o.d_2 blueAnim;
-    public final o.d_2 alphaAnim;
+    public final Animatable greenAnim;
+    public final Animatable blueAnim;
+    public final Animatable alphaAnim;
     public final o.q0_2 animationSpec;
 
-    public AnimateTargetsSuspend(o.d_2 redAnim, PlayButtonPalette playButtonPalette, o.d_2 greenAnim, o.d_2 blueAnim, o.d_2 alphaAnim, o.q0_2 animationSpec, q3.d_2 continuation) {
+    public AnimateTargetsSuspend(Animatable redAnim, PlayButtonPalette playButtonPalette, Animatable greenAnim, Animatable blueAnim, Animatable alphaAnim, o.q0_2 animationSpec, q3.d_2 continuation) {
         super(2, continuation);
         this.redAnim = redAnim;
         this.targets = playButtonPalette;
@@ -30,7 +37,7 @@ public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
      */
     @Override
     public final q3.d_2 b(Object obj, q3.d_2 continuation) {
-        o.d_2 alphaAnim = this.alphaAnim;
+        Animatable alphaAnim = this.alphaAnim;
         o.q0_2 animationSpec = this.animationSpec;
         AnimateTargetsSuspend animateTargetsSuspend = new AnimateTargetsSuspend(this.redAnim, this.targets, this.greenAnim, this.blueAnim, alphaAnim, animationSpec, continuation);
         animateTargetsSuspend.result = obj;
@@ -54,23 +61,23 @@ public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
         // result is set only in b(). Calling m() on an instance built directly by the constructor
         // leaves it null.
         J3.A_2 coroutineScope = (J3.A_2) this.result;
-        o.d_2 animationHolder = this.redAnim;
+        Animatable animationHolder = this.redAnim;
         // A holder whose value already equals its target starts no job, so repeated calls with
         // unchanged targets launch nothing.
-        if (!f0.x_2.d(((f0.x_2) animationHolder.e.getValue()).a, this.targets.light)) {
-            J3.C_2.t(coroutineScope, null, 0, new FirstDelayUpdateJob(animationHolder, this.targets, this.animationSpec, null), 3);
+        if (!animationHolder.getTargetValue().equals(Colors.box(this.targets.light))) {
+            J3.C_2.t(coroutineScope, null, 0, (Function2) (scope, completion) -> FirstDelayUpdateJobKt.firstDelayUpdateJob((CoroutineScope) scope, animationHolder, targets, (AnimationSpec) animationSpec, (Continuation) completion), 3);
         }
-        o.d_2 animationHolder2 = this.greenAnim;
-        if (!f0.x_2.d(((f0.x_2) animationHolder2.e.getValue()).a, this.targets.main)) {
-            J3.C_2.t(coroutineScope, null, 0, new SecondDelayUpdateJob(animationHolder2, this.targets, this.animationSpec, null), 3);
+        Animatable animationHolder2 = this.greenAnim;
+        if (!animationHolder2.getTargetValue().equals(Colors.box(this.targets.main))) {
+            J3.C_2.t(coroutineScope, null, 0, (Function2) (scope, completion) -> SecondDelayUpdateJobKt.secondDelayUpdateJob((CoroutineScope) scope, animationHolder2, targets, (AnimationSpec) animationSpec, (Continuation) completion), 3);
         }
-        o.d_2 animationHolder3 = this.blueAnim;
-        if (!f0.x_2.d(((f0.x_2) animationHolder3.e.getValue()).a, this.targets.deep)) {
-            J3.C_2.t(coroutineScope, null, 0, new ThirdDelayUpdateJob(animationHolder3, this.targets, this.animationSpec, null), 3);
+        Animatable animationHolder3 = this.blueAnim;
+        if (!animationHolder3.getTargetValue().equals(Colors.box(this.targets.deep))) {
+            J3.C_2.t(coroutineScope, null, 0, (Function2) (scope, completion) -> ThirdDelayUpdateJobKt.thirdDelayUpdateJob((CoroutineScope) scope, animationHolder3, targets, (AnimationSpec) animationSpec, (Continuation) completion), 3);
         }
-        o.d_2 animationHolder4 = this.alphaAnim;
-        if (!f0.x_2.d(((f0.x_2) animationHolder4.e.getValue()).a, this.targets.icon)) {
-            J3.C_2.t(coroutineScope, null, 0, new FourthDelayUpdateJob(animationHolder4, this.targets, this.animationSpec, null), 3);
+        Animatable animationHolder4 = this.alphaAnim;
+        if (!animationHolder4.getTargetValue().equals(Colors.box(this.targets.icon))) {
+            J3.C_2.t(coroutineScope, null, 0, (Function2) (scope, completion) -> FourthDelayUpdateJobKt.fourthDelayUpdateJob((CoroutineScope) scope, animationHolder4, targets, (AnimationSpec) animationSpec, (Continuation) completion), 3);
         }
         return m3.n_2.a;
     }
