@@ -41,10 +41,12 @@ object a_2 {
      * The lyrics panel of the player page (app composable; ContainerRenderer restarts it): the argument list of
      * PlayerUtils.drawPlayerPanel, which ListScreenContent calls; handed on there.
      */
-    @JvmStatic fun c(layout: app.media2.LyricsAdaptState, lines: List<*>, song: app.media2.Song, artwork: Any?, position: Long,
-                     remaining: Long, elapsed: Long, playing: Boolean, index: Int, onSeek: Function1<*, *>,
-                     gradient: app.ui.AppearanceMode?, colorMode: app.media2.LyricsColorMode, skin: app.theme.Skin,
-                     marquee: Boolean, glow: Boolean, composer: Any, changed: Int, changed1: Int) =
-        app.musicui.PlayerUtils.drawPlayerPanel(layout, lines, song, artwork, position, remaining, elapsed, playing, index, onSeek,
-            gradient, colorMode, skin, marquee, glow, composer, changed, changed1)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun c(layout: app.media2.LyricsAdaptState, lines: List<*>, song: app.media2.Song, artwork: Any?, position: Long,
+          remaining: Long, elapsed: Long, playing: Boolean, index: Int, onSeek: Function1<*, *>,
+          gradient: app.ui.AppearanceMode?, colorMode: app.media2.LyricsColorMode, skin: app.theme.Skin,
+          marquee: Boolean, glow: Boolean) =
+        app.player2.PlayerUtils.drawPlayerPanel(layout, lines as List<app.media2.LyricLine>, song, f0.g_2.unwrap(artwork), position,
+            remaining, elapsed, playing, index, onSeek as (Long) -> Unit, gradient, colorMode, skin, marquee, glow)
 }

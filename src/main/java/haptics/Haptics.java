@@ -1,4 +1,4 @@
-// Own: the light haptic tick under the name haptics.Haptics; it is app.musicui.PlayerUtils's.
+// Own: the light haptic tick under the name haptics.Haptics; it is app.player2.PlayerUtils's.
 package haptics;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public final class Haptics {
 
     /** A light tick (the wheel stepping over an item). */
     public static void tick(Context context) {
-        app.musicui.PlayerUtils.performHapticFeedback(context);
+        app.player2.PlayerUtils.performHapticFeedback(context);
     }
 }

@@ -2,7 +2,7 @@ package icons;
 
 import android.content.Context;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 
 /**

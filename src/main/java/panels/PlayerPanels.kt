@@ -24,7 +24,7 @@ import app.audio.PlayerState
 import app.audio.RepeatMode
 import app.icons.Icons
 import app.media2.Song
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 import app.theme.LocalSkin
 
 object PlayerPanels {

@@ -23,7 +23,7 @@ public final class ClickAction implements z3.a_2 {
     @Override
     public final Object d() {
         if (!this.selected) {
-            app.musicui.PlayerUtils.vibrate(this.context);
+            app.player2.PlayerUtils.vibrate(this.context);
             this.onSelect.c(this.tab);
         }
         return m3.n_2.a;

@@ -11,7 +11,7 @@ import app.graphics.AlignmentEnum;
 import app.graphics.CanvasHelper;
 import app.graphics.ColorUtils;
 import app.motion.EasingMath;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.state.MutableState;
 import app.util.ArrayUtils2;
 import app.util.Pair;

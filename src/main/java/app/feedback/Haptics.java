@@ -1,4 +1,4 @@
-// Own: the short haptic pulse under the name app.feedback.Haptics; it is app.musicui.PlayerUtils's.
+// Own: the short haptic pulse under the name app.feedback.Haptics; it is app.player2.PlayerUtils's.
 package app.feedback;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public final class Haptics {
 
     /** A short click pulse. */
     public static void vibrate(Context context) {
-        app.musicui.PlayerUtils.vibrate(context);
+        app.player2.PlayerUtils.vibrate(context);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.meta.ParcelableItem;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Three long fields, written and read in the order creationTime, modificationTime, timescale.

@@ -65,7 +65,7 @@ import app.ui.InkPoemPalette;
 import ui.CollectionsUtil;
 import app.ui.ListItemLookup;
 import units.AudioPlayer;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ui2.ViewActionCallback;
 
 import java.util.Iterator;

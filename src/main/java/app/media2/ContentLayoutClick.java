@@ -1,7 +1,7 @@
 package app.media2;
 
 import android.content.Context;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import java.util.ArrayList;
 
 /**

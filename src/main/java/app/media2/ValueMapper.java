@@ -4,7 +4,7 @@ import app.cache.MediaProbe;
 import app.cache.NeteaseCacheEntry;
 import app.core.Shell;
 import app.media.Helpers;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 import app.settings.FolderEntry;
 import kotlin.jvm.functions.Function1;

@@ -29,7 +29,7 @@ import app.media2.SortField;
 import app.media2.StatsSummary;
 import app.media2.ThemeSettings;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 import app.talravan.BackgroundMode;
 import app.talravan.BackgroundModeRunnable;

@@ -6,7 +6,7 @@ import graphics.Color2;
 import drawscope.DrawScope;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 public final class CircleDrawer implements Function1 {
     public final long color;

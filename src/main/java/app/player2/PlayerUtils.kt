@@ -23,7 +23,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.drag
-import androidx.compose.foundation.gestures.pointerSlop
+import selection.pointerSlop
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -78,12 +78,12 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.ParagraphInfo
+import selection.ParagraphInfo
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.intersect
+import selection.intersect
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -104,10 +104,10 @@ import app.lyrics.drawStatusLine
 import app.lyrics.drawTabIndicator
 import app.lyrics.followCurrentLine
 import app.lyrics.rememberPlaybackPosition
-import app.media.AdaptMode
+import app.media2.LyricsColorMode as AdaptMode
 import app.media2.LyricLine
-import app.media.LyricStyle
-import app.media.Song
+import app.media2.LyricsAdaptState as LyricStyle
+import app.media2.Song
 import app.theme.Skin
 import autofill.AutofillApi26
 import autofill.AutofillIdHolder
@@ -138,11 +138,10 @@ import lazyvalue.SerializableMemoSupplier
 import lazyvalue.ValueSupplier
 import mediautil.Checks
 import mediautil.Platform
-import mux.ChunkRef
-import mux.InterleaveBlock
-import mux.Mp4Reader
-import mux.ProgressSink
-import muxsupport.Boxes
+import app.cache.ChunkOffset as ChunkRef
+import mp4.SampleRun as InterleaveBlock
+import app.cache.Mp4Parser as Mp4Reader
+import app.player.ui.MediaSupport as Boxes
 import notify.NotificationAccess
 import notify.NotificationsApi
 import optional.Maybe
@@ -156,6 +155,17 @@ import support.PerformancePoints
 import textfield.DragObserver
 import textfield.SuspendBlock
 import gestures.ActionPair
+import android.content.ContextWrapper
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.util.UUID
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -431,7 +441,7 @@ abstract class PlayerUtils {
         fun getMantissaBits(
             value: Double
         ): Long {
-            Boxes.requireThat("not a normal value", isNormalValue(value))
+            Boxes.checkArgument("not a normal value", isNormalValue(value))
             val exponent = Math.getExponent(value)
             // Keeps the 52 stored mantissa bits. A normal value gains the implicit leading bit
             // 2^52, so 1.0 gives 0x10000000000000.
@@ -440,6 +450,7 @@ abstract class PlayerUtils {
             return if (exponent == -1023) bits shl 1 else bits or 0x10000000000000L
         }
 
+        @JvmStatic
         fun doubleToTextUnit(
             value: Double
         ): Long {
@@ -448,6 +459,7 @@ abstract class PlayerUtils {
             return packTextUnit(value.toFloat(), 4294967296L)
         }
 
+        @JvmStatic
         fun intToTextUnit(
             value: Int
         ): Long {
@@ -473,7 +485,7 @@ abstract class PlayerUtils {
         fun hasLinkAnnotations(text: AnnotatedString): Boolean {
             val length = text.text.length
             // With no annotations at all, there can be no links.
-            val annotations = text.annotations ?: return false
+            val annotations = text.getLinkAnnotations(0, length)
             for (i in 0 until annotations.size) {
                 val range = annotations[i]
                 if (range.item is LinkAnnotation && intersect(0, length, range.start, range.end)) {
@@ -486,6 +498,7 @@ abstract class PlayerUtils {
         /**
          * Folds the high word into the low word. 1L shl 32 gives 1.
          */
+        @JvmStatic
         fun hashLong(value: Long): Int {
             return (value xor (value ushr 32)).toInt()
         }
@@ -561,9 +574,11 @@ abstract class PlayerUtils {
             return ActionPair(block, onResult)
         }
 
+        @JvmStatic
+        @JvmName("drawPlayerBackground") // Java callers: the Color parameter would mangle the name
         @OptIn(ExperimentalComposeUiApi::class)
         @Composable
-        fun drawPlayer(
+        fun drawPlayerBackground(
             artwork: ImageBitmap?,
             color: Color,
             progress: MutableFloatState,
@@ -582,6 +597,7 @@ abstract class PlayerUtils {
          * ascending order for the search. For centers [0, 10, 30] and position 20 the result is
          * 1.5. Lists of size 0 or 1 give 0.
          */
+        @JvmStatic
         fun interpolateCenter(
             centersX: List<Float>,
             positionValue: Float
@@ -622,7 +638,8 @@ abstract class PlayerUtils {
             return left + t.coerceIn(0.0f, 1.0f)
         }
 
-        fun packFloatPair(
+        @JvmStatic
+        fun packFloats(
             x: Float,
             y: Float
         ): Long {
@@ -654,8 +671,9 @@ abstract class PlayerUtils {
             return ((position - start).toDouble() / (end - start)).toFloat().coerceIn(0.0f, 1.0f)
         }
 
+        @JvmStatic
         @Composable
-        fun drawLyrics(
+        fun drawPlayerPanel(
             style: LyricStyle,
             lines: List<LyricLine>,
             song: Song,
@@ -729,8 +747,8 @@ abstract class PlayerUtils {
                 } else {
                     !skin.isLight
                 }
-                val textColor = if (lightText) Color.White else skin.text
-                val dimColor = if (lightText) Color.White.copy(alpha = 0.42f) else skin.textDim
+                val textColor = if (lightText) Color.White else Color(skin.text.toULong())
+                val dimColor = if (lightText) Color.White.copy(alpha = 0.42f) else Color(skin.textDim.toULong())
                 val baseModifier = Modifier.fillMaxSize().clipToBounds()
                 val backdrop = if (transparentBackground) {
                     // An offscreen layer makes whatever drawEdgeFade draws blend only with this
@@ -757,7 +775,8 @@ abstract class PlayerUtils {
          * neighbours. A repeated start inherits the value found after it. [0, 1000, 1000, 3000]
          * gives [1000, 3000, 3000, null], and the last entry is always null.
          */
-        fun linesIntervalStep(starts: ArrayList<Long>): ArrayList<Long?> {
+        @JvmStatic
+        fun nextGreaterLongs(starts: ArrayList<Long>): ArrayList<Long?> {
             val size = starts.size
             val result = ArrayList<Long?>(size)
             for (i in 0 until size) {
@@ -783,6 +802,7 @@ abstract class PlayerUtils {
          * Linear interpolation at a fractional index clamped to the list. [10, 20] at 0.25 gives
          * 12.5, and the last index reuses its own value.
          */
+        @JvmStatic
         fun interpolateHeight(
             geometryPoints: List<Float>,
             centerXValue: Float
@@ -800,7 +820,8 @@ abstract class PlayerUtils {
          * coroutine writes scrollIndex at a time. When resetToZero is true, the last scroll time
          * is cleared instead of stamped with the current time.
          */
-        fun updateAndAnimate(
+        @JvmStatic
+        fun restartAnimation(
             lastScrollTime: LongArray,
             flingJobs: Array<Job?>,
             animationJobs: Array<Job?>,
@@ -820,7 +841,8 @@ abstract class PlayerUtils {
          * Cumulative offsets where each step is half of the two neighbouring heights plus spacing,
          * but never less than minGap. Heights [40, 60] with minGap 30 and spacing 10 give [0, 60].
          */
-        fun computeGlyphCenters(
+        @JvmStatic
+        fun computeCenters(
             heights: List<Float>,
             minGap: Float,
             spacing: Float
@@ -841,6 +863,7 @@ abstract class PlayerUtils {
             return offsets
         }
 
+        @JvmStatic
         @Composable
         fun drawSongInfo(
             song: Song,
@@ -850,9 +873,9 @@ abstract class PlayerUtils {
             modifier: Modifier
         ) {
             val background = Color.White.copy(alpha = if (dark) 0.09f else 0.64f)
-            val borderColor = if (dark) Color.White.copy(alpha = 0.14f) else skin.border
-            val titleColor = if (dark) Color.White.copy(alpha = 0.95f) else skin.text
-            val subtitleColor = if (dark) Color.White.copy(alpha = 0.6f) else skin.textDim
+            val borderColor = if (dark) Color.White.copy(alpha = 0.14f) else Color(skin.border.toULong())
+            val titleColor = if (dark) Color.White.copy(alpha = 0.95f) else Color(skin.text.toULong())
+            val subtitleColor = if (dark) Color.White.copy(alpha = 0.6f) else Color(skin.textDim.toULong())
             // A radius larger than half the height rounds both ends fully into a pill.
             val pillRadius = 999.dp
             Row(
@@ -871,10 +894,10 @@ abstract class PlayerUtils {
                         .background(
                             Brush.sweepGradient(
                                 listOf(
-                                    skin.accent.copy(alpha = 0.85f),
-                                    skin.accentDim,
-                                    skin.accent.copy(alpha = 0.55f),
-                                    skin.accent.copy(alpha = 0.85f)
+                                    Color(skin.accent.toULong()).copy(alpha = 0.85f),
+                                    Color(skin.accentDim.toULong()),
+                                    Color(skin.accent.toULong()).copy(alpha = 0.55f),
+                                    Color(skin.accent.toULong()).copy(alpha = 0.85f)
                                 )
                             )
                         )
@@ -923,9 +946,11 @@ abstract class PlayerUtils {
             return supplier
         }
 
+        @JvmStatic
+        @JvmName("drawStatusIndicator") // Java callers: the Color parameter would mangle the name
         @OptIn(ExperimentalComposeUiApi::class)
         @Composable
-        fun status(
+        fun drawStatusIndicator(
             color: Color,
             progress: MutableFloatState
         ) {
@@ -954,10 +979,13 @@ abstract class PlayerUtils {
          * The mask stops sign extension of negative float bits from overwriting the tag. -1f has
          * bits 0xBF800000, which toLong would widen to 0xFFFFFFFFBF800000.
          */
+        @JvmStatic
         fun packTextUnit(value: Float, type: Long): Long {
             return type or (value.toBits().toLong() and 0xffffffffL)
         }
 
+        @JvmStatic
+        @JvmName("drawSongCard") // Java callers: the Color parameter would mangle the name
         @Composable
         fun drawSongCard(
             song: Song,
@@ -1013,7 +1041,7 @@ abstract class PlayerUtils {
                         maxLines = 1
                     )
                     // A path without a dot gives an empty extension and the default badge.
-                    val extension = song.path.substringAfterLast('.', "").lowercase()
+                    val extension = song.displayName.substringAfterLast('.', "").lowercase()
                     val badge = when (extension) {
                         "ape" -> "HI-RES \u00b7 AUDIO"
                         "dff" -> "DSD \u00b7 MASTER"
@@ -1050,13 +1078,16 @@ abstract class PlayerUtils {
          * Width fills the high 32 bits and height the low 32, with height masked to prevent sign
          * extension.
          */
-        fun packSizeValue(width: Float, height: Float): Long {
+        @JvmStatic
+        fun packFloatsAlt(width: Float, height: Float): Long {
             val widthBits = java.lang.Float.floatToRawIntBits(width).toLong()
             return (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL) or (widthBits shl 32)
         }
 
+        @JvmStatic
+        @JvmName("drawTrackItem") // Java callers: the Color parameter would mangle the name
         @Composable
-        fun drawSongItem(
+        fun drawTrackItem(
             line: LyricLine,
             karaoke: Boolean,
             positionState: LongState,
@@ -1069,7 +1100,7 @@ abstract class PlayerUtils {
             Column(modifier = modifier) {
                 val weight = if (emphasis > 0.5f) FontWeight.Bold else FontWeight.Medium
                 val textAlign = if (centered) TextAlign.Center else TextAlign.Start
-                if (karaoke && line.words != null) {
+                if (karaoke && line.segments != null) {
                     KaraokeLine(
                         line,
                         positionState,
@@ -1125,6 +1156,7 @@ abstract class PlayerUtils {
             return PlayerSessionId(listener.session.sessionId, playerName)
         }
 
+        @JvmStatic
         @OptIn(ExperimentalComposeUiApi::class)
         @Composable
         fun drawSeparator(
@@ -1135,20 +1167,20 @@ abstract class PlayerUtils {
             dark: Boolean,
             scale: Float
         ) {
-            val color = if (dark) Color.White else skin.accent
+            val color = if (dark) Color.White else Color(skin.accent.toULong())
             Canvas(modifier = Modifier.fillMaxSize().semantics { invisibleToUser() }) {
                 drawAccentBars(amount, scale, progress, color, artwork)
             }
         }
 
-        fun muxVideoAndAudio(video: File, audio: File, out: File, progress: ProgressSink): Boolean {
+        fun muxVideoAndAudio(video: File, audio: File, out: File, progress: (Float) -> Unit): Boolean {
             val videoTrack = Mp4Reader.parse(video) ?: return false
             val audioTrack = Mp4Reader.parse(audio) ?: return false
-            val videoSamples = videoTrack.samples
+            @Suppress("UNCHECKED_CAST") val videoSamples = videoTrack.samples as List<app.cache.Fmp4Sample>
             if (videoSamples.isEmpty()) {
                 return false
             }
-            val audioSamples = audioTrack.samples
+            @Suppress("UNCHECKED_CAST") val audioSamples = audioTrack.samples as List<app.cache.Fmp4Sample>
             if (audioSamples.isEmpty()) {
                 return false
             }
@@ -1196,7 +1228,7 @@ abstract class PlayerUtils {
             out.delete()
             try {
                 val blocks: List<InterleaveBlock> =
-                    Boxes.planInterleave(videoSamples, videoTimescale, audioSamples, audioTimescale)
+                    Boxes.interleaveTracks(ArrayList(videoSamples), videoTimescale, ArrayList(audioSamples), audioTimescale) as List<InterleaveBlock>
                 val videoChunks = ArrayList<ChunkRef>()
                 val audioChunks = ArrayList<ChunkRef>()
                 var mdatSize = 0L
@@ -1229,7 +1261,7 @@ abstract class PlayerUtils {
                         mdatSize += chunkSize
                     }
                 }
-                val ftyp = Boxes.buildFtyp()
+                val ftyp = Boxes.createFtypBox()
                 // a large mdat needs the 64-bit box header
                 val mdatHeaderSize = if (8 + mdatSize > 4294967295L) 16 else 8
                 var maxChunkOffset = 0L
@@ -1282,7 +1314,7 @@ abstract class PlayerUtils {
                 BufferedOutputStream(FileOutputStream(out), 1048576).use { stream ->
                     stream.write(ftyp)
                     stream.write(moov)
-                    stream.write(Boxes.buildMdatHeader(mdatSize))
+                    stream.write(Boxes.createMdatHeader(mdatSize))
                     val buffer = ByteArray(1048576)
                     RandomAccessFile(video, "r").use { videoFile ->
                         RandomAccessFile(audio, "r").use { audioFile ->
@@ -1299,7 +1331,7 @@ abstract class PlayerUtils {
                                     if (videoPosition != offset) {
                                         videoFile.seek(offset)
                                     }
-                                    written += Boxes.copySample(videoFile, stream, size, buffer)
+                                    written += Boxes.copyBytes(videoFile, stream, size, buffer)
                                     videoPosition = sample.offset + size
                                 }
                                 for (i in block.audioStart until block.audioEnd) {
@@ -1309,12 +1341,12 @@ abstract class PlayerUtils {
                                     if (audioPosition != offset) {
                                         audioFile.seek(offset)
                                     }
-                                    written += Boxes.copySample(audioFile, stream, size, buffer)
+                                    written += Boxes.copyBytes(audioFile, stream, size, buffer)
                                     audioPosition = size + sample.offset
                                 }
                                 // report progress every 8 MiB
                                 if (written - reported > 8388608L) {
-                                    progress.report((written.toFloat() / mdatSize).coerceIn(0.0f, 1.0f))
+                                    progress((written.toFloat() / mdatSize).coerceIn(0.0f, 1.0f))
                                     reported = written
                                 }
                             }
@@ -1322,8 +1354,8 @@ abstract class PlayerUtils {
                     }
                     stream.flush()
                 }
-                progress.report(1.0f)
-                Boxes.finishOutput(out)
+                progress(1.0f)
+                Boxes.verifyMp4(out)
                 // Success needs both a nonempty output file and at least one copied sample byte.
                 return out.length() > 0L && written > 0L
             } catch (e: Throwable) {
@@ -1365,10 +1397,10 @@ abstract class PlayerUtils {
             return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
         }
 
-        suspend fun awaitDownEvent(scope: AwaitPointerEventScope): PointerEvent {
+        suspend fun AwaitPointerEventScope.awaitDownEvent(): PointerEvent {
             // Skips events until one where every change is a fresh press. An event with no changes
             // also passes this test.
-            var event = scope.awaitPointerEvent(PointerEventPass.Main)
+            var event = this.awaitPointerEvent(PointerEventPass.Main)
             while (true) {
                 val changes = event.changes
                 var allDown = true
@@ -1381,16 +1413,16 @@ abstract class PlayerUtils {
                 if (allDown) {
                     return event
                 }
-                event = scope.awaitPointerEvent(PointerEventPass.Main)
+                event = this.awaitPointerEvent(PointerEventPass.Main)
             }
         }
 
-        suspend fun mouseSelectionGesture(
-            scope: AwaitPointerEventScope,
+        suspend fun AwaitPointerEventScope.mouseSelectionGesture(
             observer: MouseSelectionHandler,
             clickCounter: ClickCounter,
             down: PointerEvent
         ) {
+            val scope = this
             // A click within the double-tap timeout and the pointer slop of the previous one adds
             // to the count. Any other click restarts it at 1.
             val previous = clickCounter.previousChange
@@ -1440,7 +1472,7 @@ abstract class PlayerUtils {
             if (!started) {
                 return
             }
-            val dragged = scope.drag(firstChange.id) { change -> observer.onDragChange(change, adjustment) }
+            val dragged = this.drag(firstChange.id) { change -> observer.onDragChange(change, adjustment) }
             // drag returns true when the pointer lifted normally. The up change is then consumed
             // so it is not also handled as a click.
             if (dragged) {
@@ -1458,22 +1490,23 @@ abstract class PlayerUtils {
          * Negative input reads as zero, and minutes do not wrap at the hour. 3725000 ms gives
          * "62:05".
          */
-        fun formatDuration(millis: Long): String {
+        @JvmStatic
+        fun formatTime(millis: Long): String {
             val seconds = millis.coerceAtLeast(0L) / 1000
             val sixty = 60L
             return (seconds / sixty).toString().padStart(2, '0') + ":" + (seconds % sixty).toString().padStart(2, '0')
         }
 
-        suspend fun touchSelectionGesture(
-            scope: AwaitPointerEventScope,
+        suspend fun AwaitPointerEventScope.touchSelectionGesture(
             observer: DragObserver,
             down: PointerEvent
         ) {
+            val scope = this
             try {
                 val firstDown = down.changes.first()
                 // A null result means the pointer went up or the gesture was cancelled before the
                 // long-press timeout.
-                val longPress = scope.awaitLongPressOrCancellation(firstDown.id) ?: return
+                val longPress = this.awaitLongPressOrCancellation(firstDown.id) ?: return
                 val position = longPress.position
                 val slop = scope.viewConfiguration.pointerSlop(firstDown.type)
                 // Movement beyond the pointer slop before the long press fired means a scroll
@@ -1482,7 +1515,7 @@ abstract class PlayerUtils {
                     return
                 }
                 observer.onStart(position)
-                val dragged = scope.drag(longPress.id) { change ->
+                val dragged = this.drag(longPress.id) { change ->
                     observer.onDrag(change.positionChange())
                     change.consume()
                 }
@@ -1504,12 +1537,14 @@ abstract class PlayerUtils {
             }
         }
 
-        fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
+        @JvmStatic
+        fun applyScale(modifier: Modifier, alpha: Float): Modifier {
             // Alpha 1 skips the extra graphics layer entirely.
             return if (alpha != 1.0f) modifier.graphicsLayer(alpha = alpha, clip = true) else modifier
         }
 
-        fun checkSelfPermission(context: Context, permission: String?): Int {
+        @JvmStatic
+        fun checkPermissionCompat(context: Context, permission: String?): Int {
             if (permission == null) {
                 throw NullPointerException("permission must be non-null")
             }
@@ -1589,7 +1624,7 @@ abstract class PlayerUtils {
                 while (true) {
                     val input = SpecInputStream(dataSource, dataSpec)
                     try {
-                        return StreamBytes.readAll(input)
+                        return input.readBytes()
                     } catch (e: BadResponseException) {
                         val code = e.responseCode
                         var redirectUrl: String? = null
@@ -1624,6 +1659,171 @@ abstract class PlayerUtils {
                 dataSource.upstream.getResponseHeaders()
                 throw CallbackException(e)
             }
+        }
+
+        /** Offset(x, y) packed (same layout as packFloats). */
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long = packFloats(x, y)
+
+        /** IntOffset(x, y) packed: x in the high 32 bits, y in the low 32 bits. */
+        @JvmStatic
+        fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+        /** IntOffset(x, y) as its packed value. */
+        @JvmStatic
+        fun IntOffset(x: Int, y: Int): Long = packInts(x, y)
+
+        /** A short click pulse (buttons, sliders stepping over a mark). */
+        @JvmStatic
+        fun vibrate(context: Context) {
+            pulse(context, if (Build.VERSION.SDK_INT >= 29) VibrationEffect.EFFECT_CLICK else -1, 18L)
+        }
+
+        /** A lighter tick than vibrate (choosing an item in a list). */
+        @JvmStatic
+        fun performHapticFeedback(context: Context) {
+            pulse(context, if (Build.VERSION.SDK_INT >= 29) VibrationEffect.EFFECT_TICK else -1, 10L)
+        }
+
+        private fun pulse(context: Context, predefined: Int, fallbackMs: Long) {
+            // A missing vibrator or permission only skips the pulse.
+            runCatching {
+                val vibrator: Vibrator? = if (Build.VERSION.SDK_INT >= 31) {
+                    context.getSystemService(VibratorManager::class.java)?.defaultVibrator
+                } else {
+                    @Suppress("DEPRECATION")
+                    context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+                }
+                if (vibrator == null || !vibrator.hasVibrator()) return
+                if (predefined >= 0 && Build.VERSION.SDK_INT >= 29) {
+                    vibrator.vibrate(VibrationEffect.createPredefined(predefined))
+                } else if (Build.VERSION.SDK_INT >= 26) {
+                    vibrator.vibrate(VibrationEffect.createOneShot(fallbackMs, VibrationEffect.DEFAULT_AMPLITUDE))
+                } else {
+                    @Suppress("DEPRECATION")
+                    vibrator.vibrate(fallbackMs)
+                }
+            }
+        }
+
+        /** modifier.rotate(degrees). */
+        @JvmStatic
+        fun rotate(modifier: Modifier?, degrees: Float): Y.q_2 = Y.q_2.of((modifier ?: Modifier).rotate(degrees))
+
+        /**
+         * The ids packed in a "tx" (QQ music) remote song id: "songMid~mediaMid~albumMid", where the
+         * later parts may be missing. The cover is looked up by the album mid.
+         */
+        class RemoteIds(@JvmField val songMid: String, @JvmField val mediaMid: String, @JvmField val albumMid: String) {
+            val coverId: String get() = albumMid
+        }
+
+        @JvmStatic
+        fun parseRemoteId(remoteId: String): RemoteIds {
+            val parts = remoteId.split('~').map { it.trim() }
+            return RemoteIds(parts.getOrElse(0) { "" }, parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
+        }
+
+        /**
+         * Outlined tail of a column: closes the two groups still open (a replace group, then the
+         * node when isNode is true) and gives the height modifier of the spacer that follows.
+         */
+        @JvmStatic
+        fun padSpacer(composer: M.p_2, firstIsNode: Boolean, secondIsNode: Boolean, modifier: Modifier?, height: Float): Y.q_2 {
+            composer.p(firstIsNode)
+            composer.p(secondIsNode)
+            return Y.q_2.of((modifier ?: Modifier).height(height.dp))
+        }
+
+        /**
+         * rememberLauncherForActivityResult: registers contract with the activity's result registry
+         * under a key kept across recreation; each parsed result goes to the latest onResult.
+         */
+        @JvmStatic
+        @Composable
+        fun rememberLauncher(contract: resultcontracts.ActivityResultContract, onResult: z3.c_2): e.i_2 {
+            val context = AndroidCompositionLocals_androidKt.b.current
+            val currentOnResult = rememberUpdatedState(onResult)
+            val key = rememberSaveable { UUID.randomUUID().toString() }
+            val registry = remember(context) { findActivity(context).activityResultRegistry }
+            // The callers build a new (equal) contract object on every pass, so the first one is
+            // registered and kept, as rememberLauncherForActivityResult does.
+            val launcher = remember(registry, key) {
+                registry.register(key, contract) { result -> currentOnResult.value.c(result) }
+            }
+            DisposableEffect(launcher) {
+                onDispose { launcher.unregister() }
+            }
+            return launcher
+        }
+
+        private fun findActivity(context: Context): androidx.activity.ComponentActivity {
+            var c: Context? = context
+            while (c != null) {
+                if (c is androidx.activity.ComponentActivity) return c
+                c = (c as? ContextWrapper)?.baseContext
+            }
+            throw IllegalStateException("No ComponentActivity for an activity-result launcher")
+        }
+
+        /** A small label line. */
+        @JvmStatic
+        @Composable
+        fun drawLabelText(label: String) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+        }
+        /** value.sp as its packed TextUnit (the letter spacing of a text style). */
+        @JvmStatic
+        fun spacing(value: Double): Long = doubleToTextUnit(value)
+
+        /** value.sp as its packed TextUnit. */
+        @JvmStatic
+        fun sp(value: Int): Long = intToTextUnit(value)
+
+        /** Size(width, height) packed: width in the high 32 bits, height in the low 32 bits. */
+        @JvmStatic
+        fun packSize(width: Float, height: Float): Long = packFloats(width, height)
+
+        /** The row offsets of a wheel (computeCenters with the gap as the least step and the padding as the spacing). */
+        @JvmStatic
+        fun cumulativeOffsets(heights: List<Float>, gap: Float, padding: Float): List<Float> = computeCenters(heights, gap, padding)
+
+        /** The offset at a fractional row position (interpolateHeight). */
+        @JvmStatic
+        fun interpolateOffset(offsets: List<Float>, position: Float): Float = interpolateHeight(offsets, position)
+
+
+        @JvmStatic
+        fun isLandscape(configuration: Configuration): Boolean = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+        /** KeyEvent.type of a platform key event as KeyEventType's value: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+        @JvmStatic
+        fun toKeyEventType(event: android.view.KeyEvent): Int = when (event.action) {
+            android.view.KeyEvent.ACTION_DOWN -> 2
+            android.view.KeyEvent.ACTION_UP -> 1
+            else -> 0
+        }
+
+        /** rememberTextMeasurer() (as p0.c_2.k0): the measurer the lyrics panel hands on to its line layout. */
+        @JvmStatic
+        fun rememberTheme(composer: androidx.compose.runtime.Composer): theme.ThemeState = p0.c_2.k0(composer)
+
+        /** The skin's background, gradient or plain (app.ui.GradientBackgroundBox). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun drawGradientBackground(gradient: Boolean, skin: app.theme.Skin, modifier: androidx.compose.ui.Modifier?) =
+            app.ui.GradientBackgroundBox(gradient, skin, modifier)
+
+
+        /**
+         * Appended by G100 for SettingsCallback 3: turning "external lyrics" off clears the lyric state the view
+         * model pushes out (vm.lyricsState(), a MutableState); the service then pushes the cleared state again.
+         * (vm.lyricsState() is still a placeholder that returns null: nothing to clear then.)
+         */
+        @JvmStatic
+        fun resetLyric(state: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (state as? androidx.compose.runtime.MutableState<Any?>)?.value = null
         }
     }
 }

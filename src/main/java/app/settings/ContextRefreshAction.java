@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import dlna.DlnaDevice;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Draws page dots. The dots for the current and next page stretch towards the active width, shared

@@ -20,7 +20,7 @@ import app.dispatch.PlayerCore;
 import app.dispatch.PlayerEngine;
 import app.host.ActivityBridge;
 import app.media2.SettingsStore;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 
 import com.norveria.player.playback.PlaybackService;

@@ -30,7 +30,7 @@ import app.music.ui.MusicUtils;
 import app.player.PlayerLayouts;
 import app.player.PlayerViewModel;
 import app.player.ui2.DownloadActionLambda;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.MotionConfig;
 import app.theme.MotionSpecs;
 import app.theme.Skin;

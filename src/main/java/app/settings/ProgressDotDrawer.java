@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.contract.Mapper;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.music.ui.MusicUtils;
 import h0.d_2;
 import kotlin.Triple;

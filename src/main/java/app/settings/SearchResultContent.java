@@ -12,7 +12,7 @@ import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
 import app.icons.Icons;
 import app.media.Helpers;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeUtils;
 import app.player.PlayerViewModel;
 import app.player.ui2.GroupClickHandler;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.contract.ClickAction;
 import app.media2.RemoteTrack;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 import java.util.Set;
 

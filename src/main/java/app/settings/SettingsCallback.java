@@ -14,7 +14,7 @@ import app.contract.Mapper;
 import app.media.Helpers;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerBackgroundPickTask;
 import app.player.PlayerViewModel;
 import app.player.ShellBackgroundPickTask;

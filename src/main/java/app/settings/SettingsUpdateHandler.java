@@ -7,7 +7,7 @@ import java.util.List;
 import M.b0_2;
 import app.talravan.TalraVanOverlay;
 import app.media2.RemoteTrack;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

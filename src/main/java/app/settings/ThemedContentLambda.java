@@ -4,7 +4,7 @@ import app.graphics.ArtworkResult;
 import app.media2.SkinEntry;
 import app.media2.Song;
 import app.player.PlayerViewModel;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.util.ErrorReporter;
 
 /**

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 
 class AnimateFloatRoutine(
     private val from: Float,

@@ -8,7 +8,7 @@ import app.graphics.ColorUtils;
 import app.graphics.GraphicsPath;
 import app.graphics.PathOps;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ui.MediaSupport;
 import app.sizing.SizeUtils;
 import canvasutil.MathUtils;

@@ -21,7 +21,7 @@ import app.media2.Song;
 import app.media2.SyncedLyrics;
 import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.runtime.AnimatedState;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;

@@ -11,6 +11,12 @@ public final class AppearanceMode {
         this.repeating = z;
     }
 
+    // Light text suits a dark gradient: the sRGB luminance of its middle colour below one half.
+    public final boolean getLightText() {
+        int argb = (int) (colorAt(0.5f) >>> 32);
+        return 0.2126f * ((argb >> 16) & 255) + 0.7152f * ((argb >> 8) & 255) + 0.0722f * (argb & 255) < 127.5f;
+    }
+
     // Interpolates between neighbouring colors for a position in 0..1
     public final long colorAt(float f) {
         // colorAt never reads repeating.

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import animation.MathUtils;
 import app.contract.Mapper;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import base.Unit;
 import checks.Intrinsics;
 import drawing.DrawScope;

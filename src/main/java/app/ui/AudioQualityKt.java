@@ -25,7 +25,7 @@ import app.media2.DefaultValueFactory;
 import app.media2.MediaSource;
 import app.media2.Lookup;
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
 import app.theme.SkinPalette;

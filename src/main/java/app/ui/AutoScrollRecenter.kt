@@ -31,7 +31,7 @@ internal suspend fun AutoScrollRecenter(
         if (distance > 3f) {
             animatedValue.floatValue = desiredOffset
         } else {
-            app.musicui.PlayerUtils.animateToPosition(
+            app.player2.PlayerUtils.animateToPosition(
                 state = animatedValue,
                 maxValue = duration,
                 target = desiredOffset,

@@ -10,7 +10,7 @@ import app.music.flight.Alignment;
 import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ui2.FloatSetterLambda;
 import app.settings.CacheConvertScreenKt;
 import density.AudioPlayer;

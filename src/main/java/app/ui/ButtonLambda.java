@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.contract.Function2;
 import app.media2.LyricLine;
 import app.music.flight.Modifier;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.FloatState2;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ui.MediaSupport;
 
 // Reports a square of the given size centred on the node's position in the root.

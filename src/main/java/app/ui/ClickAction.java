@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.media2.LyricsTab;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import java.util.List;
 
 public final class ClickAction implements z3.a_2 {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.PlayerState;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Captures every argument of one PlayerUtils.drawNowPlayingCard call so h can repeat it. The

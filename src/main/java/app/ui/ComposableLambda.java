@@ -3,7 +3,7 @@ package app.ui;
 import app.cache.NeteaseCacheEntry;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.cover.WallTuneComponents;
 import app.theme.Skin;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.media2.LyricsColorMode;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 import java.util.List;
 

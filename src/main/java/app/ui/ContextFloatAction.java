@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Every kind behaves the same: vibrate, snap value with snapToGainStep, then hand the snapped

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 import app.player.PlayerViewModel
 import app.player.coverSetter
 import app.player.ui2.HomeSectionLambda

@@ -5,7 +5,7 @@ import app.contract.ClickAction;
 import app.contract.Mapper;
 import coroutines.CoroutineLauncher;
 import app.settings.PlayerIndexJob;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 // Click action whose behaviour is selected by kind.
 public final class DeferredActionTask implements ClickAction {

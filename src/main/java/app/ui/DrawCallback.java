@@ -2,7 +2,7 @@ package app.ui;
 
 import anim.Pulse;
 import helpers.ComposeHelpers;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 
 /**

@@ -12,7 +12,7 @@ import app.geometry.SizeUtils;
 import app.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.KeyFactory2;
 import app.theme.Skin;

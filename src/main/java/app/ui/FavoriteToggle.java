@@ -24,7 +24,7 @@ public final class FavoriteToggle implements app.contract.ClickAction {
 
     @Override
     public final Object invoke() {
-        app.musicui.PlayerUtils.vibrate(this.context);
+        app.player2.PlayerUtils.vibrate(this.context);
         if (!this.favorite) {
             this.clicks.k(this.clicks.j() + 1);
         }

@@ -24,7 +24,7 @@ public final class GlowDrawCache {
             long first = ((f0.x_2) colors.get(0)).a;
             long second = ((f0.x_2) colors.get(Math.min(1, colors.size() - 1))).a;
             List stops = n3.n_2.y0(new f0.x_2[]{new f0.x_2(f0.x_2.c(0.55F, first)), new f0.x_2(f0.x_2.c(0.22F, second)), new f0.x_2(f0.x_2.f)});
-            this.brush = androidx.lifecycle.Z_2.F(stops, app.musicui.PlayerUtils.packFloats(width / 2.0F, height / 2.0F), Math.min(width, height) / 2.0F, 8);
+            this.brush = androidx.lifecycle.Z_2.F(stops, app.player2.PlayerUtils.packFloats(width / 2.0F, height / 2.0F), Math.min(width, height) / 2.0F, 8);
             this.width = width;
             this.height = height;
             this.colors = colors;

@@ -7,7 +7,7 @@ import geometry.GestureMath;
 import internal.Intrinsics;
 import app.player.ui.MediaSupport;
 import units.AudioPlayer;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Branch 0 draws pulse dots with a radius and color. Branch 1 turns packed coordinates into an

@@ -38,19 +38,19 @@ public final class H implements z3.c_2 {
                 break;
             case 1:
                 for (float x = -h; x < w; x += side * 0.18F) {
-                    h0.d_2.n0(scope, ink, app.musicui.PlayerUtils.packFloats(x, h), app.musicui.PlayerUtils.packFloats(x + h, 0.0F), side * 0.04F, 0, 1.0F, 0, 0);
+                    h0.d_2.n0(scope, ink, app.player2.PlayerUtils.packFloats(x, h), app.player2.PlayerUtils.packFloats(x + h, 0.0F), side * 0.04F, 0, 1.0F, 0, 0);
                 }
                 break;
             case 2:
                 for (float y = side * 0.12F; y < h; y += side * 0.2F) {
                     for (float x = side * 0.12F; x < w; x += side * 0.2F) {
-                        h0.d_2.H(scope, ink, side * 0.035F, app.musicui.PlayerUtils.packFloats(x, y), null, 0, 0);
+                        h0.d_2.H(scope, ink, side * 0.035F, app.player2.PlayerUtils.packFloats(x, y), null, 0, 0);
                     }
                 }
                 break;
             case 3:
-                h0.d_2.H(scope, ink, side * 0.32F, app.musicui.PlayerUtils.packFloats(w / 2.0F, h), null, 0, 0);
-                h0.d_2.H(scope, ink, side * 0.46F, app.musicui.PlayerUtils.packFloats(w / 2.0F, h), stroke, 0, 0);
+                h0.d_2.H(scope, ink, side * 0.32F, app.player2.PlayerUtils.packFloats(w / 2.0F, h), null, 0, 0);
+                h0.d_2.H(scope, ink, side * 0.46F, app.player2.PlayerUtils.packFloats(w / 2.0F, h), stroke, 0, 0);
                 break;
             case 4:
                 for (int line = 1; line <= 3; line++) {
@@ -64,7 +64,7 @@ public final class H implements z3.c_2 {
                 }
                 break;
             default:
-                h0.d_2.H(scope, ink, side * 0.42F, app.musicui.PlayerUtils.packFloats(w * 0.72F, h * 0.3F), null, 0, 0);
+                h0.d_2.H(scope, ink, side * 0.42F, app.player2.PlayerUtils.packFloats(w * 0.72F, h * 0.3F), null, 0, 0);
                 break;
         }
         return m3.n_2.a;

@@ -37,7 +37,7 @@ class ImageLoadStarter(
             fast.k = index
             if (viewModel.isScrollInProgress) {
                 timestamps[0] = android.os.SystemClock.uptimeMillis()
-                if (loadingFlag.value) app.musicui.PlayerUtils.performHapticFeedback(context)
+                if (loadingFlag.value) app.player2.PlayerUtils.performHapticFeedback(context)
             }
         }
     }

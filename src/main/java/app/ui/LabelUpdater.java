@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Mode 0 draws a status indicator from an M.e0_2, and mode 1 draws a playlist label from a String.

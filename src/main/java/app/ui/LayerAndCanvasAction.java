@@ -6,7 +6,7 @@ import app.graphics.L_2;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.Path;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import collections.ArrayUtils2;
 import dimension.SizeFactory;
 import drawscope.DrawScope;

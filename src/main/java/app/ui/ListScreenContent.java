@@ -11,7 +11,7 @@ import app.media2.LyricsInkVariant;
 import app.media2.Song;
 import app.media2.SyncedLyrics;
 import app.player.ui2.FloatSetterLambda;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 import app.theme.SongItem;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class ListScreenContent implements Function2 {
                 LyricsColorMode lyricsColorMode2 = (LyricsColorMode) mutableState.getValue();
                 boolean booleanValue = ((Boolean) animatedState.getValue()).booleanValue();
                 ValueSource animatedState3 = this.animationMode;
-                PlayerUtils.drawPlayerPanel(lyricsAdaptState, list2, this.layoutInfo, artworkResult, longValue3, maxLong2, longValue4, this.isActive, intValue2, this.onSeek, this.lyricsHandler, lyricsColorMode2, this.skin, booleanValue, !(((SongItem) animatedState3.getValue()) == SongItem.OFF), composer2, 0, 8);
+                PlayerUtils.drawPlayerPanel(lyricsAdaptState, list2, this.layoutInfo, f0.g_2.unwrap(artworkResult), longValue3, maxLong2, longValue4, this.isActive, intValue2, this.onSeek, this.lyricsHandler, lyricsColorMode2, this.skin, booleanValue, !(((SongItem) animatedState3.getValue()) == SongItem.OFF), composer2, 0, 8);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(229957577);

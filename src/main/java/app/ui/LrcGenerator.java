@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.media2.AudioUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * The constructor fixes the mode. Mode 0 seeks and bounces, mode 1 copies a lyrics prompt. The

@@ -12,7 +12,7 @@ import app.media2.LyricsResult2;
 import app.media2.LyricsSource2;
 import app.media2.SettingsStore;
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 import app.theme.SkinPalette;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 
 public final class LyricsHighlightDraw implements z3.c_2 {

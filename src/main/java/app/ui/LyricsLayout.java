@@ -140,7 +140,7 @@ public final class LyricsLayout implements z3.f_2 {
             boolean changed2 = composer2.f(list2) | composer2.f(this.density);
             Object rememberedValue2 = composer2.L();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = app.musicui.PlayerUtils.cumulativeOffsets(list2, this.density.z(54), this.density.z(12));
+                rememberedValue2 = app.player2.PlayerUtils.cumulativeOffsets(list2, this.density.z(54), this.density.z(12));
                 composer2.f0(rememberedValue2);
             }
             composer2.p(false);
@@ -148,7 +148,7 @@ public final class LyricsLayout implements z3.f_2 {
             // The scroll position is a fractional line index. It is used both to interpolate list3
             // and as the distance reference for every line.
             final float floatValue = this.listState.j();
-            final float interpolateHeight = app.musicui.PlayerUtils.interpolateOffset(list3, floatValue);
+            final float interpolateHeight = app.player2.PlayerUtils.interpolateOffset(list3, floatValue);
 
             int max = Math.max(0, ((int) Math.floor(floatValue)) - 5);
             int min = Math.min(n3.n_2.x0(this.lines), ((int) Math.ceil(floatValue)) + 6);

@@ -21,7 +21,7 @@ import app.music.flight.HorizontalAlign;
 import app.music.flight.Modifier;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import checks.Intrinsics;
 import font.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;

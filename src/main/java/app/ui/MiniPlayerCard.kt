@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import app.audio.PlayerState
 import app.icons.Icons
 import app.media2.Song
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 import app.theme.LocalSkin
 import app.theme.MiniProgressStyle
 import app.theme.MiniSwipeSpec

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.support.v4.media.session.AppUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import geometry.GestureMath;
 import kotlin.coroutines.Continuation;
 import nestedscroll.ScrollHandler;

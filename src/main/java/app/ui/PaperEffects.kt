@@ -18,7 +18,7 @@ class AnimateFloatJob2(
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : SuspendBlock() {
     override val body: suspend (Any?) -> Unit = {
-        app.musicui.PlayerUtils.animateToPosition(state, maxIndex, target, spring())
+        app.player2.PlayerUtils.animateToPosition(state, maxIndex, target, spring())
     }
 }
 

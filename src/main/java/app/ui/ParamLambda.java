@@ -4,7 +4,7 @@ import M.d_2;
 import M.p_2;
 import app.cover.WallTuneComponents;
 import app.errors.ErrorReporter;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 import app.talravan.TalraVanOverlay;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.util.ErrorReporter;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import app.audio.PlayMode;
 import app.compose.ComposeHelpers;
 import app.compose.ComposerState;
 import app.music.flight.ModifierChain;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -29,7 +29,7 @@ public final class PlayerBackgroundLambda implements z3.e_2 {
         // The lowest bit is always set before M.d_2.e0. changed is only unboxed, so null or a
         // non-Integer throws.
         int flags = M.d_2.e0(changedFlags | 1);
-        app.player2.PlayerUtils.drawPlayerBackground(artwork, accent, alphaState, alpha, dark, blurred, c, flags);
+        app.player2.PlayerUtils.drawPlayerBackground(f0.g_2.unwrap(artwork), accent, alphaState, alpha, dark, blurred, c, flags);
         return m3.n_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.media2.LyricsAdaptState;
 import app.media2.LyricsColorMode;
 import app.media2.Song;
 import app.theme.Skin;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Holds every input for a three-argument body run inside a BoxWithConstraints scope. It lays out

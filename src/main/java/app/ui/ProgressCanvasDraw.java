@@ -6,7 +6,7 @@ import app.collections.ArrayUtils2;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import e0.f_2;
 import app.graphics.L_2;
 import h0.d_2;

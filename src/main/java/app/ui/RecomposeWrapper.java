@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 public final class RecomposeWrapper implements z3.e_2 {
     public final float elevation;

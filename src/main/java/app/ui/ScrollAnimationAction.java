@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.util.LruCache;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import java.util.List;
 
 /**

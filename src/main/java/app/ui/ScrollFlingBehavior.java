@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 public final class ScrollFlingBehavior implements q0.a_2 {
    @Override

@@ -7,7 +7,7 @@ import android.util.LruCache;
 import java.util.List;
 
 import haptics.Haptics;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Drag handler for a value wheel. All three modes run the same steps on the change and the delta:

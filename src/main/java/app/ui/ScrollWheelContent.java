@@ -12,7 +12,7 @@ import app.music.flight.BoxAlignment;
 import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import app.music.flight.ViewModifier;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.text.StringUtils;
 import app.util.collections.ArrayUtils2;
 import app.util.collections.CollectionUtils;

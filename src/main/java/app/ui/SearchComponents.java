@@ -10,7 +10,7 @@ import app.media2.SortField;
 import app.player.ui2.HomeSectionLambda;
 import app.player.ui2.SelectionAction;
 import app.player.ui2.StateSetterLambda;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.Skin;
 import app.theme.SkinPalette;
 

@@ -139,7 +139,7 @@ public final class SearchContent implements z3.e_2 {
             long secondaryText = colors.textDim;
             J.k2_2.b(artistText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120,
                     55290);
-            u.d_2.b(composer, app.musicui.PlayerUtils.padSpacer(composer, true, true, companion, spacing));
+            u.d_2.b(composer, app.player2.PlayerUtils.padSpacer(composer, true, true, companion, spacing));
 
             // Each V(...) opened here is closed by a p(false) before the next sibling starts, and
             // each site has its own constant.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Turns the value taken from a tap into a seek position in milliseconds. It vibrates, reports the

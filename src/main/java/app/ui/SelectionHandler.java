@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.settings.JumpCategory;
 import app.settings.ScrollToCategory;
 import java.util.List;

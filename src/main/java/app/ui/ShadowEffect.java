@@ -10,7 +10,7 @@ import app.graphics.LayerProperties;
 import app.graphics.PathOps;
 import app.graphics.ScopedTransform;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.util.FloatPacking;
 import app.util.MathUtils;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui;
 import android.net.Uri;
 import app.audio.PlayerState;
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.theme.SliderAlign;
 import app.theme.SliderType;
 

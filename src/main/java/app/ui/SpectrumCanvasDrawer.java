@@ -69,7 +69,7 @@ public final class SpectrumCanvasDrawer implements Function1 {
         d_2.H(drawScope, x_2.c(0.12f, color), outerRadius, center, new h_2(drawScope.z((float) 1.5d), 0.0f, 0, 0, 30), 0, 104);
         // The arc's box is a square of side 2 × outerRadius centred on center. The sweep starts at
         // -90 degrees.
-        drawScope.m(x_2.c(0.85f, color), -90.0f, b_2.H(phase, 0.02f, 1.0f) * 360.0f, app.musicui.PlayerUtils.packFloats(c_2.e(center) - outerRadius, c_2.f(center) - outerRadius), app.musicui.PlayerUtils.packFloatsAlt(2.0f * outerRadius, 2.0f * outerRadius), 1.0f, new h_2(drawScope.z((float) 2.4d), 0.0f, 1, 0, 26), null, 3);
+        drawScope.m(x_2.c(0.85f, color), -90.0f, b_2.H(phase, 0.02f, 1.0f) * 360.0f, app.player2.PlayerUtils.packFloats(c_2.e(center) - outerRadius, c_2.f(center) - outerRadius), app.player2.PlayerUtils.packFloatsAlt(2.0f * outerRadius, 2.0f * outerRadius), 1.0f, new h_2(drawScope.z((float) 2.4d), 0.0f, 1, 0, 26), null, 3);
         float lineX = f_2.d(drawScope.f()) - drawScope.z(15);
         // The line starts 0.56r above center and spans 1.05r. With r 100 and center y 200 it runs
         // from y 144 to 249.
@@ -77,12 +77,12 @@ public final class SpectrumCanvasDrawer implements Function1 {
         float height = r * 1.05f;
         List lineColors = n_2.y0(new x_2[]{new x_2(x_2.c(0.52f, color)), new x_2(x_2.c(0.1f, color))});
         float bottom = top + height;
-        d_2.F(drawScope, Z_2.I(lineColors, top, bottom, 8), app.musicui.PlayerUtils.packFloats(lineX, top), app.musicui.PlayerUtils.packFloats(lineX, bottom), drawScope.z(2), 1, 0.0f, 0, 480);
+        d_2.F(drawScope, Z_2.I(lineColors, top, bottom, 8), app.player2.PlayerUtils.packFloats(lineX, top), app.player2.PlayerUtils.packFloats(lineX, bottom), drawScope.z(2), 1, 0.0f, 0, 480);
         float thumbWidth = 10;
         float cornerRadius = (float) 3.5d;
         // The thumb's reference point is top + (0.58·phase + 0.2)·height − z(10). Phase 0 puts it
         // at 20% of the line and phase 1 at 78%.
-        d_2.N(drawScope, x_2.c(0.94f, color), app.musicui.PlayerUtils.packFloats(lineX - drawScope.z(5), (phase * 0.58f + 0.2f) * height + top - drawScope.z(thumbWidth)), app.musicui.PlayerUtils.packFloatsAlt(drawScope.z(thumbWidth), drawScope.z(20)), MusicUtils.packFloats(drawScope.z(cornerRadius), drawScope.z(cornerRadius)), null, 0, 240);
+        d_2.N(drawScope, x_2.c(0.94f, color), app.player2.PlayerUtils.packFloats(lineX - drawScope.z(5), (phase * 0.58f + 0.2f) * height + top - drawScope.z(thumbWidth)), app.player2.PlayerUtils.packFloatsAlt(drawScope.z(thumbWidth), drawScope.z(20)), MusicUtils.packFloats(drawScope.z(cornerRadius), drawScope.z(cornerRadius)), null, 0, 240);
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class StampLineContent implements z3.f_2 {
             final z3.c_2 onStampLine = this.onStampLine;
             toggleCache = (z3.a_2) () -> {
                 flag.setValue(!((Boolean) flag.getValue()));
-                app.musicui.PlayerUtils.vibrate(context);
+                app.player2.PlayerUtils.vibrate(context);
                 LyricLine line = firstWithText(lines);
                 if (line != null) {
                     onStampLine.c(line.text);
@@ -108,7 +108,7 @@ public final class StampLineContent implements z3.f_2 {
             final z3.e_2 onStampTheme = this.onStampTheme;
             themeCache = (z3.a_2) () -> {
                 flag.setValue(Boolean.TRUE);
-                app.musicui.PlayerUtils.vibrate(context);
+                app.player2.PlayerUtils.vibrate(context);
                 LyricLine line = firstWithText(lines);
                 onStampTheme.h(line != null ? line.text : song.title, line != null ? line.translation : null);
                 return m3.n_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.media2.Song;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.audio.PlayerState;
 import app.theme.MiniSwipeSpec;
 import app.theme.PlayerStyle;

@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.QuadFunction;
 import app.graphics.ColorUtils;
 import app.music.flight.ModifierCompanion;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import core.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilies;

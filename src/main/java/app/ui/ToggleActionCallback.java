@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import base.Unit;
 
 /**

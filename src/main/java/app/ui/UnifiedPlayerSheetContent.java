@@ -189,7 +189,7 @@ public final class UnifiedPlayerSheetContent implements Function3 {
                     : "\u807d\u898b\u98a8\u7684\u6eab\u5ea6 \u00b7 \u5be6\u6642\u9810\u89bd";
             MutableIntState fontSize = this.closeAction;
             Text.render(previewText, null, textColor,
-                    app.musicui.PlayerUtils.sp(android.support.v4.media.session.b_2.I(fontSize.getIntValue(), 14, 28)), null,
+                    app.player2.PlayerUtils.sp(android.support.v4.media.session.b_2.I(fontSize.getIntValue(), 14, 28)), null,
                     FontWeights.previewWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608,
                     3120, 120786);
             Spacers.spacer(composer, c_2.i(companion, lineSpacing));

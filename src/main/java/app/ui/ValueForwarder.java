@@ -5,7 +5,7 @@ import app.media2.AnnotationList;
 import app.media2.BookmarkList;
 import app.media2.LayoutMode;
 import app.media2.ThemeSettings;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import geometry.GestureMath;
 import scroll.ScrollHandler;
 import units.VelocityValue;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Fling handling that keeps only the vertical component of the velocity.

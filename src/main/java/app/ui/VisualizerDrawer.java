@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 import app.player.CoverSetter;
 import app.player.PlayerViewModel;

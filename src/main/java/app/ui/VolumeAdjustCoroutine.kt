@@ -40,7 +40,7 @@ private suspend fun volumeAdjustCoroutine(lastInteractionTime: LongArray, sideba
                                             // may overshoot slightly before settling.
                                             // bgAnimationSpeed is passed through to the helper
                                             // unchanged.
-                                            app.musicui.PlayerUtils.animateToPosition(
+                                            app.player2.PlayerUtils.animateToPosition(
                                                 bgCoverTweenProgress,
                                                 bgAnimationSpeed,
                                                 di,

@@ -39,7 +39,7 @@ private suspend fun volumeFadeCoroutine(lastInteractionTime: LongArray, lyricsFo
                                             // The damping ratio of 0.88 is below 1, so the spring
                                             // may overshoot slightly. Its stiffness of 128 differs
                                             // a little from the 125 used for cover progress.
-                                            app.musicui.PlayerUtils.animateToPosition(
+                                            app.player2.PlayerUtils.animateToPosition(
                                                 backgroundAlphaOnLeft,
                                                 bgAnimationSpeed,
                                                 target,

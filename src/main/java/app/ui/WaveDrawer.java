@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 
 /**

@@ -11,7 +11,7 @@ import app.graphics.ColorUtils;
 import graphics.PathOps;
 import app.music.ui.MusicUtils;
 import size.SizeUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 // Draws the spectrum visualizer in the style selected by style.
 public final class WaveformChartDrawer implements Mapper {

@@ -236,7 +236,7 @@ public final class WheelPicker implements z3.f_2 {
          if (offsetsChanged || offsetsCache == empty) {
             // Offsets are derived from the heights with 48 and 10 in compact mode, or 62 and 16
             // otherwise.
-            offsetsCache = app.musicui.PlayerUtils.cumulativeOffsets(itemHeights, density.z(compact ? 48 : 62), density.z(compact ? (float)10 : 16));
+            offsetsCache = app.player2.PlayerUtils.cumulativeOffsets(itemHeights, density.z(compact ? 48 : 62), density.z(compact ? (float)10 : 16));
             composer.f0(offsetsCache);
          }
 
@@ -244,7 +244,7 @@ public final class WheelPicker implements z3.f_2 {
          composer.p(false);
          M.e0_2 scrollState = this.$scrollState;
          float position = scrollState.j();
-         float scrollOffset = app.musicui.PlayerUtils.interpolateOffset(offsets, position);
+         float scrollOffset = app.player2.PlayerUtils.interpolateOffset(offsets, position);
          double exactPosition = position;
          // Only lines close to the current position are composed
          int index = Math.max(0, (int)(float)Math.floor(exactPosition) - 4);

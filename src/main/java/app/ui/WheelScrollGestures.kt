@@ -40,9 +40,9 @@ class WheelScrollGestures(
             onDragEnd = {
                 lastInteraction[0] = SystemClock.uptimeMillis()
                 val velocity = tracker.calculateVelocity().y
-                val current = app.musicui.PlayerUtils.interpolateHeight(offsets, position.j())
+                val current = app.player2.PlayerUtils.interpolateHeight(offsets, position.j())
                 val target = if (abs(velocity) > 140f) {
-                    app.musicui.PlayerUtils.interpolateCenter(offsets, current - velocity * 0.19f).roundToInt().toFloat()
+                    app.player2.PlayerUtils.interpolateCenter(offsets, current - velocity * 0.19f).roundToInt().toFloat()
                 } else {
                     position.j().roundToInt().toFloat()
                 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import J3.K_2
 import app.media2.RemoteTrack
 import app.media2.NeteaseSource
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 
 // Resolves the cover URL of a song:
 //   * kg -> null.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import app.media2.LrcParser
 import app.media2.LyricsFetchJob
 import org.json.JSONObject
-import app.musicui.PlayerUtils
+import app.player2.PlayerUtils
 
 // Loads the raw lyric text of a song; null when nothing is found.
 //   * kg -> search candidates (keyword "artist - title", hash, timelength),

@@ -283,6 +283,28 @@ public class LyricsTest {
         assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
     }
 
+    /** Job 27, lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel) highlights the line at the position; a tap on a line seeks there. */
+    @Test
+    public void vinylStyleLyricsListSeeksToATappedLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vinyl").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(531, "Pond", 30000, "[00:00.00]Pond one\n[00:08.00]Pond two\n[00:16.00]Pond three\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Pond"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vinyl.png"));
+        assertEquals("Pond one", highlighted(window, "Pond one", "Pond two", "Pond three"));
+        androidx.compose.ui.geometry.Rect line = find(window, "Pond three").get(0);
+        window.click((line.getLeft() + line.getRight()) / 2, (line.getTop() + line.getBottom()) / 2);
+        settle(window, 1500);
+        assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs >= 16000L);
+        assertEquals("Pond three", highlighted(window, "Pond one", "Pond two", "Pond three"));
+    }
+
     /** Job 29: a .lrc file picked with the lyrics editor's 导入文件 (lyrics page, 导入歌词) becomes the song's lyrics. */
     @Test
     public void lrcFileIsImportedFromTheLyricsEditor() throws Exception {

@@ -2,7 +2,7 @@ package app.audio.settings;
 
 import android.content.Context;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.audio.settings;
 
 import android.content.Context;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 /**
  * Every kind vibrates first. Kind 1 selects the previous index, 2 the next, 0 sets that index's

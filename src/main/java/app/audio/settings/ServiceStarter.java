@@ -5,7 +5,7 @@ import android.content.Context;
 import app.audio.SoundPreset;
 import app.contract.ClickAction;
 import app.core.Done;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 /**
  * Every variant does the same two things: it vibrates, then applies the captured preset to the

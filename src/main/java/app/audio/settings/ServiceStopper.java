@@ -5,7 +5,7 @@ import android.content.Context;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.core.Done;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Both variants vibrate first, then pass the captured engine to the callback, so the variant has

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 /**
  * Draws the equalizer curve in this order: a dashed line at mid height, faint guides at 18% and

@@ -8,7 +8,7 @@ import app.errors.UnexpectedBranchException;
 import app.geometry.SizeUtils;
 import app.graphics.ColorUtils;
 import app.math.MathUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 import java.util.List;
 

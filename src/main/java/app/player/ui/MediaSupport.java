@@ -58,7 +58,7 @@ import app.graphics.ArtworkResult;
 import app.graphics.ArtworkUtils;
 import app.media2.AudioUtils;
 import app.music.flight.Modifier;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.settings.CacheConvertScreenKt;
 import app.ui.CanvasDrawBlock;
 import app.ui.ColorSchemeFactory;
@@ -2448,7 +2448,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         } else {
             final Context ctx = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.b);
             final AudioPlayer player = (AudioPlayer) $composer2.consume(LocalDensity.current);
-            final ThemeState isDarkTheme = app.musicui.PlayerUtils.rememberTheme($composer2);
+            final ThemeState isDarkTheme = app.player2.PlayerUtils.rememberTheme($composer2);
             final boolean wifiOnly = settings.isOnlineDownloadWifiOnly();
             final String lyricsApiBase = settings.getLyricsApiBase();
             final boolean t2s = settings.getLyricsT2s();

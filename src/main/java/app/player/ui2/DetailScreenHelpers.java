@@ -15,7 +15,7 @@ import app.media2.DownloadQueue;
 import app.media2.SettingsStore;
 import app.player.PermissionRequest;
 import app.player.PlayerActions;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.player.TaskRunnable;
 import app.theme.MotionConfig;

@@ -20,7 +20,7 @@ import app.coroutines.CoroutineScope;
 import app.enums.EntryArray;
 import app.lang.Unit;
 import app.pager.PagerState;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.random.RandomSource;
 import app.ranges.AppIcons;
 import app.ranges.IntRange;

@@ -7,7 +7,7 @@ import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 import app.player.ScanState;
 import app.player.StartScanCoroutine;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import androidx.lifecycle.ViewModelKt;
 import e.ActivityResultLauncher;
 import g1.ErrorReporter;

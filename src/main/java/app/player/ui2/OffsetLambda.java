@@ -5,7 +5,7 @@ import app.audio.AudioPlayer;
 import app.contract.Mapper;
 
 import app.internal.Intrinsics;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 
 /**
  * Returns the same integer offset every time. The receiver is only null-checked, so the offset

@@ -19,7 +19,7 @@ import app.media2.MusicFolder;
 import app.media2.RemoteTrack;
 import app.media2.Song;
 import app.media2.UserPlaylist;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.player.SearchSongsTask;
 import app.player.ComposeHelpers;

@@ -14,7 +14,7 @@ import app.coroutines.CoroutineScope;
 import app.lang.Unit;
 import app.media2.LyricLine;
 import app.pager.PagerState;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.runtime.MutableState;
 import app.text.StringUtils;
 

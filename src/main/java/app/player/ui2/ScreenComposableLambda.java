@@ -6,7 +6,7 @@ import app.media2.IndexState;
 import app.media2.Song;
 import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.settings.BadgedList;
 import app.theme.Skin;
 import app.ui.BoardDialogKt;

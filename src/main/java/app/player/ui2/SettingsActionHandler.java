@@ -12,7 +12,7 @@ import app.media2.SettingsStore;
 import app.media2.SettingSpec;
 import app.media2.SettingType;
 import app.media2.SettingsSchema;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 import app.textfield.LifecycleDisposable;
 import app.textfield.WindowFlagDisposable;

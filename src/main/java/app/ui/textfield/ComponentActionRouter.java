@@ -19,7 +19,7 @@ import app.media.Helpers;
 import app.media2.SettingsStore;
 import app.media2.SortField;
 import app.musicui.KeyEventHolder;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.node.HostLookup;
 import app.platform.FocusOwner;
 import app.player.PlayerViewModel;

@@ -6,7 +6,7 @@ import app.input.OffsetMapping;
 import app.input.TextFieldValue;
 import app.layout.Position;
 import app.music.ui.MusicUtils;
-import app.musicui.PlayerUtils;
+import app.player2.PlayerUtils;
 import app.platform.InputSession;
 import app.platform.InputSessionImpl;
 import app.selection.SelectionController;

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), and the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt).
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -14,6 +14,11 @@ object b_2 {
     @JvmStatic fun x(x: Modifier?): q_2 = q_2.of(q_2.unwrap(x ?: Modifier).clipToBounds())
 
     @JvmStatic fun H(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
+    /** TypefaceCompatUtil.copyToFile: input into file; false when the copy fails. */
+    @JvmStatic fun O(file: java.io.File, input: java.io.InputStream?): Boolean =
+        try { java.io.FileOutputStream(file).use { out -> input!!.copyTo(out) }; true } catch (e: Exception) { false }
+    /** Size.center of an unspecified size. */
+    @JvmStatic fun u0(): Nothing = throw IllegalStateException("Size is unspecified")
     /** BundleCompat.getParcelable(bundle, key, ...) (the activity result registry's raw pending result for key; LifecycleDispatchObserver). */
     @Suppress("DEPRECATION")
     @JvmStatic fun a0(key: String, bundle: android.os.Bundle): Any? = bundle.getParcelable(key)

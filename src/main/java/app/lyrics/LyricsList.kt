@@ -1,0 +1,244 @@
+package app.lyrics
+
+import android.content.Context
+import android.os.SystemClock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import app.media2.LyricLine
+import app.media2.LyricsAdaptState
+import app.media2.LyricsColorMode
+import app.media2.Song
+import app.player2.PlayerUtils
+import app.theme.Skin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+// The synced lyrics list of app.player2.PlayerUtils.drawLyrics and the small drawings of its panels.
+
+/** The lyrics gradient of the page tells the list whether its text is light. */
+typealias ContrastHint = app.ui.AppearanceMode
+
+/** The playback position, ticking on from positionMs with the frame clock while playing. */
+@Composable
+fun rememberPlaybackPosition(positionMs: Long, playing: Boolean, frozen: Boolean, durationMs: Long, offsetMs: Long): LongState {
+    val state = remember { mutableLongStateOf(positionMs + offsetMs) }
+    LaunchedEffect(positionMs, playing, frozen, offsetMs) {
+        state.longValue = positionMs + offsetMs
+        if (!playing || frozen) return@LaunchedEffect
+        val start = SystemClock.uptimeMillis()
+        while (true) {
+            withFrameMillis { }
+            state.longValue = positionMs + offsetMs + (SystemClock.uptimeMillis() - start)
+        }
+    }
+    return state
+}
+
+/** The last line started at the position, or -1 before the first. */
+fun currentLineIndex(lines: List<LyricLine>, position: LongState): Int {
+    val now = position.longValue
+    var index = -1
+    for (i in lines.indices) {
+        if (lines[i].timeMs <= now) index = i else break
+    }
+    return index
+}
+
+/** A new playing line ends a manual jump. */
+suspend fun clearPendingJump(pendingJump: MutableState<Pair<Int, Long>?>, currentIndex: State<Int>) {
+    val pending = pendingJump.value
+    if (pending != null && pending.first != currentIndex.value) pendingJump.value = null
+}
+
+/** Scrolls to the target line, three seconds after the listener's own scrolling at the earliest. */
+suspend fun followCurrentLine(
+    lastScrollTime: LongArray, targetIndex: Int, scrollIndex: MutableFloatState, userScrolling: MutableState<Boolean>, lastIndex: Float
+) {
+    if (userScrolling.value || targetIndex < 0) return
+    val wait = lastScrollTime[0] + 3000L - SystemClock.uptimeMillis()
+    if (lastScrollTime[0] != 0L && wait > 0) delay(wait)
+    animateLineTarget(targetIndex.toFloat(), scrollIndex, lastIndex)
+}
+
+suspend fun animateLineTarget(target: Float, scrollIndex: MutableFloatState, maxIndex: Float) {
+    PlayerUtils.animateToPosition(scrollIndex, maxOf(0f, maxIndex), target, spring(dampingRatio = 0.9f, stiffness = 220f))
+}
+
+/** A slow beat from 0 to 1 and back while playing; it settles at 0 when paused. */
+suspend fun animatePulse(playing: Boolean, pulse: MutableFloatState) {
+    val anim = Animatable(pulse.floatValue)
+    if (!playing) {
+        anim.animateTo(0f, tween(300)) { pulse.floatValue = value }
+        return
+    }
+    while (true) {
+        anim.animateTo(1f, tween(900)) { pulse.floatValue = value }
+        anim.animateTo(0f, tween(900)) { pulse.floatValue = value }
+    }
+}
+
+/** A dark scrim at the top and bottom, so the lines stay readable over art. */
+fun DrawScope.drawEdgeFade() {
+    drawRect(Brush.verticalGradient(listOf(Color.Black.copy(alpha = 0.35f), Color.Transparent, Color.Transparent, Color.Black.copy(alpha = 0.35f))))
+}
+
+fun DrawScope.drawSkinBackdrop(skin: Skin) {
+    drawRect(Brush.verticalGradient(listOf(Color(skin.bg.toULong()), Color(skin.surface.toULong()))))
+}
+
+/** A thin progress line along the bottom edge. */
+fun DrawScope.drawStatusLine(color: Color, progress: MutableFloatState) {
+    val h = 2.dp.toPx()
+    drawRect(color.copy(alpha = 0.25f), Offset(0f, size.height - h), Size(size.width, h))
+    drawRect(color, Offset(0f, size.height - h), Size(size.width * progress.floatValue.coerceIn(0f, 1f), h))
+}
+
+/** A tab's underline, growing with progress; dimmer when not highlighted. */
+fun DrawScope.drawTabIndicator(progress: MutableFloatState, highlighted: Boolean, color: Color) {
+    val h = 3.dp.toPx()
+    val w = size.width * (0.3f + 0.7f * progress.floatValue.coerceIn(0f, 1f))
+    drawRoundRect(color.copy(alpha = if (highlighted) 1f else 0.4f), Offset((size.width - w) / 2f, size.height - h), Size(w, h), CornerRadius(h / 2f))
+}
+
+/** Level bars across the bottom, their heights moving with progress; art tints them lighter. */
+fun DrawScope.drawAccentBars(amount: Float, scale: Float, progress: MutableFloatState, color: Color, artwork: ImageBitmap?) {
+    val bars = 24
+    val gap = size.width / bars
+    val phase = progress.floatValue * 6.2832f
+    for (i in 0 until bars) {
+        val level = (0.5f + 0.5f * kotlin.math.sin(phase + i * 0.7f)) * amount.coerceIn(0f, 1f) * scale
+        val h = size.height * 0.25f * level
+        drawRect(color.copy(alpha = if (artwork != null) 0.35f else 0.55f), Offset(i * gap + gap * 0.2f, size.height - h), Size(gap * 0.6f, h))
+    }
+}
+
+/** The art, faint, under a glow of color that breathes with progress. */
+@Composable
+fun BoxWithConstraintsScope.GlowBackdropContent(visible: Boolean, dark: Boolean, color: Color, progress: MutableFloatState, intensity: Float, artwork: ImageBitmap?) {
+    if (!visible) return
+    if (artwork != null) {
+        Image(artwork, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = if (dark) 0.3f else 0.45f)
+    }
+    Canvas(Modifier.fillMaxSize()) {
+        val radius = size.minDimension * (0.55f + 0.2f * progress.floatValue)
+        drawCircle(Brush.radialGradient(listOf(color.copy(alpha = 0.5f * intensity.coerceIn(0f, 1f)), Color.Transparent), center, radius), radius)
+    }
+}
+
+/** A line sung word by word: the segments reached by the position take the full color. */
+@Composable
+fun KaraokeLine(
+    line: LyricLine, position: LongState, dimColor: Color, color: Color, fontSize: TextUnit, lineHeight: TextUnit,
+    weight: FontWeight, textAlign: TextAlign, modifier: Modifier?
+) {
+    val now = position.longValue
+    val text = buildAnnotatedString {
+        for (segment in line.segments) {
+            withStyle(SpanStyle(color = if (segment.timeMs <= now) color else dimColor)) { append(segment.text) }
+        }
+    }
+    Text(text, modifier ?: Modifier, fontSize = fontSize, lineHeight = lineHeight, fontWeight = weight, textAlign = textAlign)
+}
+
+/**
+ * The lines around scrollIndex, the current one largest; a tap seeks to a line, a vertical drag
+ * scrolls the list and playback brings it back to the playing line three seconds later. Karaoke
+ * colouring follows adaptMode: the current line only, or all lines.
+ */
+@Composable
+fun BoxWithConstraintsScope.LyricsListContent(
+    density: Density, style: LyricsAdaptState, variant: Int, lines: List<LyricLine>, scrollIndex: MutableFloatState,
+    offsetMs: Long, positionState: LongState, skin: Skin, artwork: ImageBitmap?, pulse: MutableFloatState,
+    lightText: Boolean, textColor: Color, song: Song, flingJob: Array<Job?>, animationJob: Array<Job?>,
+    lastScrollTime: LongArray, scope: CoroutineScope, lastIndex: Float, currentIndexState: State<Int>,
+    interactiveState: State<Boolean>, context: Context, textMeasurer: TextMeasurer, userScrolling: MutableState<Boolean>,
+    targetIndex: Int, dimColor: Color, contrast: ContrastHint?, adaptMode: LyricsColorMode, onSeek: (Long) -> Unit,
+    pendingJump: MutableState<Pair<Int, Long>?>
+) {
+    val pitch = 56.dp
+    val pitchPx = with(density) { pitch.toPx() }
+    val centerY = maxHeight / 2 - pitch / 2
+    val scroll = scrollIndex.floatValue
+    val current = currentIndexState.value
+    val dragModifier = if (!interactiveState.value) Modifier else Modifier.pointerInput(lines) {
+        detectVerticalDragGestures(
+            onDragStart = { userScrolling.value = true; flingJob[0]?.cancel(); animationJob[0]?.cancel() },
+            onDragEnd = {
+                userScrolling.value = false
+                PlayerUtils.restartAnimation(lastScrollTime, flingJob, animationJob, scope, scrollIndex, lastIndex,
+                    scrollIndex.floatValue.roundToInt().toFloat(), false)
+            },
+            onDragCancel = { userScrolling.value = false },
+            onVerticalDrag = { _, dy ->
+                lastScrollTime[0] = SystemClock.uptimeMillis()
+                scrollIndex.floatValue = (scrollIndex.floatValue - dy / pitchPx).coerceIn(0f, maxOf(0f, lastIndex))
+            }
+        )
+    }
+    Box(Modifier.fillMaxSize().then(dragModifier)) {
+        val first = maxOf(0, (scroll - 6).toInt())
+        val last = minOf(lines.lastIndex, (scroll + 7).toInt())
+        for (i in first..last) {
+            val distance = abs(i - scroll)
+            val emphasis = (1f - distance).coerceIn(0f, 1f)
+            val playing = i == current
+            val karaoke = adaptMode == LyricsColorMode.ALL || (adaptMode == LyricsColorMode.CURRENT && playing)
+            val y = centerY + pitch * (i - scroll)
+            PlayerUtils.drawTrackItem(
+                lines[i], karaoke, positionState, if (playing) textColor else dimColor,
+                17f + 3f * emphasis + (if (playing) pulse.floatValue else 0f), emphasis, true,
+                Modifier.fillMaxWidth().offset { IntOffset(0, with(density) { y.roundToPx() }) }.padding(horizontal = 24.dp)
+                    .clickable(enabled = interactiveState.value) {
+                        pendingJump.value = Pair(i, SystemClock.uptimeMillis())
+                        PlayerUtils.restartAnimation(lastScrollTime, flingJob, animationJob, scope, scrollIndex, lastIndex, i.toFloat(), true)
+                        onSeek(lines[i].timeMs)
+                    }
+            )
+        }
+    }
+}
