@@ -4,7 +4,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import app.player.ui.MediaSupport
+import app.player2.PlayerUtils
 
 /**
  * 缓存构建任务。
@@ -59,7 +59,7 @@ class CacheBuildTask(
 
     // 下载完成，进入合成阶段
     onProgress(0.82f)
-    val muxed = MediaSupport.muxVideoAudio(videoFile, audioFile, cachedFile) { onProgress(0.82f + it * 0.18f) }
+    val muxed = PlayerUtils.muxVideoAndAudio(videoFile, audioFile, cachedFile) { onProgress(0.82f + it * 0.18f) }
     if (!muxed) { // 合成失败 → 清理，下次重试
       folder.deleteRecursively()
       throw IllegalStateException("容器解析失败：这条缓存的音视频轨无法合成，可能下载不完整")
