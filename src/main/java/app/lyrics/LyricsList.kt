@@ -89,10 +89,9 @@ fun currentLineIndex(lines: List<LyricLine>, position: LongState): Int {
     return index
 }
 
-/** A new playing line ends a manual jump. */
+/** A new playing line (the caller's effect runs on each) ends a manual jump. */
 suspend fun clearPendingJump(pendingJump: MutableState<Pair<Int, Long>?>, currentIndex: State<Int>) {
-    val pending = pendingJump.value
-    if (pending != null && pending.first != currentIndex.value) pendingJump.value = null
+    pendingJump.value = null
 }
 
 /** Scrolls to the target line, three seconds after the listener's own scrolling at the earliest. */
