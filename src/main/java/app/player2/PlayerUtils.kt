@@ -1792,7 +1792,6 @@ abstract class PlayerUtils {
         @JvmStatic
         fun interpolateOffset(offsets: List<Float>, position: Float): Float = interpolateHeight(offsets, position)
 
-
         @JvmStatic
         fun isLandscape(configuration: Configuration): Boolean = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
@@ -1814,11 +1813,9 @@ abstract class PlayerUtils {
         fun drawGradientBackground(gradient: Boolean, skin: app.theme.Skin, modifier: androidx.compose.ui.Modifier?) =
             app.ui.GradientBackgroundBox(gradient, skin, modifier)
 
-
         /**
          * Appended by G100 for SettingsCallback 3: turning "external lyrics" off clears the lyric state the view
          * model pushes out (vm.lyricsState(), a MutableState); the service then pushes the cleared state again.
-         * (vm.lyricsState() is still a placeholder that returns null: nothing to clear then.)
          */
         @JvmStatic
         fun resetLyric(state: Any?) {
