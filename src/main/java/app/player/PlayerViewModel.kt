@@ -637,7 +637,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val listRowStyle: M.i0_2<Any?> = state(app.theme.ListRowStyle.of(settings.getListRowStyle()))
     @JvmField val listStyle: M.i0_2<Any?> = state(null)
     @JvmField var loadJob2: Job? = null
-    @JvmField val loaded: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
+    /** The LX page's recent queries (lxSearchHistory; the grid's history item, ListContentLambda 0, reads it as loaded). */
+    @JvmField val loaded: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val loading: M.i0_2<Boolean> = state(false)
     @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val loadingState: M.i0_2<Boolean> = state(false)
@@ -659,9 +660,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lxQuery: M.i0_2<String> = state("")
     @JvmField val lxQueued: M.i0_2<String?> = state(null)
     @JvmField val lxRetries: M.f0_2 = M.d_2.P(0)
-    @JvmField val lxSearchHistory: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val lxSearchHistory: M.i0_2<List<Any?>> = loaded
     @JvmField val lxSet: M.i0_2<List<music.provider.SheetTag>> = state(emptyList())
-    @JvmField val lxSkipped: M.i0_2<String> = state("")
+    /** The LX sheets' load failure (setCurrentLabel), null when they loaded; the grid's "sheets_error" item shows it. */
+    @JvmField val lxSkipped: M.i0_2<String?> = state(null)
     @JvmField val lxSource: M.i0_2<String> = state("")
     @JvmField val lyricFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsAutoStartMode: M.f0_2 = M.d_2.P(0)
@@ -1043,7 +1045,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldCoverKey: M.i0_2<Any?> = state(null)
     private val heldCoverSavingState: M.i0_2<Any?> = state(null)
     private val heldCoverUpdating: M.i0_2<Any?> = state(null)
-    private val heldCurrentLabel: M.i0_2<Any?> = state(null)
     private val heldCurrentOutputFormat: M.i0_2<Any?> = audioOutputMode
     /** The output status (the DAC, then the rate / bit depth it plays at) reaches the settings' "当前输出" line. */
     init { app.audio.LyricsFetchTask.setStatusListener(PlayerActions(this, 4)) }
@@ -1122,7 +1123,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldListDirty: M.i0_2<Any?> = state(null)
     private val heldLoadFailed: M.i0_2<Any?> = state(null)
     private val heldLoading2: M.i0_2<Boolean> = state(false)
-    private val heldLoadingFlagValue: M.i0_2<Any?> = state(null)
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
@@ -2686,7 +2686,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun setConverting(p0: Any?) { heldConverting.value = p0 }
     fun setCoverUpdating(p0: Any?) { heldCoverUpdating.value = p0 }
-    fun setCurrentLabel(p0: Any?) { heldCurrentLabel.value = p0 }
+    fun setCurrentLabel(p0: Any?) { lxSkipped.value = p0 as String? }
     fun setDeviceSync(p0: Any?) { heldDeviceSync.value = p0 }
     fun setDirectoriesLoading(p0: Any?) { heldDirectoriesLoading.value = p0 }
     fun setDisplayMode(p0: Any?) { displayMode.value = p0 }
@@ -2749,7 +2749,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setListDirty(p0: Any?) { heldListDirty.value = p0 }
     fun setLoadFailed(p0: Any?) { heldLoadFailed.value = p0 }
     fun setLoading(p0: Any?) { loading.value = p0 as Boolean }
-    fun setLoadingFlagValue(p0: Any?) { heldLoadingFlagValue.value = p0 }
+    /** The LX sheets loading (loadRanking, loadCategory); the grid shows "sheets_loading" meanwhile (allowedState). */
+    fun setLoadingFlagValue(p0: Any?) { allowedState.value = p0 as Boolean }
     fun setLoadingState(p0: Any?) { loadingState.value = p0 as Boolean }
     /** The local cache page reads the running conversion as isSyncing. */
     fun setLocalCacheConverting(p0: Any?) { isSyncing.value = p0 as Boolean }

@@ -61,14 +61,14 @@ public final class ListContentLambda implements z3.c_2 {
                     // Loading takes priority over an error, and an error over an empty list. Rows
                     // are built only when none of these apply.
                     if (((Boolean) viewModel.allowedState.getValue()).booleanValue()) {
-                        v.g_2.q0(LazyVerticalGrid, "sheets_loading", ComposableSingletons.loadingLambda, 2);
+                        v.g_2.q0(LazyVerticalGrid, "sheets_loading", ComposableSingletons.lambda1, 2);
                     } else if (((String) viewModel.lxSkipped.getValue()) != null) {
                         PlaylistItemContent factory3 = new PlaylistItemContent(viewModel, 1);
                         v.g_2.q0(LazyVerticalGrid, "sheets_error", new U.b_2(-252950387, factory3, true), 2);
                     } else {
                         M.i0_2 playlistState = viewModel.lxPlaylist;
                         if (((List) playlistState.getValue()).isEmpty()) {
-                            v.g_2.q0(LazyVerticalGrid, "sheets_empty", ComposableSingletons.emptyLambda, 2);
+                            v.g_2.q0(LazyVerticalGrid, "sheets_empty", ComposableSingletons.lambda2, 2);
                         } else {
                             // The grid gets rows.size() items, not one per playlist. SuccessResult
                             // receives the same columns value that built rows, so the two must
@@ -89,17 +89,17 @@ public final class ListContentLambda implements z3.c_2 {
                     } else {
                         M.i0_2 mutableErrorState = viewModel.errorState;
                         if (((List) mutableErrorState.getValue()).isEmpty()) {
-                            v.g_2.q0(LazyVerticalGrid, "boards_empty", ComposableSingletons.retryLambda, 2);
+                            v.g_2.q0(LazyVerticalGrid, "boards_empty", ComposableSingletons.lambda4, 2);
                         } else {
                             int columns2 = this.columns;
                             // Each group adds its header and then its rows before the next group
                             // starts, so the grid follows the list order of the groups.
                             for (TopListGroup group : (List<TopListGroup>) mutableErrorState.getValue()) {
-                                String id = group.id;
+                                String id = group.title;
                                 String str = "group_".concat(id);
                                 ComposableContentFactory header = new ComposableContentFactory(group, 3, (Skin) this.context);
                                 v.g_2.q0(LazyVerticalGrid, str, new U.b_2(1972350383, header, true), 2);
-                                ArrayList groupRows = n3.m_2.N0((List) group.items, columns2);
+                                ArrayList groupRows = n3.m_2.N0((List) group.boards, columns2);
                                 DispatchFunction dispatch = new DispatchFunction(group, 3);
                                 int groupSize = groupRows.size();
                                 ItemRenderer renderer = new ItemRenderer(dispatch, groupRows, 0);
@@ -110,7 +110,7 @@ public final class ListContentLambda implements z3.c_2 {
                         }
                     }
                 } else {
-                    v.g_2.q0(LazyVerticalGrid, "boards_loading", ComposableSingletons.errorLambda, 2);
+                    v.g_2.q0(LazyVerticalGrid, "boards_loading", ComposableSingletons.lambda3, 2);
                 }
                 return unit;
             // Any kind other than 0 ignores obj and builds ComposeScreens from the values stored

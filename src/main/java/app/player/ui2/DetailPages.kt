@@ -142,16 +142,10 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
 @Composable
 fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> Any?, modifier: Modifier?) {
     val query = vm.lxQuery.value
-    val sheets = vm.lxPlaylist.value.filterIsInstance<music.provider.SheetSummary>()
     Column(mod(modifier).fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(query, { vm.lxQuery.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { Text("搜索洛雪音源") })
+            OutlinedTextField(query, { vm.lxQuery.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { norveria.ui.Compose.content2(app.settings.ComposableSingletons.lambda5, currentComposer) })
             TextButton({ if (query.isNotBlank()) vm.searchLx(query) }) { Text("搜索") }
-        }
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            vm.lxSearchHistory.value.forEach { past ->
-                TextButton({ vm.lxQuery.value = past.toString(); vm.searchLx(past.toString()) }) { Text(past.toString()) }
-            }
         }
         // The current script's registered platforms as chips (the first-commit tag chip, textButton): a tap hands the
         // platform's key on (ViewModelActionRunner 5) to the platform pick (PlayerActionHandler 1), where the queries go.
@@ -170,16 +164,17 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
         val onLongPress = app.settings.SettingsUpdateHandler(vm.appContext(), menuTrack, 0)
         LazyColumn(Modifier.fillMaxSize()) {
             app.ui.LibraryContent(vm, skin, config, state, app.contract.Mapper.of { track: Any? -> onLongPress.invoke(track) }, 2).c(v.g_2.of(this))
-            // The platform's home (refreshLyrics): its toplists, its sheet tags (PlaylistItemContent 0, a tag loads its sheets
-            // through ViewModelActionRunner 6) and the sheets; a tap opens one (ActionDispatcher 3, ItemClickAction 0).
+            // The platform's home (refreshLyrics): its toplists (a tap opens one, ActionDispatcher 3), then the first-commit
+            // grid of the sheets tab (ListContentLambda 0, two to a row): the recent queries, the sheet tags (PlaylistItemContent
+            // 0, a tag loads its sheets through ViewModelActionRunner 6), the sheets loading, failed, empty or their rows (a tap
+            // opens one, ItemClickAction 0).
             vm.errorState.value.filterIsInstance<music.provider.TopListGroup>().forEach { group ->
                 item { Text(group.title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelLarge) }
                 items(group.boards.filterIsInstance<music.provider.BoardInfo>()) { board ->
                     PageRow(board.name, board.intro, false) { app.settings.ActionDispatcher(z3.c_2.of(onSelect), 3, board).d() }
                 }
             }
-            v.g_2.q0(this, "sheet_tags", app.settings.PlaylistItemContent(vm, 0), 2)
-            items(sheets) { sheet -> PageRow(sheet.name, sheet.creatorName, false) { app.settings.ItemClickAction(z3.c_2.of(onSelect), sheet, 0).d() } }
+            app.settings.ListContentLambda(vm, 2, skin, false, z3.c_2.of(onSelect)).c(v.g_2.of(this))
         }
         // The sheet's actions close it: play now (TrackLoadAction 0), play next (PlaylistSaveAction 1), queue (PlaylistSaveAction 0).
         val track = menuTrack.value
