@@ -9,4 +9,9 @@ public final class RowScopeImpl extends u.j0_2 {
 
     private RowScopeImpl() {
     }
+
+    /** Modifier.weight(weight, fill), in the argument order of the settings search results (SearchResultContent). */
+    public Y.q_2 weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return a(weight, modifier, fill);
+    }
 }

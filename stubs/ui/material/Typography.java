@@ -64,4 +64,25 @@ public interface Typography {
     default text.TextStyle $caption() {
         return $o();
     }
+
+    /** bodyLarge (J.p2_2's j), the settings search's empty message; reads become {@link #$bodyLarge()} (build step). */
+    text.TextStyle bodyLarge = null;
+
+    default text.TextStyle $bodyLarge() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).j : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getBodyLarge());
+    }
+
+    /** labelSmall (J.p2_2's o), under the name the settings search reads; reads become {@link #$labelSmall()} (build step). */
+    text.TextStyle labelSmall = null;
+
+    default text.TextStyle $labelSmall() {
+        return $o();
+    }
+
+    /** titleSmall (J.p2_2's i), under the name the settings search reads; reads become {@link #$titleSmall()} (build step). */
+    text.TextStyle titleSmall = null;
+
+    default text.TextStyle $titleSmall() {
+        return $subtitle();
+    }
 }

@@ -500,8 +500,8 @@ public abstract class BadgedList {
 
     /**
      * The search results page (AnimatedSearchContent with no category chosen): matching entries grouped by
-     * category; onCategory takes a category, onQuery a suggested word. Body: app.ui.SettingsToolPanelsKt
-     * (G100; the first-commit page body SearchResultContent is out of the build).
+     * category; onCategory takes a category, onQuery a suggested word. Body: app.ui.SettingsToolPanelsKt, which
+     * draws the first-commit page body SearchResultContent.
      */
     public static final void showSearchResults(String query, PlayerViewModel vm, ClickAction onNavigate, ClickAction popBack,
             ClickAction onClose, androidx.compose.foundation.ScrollState scroll, Mapper onCategory, Mapper onQuery, M.p_2 composer, int changed) {

@@ -13,12 +13,11 @@ import app.graphics.AlignmentEnum;
 import app.icons.Icons;
 import app.media.Helpers;
 import app.musicui.PlayerUtils;
-import app.player.ComposeUtils;
 import app.player.PlayerViewModel;
 import app.player.ui2.GroupClickHandler;
 import app.theme.Skin;
 import app.theme.SkinPalette;
-import app.ui.ModifierUtils;
+import app.ui.BoardDialogKt;
 import app.ui.PlaylistScreen;
 
 import shape.Dp;
@@ -29,16 +28,15 @@ import material.Typography;
 import material.TypographyLocal;
 import font.ColorSpec;
 import lambdas.ComposableLambdas;
-import state.PreferenceMap;
+import snapshots.PreferenceMap;
 import core.LazyValue;
 import core.Unit;
 import animation.MathUtils;
-import skin.SkinStyle;
+import androidx.compose.foundation.ScrollState;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnFn;
 import layout.ColumnMeasurePolicy;
-import layout.FlowLayout;
 import layout.RowFn;
 import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
@@ -74,7 +72,7 @@ import java.util.Set;
  * category listing its matching entries.
  */
 public final class SearchResultContent implements Function2 {
-    public final SkinStyle style;
+    public final ScrollState style;
     public final List groups;
     public final Skin skin;
     public final String query;
@@ -86,7 +84,7 @@ public final class SearchResultContent implements Function2 {
     public final ClickAction exitSpec;
     public final ClickAction fontSpec;
 
-    public SearchResultContent(SkinStyle style, List groups, Skin skin, String query, Mapper onItemClick, Mapper onGroupClick, PreferenceMap listState, PlayerViewModel vm, ClickAction enterSpec, ClickAction exitSpec, ClickAction fontSpec) {
+    public SearchResultContent(ScrollState style, List groups, Skin skin, String query, Mapper onItemClick, Mapper onGroupClick, PreferenceMap listState, PlayerViewModel vm, ClickAction enterSpec, ClickAction exitSpec, ClickAction fontSpec) {
         this.style = style;
         this.groups = groups;
         this.skin = skin;
@@ -109,7 +107,7 @@ public final class SearchResultContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier modifier = ModifierUtils.withSafeAreaPadding(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), this.style);
+            Modifier modifier = BoardDialogKt.withSafeAreaPadding(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), this.style);
             float f = 2;
             float f2 = 12;
             Modifier padding = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, f, 0.0f, f2, 5);
@@ -192,14 +190,14 @@ public final class SearchResultContent implements Function2 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, f2));
                 // The query is embedded verbatim between corner brackets, so an empty query still
                 // yields a full sentence.
-                String message = ComposeUtils.appendAll(new StringBuilder("没有找到与「"), this.query, "」相关的设置");
+                String message = "没有找到与「" + this.query + "」相关的设置";
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.Instance)).bodyLarge;
                 Text.drawText(message, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14));
                 float f3 = 8;
                 // Suggestion chips wrap with 8 spacing both ways and are rendered by
                 // ListContentRenderer with onItemClick.
-                FlowLayout.flowRow(null, Arrangement.spacedBy(f3), Arrangement.spacedBy(f3), 0, 0, null, ComposableLambdas.composableLambda(987258046, new ListContentRenderer(this.onItemClick, 1), composer), composer, 1573296);
+                u.I_2.a(null, Arrangement.spacedBy(f3), Arrangement.spacedBy(f3), 0, 0, null, ComposableLambdas.composableLambda(987258046, new ListContentRenderer(this.onItemClick, 1), composer), composer, 1573296);
                 // Closes the inner centered column, then the group opened for the empty state.
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
@@ -326,7 +324,7 @@ public final class SearchResultContent implements Function2 {
                     // Each entry is composed with BadgedList.LocalCharSequenceOverride set to that
                     // entry's key. The override applies only inside that entry's lambda.
                     for (SettingEntry settingEntry : (List<SettingEntry>) list2) {
-                        ComposeHelpers.provideLocals(BadgedList.LocalCharSequenceOverride.provides(settingEntry.key), ComposableLambdas.composableLambda(-202294987, new PlayerScreenLambda2(settingEntry, this.vm, this.enterSpec, this.exitSpec, this.fontSpec, 1), composer), composer, 56);
+                        ComposeHelpers.provideLocals(BadgedList.LocalCharSequenceOverride.provides(settingEntry.settingId), ComposableLambdas.composableLambda(-202294987, new PlayerScreenLambda2(settingEntry, this.vm, this.enterSpec, this.exitSpec, this.fontSpec, 1), composer), composer, 56);
                     }
                     composer.endReplaceableGroup(false);
                 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -42,9 +43,12 @@ public class SettingsSearchTest {
         List<String> found = labels(window);
         assertTrue(found.toString(), found.contains("找到 1 个模块 · 点分组标题可跳转") && found.contains("D-LAN 无线投屏与共享"));
         assertTrue(!found.contains("均衡器与系统音效"));
+        // The matching section is open while the results show, and stays open in the group the header opens.
+        assertEquals(Boolean.TRUE, ComposeDefaults.DEFAULTS.get("dlna"));
         tap(window, "音频与播放", 1);   // the result's group header (the rail holds the first)
         List<String> group = labels(window);
         assertTrue(group.toString(), group.contains("均衡器与系统音效") && group.contains("D-LAN 无线投屏与共享"));
+        assertEquals(Boolean.TRUE, ComposeDefaults.DEFAULTS.get("dlna"));
         controller.pause().stop().destroy();
     }
 
