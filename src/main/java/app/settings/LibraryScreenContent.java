@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.navigation.Navigator;
+import app.cache.CacheRepository;
 import app.theme.Skin;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public final class LibraryScreenContent implements z3.e_2 {
     public final List items;
     public final O3.d_2 theme;
-    public final Navigator navigator;
+    public final CacheRepository navigator;
     public final List devices;
     public final M.b0_2 titleState;
     public final M.b0_2 searchState;
@@ -23,7 +23,7 @@ public final class LibraryScreenContent implements z3.e_2 {
     public final M.b0_2 loadingState;
     public final Skin scaffoldState;
 
-    public LibraryScreenContent(List items, O3.d_2 theme, Navigator navigator, List devices, M.b0_2 titleState,
+    public LibraryScreenContent(List items, O3.d_2 theme, CacheRepository navigator, List devices, M.b0_2 titleState,
             M.b0_2 searchState, M.b0_2 selectionState, M.b0_2 filterState, M.g0_2 pagerState, M.b0_2 sortState,
             M.b0_2 loadingState, Skin scaffoldState) {
         this.items = items;
@@ -49,7 +49,7 @@ public final class LibraryScreenContent implements z3.e_2 {
             composer.P();
         } else {
             // The entry is enabled exactly when the title flag reads false.
-            boolean enabled = !BiquadDesign.readFlag(titleState);
+            boolean enabled = !CacheConvertScreenKt.flagValue(titleState);
             composer.V(1742312180);
             List list = items;
             boolean first = composer.h(list);
