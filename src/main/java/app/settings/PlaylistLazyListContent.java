@@ -54,15 +54,16 @@ public final class PlaylistLazyListContent implements z3.c_2 {
         // The count, key mapper, lookup and rows all read this one snapshot, so size and index
         // lookups agree within a pass even if the state changes meanwhile.
         List coverSizeOptions = (List) source.coverSizeOptions.getValue();
-        ItemKeyFactory keyFactory = new ItemKeyFactory(5);
+        KeyFactory2 keyFactory = new KeyFactory2(5);
         int size = coverSizeOptions.size();
-        IndexedKeyMapper keyMapper = new IndexedKeyMapper(keyFactory, coverSizeOptions, 11);
+        ItemRenderer keyMapper = new ItemRenderer(keyFactory, coverSizeOptions, 11);
         ListItemLookup lookup = new ListItemLookup(13, coverSizeOptions);
-        PlaylistRowContent rowContent = new PlaylistRowContent(coverSizeOptions, this.$highlightedItem, source, this.$selection, this.$playlistId, this.$isEditable, this.$selectionState, this.$context, this.$expandedState, this.$menuState);
+        SongListItem rowContent = new SongListItem(coverSizeOptions, this.$highlightedItem, source, this.$selection, this.$playlistId, this.$isEditable,
+                (runtime.MutableState) this.$selectionState, this.$context, (runtime.MutableState) this.$expandedState, (runtime.MutableState) this.$menuState);
         // The row count comes from the snapshot size. With an empty list no row index exists, and
         // only the footer call below still adds content.
         lazyListScope.r0(size, keyMapper, lookup, new U.b_2(-1091073711, rowContent, true));
-        PlaylistFooterContent footerContent = new PlaylistFooterContent(source, this.$skin, 2);
+        SongListItemContent footerContent = new SongListItemContent(source, this.$skin, 2);
         v.g_2.q0(lazyListScope, null, new U.b_2(1788336224, footerContent, true), 3);
         return m3.n_2.a;
     }

@@ -46,12 +46,12 @@ public final class SongListContent3 implements Mapper {
     public final Object apply2(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        IndexKeyMapper keyMapper = new IndexKeyMapper(2);
+        KeyFactory2 keyMapper = new KeyFactory2(2);
         List list = this.songs;
         // The item count is read from list.size() at this call. The same list reference goes to
         // the key, type and content lambdas, so all of them index one list. The number passed to
         // the lambda ties its content to a stable composition group.
-        lazyListScope.items(list.size(), new ItemRenderer(keyMapper, list, 3), new ListItemLookup(8, list), new ComposableLambdaImpl(-1091073711, new ItemListener(list, this.keyword, this.sheetId, this.viewModel, this.itemType, this.listener, this.context, this.favoriteState, this.selectedState, list, this.menuState), true));
+        lazyListScope.items(list.size(), new ItemRenderer(keyMapper, list, 3), new ListItemLookup(8, list), new ComposableLambdaImpl(-1091073711, new TrackListItem(list, this.keyword, this.sheetId, this.viewModel, this.itemType, this.listener, this.context, this.favoriteState, this.selectedState, list, this.menuState), true));
         return Unit.INSTANCE;
     }
 }
