@@ -42,7 +42,7 @@ public final class DeferredTask implements z3.a_2 {
                         // The async job is scheduled only on the first add, so repeats of the same
                         // key while it stays in the set schedule nothing.
                         if (added) {
-                            ThumbnailCache.runAsync(new CurveTables(2));
+                            ThumbnailCache.runAsync(new DefaultValueFactory(2));
                         }
                     }
                 }
@@ -54,7 +54,7 @@ public final class DeferredTask implements z3.a_2 {
                 final PlayerViewModel tracks = (PlayerViewModel) payload;
                 final long id = token;
                 tracks.getClass();
-                J3.C_2.t(androidx.lifecycle.Q_2.g(tracks), null, 0, new ClearCoverJob(id, tracks, null), 3);
+                J3.C_2.t(androidx.lifecycle.Q_2.g(tracks), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ClearCoverJob(id, tracks).run((kotlin.coroutines.Continuation) continuation), 3);
                 return m3.n_2.a;
             }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.settings.StateSetterLambda;
 import app.player.ui2.PlayerUiActions;
-import model.ClearCoverAction;
+import app.media2.DeferredTask;
 import app.media2.CoverCandidate;
 import app.media2.CoverSearch;
 import app.media2.Song;
@@ -234,7 +234,7 @@ public final class SearchContent implements z3.e_2 {
             boolean clearChanged = viewModelChanged | composer.e(j);
             Object clearSlot = composer.L();
             if (clearChanged || clearSlot == empty) {
-                clearSlot = new ClearCoverAction(playerViewModel, j);
+                clearSlot = new DeferredTask(playerViewModel, j);
                 composer.f0(clearSlot);
             }
             z3.a_2 onClear = (z3.a_2) clearSlot;

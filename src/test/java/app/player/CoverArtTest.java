@@ -224,7 +224,7 @@ public class CoverArtTest {
     }
 
     /** A picked image (CoverSetter) is the song's chosen cover, in the cover cache and in its file; "清除这首的封面" (SearchContent's
-     *  ClearCoverAction) takes it out of each file's tag (MP3, FLAC, M4A) and out of the caches. */
+     *  DeferredTask) takes it out of each file's tag (MP3, FLAC, M4A) and out of the caches. */
     @Test
     public void clearedCoverIsGoneFromFileAndCache() throws Exception {
         Song mp3 = song(9111L, "covers/clear", "Cleared Song", "Clear Band");
@@ -238,7 +238,7 @@ public class CoverArtTest {
             String key = CoverSearch.coverKey(song.title, song.artist);
             assertArrayEquals(art, MetadataParser.getEmbeddedPicture(ctx, song.uri));
             assertTrue(CoverCache.readCachedCover(ctx, key) instanceof CacheResult.Found);
-            new model.ClearCoverAction(vm, song.id).d();
+            new app.media2.DeferredTask(vm, song.id).d();
             for (int i = 0; i < 50 && CoverCache.readCachedCover(ctx, key) instanceof CacheResult.Found; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(100);
