@@ -320,7 +320,7 @@ public final class MediaTagHelper {
         }
     }
 
-    private static boolean writeMp3(File src, File dst, Song song, byte[] cover, boolean writeText) throws IOException {
+    static boolean writeMp3(File src, File dst, Song song, byte[] cover, boolean writeText) throws IOException {
         byte[] existing;
         try (InputStream in = new FileInputStream(src)) {
             existing = readId3(in);
@@ -360,16 +360,23 @@ public final class MediaTagHelper {
     }
 
     /**
-     * Writes cover into the tag of the song's file, picked by its extension (mp3, flac, m4a/mp4);
-     * with writeText the song's title, artist and album are written too. CoverWritten when done,
-     * NeedsPermission2 with the system's write request when the file is not writable yet, null when
-     * the format is not supported or the write failed.
+     * Writes cover into the tag of the song's file, picked by its extension: MP3 and FLAC through
+     * EmbedCoverJob (checked temp copy, backup, rollback), m4a/mp4 here, with writeText the song's
+     * title, artist and album too. CoverWritten when done, NeedsPermission2 with the system's write
+     * request when the file is not writable yet, null when the format is not supported or the write
+     * failed.
      */
     public static PermissionResult tagByExtension(Context context, Song song, byte[] cover, boolean writeText) {
         Context app = context.getApplicationContext();
         String ext = extensionOf(song);
         if (cover == null || cover.length == 0 || !(ext.equals("mp3") || ext.equals("flac") || ext.equals("m4a") || ext.equals("mp4"))) {
             return null;
+        }
+        if (ext.equals("mp3") || ext.equals("flac")) {
+            // EmbedCoverJob has no suspension point: it runs to its result here.
+            Object result = new EmbedCoverJob(app, false, song, ext.equals("mp3") ? AudioFormat2.MP3 : AudioFormat2.FLAC, cover, null)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            return result instanceof PermissionResult ? (PermissionResult) result : null;
         }
         Uri uri = song.uri;
         File src = new File(app.getCacheDir(), "tag-src-" + System.nanoTime() + "." + ext);
@@ -388,17 +395,10 @@ public final class MediaTagHelper {
                     }
                 }
             }
-            boolean written;
-            if (ext.equals("mp3")) {
-                written = writeMp3(src, dst, song, cover, writeText);
-            } else if (ext.equals("flac")) {
-                written = TagUtils.writeFlacTags(src, dst, song.title, song.artist, song.album, null, cover, writeText);
-            } else {
-                java.util.Map<String, String> text = writeText ? kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("title", song.title),
-                        new kotlin.Pair<>("artist", song.artist), new kotlin.Pair<>("album", song.album)) : Collections.emptyMap();
-                written = M4aTagWriter.rewriteM4aTags(src, new HeaderInfo(0L, null, false, null, text, 0L, 0L, 238), cover, null)
-                        && src.renameTo(dst);
-            }
+            java.util.Map<String, String> text = writeText ? kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("title", song.title),
+                    new kotlin.Pair<>("artist", song.artist), new kotlin.Pair<>("album", song.album)) : Collections.emptyMap();
+            boolean written = M4aTagWriter.rewriteM4aTags(src, new HeaderInfo(0L, null, false, null, text, 0L, 0L, 238), cover, null)
+                    && src.renameTo(dst);
             if (!written || !dst.isFile() || dst.length() <= 0L) {
                 return null;
             }
@@ -482,7 +482,7 @@ public final class MediaTagHelper {
         }
     }
 
-    private static void pipe(InputStream in, OutputStream out) throws IOException {
+    static void pipe(InputStream in, OutputStream out) throws IOException {
         byte[] buf = new byte[65536];
         int n;
         while ((n = in.read(buf)) >= 0) {
@@ -534,7 +534,7 @@ public final class MediaTagHelper {
     }
 
     /** The system request that would let the app write uri after failure, or null when failure is no permission problem. */
-    private static IntentSender writeRequestSender(Throwable failure, Context context, Uri uri) {
+    static IntentSender writeRequestSender(Throwable failure, Context context, Uri uri) {
         if (Build.VERSION.SDK_INT >= 29 && failure instanceof RecoverableSecurityException) {
             return ((RecoverableSecurityException) failure).getUserAction().getActionIntent().getIntentSender();
         }

@@ -2,7 +2,7 @@ package app.media2;
 
 import android.content.IntentSender;
 
-public final class NeedsPermission2 implements PermissionResult {
+public final class NeedsPermission2 implements PermissionResult, CoverWriteFailure {
     public final IntentSender intentSender;
 
     public NeedsPermission2(IntentSender intentSender) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import app.media2.CacheResult;
 import app.media2.CoverCache;
@@ -35,12 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 31 and 32: a song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EmbeddedPictureShadow.class)
 public class CoverArtTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
@@ -92,6 +97,7 @@ public class CoverArtTest {
         File file = new File(ctx.getFilesDir(), folder + "/" + name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), audio);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         return new Song(id, title, artist, "Album", 0L, 1000L, Uri.fromFile(file), file.getParent(), folder,
                 file.getName(), file.length(), 0L, 0);
     }

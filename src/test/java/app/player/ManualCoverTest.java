@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import app.media2.CoverSearch;
 import app.media2.MetadataParser;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,7 +48,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /** Job 32: "手动搜索封面" opens the cover search of the playing song; a result picked there becomes the cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp-mdpi")
+@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = EmbeddedPictureShadow.class)
 public class ManualCoverTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
@@ -106,6 +108,7 @@ public class ManualCoverTest {
         File file = new File(ctx.getFilesDir(), "manual/" + title + ".mp3");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), audio);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
         return new Song(9201L, title, "Harbour Band", "Album", 0L, 200_000L, Uri.fromFile(file), file.getParent(), "manual",
                 file.getName(), file.length(), 0L, 0);
     }
