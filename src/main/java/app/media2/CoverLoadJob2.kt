@@ -71,12 +71,7 @@ suspend fun loadTrackLyrics(
         // The local file search is skipped for http URIs.
         if (source == null && !AudioUtils.isHttpUrl(uri?.toString())) {
             runCatching {
-                LyricsFinder.loadLyricsText(
-                    context = context,
-                    sourceUri = uri,
-                    displayName = album,
-                    mimeType = fields
-                )
+                LyricsFinder.loadLyricsText(context, uri, album, fields)
             }.getOrNull()?.let {
                 if (it.isNotBlank()) {
                     originalText = it

@@ -280,8 +280,8 @@ object LyricsHelper {
 
         LyricsFinder.lyricsCache.evictAll()
         LyricsFinder.coverCache.evictAll()
-        LyricsFinder.embeddedCache.evictAll()
-        LyricsFinder.fileCache.evictAll()
+        LyricsFinder.coverMissCache.evictAll()
+        LyricsFinder.lyricsMissCache.evictAll()
     }
 
     /** The same as clearCaches, under the name MainActivity calls. */

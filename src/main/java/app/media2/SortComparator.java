@@ -54,7 +54,7 @@ public final class SortComparator implements Comparator {
             case 15:
                 // Orders by formatRank of the lowercased extension. A name without a dot ranks by
                 // the empty extension.
-                return ErrorReporter.compareValues(LyricsFinder.formatRank(StringUtils.substringAfterLast((String) obj, '.', "").toLowerCase(Locale.ROOT)), LyricsFinder.formatRank(StringUtils.substringAfterLast((String) obj2, '.', "").toLowerCase(Locale.ROOT)));
+                return ErrorReporter.compareValues(LyricsFinder.lyricsFormatRank(StringUtils.substringAfterLast((String) obj, '.', "").toLowerCase(Locale.ROOT)), LyricsFinder.lyricsFormatRank(StringUtils.substringAfterLast((String) obj2, '.', "").toLowerCase(Locale.ROOT)));
             case 16:
                 // Case-insensitive name order using Locale.ROOT so results do not depend on the
                 // device language.

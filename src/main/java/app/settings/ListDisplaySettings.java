@@ -567,7 +567,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
                 // The permission flag is read once when the state is first stored. Later changes
                 // reach it only through the lifecycle effect below.
                 if (L == composerEmpty) {
-                    List items = LyricsFinder.items;
+                    List items = LyricsFinder.imageExtensions;
                     L = runtime.ComposeHelpers.newMutableState(LyricsFinder.hasAllFilesAccess(), ComposerEmpty.structuralPolicy);
                     composer.updateRememberedValue(L);
                 }

@@ -21,7 +21,7 @@ public final class TrimTask implements Runnable {
         switch (this.kind) {
             case 1:
                 LyricsFinder.coverCache.evictAll();
-                LyricsFinder.embeddedCache.evictAll();
+                LyricsFinder.coverMissCache.evictAll();
                 return;
             default:
                 return;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-public final class FallbackArtFinder {
+public final class LyricsFinder {
     private static final int MAX_ENTRIES = 200;
     private static final int ART_CACHE_SIZE = 256;
     private static final int MISS_CACHE_SIZE = 512;
@@ -44,13 +44,13 @@ public final class FallbackArtFinder {
     public static final List<String> lyricExtensions = CollectionsKt.listOf("lrc", "yrc", "ttml", "srt", "txt");
 
     public static final LinkedHashSet<String> audioExtensions;
-    public static final LruCache<String, FolderSource> coverCache;
+    public static final LruCache<String, SidecarSource> coverCache;
     public static final LruCache<String, Boolean> coverMissCache;
     public static final LruCache<String, String> lyricsCache;
     public static final LruCache<String, Boolean> lyricsMissCache;
 
     static {
-        audioExtensions = (LinkedHashSet<String>) SetsKt.plus(AlphaCallback.recordingExtensions, (Iterable<String>) AlphaCallback.musicExtensions);
+        audioExtensions = (LinkedHashSet<String>) SetsKt.plus(CollectionsKt.toSet(RecordingFilter.recordingExtensions), (Iterable<String>) RecordingFilter.musicExtensions);
         // LruCache sizes here count entries, not bytes.
         coverMissCache = new LruCache<>(MISS_CACHE_SIZE);
         coverCache = new LruCache<>(ART_CACHE_SIZE);
@@ -199,7 +199,7 @@ public final class FallbackArtFinder {
                             // one entry.
                             String key = file.getName().toLowerCase(Locale.ROOT);
                             if (!byName.containsKey(key)) {
-                                byName.put(key, new FolderEntry(file.getName(), new FolderSource(file, null, 2)));
+                                byName.put(key, new FolderEntry(file.getName(), new SidecarSource(file, null, 2)));
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public final class FallbackArtFinder {
                             Uri contentUri = imageExtensions.contains(extension)
                                     ? ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaId)
                                     : ContentUris.withAppendedId(filesUri, mediaId);
-                            mediaEntries.add(new FolderEntry(name, new FolderSource(null, contentUri, 1)));
+                            mediaEntries.add(new FolderEntry(name, new SidecarSource(null, contentUri, 1)));
                         }
                     }
                 }
@@ -380,7 +380,7 @@ public final class FallbackArtFinder {
                         if (audioExtensions.contains(extension)) {
                             audioCount++;
                         } else if ((imageExtensions.contains(extension) || lyricExtensions.contains(extension)) && entries.size() < MAX_ENTRIES) {
-                            entries.add(new FolderEntry(file.getName(), new FolderSource(file, null, 2)));
+                            entries.add(new FolderEntry(file.getName(), new SidecarSource(file, null, 2)));
                         }
                     }
                 }
@@ -409,10 +409,10 @@ public final class FallbackArtFinder {
             // Permissions that cannot be read are skipped.
         }
         try {
-            for (SafScanTree scanRoot : (List<SafScanTree>) StorageUtils.normalizeScanRoots(new SettingsStore(activityContext).getSafScanTrees())) {
+            for (SafScanNode scanRoot : (List<SafScanNode>) StorageUtils.parseVolumeList(new SettingsStore(activityContext).getSafScanTrees())) {
                 Uri uri;
                 try {
-                    uri = Uri.parse(scanRoot.path);
+                    uri = Uri.parse(scanRoot.uri);
                 } catch (Throwable th) {
                     uri = null;
                 }
@@ -508,7 +508,7 @@ public final class FallbackArtFinder {
                     // Rows without a document id are skipped because no URI can be built for them.
                     if (documentId != null && !StringsKt.isBlank(documentId)) {
                         Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-                        resultList.add(new FolderEntry(name, new FolderSource(null, documentUri, 1)));
+                        resultList.add(new FolderEntry(name, new SidecarSource(null, documentUri, 1)));
                     }
                 }
             }
@@ -533,7 +533,7 @@ public final class FallbackArtFinder {
 
     public static byte[] loadCoverArt(Context context, Uri songUri, String album) {
         String key = songUri.toString();
-        FolderSource cached = coverCache.get(key);
+        SidecarSource cached = coverCache.get(key);
         // The cache stores where the art was found, not the bytes, so every hit reads the file
         // again. A failed read then returns null without recording a miss.
         if (cached != null) {
@@ -545,7 +545,7 @@ public final class FallbackArtFinder {
             return null;
         }
         FolderListing songFiles = findSongFolderFiles(context, songUri);
-        FolderSource sourceToRead = null;
+        SidecarSource sourceToRead = null;
         if (songFiles != null) {
             List<FolderEntry> entries = songFiles.entries;
             ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -646,7 +646,7 @@ public final class FallbackArtFinder {
             return null;
         }
         FolderListing songFiles = findSongFolderFiles(context, songUri);
-        FolderSource sourceToRead = null;
+        SidecarSource sourceToRead = null;
         if (songFiles != null) {
             List<FolderEntry> entries = songFiles.entries;
             ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -665,7 +665,7 @@ public final class FallbackArtFinder {
             if (!lyricsNames.isEmpty()) {
                 // Candidates are tried in sorted order, so when several names match at the same
                 // stage, the earliest after sorting wins.
-                List<String> sortedList = CollectionsKt.sortedWith(lyricsNames, new FileNameComparator(15));
+                List<String> sortedList = CollectionsKt.sortedWith(lyricsNames, new SortComparator(15));
                 String baseKey = normalizeName(baseName);
                 String artistKey = normalizeName(artist == null ? "" : artist);
                 String titleKey = normalizeName(title == null ? "" : title);
@@ -770,7 +770,7 @@ public final class FallbackArtFinder {
                         // below.
                         byte[] bytes = sourceToRead.readBytes(context, MAX_LYRICS_BYTES);
                         if (bytes != null) {
-                            String text = LyricsDecoder.decode(bytes);
+                            String text = LyricsHelper.decodeBytes(bytes);
                             if (text != null) {
                                 if (!StringsKt.contains(text, '[', false)) {
                                     List<String> lines = SequencesKt.toList(StringsKt.lineSequence(text));
@@ -799,7 +799,7 @@ public final class FallbackArtFinder {
             if (bytes != null) {
                 // A leading byte order mark is removed before trimming. Text that is empty after
                 // trimming is recorded as a miss.
-                String text = StringsKt.trim((CharSequence) StringsKt.removePrefix(LyricsDecoder.decode(bytes), "\ufeff")).toString();
+                String text = StringsKt.trim((CharSequence) StringsKt.removePrefix(LyricsHelper.decodeBytes(bytes), "\ufeff")).toString();
                 if (text.length() > 0) {
                     lyricsCache.put(key, text);
                     return text;

@@ -1,0 +1,19 @@
+// Stand-in: the device's external storage as the all-files access question sees it. Robolectric lists no external storage
+// directory for the user, and the platform's Environment.isExternalStorageManager() asks about the first one; here it asks
+// about Robolectric's external storage directory, and the platform's answer comes from the app op as on a device
+// (registered for every run in robolectric.properties).
+package storage;
+
+import android.os.Build;
+import android.os.Environment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@Implements(Environment.class)
+public class ShadowStorageEnvironment extends ShadowEnvironment {
+    @Implementation(minSdk = Build.VERSION_CODES.R)
+    protected static boolean isExternalStorageManager() {
+        return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+    }
+}
