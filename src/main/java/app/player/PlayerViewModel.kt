@@ -528,7 +528,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val hideTrackNumber: M.i0_2<Boolean> = state(false)
     @JvmField val highlightIndex: M.i0_2<Int> = state(0)
     @JvmField val hintState: M.i0_2<Boolean> = state(settings.store.getBoolean("allow_mix_with_others", false))
-    @JvmField var history: List<Any?> = emptyList()
+    /** The playlist search's playlists (SearchPlaylistsTask stores them as sourcePlaylistResults). */
+    var history: List<Any?>
+        @JvmName("historyValue") get() = sourcePlaylistResults.value as List<Any?>
+        @JvmName("historyAssign") set(value) { sourcePlaylistResults.value = value }
     @JvmField val historyItems: M.i0_2<List<Any?>> = state(emptyList())
     /** Whether a player background image is saved (the pick sets it, the restore clears it). */
     @JvmField val historyList: M.i0_2<Boolean> = state(
@@ -810,7 +813,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The library index: song id -> sort keys (title, artist, album, file name), as the scan builds it (trackMetadata). */
     val playlistMap: Map<Long, app.media2.IndexKeys> @JvmName("playlistMapValue") get() = heldTrackMetadata.value
     @JvmField val playlistName: M.i0_2<String> = state("")
-    @JvmField var playlistResults: List<Any?> = emptyList()
+    val playlistResults: List<Any?> get() = history
     @JvmField val playlistSearchError: M.i0_2<String> = state("")
     @JvmField val playlistSearchLoading: M.i0_2<Boolean> = state(false)
     @JvmField val playlistSearchResults: M.i0_2<List<Any?>> = state(emptyList())
@@ -868,7 +871,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scanFolderLabel: M.i0_2<String?> = state(settings.compatTreeLabel)
     /** The folders chosen for scanning: the scan scope paths (setScanScopePaths writes them). */
     val scanFolders: List<String> @JvmName("scanFoldersValue") get() = heldScanScopePaths.value.toList()
-    @JvmField val scanPhaseState: M.i0_2<Any?> = state(null)
+    /** The text last searched (SearchDebounce reads it as scanPhaseState). */
+    @JvmField val scanPhaseState: M.i0_2<Any?> = lastQuery as M.i0_2<Any?>
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
     @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = currentScopeState
     /** The total of the running cache import (importFilesTask, ValueSetter 0 beside currentArtist, the done count). */
@@ -890,8 +894,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The online page's search mode: single songs or playlists (the mode buttons set it through setSearchMode). */
     private val searchModeState: M.i0_2<SongListType> = state(SongListType.SINGLE)
     val searchMode: SongListType @JvmName("searchModeValue") get() = searchModeState.value
-    // The search text of the library (and the online screen's search field).
-    private val searchQueryState: M.i0_2<String> = state("")
+    // The search text of the library (and the online screen's search field, which SearchDebounce reads as errorMessage).
+    private val searchQueryState: M.i0_2<String> = errorMessage
     var searchQuery: String
         @JvmName("searchQueryValue") get() = searchQueryState.value
         @JvmName("searchQueryAssign") set(value) { searchQueryState.value = value }
@@ -953,9 +957,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxParams> = state(app.audio.SoundFxState.currentParams)
     @JvmField var sourceKey: Boolean = false
     @JvmField var sourcePlaylistCount: Any? = null
-    @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = state(null)
-    @JvmField val sourcePlaylistResults: M.i0_2<Any?> = state(null)
-    @JvmField val sourcePlaylistSearchFailed: M.i0_2<Any?> = state(null)
+    @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = lastQuery as M.i0_2<Any?>
+    @JvmField val sourcePlaylistResults: M.i0_2<Any?> = state(emptyList<Any?>())
+    @JvmField val sourcePlaylistSearchFailed: M.i0_2<Any?> = searchFailed as M.i0_2<Any?>
     @JvmField val spacingState: M.f0_2 = M.d_2.P(0)
     @JvmField val statsOverviewCard: M.i0_2<Boolean> = state(false)
     @JvmField val subtitleFontSize: M.f0_2 = M.d_2.P(0)
@@ -1173,7 +1177,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScanSession: M.i0_2<Any?> = state(null)
     private val heldScannedCount: M.i0_2<Any?> = state(null)
     private val heldScrollPosition: M.i0_2<Any?> = state(null)
-    private val heldSearchMessage: M.i0_2<Any?> = state(null)
+    private val heldSearchMessage: M.i0_2<Any?> = searchHardLimit
     private val heldSearchQuery2: M.i0_2<Any?> = state(null)
     private val heldSearchQuery3: M.i0_2<Any?> = state(null)
     /** The online music mode ("online_music_mode", the name): built-in source or LX scripts; the online section reads it as getSearchResult. */
@@ -2067,7 +2071,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isRecommendationExhausted(): Boolean = heldRecommendationExhausted.value
     fun isRecommendationLoading(): Boolean = heldRecommendationLoading.value
     fun isReducedMotion(): Boolean = heldReducedMotion.value
-    private val searchingFlag: M.i0_2<Boolean> = state(false)
+    private val searchingFlag: M.i0_2<Boolean> = heldShuffleEnabled
     /** Whether an online search runs. */
     fun isSearching(): Boolean = searchingFlag.value
     fun isShuffleEnabled(): Boolean = heldShuffleEnabled.value
@@ -2120,7 +2124,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The next page of the online song results (the list reached its end): appended while the source reports more, up to 300. */
     fun loadMore() {
         val source = findSelectedSource() ?: return
-        val q = errorMessage.value
+        val q = lastQuery.value
         if (!hasMoreResults || isSearching() || q.isBlank()) return
         hasMoreResults = false
         onlineSearchJob = viewModelScope.launch {
@@ -2219,26 +2223,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun onPlayerReady() { unhandled("onPlayerReady") }
     fun onRecommendationsShown(p0: Any?, p1: Any?): Any? { unhandled("onRecommendationsShown"); return null }
-    /**
-     * A changed search text, with the first-commit debounce's rules (SearchDebounce): blank text clears
-     * the results; the text last searched is not searched again; else it is searched once typing has
-     * paused 450 ms (a newer text cancels the wait).
-     */
+    /** A changed search text: SearchDebounce searches it once typing has paused (a newer text cancels the wait). */
     fun onSearchQueryChanged(): Any? {
         searchDelayJob?.cancel()
-        val query = searchQuery.trim()
-        if (query.isEmpty()) {
-            onlineSearchJob?.cancel()
-            searchTracks.value = emptyList()
-            errorMessage.value = ""
-            searchingFlag.value = false
-            return null
-        }
-        if (query == errorMessage.value) return null
-        searchDelayJob = viewModelScope.launch {
-            delay(450)
-            search(query)
-        }
+        searchDelayJob = viewModelScope.launch { app.settings.debounceSearch(this@PlayerViewModel) }
         return null
     }
     private var searchDelayJob: Job? = null
@@ -2504,7 +2492,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         lxIndex.k(0)
         canStartState.value = false
     }
-    fun resetPlaybackState() { unhandled("resetPlaybackState") }
+    /** A cleared search text (SearchDebounce): the running search stops and its results go. */
+    fun resetPlaybackState() {
+        onlineSearchJob?.cancel()
+        searchTracks.value = emptyList()
+        recentSongs = emptyList()
+        history = emptyList()
+        lastQuery.value = ""
+        searchingFlag.value = false
+    }
     fun resetSearchState() { unhandled("resetSearchState") }
     fun resolveLocalSongCoroutine(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("resolveLocalSongCoroutine"); return null }
     /**
@@ -2575,7 +2571,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The saved (first visible index, offset) of each library tab, in tab order; empty before the first save. */
     fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
-    // app.player.SearchCoroutine / SearchPlaylistsTask with findSelectedSource(), which do not compile yet.
+    // SearchPlaylistsTask (playlists) or, for songs, the work of app.player.SearchCoroutine, which does not compile yet.
     /** The online song search of the field's text (the field's search action). */
     fun search() = search(searchQuery)
     private var onlineSearchJob: Job? = null
@@ -2588,7 +2584,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val source = findSelectedSource() ?: return
         onlineSearchJob?.cancel()
         if (q.isEmpty()) return
-        if (searchMode == SongListType.PLAYLIST) { searchPlaylists(source, q); return }
+        if (searchMode == SongListType.PLAYLIST) {
+            val requestId = pageIndex.intValue + 1
+            pageIndex.intValue = requestId
+            onlineSearchJob = viewModelScope.launch { searchPlaylistsTask(requestId, this@PlayerViewModel, source, q) }
+            return
+        }
         onlineSearchJob = viewModelScope.launch {
             searchingFlag.value = true
             errorMessage.value = q
@@ -2609,25 +2610,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                     else -> null
                 }
                 if (page != null && tracks.isNotEmpty()) saveSearchTerm2(q)
-            } finally {
-                if (onlineSearchJob == coroutineContext[Job]) searchingFlag.value = false
-            }
-        }
-    }
-    /** The playlist search (歌单 mode), as the first-commit SearchPlaylistsTask does it: the first page's playlists are listed (history, playlistResults). */
-    private fun searchPlaylists(source: app.media2.MediaSource, q: String) {
-        onlineSearchJob = viewModelScope.launch {
-            searchingFlag.value = true
-            errorMessage.value = q
-            lastQuery.value = q
-            try {
-                val page = loadPlaylistSongsTask(source, q)
-                val playlists: List<Any?> = page?.playlists.orEmpty()
-                history = playlists
-                playlistResults = playlists
-                searchFailed.value = page == null
-                hasMoreResults = false
-                if (page != null && playlists.isNotEmpty()) saveSearchTerm2(q)
             } finally {
                 if (onlineSearchJob == coroutineContext[Job]) searchingFlag.value = false
             }
@@ -2733,7 +2715,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putString("glow_transition", (p0 as app.media2.TransitionMode).key).apply()
     }
     fun setHasError(p0: Any?) { heldHasError.value = p0 }
-    fun setHasMore(p0: Any?) { heldHasMore.value = p0 as Boolean }
+    fun setHasMore(p0: Any?) { hasMoreResults = p0 as Boolean }
     fun setHideUnplayable(p0: Any?) { heldHideUnplayable.value = p0 as Boolean }
     fun setInProgress(p0: Any?) { heldInProgress.value = p0 }
     fun setInkSwitchMotion(p0: Any?) {
