@@ -2155,20 +2155,21 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             isLoadingRecommendations.value = false
         }
     }
-    /** The online home's toplists and recommended playlists (userSection draws them over its hint), as loadRecommendedSongs fetched them. */
-    private val heldHomeLists: M.i0_2<Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>>> = state(Pair(emptyList(), emptyList()))
-    fun homeLists(): Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>> = heldHomeLists.value
+    /** The online home's toplists, as loadRecommendedSongs fetched them; userSection draws them and albumOrder's playlists over its hint. */
+    private val heldHomeLists: M.i0_2<List<app.media2.SongInfo>> = state(emptyList())
+    fun homeLists(): Pair<List<app.media2.SongInfo>, List<app.media2.SongInfo>> =
+        Pair(heldHomeLists.value, albumOrder.value as? List<app.media2.SongInfo> ?: emptyList())
     /**
      * The online home's effect (on enabling, sign-in or account change): Netease's toplists (ToplistCall, as ToplistLoader
-     * runs it) and the selected source's recommended playlists (queryById = RecommendedPlaylistsFetcher, 12 as countFetch asks).
+     * runs it) and the selected source's recommended playlists (LoadListCoroutine's loadList fills albumOrder).
      */
     fun loadRecommendedSongs(): Any? {
         val source = findSelectedSource() ?: return null
         return viewModelScope.launch {
             val toplists = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
                 app.cache.ToplistCall(Int.MAX_VALUE, null) as suspend CoroutineScope.() -> List<app.media2.SongInfo>?)
-            val playlists = source.queryById(12)
-            heldHomeLists.value = Pair(toplists.orEmpty(), playlists.orEmpty())
+            heldHomeLists.value = toplists.orEmpty()
+            loadList(this@PlayerViewModel, source)
         }
     }
     /** Runs LX query p0 again (on the platform just picked). */
