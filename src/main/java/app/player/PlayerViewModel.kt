@@ -3064,11 +3064,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             val vm = p0 as PlayerViewModel; val ctx = p1 as Application; val song = p2 as Song; val bytes = p3 as ByteArray
             app.media2.ThumbnailCache.invalidateId(song.id)
             val generation = app.media2.ThumbnailCache.getIdVersion(song.id)
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 (ClaimDownloadSlotByIdJob(song.id, generation, ctx, song, bytes, null) as suspend CoroutineScope.() -> Boolean?)(this)
-                (SaveArtworkJob(ctx, song, bytes, null) as suspend CoroutineScope.() -> Any?)(this)
+                coverImageUploadTask(ctx, song, bytes, p5 == true)
             }
-            val result = if (p5 == true && song.isLocal) kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { coverImageSaveTask(ctx, song, bytes) } else null
             if (result is app.media2.NeedsPermission2) vm.coverArtState.value = CoverUpdateRequest(song.id, bytes, result.intentSender)
             app.media2.ThumbnailCache.storeResult(song.id, app.graphics.ArtworkResult(p4 as android.graphics.Bitmap))
             vm.savedCoverIds.add(song.id)
