@@ -11,11 +11,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Helpers of the library and list UI (R8 merged them under one name): packing of corner radii,
@@ -90,26 +87,9 @@ object MusicUtils {
         return bitmap
     }
 
-    /** Downloads url and decodes it with a power-of-two sample so the longer side stays near 2 * size. */
-    private suspend fun loadArtwork(url: String, size: Int): ImageBitmap? = withContext(Dispatchers.IO) {
-        runCatching {
-            val conn = URL(url).openConnection() as HttpURLConnection
-            conn.connectTimeout = 15_000
-            conn.readTimeout = 20_000
-            try {
-                if (conn.responseCode !in 200..299) return@runCatching null
-                val raw = conn.inputStream.use { it.readBytes() }
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeByteArray(raw, 0, raw.size, bounds)
-                var sample = 1
-                while (maxOf(bounds.outWidth, bounds.outHeight) / sample > size * 2) sample *= 2
-                BitmapFactory.decodeByteArray(raw, 0, raw.size, BitmapFactory.Options().apply { inSampleSize = sample })
-                    ?.let { norveria.ui.Bitmaps.toImageBitmap(it) }
-            } finally {
-                conn.disconnect()
-            }
-        }.getOrNull()
-    }
+    /** Downloads url and decodes it with a power-of-two sample so the longer side stays near 2 * size (CoverSearch.loadCover). */
+    private suspend fun loadArtwork(url: String, size: Int): ImageBitmap? =
+        withContext(Dispatchers.IO) { app.media2.CoverSearch.loadCover(url, size) }?.let { norveria.ui.Bitmaps.toImageBitmap(it) }
 
     /** A cover search candidate row (CandidateInfoRow). */
     @JvmStatic
