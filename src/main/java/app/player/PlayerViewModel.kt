@@ -1177,7 +1177,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScanSession: M.i0_2<Any?> = state(null)
     private val heldScannedCount: M.i0_2<Any?> = state(null)
     private val heldScrollPosition: M.i0_2<Any?> = state(null)
-    private val heldSearchMessage: M.i0_2<Any?> = searchHardLimit
+    /** The playlist search's message (SearchPlaylistsTask sets it, SearchContent reads it as statusMessage). */
+    private val heldSearchMessage: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
     private val heldSearchQuery2: M.i0_2<Any?> = state(null)
     private val heldSearchQuery3: M.i0_2<Any?> = state(null)
     /** The online music mode ("online_music_mode", the name): built-in source or LX scripts; the online section reads it as getSearchResult. */
