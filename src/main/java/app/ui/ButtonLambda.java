@@ -45,7 +45,7 @@ public final class ButtonLambda implements Function2 {
         int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         boolean blurred = this.blurred;
         Modifier modifier = this.modifier;
-        PlayerUtils.drawTrackItem(this.lyricLine, this.active, this.progress, this.time, this.textSize, this.spacing, blurred, modifier, composer, updateChangedFlags);
+        PlayerUtils.drawTrackItem(this.lyricLine, this.active, (androidx.compose.runtime.LongState) this.progress, this.time, this.textSize, this.spacing, blurred, modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1848,6 +1848,7 @@ fun isCompactListMode(
     }
 
     @Composable
+    @JvmName("drawLabel") // LabelUpdater's name for it; the Color parameter would mangle the name
     fun TabText(text: String, color: Color) {
         androidx.compose.material3.Text(
             text = text,
