@@ -1,4 +1,4 @@
-// Own: the download helpers (object MusicDownloads) with the members called so far: a track's download file base name, the dedupe label of an online track, and the download folder, connection and sink SongDownloadTask uses.
+// Own: the download helpers (object MusicDownloads) with the members called so far: a track's download file base name, the dedupe label of an online track, the Wi-Fi test of the batch download, and the download folder, connection and sink SongDownloadTask uses.
 package app.media2;
 
 import java.util.regex.Pattern;
@@ -30,6 +30,13 @@ public final class MusicDownloads {
     public static String buildSourceLabel(String source, String remoteId) {
         if (remoteId == null || remoteId.trim().isEmpty()) return null;
         return source + ":" + remoteId;
+    }
+
+    /** Whether the active network is Wi-Fi or Ethernet (the "只在 Wi-Fi 下载" setting's test). */
+    public static boolean isWifiOrEthernetConnected(android.content.Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = cm == null || cm.getActiveNetwork() == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) || caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET));
     }
 
     /** The download folder: 山水有清音下载 in the system music folder. */

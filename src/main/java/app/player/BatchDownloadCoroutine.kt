@@ -6,6 +6,8 @@ import app.media2.DownloadResult
 import app.media2.MediaSource
 import app.media2.MusicDownloads
 import app.media2.RemoteTrack
+import app.media2.SongDownloadTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Downloads the playable tracks of one batch in order, keeping live counters and list entries, and
  * always posts a summary message, even when cancelled.
  */
-private suspend fun PlayerViewModel.batchDownload(
+internal suspend fun PlayerViewModel.batchDownload(
     tracks: List<RemoteTrack>,
     sourceTitle: String?,
     repository: MediaSource,
@@ -93,10 +95,12 @@ private suspend fun PlayerViewModel.batchDownload(
                 }
             } else null
             val lyrics = if (withLyrics) {
-                loadTrackMetadata(repository, track.remoteId, track.title, track.artist, track.durationMs, track.album)
+                loadTrackMetadata(this, repository, track.remoteId, track.title, track.artist, track.durationMs, track.album)
             } else null
-            val progressUpdater = LaunchPlayerJob(this, sourceKey, fileExtension)
-            val result = MusicDownloads.songDownloadTask(fileExtension, track.title, track.artist, app, sourceResult, progressUpdater, withCover, coverBytes, lyrics, withMetadata, track.album)
+            val progressUpdater = LaunchPlayerJob(this, sourceKey, fileExtension, 0)
+            val result = withContext(Dispatchers.IO, SongDownloadTask(fileExtension, track.title, track.artist, app, sourceResult,
+                z3.e_2 { done, total -> progressUpdater.invoke(done, total) }, withCover, coverBytes, lyrics, withMetadata, track.album, null)
+                as suspend CoroutineScope.() -> Any?)
             when (result) {
                 is DownloadResult.Saved -> {
                     if (sourceLabel != null) {
@@ -165,3 +169,8 @@ private suspend fun PlayerViewModel.batchDownload(
         showMessage(message)
     }
 }
+
+/** The data class's copy with named fields, as the batch download calls it (the Java form is DownloadTaskItem.copy with a mask). */
+private fun DownloadTaskItem.copy(status: DownloadStatus = this.status, hint: String? = this.hint, downloadedBytes: Long = this.downloadedBytes,
+    totalBytes: Long = this.totalBytes, updatedAtMs: Long = this.updatedAtMs) =
+    DownloadTaskItem(key, title, artist, album, coverUrl, format, status, downloadedBytes, totalBytes, hint, updatedAtMs)

@@ -8,5 +8,6 @@ public enum DownloadStatus {
    DOWNLOADING,
    COMPLETED,
    FAILED,
-   SKIPPED
+   SKIPPED,
+   RESOLVING
 }

@@ -349,7 +349,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(settings.getPlayerCoverCornerDp())
     /** Whether the skin follows the system's night mode ("skin_follow_system"); read as isFlagQ(). */
     @JvmField val coverFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("skin_follow_system", false))
-    @JvmField val coverFlow2: M.i0_2<String> = state("")
+    @JvmField val coverFlow2: M.i0_2<Any?> = state(null)
     @JvmField var coverJob: coroutines.ScriptSession? = null
     @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(0)
     @JvmField val coverMapState: M.i0_2<Any?> = state(null)
@@ -564,7 +564,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isCoverWallReal: M.i0_2<Boolean> = state(settings.store.getBoolean("cover_wall_use_real_cover", false))
     @JvmField val isCrossfadeOn: M.i0_2<Boolean> = state(false)
     @JvmField val isDownloadWithCover: M.i0_2<Boolean> = downloadWithCover
-    @JvmField val isEqCustom: M.i0_2<Any?> = state(null)
+    /** Whether a batch download runs (BatchDownloadCoroutine; isSearching() reads it). */
+    @JvmField val isEqCustom: M.i0_2<Any?> = state(false)
     @JvmField val isEqEnabled2: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_show_time", true))
     @JvmField val isEqSet: M.i0_2<Boolean> = eqFineTuned
     @JvmField val isExternalLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("external_lyrics_enabled", false))
@@ -848,10 +849,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val repeatEnabled: M.i0_2<Boolean> = excludeUnsupported
     @JvmField var repository: Any? = null
     @JvmField val resolveDevice: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_index", false))
-    @JvmField val restoreCurrentName: M.i0_2<Any?> = state(null)
-    @JvmField val restoreProcessed: M.i0_2<Any?> = state(null)
+    /** A restore's progress (PreviewRestoreJob; ValueSetter 2 writes it as coverState3, fallbackFlow and coverFlow2). */
+    @JvmField val restoreCurrentName: M.i0_2<Any?> = coverFlow2
+    @JvmField val restoreProcessed: M.i0_2<Any?> = coverState3
     @JvmField val restoreResult: M.i0_2<Any?> = state(null)
-    @JvmField val restoreTotal: M.i0_2<Any?> = state(null)
+    @JvmField val restoreTotal: M.i0_2<Any?> = fallbackFlow
     @JvmField val resultCount: M.f0_2 = M.d_2.P(0)
     /** The local cache page reads the scan report under this name (ScanLocalCache sets availableConversions). */
     @JvmField val resultFlow: M.i0_2<Any?> = availableConversions
@@ -1235,59 +1237,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return Unit
     }
     /**
-     * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存),
-     * each as downloadTracks saves one, counted as the first-commit batch download (BatchDownloadCoroutine.kt) counts:
-     * eqSelectedIndex the playable ones, eqGainIndex those done, eqTrebleIndex saved, eqBassIndex skipped, eqMidIndex
-     * failed. The page shows them for session p2 (eqCustomName) while isSearching().
+     * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存)
+     * as the first-commit batch download (downloadTracks), its progress shown for session p2 (eqCustomName) while isSearching().
      */
-    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
-        val source = sourceFor((p1 as music.provider.SheetDetailTarget).platform) ?: return null
-        val playable = tracks.filter { it.playable }
-        eqSelectedIndex.intValue = playable.size
-        eqGainIndex.intValue = 0; eqTrebleIndex.intValue = 0; eqMidIndex.intValue = 0
-        eqBassIndex.intValue = tracks.size - playable.size
-        eqCustomName.value = p2 as String?
-        searchingFlag.value = true
-        return viewModelScope.launch {
-            try {
-                for (track in playable) {
-                    when (saveOnlineTrack(source, track)) {
-                        true -> eqTrebleIndex.intValue++
-                        false -> eqMidIndex.intValue++
-                        null -> eqBassIndex.intValue++
-                    }
-                    eqGainIndex.intValue++
-                }
-            } finally {
-                searchingFlag.value = false
-            }
-            val stats = (if (eqBassIndex.intValue > 0) " · 跳过 ${eqBassIndex.intValue}" else "") + (if (eqMidIndex.intValue > 0) " · 失败 ${eqMidIndex.intValue}" else "")
-            showMessage("下载完成 · 新存 ${eqTrebleIndex.intValue} 首$stats")
-        }
-    }
-    /**
-     * Saves online track of source into the download folder as downloadTracks does: true once saved (and recorded),
-     * false when the download failed, null when skipped (recorded already, no address, or the file exists).
-     */
-    private suspend fun saveOnlineTrack(source: app.media2.MediaSource, track: app.media2.RemoteTrack): Boolean? {
-        val label = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), track.remoteId)
-        if (label != null && label in settings.getOnlineDownloadKeys()) return null
-        val url = source.queryBySize(track.remoteId, track.durationMs) ?: return null
-        val ext = source.getParentPath(track.remoteId) ?: source.getFolderName(track.remoteId) ?: "mp3"
-        val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
-        val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(track.title, track.artist)?.let {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(getApplication(), it, track.coverUrl) }
-        }
-        val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url, z3.e_2 { _, _ -> null }, withCover,
-            cover, null, settings.prefs.getBoolean("online_download_with_metadata", true), track.album, null)
-        @Suppress("UNCHECKED_CAST")
-        return when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
-            is app.media2.DownloadResult.Saved -> { if (label != null) onTrackDownloaded(label, track.title, track.artist, track.durationMs); true }
-            app.media2.DownloadResult.Failed -> false
-            else -> null
-        }
-    }
+    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? =
+        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { downloadTracks(p0, p2, null, it) }
     /** Queues all LX tracks p0 of chart or playlist p1 (its page's 全部入队). */
     fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? {
         downloadPlaylist((p1 as music.provider.SheetDetailTarget).platform, p0)
@@ -1623,6 +1577,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun downloadSong(p0: Any?, p1: Any?) { sourceFor(p1 as String?)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) } }
     fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
     fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? { unhandled("downloadTrack"); return null }
+    /**
+     * The first-commit batch download (BatchDownloadCoroutine.kt): tracks p0 through source p3 (the selected one when null),
+     * its progress counted for session p1 (eqCustomName), its summary naming playlist p2 when there is one.
+     */
+    fun downloadTracks(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+        val source = p3 as app.media2.MediaSource? ?: findSelectedSource() ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return viewModelScope.launch { batchDownload(p0 as List<app.media2.RemoteTrack>, p1 as String?, source, p2 as String?) }
+    }
     /**
      * Downloads the playable online tracks p0 in order through the selected source, as the first-commit
      * batch download does per track: a track whose "source:remoteId" key is recorded is skipped, the
@@ -2067,7 +2030,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isRecommendationExhausted(): Boolean = heldRecommendationExhausted.value
     fun isRecommendationLoading(): Boolean = heldRecommendationLoading.value
     fun isReducedMotion(): Boolean = heldReducedMotion.value
-    private val searchingFlag: M.i0_2<Boolean> = state(false)
+    @Suppress("UNCHECKED_CAST") private val searchingFlag: M.i0_2<Boolean> get() = isEqCustom as M.i0_2<Boolean>
     /** Whether an online search runs. */
     fun isSearching(): Boolean = searchingFlag.value
     fun isShuffleEnabled(): Boolean = heldShuffleEnabled.value
@@ -2979,6 +2942,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }
+    /** The batch download's form (BatchDownloadCoroutine): the task of key p0 replaced by update applied to it. */
+    @Suppress("UNCHECKED_CAST")
+    fun updatePlaylistEntry(p0: String, update: DownloadTaskItem.() -> DownloadTaskItem) = updatePlaylistEntry(p0, update as (Any?) -> Any?)
     /** Replaces the download task of key p0 by the update p1 (DownloadStarter, a status change) applied to it. */
     fun updatePlaylistEntry(p0: Any?, p1: Any?) {
         @Suppress("UNCHECKED_CAST") val update = p1 as (Any?) -> Any?
@@ -3056,7 +3022,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return search to keys
         }
         @JvmStatic fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? { unhandledStatic("downloadTrack"); return null }
-        @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("downloadTracks\$default"); return null }
+        /** downloadTracks with its defaults as the decompiled callers call it (mask 8: the selected source). */
+        @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+            (p0 as PlayerViewModel).downloadTracks(p1, p2, p3, if (((p5 as Int) and 8) != 0) null else p4)
         @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("enqueueWithDefaults"); return null }
         @JvmStatic fun filterTracks(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("filterTracks"); return null }
         /** Static form of getLibraryState with the view model first, as the decompiled callers call it. */

@@ -47,7 +47,7 @@ public final class PlayerAction implements ClickAction {
 
     private Object invoke$1() {
         PlayerViewModel playerViewModel = this.viewModel;
-        List cache = playerViewModel.getFavorites();
+        List cache = playerViewModel.getPlaylistSongs();
         Iterator it = cache.iterator();
         int idx = 0;
         // Index of the first playable track, or -1 when there is none.
@@ -288,11 +288,11 @@ public final class PlayerAction implements ClickAction {
 
     private Object invoke$14() {
         PlayerViewModel playerViewModel = this.viewModel;
-        NeteaseAccount cache = playerViewModel.getLyricsState2();
+        NeteaseAccount cache = (NeteaseAccount) playerViewModel.getLyricsState2();
         // Loads only with an account and while isHasMore is true. The launched job is not kept, so
         // this action cannot cancel it.
         if (cache != null && playerViewModel.isHasMore()) {
-            CoroutineLauncher.launch(Q_2.g(playerViewModel), null, 0, new DailyRecommendLoader(playerViewModel, cache, null), 3);
+            CoroutineLauncher.launch(Q_2.g(playerViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DailyRecommendLoader.INSTANCE.load(playerViewModel, cache, (kotlin.coroutines.Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }
@@ -304,10 +304,10 @@ public final class PlayerAction implements ClickAction {
 
     private Object invoke$16() {
         PlayerViewModel playerViewModel = this.viewModel;
-        NeteaseAccount cache = playerViewModel.getLyricsState2();
+        NeteaseAccount cache = (NeteaseAccount) playerViewModel.getLyricsState2();
         // Same rule as invoke$14: it needs an account and isHasMore, and the job is not kept.
         if (cache != null && playerViewModel.isHasMore()) {
-            CoroutineLauncher.launch(Q_2.g(playerViewModel), null, 0, new LoadPersonalFmJob(playerViewModel, cache, null), 3);
+            CoroutineLauncher.launch(Q_2.g(playerViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new LoadPersonalFmJob(playerViewModel, cache).run((kotlin.coroutines.Continuation) cont), 3);
         }
         return Unit.INSTANCE;
     }

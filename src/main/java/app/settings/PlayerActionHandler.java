@@ -86,10 +86,10 @@ public final class PlayerActionHandler implements Function1, z3.c_2 {
                     }
                     playerViewModel2.resetEqualizer();
                     playerViewModel2.clearPlayback();
-                    // Suggestions reload only when k1 is false for the current query and
-                    // isHasMore() is true. Lyrics refresh depends on isHasMore() alone.
-                    if (!I3.k_2.k1(playerViewModel2.getSearchQuery()) && playerViewModel2.isHasMore()) {
-                        playerViewModel2.loadSuggestions(playerViewModel2.getSearchQuery());
+                    // The LX query (lxQuery, the one the page searches) runs again on the new platform when
+                    // it is not blank and isHasMore() is true. Lyrics refresh depends on isHasMore() alone.
+                    if (!I3.k_2.k1(playerViewModel2.lxQuery.getValue()) && playerViewModel2.isHasMore()) {
+                        playerViewModel2.loadSuggestions(playerViewModel2.lxQuery.getValue());
                     }
                     if (playerViewModel2.isHasMore()) {
                         playerViewModel2.refreshLyrics(true);

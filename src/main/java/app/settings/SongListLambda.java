@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
-
 import animation.DpAnimations;
 import animation.Specs;
 import app.contract.Callback3;
@@ -22,16 +20,15 @@ import app.player.PlayerViewModel;
 import app.theme.Skin;
 import app.ui.DeferredActionTask;
 import app.ui.SearchComponents;
-import app.widgets.ErrorReporter;
+import app.ui.PlayerComponentsKt;
 import collections.ArrayUtils2;
 import core.UnitValue;
-import core.ValuePair;
 import coroutines.TaskScope;
 import font.Weight;
 import keys.CompositeKeys;
 import layout.ArrangementUtil;
 import layout.BoxLayout;
-import layout.FlowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.RowLayout;
 import layout.RowPolicy;
 import material.TextLabel;
@@ -40,7 +37,6 @@ import material.TypeScaleLocal;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import node.NodeSetter;
-import pager.PagerHolder;
 import runtime.AnimatedState;
 import runtime.ComposeHelpers;
 import runtime.ComposerEmpty;
@@ -76,7 +72,7 @@ public final class SongListLambda implements Callback3 {
     public final Object selectionSource;
 
     public SongListLambda(PlayerViewModel playerState, List songs, Skin themeSettings, boolean compact,
-            PagerHolder pagerState, ValueState sortMode, TaskScope selectionSource) {
+            y.d_2 pagerState, ValueState sortMode, TaskScope selectionSource) {
         this.kind = 1;
         this.playerState = playerState;
         this.songs = songs;
@@ -91,7 +87,7 @@ public final class SongListLambda implements Callback3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                FlowScope scope = (FlowScope) arg1;
+                FlowRowScope scope = (FlowRowScope) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int changed = ((Number) arg3).intValue();
                 // When bits 1–2 are 0, the scope's change state is derived as 4 (changed) or 2
@@ -101,7 +97,7 @@ public final class SongListLambda implements Callback3 {
                         && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    ErrorReporter.ActionChip(390, composer, "播放全部", (ClickAction) this.songs, true);
+                    PlayerComponentsKt.textButton(390, composer, null, "播放全部", z3.a_2.of((ClickAction) this.songs), true);
                     composer.startGroup(-1959728346);
                     boolean compact = this.compact;
                     PlayerViewModel playerState = this.playerState;
@@ -118,7 +114,7 @@ public final class SongListLambda implements Callback3 {
                         }
                         ClickAction heartAction = (ClickAction) remembered;
                         composer.endGroup(false);
-                        ErrorReporter.ActionChip(384, composer, label, heartAction, false);
+                        PlayerComponentsKt.textButton(384, composer, null, label, z3.a_2.of(heartAction), false);
                     }
 
                     composer.endGroup(false);
@@ -137,20 +133,20 @@ public final class SongListLambda implements Callback3 {
                             Skin themeSettings = this.themeSettings;
                             if (searching) {
                                 composer.startGroup(-621385766);
-                                TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).smallText;
-                                TextLabel.show("有歌单正在下载…", new VerticalAlignElement(), themeSettings.textMuted, 0L,
+                                TextAppearance style = ((J.p2_2) composer.consume(TypeScaleLocal.local)).l;
+                                TextLabel.show("有歌单正在下载…", scope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), themeSettings.textMuted, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6,
                                         0, 65528);
                                 composer.endGroup(false);
                             } else if (pending > 0) {
                                 composer.startGroup(-1959697080);
-                                ErrorReporter.ActionChip(384, composer, "下载全部 " + pending,
-                                        (ClickAction) this.pagerState, false);
+                                PlayerComponentsKt.textButton(384, composer, null, "下载全部 " + pending,
+                                        z3.a_2.of((ClickAction) this.pagerState), false);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-620842181);
-                                TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).smallText;
-                                TextLabel.show("已全部存到本地", new VerticalAlignElement(), themeSettings.textMuted, 0L,
+                                TextAppearance style = ((J.p2_2) composer.consume(TypeScaleLocal.local)).l;
+                                TextLabel.show("已全部存到本地", scope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), themeSettings.textMuted, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6,
                                         0, 65528);
                                 composer.endGroup(false);
@@ -185,11 +181,11 @@ public final class SongListLambda implements Callback3 {
                         while (it.hasNext()) {
                             // Durations are summed as `long`. An empty list gives a count of 0 and
                             // a total of 0.
-                            totalDuration += ((Song) it.next()).duration;
+                            totalDuration += ((Song) it.next()).durationMs;
                         }
 
                         String summary = "找到 " + size + " 首 · " + AudioUtils.formatDuration(totalDuration);
-                        TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).smallText;
+                        TextAppearance style = ((J.p2_2) composer.consume(TypeScaleLocal.local)).l;
                         Weight weight = Weight.medium;
                         TextLabel.show(summary, modifier, themeSettings.textDim, 0L, null, weight, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, style, composer, changed << 3 & 0x70 | 0x30000, 3072,
@@ -200,8 +196,8 @@ public final class SongListLambda implements Callback3 {
                         if (this.compact) {
                             // Page indicator for the compact song pager
                             composer.startGroup(1779361383);
-                            PagerHolder pager = (PagerHolder) this.pagerState;
-                            int currentPage = pager.currentPage();
+                            y.d_2 pager = (y.d_2) this.pagerState;
+                            int currentPage = pager.getCurrentPage();
                             RowAlignment centerVertically = Alignments.centerVertically;
                             float spacing = 6;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementUtil.spacedBy(spacing),
@@ -259,7 +255,7 @@ public final class SongListLambda implements Callback3 {
                                         | composer.changed(index);
                                 Object remembered = composer.rememberedValue();
                                 if (changedAny || remembered == empty) {
-                                    remembered = new DeferredActionTask(index, scope, pager);
+                                    remembered = new DeferredActionTask(index, (O3.d_2) scope, pager);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ClickAction onSelect = (ClickAction) remembered;
@@ -269,7 +265,9 @@ public final class SongListLambda implements Callback3 {
                             }
                             // This closes, in order, the loop group, the row node and the
                             // compact-mode group.
-                            Helpers.endGroups(composer, false, true, false);
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             composer.startGroup(1780649836);
                             ValueState sort = (ValueState) this.sortMode;
@@ -278,21 +276,21 @@ public final class SongListLambda implements Callback3 {
                             // and 1 select the first or second of two options; any other value
                             // leaves both unselected.
                             if (((Number) sort.getValue()).intValue() == 2) {
-                                ValuePair[] options = new ValuePair[3];
+                                m3.g_2[] options = new m3.g_2[3];
                                 Boolean off = Boolean.FALSE;
-                                options[0] = new ValuePair("全部歌曲", off);
-                                options[1] = new ValuePair("最近播放", off);
+                                options[0] = new m3.g_2("全部歌曲", off);
+                                options[1] = new m3.g_2("最近播放", off);
                                 Boolean on = Boolean.TRUE;
-                                options[2] = new ValuePair("文件夹", on);
+                                options[2] = new m3.g_2("文件夹", on);
                                 list = ArrayUtils2.listOf(options);
                             } else {
                                 Boolean allSelected = ((Number) sort.getValue()).intValue() == 0;
-                                ValuePair allOption = new ValuePair("全部歌曲", allSelected);
+                                m3.g_2 allOption = new m3.g_2("全部歌曲", allSelected);
                                 boolean recentSelected = ((Number) sort.getValue()).intValue() == 1;
-                                ValuePair[] options = new ValuePair[2];
+                                m3.g_2[] options = new m3.g_2[2];
                                 options[0] = allOption;
                                 Boolean recent = recentSelected;
-                                options[1] = new ValuePair("最近播放", recent);
+                                options[1] = new m3.g_2("最近播放", recent);
                                 list = ArrayUtils2.listOf(options);
                             }
 
@@ -302,14 +300,17 @@ public final class SongListLambda implements Callback3 {
                             if (sortChanged || remembered == empty) {
                                 // Rebuilt only when the sort state object changes; the filter
                                 // chips report selections through this mapper.
-                                remembered = new StateUpdater(sort, 9);
+                                remembered = z3.c_2.of(index -> {
+                                    sort.setValue(index);
+                                    return UnitValue.INSTANCE;
+                                });
                                 composer.updateRememberedValue(remembered);
                             }
-                            Mapper onSortSelected = (Mapper) remembered;
+                            z3.c_2 onSortSelected = (z3.c_2) remembered;
                             composer.endGroup(false);
                             // `changed << 6 & 0x380` moves the modifier's change bits six places
                             // up; for example 4 becomes 0x100.
-                            SearchComponents.FilterChips(list, onSortSelected, modifier, composer,
+                            SearchComponents.choiceList(list, onSortSelected, Y.q_2.of(modifier), composer,
                                     changed << 6 & 0x380, 0);
                             composer.endGroup(false);
                         }

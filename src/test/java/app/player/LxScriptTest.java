@@ -210,7 +210,7 @@ public class LxScriptTest {
     }
 
     @Test
-    public void lxSearchLoadsMoreAndAPlatformSwitchClearsIt() throws Exception {
+    public void lxSearchLoadsMoreAndAPlatformSwitchRunsItAgain() throws Exception {
         for (int i = 0; i < 40; i++) server.add(new NeteaseStandIn.Track(5000 + i, "晨光练习 " + i, "林间", "练习", 2000, 0));
         PlayerViewModel vm = importScript("kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }, "
             + "wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
@@ -228,10 +228,15 @@ public class LxScriptTest {
         assertEquals(42, vm.getFavorites2().size());
         scrollTo(window, "晨光练习 39");
         assertTrue(labels(window).toString(), labels(window).contains("晨光练习 39") && !labels(window).contains("加载更多单曲"));
-        // Another platform: the songs found on wy are gone.
+        // Another platform: the songs found on wy are gone, and the query runs on kw (which finds nothing here).
         tap(window, "酷我音乐");
         assertTrue(vm.getFavorites2().isEmpty());
         assertTrue(labels(window).toString(), !labels(window).contains("晨光小调"));
+        // Back on wy, the same query runs again by itself: its first page is listed anew.
+        tap(window, "网易云音乐");
+        for (int i = 0; i < 50 && vm.getFavorites2().size() < 30; i++) frame(window);
+        assertEquals(30, vm.getFavorites2().size());
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
     }
 
     /**
@@ -249,6 +254,7 @@ public class LxScriptTest {
             System.setProperty(scheme + ".proxyPort", "9");
         }
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        OnlineMusicTest.onWifi(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         Intent started;
         do {

@@ -460,6 +460,14 @@ public class OnlineMusicTest {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
 
+    /** The device's network is Wi-Fi (the batch download keeps to Wi-Fi by default). */
+    static void onWifi(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     static void waitFor(ComposeWindow window, String label) throws InterruptedException {
         for (int i = 0; i < 50 && !labels(window).contains(label); i++) frames(window, 1);
         assertTrue(label + " not shown: " + labels(window), labels(window).contains(label));

@@ -97,6 +97,7 @@ public class OnlinePlaylistTest {
         server.add(new NeteaseStandIn.Track(4202, "溪边晚歌", "青石合唱团", "溪流", 3000, 0));
         server.add(new NeteaseStandIn.Track(4203, "溪边夜话", "青石合唱团", "溪流", 3000, 1));
         server.start();
+        OnlineMusicTest.onWifi(app);
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -115,6 +116,9 @@ public class OnlinePlaylistTest {
         waitFor(window, "已全部存到本地");
         java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "山水有清音下载");
         assertTrue(new java.io.File(dir, "溪边晨曲 - 青石合唱团.mp3").isFile() && new java.io.File(dir, "溪边晚歌 - 青石合唱团.mp3").isFile());
+        // The download manager's tasks carry the bytes the progress reported: all of each file.
+        assertEquals(2, vm.getSongList().size());
+        assertTrue(vm.getSongList().stream().allMatch(t -> t.totalBytes > 0 && t.downloadedBytes == t.totalBytes));
     }
 
     @Test

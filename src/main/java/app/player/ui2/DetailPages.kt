@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -114,19 +116,22 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
         if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
-        // 播放全部 (as PlayerAction 1 does it): from the first playable track.
+        // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1) and 下载全部 N over the
+        // playable songs not saved yet (eqBandIndex), a batch download counted for this playlist's id, whose progress
+        // (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
         else item {
-            PageRow("播放全部", "", false) {
-                val first = vm.getPlaylistSongs().indexOfFirst { it.playable }
-                if (first < 0) vm.showMessage("这个歌单里没有能播的歌") else vm.playRecommended(first)
-            }
-        }
-        // 下载全部 N, the first-commit chip's rule (app/settings/SongListLambda kind 0, still out of the build): the playable
-        // songs not saved yet go to downloadTracks; 已全部存到本地 once none is left.
-        if (songs.isNotEmpty()) item {
             val saved = vm.downloadingIds.value as Set<*>
             val pending = vm.getPlaylistSongs().count { it.playable && it.remoteId !in saved }
-            PageRow(if (pending > 0) "下载全部 $pending" else "已全部存到本地", "", false) { if (pending > 0) vm.downloadTracks(vm.getPlaylistSongs()) }
+            SideEffect { vm.eqBandIndex.intValue = pending }
+            val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), false, vm, pending, playlist, LocalSkin.current,
+                z3.a_2.of { vm.downloadTracks(vm.getPlaylistSongs(), playlist.id, playlist.name, null) })
+            FlowRow(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                chips.invoke(this, currentComposer, 0)
+            }
+            if (vm.isSearching() && vm.eqCustomName.value == playlist.id) {
+                app.ui.EqPanel(vm.eqGainIndex.intValue, vm.eqSelectedIndex.intValue, vm.eqTrebleIndex.intValue, vm.eqBassIndex.intValue,
+                    vm.eqMidIndex.intValue, { vm.eqCustomName.value = null }, {})
+            }
         }
         itemsIndexed(songs) { index, song ->
             PageRow(song.title, song.artist, song.id == mediaId && isPlaying) { vm.playRecommended(index) }
