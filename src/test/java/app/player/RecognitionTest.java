@@ -59,12 +59,16 @@ public class RecognitionTest {
         return pcm;
     }
 
+    /** A WAVE file of the samples (8 kHz mono 16-bit), whose tags the recognition writes. */
     private Song song(long id, String name, short[] pcm) throws Exception {
         ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (short s : pcm) bytes.putShort(s);
+        ByteBuffer wav = ByteBuffer.allocate(44 + pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.length * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length * 2).put(bytes.array());
         File file = new File(app.getFilesDir(), "music/" + name + ".wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), bytes.array());
+        java.nio.file.Files.write(file.toPath(), wav.array());
         Uri uri = Uri.fromFile(file);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), MediaFormat.createAudioFormat("audio/raw", 8000, 1), bytes.array());
         return new Song(id, name, "", "", 0L, 10000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
@@ -85,11 +89,17 @@ public class RecognitionTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
 
-        // The song menu's 听歌识曲 (PlayerActionHandler 14) on the song the server holds: it takes the server's title and artist.
-        new app.settings.PlayerActionHandler(vm, 14).invoke(1L);
-        String found = "已识别「晨光小调 - 青石乐队」";
-        for (int i = 0; i < 150 && !found.equals(vm.statusMessage.getValue()); i++) idle();
-        assertEquals(found, vm.statusMessage.getValue());
+        // The song row's menu (更多), its 听歌识曲 (PlayerActionHandler 14) on the song the server holds: the server's title and
+        // artist are written into the file and the library.
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "更多", 1);   // the rows: 录音二, 录音一
+        OnlineMusicTest.tap(window, "听歌识曲");
+        for (int i = 0; i < 150 && !"歌曲信息已写入文件".equals(vm.statusMessage.getValue()); i++) idle();
+        assertEquals("歌曲信息已写入文件", vm.statusMessage.getValue());
+        Song named = vm.getSongById(1L);
+        assertEquals("晨光小调", named.title);
+        assertEquals("青石乐队", named.artist);
 
         // On a song it lacks: no match.
         for (int i = 0; i < 50 && vm.getPlayerState() != null; i++) idle();
