@@ -2181,7 +2181,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         deleteTracks(ids, ids.size, request.requestCode + (if (p0 == true) 0 else requested.size), request.writeAllowed, null)
     }
     fun onPlayerReady() { unhandled("onPlayerReady") }
-    fun onRecommendationsShown(p0: Any?, p1: Any?): Any? { unhandled("onRecommendationsShown"); return null }
+    /**
+     * The online page's recommendations were shown (its effect, rerun for a new list, key or source): the shown songs' ids
+     * become recommendationsKey and whether the list was scrolled past its first row sourceKey, the effect's own keys.
+     */
+    fun onRecommendationsShown(p0: Any?, p1: Any?): Any? {
+        recommendationsKey = (p0 as List<*>).map { (it as Song).id }
+        sourceKey = p1 as Boolean
+        return null
+    }
     /**
      * A changed search text, with the first-commit debounce's rules (SearchDebounce): blank text clears
      * the results; the text last searched is not searched again; else it is searched once typing has

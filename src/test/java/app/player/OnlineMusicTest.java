@@ -214,6 +214,9 @@ public class OnlineMusicTest {
         // Signed in, the page lists the account's daily recommendations (the server's free songs).
         waitFor(window, "山间晨露");
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调") && !labels(window).contains("夜雨"));
+        // Shown, the list's songs are recorded as the recommendations seen (recommendationsKey), the list not scrolled.
+        assertEquals(((List<?>) vm.recommendedSongs.getValue()).stream().map(s -> ((app.media2.Song) s).id).collect(java.util.stream.Collectors.toList()), vm.recommendationsKey);
+        assertEquals(false, vm.sourceKey);
         // A tapped recommendation plays from the address the server gives.
         String stream = server.url() + "/audio/4301.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
