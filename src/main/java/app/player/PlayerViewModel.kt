@@ -1616,10 +1616,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(track.title, track.artist)?.let {
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(getApplication(), it, track.coverUrl) }
                 }
-                val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
-                    z3.e_2 { _, _ -> null }, withCover, cover, null, withMetadata, track.album, null)
-                // The download manager's entry (下载管理), as the batch download keeps one per track.
+                // The download manager's entry (下载管理), as the batch download keeps one per track, with the bytes
+                // the download reports (LaunchPlayerJob, as the batch download hands them on).
                 val key = label ?: "${source.getRootPath()}:${track.remoteId}"
+                val progress = LaunchPlayerJob(this@PlayerViewModel, key, ext, 0)
+                val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
+                    z3.e_2 { done, total -> progress.invoke(done, total) }, withCover, cover, null, withMetadata, track.album, null)
                 upsertRecentEntry(DownloadTaskItem(key, track.title, track.artist, track.album ?: "", track.coverUrl, ext, DownloadStatus.DOWNLOADING, "下载中"))
                 @Suppress("UNCHECKED_CAST")
                 val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)

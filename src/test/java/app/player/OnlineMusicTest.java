@@ -176,6 +176,8 @@ public class OnlineMusicTest {
         tap(window, "已下载 (1)");
         waitFor(window, "晨光序曲 - 青石乐队");
         assertTrue(labels(window).contains("已完成"));
+        // The task carries the bytes the download reported: all of the file.
+        assertTrue(vm.getSongList().get(0).totalBytes > 0 && vm.getSongList().get(0).downloadedBytes == vm.getSongList().get(0).totalBytes);
         ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
     }
 
