@@ -159,6 +159,7 @@ public class LxScriptTest {
         assertEquals("下载完成 · 新存 2 首", vm.statusMessage.getValue());
         assertTrue(vm.settings.getOnlineDownloadKeys().contains("lx:wy:4101"));
         vm.statusMessage.setValue("");
+        for (int i = 0; i < 5; i++) frame(window);   // the button, disabled while the first run lasted, is drawn enabled again
         tap(window, "全部下载");
         for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
         assertEquals("下载完成 · 新存 0 首 · 跳过 2", vm.statusMessage.getValue());
