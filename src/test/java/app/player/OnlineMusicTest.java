@@ -176,6 +176,8 @@ public class OnlineMusicTest {
         tap(window, "已下载 (1)");
         waitFor(window, "晨光序曲 - 青石乐队");
         assertTrue(labels(window).contains("已完成"));
+        // The task carries the bytes the download reported: all of the file.
+        assertTrue(vm.getSongList().get(0).totalBytes > 0 && vm.getSongList().get(0).downloadedBytes == vm.getSongList().get(0).totalBytes);
         ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
     }
 
@@ -214,6 +216,9 @@ public class OnlineMusicTest {
         // Signed in, the page lists the account's daily recommendations (the server's free songs).
         waitFor(window, "山间晨露");
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调") && !labels(window).contains("夜雨"));
+        // Shown, the list's songs are recorded as the recommendations seen (recommendationsKey), the list not scrolled.
+        assertEquals(((List<?>) vm.recommendedSongs.getValue()).stream().map(s -> ((app.media2.Song) s).id).collect(java.util.stream.Collectors.toList()), vm.recommendationsKey);
+        assertEquals(false, vm.sourceKey);
         // A tapped recommendation plays from the address the server gives.
         String stream = server.url() + "/audio/4301.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -458,6 +463,14 @@ public class OnlineMusicTest {
 
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
+    /** The device's network is Wi-Fi (the batch download keeps to Wi-Fi by default). */
+    static void onWifi(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     static void waitFor(ComposeWindow window, String label) throws InterruptedException {
