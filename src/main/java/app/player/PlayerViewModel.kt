@@ -1195,7 +1195,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelectionActive: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
     private val heldSheetUiState: M.i0_2<Any?> = state(null)
-    private val heldShuffleEnabled: M.i0_2<Boolean> = state(false)
+    /** The busy flag of the online search and the batch download (the two first-commit jobs set it under two names). */
+    @Suppress("UNCHECKED_CAST") private val heldShuffleEnabled: M.i0_2<Boolean> get() = isEqCustom as M.i0_2<Boolean>
     private val heldShuffleEnabled3: M.i0_2<Boolean> = state(false)
     private val heldShuffleFlag: M.i0_2<Any?> = state(null)
     private val heldSleepArmed: M.i0_2<Boolean> = state(false)
@@ -2038,7 +2039,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isRecommendationLoading(): Boolean = heldRecommendationLoading.value
     fun isReducedMotion(): Boolean = heldReducedMotion.value
     private val searchingFlag: M.i0_2<Boolean> = heldShuffleEnabled
-    @Suppress("UNCHECKED_CAST") private val searchingFlag: M.i0_2<Boolean> get() = isEqCustom as M.i0_2<Boolean>
     /** Whether an online search runs. */
     fun isSearching(): Boolean = searchingFlag.value
     fun isShuffleEnabled(): Boolean = heldShuffleEnabled.value
