@@ -83,6 +83,9 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     @Override public void replaceMediaItems(int from, int to, List<? extends androidx.media3.common.MediaItem> list) {
         to = Math.min(to, items.size());
         boolean currentReplaced = index >= from && index < to;
+        // As ExoPlayer: a current item replaced by one of the same local configuration (new metadata) keeps playing.
+        if (currentReplaced && list.size() == to - from && java.util.Objects.equals(items.get(index).localConfiguration,
+                list.get(index - from).localConfiguration)) currentReplaced = false;
         long position = getCurrentPosition();
         for (int i = to - 1; i >= from; i--) items.remove(i);
         items.addAll(from, convert(list));

@@ -3,6 +3,7 @@
 // layout (PlayerInnerContent) is app.ui.MiniPlayerCard.
 package panels
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -62,7 +63,7 @@ object PlayerPanels {
     /**
      * The control bar under the wide layout's content: the song's title and artist, the position slider,
      * and the buttons (shuffle, previous, play/pause, next, repeat, favourite, queue, sound effects, player
-     * settings); onVolume gets the volume 0..1, onSeek the position in ms.
+     * settings) on the skin's background; onVolume gets the volume 0..1, onSeek the position in ms.
      */
     @JvmStatic
     @Composable
@@ -76,7 +77,8 @@ object PlayerPanels {
         val text = if (isDarkSkin) Color.White else Color(skin.text.toULong())
         val dim = Color(skin.textDim.toULong())
         val accent = Color(skin.accent.toULong())
-        Column((modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        // The bar paints its panel in the skin's background, which its text and buttons are coloured for.
+        Column((modifier ?: Modifier).background(Color(skin.bg.toULong())).padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(song?.title ?: state.title, color = text, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(song?.artist ?: state.artist, color = dim, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             SeekRow(state, onSeek, accent, dim)

@@ -2179,7 +2179,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun markSwipeHintSeen() { swipeHintSeen.value = true }
     fun matchesTarget(p0: Any?, p1: Any?): Boolean { unhandled("matchesTarget"); return false }
     fun maybeAutoConnect(p0: Any?): Any? { unhandled("maybeAutoConnect"); return null }
-    fun maybeLoadMore(p0: Any?): Any? { unhandled("maybeLoadMore"); return null }
+    /** Personal FM's refill: true once LoadPersonalFmJob queued a batch (the FM refill is on: canLoadMore); false on a song
+     *  change, which fetches the next batch when the queue's last song plays, or turns the refill off when the song is no
+     *  FM song. */
+    fun maybeLoadMore(p0: Any?): Any? {
+        if (p0 == true) { canLoadMore = true; return null }
+        val state = controllerState()
+        val song = findTrack(state.mediaId)
+        if (song == null || song.remoteId !in fmTrackIds) { canLoadMore = false; return null }
+        val account = getLyricsState2() as? app.cache.NeteaseAccount ?: return null
+        if (state.queueIndex >= state.queueIds.size - 1) scope.launch { LoadPersonalFmJob(this@PlayerViewModel, account).run() }
+        return null
+    }
     fun mediaSource(): app.media2.MediaSource? = findSelectedSource()
     /** Device list p0 with the devices of p1 added; a device already listed (same udn) is replaced in place. */
     fun mergeTrackLists(p0: Any?, p1: Any?): Any? {
@@ -2410,7 +2421,28 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
-    fun prefetchSong(p0: Any?) { unhandled("prefetchSong") }
+    /** Lock-screen and car lyrics (锁屏歌词, on by default): the song's synced lyrics as the playing item's lyric extras
+     *  (PlaybackController.updateLyrics: a JSON payload of the song and its LRC text, and the LRC text itself). */
+    fun prefetchSong(p0: Any?) {
+        val song = p0 as? Song ?: return
+        if (!settings.getLockScreenLyrics()) return
+        scope.launch {
+            val result = app.media2.LyricsHelper.loadLyricsAsync(application, song.id, song.uri, song.title, song.artist,
+                song.album, settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, song.durationMs,
+                settings.isNeteaseFillEnabled, song.source, song.remoteId)
+            if (controllerState().mediaId != song.id) return@launch
+            val lrc = (result.lyrics as? app.media2.SyncedLyrics)?.lines.orEmpty().filter { it.text.isNotBlank() }
+                .sortedBy { it.timeMs }.joinToString("") { line ->
+                    val ms = line.timeMs.coerceAtLeast(0L)
+                    "[%02d:%02d.%03d]%s\n".format(ms / 60000, ms / 1000 % 60, ms % 1000, line.text.replace('\n', ' '))
+                }.ifEmpty { null }
+            val payload = org.json.JSONObject().put("songName", song.title).put("artist", song.artist)
+                .put("songId", song.id.toString()).put("lyricType", 0).put("noLyric", lrc == null)
+                .put("provider", application.packageName)
+            if (lrc != null) payload.put("lyric", lrc)
+            playerController.updateLyrics(payload.toString(), lrc, song.id)
+        }
+    }
     /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
     fun qualityBadgeStyle(): Any? = cacheRetention.value
     fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
@@ -2915,7 +2947,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             try { ScanJob(this@PlayerViewModel, roots, safTreeUris()).run() } finally { setScanPhase(ScanState.READY) }
         })
     }
-    fun startKaraokeSession() { unhandled("startKaraokeSession") }
+    /** The first D-LAN scan (QueueCleanup as settings open, PlayerCommandAction 0/1): its guard holds while no scan has run
+     *  (isCrossfadeOn, DeviceScanTask's flag), none is running and no device is listed. */
+    fun startKaraokeSession() = scanLanDevices()
     /** Casts song p0 to renderer p1 (a song change while casting, TrackChangeTask), announced when p2 is set. */
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?): Any? {
         setBusy(true)

@@ -444,4 +444,26 @@ public class LyricsTest {
         assertEquals(LyricsSource2.IMPORTED, result.source);
         assertEquals("Wind rests", ((SyncedLyrics) result.lyrics).lines.get(1).text);
     }
+
+    /** Issue 29: on a song change the song's synced lyrics reach the playing item's extras (lock-screen and car lyrics),
+     *  and the playing song keeps its length (the widgets' time). */
+    @Test
+    public void songChangePublishesLockScreenLyrics() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(511, "Rain", 30000, "[00:00.00]First line\n[00:08.00]Second line\n"),
+                song(512, "Snow", 30000, null)));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.os.Bundle extras = null;
+        for (int i = 0; i < 100 && (extras == null || extras.getString("lyricInfo") == null); i++) {
+            Thread.sleep(50);
+            idle();
+            extras = ((w1.G_2) service.get().exoPlayer.getCurrentMediaItem()).d.I;
+        }
+        org.json.JSONObject info = new org.json.JSONObject(extras.getString("lyricInfo"));
+        assertEquals("Rain", info.getString("songName"));
+        assertEquals("[00:00.000]First line\n[00:08.000]Second line\n", info.getString("lyric"));
+        assertEquals(info.getString("lyric"), extras.getString("android.media.metadata.LYRIC"));
+        assertEquals(30000L, service.get().exoPlayer.getDuration());
+    }
 }

@@ -171,7 +171,7 @@ public class MiniPlayerTest {
         }
     }
 
-    /** Issue 29: a tap on a damaged song: the screen says why, and the skip to the next song is pending. */
+    /** Issue 29: a tap on a damaged song: the screen says why, and 1.5 s later the next song plays. */
     @Test
     public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
         Song damaged = song(2, "Beta");
@@ -184,6 +184,9 @@ public class MiniPlayerTest {
             tap(window, "Beta");
             assertEquals("「Beta」读取文件失败", vm.statusMessage.getValue());
             assertEquals("the skip after it is pending", true, vm.playerController.pendingJob != null);
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            idle();
+            assertEquals("the next song plays", 3L, ((app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).mediaId);
         } finally {
             activity.pause().stop().destroy();
             service[0].destroy();

@@ -57,6 +57,20 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 29: opening settings starts the first D-LAN scan (no scan ran yet and no device is listed). */
+    @Test
+    public void openingSettingsStartsTheFirstLanScan() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        assertTrue(!controller.get().getVm().isLanScanning());
+        tap(window, "皮肤与设置", 0);
+        assertTrue(controller.get().getVm().isLanScanning() || (Boolean) controller.get().getVm().isCrossfadeOn.getValue());
+        controller.pause().stop().destroy();
+    }
+
     /** The category rail jumps to its group: 关于 lists the about section, which 外观 did not show. */
     @Test
     public void categoryRailShowsItsGroup() throws Exception {

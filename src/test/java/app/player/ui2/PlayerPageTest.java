@@ -294,6 +294,17 @@ public class PlayerPageTest {
         settle(window, 500);
         ContentHost.renderPng(activity.get(), new File("target/screens/wide-playing.png"));
         assertEquals(1L, state(activity.get().getVm()).mediaId);
+        // The control bar's pause button stands out from the bar's panel (it drew white on a white panel).
+        Rect pause = find(window, "暂停").stream().filter(r -> r.getWidth() > 0).findFirst().get();
+        java.awt.image.BufferedImage screen = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int min = 255, max = 0;
+        for (int x = (int) pause.getLeft(); x < (int) pause.getRight(); x++)
+            for (int y = (int) pause.getTop(); y < (int) pause.getBottom(); y++) {
+                int rgb = screen.getRGB(x, y), level = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+                min = Math.min(min, level);
+                max = Math.max(max, level);
+            }
+        assertTrue("the pause icon shows on the panel: " + min + ".." + max, max - min > 100);
         List<Rect> queue = find(window, "播放队列");
         assertFalse("a queue button", queue.isEmpty());
         Rect r = queue.get(0);
