@@ -23,7 +23,9 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
     private fun paint(p: Paint?): androidx.compose.ui.graphics.Paint {
         val q = androidx.compose.ui.graphics.Paint()
         if (p == null) return q
-        q.color = Color(p.color)
+        // A setAlpha after setColor (Robolectric's Paint keeps it apart from getColor, where Android folds it into the
+        // colour; 0 until one is made).
+        q.color = if (p.alpha == 0) Color(p.color) else Color(p.color).copy(alpha = p.alpha / 255f)
         q.isAntiAlias = p.isAntiAlias
         q.style = if (p.style == Paint.Style.STROKE) PaintingStyle.Stroke else PaintingStyle.Fill
         q.strokeWidth = p.strokeWidth

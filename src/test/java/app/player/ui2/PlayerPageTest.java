@@ -239,6 +239,31 @@ public class PlayerPageTest {
         return window;
     }
 
+    /** Lets the scene's frames run with the clock moving on (the wall's frame loop and its records' rise read the clock). */
+    private static void frames(ComposeWindow window, int count) throws InterruptedException {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.renderPng();
+            Thread.sleep(16);
+        }
+    }
+
+    /** Issue 29: a tap on a record of the cover wall plays its album. */
+    @Test
+    public void coverWallRecordTapPlaysItsAlbum() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "切换视图");
+        tap(window, "封面墙 · 随便听听");
+        frames(window, 120);
+        ContentHost.renderPng(activity.get(), new File("target/screens/cover-wall-records.png"));
+        int sleeve = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(83, 73);
+        assertTrue("the record's sleeve shows its colour: " + Integer.toHexString(sleeve),
+                Math.max(sleeve >> 16 & 255, Math.max(sleeve >> 8 & 255, sleeve & 255)) > 100);
+        window.click(83f, 73f);
+        frames(window, 60);
+        assertTrue("a song of the album plays", state(activity.get().getVm()).mediaId == 1L || state(activity.get().getVm()).mediaId == 2L);
+    }
+
     /** Issue 29: the player page's elapsed time follows playback. */
     @Test
     public void playerPageTimeFollowsPlayback() throws Exception {
