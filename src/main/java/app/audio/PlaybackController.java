@@ -468,6 +468,12 @@ public final class PlaybackController {
                 }
             }
         }
+        // The queue played round (from its last song to its first): the queue listener, which deals a shuffled queue a
+        // new order for the next round.
+        if (songId != old.mediaId && index == 0 && size > 2 && old.queueIndex == size - 1 && pendingShuffle == null
+                && this.queueListener != null) {
+            this.queueListener.d();
+        }
         // The player reached the end of the queue (state 4, ended): the state listener (the next suggestion, or more
         // personal FM).
         if (events != null && events.a.a.get(4) && player.getPlaybackState() == 4 && this.stateListener != null) {

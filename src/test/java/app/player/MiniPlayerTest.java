@@ -1,8 +1,10 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.audio.PlayMode;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -171,6 +173,41 @@ public class MiniPlayerTest {
         }
     }
 
+    /** Issue 29: in shuffle mode a queue played round gets a new order for the next round, the playing song first. */
+    @Test
+    public void shuffledQueuePlayedRoundIsDealtAnew() throws Exception {
+        List<Song> songs = new ArrayList<>();
+        for (int i = 1; i <= 30; i++) songs.add(song(i, String.format("Song %02d", i)));
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("play_mode", "SHUFFLE").commit();
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        ActivityController<MainActivity> activity = started(songs, service);
+        try {
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            idle();
+            vm.playAt(29, 0L);
+            idle();
+            List<?> round = new ArrayList<>(state(vm).queueIds);
+            vm.skipNext();
+            idle();
+            assertEquals("the first song of the round plays", round.get(0), state(vm).mediaId);
+            assertEquals("and keeps its place", round.get(0), state(vm).queueIds.get(0));
+            assertTrue("the others in a new order", !round.equals(state(vm).queueIds));
+        } finally {
+            vm(activity).setPlayMode(PlayMode.REPEAT_ALL);
+            activity.pause().stop().destroy();
+            service[0].destroy();
+        }
+    }
+
+    private static PlayerViewModel vm(ActivityController<MainActivity> activity) {
+        return activity.get().getVm();
+    }
+
+    private static app.audio.PlayerState state(PlayerViewModel vm) {
+        return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+    }
+
     /** Issue 29: a tap on a damaged song: the screen says why, and 1.5 s later the next song plays. */
     @Test
     public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
@@ -184,9 +221,12 @@ public class MiniPlayerTest {
             tap(window, "Beta");
             assertEquals("「Beta」读取文件失败", vm.statusMessage.getValue());
             assertEquals("the skip after it is pending", true, vm.playerController.pendingJob != null);
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-            idle();
-            assertEquals("the next song plays", 3L, ((app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).mediaId);
+            // The skip's delay runs on real time (Dispatchers.Main.immediate's stand-in has no Delay of its own).
+            for (int i = 0; i < 100 && state(vm).mediaId != 3L; i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals("the next song plays", 3L, state(vm).mediaId);
         } finally {
             activity.pause().stop().destroy();
             service[0].destroy();
