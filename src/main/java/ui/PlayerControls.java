@@ -148,9 +148,9 @@ public abstract class PlayerControls {
             }
             float emaAlpha = ((Number) savedEmaAlpha).floatValue();
             composer.p(false);
-            SkinPalette palette = (SkinPalette) n3.m_2.V0(colorIndex, SkinPalette.entries);
+            app.ui.ColorTheme palette = (app.ui.ColorTheme) n3.m_2.V0(colorIndex, app.ui.ColorTheme.entries);
             if (palette == null) {
-                palette = SkinPalette.SKIN;
+                palette = app.ui.ColorTheme.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
             long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
@@ -973,10 +973,10 @@ public abstract class PlayerControls {
             }
             M.b0_2 emaAlphaState = (M.b0_2) savedEmaAlpha;
             composer.p(false);
-            t3.a_2 palettes = SkinPalette.entries;
-            SkinPalette palette = (SkinPalette) n3.m_2.V0(((Number) colorIndexState.getValue()).intValue(), palettes);
+            t3.a_2 palettes = app.ui.ColorTheme.entries;
+            app.ui.ColorTheme palette = (app.ui.ColorTheme) n3.m_2.V0(((Number) colorIndexState.getValue()).intValue(), palettes);
             if (palette == null) {
-                palette = SkinPalette.SKIN;
+                palette = app.ui.ColorTheme.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
             long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
