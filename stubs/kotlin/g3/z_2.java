@@ -26,4 +26,9 @@ public final class z_2 {
                 (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha,
                 (androidx.compose.ui.graphics.ColorFilter) colorFilter, composer, defaults);
     }
+
+    /** d0 (an own R8 outline of ui.PlayerControls.visualizerSettingsSheet): the preview phase, app.ui.rememberPreviewPhase(running). */
+    public static M.e0_2 d0(int changed, androidx.compose.runtime.Composer composer, boolean running) {
+        return (M.e0_2) app.ui.VisualizerPreviewPhaseKt.rememberPreviewPhase(running, composer, 0);
+    }
 }

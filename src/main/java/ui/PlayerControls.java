@@ -923,9 +923,9 @@ public abstract class PlayerControls {
                 if (inkTheme == null) {
                     themed = skin;
                 } else {
-                    themed = Skin.copy(skin, !inkTheme.isLight, inkTheme.paper, inkTheme.paperDeep, inkTheme.surface, 0L,
-                            inkTheme.ink, inkTheme.inkSoft, inkTheme.inkFaint, inkTheme.accent, inkTheme.accentSoft,
-                            inkTheme.divider, 0L, 0L, 4162183);
+                    themed = Skin.copy(skin, !inkTheme.isNight, inkTheme.paperTop, inkTheme.paperBottom, inkTheme.paperMid, 0L,
+                            inkTheme.inkCurrent, inkTheme.inkSub, inkTheme.inkSubDim, inkTheme.accentLine, inkTheme.sealRed,
+                            inkTheme.inkBorder, 0L, 0L, 4162183);
                 }
                 composer.f0(themed);
                 savedThemed = themed;

@@ -8,22 +8,22 @@ package app.ui;
  * SkinStyleHolder.
  */
 public enum ColorTheme {
-    SKIN("跟随皮肤", 0, 0),
-    CYAN("青蓝", 0xFF22D3EE, 0xFF3B82F6),
-    SUNSET("晚霞", 0xFFF97316, 0xFFEC4899),
-    JADE("翠绿", 0xFF34D399, 0xFF059669),
-    VIOLET("紫罗兰", 0xFFA78BFA, 0xFF7C3AED),
-    GOLD("金色", 0xFFFACC15, 0xFFF59E0B);
+    SKIN("跟随皮肤", 0L, 0L),
+    CYAN("青蓝", 0xFF22D3EEL, 0xFF3B82F6L),
+    SUNSET("晚霞", 0xFFF97316L, 0xFFEC4899L),
+    JADE("翠绿", 0xFF34D399L, 0xFF059669L),
+    VIOLET("紫罗兰", 0xFFA78BFAL, 0xFF7C3AEDL),
+    GOLD("金色", 0xFFFACC15L, 0xFFF59E0BL);
 
     /** The constants in chip order. */
     public static final t3.a_2 entries = new t3.a_2(values());
 
     /** Text of the colour's chip. */
     public final String label;
-    public final int startColor;
-    public final int endColor;
+    public final long startColor;
+    public final long endColor;
 
-    ColorTheme(String label, int startColor, int endColor) {
+    ColorTheme(String label, long startColor, long endColor) {
         this.label = label;
         this.startColor = startColor;
         this.endColor = endColor;

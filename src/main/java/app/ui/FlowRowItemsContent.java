@@ -33,7 +33,7 @@ public final class FlowRowItemsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            Iterator iterator = ColorTheme.themes.iterator();
+            Iterator iterator = ColorTheme.entries.iterator();
             int i = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -45,14 +45,14 @@ public final class FlowRowItemsContent implements Function3 {
                     throw null;
                 }
                 ColorTheme theme = (ColorTheme) item;
-                // Selection is by position in ColorTheme.themes. A selectedIndex outside the list,
+                // Selection is by position in ColorTheme.entries. A selectedIndex outside the list,
                 // such as -1, leaves every swatch unselected.
                 int select = i == selectedIndex ? 1 : 0;
-                // The fill follows theme.isSelected(), which is separate from the index match that
+                // The fill follows theme.followsSkin(), which is separate from the index match that
                 // drives the border and the inner dot.
-                long fill = theme.isSelected()
+                long fill = theme.followsSkin()
                         ? skin.accent
-                        : app.graphics.V_2.d(theme.argb);
+                        : app.graphics.V_2.d(theme.startColor);
                 Y.n_2 baseMod = Y.n_2.a;
                 Y.q_2 sized = androidx.compose.foundation.layout.c_2.o(baseMod, 26);
                 B.e_2 space = B.f_2.a;
@@ -103,12 +103,12 @@ public final class FlowRowItemsContent implements Function3 {
                 M.d_2.a0(composer, mat, x0.j_2.d);
                 composer.V(1083459509);
                 // Only the index-matched swatch gets the inner dot, and its colour again depends
-                // on theme.isSelected().
+                // on theme.followsSkin().
                 if (select != 0) {
                     // inner dot marking the selected swatch
                     Y.q_2 dotSized = androidx.compose.foundation.layout.c_2.o(baseMod, 8);
                     Y.q_2 dotPadded = b_2.w(dotSized, space);
-                    long dot = theme.isSelected()
+                    long dot = theme.followsSkin()
                             ? skin.onAccent
                             : f0.x_2.c(0.45F, f0.x_2.b);
                     Y.q_2 dotColored = androidx.compose.foundation.a_2.b(dotPadded, dot, shape);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.audio.DefaultSongAction;
 import app.audio.SpectrumAnalyzer;
 import app.icons.Icons;
-import app.icons.ThemedIcons;
+import app.icons.AppIcons;
 import app.media2.SettingsStore;
 import app.media2.SliderMetrics;
 import app.media2.Song;
@@ -202,8 +202,7 @@ public final class PlayerScreen implements z3.e_2 {
                 int scrollXValue = scrollX.j();
                 int scrollYValue = scrollY.j();
                 Y.q_2 artworkModifier = android.support.v4.media.session.b_2.x(boxScope.b());
-                android.support.v4.media.session.b_2.d(artwork, songItem, scrollXValue, scrollYValue, artworkModifier,
-                        0L, false, 0.0F, false, null, 0, 0, null, composer, 0, 0, 8160);
+                LyricsPanelPartsKt.LyricsBackdrop(artwork, songItem, scrollYValue, scrollXValue, artworkModifier, composer, 0);
                 composer.p(false);
             }
             M.b0_2 expandedState = this.expandedState;
@@ -344,7 +343,7 @@ public final class PlayerScreen implements z3.e_2 {
                     // 99 is used as the corner size for both the pill and every chip.
                     float pillRadius = 99;
                     Y.q_2 pillClip = android.support.v4.media.session.b_2.w(pillLayer, B.f_2.b(pillRadius));
-                    long pillColor = f0.x_2.c(0.78F, track.panelColor);
+                    long pillColor = f0.x_2.c(0.78F, track.paperMid);
                     androidx.lifecycle.Z_2 rectangleShape = app.graphics.V_2.a_3;
                     Y.q_2 pillBackground = androidx.compose.foundation.a_2.b(pillClip, pillColor, rectangleShape);
                     // The same 0.8 width is used for the pill outline and for the selected chip's
@@ -498,9 +497,9 @@ public final class PlayerScreen implements z3.e_2 {
             // The plain vector icon is used only when there is no poem palette and the theme has
             // themedIcons off.
             if (track == null && !theme.inkTheme) {
-                settingsIcon = Icons.vector(Icons.SETTINGS);
+                settingsIcon = (l0.f_2) Icons.Settings.getValue();
             } else {
-                settingsIcon = (l0.f_2) ThemedIcons.settings.getValue();
+                settingsIcon = (l0.f_2) AppIcons.settings.getValue();
             }
             composer.V(1813160885);
             Object toggleValue = composer.L();
@@ -517,11 +516,11 @@ public final class PlayerScreen implements z3.e_2 {
             boolean panelShown = (Boolean) showPanel.getValue();
             long paletteAccent = palette.accent;
             // The tint follows the panel state. When shown, it is track.accentLine, or
-            // palette.accent without track. When hidden, it is track.iconTint, or
+            // palette.accent without track. When hidden, it is track.inkSub, or
             // palette.textSecondary.
             PlayerComponentsKt.iconButton(settingsIcon, "律动柱设置", onTogglePanel, null, iconAlpha,
                     panelShown ? track != null ? track.accentLine : paletteAccent
-                            : track != null ? track.iconTint : palette.textDim,
+                            : track != null ? track.inkSub : palette.textDim,
                     false, composer, 432, 72);
             composer.p(true);
             Y.q_2 bottomModifier = u.d_2.m(androidx.compose.foundation.layout.c_2.g(
@@ -556,8 +555,8 @@ public final class PlayerScreen implements z3.e_2 {
             if (coverShown) {
                 // This receives this.onSongClick as given. The null fallback further down only
                 // affects playbackBar.
-                LyricsComposables.coverPanel(song, songColor, session,
-                        android.support.v4.media.session.b_2.I(session.getTextSize() - 5, 11, 24), action,
+                LyricsComposables.SongRow(song, songColor, session,
+                        android.support.v4.media.session.b_2.I(session.getLyricsFontSp() - 5, 11, 24), action,
                         androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), composer, 197120);
             }
             composer.p(false);

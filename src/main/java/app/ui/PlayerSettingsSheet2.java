@@ -172,19 +172,19 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                 n.a_2.j(cardHash, $composer, cardHash, cardSetter);
             }
             M.d_2.a0($composer, cardModifier, x0.j_2.d());
-            t3.a_2 colorEntries = SkinStyleHolder.ENTRIES;
+            t3.a_2 colorEntries = ColorTheme.entries;
             int barColorIndex = this.skinIndex;
             // This is the same index lookup as the colour label further down. Both fall back to
             // the skin when the lookup yields null: accent here, "跟随皮肤" there. An entry whose
             // followsSkin() is true also uses the accent, so the preview and the label follow one
             // index.
-            SkinStyleHolder barColor = (SkinStyleHolder) n3.m_2.V0(barColorIndex, colorEntries);
+            ColorTheme barColor = (ColorTheme) n3.m_2.V0(barColorIndex, colorEntries);
             long barTint;
             if (barColor != null) {
                 if (barColor.followsSkin()) {
                     barTint = skin.getAccent();
                 } else {
-                    barTint = app.graphics.V_2.d(barColor.color);
+                    barTint = app.graphics.V_2.d(barColor.startColor);
                 }
             } else {
                 barTint = skin.getAccent();
@@ -229,7 +229,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             // The drawer is rebuilt only when an input changed or the slot still holds the empty
             // marker. Otherwise the stored instance is reused.
             if (drawerChanged || drawerHolder == empty) {
-                drawerHolder = new AudioBarsDrawer(skinStyle, barMode, barCount, strokeWidth, amplitude, barTint, glowStrength, path);
+                drawerHolder = new AudioBarsDrawer((runtime.FloatState) skinStyle, barMode, barCount, strokeWidth, amplitude, barTint, glowStrength, (graphics.BasePath) path);
                 $composer.f0(drawerHolder);
             }
             z3.c_2 drawBars = (z3.c_2) drawerHolder;
@@ -463,7 +463,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
             // barColors is handed to the background picker here, together with barSpacing,
             // onDragStart and onDragEnd. None of these feed the bar colour chips, which report
             // through onBarColorChanged.
-            LyricsComposables.backgroundPicker(this.playerState, this.backgroundIndex, this.barSpacing, this.onDragStart, this.barColors, this.onDragEnd, backgroundModifier, $composer, 1572864, 0);
+            LyricsComposables.TextStyleOptions(this.playerState, this.backgroundIndex, this.barSpacing, app.contract.Mapper.of(this.onDragStart), app.contract.Mapper.of(this.barColors), app.contract.Mapper.of(this.onDragEnd), backgroundModifier, $composer, 1572864, 0);
 
             // 物理阻尼与手感（高级），默认折叠
             Y.q_2 physicsBackground = androidx.compose.foundation.a_2.c(android.support.v4.media.session.b_2.w(androidx.compose.foundation.layout.c_2.h(companion),
@@ -732,7 +732,7 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
                     null, colorTitleStyle, $composer, 6, 0, 65530);
             // This repeats the lookup with barColorIndex so the label names the colour the preview
             // is tinted with. A null result shows "跟随皮肤".
-            SkinStyleHolder selectedColor = (SkinStyleHolder) n3.m_2.V0(barColorIndex, colorEntries);
+            ColorTheme selectedColor = (ColorTheme) n3.m_2.V0(barColorIndex, colorEntries);
             String colorLabel;
             if (selectedColor != null) {
                 colorLabel = selectedColor.label;
