@@ -17,4 +17,7 @@ class j_2 private constructor(@JvmField val v: Path) : Path by v, app.graphics.S
     fun j(x1: Float, y1: Float, x2: Float, y2: Float) = v.quadraticTo(x1, y1, x2, y2)
     fun k() = v.reset()
     fun e() = v.close()
+
+    /** addPath of another such path hands on its Skia path (the Skia path takes no other Path kind). */
+    override fun addPath(path: Path, offset: androidx.compose.ui.geometry.Offset) = v.addPath(if (path is j_2) path.v else path, offset)
 }

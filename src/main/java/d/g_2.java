@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o_2;
 
-import app.ui.VisualizerComposables;
 
 /**
  * Merged lifecycle observer; kind picks what an event updates. Kind 3 keeps the visualizer's
@@ -26,7 +25,7 @@ public final class g_2 implements LifecycleEventObserver {
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 3:
-                VisualizerComposables.storeState((A3.q_2) ref, o_2.of(event.getTargetState()));
+                ui.PlayerControls.bindPlaybackLifecycle((A3.q_2) ref, o_2.of(event.getTargetState()));
                 return;
             default:
                 return;

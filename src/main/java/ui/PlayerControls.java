@@ -200,7 +200,7 @@ public abstract class PlayerControls {
     }
 
     /** Starts the analyzer once the lifecycle is at least STARTED and stops it below that. */
-    public static final void onBackdropLifecycle(A3.q_2 started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
+    public static final void onBackdropLifecycle(kotlin.jvm.internal.Ref.BooleanRef started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
             androidx.lifecycle.o_2 state) {
         int atLeastStarted;
         if (state.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
@@ -208,12 +208,12 @@ public abstract class PlayerControls {
         } else {
             atLeastStarted = 0;
         }
-        if (atLeastStarted != 0 && !started.k) {
+        if (atLeastStarted != 0 && !started.element) {
             analyzerRunning.setValue(analyzer.isReady());
-            started.k = true;
-        } else if (atLeastStarted == 0 && started.k) {
+            started.element = true;
+        } else if (atLeastStarted == 0 && started.element) {
             analyzer.release();
-            started.k = false;
+            started.element = false;
         }
     }
 
@@ -1028,7 +1028,7 @@ public abstract class PlayerControls {
     }
 
     /** Starts the analyzer once the lifecycle is at least STARTED and stops it below that. */
-    public static final void onPanelLifecycle(A3.q_2 started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
+    public static final void onPanelLifecycle(kotlin.jvm.internal.Ref.BooleanRef started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
             androidx.lifecycle.o_2 state) {
         int atLeastStarted;
         if (state.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
@@ -1036,12 +1036,12 @@ public abstract class PlayerControls {
         } else {
             atLeastStarted = 0;
         }
-        if (atLeastStarted != 0 && !started.k) {
+        if (atLeastStarted != 0 && !started.element) {
             analyzerRunning.setValue(analyzer.isReady());
-            started.k = true;
-        } else if (atLeastStarted == 0 && started.k) {
+            started.element = true;
+        } else if (atLeastStarted == 0 && started.element) {
             analyzer.release();
-            started.k = false;
+            started.element = false;
         }
     }
 

@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import app.dispatch.TaskRunnable;
 import app.ui.AnimationLambda;
-import app.ui.VisualizerComposables;
 
 import com.norveria.player.playback.PlaybackService;
 
@@ -49,7 +48,7 @@ public final class DispatchFunction implements z3.c_2 {
                 A3.q_2 ref = new A3.q_2();
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.target;
                 androidx.lifecycle.y_2 registry = (androidx.lifecycle.y_2) owner.getLifecycle();
-                VisualizerComposables.storeState(ref, registry.d);
+                ui.PlayerControls.bindPlaybackLifecycle(ref, registry.d);
                 d.g_2 observer = new d.g_2(owner, 3, ref);
                 // The returned object gets owner, observer and ref, so disposal can reach the same
                 // observer that was added here.

@@ -77,7 +77,7 @@ public final class ComposableLambda implements z3.e_2 {
                 M.p_2 c4 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed4 = M.d_2.e0(this.changed | 1);
-                VisualizerComposables.visualizerSection(flag, (SettingsStore) first, (Y.q_2) second, c4, $changed4);
+                ui.PlayerControls.ambientVisualizer(flag, (SettingsStore) first, (Y.q_2) second, c4, $changed4);
                 return m3.n_2.a;
             case 4:
                 M.p_2 c5 = (M.p_2) p1;

@@ -38,7 +38,7 @@ public final class LabelContent4 implements z3.e_2 {
                 M.p_2 composer3 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int updateChangedFlags2 = M.d_2.e0(this.$$changed | 1);
-                VisualizerComposables.labeledProgressBar(this.$text, this.$subtext, this.$textSize, this.$modifierContent, composer3, updateChangedFlags2);
+                ui.PlayerControls.labeledProgressBar(this.$text, this.$subtext, this.$textSize, this.$modifierContent, composer3, updateChangedFlags2);
                 return m3.n_2.a;
         }
     }

@@ -46,7 +46,7 @@ public final class LabelInvoker implements z3.e_2 {
             case 0:
                 flagsValue.intValue();
                 changedArg = M.d_2.e0(this.changed | 0x1);
-                VisualizerComposables.toggleLabel(changedArg, composable, this.text, this.content, this.enabled);
+                ui.PlayerControls.optionChip(changedArg, composable, this.text, this.content, this.enabled);
                 break;
             case 1:
                 flagsValue.intValue();

@@ -1,6 +1,5 @@
-// Own: two small labelled rows named by restart lambdas of the first commit: MusicUtils.InfoRow (ScreenWrapper
-// kind 0, the sibling of LyricsComposables.drawTile with the same arguments) and
-// VisualizerComposables.labeledProgressBar (LabelContent4 kind 1, the sibling of LyricsComposables.labeledSlider).
+// Own: a small labelled row named by a restart lambda of the first commit: MusicUtils.InfoRow (ScreenWrapper
+// kind 0, the sibling of LyricsComposables.drawTile with the same arguments).
 package app.ui
 
 import androidx.compose.foundation.clickable
@@ -27,21 +26,5 @@ fun InfoRowContent(title: String, value: String, onClick: (Any?) -> Any?, skin: 
     Row(Modifier.fillMaxWidth().clickable { onClick(value) }.padding(vertical = 10.dp)) {
         Text(title, Modifier.weight(1f), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodyMedium)
         Text(value, color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/** A label and its value text over a progress bar at value (0..1); a tap on the bar sets the value there. */
-@Composable
-fun LabeledProgressBar(label: String, valueText: String, value: Float, onChange: (Any?) -> Any?) {
-    val skin = LocalSkin.current
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-        Row(Modifier.fillMaxWidth()) {
-            Text(label, Modifier.weight(1f), color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium)
-            Text(valueText, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
-        }
-        LinearProgressIndicator({ value.coerceIn(0f, 1f) },
-            Modifier.fillMaxWidth().padding(top = 6.dp).height(6.dp).pointerInput(Unit) {
-                detectTapGestures { onChange((it.x / size.width).coerceIn(0f, 1f)) }
-            }, color = Color(skin.accent.toULong()))
     }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 /**
  * A lifecycle observer shared by three uses. Kinds 0 and 1 forward every event to
- * VisualizerComposables. Any other kind ties an activity result callback to the owner's lifecycle.
+ * ui.PlayerControls. Any other kind ties an activity result callback to the owner's lifecycle.
  */
 public final class LifecycleDispatchObserver implements u_2 {
     public final Object owner;
@@ -43,12 +43,12 @@ public final class LifecycleDispatchObserver implements u_2 {
     public final void b(w_2 source, n_2 event) {
         switch (kind) {
             case 0: {
-                VisualizerComposables.observeLifecycleForState((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
+                ui.PlayerControls.onPanelLifecycle((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (M.b0_2) extra,
                         ((y_2) ((w_2) owner).getLifecycle()).d);
                 return;
             }
             case 1: {
-                VisualizerComposables.bindToLifecycleState((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (MutableState) extra,
+                ui.PlayerControls.onBackdropLifecycle((kotlin.jvm.internal.Ref.BooleanRef) key, (SpectrumAnalyzer) callback, (M.b0_2) extra,
                         ((y_2) ((w_2) owner).getLifecycle()).d);
                 return;
             }

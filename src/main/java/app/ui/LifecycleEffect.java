@@ -27,7 +27,7 @@ public final class LifecycleEffect implements z3.c_2 {
                 // The state the lifecycle is in right now is applied to the holder before the
                 // observer is registered below.
                 final androidx.lifecycle.o_2 currentState = ((androidx.lifecycle.y_2) owner.getLifecycle()).d;
-                VisualizerComposables.bindToLifecycleState(ref, this.holder, this.state, currentState);
+                ui.PlayerControls.onBackdropLifecycle(ref, this.holder, this.state, currentState);
                 final LifecycleDispatchObserver observer =
                         new LifecycleDispatchObserver(owner, ref, this.holder, this.state, 1);
                 // The same observer and ref are handed to the disposer, so dispose acts on exactly
@@ -42,7 +42,7 @@ public final class LifecycleEffect implements z3.c_2 {
                 final kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 final androidx.lifecycle.w_2 owner = this.lifecycleOwner;
                 final androidx.lifecycle.o_2 currentState = ((androidx.lifecycle.y_2) owner.getLifecycle()).d;
-                VisualizerComposables.observeLifecycleForState(ref, this.holder, this.state, currentState);
+                ui.PlayerControls.onPanelLifecycle(ref, this.holder, this.state, currentState);
                 final LifecycleDispatchObserver observer =
                         new LifecycleDispatchObserver(owner, ref, this.holder, this.state, 0);
                 ((androidx.lifecycle.y_2) owner.getLifecycle()).a(observer);

@@ -272,11 +272,10 @@ public final class OverlayContent implements Function2 {
             valueTemp15 = new StyleChangeHandler(store, this.$song, this.$colorIndex, this.$layoutIndex, 1);
             composer.updateRememberedValue(valueTemp15);
         }
-        FunctionHandle handler = (FunctionHandle) valueTemp15;
+        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) valueTemp15;
         composer.end(false);
-        // The remembered object is used both as a FunctionHandle and as a Mapper.
-        // StyleChangeHandler must implement both, or one of the casts throws ClassCastException.
-        Mapper onStyleName = (Mapper) handler;
+        // The remembered function reference is handed on as a Mapper.
+        Mapper onStyleName = Mapper.of(handler);
         SettingsStore theme15 = this.$theme;
         composer.startReplaceGroup(1813362242);
         boolean changed16 = composer.changed(theme15);
@@ -285,7 +284,7 @@ public final class OverlayContent implements Function2 {
             valueTemp16 = new PreferenceBinder(theme15, this.$colorIndex, 7);
             composer.updateRememberedValue(valueTemp16);
         }
-        Mapper intSetter2 = (Mapper) valueTemp16;
+        Mapper intSetter2 = Mapper.of((z3.c_2) valueTemp16);
         composer.end(false);
         SettingsStore theme16 = this.$theme;
         composer.startReplaceGroup(1813366668);
@@ -295,7 +294,7 @@ public final class OverlayContent implements Function2 {
             valueTemp17 = new PreferenceBinder(theme16, this.$layoutIndex, 8);
             composer.updateRememberedValue(valueTemp17);
         }
-        Mapper intSetter3 = (Mapper) valueTemp17;
+        Mapper intSetter3 = Mapper.of((z3.c_2) valueTemp17);
         composer.end(false);
         SettingsStore theme17 = this.$theme;
         composer.startReplaceGroup(1813372643);

@@ -400,7 +400,7 @@ public final class PagerPageContent implements QuadFunction {
                     UiModifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     Set defaultKeys = SettingsStore.defaultKeys;
                     boolean animated = isAnimated;
-                    VisualizerComposables.nowPlayingPanel(currentSong, playing, playingOrReady, 0L, duration,
+                    ui.PlayerControls.nowPlayingPanel(currentSong, playing, playingOrReady, 0L, duration,
                             shelfConfig, fillModifier, onBackClick, onFlipForward, onFlipBack, showCover,
                             onPageSelected, animated, onChapterSelect, onFocusChange, composer, 1835008, 0);
                 }

@@ -21,29 +21,12 @@ import app.media2.Song
 import app.theme.LocalSkin
 import app.theme.Skin
 
-// Bodies of VisualizerComposables.toggleLabel/visualizerSection, ArtworkHelper.WeightedColumn/
+// Bodies of ArtworkHelper.WeightedColumn/
 // renderCoverItem and PlayerUtils.drawGradientBackground, which the merged restart lambdas
-// (LabelInvoker, ComposableLambda, DispatchUpdater, ButtonUpdater) and ToolbarContentLambda /
+// (ComposableLambda, DispatchUpdater, ButtonUpdater) and ToolbarContentLambda /
 // AnimatedContentBlock name; they are not in the tree.
 
 private fun mod(modifier: Modifier?): Modifier = if (modifier == null) Modifier else Y.q_2.unwrap(modifier)
-
-/** A toolbar toggle chip: text, selected; a tap calls onClick. */
-@Composable
-fun ToggleLabelChip(text: String, onClick: () -> Unit, selected: Boolean) {
-    FilterChip(selected = selected, onClick = onClick, label = { Text(text, style = MaterialTheme.typography.labelMedium) })
-}
-
-/** The visualizer's section: whether it is on, and the studio mode (status bar hidden while it shows) from settings. */
-@Composable
-fun VisualizerSectionBody(enabled: Boolean, settings: SettingsStore, modifier: Modifier?) {
-    val skin = LocalSkin.current
-    Column(mod(modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text("频谱可视化：" + (if (enabled) "开" else "关"), color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium)
-        Text("隐藏状态栏：" + (if (settings.isStudioMode()) "开" else "关"), color = Color(skin.textDim.toULong()),
-            style = MaterialTheme.typography.bodySmall)
-    }
-}
 
 /** A full-width column holding content. */
 @Composable

@@ -135,7 +135,7 @@ public final class SettingsStateLambda implements Mapper {
             case 11: {
                 InkStyle style = (InkStyle) obj;
                 Intrinsics.checkNotNullParameter(style, "it");
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(style);
                 // Only the ordinal is stored, so reordering the InkStyle constants changes what
                 // saved values mean.
@@ -144,7 +144,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 12: {
                 Float sensitivity = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 // The state takes the raw value. Only the stored copy goes through
                 // putClampedFloat, here with bounds 0.5 and 1.0.
                 state.setValue(sensitivity);
@@ -153,35 +153,35 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 13: {
                 Boolean mirror = (Boolean) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(mirror);
                 Helpers.putBooleanPref(store.store.prefs, "viz_mirror", mirror.booleanValue());
                 return Unit.INSTANCE;
             }
             case 14: {
                 Boolean showFps = (Boolean) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(showFps);
                 Helpers.putBooleanPref(store.store.prefs, "viz_show_fps", showFps.booleanValue());
                 return Unit.INSTANCE;
             }
             case 15: {
                 Boolean showLyrics = (Boolean) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(showLyrics);
                 Helpers.putBooleanPref(store.store.prefs, "viz_show_lyrics", showLyrics.booleanValue());
                 return Unit.INSTANCE;
             }
             case 16: {
                 Integer colorIndex = (Integer) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(colorIndex);
                 Helpers.putIntPref(store.store.prefs, "viz_color_index", colorIndex.intValue());
                 return Unit.INSTANCE;
             }
             case 17: {
                 Float barWidth = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(barWidth);
                 // Bounds 0.25 to 1.0 for the stored bar width.
                 PreferenceMath.putClampedFloat(barWidth.floatValue(), 0.25f, 1.0f, store.store.prefs.edit(), "viz_bar_width");
@@ -189,7 +189,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 18: {
                 Float attack = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(attack);
                 // Bounds 0.15 to 0.95.
                 PreferenceMath.putClampedFloat(attack.floatValue(), 0.15f, 0.95f, store.store.prefs.edit(), "viz_attack");
@@ -197,7 +197,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 19: {
                 Float damping = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(damping);
                 // Bounds 0.5 to 8.0.
                 PreferenceMath.putClampedFloat(damping.floatValue(), 0.5f, 8.0f, store.store.prefs.edit(), "viz_decay_damping");
@@ -205,7 +205,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 20: {
                 Float gravity = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(gravity);
                 // Bounds 1 to 15.
                 PreferenceMath.putClampedFloat(gravity.floatValue(), 1.0f, 15.0f, store.store.prefs.edit(), "viz_gravity");
@@ -213,7 +213,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 21: {
                 Integer holdTicks = (Integer) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(holdTicks);
                 // Bounds 0 to 90 for the stored tick count. The state again keeps the raw value.
                 Helpers.putIntSetting(holdTicks.intValue(), 0, 90, store.store.prefs.edit(), "viz_peak_hold_ticks");
@@ -221,14 +221,14 @@ public final class SettingsStateLambda implements Mapper {
             }
             case 22: {
                 Boolean showPeak = (Boolean) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(showPeak);
                 Helpers.putBooleanPref(store.store.prefs, "viz_show_peak", showPeak.booleanValue());
                 return Unit.INSTANCE;
             }
             case 23: {
                 Float emaAlpha = (Float) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(emaAlpha);
                 // Bounds 0.1 to 1.0.
                 PreferenceMath.putClampedFloat(emaAlpha.floatValue(), 0.1f, 1.0f, store.store.prefs.edit(), "viz_ema_alpha");
@@ -236,7 +236,7 @@ public final class SettingsStateLambda implements Mapper {
             }
             default: {
                 Integer bars = (Integer) obj;
-                float defaultValue = VisualizerComposables.minimumSpacing;
+                float defaultValue = ui.PlayerControls.minimumSpacing;
                 state.setValue(bars);
                 // Reached by every kind without its own case, including negative kinds.
                 Helpers.putIntPref(store.store.prefs, "viz_bars", bars.intValue());

@@ -113,15 +113,15 @@ public final class StateSetterAction implements Function0 {
                 // whose result is a Number. A null value throws NullPointerException.
                 return Long.valueOf(((Number) ((Function0) mutableState.getValue()).invoke()).longValue());
             case 21:
-                float f5 = VisualizerComposables.minimumSpacing;
+                float f5 = ui.PlayerControls.minimumSpacing;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
-                float f6 = VisualizerComposables.minimumSpacing;
+                float f6 = ui.PlayerControls.minimumSpacing;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                float f7 = VisualizerComposables.minimumSpacing;
+                float f7 = ui.PlayerControls.minimumSpacing;
                 // This flips the stored flag. A null value throws NullPointerException when it is
                 // unboxed.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

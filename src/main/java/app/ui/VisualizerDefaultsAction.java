@@ -58,7 +58,7 @@ public final class VisualizerDefaultsAction implements ClickAction {
     public final Object invoke() {
         FallbackPreferences fallbackPreferences = this.store.store;
         InkStyle inkMountain = InkStyle.INK_MOUNTAIN;
-        float baseValue = VisualizerComposables.minimumSpacing;
+        float baseValue = ui.PlayerControls.minimumSpacing;
         this.theme.setValue(inkMountain);
         // The store uses its own encodings: style 3 stands for INK_MOUNTAIN, color index 1 here,
         // and glass style 4 for LIQUID. If a default changes, update the state and the stored code

@@ -75,6 +75,8 @@ fun PlayerPageHost(
     val showPlayer = { scope.launch { pager.animateScrollToPage(1) }; Unit }
     val setSpeed = remember(viewModel) { PlayerActions(viewModel, 24) }
     val velocity = remember { VelocityTracker() }
+    val showFps = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val showSettings = remember { androidx.compose.runtime.mutableStateOf(false) }
     HorizontalPager(
         pager,
         // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
@@ -90,7 +92,12 @@ fun PlayerPageHost(
             .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
     ) { page ->
         if (page == 2) {
-            VisualizerPage(state.isPlaying, viewModel.settings, resolveAccentColor(song, true), Modifier.fillMaxSize())
+            // The first commit's visualizer panel (nowPlayingPanel), with the pager page's arguments (PagerPageContent).
+            ui.PlayerControls.nowPlayingPanel(song, state.isPlaying, state.isPlayingOrReady(), 0L,
+                if (state.durationMs <= 0L) song.durationMs else state.durationMs, viewModel.settings, Y.q_2.of(Modifier.fillMaxSize()),
+                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showFps.value,
+                z3.c_2.of { v: Any? -> showFps.value = v as Boolean }, showSettings.value, z3.c_2.of { v: Any? -> showSettings.value = v as Boolean },
+                { live?.longValue ?: latest.positionMs }, currentComposer as M.p_2, 0, 0)
             return@HorizontalPager
         }
         if (page == 0) {

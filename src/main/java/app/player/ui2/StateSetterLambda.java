@@ -8,7 +8,6 @@ import app.ui.ArtworkHelper;
 import app.ui.BoardDialogKt;
 import app.ui.CoverLyricsMode;
 import app.ui.LyricsComposables;
-import app.ui.VisualizerComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,19 +145,19 @@ public final class StateSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 ((Boolean) obj).booleanValue();
-                float f10 = VisualizerComposables.minimumSpacing;
+                float f10 = ui.PlayerControls.minimumSpacing;
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 19:
                 ((Boolean) obj).booleanValue();
-                float f11 = VisualizerComposables.minimumSpacing;
+                float f11 = ui.PlayerControls.minimumSpacing;
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             // Same pattern as kind 16, but inverted in value: true dims to 0.18 instead of 0.15.
             case 20:
                 GraphicsLayerScope $this$graphicsLayer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter($this$graphicsLayer2, "$this$graphicsLayer");
-                float f12 = VisualizerComposables.minimumSpacing;
+                float f12 = ui.PlayerControls.minimumSpacing;
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     f5 = 0.18f;
                 }
@@ -167,7 +166,7 @@ public final class StateSetterLambda implements Function1 {
             case 21:
                 GraphicsLayerScope $this$graphicsLayer3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter($this$graphicsLayer3, "$this$graphicsLayer");
-                float f13 = VisualizerComposables.minimumSpacing;
+                float f13 = ui.PlayerControls.minimumSpacing;
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     f6 = 1.0f;
                 }

@@ -118,6 +118,8 @@ public class VisualizerPageTest {
     private static void find(SemanticsNode node, String text, List<Rect> found) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node.getBoundsInRoot());
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null && descs.contains(text)) found.add(node.getBoundsInRoot());
         for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
@@ -163,6 +165,46 @@ public class VisualizerPageTest {
             settle(window, 1500);
             int[] paused = litPerBar(window, 48);
             assertTrue(paused[tallest(paused)] * 4 < playing[tallest(playing)]);
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    /** The page's 律动柱设置 button opens the visualizer settings sheet; its 恢复默认 writes the recommended settings. */
+    @Test
+    public void settingsSheetRestoresTheDefaults() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("viz_bars", 24).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            List<Rect> low = find(window, "Low");
+            Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            window.swipe(window.getWidth() * 0.9f, 200f, window.getWidth() * 0.1f, 200f, 8);
+            settle(window, 1500);
+            Rect button = find(window, "律动柱设置").get(0);
+            window.click((button.getLeft() + button.getRight()) / 2, (button.getTop() + button.getBottom()) / 2);
+            settle(window, 800);
+            Rect reset = find(window, "恢复默认").get(0);
+            window.click((reset.getLeft() + reset.getRight()) / 2, (reset.getTop() + reset.getBottom()) / 2);
+            settle(window, 300);
+            assertEquals(48, settings.prefs.getInt("viz_bars", 0));
+            assertEquals(1, settings.prefs.getInt("viz_color_index", 0));
+            assertEquals("已恢复律动柱推荐默认配置", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             activity.pause().stop().destroy();
             service.destroy();
