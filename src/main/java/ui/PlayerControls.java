@@ -148,9 +148,9 @@ public abstract class PlayerControls {
             }
             float emaAlpha = ((Number) savedEmaAlpha).floatValue();
             composer.p(false);
-            SkinPalette palette = (SkinPalette) n3.m_2.V0(colorIndex, SkinPalette.entries);
+            app.ui.ColorTheme palette = (app.ui.ColorTheme) n3.m_2.V0(colorIndex, app.ui.ColorTheme.entries);
             if (palette == null) {
-                palette = SkinPalette.SKIN;
+                palette = app.ui.ColorTheme.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
             long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
@@ -200,7 +200,7 @@ public abstract class PlayerControls {
     }
 
     /** Starts the analyzer once the lifecycle is at least STARTED and stops it below that. */
-    public static final void onBackdropLifecycle(A3.q_2 started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
+    public static final void onBackdropLifecycle(kotlin.jvm.internal.Ref.BooleanRef started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
             androidx.lifecycle.o_2 state) {
         int atLeastStarted;
         if (state.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
@@ -208,12 +208,12 @@ public abstract class PlayerControls {
         } else {
             atLeastStarted = 0;
         }
-        if (atLeastStarted != 0 && !started.k) {
+        if (atLeastStarted != 0 && !started.element) {
             analyzerRunning.setValue(analyzer.isReady());
-            started.k = true;
-        } else if (atLeastStarted == 0 && started.k) {
+            started.element = true;
+        } else if (atLeastStarted == 0 && started.element) {
             analyzer.release();
-            started.k = false;
+            started.element = false;
         }
     }
 
@@ -923,9 +923,9 @@ public abstract class PlayerControls {
                 if (inkTheme == null) {
                     themed = skin;
                 } else {
-                    themed = Skin.copy(skin, !inkTheme.isLight, inkTheme.paper, inkTheme.paperDeep, inkTheme.surface, 0L,
-                            inkTheme.ink, inkTheme.inkSoft, inkTheme.inkFaint, inkTheme.accent, inkTheme.accentSoft,
-                            inkTheme.divider, 0L, 0L, 4162183);
+                    themed = Skin.copy(skin, !inkTheme.isNight, inkTheme.paperTop, inkTheme.paperBottom, inkTheme.paperMid, 0L,
+                            inkTheme.inkCurrent, inkTheme.inkSub, inkTheme.inkSubDim, inkTheme.accentLine, inkTheme.sealRed,
+                            inkTheme.inkBorder, 0L, 0L, 4162183);
                 }
                 composer.f0(themed);
                 savedThemed = themed;
@@ -973,10 +973,10 @@ public abstract class PlayerControls {
             }
             M.b0_2 emaAlphaState = (M.b0_2) savedEmaAlpha;
             composer.p(false);
-            t3.a_2 palettes = SkinPalette.entries;
-            SkinPalette palette = (SkinPalette) n3.m_2.V0(((Number) colorIndexState.getValue()).intValue(), palettes);
+            t3.a_2 palettes = app.ui.ColorTheme.entries;
+            app.ui.ColorTheme palette = (app.ui.ColorTheme) n3.m_2.V0(((Number) colorIndexState.getValue()).intValue(), palettes);
             if (palette == null) {
-                palette = SkinPalette.SKIN;
+                palette = app.ui.ColorTheme.SKIN;
             }
             long startColor = palette.followsSkin() ? skin.accent : app.graphics.V_2.d(palette.startColor);
             long endColor = palette.followsSkin() ? skin.accentDim : app.graphics.V_2.d(palette.endColor);
@@ -1028,7 +1028,7 @@ public abstract class PlayerControls {
     }
 
     /** Starts the analyzer once the lifecycle is at least STARTED and stops it below that. */
-    public static final void onPanelLifecycle(A3.q_2 started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
+    public static final void onPanelLifecycle(kotlin.jvm.internal.Ref.BooleanRef started, SpectrumAnalyzer analyzer, M.b0_2 analyzerRunning,
             androidx.lifecycle.o_2 state) {
         int atLeastStarted;
         if (state.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
@@ -1036,12 +1036,12 @@ public abstract class PlayerControls {
         } else {
             atLeastStarted = 0;
         }
-        if (atLeastStarted != 0 && !started.k) {
+        if (atLeastStarted != 0 && !started.element) {
             analyzerRunning.setValue(analyzer.isReady());
-            started.k = true;
-        } else if (atLeastStarted == 0 && started.k) {
+            started.element = true;
+        } else if (atLeastStarted == 0 && started.element) {
             analyzer.release();
-            started.k = false;
+            started.element = false;
         }
     }
 
