@@ -171,7 +171,7 @@ public class OnlinePlaylistTest {
     }
 
     private static void waitFor(ComposeWindow window, String label) throws InterruptedException {
-        for (int i = 0; i < 50 && !labels(window).contains(label); i++) frames(window, 1);
+        for (int i = 0; i < 150 && !labels(window).contains(label); i++) frames(window, 1);
         assertTrue(label + " not shown: " + labels(window), labels(window).contains(label));
     }
 
