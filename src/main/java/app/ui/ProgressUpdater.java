@@ -32,7 +32,7 @@ public final class ProgressUpdater implements z3.e_2 {
         ((Number) obj2).intValue();
         // Only bit 0 is forced on, so flags 4 become 5. The value in obj2 is never used.
         int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
-        PlayerUtils.drawSeparator(this.track, this.brush, this.animation, this.strokeWidth, this.running, this.progress, composer, iUpdateChangedFlags);
+        PlayerUtils.drawSeparator(this.track, f0.g_2.unwrap(this.brush), this.animation, this.strokeWidth, this.running, this.progress, composer, iUpdateChangedFlags);
         return m3.n_2.a;
     }
 }
