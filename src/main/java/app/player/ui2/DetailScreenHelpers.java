@@ -1708,7 +1708,10 @@ public abstract class DetailScreenHelpers {
       // used instead. A positive height always wins, with 8 dp added.
       float topPadding=((Number)bottomHeight$delegate.getValue()).intValue()>0?artworkTopPadding+8:DetailScreenHelpers.ArtworkSize;
       ModifierCompanion modifierCompanion=ModifierCompanion.INSTANCE;
-      Modifier outerRowModifier=androidx.compose.foundation.layout.c_2.f(modifierCompanion);
+      // The row paints the skin's background under the sidebar and the library column, which their text is
+      // coloured for, as composeLibrary paints it (not for immersive or ink skins).
+      Modifier outerRowModifier=skin.immersive||skin.inkTheme?androidx.compose.foundation.layout.c_2.f(modifierCompanion)
+          :androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.f(modifierCompanion), skin.bg);
       HorizontalArrangement rowArrangement=Arrangements.START;
       VerticalAlignment top=Alignments.TOP;
       RowMeasurePolicy outerRowPolicy=RowMeasurePolicies.rowMeasurePolicy(rowArrangement, top, composer, 0);

@@ -322,14 +322,10 @@ public class PlayerPageTest {
         // The control bar's pause button stands out from the bar's panel (it drew white on a white panel).
         Rect pause = find(window, "暂停").stream().filter(r -> r.getWidth() > 0).findFirst().get();
         java.awt.image.BufferedImage screen = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
-        int min = 255, max = 0;
-        for (int x = (int) pause.getLeft(); x < (int) pause.getRight(); x++)
-            for (int y = (int) pause.getTop(); y < (int) pause.getBottom(); y++) {
-                int rgb = screen.getRGB(x, y), level = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
-                min = Math.min(min, level);
-                max = Math.max(max, level);
-            }
-        assertTrue("the pause icon shows on the panel: " + min + ".." + max, max - min > 100);
+        assertTrue("the pause icon shows on the panel", contrast(screen, pause) > 100);
+        // A song row's title stands out from what the library column draws behind it (pale text on the white window).
+        Rect sun = find(window, "Sun").stream().filter(r -> r.getWidth() > 0).findFirst().get();
+        assertTrue("the song's title shows on the library column", contrast(screen, sun) > 100);
         List<Rect> queue = find(window, "播放队列");
         assertFalse("a queue button", queue.isEmpty());
         Rect r = queue.get(0);
@@ -353,6 +349,19 @@ public class PlayerPageTest {
         assertEquals("Moon", state(vm).title);
         click(window, "暂停");
         assertFalse(state(vm).isPlaying);
+    }
+
+    /** The spread of grey levels (0..255) within r, where the scene leaves the theme's white window showing. */
+    private static int contrast(java.awt.image.BufferedImage screen, Rect r) {
+        int min = 255, max = 0;
+        for (int x = (int) r.getLeft(); x < (int) r.getRight(); x++)
+            for (int y = (int) r.getTop(); y < (int) r.getBottom(); y++) {
+                int rgb = screen.getRGB(x, y), level = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+                level = (level * (rgb >>> 24) + 255 * (255 - (rgb >>> 24))) / 255;
+                min = Math.min(min, level);
+                max = Math.max(max, level);
+            }
+        return max - min;
     }
 
     private static void click(ComposeWindow window, String label) throws InterruptedException {
