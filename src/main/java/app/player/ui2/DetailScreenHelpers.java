@@ -2562,7 +2562,9 @@ public abstract class DetailScreenHelpers {
                 insetModifier = companion;
             }
             composer.p(false);
-            Y.q_2 rowModifier = fillWidth.l(insetModifier);
+            // The row paints the skin's background under the library column, as composeLibrary and the wide
+            // layout paint it (not for immersive or ink skins).
+            Y.q_2 rowModifier = (skin.immersive || skin.inkTheme ? fillWidth : Y.q_2.of(androidx.compose.foundation.a_2.c(fillWidth, skin.bg))).l(insetModifier);
             u.c_2 rowArrangement = u.k_2.a;
             Y.h_2 topAlignment = Y.b_2.t;
             u.h0_2 rowPolicy = u.f0_2.b(rowArrangement, topAlignment, composer, 0);

@@ -343,6 +343,9 @@ public class PlayerPageTest {
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         settle(window, 500);
         ContentHost.renderPng(activity.get(), new File("target/screens/medium.png"));
+        Rect sun = find(window, "Sun").stream().filter(r -> r.getWidth() > 0).findFirst().get();
+        assertTrue("the song's title shows on the library column",
+                contrast(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())), sun) > 100);
         click(window, "下一首");
         assertEquals("Sun", state(vm).title);
         click(window, "上一首");
