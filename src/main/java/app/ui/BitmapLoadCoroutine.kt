@@ -3,8 +3,7 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.asAndroidBitmap
-import artwork.ArtworkRequest
+import app.cover.TrackSpec as ArtworkRequest
 import app.media2.SettingsStore
 import app.media2.Song
 import app.media2.ThumbnailCache
@@ -30,16 +29,14 @@ class BitmapLoadCoroutine(
 
         // Without preferNetwork, every cache is skipped and only the request is loaded.
         if (!preferNetwork) {
-            store.value = PlayerScreens.loadBitmap(
-                request = request
-            )
+            store.value = loadBitmap(request)
             return
         }
 
-        // Non-positive ids skip the lookup. A missing or blank lyrics offset keeps the offline
+        // Non-positive ids skip the lookup. A missing or blank cover pin keeps the offline
         // provider disabled.
         val hasCustomLyrics = songId > 0L &&
-            options.getLyricsOffset(songId).let { it != null && !it.isBlank() }
+            options.getCoverPin(songId).let { it != null && !it.isBlank() }
 
         val bitmapResult = ThumbnailCache.getBitmapEntry(
             context = context,
@@ -52,14 +49,14 @@ class BitmapLoadCoroutine(
         )
 
         if (bitmapResult != null) {
-            store.value = bitmapResult.asAndroidBitmap()
+            store.value = bitmapResult.a
             return
         }
 
         // Check selected bitmap
         val selected = ThumbnailCache.getSelectedBitmap(songId)
         if (selected != null) {
-            store.value = selected.asAndroidBitmap()
+            store.value = selected.a
             return
         }
 
@@ -73,14 +70,12 @@ class BitmapLoadCoroutine(
             allowPlaceholder = false
         )
 
-        val targetBitmap = bitmapDataResult?.asAndroidBitmap()
+        val targetBitmap = bitmapDataResult?.a
 
         // All cache lookups missed, so this falls back to the same request load as the non-network
         // path.
         if (targetBitmap == null) {
-            store.value = PlayerScreens.loadBitmap(
-                request = request
-            )
+            store.value = loadBitmap(request)
             return
         }
 
