@@ -97,6 +97,11 @@ suspend fun CacheRepository.scan(state: MutableState<CacheState?>, message: Muta
     }
 }
 
+/** The scan under the name the cache screen's effects call (app.cache.ui applyFontState and its twins): data is the busy flag, onError the message, onSuccess the listed state. */
+@Suppress("UNCHECKED_CAST")
+suspend fun CacheRepository.runLoading(data: MutableState<*>, onError: MutableState<*>, onSuccess: MutableState<*>) =
+    scan(onSuccess as MutableState<CacheState?>, onError as MutableState<String?>, data as MutableState<Boolean>)
+
 /** The size of the whole bilibili download folder in bytes (0 when it can't be read). */
 suspend fun CacheRepository.totalSize(): Long = withContext(Dispatchers.IO) {
     if (accessState() != null) return@withContext 0L

@@ -103,6 +103,10 @@ import app.cache.CacheLoaded
 import app.cache.CacheNoShizuku
 import app.cache.CacheRepository
 import app.cache.scan
+import app.cache.ui.applyFontState
+import app.cache.ui.awaitTimestamp
+import app.cache.ui.releaseFontState
+import app.cache.ui.restoreFontState
 import app.cache.totalSize
 import app.cache.deleteItems
 import app.cache.requestPermission
@@ -760,12 +764,12 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
     val busy = remember { mutableStateOf(false) }
     val totalBytes = remember { mutableLongStateOf(0L) }
 
-    LaunchedEffect(Unit) { repo.scan(state, message, busy) }
+    LaunchedEffect(Unit) { applyFontState(repo, busy, message, state) }
 
     val cacheItems = (state.value as? CacheLoaded)?.items ?: emptyList()
     // This is keyed only on the item count, so a rescan that returns the same number of items does
     // not recompute the total here. That is why deletion refreshes it explicitly.
-    LaunchedEffect(cacheItems.size) { totalBytes.longValue = repo.totalSize() }
+    LaunchedEffect(cacheItems.size) { awaitTimestamp(repo, totalBytes) }
 
     val pendingDelete = remember { mutableStateOf<List<CacheFileItem>>(emptyList()) }
     val deleting = remember { mutableStateOf(false) }
@@ -871,7 +875,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 title = "读取失败",
                 subtitle = current.message,
                 actionLabel = "重试",
-                onAction = { scope.launch { repo.scan(state, message, busy) } },
+                onAction = { scope.launch { restoreFontState(repo, busy, message, state) } },
             )
             is CacheLoaded -> if (cacheItems.isEmpty()) {
                 settingsItem(
@@ -879,7 +883,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     title = "还没有离线缓存",
                     subtitle = "先在 B 站里缓存视频，回到这里点右上角刷新。",
                     actionLabel = "刷新",
-                    onAction = { scope.launch { repo.scan(state, message, busy) } },
+                    onAction = { scope.launch { releaseFontState(repo, busy, message, state) } },
                 )
             } else {
                 // The list takes the room the message below leaves.

@@ -3,14 +3,14 @@ package app.settings
 import M.b0_2
 import app.cache.CacheRepository
 import app.cache.CacheState
-import app.cache.scan
+import app.cache.ui.saveFontState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Own: the job LibraryContent kind 1 launches once Shizuku access is granted (MultiActionTask kind 0 asks
  * for it from the cache screen): lists the bilibili cache again, so the screen leaves its permission
- * state; message gets the failure text, busy is set while it runs.
+ * state (through the first-commit saveFontState); message gets the failure text, busy is set while it runs.
  */
 class SaveStateTask(
     private val repository: CacheRepository,
@@ -20,6 +20,6 @@ class SaveStateTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.scan(state, message, busy)
+        saveFontState(repository, busy, message, state)
     }
 }

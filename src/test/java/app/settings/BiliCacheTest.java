@@ -123,6 +123,19 @@ public class BiliCacheTest {
         assertFalse(beta.exists());
     }
 
+    /** An empty cache's 刷新 lists again (releaseFontState), and the count line then shows the folder's size (awaitTimestamp). */
+    @Test
+    public void refreshListsANewEntryWithTheCacheSize() throws Exception {
+        openGranted();
+        waitFor("还没有离线缓存");
+        entry("104", "Delta");
+        tap("刷新");
+        waitFor("Delta");
+        String zero = "1 个条目 · " + android.text.format.Formatter.formatFileSize(app, 0);
+        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)); i++) frames(1);
+        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)));
+    }
+
     /** A video track that isn't a fragmented MP4: the merge fails with the container message and leaves no half-built folder. */
     @Test
     public void anUnreadableTrackFailsTheMerge() throws Exception {

@@ -1,13 +1,15 @@
 package app.cache.ui
 
 import androidx.compose.runtime.MutableState
-import app.cache.CacheManager
+// CacheManager.runLoading is this build's CacheRepository.runLoading (the scan of the Bilibili cache).
+import app.cache.CacheRepository as CacheManager
+import app.cache.runLoading
 
 internal suspend fun applyFontState(
     cacheDir: CacheManager,
-    viewModel: MutableState<Any?>,
-    onSuccessProfile: MutableState<Any?>,
-    listOfCategory: MutableState<Any?>,
+    viewModel: MutableState<*>,
+    onSuccessProfile: MutableState<*>,
+    listOfCategory: MutableState<*>,
 ) {
     // onSuccessProfile receives the error and listOfCategory receives the result.
     cacheDir.runLoading(

@@ -1,12 +1,14 @@
 package app.cache.ui
 
 import androidx.compose.runtime.MutableLongState
-import app.cache.CacheManager
+// CacheManager is this build's CacheRepository; the value read is its totalSize (the cache folder's bytes).
+import app.cache.CacheRepository as CacheManager
+import app.cache.totalSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun awaitTimestamp(dir: CacheManager, durationValue: MutableLongState) {
     // The read runs on the IO dispatcher; the state is set after resuming.
-    val samples = withContext(Dispatchers.IO) { readTimestamp(dir) }
+    val samples = withContext(Dispatchers.IO) { dir.totalSize() }
     durationValue.longValue = samples
 }
