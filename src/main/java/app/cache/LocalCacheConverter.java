@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,26 +34,23 @@ public final class LocalCacheConverter {
     }
 
     /**
-     * The saved index of converted caches: one "key\tvalue" line per converted entry (the entry's
-     * key and what it was converted to). The scan and the cache-key loader publish its key set as
+     * The saved index of converted caches, which CacheIndexSync writes: two lines per converted entry, the
+     * entry's key and then its output file's name. The scan and the cache-key loader publish its key set as
      * the converted marks. The file name is a guess.
      */
     public File indexFile() {
-        return new File(this.context.getFilesDir(), "local_cache_convert_index.tsv");
+        return new File(this.context.getFilesDir(), "local_cache_convert_index.txt");
     }
 
-    /** Reads the index; a missing or unreadable file gives an empty map, a line without a tab is skipped. */
+    /** Reads the index; a missing or unreadable file gives an empty map, a key without its name line is dropped. */
     public Map<String, String> loadIndex() {
         LinkedHashMap<String, String> index = new LinkedHashMap<>();
         File file = indexFile();
         if (!file.isFile()) return index;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                int tab = line.indexOf('\t');
-                if (tab <= 0) continue;
-                index.put(line.substring(0, tab), line.substring(tab + 1));
-            }
+            String key;
+            String name;
+            while ((key = reader.readLine()) != null && (name = reader.readLine()) != null) index.put(key, name);
         } catch (Exception e) {
             // An unreadable index counts as empty: nothing is marked converted.
         }
@@ -131,49 +129,37 @@ public final class LocalCacheConverter {
     }
 
     /**
-     * Converts the candidates into the new folder Music/本机缓存转换: a plain audio cache (FileKind.PLAIN) is
-     * written there under its name and extension (its fragments joined in order), recorded in the index and
-     * handed to the media scanner; a suspected trial clip or a cache with a missing fragment is skipped, and so
-     * is a format whose decoding needs a key. onProgress hears (done, total, name) before each file and at the end.
+     * Converts one scanned cache entry into the output tree root for CacheIndexSync: a plain audio cache
+     * (FileKind.PLAIN) is written there under its name and extension (its fragments joined in order), over the
+     * file of that name when the tree holds one (outIndex: name to uri and size, updated here); a suspected trial
+     * clip or a cache with a missing fragment is skipped, and so is a format whose decoding needs a key. A failed
+     * write removes the file it created and throws.
      */
-    public LocalCacheConvertSummary convert(List<LocalCacheCandidate> candidates, kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit> onProgress) {
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "本机缓存转换");
-        folder.mkdirs();
-        Map<String, String> index = loadIndex();
-        ArrayList<String> failures = new ArrayList<>();
-        ArrayList<String> written = new ArrayList<>();
-        int skipped = 0, trials = 0, incomplete = 0;
-        for (int i = 0; i < candidates.size(); i++) {
-            NeteaseCacheEntry entry = candidates.get(i).entry;
-            onProgress.invoke(i, candidates.size(), entry.displayName);
-            boolean whole = entry.fragments.size() == entry.fragmentCount;
-            for (String fragment : entry.fragments) whole &= new File(fragment).isFile();
-            if (entry.kind != FileKind.PLAIN || entry.suspectTrial || !whole) {
-                skipped++;
-                if (entry.kind == FileKind.PLAIN && entry.suspectTrial) trials++;
-                else if (entry.kind == FileKind.PLAIN) incomplete++;
-                continue;
-            }
-            File target = new File(folder, entry.displayName.replaceAll("[\\\\/:*?\"<>|]", "_") + "." + entry.plainExt);
-            try (OutputStream out = new java.io.FileOutputStream(target)) {
-                for (String fragment : entry.fragments) java.nio.file.Files.copy(new File(fragment).toPath(), out);
-                index.put(entry.key, target.getAbsolutePath());
-                written.add(target.getAbsolutePath());
-            } catch (Exception e) {
-                target.delete();
-                failures.add(entry.displayName + "：" + e.getMessage());
-            }
+    public ConvertOutcome convertEntry(NeteaseCacheEntry entry, DocumentFile root, Map<String, kotlin.Pair<Uri, Long>> outIndex, Map<String, String> preIndex) throws Exception {
+        boolean whole = entry.fragments.size() == entry.fragmentCount;
+        for (String fragment : entry.fragments) whole &= new File(fragment).isFile();
+        if (entry.kind != FileKind.PLAIN || entry.suspectTrial || !whole) {
+            String reason = entry.kind != FileKind.PLAIN ? "需要密钥解码" : entry.suspectTrial ? "疑似试听" : "缓存不完整";
+            return new SkippedOutcome(reason, entry.kind == FileKind.PLAIN && entry.suspectTrial, entry.kind == FileKind.PLAIN && !entry.suspectTrial);
         }
-        onProgress.invoke(candidates.size(), candidates.size(), "");
-        StringBuilder lines = new StringBuilder();
-        for (Map.Entry<String, String> e : index.entrySet()) lines.append(e.getKey()).append('\t').append(e.getValue()).append('\n');
-        try {
-            java.nio.file.Files.write(indexFile().toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        String base = entry.displayName.replaceAll("[\\\\/:*?\"<>|]", "_");
+        String name = base + "." + entry.plainExt;
+        kotlin.Pair<Uri, Long> existing = outIndex.get(name);
+        // The tree adds the extension of the type it is given.
+        String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(entry.plainExt);
+        DocumentFile created = existing != null ? null : mime != null ? root.createFile(mime, base) : root.createFile("application/octet-stream", name);
+        Uri target = existing != null ? existing.getFirst() : created != null ? created.getUri() : null;
+        if (target == null) throw new java.io.IOException("无法在输出目录新建「" + name + "」");
+        if (created != null && created.getName() != null) name = created.getName();
+        long bytes = 0;
+        try (OutputStream out = this.context.getContentResolver().openOutputStream(target)) {
+            for (String fragment : entry.fragments) bytes += java.nio.file.Files.copy(new File(fragment).toPath(), out);
         } catch (Exception e) {
-            failures.add("转换索引未能保存：" + e.getMessage());
+            if (created != null) created.delete();
+            throw e;
         }
-        if (!written.isEmpty()) android.media.MediaScannerConnection.scanFile(this.context, written.toArray(new String[0]), null, null);
-        return new LocalCacheConvertSummary(written.size(), skipped, candidates.size() - written.size() - skipped, failures, trials, incomplete, folder.getAbsolutePath());
+        outIndex.put(name, new kotlin.Pair<>(target, bytes));
+        return new DoneResult(bytes, name, entry.plainExt);
     }
 
     private static FileKind kindOf(String ext) {

@@ -1452,8 +1452,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun convertCacheAction(song: Any?, title: Any?, artist: Any?, destinationUri: Any?, extension: Any?): Any? { unhandled("convertCacheAction"); return null }
     /**
      * Converts the scanned local caches whose keys are in p0 (null: all) into the new folder Music/本机缓存转换
-     * (LocalCacheConverter.convert), in syncJob while isSyncing; the page shows the counts while it runs and the
-     * summary (importSummary) and the converted marks after it.
+     * (CacheIndexSync through LocalCacheConverter.convertEntry), in syncJob while isSyncing; the page shows the counts
+     * while it runs and the summary (importSummary) and the converted marks after it; the new files go to the media scanner.
      */
     fun convertLocalCache(p0: Any?) {
         val report = availableConversions.value as? app.cache.LocalCacheScanReport ?: return
@@ -1462,14 +1462,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         setLocalCacheConverting(true)
         syncJob = kotlinalias.JobAlias(scope.launch {
             try {
+                val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "本机缓存转换")
                 val summary = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    converter.convert(picked) { done, total, name ->
+                    folder.mkdirs()
+                    app.cache2.CacheIndexSync(converter, android.net.Uri.fromFile(folder), picked.map { it.entry }) { done, total, name ->
                         (convertedCount as M.f0_2).k(done)
                         (totalCount as M.f0_2).k(total)
                         progressText.value = name
-                    }
+                    }.run()
                 }
-                importSummary.value = summary
+                val written = summary.outputs.map { java.io.File(folder, it as String).absolutePath }
+                if (written.isNotEmpty()) android.media.MediaScannerConnection.scanFile(converter.context, written.toTypedArray(), null, null)
+                importSummary.value = app.cache.LocalCacheConvertSummary(summary.converted, summary.skipped, summary.failed,
+                    summary.failures.map { it as String }, summary.trials, summary.incomplete, folder.absolutePath)
                 convertedSongIds.value = converter.loadIndex().keys
                 showMessage("本机缓存转换完成：成功 ${summary.converted} 首，跳过 ${summary.skipped} 首，失败 ${summary.failed} 首")
             } finally {
