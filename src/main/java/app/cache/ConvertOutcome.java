@@ -1,5 +1,5 @@
 package app.cache;
 
-/** Outcome of one conversion step: FailedWithReason or SkippedOutcome. */
+/** Outcome of one conversion step (LocalCacheConverter.convertEntry): DoneResult, SkippedOutcome or FailedWithReason. */
 public interface ConvertOutcome {
 }

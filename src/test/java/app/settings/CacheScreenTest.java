@@ -107,16 +107,28 @@ public class CacheScreenTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         AboutPageTest.tap(window, "扫描本机缓存", 0);
         for (int i = 0; i < 20 && !AboutPageTest.labels(window).contains("Blue Moon"); i++) AboutPageTest.frames(window);
-        AboutPageTest.tap(window, "一键转换并建新目录", 0);
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "本机缓存转换");
+        List<String> all = convert(window, "跳过 1 · 失败 0");
+        assertTrue(all.toString(), all.contains("首已保存到独立文件夹「" + out.getAbsolutePath() + "」"));
+        assertArrayEquals(audio, Files.readAllBytes(new File(out, "Blue Moon.mp3").toPath()));
+        // Again: the indexed file still in the folder is skipped; once deleted, it is converted anew.
+        convert(window, "跳过 2 · 失败 0");
+        assertTrue(new File(out, "Blue Moon.mp3").delete());
+        convert(window, "跳过 1 · 失败 0");
+        assertArrayEquals(audio, Files.readAllBytes(new File(out, "Blue Moon.mp3").toPath()));
+    }
+
+    /** Taps 一键转换并建新目录 and returns the page's texts once its summary reads SUMMARY. */
+    private static List<String> convert(ComposeWindow window, String summary) throws InterruptedException {
+        AboutPageTest.tap(window, "一键转换并建新目录", 0);
         List<String> all = new ArrayList<>();
-        for (int i = 0; i < 20 && !all.contains("跳过 1 · 失败 0"); i++) {
+        for (int i = 0; i < 20 && !all.contains(summary); i++) {
             AboutPageTest.frames(window);
             all.clear();
             for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) AboutPageTest.collectAll(owner.getUnmergedRootSemanticsNode(), all);
         }
-        assertTrue(all.toString(), all.contains("首已保存到独立文件夹「" + out.getAbsolutePath() + "」"));
-        assertArrayEquals(audio, Files.readAllBytes(new File(out, "Blue Moon.mp3").toPath()));
+        assertTrue(all.toString(), all.contains(summary));
+        return all;
     }
 
     /** Job 45: a folder picked on the local cache page is scanned without Shizuku and its cache files are listed. */
