@@ -1232,16 +1232,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldUseCustomColors: M.i0_2<Boolean> = state(false)
     private val heldVip: M.i0_2<Boolean> = state(false)
     private val heldVisualizer: M.i0_2<Any?> = state(null)
-    /** Plays the LX track p0 of target p1 right after the current song (through its platform's source). */
-    fun AddNext(p0: Any?, p1: Any?): Any? {
-        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) }
-        return Unit
-    }
-    /** Appends the LX track p0 of target p1 to the queue (through its platform's source). */
-    fun AddToQueue(p0: Any?, p1: Any?): Any? {
-        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { enqueueSongs(it, listOf(p0 as app.media2.RemoteTrack)) }
-        return Unit
-    }
     /**
      * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存)
      * as the first-commit batch download (downloadTracks), its progress shown for session p2 (eqCustomName) while isSearching().
@@ -1333,8 +1323,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun addToQueue(song: Song) = addSongToQueue(song)
     /** Appends one online track to the queue through the selected source. */
     fun addToQueue(track: app.media2.RemoteTrack) = addSongsToQueue(listOf(track), "这首歌暂时无法播放", true)
-    fun addTrack(p0: Any?, p1: Any?) { unhandled("addTrack") }
-    fun addTracks(p0: Any?, p1: Any?) { unhandled("addTracks") }
+    /** An LX sheet song's 下一首播放 (ItemAction 1): track p0 of platform p1 plays after the current song. */
+    fun addTrack(p0: Any?, p1: Any?) = downloadSong(p0, p1)
+    /** An LX sheet song's 加入播放队列 (ItemAction 0): tracks p1 of platform p0 join the queue. */
+    fun addTracks(p0: Any?, p1: Any?) = downloadPlaylist(p0, p1)
     /** The queue ended with one song at most (the controller's state listener, PlayerVoidActions 1): the signed-in
      *  account's recommended song (loadRecommendations) after the one that played, or the first, plays on its own. */
     fun advanceToNextSuggestion() {
@@ -2149,7 +2141,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun lyricsTransition() { unhandled("lyricsTransition") }
     fun mainState(p0: Any?): Any? { unhandled("mainState"); return null }
     fun markSwipeHintSeen() { swipeHintSeen.value = true }
-    fun matchesTarget(p0: Any?, p1: Any?): Boolean { unhandled("matchesTarget"); return false }
+    /**
+     * The saved mark of an LX sheet's row (TrackListItem; p1 is the sheet's id): track p0 is saved, its
+     * "lx:platform:remoteId" label recorded (as IsCachedFileUsable reads it for one platform).
+     */
+    fun matchesTarget(p0: Any?, p1: Any?): Boolean {
+        downloadingIds.value // read, so that the row is drawn again when a song is saved (onTrackDownloaded)
+        val id = ":" + (p0 as app.media2.RemoteTrack).remoteId
+        return settings.getOnlineDownloadKeys().any { it.toString().startsWith("lx:") && it.toString().endsWith(id) }
+    }
     fun maybeAutoConnect(p0: Any?): Any? { unhandled("maybeAutoConnect"); return null }
     /** Personal FM's refill: true once LoadPersonalFmJob queued a batch (the FM refill is on: canLoadMore); false on a song
      *  change, which fetches the next batch when the queue's last song plays, or turns the refill off when the song is no

@@ -51,7 +51,8 @@ public final class SongListContent3 implements Mapper {
         // The item count is read from list.size() at this call. The same list reference goes to
         // the key, type and content lambdas, so all of them index one list. The number passed to
         // the lambda ties its content to a stable composition group.
-        lazyListScope.items(list.size(), new ItemRenderer(keyMapper, list, 3), new ListItemLookup(8, list), new ComposableLambdaImpl(-1091073711, new TrackListItem(list, this.keyword, this.sheetId, this.viewModel, this.itemType, this.listener, this.context, this.favoriteState, this.selectedState, list, this.menuState), true));
+        // Through the scope's items form that hands each row the item scope the row casts to (v.b_2).
+        v.g_2.of(lazyListScope).r0(list.size(), new ItemRenderer(keyMapper, list, 3), new ListItemLookup(8, list), new ComposableLambdaImpl(-1091073711, new TrackListItem(list, this.keyword, this.sheetId, this.viewModel, this.itemType, this.listener, this.context, this.favoriteState, this.selectedState, list, this.menuState), true));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,11 @@ import java.util.Set;
  * Lazy-list item body. It draws the track at the given index of chapters as a row, together with
  * its selection, current-track and expansion state.
  */
-public final class TrackListItem extends ComposableLambdaBase implements QuadFunction {
+public final class TrackListItem extends ComposableLambdaBase implements QuadFunction, z3.g_2 {
+    /** The lazy list calls its item content as a Function4: that call is combine. */
+    public final Object k(Object scope, Object index, Object composer, Object changedFlags) {
+        return combine(scope, index, composer, changedFlags);
+    }
     public final Context context;
     public final List chapters;
     public final MutableState expandedState;

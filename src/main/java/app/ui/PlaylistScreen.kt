@@ -2876,7 +2876,6 @@ fun LibraryScreen(
 
         val platform = target.platform
         val platformInfo = remember(platform) { MusicPlatform.fromId(platform) }
-        val sourceLabel = remember(platform) { MusicPlatform.sourceLabel(platform) }
         // An unknown platform id is shown as the raw id.
         val platformName = if (platformInfo != null) platformInfo.shortName else platform
         val isBoard = target.isBoard
@@ -2888,13 +2887,16 @@ fun LibraryScreen(
         }
 
         // Track whose action sheet is currently open
-        var longPressTrack by remember { mutableStateOf<RemoteTrack?>(null) }
+        val longPressState = remember { mutableStateOf<RemoteTrack?>(null) }
+        var longPressTrack by longPressState
         val songs = vm.artistIndexState.value
         // Identifies this list for selection state, the cache request and the EqPanel owner check.
         // A different platform or id resets the selection.
         val sessionId = "lx:$platform:${target.id}"
-        var isSelectionMode by remember(sessionId) { mutableStateOf(false) }
-        var selectedSongKeys by remember(sessionId) { mutableStateOf(emptySet<String>()) }
+        val selectionModeState = remember(sessionId) { mutableStateOf(false) }
+        var isSelectionMode by selectionModeState
+        val selectedKeysState = remember(sessionId) { mutableStateOf(emptySet<String>()) }
+        var selectedSongKeys by selectedKeysState
         val exitSelectionMode = {
             isSelectionMode = false
             selectedSongKeys = emptySet()
@@ -3029,32 +3031,12 @@ fun LibraryScreen(
                             ),
                             verticalArrangement = Arrangement.spacedBy(2.dp),
                         ) {
-                            // Keys must be unique within songs; LazyColumn throws on duplicate
-                            // keys.
-                            items(
-                                items = songs,
-                                key = { it.key },
-                            ) { track ->
-                                SongListContent3(
-                                    track = track,
-                                    sourceLabel = sourceLabel,
-                                    platformName = platformName,
-                                    vm = vm,
-                                    playlistTarget = target,
-                                    playerState = playerState,
-                                    currentContext = currentContext,
-                                    isSelectionMode = isSelectionMode,
-                                    isSelected = track.key in selectedSongKeys,
-                                    onToggleSelected = {
-                                        selectedSongKeys = if (track.key in selectedSongKeys) {
-                                            selectedSongKeys - track.key
-                                        } else {
-                                            selectedSongKeys + track.key
-                                        }
-                                    },
-                                    onLongPress = { longPressTrack = track },
-                                )
-                            }
+                            // The first-commit list body (TrackListItem rows, keyed by the song's id): a tap plays the
+                            // list from the song or toggles it while selecting; a long press toggles it or opens its sheet.
+                            app.settings.SongListContent3(songs, "lx:$platform", platformName, vm, target,
+                                playerState, currentContext, selectionModeState as runtime.MutableState<Any?>,
+                                selectedKeysState as runtime.MutableState<Any?>, longPressState as runtime.MutableState<Any?>,
+                            ).apply2(v.g_2.of(this))
                         }
                     }
                 }
@@ -3077,14 +3059,8 @@ fun LibraryScreen(
                     vm.PlayStatsSongAtIndex(target, menuIndex)
                     longPressTrack = null
                 },
-                onAddNext = {
-                    vm.AddNext(menuTrack, target)
-                    longPressTrack = null
-                },
-                onAddToQueue = {
-                    vm.AddToQueue(menuTrack, target)
-                    longPressTrack = null
-                },
+                onAddNext = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 1).invoke() },
+                onAddToQueue = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 0).invoke() },
                 onDismiss = { longPressTrack = null },
             )
         }

@@ -163,10 +163,40 @@ public class LxScriptTest {
         tap(window, "全部下载");
         for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
         assertEquals("下载完成 · 新存 0 首 · 跳过 2", vm.statusMessage.getValue());
+        // The toplist's rows (the first-commit TrackListItem) mark both as saved.
+        for (int i = 0; i < 20 && labels(window).stream().filter("已存"::equals).count() < 2; i++) frame(window);
+        assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
         // Back on the LX page, the saved songs a search finds carry the 已存 chip.
         tap(window, "返回");
         search(window, "晨光");
         assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
+    }
+
+    @Test
+    public void aToplistRowPlaysFromItAndItsSongsSheetQueuesASongNext() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        for (int i = 0; i < 50 && !labels(window).contains("热歌榜"); i++) frame(window);
+        tap(window, "热歌榜");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
+        // A tap on a row plays the toplist from that song.
+        tap(window, "晨光序曲");
+        for (int i = 0; i < 50 && state(vm).queueIds.size() < 2; i++) frame(window);
+        assertEquals(2, state(vm).queueIds.size());
+        int at = state(vm).queueIndex;
+        Object other = state(vm).queueIds.get(1 - at);
+        // The other song's sheet: 下一首播放 puts it right after the one playing, and the sheet closes.
+        longPress(window, "晨光小调");
+        for (int i = 0; i < 20 && !labels(window).contains("下一首播放"); i++) frame(window);
+        tap(window, "下一首播放");
+        for (int i = 0; i < 50 && state(vm).queueIds.size() < 3; i++) frame(window);
+        assertEquals(3, state(vm).queueIds.size());
+        assertEquals(other, state(vm).queueIds.get(at + 1));
+        for (int i = 0; i < 20 && labels(window).contains("下一首播放"); i++) frame(window);
+        assertTrue(labels(window).toString(), !labels(window).contains("下一首播放"));
     }
 
     @Test
