@@ -1238,11 +1238,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      */
     fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? =
         sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { downloadTracks(p0, p2, null, it) }
-    /** Queues all LX tracks p0 of chart or playlist p1 (its page's 全部入队). */
-    fun DownloadLxStatsSongs(p0: Any?, p1: Any?): Any? {
-        downloadPlaylist((p1 as music.provider.SheetDetailTarget).platform, p0)
-        return null
-    }
     /**
      * Exports LX tracks p0 of chart or playlist p1 (the batch bar's 导出) as a JSON list, one object per track with the
      * fields an LX script's musicInfo carries, into the app's "exports" folder; the message names the file.
@@ -1267,16 +1262,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether LX track p0 of platform p1 is saved: its "lx:platform:remoteId" label is recorded (onTrackDownloaded). */
     fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean =
         app.media2.MusicDownloads.buildSourceLabel("lx:$p1", (p0 as app.media2.RemoteTrack).remoteId) in settings.getOnlineDownloadKeys()
-    /** Plays the tracks of an LX chart or playlist (p1, its SheetDetailTarget) from the first one. */
-    fun PlayLxStatsSongs(p0: Any?, p1: Any?): Any? {
-        playOnlineTracks(0, (p1 as music.provider.SheetDetailTarget).platform, p0 as List<app.media2.RemoteTrack>)
-        return Unit
-    }
-    /** Plays the LX list shown (artistIndexState) of target p0 from index p1. */
-    fun PlayStatsSongAtIndex(p0: Any?, p1: Any?): Any? {
-        playOnlineTracks(p1 as Int, (p0 as music.provider.SheetDetailTarget).platform, artistIndexState.value)
-        return Unit
-    }
     /** Adds a picked external folder (tree uri p0, label p1) to the scanned trees ("saf_scan_trees") and rescans. */
     fun addScanFolder(p0: Any?, p1: Any?) {
         val nodes = ArrayList(customEq.value)
@@ -2141,14 +2126,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun lyricsTransition() { unhandled("lyricsTransition") }
     fun mainState(p0: Any?): Any? { unhandled("mainState"); return null }
     fun markSwipeHintSeen() { swipeHintSeen.value = true }
-    /**
-     * The saved mark of an LX sheet's row (TrackListItem; p1 is the sheet's id): track p0 is saved, its
-     * "lx:platform:remoteId" label recorded (as IsCachedFileUsable reads it for one platform).
-     */
+    /** The 已存 mark of an LX sheet's row (TrackListItem): LX track p0 of platform p1 is saved. */
     fun matchesTarget(p0: Any?, p1: Any?): Boolean {
         downloadingIds.value // read, so that the row is drawn again when a song is saved (onTrackDownloaded)
-        val id = ":" + (p0 as app.media2.RemoteTrack).remoteId
-        return settings.getOnlineDownloadKeys().any { it.toString().startsWith("lx:") && it.toString().endsWith(id) }
+        return IsCachedFileUsable(p0, p1)
     }
     fun maybeAutoConnect(p0: Any?): Any? { unhandled("maybeAutoConnect"); return null }
     /** Personal FM's refill: true once LoadPersonalFmJob queued a batch (the FM refill is on: canLoadMore); false on a song

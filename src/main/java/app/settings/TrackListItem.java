@@ -90,7 +90,7 @@ public final class TrackListItem extends ComposableLambdaBase implements QuadFun
             long trackKey = AudioUtils.trackKey(this.playlistId, remoteTrack.id);
             MutableState mutableState = this.selectedSet;
             boolean zContains = ((Set) mutableState.getValue()).contains(remoteTrack.id);
-            boolean matchesTarget = this.playerState.matchesTarget(remoteTrack, this.playlistConfig.id);
+            boolean matchesTarget = this.playerState.matchesTarget(remoteTrack, this.playlistConfig.platform);
             boolean z = this.playbackState.mediaId == trackKey;
             MutableState mutableState2 = this.expandedState;
             boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();

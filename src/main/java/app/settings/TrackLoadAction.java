@@ -39,7 +39,7 @@ public final class TrackLoadAction implements z3.a_2 {
                 mutableState.setValue(null);
                 // Any kind other than 0 plays from the artist index list instead of the favorites
                 // list.
-                playerViewModel.playOnlineTracks(this.index, ((SheetDetailTarget) obj).id, (List) playerViewModel.artistIndexState.getValue());
+                playerViewModel.playOnlineTracks(this.index, ((SheetDetailTarget) obj).platform, (List) playerViewModel.artistIndexState.getValue());
                 return m3.n_2.a;
         }
     }

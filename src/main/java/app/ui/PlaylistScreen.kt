@@ -2928,8 +2928,8 @@ fun LibraryScreen(
                 songs.size,
                 canCache,
                 vm.isSearching(),
-                { vm.PlayLxStatsSongs(songs, target) },
-                { vm.DownloadLxStatsSongs(songs, target) },
+                { app.settings.PlaylistPlaybackAction(vm, songs, target, 0).invoke() },
+                { app.settings.PlaylistPlaybackAction(vm, songs, target, 1).invoke() },
                 { vm.CacheTracks(songs, target, sessionId) },
             )
 
@@ -3055,10 +3055,7 @@ fun LibraryScreen(
             showSongActionSheet(
                 track = menuTrack,
                 isAvailable = isTrackCached,
-                onPlayNow = {
-                    vm.PlayStatsSongAtIndex(target, menuIndex)
-                    longPressTrack = null
-                },
+                onPlayNow = { app.settings.TrackLoadAction(vm, menuIndex, target, longPressState as M.b0_2<Any?>, 1).d() },
                 onAddNext = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 1).invoke() },
                 onAddToQueue = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 0).invoke() },
                 onDismiss = { longPressTrack = null },

@@ -173,7 +173,7 @@ public class LxScriptTest {
     }
 
     @Test
-    public void aToplistRowPlaysFromItAndItsSongsSheetQueuesASongNext() throws Exception {
+    public void aToplistPlaysAllFromARowAndFromItsSongsSheet() throws Exception {
         PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
         new app.settings.ActionRunnable(vm, 10).d();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -182,19 +182,27 @@ public class LxScriptTest {
         for (int i = 0; i < 50 && !labels(window).contains("热歌榜"); i++) frame(window);
         tap(window, "热歌榜");
         for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
-        // A tap on a row plays the toplist from that song.
-        tap(window, "晨光序曲");
+        // 播放全部 plays the toplist (晨光小调, 晨光序曲) from its first song; a tap on a row plays it from that song.
+        tap(window, "播放全部");
         for (int i = 0; i < 50 && state(vm).queueIds.size() < 2; i++) frame(window);
         assertEquals(2, state(vm).queueIds.size());
-        int at = state(vm).queueIndex;
-        Object other = state(vm).queueIds.get(1 - at);
-        // The other song's sheet: 下一首播放 puts it right after the one playing, and the sheet closes.
+        assertEquals(0, state(vm).queueIndex);
+        tap(window, "晨光序曲");
+        for (int i = 0; i < 50 && state(vm).queueIndex != 1; i++) frame(window);
+        assertEquals(1, state(vm).queueIndex);
+        // A song's sheet: 立即播放 plays from it, 下一首播放 puts it right after the one playing; each closes the sheet.
         longPress(window, "晨光小调");
+        for (int i = 0; i < 20 && !labels(window).contains("立即播放"); i++) frame(window);
+        tap(window, "立即播放");
+        for (int i = 0; i < 50 && state(vm).queueIndex != 0; i++) frame(window);
+        assertEquals(0, state(vm).queueIndex);
+        for (int i = 0; i < 20 && labels(window).contains("立即播放"); i++) frame(window);
+        longPress(window, "晨光序曲");
         for (int i = 0; i < 20 && !labels(window).contains("下一首播放"); i++) frame(window);
         tap(window, "下一首播放");
         for (int i = 0; i < 50 && state(vm).queueIds.size() < 3; i++) frame(window);
         assertEquals(3, state(vm).queueIds.size());
-        assertEquals(other, state(vm).queueIds.get(at + 1));
+        assertEquals(state(vm).queueIds.get(2), state(vm).queueIds.get(1));
         for (int i = 0; i < 20 && labels(window).contains("下一首播放"); i++) frame(window);
         assertTrue(labels(window).toString(), !labels(window).contains("下一首播放"));
     }
