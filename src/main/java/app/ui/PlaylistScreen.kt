@@ -2876,6 +2876,7 @@ fun LibraryScreen(
 
         val platform = target.platform
         val platformInfo = remember(platform) { MusicPlatform.fromId(platform) }
+        val sourceLabel = remember(platform) { MusicPlatform.sourceLabel(platform) }
         // An unknown platform id is shown as the raw id.
         val platformName = if (platformInfo != null) platformInfo.shortName else platform
         val isBoard = target.isBoard
@@ -3033,7 +3034,7 @@ fun LibraryScreen(
                         ) {
                             // The first-commit list body (TrackListItem rows, keyed by the song's id): a tap plays the
                             // list from the song or toggles it while selecting; a long press toggles it or opens its sheet.
-                            app.settings.SongListContent3(songs, "lx:$platform", platformName, vm, target,
+                            app.settings.SongListContent3(songs, sourceLabel, platformName, vm, target,
                                 playerState, currentContext, selectionModeState as runtime.MutableState<Any?>,
                                 selectedKeysState as runtime.MutableState<Any?>, longPressState as runtime.MutableState<Any?>,
                             ).apply2(v.g_2.of(this))
