@@ -2888,13 +2888,16 @@ fun LibraryScreen(
         }
 
         // Track whose action sheet is currently open
-        var longPressTrack by remember { mutableStateOf<RemoteTrack?>(null) }
+        val longPressState = remember { mutableStateOf<RemoteTrack?>(null) }
+        var longPressTrack by longPressState
         val songs = vm.artistIndexState.value
         // Identifies this list for selection state, the cache request and the EqPanel owner check.
         // A different platform or id resets the selection.
         val sessionId = "lx:$platform:${target.id}"
-        var isSelectionMode by remember(sessionId) { mutableStateOf(false) }
-        var selectedSongKeys by remember(sessionId) { mutableStateOf(emptySet<String>()) }
+        val selectionModeState = remember(sessionId) { mutableStateOf(false) }
+        var isSelectionMode by selectionModeState
+        val selectedKeysState = remember(sessionId) { mutableStateOf(emptySet<String>()) }
+        var selectedSongKeys by selectedKeysState
         val exitSelectionMode = {
             isSelectionMode = false
             selectedSongKeys = emptySet()
@@ -2926,8 +2929,8 @@ fun LibraryScreen(
                 songs.size,
                 canCache,
                 vm.isSearching(),
-                { vm.PlayLxStatsSongs(songs, target) },
-                { vm.DownloadLxStatsSongs(songs, target) },
+                { app.settings.PlaylistPlaybackAction(vm, songs, target, 0).invoke() },
+                { app.settings.PlaylistPlaybackAction(vm, songs, target, 1).invoke() },
                 { vm.CacheTracks(songs, target, sessionId) },
             )
 
@@ -3029,32 +3032,12 @@ fun LibraryScreen(
                             ),
                             verticalArrangement = Arrangement.spacedBy(2.dp),
                         ) {
-                            // Keys must be unique within songs; LazyColumn throws on duplicate
-                            // keys.
-                            items(
-                                items = songs,
-                                key = { it.key },
-                            ) { track ->
-                                SongListContent3(
-                                    track = track,
-                                    sourceLabel = sourceLabel,
-                                    platformName = platformName,
-                                    vm = vm,
-                                    playlistTarget = target,
-                                    playerState = playerState,
-                                    currentContext = currentContext,
-                                    isSelectionMode = isSelectionMode,
-                                    isSelected = track.key in selectedSongKeys,
-                                    onToggleSelected = {
-                                        selectedSongKeys = if (track.key in selectedSongKeys) {
-                                            selectedSongKeys - track.key
-                                        } else {
-                                            selectedSongKeys + track.key
-                                        }
-                                    },
-                                    onLongPress = { longPressTrack = track },
-                                )
-                            }
+                            // The first-commit list body (TrackListItem rows, keyed by the song's id): a tap plays the
+                            // list from the song or toggles it while selecting; a long press toggles it or opens its sheet.
+                            app.settings.SongListContent3(songs, sourceLabel, platformName, vm, target,
+                                playerState, currentContext, selectionModeState as runtime.MutableState<Any?>,
+                                selectedKeysState as runtime.MutableState<Any?>, longPressState as runtime.MutableState<Any?>,
+                            ).apply2(v.g_2.of(this))
                         }
                     }
                 }
@@ -3073,18 +3056,9 @@ fun LibraryScreen(
             showSongActionSheet(
                 track = menuTrack,
                 isAvailable = isTrackCached,
-                onPlayNow = {
-                    vm.PlayStatsSongAtIndex(target, menuIndex)
-                    longPressTrack = null
-                },
-                onAddNext = {
-                    vm.AddNext(menuTrack, target)
-                    longPressTrack = null
-                },
-                onAddToQueue = {
-                    vm.AddToQueue(menuTrack, target)
-                    longPressTrack = null
-                },
+                onPlayNow = { app.settings.TrackLoadAction(vm, menuIndex, target, longPressState as M.b0_2<Any?>, 1).d() },
+                onAddNext = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 1).invoke() },
+                onAddToQueue = { app.settings.ItemAction(vm, menuTrack, target, longPressState as runtime.MutableState<Any?>, 0).invoke() },
                 onDismiss = { longPressTrack = null },
             )
         }
