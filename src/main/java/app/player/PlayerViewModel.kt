@@ -143,7 +143,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val allTracks: List<Song> @JvmName("allTracksValue") get() = allTracksState.value
     /** The library songs (Java and the decompiled Kotlin callers name them getAllTracks()). */
     fun getAllTracks(): List<Song> = allTracksState.value
-    fun setAllTracks(tracks: List<Song>) { allTracksState.value = tracks }
+    fun setAllTracks(tracks: List<Song>) { allTracksState.value = tracks; coverArt = null }
     /** Replaces the library and its album, artist and folder groupings. */
     private fun publishLibrary(songs: List<Song>) {
         setAllTracks(songs)
@@ -434,7 +434,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val downloadedCount: M.f0_2 = M.d_2.P(0)
     @JvmField var downloadingId: Int = 0
     /** Ids of the online tracks already downloaded or downloading (the search list marks them). */
-    @JvmField val downloadingIds: M.i0_2<Any?> = state(emptySet<Any?>())
+    @JvmField val downloadingIds: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField val duplicateScanResult: M.i0_2<Any?> = state(null)
     @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 12))
     @JvmField val durationState: M.i0_2<String> = state("")
@@ -841,7 +841,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the letter rail and scroll bar give click and haptic feedback ("scroll_haptic_enabled"). */
     val railActive: Boolean get() = scrollHapticEnabled()
     @JvmField val randomPlayEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField var recentSongs: List<Any?> = emptyList()
+    /** All the online song results (SearchCoroutine and RestoreLoop publish them through showResults); searchTracks shows them. */
+    @JvmField var recentSongs: List<app.media2.RemoteTrack> = emptyList()
     @JvmField val recommendationRefreshing: M.i0_2<Boolean> = state(false)
     @JvmField val recommendationsFailed: M.i0_2<Boolean> = state(false)
     @JvmField var recommendationsKey: Any? = null
@@ -893,7 +894,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val screenFlag: M.i0_2<Boolean> = state(false)
     @JvmField val scrollOffset: M.i0_2<Any?> = state(null)
     @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
-    @JvmField val searchHardLimit: M.i0_2<Any?> = state(null)
+    /** The song search's message (setSearchMessage writes it as statusMessage, which the playlist search shows). */
+    @JvmField val searchHardLimit: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
     @JvmField val searchHistory: M.i0_2<List<Any?>> = state(settings.getOnlineSearchHistory())
     /** The online page's search mode: single songs or playlists (the mode buttons set it through setSearchMode). */
     private val searchModeState: M.i0_2<SongListType> = state(SongListType.SINGLE)
@@ -1048,7 +1050,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldContext: M.i0_2<android.content.Context?> = state(appContext0)
     private val heldConverting: M.i0_2<Any?> = state(null)
     private val heldCountM3: M.i0_2<Int> = state(0)
-    private val heldCoverKey: M.i0_2<Any?> = state(null)
     private val heldCoverSavingState: M.i0_2<Any?> = state(null)
     private val heldCoverUpdating: M.i0_2<Any?> = state(null)
     private val heldCurrentOutputFormat: M.i0_2<Any?> = audioOutputMode
@@ -1131,16 +1132,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
-    private val heldLyricsState2: M.i0_2<Any?> = state(null)
     /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
     private val heldLyricsState3: M.i0_2<Any?> = currentSong
-    private val heldMetaFlag: M.i0_2<Any?> = state(null)
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
     private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
     private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = state(false)
     private val heldMotionStyle: M.i0_2<Any?> = state(null)
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
-    private val heldOnline: M.i0_2<Boolean> = state(false)
     private val heldOnlineEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineMusicMode: M.i0_2<Any?> = state(null)
     private val heldOpacityPercent: M.i0_2<Float> = state(0f)
@@ -1169,14 +1167,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldRemoteSession: M.i0_2<Any?> = state(null)
     private val heldRepeatFlag: M.i0_2<Any?> = state(null)
     private val heldRestoring: M.i0_2<Any?> = state(null)
-    private val heldRetryFlag: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
     private val heldScalePercent: M.i0_2<Float> = state(0f)
     private val heldScanPhase: M.i0_2<ScanState> = state(ScanState.IDLE)
     /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
     private val heldScanScopePaths: M.i0_2<Set<String>> =
         state(settings.getScanScopePaths().split('\n').filter { it.isNotBlank() }.toSet())
-    private val heldScanSession: M.i0_2<Any?> = state(null)
     private val heldScannedCount: M.i0_2<Any?> = state(null)
     private val heldScrollPosition: M.i0_2<Any?> = state(null)
     /** The playlist search's message (SearchPlaylistsTask sets it, SearchContent reads it as statusMessage). */
@@ -1212,7 +1208,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSourceScripts: M.i0_2<String> = state("")
     private val heldStatsState: M.i0_2<Any?> = state(null)
     private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
-    private val heldSyncForced: M.i0_2<Any?> = state(null)
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
     private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
@@ -1385,7 +1380,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun buildPlayerConfig(): app.media2.ScanOptions = app.media2.ScanOptions(
         (settings.getExcludedDirs() as Set<*>).mapTo(LinkedHashSet()) { it.toString() },
         settings.getScanExcludeNonsong(), settings.getScanExcludeUnsupported(), settings.getScanExcludeLocked())
-    fun buildSongIndex(p0: Any?): Any? { unhandled("buildSongIndex"); return null }
+    /** The match index of library songs p0 (BuildSongIndex), which tells the online results already saved. */
+    fun buildSongIndex(p0: Any?): Any? = BuildSongIndex(p0 as List<Song>, null).m(Unit)
     /** The library songs by id (the queue list looks its ids up here). */
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
     fun cancelLoad() { unhandled("cancelLoad") }
@@ -1737,9 +1733,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getContext(): android.content.Context? = heldContext.value
     fun getCornerRadius(): Int = cornerRadius.j()
     fun getCountM3(): Int = heldCountM3.value
-    fun getCoverArt(): Any? = coverArt
+    /** The library's match index (buildSongIndex), built again after the library changes. */
+    fun getCoverArt(): app.media2.IndexSnapshot {
+        if (coverArt == null) coverArt = buildSongIndex(allTracks)
+        return coverArt as app.media2.IndexSnapshot
+    }
     fun getCoverArtState(): M.b0_2<Any?> = coverArtState as M.b0_2<Any?>
-    fun getCoverKey(): Any? = heldCoverKey.value
+    /** The signed-in account's state (SearchCoroutine publishes a refreshed session here). */
+    fun getCoverKey(): M.i0_2<Any?> = userState
     fun getCoverSavingState(): M.b0_2<Any?> = heldCoverSavingState as M.b0_2<Any?>
     fun getCoverState(): Any? = coverState.value
     fun getCurrentAccount(): app.cache.NeteaseAccount? = currentAccount
@@ -1815,7 +1816,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getLyricsLayout(): Any? = isSaveNotification.value
     /** The skin in use (the settings summary reads it under this name). */
     fun getLyricsState(): Skin = heldCurrentSkin.value
-    fun getLyricsState2(): Any? = heldLyricsState2.value
+    /** The signed-in NetEase account (null when logged out). */
+    fun getLyricsState2(): Any? = userState.value
     fun getLyricsState3(): Any? = heldLyricsState3.value
     fun getMiniPlayerEffect(): app.theme.SongItem = miniGlassStyle.value
     /** The mini player style (the settings section's name for miniPlayerStyle, which ViewModelActionRunner sets). */
@@ -1873,7 +1875,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getRecentItems(): List<Any?> = heldAlbumList.value
     /** The account's recently played online tracks. */
     fun getRecentPlayed(): List<app.media2.RemoteTrack> = heldRecentPlayed.value
-    fun getRecentSongs(): List<Any?> = recentSongs as List<Any?>
+    fun getRecentSongs(): List<app.media2.RemoteTrack> = recentSongs
     fun getRemotePlaybackState(): Boolean = heldRemotePlaybackState.value
     fun getRemoteSession(): Any? = heldRemoteSession.value
     fun getSavedCoverIds(): MutableSet<Long> = savedCoverIds
@@ -1883,7 +1885,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The folders chosen for scanning. */
     fun getScanFolders(): List<String> = heldScanScopePaths.value.toList()
     fun getScanPhaseState(): M.b0_2<Any?> = scanPhaseState as M.b0_2<Any?>
-    fun getScanSession(): Any? = heldScanSession.value
+    /** The running refreshSongs job, which a new result list makes stale. */
+    fun getScanSession(): Job? = pendingJob
     private val scanStateText: M.i0_2<String> = state("")
     /** The scan status line. */
     fun getScanState(): String = scanStateText.value
@@ -1894,7 +1897,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * another list so; the online writers use the field searchResults.
      */
     fun getSearchResults(): List<Any?> = playlists()
-    fun getSelectedCounts(): Any? = selectedCounts
+    fun getSelectedCounts(): Map<Any?, Any?> = selectedCounts
     /** The scan scope paths (the folder chooser toggles them; ReadDirectoriesCoroutine lists them). */
     fun getSelectedIds(): Set<String> = heldScanScopePaths.value
     fun getSelectedIds2(): Set<String> = heldSelectedIds2.value
@@ -2031,7 +2034,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isLoading2(): Boolean = heldLoading2.value
     fun isNormalizationEnabled(): Boolean = heldNormalizationEnabled.value
     /** Whether the online source answered the last search (the selection's 下载 N needs it). */
-    fun isOnline(): Boolean = heldOnline.value
+    /** The song results came from the source (the last search did not fail): their rows offer downloads. */
+    fun isOnline(): Boolean = !searchFailed.value
     fun isOnlineEnabled(): Boolean = heldOnlineEnabled.value
     fun isOnlineMusicEnabled(): Boolean = onlineMusicEnabled as Boolean
     fun isPlayerBlurBackground(): Boolean = heldPlayerBlurBackground.value
@@ -2047,7 +2051,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isSleepTimerActive(): Boolean = heldSleepTimerActive.value
     fun isSongPlayable(p0: Any?): Boolean { unhandled("isSongPlayable"); return false }
     fun isStatusLyricsEnabled(): Boolean = heldStatusLyricsEnabled.value
-    fun isSyncForced(): Any? = heldSyncForced.value
+    /** The song search's failure flag (SearchCoroutine's name for searchFailed). */
+    fun isSyncForced(): M.i0_2<Boolean> = searchFailed
     fun isSyncing(): Boolean = isSyncing.value as Boolean
     /** The "system_audio_effect_enabled" switch (SettingsCallback 18 sets isSystemEffect). */
     fun isSystemEffectLinked(): Boolean = isSystemEffect.value
@@ -2088,20 +2093,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             com.norveria.player.playback.PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines)
         }
     }
-    /** The next page of the online song results (the list reached its end): appended while the source reports more, up to 300. */
+    /** The next page of the online song results (the list reached its end): RestoreLoop appends it while the source reports more, up to 300. */
     fun loadMore() {
         val source = findSelectedSource() ?: return
         val q = lastQuery.value
-        if (!hasMoreResults || isSearching() || q.isBlank()) return
-        hasMoreResults = false
-        onlineSearchJob = viewModelScope.launch {
-            val page = source.queryMedia(q, 30, searchTracks.value.size + recentSongs.size) ?: return@launch
-            val tracks = searchTracks.value + page.tracks
-            searchTracks.value = tracks
-            if (playableOnly) { playableOnly = false; togglePlayableOnly() }
-            playableCount.k(tracks.count { it.playable })
-            hasMoreResults = page.total > tracks.size && page.tracks.isNotEmpty() && tracks.size < 300
-        }
+        if (!hasMoreResults || isSearching() || loading.value || q.isBlank()) return
+        val requestId = pageIndex.intValue
+        onlineSearchJob = viewModelScope.launch { RestoreLoop(requestId, pageSize, this@PlayerViewModel, source, q).run() }
     }
     fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
     fun loadPlaylist() { unhandled("loadPlaylist") }
@@ -2192,13 +2190,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The saved login (SessionManager's stored session, refreshed when stale) signs a new start in again. */
     init { scope.launch { app.cache.SessionManager.refreshSessionIfStale(getApplication())?.let { onLogin(it) } } }
-    /** The system's delete request (ShowBrowseModes, PlayerActions 14/15) answered: granted, the system deleted the requested
-     *  songs, which leave the library with those deleted before; refused, only those go and the rest count as not deleted. */
+    /** The system's delete request (ShowBrowseModes, PlayerActions 14/15) answered: refreshSelection drops the requested
+     *  songs that are gone from the device, with those deleted before; the others count as not deleted. */
     fun onMediaAccessResult(p0: Any?) {
         val request = deleteRequest.value as? PermissionRequest ?: return
-        val requested = (request.requestSongs as List<*>).mapNotNull { (it as? Song)?.id }
-        @Suppress("UNCHECKED_CAST") val ids = (request.pendingIds as Set<Long>) + (if (p0 == true) requested else emptyList())
-        deleteTracks(ids, ids.size, request.requestCode + (if (p0 == true) 0 else requested.size), request.writeAllowed, null)
+        scope.launch { refreshSelection(request) }
     }
     fun onPlayerReady() { unhandled("onPlayerReady") }
     /**
@@ -2456,9 +2452,33 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         bottomLyricsDragOffsetFlow.value = false
         return null
     }
-    fun refreshQueue(p0: Any?, p1: Any?): Any? { unhandled("refreshQueue"); return null }
+    /** The source of the online tracks p1 just listed; refreshSongs marks the results against it. */
+    fun refreshQueue(p0: Any?, p1: Any?): Any? { resultsSource = p0 as app.media2.MediaSource; return null }
+    private var resultsSource: app.media2.MediaSource? = null
     fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
-    fun refreshSongs(): Any? { unhandled("refreshSongs"); return null }
+    /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads changed. */
+    fun refreshSongs(): Any? {
+        val source = resultsSource ?: return null
+        val tracks = recentSongs
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+            val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+                filterTracks(this@PlayerViewModel, source.getRootPath(), tracks, getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
+            } as TrackDownloadStats
+            if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds)
+        }
+        return null
+    }
+    /** This session's finished downloads by key (getSelectedCounts), which count as saved before a rescan lists them. */
+    fun refreshSelection() {
+        selectedCounts = getSongList().filter { it.status == DownloadStatus.COMPLETED }.associateBy { it.key }
+    }
+    /** Lists all the online results: searchTracks shows them, without the unplayable ones while 仅看可播 is on. */
+    fun showResults(all: List<app.media2.RemoteTrack>) {
+        recentSongs = all
+        searchTracks.value = if (playableOnly) all.filter { it.playable } else all
+        playableCount.k(all.count { it.playable })
+    }
     fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("refreshTracksJob"); return null }
     /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
     fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
@@ -2527,7 +2547,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             entry.online?.let { songCache[it.getId()] ?: it.toSong() } ?: byId[entry.localId]
         }
     }
-    fun resolveWritableSongs(p0: Any?, p1: Any?): Any? { unhandled("resolveWritableSongs"); return null }
+    /** The requested songs of delete request p1 still on the device (ResolveWritableSongsJob). */
+    @Suppress("UNCHECKED_CAST")
+    fun resolveWritableSongs(p0: Any?, p1: Any?): List<Song> =
+        ResolveWritableSongsJob(p0 as android.app.Application, p1 as PermissionRequest, null).invokeSuspend(Unit) as List<Song>
     /** Takes the folder off the excluded ones and rescans, which adds its songs back (ExcludeRemovalDialog's text). */
     fun restoreExcludedDir(path: String) {
         val dirs = LinkedHashSet<String>()
@@ -2584,7 +2607,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The saved (first visible index, offset) of each library tab, in tab order; empty before the first save. */
     fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
-    // SearchPlaylistsTask (playlists) or, for songs, the work of app.player.SearchCoroutine, which does not compile yet.
+    // SearchPlaylistsTask (playlists) or SearchCoroutine (songs).
     /** The online song search of the field's text (the field's search action). */
     fun search() = search(searchQuery)
     private var onlineSearchJob: Job? = null
@@ -2603,30 +2626,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             onlineSearchJob = viewModelScope.launch { searchPlaylistsTask(requestId, this@PlayerViewModel, source, q) }
             return
         }
-        onlineSearchJob = viewModelScope.launch {
-            searchingFlag.value = true
-            errorMessage.value = q
-            lastQuery.value = q
-            try {
-                val page = fetchSongPageTask(source, q)
-                val tracks = page?.tracks ?: emptyList()
-                searchTracks.value = tracks
-                recentSongs = emptyList()
-                if (playableOnly) { playableOnly = false; togglePlayableOnly() }
-                heldOnline.value = page != null
-                playableCount.k(tracks.count { it.playable })
-                searchFailed.value = page == null
-                hasMoreResults = page != null && page.total > tracks.size && tracks.size < 300
-                searchHardLimit.value = when {
-                    page == null -> "搜索失败，检查一下网络或稍后再试"
-                    tracks.isEmpty() -> "没搜到「$q」，换个写法或换首歌试试"
-                    else -> null
-                }
-                if (page != null && tracks.isNotEmpty()) saveSearchTerm2(q)
-            } finally {
-                if (onlineSearchJob == coroutineContext[Job]) searchingFlag.value = false
-            }
-        }
+        val generation = pageIndex.intValue + 1
+        pageIndex.intValue = generation
+        errorMessage.value = q
+        onlineSearchJob = viewModelScope.launch { SearchCoroutine(this@PlayerViewModel, source, q, generation).run() }
     }
     /** A history entry tapped: it becomes the search text and is searched. */
     fun searchFromHistory(p0: Any?): Any? {
@@ -2688,7 +2691,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setDownloadFlag(p0: Any?) { heldDownloadFlag.value = p0 }
     fun setDownloadMeta(p0: Any?) { heldDownloadMeta.value = p0 }
     fun setDownloadingId(p0: Any?) { downloadingId = p0 as Int }
-    fun setDownloadingIds(p0: Any?) { downloadingIds.value = p0 }
+    fun setDownloadingIds(p0: Any?) { downloadingIds.value = p0 as Set<Any?> }
     fun setDownloadsEnabled(p0: Any?) { heldDownloadsEnabled.value = p0 }
     /** Sets band p1 to p0 dB (clamped to ±12): the equalizer turns on, counts as fine-tuned, is stored and applied. */
     fun setEqGain(p0: Any?, p1: Any?) {
@@ -2756,7 +2759,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         cacheFolderLabel.value = p1 as String?
     }
     fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
-    fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
+    /** A new search ends the next-page load's flag (RestoreLoop's loading). */
+    fun setMetaFlag(p0: Any?) { loading.value = p0 as Boolean }
     fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; heldHasMore.value = p0; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
     fun setOnlineMusicMode(p0: Any?) {
         heldOnlineMusicMode.value = p0
@@ -2777,7 +2781,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setRepeatFlag(p0: Any?) { heldRepeatFlag.value = p0 }
     fun setRestoreOutput(p0: Any?, p1: Any?) { unhandled("setRestoreOutput") }
     fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
-    fun setRetryFlag(p0: Any?) { heldRetryFlag.value = p0 }
+    /** Whether the result list's end loads a next page (hasMoreResults). */
+    fun setRetryFlag(p0: Any?) { hasMoreResults = p0 as Boolean }
     fun setRoundedLevel(p0: Any?) { heldRoundedLevel.value = p0 }
     fun setScanPhase(phase: ScanState) { heldScanPhase.value = phase; scanState = phase }
     fun setScanScopePaths(paths: Set<*>) {
@@ -2953,12 +2958,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Shuffle on or off (the queue sheet's "随机"): SHUFFLE, or back to repeat all. */
     fun togglePlayMode(p0: Any?, p1: Any?) =
         setPlayMode(if (playMode() == app.audio.PlayMode.SHUFFLE) app.audio.PlayMode.REPEAT_ALL else app.audio.PlayMode.SHUFFLE)
-    /** The 仅看可播 chip: hides the unplayable results (kept in recentSongs, which the empty list counts) or shows them again. */
+    /** The 仅看可播 chip: hides the unplayable results (recentSongs keeps them all, which the empty list counts) or shows them again. */
     fun togglePlayableOnly(): Any? {
         playableOnly = !playableOnly
-        val all = searchTracks.value + recentSongs as List<app.media2.RemoteTrack>
-        recentSongs = if (playableOnly) all.filter { !it.playable } else emptyList()
-        searchTracks.value = if (playableOnly) all.filter { it.playable } else all
+        showResults(recentSongs)
         return null
     }
     fun toggleSelection(song: Song) {
@@ -3061,7 +3064,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
             (p0 as PlayerViewModel).downloadTracks(p1, p2, p3, if (((p5 as Int) and 8) != 0) null else p4)
         @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("enqueueWithDefaults"); return null }
-        @JvmStatic fun filterTracks(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("filterTracks"); return null }
+        /**
+         * Tracks p2 of source p1 already saved (SongMatcher.isDownloaded against index p3, saved keys p4 and this
+         * session's keys p5), their count, and how many of the others can be downloaded.
+         */
+        @JvmStatic fun filterTracks(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+            val saved = LinkedHashSet<Any?>()
+            var downloadable = 0
+            for (track in p2 as List<app.media2.RemoteTrack>) {
+                if (app.media2.SongMatcher.isDownloaded(p1 as String, track, p3 as app.media2.IndexSnapshot, p4 as Set<*>, p5 as Set<*>)) saved.add(track.id)
+                else if (track.downloadable) downloadable++
+            }
+            return TrackDownloadStats(saved, saved.size, downloadable)
+        }
         /** Static form of getLibraryState with the view model first, as the decompiled callers call it. */
         @JvmStatic fun getLibraryState(p0: Any?): Any? = (p0 as PlayerViewModel).getLibraryState()
         @JvmStatic fun loadCover(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("loadCover"); return null }

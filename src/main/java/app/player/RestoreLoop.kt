@@ -49,13 +49,13 @@ internal class RestoreLoop(
             val currentSelKeys = viewModel.getSelectedCounts().keys
 
             val stats = withContext(Dispatchers.Default) {
-                LibraryRefreshJob(viewModel, repo, newSongs, currentArt, currentFavIds, currentSelKeys).run()
-            }
+                LibraryRefreshJob(viewModel, repo, newSongs, currentArt, currentFavIds, currentSelKeys, null).m(Unit)
+            } as TrackDownloadStats
             if (requestId != viewModel.pageIndex.intValue) return
 
             viewModel.refreshQueue(repo, newSongs)
             viewModel.pendingJob?.cancel(null)
-            viewModel.errorMessage.value = viewModel.getRecentSongs() + newSongs
+            viewModel.showResults(viewModel.getRecentSongs() + newSongs)
             viewModel.refreshSelection()
             viewModel.setDownloadingIds(
                 viewModel.downloadingIds.value + stats.downloadedIds,

@@ -29,7 +29,7 @@ internal class SearchCoroutine(
                     }
                 }
             }
-            val fetched = withContext(Dispatchers.IO) { FetchSongPageTask(provider, query) }
+            val fetched = withContext(Dispatchers.IO) { fetchSongPageTask(provider, query) }
             val results = fetched?.tracks ?: emptyList()
             // Snapshot the inputs before the background job so concurrent changes can be detected
             // afterwards.
@@ -38,11 +38,11 @@ internal class SearchCoroutine(
             val snapshot = viewModel.getSelectedCounts()
 
             val updates = withContext(Dispatchers.Default) {
-                SyncTracksByIdJob(viewModel, provider, results, baseSongs, baseFavorited, snapshot.keys)
-            }
+                SyncTracksByIdJob(viewModel, provider, results, baseSongs, baseFavorited, snapshot.keys, null).invokeSuspend(Unit)
+            } as TrackDownloadStats
             viewModel.refreshQueue(provider, results)
             viewModel.getScanSession()?.cancel(null)
-            viewModel.getErrorMessage().value = results
+            viewModel.showResults(results)
             viewModel.refreshSelection()
             viewModel.setDownloadingIds(updates.downloadedIds)
             // Reference and key-set comparison: if any input changed while the job ran, its

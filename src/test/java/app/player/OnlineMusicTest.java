@@ -343,6 +343,20 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void aResultTheLibraryHoldsIsMarkedSaved() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        // The library holds 晨光小调 by 青石乐队, as long as the server's: that result is marked 已存, 晨光序曲 is not.
+        vm.setSongs(java.util.Collections.singletonList(new app.media2.Song(9001, "晨光小调", "青石乐队", "山水集", 7L, 4000L,
+                Uri.parse("file:///sdcard/Music/a.mp3"), "/sdcard/Music", "Music", "a.mp3", 100L, 0L, 0)));
+        vm.setSearchQuery("晨光");
+        waitFor(window, "已存");
+        frames(window, 3);
+        assertEquals(1, java.util.Collections.frequency(labels(window), "已存"));
+        assertEquals(java.util.Collections.singleton("4101"), vm.downloadingIds.getValue());
+    }
+
+    @Test
     public void playlistModeListsMatchingPlaylists() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();

@@ -83,6 +83,37 @@ public class SongActionsTest {
     }
 
     @Test
+    public void aDeleteTheSystemAnsweredDropsTheSongsThatAreGone() throws Exception {
+        Song one = song(541, "One"), two = song(542, "Two");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.setSongs(Arrays.asList(one, two));
+        // Both files need the system's consent (resultDispatch's request): the program asks the system.
+        android.content.IntentSender sender = android.app.PendingIntent.getActivity(app, 0, new android.content.Intent(),
+                android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender();
+        vm.deleteRequest.setValue(new PermissionRequest(new java.util.ArrayList<>(Arrays.asList(one, two)), sender, false,
+                Arrays.asList(one, two), Collections.emptyMap(), new java.util.HashSet<>(), 0));
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentSenderRequest asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            OnlineMusicTest.frames(content.ContentHost.windowOf(activity.get()), 1);
+            asked = shadow.getLastIntentSenderRequest();
+        }
+        // The system deleted One; Two's file stays.
+        assertTrue(new File(one.uri.getPath()).delete());
+        shadow.callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, new android.content.Intent());
+        for (int i = 0; i < 100 && vm.getAllTracks().size() == 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList(two), vm.getAllTracks());
+        assertEquals("已删除 1 首，1 首未删除", vm.statusMessage.getValue());
+        activity.pause().stop().destroy();
+    }
+
+    @Test
     public void tagEditIsWrittenIntoTheFileAndTheLibrary() throws Exception {
         Song one = song(511, "One");
         PlayerViewModel vm = new PlayerViewModel(app);
