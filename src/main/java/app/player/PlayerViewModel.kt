@@ -2460,10 +2460,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun refreshSongs(): Any? {
         val source = resultsSource ?: return null
         val tracks = recentSongs
+        val index = getCoverArt()
+        val favorites = getFavoriteIds()
+        val sessionKeys = getSelectedCounts().keys
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
             val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-                filterTracks(this@PlayerViewModel, source.getRootPath(), tracks, getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
+                filterTracks(this@PlayerViewModel, source.getRootPath(), tracks, index, favorites, sessionKeys)
             } as TrackDownloadStats
             if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds)
         }
