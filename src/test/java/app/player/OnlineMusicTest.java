@@ -136,6 +136,11 @@ public class OnlineMusicTest {
         assertEquals("ID3", new String(bytes, 0, 3, "ISO-8859-1"));
         assertTrue(new String(bytes, "ISO-8859-1").contains("RIFF"));
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
+        // A new search before any rescan marks it again as saved in this session.
+        vm.search("晨光");
+        for (int i = 0; i < 50 && vm.getSongResults().size() != 2; i++) frames(window, 1);
+        frames(window, 3);
+        assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
         // Its ID3 tag holds the server's title, artist, album and cover; the file is handed to the media scanner.
         assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(id3(bytes, "TIT2"), id3(bytes, "TPE1"), id3(bytes, "TALB")));
         String tag = new String(bytes, 0, 4096, "ISO-8859-1");
@@ -340,6 +345,20 @@ public class OnlineMusicTest {
         for (int i = 0; i < 50 && vm.getSongResults().size() == 30; i++) frames(window, 1);
         assertEquals(35, vm.getSongResults().size());
         assertEquals("练习曲 34", vm.getSongResults().get(34).title);
+    }
+
+    @Test
+    public void aResultTheLibraryHoldsIsMarkedSaved() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        // The library holds 晨光小调 by 青石乐队, as long as the server's: that result is marked 已存, 晨光序曲 is not.
+        vm.setSongs(java.util.Collections.singletonList(new app.media2.Song(9001, "晨光小调", "青石乐队", "山水集", 7L, 4000L,
+                Uri.parse("file:///sdcard/Music/a.mp3"), "/sdcard/Music", "Music", "a.mp3", 100L, 0L, 0)));
+        vm.setSearchQuery("晨光");
+        waitFor(window, "已存");
+        frames(window, 3);
+        assertEquals(1, java.util.Collections.frequency(labels(window), "已存"));
+        assertEquals(java.util.Collections.singleton("4101"), vm.downloadingIds.getValue());
     }
 
     @Test
