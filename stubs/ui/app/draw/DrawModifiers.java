@@ -1,13 +1,13 @@
-// Stand-in: androidx.compose.ui.draw.DrawModifierKt under the invented name app.draw.DrawModifiers: drawWith(modifier, block) = drawBehind (the block receives an h0.d_2).
+// Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under the invented name app.draw.DrawModifiers: drawWith(modifier, block) = clearAndSetSemantics (the block receives the semantics receiver; BoxConstraintsContent hands it AnimationLambda's semantics variants 7 and 8).
 package app.draw;
 
 public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    /** Modifier.drawBehind(block). */
+    /** Modifier.clearAndSetSemantics(block). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Y.q_2 drawWith(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return androidx.compose.ui.draw.a_2.b(modifier, block);
+        return E0.k_2.a(modifier, block);
     }
 }

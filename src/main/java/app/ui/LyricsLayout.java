@@ -161,7 +161,7 @@ public final class LyricsLayout implements z3.f_2 {
             if (changed3 || rememberedValue3 == empty) {
                 // Rebuilt when any key above changes, then attached with list3 to the outer
                 // full-width box.
-                rememberedValue3 = new WheelScrollGestures(list3, lyricsLayout.fontFamilies, lyricsLayout.fallbackFonts, lyricsLayout.lineDurations, lyricsLayout.contentState, lyricsLayout.listState, lyricsLayout.shape, lyricsLayout.lineSpacing, lyricsLayout.lineClickHandler, lyricsLayout.context, lyricsLayout.playbackState, null);
+                rememberedValue3 = new ParallelLoader(list3, lyricsLayout.fontFamilies, lyricsLayout.fallbackFonts, lyricsLayout.lineDurations, lyricsLayout.contentState, lyricsLayout.listState, lyricsLayout.shape, lyricsLayout.lineSpacing, lyricsLayout.lineClickHandler, lyricsLayout.context, lyricsLayout.playbackState, null);
                 composer2.f0(rememberedValue3);
             }
             composer2.p(false);

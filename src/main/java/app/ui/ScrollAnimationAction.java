@@ -70,7 +70,7 @@ public final class ScrollAnimationAction implements z3.a_2 {
                 if (job != null) {
                     job.c(null);
                 }
-                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new AnimateCacheJob(offset, settle, dragging, animated, height, null), 3);
+                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new SpringAnimator(offset, settle, dragging, animated, height, null), 3);
                 return unit;
             }
             case 1: {
@@ -89,14 +89,14 @@ public final class ScrollAnimationAction implements z3.a_2 {
                 // This mode needs a faster fling, above 140, and projects further, using 0.19 s,
                 // so -1000 adds 190.
                 if (speed > 140.0f) {
-                    AnimatedTabContent.restartScrollJobs(touchTimes, jobs, settle, coroutineScope, offset, height, PlayerUtils.interpolateCenter(list, PlayerUtils.interpolateHeight(list, offset.j()) + -velocityX * 0.19f), false);
+                    AnimatedTabContent.restartAnimation(touchTimes, jobs, settle, coroutineScope::getCoroutineContext, (app.runtime.MutableFloatState) offset, height, PlayerUtils.interpolateCenter(list, PlayerUtils.interpolateHeight(list, offset.j()) + -velocityX * 0.19f), false);
                 }
                 M.V0_2 animated = this.animatedState;
                 J3.c0_2 job = jobs[0];
                 if (job != null) {
                     job.c(null);
                 }
-                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new AnimateValueJob(offset, settle, dragging, animated, height, null), 3);
+                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new SpringAnimator(offset, settle, dragging, animated, height, null), 3);
                 return unit;
             }
             default: {
@@ -121,7 +121,7 @@ public final class ScrollAnimationAction implements z3.a_2 {
                 if (job != null) {
                     job.c(null);
                 }
-                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new AnimateSettleJob(offset, settle, dragging, animated, height, null), 3);
+                jobs[0] = J3.C_2.t(coroutineScope, null, 0, new SpringAnimator(offset, settle, dragging, animated, height, null), 3);
                 return unit;
             }
         }

@@ -35,3 +35,21 @@ suspend fun runSpringAnimator(
     )
     PlayerUtils.animateToPosition(stateFloat, tension, targetPos, spring)
 }
+
+/**
+ * The settle job that a lyric wheel's drag end and drag cancel (ScrollAnimationAction, LaunchAction) start: five
+ * seconds after the touch, unless a new drag began, the wheel glides back to the current line (runSpringAnimator).
+ */
+class SpringAnimator(
+    private val stateFloat: MutableFloatState,
+    private val jobHolder: Array<out Job?>,
+    private val shouldSkipState: MutableState<Boolean>,
+    private val currentIndexState: State<Int>,
+    private val tension: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override val body: suspend (Any?) -> Unit = {
+        runSpringAnimator(stateFloat, jobHolder as Array<Job?>, shouldSkipState, currentIndexState, tension)
+    }
+}

@@ -305,6 +305,34 @@ public class LyricsTest {
         assertEquals("Pond three", highlighted(window, "Pond one", "Pond two", "Pond three"));
     }
 
+    /** Job 27, player style 水墨卷轴: a drag on the ink page's lyric wheel scrolls it; five seconds after the release it glides back to the line at the position. */
+    @Test
+    public void inkWheelDragReturnsToTheCurrentLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(541, "Ink", 30000,
+                "[00:00.00]Ink one\n[00:04.00]Ink two\n[00:08.00]Ink three\n[00:12.00]Ink four\n[00:16.00]Ink five\n[00:20.00]Ink six\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitLyrics(vm);
+        settle(window, 300);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Ink"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/ink-wheel.png"));
+        float top = find(window, "Ink one").get(0).getTop();
+        // A drag up by two lines scrolls the wheel (ScrollStepAction); the release (ScrollAnimationAction) leaves it there.
+        window.drag(160f, 360f, 160f, 210f, 15);
+        settle(window, 600);
+        float dragged = find(window, "Ink one").get(0).getTop();
+        assertTrue(top + " -> " + dragged, dragged < top - 60f);
+        // Five seconds after the release the settle job (SpringAnimator) brings the line at the position back.
+        settle(window, 6500);
+        assertEquals(top, find(window, "Ink one").get(0).getTop(), 4f);
+    }
+
     /** Job 29: a .lrc file picked with the lyrics editor's 导入文件 (lyrics page, 导入歌词) becomes the song's lyrics. */
     @Test
     public void lrcFileIsImportedFromTheLyricsEditor() throws Exception {
