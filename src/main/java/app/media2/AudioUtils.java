@@ -75,8 +75,9 @@ public abstract class AudioUtils {
     public static Song buildSongFromTrack(MediaSource source, RemoteTrack track) {
         String key = source.getRootPath();
         String title = track.title;
+        // No folder: an empty path (Song.copy, which a resolved stream goes through, takes no null one).
         return new Song(hashSongKey(key, track.remoteId), title, track.artist, track.album, 0L, track.durationMs,
-                Uri.EMPTY, null, key, title, 0L, 0L, 0, key, track.remoteId, track.coverUrl);
+                Uri.EMPTY, "", key, title, 0L, 0L, 0, key, track.remoteId, track.coverUrl);
     }
 
     /** The stored form of an online song; null for a local song or one without a remote id. */

@@ -7,7 +7,7 @@ import app.media2.ThumbnailCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayerViewModel.loadEntryCover(
+internal suspend fun PlayerViewModel.loadEntryCover(
     song: Song,
     key: String,
     id: String,

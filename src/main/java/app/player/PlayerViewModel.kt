@@ -320,7 +320,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val cacheStore: M.f0_2 = M.d_2.P(0)
     @JvmField val cachedLyricsCount: M.f0_2 = M.d_2.P(0)
     @JvmField var canLoadMore: Boolean = false
-    @JvmField val canPlayOnline: M.i0_2<Boolean> = state(false)
+    /** The LX page's 播放并下载 (边听边存, "lx_download_enabled"; setLxDownloadEnabled): an online song of an LX platform is saved as it plays (playSong). */
+    @JvmField val canPlayOnline: M.i0_2<Boolean> = state(settings.getLxDownloadEnabled())
     @JvmField val canStartState: M.i0_2<Boolean> = state(false)
     @JvmField val castDuration = java.util.concurrent.atomic.AtomicLong(0L)
     @JvmField var castStartedAt: Long = 0L
@@ -630,7 +631,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var libraryItems: J3.l0_2? = null
     /** The online song search results the search screen lists (its first-commit form reads them as libraryItems, the scan job's name; songResults reads them too). */
     @JvmField val searchTracks: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
-    @JvmField val libraryState: M.i0_2<Boolean> = state(false)
+    /** The built-in source's 播放并下载 ("online_download_enabled", its switch writes both; isDacEnabled reads it): an online song is saved as it plays (playSong). */
+    @JvmField val libraryState: M.i0_2<Boolean> = state(settings.isOnlineDownloadEnabled())
     /** The app font size (SettingsToggleHandler2 case 11 writes it and "app_font_size", the key). */
     @JvmField val lightSkin: M.i0_2<app.theme.FontSize> =
         state(app.theme.FontSize.values().firstOrNull { it.key == settings.getAppFontSize() } ?: app.theme.FontSize.MEDIUM)
@@ -1002,6 +1004,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
     /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
     @JvmField val trackCache: MutableMap<Long, Song> = LinkedHashMap()
+    /** An online track as the song handed to the player, kept in trackCache, where the song change, the saved online queue
+     *  and the stream lookups find it. */
+    private fun app.media2.MediaSource.queued(track: app.media2.RemoteTrack): Song = toSong(track).also { trackCache[it.id] = it }
     @JvmField val trackColorState: M.f0_2 = M.d_2.P(0)
     /** Bumped when currentTracks changes. */
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
@@ -1059,7 +1064,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state(ThemePresets.findTheme(settings.store.getString("skin_id", null)))
     private val heldCurrentSoundFx: M.i0_2<Any?> = state(null)
     private val heldCurrentTabItem: M.i0_2<String> = state("")
-    private val heldDacEnabled: M.i0_2<Boolean> = state(false)
     /** Whether the system is in night mode: set by the theme effect from the configuration. */
     private val heldDarkMode: M.i0_2<Boolean> =
         state((appContext0.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)
@@ -1129,7 +1133,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldListDirty: M.i0_2<Any?> = state(null)
     private val heldLoadFailed: M.i0_2<Any?> = state(null)
     private val heldLoading2: M.i0_2<Boolean> = state(false)
-    private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     private val heldLyricsState2: M.i0_2<Any?> = state(null)
     /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
@@ -1234,7 +1237,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldVisualizer: M.i0_2<Any?> = state(null)
     /** Plays the LX track p0 of target p1 right after the current song (through its platform's source). */
     fun AddNext(p0: Any?, p1: Any?): Any? {
-        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) }
+        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { playerController.enqueueNext(it.queued(p0 as app.media2.RemoteTrack)) }
         return Unit
     }
     /** Appends the LX track p0 of target p1 to the queue (through its platform's source). */
@@ -1325,7 +1328,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             showMessage(emptyMessage)
             return false
         }
-        val songs = playable.map { source.toSong(it) }
+        val songs = playable.map { source.queued(it) }
         if (append) playerController.addSongs(ArrayList(songs))
         else playerController.setQueue(songs, 0, true, 0L, true, false)
         return true
@@ -1580,9 +1583,39 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Appends LX tracks p1 of platform p0 to the queue (the LX song sheet's 加入播放队列, PlaylistSaveAction 0, as the chart page's 全部入队). */
     fun downloadPlaylist(p0: Any?, p1: Any?) { sourceFor(p0 as String?)?.let { enqueueSongs(it, p1 as List<app.media2.RemoteTrack>) } }
     /** Plays LX track p0 of platform p1 right after the current song (the LX song sheet's 下一首播放, PlaylistSaveAction 1). */
-    fun downloadSong(p0: Any?, p1: Any?) { sourceFor(p1 as String?)?.let { playerController.enqueueNext(it.toSong(p0 as app.media2.RemoteTrack)) } }
+    fun downloadSong(p0: Any?, p1: Any?) { sourceFor(p1 as String?)?.let { playerController.enqueueNext(it.queued(p0 as app.media2.RemoteTrack)) } }
     fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
-    fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? { unhandled("downloadTrack"); return null }
+    /**
+     * 播放并下载 (delayedRetry, 8 s into online song p0 of source p1): saves it, with remote id p2, from the address this play
+     * resolved (else the source's download address), tagged as the batch download saves, into the download folder; records its
+     * key p3 ("source:remoteId") and says where it went. p4: only on Wi-Fi ("online_download_wifi_only").
+     */
+    fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? {
+        val song = p0 as Song; val source = p1 as app.media2.MediaSource; val remoteId = p2 as String; val key = p3 as String
+        if (p4 == true && !app.media2.MusicDownloads.isWifiOrEthernetConnected(application)) {
+            Log.i(TAG, "非 Wi-Fi，跳过「${song.title}」")
+            return null
+        }
+        return scope.launch {
+            val url = trackCache[song.id]?.uri?.toString()?.takeIf { it.isNotEmpty() } ?: source.queryBySize(remoteId, song.durationMs) ?: return@launch
+            val ext = source.getParentPath(remoteId) ?: source.getFolderName(remoteId) ?: "mp3"
+            val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
+            val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(song.title, song.artist)?.let {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(application, it, song.coverUrl) }
+            }
+            val task = app.media2.SongDownloadTask(ext, song.title, song.artist, application, url, z3.e_2 { _, _ -> }, withCover, cover, null,
+                settings.prefs.getBoolean("online_download_with_metadata", true), song.album, null)
+            @Suppress("UNCHECKED_CAST")
+            when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
+                is app.media2.DownloadResult.Saved -> {
+                    onTrackDownloaded(key, song.title, song.artist, song.durationMs)
+                    showMessage("已存到「山水有清音下载」")
+                }
+                app.media2.DownloadResult.Failed -> showMessage("「${song.title}」保存失败")
+                else -> Unit
+            }
+        }
+    }
     /**
      * The first-commit batch download (BatchDownloadCoroutine.kt): tracks p0 through source p3 (the selected one when null),
      * its progress counted for session p1 (eqCustomName), its summary naming playlist p2 when there is one.
@@ -1652,7 +1685,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private var onlineDownloadPaused = false
     /** Appends online tracks of source to the queue. */
     fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
-        playerController.addSongs(ArrayList(tracks.map { source.toSong(it) }))
+        playerController.addSongs(ArrayList(tracks.map { source.queued(it) }))
     }
     /** Appends the selected online tracks to the queue (the search selection's 入队). */
     fun enqueueTracks(p0: Any?) { addSongsToQueue(p0 as List<app.media2.RemoteTrack>, "所选歌曲都播不了", true) }
@@ -2000,7 +2033,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isCompactMode(): Boolean = heldCompactMode.value
     /** The mini player's time line ("mini_show_time"; the library screen passes it as showTime). */
     fun isControlsCompact(): Boolean = isEqEnabled2.value
-    fun isDacEnabled(): Boolean = heldDacEnabled.value
+    fun isDacEnabled(): Boolean = libraryState.value
     fun isDarkMode(): Boolean = heldDarkMode.value
     fun setDarkMode(dark: Boolean) { heldDarkMode.value = dark }
     fun isDownloading(): Boolean = heldDownloading.value
@@ -2286,7 +2319,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             Log.w(TAG, "playOnlineTracks: no source for platform $platform")
             return
         }
-        val songs = tracks.map { source.toSong(it) }
+        val songs = tracks.map { source.queued(it) }
         playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
         // The queued songs carry no address: the tapped one's stream is resolved and handed to the player,
         // then the following ones' are fetched ahead.
@@ -2372,7 +2405,21 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** Plays the open online playlist from its track p0 (a row tap; PlayerAction 1, 播放全部, from the first playable one). */
     fun playRecommended(p0: Any?) = playOnlineTracks(p0 as Int, findSelectedSource()?.getRootPath(), getPlaylistSongs())
-    fun playSong(p0: Any?): Any? { unhandled("playSong"); return null }
+    /**
+     * 播放并下载 on a song change (TrackChangeTask): an online song not saved yet (its "source:remoteId" key is not recorded)
+     * is handed to delayedRetry, which saves it if it still plays 8 s later and the switch of its source is on. One at a
+     * time: a song that starts while one waits or saves is not saved.
+     */
+    fun playSong(p0: Any?): Any? {
+        val song = p0 as? Song ?: return null
+        val remoteId = song.remoteId?.takeIf { !song.isLocal() && !song.isDlna() && it.isNotBlank() } ?: return null
+        val source = sourceFor(song.source) ?: return null
+        val key = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), remoteId) ?: return null
+        if (key in settings.getOnlineDownloadKeys() || playDownloadJob?.isActive == true) return null
+        playDownloadJob = scope.launch { delayedRetry(this@PlayerViewModel, song, source, remoteId, key) }
+        return null
+    }
+    private var playDownloadJob: Job? = null
     /** Plays song with queue as the queue. */
     fun playSong(song: Song, queue: List<Song>) = playSongInList(queue, song)
     /** Plays the queue entry at index (the current one toggles play/pause). */
@@ -2755,7 +2802,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         cacheFolderUri.value = p0?.toString()
         cacheFolderLabel.value = p1 as String?
     }
-    fun setLxDownloadEnabled(p0: Any?) { heldLxDownloadEnabled.value = p0 }
+    fun setLxDownloadEnabled(p0: Any?) {
+        canPlayOnline.value = p0 as Boolean
+        settings.prefs.edit().putBoolean("lx_download_enabled", p0).apply()
+    }
     fun setMetaFlag(p0: Any?) { heldMetaFlag.value = p0 }
     fun setOnlineMusicEnabled(p0: Any?) { onlineMusicEnabled = p0 as Boolean; heldHasMore.value = p0; settings.prefs.edit().putBoolean("online_music_enabled", p0).apply() }
     fun setOnlineMusicMode(p0: Any?) {
@@ -2929,7 +2979,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The control bar's play-mode button (PlayerVoidActions 26). */
     fun stopOrSkip() = cyclePlayMode()
     fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
-    fun stopPlayback(p0: Any?) { unhandled("stopPlayback") }
+    /** Ends casting (the cast sheet's stop while a device plays: PlayerUiActions 8, PlayerActionCallback 21/22): stopCasting. */
+    fun stopPlayback(p0: Any?) = stopCasting()
     /** Takes new sound-effect parameters: shown, stored ("sound_fx_params") and handed to the engine (on unless neutral). */
     fun switchPlaybackMode(p0: Any?) {
         val params = (p0 as app.audio.SoundFxParams).normalized()
@@ -2975,7 +3026,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun updateConversionUnlock() {
         hiddenToolsUnlocked.value = System.currentTimeMillis() < settings.store.sharedPreferences.getLong("conversion_unlock_until", 0L)
     }
-    fun updateNowPlaying(p0: Any?): Any? { unhandled("updateNowPlaying"); return null }
+    /**
+     * A song change's cover (TrackChangeTask): an online song's cover address is fetched once into the cover cache, its
+     * thumbnail and the notification (loadEntryCover); savedCoverIds keeps the songs already done.
+     */
+    fun updateNowPlaying(p0: Any?): Any? {
+        val song = p0 as? Song ?: return null
+        val url = song.coverUrl?.takeIf { !song.isLocal() && it.isNotBlank() } ?: return null
+        val key = app.media2.CoverSearch.coverKey(song.title, song.artist) ?: return null
+        if (savedCoverIds.add(song.id)) scope.launch { loadEntryCover(song, key, url) }
+        return null
+    }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }
     /** The batch download's form (BatchDownloadCoroutine): the task of key p0 replaced by update applied to it. */
     @Suppress("UNCHECKED_CAST")
@@ -3099,7 +3160,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmStatic fun startHeartbeat(p0: Any?): Any? { unhandledStatic("startHeartbeat"); return null }
         /** The transport's previous (PlayerVoidActions 0, 21, 27; PlayerActionCallback 8): p0 is the caller's tag. */
         @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? = (p1 as PlayerViewModel).playPrevious()
-        @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }
+        /** syncRepeatMode with its default arguments (TransportPanel's previous, PlayerActionLambda 19). */
+        @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? = syncRepeatMode(p0, p1, p2)
     }
     /** Sets the flag scrollHapticEnabled() reads (changeScrollHaptic also stores scroll_haptic_enabled). */
     fun setScrollHapticEnabled(value: Boolean) { heldScrollHapticEnabled.value = value }

@@ -19,6 +19,7 @@ import app.cache.NeteaseApi;
 import app.cache.NeteaseStreamResolver;
 import app.cache.SessionManager;
 import app.media2.SettingsStore;
+import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -152,6 +153,29 @@ public class OnlineMusicTest {
         vm.download(new app.media2.RemoteTrack(5000L, "4103", "夜雨", "林间", "夜雨", null, null, true, true));
         frames(window, 20);
         assertTrue(!new File(saved.getParentFile(), "夜雨 - 林间.mp3").exists());
+    }
+
+    @Test
+    public void aPlayingSongGetsItsCoverAndIsSavedWithPlayAndDownloadOn() throws Exception {
+        server.cover(4101);
+        new SettingsStore(app).prefs.edit().putBoolean("online_download_enabled", true).commit();
+        onWifi(app);
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        String stream = server.url() + "/audio/4101.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(window, "晨光小调");
+        // The song change fetches the song's cover address into its thumbnail (the notification's artwork).
+        long id = state(vm).mediaId;
+        for (int i = 0; i < 50 && ThumbnailCache.getResult(id) == null; i++) frames(window, 1);
+        assertTrue(server.requests().toString(), ThumbnailCache.getResult(id) != null);
+        // 播放并下载: still playing 8 s later, the song is saved from its stream into the download folder.
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
+        for (int i = 0; i < 150 && !new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101"); i++) frames(window, 1);
+        assertTrue(saved.toString(), saved.isFile());
+        assertEquals("已存到「山水有清音下载」", vm.statusMessage.getValue());
     }
 
     @Test
