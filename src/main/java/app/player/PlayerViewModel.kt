@@ -2408,7 +2408,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /**
      * 播放并下载 on a song change (TrackChangeTask): an online song not saved yet (its "source:remoteId" key is not recorded)
      * is handed to delayedRetry, which saves it if it still plays 8 s later and the switch of its source is on. One at a
-     * time: a song that starts while one waits or saves is not saved.
+     * time: a song that starts while another one's 8 s run is not saved.
      */
     fun playSong(p0: Any?): Any? {
         val song = p0 as? Song ?: return null
