@@ -158,10 +158,29 @@ public class OnlineMusicTest {
     @Test
     public void aPlayingSongGetsItsCoverAndIsSavedWithPlayAndDownloadOn() throws Exception {
         server.cover(4101);
-        new SettingsStore(app).prefs.edit().putBoolean("online_download_enabled", true).commit();
         onWifi(app);
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
+        // Settings, 曲库, 在线音乐与音源: the switch 播放并下载 (beside its title) turned on; then back to the online page.
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        for (int i = 0; i < 20 && !labels(window).contains("播放并下载"); i++) {
+            window.scroll(200, 500, 0, 3);
+            frames(window, 1);
+        }
+        window.scroll(200, 500, 0, 3);
+        frames(window, 5);
+        List<Rect> rows = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "播放并下载", rows, null);
+        Rect toggle = null;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggle = switchBelow(owner.getUnmergedRootSemanticsNode(), rows.get(0), toggle);
+        window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+        frames(window, 3);
+        assertTrue(new SettingsStore(app).isOnlineDownloadEnabled());
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        tap(window, "在线音乐");
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光小调");
         String stream = server.url() + "/audio/4101.wav";
@@ -535,6 +554,15 @@ public class OnlineMusicTest {
     private static void fields(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
         for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    /** The switch (a toggleable node) nearest below the top of ROW, else FOUND. */
+    private static Rect switchBelow(SemanticsNode node, Rect row, Rect found) {
+        Rect r = node.getBoundsInRoot();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && r.getBottom() > row.getTop()
+                && (found == null || r.getTop() < found.getTop())) found = r;
+        for (SemanticsNode child : node.getChildren()) found = switchBelow(child, row, found);
+        return found;
     }
 
     static List<String> labels(ComposeWindow window) {
