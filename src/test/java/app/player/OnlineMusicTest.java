@@ -19,6 +19,7 @@ import app.cache.NeteaseApi;
 import app.cache.NeteaseStreamResolver;
 import app.cache.SessionManager;
 import app.media2.SettingsStore;
+import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -157,6 +158,48 @@ public class OnlineMusicTest {
         vm.download(new app.media2.RemoteTrack(5000L, "4103", "夜雨", "林间", "夜雨", null, null, true, true));
         frames(window, 20);
         assertTrue(!new File(saved.getParentFile(), "夜雨 - 林间.mp3").exists());
+    }
+
+    @Test
+    public void aPlayingSongGetsItsCoverAndIsSavedWithPlayAndDownloadOn() throws Exception {
+        server.cover(4101);
+        onWifi(app);
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        // Settings, 曲库, 在线音乐与音源: the switch 播放并下载 (beside its title) turned on; then back to the online page.
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        for (int i = 0; i < 20 && !labels(window).contains("播放并下载"); i++) {
+            window.scroll(200, 500, 0, 3);
+            frames(window, 1);
+        }
+        window.scroll(200, 500, 0, 3);
+        frames(window, 5);
+        List<Rect> rows = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "播放并下载", rows, null);
+        Rect toggle = null;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggle = switchBelow(owner.getUnmergedRootSemanticsNode(), rows.get(0), toggle);
+        window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+        frames(window, 3);
+        assertTrue(new SettingsStore(app).isOnlineDownloadEnabled());
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        tap(window, "在线音乐");
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        String stream = server.url() + "/audio/4101.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(window, "晨光小调");
+        // The song change fetches the song's cover address into its thumbnail (the notification's artwork).
+        long id = state(vm).mediaId;
+        for (int i = 0; i < 50 && ThumbnailCache.getResult(id) == null; i++) frames(window, 1);
+        assertTrue(server.requests().toString(), ThumbnailCache.getResult(id) != null);
+        // 播放并下载: still playing 8 s later, the song is saved from its stream into the download folder.
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
+        for (int i = 0; i < 150 && !new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101"); i++) frames(window, 1);
+        assertTrue(saved.toString(), saved.isFile());
+        assertEquals("已存到「山水有清音下载」", vm.statusMessage.getValue());
     }
 
     @Test
@@ -530,6 +573,15 @@ public class OnlineMusicTest {
     private static void fields(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
         for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    /** The switch (a toggleable node) nearest below the top of ROW, else FOUND. */
+    private static Rect switchBelow(SemanticsNode node, Rect row, Rect found) {
+        Rect r = node.getBoundsInRoot();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && r.getBottom() > row.getTop()
+                && (found == null || r.getTop() < found.getTop())) found = r;
+        for (SemanticsNode child : node.getChildren()) found = switchBelow(child, row, found);
+        return found;
     }
 
     static List<String> labels(ComposeWindow window) {
