@@ -199,9 +199,17 @@ public class DlnaCastControlTest {
         content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
         OnlineMusicTest.frames(window, 3);
         OnlineMusicTest.tap(window, "下一首");
-        awaitTicking(() -> device.currentUri != null && !device.currentUri.equals(first));
-        try (java.io.InputStream in = new java.net.URL(device.currentUri).openStream()) {
-            assertEquals(2, in.readAllBytes()[0]);
+        // The first song's own track change (750 ms after it started, on real time) may cast it again under a new
+        // address, so the wait is for the address that serves the second song.
+        awaitTicking(() -> device.currentUri != null && !device.currentUri.equals(first) && firstByte(device.currentUri) == 2);
+        assertEquals(2, firstByte(device.currentUri));
+    }
+
+    private static int firstByte(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.read();
+        } catch (java.io.IOException e) {
+            return -1;
         }
     }
 }
