@@ -2,6 +2,7 @@ package app.player
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import music.provider.songSearch
 
 // 按关键词取一页搜索结果，把其中尚未出现在列表里的条目追加到列表末尾。
 internal suspend fun favoriteAdder(
@@ -12,7 +13,7 @@ internal suspend fun favoriteAdder(
 ) {
     viewModel.isBusyState.value = true
     val page = withContext(Dispatchers.IO) {
-        searchSongs(badge, query, 30, category)
+        songSearch(badge, query, 30, category)
     }
     viewModel.isBusyState.value = false
     val batch = page?.tracks
@@ -21,14 +22,14 @@ internal suspend fun favoriteAdder(
         viewModel.setHasError(false)
         return
     }
-    // 把整页按关键词写进 library。
-    viewModel.library.putAll(query, batch)
+    // 把整页按平台写进 library 的曲目缓存。
+    viewModel.library.cacheTracks(query, batch)
     // 只按 remoteId 去重：和现有列表 remoteId 撞车的条目丢掉。
-    val existing = viewModel.getSearchResults().mapTo(HashSet<String?>()) { it.remoteId }
+    val existing = viewModel.getFavorites2().mapTo(HashSet<String?>()) { it.remoteId }
     // Entries repeated inside the batch are kept. If the list holds a null remoteId, every null-id
     // entry in the batch is dropped.
     val fresh = batch.filter { it.remoteId !in existing }
-    viewModel.emptyFlow.value = viewModel.getSearchResults() + fresh
+    viewModel.emptyFlow.value = viewModel.getFavorites2() + fresh
     viewModel.lxIndex.k(page.total)
     viewModel.setHasError(page.hasMore(category))
 }

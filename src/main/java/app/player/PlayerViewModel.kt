@@ -439,7 +439,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 12))
     @JvmField val durationState: M.i0_2<String> = state("")
     @JvmField val durations: M.i0_2<Any?> = state(null)
-    @JvmField val emptyFlow: M.i0_2<Any?> = state(null)
+    /** The LX song list (getFavorites2()) under the name favoriteAdder writes it by. */
+    val emptyFlow: M.i0_2<List<app.media2.RemoteTrack>> get() = heldFavorites2
     @JvmField val emptyState2: M.i0_2<Boolean> = state(false)
     @JvmField val enabledFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_wifi_only", true))
     @JvmField val eqBandIndex: M.f0_2 = M.d_2.P(0)
@@ -1109,7 +1110,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
     private val heldGridItems: M.i0_2<Any?> = state(null)
-    private val heldHasError: M.i0_2<Any?> = state(null)
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
@@ -1364,19 +1364,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun cancelLoad() { unhandled("cancelLoad") }
     /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
     fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
-    /** 加载更多单曲 (shown while canStartState: the query found more): the next 30 LX songs of the query on the current platform. */
+    /** 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on the current platform (its args: platform, keyword, offset). */
     fun clearFilter() {
-        val source = sourceFor(settings.getLxPlatform()) ?: return
-        if (isBusyState.value) return
-        isBusyState.value = true
-        saveJob = kotlinalias.JobAlias(viewModelScope.launch {
-            val page = try { source.queryMedia(lxQuery.value, 30, heldFavorites2.value.size) } finally { isBusyState.value = false }
-            if (page != null) {
-                heldFavorites2.value += page.tracks
-                lxIndex.k(page.total)
-                canStartState.value = page.tracks.isNotEmpty() && heldFavorites2.value.size < page.total
-            }
-        })
+        saveJob = kotlinalias.JobAlias(viewModelScope.launch { favoriteAdder(this@PlayerViewModel, settings.getLxPlatform(), lxQuery.value, heldFavorites2.value.size) })
     }
     /** Empties the LX home of the script or platform left: its tags, toplists and sheets. */
     fun clearPlayback() {
@@ -1875,8 +1865,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSearchResult(): app.media2.PlaybackSource? = heldSearchResult.value
     /**
      * The saved playlists under the name the playlist screens read them by (the PLAYLISTS tab's "共 N 个歌单",
-     * the add-to-playlist sheet's empty hint, the tab's filtered count). FavoriteAdder (out of the build) names
-     * another list so; the online writers use the field searchResults.
+     * the add-to-playlist sheet's empty hint, the tab's filtered count). The online writers use the field
+     * searchResults.
      */
     fun getSearchResults(): List<Any?> = playlists()
     fun getSelectedCounts(): Map<Any?, Any?> = selectedCounts
@@ -2719,7 +2709,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         tintTransition.value = p0
         settings.prefs.edit().putString("glow_transition", (p0 as app.media2.TransitionMode).key).apply()
     }
-    fun setHasError(p0: Any?) { heldHasError.value = p0 }
+    /** Whether the LX query found more (favoriteAdder): 加载更多单曲 shows while canStartState. */
+    fun setHasError(p0: Any?) { canStartState.value = p0 as Boolean }
     fun setHasMore(p0: Any?) { hasMoreResults = p0 as Boolean }
     fun setHideUnplayable(p0: Any?) { heldHideUnplayable.value = p0 as Boolean }
     fun setInProgress(p0: Any?) { heldInProgress.value = p0 }

@@ -260,7 +260,7 @@ public class LxScriptTest {
         tap(window, "网易云音乐");
         search(window, "晨光");
         assertEquals(30, vm.getFavorites2().size());
-        // 加载更多单曲, under the list, appends the next page: 42 in all, and then there is no more to load.
+        // 加载更多单曲, under the list, appends the next page (favoriteAdder): 42 in all, and then there is no more to load.
         scrollTo(window, "加载更多单曲");
         tap(window, "加载更多单曲");
         for (int i = 0; i < 50 && vm.getFavorites2().size() < 42; i++) frame(window);
