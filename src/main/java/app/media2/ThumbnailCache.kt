@@ -67,6 +67,8 @@ object ThumbnailCache {
     @JvmField val invalidatedKeys = HashSet<String>()
     /** The last cover found for each song id. */
     @JvmField val recentResults = SnapshotStateMap<Long, ArtworkResult>()
+    /** Song ids known to have no cover of their own: without a pin, UriResolveJob skips their load. */
+    @JvmField val missingCovers = ConcurrentHashMap<Long, Boolean>()
 
     private val missUntil = HashMap<String, Long>()
     /** One load in flight per key (fetchSharedSong removes its own). */

@@ -98,23 +98,3 @@ class SliderGestures(
         }
     }
 }
-
-/**
- * albumArt's loader: the song's hand-picked cover (when settings hold a pin for songId) goes to
- * albumState, and, unless a cached image was given, the track cover loaded through the cover
- * caches goes to artState. A load that finds nothing leaves the state as it was.
- */
-class ArtLoadEffect(
-    @JvmField val songId: Long, @JvmField val settings: app.media2.SettingsStore, @JvmField val context: android.content.Context,
-    @JvmField val id: Long, @JvmField val size: Int, @JvmField val uri: android.net.Uri?, @JvmField val key: String?,
-    @JvmField val cachedArt: f0.g_2?, @JvmField val albumState: M.b0_2<Any?>, @JvmField val artState: M.b0_2<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : SuspendBlock() {
-    override val body: suspend (Any?) -> Unit = {
-        val hasPin = songId > 0L && !settings.getCoverPin(songId).isNullOrBlank()
-        app.media2.ThumbnailCache.loadArtwork(context, id, size, uri, songId, key, hasPin)?.let { albumState.value = it }
-        if (cachedArt == null) {
-            app.media2.ThumbnailCache.fetchBitmapAsync(context, id, size, uri, key, false)?.let { artState.value = it }
-        }
-    }
-}

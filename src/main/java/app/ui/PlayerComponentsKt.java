@@ -169,7 +169,7 @@ public abstract class PlayerComponentsKt {
      * Bits 8, 0x20, 0x40, 0x80 and 0x100 of defaults mark cornerRadius, animated, uri, albumId and
      * artKey as omitted. Images come from three sources: a remembered album image,
      * ThumbnailCache.memory(albumId), and a remembered track image that starts from cached, then
-     * load, then fallbackArt. An a0_2 loader handed both image holders is passed to M.d_2.j
+     * load, then fallbackArt. A UriResolveJob loader handed both image holders is passed to M.d_2.j
      * together with eight key values.
      */
     public static final void albumArt(long id, String seed, Y.q_2 modifier, float cornerRadius, int size, boolean animated, Uri uri, long albumId, String artKey, M.p_2 composer, int changed, int defaults) {
@@ -407,7 +407,7 @@ public abstract class PlayerComponentsKt {
             effectKeys[6] = albumVersionKey;
             effectKeys[7] = generationKey;
             composer.V(-2070648123);
-            // The a0_2 loader is rebuilt when settings, context, cachedArt, either image holder,
+            // The UriResolveJob loader is rebuilt when settings, context, cachedArt, either image holder,
             // or any tested argument slot changes. The albumId term repeats the XOR test explained
             // above.
             boolean effectInvalid = (albumBits > 8388608 && composer.e(albumId) || (dirty & 0xc00000) == 8388608) | composer.h(settings) | composer.f(albumState) | composer.h(context) | idBits == 4 | sizeBits == 16384 | composer.h(uri1) | keyBits == 67108864 | composer.h(cachedArt) | composer.f(artState);
@@ -420,13 +420,12 @@ public abstract class PlayerComponentsKt {
             } else {
                 albumValue = albumState;
                 artValue = artState;
-                // The loader receives the resolved inputs plus the album and track image holders;
-                // the trailing null is its last constructor argument.
-                ArtLoadEffect loader = new ArtLoadEffect(albumId, settings, context, id, size, uri1, key, cachedArt, albumState, artState, null);
+                // The loader receives the resolved inputs plus the album and track image holders.
+                UriResolveJob loader = new UriResolveJob(albumId, settings, context, id, size, uri1, key, (app.graphics.ArtworkResult) cachedArt, albumState, artState);
                 composer.f0(loader);
                 effectRemembered = loader;
             }
-            z3.e_2 effect = (z3.e_2) effectRemembered;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectRemembered;
             composer.p(false);
             M.d_2.j(effectKeys, effect, composer);
             // Read fresh on every composition and never kept, so a memory-cache entry for albumId
@@ -1963,7 +1962,7 @@ public abstract class PlayerComponentsKt {
                 composer.f0(ticker);
                 effectRemembered = ticker;
             }
-            z3.e_2 effect = (z3.e_2) effectRemembered;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectRemembered;
             composer.p(false);
             M.d_2.j(effectKeys, effect, composer);
             composer.p(false);

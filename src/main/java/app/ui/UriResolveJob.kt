@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.graphics.ArtworkResult
-import app.media2.ArtworkStore
+import app.media2.ArtworkCache
 import app.media2.CoverCache
-import app.media2.PlaybackCache
 import app.media2.SettingsStore
+import app.media2.ThumbnailCache
 import kotlinx.coroutines.CoroutineScope
 
 class UriResolveJob(
@@ -31,20 +31,20 @@ class UriResolveJob(
             // Ids 0 and -1 never trigger a load.
             val isInvalid = mediaId == 0L || mediaId == -1L
             // Without a pin, loading is skipped for ids marked in missingCovers and whenever
-            // CoverCache.canFetch is false.
+            // CoverCache.hasSelectedCovers is false.
             val resolve = !isInvalid &&
-                (hasCustom || PlaybackCache.missingCovers[mediaId] != true) &&
-                (hasCustom || CoverCache.canFetch(context))
+                (hasCustom || ThumbnailCache.missingCovers[mediaId] != true) &&
+                (hasCustom || CoverCache.hasSelectedCovers(context))
 
             if (resolve) {
-                val bitmap = PlaybackCache.loadForMedia(context, contentId, flags, uri, mediaId, name, hasCustom)
+                val bitmap = ThumbnailCache.getBitmapEntry(context, contentId, flags, uri, mediaId, name, hasCustom)
                 // On success the result is kept and the job ends. A failed load falls through to
                 // the fallbacks below.
                 if (bitmap != null) {
                     itemHolder.value = bitmap
                     // In every branch, results are stored only when flags is 512 or more.
                     if (flags >= 512) {
-                        ArtworkStore.store(context, mediaId, bitmap)
+                        ArtworkCache.store(context, mediaId, bitmap)
                     }
                     return
                 }
@@ -53,7 +53,7 @@ class UriResolveJob(
         // Reached when itemHolder was already set or the load above failed.
         if (itemHolder.value != null) {
             if (flags >= 512) {
-                ArtworkStore.store(context, mediaId, itemHolder.value!!)
+                ArtworkCache.store(context, mediaId, itemHolder.value!!)
             }
         } else {
             // Fallback order is the passed cachedItem, then the cache, then a fresh load.
@@ -64,21 +64,21 @@ class UriResolveJob(
                     resultHolder.value = fallback
                 }
                 if (flags >= 512) {
-                    ArtworkStore.store(context, mediaId, fallback)
+                    ArtworkCache.store(context, mediaId, fallback)
                 }
             } else {
-                val cachedResolved = PlaybackCache.getCached(contentId, flags, uri, name)
+                val cachedResolved = ThumbnailCache.getBitmapFromCache(contentId, flags, uri, name)
                 if (cachedResolved != null) {
                     resultHolder.value = cachedResolved
                     if (flags >= 512) {
-                        ArtworkStore.store(context, mediaId, cachedResolved)
+                        ArtworkCache.store(context, mediaId, cachedResolved)
                     }
                 } else if (contentId > 0L || uri != null || name != null) {
-                    val fetched = PlaybackCache.load(context, contentId, flags, uri, name, false)
+                    val fetched = ThumbnailCache.fetchBitmapAsync(context, contentId, flags, uri, name, false)
                     if (fetched != null) {
                         resultHolder.value = fetched
                         if (flags >= 512) {
-                            ArtworkStore.store(context, mediaId, fetched)
+                            ArtworkCache.store(context, mediaId, fetched)
                         }
                     }
                 }
