@@ -130,6 +130,41 @@ public class CoverArtTest {
         assertNull(loadArtwork(vm, song(9104L, "covers/bare", "Bare Song", "Folder Band")));
     }
 
+    /** The library row draws the folder image: albumArt's loader (UriResolveJob) fetches it into the row's cover. */
+    @Test
+    public void folderImageShowsInTheSongRow() throws Exception {
+        Song song = song(9108L, "covers/row", "Row Song", "Folder Band");
+        Files.write(new File(song.folderPath, "cover.jpg").toPath(), jpeg(0x3366cc));
+        start(Arrays.asList(song));
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        boolean blue = false;
+        for (int i = 0; i < 50 && !blue; i++) {
+            ShadowLooper.idleMainLooper();
+            java.awt.image.BufferedImage screen = ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+            androidx.compose.ui.geometry.Rect title = textBounds(window, "Row Song");
+            // Left of the title, on its line, lies the row's cover.
+            for (int x = 0; title != null && x < (int) title.getLeft(); x++) {
+                int rgb = screen.getRGB(x, (int) ((title.getTop() + title.getBottom()) / 2));
+                blue |= (rgb & 255) > 160 && (rgb >> 16 & 255) < 100 && Math.abs((rgb >> 8 & 255) - 0x66) < 40;
+            }
+            if (!blue) Thread.sleep(100);
+        }
+        assertTrue("the row shows the folder's cover", blue);
+    }
+
+    private static androidx.compose.ui.geometry.Rect textBounds(content.ComposeWindow window, String text) {
+        java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayDeque<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) nodes.add(owner.getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            androidx.compose.ui.semantics.SemanticsNode node = nodes.poll();
+            List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(text)) return node.getBoundsInRoot();
+            nodes.addAll(node.getChildren());
+        }
+        return null;
+    }
+
     /** An MP3 whose ID3v2.3 tag holds the picture (APIC, front cover). */
     private Song embedded(long id, String folder, String title, byte[] picture) throws Exception {
         byte[] mime = "image/jpeg".getBytes();
