@@ -76,7 +76,7 @@ public abstract class AudioUtils {
         String key = source.getRootPath();
         String title = track.title;
         return new Song(hashSongKey(key, track.remoteId), title, track.artist, track.album, 0L, track.durationMs,
-                Uri.EMPTY, null, key, title, 0L, 0L, 0, key, track.remoteId, track.coverUrl);
+                Uri.EMPTY, "", key, title, 0L, 0L, 0, key, track.remoteId, track.coverUrl);
     }
 
     /** The stored form of an online song; null for a local song or one without a remote id. */

@@ -16,7 +16,7 @@ internal suspend fun heartModeStarter(
         // 优先用预取的歌单信息，没有时再联网获取。
         val targetWithInfo = viewModel.prefetchState.value
             ?: withContext(Dispatchers.IO) {
-                fetchHeartModePlaylistCoroutine(viewModel, account)
+                LoadResultCoroutine(viewModel, account).run()
             }
         if (targetWithInfo == null) {
             viewModel.showMessage("未找到「我喜欢的音乐」歌单，无法启动心动模式")
@@ -33,7 +33,7 @@ internal suspend fun heartModeStarter(
                     viewModel.getFavorites().random().remoteId
                 } else {
                     withContext(Dispatchers.IO) {
-                        mainSheetGetter(account, targetWithInfo)
+                        LoadItemCoroutine(account, targetWithInfo).run()
                     } ?: viewModel.getRecentPlayed().firstOrNull()?.remoteId
                 }
             }

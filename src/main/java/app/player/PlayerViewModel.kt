@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import playback.PlaybackProgress
 
@@ -830,7 +831,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The saved playlists (playlists()). */
     val playlists: List<app.media2.UserPlaylist> @JvmName("playlistsValue") get() = playlists()
     @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
-    @JvmField val prefetchState: M.i0_2<Any?> = state(null)
+    @JvmField val prefetchState: M.i0_2<app.media2.SongInfo?> = state(null)
     @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
     @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = audioFocusState
@@ -1112,7 +1113,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
-    private val heldHeartbeatLoading: M.i0_2<Boolean> = state(false)
     private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
     private val heldImportStore: M.i0_2<Any?> = state(null)
     private val heldInProgress: M.i0_2<Any?> = state(null)
@@ -1131,7 +1131,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLxDownloadEnabled: M.i0_2<Any?> = state(null)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
-    private val heldLyricsState2: M.i0_2<Any?> = state(null)
     /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
     private val heldLyricsState3: M.i0_2<Any?> = currentSong
     private val heldMetaFlag: M.i0_2<Any?> = state(null)
@@ -1167,7 +1166,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldReducedMotion: M.i0_2<Boolean> = state(false)
     private val heldRemotePlaybackState: M.i0_2<Boolean> = state(false)
     private val heldRemoteSession: M.i0_2<Any?> = state(null)
-    private val heldRepeatFlag: M.i0_2<Any?> = state(null)
     private val heldRestoring: M.i0_2<Any?> = state(null)
     private val heldRetryFlag: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
@@ -1315,7 +1313,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /**
      * Queues the playable online tracks through the selected source: appended when append is set
-     * (personal FM keeps adding), else they replace the queue and play. Shows emptyMessage and
+     * (personal FM keeps adding), else they replace the queue and play (playOnlineTracks). Shows emptyMessage and
      * yields false when none can be queued.
      */
     fun addSongsToQueue(tracks: List<app.media2.RemoteTrack>, emptyMessage: String, append: Boolean): Boolean {
@@ -1325,9 +1323,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             showMessage(emptyMessage)
             return false
         }
+        if (!append) { playOnlineTracks(0, source.getRootPath(), playable); return true }
+        // The appended songs carry no address: theirs are fetched ahead, as playOnlineTracks does for the ones after the first.
         val songs = playable.map { source.toSong(it) }
-        if (append) playerController.addSongs(ArrayList(songs))
-        else playerController.setQueue(songs, 0, true, 0L, true, false)
+        songs.forEach { trackCache[it.id] = it }
+        playerController.addSongs(ArrayList(songs))
+        viewModelScope.launch { PrefetchJob(ArrayList(songs), source, this@PlayerViewModel).run() }
         return true
     }
     fun addToQueue(song: Song) = addSongToQueue(song)
@@ -1501,7 +1502,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun currentScanResult(): app.media2.ScanOutcome? = currentScopeState.value
     fun currentSongFlow() { unhandled("currentSongFlow") }
-    fun currentSongInfo(): Any? { unhandled("currentSongInfo"); return null }
+    /** The online playlist open now (playPlaylist); the heart mode seeds from its songs when it is the liked one. */
+    fun currentSongInfo(): app.media2.SongInfo? = getUiState()
     /** The library songs the refresh groups into albums, artists and folders. */
     fun currentSongs(): List<Song> = allTracksState.value
     fun currentSource(): app.media2.MediaSource? = findSelectedSource()
@@ -1815,7 +1817,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getLyricsLayout(): Any? = isSaveNotification.value
     /** The skin in use (the settings summary reads it under this name). */
     fun getLyricsState(): Skin = heldCurrentSkin.value
-    fun getLyricsState2(): Any? = heldLyricsState2.value
+    /** The signed-in account (PlayerAction's daily songs and FM, the VIP note), as currentAccount. */
+    fun getLyricsState2(): Any? = currentAccount
     fun getLyricsState3(): Any? = heldLyricsState3.value
     fun getMiniPlayerEffect(): app.theme.SongItem = miniGlassStyle.value
     /** The mini player style (the settings section's name for miniPlayerStyle, which ViewModelActionRunner sets). */
@@ -2017,7 +2020,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isGaplessOn(): Boolean = heldGaplessOn.value
     fun isHasMore(): Boolean = heldHasMore.value
     fun isHeartModeStarting(): Boolean = heldHeartModeStarting.value
-    fun isHeartbeatLoading(): Boolean = heldHeartbeatLoading.value
+    fun isHeartbeatLoading(): Boolean = heldHeartModeStarting.value
     fun isHideLyrics(): Boolean = hideLyrics.value as Boolean
     fun isHideUnplayable(): Boolean = heldHideUnplayable.value
     /** Whether a source import runs (ImportSourceJob sets it as isLxNotice). */
@@ -2287,6 +2290,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return
         }
         val songs = tracks.map { source.toSong(it) }
+        // The online songs the queue holds (findTrack, the song change's bookkeeping).
+        songs.forEach { trackCache[it.id] = it }
         playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
         // The queued songs carry no address: the tapped one's stream is resolved and handed to the player,
         // then the following ones' are fetched ahead.
@@ -2414,7 +2419,25 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The hi-res badge size ("hires_badge_size", the ordinal) as a ShapeSpec. */
     fun qualityBadgeStyle(): Any? = cacheRetention.value
-    fun queueRelatedTracks(p0: Any?): Any? { unhandled("queueRelatedTracks"); return null }
+    /** The liked playlist and the queue 心动模式 set (startHeartbeat), while that queue plays. */
+    private var heartMode: Pair<app.media2.SongInfo, List<Long>>? = null
+    /**
+     * A song change (TrackChangeTask): in 心动模式, when the queue's last song plays, the heart-mode songs seeded by it
+     * (songPlayer) that the queue doesn't hold are appended. Another queue ends the mode.
+     */
+    fun queueRelatedTracks(p0: Any?): Any? {
+        val (liked, queue) = heartMode ?: return null
+        val state = controllerState()
+        @Suppress("UNCHECKED_CAST") val ids = state.queueIds as List<Long>
+        if (ids.size < queue.size || ids.subList(0, queue.size) != queue) { heartMode = null; return null }
+        val seed = (p0 as Song).remoteId ?: return null
+        val account = currentAccount ?: return null
+        if (state.queueIndex < ids.size - 1) return null
+        return scope.launch {
+            val held = ids.mapNotNull { findTrack(it)?.remoteId }.toSet()
+            songPlayer(account, seed, liked)?.filter { it.remoteId !in held }?.let { addSongsToQueue(it, "心动模式暂未返回可播歌曲", true) }
+        }
+    }
     // Appended by G130: the listening-time tracker. PlaybackCallbacks 0 (stateCollectJob: each song and play/pause change)
     // adds the time played to eventBus.lastRun, then calls recordPlayTime, which moves its whole seconds into today's
     // ListenDay of the play history (ListController's listen_days, which the stats page reads).
@@ -2774,7 +2797,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setPosition(p0: Any?) { heldPosition.value = p0 }
     fun setQuality(p0: Any?) { heldQuality.value = p0 }
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
-    fun setRepeatFlag(p0: Any?) { heldRepeatFlag.value = p0 }
+    /** The heart mode's starting flag (heartModeStarter), the chips' 开启中. */
+    fun setRepeatFlag(p0: Any?) { heldHeartModeStarting.value = p0 as Boolean }
     fun setRestoreOutput(p0: Any?, p1: Any?) { unhandled("setRestoreOutput") }
     fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
     fun setRetryFlag(p0: Any?) { heldRetryFlag.value = p0 }
@@ -3096,7 +3120,22 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return result
         }
         @JvmStatic fun saveCoverFile(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandledStatic("saveCoverFile"); return null }
-        @JvmStatic fun startHeartbeat(p0: Any?): Any? { unhandledStatic("startHeartbeat"); return null }
+        /** 心动模式 (the playlist chip, PlayerAction 4/15): heartModeStarter with the signed-in account; the queue it sets keeps
+         *  growing from its last song (queueRelatedTracks). */
+        @JvmStatic fun startHeartbeat(p0: Any?): Any? {
+            val vm = p0 as PlayerViewModel
+            val account = vm.currentAccount ?: return null
+            return vm.scope.launch {
+                val before = vm.controllerState().queueIds
+                vm.heartMode = null
+                heartModeStarter(vm, null, account)
+                // The queue it set, once the player holds it (none when the start failed).
+                val queue = kotlinx.coroutines.withTimeoutOrNull(3000) { vm.playerController.stateView.stateFlow.first { it.queueIds != before } }
+                val liked = vm.prefetchState.value
+                @Suppress("UNCHECKED_CAST")
+                if (queue != null && liked != null) vm.heartMode = liked to (queue.queueIds as List<Long>)
+            }
+        }
         /** The transport's previous (PlayerVoidActions 0, 21, 27; PlayerActionCallback 8): p0 is the caller's tag. */
         @JvmStatic fun syncRepeatMode(p0: Any?, p1: Any?, p2: Any?): Any? = (p1 as PlayerViewModel).playPrevious()
         @JvmStatic fun `syncRepeatMode$default`(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("syncRepeatMode\$default"); return null }

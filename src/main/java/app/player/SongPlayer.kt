@@ -1,7 +1,7 @@
 package app.player
 
 import app.cache.NeteaseAccount
-import app.media2.Song
+import app.media2.RemoteTrack
 import app.media2.SongInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun songPlayer(
     account: NeteaseAccount,
-    playlistId: String,
-    seed: SongInfo,
-): List<Song>? = withContext(Dispatchers.IO,
-    app.cache.IntelligencePlaylistCall(seed.id, playlistId, account, 1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Song>?)
+    songId: String,
+    playlist: SongInfo,
+): List<RemoteTrack>? = withContext(Dispatchers.IO,
+    app.cache.IntelligencePlaylistCall(songId, playlist.id, account, 1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteTrack>?)

@@ -122,6 +122,48 @@ public class OnlinePlaylistTest {
     }
 
     @Test
+    public void heartModeQueuesTheLikedSongsNeighboursAndGrowsFromTheLastOne() throws Exception {
+        server.add(new NeteaseStandIn.Track(5101, "石上月", "白石", "石上", 4000, 0));
+        server.add(new NeteaseStandIn.Track(5102, "石下泉", "白石", "石下", 4000, 0));
+        server.add(new NeteaseStandIn.Track(5103, "泉边云", "溪云", "石下", 4000, 0));
+        server.like("13800000000", 5101);
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        for (int id = 5101; id <= 5103; id++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/audio/" + id + ".wav")), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        }
+        PlayerViewModel vm = activity.get().getVm();
+        String musicU = server.session("13800000000");
+        vm.onLogin(new app.cache.NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        vm.setSearchQuery("白石");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 2 首");
+        // 心动模式 seeds from the liked playlist's song (石上月): it and its artist's other song play.
+        tap(window, "心动模式");
+        String first = server.url() + "/audio/5101.wav";
+        for (int i = 0; i < 50 && !first.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(first, state(vm).sourceUri);
+        assertEquals(2, state(vm).queueIds.size());
+        // At the queue's last song, the songs related to it that the queue lacks follow (泉边云, on its album).
+        vm.skipNext();
+        for (int i = 0; i < 80 && state(vm).queueIds.size() != 3; i++) frames(window, 1);
+        assertEquals(3, state(vm).queueIds.size());
+        assertEquals("5103", KotlinBridgesKt.findTrack(vm, (Long) state(vm).queueIds.get(2)).remoteId);
+    }
+
+    @Test
     public void playAllOfAPlaylistWithoutPlayableSongsOnlySaysSo() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();

@@ -116,14 +116,15 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
         if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
-        // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1) and 下载全部 N over the
+        // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1), 心动模式 for a signed-in
+        // account (PlayerAction 4: the heart mode, off the account's liked playlist) and 下载全部 N over the
         // playable songs not saved yet (eqBandIndex), a batch download counted for this playlist's id, whose progress
         // (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
         else item {
             val saved = vm.downloadingIds.value as Set<*>
             val pending = vm.getPlaylistSongs().count { it.playable && it.remoteId !in saved }
             SideEffect { vm.eqBandIndex.intValue = pending }
-            val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), false, vm, pending, playlist, LocalSkin.current,
+            val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), vm.getCurrentAccount() != null, vm, pending, playlist, LocalSkin.current,
                 z3.a_2.of { vm.downloadTracks(vm.getPlaylistSongs(), playlist.id, playlist.name, null) })
             FlowRow(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 chips.invoke(this, currentComposer, 0)
