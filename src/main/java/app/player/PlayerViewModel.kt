@@ -1344,7 +1344,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val next = recommendedSongs.value.indexOfFirst { (it as? Song)?.id == controllerState().mediaId } + 1
         if (next < tracks.size) playOnlineTracks(0, findSelectedSource()?.getRootPath(), listOf(tracks[next]))
     }
-    fun appBgColor(): Any? { unhandled("appBgColor"); return null }
+    /** After a batch download saved songs (batchDownload): the download folders are scanned again, so the library lists them (refreshMusic). */
+    fun appBgColor(): Any? = scope.launch { refreshMusic(this@PlayerViewModel) }
     fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
     /** Hands the on/off state and the band gains to the audio path. */

@@ -101,6 +101,8 @@ public class OnlinePlaylistTest {
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
+        new app.media2.SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -119,6 +121,9 @@ public class OnlinePlaylistTest {
         // The download manager's tasks carry the bytes the progress reported: all of each file.
         assertEquals(2, vm.getSongList().size());
         assertTrue(vm.getSongList().stream().allMatch(t -> t.totalBytes > 0 && t.downloadedBytes == t.totalBytes));
+        // The download folder is scanned again afterwards: the library lists the saved songs.
+        for (int i = 0; i < 50 && vm.getAllTracks().size() < 2; i++) frames(window, 1);
+        assertEquals(2, vm.getAllTracks().size());
     }
 
     @Test
