@@ -115,6 +115,10 @@ public class OnlinePlaylistTest {
         // The two free songs are counted (not the VIP one); 下载全部 saves both, then the row says all are saved.
         waitFor(window, "下载全部 2");
         tap(window, "下载全部 2");
+        // It asks first, with the playlist's counts: the VIP song is skipped.
+        waitFor(window, "共 3 首，本次会下载 2 首。");
+        assertTrue(labels(window).toString(), labels(window).contains("1 首需要会员或已下架，会跳过"));
+        tap(window, "开始下载");
         waitFor(window, "已全部存到本地");
         java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "山水有清音下载");
         assertTrue(new java.io.File(dir, "溪边晨曲 - 青石合唱团.mp3").isFile() && new java.io.File(dir, "溪边晚歌 - 青石合唱团.mp3").isFile());

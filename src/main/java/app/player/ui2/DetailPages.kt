@@ -122,10 +122,23 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
         // (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
         else item {
             val saved = vm.downloadingIds.value as Set<*>
-            val pending = vm.getPlaylistSongs().count { it.playable && it.remoteId !in saved }
+            val tracks = vm.getPlaylistSongs()
+            val pending = tracks.count { it.playable && it.remoteId !in saved }
             SideEffect { vm.eqBandIndex.intValue = pending }
+            // 下载全部 asks first: the first-commit DownloadConfirmContent names the playlist and counts what is saved, skipped
+            // (needs VIP or gone) and fetched; 开始下载 runs the batch.
+            val confirming = remember { mutableStateOf(false) }
             val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), vm.getCurrentAccount() != null, vm, pending, playlist, LocalSkin.current,
-                z3.a_2.of { vm.downloadTracks(vm.getPlaylistSongs(), playlist.id, playlist.name, null) })
+                z3.a_2.of { confirming.value = true })
+            if (confirming.value) {
+                androidx.compose.material3.AlertDialog({ confirming.value = false },
+                    confirmButton = { TextButton({ confirming.value = false; vm.downloadTracks(tracks, playlist.id, playlist.name, null) }) { Text("开始下载") } },
+                    dismissButton = { TextButton({ confirming.value = false }) { Text("取消") } },
+                    text = {
+                        app.settings.DownloadConfirmContent(LocalSkin.current, playlist.name, tracks.size, pending,
+                            tracks.count { it.playable } - pending, tracks.count { !it.playable }, vm).h(currentComposer, 0)
+                    })
+            }
             FlowRow(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 chips.invoke(this, currentComposer, 0)
             }
