@@ -116,15 +116,29 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
         if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
-        // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1) and 下载全部 N over the
+        // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1), 心动模式 for a signed-in
+        // account (PlayerAction 4: the heart mode, off the account's liked playlist) and 下载全部 N over the
         // playable songs not saved yet (eqBandIndex), a batch download counted for this playlist's id, whose progress
         // (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
         else item {
             val saved = vm.downloadingIds.value as Set<*>
-            val pending = vm.getPlaylistSongs().count { it.playable && it.remoteId !in saved }
+            val tracks = vm.getPlaylistSongs()
+            val pending = tracks.count { it.playable && it.remoteId !in saved }
             SideEffect { vm.eqBandIndex.intValue = pending }
-            val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), false, vm, pending, playlist, LocalSkin.current,
-                z3.a_2.of { vm.downloadTracks(vm.getPlaylistSongs(), playlist.id, playlist.name, null) })
+            // 下载全部 asks first: the first-commit DownloadConfirmContent names the playlist and counts what is saved, skipped
+            // (needs VIP or gone) and fetched; 开始下载 runs the batch.
+            val confirming = remember { mutableStateOf(false) }
+            val chips = app.settings.SongListLambda(app.settings.PlayerAction(vm, 1), vm.getCurrentAccount() != null, vm, pending, playlist, LocalSkin.current,
+                z3.a_2.of { confirming.value = true })
+            if (confirming.value) {
+                androidx.compose.material3.AlertDialog({ confirming.value = false },
+                    confirmButton = { TextButton({ confirming.value = false; vm.downloadTracks(tracks, playlist.id, playlist.name, null) }) { Text("开始下载") } },
+                    dismissButton = { TextButton({ confirming.value = false }) { Text("取消") } },
+                    text = {
+                        app.settings.DownloadConfirmContent(LocalSkin.current, playlist.name, tracks.size, pending,
+                            tracks.count { it.playable } - pending, tracks.count { !it.playable }, vm).h(currentComposer, 0)
+                    })
+            }
             FlowRow(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 chips.invoke(this, currentComposer, 0)
             }
