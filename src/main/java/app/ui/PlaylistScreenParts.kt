@@ -115,9 +115,9 @@ private fun rowSlot(content: (@Composable RowScope.() -> Unit)?): z3.f_2? = cont
     z3.f_2.of { m: Any?, comp: Any?, _: Any? -> Compose.call(comp as Composer) { Row(m as Modifier) { c() } }; Unit }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun modifierSlot(content: (@Composable (Modifier) -> Unit)?): z3.f_2? =
-    content?.let { z3.f_2.of(it as Function3<Any?, Any?, Any?, Any?>) }
+private fun modifierSlot(content: (@Composable (Modifier) -> Unit)?): z3.f_2? = content?.let { c ->
+    z3.f_2.of { m: Any?, comp: Any?, _: Any? -> Compose.call(comp as Composer) { c(m as Modifier) }; Unit }
+}
 
 /** Search field with the sort toggle and up to two slots (SearchComponents.searchPanel). */
 @Composable

@@ -108,6 +108,15 @@ public class BrowseTest {
         assertEquals(app.media2.Destination.ARTISTS, activity.get().getVm().getCurrentDestination());
     }
 
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void wideLayoutOpensTheFolders() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "文件夹"); // the sidebar's entry: the folder screen with its search bar
+        assertEquals(app.media2.Destination.FOLDERS, activity.get().getVm().getCurrentDestination());
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("music"));
+    }
+
     /** Job 4: songs the media store does not list yet (album id -1) show on the albums tab under their own albums. */
     @Test
     public void albumsOfSongsWithoutMediaStoreIdsStayApart() throws Exception {
