@@ -86,7 +86,7 @@ object h_2 {
     }
 }
 
-/** A library State as the runtime alias M.V0_2. */
-class StateW<T>(private val s: State<T>) : M.V0_2<T> {
+/** A library State as every spelling of State (norveria.stubs.AnyState), as the runtime's own states. */
+class StateW<T>(private val s: State<T>) : norveria.stubs.AnyState<T> {
     override val value: T get() = s.value
 }

@@ -2,10 +2,10 @@
 package norveria.stubs;
 
 /**
- * The runtime's class implements this interface (build step), so its objects pass every cast; the factories
+ * The runtime's class and animation-core's AnimationState (what animate*AsState returns) implement this interface (build step), so their objects pass every cast; the factories
  * (M.d_2, ComposeOps) return this type, so a new state goes into a variable of any spelling.
  */
-@AddedTo("androidx.compose.runtime.DerivedSnapshotState")
+@AddedTo({"androidx.compose.runtime.DerivedSnapshotState", "androidx.compose.animation.core.AnimationState"})
 public interface AnyState<T> extends M.V0_2<T>,
         runtime.State<T>,
         runtime.ReadableValue<T>,

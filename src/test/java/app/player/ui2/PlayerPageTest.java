@@ -264,6 +264,20 @@ public class PlayerPageTest {
         assertTrue("a song of the album plays", state(activity.get().getVm()).mediaId == 1L || state(activity.get().getVm()).mediaId == 2L);
     }
 
+    /** The cover wall's disc button pulls the playing song's record out and draws its card (its focus colour and play button animate). */
+    @Test
+    public void coverWallShowsThePlayingRecordsCard() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "切换视图");
+        tap(window, "封面墙 · 随便听听");
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        frames(window, 30);
+        window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
+        frames(window, 120);
+        assertFalse("the record's card", find(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+    }
+
     /** Issue 29: the player page's elapsed time follows playback. */
     @Test
     public void playerPageTimeFollowsPlayback() throws Exception {
