@@ -1307,13 +1307,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             showMessage(emptyMessage)
             return false
         }
-        val songs = playable.map { source.queued(it) }
-        if (append) playerController.addSongs(ArrayList(songs))
-        else playerController.setQueue(songs, 0, true, 0L, true, false)
         if (!append) { playOnlineTracks(0, source.getRootPath(), playable); return true }
         // The appended songs carry no address: theirs are fetched ahead, as playOnlineTracks does for the ones after the first.
-        val songs = playable.map { source.toSong(it) }
-        songs.forEach { trackCache[it.id] = it }
+        val songs = playable.map { source.queued(it) }
         playerController.addSongs(ArrayList(songs))
         viewModelScope.launch { PrefetchJob(ArrayList(songs), source, this@PlayerViewModel).run() }
         return true
@@ -2309,9 +2305,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return
         }
         val songs = tracks.map { source.queued(it) }
-        val songs = tracks.map { source.toSong(it) }
-        // The online songs the queue holds (findTrack, the song change's bookkeeping).
-        songs.forEach { trackCache[it.id] = it }
         playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
         // The queued songs carry no address: the tapped one's stream is resolved and handed to the player,
         // then the following ones' are fetched ahead.
