@@ -4,7 +4,8 @@ import app.theme.Skin;
 
 /**
  * One-argument lambda merged by R8, picked by code. Code 19 is the transform of the skin entry's
- * search keywords (BadgedList.items): a skin becomes its name. Code 5 keys a row of
+ * search keywords (BadgedList.items): a skin becomes its name. Code 0 keys a D-LAN device row (SongListContent2) by its
+ * udn. Code 5 keys a row of
  * PlaylistLazyColumnBuilder's list by the ids of its songs. The codes of the list builders
  * (ListBuilderContent and kin, still out of the build) are not written here.
  */
@@ -23,6 +24,9 @@ public final class DecryptorRegistry implements z3.c_2 {
                 key.append('_').append(((app.media2.Song) song).id);
             }
             return key.toString();
+        }
+        if (this.code == 0) {
+            return ((dlna.DlnaDevice) item).udn;
         }
         if (this.code != 19) {
             throw new UnsupportedOperationException("DecryptorRegistry code " + this.code);

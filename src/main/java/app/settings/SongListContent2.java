@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.player.PlayerViewModel;
 import app.theme.Skin;
-import app.ui.ItemFactory;
+import app.ui.ComposableContentFactory;
 import app.ui.ListItemLookup;
 import app.ui.SongListHeader;
 import dlna.DlnaDevice;
@@ -45,7 +45,7 @@ public final class SongListContent2 implements z3.c_2 {
         A3.j_2.e(lazyListScope, "$this$LazyColumn");
         v.g_2.q0(lazyListScope, null, new U.b_2(957929540, new SongListHeader(skin, name, 1), true), 3);
         if (device != null) {
-            v.g_2.q0(lazyListScope, null, new U.b_2(1192750601, new ItemFactory(viewModel, 2, device), true), 3);
+            v.g_2.q0(lazyListScope, null, new U.b_2(1192750601, new ComposableContentFactory(viewModel, 2, device), true), 3);
         }
         List list = songs;
         // An empty song list still yields exactly one entry, the empty state, so the column never
@@ -55,7 +55,7 @@ public final class SongListContent2 implements z3.c_2 {
         } else {
             // The count is taken from list.size() at this call. The same list is passed to the
             // lookups and to the item content, so every index refers to the same element.
-            lazyListScope.r0(list.size(), new C.d0_2(new DecryptorRegistry(0), 27, list), new ListItemLookup(5, list), new U.b_2(-632812321, new NeteaseStreamSource(list, device, context, viewModel, 1), true));
+            lazyListScope.r0(list.size(), new C.d0_2(new DecryptorRegistry(0), 27, list), new ListItemLookup(5, list), new U.b_2(-632812321, new DeviceListItemContent(list, device, context, viewModel, 1), true));
         }
         return m3.n_2.a;
     }

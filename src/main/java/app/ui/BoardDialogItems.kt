@@ -125,16 +125,37 @@ fun BoardSearchBar(query: String, placeholder: String?, onQueryChange: (String) 
     }
 }
 
-/** The casting panel of one DLNA renderer: its name and model; the device is the one the player casts to. */
+/**
+ * The casting panel of the DLNA renderer the player casts to: its name and model, the song sent to it, and its
+ * controls (pause/resume, seek, back to local output, volume); its position is polled meanwhile.
+ */
 @Composable
 fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
     val skin = LocalSkin.current
+    androidx.compose.runtime.DisposableEffect(device.udn) { val poll = vm.pollCasting(device); onDispose { poll.cancel() } }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(device.friendlyName ?: "", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
+        Text("正在投屏至：" + (device.friendlyName ?: ""), color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
         val model = listOfNotNull(device.manufacturer, device.modelName).joinToString(" · ")
         if (model.isNotBlank()) Text(model, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
         val song = vm.playingSong()
         if (song != null) Text("正在投放：${song.title}", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+        val duration = vm.castDuration.get()
+        Text("进度 " + dlna.UpnpXmlUtils.formatDuration(vm.castPositionMs()) + " / " + dlna.UpnpXmlUtils.formatDuration(duration),
+            color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+        Row {
+            val playing = (vm.castState.value as? dlna.DlnaTransportState)?.isActive() ?: true
+            TextButton({ vm.pauseCasting(playing) }) { Text(if (playing) "暂停" else "继续") }
+            TextButton({ vm.seekCasting((vm.castPositionMs() - 15_000).coerceAtLeast(0)) }) { Text("后退 15 秒") }
+            TextButton({ vm.seekCasting(vm.castPositionMs() + 15_000) }) { Text("前进 15 秒") }
+            TextButton({ vm.stopCasting() }) { Text("本机播放") }
+        }
+        // The volume as the renderer reports it (-1: unreadable); a step goes out through ViewModelActionRunner 0 (DelayedRunner).
+        val volume = vm.dlnaVolume.intValue
+        if (volume >= 0) Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume - 10)).invoke() }) { Text("音量 -") }
+            Text("音量 $volume", color = Color(skin.text.toULong()))
+            TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume + 10)).invoke() }) { Text("音量 +") }
+        }
     }
 }
 

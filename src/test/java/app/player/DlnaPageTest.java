@@ -21,7 +21,6 @@ import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ContentHost;
 import dlna.DlnaContainer;
-import dlna.DlnaDevice;
 import dlna.FakeUpnpDevice;
 import java.io.File;
 import java.io.InputStream;
@@ -143,17 +142,21 @@ public class DlnaPageTest {
         await(() -> "Blue".equals(playerState(vm).title));
         assertEquals(blue.toString(), playerState(vm).sourceUri);
 
-        // Casting the playing song: the renderer is told its URL (served by the StreamServer) and to play.
+        // Casting the playing song from the renderer's row (SongListContent2's DeviceListItemContent 1): the renderer is told
+        // its URL (served by the StreamServer) and to play.
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         ShadowLooper.idleMainLooper();
-        DlnaDevice renderer = (DlnaDevice) ((List<?>) vm.getPlaylistSync()).get(0);
-        vm.startCasting(renderer);
+        page(vm);
+        OnlineMusicTest.tap(ContentHost.windowOf(activity.get()), "Stand-in Renderer");
         await(() -> device.actions.contains("Play"));
-        assertEquals("SetAVTransportURI", device.actions.get(device.actions.indexOf("Play") - 1));
+        // (the panel's poll of the renderer may ask in between)
+        int uriSet = device.actions.indexOf("SetAVTransportURI");
+        assertTrue(device.actions.toString(), uriSet >= 0 && uriSet < device.actions.indexOf("Play"));
         try (InputStream in = new URL(device.currentUri).openStream()) {
             assertArrayEquals(audio, in.readAllBytes());
         }
-        assertTrue(page(vm).contains("正在投屏至：Stand-in Renderer"));
+        shown = page(vm);
+        assertTrue(shown.toString(), shown.contains("正在投屏至：Stand-in Renderer") && shown.contains("当前投屏"));
     }
 
     /** The page's 手动添加 opens the address dialog; the typed address's 添加 lists the device, closes the dialog and keeps the host. */

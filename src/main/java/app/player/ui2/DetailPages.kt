@@ -208,69 +208,52 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
     }
 }
 
-/** The D-LAN page ("D-LAN 无线投屏与共享"): the device being cast to, or the hint when there is none. */
+/**
+ * The D-LAN page ("D-LAN 无线投屏与共享"): the first-commit device list (SongListContent2: its header, the panel of the
+ * device cast to, the empty state with a new scan and adding by address, or a row per renderer, a tap casting to it),
+ * then the media servers (a tap opens one) and the open server's folder.
+ */
 @Composable
 fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
     val device = vm.getCastDevice() as? dlna.DlnaDevice
-    Column(mod(modifier).fillMaxSize()) {
-        PageHeader("D-LAN 无线投屏与共享",
-            if (device != null) "正在投屏至：" + device.friendlyName else "浏览同一 Wi-Fi 下的 NAS/电脑曲库，或向音箱/电视无线投屏")
-        if (device != null) PageRow(device.friendlyName, listOf(device.manufacturer, device.modelName).filter { !it.isNullOrBlank() }.joinToString(" · "), true) {}
-        // The renderer's controls while casting (pause/resume, seek, back to local output, volume); its position is polled meanwhile.
-        if (device != null) {
-            DisposableEffect(device.udn) { val poll = vm.pollCasting(device); onDispose { poll.cancel() } }
-            val duration = vm.castDuration.get()
-            Text("进度 " + dlna.UpnpXmlUtils.formatDuration(vm.castPositionMs()) + " / " + dlna.UpnpXmlUtils.formatDuration(duration), Modifier.padding(horizontal = 16.dp))
+    val skin = LocalSkin.current
+    // 手动添加: the first-commit address dialog (PromptContent 1 over ServerInputPanel mode 1). The field's Done, 添加 and
+    // a saved host connect through DownloadActions 0/1 (connectToHost), which close it once the device answers.
+    val adding = remember { mutableStateOf(false) as M.b0_2<Boolean> }
+    val devices = (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>()
+    val renderers = devices.filter { it.isMediaRenderer() }
+    LazyColumn(mod(modifier).fillMaxSize()) {
+        app.settings.SongListContent2(device, renderers, skin, "D-LAN 无线投屏与共享", vm, !vm.isLanScanning(),
+            z3.a_2.of { vm.scanLanDevices() }, z3.a_2.of { adding.value = true }, vm.appContext()).c(v.g_2.of(this))
+        if (renderers.isNotEmpty()) item {
             Row(Modifier.padding(horizontal = 8.dp)) {
-                val playing = (vm.castState.value as? dlna.DlnaTransportState)?.isActive() ?: true
-                TextButton({ vm.pauseCasting(playing) }) { Text(if (playing) "暂停" else "继续") }
-                TextButton({ vm.seekCasting((vm.castPositionMs() - 15_000).coerceAtLeast(0)) }) { Text("后退 15 秒") }
-                TextButton({ vm.seekCasting(vm.castPositionMs() + 15_000) }) { Text("前进 15 秒") }
-                TextButton({ vm.stopCasting() }) { Text("本机播放") }
-            }
-            // The volume as the renderer reports it (-1: unreadable); a step goes out through ViewModelActionRunner 0 (DelayedRunner).
-            val volume = vm.dlnaVolume.intValue
-            if (volume >= 0) Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume - 10)).invoke() }) { Text("音量 -") }
-                Text("音量 $volume")
-                TextButton({ app.settings.ViewModelActionRunner(vm, 0, M.d_2.P(volume + 10)).invoke() }) { Text("音量 +") }
+                TextButton({ vm.scanLanDevices() }, enabled = !vm.isLanScanning()) { Text(if (vm.isLanScanning()) "扫描中" else "刷新") }
+                TextButton({ adding.value = true }) { Text("手动添加") }
             }
         }
-        // 手动添加: the first-commit address dialog (PromptContent 1 over ServerInputPanel mode 1). The field's Done, 添加 and
-        // a saved host connect through DownloadActions 0/1 (connectToHost), which close it once the device answers.
-        val adding = remember { mutableStateOf(false) as M.b0_2<Boolean> }
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            TextButton({ vm.scanLanDevices() }, enabled = !vm.isLanScanning()) { Text(if (vm.isLanScanning()) "扫描中" else "刷新") }
-            TextButton({ adding.value = true }) { Text("手动添加") }
+        // The media servers that render nothing (a tap opens one), then the open server's folder (LazyListBuilder ->
+        // MediaItemRow: folder opens, track plays, more = next).
+        items(devices.filter { !it.isMediaRenderer() }) { d ->
+            app.ui.DeviceRow(d.friendlyName, app.ui.deviceSummary(d), false, if (d.isManual) "手动" else null) { vm.openMediaDirectory(d) }
         }
-        if (adding.value) {
-            val input = remember { mutableStateOf("") as M.b0_2<String> }
-            val hosts = remember { mutableStateOf(vm.settings.getDlnaManualHosts() as List<String>) }
-            val connect = app.settings.DownloadActions(vm, adding, 0)
-            val forget = app.contract.Mapper.of { host: Any? ->
-                hosts.value = hosts.value - host as String
-                vm.settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.value.joinToString("\n")).apply()
-            }
-            androidx.compose.material3.AlertDialog({ adding.value = false },
-                confirmButton = { TextButton({ connect.apply(input.value) }) { Text("添加") } },
-                dismissButton = { TextButton({ adding.value = false }) { Text("取消") } },
-                title = { app.settings.PromptContent.addDeviceAction.h(currentComposer, 0) },
-                text = {
-                    app.ui.ServerInputPanel(LocalSkin.current, false, connect, hosts.value, input as app.runtime.MutableState,
-                        app.settings.DownloadActions(vm, adding, 1), forget).h(currentComposer, 0)
-                })
+        app.settings.LazyListBuilder(vm, skin, PlayerActionLambda(vm, 25), vm.getLyricsState3() as? dlna.DlnaDevice, 0L, vm.appContext(),
+            PlayerActionLambda(vm, 26), PlayerActionLambda(vm, 27)).c(v.g_2.of(this))
+    }
+    if (adding.value) {
+        val input = remember { mutableStateOf("") as M.b0_2<String> }
+        val hosts = remember { mutableStateOf(vm.settings.getDlnaManualHosts() as List<String>) }
+        val connect = app.settings.DownloadActions(vm, adding, 0)
+        val forget = app.contract.Mapper.of { host: Any? ->
+            hosts.value = hosts.value - host as String
+            vm.settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.value.joinToString("\n")).apply()
         }
-        // The devices found (first-commit rows as DeviceListItemContent draws them: a renderer casts, a server opens),
-        // then the open server's folder (LazyListBuilder -> MediaItemRow: folder opens, track plays, more = next).
-        for (d in (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>()) {
-            val connected = d.udn == device?.udn
-            val onClick: () -> Any? = if (d.isMediaRenderer()) app.settings.ContextRefreshAction(vm.appContext(), vm, d, 0)::d else { { vm.openMediaDirectory(d) } }
-            app.ui.DeviceRow(d.friendlyName, app.ui.deviceSummary(d), connected, if (connected) "已连接" else if (d.isManual) "手动" else null, onClick)
-        }
-        val skin = LocalSkin.current
-        LazyColumn(Modifier.fillMaxWidth()) {
-            app.settings.LazyListBuilder(vm, skin, PlayerActionLambda(vm, 25), vm.getLyricsState3() as? dlna.DlnaDevice, 0L, vm.appContext(),
-                PlayerActionLambda(vm, 26), PlayerActionLambda(vm, 27)).c(v.g_2.of(this))
-        }
+        androidx.compose.material3.AlertDialog({ adding.value = false },
+            confirmButton = { TextButton({ connect.apply(input.value) }) { Text("添加") } },
+            dismissButton = { TextButton({ adding.value = false }) { Text("取消") } },
+            title = { app.settings.PromptContent.addDeviceAction.h(currentComposer, 0) },
+            text = {
+                app.ui.ServerInputPanel(LocalSkin.current, false, connect, hosts.value, input as app.runtime.MutableState,
+                    app.settings.DownloadActions(vm, adding, 1), forget).h(currentComposer, 0)
+            })
     }
 }
