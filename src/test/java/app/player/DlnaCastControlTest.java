@@ -150,7 +150,8 @@ public class DlnaCastControlTest {
         DlnaPageTest.await(() -> device.actions.contains("Play"));
 
         // The cast panel (the D-LAN page while casting) polls the renderer; pause, then seek to 1:05.
-        assertTrue(page(vm).contains("暂停"));
+        java.util.TreeSet<String> panel = page(vm);
+        assertTrue(panel.toString(), panel.contains("暂停"));
         vm.pauseCasting(true);
         DlnaPageTest.await(() -> device.actions.contains("Pause"));
         vm.seekCasting(65_000L);
