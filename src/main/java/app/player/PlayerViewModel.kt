@@ -1114,7 +1114,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowFade: M.i0_2<Any?> = state(null)
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
-    private val heldGridItems: M.i0_2<Any?> = state(null)
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
@@ -1810,7 +1809,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getFolders(): List<MusicFolder> = heldFolders.value
     fun getGenreCount(): Int = heldGenreCount.value
     fun getGlassStyle(): Any? = heldGlassStyle.value
-    fun getGridItems(): Any? = heldGridItems.value
+    /** The items of the songs tab in grid view (SongPagerPage): the albums. */
+    fun getGridItems(): List<Album> = getAlbums()
     fun getHeaderLabel(): String = heldHeaderLabel.value
     fun getHistory(): List<Any?> = history as List<Any?>
     fun getImportStore(): Any? = heldImportStore.value

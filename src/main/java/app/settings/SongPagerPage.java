@@ -6,11 +6,11 @@ import app.audio.PlayerState;
 import app.icons.AppIcons;
 import app.media2.Destination;
 import app.media2.ViewMode;
-import app.player.PlaybackState2;
+import app.player.ScanState;
 import app.player.PlayerViewModel;
-import app.ui.CollectionsUtil;
-import app.ui.ColorSchemeFactory;
-import app.ui.EmptyStates;
+import app.player.ui2.PlaylistsPageKt;
+import app.ui.PlayerComponentsKt;
+import app.ui.PlaylistScreen;
 
 import java.util.List;
 
@@ -78,12 +78,12 @@ public final class SongPagerPage implements z3.g_2 {
     // If songs has fewer entries than pageCount, the extra pages fall back to SONGS instead of
     // throwing.
     Destination destination = pageIndex >= 0 && pageIndex < this.songs.size() ? (Destination) this.songs.get(pageIndex) : Destination.SONGS;
-    boolean selected = CollectionsUtil.isSelected(this.selectedTab, destination);
+    boolean selected = PlaylistScreen.isTabEnabled(this.selectedTab, destination);
     // 列表状态按页序号循环复用 8 份
-    v.w_2 itemState = (v.w_2) ((List) this.itemStates.getValue()).get(Math.floorMod(page, 8));
+    v.w_2 itemState = new v.w_2((androidx.compose.foundation.lazy.LazyListState) ((List) this.itemStates.getValue()).get(Math.floorMod(page, 8)));
     // This uses the same 8-slot wrap on the raw page, so both state lists need at least 8 entries.
     // Page 9 and page 1 share slot 1.
-    w.B_2 playState = (w.B_2) ((List) this.playStates.getValue()).get(Math.floorMod(page, 8));
+    w.B_2 playState = new w.B_2((androidx.compose.foundation.lazy.grid.LazyGridState) ((List) this.playStates.getValue()).get(Math.floorMod(page, 8)));
 
     composer.V(1623811724);
     m3.g_2[] effects = this.effects;
@@ -99,7 +99,7 @@ public final class SongPagerPage implements z3.g_2 {
       composer.f0(pageEffect);
       effect = pageEffect;
     }
-    z3.e_2 effectBlock = (z3.e_2) effect;
+    kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
     composer.p(false);
     d_2.h(page, pageIndex, selected, effectBlock, composer);
 
@@ -109,7 +109,7 @@ public final class SongPagerPage implements z3.g_2 {
     boolean listenerInvalid = composer.h(effects) | composer.d(pageIndex) | composer.g(selected) | composer.f(playState) | composer.f(itemState);
     Object listener = composer.L();
     if (listenerInvalid || listener == empty) {
-      ContentListener contentListener = new ContentListener(this.effects, pageIndex, selected, playState, itemState);
+      ListContentLambda contentListener = new ListContentLambda(this.effects, pageIndex, selected, playState, itemState);
       composer.f0(contentListener);
       listener = contentListener;
     }
@@ -124,9 +124,9 @@ public final class SongPagerPage implements z3.g_2 {
         composer.V(-1200589033);
         // The loading state shows only while a scan runs and the library is still empty. Once
         // songs exist, the list is shown even during a scan.
-        if (this.viewModel.getScanState() == PlaybackState2.SCANNING && this.viewModel.getAllSongs().isEmpty()) {
+        if (this.viewModel.getSessionState() == ScanState.SCANNING && this.viewModel.getAllSongs().isEmpty()) {
           composer.V(1623841014);
-          EmptyStates.LoadingState("正在扫描本地音乐…", "首次扫描可能需要几秒钟", null, composer, 54, 4);
+          PlayerComponentsKt.sectionHeader("正在扫描本地音乐…", "首次扫描可能需要几秒钟", null, composer, 54, 4);
           composer.p(false);
         } else if (this.pagerItems.isEmpty()) {
           composer.V(1623847781);
@@ -154,11 +154,11 @@ public final class SongPagerPage implements z3.g_2 {
             composer.p(false);
           }
           composer.p(false);
-          EmptyStates.EmptyState(icon, title, subtitle, null, actionLabel, onAction, composer, 0, 8);
+          PlayerComponentsKt.settingsItem(icon, title, subtitle, null, actionLabel, onAction, composer, 0, 8);
           composer.p(false);
         } else if (this.viewModel.getViewMode() == ViewMode.GRID) {
           composer.V(1623867154);
-          CollectionsUtil.SongGrid(this.viewModel.getGridItems(), this.viewModel, this.listState, null, playState, this.songContent, composer, 0, 8);
+          PlaylistScreen.AlbumGrid(this.viewModel.getGridItems(), this.viewModel, this.listState, null, playState.v, this.songContent, composer, 0, 8);
           composer.p(false);
         } else {
           composer.V(-1199361402);
@@ -172,7 +172,7 @@ public final class SongPagerPage implements z3.g_2 {
           u.b0_2 padding = new u.b0_2(horizontal, top, end, bottom);
           // Compares the wrapped index, not the raw page, with the pager's current page.
           boolean isCurrentPage = pageIndex == ((Number) this.currentPage.getValue()).intValue();
-          CollectionsUtil.SongList(this.pagerItems, this.viewModel, this.listState, null, false, false, padding, currentIndex, itemState, this.dividers, this.itemContent, isCurrentPage, null, composer, 0, 0, 4152);
+          PlaylistScreen.SongListContent(this.pagerItems, this.viewModel, this.listState, null, false, false, padding, currentIndex, itemState.v, this.dividers, this.itemContent, isCurrentPage, null, composer, 0, 0, 4152);
           composer.p(false);
         }
 
@@ -180,17 +180,17 @@ public final class SongPagerPage implements z3.g_2 {
         break;
       case 1:
         composer.V(1623993573);
-        CollectionsUtil.CollectionGrid(this.viewModel, this.listState, null, false, playState, this.songContent, composer, 3072, 4);
+        PlaylistScreen.AlbumsScreen(this.viewModel, this.listState, null, false, playState.v, this.songContent, composer, 3072, 4);
         composer.p(false);
         break;
       case 2:
         composer.V(1624003381);
-        CollectionsUtil.CategoryPage(this.viewModel, null, false, playState, this.headerContent, composer, 384, 2);
+        ui.ArtistsScreenKt.ArtistsScreen(this.viewModel, null, false, playState, this.headerContent, composer, 384, 2);
         composer.p(false);
         break;
       case 3:
         composer.V(1624011701);
-        CollectionsUtil.FolderPage(this.viewModel, null, false, playState, this.footerContent, composer, 384, 2);
+        PlaylistScreen.MusicLibraryScreen(this.viewModel, null, false, playState.v, this.footerContent, composer, 384, 2);
         composer.p(false);
         break;
       case 4:
@@ -199,7 +199,7 @@ public final class SongPagerPage implements z3.g_2 {
         if (recent.isEmpty()) {
           composer.V(-1198262762);
           m3.k_2 icons = AppIcons.iconCache;
-          EmptyStates.EmptyState((l0.f_2) AppIcons.historyIcon.getValue(), "还没有播放记录", "播几首歌，这里会按最近听的顺序排出来", null, null, null, composer, 432, 56);
+          PlayerComponentsKt.settingsItem((l0.f_2) AppIcons.historyIcon.getValue(), "还没有播放记录", "播几首歌，这里会按最近听的顺序排出来", null, null, null, composer, 432, 56);
           composer.p(false);
         } else {
           composer.V(-1197967549);
@@ -243,7 +243,7 @@ public final class SongPagerPage implements z3.g_2 {
 
           z3.a_2 headerAction = (z3.a_2) action;
           composer.p(false);
-          CollectionsUtil.HistoryHeader(recentCount, headerAction, composer, 0);
+          PlaylistScreen.RecentPlayHeader(recentCount, headerAction, composer, 0);
           Y.q_2 boxModifier = androidx.compose.foundation.layout.c_2.g(u.w_2.b(modifierCompanion, 1.0F), 1.0F);
           v0.F_2 boxPolicy = u.p_2.e(Y.b_2.k, false);
           int boxKey = composer.P;
@@ -267,7 +267,7 @@ public final class SongPagerPage implements z3.g_2 {
           boolean isCurrentPage = pageIndex == ((Number) this.currentPage.getValue()).intValue();
           // History reuses the same listState and itemState slot as the other song lists on this
           // page, with no padding or dividers.
-          CollectionsUtil.SongList(recent, this.viewModel, this.listState, null, false, false, null, currentIndex, itemState, null, null, isCurrentPage, null, composer, 0, 0, 5752);
+          PlaylistScreen.SongListContent(recent, this.viewModel, this.listState, null, false, false, null, currentIndex, itemState.v, null, null, isCurrentPage, null, composer, 0, 0, 5752);
           A1.h_2.o(composer, true, true, false);
         }
 
@@ -279,13 +279,13 @@ public final class SongPagerPage implements z3.g_2 {
         if (this.favorites.isEmpty()) {
           composer.V(-1196947463);
           m3.k_2 icons = AppIcons.iconCache;
-          EmptyStates.EmptyState(AppIcons.vector(AppIcons.favoriteData), "还没有收藏", "点歌单里的小心心，把喜欢的歌收进来", null, null, null, composer, 432, 56);
+          PlayerComponentsKt.settingsItem(AppIcons.vector(AppIcons.favoriteData), "还没有收藏", "点歌单里的小心心，把喜欢的歌收进来", null, null, null, composer, 432, 56);
           composer.p(false);
         } else {
           composer.V(-1196669641);
           int currentIndex = this.viewModel.currentIndexState.j();
           boolean isCurrentPage = pageIndex == ((Number) this.currentPage.getValue()).intValue();
-          CollectionsUtil.SongList(this.favorites, this.viewModel, this.listState, null, false, false, null, currentIndex, itemState, null, null, isCurrentPage, null, composer, 0, 0, 5752);
+          PlaylistScreen.SongListContent(this.favorites, this.viewModel, this.listState, null, false, false, null, currentIndex, itemState.v, null, null, isCurrentPage, null, composer, 0, 0, 5752);
           composer.p(false);
         }
 
@@ -293,7 +293,7 @@ public final class SongPagerPage implements z3.g_2 {
         break;
       case 7:
         composer.V(1623982413);
-        ColorSchemeFactory.PlaylistPage(this.viewModel, this.listState, null, playState, composer, 0, 4);
+        PlaylistsPageKt.PlaylistsPage(this.viewModel, this.listState, null, composer, 0);
         composer.p(false);
         break;
       default:

@@ -2300,7 +2300,7 @@ fun LibraryScreen(
     // There is one entry per tab, and tabs with no stored position start at (0, 0). The array is
     // rebuilt only when the tab count changes.
     val savedPositions = remember(tabCount) {
-        Array(tabCount) { i -> scrollPositions.getOrElse(i) { Pair(0, 0) } }
+        Array(tabCount) { i -> m3.g_2.of(scrollPositions.getOrElse(i) { Pair(0, 0) }) }
     }
 
     val isGrid = rememberUpdatedState(vm.viewMode == ViewMode.GRID)
@@ -2308,7 +2308,7 @@ fun LibraryScreen(
     // Eight list and grid states are shared by the pager pages, picked by page number modulo 8.
     val listStateList = remember(resetKey.intValue, tabCount) {
         List(8) { i ->
-            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)]
+            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)].toPair() as Pair<Int, Int>
             // A negative stored index is clamped to 0 before it reaches the lazy state.
             LazyListState(index.coerceAtLeast(0), offset)
         }
@@ -2316,7 +2316,7 @@ fun LibraryScreen(
     val listStates = rememberUpdatedState(listStateList)
     val gridStateList = remember(resetKey.intValue, tabCount) {
         List(8) { i ->
-            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)]
+            val (index, offset) = savedPositions[Math.floorMod(i, tabCount)].toPair() as Pair<Int, Int>
             LazyGridState(index.coerceAtLeast(0), offset)
         }
     }
@@ -2331,12 +2331,12 @@ fun LibraryScreen(
             val slot = Math.floorMod(pagerState.currentPage, 8)
             savedPositions[currentIndex.value] = if (isTabEnabled(isGrid, currentTab)) {
                 val state = gridStates.value[slot]
-                state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             } else {
                 val state = listStates.value[slot]
-                state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             }
-            vm.saveScrollPositions(savedPositions.toList())
+            vm.saveScrollPositions(savedPositions.map { it.toPair() })
         }
     }
     rememberUpdatedState(currentIndex.value)
@@ -2417,7 +2417,6 @@ fun LibraryScreen(
         // A blank query skips the search and shows the full display list.
         if (vm.searchQuery.isBlank()) displaySongs else vm.searchResults()
     }
-    val onOpenItem = { index: Int -> vm.openItem(index) }
 
     // The flag is captured once, then marked seen at once. The hint shows during this visit until
     // it is tapped, and not on later visits.
@@ -2466,10 +2465,10 @@ fun LibraryScreen(
                 val slot = Math.floorMod(pagerState.currentPage, 8)
                 savedPositions[currentIndex.value] = if (enabled) {
                     val state = gridStates.value[slot]
-                    state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                    m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
                 } else {
                     val state = listStates.value[slot]
-                    state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset
+                    m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
                 }
             }
             val rememberPositionState = rememberUpdatedState(rememberPosition)
@@ -2506,11 +2505,12 @@ fun LibraryScreen(
                         beyondViewportPageCount = 1,
                         userScrollEnabled = !vm.pagerLocked,
                     ) { page ->
-                        TabPage(
-                            page, tabCount, tabs, savedPositions, vm, displaySongs, playerState, onItemLongClick,
-                            compactList, compact, searchSongs, onOpenItem, trackedSongs, collectionSongs,
-                            onItemAction, onItemClick, isGrid, listStates, gridStates, currentIndex,
-                        )
+                        app.settings.SongPagerPage(
+                            tabCount, tabs, savedPositions, vm, displaySongs, playerState, z3.c_2.of(onItemLongClick),
+                            compactList, compact, searchSongs, null, trackedSongs, collectionSongs,
+                            z3.c_2.of(onItemAction), z3.c_2.of(onItemClick), isGrid as M.b0_2<Boolean>, listStates as M.b0_2<*>,
+                            gridStates as M.b0_2<*>, currentIndex as M.V0_2<Int>,
+                        ).k(this as y.z_2, page, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
 

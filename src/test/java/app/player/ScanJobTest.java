@@ -173,7 +173,7 @@ public class ScanJobTest {
         window.scroll(160, 350, 0, 3); // the album's name is under its cover
         assertTrue(screenTexts("albums").containsAll(List.of("First", "Ann · 2 首")));
         tapTab("艺术家");
-        assertTrue(screenTexts("artists").containsAll(List.of("Ann", "Bob", "2 首 · 1 张专辑", "1 首 · 1 张专辑")));
+        assertTrue(screenTexts("artists").containsAll(List.of("Ann", "Bob", "1 张专辑 · 2 首", "1 张专辑 · 1 首")));
         tapTab("文件夹");
         TreeSet<String> folders = screenTexts("folders");
         assertTrue(folders.toString(), folders.containsAll(List.of("First", "Second")));
