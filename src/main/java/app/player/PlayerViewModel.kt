@@ -978,7 +978,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var syncJob: coroutines.AtomicJob? = null
     /**
      * The tabs of the library pager, in order (the pager divides by their count, so it is never empty):
-     * the destinations the pager page draws (SongPagerPage / TabPage). The saved choice "pager_tab_ids"
+     * the destinations the pager page draws (SongPagerPage). The saved choice "pager_tab_ids"
      * is not read: nothing in the tree shows its format.
      */
     @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,

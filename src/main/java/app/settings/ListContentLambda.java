@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Serves two roles chosen by kind: 0 fills the list grid for the online tabs, 1 builds a
- * ComposeScreens. Fields are typed Object so both constructors can store their own types, and c
+ * ResultSlotWriter. Fields are typed Object so both constructors can store their own types, and c
  * casts them back according to kind.
  */
 public final class ListContentLambda implements z3.c_2 {
@@ -113,13 +113,13 @@ public final class ListContentLambda implements z3.c_2 {
                     v.g_2.q0(LazyVerticalGrid, "boards_loading", ComposableSingletons.lambda3, 2);
                 }
                 return unit;
-            // Any kind other than 0 ignores obj and builds ComposeScreens from the values stored
+            // Any kind other than 0 ignores obj and builds ResultSlotWriter from the values stored
             // by the second constructor.
             default:
                 w.B_2 lifecycleOwner = (w.B_2) this.context;
                 v.w_2 observer = (v.w_2) this.onSelect;
                 m3.g_2[] permissions = (m3.g_2[]) this.captured;
-                return new ComposeScreens(permissions, this.columns, this.expanded, lifecycleOwner, observer);
+                return new ResultSlotWriter(permissions, this.columns, this.expanded, lifecycleOwner, observer);
         }
     }
 
