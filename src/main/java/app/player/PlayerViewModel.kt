@@ -2621,9 +2621,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun retry() = togglePlayMode(false, null)
     /** Scrolls the song list shown to the current song (PlayerUiActions, after opening its folder). */
     fun revealCurrentTrack() = locateCurrentSong()
-    private val heldScrollPositions: M.i0_2<Any?> = state(null)
     /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
-    fun saveScrollPositions(positions: Any?) { heldScrollPositions.value = positions }
     fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
     /** Puts a searched text first in the online search history (once). */
     fun saveSearchTerm2(p0: Any?): Any? {
@@ -2662,7 +2660,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScrollHapticEnabled: M.i0_2<Boolean> = state(settings.getScrollHapticEnabled())
     fun scrollHapticEnabled(): Boolean = heldScrollHapticEnabled.value
     /** The saved (first visible index, offset) of each library tab, in tab order; empty before the first save. */
-    fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
+    /** The library tabs' scroll positions, as ScrollPositionSaver keeps them under "library_scroll" ("index:offset" a tab, joined by "|"). */
+    fun scrollPositions(): List<Pair<Int, Int>> = (settings.store.prefs.getString("library_scroll", null) ?: "").split("|")
+        .filter { it.contains(':') }.map { it.substringBefore(':').toInt() to it.substringAfter(':').toInt() }
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
     // SearchPlaylistsTask (playlists) or SearchCoroutine (songs).
     /** The online song search of the field's text (the field's search action). */

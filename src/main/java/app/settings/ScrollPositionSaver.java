@@ -46,12 +46,12 @@ public final class ScrollPositionSaver implements M.H {
         int index = ((Number) indexState.getValue()).intValue();
         m3.g_2 position;
         if (PlaylistScreen.isTabEnabled(modeState, settings)) {
-            w.B_2 gridState = (w.B_2) ((List) albumsState.getValue()).get(page);
+            w.B_2 gridState = new w.B_2((androidx.compose.foundation.lazy.grid.LazyGridState) ((List) albumsState.getValue()).get(page));
             Integer firstItem = gridState.b.b.j();
             Integer firstOffset = gridState.b.c.j();
             position = new m3.g_2(firstItem, firstOffset);
         } else {
-            v.w_2 listState = (v.w_2) ((List) renderersState.getValue()).get(page);
+            v.w_2 listState = new v.w_2((androidx.compose.foundation.lazy.LazyListState) ((List) renderersState.getValue()).get(page));
             Integer firstItem = listState.d.b.j();
             Integer firstOffset = listState.d.c.j();
             position = new m3.g_2(firstItem, firstOffset);

@@ -139,7 +139,6 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.first
 import app.media2.SortField
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.Offset
@@ -2291,7 +2290,7 @@ fun LibraryScreen(
     // An unknown current tab (indexOf gives -1) falls back to tab 0.
     val initialPage = startIndex.coerceAtLeast(0) + basePage
     // With Int.MAX_VALUE pages and a start near 2000, about 2000 pages stay reachable to the left.
-    val pagerState = rememberPagerState(initialPage = initialPage) { Int.MAX_VALUE }
+    val pagerState = remember { y.d_2(initialPage, 0f) { Int.MAX_VALUE } }
     val currentIndex = remember { derivedStateOf { Math.floorMod(pagerState.currentPage, vm.tabs.size) } }
     val currentTab = tabs.getOrElse(unwrapInt(currentIndex)) { Destination.SONGS }
 
@@ -2325,20 +2324,10 @@ fun LibraryScreen(
     val scope = rememberCoroutineScope()
 
     // On leaving the screen, the current page's position is written back into its tab's entry, and
-    // then every tab's position is persisted together.
-    DisposableEffect(Unit) {
-        onDispose {
-            val slot = Math.floorMod(pagerState.currentPage, 8)
-            savedPositions[currentIndex.value] = if (isTabEnabled(isGrid, currentTab)) {
-                val state = gridStates.value[slot]
-                m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
-            } else {
-                val state = listStates.value[slot]
-                m3.g_2(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
-            }
-            vm.saveScrollPositions(savedPositions.map { it.toPair() })
-        }
-    }
+    // then every tab's position is persisted together (ScrollPositionSaver).
+    DisposableEffect(Unit, effect = app.settings.DisposableEffectFactory(savedPositions, pagerState, currentTab, vm,
+        currentIndex.let { it as runtime.AnimatedState<*> }, isGrid.let { it as runtime.MutableState<*> },
+        gridStates.let { it as runtime.MutableState<*> }, listStates.let { it as runtime.MutableState<*> }) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     rememberUpdatedState(currentIndex.value)
     val currentTabState = rememberUpdatedState(currentTab)
 

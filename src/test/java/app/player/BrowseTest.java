@@ -135,6 +135,32 @@ public class BrowseTest {
         assertEquals(Arrays.asList("Bravo"), order(window));
     }
 
+    /** The songs tab's scroll position outlives the screen ("library_scroll"): the next start opens the list there. */
+    @Test
+    public void scrollPositionIsKeptAcrossStarts() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<Song> songs = new ArrayList<>();
+        for (int i = 0; i < 40; i++) songs.add(song(i + 1, String.format("Song %02d", i), "Yan", i));
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window);
+        window.scroll(200, 500, 0, 10);
+        frames(window);
+        String first = firstSong(window);
+        assertTrue(first, !first.equals("Song 00"));
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(activity.get());
+        frames(window);
+        assertEquals(first, firstSong(window));
+    }
+
+    private static String firstSong(ComposeWindow window) {
+        for (String l : labels(window, false)) if (l.startsWith("Song ")) return l;
+        return "";
+    }
+
     /** Job 5: 退出多选 on the multi-select bar (after a long press on a song) leaves multi-select. */
     @Test
     public void exitMultiSelectLeavesIt() throws Exception {
