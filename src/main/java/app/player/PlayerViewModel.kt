@@ -978,7 +978,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var syncJob: coroutines.AtomicJob? = null
     /**
      * The tabs of the library pager, in order (the pager divides by their count, so it is never empty):
-     * the destinations the pager page draws (SongPagerPage / TabPage). The saved choice "pager_tab_ids"
+     * the destinations the pager page draws (SongPagerPage). The saved choice "pager_tab_ids"
      * is not read: nothing in the tree shows its format.
      */
     @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,
@@ -1114,7 +1114,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowFade: M.i0_2<Any?> = state(null)
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
-    private val heldGridItems: M.i0_2<Any?> = state(null)
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
@@ -1810,7 +1809,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getFolders(): List<MusicFolder> = heldFolders.value
     fun getGenreCount(): Int = heldGenreCount.value
     fun getGlassStyle(): Any? = heldGlassStyle.value
-    fun getGridItems(): Any? = heldGridItems.value
+    /** The items of the songs tab in grid view (SongPagerPage): the albums. */
+    fun getGridItems(): List<Album> = getAlbums()
     fun getHeaderLabel(): String = heldHeaderLabel.value
     fun getHistory(): List<Any?> = history as List<Any?>
     fun getImportStore(): Any? = heldImportStore.value
@@ -2621,9 +2621,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun retry() = togglePlayMode(false, null)
     /** Scrolls the song list shown to the current song (PlayerUiActions, after opening its folder). */
     fun revealCurrentTrack() = locateCurrentSong()
-    private val heldScrollPositions: M.i0_2<Any?> = state(null)
     /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
-    fun saveScrollPositions(positions: Any?) { heldScrollPositions.value = positions }
     fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
     /** Puts a searched text first in the online search history (once). */
     fun saveSearchTerm2(p0: Any?): Any? {
@@ -2662,7 +2660,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScrollHapticEnabled: M.i0_2<Boolean> = state(settings.getScrollHapticEnabled())
     fun scrollHapticEnabled(): Boolean = heldScrollHapticEnabled.value
     /** The saved (first visible index, offset) of each library tab, in tab order; empty before the first save. */
-    fun scrollPositions(): List<Pair<Int, Int>> = heldScrollPositions.value as? List<Pair<Int, Int>> ?: emptyList()
+    /** The library tabs' scroll positions, as ScrollPositionSaver keeps them under "library_scroll" ("index:offset" a tab, joined by "|"). */
+    fun scrollPositions(): List<Pair<Int, Int>> = (settings.store.prefs.getString("library_scroll", null) ?: "").split("|")
+        .filter { it.contains(':') }.map { it.substringBefore(':').toInt() to it.substringAfter(':').toInt() }
     // The online search (the online screen's field and the rerun after a log-out): it hands on to
     // SearchPlaylistsTask (playlists) or SearchCoroutine (songs).
     /** The online song search of the field's text (the field's search action). */
