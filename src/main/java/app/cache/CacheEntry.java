@@ -7,7 +7,7 @@ package app.cache;
  * track (null for the old single-file format, which the player can't play); videoUrl is the video
  * track's segment file.
  */
-public final class CacheEntry {
+public final class CacheEntry extends CacheFileItem {
     public final String key;
     public final String title;
     public final String owner;
@@ -18,15 +18,22 @@ public final class CacheEntry {
     /** Sum of the segment sizes in bytes, 0 when unknown (then no progress is reported). */
     public final long expectedSize;
 
-    public CacheEntry(String key, String title, String owner, String dirName, String baseUrl, String audioUrl, String videoUrl, long expectedSize) {
-        this.key = key;
-        this.title = title;
-        this.owner = owner;
-        this.dirName = dirName;
-        this.baseUrl = baseUrl;
-        this.audioUrl = audioUrl;
-        this.videoUrl = videoUrl;
-        this.expectedSize = expectedSize;
+    /**
+     * A listed cache file (the scan's row): uid keys it, its folder's name names the built MP4's folder,
+     * path is its audio track (when supported) and the video track lies beside it.
+     */
+    public CacheEntry(String uid, String name, String path, String coverUrl, String artist, String format, String quality,
+            long durationMs, long sizeBytes, boolean supported) {
+        super(uid, name, path, coverUrl, artist, format, quality, durationMs, sizeBytes, supported);
+        String folder = path.substring(0, Math.max(0, path.lastIndexOf('/')));
+        this.key = uid;
+        this.title = displayTitle();
+        this.owner = artist;
+        this.dirName = uid.substring(uid.lastIndexOf('/') + 1);
+        this.baseUrl = folder;
+        this.audioUrl = supported ? path : null;
+        this.videoUrl = folder + "/video.m4s";
+        this.expectedSize = sizeBytes;
     }
 
     public String title() {

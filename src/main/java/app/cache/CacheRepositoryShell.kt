@@ -68,17 +68,17 @@ private fun readItems(): CacheState {
         val json = try { JSONObject(lines.drop(2).joinToString("\n")) } catch (e: Exception) { continue }
         val part = json.optJSONObject("page_data")?.optString("part").orEmpty()
         val title = json.optString("title").ifBlank { part }
-        items.add(CacheFileItem(
-            uid = dir,
-            name = if (part.isNotBlank() && part != title) "$title · $part" else title.ifBlank { null },
-            path = audio.ifBlank { dir },
-            coverUrl = json.optString("cover"),
-            artist = json.optString("owner_name"),
-            format = if (audio.isNotBlank()) "m4a" else json.optString("type_tag"),
-            quality = json.optString("quality_pithy_description"),
-            durationMs = json.optLong("total_time_milli"),
-            sizeBytes = json.optLong("total_bytes"),
-            supported = audio.isNotBlank(),
+        items.add(CacheEntry(
+            dir,
+            if (part.isNotBlank() && part != title) "$title · $part" else title.ifBlank { null },
+            audio.ifBlank { dir },
+            json.optString("cover"),
+            json.optString("owner_name"),
+            if (audio.isNotBlank()) "m4a" else json.optString("type_tag"),
+            json.optString("quality_pithy_description"),
+            json.optLong("total_time_milli"),
+            json.optLong("total_bytes"),
+            audio.isNotBlank(),
         ))
     }
     return CacheLoaded(items)

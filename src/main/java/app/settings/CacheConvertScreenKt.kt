@@ -922,27 +922,13 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                         }
                     }
                     // The uid key keeps row identity stable across rescans. Duplicate uids make
-                    // LazyColumn throw.
-                    items(cacheItems, key = { it.uid }) { item ->
-                        ListLine(
-                            item = item,
-                            selected = selected.value.contains(item.uid),
-                            selectionMode = selectionMode.value,
-                            progress = if (converting.value == item.uid) progress.value else null,
-                            // In selection mode a tap toggles the row; else the entry is merged
-                            // into an MP4 and played (the floating player's list when it runs).
-                            onClick = {
-                                CacheItemClickHandler(item.toEntry(), selectionMode as M.b0_2<*>, selected as M.b0_2<*>, c,
-                                    cacheItems.map { it.toEntry() }, kotlinalias.ScopeAlias(scope), message as M.b0_2<*>,
-                                    converting as M.b0_2<*>, progress as M.b0_2<*>, repo).d()
-                            },
-                            onLongClick = {
-                                selectionMode.value = true
-                                selected.value = selected.value + item.uid
-                            },
-                            onDelete = { if (deleting.value.not()) pendingDelete.value = listOf(item) },
-                        )
-                    }
+                    // LazyColumn throw. Each row is the first-commit CacheListItem: a tap toggles the
+                    // row in selection mode, else merges the entry into an MP4 and plays it
+                    // (CacheItemClickHandler); its sheet's delete and multi-select act on this entry.
+                    v.g_2.of(this).r0(cacheItems.size, { i -> cacheItems[i as Int].uid }, null,
+                        CacheListItem(cacheItems, c, cacheItems, kotlinalias.ScopeAlias(scope), repo, converting as M.b0_2<*>,
+                            progress as M.b0_2<*>, busy as M.b0_2<*>, selectionMode as M.b0_2<*>, selected as M.b0_2<*>,
+                            message as M.b0_2<*>, pendingDelete as M.b0_2<*>))
                 }
             }
         }
@@ -2431,14 +2417,6 @@ private fun androidx.compose.foundation.lazy.LazyListScope.recentChips(
     }
 }
 
-
-/** The cache list row under the name the cache screen calls it by (FileRow; a long click enters multi-select). */
-@Composable
-private fun ListLine(
-    item: CacheFileItem, selected: Boolean, selectionMode: Boolean, progress: Float?,
-    onClick: () -> Unit, onLongClick: () -> Unit, onDelete: () -> Unit,
-) = FileRow(item, progress != null, progress ?: 0f, true, selectionMode, selected, onClick, onDelete, onLongClick,
-    currentComposer as M.p_2, 0)
 
 /** The Netease account chip (AccountChip) under the name the account row and LambdaDispatcher call. */
 @Composable

@@ -84,7 +84,7 @@ public final class CacheListItem extends A3.k_2 implements z3.g_2 {
             String key = entry.key;
             float progress = A3.j_2.a(value, key) ? ((Number) this.$progress.getValue()).floatValue() : 0.0f;
             // True only when no entry is being processed and the error state reads false.
-            boolean isTyping = (String) currentKey.getValue() == null && !CacheConvertScreenKt.readBoolean(this.$errorState);
+            boolean isTyping = (String) currentKey.getValue() == null && !CacheConvertScreenKt.flagValue(this.$errorState);
             boolean isSelectMode = ((Boolean) this.$isMultiSelect.getValue()).booleanValue();
             boolean contains = ((Set) this.$selectedKeys.getValue()).contains(key);
             composer.V(-1502068744);

@@ -141,8 +141,7 @@ public class BiliCacheTest {
     public void anUnreadableTrackFailsTheMerge() throws Exception {
         File part = entry("103", "Gamma");
         Files.write(new File(part, "80/video.m4s").toPath(), new byte[] {1, 2, 3, 4});
-        CacheEntry entry = new CacheEntry(part.getPath(), "Gamma", "Up", "c_103", part.getPath() + "/80",
-                part.getPath() + "/80/audio.m4s", part.getPath() + "/80/video.m4s", 0);
+        CacheEntry entry = new CacheEntry(part.getPath(), "Gamma", part.getPath() + "/80/audio.m4s", "", "Up", "m4a", "", 2000, 0, true);
         openGranted("Gamma");
         FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
         controller.playItem(new ListItem(entry.key, "Gamma", "Up", entry, null));
