@@ -58,6 +58,13 @@ public interface Typography {
         return this instanceof J.p2_2 ? ((J.p2_2) this).i : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getTitleSmall());
     }
 
+    /** bodyMedium (J.p2_2's k), the cache page's header lines; reads become {@link #$body()} (build step). */
+    text.TextStyle body = null;
+
+    default text.TextStyle $body() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).k : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getBodyMedium());
+    }
+
     /** labelSmall (J.p2_2's o), the sheets' captions; reads become {@link #$caption()} (build step). */
     text.TextStyle caption = null;
 

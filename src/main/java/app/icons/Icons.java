@@ -267,6 +267,11 @@ public final class Icons {
         return randomFrom(Timers);
     }
 
+    /** The cache page's 退出多选 icon. */
+    public static f_2 getExitIcon() {
+        return getClose();
+    }
+
     public static f_2 getClose() {
         k_2 lazyValue = Close;
         return (f_2) lazyValue.getValue();
@@ -328,6 +333,8 @@ public final class Icons {
     // Appended by h23 for PlaylistItemRow: Cast under the name it reads to reach this class, and
     // the trash icon ("删除「name」") under the getter name it calls.
     public static final k_2 lazyHolder = Cast;
+    /** The cache page's 删除选中缓存 icon. */
+    public static final k_2 deleteIconHolder = Trash;
 
     public static f_2 delete() {
         return (f_2) Trash.getValue();

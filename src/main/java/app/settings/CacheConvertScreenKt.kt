@@ -892,35 +892,13 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 16.dp),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
-                    item {
-                        if (selectionMode.value) {
-                            Row(
-                                Modifier.fillMaxWidth(),
-                                horizontalArrangement = Arrangement.spacedBy(6.dp)
-                            ) {
-                                Text(
-                                    "已选 ${selected.value.size} / ${cacheItems.size}",
-                                    color = Color(s.textDim.toULong()),
-                                    modifier = Modifier.align(Alignment.CenterVertically),
-                                )
-                                TextButton(
-                                    {
-                                        // Only selected uids still present in cacheItems are kept,
-                                        // in list order.
-                                        pendingDelete.value = cacheItems.filter { selected.value.contains(it.uid) }
-                                    },
-                                    enabled = deleting.value.not() && selected.value.isNotEmpty(),
-                                ) {
-                                    Text("删除已选")
-                                }
-                            }
-                        } else {
-                            Text(
-                                "${cacheItems.size} 个条目 · ${Formatter.formatFileSize(c, totalBytes.longValue)}",
-                                color = Color(s.textDim.toULong()),
-                            )
-                        }
-                    }
+                    // The first-commit header (CacheHeaderContent kind 0): in selection mode 退出多选, the
+                    // count, 全选 and 删除选中缓存 (which opens the dialog below); else the count, the size
+                    // line, 刷新 (a new scan, with busy as its refreshing flag) and the long-press hint.
+                    v.g_2.q0(this, null, CacheHeaderContent(selectionMode as runtime.MutableState<*>, s, cacheItems,
+                        selected as runtime.MutableState<*>, busy as runtime.MutableState<*>, pendingDelete as runtime.MutableState<*>,
+                        totalBytes as runtime.MutableLongState, kotlinalias.ScopeAlias(scope), repo, busy as runtime.MutableState<*>,
+                        message as runtime.MutableState<*>, state as runtime.MutableState<*>), 1)
                     // The uid key keeps row identity stable across rescans. Duplicate uids make
                     // LazyColumn throw. Each row is the first-commit CacheListItem: a tap toggles the
                     // row in selection mode, else merges the entry into an MP4 and plays it

@@ -1,6 +1,7 @@
 package app.settings;
 
-import app.cache.CacheManager;
+import app.cache.CacheFileItem;
+import app.cache.CacheRepository;
 import app.contract.ClickAction;
 import app.contract.Function3;
 import app.contract.Mapper;
@@ -12,10 +13,8 @@ import app.media2.SongInfo;
 import app.player.PlaybackActionTask;
 import app.player.PlayerViewModel;
 import app.player.ui2.ResetStateAction;
-import app.storage.CachedFile;
-import app.storage.StorageRepository;
 import app.theme.Skin;
-import app.ui.LazyColumns;
+import app.ui.AnimatedIndicator;
 import app.ui.PlayerComponentsKt;
 
 import coroutines.CoroutineScope;
@@ -50,8 +49,8 @@ public final class CacheHeaderContent implements Function3 {
      * with a refresh action, depending on selectMode.
      */
     public CacheHeaderContent(runtime.MutableState selectMode, Skin colors, List items, runtime.MutableState selectedKeys,
-            runtime.MutableState busyState, runtime.MutableState confirmDialogState, runtime.LongState usageState,
-            CoroutineScope scope, StorageRepository repository, runtime.MutableState refreshing,
+            runtime.MutableState busyState, runtime.MutableState confirmDialogState, runtime.MutableLongState usageState,
+            CoroutineScope scope, CacheRepository repository, runtime.MutableState refreshing,
             runtime.MutableState pendingState, runtime.MutableState clearState) {
         kind = 0;
         this.selectMode = selectMode;
@@ -86,7 +85,7 @@ public final class CacheHeaderContent implements Function3 {
                         runtime.MutableState selectModeState = (runtime.MutableState) selectMode;
                         boolean inSelectMode = (Boolean) selectModeState.getValue();
                         layout.RowScopeImpl rowScope = layout.RowScopeImpl.INSTANCE;
-                        uicore.VerticalAlignment centerVertically = uicore.Alignments.centerVertically;
+                        uicore.VerticalAlign centerVertically = uicore.Alignments.centerVertically;
                         app.music.flight.ModifierCompanion modifier = app.music.flight.ModifierCompanion.INSTANCE;
                         if (inSelectMode) {
                             // The two branches use different replace-group keys. Toggling
@@ -119,10 +118,10 @@ public final class CacheHeaderContent implements Function3 {
                             // The key hash is written on insertion or when the remembered value
                             // differs, so it is not rewritten on every pass.
                             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                                outline.ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                util.MathUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             runtime.ComposeHelpers.setNodeProperty(composer, materialized, node.NodeCompanion.setModifier);
-                            vectors.VectorIcon exitIcon = Icons.getExitIcon();
+                            l0.f_2 exitIcon = Icons.getExitIcon();
                             composer.startReplaceGroup(-1822316182);
                             Object exitAction = composer.rememberedValue();
                             runtime.MutableState selected = (runtime.MutableState) selectedKeys;
@@ -141,8 +140,8 @@ public final class CacheHeaderContent implements Function3 {
                             // the state directly.
                             String selectedLabel = support.Outlined.formatCount(((Set) selected.getValue()).size(),
                                     "\u5df2\u9009 ", " \u4e2a");
-                            runtime.CompositionLocal typographyLocal = material.Typographies.local;
-                            styles.TextStyle selectedStyle = ((material.Typography) composer.consume(typographyLocal)).body;
+                            M.W0_2 typographyLocal = material.TypographyLocal.local;
+                            text.TextStyle selectedStyle = ((material.Typography) composer.consume(typographyLocal)).body;
                             material.Texts.text(selectedLabel,
                                     rowScope.weight(1.0F,
                                     androidx.compose.foundation.layout.a_2.o(modifier, 2, 0.0F, 0.0F, 0.0F, 14), true),
@@ -157,15 +156,15 @@ public final class CacheHeaderContent implements Function3 {
                                 allSelected = false;
                             }
                             String selectAllLabel = allSelected ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009";
-                            styles.TextStyle selectAllStyle = ((material.Typography) composer.consume(typographyLocal)).body;
+                            text.TextStyle selectAllStyle = ((material.Typography) composer.consume(typographyLocal)).body;
                             runtime.MutableState busy = (runtime.MutableState) busyState;
-                            boolean isBusy = CacheScreenKt.isBusy(busy);
+                            boolean isBusy = CacheConvertScreenKt.flagValue(busy);
                             long textColor = colors.text;
                             // While busy, the select-all text takes the plain text color and
                             // notBusy disables its click.
                             long selectAllColor = isBusy ? textColor : colors.accent;
                             app.music.flight.Modifier selectAllClip = android.support.v4.media.session.b_2.w(modifier,
-                                    shapes.RoundedShapes.rounded(8));
+                                    shapes.Shapes.rounded(8));
                             boolean notBusy = !(Boolean) busy.getValue();
                             composer.startReplaceGroup(-1822268395);
                             // Rebuilt when allSelected flips or a different items instance
@@ -174,7 +173,7 @@ public final class CacheHeaderContent implements Function3 {
                             boolean selectAllChanged = composer.changedBoolean(allSelected) | composer.changedInstance(items);
                             Object selectAllAction = composer.rememberedValue();
                             if (selectAllChanged || selectAllAction == empty) {
-                                selectAllAction = new SelectAllToggle(allSelected, items, selected, 0);
+                                selectAllAction = new SelectionUpdater(allSelected, items, selected, 0);
                                 composer.updateRememberedValue(selectAllAction);
                             }
                             ClickAction onSelectAll = (ClickAction) selectAllAction;
@@ -183,7 +182,7 @@ public final class CacheHeaderContent implements Function3 {
                                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(selectAllClip,
                                     notBusy, null, null, onSelectAll, 6), 10, 4), selectAllColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, selectAllStyle, composer, 0, 0, 65528);
-                            vectors.VectorIcon deleteIcon = (vectors.VectorIcon) Icons.deleteIconHolder.getValue();
+                            l0.f_2 deleteIcon = (l0.f_2) Icons.deleteIconHolder.getValue();
                             composer.startReplaceGroup(-1822244636);
                             boolean itemsChanged = composer.changedInstance(items);
                             Object deleteAction = composer.rememberedValue();
@@ -229,7 +228,7 @@ public final class CacheHeaderContent implements Function3 {
                             runtime.ComposeHelpers.setNodeProperty(composer, localMap, setLocalMap);
                             node.NodeSetter setKeyHash = node.NodeCompanion.setCompositeKeyHash;
                             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                                outline.ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                util.MathUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             node.NodeSetter setModifier = node.NodeCompanion.setModifier;
                             runtime.ComposeHelpers.setNodeProperty(composer, materialized, setModifier);
@@ -250,12 +249,12 @@ public final class CacheHeaderContent implements Function3 {
                             runtime.ComposeHelpers.setNodeProperty(composer, infoPolicy, setMeasurePolicy);
                             runtime.ComposeHelpers.setNodeProperty(composer, infoLocalMap, setLocalMap);
                             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                                outline.ComposeOutlines.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                                util.MathUtils.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                             }
                             runtime.ComposeHelpers.setNodeProperty(composer, infoMaterialized, setModifier);
                             String countLabel = support.Outlined.formatCount(items.size(), "\u5171 ",
                                     " \u4e2a\u7f13\u5b58");
-                            styles.TextStyle countStyle = ((material.Typography) composer.consume(material.Typographies.local)).body;
+                            text.TextStyle countStyle = ((material.Typography) composer.consume(material.TypographyLocal.local)).body;
                             material.Texts.text(countLabel, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                             // Sum the sizes of all cached files
@@ -264,18 +263,18 @@ public final class CacheHeaderContent implements Function3 {
                             // 4,000,000; an empty list gives 0.
                             long totalBytes = 0L;
                             while (iterator.hasNext()) {
-                                totalBytes += ((CachedFile) iterator.next()).sizeBytes;
+                                totalBytes += ((CacheFileItem) iterator.next()).sizeBytes;
                             }
                             String totalSize = AudioUtils.formatSize(totalBytes);
-                            runtime.LongState transferred = (runtime.LongState) usageState;
+                            runtime.MutableLongState transferred = (runtime.MutableLongState) usageState;
                             // The transferred part is appended only for a positive value. Zero or
                             // a negative value leaves just the total size.
                             String usageLabel = support.Outlined.concat("\u5360\u7528 ", totalSize,
                                     transferred.getLongValue() > 0L
                                     ? " \u00b7 \u5df2\u8f6c\u5b58 ".concat(AudioUtils.formatSize(transferred.getLongValue()))
                                     : "");
-                            runtime.CompositionLocal typographyLocal = material.Typographies.local;
-                            styles.TextStyle usageStyle = ((material.Typography) composer.consume(typographyLocal)).caption;
+                            M.W0_2 typographyLocal = material.TypographyLocal.local;
+                            text.TextStyle usageStyle = ((material.Typography) composer.consume(typographyLocal)).caption;
                             long textColor = colors.text;
                             material.Texts.text(usageLabel, null, ColorUtils.withAlpha(0.75F, textColor), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 65530);
@@ -301,7 +300,7 @@ public final class CacheHeaderContent implements Function3 {
                                     node.NodeCompanion.setCompositionLocalMap);
                             node.NodeSetter actionsSetKeyHash = node.NodeCompanion.setCompositeKeyHash;
                             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                                outline.ComposeOutlines.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash,
+                                util.MathUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash,
                                         actionsSetKeyHash);
                             }
                             runtime.ComposeHelpers.setNodeProperty(composer, actionsMaterialized,
@@ -310,19 +309,19 @@ public final class CacheHeaderContent implements Function3 {
                             String refreshLabel = ((Boolean) refreshingState.getValue()).booleanValue()
                                     ? "\u5237\u65b0\u4e2d\u2026"
                                     : "\u5237\u65b0";
-                            styles.TextStyle refreshStyle = ((material.Typography) composer.consume(typographyLocal)).body;
-                            fonts.FontWeight mediumWeight = fonts.FontWeight.medium;
+                            text.TextStyle refreshStyle = ((material.Typography) composer.consume(typographyLocal)).body;
+                            L0.k_2 mediumWeight = fonts.Weight.MEDIUM;
                             // Like select-all, the refresh text falls back to the text color and
                             // stops taking clicks while refreshing is true.
                             long refreshColor = ((Boolean) refreshingState.getValue()).booleanValue() ? textColor
                                     : colors.accent;
                             app.music.flight.Modifier refreshClip = android.support.v4.media.session.b_2.w(modifier,
-                                    shapes.RoundedShapes.rounded(8));
+                                    shapes.Shapes.rounded(8));
                             boolean notRefreshing = !(Boolean) refreshingState.getValue();
                             composer.startReplaceGroup(-1640435241);
                             CoroutineScope coroutineScope = (CoroutineScope) scope;
                             boolean scopeChanged = composer.changedInstance(coroutineScope);
-                            StorageRepository storage = (StorageRepository) repository;
+                            CacheRepository storage = (CacheRepository) repository;
                             boolean refreshChanged = scopeChanged | composer.changedInstance(storage);
                             Object refreshAction = composer.rememberedValue();
                             // Rebuilt only when the scope or repository instance changes. Until
@@ -341,7 +340,7 @@ public final class CacheHeaderContent implements Function3 {
                                     notRefreshing, null, null, onRefresh, 6), 10, 4), refreshColor, 0L, null,
                                     mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, refreshStyle, composer,
                                     196608, 0, 65496);
-                            styles.TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).caption;
+                            text.TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).caption;
                             material.Texts.text("\u957f\u6309\u6761\u76ee\u53ef\u66f4\u591a\u64cd\u4f5c", null,
                                     ColorUtils.withAlpha(0.65F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
@@ -354,7 +353,7 @@ public final class CacheHeaderContent implements Function3 {
                 }
             default:
                 {
-                    layout.ConstraintsScope constraintsScope = (layout.ConstraintsScope) obj;
+                    app.layout.ConstraintsScope constraintsScope = (app.layout.ConstraintsScope) obj;
                     runtime.Composer composer = (runtime.Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     // If the caller's bits 1-2 are zero, the composer is asked about the
@@ -366,7 +365,7 @@ public final class CacheHeaderContent implements Function3 {
                     } else {
                         // The column count follows the measured constraints and is part of the
                         // remember check below, so a size change rebuilds the list content.
-                        int columns = PlayerComponentsKt.columnCountFor(constraintsScope.getConstraints());
+                        int columns = PlayerComponentsKt.columnCountFor(constraintsScope.constraints);
                         app.music.flight.Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(
                                 app.music.flight.ModifierCompanion.INSTANCE, 1.0F);
                         float spacing = 16;
@@ -382,7 +381,7 @@ public final class CacheHeaderContent implements Function3 {
                                 | composer.changedInstance((PlayerViewModel) busyState)
                                 | composer.changedInstance((ArtworkResult) confirmDialogState)
                                 | composer.changedInstance(items);
-                        CacheManager cacheManager = (CacheManager) refreshing;
+                        CacheRepository cacheManager = (CacheRepository) refreshing;
                         boolean secondChanged = firstChanged | composer.changed(cacheManager)
                                 | composer.changed((SongInfo) pendingState) | composer.changedInstance((List) clearState)
                                 | composer.changedInstance((List) usageState);
@@ -408,7 +407,7 @@ public final class CacheHeaderContent implements Function3 {
                         Mapper listContent = (Mapper) content;
                         composer.end(false);
                         // In this kind selectMode holds the list's scroll state.
-                        LazyColumns.lazyColumn(fillModifier, (lazy.LazyListState) selectMode, contentPadding, false,
+                        AnimatedIndicator.lazyColumn(fillModifier, (androidx.compose.foundation.lazy.LazyListState) selectMode, contentPadding, false,
                                 arrangement, null, null, false, listContent, composer, 24582, 232);
                     }
                     return unit;
@@ -421,8 +420,8 @@ public final class CacheHeaderContent implements Function3 {
      * selectMode is the list state, refreshing the CacheManager and repository a String;
      * usageState, scope and clearState are lists.
      */
-    public CacheHeaderContent(lazy.LazyListState selectMode, Skin colors, Mapper selectedKeys, PlayerViewModel busyState,
-            ArtworkResult confirmDialogState, List items, CacheManager refreshing, SongInfo pendingState,
+    public CacheHeaderContent(androidx.compose.foundation.lazy.LazyListState selectMode, Skin colors, Mapper selectedKeys, PlayerViewModel busyState,
+            ArtworkResult confirmDialogState, List items, CacheRepository refreshing, SongInfo pendingState,
             List clearState, List usageState, List scope, String repository) {
         kind = 1;
         this.selectMode = selectMode;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import M.MutableState;
-import app.data.Entry;
+import app.library.ItemEntry;
 import app.media2.RemoteTrack;
 import app.media2.Song;
 import m3.Unit;
@@ -48,7 +48,7 @@ public final class SelectionUpdater implements Function0 {
                     ArrayList arrayList = new ArrayList(o_2.G0(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((Entry) it.next()).id);
+                        arrayList.add(((ItemEntry) it.next()).id);
                     }
                     t1 = m_2.t1(arrayList);
                 }

@@ -1253,6 +1253,18 @@ public abstract class PlayerComponentsKt {
         }
     }
 
+    /** The list's column count at the measured width (CacheHeaderContent kind 1): one per 320 dp, at least one. */
+    public static int columnCountFor(long constraints) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return Math.max(1, (int) (units.Dimensions.maxWidth(constraints) / (320 * density)));
+    }
+
+    /** iconTextButton with the click as any Function0 (the cache page's header passes its remembered actions). */
+    public static void iconTextButton(l0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier,
+            float iconSize, long tint, boolean enabled, M.p_2 composer, int changed, int changed1) {
+        iconTextButton(icon, label, z3.a_2.of(onClick), modifier, iconSize, tint, enabled, composer, changed, changed1);
+    }
+
     /**
      * A circular clickable icon of 16 + iconSize. The tint is dimmed when disabled, and label is
      * passed to J.d0_2.a as its second argument. Bit 8 of changed1 marks the modifier as omitted

@@ -123,7 +123,7 @@ public class BiliCacheTest {
         assertFalse(beta.exists());
     }
 
-    /** An empty cache's 刷新 lists again (releaseFontState), and the count line then shows the folder's size (awaitTimestamp). */
+    /** An empty cache's 刷新 lists again (releaseFontState); the header (CacheHeaderContent) counts it and, once read, shows the folder's size (awaitTimestamp). */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
         openGranted();
@@ -131,9 +131,29 @@ public class BiliCacheTest {
         entry("104", "Delta");
         tap("刷新");
         waitFor("Delta");
-        String zero = "1 个条目 · " + android.text.format.Formatter.formatFileSize(app, 0);
-        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)); i++) frames(1);
-        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)));
+        waitFor("共 1 个缓存");
+        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")); i++) frames(1);
+        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
+    }
+
+    /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 remove both entries. */
+    @Test
+    public void selectAllDeletesEveryEntry() throws Exception {
+        File alpha = entry("105", "Alpha");
+        File beta = entry("106", "Beta");
+        openGranted("Alpha", "Beta");
+        longPress("Beta");
+        tap("多选删除");
+        waitFor("已选 1 个");
+        tap("全选");
+        waitFor("已选 2 个");
+        ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache-select.png"));
+        tap("删除选中缓存");
+        waitFor("2 条缓存将被删除");
+        tap("删除");
+        waitFor("已删除 2 个条目。");
+        assertFalse(alpha.exists() || beta.exists());
+        assertFalse(labels().contains("退出多选"));
     }
 
     /** A video track that isn't a fragmented MP4: the merge fails with the container message and leaves no half-built folder. */
@@ -272,11 +292,16 @@ public class BiliCacheTest {
         return out;
     }
 
+    /** Texts and content descriptions (the header's icon buttons are labelled by theirs). */
     private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> shown = new ArrayList<>();
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString t : text) {
-            texts.add(t.getText());
-            if (t.getText().equals(label)) found.add(node.getBoundsInRoot());
+        if (text != null) for (AnnotatedString t : text) shown.add(t.getText());
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (described != null) shown.addAll(described);
+        for (String t : shown) {
+            texts.add(t);
+            if (t.equals(label)) found.add(node.getBoundsInRoot());
         }
         for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
