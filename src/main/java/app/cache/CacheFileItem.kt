@@ -16,9 +16,12 @@ open class CacheFileItem(
     @JvmField val durationMs: Long,
     @JvmField val sizeBytes: Long,
     @JvmField val supported: Boolean,
-) : app.library.ItemEntry(uid) {
+) : app.library.ItemEntry(uid), app.device.DeviceEntry {
     fun isSupported(): Boolean = supported
 
     /** The name when it has one, else the file name of path. */
     fun displayTitle(): String = name?.takeIf { it.isNotBlank() } ?: path.substringAfterLast('/')
+
+    /** The name the delete dialog gives one entry (PlayerScreenContent 1). */
+    override fun name(): String = displayTitle()
 }

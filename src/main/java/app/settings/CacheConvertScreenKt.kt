@@ -789,30 +789,13 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
             onDismissRequest = {
                 if (deleting.value.not()) pendingDelete.value = emptyList()
             },
+            // The first-commit 删除 (LibraryScreenContent): enabled while nothing is deleted, it closes
+            // the dialog and deletes the entries (CacheDeleteTask 0, ScanError), then writes the
+            // remaining list, the folder's size, the cleared selection and the count message.
             confirmButton = {
-                TextButton(
-                    enabled = deleting.value.not(),
-                    onClick = {
-                        deleting.value = true
-                        scope.launch {
-                            // This deletes the list captured when the dialog opened, not the
-                            // current selection.
-                            val deleted = repo.deleteItems(pending)
-                            deleting.value = false
-                            pendingDelete.value = emptyList()
-                            selectionMode.value = false
-                            selected.value = emptySet()
-                            message.value = "已删除 $deleted 个条目。"
-                            // The rescan rebuilds the list and state after files are removed.
-                            repo.scan(state, message, busy)
-                            // After deletion the total is read again directly, because the
-                            // count-keyed effect may not fire.
-                            totalBytes.longValue = repo.totalSize()
-                        }
-                    },
-                ) {
-                    Text(if (deleting.value) "删除中..." else "删除")
-                }
+                LibraryScreenContent(cacheItems, kotlinalias.ScopeAlias(scope), repo, pending, deleting as M.b0_2<*>,
+                    pendingDelete as M.b0_2<*>, message as M.b0_2<*>, state as M.b0_2<*>, totalBytes as M.g0_2,
+                    selectionMode as M.b0_2<*>, selected as M.b0_2<*>, s).h(currentComposer, 0)
             },
             dismissButton = {
                 TextButton({ if (deleting.value.not()) pendingDelete.value = emptyList() }) {
@@ -820,17 +803,8 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 }
             },
             title = { Text("删除缓存") },
-            text = {
-                Column(
-                    Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(6.dp)
-                ) {
-                    Text("${pending.size} 条缓存将被删除")
-                    for (item in pending) {
-                        Text("• ${item.name ?: item.uid}", color = Color(s.textDim.toULong()))
-                    }
-                }
-            },
+            // The first-commit text (PlayerScreenContent 1): the one entry's name, or the count.
+            text = { app.player.ui2.PlayerScreenContent(pending, 1, s).invoke(currentComposer, 0) },
         )
     }
 

@@ -114,9 +114,10 @@ public class BiliCacheTest {
         // Delete Beta: long press, "删除文件…" in its sheet, then confirm.
         longPress("Beta");
         tap("删除文件…");
+        waitFor("将从设备上永久删除「Beta」的缓存文件，包括视频轨、音频轨、弹幕/字幕与元数据，以及本应用转存的合成文件。此操作不可恢复。");
         tap("删除");
-        waitFor("已删除 1 个条目。");
-        Rect message = find("已删除 1 个条目。");
+        waitFor("已删除 1 个缓存");
+        Rect message = find("已删除 1 个缓存");
         assertTrue("the message has room below the list: " + message, message.getHeight() > 0 && message.getBottom() <= window.getHeight());
         assertFalse(labels().toString(), labels().contains("Beta"));
         assertTrue(labels().contains("Alpha"));
@@ -136,7 +137,7 @@ public class BiliCacheTest {
         assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
     }
 
-    /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 remove both entries. */
+    /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 (LibraryScreenContent) remove both entries. */
     @Test
     public void selectAllDeletesEveryEntry() throws Exception {
         File alpha = entry("105", "Alpha");
@@ -149,9 +150,10 @@ public class BiliCacheTest {
         waitFor("已选 2 个");
         ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache-select.png"));
         tap("删除选中缓存");
-        waitFor("2 条缓存将被删除");
+        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("将删除 2 个缓存，")); i++) frames(1);
+        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("将删除 2 个缓存，")));
         tap("删除");
-        waitFor("已删除 2 个条目。");
+        waitFor("已删除 2 个缓存");
         assertFalse(alpha.exists() || beta.exists());
         assertFalse(labels().contains("退出多选"));
     }
