@@ -124,7 +124,7 @@ public class BiliCacheTest {
         assertFalse(beta.exists());
     }
 
-    /** An empty cache's 刷新 lists again (releaseFontState); the header (CacheHeaderContent) counts it and, once read, shows the folder's size (awaitTimestamp). */
+    /** An empty cache's 刷新 lists again (releaseFontState); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
         openGranted();
@@ -135,6 +135,11 @@ public class BiliCacheTest {
         waitFor("共 1 个缓存");
         for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")); i++) frames(1);
         assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
+        // The header's 刷新 (RefreshAction) lists a newer entry too.
+        entry("107", "Epsilon");
+        tap("刷新");
+        waitFor("Epsilon");
+        waitFor("共 2 个缓存");
     }
 
     /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 (LibraryScreenContent) remove both entries. */
