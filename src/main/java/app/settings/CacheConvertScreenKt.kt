@@ -789,30 +789,13 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
             onDismissRequest = {
                 if (deleting.value.not()) pendingDelete.value = emptyList()
             },
+            // The first-commit 删除 (LibraryScreenContent): enabled while nothing is deleted, it closes
+            // the dialog and deletes the entries (CacheDeleteTask 0, ScanError), then writes the
+            // remaining list, the folder's size, the cleared selection and the count message.
             confirmButton = {
-                TextButton(
-                    enabled = deleting.value.not(),
-                    onClick = {
-                        deleting.value = true
-                        scope.launch {
-                            // This deletes the list captured when the dialog opened, not the
-                            // current selection.
-                            val deleted = repo.deleteItems(pending)
-                            deleting.value = false
-                            pendingDelete.value = emptyList()
-                            selectionMode.value = false
-                            selected.value = emptySet()
-                            message.value = "已删除 $deleted 个条目。"
-                            // The rescan rebuilds the list and state after files are removed.
-                            repo.scan(state, message, busy)
-                            // After deletion the total is read again directly, because the
-                            // count-keyed effect may not fire.
-                            totalBytes.longValue = repo.totalSize()
-                        }
-                    },
-                ) {
-                    Text(if (deleting.value) "删除中..." else "删除")
-                }
+                LibraryScreenContent(cacheItems, kotlinalias.ScopeAlias(scope), repo, pending, deleting as M.b0_2<*>,
+                    pendingDelete as M.b0_2<*>, message as M.b0_2<*>, state as M.b0_2<*>, totalBytes as M.g0_2,
+                    selectionMode as M.b0_2<*>, selected as M.b0_2<*>, s).h(currentComposer, 0)
             },
             dismissButton = {
                 TextButton({ if (deleting.value.not()) pendingDelete.value = emptyList() }) {
@@ -820,17 +803,8 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 }
             },
             title = { Text("删除缓存") },
-            text = {
-                Column(
-                    Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(6.dp)
-                ) {
-                    Text("${pending.size} 条缓存将被删除")
-                    for (item in pending) {
-                        Text("• ${item.name ?: item.uid}", color = Color(s.textDim.toULong()))
-                    }
-                }
-            },
+            // The first-commit text (PlayerScreenContent 1): the one entry's name, or the count.
+            text = { app.player.ui2.PlayerScreenContent(pending, 1, s).invoke(currentComposer, 0) },
         )
     }
 
@@ -892,57 +866,21 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 16.dp),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
-                    item {
-                        if (selectionMode.value) {
-                            Row(
-                                Modifier.fillMaxWidth(),
-                                horizontalArrangement = Arrangement.spacedBy(6.dp)
-                            ) {
-                                Text(
-                                    "已选 ${selected.value.size} / ${cacheItems.size}",
-                                    color = Color(s.textDim.toULong()),
-                                    modifier = Modifier.align(Alignment.CenterVertically),
-                                )
-                                TextButton(
-                                    {
-                                        // Only selected uids still present in cacheItems are kept,
-                                        // in list order.
-                                        pendingDelete.value = cacheItems.filter { selected.value.contains(it.uid) }
-                                    },
-                                    enabled = deleting.value.not() && selected.value.isNotEmpty(),
-                                ) {
-                                    Text("删除已选")
-                                }
-                            }
-                        } else {
-                            Text(
-                                "${cacheItems.size} 个条目 · ${Formatter.formatFileSize(c, totalBytes.longValue)}",
-                                color = Color(s.textDim.toULong()),
-                            )
-                        }
-                    }
+                    // The first-commit header (CacheHeaderContent kind 0): in selection mode 退出多选, the
+                    // count, 全选 and 删除选中缓存 (which opens the dialog below); else the count, the size
+                    // line, 刷新 (a new scan, with busy as its refreshing flag) and the long-press hint.
+                    v.g_2.q0(this, null, CacheHeaderContent(selectionMode as runtime.MutableState<*>, s, cacheItems,
+                        selected as runtime.MutableState<*>, busy as runtime.MutableState<*>, pendingDelete as runtime.MutableState<*>,
+                        totalBytes as runtime.MutableLongState, kotlinalias.ScopeAlias(scope), repo, busy as runtime.MutableState<*>,
+                        message as runtime.MutableState<*>, state as runtime.MutableState<*>), 1)
                     // The uid key keeps row identity stable across rescans. Duplicate uids make
-                    // LazyColumn throw.
-                    items(cacheItems, key = { it.uid }) { item ->
-                        ListLine(
-                            item = item,
-                            selected = selected.value.contains(item.uid),
-                            selectionMode = selectionMode.value,
-                            progress = if (converting.value == item.uid) progress.value else null,
-                            // In selection mode a tap toggles the row; else the entry is merged
-                            // into an MP4 and played (the floating player's list when it runs).
-                            onClick = {
-                                CacheItemClickHandler(item.toEntry(), selectionMode as M.b0_2<*>, selected as M.b0_2<*>, c,
-                                    cacheItems.map { it.toEntry() }, kotlinalias.ScopeAlias(scope), message as M.b0_2<*>,
-                                    converting as M.b0_2<*>, progress as M.b0_2<*>, repo).d()
-                            },
-                            onLongClick = {
-                                selectionMode.value = true
-                                selected.value = selected.value + item.uid
-                            },
-                            onDelete = { if (deleting.value.not()) pendingDelete.value = listOf(item) },
-                        )
-                    }
+                    // LazyColumn throw. Each row is the first-commit CacheListItem: a tap toggles the
+                    // row in selection mode, else merges the entry into an MP4 and plays it
+                    // (CacheItemClickHandler); its sheet's delete and multi-select act on this entry.
+                    v.g_2.of(this).r0(cacheItems.size, { i -> cacheItems[i as Int].uid }, null,
+                        CacheListItem(cacheItems, c, cacheItems, kotlinalias.ScopeAlias(scope), repo, converting as M.b0_2<*>,
+                            progress as M.b0_2<*>, busy as M.b0_2<*>, selectionMode as M.b0_2<*>, selected as M.b0_2<*>,
+                            message as M.b0_2<*>, pendingDelete as M.b0_2<*>))
                 }
             }
         }
@@ -2431,14 +2369,6 @@ private fun androidx.compose.foundation.lazy.LazyListScope.recentChips(
     }
 }
 
-
-/** The cache list row under the name the cache screen calls it by (FileRow; a long click enters multi-select). */
-@Composable
-private fun ListLine(
-    item: CacheFileItem, selected: Boolean, selectionMode: Boolean, progress: Float?,
-    onClick: () -> Unit, onLongClick: () -> Unit, onDelete: () -> Unit,
-) = FileRow(item, progress != null, progress ?: 0f, true, selectionMode, selected, onClick, onDelete, onLongClick,
-    currentComposer as M.p_2, 0)
 
 /** The Netease account chip (AccountChip) under the name the account row and LambdaDispatcher call. */
 @Composable

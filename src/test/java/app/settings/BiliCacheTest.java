@@ -114,16 +114,17 @@ public class BiliCacheTest {
         // Delete Beta: long press, "删除文件…" in its sheet, then confirm.
         longPress("Beta");
         tap("删除文件…");
+        waitFor("将从设备上永久删除「Beta」的缓存文件，包括视频轨、音频轨、弹幕/字幕与元数据，以及本应用转存的合成文件。此操作不可恢复。");
         tap("删除");
-        waitFor("已删除 1 个条目。");
-        Rect message = find("已删除 1 个条目。");
+        waitFor("已删除 1 个缓存");
+        Rect message = find("已删除 1 个缓存");
         assertTrue("the message has room below the list: " + message, message.getHeight() > 0 && message.getBottom() <= window.getHeight());
         assertFalse(labels().toString(), labels().contains("Beta"));
         assertTrue(labels().contains("Alpha"));
         assertFalse(beta.exists());
     }
 
-    /** An empty cache's 刷新 lists again (releaseFontState), and the count line then shows the folder's size (awaitTimestamp). */
+    /** An empty cache's 刷新 lists again (releaseFontState); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
         openGranted();
@@ -131,9 +132,35 @@ public class BiliCacheTest {
         entry("104", "Delta");
         tap("刷新");
         waitFor("Delta");
-        String zero = "1 个条目 · " + android.text.format.Formatter.formatFileSize(app, 0);
-        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)); i++) frames(1);
-        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("1 个条目 · ") && !l.equals(zero)));
+        waitFor("共 1 个缓存");
+        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")); i++) frames(1);
+        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
+        // The header's 刷新 (RefreshAction) lists a newer entry too.
+        entry("107", "Epsilon");
+        tap("刷新");
+        waitFor("Epsilon");
+        waitFor("共 2 个缓存");
+    }
+
+    /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 (LibraryScreenContent) remove both entries. */
+    @Test
+    public void selectAllDeletesEveryEntry() throws Exception {
+        File alpha = entry("105", "Alpha");
+        File beta = entry("106", "Beta");
+        openGranted("Alpha", "Beta");
+        longPress("Beta");
+        tap("多选删除");
+        waitFor("已选 1 个");
+        tap("全选");
+        waitFor("已选 2 个");
+        ContentHost.renderPng(activity.get(), new File("target/screens/bili-cache-select.png"));
+        tap("删除选中缓存");
+        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("将删除 2 个缓存，")); i++) frames(1);
+        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("将删除 2 个缓存，")));
+        tap("删除");
+        waitFor("已删除 2 个缓存");
+        assertFalse(alpha.exists() || beta.exists());
+        assertFalse(labels().contains("退出多选"));
     }
 
     /** A video track that isn't a fragmented MP4: the merge fails with the container message and leaves no half-built folder. */
@@ -141,8 +168,7 @@ public class BiliCacheTest {
     public void anUnreadableTrackFailsTheMerge() throws Exception {
         File part = entry("103", "Gamma");
         Files.write(new File(part, "80/video.m4s").toPath(), new byte[] {1, 2, 3, 4});
-        CacheEntry entry = new CacheEntry(part.getPath(), "Gamma", "Up", "c_103", part.getPath() + "/80",
-                part.getPath() + "/80/audio.m4s", part.getPath() + "/80/video.m4s", 0);
+        CacheEntry entry = new CacheEntry(part.getPath(), "Gamma", part.getPath() + "/80/audio.m4s", "", "Up", "m4a", "", 2000, 0, true);
         openGranted("Gamma");
         FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
         controller.playItem(new ListItem(entry.key, "Gamma", "Up", entry, null));
@@ -273,11 +299,16 @@ public class BiliCacheTest {
         return out;
     }
 
+    /** Texts and content descriptions (the header's icon buttons are labelled by theirs). */
     private static void collect(SemanticsNode node, String label, List<Rect> found, List<String> texts) {
+        List<String> shown = new ArrayList<>();
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString t : text) {
-            texts.add(t.getText());
-            if (t.getText().equals(label)) found.add(node.getBoundsInRoot());
+        if (text != null) for (AnnotatedString t : text) shown.add(t.getText());
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (described != null) shown.addAll(described);
+        for (String t : shown) {
+            texts.add(t);
+            if (t.equals(label)) found.add(node.getBoundsInRoot());
         }
         for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
