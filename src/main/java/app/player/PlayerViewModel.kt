@@ -1421,7 +1421,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun commitFileWrite(p0: Any?) = onStorageAccessResult(p0)
     /** The excluded folders, as the settings' 已排除的文件夹 dialog lists them (each with its restore button). */
     fun completedFlow(): List<Any?> = heldExcludedFolders.value.split('\n').filter { it.isNotEmpty() }
-    fun confirmDelete(p0: Any?) { unhandled("confirmDelete") }
+    /** The system delete request failed to launch (StoragePermissionRequest): taken as its answer, refused, so the
+     *  pending delete is reset and only songs already gone are dropped (onMediaAccessResult). */
+    fun confirmDelete(p0: Any?) = onMediaAccessResult(p0)
     fun confirmPending() { unhandled("confirmPending") }
     /** Adds the devices at address p0 (IP, IP:port or description URL; AddDeviceJob); p1 gets whether it worked. */
     fun connectToHost(p0: Any?, p1: Any?) {
@@ -2162,7 +2164,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun locateCurrentSong() { currentIndexState.intValue = currentIndexState.intValue + 1 }
     fun lxSet(p0: Any?): Any? = showLanError(p0)
     fun lyricsState(): Any? = heldSongLyrics
-    fun lyricsTransition() { unhandled("lyricsTransition") }
+    /** No folder picker (ContextActionLambda 0): the library is scanned again, and its folder walk looks for the mounted
+     *  external volumes directly (ScanRepository.findStorageRoots). */
+    fun lyricsTransition() = startSync()
     fun mainState(p0: Any?): Any? { unhandled("mainState"); return null }
     fun markSwipeHintSeen() { swipeHintSeen.value = true }
     /** The 已存 mark of an LX sheet's row (TrackListItem): LX track p0 of platform p1 is saved. */
@@ -2575,7 +2579,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         showMessage("已隐藏 ${songs.size} 首")
     }
     fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
-    fun resetDownloads() { unhandled("resetDownloads") }
+    /** The sign-out (LogoutAction): what onLogin set for the account goes, its cookie (the online home reloads signed
+     *  out) and its daily recommendations. */
+    fun resetDownloads() {
+        loginCookie.value = null
+        recommendedTracks = emptyList()
+        recommendedSongs.value = emptyList()
+    }
     /** Drops the LX songs found on the platform left (the platform chip): the list, its total and its paging. */
     fun resetEqualizer() {
         heldFavorites2.value = emptyList()
@@ -3037,7 +3047,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun trackMetadata(): Map<Long, app.media2.IndexKeys> = heldTrackMetadata.value
     /** The recently played library songs matching the search text, latest first. */
     fun trackedSongs(): List<Song> = getQueueSongs().filter { matchesSearch(it) }
-    fun updateBufferedPercent(p0: Any?): Any? { unhandled("updateBufferedPercent"); return null }
+    /** The count of online covers found for trackCache songs (loadCoverBitmap bumps it). */
+    fun updateBufferedPercent(p0: Any?): Any? { bufferedPercent.value = p0 as Int; return null }
     fun updateConversionUnlock() {
         hiddenToolsUnlocked.value = System.currentTimeMillis() < settings.store.sharedPreferences.getLong("conversion_unlock_until", 0L)
     }
@@ -3106,7 +3117,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Independent top/bottom corners of the floating mini player ("mini_float_corner_independent"). */
     fun useCustomColors(): Boolean = isMiniCornerIndependent.value
     fun usesSeparateColors(): Boolean = isMiniCornerIndependent.value
-    fun wallpaperState(): Any? { unhandled("wallpaperState"); return null }
+    /** The player page's wallpaper for its wall palette (PlayerScreens): nothing in the program says more of it than
+     *  that, so it is the page's own background picture, its revision while one is on (custom_player_bg_enabled and
+     *  _rev), else null; the palette takes a tint from a Color only, so the tint stays the cover's. */
+    fun wallpaperState(): Any? = if (artworkBackgroundEnabled.value) playerBgRevState.j() else null
     /** Song recognition's result (RecognizeSongJob): title p1, artist p2 and album p3 go into song p0 (an id) as the song edit
      *  writes them; p4 tells what was recognised. */
     fun writeSongInfo(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

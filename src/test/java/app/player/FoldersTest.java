@@ -149,6 +149,33 @@ public class FoldersTest {
         controller.pause().stop().destroy();
     }
 
+    /** Without a folder picker, the scan dialog's "+ 选择 U 盘 / 外置文件夹" says so and looks for the mounted external
+     *  volumes directly: the library scan walks them, and a USB volume's song joins the library. */
+    @Test
+    public void withoutAPickerTheMountedVolumesAreScanned() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScanJobTest.FakeMediaStore.class));
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        java.io.File song = new java.io.File(org.robolectric.shadows.ShadowEnvironment.addExternalDir("usb"), "Music/溪声.wav");
+        song.getParentFile().mkdirs();
+        java.nio.file.Files.write(song.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        frames();
+        tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");
+        if (!labels().contains("扫描")) tap("本地扫描与文件夹管理");
+        tap("扫描");
+        tap("+ 选择 U 盘 / 外置文件夹");
+        for (int i = 0; i < 100 && vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(Uri.fromFile(song))); i++) frames();
+        assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().anyMatch(t -> t.uri.equals(Uri.fromFile(song))));
+        controller.pause().stop().destroy();
+    }
+
     private ComposeWindow window;
 
     private void frames() throws InterruptedException {

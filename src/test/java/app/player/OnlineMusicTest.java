@@ -364,12 +364,15 @@ public class OnlineMusicTest {
         assertEquals(9001L, activity.get().getVm().getCurrentAccount().userId);
 
         // The account chip opens the account sheet, whose 退出登录 signs out and deletes the saved login.
+        for (int i = 0; i < 50 && ((List<?>) activity.get().getVm().recommendedSongs.getValue()).isEmpty(); i++) frames(window, 1);
         tap(window, "青石听众");
         waitFor(window, "退出登录");
         frames(window, 5);
         tap(window, "退出登录");
         waitFor(window, "登录网易云 ▾");
         assertEquals(null, activity.get().getVm().getCurrentAccount());
+        // The account's daily recommendations go with it.
+        assertTrue(((List<?>) activity.get().getVm().recommendedSongs.getValue()).isEmpty());
         assertEquals(null, app.getSharedPreferences("norveria_netease_account", 0).getString("payload", null));
     }
 
