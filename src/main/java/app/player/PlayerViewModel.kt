@@ -2309,13 +2309,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return
         }
         val songs = tracks.map { source.queued(it) }
-        playerController.setQueue(songs, index.coerceIn(0, songs.size - 1), true, 0L, true, false)
-        // The queued songs carry no address: the tapped one's stream is resolved and handed to the player,
-        // then the following ones' are fetched ahead.
+        // The queued songs carry no address: the tapped one's stream is resolved first (urlResolveJob keeps it in
+        // trackCache), so the player starts it from there; then the following ones' are fetched ahead.
         val at = index.coerceIn(0, songs.size - 1)
         val current = songs[at]
         viewModelScope.launch {
-            urlResolveJob(this@PlayerViewModel, current, source, current.remoteId ?: return@launch)
+            current.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
+            playerController.setQueue(songs.map { trackCache[it.id] ?: it }, at, true, 0L, true, false)
             PrefetchJob(ArrayList(songs.drop(at + 1)), source, this@PlayerViewModel).run()
         }
     }

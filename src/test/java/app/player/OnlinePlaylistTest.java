@@ -81,12 +81,14 @@ public class OnlinePlaylistTest {
         assertTrue(labels(window).toString(), !labels(window).contains("晨光小调"));
         ContentHost.renderPng(activity.get(), new java.io.File("target/screens/online-playlist.png"));
 
-        // 播放全部 queues the playlist and plays its first song from the address the server gives.
+        // 播放全部 queues the playlist and plays its first song from the address the server gives, once it has come
+        // (not first without one, which the player could not read).
         String stream = server.url() + "/audio/4201.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
         tap(window, "播放全部");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
+        assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
         assertEquals(2, state(vm).queueIds.size());
         assertTrue("playing", state(vm).isPlaying);
     }
