@@ -136,4 +136,63 @@ public final class ArtworkHelper {
      * layer's shift in the other version's SlideGraphicsLayer (a guess). Appended by G102.
      */
     public static final float shiftFactor = -0.04F;
+
+    /** The artwork request of song (PagerItem's classic page): its cover spec; skin and extra leave it as it is. */
+    public static app.cover.TrackSpec artworkRequest(app.media2.Song song, app.theme.Skin skin, Object extra) {
+        return PlayerScreens.coverSpecFor(song);
+    }
+
+    /**
+     * The artwork of request that the player page's cover has already drawn (PlayerScreens' bitmap cache, which
+     * CoverArt fills), or null while it has none; theme and scale leave it as it is.
+     */
+    public static ArtworkResult loadArtwork(app.cover.TrackSpec request, app.media2.ThemeSettings theme, float scale) {
+        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) PlayerScreens.getSmallBitmapCache().get(PlayerScreens.cacheKeyString(request));
+        return bitmap == null ? null : new ArtworkResult(new f0.g_2(bitmap));
+    }
+
+    /**
+     * A manual step of the song pager (DeferredSetupAction: the page's previous or next button, direction -1 or
+     * 1): runs the page's previous or next action. The pager's other state is handed along and left as it is.
+     */
+    public static void onManualStep(int index, java.util.List items, boolean locked, boolean showExtras, boolean compact,
+            LyricsCrossfadeState toolbarConfig, FadeAnimationState panelController, app.media2.LayoutMode layoutMode,
+            app.media2.BookmarkList downloadQueue, app.media2.AnnotationList bookmarkList, app.media2.DownloadQueue annotationList,
+            J3.A_2 scope, M.V0_2 displayMode, android.content.Context context, M.b0_2 scanErrorState, M.g0_2 dragOffset,
+            M.f0_2 dropIndex, M.g0_2 dropOffset, M.b0_2 dragItem, M.f0_2 dragCount, M.b0_2 draggingState, M.b0_2 hoverState,
+            M.b0_2 dropTargetState, kotlin.jvm.functions.Function1 onAction, S0.b_2 density, o.d_2 previousKick, o.d_2 nextKick,
+            int direction, kotlin.jvm.functions.Function0 action) {
+        action.invoke();
+    }
+
+    /**
+     * The classic style's page of song (PagerItem's default page): the first commit's player page
+     * (PlayerScreens.PlayerContent) with the page's arguments in its order, the song's own accent colour and
+     * its artwork loaded. The arguments it has beside PlayerContent's (the page's artwork, overlay and
+     * expansion, the slider's own value and change, the panel page change, the item alpha) are the classic
+     * page's own drawing, which no file holds.
+     */
+    public static void SongPage(app.media2.Song song, boolean favorite, boolean showDownload, boolean downloading,
+            boolean downloaded, z3.a_2 onDownload, z3.a_2 positionMs, long durationMs, boolean visible, boolean playing,
+            M.e0_2 coverScale, z3.a_2 onOpenQueuePanel, app.audio.PlayMode playMode, float speed, z3.a_2 onToggleFavorite,
+            z3.a_2 onCyclePlayMode, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext, z3.c_2 onSeek,
+            z3.c_2 onArtworkAction, z3.a_2 onOpenQueue, z3.a_2 onOpenCover, z3.a_2 onArtworkClick, boolean artworkClickable,
+            float sliderValue, z3.c_2 onSetSpeed, long abLoopA, long abLoopB, z3.a_2 onToggleAbLoop,
+            app.player.PlayerViewModel viewModel, y.d_2 lyricsListState, int currentLyricIndex, String qualityLabel,
+            f0.g_2 artwork, boolean showExtras, boolean showHiRes, app.theme.ShapeSpec badgeSize, boolean coverExpanded,
+            boolean artworkShown, z3.a_2 toggleExpanded, z3.c_2 onArtistClick, OverlayState overlay, z3.c_2 onOverlayChange,
+            z3.a_2 collapse, z3.c_2 onCoverBounds, app.media2.AnnotationList switchMotion, CoverSwitch coverSwitch,
+            z3.a_2 switchProgress, z3.a_2 prevKickPx, z3.a_2 nextKickPx, float itemAlpha, M.p_2 composer, int changed,
+            int changed1, int changed2, int changed3, int changed4, int changed5) {
+        long accent = PlayerScreens.resolveAccentColor(song, true, composer, 0);
+        PlayerScreens.PlayerContent(song, favorite, showDownload, downloading, downloaded, onDownload, positionMs, durationMs,
+                visible, playing, coverScale, true, accent, UNSPECIFIED_COLOR, playMode, onToggleFavorite, onCyclePlayMode,
+                onPrevious, onPlayPause, onNext, onSeek, onOpenQueue, onOpenCover, onArtistClick, speed, onSetSpeed, abLoopA,
+                abLoopB, onToggleAbLoop, viewModel, lyricsListState, currentLyricIndex, qualityLabel, showHiRes, badgeSize,
+                switchMotion, coverSwitch, switchProgress, prevKickPx, nextKickPx, coverExpanded, false, onCoverBounds,
+                composer, 0, 0, 0, 0, 0);
+    }
+
+    /** The classic page's wall colour: none (Color.Unspecified), so the controls take the accent. */
+    private static final z3.a_2 UNSPECIFIED_COLOR = () -> norveria.ui.Colors.box(norveria.ui.Colors.unspecified());
 }

@@ -5,14 +5,27 @@ package app.ui;
 public final class LauncherAction implements z3.a_2 {
     public final e.i_2 launcher;
     public final int kind;
+    /** PagerItem's kinds 0-5: the previous (even) or next (odd) button's kick offset of the classic, ink and cover wall pages. */
+    public final o.d_2 kick;
+
+    public LauncherAction(o.d_2 kick, int kind) {
+        this.launcher = null;
+        this.kind = kind;
+        this.kick = kick;
+    }
 
     public LauncherAction(e.i_2 launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
+        this.kick = null;
     }
 
     @Override
     public final Object d() {
+        if (this.kick != null) {
+            // The kick offset in px, as the page's controls read it (prevKickPx, nextKickPx).
+            return this.kick.d();
+        }
         switch (this.kind) {
             case 1:
                 // The lyrics page's "import a lyrics file" button: the document picker for text files

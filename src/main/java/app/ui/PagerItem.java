@@ -71,7 +71,7 @@ public final class PagerItem implements z3.g_2 {
     public final float sliderValue;
     public final z3.c_2 onSliderCommit;
     public final z3.a_2 onDismiss;
-    public final SettingsStore settings;
+    public final app.player.PlayerViewModel settings;
     public final String statusText;
     public final boolean showStatus;
     public final ShapeSpec shape;
@@ -118,7 +118,7 @@ public final class PagerItem implements z3.g_2 {
             DownloadQueue annotationList, J3.A_2 coroutineScope, z3.c_2 onAction, S0.b_2 platformService,
             o.d_2 launcher, o.d_2 secondaryLauncher, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext,
             z3.c_2 onSeekTo, z3.a_2 onToggleShuffle, z3.a_2 onToggleRepeat, z3.c_2 onSliderChange, float sliderValue,
-            z3.c_2 onSliderCommit, z3.a_2 onDismiss, SettingsStore settings, String statusText, boolean showStatus,
+            z3.c_2 onSliderCommit, z3.a_2 onDismiss, app.player.PlayerViewModel settings, String statusText, boolean showStatus,
             ShapeSpec shape, z3.a_2 onOpenQueue, y.d_2 queuePagerState, M.e0_2 progressState, boolean showProgress,
             M.V0_2 colorState, boolean elevated, Skin skin, ThemeSettings themeSettings, float artworkScale,
             z3.c_2 onArtworkAction, z3.a_2 onArtworkClick, boolean artworkClickable, M.b0_2 expandedState,
@@ -269,16 +269,17 @@ public final class PagerItem implements z3.g_2 {
             LayoutMode inkScroll = LayoutMode.INK_SCROLL;
             M.V_2 empty = M.l_2.a;
             M.V0_2 displayMode = this.displayMode;
-            SettingsStore settings = this.settings;
+            app.player.PlayerViewModel settings = this.settings;
             y.d_2 queuePagerState = this.queuePagerState;
             M.b0_2 dragItem = this.dragItem;
             M.b0_2 hoverState = this.hoverState;
             // Player values are read once here; each layout then decides whether this page may
             // show them.
             long songDuration = song.durationMs;
-            long bufferedPositionMs = playerState.bufferedPositionMs;
-            long positionMs = playerState.positionMs;
-            RepeatMode repeatMode = playerState.repeatMode;
+            // The A-B loop points (-1 unset): the pages hand them on as abLoopB and abLoopA.
+            long bufferedPositionMs = playerState.abLoopEndMs;
+            long positionMs = playerState.abLoopStartMs;
+            RepeatMode repeatMode = playerState.repeat;
             boolean shuffle = playerState.shuffle;
             boolean playing = playerState.isPlaying;
             long stateDuration = playerState.durationMs;
@@ -343,7 +344,7 @@ public final class PagerItem implements z3.g_2 {
                 // Unavailable or restricted songs are always disabled. A hidden song stays enabled
                 // only when liked: liked and hidden gives true, hidden and not liked gives false,
                 // neither gives true.
-                boolean enabled = !song.isUnavailable() && !song.isRestricted() && (liked || !hidden);
+                boolean enabled = !song.isLocal() && !song.isDlna() && (liked || !hidden);
                 composer.V(-332743695);
                 boolean clickChanged = composer.f(onSongClick) | composer.f(song);
                 Object clickValue = composer.L();
@@ -367,16 +368,16 @@ public final class PagerItem implements z3.g_2 {
                 // The cover shows only on the current, unlocked page, and only when the display
                 // mode is COVER or the pager check passes. A scan error also counts in place of
                 // playback, so with an error the cover shows even while paused.
-                if (isCurrent && ((DisplayMode) displayMode.getValue() == DisplayMode.COVER || pagerState.j.b())
+                if (isCurrent && ((PanelPage) displayMode.getValue() == PanelPage.COVER || pagerState.j.b())
                         && (scanErrorState.getValue() != null ? true : playing) && !locked) {
                     showCover = true;
                 } else {
                     showCover = false;
                 }
                 // Current with a scan error gives true. Current without one gives
-                // playerState.isReady(). Any other page gives true. Only the current page can be
+                // playerState.isPlayingOrReady(). Any other page gives true. Only the current page can be
                 // not ready.
-                boolean ready = isCurrent && scanErrorState.getValue() != null ? true : isCurrent ? playerState.isReady() : true;
+                boolean ready = isCurrent && scanErrorState.getValue() != null ? true : isCurrent ? playerState.isPlayingOrReady() : true;
                 PlayMode playMode;
                 // The player's shuffle and repeat settings apply to the current page only. Every
                 // other page shows REPEAT_ALL, whatever mode the player is in.
@@ -505,22 +506,22 @@ public final class PagerItem implements z3.g_2 {
                 }
                 z3.c_2 onPageChange = (z3.c_2) pageActionValue;
                 composer.p(false);
-                Set settingKeys = SettingsStore.DEFAULTS;
+                Set settingKeys = SettingsStore.defaultSniffTargets;
                 MediaSupport.InkScrollPage(song, selected, enabled, liked, hidden, onClick, onActiveClick, shownDuration,
                         showCover, ready, playMode, onLongClick, onMenuClick, previousAction, onPlayPause, nextAction, onSeekTo,
                         onToggleShuffle, showPanel, onToggleRepeat, onSliderChange, sliderValue, onSliderCommit, shownPosition,
-                        shownBufferedPosition, onDismiss, settings, shownStatus, showStatus, shape, downloadQueue, shownError,
+                        shownBufferedPosition, onDismiss, settings.settings, shownStatus, showStatus, shape, downloadQueue, shownError,
                         clearError, launch, launchSecondary, onOpenQueue, onPageChange, composer, 0, 0, 2097152, 384);
                 composer.p(false);
             } else {
-                y.G_2 basePagerState = pagerState;
+                y.d_2 basePagerState = pagerState;
                 LayoutMode coverWall = LayoutMode.COVER_WALL;
                 M.e0_2 progressState = this.progressState;
                 if (layoutMode == coverWall) {
                     composer.V(-1721547480);
                     boolean selected = isSelected != null ? ((Boolean) isSelected.c(song)).booleanValue()
                             : selectedIds.contains(Long.valueOf(songId));
-                    boolean enabled = !song.isUnavailable() && !song.isRestricted() && (liked || !hidden);
+                    boolean enabled = !song.isLocal() && !song.isDlna() && (liked || !hidden);
                     composer.V(-332618159);
                     boolean clickChanged = composer.f(onSongClick) | composer.f(song);
                     Object clickValue = composer.L();
@@ -541,7 +542,7 @@ public final class PagerItem implements z3.g_2 {
                     boolean showCover;
                     // Same rule as the ink scroll page. The outer parentheses change nothing,
                     // because every term is joined by &&.
-                    if (isCurrent && (((DisplayMode) displayMode.getValue() == DisplayMode.COVER || basePagerState.j.b())
+                    if (isCurrent && (((PanelPage) displayMode.getValue() == PanelPage.COVER || basePagerState.j.b())
                             && (scanErrorState.getValue() != null ? true : playing) && !locked)) {
                         showCover = true;
                     } else {
@@ -549,7 +550,7 @@ public final class PagerItem implements z3.g_2 {
                     }
                     // Same outcome as the ink scroll page, written differently: every page is
                     // ready outright except the current page without a scan error.
-                    boolean ready = isCurrent && scanErrorState.getValue() != null || !isCurrent ? true : playerState.isReady();
+                    boolean ready = isCurrent && scanErrorState.getValue() != null || !isCurrent ? true : playerState.isPlayingOrReady();
                     long background = ((f0.x_2) this.backgroundColor.getValue()).a;
                     composer.V(-332591527);
                     M.V0_2 colorState = this.colorState;
@@ -616,7 +617,7 @@ public final class PagerItem implements z3.g_2 {
                     long shownPosition = isActive ? positionMs : -1L;
                     long shownBufferedPosition = isActive ? bufferedPositionMs : -1L;
                     String shownStatus = isActive ? statusText : null;
-                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
+                    CoverSwitch shownError = isCurrent ? (CoverSwitch) scanErrorState.getValue() : null;
                     composer.V(-332532384);
                     Object clearValue = composer.L();
                     if (clearValue == empty) {
@@ -669,7 +670,7 @@ public final class PagerItem implements z3.g_2 {
                     }
                     z3.c_2 onPageChange = (z3.c_2) pageActionValue;
                     composer.p(false);
-                    Set settingKeys = SettingsStore.DEFAULTS;
+                    Set settingKeys = SettingsStore.defaultSniffTargets;
                     // pageChangeBits | 0xc00000 forwards the caller's page bits together with
                     // fixed high bits. For changed = 0x20 the value is 0xc00020.
                     PlayerScreens.PlayerContent(song, selected, enabled, liked, hidden, onClick, onPlayingClick, shownDuration,
@@ -691,7 +692,7 @@ public final class PagerItem implements z3.g_2 {
                         selected = selectedIds.contains(songId);
                     }
                     boolean enabled;
-                    if (!song.isUnavailable() && !song.isRestricted() && (liked || !hidden)) {
+                    if (!song.isLocal() && !song.isDlna() && (liked || !hidden)) {
                         enabled = true;
                     } else {
                         enabled = false;
@@ -702,7 +703,7 @@ public final class PagerItem implements z3.g_2 {
                     // part here. The current, unlocked page shows the cover whenever a scan error
                     // is set or playback is running.
                     boolean showCover = isCurrent && (scanErrorState.getValue() != null ? true : playing) && !locked;
-                    boolean ready = isCurrent && scanErrorState.getValue() != null ? true : isCurrent ? playerState.isReady() : true;
+                    boolean ready = isCurrent && scanErrorState.getValue() != null ? true : isCurrent ? playerState.isPlayingOrReady() : true;
                     PlayMode playMode;
                     if (isCurrent) {
                         playMode = PlayModeResolver.resolve(shuffle, repeatMode);
@@ -710,8 +711,8 @@ public final class PagerItem implements z3.g_2 {
                         playMode = PlayMode.REPEAT_ALL;
                     }
                     // Every page except the current one reports a speed of 1.0.
-                    float speed = isCurrent ? playerState.playbackSpeed : 1.0F;
-                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
+                    float speed = isCurrent ? settings.playSpeed.j() : 1.0F;
+                    CoverSwitch shownError = isCurrent ? (CoverSwitch) scanErrorState.getValue() : null;
                     // These overwrite local copies only. playerState and the statusText field keep
                     // their values for the other pages.
                     if (!isActive) {
@@ -801,24 +802,24 @@ public final class PagerItem implements z3.g_2 {
                         composer.f0(nextValue);
                     }
                     z3.a_2 nextAction = (z3.a_2) nextValue;
-                    boolean toggleChanged = ComposeHelpers.changedInGroup(composer, false, -332361176, expandedState)
+                    boolean toggleChanged = ComposeHelpers.applyFlagsWithBackStack(composer, false, -332361176, expandedState)
                             | composer.h(settings);
                     Object toggleValue = composer.L();
                     if (toggleChanged || toggleValue == empty) {
                         // PlaybackActionTask is rebuilt when expandedState or settings change.
                         // artworkVisible is passed too but is not checked.
-                        toggleValue = new PlaybackActionTask(settings, expandedState, artworkVisible, 10);
+                        toggleValue = new PlaybackActionTask(settings.settings, expandedState, artworkVisible, 10);
                         composer.f0(toggleValue);
                     }
                     z3.a_2 toggleExpanded = (z3.a_2) toggleValue;
-                    boolean overlayChanged = ComposeHelpers.changedInGroup(composer, false, -332341389, overlayState);
+                    boolean overlayChanged = ComposeHelpers.applyFlagsWithBackStack(composer, false, -332341389, overlayState);
                     Object overlayValue = composer.L();
                     if (overlayChanged || overlayValue == empty) {
                         overlayValue = new StateSetterLambda(overlayState, 9);
                         composer.f0(overlayValue);
                     }
                     z3.c_2 onOverlayChange = (z3.c_2) overlayValue;
-                    boolean collapseChanged = ComposeHelpers.changedInGroup(composer, false, -332347523, expandedState);
+                    boolean collapseChanged = ComposeHelpers.applyFlagsWithBackStack(composer, false, -332347523, expandedState);
                     Object collapseValue = composer.L();
                     if (collapseChanged || collapseValue == empty) {
                         // collapse and onOverlayChange are each rebuilt only when their own state
@@ -876,7 +877,7 @@ public final class PagerItem implements z3.g_2 {
                     }
                     z3.a_2 launchSecondary = (z3.a_2) launchSecondaryValue;
                     composer.p(false);
-                    Set settingKeys = SettingsStore.DEFAULTS;
+                    Set settingKeys = SettingsStore.defaultSniffTargets;
                     // changed << 3 & 0x380 | 8 moves the caller's 0x70 bits up by three and adds
                     // 8. For changed = 0x20 that gives 0x100 | 8 = 0x108; for 0x30 it gives 0x188.
                     ArtworkHelper.SongPage(song, selected, enabled, liked, hidden, onClick, onActiveClick, shownDuration,

@@ -36,7 +36,8 @@ public final class RectDragListener implements z3.c_2 {
       boolean dragging = this.isDragging;
       boolean enabled = this.isEnabled;
       int mode = this.mode;
-      e0.d_2 rect = (e0.d_2)rectArg;
+      // The player page hands the cover's bounds as the library's Rect (onCoverBounds).
+      e0.d_2 rect = rectArg instanceof androidx.compose.ui.geometry.Rect ? e0.d_2.of((androidx.compose.ui.geometry.Rect) rectArg) : (e0.d_2)rectArg;
       switch (mode) {
          case 0:
             A3.j_2.e(rect, "rect");

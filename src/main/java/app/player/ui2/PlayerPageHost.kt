@@ -1,6 +1,6 @@
 // Own: the host of the full player page. The first commit's host (the expanded half of the main screen's
 // content lambda, which built the player pager PagerPageContent) is absent; this one draws the first-commit
-// classic page app.ui.PlayerScreens PlayerContent (cover, title and artist, progress, controls) with the view
+// song pager page app.ui.PagerItem (the classic, ink scroll or cover wall page of the playing song) with the view
 // model's values over the library while the player is expanded, with the first-commit lyrics page
 // (LyricsComposables.miniPlayer) beside it in a pager, as the first commit's player pager had them; and the
 // first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open. The page's 音效 button
@@ -41,10 +41,11 @@ import app.media2.LayoutMode
 import app.media2.Song
 import app.player.PlayerActions
 import app.player.PlayerViewModel
-import app.player.ui.MediaSupport
 import app.theme.ShapeSpec
 import app.ui.LyricsComposables
-import app.ui.PlayerContent
+import app.ui.PagerItem
+import app.ui.PanelPage
+import androidx.compose.animation.core.Animatable
 import app.ui.resolveAccentColor
 
 /**
@@ -77,6 +78,19 @@ fun PlayerPageHost(
     val velocity = remember { VelocityTracker() }
     val showFps = remember { androidx.compose.runtime.mutableStateOf(false) }
     val showSettings = remember { androidx.compose.runtime.mutableStateOf(false) }
+    // The song pager page's own states (PagerItem): the cover switch in progress (none), the panel page the pager shows
+    // (the player page is the cover), the previous/next buttons' kicks, the wall colour (none), the cover's expansion,
+    // overlay, hover offset, bounds and inline-lyrics flags, the drag index and the artwork version.
+    val switchState = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) as M.b0_2<*> }
+    val noDownload = remember { z3.c_2.of { _: Any? -> false } }
+    val panelPage = remember { androidx.compose.runtime.derivedStateOf { if (pager.currentPage == 1) PanelPage.COVER else PanelPage.LYRICS } }
+    val kicks = remember { listOf(o.d_2(Animatable(0f)), o.d_2(Animatable(0f))) }
+    val wallColor = remember { androidx.compose.runtime.mutableStateOf(Color.Unspecified) }
+    val states = remember {
+        listOf<Any?>(false, null, e0.c_2(0L), null, false).map { androidx.compose.runtime.mutableStateOf(it) as M.b0_2<*> }
+    }
+    val dragIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2 }
+    val artworkVersion = remember { androidx.compose.runtime.mutableIntStateOf(0) as M.f0_2 }
     HorizontalPager(
         pager,
         // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
@@ -106,62 +120,24 @@ fun PlayerPageHost(
                 false, { _: Any? -> }, { live?.longValue ?: latest.positionMs }, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
             return@HorizontalPager
         }
-        // The player page style ("player_layout_style", the settings' chips; PagerItem's choice): the ink scroll style draws
-        // its ink page; classic and the cover wall the page below (the cover wall's with its real-cover choice).
-        if (viewModel.cloudSignature.value == LayoutMode.INK_SCROLL) {
-            MediaSupport.InkScrollPage(song, false, true, viewModel.getFavoriteIds().contains(song.id), false, null, null,
-                if (state.durationMs > 0L) state.durationMs else song.durationMs, state.isPlaying, true, viewModel.playMode(), null, null,
-                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
-                null, null, { viewModel.cyclePlayMode() }, null, 0f, null, live?.longValue ?: latest.positionMs, -1L, null, viewModel.settings, null, false,
-                null, null, null, null, null, null, onOpenQueue, null, currentComposer as M.p_2, 0, 0, 0, 0)
-            return@HorizontalPager
-        }
+        // The page of the player page style ("player_layout_style", the settings' chips): the first commit's song pager
+        // page PagerItem draws the classic, ink scroll or cover wall page of the playing song (its page 0 of a one-song list).
         Box(Modifier.fillMaxSize()) {
-            PlayerContent(
-                song = song,
-                isFavorite = viewModel.getFavoriteIds().contains(song.id),
-                showDownload = false,
-                isDownloading = false,
-                isDownloaded = false,
-                onDownload = {},
-                positionMsProvider = { live?.longValue ?: latest.positionMs },
-                durationMs = if (state.durationMs > 0L) state.durationMs else song.durationMs,
-                isVisible = fraction >= 1f && pager.currentPage == 1,
-                isPlaying = state.isPlaying,
-                coverScale = coverScale,
-                loadArtwork = viewModel.cloudSignature.value != LayoutMode.COVER_WALL || viewModel.isCoverWallReal.value,
-                accentColor = resolveAccentColor(song, true),
-                activeWallColor = { Color.Unspecified },
-                playMode = viewModel.playMode(),
-                onToggleFavorite = { viewModel.toggleFavorite(song) },
-                onCyclePlayMode = { viewModel.cyclePlayMode() },
-                onPrev = { viewModel.playPrevious() },
-                onPlayPause = { viewModel.togglePlayPause() },
-                onNext = { viewModel.skipNext() },
-                onSeek = { viewModel.seekTo(it) },
-                onOpenQueue = { onOpenQueue.d() },
-                onOpenCover = showLyrics,
-                onArtistClick = {},
-                speed = viewModel.playSpeed.j(),
-                onSetSpeed = { setSpeed.c(it) },
-                abLoopA = state.abLoopStartMs,
-                abLoopB = state.abLoopEndMs,
-                onToggleAbLoop = { PlayerActionCallback(viewModel, 7).invoke() },
-                viewModel = viewModel,
-                lyricsListState = lyricsList,
-                currentLyricIndex = -1,
-                qualityLabel = "",
-                showHiRes = viewModel.cacheSize.value == true,
-                hiResBadgeSize = viewModel.qualityBadgeStyle() as ShapeSpec,
-                switchMotion = AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
-                coverSwitch = null,
-                switchProgress = { 1f },
-                prevKickPx = { 0f },
-                nextKickPx = { 0f },
-                isCoverExpanded = false,
-                isLyricsShown = pager.currentPage == 0,
-                onCoverBounds = {},
-            )
+            PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, noDownload, noDownload,
+                viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
+                viewModel.getFavoriteIds(), z3.c_2.of { _: Any? -> }, z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
+                pager.currentPage == 0, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
+                panelPage as M.V0_2<*>, false, androidx.compose.ui.platform.LocalContext.current, false, null, null, null,
+                AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
+                null, scope as J3.A_2, null, null, kicks[0], kicks[1], z3.a_2.of { viewModel.playPrevious() },
+                z3.a_2.of { viewModel.togglePlayPause() }, z3.a_2.of { viewModel.skipNext() },
+                z3.c_2.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }, onOpenQueue, z3.a_2.of(showLyrics),
+                z3.c_2.of { _: Any? -> }, viewModel.playSpeed.j(), setSpeed, z3.a_2.of(PlayerActionCallback(viewModel, 7)), viewModel, "",
+                viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, onOpenQueue, lyricsList, coverScale as M.e0_2,
+                viewModel.isCoverWallReal.value, wallColor as M.V0_2<*>, false, app.theme.LocalSkin.current, null, 1f, null, null, false,
+                states[0], states[1], 1f, dragIndex, null, null, null, null, null, null, null, null, states[2], states[3],
+                rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as M.b0_2<*>, states[4], artworkVersion,
+            ).k(this@HorizontalPager, 0, currentComposer, 0)
             if (!viewModel.isHideLyrics()) {
                 IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
                     Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))

@@ -248,6 +248,29 @@ public class PlayerPageTest {
         }
     }
 
+    /** The player page's 下一首 and 上一首 (the song pager page's step actions, beside the mini player's) change the song. */
+    @Test
+    public void playerPageStepsToTheNextAndPreviousSong() throws Exception {
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 300);
+        String next = "\u4e0b\u4e00\u9996", previous = "\u4e0a\u4e00\u9996";
+        List<Rect> mini = find(window, next);
+        mini.addAll(find(window, previous));
+        List<Rect> rows = find(window, "Moon");
+        Rect row = rows.get(0).getTop() > rows.get(1).getTop() ? rows.get(0) : rows.get(1);
+        window.click(row.getLeft() + 4f, (row.getTop() + row.getBottom()) / 2);
+        settle(window, 1200);
+        for (String label : new String[] {next, previous}) {
+            List<Rect> page = find(window, label);
+            page.removeAll(mini);
+            window.click((page.get(0).getLeft() + page.get(0).getRight()) / 2, (page.get(0).getTop() + page.get(0).getBottom()) / 2);
+            settle(window, 500);
+            assertEquals(label, label.equals(next) ? 2L : 1L, state(vm).mediaId);
+        }
+    }
+
     /** Issue 29: a tap on a record of the cover wall plays its album. */
     @Test
     public void coverWallRecordTapPlaysItsAlbum() throws Exception {
