@@ -122,11 +122,12 @@ fun PlayerPageHost(
         }
         // The page of the player page style ("player_layout_style", the settings' chips): the first commit's song pager
         // page PagerItem draws the classic, ink scroll or cover wall page of the playing song (its page 0 of a one-song list).
+        // Its cover counts as covered (no spin) while the lyrics page shows or the page is not fully expanded.
         Box(Modifier.fillMaxSize()) {
             PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, noDownload, noDownload,
                 viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
                 viewModel.getFavoriteIds(), z3.c_2.of { _: Any? -> }, z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
-                pager.currentPage == 0, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
+                pager.currentPage == 0 || fraction < 1f, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
                 panelPage as M.V0_2<*>, false, androidx.compose.ui.platform.LocalContext.current, false, null, null, null,
                 AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
                 null, scope as J3.A_2, null, null, kicks[0], kicks[1], z3.a_2.of { viewModel.playPrevious() },
