@@ -8,7 +8,7 @@ import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.ui.ArtworkHelper;
 import app.ui.PaperComponentsKt;
-import app.ui.PlayerPane;
+import app.ui.PanelPage;
 import app.ui.PlaylistScreen;
 import music.provider.SheetDetailTarget;
 
@@ -48,7 +48,7 @@ public final class UiTask implements z3.a_2 {
                     ThumbnailCache.INSTANCE.cacheColorScheme("t:c".concat(this$0), (Bitmap) this.state);
                 }
                 final f0.g_2 pair2 = (f0.g_2) this.update;
-                ((LruCache) this.songs).put((CacheManager) this.target, pair2);
+                ((LruCache) this.songs).put(this.target, pair2);
                 return true;
             }
 
@@ -73,8 +73,8 @@ public final class UiTask implements z3.a_2 {
 
             case 2: {
                 final float scale = ArtworkHelper.defaultScale;
-                final PlayerPane o2 = (PlayerPane) ((M.V0_2) this.state).getValue();
-                final PlayerPane cover = PlayerPane.COVER;
+                final PanelPage o2 = (PanelPage) ((M.V0_2) this.state).getValue();
+                final PanelPage cover = PanelPage.COVER;
                 // On the cover page a shown overlay is hidden first, and the callback runs only
                 // when nothing is shown. On other pages the pager scrolls to the cover.
                 if (o2 == cover) {
@@ -85,7 +85,7 @@ public final class UiTask implements z3.a_2 {
                         ((z3.a_2) this.context).d();
                     }
                 } else {
-                    ArtworkHelper.scrollToPage((y.d_2) this.songs, (J3.A_2) this.target, cover);
+                    app.ui.PanelPager.scrollToPage((y.d_2) this.songs, (J3.A_2) this.target, cover);
                 }
                 return m3.n_2.a;
             }
@@ -127,15 +127,15 @@ public final class UiTask implements z3.a_2 {
                 final PlayerViewModel viewModel2 = (PlayerViewModel) this.state;
                 viewModel2.getClass();
                 final List list = (List) this.songs;
-                final PlayerUiState uiState2 = viewModel2.getUiState();
+                final SongInfo uiState2 = viewModel2.getUiState();
                 // With no UI state, the songs are queued with a null current key.
-                PlayerViewModel.enqueueWithDefaults(viewModel2, list, uiState2 != null ? uiState2.currentKey : null, null, null, 12);
+                PlayerViewModel.enqueueWithDefaults(viewModel2, list, uiState2 != null ? uiState2.id : null, null, null, 12);
                 return m3.n_2.a;
             }
 
             default: {
                 final List subSettings = ((PlayerViewModel) this.context).getTabOrder();
-                final y.G_2 pager = (y.d_2) this.state;
+                final y.d_2 pager = (y.d_2) this.state;
 
                 // Math.floorMod ensures a positive index for negative pager offsets
                 final int floorMod = Math.floorMod(pager.j(), subSettings.size());

@@ -16,7 +16,7 @@ import layout.ColumnScopes;
 import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
-import app.media2.ContentLayoutClick;
+import app.media2.UiTask;
 import app.media2.LyricsInkVariant;
 import app.media2.Song;
 import app.music.flight.Alignment;
@@ -154,7 +154,7 @@ public final class ContentLayout implements Function3 {
             boolean changedClick = changedSong | composer.changed(onClick);
             Object rememberedClick = composer.rememberedValue();
             if (changedClick || rememberedClick == empty) {
-                rememberedClick = new ContentLayoutClick(context, items, song, onClick, mutableState, 3);
+                rememberedClick = new UiTask(context, items, song, z3.e_2.of(onClick), mutableState, 3);
                 composer.updateRememberedValue(rememberedClick);
             }
             ClickAction clickAction = (ClickAction) rememberedClick;
