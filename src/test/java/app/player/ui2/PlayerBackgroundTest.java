@@ -78,10 +78,16 @@ public class PlayerBackgroundTest {
             Rect mini = null;
             for (Rect r : find(window, "Alpha")) if (mini == null || r.getTop() > mini.getTop()) mini = r;
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
-            settle(window, 1500);
-            BufferedImage png = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/player-background.png")));
+            // The page expands in real time: a loaded machine takes longer, so the edge is read until it settles.
+            BufferedImage png;
+            int rgb;
+            int tries = 0;
+            do {
+                settle(window, 500);
+                png = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/player-background.png")));
+                rgb = png.getRGB(6, png.getHeight() / 2) & 0xFFFFFF;
+            } while (!near(rgb, RED) && ++tries < 12);
             assertEquals("the page repeats the title", 3, find(window, "Alpha").size());
-            int rgb = png.getRGB(6, png.getHeight() / 2) & 0xFFFFFF;
             assertTrue(String.format("the page's edge shows the picked image: #%06x", rgb), near(rgb, RED));
         } finally {
             activity.pause().stop().destroy();
