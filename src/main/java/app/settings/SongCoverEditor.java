@@ -76,7 +76,7 @@ public final class SongCoverEditor implements z3.e_2 {
             x0.h_2 nodeSetter4 = x0.j_2.d;
             d_2.a0(composer, materialized, nodeSetter4);
             Song song = this.uiState;
-            AudioQualityKt.AudioQuality(song, null, composer, 0, 2);
+            AudioQualityKt.TrackFormatInfo(song, null, composer, 0, 2);
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float cornerRadius = 12;
             Y.q_2 clipped = android.support.v4.media.session.b_2.w(fillWidth, B.f_2.b(cornerRadius));
@@ -85,7 +85,7 @@ public final class SongCoverEditor implements z3.e_2 {
             androidx.lifecycle.Z_2 rectangleShape = app.graphics.V_2.a_3;
             Y.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
             B.e_2 roundedShape = B.f_2.b(cornerRadius);
-            Y.q_2 bordered = PlaylistScreen.bordered(withBackground, 1, skin.border, roundedShape);
+            Y.q_2 bordered = PlaylistScreen.withBorder(withBackground, 1, skin.border, roundedShape);
             // The group key opened here is closed by composer.p(false) once the cached click
             // action is read. Keep the pair adjacent.
             composer.V(-424322419);
@@ -96,7 +96,7 @@ public final class SongCoverEditor implements z3.e_2 {
             // The click action is rebuilt only when viewModel or song changed, or when nothing is
             // cached yet. Otherwise the same instance is reused.
             if (changed || cached == empty) {
-                cached = new SettingsActionLambda(playerViewModel, song, this.pickerState, 1);
+                cached = new SelectionResetAction(playerViewModel, song, this.pickerState, 1);
                 composer.f0(cached);
             }
             z3.a_2 clickAction = (z3.a_2) cached;
@@ -128,7 +128,7 @@ public final class SongCoverEditor implements z3.e_2 {
             // The cover key depends only on title and artist. Two songs that share both get the
             // same key.
             String coverKey = CoverSearch.coverKey(song.title, song.artist);
-            PlayerComponentsKt.CoverImage(song.path, song.title, coverModifier, f3, 200, false, song.album, song.id, coverKey, composer, 28032, 32);
+            PlayerComponentsKt.albumArt(song.albumId, song.title, coverModifier, f3, 200, false, song.uri, song.id, coverKey, composer, 28032, 32);
             // Weight 1.0 with fill true lets the text column stretch between the cover and the
             // button.
             Y.q_2 weighted = rowScope.a(1.0F, modifier, true);
@@ -179,7 +179,7 @@ public final class SongCoverEditor implements z3.e_2 {
             // Each field caches its own callback keyed on its state. Tags 6, 7 and 8 distinguish
             // title, artist and album.
             if (changed2 || cached2 == empty) {
-                cached2 = new MessageOutcome(mutableState, 6);
+                cached2 = new StateSetterLambda(mutableState, 6);
                 composer.f0(cached2);
             }
             z3.c_2 onValueChange = (z3.c_2) cached2;
@@ -198,7 +198,7 @@ public final class SongCoverEditor implements z3.e_2 {
             boolean changed3 = composer.f(mutableState2);
             Object cached3 = composer.L();
             if (changed3 || cached3 == empty) {
-                cached3 = new MessageOutcome(mutableState2, 7);
+                cached3 = new StateSetterLambda(mutableState2, 7);
                 composer.f0(cached3);
             }
             z3.c_2 onValueChange2 = (z3.c_2) cached3;
@@ -215,7 +215,7 @@ public final class SongCoverEditor implements z3.e_2 {
             boolean changed4 = composer.f(mutableState3);
             Object cached4 = composer.L();
             if (changed4 || cached4 == empty) {
-                cached4 = new MessageOutcome(mutableState3, 8);
+                cached4 = new StateSetterLambda(mutableState3, 8);
                 composer.f0(cached4);
             }
             z3.c_2 onValueChange3 = (z3.c_2) cached4;

@@ -63,7 +63,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -827,24 +826,10 @@ fun SongListContent(
                 TextButton(onClick = { editTarget.value = null }) { Text("取消") }
             },
             title = { Text("编辑歌曲信息") },
+            // The first-commit body: the quality row, the cover row (it closes this dialog and opens the cover search, SelectionResetAction 1) and the three fields.
             text = {
-                Column {
-                    OutlinedTextField(
-                        value = title.value,
-                        onValueChange = { title.value = it },
-                        label = { Text("标题", color = Color(editSkin.textDim.toULong())) }
-                    )
-                    OutlinedTextField(
-                        value = artist.value,
-                        onValueChange = { artist.value = it },
-                        label = { Text("歌手", color = Color(editSkin.textDim.toULong())) }
-                    )
-                    OutlinedTextField(
-                        value = album.value,
-                        onValueChange = { album.value = it },
-                        label = { Text("专辑", color = Color(editSkin.textDim.toULong())) }
-                    )
-                }
+                app.settings.SongCoverEditor(song, editSkin, vm, title as M.b0_2, artist as M.b0_2, album as M.b0_2, editTarget as M.b0_2)
+                    .h(androidx.compose.runtime.currentComposer, 0)
             }
         )
     }

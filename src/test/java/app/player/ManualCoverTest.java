@@ -136,8 +136,12 @@ public class ManualCoverTest {
         Song song = untagged("Night Ferry");
         PlayerViewModel vm = startPlaying(song);
         ComposeWindow window = ContentHost.windowOf(activity.get());
-        new app.settings.ActionRunnable(vm, 13).d();
-        frames(window);
+        // The song row's 更多, 编辑歌曲信息: the editor's cover row (SelectionResetAction 1) closes it and opens this song's cover search.
+        tap(window, "更多");
+        tap(window, "编辑歌曲信息");
+        tap(window, "更换 / 搜索");
+        assertEquals(song.id, vm.modeState4.j());
+        assertTrue(labels(window).toString(), !labels(window).contains("歌曲封面"));
         tap(window, "从相册选择图片…");
         // The system picker answers with an image.
         File image = new File(ctx.getFilesDir(), "picked.jpg");

@@ -9,6 +9,7 @@ import android.net.Uri;
 import app.media2.MediaTagHelper;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import app.media2.SongUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -114,13 +115,25 @@ public class SongActionsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
     public void tagEditIsWrittenIntoTheFileAndTheLibrary() throws Exception {
         Song one = song(511, "One");
-        PlayerViewModel vm = new PlayerViewModel(app);
-        vm.setSongs(Collections.singletonList(one));
         writable(one);
-        // The edit dialog's "保存".
-        vm.updateSongInfo(one, "晨曲", "新歌手", "新专辑");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(one)));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        // The song row's 更多, 编辑歌曲信息: the dialog's body is the first-commit SongCoverEditor (cover row, 歌名/歌手/专辑 fields).
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "更多");
+        OnlineMusicTest.tap(window, "编辑歌曲信息");
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("歌曲封面", "歌名", "歌手", "专辑")));
+        OnlineMusicTest.type(window, 1, "晨曲");   // field 0 is the library's search
+        OnlineMusicTest.type(window, 2, "新歌手");
+        OnlineMusicTest.type(window, 3, "新专辑");
+        OnlineMusicTest.tap(window, "保存");
         for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("One"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -135,6 +148,7 @@ public class SongActionsTest {
         assertTrue(text.contains("晨曲") && text.contains("新歌手") && text.contains("新专辑"));
         assertEquals(512, file.length() - tag.length);
         assertTrue(new SettingsStore(app).getLibrarySongsCache().contains("晨曲.mp3"));
+        activity.pause().stop().destroy();
     }
 
     @Test
