@@ -826,6 +826,9 @@ fun SongListContent(
                 TextButton(onClick = { editTarget.value = null }) { Text("取消") }
             },
             title = { Text("编辑歌曲信息") },
+            // The body's fields write in the skin's text colour: the dialog takes the skin's surface.
+            containerColor = Color(editSkin.surface.toULong()),
+            titleContentColor = Color(editSkin.text.toULong()),
             // The first-commit body: the quality row, the cover row (it closes this dialog and opens the cover search, SelectionResetAction 1) and the three fields.
             text = {
                 app.settings.SongCoverEditor(song, editSkin, vm, title as M.b0_2, artist as M.b0_2, album as M.b0_2, editTarget as M.b0_2)
