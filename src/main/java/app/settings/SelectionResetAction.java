@@ -6,7 +6,8 @@ import app.ui.PlaylistScreen;
 
 /**
  * Kind 0 deletes the track's local files; any other kind resets the track's mode state, last cover
- * and error.
+ * and error (kind 1: the song-edit dialog's cover row, SongCoverEditor, closes the dialog and opens
+ * the track's cover search).
  */
 public final class SelectionResetAction implements z3.a_2 {
     public final M.b0_2 loadingState;

@@ -1,4 +1,4 @@
-// Own: the host of the "搜索封面" dialog. "手动搜索封面" in the settings (ActionRunnable 13) and the song menu (SelectionResetAction)
+// Own: the host of the "搜索封面" dialog. "手动搜索封面" in the settings (ActionRunnable 13) and the song-edit dialog's cover row (SongCoverEditor, SelectionResetAction 1)
 // put a song id into modeState4; while it is set this shows the first-commit pieces: title HomeSectionLambda 2, body SearchContent
 // (search by name, pick from the gallery, clear, apply a result), closed by PlayerActionCallback 18/19 (modeState4 back to 0).
 package app.ui
