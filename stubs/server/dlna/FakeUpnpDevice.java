@@ -46,7 +46,16 @@ public final class FakeUpnpDevice {
 
     /** Answers SSDP M-SEARCH requests sent to 127.0.0.1:1900 (unicast, as a manual add by bare IP sends) with this device's LOCATION. */
     public void answerSsdp() throws IOException {
-        ssdp = new java.net.DatagramSocket(new InetSocketAddress("127.0.0.1", 1900));
+        // The program probes port 1900 of the device's host; another test process may hold it for a while.
+        for (long end = System.currentTimeMillis() + 60_000; ; ) {
+            try {
+                ssdp = new java.net.DatagramSocket(new InetSocketAddress("127.0.0.1", 1900));
+                break;
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                try { Thread.sleep(200); } catch (InterruptedException ie) { throw e; }
+            }
+        }
         Thread t = new Thread(() -> {
             byte[] buf = new byte[8192];
             while (!ssdp.isClosed()) {
