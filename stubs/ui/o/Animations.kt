@@ -9,11 +9,14 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Stand-in: androidx.compose.animation.core.TweenSpec under the decompiled name o.q0_2 (M map). */
@@ -76,13 +79,23 @@ class d_2(@JvmField val v: Animatable<Float, AnimationVector1D>) : app.animation
     }
 }
 
-/** Stand-in: androidx.compose.animation.core.AnimateAsStateKt under the decompiled name o.h_2 (M map): b animateFloatAsState. */
+/** Stand-in: androidx.compose.animation.core.AnimateAsStateKt under the decompiled name o.h_2 (M map): b animateFloatAsState, a animateDpAsState. */
 object h_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
     fun b(targetValue: Float, animationSpec: Any? = null, label: String? = null): M.V0_2<Float> {
         val s = animateFloatAsState(targetValue, (animationSpec as? AnimationSpec<Float>) ?: spring(), label = label ?: "FloatAnimation")
         return StateW(s)
+    }
+
+    /** animateDpAsState(targetValue dp); its value is the boxed dp (S0.e_2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun a(targetValue: Float, animationSpec: Any? = null, label: String? = null): M.V0_2<S0.e_2> {
+        val s = animateDpAsState(targetValue.dp, (animationSpec as? AnimationSpec<Dp>) ?: spring(), label ?: "DpAnimation")
+        return object : norveria.stubs.AnyState<S0.e_2> {
+            override val value: S0.e_2 get() = S0.e_2(s.value.value)
+        }
     }
 }
 

@@ -2,13 +2,16 @@ package app.ui;
 
 import app.audio.PlayMode;
 import app.media2.BookmarkList;
-import app.media2.SelectedEntry;
+import app.contract.ClickAction;
+import app.contract.Mapper;
+import app.media2.LyricsTab;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.player.ComposeHelpers;
 import app.player.ui.MediaSupport;
 import app.theme.ShapeSpec;
-import app.util.ComposerGroups;
+import app.groups.ComposeGroups;
+import app.player.ui2.DetailScreenHelpers;
 import java.util.Set;
 
 /**
@@ -193,9 +196,9 @@ public final class AnimatedContentPanel implements z3.g_2 {
             // the same in both.
             Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 16, 7);
             InkPoemPalette palette = this.palette;
-            MediaSupport.paletteHeader(palette, headerModifier, composer, 48);
+            MediaSupport.titleBlock(palette, headerModifier, composer, 48);
             Y.q_2 artworkModifier = androidx.compose.foundation.layout.c_2.o(companion, artworkSize);
-            MediaSupport.artworkPanel(this.painter, palette, this.config, this.textStyle, this.info, this.layout, this.primaryAction, this.secondaryAction, this.onItemClick, artworkModifier, composer, 262144);
+            MediaSupport.transitionPage(this.painter, palette, this.config, this.textStyle, this.info, this.layout, this.primaryAction, this.secondaryAction, this.onItemClick, artworkModifier, composer, 262144);
             // The gap after the artwork is 22 in this layout and 14 in the single-column one.
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 22));
             // The controls, seek and actions boxes all take this one width, so they share an edge.
@@ -219,7 +222,7 @@ public final class AnimatedContentPanel implements z3.g_2 {
             M.d_2.a0(composer, controlsMaterialized, setModifier);
             // flag is read from visibleState on every call. Only the toggle action below is
             // cached.
-            boolean flag = MediaSupport.readFlag(visibleState);
+            boolean flag = DetailScreenHelpers.readFlag(visibleState);
             composer.V(634226134);
             boolean settingsChanged = composer.h(settings);
             Object rememberedToggle = composer.L();
@@ -227,12 +230,12 @@ public final class AnimatedContentPanel implements z3.g_2 {
             // slot holds empty. A different visibleState alone does not rebuild it.
             if (settingsChanged || rememberedToggle == empty) {
                 // The third argument is 2 here and 3 in the single-column branch.
-                rememberedToggle = new ToggleAction(settings, visibleState, 2);
+                rememberedToggle = new CategoryAdapter(settings, visibleState, 2);
                 composer.f0(rememberedToggle);
             }
             z3.a_2 toggleAction = (z3.a_2) rememberedToggle;
             composer.p(false);
-            MediaSupport.playbackControls(song, palette, this.showBadge, flag, this.showIcon, this.enabled, this.loading, this.leadingAction, this.trailingAction, toggleAction, this.onChange, this.info, this.layout, this.primaryAction, 23.0F, 13.5F, composer, 0, 221696, 0);
+            MediaSupport.WordCard(song, palette, this.showBadge, flag, this.showIcon, this.enabled, this.loading, this.leadingAction, this.trailingAction, toggleAction, Mapper.of(this.onChange), this.info, this.layout, this.primaryAction, 23.0F, 13.5F, composer, 0, 221696, 0);
             composer.p(true);
             // spacing is used before the seek box and passed to closeAndSpace after it, so both
             // sides use the same 14.
@@ -259,8 +262,8 @@ public final class AnimatedContentPanel implements z3.g_2 {
             z3.a_2 backgroundProvider = this.backgroundProvider;
             long contentColor = this.contentColor;
             z3.c_2 onSelect = this.onSelect;
-            MediaSupport.seekBar(backgroundProvider, contentColor, palette, onSelect, this.elevation, this.onToggle, this.duration, this.delay, this.onRetry, composer, 0);
-            ComposeHelpers.closeAndSpace(composer, true, companion, spacing, composer);
+            MediaSupport.RangeSlider(backgroundProvider, contentColor, palette, onSelect, this.elevation, this.onToggle, this.duration, this.delay, this.onRetry, composer, 0);
+            ComposeHelpers.setupPaddedContent(composer, true, companion, spacing, composer);
             Y.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.s(companion, width);
             v0.F_2 actionsMeasurePolicy = u.p_2.e(boxAlignment, false);
             int actionsKeyHash = composer.P;
@@ -279,7 +282,7 @@ public final class AnimatedContentPanel implements z3.g_2 {
             }
             M.d_2.a0(composer, actionsMaterialized, setModifier);
             Set settingKeys = SettingsStore.KEYS;
-            MediaSupport.actionRow(this.hasError, playMode, palette, settings, this.onAccept, this.onReject, this.onOpen, this.onClose, this.onSave, this.onCancel, this.onReset, this.onHelp, composer, 4096, 0);
+            MediaSupport.playerControls(this.hasError, playMode, palette, settings, functions.ClickAction.of(this.onAccept), functions.ClickAction.of(this.onReject), functions.ClickAction.of(this.onOpen), functions.ClickAction.of(this.onClose), functions.ClickAction.of(this.onSave), functions.ClickAction.of(this.onCancel), functions.ClickAction.of(this.onReset), functions.ClickAction.of(this.onHelp), (runtime.Composer) composer, 4096, 0);
             // The two p(true) calls pair with the Z() calls for the actions box and the left
             // column.
             composer.p(true);
@@ -300,14 +303,14 @@ public final class AnimatedContentPanel implements z3.g_2 {
             u.p_2.a(androidx.compose.foundation.a_2.a(dividerModifier, androidx.lifecycle.Z_2.I(n3.n_2.y0(gradientColors), 0.0F, 0.0F, 14)),
                     composer, 0);
             M.b0_2 selectedState = this.selectedState;
-            SelectedEntry selected = (SelectedEntry) selectedState.getValue();
+            LyricsTab selected = (LyricsTab) selectedState.getValue();
             composer.V(1610525807);
             // A plain | evaluates both composer.f and composer.h on every call. A short-circuit ||
             // would skip composer.h whenever the first call returned true.
             boolean selectionChanged = composer.f(selectedState) | composer.h(settings);
             Object rememberedMapper = composer.L();
             if (selectionChanged || rememberedMapper == empty) {
-                rememberedMapper = new SelectionMapper(settings, selectedState, 1);
+                rememberedMapper = new SettingsStateLambda(settings, (runtime.MutableState) selectedState, 1);
                 composer.f0(rememberedMapper);
             }
             z3.c_2 selectionMapper = (z3.c_2) rememberedMapper;
@@ -315,7 +318,7 @@ public final class AnimatedContentPanel implements z3.g_2 {
             Y.q_2 rightPane = androidx.compose.foundation.layout.c_2.c(rowScope.a(0.57F, companion, true), 1.0F);
             // Only this layout passes title to detailPane. The single-column layout draws it
             // through titleBlock.
-            MediaSupport.detailPane(song, backgroundProvider, contentColor, this.expanded, settings, this.title, palette, selected, selectionMapper, onSelect, this.onDismiss, rightPane, composer, 32768, 0);
+            MediaSupport.TabletLyricsContent(song, backgroundProvider, contentColor, this.expanded, settings, this.title, palette, selected, selectionMapper, onSelect, this.onDismiss, rightPane, composer, 32768, 0);
             // p(true) pairs with the row's Z(). p(false) pairs with V(1042947429).
             composer.p(true);
             composer.p(false);
@@ -356,15 +359,15 @@ public final class AnimatedContentPanel implements z3.g_2 {
             float spacing = 14;
             Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             InkPoemPalette palette = this.palette;
-            MediaSupport.paletteHeader(palette, headerModifier, composer, 48);
+            MediaSupport.titleBlock(palette, headerModifier, composer, 48);
             Y.q_2 artworkModifier = androidx.compose.foundation.layout.c_2.o(companion, artworkSize);
-            MediaSupport.artworkPanel(this.painter, palette, this.config, this.textStyle, this.info, this.layout, this.primaryAction, this.secondaryAction, this.onItemClick, artworkModifier, composer, 262144);
+            MediaSupport.transitionPage(this.painter, palette, this.config, this.textStyle, this.info, this.layout, this.primaryAction, this.secondaryAction, this.onItemClick, artworkModifier, composer, 262144);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing));
             float width = columnWidth.k;
             Y.q_2 titleModifier = androidx.compose.foundation.layout.c_2.s(companion, width);
             long contentColor = this.contentColor;
             // The title is drawn in this column only in this layout.
-            MediaSupport.titleBlock(song, contentColor, this.title, palette, titleModifier, composer, 0);
+            MediaSupport.TrackInfo(song, contentColor, this.title, palette, titleModifier, (runtime.Composer) composer, 0);
             // This gap is 18, wider than the 12 around the seek box.
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 18));
             Y.q_2 controlsModifier = androidx.compose.foundation.layout.c_2.s(companion, width);
@@ -384,17 +387,17 @@ public final class AnimatedContentPanel implements z3.g_2 {
                 n.a_2.j(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             M.d_2.a0(composer, controlsMaterialized, setModifier);
-            boolean flag = MediaSupport.readFlag(visibleState);
+            boolean flag = DetailScreenHelpers.readFlag(visibleState);
             composer.V(1774099467);
             boolean settingsChanged = composer.h(settings);
             Object rememberedToggle = composer.L();
             if (settingsChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleAction(settings, visibleState, 3);
+                rememberedToggle = new CategoryAdapter(settings, visibleState, 3);
                 composer.f0(rememberedToggle);
             }
             z3.a_2 toggleAction = (z3.a_2) rememberedToggle;
             composer.p(false);
-            MediaSupport.playbackControls(song, palette, this.showBadge, flag, this.showIcon, this.enabled, this.loading, this.leadingAction, this.trailingAction, toggleAction, this.onChange, this.info, this.layout, this.primaryAction, 23.0F, 13.5F, composer, 0, 221696, 0);
+            MediaSupport.WordCard(song, palette, this.showBadge, flag, this.showIcon, this.enabled, this.loading, this.leadingAction, this.trailingAction, toggleAction, Mapper.of(this.onChange), this.info, this.layout, this.primaryAction, 23.0F, 13.5F, composer, 0, 221696, 0);
             composer.p(true);
             // smallSpacing is used before the seek box and passed to closeAndSpace after it, so
             // both sides are 12.
@@ -417,8 +420,8 @@ public final class AnimatedContentPanel implements z3.g_2 {
                 n.a_2.j(seekKeyHash, composer, seekKeyHash, setKeyHash);
             }
             M.d_2.a0(composer, seekMaterialized, setModifier);
-            MediaSupport.seekBar(this.backgroundProvider, contentColor, palette, this.onSelect, this.elevation, this.onToggle, this.duration, this.delay, this.onRetry, composer, 0);
-            ComposeHelpers.closeAndSpace(composer, true, companion, smallSpacing, composer);
+            MediaSupport.RangeSlider(this.backgroundProvider, contentColor, palette, this.onSelect, this.elevation, this.onToggle, this.duration, this.delay, this.onRetry, composer, 0);
+            ComposeHelpers.setupPaddedContent(composer, true, companion, smallSpacing, composer);
             Y.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.s(companion, width);
             v0.F_2 actionsMeasurePolicy = u.p_2.e(boxAlignment, false);
             int actionsKeyHash = composer.P;
@@ -437,10 +440,10 @@ public final class AnimatedContentPanel implements z3.g_2 {
             }
             M.d_2.a0(composer, actionsMaterialized, setModifier);
             Set settingKeys = SettingsStore.KEYS;
-            MediaSupport.actionRow(this.hasError, playMode, palette, settings, this.onAccept, this.onReject, this.onOpen, this.onClose, this.onSave, this.onCancel, this.onReset, this.onHelp, composer, 4096, 0);
+            MediaSupport.playerControls(this.hasError, playMode, palette, settings, functions.ClickAction.of(this.onAccept), functions.ClickAction.of(this.onReject), functions.ClickAction.of(this.onOpen), functions.ClickAction.of(this.onClose), functions.ClickAction.of(this.onSave), functions.ClickAction.of(this.onCancel), functions.ClickAction.of(this.onReset), functions.ClickAction.of(this.onHelp), (runtime.Composer) composer, 4096, 0);
             // The two true flags pair with the Z() calls for the actions box and the column. The
             // false flag pairs with V(1049602137).
-            ComposerGroups.closeGroups(composer, true, true, false);
+            ComposeGroups.closeGroups(composer, true, true, false);
         }
         // Both branches return this same value.
         return m3.n_2.a;

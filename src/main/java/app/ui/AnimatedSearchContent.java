@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Set;
 
-import cards.SongCards;
+import app.player.ui.MediaSupport;
 import app.media2.BookmarkList;
 import app.media2.SettingsStore;
 import app.media2.Song;
@@ -19,14 +19,14 @@ public final class AnimatedSearchContent implements z3.g_2 {
     public final boolean isPlaying;
     public final SettingsStore playMode;
     public final String title;
-    public final SongCardStyle style;
+    public final InkPoemPalette style;
     public final z3.a_2 onLongClick;
-    public final CardState state;
+    public final ButtonSwitchState state;
     public final z3.a_2 onDelete;
     public final BookmarkList action;
     public final M.f0_2 indexState;
 
-    public AnimatedSearchContent(Song song, z3.a_2 onClick, long songId, boolean isPlaying, SettingsStore playMode, String title, SongCardStyle style, z3.a_2 onLongClick, CardState state, z3.a_2 onDelete, BookmarkList action, M.f0_2 indexState) {
+    public AnimatedSearchContent(Song song, z3.a_2 onClick, long songId, boolean isPlaying, SettingsStore playMode, String title, InkPoemPalette style, z3.a_2 onLongClick, ButtonSwitchState state, z3.a_2 onDelete, BookmarkList action, M.f0_2 indexState) {
         this.song = song;
         this.onClick = onClick;
         this.songId = songId;
@@ -58,15 +58,15 @@ public final class AnimatedSearchContent implements z3.g_2 {
             Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             Set keys = SettingsStore.KEYS;
             SettingsStore playMode = this.playMode;
-            SongCardStyle style = this.style;
+            InkPoemPalette style = this.style;
             z3.a_2 onLongClick = this.onLongClick;
-            SongCards.fullCard(song, onClick, songId, isPlaying, playMode, index, this.title, style, onLongClick, fillModifier, composer, 805339136);
+            MediaSupport.LyricsPanel(song, onClick, songId, isPlaying, playMode, index, this.title, style, onLongClick, fillModifier, (composition.Composer) composer, 805339136);
             composer.p(false);
         } else {
             composer.V(-826281707);
             Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composer.V(1774466382);
-            CardState state = this.state;
+            ButtonSwitchState state = this.state;
             boolean stateChanged = composer.h(state);
             z3.a_2 onDelete = this.onDelete;
             boolean deleteChanged = stateChanged | composer.f(onDelete);
@@ -76,7 +76,7 @@ public final class AnimatedSearchContent implements z3.g_2 {
             // The layer block is rebuilt when the card state, onDelete or the bookmark action
             // changes. Otherwise the LayerTransform read back from the slot is reused.
             if (changed || layerSlot == M.l_2.a) {
-                layerSlot = new LayerTransform(state, onDelete, action, 2);
+                layerSlot = new GraphicsLayerAnimation(state, onDelete, action, 2);
                 composer.f0(layerSlot);
             }
             z3.c_2 layerBlock = (z3.c_2) layerSlot;
@@ -105,8 +105,8 @@ public final class AnimatedSearchContent implements z3.g_2 {
             M.d_2.a0(composer, materialized, x0.j_2.d);
             Y.q_2 widthModifier = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
             String title = this.title;
-            SongCardStyle style = this.style;
-            SongCards.compactCard(song, songId, title, style, widthModifier, composer, 24576);
+            InkPoemPalette style = this.style;
+            MediaSupport.TrackInfo(song, songId, title, style, widthModifier, (runtime.Composer) composer, 24576);
             // These two calls close the box and then the group opened at the start of this branch,
             // innermost first. Keep this order if more children are added.
             composer.p(true);

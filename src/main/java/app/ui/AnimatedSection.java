@@ -37,7 +37,13 @@ import kotlin.jvm.internal.Intrinsics;
  * full-width box and 2 shows track info. Any other value shows the synced lyrics, or nothing when
  * there are none.
  */
-public final class AnimatedSection implements QuadFunction {
+public final class AnimatedSection implements QuadFunction, z3.g_2 {
+    /** The AnimatedContent body as the runtime calls it (a Function4): combine. */
+    @Override
+    public final Object k(Object scope, Object target, Object composer, Object changed) {
+        return combine(scope, target, composer, changed);
+    }
+
 
     public final Song store;
     public final long itemId;

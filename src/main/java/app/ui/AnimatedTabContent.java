@@ -66,7 +66,13 @@ import java.util.List;
  * Animated body keyed by an int. 0 draws an empty full-size box, 2 draws plain lyrics and 3 draws
  * track info. Any other value draws synced lyrics, or nothing when there are none.
  */
-public final class AnimatedTabContent implements QuadFunction {
+public final class AnimatedTabContent implements QuadFunction, z3.g_2 {
+    /** The AnimatedContent body as the runtime calls it (a Function4): combine. */
+    @Override
+    public final Object k(Object scope, Object target, Object composer, Object changed) {
+        return combine(scope, target, composer, changed);
+    }
+
     public final Context context;
     public final long delayMs;
     public final G0.I_2 navigator;

@@ -6,7 +6,10 @@ import app.graphics.ArtworkResult;
 import app.media2.BookmarkList;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import app.contract.ClickAction;
+import app.contract.Mapper;
 import app.player.ui.MediaSupport;
+import app.player.ui2.DetailScreenHelpers;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
 import app.theme.SkinPalette;
@@ -45,7 +48,7 @@ public final class InkBoxContent implements Function3 {
     public final AudioQualityBadgeInfo model;
     public final ShapeSpec fontSettings;
     public final BookmarkList rippleTheme;
-    public final ScanError brushes;
+    public final ButtonSwitchState brushes;
     public final Function0 onStrokeStart;
     public final Function0 onStrokeEnd;
     public final Function1 onPointerUp;
@@ -90,7 +93,7 @@ public final class InkBoxContent implements Function3 {
         AudioQualityBadgeInfo model,
         ShapeSpec fontSettings,
         BookmarkList rippleTheme,
-        ScanError brushes,
+        ButtonSwitchState brushes,
         Function0 onStrokeStart,
         Function0 onStrokeEnd,
         Function1 onPointerUp,
@@ -219,7 +222,7 @@ public final class InkBoxContent implements Function3 {
                 // The semantics lambda has no inputs. It is built once and reused for as long as
                 // the stored slot is not the empty marker.
                 if (semanticsValue == empty) {
-                    semanticsValue = new Regexes(15);
+                    semanticsValue = new AnimationLambda(15);
                     composer.f0(semanticsValue);
                 }
                 Function1 semantics = (Function1) semanticsValue;
@@ -234,7 +237,7 @@ public final class InkBoxContent implements Function3 {
                 boolean invalid = colorsChanged | composer.h(entries);
                 Object drawValue = composer.L();
                 if (invalid || drawValue == empty) {
-                    drawValue = new FloatListFunction(colors, entries, 2);
+                    drawValue = new ParticleDrawer(colors, entries, 2);
                     composer.f0(drawValue);
                 }
                 Function1 onDraw = (Function1) drawValue;
@@ -248,7 +251,7 @@ public final class InkBoxContent implements Function3 {
             composer.V(-478084044);
             Object stageSemanticsValue = composer.L();
             if (stageSemanticsValue == empty) {
-                stageSemanticsValue = new Regexes(16);
+                stageSemanticsValue = new AnimationLambda(16);
                 composer.f0(stageSemanticsValue);
             }
             Function1 stageSemantics = (Function1) stageSemanticsValue;
@@ -263,14 +266,14 @@ public final class InkBoxContent implements Function3 {
             boolean stageInvalid = stageChanged | composer.h(extraEntries);
             Object stageDrawValue = composer.L();
             if (stageInvalid || stageDrawValue == empty) {
-                composer.f0(stageDrawValue = new DecryptorRegistry(colors, palette, tablet, extraEntries, 2));
+                composer.f0(stageDrawValue = new AnimatedLyricEffect(colors, palette, tablet, extraEntries, 2));
             }
             Function1 onStageDraw = (Function1) stageDrawValue;
             composer.p(false);
             T8.d(stageCanvasModifier, onStageDraw, composer, 0);
             Y.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             long accentLine = palette.accentLine;
-            ProcessingHelper.process(palette.isNight, this.enabled, accentLine, fillWidthModifier, composer, 3072);
+            PaperComponentsKt.lyricProgressBar(palette.isNight, this.enabled, accentLine, fillWidthModifier, composer, 3072);
             composer.V(-478012516);
             boolean skinChanged = composer.f(this.textStyle) | composer.f(palette);
             Object skinValue = composer.L();
@@ -280,7 +283,7 @@ public final class InkBoxContent implements Function3 {
                 boolean light = !palette.isNight;
                 // light is the inverse of palette.isNight. The ink colours and the accent line
                 // come from the palette, and every other field keeps its value from textStyle.
-                skinValue = Skin.copy$default(this.textStyle, light, palette.inkBase, 0L, 0L, 0L, 0L, palette.inkCurrent, palette.inkSub, palette.inkUnsung, palette.accentLine, 0L, 0L, 0L, 4178919);
+                skinValue = Skin.copy$default(this.textStyle, light, palette.paperTop, 0L, 0L, 0L, 0L, palette.inkCurrent, palette.inkSub, palette.inkUnsung, palette.accentLine, 0L, 0L, 0L, 4178919);
                 composer.f0(skinValue);
             }
             Skin skin = (Skin) skinValue;
@@ -302,9 +305,9 @@ public final class InkBoxContent implements Function3 {
                 S0.e_2 horizontalPadding = (S0.e_2) android.support.v4.media.session.b_2.L(new S0.e_2(paddingFraction), new S0.e_2(42),
                         new S0.e_2(64));
                 // With no selection the label is null, and it is passed on as null.
-                String label = selection != null ? selection.label : null;
+                String label = selection != null ? selection.detailLabel : null;
                 float maxHeight = scope.b();
-                boolean visible = MediaSupport.readFlag(visibleState);
+                boolean visible = DetailScreenHelpers.readFlag(visibleState);
                 Y.q_2 paneBase = u.d_2.m(androidx.compose.foundation.layout.c_2.e(base, 1.0F));
                 float horizontal = horizontalPadding.k;
                 Y.q_2 paneModifier = androidx.compose.foundation.layout.a_2.n(paneBase, horizontal, 6, horizontal, 40);
@@ -312,22 +315,22 @@ public final class InkBoxContent implements Function3 {
                 composer.V(-477986462);
                 Object transitionValue = composer.L();
                 if (transitionValue == empty) {
-                    transitionValue = new Regexes(17);
+                    transitionValue = new AnimationLambda(17);
                     composer.f0(transitionValue);
                 }
                 Function1 transitionSpec = (Function1) transitionValue;
                 composer.p(false);
                 // The string "inkTabletLayoutMode" is the label given to this transition. The
                 // content lambda receives b() as maxHeight, along with almost every stored field.
-                A8.c(target, paneModifier, transitionSpec, null, "inkTabletLayoutMode", null,
+                PlaylistScreen.animatedContent(target, paneModifier, transitionSpec, null, "inkTabletLayoutMode", null,
                         U.g_2.b(-778445091,
-                        new TabletLayout(maxHeight, this.state, song, this.onSelect, this.strokeColor, this.enabled, settings, label,
-                        this.hoverState, this.onClick, this.onDismiss, this.modifier, this.model, this.fontSettings, this.rippleTheme,
-                        this.brushes, this.onStrokeStart, this.onStrokeEnd, this.onPointerUp, this.showToolbar, this.showPalette,
-                        this.showLabels, this.showGrid, this.onZoomIn, this.onZoomOut, this.onPan, this.visibleState,
-                        this.strokeWidth, this.onRotate, this.minWidth, this.maxWidth, this.onScale, this.compactMode, titleStyle,
-                        this.onUndo, this.onRedo, this.onClear, this.onSave, this.onLoad, this.onShare, this.onExport,
-                        this.onReset), composer), composer, 1597824, 40);
+                        new AnimatedContentPanel(maxHeight, this.state, song, z3.a_2.of(this.onSelect), this.strokeColor, this.enabled, settings, label,
+                        this.hoverState, z3.c_2.of(this.onClick), z3.a_2.of(this.onDismiss), this.modifier, this.model, this.fontSettings, this.rippleTheme,
+                        this.brushes, z3.a_2.of(this.onStrokeStart), z3.a_2.of(this.onStrokeEnd), z3.c_2.of(this.onPointerUp), this.showToolbar, this.showPalette,
+                        this.showLabels, this.showGrid, z3.a_2.of(this.onZoomIn), z3.a_2.of(this.onZoomOut), z3.c_2.of(this.onPan), this.visibleState,
+                        this.strokeWidth, z3.c_2.of(this.onRotate), this.minWidth, this.maxWidth, z3.a_2.of(this.onScale), this.compactMode, titleStyle,
+                        z3.a_2.of(this.onUndo), z3.a_2.of(this.onRedo), z3.a_2.of(this.onClear), z3.a_2.of(this.onSave), z3.a_2.of(this.onLoad), z3.a_2.of(this.onShare), z3.a_2.of(this.onExport),
+                        z3.a_2.of(this.onReset)), composer), composer, 1597824, 40);
                 composer.p(false);
             } else {
                 Y.g_2 centerHorizontally = Y.b_2.x;
@@ -386,10 +389,10 @@ public final class InkBoxContent implements Function3 {
                     float weight = android.support.v4.media.session.b_2.D(1.0F, Float.MAX_VALUE);
                     Y.q_2 artworkModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.t(new LayoutWeightElement(weight,
                             false), 0.0F, 220, 1), 1.0F);
-                    MediaSupport.artworkSection(this.modifier, this.state, this.model, this.fontSettings, this.rippleTheme, this.brushes,
-                            this.onStrokeStart, this.onStrokeEnd, this.onPointerUp, artworkModifier, composer, 262144);
+                    MediaSupport.transitionPage(this.modifier, this.state, this.model, this.fontSettings, this.rippleTheme, this.brushes,
+                            z3.a_2.of(this.onStrokeStart), z3.a_2.of(this.onStrokeEnd), z3.c_2.of(this.onPointerUp), artworkModifier, composer, 262144);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 10));
-                    boolean visible = MediaSupport.readFlag(visibleState);
+                    boolean visible = DetailScreenHelpers.readFlag(visibleState);
                     composer.V(1610761364);
                     boolean settingsChanged = composer.h(settings);
                     Object toggleValue = composer.L();
@@ -401,24 +404,24 @@ public final class InkBoxContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) toggleValue;
                     composer.p(false);
-                    MediaSupport.controlsSection(song, this.state, this.showToolbar, visible, this.showPalette, this.showLabels, this.showGrid,
-                            this.onZoomIn, this.onZoomOut, onToggle, this.onPan, this.rippleTheme, this.brushes, this.onStrokeStart, 0.0F,
+                    MediaSupport.WordCard(song, this.state, this.showToolbar, visible, this.showPalette, this.showLabels, this.showGrid,
+                            ClickAction.of(this.onZoomIn), ClickAction.of(this.onZoomOut), ClickAction.of(onToggle), Mapper.of(this.onPan), this.rippleTheme, this.brushes, ClickAction.of(this.onStrokeStart), 0.0F,
                             0.0F, composer, 0, 512, 49152);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 8));
-                    MediaSupport.seekSection(this.onSelect, this.strokeColor, this.state, this.onClick, this.strokeWidth, this.onRotate,
-                            this.minWidth, this.maxWidth, this.onScale, composer, 0);
+                    MediaSupport.RangeSlider(z3.a_2.of(this.onSelect), this.strokeColor, this.state, z3.c_2.of(this.onClick), this.strokeWidth, z3.c_2.of(this.onRotate),
+                            this.minWidth, this.maxWidth, z3.a_2.of(this.onScale), composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, top));
-                    Set keys = SettingsStore.keys;
-                    MediaSupport.actionsSection(this.compactMode, titleStyle, this.state, settings, this.onUndo, this.onRedo, this.onClear,
-                            this.onSave, this.onLoad, this.onShare, this.onExport, this.onReset, composer, 4096, 0);
+                    Set keys = SettingsStore.KEYS;
+                    MediaSupport.playerControls(this.compactMode, titleStyle, this.state, settings, functions.ClickAction.of(this.onUndo), functions.ClickAction.of(this.onRedo), functions.ClickAction.of(this.onClear),
+                            functions.ClickAction.of(this.onSave), functions.ClickAction.of(this.onLoad), functions.ClickAction.of(this.onShare), functions.ClickAction.of(this.onExport), functions.ClickAction.of(this.onReset), (runtime.Composer) composer, 4096, 0);
                     composer.p(true);
                     composer.V(-381509754);
                     // The overlay is composed only while visibleState holds true. It sees the
                     // palette-derived skin through SkinPalette.LocalSkin rather than textStyle.
                     if ((Boolean) visibleState.getValue()) {
                         M.q0_2 providedSkin = SkinPalette.LocalSkin.a(skin);
-                        M.d_2.a(providedSkin, U.g_2.b(1462867736, new SkinOverlayContent(this.state, this.onDismiss, song, settings,
-                                this.onClick, this.enabled, this.onSelect), composer), composer, 56);
+                        M.d_2.a(providedSkin, U.g_2.b(1462867736, new ServerInputPanel(this.state, ClickAction.of(this.onDismiss), song, settings,
+                                Mapper.of(this.onClick), this.enabled, ClickAction.of(this.onSelect)), composer), composer, 56);
                     }
                     A1.h_2.o(composer, false, true, false);
                 } else {
@@ -439,7 +442,7 @@ public final class InkBoxContent implements Function3 {
                     // The stage box height follows this animated value rather than stageSize
                     // directly, so height changes are animated under the label "inkMidStageH".
                     M.V0_2 animatedStageHeight = o.h_2.a(stageSize.k, animationSpec, "inkMidStageH", composer, 384, 8);
-                    String label = selection != null ? selection.label : null;
+                    String label = selection != null ? selection.detailLabel : null;
                     Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(u.d_2.m(androidx.compose.foundation.layout.c_2.e(base,
                             1.0F)), 26, 0.0F, 2);
                     u.v_2 columnPolicy = u.u_2.a(u.k_2.c, centerHorizontally, composer, 48);
@@ -465,11 +468,11 @@ public final class InkBoxContent implements Function3 {
                     M.d_2.a0(composer, columnMaterialized, setModifier);
                     u.d_2.b(composer, u.w_2.b(base, 0.11F));
                     Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 11, 7);
-                    MediaSupport.stageHeader(this.state, headerModifier, composer, 48);
+                    MediaSupport.titleBlock(this.state, headerModifier, composer, 48);
                     Y.q_2 artworkModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.g(base,
                             0.88F), 0.0F, artworkHeight.k, 1), 1.0F);
-                    MediaSupport.artworkSection(this.modifier, this.state, this.model, this.fontSettings, this.rippleTheme, this.brushes,
-                            this.onStrokeStart, this.onStrokeEnd, this.onPointerUp, artworkModifier, composer, 262144);
+                    MediaSupport.transitionPage(this.modifier, this.state, this.model, this.fontSettings, this.rippleTheme, this.brushes,
+                            z3.a_2.of(this.onStrokeStart), z3.a_2.of(this.onStrokeEnd), z3.c_2.of(this.onPointerUp), artworkModifier, composer, 262144);
                     u.d_2.b(composer, u.w_2.b(base, 0.26F));
                     Y.q_2 stageBoxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base,
                             1.0F), ((S0.e_2) animatedStageHeight.getValue()).k);
@@ -489,20 +492,20 @@ public final class InkBoxContent implements Function3 {
                         n.a_2.j(boxHash, composer, boxHash, setCompositeHash);
                     }
                     M.d_2.a0(composer, boxMaterialized, setModifier);
-                    Boolean target = MediaSupport.readFlag(visibleState);
+                    Boolean target = DetailScreenHelpers.readFlag(visibleState);
                     composer.V(1610939816);
                     Object transitionValue = composer.L();
                     if (transitionValue == empty) {
-                        transitionValue = new Regexes(18);
+                        transitionValue = new AnimationLambda(18);
                         composer.f0(transitionValue);
                     }
                     Function1 transitionSpec = (Function1) transitionValue;
                     composer.p(false);
                     // The mid-stage transition switches on the same visibleState flag as the
                     // controls toggle. It runs under the label "inkMidStageMode".
-                    A8.c(target, null, transitionSpec, null, "inkMidStageMode", null,
-                            U.g_2.b(1584399672, new MidStageContent(song, this.onSelect, this.strokeColor, this.enabled, settings, label,
-                            this.state, this.onDismiss, this.brushes, this.onStrokeStart, this.rippleTheme, this.stageScale), composer),
+                    PlaylistScreen.animatedContent(target, null, transitionSpec, null, "inkMidStageMode", null,
+                            U.g_2.b(1584399672, new AnimatedSearchContent(song, z3.a_2.of(this.onSelect), this.strokeColor, this.enabled, settings, label,
+                            this.state, z3.a_2.of(this.onDismiss), this.brushes, z3.a_2.of(this.onStrokeStart), this.rippleTheme, this.stageScale), composer),
                             composer, 1597824, 42);
                     composer.p(true);
                     u.d_2.b(composer, u.w_2.b(base, 0.32F));
@@ -518,16 +521,16 @@ public final class InkBoxContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) toggleValue;
                     composer.p(false);
-                    MediaSupport.controlsSection(song, this.state, this.showToolbar, visible, this.showPalette, this.showLabels, this.showGrid,
-                            this.onZoomIn, this.onZoomOut, onToggle, this.onPan, this.rippleTheme, this.brushes, this.onStrokeStart, 0.0F,
+                    MediaSupport.WordCard(song, this.state, this.showToolbar, visible, this.showPalette, this.showLabels, this.showGrid,
+                            ClickAction.of(this.onZoomIn), ClickAction.of(this.onZoomOut), ClickAction.of(onToggle), Mapper.of(this.onPan), this.rippleTheme, this.brushes, ClickAction.of(this.onStrokeStart), 0.0F,
                             0.0F, composer, 0, 512, 49152);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 14));
-                    MediaSupport.seekSection(this.onSelect, this.strokeColor, this.state, this.onClick, this.strokeWidth, this.onRotate,
-                            this.minWidth, this.maxWidth, this.onScale, composer, 0);
+                    MediaSupport.RangeSlider(z3.a_2.of(this.onSelect), this.strokeColor, this.state, z3.c_2.of(this.onClick), this.strokeWidth, z3.c_2.of(this.onRotate),
+                            this.minWidth, this.maxWidth, z3.a_2.of(this.onScale), composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 16));
-                    Set keys = SettingsStore.keys;
-                    MediaSupport.actionsSection(this.compactMode, titleStyle, this.state, settings, this.onUndo, this.onRedo, this.onClear,
-                            this.onSave, this.onLoad, this.onShare, this.onExport, this.onReset, composer, 4096, 0);
+                    Set keys = SettingsStore.KEYS;
+                    MediaSupport.playerControls(this.compactMode, titleStyle, this.state, settings, functions.ClickAction.of(this.onUndo), functions.ClickAction.of(this.onRedo), functions.ClickAction.of(this.onClear),
+                            functions.ClickAction.of(this.onSave), functions.ClickAction.of(this.onLoad), functions.ClickAction.of(this.onShare), functions.ClickAction.of(this.onExport), functions.ClickAction.of(this.onReset), (runtime.Composer) composer, 4096, 0);
                     u.d_2.b(composer, u.w_2.b(base, 0.31F));
                     composer.p(true);
                     composer.p(false);

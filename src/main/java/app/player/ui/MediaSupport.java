@@ -89,6 +89,10 @@ import app.ui.AdvanceMode;
 import app.ui.AnimatedLayerDrawer;
 import app.ui.AnimationLambda;
 import app.ui.AudioQualityKt;
+import app.ui.InkBoxContent;
+import app.ui.PaperComponentsKt;
+import app.media2.LyricsFontMode;
+import app.media2.LyricsInkVariant;
 import app.ui.ButtonSwitchState;
 import app.ui.PlayerUpdater;
 import app.ui.PlaylistScreen;
@@ -1029,21 +1033,68 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
     }
 
     /**
-     * The ink scroll ("宣纸诗画") style's player page of song, as PagerItem calls it: the first commit's body (InkBoxContent
-     * with this class's artwork, controls, seek and actions sections) is absent, so it draws the plain page of
-     * InkScrollPageKt: the paper and song card, the progress at positionMs of durationMs, and the controls (play/pause
-     * shown by showCover, which holds while the page's song plays).
+     * The ink scroll ("宣纸诗画") style's player page of song, as PagerItem calls it (the arguments by what they are for:
+     * the like and download flags, the position provider, durationMs, playing, playing or requested (the play/pause button), playMode, the controls' actions, the
+     * seek, the speed and the A-B loop, the quality label and its Hi-Res flag, the switch motion, the rotation of the
+     * previous and next buttons): it remembers the
+     * page's state (the ink palette of the lyrics paper and variant settings, the frame clock, the night sky's
+     * particles, the wash paths, the lyrics toggle, the tablet lyric alignment and the lyric font size) and lays the
+     * first commit's InkBoxContent out in a BoxWithConstraints. The cover is not looked up here (no artwork: the
+     * cover frame shows the plain paper).
      */
-    public static final void InkScrollPage(Song song, boolean selected, boolean enabled, boolean liked, boolean hidden,
-            z3.a_2 onClick, z3.a_2 onActiveClick, long durationMs, boolean showCover, boolean ready, PlayMode playMode,
-            z3.a_2 onLongClick, z3.a_2 onMenuClick, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext, z3.c_2 onSeekTo,
-            z3.a_2 onToggleShuffle, z3.a_2 showPanel, z3.a_2 onToggleRepeat, z3.c_2 onSliderChange, float sliderValue,
-            z3.c_2 onSliderCommit, long positionMs, long bufferedPositionMs, z3.a_2 onDismiss, SettingsStore settings,
-            String statusText, boolean showStatus, ShapeSpec shape, BookmarkList switchMotion, ButtonSwitchState error,
-            z3.a_2 clearError, z3.a_2 launch, z3.a_2 launchSecondary, z3.a_2 onOpenQueue, z3.c_2 onPageChange,
+    public static final void InkScrollPage(Song song, boolean isFavorite, boolean isDownloading, boolean isDownloaded, boolean canDownload,
+            z3.a_2 onDownload, z3.a_2 positionProvider, long durationMs, boolean isPlaying, boolean playRequested, PlayMode playMode,
+            z3.a_2 onToggleFavorite, z3.a_2 onCyclePlayMode, z3.a_2 onPrevious, z3.a_2 onPlayPause, z3.a_2 onNext, z3.c_2 onSeekTo,
+            z3.a_2 onOpenQueue, z3.a_2 onOpenLyrics, z3.a_2 onOpenCover, z3.c_2 onOptionSelected, float speed,
+            z3.c_2 onSpeedChange, long loopStartMs, long loopEndMs, z3.a_2 onLoopToggle, SettingsStore settings,
+            String qualityLabel, boolean showHiRes, ShapeSpec shape, BookmarkList switchMotion, ButtonSwitchState switchState,
+            z3.a_2 onOpenSettings, z3.a_2 prevKick, z3.a_2 nextKick, z3.a_2 onPlayButtonSecondary, z3.c_2 onSelect,
             p_2 composer, int changed, int changed1, int changed2, int changed3) {
-        InkScrollPageKt.InkScrollPageBody(song, showCover, positionMs, durationMs, playMode, settings, onPrevious, onPlayPause,
-                onNext, onSeekTo, onToggleRepeat, onOpenQueue, composer, 0, 0);
+        Object empty = M.l_2.a;
+        Skin skin = (Skin) composer.k(SkinPalette.localSkin);
+        composer.V(-1402167001);
+        Object paletteValue = composer.L();
+        LyricsFontMode paper = settings.getLyricsInkPaper();
+        LyricsInkVariant variant = settings.getLyricsInkVariant();
+        if (composer.f(skin) | composer.f(paper) | composer.f(variant) || paletteValue == empty) {
+            paletteValue = PaperComponentsKt.buildPalette(paper, skin, java.util.Collections.emptyList(), variant);
+            composer.f0(paletteValue);
+        }
+        composer.p(false);
+        M.e0_2 pulse = PaperComponentsKt.rememberFrameClock(isPlaying, 15, composer, 48, 0);
+        composer.V(-1402167002);
+        Object stateValue = composer.L();
+        if (stateValue == empty) {
+            // The night sky's 38 particles (centre as fractions, size in dp, phase and speed), the three wash paths,
+            // the lyrics toggle, the tablet lyric alignment and the lyric font size.
+            java.util.Random random = new java.util.Random(20260707);
+            ArrayList particles = new ArrayList(38);
+            for (int index = 0; index < 38; index++) {
+                e0.c_2 centre = new e0.c_2(p0.c_2.j(random.nextFloat(), random.nextFloat()));
+                particles.add(new m3.l_2(centre, random.nextFloat() * 1.8F + 0.9F,
+                        new m3.g_2(random.nextFloat() * 6.2831855F, random.nextFloat() * 1.3F + 0.65F)));
+            }
+            ArrayList paths = new ArrayList(3);
+            for (int index = 0; index < 3; index++) {
+                paths.add(app.graphics.V_2.i());
+            }
+            stateValue = new Object[]{particles, paths, M.d_2.R(settings.store.getBoolean("ink_player_show_lyrics", true), V_2.p),
+                    M.d_2.R(settings.getInkTabletLyricAlign(), V_2.p), M.d_2.P(settings.getPlayerCoverLyricFontSp())};
+            composer.f0(stateValue);
+        }
+        composer.p(false);
+        Object[] state = (Object[]) stateValue;
+        M.f0_2 fontSize = (M.f0_2) state[4];
+        M.d_2.e(settings, new app.ui.PreferenceBinder(fontSize, settings), composer);
+        AudioQualityBadgeInfo labelBadge = AudioQualityKt.rememberQualityBadge(song, qualityLabel == null ? "" : qualityLabel, composer, 0);
+        AudioQualityBadgeInfo hiResBadge = AudioQualityKt.rememberHiResBadge(song, qualityLabel == null ? "" : qualityLabel, showHiRes, composer, 0);
+        u.d_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F), null, false, U.g_2.b(1279827474,
+                new InkBoxContent((InkPoemPalette) paletteValue, pulse, (List) state[0], (List) state[1], isPlaying, skin, labelBadge,
+                (M.b0_2) state[2], song, positionProvider, durationMs, settings, (M.b0_2) state[3], onSeekTo, onOpenLyrics, null,
+                hiResBadge, shape, switchMotion, switchState, onOpenSettings, onOpenCover, onSelect, isFavorite, isDownloading,
+                isDownloaded, canDownload, onDownload, onToggleFavorite, onOptionSelected, speed, onSpeedChange, loopStartMs,
+                loopEndMs, onLoopToggle, playRequested, playMode, onPlayButtonSecondary, onCyclePlayMode, onPrevious, onPlayPause, onNext,
+                onOpenQueue, prevKick, nextKick, fontSize), composer), composer, 3078, 6);
     }
 
     /** Static fields of MediaSupport.2.java that share names, but not types, with fields of other pieces; nothing reads them. */
@@ -1261,7 +1312,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     previousLayerValue = new AnimatedLayerDrawer(progress, transition, 1);
                     composer.f0(previousLayerValue);
                 }
-                z3.c_2 previousLayer = (z3.c_2) previousLayerValue;
+                z3.c_2 previousLayer = z3.c_2.of((kotlin.jvm.functions.Function1) previousLayerValue);
                 composer.p(false);
                 Y.q_2 previousModifier = androidx.compose.ui.graphics.a_2.a(previousSize, previousLayer);
                 // The outgoing page never shows a badge. Its badge slot is preset to 0xc00 to
@@ -1348,7 +1399,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         previousLayerValue = new AnimatedLayerDrawer(progress, transition, 2);
                         composer.f0(previousLayerValue);
                     }
-                    z3.c_2 previousLayer = (z3.c_2) previousLayerValue;
+                    z3.c_2 previousLayer = z3.c_2.of((kotlin.jvm.functions.Function1) previousLayerValue);
                     composer.p(false);
                     Y.q_2 previousModifier = androidx.compose.ui.graphics.a_2.a(previousSize, previousLayer);
                     g_2 previousImage = transition.fromBitmap;
@@ -1364,7 +1415,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         mistLayerValue = new AnimationLambda(12);
                         composer.f0(mistLayerValue);
                     }
-                    z3.c_2 mistLayer = (z3.c_2) mistLayerValue;
+                    z3.c_2 mistLayer = z3.c_2.of((kotlin.jvm.functions.Function1) mistLayerValue);
                     composer.p(false);
                     Y.q_2 mistModifier = androidx.compose.ui.graphics.a_2.a(mistSize, mistLayer);
                     composer.V(646262147);
@@ -1377,7 +1428,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         mistDrawValue = new AnimatedLayerDrawer(progress, transition, 3);
                         composer.f0(mistDrawValue);
                     }
-                    z3.c_2 mistDraw = (z3.c_2) mistDrawValue;
+                    z3.c_2 mistDraw = z3.c_2.of((kotlin.jvm.functions.Function1) mistDrawValue);
                     composer.p(false);
                     Y.q_2 mistDrawModifier = androidx.compose.ui.draw.a_2.c(mistModifier, mistDraw);
                     v0.F_2 mistPolicy = u.p_2.e(contentAlignment, false);
@@ -1405,7 +1456,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         currentLayerValue = new AnimatedLayerDrawer(progress, transition, 4);
                         composer.f0(currentLayerValue);
                     }
-                    z3.c_2 currentLayer = (z3.c_2) currentLayerValue;
+                    z3.c_2 currentLayer = z3.c_2.of((kotlin.jvm.functions.Function1) currentLayerValue);
                     composer.p(false);
                     // The current image is composed after the previous one inside the mist box.
                     // dirty & 0x7e forwards the image and palette slots without bit 0.
@@ -2106,7 +2157,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 				next7 = new ContextInitTask(context, onPrevious, 15);
 				composer.updateRememberedValue(next7);
 			}
-			functions.ClickAction previousClick = (functions.ClickAction) next7;
+			functions.ClickAction previousClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next7);
 			composer.endGroup(false);
 			// The outer buttons (previous, repeat) are 44 in size. The inner ones (next, shuffle)
 			// are 48, the play box is 84, and the round play button is 58.
@@ -2120,7 +2171,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 				next8 = new ContextInitTask(context, onNext, 16);
 				composer.updateRememberedValue(next8);
 			}
-			functions.ClickAction nextClick = (functions.ClickAction) next8;
+			functions.ClickAction nextClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next8);
 			composer.endGroup(false);
 			float innerButtonSize = 48;
 			Modifier nextModifier = androidx.compose.foundation.layout.c_2.o(companion, innerButtonSize);
@@ -2169,7 +2220,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 					next10 = new CanvasPatternPainter(floatValue, palette, 1);
 					composer.updateRememberedValue(next10);
 				}
-				Mapper overlayPainter = (Mapper) next10;
+				Mapper overlayPainter = Mapper.of((kotlin.jvm.functions.Function1) next10);
 				composer.endGroup(false);
 				MusicUtils.drawOverlay(overlayModifier, overlayPainter, composer, 6);
 			}
@@ -2185,7 +2236,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 					next11 = new TaskRunnable(onSeek, 18, mutableIntState2);
 					composer.updateRememberedValue(next11);
 				}
-				functions.ClickAction dropletClick = (functions.ClickAction) next11;
+				functions.ClickAction dropletClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next11);
 				composer.endGroup(false);
 				// The flags pass isPlaying's slot (dirty & 0xe) through as the first slot.
 				// onPlayPause's slot is shifted by 6, from 0xe000 to 0x380000, which matches its
@@ -2221,7 +2272,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 					next13 = new PlaybackActionTask(context, onSeek, mutableIntState2, 13);
 					composer.updateRememberedValue(next13);
 				}
-				functions.ClickAction playClick = (functions.ClickAction) next13;
+				functions.ClickAction playClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next13);
 				composer.endGroup(false);
 				Modifier clickableModifier = androidx.compose.foundation.a_2.e(styledModifier, interactionSource, null, false, null, playClick, 28);
 				BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(center, false);
@@ -2258,7 +2309,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 				next14 = new ContextInitTask(context, onShuffle, 17);
 				composer.updateRememberedValue(next14);
 			}
-			functions.ClickAction shuffleClick = (functions.ClickAction) next14;
+			functions.ClickAction shuffleClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next14);
 			composer.endGroup(false);
 			Modifier shuffleModifier = androidx.compose.foundation.layout.c_2.o(companion, innerButtonSize);
 			composer.startReplaceableGroup(-1829187126);
@@ -2280,7 +2331,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 				next16 = new ContextInitTask(context, onRepeat, 14);
 				composer.updateRememberedValue(next16);
 			}
-			functions.ClickAction repeatClick = (functions.ClickAction) next16;
+			functions.ClickAction repeatClick = functions.ClickAction.of((kotlin.jvm.functions.Function0) next16);
 			composer.endGroup(false);
 			Button.make(repeatClick, androidx.compose.foundation.layout.c_2.o(companion, outerButtonSize), false, null, null,
 					ComposableLambdas.lambda(-343743916, new PlaybackButtonsContent(palette, 0), composer), composer, 196656, 28);
@@ -2966,7 +3017,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 fullscreenClickSlot = new ContextInitTask(context, backMapperFn, 18);
                 $composer.f0(fullscreenClickSlot);
             }
-            z3.a_2 onFullscreenClick = (z3.a_2) fullscreenClickSlot;
+            z3.a_2 onFullscreenClick = z3.a_2.of((kotlin.jvm.functions.Function0) fullscreenClickSlot);
             $composer.p(false);
             Y.q_2 fullscreenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
                     fullscreenBackground, fullscreenInteraction, null, false, null, onFullscreenClick, 28), 11, 6);
@@ -3051,7 +3102,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 transitionSlot = new AnimationLambda(14);
                 $composer.f0(transitionSlot);
             }
-            z3.c_2 transitionSpec = (z3.c_2) transitionSlot;
+            z3.c_2 transitionSpec = z3.c_2.of((kotlin.jvm.functions.Function1) transitionSlot);
             $composer.p(false);
             PlaylistScreen.animatedContent(loadState, null, transitionSpec, null, "inkTabletLyricsLoadState", null,
                     U.g_2.b(-8483380,
@@ -3326,7 +3377,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     rememberedValue6 = new GraphicsLayerAnimation(z3.a_2.of(transitionProgress), transition, slots);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Mapper oldLayer = (Mapper) rememberedValue6;
+                Mapper oldLayer = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue6);
                 composer.end(false);
                 Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, oldLayer);
                 ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
@@ -3415,7 +3466,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 rememberedValue7 = new GraphicsLayerAnimation(transition, z3.a_2.of(transitionProgress), slots, 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Mapper currentLayer = (Mapper) rememberedValue7;
+            Mapper currentLayer = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue7);
             composer.end(false);
             Modifier graphicsLayer2 = androidx.compose.ui.graphics.a_2.a(fillMaxWidth2, currentLayer);
             ColumnMeasurePolicy columnMeasurePolicy2 = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
@@ -3642,7 +3693,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                     rememberedValue11 = new CanvasPatternPainter(pulseValue, palette, 0);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Mapper ringDraw = (Mapper) rememberedValue11;
+                Mapper ringDraw = Mapper.of((kotlin.jvm.functions.Function1) rememberedValue11);
                 composer.end(false);
                 ColorSchemeFactory.drawIndicator(Y.q_2.of(fillMaxHeight), ringDraw, composer, 6);
             }
@@ -3866,7 +3917,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 beadRadiusValue = 4.8;
             }
             float beadRadius = (float) beadRadiusValue;
-            V0_2 animatedBeadRadius = o.h_2.b(beadRadius, o.e_2.r(160, 0, null, 6), "beadR", composer, 432, 8);
+            V0_2 animatedBeadRadius = o.h_2.a(beadRadius, o.e_2.r(160, 0, null, 6), "beadR", composer, 432, 8);
             composer.V(-990488523);
             Object trackPathValue = composer.L();
             if (trackPathValue == empty) {
@@ -4036,7 +4087,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 dragEndBlock = new AbsThresholdSupplier(dragPosition, 3);
                 composer.f0(dragEndBlock);
             }
-            z3.a_2 dragEndAction = (z3.a_2) dragEndBlock;
+            z3.a_2 dragEndAction = z3.a_2.of((kotlin.jvm.functions.Function0) dragEndBlock);
             composer.p(false);
             // Shifting by 9 moves positionProvider's slot (mask 0xe) into the fourth-argument slot
             // (mask 0x1c00). For example, changed bit 4 becomes 2048. 0x30 fills the second slot,
@@ -4117,7 +4168,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 loopClickBlock = new ContextInitTask(context, onLoopToggle, 19);
                 composer.f0(loopClickBlock);
             }
-            z3.a_2 loopClick = (z3.a_2) loopClickBlock;
+            z3.a_2 loopClick = z3.a_2.of((kotlin.jvm.functions.Function0) loopClickBlock);
             composer.p(false);
             k2_2.b(loopLabel,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(loopChip, false, null, null,

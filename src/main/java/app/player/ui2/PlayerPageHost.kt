@@ -109,11 +109,17 @@ fun PlayerPageHost(
         // The player page style ("player_layout_style", the settings' chips; PagerItem's choice): the ink scroll style draws
         // its ink page; classic and the cover wall the page below (the cover wall's with its real-cover choice).
         if (viewModel.cloudSignature.value == LayoutMode.INK_SCROLL) {
-            MediaSupport.InkScrollPage(song, false, true, viewModel.getFavoriteIds().contains(song.id), false, null, null,
-                if (state.durationMs > 0L) state.durationMs else song.durationMs, state.isPlaying, true, viewModel.playMode(), null, null,
-                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
-                null, null, { viewModel.cyclePlayMode() }, null, 0f, null, live?.longValue ?: latest.positionMs, -1L, null, viewModel.settings, null, false,
-                null, null, null, null, null, null, onOpenQueue, null, currentComposer as M.p_2, 0, 0, 0, 0)
+            // InkScrollPage's arguments: the like and download flags, the position provider, the duration, playing and
+            // playing or requested (the play/pause button), the play mode, like, play mode, previous, play/pause, next and seek actions, the queue, the
+            // lyrics and cover pages, the speed and A-B loop (none), the quality label, the switch motion.
+            MediaSupport.InkScrollPage(song, viewModel.getFavoriteIds().contains(song.id), false, false, false, { },
+                { live?.longValue ?: latest.positionMs }, if (state.durationMs > 0L) state.durationMs else song.durationMs,
+                state.isPlaying, state.isPlayingOrReady(), viewModel.playMode(), { viewModel.toggleFavorite(song) }, { viewModel.cyclePlayMode() },
+                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() },
+                { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }, onOpenQueue, { }, { }, { _: Any? -> }, 1f, { _: Any? -> },
+                -1L, -1L, { }, viewModel.settings, "", viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec,
+                viewModel.settings.inkSwitchMotion, null, { }, { 0f }, { 0f }, { },
+                { _: Any? -> }, currentComposer as M.p_2, 0, 0, 0, 0)
             return@HorizontalPager
         }
         Box(Modifier.fillMaxSize()) {

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -106,6 +107,12 @@ public class PlayerStylesTest {
             window.click((pause.getLeft() + pause.getRight()) / 2, (pause.getTop() + pause.getBottom()) / 2);
             settle(window, 300);
             assertFalse("paused by the page's button", ((PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).isPlaying);
+            if (!"ink_scroll".equals(style)) return;
+            // The ink page (InkBoxContent): its word card's "词" mark hides the lyrics stage and keeps the choice.
+            Rect word = find(window, "词").stream().min((x, y) -> Float.compare(x.getWidth(), y.getWidth())).get();
+            window.click((word.getLeft() + word.getRight()) / 2, (word.getTop() + word.getBottom()) / 2);
+            settle(window, 300);
+            assertFalse("lyrics hidden by 词", settings.prefs.getBoolean("ink_player_show_lyrics", true));
         } finally {
             activity.pause().stop().destroy();
             service.destroy();
@@ -122,7 +129,9 @@ public class PlayerStylesTest {
         opensInStyle("cover_wall", false);
     }
 
+    /** On a phone's height: the ink page's column (artwork at least 326 high, the stage, the controls) overflows 470. */
     @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
     public void inkScroll() throws Exception {
         opensInStyle("ink_scroll", true);
     }
