@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for MediaSupport.PlayerContent. It stores all 37 arguments and replays them by
+ * Restart lambda for MediaSupport.InkScrollPage (PlayerContent in the first commit's call). It stores all 37 arguments and replays them by
  * position. The field names do not reflect their types: onClick is a boolean and hasFloatingLyrics
  * a long. Any reorder here or in the constructor silently shifts values into the wrong parameters.
  */
@@ -50,7 +50,7 @@ public final class SongRowContent implements Function2 {
     public final boolean showLyrics;
     public final ShapeSpec shapeSpec;
     public final BookmarkList onAction;
-    public final ScanError startTime;
+    public final ButtonSwitchState startTime;
     public final Function0 onOpenMenu;
     public final Function0 onShare;
     public final Function0 args;
@@ -65,7 +65,7 @@ public final class SongRowContent implements Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public SongRowContent(Song song, boolean highlighted, boolean onClick, boolean selected, boolean duration, Function0 playing, Function0 playlistSelection, long hasFloatingLyrics, boolean mediaId, boolean songs, PlayMode dragState, Function0 onOpenQueue, Function0 partial, Function0 onPrevious, Function0 onNext, Function0 pagerState, Function1 onSeek, Function0 onToggleFavorite, Function0 onShuffle, Function0 onRepeat, Function1 onVolumeChange, float endTime, Function1 scope, long positionMs, long durationMs, Function0 onOpenLyrics, SettingsStore settings, String lyricsText, boolean showLyrics, ShapeSpec shapeSpec, BookmarkList onAction, ScanError startTime, Function0 onOpenMenu, Function0 onShare, Function0 args, Function0 paint, Function1 dispatch, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public SongRowContent(Song song, boolean highlighted, boolean onClick, boolean selected, boolean duration, Function0 playing, Function0 playlistSelection, long hasFloatingLyrics, boolean mediaId, boolean songs, PlayMode dragState, Function0 onOpenQueue, Function0 partial, Function0 onPrevious, Function0 onNext, Function0 pagerState, Function1 onSeek, Function0 onToggleFavorite, Function0 onShuffle, Function0 onRepeat, Function1 onVolumeChange, float endTime, Function1 scope, long positionMs, long durationMs, Function0 onOpenLyrics, SettingsStore settings, String lyricsText, boolean showLyrics, ShapeSpec shapeSpec, BookmarkList onAction, ButtonSwitchState startTime, Function0 onOpenMenu, Function0 onShare, Function0 args, Function0 paint, Function1 dispatch, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.song = song;
         this.highlighted = highlighted;
         this.onClick = onClick;
@@ -115,7 +115,7 @@ public final class SongRowContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Argument order must match PlayerContent's signature exactly. Fields of the same type,
         // such as the many Function0 values, would swap without any compile error.
-        MediaSupport.PlayerContent(this.song, this.highlighted, this.onClick, this.selected, this.duration, this.playing, this.playlistSelection, this.hasFloatingLyrics, this.mediaId, this.songs, this.dragState, this.onOpenQueue, this.partial, this.onPrevious, this.onNext, this.pagerState, this.onSeek, this.onToggleFavorite, this.onShuffle, this.onRepeat, this.onVolumeChange, this.endTime, this.scope, this.positionMs, this.durationMs, this.onOpenLyrics, this.settings, this.lyricsText, this.showLyrics, this.shapeSpec, this.onAction, this.startTime, this.onOpenMenu, this.onShare, this.args, this.paint, this.dispatch, composer, d_2.e0(this.changedFlags | 1), d_2.e0(this.changedFlags1), d_2.e0(this.changedFlags2), d_2.e0(this.changedFlags3));
+        MediaSupport.InkScrollPage(this.song, this.highlighted, this.onClick, this.selected, this.duration, z3.a_2.of(this.playing), z3.a_2.of(this.playlistSelection), this.hasFloatingLyrics, this.mediaId, this.songs, this.dragState, z3.a_2.of(this.onOpenQueue), z3.a_2.of(this.partial), z3.a_2.of(this.onPrevious), z3.a_2.of(this.onNext), z3.a_2.of(this.pagerState), z3.c_2.of(this.onSeek), z3.a_2.of(this.onToggleFavorite), z3.a_2.of(this.onShuffle), z3.a_2.of(this.onRepeat), z3.c_2.of(this.onVolumeChange), this.endTime, z3.c_2.of(this.scope), this.positionMs, this.durationMs, z3.a_2.of(this.onOpenLyrics), this.settings, this.lyricsText, this.showLyrics, this.shapeSpec, this.onAction, this.startTime, z3.a_2.of(this.onOpenMenu), z3.a_2.of(this.onShare), z3.a_2.of(this.args), z3.a_2.of(this.paint), z3.c_2.of(this.dispatch), composer, d_2.e0(this.changedFlags | 1), d_2.e0(this.changedFlags1), d_2.e0(this.changedFlags2), d_2.e0(this.changedFlags3));
         return Unit.INSTANCE;
     }
 }

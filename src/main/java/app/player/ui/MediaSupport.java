@@ -1039,7 +1039,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
      * previous and next buttons): it remembers the
      * page's state (the ink palette of the lyrics paper and variant settings, the frame clock, the night sky's
      * particles, the wash paths, the lyrics toggle, the tablet lyric alignment and the lyric font size) and lays the
-     * first commit's InkBoxContent out in a BoxWithConstraints. The cover is not looked up here (no artwork: the
+     * first commit's InkBoxContent out in a BoxWithConstraints; SongRowContent restarts it. The cover is not looked up here (no artwork: the
      * cover frame shows the plain paper).
      */
     public static final void InkScrollPage(Song song, boolean isFavorite, boolean isDownloading, boolean isDownloaded, boolean canDownload,
@@ -1050,6 +1050,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
             String qualityLabel, boolean showHiRes, ShapeSpec shape, BookmarkList switchMotion, ButtonSwitchState switchState,
             z3.a_2 onOpenSettings, z3.a_2 prevKick, z3.a_2 nextKick, z3.a_2 onPlayButtonSecondary, z3.c_2 onSelect,
             p_2 composer, int changed, int changed1, int changed2, int changed3) {
+        composer.X(-1402167000);
         Object empty = M.l_2.a;
         Skin skin = (Skin) composer.k(SkinPalette.localSkin);
         composer.V(-1402167001);
@@ -1095,6 +1096,14 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                 isDownloaded, canDownload, onDownload, onToggleFavorite, onOptionSelected, speed, onSpeedChange, loopStartMs,
                 loopEndMs, onLoopToggle, playRequested, playMode, onPlayButtonSecondary, onCyclePlayMode, onPrevious, onPlayPause, onNext,
                 onOpenQueue, prevKick, nextKick, fontSize), composer), composer, 3078, 6);
+        M.r0_2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.ui.SongRowContent(song, isFavorite, isDownloading, isDownloaded, canDownload, onDownload,
+                    positionProvider, durationMs, isPlaying, playRequested, playMode, onToggleFavorite, onCyclePlayMode, onPrevious,
+                    onPlayPause, onNext, onSeekTo, onOpenQueue, onOpenLyrics, onOpenCover, onOptionSelected, speed, onSpeedChange,
+                    loopStartMs, loopEndMs, onLoopToggle, settings, qualityLabel, showHiRes, shape, switchMotion, switchState,
+                    onOpenSettings, prevKick, nextKick, onPlayButtonSecondary, onSelect, changed, changed1, changed2, changed3);
+        }
     }
 
     /** Static fields of MediaSupport.2.java that share names, but not types, with fields of other pieces; nothing reads them. */
