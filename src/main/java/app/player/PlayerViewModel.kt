@@ -1565,7 +1565,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun downloadPlaylist(p0: Any?, p1: Any?) { sourceFor(p0 as String?)?.let { enqueueSongs(it, p1 as List<app.media2.RemoteTrack>) } }
     /** Plays LX track p0 of platform p1 right after the current song (the LX song sheet's 下一首播放, PlaylistSaveAction 1). */
     fun downloadSong(p0: Any?, p1: Any?) { sourceFor(p1 as String?)?.let { playerController.enqueueNext(it.queued(p0 as app.media2.RemoteTrack)) } }
-    fun downloadSong(p0: Any?, p1: Any?, p2: Any?) { unhandled("downloadSong") }
+    /** The player page's download button (PlayerActionLambda 11, p1 and p2 true): online song p0 is saved now, as 播放并下载 saves it (downloadTrack). */
+    fun downloadSong(p0: Any?, p1: Any?, p2: Any?) {
+        val song = p0 as Song
+        val remoteId = song.remoteId?.takeIf { !song.isLocal() && !song.isDlna() && it.isNotBlank() } ?: return
+        val source = sourceFor(song.source) ?: return
+        val key = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), remoteId) ?: return
+        downloadTrack(song, source, remoteId, key, enabledFlow.value, retry = false)
+    }
     /**
      * 播放并下载 (delayedRetry, 8 s into online song p0 of source p1): saves it, with remote id p2, from the address this play
      * resolved (else the source's download address), tagged as the batch download saves, into the download folder; records its

@@ -203,6 +203,34 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void thePlayerPagesDownloadButtonSavesThePlayingSong() throws Exception {
+        onWifi(app);
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        String stream = server.url() + "/audio/4101.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(window, "晨光小调");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        // Back on the library, the mini player (the lowest 晨光小调) opens the player page; its download button stands left of 收藏.
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        List<Rect> titles = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "晨光小调", titles, null);
+        Rect mini = titles.stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        frames(window, 12);
+        List<Rect> favourite = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "收藏", favourite, null);
+        Rect heart = favourite.get(favourite.size() - 1);
+        window.click((heart.getLeft() + heart.getRight()) / 2 - 38f * heart.getWidth() / 21f, (heart.getTop() + heart.getBottom()) / 2);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
+        for (int i = 0; i < 50 && !new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101"); i++) frames(window, 1);
+        assertTrue(String.valueOf(vm.statusMessage.getValue()), saved.isFile());
+    }
+
+    @Test
     public void downloadManagerListsTheDownloadTask() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();

@@ -41,6 +41,7 @@ import app.media2.LayoutMode
 import app.media2.Song
 import app.player.PlayerActions
 import app.player.PlayerViewModel
+import app.player.findTrack
 import app.theme.ShapeSpec
 import app.ui.LyricsComposables
 import app.ui.PagerItem
@@ -59,6 +60,8 @@ fun PlayerPageHost(
     viewModel: PlayerViewModel, state: PlayerState, song: Song?, expansion: o.d_2, expanded: Boolean, onOpenQueue: z3.a_2,
     onDragStart: z3.a_2, onDrag: z3.c_2, onDragEnd: z3.c_2, backdrop: android.graphics.Bitmap?, onOpenEffects: z3.a_2,
 ) {
+    // The library's current song, else the playing online one (trackCache), as the first commit's pager drew the queue's entry for it.
+    val song = song ?: viewModel.findTrack(state.mediaId)
     val fraction = expansion.v.value
     // The player background image (settings: custom image, blur), as the main screen's blur producer made it.
     val backdropImage = remember(backdrop) { backdrop?.let { f0.g_2(it).image } }
@@ -126,7 +129,7 @@ fun PlayerPageHost(
         Box(Modifier.fillMaxSize()) {
             PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, noDownload, noDownload,
                 viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
-                viewModel.getFavoriteIds(), z3.c_2.of { _: Any? -> }, z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
+                viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11), z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
                 pager.currentPage == 0 || fraction < 1f, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
                 panelPage as M.V0_2<*>, false, androidx.compose.ui.platform.LocalContext.current, false, null, null, null,
                 AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
