@@ -181,7 +181,7 @@ public final class ArtworkHelper {
             app.player.PlayerViewModel viewModel, y.d_2 lyricsListState, int currentLyricIndex, String qualityLabel,
             f0.g_2 artwork, boolean showExtras, boolean showHiRes, app.theme.ShapeSpec badgeSize, boolean coverExpanded,
             boolean artworkShown, z3.a_2 toggleExpanded, z3.c_2 onArtistClick, OverlayState overlay, z3.c_2 onOverlayChange,
-            z3.a_2 collapse, z3.c_2 onCoverBounds, app.media2.AnnotationList switchMotion, CoverSwitch coverSwitch,
+            z3.a_2 collapse, z3.c_2 onCoverBounds, app.media2.AnnotationList switchMotion, ButtonSwitchState coverSwitch,
             z3.a_2 switchProgress, z3.a_2 prevKickPx, z3.a_2 nextKickPx, float itemAlpha, M.p_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int changed5) {
         long accent = PlayerScreens.resolveAccentColor(song, true, composer, 0);

@@ -55,7 +55,7 @@ public final class ButtonContent implements Function2 {
     public final boolean $letter;
     public final ShapeSpec $framePadding;
     public final AnnotationList $cropRect;
-    public final CoverSwitch $scanError;
+    public final ButtonSwitchState $scanError;
     public final ClickAction $jumpTo;
     public final ClickAction $onShare;
     public final ClickAction $onDelete;
@@ -74,7 +74,7 @@ public final class ButtonContent implements Function2 {
      * not the field list. max and cur are both long, and v and onSave are both boolean, so a
      * swapped pair compiles and passes silently.
      */
-    public ButtonContent(Song shape, boolean useLight, boolean materialize, boolean showLyrics, boolean immersive, ClickAction onPrevious, ClickAction onNext, long position, boolean shuffle, boolean onAlbum, AnimatedState colors, boolean useNav, long total, ClickAction onSeek, PlayMode playMode, ClickAction onPlayPause, ClickAction reveal, ClickAction delete1, ClickAction onLyrics, ClickAction edit, Mapper onResult, ClickAction save, ClickAction aspectChange, Mapper onCoverName, float margin, Mapper onSwipe, long max, long cur, ClickAction hud, app.player.PlayerViewModel theme, y.d_2 pager, int isWide, String genre, boolean letter, ShapeSpec framePadding, AnnotationList cropRect, CoverSwitch scanError, ClickAction jumpTo, ClickAction onShare, ClickAction onDelete, boolean v, boolean onSave, Mapper onShapeChange, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public ButtonContent(Song shape, boolean useLight, boolean materialize, boolean showLyrics, boolean immersive, ClickAction onPrevious, ClickAction onNext, long position, boolean shuffle, boolean onAlbum, AnimatedState colors, boolean useNav, long total, ClickAction onSeek, PlayMode playMode, ClickAction onPlayPause, ClickAction reveal, ClickAction delete1, ClickAction onLyrics, ClickAction edit, Mapper onResult, ClickAction save, ClickAction aspectChange, Mapper onCoverName, float margin, Mapper onSwipe, long max, long cur, ClickAction hud, app.player.PlayerViewModel theme, y.d_2 pager, int isWide, String genre, boolean letter, ShapeSpec framePadding, AnnotationList cropRect, ButtonSwitchState scanError, ClickAction jumpTo, ClickAction onShare, ClickAction onDelete, boolean v, boolean onSave, Mapper onShapeChange, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.$shape = shape;
         this.$useLight = useLight;
         this.$materialize = materialize;

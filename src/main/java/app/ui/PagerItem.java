@@ -617,7 +617,7 @@ public final class PagerItem implements z3.g_2 {
                     long shownPosition = isActive ? positionMs : -1L;
                     long shownBufferedPosition = isActive ? bufferedPositionMs : -1L;
                     String shownStatus = isActive ? statusText : null;
-                    CoverSwitch shownError = isCurrent ? (CoverSwitch) scanErrorState.getValue() : null;
+                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
                     composer.V(-332532384);
                     Object clearValue = composer.L();
                     if (clearValue == empty) {
@@ -712,7 +712,7 @@ public final class PagerItem implements z3.g_2 {
                     }
                     // Every page except the current one reports a speed of 1.0.
                     float speed = isCurrent ? settings.playSpeed.j() : 1.0F;
-                    CoverSwitch shownError = isCurrent ? (CoverSwitch) scanErrorState.getValue() : null;
+                    ButtonSwitchState shownError = isCurrent ? (ButtonSwitchState) scanErrorState.getValue() : null;
                     // These overwrite local copies only. playerState and the statusText field keep
                     // their values for the other pages.
                     if (!isActive) {

@@ -24,7 +24,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -41,13 +40,6 @@ import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.sin
-
-/** A cover switch in progress: the song the cover moves to and the artwork already known for it. */
-class CoverSwitch(
-    @JvmField val targetId: Long,
-    @JvmField val targetSong: Song?,
-    @JvmField val artwork: ImageBitmap?,
-)
 
 /** Layout of the player cover; the corner radius starts at the settings default (20 dp, "player_cover_corner_dp"). */
 class CoverLayoutState {

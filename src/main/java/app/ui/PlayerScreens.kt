@@ -131,7 +131,7 @@ fun PlayerContent(
     showHiRes: Boolean,
     hiResBadgeSize: BadgeSize,
     switchMotion: SwitchMotion,
-    coverSwitch: CoverSwitch?,
+    coverSwitch: ButtonSwitchState?,
     switchProgress: () -> Float,
     prevKickPx: () -> Float,
     nextKickPx: () -> Float,
@@ -555,7 +555,7 @@ fun CoverArt(
     activeWallColor: () -> Color,
     rotationProvider: () -> Float,
     coverScale: State<Float>,
-    coverSwitch: CoverSwitch?,
+    coverSwitch: ButtonSwitchState?,
     switchProgress: () -> Float,
     showHiRes: Boolean,
     hiResBadgeSize: BadgeSize,
@@ -602,15 +602,15 @@ fun CoverArt(
     }
     // Song-specific art, once cached, takes precedence over the remembered bitmap.
     val bitmap = if (loadArtwork && songArt != null) songArt.a else coverBitmap.value
-    val nextSong = coverSwitch?.targetSong
+    val nextSong = coverSwitch?.fromSong
     val nextSpec = remember(nextSong?.id, nextSong?.title, nextSong?.artist, nextSong?.album) {
         nextSong?.let { coverSpecFor(it) }
     }
     // The incoming cover only uses artwork already attached to the switch or a cached generated
     // cover. It is never generated here, so it may be null during the transition.
-    val nextBitmap = remember(coverSwitch?.targetId, loadArtwork, nextSpec) {
+    val nextBitmap = remember(coverSwitch?.seq, loadArtwork, nextSpec) {
         if (nextSpec != null) {
-            (if (loadArtwork) coverSwitch?.artwork?.asAndroidBitmap() else null)
+            (if (loadArtwork) coverSwitch?.fromBitmap?.a else null)
                 ?: smallBitmapCache.get(cacheKeyString(nextSpec)) as Bitmap?
         } else {
             null
