@@ -154,11 +154,11 @@ class ComposeWindow internal constructor(
 /**
  * The scene's effects run on the main thread, as on Android: a coroutine resumed on another thread (after a
  * delay, or by a state written there) is posted to the main looper instead of going on, and measuring, there.
+ * As Android's UI dispatcher, it always dispatches: an effect started while a frame applies its changes runs
+ * after them (the scene runs the queued ones in its next frame, or the looper does), not inside them.
  */
 private object MainThreadDispatcher : kotlinx.coroutines.CoroutineDispatcher() {
     private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
-    override fun isDispatchNeeded(context: kotlin.coroutines.CoroutineContext) =
-        android.os.Looper.myLooper() != android.os.Looper.getMainLooper()
     override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) { handler.post(block) }
 }
 

@@ -346,7 +346,12 @@ public class LxScriptTest {
     /** Types the query into the LX page's field and searches; waits for the results. */
     private static void search(ComposeWindow window, String query) throws InterruptedException {
         List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        // The page left behind may keep its field for a frame more: wait until the online page's is the only one.
+        for (int i = 0; i < 20 && fields.size() != 1; i++) {
+            if (i > 0) frame(window);
+            fields.clear();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        }
         fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(query, List.of()));
         frame(window);
         tap(window, "搜索");

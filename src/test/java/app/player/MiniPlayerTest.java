@@ -151,7 +151,8 @@ public class MiniPlayerTest {
         for (SemanticsNode child : node.getChildren()) bounds(child, text, found);
     }
 
-    /** Issue 29: the library's locate button scrolls the song list to the playing song. */
+    /** Issue 29: the song list follows the playing song (its page is the current one); scrolled away from it, the
+     *  library's locate button scrolls the list back to it. */
     @Test
     public void locateButtonScrollsToThePlayingSong() throws Exception {
         List<Song> songs = new ArrayList<>();
@@ -164,6 +165,8 @@ public class MiniPlayerTest {
             Song last = vm.getAllTracks().get(36);
             vm.playSong(last, vm.getAllTracks());
             idle();
+            assertEquals("its row is on the screen", 2, count(window, last.title));
+            window.scroll(200f, 300f, 0f, -60f);
             assertEquals("the mini player alone shows it", 1, count(window, last.title));
             tap(window, "定位到正在播放的歌曲");
             assertEquals("its row is on the screen", 2, count(window, last.title));

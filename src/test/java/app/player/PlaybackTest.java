@@ -202,4 +202,26 @@ public class PlaybackTest {
         assertFalse("restored paused", s.isPlaying);
         assertEquals(1500L, vm.playerController.player.getCurrentPosition());
     }
+
+    /** A song row's 更多 → 下一首播放 (the song list's menu): with nothing playing, the song becomes the queue and the list
+     *  follows it to its row; another row's goes right after it. */
+    @Test
+    public void rowMenuPlayNextPutsTheSongAfterThePlayingOne() throws Exception {
+        List<Song> library = new ArrayList<>();
+        for (int i = 1; i <= 30; i++) library.add(song(400 + i, "P" + (10 + i), 5000));
+        PlayerViewModel vm = start(library);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        window.scroll(100f, 300f, 0f, 3f);
+        OnlineMusicTest.frames(window, 2);
+        OnlineMusicTest.tap(window, "更多", 2);
+        OnlineMusicTest.tap(window, "下一首播放");
+        long first = state(vm).mediaId;
+        assertEquals(Arrays.asList(first), state(vm).queueIds);
+        assertTrue(OnlineMusicTest.labels(window).contains(vm.getSongById(first).title));
+        OnlineMusicTest.tap(window, "更多", 1);
+        OnlineMusicTest.tap(window, "下一首播放");
+        assertEquals(2, state(vm).queueIds.size());
+        assertEquals(Long.valueOf(first), state(vm).queueIds.get(0));
+    }
 }
