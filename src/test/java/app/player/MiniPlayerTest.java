@@ -133,17 +133,21 @@ public class MiniPlayerTest {
 
     /** Taps the middle of the first node on the screen whose text or content description reads TEXT. */
     private static void tap(ComposeWindow window, String text) throws InterruptedException {
+        click(window, text);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(16);
+            idle();
+            window.renderPng();
+        }
+    }
+
+    private static void click(ComposeWindow window, String text) {
         window.renderPng();
         idle();
         List<androidx.compose.ui.geometry.Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), text, found);
         androidx.compose.ui.geometry.Rect r = found.get(0);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(16);
-            idle();
-            window.renderPng();
-        }
     }
 
     private static void bounds(SemanticsNode node, String text, List<androidx.compose.ui.geometry.Rect> found) {
@@ -221,11 +225,17 @@ public class MiniPlayerTest {
         try {
             ComposeWindow window = ContentHost.windowOf(activity.get());
             PlayerViewModel vm = activity.get().getVm();
-            tap(window, "Beta");
+            // The skip comes 1.5 s of real time after the error: the message and the pending skip are read in the
+            // first looper pass that shows the error, not after tap's fixed frames (slower on a loaded machine).
+            click(window, "Beta");
+            for (long end = System.currentTimeMillis() + 30_000; !"「Beta」读取文件失败".equals(vm.statusMessage.getValue()) && System.currentTimeMillis() < end; ) {
+                Thread.sleep(16);
+                ShadowLooper.idleMainLooper();
+            }
             assertEquals("「Beta」读取文件失败", vm.statusMessage.getValue());
             assertEquals("the skip after it is pending", true, vm.playerController.pendingJob != null);
             // The skip's delay runs on real time (Dispatchers.Main.immediate's stand-in has no Delay of its own).
-            for (int i = 0; i < 100 && state(vm).mediaId != 3L; i++) {
+            for (long end = System.currentTimeMillis() + 30_000; state(vm).mediaId != 3L && System.currentTimeMillis() < end; ) {
                 Thread.sleep(50);
                 idle();
             }
