@@ -155,13 +155,14 @@ public class LxScriptTest {
         assertEquals(2, state(vm).queueIds.size());
         // 全部下载 saves both through the script's addresses; a second time skips them.
         tap(window, "全部下载");
-        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
+        // The downloads run on real threads (the script's address, then the file): a loaded machine takes longer.
+        for (long end = System.currentTimeMillis() + 60_000; !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成") && System.currentTimeMillis() < end; ) frame(window);
         assertEquals("下载完成 · 新存 2 首", vm.statusMessage.getValue());
         assertTrue(vm.settings.getOnlineDownloadKeys().contains("lx:wy:4101"));
         vm.statusMessage.setValue("");
         for (int i = 0; i < 5; i++) frame(window);   // the button, disabled while the first run lasted, is drawn enabled again
         tap(window, "全部下载");
-        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成"); i++) frame(window);
+        for (long end = System.currentTimeMillis() + 60_000; !String.valueOf(vm.statusMessage.getValue()).startsWith("下载完成") && System.currentTimeMillis() < end; ) frame(window);
         assertEquals("下载完成 · 新存 0 首 · 跳过 2", vm.statusMessage.getValue());
         // The toplist's rows (the first-commit TrackListItem) mark both as saved.
         for (int i = 0; i < 20 && labels(window).stream().filter("已存"::equals).count() < 2; i++) frame(window);
