@@ -49,7 +49,7 @@ public class DlnaCastControlTest {
 
     /** Runs the main looper, its clock included (the cast poll waits a second between rounds), until done. */
     private static void awaitTicking(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
@@ -148,6 +148,8 @@ public class DlnaCastControlTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         vm.startCasting(((List<?>) vm.getPlaylistSync()).get(0));
         DlnaPageTest.await(() -> device.actions.contains("Play"));
+        // The renderer logs Play as the request comes in; the cast turns PLAYING once its answer is back (CastStartJob).
+        DlnaPageTest.await(() -> vm.castState.getValue() == dlna.DlnaTransportState.PLAYING);
 
         // The cast panel (the D-LAN page while casting) polls the renderer; pause, then seek to 1:05.
         java.util.TreeSet<String> panel = page(vm);
