@@ -1603,6 +1603,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 app.media2.DownloadResult.Failed -> showMessage("「${song.title}」保存失败")
                 else -> Unit
             }
+        }.also { job -> // the song counts as downloading (getDownloadIds, the player page's spinner) until the job ends
+            heldDownloadIds.value = heldDownloadIds.value + song.id
+            job.invokeOnCompletion { heldDownloadIds.value = heldDownloadIds.value - song.id }
         }
     }
     /**
@@ -2076,7 +2079,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isShuffleEnabled3(): Boolean = heldShuffleEnabled3.value
     fun isSleepArmed(): Boolean = heldSleepArmed.value
     fun isSleepTimerActive(): Boolean = heldSleepTimerActive.value
-    fun isSongPlayable(p0: Any?): Boolean { unhandled("isSongPlayable"); return false }
+    /** The player page's 已下载 look (PlayerActionLambda 9): online song p0 is saved, its "source:remoteId" key recorded (onTrackDownloaded); a local song is in the library. */
+    fun isSongPlayable(p0: Any?): Boolean {
+        val song = p0 as Song
+        downloadingIds.value // read, so that the page is drawn again when a song is saved (onTrackDownloaded)
+        if (song.isLocal()) return true
+        val key = sourceFor(song.source)?.let { app.media2.MusicDownloads.buildSourceLabel(it.getRootPath(), song.remoteId ?: return false) }
+        return key != null && key in settings.getOnlineDownloadKeys()
+    }
     fun isStatusLyricsEnabled(): Boolean = heldStatusLyricsEnabled.value
     /** The song search's failure flag (SearchCoroutine's name for searchFailed). */
     fun isSyncForced(): M.i0_2<Boolean> = searchFailed

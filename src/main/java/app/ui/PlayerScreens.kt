@@ -316,7 +316,7 @@ fun SongInfoRow(
                     } else {
                         Icon(
                             if (isDownloaded) AppIcons.vector(AppIcons.DownloadDone).v else AppIcons.vector(AppIcons.Download).v,
-                            null,
+                            if (isDownloaded) "\u5df2\u4e0b\u8f7d" else "\u4e0b\u8f7d",
                             Modifier.size(21.dp),
                             tint = if (isDownloaded) Color(colors.accent.toULong()) else Color.White.copy(alpha = 0.78f),
                         )

@@ -1,6 +1,7 @@
 package app.player;
 
 import static app.player.ScannedFiles.id3;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -224,10 +225,14 @@ public class OnlineMusicTest {
         List<Rect> favourite = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "收藏", favourite, null);
         Rect heart = favourite.get(favourite.size() - 1);
+        assertTrue(labels(window).toString(), labels(window).contains("下载"));
         window.click((heart.getLeft() + heart.getRight()) / 2 - 38f * heart.getWidth() / 21f, (heart.getTop() + heart.getBottom()) / 2);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
         for (int i = 0; i < 50 && !new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101"); i++) frames(window, 1);
         assertTrue(String.valueOf(vm.statusMessage.getValue()), saved.isFile());
+        // Saved, the button gives way (the page's download look: downloading, then downloaded).
+        for (int i = 0; i < 20 && labels(window).contains("下载"); i++) frames(window, 1);
+        assertFalse(labels(window).toString(), labels(window).contains("下载"));
     }
 
     @Test

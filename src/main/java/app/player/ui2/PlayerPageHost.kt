@@ -85,7 +85,6 @@ fun PlayerPageHost(
     // (the player page is the cover), the previous/next buttons' kicks, the wall colour (none), the cover's expansion,
     // overlay, hover offset, bounds and inline-lyrics flags, the drag index and the artwork version.
     val switchState = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) as M.b0_2<*> }
-    val noDownload = remember { z3.c_2.of { _: Any? -> false } }
     val panelPage = remember { androidx.compose.runtime.derivedStateOf { if (pager.currentPage == 1) PanelPage.COVER else PanelPage.LYRICS } }
     val kicks = remember { listOf(o.d_2(Animatable(0f)), o.d_2(Animatable(0f))) }
     val wallColor = remember { androidx.compose.runtime.mutableStateOf(Color.Unspecified) }
@@ -127,7 +126,7 @@ fun PlayerPageHost(
         // page PagerItem draws the classic, ink scroll or cover wall page of the playing song (its page 0 of a one-song list).
         // Its cover counts as covered (no spin) while the lyrics page shows or the page is not fully expanded.
         Box(Modifier.fillMaxSize()) {
-            PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, noDownload, noDownload,
+            PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
                 viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
                 viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11), z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
                 pager.currentPage == 0 || fraction < 1f, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
