@@ -1039,8 +1039,8 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
      * previous and next buttons): it remembers the
      * page's state (the ink palette of the lyrics paper and variant settings, the frame clock, the night sky's
      * particles, the wash paths, the lyrics toggle, the tablet lyric alignment and the lyric font size) and lays the
-     * first commit's InkBoxContent out in a BoxWithConstraints; SongRowContent restarts it. The cover is not looked up here (no artwork: the
-     * cover frame shows the plain paper).
+     * first commit's InkBoxContent out in a BoxWithConstraints; SongRowContent restarts it. The cover frame shows the song's
+     * cover (the plain paper while it has none).
      */
     public static final void InkScrollPage(Song song, boolean isFavorite, boolean isDownloading, boolean isDownloaded, boolean canDownload,
             z3.a_2 onDownload, z3.a_2 positionProvider, long durationMs, boolean isPlaying, boolean playRequested, PlayMode playMode,
@@ -1089,9 +1089,24 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         M.d_2.e(settings, new app.ui.PreferenceBinder(fontSize, settings), composer);
         AudioQualityBadgeInfo labelBadge = AudioQualityKt.rememberQualityBadge(song, qualityLabel == null ? "" : qualityLabel, composer, 0);
         AudioQualityBadgeInfo hiResBadge = AudioQualityKt.rememberHiResBadge(song, qualityLabel == null ? "" : qualityLabel, showHiRes, composer, 0);
+        // The cover frame's artwork: the song's cover as the lyrics page loads it (LoadArtwork, keyed on the song), else
+        // the cover the player page has drawn for it (ArtworkHelper.loadArtwork, as PagerItem's classic page loads it).
+        composer.V(-1402167003);
+        boolean songChanged = composer.e(song.id);
+        Object coverValue = composer.L();
+        if (songChanged || coverValue == empty) {
+            coverValue = M.d_2.R(app.media2.ThumbnailCache.getResult(song.id), V_2.p);
+            composer.f0(coverValue);
+        }
+        composer.p(false);
+        M.b0_2 coverState = (M.b0_2) coverValue;
+        M.d_2.j(new Object[]{song}, new app.ui.LoadArtwork((Context) composer.k(AndroidCompositionLocals_androidKt.b), song,
+                app.media2.CoverSearch.coverKey(song.title, song.artist), coverState, null), composer);
+        app.ui.ArtworkResult drawn = ArtworkHelper.loadArtwork(ArtworkHelper.artworkRequest(song, skin, null), null, 1.0F);
+        ArtworkResult cover = ArtworkResult.of(coverState.getValue() != null || drawn == null ? (f0.g_2) coverState.getValue() : drawn.bitmap);
         u.d_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F), null, false, U.g_2.b(1279827474,
                 new InkBoxContent((InkPoemPalette) paletteValue, pulse, (List) state[0], (List) state[1], isPlaying, skin, labelBadge,
-                (M.b0_2) state[2], song, positionProvider, durationMs, settings, (M.b0_2) state[3], onSeekTo, onOpenLyrics, null,
+                (M.b0_2) state[2], song, positionProvider, durationMs, settings, (M.b0_2) state[3], onSeekTo, onOpenLyrics, cover,
                 hiResBadge, shape, switchMotion, switchState, onOpenSettings, onOpenCover, onSelect, isFavorite, isDownloading,
                 isDownloaded, canDownload, onDownload, onToggleFavorite, onOptionSelected, speed, onSpeedChange, loopStartMs,
                 loopEndMs, onLoopToggle, playRequested, playMode, onPlayButtonSecondary, onCyclePlayMode, onPrevious, onPlayPause, onNext,

@@ -129,10 +129,26 @@ public class PlayerStylesTest {
         opensInStyle("cover_wall", false);
     }
 
-    /** On a phone's height: the ink page's column (artwork at least 326 high, the stage, the controls) overflows 470. */
+    /**
+     * On a phone's height: the ink page's column (artwork at least 326 high, the stage, the controls) overflows 470.
+     * The songs' folder image (a blue cover.jpg) shows in the page's cover frame.
+     */
     @Test
     @Config(qualifiers = "w400dp-h800dp-mdpi")
     public void inkScroll() throws Exception {
+        java.awt.image.BufferedImage cover = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) cover.setRGB(x, y, 0x2040e0);
+        new File(app.getFilesDir(), "music").mkdirs();
+        javax.imageio.ImageIO.write(cover, "jpg", new File(app.getFilesDir(), "music/cover.jpg"));
         opensInStyle("ink_scroll", true);
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-style-ink_scroll.png"));
+        int blue = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int rgb = page.getRGB(x, y);
+                if ((rgb & 255) > 150 && (rgb >> 16 & 255) < 110 && (rgb & 255) > (rgb >> 8 & 255) + 40) blue++;
+            }
+        }
+        assertTrue("the cover frame shows the song's cover (" + blue + " blue pixels)", blue > 2000);
     }
 }
