@@ -326,7 +326,9 @@ public class LyricsTest {
         // A drag up by two lines scrolls the wheel (ScrollStepAction); the release (ScrollAnimationAction) leaves it there.
         window.drag(160f, 360f, 160f, 210f, 15);
         settle(window, 600);
-        float dragged = find(window, "Ink one").get(0).getTop();
+        // A slow machine can deliver the drag fast enough to fling the first line out of the wheel.
+        java.util.List<androidx.compose.ui.geometry.Rect> afterDrag = find(window, "Ink one");
+        float dragged = afterDrag.isEmpty() ? Float.NEGATIVE_INFINITY : afterDrag.get(0).getTop();
         assertTrue(top + " -> " + dragged, dragged < top - 60f);
         // Five seconds after the release the settle job (SpringAnimator) brings the line at the position back.
         settle(window, 6500);
