@@ -13,10 +13,10 @@ public final class CachedBitmapTask implements z3.a_2 {
     public final String tag;
     public final Bitmap bitmap;
     public final LruCache cache;
-    public final CacheManager key;
+    public final SongKey key;
     public final f0.g_2 entry;
 
-    public CachedBitmapTask(final long id, final String tag, final Bitmap bitmap, final LruCache lruCache, final CacheManager key, final f0.g_2 entry) {
+    public CachedBitmapTask(final long id, final String tag, final Bitmap bitmap, final LruCache lruCache, final SongKey key, final f0.g_2 entry) {
         this.id = id;
         this.tag = tag;
         this.bitmap = bitmap;
@@ -30,7 +30,7 @@ public final class CachedBitmapTask implements z3.a_2 {
         final AtomicInteger rootRef = ArtworkStore.requestCounter;
         final Bitmap bitmap = this.bitmap;
         final f0.g_2 entry = this.entry;
-        final CacheManager cacheManager = this.key;
+        final SongKey cacheManager = this.key;
         final z3.a_2 task = new UiTask(this.tag, bitmap, this.cache, cacheManager, entry, 0);
         final long expected = this.id;
         final LatchState gate = ArtworkStore.coverGate;

@@ -1,6 +1,7 @@
 package app.player
 
-import music.provider.MusicSearchApi
+import music.provider.PlaylistSongsLoader
+import music.provider.songSearch
 import music.provider.TargetKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +14,13 @@ suspend fun playlistSearchTask(
 ) {
     // Song and playlist searches keep separate loading, error, result and has-more state.
     when (source) {
-        TargetKind.NETEASE -> {
+        TargetKind.SONG -> {
             viewModel.songSearchLoading.value = true
             viewModel.songSearchError.value = null
             val page = withContext(Dispatchers.IO) {
                 // Fetches only the first page, 30 songs from offset 0, so has-more is asked with
                 // 0.
-                MusicSearchApi.searchSongs(artist, keyword, 30, 0)
+                songSearch(artist, keyword, 30, 0)
             }
             // Loading is cleared before the null check, so it ends on both failure and success.
             viewModel.songSearchLoading.value = false
@@ -30,25 +31,25 @@ suspend fun playlistSearchTask(
             } else {
                 // Empty pages are cached too, keyed by the keyword.
                 viewModel.searchResultCache.put(
-                    title = keyword,
-                    songs = page.songs,
+                    keyword,
+                    page.tracks,
                 )
-                viewModel.songSearchResults.value = page.songs
+                viewModel.songSearchResults.value = page.tracks
                 viewModel.songSearchTotal.intValue = page.total
                 viewModel.setSongSearchHasMore(page.hasMore(0))
-                if (page.songs.isNotEmpty()) {
+                if (page.tracks.isNotEmpty()) {
                     // The term is saved only when something was found.
                     viewModel.saveSearchTerm(artist)
                 }
             }
         }
 
-        TargetKind.NETEASE_PLAYLIST -> {
+        TargetKind.SHEET -> {
             viewModel.playlistSearchLoading.value = true
             viewModel.playlistSearchError.value = null
             val sheet = withContext(Dispatchers.IO) {
                 // The page size 20 must match the 20 in the full-page fallback below.
-                MusicSearchApi.searchPlaylists(artist, keyword, 20, 0)
+                PlaylistSongsLoader(artist, keyword, 20, 0)
             }
             viewModel.playlistSearchLoading.value = false
             if (sheet == null) {
@@ -56,11 +57,11 @@ suspend fun playlistSearchTask(
                 viewModel.playlistSearchResults.value = emptyList()
                 viewModel.setPlaylistSearchHasMore(false)
             } else {
-                viewModel.playlistSearchResults.value = sheet.playlists
+                viewModel.playlistSearchResults.value = sheet.sheets
                 viewModel.playlistSearchTotal.intValue = sheet.total
                 // total 为总数；< 0 时退化到「这页满 = 可能有下一页」
-                viewModel.setPlaylistSearchHasMore(if (sheet.total >= 0) sheet.playlists.size < sheet.total else sheet.playlists.size >= 20)
-                if (sheet.playlists.isNotEmpty()) {
+                viewModel.setPlaylistSearchHasMore(if (sheet.total >= 0) sheet.sheets.size < sheet.total else sheet.sheets.size >= 20)
+                if (sheet.sheets.isNotEmpty()) {
                     viewModel.saveSearchTerm(artist)
                 }
             }

@@ -16,7 +16,7 @@ class SyncSongsJob(
         host.setLoadingState(true)
         host.setDownloadFlag(false)
         try {
-            val page = withContext(Dispatchers.IO) { FetchPageTask(source, keyword, offset).run() }
+            val page = withContext(Dispatchers.IO) { FetchSongListJob(source, keyword, offset).run() }
             // A newer request has started; drop this page
             if (requestId != host.pageIndex.intValue) {
                 return
@@ -25,14 +25,14 @@ class SyncSongsJob(
                 host.setDownloadFlag(true)
                 return
             }
-            val songs = page.playlists
+            val songs = page.tracks
             if (!songs.isEmpty()) {
-                val existing = host.selectionFlow
+                val existing = host.getRecentSongs()
                 val known = HashSet<Any?>(existing.size * 2)
                 for (item in existing) {
                     known.add(item.remoteId)
                 }
-                val current = host.selectionFlow
+                val current = host.getRecentSongs()
                 val fresh = mutableListOf<RemoteTrack>()
                 for (element in songs) {
                     // Songs whose remoteId is already shown are skipped.
