@@ -1,7 +1,9 @@
 package app.player
 
 import android.net.Uri
-import app.cache.cacheSyncJob
+import app.cache.LocalCacheConverter
+import app.cache.NeteaseCacheEntry
+import app.cache2.CacheIndexSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ suspend fun importFilesTask(vm: PlayerViewModel, items: List<*>, targetDir: Stri
     try {
         val app = vm.getEqualizerState()
         val baseDir = Uri.parse(targetDir)
-        val summary = withContext(Dispatchers.IO) { cacheSyncJob(app, baseDir, items, ValueSetter(vm, 1)) }
+        val summary = withContext(Dispatchers.IO) { CacheIndexSync(app as LocalCacheConverter, baseDir, items as List<NeteaseCacheEntry>, ValueSetter(vm, 1) as (Int, Int, String) -> Unit).run() }
         vm.durations.value = summary
         // Finished keys are appended to the existing set, not replacing it.
         vm.playModeSetting.value = vm.playModeSetting.value + summary.doneKeys

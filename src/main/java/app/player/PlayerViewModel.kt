@@ -544,7 +544,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val ignoreShortAudio: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val imageCacheLimit: M.f0_2 = M.d_2.P(0)
     @JvmField val imageCacheSize: M.i0_2<String> = state("")
-    @JvmField val importProgress: M.i0_2<Int> = state(0)
+    /** ImportFilesTask's progress (done, total, current name; ValueSetter 1 the same): the local cache page's convertedCount, totalCount, progressText. */
+    @JvmField val importProgress: M.f0_2 = convertedCount as M.f0_2
     @JvmField val importResult: M.i0_2<Any?> = state(null)
     @JvmField val importSummary: M.i0_2<Any?> = state(null)
     @JvmField val importedKeys: M.i0_2<Set<Any?>> = state(emptySet())
@@ -682,7 +683,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
     @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
-    @JvmField val lyricsIndex: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
     /** The recently played entries ("recent"; TrackChangeTask renews them on each song; the recent tab's summary counts them). */
@@ -794,7 +795,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playBtnShape: M.i0_2<Any?> = isBackgroundPlay
     @JvmField val playCountLimit: M.f0_2 = coverCornerRadius
     @JvmField val playCounts: M.i0_2<Any?> = state(null)
-    @JvmField val playModeSetting: M.i0_2<Any?> = state(null)
+    /** ImportFilesTask adds the converted keys here: the local cache page's converted marks. */
+    @JvmField val playModeSetting: M.i0_2<Set<Any?>> = clickItemLongState
     @JvmField val playSpeed: M.e0_2 = M.d_2.O(settings.store.getFloat("play_speed", 1.0F))
     /** The playback parameters the main screen provides to the player page (PlayerLocals.LocalPlaybackParams):
      *  the speed state and the controller's pitch, as PlaybackController hands them to the player. */
@@ -819,7 +821,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playingIndex: M.f0_2 = currentIndexState
     /** The library index: song id -> sort keys (title, artist, album, file name), as the scan builds it (trackMetadata). */
     val playlistMap: Map<Long, app.media2.IndexKeys> @JvmName("playlistMapValue") get() = heldTrackMetadata.value
-    @JvmField val playlistName: M.i0_2<String> = state("")
+    @JvmField val playlistName: M.i0_2<String> = modeState2
     val playlistResults: List<Any?> get() = history
     @JvmField val playlistSearchError: M.i0_2<String> = state("")
     @JvmField val playlistSearchLoading: M.i0_2<Boolean> = state(false)
@@ -839,7 +841,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = audioFocusState
     @JvmField var progressJob: kotlinalias.JobAlias? = null
-    @JvmField val progressText: M.i0_2<Any?> = state(null)
+    @Suppress("UNCHECKED_CAST") @JvmField val progressText: M.i0_2<Any?> = modeState2 as M.i0_2<Any?>
     @JvmField var query: String = ""
     @JvmField var queueController: Any? = null
     /** Whether the letter rail and scroll bar give click and haptic feedback ("scroll_haptic_enabled"). */
@@ -885,7 +887,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
     @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = currentScopeState
     /** The total of the running cache import (importFilesTask, ValueSetter 0 beside currentArtist, the done count). */
-    @JvmField val scanResults: M.f0_2 = M.d_2.P(0)
+    @JvmField val scanResults: M.f0_2 = lyricsIndex
     /** The result list that ResetAction 1 empties (the first commit names it scanResults too; an Int state holds that name). */
     @JvmField val scanResultItems: M.i0_2<List<Any?>> = state(emptyList())
     /** The library scan phase (CleanLibraryJob sets it through setScanPhase). */
@@ -896,7 +898,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scanningFolder: M.i0_2<Any?> = state(null)
     @JvmField var scheduleJob: kotlinalias.JobAlias? = null
     @JvmField val screenFlag: M.i0_2<Boolean> = state(false)
-    @JvmField val scrollOffset: M.i0_2<Any?> = state(null)
+    @JvmField val scrollOffset: M.f0_2 = importProgress
     @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
     /** The song search's message (setSearchMessage writes it as statusMessage, which the playlist search shows). */
     @JvmField val searchHardLimit: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
@@ -1004,7 +1006,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val tintTransition: M.i0_2<Any?> = state(app.media2.TransitionMode.values().firstOrNull { it.key == settings.getGlowTransition() } ?: app.media2.TransitionMode.SWIPE)
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val topIconSize: M.i0_2<app.media2.SliderMetrics> = bottomBarVisible
-    @JvmField var totalCount: Any? = M.d_2.P(0)
+    @JvmField var totalCount: Any? = scanResults
     @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
     /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
     @JvmField val trackCache: MutableMap<Long, Song> = LinkedHashMap()
@@ -1083,7 +1085,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldEffectStudioOn: M.i0_2<Boolean> = state(false)
     private val heldEqualizerEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("eq_enabled", false))
     private val heldEqualizerPreset: M.i0_2<Any?> = currentPreset
-    private val heldEqualizerState: M.i0_2<Any?> = state(null)
     private val heldExcludedFolders: M.i0_2<String> = state((settings.getExcludedDirs() as Set<*>).joinToString("\n"))
     private val heldExpanded: M.i0_2<Any?> = state(null)
     private val heldExploreRefreshing: M.i0_2<Boolean> = state(false)
@@ -1189,7 +1190,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelectedSource: M.i0_2<app.media2.MediaSource?> = state(null)
     private val heldSelectedTabIndex: M.i0_2<Int> = state(0)
     private val heldSelection: M.i0_2<Any?> = state(null)
-    private val heldSelectionActive: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
     private val heldSheetUiState: M.i0_2<Any?> = state(null)
     /** The busy flag of the online search and the batch download (the two first-commit jobs set it under two names). */
@@ -1430,35 +1430,23 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun convertCacheAction(song: Any?, title: Any?, artist: Any?, destinationUri: Any?, extension: Any?): Any? { unhandled("convertCacheAction"); return null }
     /**
-     * Converts the scanned local caches whose keys are in p0 (null: all) into the new folder Music/本机缓存转换
-     * (CacheIndexSync through LocalCacheConverter.convertEntry), in syncJob while isSyncing; the page shows the counts
-     * while it runs and the summary (importSummary) and the converted marks after it; the new files go to the media scanner.
+     * Converts the scanned local caches whose keys are in p0 (null: all) into the new folder Music/本机缓存转换 through the
+     * first-commit importFilesTask (CacheIndexSync; the page shows its counts while isSyncing, the converted marks and
+     * the message after it), in syncJob; then the summary (importSummary) names the folder and the new files go to the
+     * media scanner.
      */
     fun convertLocalCache(p0: Any?) {
         val report = availableConversions.value as? app.cache.LocalCacheScanReport ?: return
         val picked = report.candidates.map { it as app.cache.LocalCacheCandidate }.filter { p0 == null || (p0 as List<*>).contains(it.entry.key) }
-        val converter = cacheConverter as app.cache.LocalCacheConverter
-        setLocalCacheConverting(true)
+        val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "本机缓存转换")
         syncJob = kotlinalias.JobAlias(scope.launch {
-            try {
-                val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "本机缓存转换")
-                val summary = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    folder.mkdirs()
-                    app.cache2.CacheIndexSync(converter, android.net.Uri.fromFile(folder), picked.map { it.entry }) { done, total, name ->
-                        (convertedCount as M.f0_2).k(done)
-                        (totalCount as M.f0_2).k(total)
-                        progressText.value = name
-                    }.run()
-                }
-                val written = summary.outputs.map { java.io.File(folder, it as String).absolutePath }
-                if (written.isNotEmpty()) android.media.MediaScannerConnection.scanFile(converter.context, written.toTypedArray(), null, null)
-                importSummary.value = app.cache.LocalCacheConvertSummary(summary.converted, summary.skipped, summary.failed,
-                    summary.failures.map { it as String }, summary.trials, summary.incomplete, folder.absolutePath)
-                convertedSongIds.value = converter.loadIndex().keys
-                showMessage("本机缓存转换完成：成功 ${summary.converted} 首，跳过 ${summary.skipped} 首，失败 ${summary.failed} 首")
-            } finally {
-                setLocalCacheConverting(false)
-            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { folder.mkdirs() }
+            importFilesTask(this@PlayerViewModel, picked.map { it.entry }, android.net.Uri.fromFile(folder).toString())
+            val summary = durations.value as app.cache.ConvertSummary
+            val written = summary.outputs.map { java.io.File(folder, it as String).absolutePath }
+            if (written.isNotEmpty()) android.media.MediaScannerConnection.scanFile(application, written.toTypedArray(), null, null)
+            importSummary.value = app.cache.LocalCacheConvertSummary(summary.converted, summary.skipped, summary.failed,
+                summary.failures.map { it as String }, summary.trials, summary.incomplete, folder.absolutePath)
         })
     }
     fun cookieHeader(): Any? { unhandled("cookieHeader"); return null }
@@ -1797,7 +1785,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getEqStudioStyle(): Any? = eqStudioStyle.value
     fun getEqualizer(): app.media2.SortField = sortFieldState.value
     fun getEqualizerPreset(): Any? = heldEqualizerPreset.value
-    fun getEqualizerState(): Any? = heldEqualizerState.value
+    /** The local cache converter (ImportFilesTask's engine argument). */
+    fun getEqualizerState(): Any? = cacheConverter
     fun getErrorMessage(): String = errorMessage.value as String
     fun getExcludedFolders(): String = heldExcludedFolders.value
     /** The library's artists (the artist tab's and overview's counts read them under this name). */
@@ -2889,7 +2878,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
     fun setSearchText(p0: Any?) { heldSearchText.value = p0 }
     fun setSelectedFolders(p0: Any?) { heldSelectedFolders.value = p0 }
-    fun setSelectionActive(p0: Any?) { heldSelectionActive.value = p0 }
+    fun setSelectionActive(p0: Any?) = setLocalCacheConverting(p0)
     fun setShuffleEnabled(p0: Any?) { heldShuffleEnabled.value = p0 as Boolean }
     fun setShuffleFlag(p0: Any?) { coverSearching.value = p0 as Boolean }
     fun setSongList(tasks: List<app.player.DownloadTaskItem>) { heldSongList.value = tasks }

@@ -93,7 +93,7 @@ public class CacheScreenTest {
         assertTrue(shown.toString(), shown.contains("Shizuku 服务没有运行") && shown.contains("去启动"));
     }
 
-    /** Job 45: behind the hidden-tools unlock, 一键转换并建新目录 converts a picked folder's plain-audio cache into the new folder Music/本机缓存转换; the encrypted one is skipped. */
+    /** Job 45: behind the hidden-tools unlock, 一键转换并建新目录 converts a picked folder's plain-audio cache into the new folder Music/本机缓存转换 (ImportFilesTask); the encrypted one is skipped. */
     @Test
     @Config(qualifiers = "w400dp-h800dp-mdpi")
     public void plainCachesConvertIntoANewFolder() throws Exception {
@@ -110,6 +110,8 @@ public class CacheScreenTest {
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "本机缓存转换");
         List<String> all = convert(window, "跳过 1 · 失败 0");
         assertTrue(all.toString(), all.contains("首已保存到独立文件夹「" + out.getAbsolutePath() + "」"));
+        // ImportFilesTask adds the converted key: its row is marked.
+        assertTrue(all.toString(), all.contains("已转换"));
         assertArrayEquals(audio, Files.readAllBytes(new File(out, "Blue Moon.mp3").toPath()));
         // Again: the indexed file still in the folder is skipped; once deleted, it is converted anew.
         convert(window, "跳过 2 · 失败 0");
