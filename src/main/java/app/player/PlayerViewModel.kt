@@ -886,7 +886,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scanPhaseState: M.i0_2<Any?> = lastQuery as M.i0_2<Any?>
     @JvmField val scanProgress: M.i0_2<Any?> = state(null)
     @JvmField val scanResult: M.i0_2<app.media2.ScanOutcome?> = currentScopeState
-    /** The total of the running cache import (importFilesTask, ValueSetter 0 beside currentArtist, the done count). */
+    /** The total of the running cache import (importFilesTask; ValueSetter 1 writes it as lyricsIndex): the local cache page's totalCount. */
     @JvmField val scanResults: M.f0_2 = lyricsIndex
     /** The result list that ResetAction 1 empties (the first commit names it scanResults too; an Int state holds that name). */
     @JvmField val scanResultItems: M.i0_2<List<Any?>> = state(emptyList())
