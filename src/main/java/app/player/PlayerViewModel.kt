@@ -1375,7 +1375,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun buildSongIndex(p0: Any?): Any? = BuildSongIndex(p0 as List<Song>, null).m(Unit)
     /** The library songs by id (the queue list looks its ids up here). */
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
-    fun cancelLoad() { unhandled("cancelLoad") }
+    /** The download manager's 全部取消 (ActionRunnable 22, before it marks the unfinished tasks cancelled): the running
+     *  downloads stop, the search selection's (downloadTracks) and the playlists' batches (batchDownload). */
+    fun cancelLoad() { onlineDownloadJob?.cancel(); batchDownloads.toList().forEach { it.cancel() } }
+    private val batchDownloads = mutableSetOf<Job>()
     /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
     fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
     /** 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on the current platform (its args: platform, keyword, offset). */
@@ -1616,6 +1619,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val source = p3 as app.media2.MediaSource? ?: findSelectedSource() ?: return null
         @Suppress("UNCHECKED_CAST")
         return viewModelScope.launch { batchDownload(p0 as List<app.media2.RemoteTrack>, p1 as String?, source, p2 as String?) }
+            .also { job -> batchDownloads += job; job.invokeOnCompletion { batchDownloads -= job } }
     }
     /**
      * Downloads the playable online tracks p0 in order through the selected source, as the first-commit

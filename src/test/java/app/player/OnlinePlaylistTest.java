@@ -133,6 +133,39 @@ public class OnlinePlaylistTest {
     }
 
     @Test
+    public void theDownloadManagersCancelAllStopsTheBatch() throws Exception {
+        for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(4300 + i, "溪边练习 " + i, "青石合唱团", "溪流", 3000, 0));
+        server.start();
+        OnlineMusicTest.onWifi(app);
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "歌单");
+        vm.setSearchQuery("合唱");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 20 首");
+        waitFor(window, "下载全部 20");
+        tap(window, "下载全部 20");
+        tap(window, "开始下载");
+        // While the batch runs, the download manager lists its waiting songs; 全部取消 stops it: no song is saved after.
+        tap(window, "下载管理");
+        frames(window, 5); // the sheet slides in
+        tap(window, "全部取消");
+        frames(window, 5);
+        int saved = new app.media2.SettingsStore(app).getOnlineDownloadKeys().size();
+        frames(window, 20);
+        assertEquals(saved, new app.media2.SettingsStore(app).getOnlineDownloadKeys().size());
+        assertTrue(saved < 20);
+        assertEquals("已取消下载「青石合唱团」", vm.statusMessage.getValue());
+        assertTrue(labels(window).toString(), labels(window).contains("正在下载 (0)"));
+    }
+
+    @Test
     public void heartModeQueuesTheLikedSongsNeighboursAndGrowsFromTheLastOne() throws Exception {
         server.add(new NeteaseStandIn.Track(5101, "石上月", "白石", "石上", 4000, 0));
         server.add(new NeteaseStandIn.Track(5102, "石下泉", "白石", "石下", 4000, 0));
