@@ -1,4 +1,5 @@
-// Own: R8 holder of kotlin.ResultKt steps (createFailure, throwOnFailure) and kin under the name panels.ErrorReporter.
+// Own: R8 holder of kotlin.ResultKt steps (createFailure, throwOnFailure) and kin under the name panels.ErrorReporter;
+// also the sound studio's first-page editors that TunerPagerPage calls (their bodies in app.core.StudioConsoleKt).
 package panels;
 
 public final class ErrorReporter {
@@ -8,5 +9,17 @@ public final class ErrorReporter {
     /** Result.throwOnFailure(result) (kotlin.ResultKt). */
     public static void throwOnFailure(Object result) {
         kotlinalias.Failure.throwOnFailure(result);
+    }
+
+    /** The tuner pager's first page in the master-gallery and golden-pavilion styles: StudioConsoleKt.ToggleEditor. */
+    public static void ToggleEditor(app.player.PlayerViewModel vm, runtime.FloatState clock, float width, app.contract.Mapper onChange,
+            boolean checked, app.contract.ClickAction onToggle, app.contract.ClickAction onSelect, boolean golden, runtime.Composer composer, int changed) {
+        app.core.StudioConsoleKt.ToggleEditor(vm, clock, width, onChange, checked, onToggle, onSelect, golden, composer, 0);
+    }
+
+    /** The tuner pager's first page in the aurora-capsule style: StudioConsoleKt.PaletteEditor. */
+    public static void PaletteEditor(app.player.PlayerViewModel vm, runtime.FloatState clock, float width, app.audio.PresetCategory category,
+            app.contract.Mapper onCategory, app.contract.Mapper onChange, runtime.Composer composer, int changed) {
+        app.core.StudioConsoleKt.PaletteEditor(vm, clock, width, category, onCategory, onChange, composer, 0);
     }
 }

@@ -1330,7 +1330,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** After a batch download saved songs (batchDownload): the download folders are scanned again, so the library lists them (refreshMusic). */
     fun appBgColor(): Any? = scope.launch { refreshMusic(this@PlayerViewModel) }
-    fun applyEffectPreset(p0: Any?) { unhandled("applyEffectPreset") }
+    /** Takes a sound preset (the studio's 立即使用, PlaybackActionTask 28; a preset row, SettingsActionHandler 9): current, stored ("sound_preset_id"), its bands to the equalizer (on unless original) and its effects handed on. */
+    fun applyEffectPreset(p0: Any?) {
+        val preset = p0 as app.audio.SoundPreset
+        heldSoundPreset.value = preset
+        settings.store.prefs.edit().putString("sound_preset_id", preset.id).apply()
+        val (bands, fx) = preset.applyIntensity(app.audio.EqIntensity.MEDIUM)
+        eqGains.value = bands
+        heldEqualizerEnabled.value = preset.id != app.audio.SoundPresets.original.id
+        applyEqualizerBands()
+        switchPlaybackMode(fx)
+    }
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
     /** Hands the on/off state and the band gains to the audio path. */
     fun applyEqualizerBands() {

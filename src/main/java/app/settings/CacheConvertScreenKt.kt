@@ -510,9 +510,18 @@ fun rankItem(info: SongInfo, artworkUrl: String, modifier: Modifier, onClick: ()
 @Composable
 fun ClockDisplay(clock: FloatState, size: Float, modifier: Modifier) {
     // The Path is remembered, so every draw reuses one object.
-    val path = remember { Path() }
+    val path = remember { app.graphics.V_2.i() }
     Canvas(modifier) {
         drawClockFace(clock, size, path)
+    }
+}
+
+/** The second scene of ClockDisplay's draw lambda (CanvasRenderer, any kind but 0: wobbling rings), the art of the studio's VIPER_VORTEX card (PagerPage). */
+@Composable
+fun ClockDisplay2(clock: FloatState, size: Float, modifier: Modifier) {
+    val path = remember { app.graphics.V_2.i() }
+    Canvas(modifier) {
+        app.audio.settings.CanvasRenderer(clock as M.e0_2, size, path as app.graphics.S_2, 1).c(this)
     }
 }
 
@@ -568,7 +577,7 @@ fun PaletteClock(
     palette: SilkPalette,
     modifier: Modifier,
 ) {
-    val path = remember { Path() }
+    val path = remember { app.graphics.V_2.i() }
     Canvas(modifier) {
         drawPaletteClockFace(clock, size, palette, path)
     }

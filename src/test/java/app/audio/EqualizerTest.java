@@ -75,9 +75,31 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) shows the equalizer section. */
+    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) opens on the tuner pager's preset page; its 均衡器 tab shows the equalizer section. */
     @Test
     public void studioSheetShowsTheEqualizerSection() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        assertTrue(labels(window).toString(), labels(window).contains("立即使用"));
+        tap(window, "均衡器", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 38: an art card's 立即使用 (PagerPage, PlaybackActionTask 28) makes its preset current, stored and handed to the effects engine. */
+    @Test
+    public void studioCardAppliesItsPreset() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "立即使用", 0);
+        assertEquals(SoundPresets.tube300b.id, controller.get().getVm().getSoundPreset().id);
+        assertTrue(labels(window).toString(), labels(window).contains("使用中"));
+        assertEquals(SoundPresets.tube300b.fx.normalized(), SoundFxState.currentParams);
+        assertEquals("tube_300b", RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getString("sound_preset_id", null));
+        controller.pause().stop().destroy();
+    }
+
+    private static ActivityController<MainActivity> studio() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -88,8 +110,7 @@ public class EqualizerTest {
             return m3.n_2.a;
         });
         frames(window);
-        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
-        controller.pause().stop().destroy();
+        return controller;
     }
 
     /** Issue 30: settings → 均衡器与系统音效 → 音效工作室 「打开」 shows the studio sheet; its 摇滚 preset reaches the player's processor. */
@@ -105,6 +126,7 @@ public class EqualizerTest {
         tap(window, "展开", 0);
         assertTrue(!labels(window).contains("10 段浮点参量均衡器"));
         tap(window, "打开", 0);
+        tap(window, "精调均衡器", 0);              // the preset page's button turns the tuner pager to the equalizer
         assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
         tap(window, "摇滚", 0);
         assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());

@@ -184,24 +184,24 @@ public final class PagerPage implements z3.g_2 {
                         throw new C0.e_2(0);
                     }
                     composer.V(885694438);
-                    CacheConvertScreenKt.PaletteClock(state, spacing, ArtworkLoader.palette, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 3072);
+                    CacheConvertScreenKt.PaletteClock(state, spacing, ColorSchemes.surfaceScheme, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 3072);
                     composer.p(false);
                 }
                 else {
                     composer.V(885691047);
-                    CacheConvertScreenKt.TertiaryArt(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
+                    CacheConvertScreenKt.AnalogClock(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
                     composer.p(false);
                 }
             }
             else {
                 composer.V(885687594);
-                CacheConvertScreenKt.SecondaryArt(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
+                CacheConvertScreenKt.ClockDisplay2(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
                 composer.p(false);
             }
         }
         else {
             composer.V(885684135);
-            CacheConvertScreenKt.PrimaryArt(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
+            CacheConvertScreenKt.ClockDisplay(state, spacing, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), composer, 384);
             composer.p(false);
         }
         composer.p(true);
@@ -257,7 +257,7 @@ public final class PagerPage implements z3.g_2 {
         composer.p(false);
         // selected is passed to the button as well, so the label and the button state always
         // agree.
-        g1.c_2.d(s, selected, false, onClick, composer, 384);
+        app.core.StudioConsoleKt.ActionPill(s, selected, false, onClick, composer, 384);
         A1.h_2.o(composer, true, true, true);
     }
 }

@@ -6,7 +6,7 @@ import continuation.Continuation;
 import core.Unit;
 import enums.EntryArray;
 import app.contract.Function2;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import panels.ErrorReporter;
 import runtime.MutableState;
 import suspending.ContinuationImpl;

@@ -35,11 +35,10 @@ import runtime.FloatState;
 import runtime.MutableState;
 import screens.UiConfig;
 import app.settings.StateSetter;
-import settings.StateToggle;
 import shared.MathUtils;
 import style.TextAlign;
 import text.TextStyle;
-import theme.ThemeMode;
+import app.theme.ThemeStyle;
 
 /**
  * One page of the tuning pager: a column holding the editor for the page's tab
@@ -48,7 +47,7 @@ import theme.ThemeMode;
 public final class TunerPagerPage implements QuadFunction {
     public final float $contentPadding;
     public final EntryArray $tabs;
-    public final ThemeMode $mode;
+    public final ThemeStyle $mode;
     public final PlayerViewModel $pane;
     public final FloatState $shape;
     public final float $width;
@@ -57,7 +56,7 @@ public final class TunerPagerPage implements QuadFunction {
     public final Mapper $onLiveRules;
     public final MutableState $selectedState;
 
-    public TunerPagerPage(float pad, EntryArray tabs, ThemeMode mode, PlayerViewModel vm, FloatState s, float w, Mapper m1, MutableState c, Mapper m2, MutableState m3) {
+    public TunerPagerPage(float pad, EntryArray tabs, ThemeStyle mode, PlayerViewModel vm, FloatState s, float w, Mapper m1, MutableState c, Mapper m2, MutableState m3) {
         $contentPadding = pad;
         $tabs = tabs;
         $mode = mode;
@@ -75,7 +74,7 @@ public final class TunerPagerPage implements QuadFunction {
      * ordinals 0 to 3 are handled.
      */
     @Override
-    public final Object invoke(Object $this$HorizontalPager, Object page, Object $composer, Object $changed) {
+    public final Object combine(Object $this$HorizontalPager, Object page, Object $composer, Object $changed) {
         int pageIndex = ((Number) page).intValue();
         Composer composer = (Composer) $composer;
 
@@ -110,7 +109,7 @@ public final class TunerPagerPage implements QuadFunction {
         ComposeHelpers.applySetter(composer, materialized, ComposeNodeKeys.setModifier);
 
         int ordinal = ((AudioEngine) $tabs.get(pageIndex)).ordinal();
-        ThemeMode mode = this.$mode;
+        ThemeStyle mode = this.$mode;
         PlayerViewModel pane = this.$pane;
         FloatState shape = this.$shape;
         // Ordinals 0 to 3 pick the page. Each branch has its own group key, so remembered values
@@ -126,16 +125,16 @@ public final class TunerPagerPage implements QuadFunction {
                         throw new NoBranchException(0);
                     }
                     composer.startReplaceableGroup(-1107868091);
-                    TabPages.FourthTabPage(pane, mode, shape, composer, 8);
+                    AudioEffectsScreens.karaokeSection(pane, mode, shape, composer, 8);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1107874186);
-                    TabPages.ThirdTabPage(pane, mode, composer, 8);
+                    AudioEffectsScreens.soundFxSection(pane, mode, composer, 8);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1107880136);
-                TabPages.SecondTabPage(pane, mode, composer, 8);
+                AudioEffectsScreens.equalizerSection(pane, mode, composer, 8);
                 composer.end(false);
             }
         } else {
