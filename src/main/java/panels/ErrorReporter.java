@@ -17,9 +17,14 @@ public final class ErrorReporter {
         app.core.StudioConsoleKt.ToggleEditor(vm, clock, width, onChange, checked, onToggle, onSelect, golden, composer, 0);
     }
 
-    /** The tuner pager's first page in the aurora-capsule style: StudioConsoleKt.PaletteEditor. */
+    /** The tuner pager's first page in the aurora-capsule style: StudioConsoleKt.PaletteEditor, in a restart group that PaletteLambda re-runs. */
     public static void PaletteEditor(app.player.PlayerViewModel vm, runtime.FloatState clock, float width, app.audio.PresetCategory category,
             app.contract.Mapper onCategory, app.contract.Mapper onChange, runtime.Composer composer, int changed) {
+        composer.X(-1650151532);
         app.core.StudioConsoleKt.PaletteEditor(vm, clock, width, category, onCategory, onChange, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.PaletteLambda(vm, clock, width, category, onCategory, onChange, changed));
+        }
     }
 }

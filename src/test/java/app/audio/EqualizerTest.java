@@ -83,6 +83,20 @@ public class EqualizerTest {
         assertTrue(labels(window).toString(), labels(window).contains("立即使用"));
         tap(window, "均衡器", 0);
         assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
+        tap(window, "卡拉OK", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("卡拉OK 伴奏模式"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 38: in the 极光舱 style the preset page lists a category's presets (PaletteEditor); a row (TrackLoader) applies its preset. */
+    @Test
+    public void auroraStudioRowAppliesItsPreset() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("eq_studio_style", "aurora_capsule").commit();
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "胆机", 0);
+        tap(window, SoundPresets.TUBE_KT88.name, 0);
+        assertEquals(SoundPresets.TUBE_KT88.id, controller.get().getVm().getSoundPreset().id);
         controller.pause().stop().destroy();
     }
 

@@ -34,7 +34,7 @@ import runtime.EmptyValue;
 import runtime.FloatState;
 import runtime.MutableState;
 import screens.UiConfig;
-import app.settings.StateSetter;
+import app.settings.StateSetterLambda;
 import shared.MathUtils;
 import style.TextAlign;
 import text.TextStyle;
@@ -190,10 +190,10 @@ public final class TunerPagerPage implements QuadFunction {
                     // The setter is rebuilt only when selectedState changes, so the editor keeps
                     // receiving the same Mapper between recompositions.
                     if (stateChanged || setter == empty) {
-                        setter = new StateSetter(selectedState, 18);
+                        setter = new StateSetterLambda(selectedState, 18);
                         composer.updateRememberedValue(setter);
                     }
-                    Mapper onCategory = (Mapper) setter;
+                    Mapper onCategory = Mapper.of((StateSetterLambda) setter);
                     composer.end(false);
                     ErrorReporter.PaletteEditor(pane, shape, width, category, onCategory, onChange, composer, 8);
                     composer.end(false);
