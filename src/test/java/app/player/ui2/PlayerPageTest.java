@@ -158,6 +158,8 @@ public class PlayerPageTest {
             settle(window, 1200);
             tap(window, "音效");
             settle(window, 1000);
+            tap(window, "精调均衡器");              // the studio opens on its preset page; its button turns to the equalizer
+            settle(window, 1000);
             assertEquals(1, find(window, "10 段浮点参量均衡器").size());
         } finally {
             activity.pause().stop().destroy();
