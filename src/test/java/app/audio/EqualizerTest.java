@@ -75,9 +75,45 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) shows the equalizer section. */
+    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) opens on the tuner pager's preset page; its 均衡器 tab shows the equalizer section. */
     @Test
     public void studioSheetShowsTheEqualizerSection() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        assertTrue(labels(window).toString(), labels(window).contains("立即使用"));
+        tap(window, "均衡器", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
+        tap(window, "卡拉OK", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("卡拉OK 伴奏模式"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 38: in the 极光舱 style the preset page lists a category's presets (PaletteEditor); a row (TrackLoader) applies its preset. */
+    @Test
+    public void auroraStudioRowAppliesItsPreset() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("eq_studio_style", "aurora_capsule").commit();
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "胆机", 0);
+        tap(window, SoundPresets.TUBE_KT88.name, 0);
+        assertEquals(SoundPresets.TUBE_KT88.id, controller.get().getVm().getSoundPreset().id);
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 38: an art card's 立即使用 (PagerPage, PlaybackActionTask 28) makes its preset current, stored and handed to the effects engine. */
+    @Test
+    public void studioCardAppliesItsPreset() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "立即使用", 0);
+        assertEquals(SoundPresets.tube300b.id, controller.get().getVm().getSoundPreset().id);
+        assertTrue(labels(window).toString(), labels(window).contains("使用中"));
+        assertEquals(SoundPresets.tube300b.fx.normalized(), SoundFxState.currentParams);
+        assertEquals("tube_300b", RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getString("sound_preset_id", null));
+        controller.pause().stop().destroy();
+    }
+
+    private static ActivityController<MainActivity> studio() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -88,8 +124,7 @@ public class EqualizerTest {
             return m3.n_2.a;
         });
         frames(window);
-        assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
-        controller.pause().stop().destroy();
+        return controller;
     }
 
     /** Issue 30: settings → 均衡器与系统音效 → 音效工作室 「打开」 shows the studio sheet; its 摇滚 preset reaches the player's processor. */
@@ -105,6 +140,7 @@ public class EqualizerTest {
         tap(window, "展开", 0);
         assertTrue(!labels(window).contains("10 段浮点参量均衡器"));
         tap(window, "打开", 0);
+        tap(window, "精调均衡器", 0);              // the preset page's button turns the tuner pager to the equalizer
         assertTrue(labels(window).toString(), labels(window).contains("10 段浮点参量均衡器"));
         tap(window, "摇滚", 0);
         assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());
