@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ResultKt (with R8-merged CloseableKt, ComparisonsKt, SetsKt, StringsKt members and compose Key()) under the decompiled name g1.c_2.
+// Stand-in: kotlin.ResultKt (with R8-merged CloseableKt, ComparisonsKt, SetsKt, StringsKt members, compose Key() and foundation VerticalPager as E) under the decompiled name g1.c_2.
 package g1;
 
 public final class c_2 {
@@ -55,5 +55,25 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparable b0(Comparable a, Comparable b) {
         return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /**
+     * VerticalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent): a set
+     * bit of defaults takes the parameter's default (userScrollEnabled true, reverseLayout false, the others null or 0).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void E(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+                         int beyondViewportPageCount, float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+                         androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+                         boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+                         androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+                         androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, kotlin.jvm.functions.Function4 pageContent,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        g1.Pagers.verticalPager(state, modifier, contentPadding, pageSize, (defaults & 16) != 0 ? 0 : beyondViewportPageCount,
+                (defaults & 32) != 0 ? 0f : pageSpacing, horizontalAlignment, flingBehavior,
+                (defaults & 256) != 0 || userScrollEnabled, (defaults & 512) == 0 && reverseLayout, key,
+                pageNestedScrollConnection, snapPosition, pageContent, composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.Arrangement (u.k_2) and its types under the decompiled names u.c_2, u.e_2, u.f_2, u.h_2 (both maps).
+// Stand-in: androidx.compose.foundation.layout.Arrangement (u.k_2) and its types under the decompiled names u.c_2, u.e_2, u.f_2, u.h_2 (both maps); u.c_2.e(composer) is WindowInsetsHolder.current (u.s0_2).
 @file:JvmName("ArrangementsKt__u")
 package u
 
@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 interface c_2 : Arrangement.Horizontal, app.arrange.HorizontalArrangement, app.layout.HorizontalArrangement, layout.ArrangementSpec, layout.HorizontalArrangement {
     companion object {
         @JvmStatic fun of(a: Arrangement.Horizontal): c_2 = a as? c_2 ?: HorizontalW(a)
+        /** WindowInsetsHolder.current (the M map's files that read insets call it so). */
+        @JvmStatic fun e(@Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): s0_2 = s0_2.current
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2), and draw(modifier, onDraw, composer, changed) too; render and draw (own lyrics composables of the same holder) hand on to their twins in ColorSchemeFactory.
+// Stand-in: androidx.compose.foundation.CanvasKt (a member of an R8-merged holder) under the decompiled name app.ui.AnimatedIndicator: drawCanvas(modifier, onDraw) = Canvas (the block receives an h0.d_2), and draw(modifier, onDraw, composer, changed) too; render and draw (own lyrics composables of the same holder) hand on to their twins in ColorSchemeFactory; flingBehavior is PagerDefaults.flingBehavior.
 package app.ui;
 
 public final class AnimatedIndicator {
@@ -66,5 +66,12 @@ public final class AnimatedIndicator {
             }
         }
         return matches;
+    }
+
+    /** PagerDefaults.flingBehavior(state, snapAnimationSpec, snapPositionalThreshold), the song pager's fling. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static s.g_2 flingBehavior(androidx.compose.foundation.pager.PagerState state, androidx.compose.animation.core.AnimationSpec snapAnimationSpec,
+                                      float snapPositionalThreshold, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return s.Flings.pager(state, snapAnimationSpec, snapPositionalThreshold, composer, 0);
     }
 }

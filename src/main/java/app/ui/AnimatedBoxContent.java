@@ -74,7 +74,7 @@ public final class AnimatedBoxContent implements Function3 {
     public final float $cornerRadius;
     public final z3.c_2 $onResize;
     public final z3.a_2 $onBack;
-    public final SettingsStore $settingsStore;
+    public final app.player.PlayerViewModel $settingsStore;
     public final String $title;
     public final boolean $loading;
     public final ShapeSpec $shapeSpec;
@@ -120,7 +120,7 @@ public final class AnimatedBoxContent implements Function3 {
             BookmarkList downloadQueue, AnnotationList layoutMode, DownloadQueue bookmarks, J3.A_2 scope,
             z3.c_2 onSeek, S0.b_2 density, o.d_2 enterSpec, o.d_2 exitSpec, z3.a_2 onOpen, z3.a_2 onClose,
             z3.a_2 onRefresh, z3.c_2 onScroll, z3.a_2 onShare, z3.a_2 onRetry, z3.c_2 onDrag,
-            float cornerRadius, z3.c_2 onResize, z3.a_2 onBack, SettingsStore settingsStore, String title,
+            float cornerRadius, z3.c_2 onResize, z3.a_2 onBack, app.player.PlayerViewModel settingsStore, String title,
             boolean loading, ShapeSpec shapeSpec, z3.a_2 onReload, M.e0_2 offsetState, boolean visible,
             M.V0_2 alphaState, boolean fullscreen, Skin skin, ThemeSettings annotations, float elevation,
             z3.c_2 onZoom, z3.a_2 onTap, boolean locked, M.b0_2 dragState, M.b0_2 hoverState, float spacing,
@@ -249,7 +249,9 @@ public final class AnimatedBoxContent implements Function3 {
             // f0. On a pass where L() returns anything else, that value is used as is, so a new
             // $shouldAnimate reference is not picked up.
             if (object$iv == composerEmpty) {
-                object$iv = new ResetFlagOnFinish(this.$shouldAnimate, null);
+                M.b0_2 flag = this.$shouldAnimate;
+                object$iv = (Function2) (scope, continuation) -> ResetFlagOnFinishKt.ResetFlagOnFinish(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, flag, (kotlin.coroutines.Continuation) continuation);
                 composer.f0(object$iv);
             }
             Function2 resetOnFinish = (Function2) object$iv;
@@ -259,7 +261,7 @@ public final class AnimatedBoxContent implements Function3 {
             float dimameter2 = ArtworkHelper.ItemSpacing;
             // Applied on top of the ResetFlagOnFinish modifier. dimameter goes both to r0.w_2.b
             // and into DragPrecheckJob, so the two always hold the same threshold.
-            Y.q_2 sliceModifier = r0.w_2.b(modifierWithPagerAnimation, dimameter, new DragPrecheckJob(dimameter, null));
+            Y.q_2 sliceModifier = r0.w_2.b(modifierWithPagerAnimation, dimameter, (Function2) new DragPrecheckJob(dimameter));
             composer.V(-631873488);
             List list = this.$themes;
             boolean zH = composer.h(list);

@@ -27,8 +27,11 @@ public final class ArtworkHelper {
     /** bitmapCache under the name another reader uses. */
     public static final LruCache coverCache = bitmapCache;
 
-    /** A click action that does nothing (a page that is not the active one). */
-    public static final z3.a_2 NO_OP = () -> m3.n_2.a;
+    /**
+     * What a page that is not the active one gets for the active page's click and position provider: a click does
+     * nothing, and the position reads 0 (ScaledDuration and the page's progress read it as a number).
+     */
+    public static final z3.a_2 NO_OP = () -> 0L;
 
     private ArtworkHelper() {
     }

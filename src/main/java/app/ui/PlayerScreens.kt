@@ -127,7 +127,7 @@ fun PlayerContent(
     viewModel: PlayerViewModel,
     lyricsListState: y.d_2,
     currentLyricIndex: Int,
-    qualityLabel: String,
+    qualityLabel: String?,
     showHiRes: Boolean,
     hiResBadgeSize: BadgeSize,
     switchMotion: SwitchMotion,
@@ -186,7 +186,7 @@ fun PlayerContent(
                 if (song != null) {
                     CoverArt(
                         song,
-                        qualityLabel,
+                        qualityLabel.orEmpty(),
                         coverLayout.cornerRadiusDp,
                         loadArtwork,
                         activeWallColor,
@@ -241,7 +241,7 @@ fun PlayerContent(
 @Composable
 fun SongInfoRow(
     song: Song,
-    qualityLabel: String,
+    qualityLabel: String?,
     isFavorite: Boolean,
     showDownload: Boolean,
     isDownloading: Boolean,
@@ -289,7 +289,7 @@ fun SongInfoRow(
                         overflow = TextOverflow.Ellipsis,
                     )
                     Text(
-                        if (qualityLabel.isNotEmpty()) "$artist · $qualityLabel" else artist,
+                        if (!qualityLabel.isNullOrEmpty()) "$artist · $qualityLabel" else artist,
                         Modifier.clickable { onArtistClick(artist) },
                         color = Color.White.copy(alpha = 0.7f),
                         fontSize = if (compact) 13.sp else 14.sp,

@@ -1,7 +1,8 @@
 // Own: the host of the full player page. The first commit's host (the expanded half of the main screen's
 // content lambda, which built the player pager PagerPageContent) is absent; this one draws the first-commit
-// song pager page app.ui.PagerItem (the classic, ink scroll or cover wall page of the playing song) with the view
-// model's values over the library while the player is expanded, with the first-commit lyrics page
+// song pager app.ui.AnimatedBoxContent (a VerticalPager of PagerItem pages over the queue: the classic, ink scroll or
+// cover wall page of each song; a swipe plays the next or previous one) with the view model's values over the library
+// while the player is expanded, with the first-commit lyrics page
 // (LyricsComposables.miniPlayer) beside it in a pager, as the first commit's player pager had them; and the
 // first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open. The page's 音效 button
 // opens the sound studio, unless the setting "player_hide_volume_bar" hides it (the first-commit player settings' wording).
@@ -11,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -18,6 +20,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -44,7 +48,10 @@ import app.player.PlayerViewModel
 import app.player.findTrack
 import app.theme.ShapeSpec
 import app.ui.LyricsComposables
-import app.ui.PagerItem
+import app.ui.AnimatedBoxContent
+import app.ui.PlaybackStateEffect
+import app.ui.FadeAnimationState
+import app.ui.LyricsCrossfadeState
 import app.ui.PanelPage
 import androidx.compose.animation.core.Animatable
 import app.ui.resolveAccentColor
@@ -70,7 +77,16 @@ fun PlayerPageHost(
     // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
     val live = ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?
     val coverScale = remember { mutableFloatStateOf(1f) }
-    val lyricsList = remember { y.d_2(0, 0f) { 1 } }
+    // The song pager over the queue (the first commit's AnimatedBoxContent: a VerticalPager of PagerItem pages), at the
+    // playing song; a one-song list while the library can't name every queued song.
+    val queue = remember(state.queueIds) { state.queueIds.mapNotNull { viewModel.findTrack((it as Number).toLong()) } }
+    val entries = if (queue.size == state.queueIds.size && state.queueIndex in queue.indices) queue else listOf(song)
+    val playingIndex = if (entries === queue) state.queueIndex else 0
+    val keys = entries.mapIndexed { i, s -> "$i:${s.id}" }
+    val latestEntries by rememberUpdatedState(entries)
+    val songPager = remember { y.d_2(playingIndex, 0f) { latestEntries.size } }
+    val pressed = remember { androidx.compose.runtime.mutableStateOf(false) as M.b0_2<*> }
+    SongPagerJobs(viewModel, songPager, entries, playingIndex, pressed)
     // The first commit's player pager: the lyrics page, then the now-playing page it opens on (a swipe or a tap on
     // the cover turns to the lyrics; the lyrics page's playbar, a swipe or a tap on the lyrics turns back).
     val pager = remember { y.d_2(1, 0f) { 3 } } // the third page: the spectrum visualizer
@@ -123,10 +139,10 @@ fun PlayerPageHost(
             return@HorizontalPager
         }
         // The page of the player page style ("player_layout_style", the settings' chips): the first commit's song pager
-        // page PagerItem draws the classic, ink scroll or cover wall page of the playing song (its page 0 of a one-song list).
+        // (AnimatedBoxContent: PagerItem pages, each the classic, ink scroll or cover wall page of its song).
         // Its cover counts as covered (no spin) while the lyrics page shows or the page is not fully expanded.
-        Box(Modifier.fillMaxSize()) {
-            PagerItem(false, -1, 0, false, 0, listOf(song), state, switchState, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            AnimatedBoxContent(songPager, keys, pressed, false, -1, playingIndex, false, playingIndex, entries, state, switchState, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
                 viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
                 viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11), z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
                 pager.currentPage == 0 || fraction < 1f, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
@@ -136,11 +152,11 @@ fun PlayerPageHost(
                 z3.a_2.of { viewModel.togglePlayPause() }, z3.a_2.of { viewModel.skipNext() },
                 z3.c_2.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }, onOpenQueue, z3.a_2.of(showLyrics),
                 z3.c_2.of { _: Any? -> }, viewModel.playSpeed.j(), setSpeed, z3.a_2.of(PlayerActionCallback(viewModel, 7)), viewModel, "",
-                viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, onOpenQueue, lyricsList, coverScale as M.e0_2,
+                viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, onOpenQueue, coverScale as M.e0_2,
                 viewModel.isCoverWallReal.value, wallColor as M.V0_2<*>, false, app.theme.LocalSkin.current, null, 1f, null, null, false,
                 states[0], states[1], 1f, dragIndex, null, null, null, null, null, null, null, null, states[2], states[3],
                 rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as M.b0_2<*>, states[4], artworkVersion,
-            ).k(this@HorizontalPager, 0, currentComposer, 0)
+            ).invoke(u.t_2.of(this), currentComposer, 0)
             if (!viewModel.isHideLyrics()) {
                 IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
                     Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))
@@ -174,3 +190,34 @@ fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<B
         modifier = Modifier.fillMaxSize(),
     )
 }
+
+/**
+ * The song pager's jobs (the host that built the first commit's pager is absent): the end of a swipe to another page
+ * plays that song (the first-commit PlaybackStateEffect collects (scrolling, page, locked)); while no finger holds it,
+ * the pager follows the playing song.
+ */
+@Composable
+private fun SongPagerJobs(viewModel: PlayerViewModel, pager: y.d_2, entries: List<Song>, playingIndex: Int, pressed: M.b0_2<*>) {
+    val playing = remember { androidx.compose.runtime.mutableStateOf<Any?>(playingIndex) as M.b0_2<Any?> }
+    val songs = remember { androidx.compose.runtime.mutableStateOf<Any?>(entries) as M.b0_2<Any?> }
+    val syncing = remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.runtime.SideEffect { playing.value = playingIndex; songs.value = entries }
+    LaunchedEffect(pager) {
+        val effect = PlaybackStateEffect(LyricsCrossfadeState(emptyList<Any?>()), FadeAnimationState(), object : java.util.AbstractList<Any?>() {
+            override val size get() = (songs.value as List<*>).size
+            override fun get(index: Int) = (songs.value as List<*>)[index]
+        }, { i: Any? -> viewModel.playAt(i as Int, 0L) }, state(false), state(null), state(null),
+            androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, state(false), state(null), state(false), playing, songs,
+            androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, androidx.compose.runtime.mutableLongStateOf(0L) as M.g0_2,
+            state(null), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
+        snapshotFlow { Triple(pager.isScrollInProgress, pager.currentPage, syncing.value) }.collect(effect)
+    }
+    LaunchedEffect(playingIndex) {
+        if (pressed.value == true || pager.currentPage == playingIndex || playingIndex >= pager.pageCount) return@LaunchedEffect
+        syncing.value = true
+        try { pager.animateScrollToPage(playingIndex) } finally { syncing.value = false }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun state(value: Any?): M.b0_2<Any?> = androidx.compose.runtime.mutableStateOf(value) as M.b0_2<Any?>

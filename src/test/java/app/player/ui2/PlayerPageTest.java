@@ -65,8 +65,14 @@ public class PlayerPageTest {
         window.renderPng();
     }
 
-    /** The bounds of every node on the screen whose text or content description reads TEXT. */
+    /** The bounds of every node on the screen whose text or content description reads TEXT (the song pager's neighbour pages, off it, have empty bounds). */
     private static List<Rect> find(ComposeWindow window, String text) {
+        List<Rect> found = findAny(window, text);
+        found.removeIf(Rect::isEmpty);
+        return found;
+    }
+
+    private static List<Rect> findAny(ComposeWindow window, String text) {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
         return found;
@@ -298,7 +304,21 @@ public class PlayerPageTest {
         frames(window, 30);
         window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
         frames(window, 120);
-        assertFalse("the record's card", find(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+        assertFalse("the record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+    }
+
+    /** Issue 35: a swipe up the player page's song pager (the first-commit AnimatedBoxContent's pager of PagerItem pages) plays the next song, a swipe down the previous one. */
+    @Test
+    public void playerPageSwipeChangesTheSong() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        PlayerViewModel vm = activity.get().getVm();
+        window.swipe(160f, 345f, 160f, 45f, 10); // on the title (the cover takes its own drags)
+        settle(window, 1200);
+        assertEquals("Sun", state(vm).title);
+        assertEquals("the page shows the new song", 3, find(window, "Sun").size());
+        window.swipe(160f, 300f, 160f, 460f, 10);
+        settle(window, 1200);
+        assertEquals("Moon", state(vm).title);
     }
 
     /** Issue 29: the player page's elapsed time follows playback. */

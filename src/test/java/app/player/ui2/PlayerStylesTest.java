@@ -61,9 +61,11 @@ public class PlayerStylesTest {
         window.renderPng();
     }
 
+    /** The nodes on the screen reading TEXT (the song pager's neighbour pages, off it, have empty bounds). */
     private static List<Rect> find(ComposeWindow window, String text) {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
+        found.removeIf(Rect::isEmpty);
         return found;
     }
 
