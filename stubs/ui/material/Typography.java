@@ -92,4 +92,18 @@ public interface Typography {
     default text.TextStyle $titleSmall() {
         return $subtitle();
     }
+
+    /** titleLarge (J.p2_2's g), the playlist header's title; reads become {@link #$title()} (build step). */
+    text.TextStyle title = null;
+
+    default text.TextStyle $title() {
+        return $headline();
+    }
+
+    /** labelLarge (J.p2_2's m), the playlist header's button labels; reads become {@link #$label()} (build step). */
+    text.TextStyle label = null;
+
+    default text.TextStyle $label() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).m : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getLabelLarge());
+    }
 }

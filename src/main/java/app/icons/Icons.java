@@ -30,8 +30,8 @@ public final class Icons {
      * hand.
      */
     public static final k_2 Cast = createOutlinedIcon("cast", "M2 8V6C2 4.9 2.9 4 4 4H20C21.1 4 22 4.9 22 6V18C22 19.1 21.1 20 20 20H14", "M2 12C6.42 12 10 15.58 10 20", "M2 16C4.21 16 6 17.79 6 20", "M2 20H2.01");
-    /** Cast, the first field, under the names its readers use to reach this class (IconSupplier, the player components). */
-    public static final k_2 value = Cast, cache = Cast;
+    /** Cast, the first field, under the names its readers use to reach this class (IconSupplier, the player components, the playlist header). */
+    public static final k_2 value = Cast, cache = Cast, registry = Cast;
 
     static {
         createOutlinedIcon("Logo", circlePath(12.0d, 12.0d, 9.0d), circlePath(12.0d, 12.0d, 2.5d));
@@ -129,6 +129,13 @@ public final class Icons {
     public static final List Prevs = n_2.y0(new d_2[]{createFilledIcon("Prev0", "M6.2 6h0.1a1.2 1.2 0 0 1 1.2 1.2v9.6a1.2 1.2 0 0 1-1.2 1.2h-0.1a1.2 1.2 0 0 1-1.2-1.2V7.2a1.2 1.2 0 0 1 1.2-1.2z", "M17.2 6.4c1.1-.7 2.5.1 2.5 1.4v8.4c0 1.3-1.4 2.1-2.5 1.4l-6.8-4.2c-1-.6-1-2.2 0-2.8l6.8-4.2z"), ColorSchemeFactory.lazy(new CurveTables(7)), createFilledIcon("Prev2", "M11.2 7.2c.9-.6 2.1 0 2.1 1.1v7.4c0 1.1-1.2 1.7-2.1 1.1l-5.4-3.7c-.8-.5-.8-1.7 0-2.2l5.4-3.7z", "M18.4 7.2c.9-.6 2.1 0 2.1 1.1v7.4c0 1.1-1.2 1.7-2.1 1.1l-5.4-3.7c-.8-.5-.8-1.7 0-2.2l5.4-3.7z")});
     public static final List Nexts = n_2.y0(new d_2[]{createFilledIcon("Next0", "M16.4 6h0.1a1.2 1.2 0 0 1 1.2 1.2v9.6a1.2 1.2 0 0 1-1.2 1.2h-0.1a1.2 1.2 0 0 1-1.2-1.2V7.2a1.2 1.2 0 0 1 1.2-1.2z", "M6.8 6.4c-1.1-.7-2.5.1-2.5 1.4v8.4c0 1.3 1.4 2.1 2.5 1.4l6.8-4.2c1-.6 1-2.2 0-2.8L6.8 6.4z"), ColorSchemeFactory.lazy(new CurveTables(8)), createFilledIcon("Next2", "M12.8 7.2c-.9-.6-2.1 0-2.1 1.1v7.4c0 1.1 1.2 1.7 2.1 1.1l5.4-3.7c.8-.5.8-1.7 0-2.2l-5.4-3.7z", "M5.6 7.2c-.9-.6-2.1 0-2.1 1.1v7.4c0 1.1 1.2 1.7 2.1 1.1l5.4-3.7c.8-.5.8-1.7 0-2.2L5.6 7.2z")});
     public static final List Shuffles = n_2.y0(new d_2[]{createStrokedIcon("Shuffle0", 1.9f, "M4 17c4.5 0 5.5-10 10.5-10h5", "M17 4.5L19.8 7 17 9.5", "M4 7c2.4 0 3.6 2 4.6 3.6", "M11.6 13.6c1 1.6 2.1 3.4 4.4 3.4h3.5", "M17 14.5L19.8 17 17 19.5"), ColorSchemeFactory.lazy(new CurveTables(9)), ColorSchemeFactory.lazy(new CurveTables(10))});
+    /** Plays and Shuffles under the names the playlist header reads (app.settings.PlaylistContent), with vector: one variant of a family (AppIcons.vector). */
+    public static final List play = Plays, shuffle = Shuffles;
+
+    public static f_2 vector(Object icon) {
+        return AppIcons.vector(icon);
+    }
+
     public static final List Repeats = n_2.y0(new d_2[]{createStrokedIcon("Repeat0", 1.9f, "M17 4.5L19.5 7 17 9.5", "M4.5 11v-1a3 3 0 0 1 3-3h12", "M7 19.5L4.5 17 7 14.5", "M19.5 13v1a3 3 0 0 1-3 3h-12"), ColorSchemeFactory.lazy(new CurveTables(11)), ColorSchemeFactory.lazy(new CurveTables(12))});
     /**
      * The first four paths repeat Repeat0 exactly and the fifth adds one short stroke. Keep the

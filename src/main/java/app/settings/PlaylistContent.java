@@ -27,9 +27,8 @@ import app.music.flight.ModifierCompanion;
 import app.music.flight.ModifierMaterializer;
 import app.music.flight.VerticalAlignment;
 import app.music.ui.MusicUtils;
-import app.player.PlayerLayouts;
 import app.player.PlayerViewModel;
-import app.player.ui2.DownloadActionLambda;
+import app.player.ui2.PlayerUiActions;
 import app.player2.PlayerUtils;
 import app.theme.MotionConfig;
 import app.theme.MotionSpecs;
@@ -40,7 +39,7 @@ import check.Intrinsics;
 import core.LazyValue;
 import core.Unit;
 import font.ColorSpec;
-import keys.KeyHashes;
+import keys.CompositeKeys;
 import layout.ArrangementUtil;
 import layout.BoxFunctions;
 import layout.BoxLayout;
@@ -59,7 +58,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import text.StringUtils;
 import textlayout.TextLayoutCallback;
-import textstyle.TextStyle;
+import text.TextStyle;
 import app.media.Helpers;
 
 import java.util.Iterator;
@@ -169,7 +168,7 @@ public final class PlaylistContent implements Function2 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one. Recompositions with an unchanged hash skip the write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, columnModifier, ComposeNodeKeys.setModifier);
             UserPlaylist playlist = header;
@@ -201,7 +200,7 @@ public final class PlaylistContent implements Function2 {
             // of 3, and a total of 415 is passed to formatDuration.
             long totalDuration = 0L;
             while (iterator.hasNext()) {
-                totalDuration += ((Song) iterator.next()).duration;
+                totalDuration += ((Song) iterator.next()).durationMs;
             }
             String summary = songCount + " \u9996 \u00b7 " + AudioUtils.formatDuration(totalDuration);
             ProvidableLocal typographyLocal = TypographyLocal.typography;
@@ -214,7 +213,7 @@ public final class PlaylistContent implements Function2 {
             composer.startReplaceableGroup(-264713296);
             // A blank description adds nothing inside this group.
             if (!StringUtils.isBlank(playlist.description)) {
-                TextStyle captionStyle = ((Typography) PlayerLayouts.localAfterSpacer(modifier, smallSpacing, composer, typographyLocal)).caption;
+                TextStyle captionStyle = ((Typography) player.ComposeHelpers.spacerThenRead(modifier, smallSpacing, composer, typographyLocal)).caption;
                 Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(modifier, 12, 0.0F, 2);
                 TextLayoutCallback descriptionAlign = new TextLayoutCallback(3);
                 Text.show(playlist.description, descriptionModifier, skin.textMuted, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 2, false, 2, 0, null, captionStyle, composer, 48,
@@ -223,7 +222,7 @@ public final class PlaylistContent implements Function2 {
             composer.end(false);
             float fullAlpha = 1.0F;
             // Row holding the play-all and shuffle buttons
-            Modifier rowModifier = PlayerLayouts.fillWidthAfterSpacer(modifier, compact ? 14 : 18, composer, modifier, 1.0F);
+            Modifier rowModifier = player.ComposeHelpers.spacerThenFillWidth(modifier, compact ? 14 : 18, composer, modifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementUtil.spacedBy(12), Alignment.top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -241,7 +240,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, rowLocals, setResolvedLocals);
             NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.set(composer, rowMaterialized, setModifier);
@@ -249,17 +248,17 @@ public final class PlaylistContent implements Function2 {
             Modifier playAllWeight = rowScope.weight(1.0F, modifier, true);
             float buttonHeight = 44;
             // With no songs the button is drawn at 45% alpha instead of full alpha.
-            Modifier playAllAlpha = PlayerUtils.applyScale(androidx.compose.foundation.layout.c_2.i(playAllWeight, buttonHeight), songList.isEmpty() ? 0.45F : fullAlpha);
+            Modifier playAllAlpha = Y.q_2.of(PlayerUtils.applyScale(androidx.compose.foundation.layout.c_2.i(playAllWeight, buttonHeight), songList.isEmpty() ? 0.45F : fullAlpha));
             MotionConfig motion = uiState;
             boolean scaleEnabled;
             // Press scaling to 0.96 runs only when the motion config enables it and there is at
             // least one song.
-            if (motion.scaleOnPress && !songList.isEmpty()) {
+            if (motion.touchSpringFeedback && !songList.isEmpty()) {
                 scaleEnabled = true;
             } else {
                 scaleEnabled = false;
             }
-            Modifier playAllScaled = MotionSpecs.applyScaleFeedback(0.96F, playAllAlpha, scaleEnabled);
+            Modifier playAllScaled = MotionSpecs.applyScaleFeedback(0.96F, (Y.q_2) playAllAlpha, scaleEnabled);
             CornerShape buttonShape = AlignmentEnum.shape;
             Modifier playAllClip = android.support.v4.media.session.b_2.w(playAllScaled, buttonShape);
             androidx.lifecycle.Z_2 rectangle = BasicShapes.rectangle;
@@ -298,7 +297,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, playAllBoxPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, playAllBoxLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playAllBoxKeyHash)) {
-                KeyHashes.setCompositeKey(playAllBoxKeyHash, composer, playAllBoxKeyHash, setKeyHash);
+                CompositeKeys.update(playAllBoxKeyHash, composer, playAllBoxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, playAllBoxModifier, setModifier);
             VerticalAlignment centerVertically = Alignment.centerVertically;
@@ -316,7 +315,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, playAllRowPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, playAllRowLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playAllRowKeyHash)) {
-                KeyHashes.setCompositeKey(playAllRowKeyHash, composer, playAllRowKeyHash, setKeyHash);
+                CompositeKeys.update(playAllRowKeyHash, composer, playAllRowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, playAllRowModifier, setModifier);
             LazyValue iconRegistry = Icons.registry;
@@ -331,8 +330,8 @@ public final class PlaylistContent implements Function2 {
             composer.end(true);
             // Shuffle button
             Modifier shuffleModifier = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(MotionSpecs.applyScaleFeedback(0.96F,
-                    PlayerUtils.applyScale(androidx.compose.foundation.layout.c_2.i(rowScope.weight(1.0F, modifier, true), buttonHeight),
-                    !songList.isEmpty() ? 1.0F : 0.45F), motion.scaleOnPress && !songList.isEmpty()), buttonShape), surfaceColor, rectangle), (float) 0.8, borderColor, buttonShape);
+                    Y.q_2.of(PlayerUtils.applyScale(androidx.compose.foundation.layout.c_2.i(rowScope.weight(1.0F, modifier, true), buttonHeight),
+                    !songList.isEmpty() ? 1.0F : 0.45F)), motion.touchSpringFeedback && !songList.isEmpty()), buttonShape), surfaceColor, rectangle), (float) 0.8, borderColor, buttonShape);
             // Shuffle mirrors play-all: same weight, 44 height, 45% alpha when empty and the same
             // press rule. It uses a surface background with a 0.8-wide border instead of the
             // accent fill, and is disabled when there are no songs.
@@ -362,7 +361,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, shuffleBoxPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, shuffleBoxLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), shuffleBoxKeyHash)) {
-                KeyHashes.setCompositeKey(shuffleBoxKeyHash, composer, shuffleBoxKeyHash, setKeyHash);
+                CompositeKeys.update(shuffleBoxKeyHash, composer, shuffleBoxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, shuffleBoxModifier, setModifier);
             RowMeasurePolicy shuffleRowPolicy = RowLayout.measurePolicy(ArrangementUtil.spacedBy(contentSpacing), centerVertically, composer, 54);
@@ -378,7 +377,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, shuffleRowPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, shuffleRowLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), shuffleRowKeyHash)) {
-                KeyHashes.setCompositeKey(shuffleRowKeyHash, composer, shuffleRowKeyHash, setKeyHash);
+                CompositeKeys.update(shuffleRowKeyHash, composer, shuffleRowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, shuffleRowModifier, setModifier);
             IconView.draw(Icons.vector(Icons.shuffle), null, androidx.compose.foundation.layout.c_2.o(modifier, baseSize), skin.text, composer, 432, 0);
@@ -388,7 +387,7 @@ public final class PlaylistContent implements Function2 {
                     null, shuffleStyle, composer, 196614, 3072, 57306);
             // Closes, in this order, the shuffle row, the shuffle box and the button row that both
             // buttons share.
-            Helpers.endGroups(composer, true, true, true);
+            app.groups.GroupHelpers.endGroups(composer, true, true, true);
             // Row of small chips: add songs and batch download
             float chipSpacing = 10;
             // The chip row spacing and the gap above it use the same value, 10.
@@ -406,7 +405,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, chipRowPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, chipRowLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
-                KeyHashes.setCompositeKey(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
+                CompositeKeys.update(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, chipRowModifier, setModifier);
             Modifier addBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.w(modifier, buttonShape),
@@ -420,7 +419,7 @@ public final class PlaylistContent implements Function2 {
             // state for as long as this slot lives.
             Object addRemembered = composer.rememberedValue();
             if (addRemembered == empty) {
-                addRemembered = new ChartBar(selection, 28);
+                addRemembered = new StateSetter((M.b0_2) selection, 28);
                 composer.updateRememberedValue(addRemembered);
             }
             ClickAction addClick = (ClickAction) addRemembered;
@@ -443,7 +442,7 @@ public final class PlaylistContent implements Function2 {
             ComposeHelpers.set(composer, addBoxPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, addBoxLocals, setResolvedLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), addBoxKeyHash)) {
-                KeyHashes.setCompositeKey(addBoxKeyHash, composer, addBoxKeyHash, setKeyHash);
+                CompositeKeys.update(addBoxKeyHash, composer, addBoxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, addBoxModifier, setModifier);
             TextStyle addStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
@@ -474,7 +473,7 @@ public final class PlaylistContent implements Function2 {
                 boolean downloadChanged = queueChanged | composer.changed(songsToDownload);
                 Object downloadRemembered = composer.rememberedValue();
                 if (downloadChanged || downloadRemembered == empty) {
-                    downloadRemembered = new DownloadActionLambda(downloadClick, songsToDownload, downloadMode, queue, 15);
+                    downloadRemembered = new PlayerUiActions(downloadClick, songsToDownload, downloadMode, queue, 15);
                     composer.updateRememberedValue(downloadRemembered);
                 }
                 ClickAction downloadAction = (ClickAction) downloadRemembered;
@@ -494,7 +493,7 @@ public final class PlaylistContent implements Function2 {
                 ComposeHelpers.set(composer, downloadBoxPolicy, setMeasurePolicy);
                 ComposeHelpers.set(composer, downloadBoxLocals, setResolvedLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), downloadBoxKeyHash)) {
-                    KeyHashes.setCompositeKey(downloadBoxKeyHash, composer, downloadBoxKeyHash, setKeyHash);
+                    CompositeKeys.update(downloadBoxKeyHash, composer, downloadBoxKeyHash, setKeyHash);
                 }
                 ComposeHelpers.set(composer, downloadBoxModifier, setModifier);
                 // The label follows the same flag as the colors, so the text and the styling
@@ -505,7 +504,7 @@ public final class PlaylistContent implements Function2 {
                         null, downloadStyle, composer, 196608, 0, 65498);
                 composer.end(true);
             }
-            Spacers.Spacer(composer, PlayerLayouts.verticalScaleTransform(composer, false, true, modifier, chipVerticalPadding));
+            Spacers.Spacer(composer, player.ComposeHelpers.endGroupsAndHeight(composer, false, true, modifier, chipVerticalPadding));
             composer.end(true);
         }
         return Unit.instance;

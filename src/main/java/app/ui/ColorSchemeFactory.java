@@ -345,4 +345,14 @@ public final class ColorSchemeFactory {
             M.p_2 composer, int changed) {
         MergedRestartPartsKt.UserPlaylistHeader(vm, playlist, state, modifier, composer, changed);
     }
+
+    /**
+     * A user playlist's cover (app.settings.PlaylistContent): the first song's artwork as the song lists draw it
+     * (PlayerComponentsKt.albumArt), or the cover generated from the playlist's name while it has no songs.
+     */
+    public static void renderTitled(java.util.List songs, String name, androidx.compose.ui.Modifier modifier, M.p_2 composer, int changed) {
+        app.media2.Song first = songs.isEmpty() ? null : (app.media2.Song) songs.get(0);
+        PlayerComponentsKt.albumArt(first != null ? first.albumId : -1L, name, Y.q_2.of(modifier), 0f, 600, true, first != null ? first.uri : null,
+                first != null ? first.id : -1L, first != null ? app.media2.CoverSearch.coverKey(first.title, first.artist) : null, composer, 0, 0);
+    }
 }

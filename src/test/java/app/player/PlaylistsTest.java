@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /** Jobs 4 and 39: favourites, recently played and user playlists, through the VM members the screens call; all persist. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi") // a phone's height: the open playlist's songs show under its header
 public class PlaylistsTest {
     private final Song a = song(11, "山居"), b = song(12, "流水"), c = song(13, "清音");
     private final List<Song> library = Arrays.asList(a, b, c);
@@ -213,6 +214,13 @@ public class PlaylistsTest {
             tap(activity, "溪山");
             TreeSet<String> shown = texts(activity, "playlist-link-opened");
             assertTrue(shown.toString(), shown.containsAll(Arrays.asList("山居", "清音", "松风")) && !shown.contains("流水"));
+            // The header's ↓ 批量下载 (the playlist holds an online song) turns the download mode on with every song picked.
+            tap(activity, "↓ 批量下载");
+            TreeSet<String> mode = texts(activity, "playlist-download-mode");
+            assertTrue(mode.toString(), mode.contains("退出下载") && mode.contains("下载全部曲目") && !mode.contains("↓ 批量下载"));
+            tap(activity, "退出下载");
+            TreeSet<String> off = texts(activity, "playlist-download-off");
+            assertTrue(off.toString(), off.contains("↓ 批量下载") && !off.contains("下载全部曲目"));
         } finally {
             controller.pause().stop().destroy();
             server.stop();
@@ -260,8 +268,14 @@ public class PlaylistsTest {
         org.robolectric.android.controller.ServiceController<?> service = Robolectric.buildService(
                 com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
         tap(activity, "清音"); // a tap on a song row plays the playlist from it
-        assertEquals(Arrays.asList(c.id, a.id), ((app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object)
-                vm(activity).playerController.stateView).getValue()).queueIds);
+        assertEquals(Arrays.asList(c.id, a.id), state(activity).queueIds);
+        // The header (app.settings.PlaylistContent): 随机播放 queues the playlist shuffled, 播放全部 in order from its first song.
+        tap(activity, "随机播放");
+        assertEquals(new TreeSet<>(Arrays.asList(c.id, a.id)), new TreeSet<>(state(activity).queueIds));
+        tap(activity, "山居");
+        tap(activity, "播放全部");
+        assertEquals(Arrays.asList(c.id, a.id), state(activity).queueIds);
+        assertEquals(c.id, state(activity).currentSongId);
         controller.pause().stop().destroy();
         service.destroy();
 
@@ -274,7 +288,7 @@ public class PlaylistsTest {
         assertTrue(newVm().playlists().isEmpty());
     }
 
-    /** Job 6: the open playlist's 加歌 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
+    /** Job 6: the open playlist's ＋ 添加歌曲 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
     @Test
     public void songIsTakenOutOfThePlaylistFromItsSongList() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
@@ -282,7 +296,7 @@ public class PlaylistsTest {
         type(activity, "歌单名", "Night");
         tap(activity, "新建歌单");
         tap(activity, "Night");
-        tap(activity, "加歌");
+        tap(activity, "＋ 添加歌曲"); // the header's chip
         tapDescribed(activity, "加入歌单"); // the first row, 山居
         assertEquals(Collections.singletonList(a.id), vm(activity).playlists().get(0).getEntryIds());
         tapDescribed(activity, "移出歌单");
@@ -328,6 +342,10 @@ public class PlaylistsTest {
     private static void fields(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) out.add(node);
         for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    private static app.audio.PlayerState state(MainActivity activity) {
+        return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm(activity).playerController.stateView).getValue();
     }
 
     private static PlayerViewModel vm(MainActivity activity) {

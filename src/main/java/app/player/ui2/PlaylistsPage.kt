@@ -1,8 +1,9 @@
 // Own: the PLAYLISTS tab (Destination.PLAYLISTS, renderDetailContent case 7), whose body is not in the first commit
 // (the call there names it LibraryScreen, which is the recent-plays page). The saved playlists (PlaylistStore through
 // the view model) with a row to make a new one; a tap opens one (vm.selectPlaylist, the id the tab's summary reads
-// from accentOverride) and shows its songs in the program's song list, with rename, delete and back; its 加歌 opens the
-// first-commit song picker (app.settings.AccountSheet). Its 导入歌单 opens the
+// from accentOverride) and shows its songs in the program's song list under the first-commit header
+// (app.settings.PlaylistContent), with rename, delete and back; the header's ＋ 添加歌曲 opens the first-commit song
+// picker (app.settings.AccountSheet). Its 导入歌单 opens the
 // first-commit import dialog (app.settings.PlaylistImportScreen) with the file picker whose result CacheScreenLambda reads.
 package app.player.ui2
 
@@ -10,6 +11,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,14 +62,26 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
             val songs = vm.resolvePlaylistSongs(open) as List<Song>
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton({ vm.selectPlaylist(null) }) { Text("返回", color = accent) }
-                Column(Modifier.weight(1f)) {
-                    Text(open.name, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleMedium,
-                        maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(open.description.ifBlank { "${songs.size} 首" }, color = Color(skin.textDim.toULong()),
-                        style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                }
-                TextButton({ picking.value = true }) { Text("加歌", color = accent) }
+                Spacer(Modifier.weight(1f))
                 TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
+            }
+            // The first-commit header (app.settings.PlaylistContent): cover, name, count and length, description, 播放全部 /
+            // 随机播放 (SongListAction 4 / 5), ＋ 添加歌曲 (StateSetter 28 opens the song picker below) and, while the playlist
+            // holds an online song, ↓ 批量下载: PlayerUiActions 15 turns the download mode on with every song's id picked,
+            // and in that mode its 退出下载 ends it; the mode's bar downloads them (PlayerUiActions 14).
+            val downloading = remember(open.id) { mutableStateOf(false) }
+            val pickedIds = remember(open.id) { mutableStateOf<Any?>(emptySet<Long>()) }
+            val endDownload = z3.a_2.of { downloading.value = false }
+            val header: @Composable () -> Unit = {
+                app.settings.PlaylistContent(app.ui.LocalCompactLayout.current, skin, songs, open, theme.LocalMotion.current, vm,
+                    songs.any { !it.isLocal() }, downloading as runtime.MutableState<*>, endDownload, pickedIds as runtime.MutableState<*>,
+                    songs, picking as runtime.MutableState<*>).invoke(currentComposer, 0)
+            }
+            if (downloading.value) {
+                val picked = songs.filter { (pickedIds.value as Set<*>).contains(it.id) }
+                TextButton({ app.player.ui2.PlayerUiActions(ArrayList(picked), vm, open, endDownload, 14).d() }, Modifier.padding(horizontal = 8.dp)) {
+                    app.ui.PlayerControlLambda(picked.size < songs.size, skin, 2).invoke(currentComposer, 0)
+                }
             }
             if (picking.value) {
                 // 加歌到「name」: the first-commit sheet (AccountSheet, its playlist form) over the library's songs that match
@@ -100,9 +114,10 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 PlayerScreenContent(saver, 4, open).invoke(currentComposer, 0)
             }
             if (songs.isEmpty()) {
+                header()
                 Text("歌单还是空的：在歌曲菜单里选「加入歌单」", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
             } else {
-                SongListContent(songs, vm, playerState, Modifier.weight(1f))
+                SongListContent(songs, vm, playerState, Modifier.weight(1f), headerContent = header)
             }
         } else {
             val name = remember { mutableStateOf("") }
