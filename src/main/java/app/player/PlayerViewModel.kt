@@ -3167,7 +3167,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         /** downloadTracks with its defaults as the decompiled callers call it (mask 8: the selected source). */
         @JvmStatic fun `downloadTracks$default`(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
             (p0 as PlayerViewModel).downloadTracks(p1, p2, p3, if (((p5 as Int) and 8) != 0) null else p4)
-        @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? { unhandledStatic("enqueueWithDefaults"); return null }
+        /** downloadTracks(p1, p2, p3, p4) on view model p0 in its default-argument form: mask p5's bits 4 and 8 leave the playlist name and the source null (the selected source). */
+        @JvmStatic fun enqueueWithDefaults(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+            (p0 as PlayerViewModel).downloadTracks(p1, p2, if ((p5 as Int) and 4 != 0) null else p3, if (p5 and 8 != 0) null else p4)
         /**
          * Tracks p2 of source p1 already saved (SongMatcher.isDownloaded against index p3, saved keys p4 and this
          * session's keys p5), their count, and how many of the others can be downloaded.

@@ -221,6 +221,16 @@ public class PlaylistsTest {
             tap(activity, "退出下载");
             TreeSet<String> off = texts(activity, "playlist-download-off");
             assertTrue(off.toString(), off.contains("↓ 批量下载") && !off.contains("下载全部曲目"));
+            // 下载全部曲目 (PlayerUiActions 14) saves the online one (松风) from the stand-in and ends the mode.
+            OnlineMusicTest.onWifi(RuntimeEnvironment.getApplication());
+            tap(activity, "↓ 批量下载");
+            tap(activity, "下载全部曲目");
+            for (int i = 0; i < 100 && !"下载完成 · 新存 1 首".equals(vm(activity).statusMessage.getValue()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("下载完成 · 新存 1 首", vm(activity).statusMessage.getValue());
+            assertTrue(texts(activity, "playlist-downloaded").contains("↓ 批量下载"));
         } finally {
             controller.pause().stop().destroy();
             server.stop();
