@@ -25,7 +25,7 @@ class Z_2 private constructor(private val s: GraphicsLayerScope) : GraphicsLayer
     fun A(origin: Long) { s.transformOrigin = TransformOrigin(java.lang.Float.intBitsToFloat((origin ushr 32).toInt()), java.lang.Float.intBitsToFloat(origin.toInt())) }
     fun t(shape: Any?) { s.shape = androidx.lifecycle.Z_2.unwrap(shape) }
     fun e(clip: Boolean) { s.clip = clip }
-    fun h(effect: Any?) { s.renderEffect = (effect as? f0.r_2)?.v ?: effect as? RenderEffect }
+    fun h(effect: Any?) { s.renderEffect = (effect as? f0.r_2)?.v ?: (effect as? W_2)?.v ?: effect as? RenderEffect }
     fun g(strategy: Int) { s.compositingStrategy = listOf(CompositingStrategy.Auto, CompositingStrategy.Offscreen, CompositingStrategy.ModulateAlpha).firstOrNull { it.hashCode() == strategy } ?: CompositingStrategy.Auto }
     fun c(): Float = s.density
 

@@ -1,20 +1,13 @@
 package app.lyrics
 
-import android.content.Context
 import android.os.SystemClock
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,7 +18,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameMillis
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -34,31 +26,21 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.media2.LyricLine
-import app.media2.LyricsAdaptState
-import app.media2.LyricsColorMode
-import app.media2.Song
 import app.player2.PlayerUtils
 import app.theme.Skin
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlin.math.abs
-import kotlin.math.roundToInt
 
-// The synced lyrics list of app.player2.PlayerUtils.drawLyrics and the small drawings of its panels.
+// The pieces of app.player2.PlayerUtils.drawPlayerPanel that the first commit lacks (its lyric layouts are app.ui.PosterCarousel)
+// and the small drawings of its panels.
 
 /** The lyrics gradient of the page tells the list whether its text is light. */
 typealias ContrastHint = app.ui.AppearanceMode
@@ -182,62 +164,4 @@ fun KaraokeLine(
         }
     }
     Text(text, modifier ?: Modifier, fontSize = fontSize, lineHeight = lineHeight, fontWeight = weight, textAlign = textAlign)
-}
-
-/**
- * The lines around scrollIndex, the current one largest; a tap seeks to a line, a vertical drag
- * scrolls the list and playback brings it back to the playing line three seconds later. Karaoke
- * colouring follows adaptMode: the current line only, or all lines.
- */
-@Composable
-fun BoxWithConstraintsScope.LyricsListContent(
-    density: Density, style: LyricsAdaptState, variant: Int, lines: List<LyricLine>, scrollIndex: MutableFloatState,
-    offsetMs: Long, positionState: LongState, skin: Skin, artwork: ImageBitmap?, pulse: MutableFloatState,
-    lightText: Boolean, textColor: Color, song: Song, flingJob: Array<Job?>, animationJob: Array<Job?>,
-    lastScrollTime: LongArray, scope: CoroutineScope, lastIndex: Float, currentIndexState: State<Int>,
-    interactiveState: State<Boolean>, context: Context, textMeasurer: TextMeasurer, userScrolling: MutableState<Boolean>,
-    targetIndex: Int, dimColor: Color, contrast: ContrastHint?, adaptMode: LyricsColorMode, onSeek: (Long) -> Unit,
-    pendingJump: MutableState<Pair<Int, Long>?>
-) {
-    val pitch = 56.dp
-    val pitchPx = with(density) { pitch.toPx() }
-    val centerY = maxHeight / 2 - pitch / 2
-    val scroll = scrollIndex.floatValue
-    val current = currentIndexState.value
-    val dragModifier = if (!interactiveState.value) Modifier else Modifier.pointerInput(lines) {
-        detectVerticalDragGestures(
-            onDragStart = { userScrolling.value = true; flingJob[0]?.cancel(); animationJob[0]?.cancel() },
-            onDragEnd = {
-                userScrolling.value = false
-                PlayerUtils.restartAnimation(lastScrollTime, flingJob, animationJob, scope, scrollIndex, lastIndex,
-                    scrollIndex.floatValue.roundToInt().toFloat(), false)
-            },
-            onDragCancel = { userScrolling.value = false },
-            onVerticalDrag = { _, dy ->
-                lastScrollTime[0] = SystemClock.uptimeMillis()
-                scrollIndex.floatValue = (scrollIndex.floatValue - dy / pitchPx).coerceIn(0f, maxOf(0f, lastIndex))
-            }
-        )
-    }
-    Box(Modifier.fillMaxSize().then(dragModifier)) {
-        val first = maxOf(0, (scroll - 6).toInt())
-        val last = minOf(lines.lastIndex, (scroll + 7).toInt())
-        for (i in first..last) {
-            val distance = abs(i - scroll)
-            val emphasis = (1f - distance).coerceIn(0f, 1f)
-            val playing = i == current
-            val karaoke = adaptMode == LyricsColorMode.ALL || (adaptMode == LyricsColorMode.CURRENT && playing)
-            val y = centerY + pitch * (i - scroll)
-            PlayerUtils.drawTrackItem(
-                lines[i], karaoke, positionState, if (playing) textColor else dimColor,
-                17f + 3f * emphasis + (if (playing) pulse.floatValue else 0f), emphasis, true,
-                Modifier.fillMaxWidth().offset { IntOffset(0, with(density) { y.roundToPx() }) }.padding(horizontal = 24.dp)
-                    .clickable(enabled = interactiveState.value) {
-                        pendingJump.value = Pair(i, SystemClock.uptimeMillis())
-                        PlayerUtils.restartAnimation(lastScrollTime, flingJob, animationJob, scope, scrollIndex, lastIndex, i.toFloat(), true)
-                        onSeek(lines[i].timeMs)
-                    }
-            )
-        }
-    }
 }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableFloatState
@@ -92,7 +93,7 @@ import androidx.compose.ui.unit.sp
 import app.lyrics.ContrastHint
 import app.lyrics.GlowBackdropContent
 import app.lyrics.KaraokeLine
-import app.lyrics.LyricsListContent
+import app.ui.PosterCarousel
 import app.lyrics.animateLineTarget
 import app.lyrics.animatePulse
 import app.lyrics.clearPendingJump
@@ -712,11 +713,13 @@ abstract class PlayerUtils {
                 val scope = rememberCoroutineScope()
                 val context = LocalContext.current
                 val interactiveState = rememberUpdatedState(interactive)
-                val flingJob = remember { arrayOfNulls<Job>(1) }
-                val animationJob = remember { arrayOfNulls<Job>(1) }
+                val flingJob = remember { arrayOfNulls<J3.c0_2>(1) }
+                val animationJob = remember { arrayOfNulls<J3.c0_2>(1) }
                 // Holds a jump target and its uptime. It is cleared when the playing line changes.
                 val pendingJump = remember { mutableStateOf<Pair<Int, Long>?>(null) }
-                val pending = pendingJump.value
+                // The line click (LoadAction) stores the jump as the decompiled Pair (m3.g_2).
+                @Suppress("UNCHECKED_CAST")
+                val pending = (pendingJump.value as Any?).let { if (it is m3.g_2) it.toPair() else it } as Pair<Int, Long>?
                 var targetIndex: Int
                 if (pending != null) {
                     targetIndex = pending.first
@@ -759,13 +762,14 @@ abstract class PlayerUtils {
                 } else {
                     Modifier.drawBehind { drawSkinBackdrop(skin) }
                 }
+                val cover = remember(artwork) { artwork?.let { f0.g_2(norveria.ui.Bitmaps.toAndroidBitmap(it)) } }
                 BoxWithConstraints(modifier = baseModifier.then(backdrop)) {
-                    LyricsListContent(
-                        density, style, variant, lines, scrollIndex, offsetMs, positionState, skin, artwork,
-                        pulse, lightText, textColor, song, flingJob, animationJob, lastScrollTime, scope,
-                        lastIndex, currentIndexState, interactiveState, context, textMeasurer, userScrolling,
-                        targetIndex, dimColor, contrast, adaptMode, onSeek, pendingJump
-                    )
+                    PosterCarousel(
+                        density as S0.b_2, style, variant, lines, scrollIndex as M.e0_2, offsetMs, positionState as M.g0_2, skin, cover,
+                        pulse as M.e0_2, lightText, textColor.value.toLong(), song, flingJob, animationJob, lastScrollTime, remember(scope) { kotlinalias.ScopeAlias(scope) },
+                        lastIndex, currentIndexState as M.V0_2<*>, interactiveState as M.b0_2<*>, context, textMeasurer as G0.I_2, userScrolling as M.b0_2<*>,
+                        targetIndex, dimColor.value.toLong(), contrast, adaptMode, z3.c_2.of(onSeek), pendingJump as M.b0_2<*>
+                    ).f(u.t_2.of(this), currentComposer, 0)
                 }
             }
         }
@@ -967,6 +971,8 @@ abstract class PlayerUtils {
             return if (!factor.isNaN() && !(factor >= 1.0f)) color.copy(alpha = color.alpha * factor) else color
         }
 
+        @JvmStatic
+        @JvmName("drawTabRowItem") // Java callers: the Color parameter would mangle the name
         @OptIn(ExperimentalComposeUiApi::class)
         @Composable
         fun drawTabRowItem(color: Color, progress: MutableFloatState, highlighted: Boolean) {

@@ -338,23 +338,23 @@ public final class PosterCarousel implements z3.f_2 {
                             composer.p(false);
                         } else {
                             composer.V(1829417958);
-                            PlayerUtils.simpleAccentBackground(accentColor, layoutScope, composer, 0);
+                            PlayerUtils.drawStatusIndicator(accentColor, layoutScope, composer, 0);
                             composer.p(false);
                         }
                     } else {
                         composer.V(1829407361);
-                        PlayerUtils.artworkBackground(this.brush, this.accentColor, layoutScope, progress, isDark,
+                        PlayerUtils.drawPlayerBackground(f0.g_2.unwrap(this.brush), this.accentColor, layoutScope, progress, isDark,
                                 landscape, composer, 0);
                         composer.p(false);
                     }
                 } else {
                     composer.V(1829403827);
-                    PlayerUtils.accentBackground(this.accentColor, layoutScope, landscape, composer, 0);
+                    PlayerUtils.drawTabRowItem(this.accentColor, layoutScope, landscape, composer, 0);
                     composer.p(false);
                 }
             } else {
                 composer.V(1829399882);
-                PlayerUtils.skinBackground(this.waveSpec, this.brush, layoutScope, scale, isDark, waveAnchor,
+                PlayerUtils.drawSeparator(this.waveSpec, f0.g_2.unwrap(this.brush), layoutScope, scale, isDark, waveAnchor,
                         composer, 0);
                 composer.p(false);
             }
@@ -369,7 +369,7 @@ public final class PosterCarousel implements z3.f_2 {
                         androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, outerAlignment), 24, 8, 64,
                                 0.0F, 8),
                         1.0F);
-                PlayerUtils.songHeader(headerInfo, this.brush, this.accentColor, isDark, headerModifier, composer, 0);
+                PlayerUtils.drawSongCard(headerInfo, f0.g_2.unwrap(this.brush), this.accentColor, isDark, headerModifier, composer, 0);
             }
             composer.p(false);
             int anchorOrdinal = style.ordinal();
@@ -556,7 +556,7 @@ public final class PosterCarousel implements z3.f_2 {
                         highlight = 0.0F;
                     }
                     long color = app.graphics.V_2.y(highlight, selectedColor, accentColor);
-                    float lineY = heightPx * anchor + pose.offsetY;
+                    float lineY = heightPx * anchor + pose.y;
                     AppearanceMode appearance = colorFilter;
                     // Color is shifted by the line's vertical fraction lineY / heightPx only when
                     // colorFilter is set and q0 accepts this line.
@@ -573,7 +573,7 @@ public final class PosterCarousel implements z3.f_2 {
                     } else {
                         fade = 1.0F;
                     }
-                    float alpha = android.support.v4.media.session.b_2.H(pose.alpha * fade, 0.0F, 1.0F);
+                    float alpha = android.support.v4.media.session.b_2.H(pose.opacity * fade, 0.0F, 1.0F);
                     // Blur radius is snapped to half-scale steps so the remembered effect can be reused
                     float blurRadius = (float) Math.rint(pose.blur / (scale * 0.5F)) * scale * 0.5F;
                     composer.V(-1073569995);
@@ -653,7 +653,7 @@ public final class PosterCarousel implements z3.f_2 {
                         clickChanged = clickChanged | composer.c(cornerRadius);
                         Object clickValue = composer.L();
                         if (clickChanged || clickValue == empty) {
-                            clickValue = new AnimationLambda(
+                            clickValue = new LoadAction(
                                     index,
                                     onLineClick,
                                     line,
@@ -709,21 +709,21 @@ public final class PosterCarousel implements z3.f_2 {
                                 if (lineOrdinal != 6) {
                                     composer.V(1293741469);
                                     shownLine = line;
-                                    PlayerUtils.lyricLineText(line, isSelected, playback, color, fontSize, highlight,
-                                            mirrored, null, composer, 8);
+                                    PlayerUtils.drawTrackItem(line, isSelected, playback, color, fontSize, highlight,
+                                            mirrored, null, composer, 8, 128);
                                     composer.p(false);
                                 } else {
                                     shownLine = line;
                                     composer.V(1450364385);
-                                    PlayerUtils.lyricLineText(shownLine, isSelected, playback, color, fontSize,
-                                            highlight, true, null, composer, 1572872);
+                                    PlayerUtils.drawTrackItem(shownLine, isSelected, playback, color, fontSize,
+                                            highlight, true, null, composer, 1572872, 128);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.V(1449526951);
                                 composer.V(1293685962);
                                 if (highlight > 0.25F) {
-                                    String label = T2.q_2.m(PlayerUtils.formatTime(line.time), " \u00b7 SIDE A");
+                                    String label = T2.q_2.m(PlayerUtils.formatTime(line.timeMs), " \u00b7 SIDE A");
                                     G0.K_2 labelStyle = G0.K_2.a(captionStyle, 0L, 0L, null, null, null,
                                             PlayerUtils.intToTextUnit(1), null, 0L, null, null, 16777087);
                                     // 0.56 × highlight is passed with the line color, so the
@@ -737,7 +737,7 @@ public final class PosterCarousel implements z3.f_2 {
                                     // slot. Variant 1 serves ordinal 5, 0 serves ordinal 4, and 2
                                     // serves ordinal 3.
                                     if (semanticsValue == empty) {
-                                        semanticsValue = new LineSemantics(1);
+                                        semanticsValue = new AnimationLambda(1);
                                         composer.f0(semanticsValue);
                                     }
                                     z3.c_2 labelSemantics = (z3.c_2) semanticsValue;
@@ -767,8 +767,8 @@ public final class PosterCarousel implements z3.f_2 {
                                     );
                                 }
                                 composer.p(false);
-                                PlayerUtils.lyricLineText(line, isSelected, playback, color, fontSize, highlight,
-                                        false, null, composer, 1572872);
+                                PlayerUtils.drawTrackItem(line, isSelected, playback, color, fontSize, highlight,
+                                        false, null, composer, 1572872, 128);
                                 composer.p(false);
                                 shownLine = line;
                             }
@@ -776,7 +776,7 @@ public final class PosterCarousel implements z3.f_2 {
                             composer.V(1448680341);
                             composer.V(1293658652);
                             if (highlight > 0.25F) {
-                                String label = PlayerUtils.formatTime(line.time);
+                                String label = PlayerUtils.formatTime(line.timeMs);
                                 G0.K_2 labelStyle = G0.K_2.a(captionStyle, 0L, 0L, null, null, null,
                                         PlayerUtils.intToTextUnit(1), null, 0L, null, null, 16777087);
                                 long labelColor = f0.x_2.c(0.56F * highlight, color);
@@ -785,7 +785,7 @@ public final class PosterCarousel implements z3.f_2 {
                                 composer.V(1293675033);
                                 Object semanticsValue = composer.L();
                                 if (semanticsValue == empty) {
-                                    semanticsValue = new LineSemantics(0);
+                                    semanticsValue = new AnimationLambda(0);
                                     composer.f0(semanticsValue);
                                 }
                                 z3.c_2 labelSemantics = (z3.c_2) semanticsValue;
@@ -815,14 +815,14 @@ public final class PosterCarousel implements z3.f_2 {
                                 );
                             }
                             composer.p(false);
-                            PlayerUtils.lyricLineText(line, isSelected, playback, color, fontSize, highlight, false,
-                                    null, composer, 1572872);
+                            PlayerUtils.drawTrackItem(line, isSelected, playback, color, fontSize, highlight, false,
+                                    null, composer, 1572872, 128);
                             composer.p(false);
                             shownLine = line;
                         }
                     } else {
                         composer.V(1450572922);
-                        String label = PlayerUtils.formatTime(line.time);
+                        String label = PlayerUtils.formatTime(line.timeMs);
                         G0.K_2 labelStyle = G0.K_2.a(captionStyle, 0L, PlayerUtils.doubleToTextUnit(9.5), null, null,
                                 null, PlayerUtils.doubleToTextUnit(0.5), null, 0L, null, null, 16777085);
                         // Here the label is always shown, with a value running from 0.42 to 0.78
@@ -833,7 +833,7 @@ public final class PosterCarousel implements z3.f_2 {
                         composer.V(1293734297);
                         Object semanticsValue = composer.L();
                         if (semanticsValue == empty) {
-                            semanticsValue = new LineSemantics(2);
+                            semanticsValue = new AnimationLambda(2);
                             composer.f0(semanticsValue);
                         }
                         z3.c_2 labelSemantics = (z3.c_2) semanticsValue;
@@ -861,8 +861,8 @@ public final class PosterCarousel implements z3.f_2 {
                                 0,
                                 65528
                         );
-                        PlayerUtils.lyricLineText(line, isSelected, playback, color, fontSize, highlight, false, null,
-                                composer, 1572872);
+                        PlayerUtils.drawTrackItem(line, isSelected, playback, color, fontSize, highlight, false, null,
+                                composer, 1572872, 128);
                         composer.p(false);
                         shownLine = line;
                     }

@@ -36,3 +36,11 @@ class ParallelLoader(
     context: android.content.Context, hapticsState: M.b0_2<Boolean>, completion: Continuation<*>?,
 ) : WheelScrollGestures(offsets, scrollJobs, settleJobs, lastInteraction, manualState, position, scope, maxIndex, indexState,
     context, hapticsState, completion, 1)
+
+/** PosterCarousel's pointer-input block: the same drag block with the lyric layouts' handlers (mode 0). */
+class PipelineRunner(
+    offsets: List<Float>, scrollJobs: Array<J3.c0_2?>, settleJobs: Array<J3.c0_2?>, lastInteraction: LongArray,
+    manualState: M.b0_2<Boolean>, position: M.e0_2, scope: O3.d_2, maxIndex: Float, indexState: M.V0_2<Int>,
+    context: android.content.Context, hapticsState: M.b0_2<Boolean>, completion: Continuation<*>?,
+) : WheelScrollGestures(offsets, scrollJobs, settleJobs, lastInteraction, manualState, position, scope, maxIndex, indexState,
+    context, hapticsState, completion, 0)

@@ -283,7 +283,7 @@ public class LyricsTest {
         assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
     }
 
-    /** Job 27, lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel) highlights the line at the position; a tap on a line seeks there. */
+    /** Job 27, lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel, its layout PosterCarousel) stands at the line at the position; a tap on a line seeks there and the list glides it to that place. */
     @Test
     public void vinylStyleLyricsListSeeksToATappedLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vinyl").commit();
@@ -297,12 +297,41 @@ public class LyricsTest {
         window.click(160f, 150f); // a tap on the cover turns to the lyrics page
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vinyl.png"));
-        assertEquals("Pond one", highlighted(window, "Pond one", "Pond two", "Pond three"));
-        androidx.compose.ui.geometry.Rect line = find(window, "Pond three").get(0);
+        // The playing line stands at the layout's anchor, the later ones below it.
+        androidx.compose.ui.geometry.Rect one = find(window, "Pond one").get(0);
+        float anchor = (one.getTop() + one.getBottom()) / 2;
+        androidx.compose.ui.geometry.Rect line = find(window, "Pond two").get(0);
+        assertTrue(anchor + " / " + line, line.getTop() > anchor);
         window.click((line.getLeft() + line.getRight()) / 2, (line.getTop() + line.getBottom()) / 2);
         settle(window, 1500);
-        assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs >= 16000L);
-        assertEquals("Pond three", highlighted(window, "Pond one", "Pond two", "Pond three"));
+        assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs >= 8000L);
+        androidx.compose.ui.geometry.Rect two = find(window, "Pond two").get(0);
+        assertEquals(anchor, (two.getTop() + two.getBottom()) / 2, 4f);
+    }
+
+    /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
+    @Test
+    public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "poster_wave").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(551, "Wave", 30000,
+                "[00:00.00]Wave one\n[00:04.00]Wave two\n[00:08.00]Wave three\n[00:12.00]Wave four\n[00:16.00]Wave five\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Wave"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-poster.png"));
+        float top = find(window, "Wave one").get(0).getTop();
+        window.drag(160f, 360f, 160f, 210f, 15);
+        settle(window, 600);
+        java.util.List<androidx.compose.ui.geometry.Rect> afterDrag = find(window, "Wave one");
+        float dragged = afterDrag.isEmpty() ? Float.NEGATIVE_INFINITY : afterDrag.get(0).getTop();
+        assertTrue(top + " -> " + dragged, dragged < top - 60f);
+        settle(window, 5000);
+        assertEquals(top, find(window, "Wave one").get(0).getTop(), 4f);
     }
 
     /** Job 27, player style 水墨卷轴: a drag on the ink page's lyric wheel scrolls it; five seconds after the release it glides back to the line at the position. */
