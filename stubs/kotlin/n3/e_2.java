@@ -9,5 +9,11 @@ public class e_2 extends t3.a_2 {
         super(entries);
     }
 
+    /** Kotlin's array iterator (A3.a_2), the type the decompiled loops over entries cast it to. */
+    @Override
+    public java.util.Iterator iterator() {
+        return new A3.a_2(entries);
+    }
+
 
 }

@@ -1,42 +1,77 @@
-// Own: ui.ExtraSheet, the settings sheet the player's settings action opens (DetailScreenHelpers: the mini
-// player's long press and the wide layout's settings buttons); its body is not in the tree.
+// Own: ui.ExtraSheet, the player settings sheet the player's settings action opens (DetailScreenHelpers: the mini
+// player's long press and the wide layout's 播放器设置 buttons): a bottom sheet over the first-commit body,
+// app.ui.PlayerSettingsSheet ("更多功能"), handed the view model's values and the first-commit handlers the
+// settings page sets the same values with.
 package ui
 
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import app.audio.PlayerState
+import app.media2.AnnotationList
+import app.media2.BookmarkList
+import app.media2.LayoutMode
+import app.media2.ThemeSettings
 import app.player.PlayerViewModel
+import app.player.findTrack
+import app.player.ui2.PlayerActionLambda
 import app.theme.LocalSkin
+import app.ui.PlayerSettingsSheet
 
 object ExtraSheet {
 
     /**
-     * The settings pane (settings.ContentFunctions.SettingsPane) in a bottom sheet. Its back action and a
-     * tap outside close the sheet; its exit action first runs onNavigate (which collapses the player and
-     * closes the open route) and then closes the sheet.
+     * The player settings sheet in a bottom sheet; a tap outside closes it. Its effects, sleep timer and casting
+     * tiles open the first-commit sheets of those jobs over it (the sound studio, the sleep timer, the D-LAN
+     * panel); 更换封面 closes it and opens the playing song's cover search. onNavigate is the main screen's
+     * leave-the-player action (collapses the player and closes the open route).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun Sheet(vm: PlayerViewModel, onNavigate: () -> Any?, onDismiss: () -> Any?) {
         val skin = LocalSkin.current
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val state = ((vm.playerController.state as Any?) as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as PlayerState
+        val effectsOpen = remember { mutableStateOf(false) }
+        val timerOpen = remember { mutableStateOf(false) }
+        val castOpen = remember { mutableStateOf(false) }
+        val motion = vm.cloudUrl.value as AnnotationList?
+            ?: AnnotationList.values().firstOrNull { it.key == vm.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0]
         ModalBottomSheet(
             onDismissRequest = { onDismiss() },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             containerColor = Color(skin.surface.toULong()),
         ) {
-            settings.ContentFunctions.SettingsPane(
-                vm, Y.q_2.of(Modifier.fillMaxWidth().fillMaxHeight(0.92f)),
-                z3.a_2.of { onDismiss(); Unit },
-                z3.a_2.of { onNavigate(); onDismiss(); Unit },
-                currentComposer as M.p_2, 0,
-            )
+            PlayerSettingsSheet(
+                vm.isUsbExclusiveEnabled(), skin.accentGlow, skin.surface2, context, app.settings.PlayerActionHandler(vm, 23),
+                vm.findTrack(state.mediaId), skin, null,
+                true, (vm.eqStudioStyle.value as app.theme.AppearanceMode).label, vm.isEqualizerEnabled(), z3.a_2.of { effectsOpen.value = true },
+                vm.isSleepTimerActive(), z3.a_2.of { timerOpen.value = true },
+                vm.getCastDevice() != null, z3.a_2.of { castOpen.value = true },
+                vm.crossfadeFlow, null,
+                vm.cloudSignature.value as LayoutMode, PlayerActionLambda(vm, 4),
+                vm.isCoverWallReal.value, PlayerActionLambda(vm, 5),
+                app.settings.SettingsToggleHandler2(vm, 3), vm.vinylPlayerEnabled.value,
+                motion, PlayerActionLambda(vm, 2),
+                vm.filterFlow.value as BookmarkList, PlayerActionLambda(vm, 3),
+                vm.backdropStyle.value as ThemeSettings, z3.c_2.of { mode: Any? -> vm.setGlowMode(mode) },
+                (vm.cloudUsername.value as Number).toFloat(), app.settings.SettingsToggleHandler2(vm, 9),
+                z3.a_2.of { onDismiss(); app.settings.ActionRunnable(vm, 13).d() }, null,
+            ).RenderContent(u.w_2.a, currentComposer as M.p_2, 0)
+        }
+        if (effectsOpen.value) app.audio.settings.MasterCardSheet.showSheet(vm, z3.a_2.of { effectsOpen.value = false }, currentComposer as M.p_2, 0)
+        if (timerOpen.value) app.audio.settings.CardComposables.VmDialog(vm, z3.a_2.of { timerOpen.value = false }, currentComposer as M.p_2, 0)
+        if (castOpen.value) {
+            ModalBottomSheet({ castOpen.value = false }, containerColor = Color(skin.surface.toULong())) {
+                app.settings.BadgedList.CastSharingSection(vm, z3.a_2.of { castOpen.value = false }, currentComposer as M.p_2, 0)
+            }
         }
     }
 }

@@ -1027,7 +1027,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val viewModeState: M.i0_2<ViewMode> =
         state(ViewMode.values().firstOrNull { it.name == settings.getViewMode() } ?: ViewMode.LIST)
     val viewMode: ViewMode get() = viewModeState.value
-    @JvmField val vinylPlayerEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val vinylPlayerEnabled: M.i0_2<Boolean> = state(settings.isPlayerVinylMode())
     @JvmField val vinylSfxVolume: M.i0_2<Any?> = state(settings.store.getFloat("player_vinyl_sfx_volume", 0.9f))
     @JvmField val vinylSoundEnabled: M.i0_2<Any?> = isVinylSfx
     @JvmField val vinylSoundVolume: M.i0_2<Any?> = state(null)
@@ -1090,7 +1090,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFavorites2: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     private val heldFeelStyle: M.i0_2<Any?> = state(null)
     private val heldFlag: M.i0_2<Boolean> = state(false)
-    private val heldFlagEnabled: M.i0_2<Any?> = state(null)
     private val heldFlagH6: M.i0_2<Any?> = state(null)
     private val heldFlagI3: M.i0_2<Boolean> = state(false)
     private val heldFlagL3: M.i0_2<Boolean> = state(false)
@@ -1105,7 +1104,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
     private val heldAlbumList: M.i0_2<List<Album>> = state(emptyList())
     private val heldArtistList: M.i0_2<List<Artist>> = state(emptyList())
-    private val heldFraction: M.i0_2<Any?> = state(null)
     private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
     private val heldGaplessOn: M.i0_2<Boolean> = state(false)
     private val heldGenreCount: M.i0_2<Int> = state(0)
@@ -2792,7 +2790,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun setEqGains(p0: Any?) { eqGains.value = p0 }
     fun setExpanded(p0: Any?) { heldExpanded.value = p0 }
-    fun setFlagEnabled(p0: Any?) { heldFlagEnabled.value = p0 }
+    /** The vinyl player switch ("player_vinyl_mode"; the visual section's 黑碟播放器, the player settings sheet's 黑胶旋转封面). */
+    fun setFlagEnabled(p0: Any?) { vinylPlayerEnabled.value = p0 as Boolean; settings.prefs.edit().putBoolean("player_vinyl_mode", p0).apply() }
     fun setFlagH6(p0: Any?) { heldFlagH6.value = p0 }
     fun setFlagL6(p0: Any?) { heldFlagL6.value = p0 }
     fun setFlagOne(p0: Any?) { heldFlagOne.value = p0 }
@@ -2800,7 +2799,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setFlagW1(p0: Any?) { heldFlagW1.value = p0 }
     fun setFolderIndex(p0: Any?) { heldFolderIndex.value = p0 }
     fun setFolders(folders: List<MusicFolder>) { heldFolders.value = folders }
-    fun setFraction(p0: Any?) { heldFraction.value = p0 }
+    /** The glow strength ("glow_strength"; the visual section's 晕染强度, the player settings sheet's slider). */
+    fun setFraction(p0: Any?) { cloudUsername.value = p0; settings.prefs.edit().putFloat("glow_strength", p0 as Float).apply() }
     fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
     fun setGlassStyle2(p0: Any?) { heldGlassStyle2.value = p0 }
     fun setGlowFade(p0: Any?) { heldGlowFade.value = p0 }

@@ -195,4 +195,12 @@ public final class ArtworkHelper {
 
     /** The classic page's wall colour: none (Color.Unspecified), so the controls take the accent. */
     private static final z3.a_2 UNSPECIFIED_COLOR = () -> norveria.ui.Colors.box(norveria.ui.Colors.unspecified());
+    /**
+     * A song's cover (the player settings sheet's header, PlayerSettingsSheet): the first-commit album art
+     * (PlayerComponentsKt.albumArt) of its album, the song's own picture looked up by its id.
+     */
+    public static void cover(long songId, String label, Y.q_2 modifier, float cornerRadius, int size, boolean animated,
+            android.net.Uri uri, long albumId, String artKey, M.p_2 composer, int changed, int defaults) {
+        PlayerComponentsKt.albumArt(albumId, label, modifier, cornerRadius, size, animated, uri, songId, artKey, composer, changed, defaults);
+    }
 }

@@ -1,14 +1,27 @@
-// Own: app.ui.ComposeScreens, the holder DispatchLambda case 1 names (FilterTabs); its body is not in the tree.
+// Own: app.ui.ComposeScreens, the holder DispatchLambda case 1 (FilterTabs) and the player settings sheet
+// (PlayerSettingsSheet: featureTile, optionSelector) name; its bodies are not in the tree.
 @file:JvmName("ComposeScreens")
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -26,6 +39,44 @@ fun FilterTabs(mode: CoverLyricsMode, onSelect: (CoverLyricsMode) -> Unit, modif
             }
             FilterChip(selected = option == mode, onClick = { onSelect(option) },
                 label = { Text(label, style = MaterialTheme.typography.labelMedium) })
+        }
+    }
+}
+
+/**
+ * One tile of the player settings sheet: the icon, the title and a one-line status under it, on highlightColor
+ * while active, else on baseColor; a tap runs onClick.
+ */
+@Composable
+fun featureTile(title: String, subtitle: String, icon: l0.f_2, active: Boolean, baseColor: Long, highlightColor: Long,
+                modifier: Modifier?, onClick: z3.a_2) {
+    val skin = app.theme.LocalSkin.current
+    val shape = RoundedCornerShape(14.dp)
+    Row(Y.q_2.unwrap(modifier ?: Modifier).clip(shape).background(Color((if (active) highlightColor else baseColor).toULong()))
+            .clickable { onClick.d() }.padding(horizontal = 12.dp, vertical = 11.dp),
+        verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        Icon(icon.v, null, Modifier.size(20.dp), tint = Color((if (active) skin.accent else skin.textMuted).toULong()))
+        Column {
+            Text(title, color = Color(skin.text.toULong()), style = MaterialTheme.typography.labelLarge, maxLines = 1)
+            Text(subtitle, color = Color((if (active) skin.accent else skin.textDim).toULong()), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+        }
+    }
+}
+
+/** A row of equal segments, one per label in list order, the one at selectedIndex filled; a tap hands its index to onSelect. */
+@Composable
+fun optionSelector(labels: List<*>, selectedIndex: Int, onSelect: z3.c_2) {
+    val skin = app.theme.LocalSkin.current
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        labels.forEachIndexed { index, label ->
+            val selected = index == selectedIndex
+            Box(Modifier.weight(1f).clip(RoundedCornerShape(8.dp))
+                    .background(Color((if (selected) skin.accent else skin.surface2).toULong()))
+                    .clickable { onSelect.c(index) }.padding(vertical = 6.dp),
+                contentAlignment = Alignment.Center) {
+                Text(label.toString(), color = Color((if (selected) skin.onAccent else skin.text).toULong()),
+                    style = MaterialTheme.typography.labelMedium, maxLines = 1)
+            }
         }
     }
 }

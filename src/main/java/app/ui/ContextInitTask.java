@@ -11,7 +11,7 @@ import app.feedback.Haptics;
  * chooses a switch case, but every case does the same work. Any int is accepted: values outside 0
  * to 20 fall through to the default branch, which behaves identically.
  */
-public final class ContextInitTask implements ClickAction {
+public final class ContextInitTask implements ClickAction, z3.a_2 {
     public final int index;
     public final Context context;
     public final ClickAction action;
@@ -20,6 +20,12 @@ public final class ContextInitTask implements ClickAction {
         this.index = index;
         this.context = context;
         this.action = clickAction;
+    }
+
+    /** The same call under the name the player settings sheet's clicks (z3.a_2) reach it by. */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     // Every variant gives feedback on the context first, then runs the wrapped action.

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.icons.SheetIcons;
+import app.icons.Icons;
 import app.media2.AnnotationList;
 import app.media2.BookmarkList;
-import app.media2.CoverSeeds;
+import app.media2.CoverSearch;
 import app.media2.LayoutMode;
 import app.media2.Song;
 import app.media2.ThemeSettings;
@@ -115,7 +115,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
       // path is the single $composer.P() call at the end.
       if (($changed & 0x11) != 16 || !$composer.C()) {
          Y.n_2 modifier = Y.n_2.a;
-         Y.q_2 scrollModifier = u.d_2.m(e3.x8.w0(androidx.compose.foundation.layout.c_2.h(modifier), e3.x8.n0($composer)));
+         Y.q_2 scrollModifier = u.d_2.m(Scrolls.verticalScroll(androidx.compose.foundation.layout.c_2.h(modifier), Scrolls.rememberScroll($composer)));
          // sidePadding (18) also feeds the shape of the appearance card. Editing it moves the
          // sheet edge inset and that card's shape together.
          float sidePadding = 18;
@@ -174,10 +174,10 @@ public final class PlayerSettingsSheet implements z3.f_2 {
             long songId = song.getId();
             String coverLabel = ComposeOutlines.joinTitle(song.getTitle(), song.getArtist());
             Y.q_2 coverModifier = androidx.compose.foundation.layout.c_2.o(modifier, 42);
-            Uri coverUri = song.getCoverUri();
+            Uri coverUri = song.getUri();
             long albumId = song.getAlbumId();
-            CoverSeeds coverSeeds = CoverSeeds.INSTANCE;
-            ArtworkHelper.cover(songId, coverLabel, coverModifier, 10, 128, false, coverUri, albumId, CoverSeeds.seedFor(song.getTitle(), song.getArtist()), $composer, 28032, 32);
+            CoverSearch coverSeeds = CoverSearch.INSTANCE;
+            ArtworkHelper.cover(songId, coverLabel, coverModifier, 10, 128, false, coverUri, albumId, CoverSearch.buildCacheKey(song.getTitle(), song.getArtist()), $composer, 28032, 32);
             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.s(modifier, 12));
             Y.q_2 infoModifier = u.i0_2.b(rowScope, modifier, 1.0F);
             u.v_2 infoPolicy = u.u_2.a(topArrangement, startAlignment, $composer, 0);
@@ -311,8 +311,8 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // With showAudioEffects false, only the sleep-timer tile is placed in this row.
          // effectsTitle, effectsEnabled and onEffectsClick are then unused.
          if (showAudioEffects) {
-            m3.k_2 effectsIconCache = SheetIcons.cache;
-            l0.f_2 effectsIcon = SheetIcons.audioEffects();
+            m3.k_2 effectsIconCache = Icons.cache;
+            l0.f_2 effectsIcon = Icons.getEqualizer();
             Y.q_2 effectsModifier = u.i0_2.b(rowScope, modifier, 1.0F);
             $composer.V(-612872161);
             boolean effectsContextChanged = $composer.h(context);
@@ -334,8 +334,8 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // The sleep-timer subtitle and the tile's enabled flag both come from sleepTimerActive,
          // so they cannot disagree.
          String timerText = sleepTimerActive ? "\u5b9a\u65f6\u4e2d" : "\u672a\u5f00\u542f";
-         m3.k_2 timerIconCache = SheetIcons.cache;
-         l0.f_2 timerIcon = SheetIcons.sleepTimer();
+         m3.k_2 timerIconCache = Icons.cache;
+         l0.f_2 timerIcon = Icons.getTimer();
          Y.q_2 timerModifier = u.i0_2.b(rowScope, modifier, 1.0F);
          $composer.V(-612854444);
          boolean timerContextChanged = $composer.h(context);
@@ -376,7 +376,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          boolean wirelessConnected = this.wirelessConnected;
          // The wireless subtitle and the tile's enabled flag both come from wirelessConnected.
          String wirelessText = wirelessConnected ? "\u5df2\u8fde\u63a5\u8bbe\u5907" : "\u672c\u673a\u64ad\u653e";
-         l0.f_2 castIcon = SheetIcons.cast();
+         l0.f_2 castIcon = Icons.getCast();
          Y.q_2 wirelessModifier = u.i0_2.b(rowScope, modifier, 1.0F);
          $composer.V(-612831314);
          boolean wirelessContextChanged = $composer.h(context);
@@ -395,7 +395,7 @@ public final class PlayerSettingsSheet implements z3.f_2 {
          // Both this label and the tile's enabled flag read talraVanState on every render, so
          // they follow the state together. A null value throws NullPointerException on unboxing.
          String lyricsText = ((Boolean) talraVanState.getValue()).booleanValue() ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
-         l0.f_2 lyricsIcon = SheetIcons.lyrics();
+         l0.f_2 lyricsIcon = Icons.getLyrics();
          boolean lyricsEnabled = (Boolean) talraVanState.getValue();
          Y.q_2 lyricsModifier = u.i0_2.b(rowScope, modifier, 1.0F);
          $composer.V(-612814055);

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
+import app.media2.LayoutMode;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
@@ -369,6 +370,26 @@ public class PlayerPageTest {
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         settle(window, 800);
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
+    }
+
+    /** Issue 35: the control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet); a layout picked there is the player page's. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void playerSettingsSheetSetsThePageLayout() throws Exception {
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 500);
+        click(window, "播放器设置");
+        settle(window, 800);
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-settings-sheet.png"));
+        assertEquals("the sheet's USB card", 1, find(window, "USB 独占输出").size());
+        assertFalse("the playing song heads it", find(window, "Moon").isEmpty());
+        click(window, "宣纸诗画");
+        assertEquals(LayoutMode.INK_SCROLL, vm.cloudSignature.getValue());
+        assertEquals("ink_scroll", vm.settings.getPlayerLayoutStyle());
+        click(window, "黑胶旋转封面");
+        assertTrue(vm.settings.isPlayerVinylMode());
     }
 
     /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
