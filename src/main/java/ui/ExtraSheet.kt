@@ -4,7 +4,11 @@
 // settings page sets the same values with.
 package ui
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -21,6 +25,7 @@ import app.media2.ThemeSettings
 import app.player.PlayerViewModel
 import app.player.findTrack
 import app.player.ui2.PlayerActionLambda
+import app.player.ui2.PlaylistSheetContent
 import app.theme.LocalSkin
 import app.ui.PlayerSettingsSheet
 
@@ -29,7 +34,8 @@ object ExtraSheet {
     /**
      * The player settings sheet in a bottom sheet; a tap outside closes it. Its effects, sleep timer and casting
      * tiles open the first-commit sheets of those jobs over it (the sound studio, the sleep timer, the D-LAN
-     * panel); 更换封面 closes it and opens the playing song's cover search. onNavigate is the main screen's
+     * panel); + 歌单 opens the first-commit 加入歌单 sheet for the song; 更换封面 closes it and opens the playing
+     * song's cover search. onNavigate is the main screen's
      * leave-the-player action (collapses the player and closes the open route).
      */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -42,6 +48,9 @@ object ExtraSheet {
         val effectsOpen = remember { mutableStateOf(false) }
         val timerOpen = remember { mutableStateOf(false) }
         val castOpen = remember { mutableStateOf(false) }
+        val addOpen = remember { mutableStateOf(false) }
+        val createOpen = remember { mutableStateOf(false) }
+        val song = vm.findTrack(state.mediaId)
         val motion = vm.cloudUrl.value as AnnotationList?
             ?: AnnotationList.values().firstOrNull { it.key == vm.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0]
         ModalBottomSheet(
@@ -51,7 +60,7 @@ object ExtraSheet {
         ) {
             PlayerSettingsSheet(
                 vm.isUsbExclusiveEnabled(), skin.accentGlow, skin.surface2, context, app.settings.PlayerActionHandler(vm, 23),
-                vm.findTrack(state.mediaId), skin, null,
+                song, skin, if (song == null) null else z3.a_2.of { addOpen.value = true },
                 true, (vm.eqStudioStyle.value as app.theme.AppearanceMode).label, vm.isEqualizerEnabled(), z3.a_2.of { effectsOpen.value = true },
                 vm.isSleepTimerActive(), z3.a_2.of { timerOpen.value = true },
                 vm.getCastDevice() != null, z3.a_2.of { castOpen.value = true },
@@ -68,6 +77,22 @@ object ExtraSheet {
         }
         if (effectsOpen.value) app.audio.settings.MasterCardSheet.showSheet(vm, z3.a_2.of { effectsOpen.value = false }, currentComposer as M.p_2, 0)
         if (timerOpen.value) app.audio.settings.CardComposables.VmDialog(vm, z3.a_2.of { timerOpen.value = false }, currentComposer as M.p_2, 0)
+        if (addOpen.value && song != null) {
+            // The first-commit 加入歌单 sheet (PlaylistSheetContent 6, over the song and its id): a tap on a playlist adds the song; 新建歌单并加入 raises createOpen.
+            ModalBottomSheet({ addOpen.value = false }, containerColor = Color(skin.surface.toULong())) {
+                PlaylistSheetContent(listOf(song), skin, vm, listOf(song.id), createOpen as M.b0_2<Any?>).f(u.w_2.a, currentComposer, 0)
+            }
+        }
+        if (createOpen.value && song != null) {
+            val name = remember { mutableStateOf("") }
+            AlertDialog({ createOpen.value = false }, {
+                TextButton({
+                    vm.createNamedPlaylist(name.value.ifBlank { song.title }, "", emptyList<Any>())?.let { vm.addSongsToPlaylist(it.id, listOf(song)) }
+                    createOpen.value = false
+                    addOpen.value = false
+                }) { Text("新建歌单并加入") }
+            }, text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, placeholder = { Text("歌单名") }) })
+        }
         if (castOpen.value) {
             ModalBottomSheet({ castOpen.value = false }, containerColor = Color(skin.surface.toULong())) {
                 app.settings.BadgedList.CastSharingSection(vm, z3.a_2.of { castOpen.value = false }, currentComposer as M.p_2, 0)

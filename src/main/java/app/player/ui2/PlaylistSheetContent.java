@@ -116,15 +116,16 @@ public final class PlaylistSheetContent implements z3.f_2 {
     }
 
     /**
-     * Kind 6, which runs the default branch. selectedSongs must not be null. When it holds exactly
-     * one song, that song's title is read.
+     * Kind 6, which runs the default branch: the 加入歌单 sheet of selectedSongs, whose ids are
+     * selectedIds (the playlist rows compare and add them). selectedSongs must not be null. When it
+     * holds exactly one song, that song's title is read.
      */
-    public PlaylistSheetContent(List selectedSongs, Skin colors, PlayerViewModel viewModel, List playlists, M.b0_2 createState) {
+    public PlaylistSheetContent(List selectedSongs, Skin colors, PlayerViewModel viewModel, List selectedIds, M.b0_2 createState) {
         this.kind = 6;
         this.callbackA = selectedSongs;
         this.callbackB = colors;
         this.data = viewModel;
-        this.callbackC = playlists;
+        this.callbackC = selectedIds;
         this.state = createState;
     }
 
@@ -701,14 +702,14 @@ public final class PlaylistSheetContent implements z3.f_2 {
                         Y.q_2 listModifier = androidx.compose.foundation.layout.c_2.k(baseModifier, 0.0F, 360, 1);
                         composer.V(-988827531);
                         boolean viewModelChanged = composer.h(viewModel);
-                        List playlists = (List) this.callbackC;
+                        List selectedIds = (List) this.callbackC;
                         // Four inputs are checked with | so every check runs each pass. Any change
-                        // among viewModel, playlists, selectedSongs and colors rebuilds the list
+                        // among viewModel, selectedIds, selectedSongs and colors rebuilds the list
                         // content.
-                        boolean contentInvalid = viewModelChanged | composer.h(playlists) | composer.h(selectedSongs) | composer.f(colors);
+                        boolean contentInvalid = viewModelChanged | composer.h(selectedIds) | composer.h(selectedSongs) | composer.f(colors);
                         Object content = composer.L();
                         if (contentInvalid || content == emptySlot) {
-                            content = new app.ui.DispatchingLambda(viewModel, playlists, selectedSongs, colors, 9);
+                            content = new app.ui.DispatchingLambda(viewModel, selectedIds, selectedSongs, colors, 9);
                             composer.f0(content);
                         }
                         z3.c_2 listContent = (z3.c_2) content;

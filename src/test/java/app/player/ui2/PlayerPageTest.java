@@ -372,7 +372,7 @@ public class PlayerPageTest {
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
 
-    /** Issue 35: the control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet); a layout picked there is the player page's. */
+    /** Issue 35: the control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet): a layout picked there is the player page's, + 歌单 adds the song. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
     public void playerSettingsSheetSetsThePageLayout() throws Exception {
@@ -390,6 +390,11 @@ public class PlayerPageTest {
         assertEquals("ink_scroll", vm.settings.getPlayerLayoutStyle());
         click(window, "黑胶旋转封面");
         assertTrue(vm.settings.isPlayerVinylMode());
+        // + 歌单 opens the 加入歌单 sheet; a playlist tapped there gets the song.
+        String night = vm.createNamedPlaylist("Night", "", java.util.Collections.emptyList()).id;
+        click(window, "+ 歌单");
+        click(window, "Night");
+        assertEquals(1, vm.findPlaylist(night).entries.size());
     }
 
     /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
