@@ -112,6 +112,9 @@ public final class Icons {
      * stops, so the outline stays open down to the start at 22,19. The second path is a line from
      * x 9 to 15 at y 13.
      */
+    /** The cast sheet's 手动 button and the NetEase home's FM card: no art for them in the tree, so one solid shape each. */
+    public static final k_2 Edit = createFilledIcon("Edit", "M4 4h16v16H4z");
+    public static final k_2 Radio = createFilledIcon("Radio", circlePath(12.0d, 12.0d, 9.0d));
     public static final k_2 FolderMinus = createOutlinedIcon("FolderMinus", "M22 19a2 2 0 0 1-2 2H4a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h5l2 3h9a2 2 0 0 1 2 2v2", "M9 13h6");
     /**
      * These are the same centres as the three circles in Equalizer0: (6,14), (12,9) and (18,15),
@@ -242,6 +245,10 @@ public final class Icons {
     public static f_2 getFolder() {
         k_2 lazyValue = Folder;
         return (f_2) lazyValue.getValue();
+    }
+
+    public static f_2 editIcon() {
+        return (f_2) Edit.getValue();
     }
 
     public static f_2 getRefresh() {

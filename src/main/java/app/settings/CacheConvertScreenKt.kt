@@ -2426,6 +2426,11 @@ fun PlayingIndicator(playing: Boolean, color: Color, modifier: Modifier?, barWid
 @Composable
 fun userSection(vm: PlayerViewModel, onOpen: (SongInfo) -> Unit, hint: String) {
     val skin = LocalSkin.current
+    val account = vm.currentAccount
+    if (account != null) {
+        NeteaseHome(vm, account, skin, onOpen)
+        return
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // "从上面的推荐里挑一个": the toplists (rankItem) and the recommended playlists loadRecommendedSongs fetched.
         val (toplists, recommended) = vm.homeLists()
@@ -2434,6 +2439,31 @@ fun userSection(vm: PlayerViewModel, onOpen: (SongInfo) -> Unit, hint: String) {
         Text(hint, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodyMedium)
         val history = vm.getHistory().filterIsInstance<SongInfo>()
         for (info in history) SongRow(info, info.cover ?: "") { onOpen(info) }
+    }
+}
+
+/**
+ * The signed-in account's NetEase home, the first-commit LazyListContent: the daily mix (its cover and date), liked and FM
+ * cards, the account's playlists, then the explore section (the toplists as featured tiles, the recommended playlists in
+ * rows as wide as the page allows, the footer); a tap opens a playlist.
+ */
+@Composable
+private fun NeteaseHome(vm: PlayerViewModel, account: NeteaseAccount, skin: Skin, onOpen: (SongInfo) -> Unit) {
+    val daily = vm.getRecentPlayed()
+    val today = remember { SimpleDateFormat("MM/dd", Locale.getDefault()).format(Date()) }
+    val cover = MusicUtils.rememberArtwork(daily.firstOrNull { !it.coverUrl.isNullOrBlank() }?.coverUrl, 320)
+    val artwork = remember(cover) { cover?.let { app.graphics.ArtworkResult(norveria.ui.Bitmaps.toAndroidBitmap(it)) } }
+    val (featured, explore) = vm.homeLists()
+    val onItemClick = remember(onOpen) { z3.c_2.of { if (it is SongInfo) onOpen(it); Unit } }
+    @Suppress("UNCHECKED_CAST")
+    val playlists = vm.playlistSelector.value as? List<Any?> ?: emptyList()
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val columns = PlayerComponentsKt.tierFor(maxWidth.value)
+        val content = LazyListContent(featured, explore, columns, vm, skin, onItemClick, artwork, today, daily, account,
+            vm.prefetchState.value, playlists)
+        app.ui.ColorSchemeFactory.lazyColumn(Y.q_2.of(Modifier.fillMaxSize()), null,
+            PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 96.dp), false, Arrangement.spacedBy(14.dp),
+            null, null, false, content, currentComposer as M.p_2, 0, 226)
     }
 }
 

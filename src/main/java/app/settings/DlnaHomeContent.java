@@ -13,9 +13,10 @@ import app.settings.PlayerAction;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
 import ui.CastWidgets;
-import ui.DeviceListContent;
+import app.ui.BoardDialogKt;
+import app.ui.ColorSchemeFactory;
+import app.ui.DispatchingLambda;
 import ui.Effects;
-import ui.ListWidgets;
 import app.ui.PlaylistScreen;
 
 import java.util.List;
@@ -151,7 +152,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             M.d_2.a0(composer, headerMaterialized, setModifier);
             u.j0_2 rowScope = u.j0_2.a;
             m3.k_2 castIcon = Icons.Cast;
-            l0.f_2 titleIcon = Icons.castIcon();
+            l0.f_2 titleIcon = Icons.getCast();
             Skin palette = this.palette;
             DlnaDevice device = (DlnaDevice) this.device;
             // The title icon takes the accent colour only while a device is connected. Otherwise
@@ -170,7 +171,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             // While isSleepArmed is true, the button shows the scanning label with no icon.
             // Otherwise it shows the refresh label with the refresh icon.
             String refreshLabel = viewModel.isSleepArmed() ? "扫描中" : "刷新";
-            l0.f_2 refreshIcon = viewModel.isSleepArmed() ? null : Icons.refreshIcon();
+            l0.f_2 refreshIcon = viewModel.isSleepArmed() ? null : Icons.getRefresh();
             composer.V(888284132);
             Context context = (Context) this.context;
             // The stored refresh action is rebuilt when context or viewModel changes, or when the
@@ -204,7 +205,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             composer.V(-273817885);
             // The playback panel is shown only while casting to a device.
             if (device != null) {
-                CastWidgets.PlaybackPanel(viewModel, device, composer, 0);
+                BoardDialogKt.PlaybackPanel(viewModel, device, composer, 0);
             }
             composer.p(false);
 
@@ -307,12 +308,12 @@ public final class DlnaHomeContent implements z3.f_2 {
                 boolean listChanged = composer.h(items) | composer.f(device) | composer.h(context) | composer.h(viewModel);
                 Object listContent = composer.L();
                 if (listChanged || listContent == empty) {
-                    listContent = new DeviceListContent(items, device, context, viewModel, 4);
+                    listContent = new DispatchingLambda(items, device, context, viewModel, 4);
                     composer.f0(listContent);
                 }
                 z3.c_2 content = (z3.c_2) listContent;
                 composer.p(false);
-                ListWidgets.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content,
+                ColorSchemeFactory.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content,
                         composer, 24576, 238);
                 composer.p(false);
             }
@@ -355,7 +356,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             }
             M.d_2.a0(composer, shareMaterialized, setModifier);
             // The folder icon reuses padding (18) as its size and is tinted with the accent.
-            J.d0_2.a(Icons.folderIcon(), null, androidx.compose.foundation.layout.c_2.o(modifier, padding),
+            J.d0_2.a(Icons.getFolder(), null, androidx.compose.foundation.layout.c_2.o(modifier, padding),
                     palette.accent, composer, 432, 0);
             d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
             // The text column takes the remaining row width after the icon and the 10-wide spacer.
@@ -467,7 +468,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         Object dailyAction = composer.L();
                         M.V_2 empty = M.l_2.a;
                         if (dailyChanged || dailyAction == empty) {
-                            dailyAction = new ViewModelAction(onPlay, viewModel, 11);
+                            dailyAction = z3.a_2.of(new ViewModelActionRunner(onPlay, viewModel, 11));
                             composer.f0(dailyAction);
                         }
                         z3.a_2 onDaily = (z3.a_2) dailyAction;
@@ -499,21 +500,21 @@ public final class DlnaHomeContent implements z3.f_2 {
                         // 0.68 alpha keeps the text readable.
                         if (cover != null) {
                             composer.V(-179108068);
-                            ImagePlaceholder.image(cover, null, androidx.compose.foundation.layout.c_2.f(modifier), crop,
+                            BiquadDesign.image(cover, null, androidx.compose.foundation.layout.c_2.f(modifier), crop,
                                     0.0F, null, composer, 25008, 232);
                             u.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier),
-                                    androidx.lifecycle.Z_2.J(new m3.g_2[]{ImagePlaceholder.colorStop(0.0F,
+                                    androidx.lifecycle.Z_2.J(new m3.g_2[]{new m3.g_2(0.0F,
                                     f0.x_2.a(f0.x_2.c(0.24F, androidx.lifecycle.Z_2.o()))),
-                                    ImagePlaceholder.colorStop(0.45F, f0.x_2.a(f0.x_2.c(0.54F, androidx.lifecycle.Z_2.o()))),
-                                    ImagePlaceholder.colorStop(1.0F, f0.x_2.a(f0.x_2.c(0.9F, androidx.lifecycle.Z_2.o())))},
+                                    new m3.g_2(0.45F, f0.x_2.a(f0.x_2.c(0.54F, androidx.lifecycle.Z_2.o()))),
+                                    new m3.g_2(1.0F, f0.x_2.a(f0.x_2.c(0.9F, androidx.lifecycle.Z_2.o())))},
                                     0.0F, 14)), composer, 6);
                             composer.s();
                         } else {
                             composer.V(-178258358);
                             u.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier),
-                                    androidx.lifecycle.Z_2.J(new m3.g_2[]{ImagePlaceholder.colorStop(0.0F,
+                                    androidx.lifecycle.Z_2.J(new m3.g_2[]{new m3.g_2(0.0F,
                                     f0.x_2.a(f0.x_2.c(0.14F, androidx.lifecycle.Z_2.o()))),
-                                    ImagePlaceholder.colorStop(1.0F, f0.x_2.a(f0.x_2.c(0.68F, androidx.lifecycle.Z_2.o())))},
+                                    new m3.g_2(1.0F, f0.x_2.a(f0.x_2.c(0.68F, androidx.lifecycle.Z_2.o())))},
                                     0.0F, 14)), composer, 6);
                             composer.s();
                         }
@@ -619,7 +620,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         // whether isSyncing is true.
                         if (!items.isEmpty()) {
                             int size = items.size();
-                            String taste = ((NeteaseAccount) this.extra).taste;
+                            String taste = ((NeteaseAccount) this.extra).nickname;
                             summary = size + " 首 · " + String.valueOf(I3.k_2.k1(taste) ? "专属口味" : taste);
                         } else {
                             summary = viewModel.isSyncing() ? "正在生成今日歌单…" : "点此查看今日推荐";
@@ -647,7 +648,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         boolean playButtonChanged = composer.h(viewModel);
                         Object playAction = composer.L();
                         if (playButtonChanged || playAction == empty) {
-                            playAction = new ViewModelTask(viewModel, 14);
+                            playAction = z3.a_2.of(new PlayerAction(viewModel, 14));
                             composer.f0(playAction);
                         }
                         z3.a_2 onPlayDaily = (z3.a_2) playAction;
@@ -670,7 +671,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                             n.a_2.j(playKeyHash, composer, playKeyHash, playKeySetter);
                         }
                         M.d_2.a0(composer, playMaterialized, x0.j_2.d());
-                        l0.f_2 playIcon = Icons.playIcon();
+                        l0.f_2 playIcon = Icons.getPlay();
                         long playTint = androidx.lifecycle.Z_2.s();
                         J.d0_2.a(playIcon, "播放每日推荐", androidx.compose.foundation.layout.c_2.o(modifier, 17),
                                 playTint, composer, 3504, 0);
@@ -704,7 +705,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         // A 200-sized URL is requested only when liked and its cover are both
                         // non-null. Otherwise null is passed, and no image is drawn on the card.
                         f0.g_2 likedCover = ArtworkLoader.rememberArtwork(
-                                liked != null && liked.cover != null ? viewModel.coverUrl(liked, 200) : null, 200,
+                                liked != null && liked.cover != null ? (String) viewModel.coverUrl(liked, 200) : null, 200,
                                 composer, 48, 0);
                         Y.q_2 likedSize = androidx.compose.foundation.layout.c_2.h(u.w_2.b(modifier, 1.0F));
                         float cardRadius = 14;
@@ -723,7 +724,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         boolean likedChanged = composer.f(liked) | composer.f(onPlay) | composer.h(viewModel);
                         Object likedAction = composer.L();
                         if (likedChanged || likedAction == empty) {
-                            likedAction = new PlayerAction(liked, onPlay, viewModel, 22);
+                            likedAction = new DeleteDenied(onPlay, liked, 2);
                             composer.f0(likedAction);
                         }
                         z3.a_2 onLiked = (z3.a_2) likedAction;
@@ -751,13 +752,13 @@ public final class DlnaHomeContent implements z3.f_2 {
                         // The artwork is drawn at 0.45 alpha under a dark two-stop overlay, which
                         // keeps the white text legible.
                         if (likedCover != null) {
-                            ImagePlaceholder.image(likedCover, null,
+                            BiquadDesign.image(likedCover, null,
                                     a.a_2.r(androidx.compose.foundation.layout.c_2.f(modifier), 0.45F), crop, 0.0F, null,
                                     composer, 25008, 232);
                             u.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(modifier),
-                                    androidx.lifecycle.Z_2.u(new m3.g_2[]{ImagePlaceholder.colorStop(0.0F,
+                                    androidx.lifecycle.Z_2.u(new m3.g_2[]{new m3.g_2(0.0F,
                                     f0.x_2.a(f0.x_2.c(0.92F, app.graphics.V_2.d(4282259491L)))),
-                                    ImagePlaceholder.colorStop(1.0F, f0.x_2.a(f0.x_2.c(0.6F, app.graphics.V_2.d(4280816155L))))},
+                                    new m3.g_2(1.0F, f0.x_2.a(f0.x_2.c(0.6F, app.graphics.V_2.d(4280816155L))))},
                                     0.0F, 0.0F, 14)), composer, 6);
                         }
                         composer.s();
@@ -782,7 +783,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                             n.a_2.j(likedContentKeyHash, composer, likedContentKeyHash, likedContentKeySetter);
                         }
                         M.d_2.a0(composer, likedContentMaterialized, x0.j_2.d());
-                        l0.f_2 heartIcon = Icons.heartIcon();
+                        l0.f_2 heartIcon = Icons.getHeartFilled();
                         long heartTint = f0.x_2.c(0.88F, palette.getAccent());
                         Y.q_2 heartSize = androidx.compose.foundation.layout.c_2.o(modifier, 18);
                         Y.i_2 topEnd = Y.b_2.m;
@@ -837,7 +838,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         boolean heartbeatChanged = composer.h(viewModel);
                         Object heartbeatAction = composer.L();
                         if (heartbeatChanged || heartbeatAction == empty) {
-                            heartbeatAction = new ViewModelTask(viewModel, 15);
+                            heartbeatAction = z3.a_2.of(new PlayerAction(viewModel, 15));
                             composer.f0(heartbeatAction);
                         }
                         z3.a_2 onHeartbeat = (z3.a_2) heartbeatAction;
@@ -873,7 +874,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                             composer.s();
                         } else {
                             composer.V(567470801);
-                            l0.f_2 modeIcon = Icons.heartIcon();
+                            l0.f_2 modeIcon = Icons.getHeartFilled();
                             long modeTint = androidx.lifecycle.Z_2.s();
                             J.d0_2.a(modeIcon, "心动模式", androidx.compose.foundation.layout.c_2.o(modifier, gap),
                                     modeTint, composer, 3504, 0);
@@ -905,7 +906,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         boolean radioChanged = composer.h(viewModel);
                         Object radioAction = composer.L();
                         if (radioChanged || radioAction == empty) {
-                            radioAction = new ViewModelTask(viewModel, 16);
+                            radioAction = z3.a_2.of(new PlayerAction(viewModel, 16));
                             composer.f0(radioAction);
                         }
                         z3.a_2 onRadio = (z3.a_2) radioAction;

@@ -100,7 +100,7 @@ public final class LazyListContent implements z3.c_2 {
             int size = playlistRows.size();
             ItemRenderer keys = new ItemRenderer(keyMapper, playlistRows, 8);
             C.g_2 contentTypes = new C.g_2(11, playlistRows);
-            DeleteOutcome rowContent = new DeleteOutcome(playlistRows, spanCount, viewModel, onItemClick, 1);
+            SongItemContent rowContent = new SongItemContent(playlistRows, spanCount, viewModel, onItemClick, 1);
             scope.r0(size, keys, contentTypes, new U.b_2(-632812321, rowContent, true));
             // The footer appears whenever either list has entries. With featured songs only, the
             // playlist part adds 0 items but the footer still shows.

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Row content (LazyItemScope, index, composer, changed) of PlaylistLazyColumnBuilder's list (kind
- * 0): the chunk of songs at the index, columns to a row, each tap handed to onItemClick.
+ * 0): the chunk of songs at the index, columns to a row, each tap handed to onItemClick; of the
+ * NetEase home's explore playlists (LazyListContent, kind 1): the chunk of playlists as cards.
  */
 public final class SongItemContent implements z3.g_2 {
     public final List rows;
@@ -33,7 +34,12 @@ public final class SongItemContent implements z3.g_2 {
         if ((changed & 145) == 144 && composer.C()) {
             composer.P();
         } else {
-            LazyListItemsKt.RecommendRow((List) this.rows.get(((Number) index).intValue()), this.columns, this.onItemClick, composer, 0);
+            List row = (List) this.rows.get(((Number) index).intValue());
+            if (this.kind == 1) {
+                LazyListItemsKt.PlaylistCardRow(row, this.columns, this.onItemClick, composer, 0);
+            } else {
+                LazyListItemsKt.RecommendRow(row, this.columns, this.onItemClick, composer, 0);
+            }
         }
         return m3.n_2.a;
     }

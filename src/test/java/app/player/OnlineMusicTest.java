@@ -310,6 +310,32 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void signedInThePlaylistPageIsTheHomeWhoseDailyCardPlaysTheDailySongs() throws Exception {
+        server.add(new NeteaseStandIn.Track(4301, "山间晨露", "青石乐队", "山水集", 3000, 0));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "登录网易云 ▾");
+        frames(window, 5);
+        tap(window, "密码登录");
+        type(window, 1, "13800000000");
+        type(window, 2, "qingshi-2026");
+        tap(window, "密码登录", 1);
+        waitFor(window, "青石听众");
+        // Signed in, the playlist page's start is the first-commit home (LazyListContent): the daily mix, liked and FM cards.
+        tap(window, "歌单");
+        waitFor(window, "每日私人推荐");
+        assertTrue(labels(window).toString(), labels(window).contains("我喜欢的") && labels(window).contains("私人 FM"));
+        // The daily card's play button (PlayerAction 14) fetches the account's daily songs and plays them.
+        String stream = server.url() + "/audio/4301.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        tap(window, "播放每日推荐");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(stream, state(vm).sourceUri);
+        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-home.png"));
+    }
+
+    @Test
     public void qrLoginShowsTheCodeAndSignsInTheAccountThatConfirms() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();
