@@ -2343,7 +2343,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private var playlistJob: Job? = null
     /**
      * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
-     * fetched from the selected source (resolveCollection = PlaylistDetailLoader), fill getPlaylistSongs() and the page's list.
+     * fetched from the selected source (resolveCollection = PlaylistDetailLoader; the daily mix, the account's daily songs,
+     * through loadDailyRecommendJob), fill getPlaylistSongs() and the page's list.
      */
     fun playPlaylist(p0: Any?) {
         val playlist = p0 as app.media2.SongInfo
@@ -2353,7 +2354,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         heldPlaylistSongs.value = emptyList()
         scanResultItems.value = emptyList()
         playlistJob = viewModelScope.launch {
-            val tracks = source.resolveCollection(playlist.id).orEmpty()
+            val tracks = loadDailyRecommendJob(source, playlist).orEmpty()
             heldPlaylistSongs.value = tracks
             scanResultItems.value = tracks.map { source.toSong(it) }
         }

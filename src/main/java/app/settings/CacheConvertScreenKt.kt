@@ -2422,7 +2422,7 @@ fun PlayingIndicator(playing: Boolean, color: Color, modifier: Modifier?, barWid
 
 // ---- G107: bodies the first commit calls that exist nowhere else ----
 
-/** The playlist-search start view: the recommendations (toplists, recommended playlists), the prompt, the recent playlists; a tap opens one. */
+/** The playlist-search start view: for a signed-in account its NetEase home (NeteaseHome); else the recommendations (toplists, recommended playlists), the prompt, the recent playlists; a tap opens one. */
 @Composable
 fun userSection(vm: PlayerViewModel, onOpen: (SongInfo) -> Unit, hint: String) {
     val skin = LocalSkin.current

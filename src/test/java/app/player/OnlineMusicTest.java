@@ -313,6 +313,34 @@ public class OnlineMusicTest {
     public void signedInThePlaylistPageIsTheHomeWhoseDailyCardPlaysTheDailySongs() throws Exception {
         server.add(new NeteaseStandIn.Track(4301, "山间晨露", "青石乐队", "山水集", 3000, 0));
         PlayerViewModel vm = startOnline();
+        ComposeWindow window = signedInHome();
+        // The daily card's play button (PlayerAction 14) fetches the account's daily songs and plays them.
+        String stream = server.url() + "/audio/4301.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        tap(window, "播放每日推荐");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(stream, state(vm).sourceUri);
+        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-home.png"));
+        // The card itself (ViewModelActionRunner 11) opens the daily songs as a playlist.
+        assertFalse(labels(window).contains("晨光小调"));
+        tap(window, "每日私人推荐");
+        waitFor(window, "晨光小调");
+    }
+
+    @Test
+    public void theHomesFmCardQueuesThePersonalFm() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = signedInHome();
+        // 私人 FM (PlayerAction 16) queues the account's FM batch.
+        tap(window, "私人 FM");
+        for (int i = 0; i < 50 && state(vm).queueIds.isEmpty(); i++) frames(window, 1);
+        assertEquals(vm.fmTrackIds.size(), state(vm).queueIds.size());
+        assertTrue(vm.fmTrackIds.size() > 0);
+    }
+
+    /** Signs the stand-in's account in by password on the online page and opens the signed-in home (the 歌单 mode's start). */
+    private ComposeWindow signedInHome() throws Exception {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         tap(window, "登录网易云 ▾");
         frames(window, 5);
@@ -325,14 +353,7 @@ public class OnlineMusicTest {
         tap(window, "歌单");
         waitFor(window, "每日私人推荐");
         assertTrue(labels(window).toString(), labels(window).contains("我喜欢的") && labels(window).contains("私人 FM"));
-        // The daily card's play button (PlayerAction 14) fetches the account's daily songs and plays them.
-        String stream = server.url() + "/audio/4301.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        tap(window, "播放每日推荐");
-        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
-        assertEquals(stream, state(vm).sourceUri);
-        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
-        ContentHost.renderPng(activity.get(), new File("target/screens/online-home.png"));
+        return window;
     }
 
     @Test
