@@ -2508,7 +2508,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         history.saveListenDays(days)
         eqBandIndex2.value = eqBandIndex2.value + 1
     }
-    fun refresh(p0: Any?) { unhandled("refresh") }
+    /** 我的云歌单's 点击刷新 and the home's liked card before a sync (ViewModelActionRunner2 17): the signed-in account's
+     *  playlists fetched again (LoadResultCoroutine: the liked one into prefetchState, the others into playlistSelector). */
+    fun refresh(p0: Any?) {
+        val account = currentAccount ?: return
+        viewModelScope.launch { LoadResultCoroutine(this@PlayerViewModel, account).run() }
+    }
     /** The settings page's refresh as it opens (ViewModelSuspendAction): its lyrics cache count (LoadDataCoroutine) and cover cache count. */
     fun refreshAll() {
         app.settings.LoadDataCoroutine(this, null).m(kotlin.Unit)

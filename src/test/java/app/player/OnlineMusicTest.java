@@ -339,6 +339,19 @@ public class OnlineMusicTest {
         assertTrue(vm.fmTrackIds.size() > 0);
     }
 
+    @Test
+    public void theHomesLikedCardSyncsThePlaylistsAndOpensTheLikedOne() throws Exception {
+        server.like("13800000000", 4104);
+        startOnline();
+        ComposeWindow window = signedInHome();
+        // Before a sync the liked card (ViewModelActionRunner2 17, refresh) fetches the account's playlists; then it opens the liked one.
+        tap(window, "点击同步歌单");
+        waitFor(window, "1 首红心单曲");
+        assertFalse(labels(window).contains("远方的河"));
+        tap(window, "我喜欢的");
+        waitFor(window, "远方的河");
+    }
+
     /** Signs the stand-in's account in by password on the online page and opens the signed-in home (the 歌单 mode's start). */
     private ComposeWindow signedInHome() throws Exception {
         ComposeWindow window = ContentHost.windowOf(activity.get());
