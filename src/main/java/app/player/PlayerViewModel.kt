@@ -2344,7 +2344,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private var playlistJob: Job? = null
     /**
      * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
-     * fetched from the selected source (resolveCollection = PlaylistDetailLoader), fill getPlaylistSongs() and the page's list.
+     * fetched from the selected source (resolveCollection = PlaylistDetailLoader; the daily mix, the account's daily songs,
+     * through loadDailyRecommendJob), fill getPlaylistSongs() and the page's list.
      */
     fun playPlaylist(p0: Any?) {
         val playlist = p0 as app.media2.SongInfo
@@ -2354,7 +2355,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         heldPlaylistSongs.value = emptyList()
         scanResultItems.value = emptyList()
         playlistJob = viewModelScope.launch {
-            val tracks = source.resolveCollection(playlist.id).orEmpty()
+            val tracks = loadDailyRecommendJob(source, playlist).orEmpty()
             heldPlaylistSongs.value = tracks
             scanResultItems.value = tracks.map { source.toSong(it) }
         }
@@ -2508,7 +2509,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         history.saveListenDays(days)
         eqBandIndex2.value = eqBandIndex2.value + 1
     }
-    fun refresh(p0: Any?) { unhandled("refresh") }
+    /** 我的云歌单's 点击刷新 and the home's liked card before a sync (ViewModelActionRunner2 17): the signed-in account's
+     *  playlists fetched again (LoadResultCoroutine: the liked one into prefetchState, the others into playlistSelector). */
+    fun refresh(p0: Any?) {
+        val account = currentAccount ?: return
+        viewModelScope.launch { LoadResultCoroutine(this@PlayerViewModel, account).run() }
+    }
     /** The settings page's refresh as it opens (ViewModelSuspendAction): its lyrics cache count (LoadDataCoroutine) and cover cache count. */
     fun refreshAll() {
         app.settings.LoadDataCoroutine(this, null).m(kotlin.Unit)
