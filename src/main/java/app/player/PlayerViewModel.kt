@@ -2431,7 +2431,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Plays the queue entry at index (the current one toggles play/pause). */
     fun playSongAt(index: Int) = playAt(index, 0L)
     fun playTarget(p0: Any?) { unhandled("playTarget") }
-    fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playTrack"); return null }
+    /** The song edit's save (PlayJob, as the edit dialog's 确定 launches it, MultiActionTask 2): title p1, artist p2 and album p3 go into song p0 (an id). */
+    fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = findSong(p0)?.let { updateSongInfo(it, p1, p2, p3) }
     /** Plays DLNA track p0 of the open server's listing, the listing's tracks as the queue. */
     fun playTrackFromList(p0: Any?) {
         val server = getLyricsState3() as? dlna.DlnaDevice ?: return

@@ -48,10 +48,10 @@ public final class ActionButtonContent implements Function2 {
             // changed, or when the stored value equals l_2.a. A different favoriteState alone does
             // not rebuild it.
             if (f2 || L == l_2.a) {
-                L = new CacheFileItem(this.viewModel, this.track, this.favoriteState, this.nameState, this.sourceState, this.idState, 2);
+                L = new MultiActionTask(this.viewModel, this.track, (M.b0_2) this.favoriteState, (M.b0_2) this.nameState, (M.b0_2) this.sourceState, (M.b0_2) this.idState, 2);
                 composer.f0(L);
             }
-            Function0 action = (Function0) L;
+            Function0 action = Function0.of((kotlin.jvm.functions.Function0) L);
             composer.p(false);
             J.p0_2.f(action, null, z, null, null, null, null, null, null, DecryptorHandler.buttonContent, composer, 805306368, 506);
         } else {

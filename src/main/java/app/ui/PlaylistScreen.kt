@@ -815,11 +815,11 @@ fun SongListContent(
         val editSkin = LocalSkinPalette.current
         AlertDialog(
             onDismissRequest = { editTarget.value = null },
+            // The first-commit 确定 (app.settings.ActionButtonContent): enabled while the title is not blank, it closes the dialog
+            // and writes the three fields into the song (MultiActionTask 2, PlayJob).
             confirmButton = {
-                TextButton(onClick = {
-                    vm.updateSongInfo(song, title.value, artist.value, album.value)
-                    editTarget.value = null
-                }) { Text("保存") }
+                app.settings.ActionButtonContent(vm, song, title as M.MutableState<*>, artist as M.MutableState<*>, album as M.MutableState<*>,
+                    editTarget as M.MutableState<*>).invoke(androidx.compose.runtime.currentComposer, 0)
             },
             dismissButton = {
                 TextButton(onClick = { editTarget.value = null }) { Text("取消") }

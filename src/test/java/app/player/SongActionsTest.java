@@ -133,7 +133,7 @@ public class SongActionsTest {
         OnlineMusicTest.type(window, 1, "晨曲");   // field 0 is the library's search
         OnlineMusicTest.type(window, 2, "新歌手");
         OnlineMusicTest.type(window, 3, "新专辑");
-        OnlineMusicTest.tap(window, "保存");
+        OnlineMusicTest.tap(window, "确定"); // the first-commit ActionButtonContent
         for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("One"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
