@@ -35,8 +35,8 @@ object ExtraSheet {
      * The player settings sheet in a bottom sheet; a tap outside closes it. Its effects, sleep timer and casting
      * tiles open the first-commit sheets of those jobs over it (the sound studio, the sleep timer, the D-LAN
      * panel); + 歌单 opens the first-commit 加入歌单 sheet for the song; 更换封面 closes it and opens the playing
-     * song's cover search. onNavigate is the main screen's
-     * leave-the-player action (collapses the player and closes the open route).
+     * song's cover search. onNavigate is the main screen's leave-the-player action (RouteResetAction 0: collapses
+     * the player and closes the open route); 查看歌手 runs it, then opens the song's artist page in that route.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -72,7 +72,12 @@ object ExtraSheet {
                 vm.filterFlow.value as BookmarkList, PlayerActionLambda(vm, 3),
                 vm.backdropStyle.value as ThemeSettings, z3.c_2.of { mode: Any? -> vm.setGlowMode(mode) },
                 (vm.cloudUsername.value as Number).toFloat(), app.settings.SettingsToggleHandler2(vm, 9),
-                z3.a_2.of { onDismiss(); app.settings.ActionRunnable(vm, 13).d() }, null,
+                z3.a_2.of { onDismiss(); app.settings.ActionRunnable(vm, 13).d() },
+                if (song == null || onNavigate !is app.player.ui2.RouteResetAction) null else z3.a_2.of {
+                    onNavigate()
+                    (onNavigate.routeState as M.b0_2<Any?>).value = app.player.ui2.ArtistDetail(song.artist)
+                    onDismiss()
+                },
             ).RenderContent(u.w_2.a, currentComposer as M.p_2, 0)
         }
         if (effectsOpen.value) app.audio.settings.MasterCardSheet.showSheet(vm, z3.a_2.of { effectsOpen.value = false }, currentComposer as M.p_2, 0)

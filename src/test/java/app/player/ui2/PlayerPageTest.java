@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -71,6 +72,25 @@ public class PlayerPageTest {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
         return found;
+    }
+
+    /** The clickable node that holds the text LABEL, or null. */
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, label);
+            if (found != null) return found;
+        }
+        List<Rect> texts = new ArrayList<>();
+        find(node, label, texts);
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !texts.isEmpty() ? node : null;
+    }
+
+    /** The lowest node on the screen with a long-press action (the mini player), else best. */
+    private static SemanticsNode lowestLongClick(SemanticsNode node, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())
+                && (best == null || node.getBoundsInRoot().getTop() > best.getBoundsInRoot().getTop())) best = node;
+        for (SemanticsNode child : node.getChildren()) best = lowestLongClick(child, best);
+        return best;
     }
 
     private static void find(SemanticsNode node, String text, List<Rect> found) {
@@ -395,6 +415,30 @@ public class PlayerPageTest {
         click(window, "+ 歌单");
         click(window, "Night");
         assertEquals(1, vm.findPlaylist(night).entries.size());
+    }
+
+    /** Issue 35: a long press on the mini player opens the player settings sheet; its 查看歌手 closes it and opens the song's artist. */
+    @Test
+    @Config(qualifiers = "w400dp-h1400dp-mdpi")
+    public void playerSettingsSheetOpensTheArtist() throws Exception {
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 500);
+        SemanticsNode mini = null;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) mini = lowestLongClick(owner.getUnmergedRootSemanticsNode(), mini);
+        mini.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        settle(window, 800);
+        assertEquals("the sheet's USB card", 1, find(window, "USB 独占输出").size());
+        // The button sits below the fold of the sheet: its click action, as a tap on it runs it.
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            SemanticsNode button = clickable(owner.getUnmergedRootSemanticsNode(), "查看歌手");
+            if (button != null) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        settle(window, 800);
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-settings-artist.png"));
+        assertTrue("the sheet closed", find(window, "USB 独占输出").isEmpty());
+        assertFalse("the artist page's count", find(window, "2 首").isEmpty());
     }
 
     /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
