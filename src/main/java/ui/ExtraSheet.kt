@@ -53,7 +53,8 @@ object ExtraSheet {
         val song = vm.findTrack(state.mediaId)
         val motion = vm.cloudUrl.value as AnnotationList?
             ?: AnnotationList.values().firstOrNull { it.key == vm.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0]
-        ModalBottomSheet(
+        // The sound studio is drawn in the main screen's own layer, so the sheet gives way while it shows.
+        if (!effectsOpen.value) ModalBottomSheet(
             onDismissRequest = { onDismiss() },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             containerColor = Color(skin.surface.toULong()),
