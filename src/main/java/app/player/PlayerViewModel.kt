@@ -2142,7 +2142,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun loadPlaylist() { unhandled("loadPlaylist") }
     /** The online tracks the recommended songs were made from (a tapped one plays through playOnlineTracks). */
     var recommendedTracks: List<app.media2.RemoteTrack> = emptyList()
-    /** The signed-in account's daily recommendations (RecommendSongsCall) as the online page's recommended songs (SearchResults). */
+    /** The signed-in account's daily recommendations (RecommendSongsCall) as the online page's recommended songs (SearchResults)
+     *  and the daily list getRecentPlayed() reads (the NetEase home's daily card, DailyRecommendLoader). */
     fun loadRecommendations(): Any? {
         val account = currentAccount ?: return null
         val source = findSelectedSource() ?: return null
@@ -2152,6 +2153,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             val tracks = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
                 app.cache.RecommendSongsCall(account, null) as suspend CoroutineScope.() -> List<app.media2.RemoteTrack>?)
             recommendedTracks = tracks.orEmpty()
+            heldRecentPlayed.value = recommendedTracks
             recommendedSongs.value = recommendedTracks.map { source.toSong(it) }
             recommendationsFailed.value = tracks == null
             isLoadingRecommendations.value = false
@@ -2608,6 +2610,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         loginCookie.value = null
         recommendedTracks = emptyList()
         recommendedSongs.value = emptyList()
+        heldRecentPlayed.value = emptyList()
     }
     /** Drops the LX songs found on the platform left (the platform chip): the list, its total and its paging. */
     fun resetEqualizer() {

@@ -314,13 +314,14 @@ public class OnlineMusicTest {
         server.add(new NeteaseStandIn.Track(4301, "山间晨露", "青石乐队", "山水集", 3000, 0));
         PlayerViewModel vm = startOnline();
         ComposeWindow window = signedInHome();
-        // The daily card's play button (PlayerAction 14) fetches the account's daily songs and plays them.
+        // The card counts the account's daily songs, loaded at sign-in; its play button (PlayerAction 14) plays them.
+        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
+        assertTrue(vm.getRecentPlayed().size() > 0);
         String stream = server.url() + "/audio/4301.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         tap(window, "播放每日推荐");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
-        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
         ContentHost.renderPng(activity.get(), new File("target/screens/online-home.png"));
         // The card itself (ViewModelActionRunner 11) opens the daily songs as a playlist.
         assertFalse(labels(window).contains("晨光小调"));
@@ -466,6 +467,7 @@ public class OnlineMusicTest {
         assertEquals(null, activity.get().getVm().getCurrentAccount());
         // The account's daily recommendations go with it.
         assertTrue(((List<?>) activity.get().getVm().recommendedSongs.getValue()).isEmpty());
+        assertTrue(activity.get().getVm().getRecentPlayed().isEmpty());
         assertEquals(null, app.getSharedPreferences("norveria_netease_account", 0).getString("payload", null));
     }
 
