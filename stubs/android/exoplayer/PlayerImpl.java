@@ -16,6 +16,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private final Context context;
     private final Handler handler;
     private final CopyOnWriteArrayList<w1.V_2> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<app.core.AudioSinkListener> analyticsListeners = new CopyOnWriteArrayList<>();
     private final List<w1.G_2> items = new ArrayList<>();
     private final Random random = new Random();
     private MediaPlayer mediaPlayer;
@@ -50,6 +51,15 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     // listeners
     @Override public void addListener(w1.V_2 listener) { listeners.addIfAbsent(listener); }
     @Override public void removeListener(w1.V_2 listener) { listeners.remove(listener); }
+    public void addAnalyticsListener(app.core.AudioSinkListener listener) { analyticsListeners.addIfAbsent(listener); }
+
+    /** The audio input format of the playing item, handed to the analytics listeners on the player's thread. */
+    public void reportAudioInputFormat(w1.o_2 format) {
+        handler.post(() -> {
+            app.analytics.EventStamp time = new app.analytics.EventStamp(android.os.SystemClock.elapsedRealtime(), null);
+            for (app.core.AudioSinkListener l : analyticsListeners) l.onInputFormatChanged(time, format);
+        });
+    }
 
     private void emit(int... events) {
         w1.U_2 ev = new v1.U_2(events);
@@ -138,7 +148,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         pcmTap = new PcmTap(context, uri, processors, audioSink, () -> {
             try { return mp != null && mp == mediaPlayer && mediaPrepared && mp.isPlaying() ? mp.getCurrentPosition() : -1_000_000L; }
             catch (IllegalStateException e) { return -1_000_000L; }
-        });
+        }, this::reportAudioInputFormat);
         pcmTap.start();
     }
 
@@ -234,7 +244,7 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         notifyPlaying();
     }
     @Override public void stop() { releaseMedia(); setState(STATE_IDLE); notifyPlaying(); }
-    @Override public void release() { released = true; releaseMedia(); listeners.clear(); }
+    @Override public void release() { released = true; releaseMedia(); listeners.clear(); analyticsListeners.clear(); }
     @Override public boolean getPlayWhenReady() { return playWhenReady; }
     @Override public boolean isPlaying() { return playWhenReady && state == STATE_READY && mediaPlayer != null && mediaPrepared; }
     @Override public int getPlaybackState() { return state; }

@@ -3,10 +3,9 @@ package app.audio;
 import app.checks.NullChecks;
 import app.config.FeatureFlags;
 import app.core.AudioSinkListener;
-import app.core.EventInfo;
-import app.formats.StreamFormat;
+import app.analytics.EventStamp;
 import app.media2.SettingsStore;
-import app.tasks.ContextTask;
+import app.talravan.task.TalraVanTask;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,7 +26,7 @@ public final class FormatListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onInputFormatChanged(EventInfo eventInfo, StreamFormat format) {
+    public final void onInputFormatChanged(EventStamp eventInfo, w1.o_2 format) {
         NullChecks.checkParameter(format, "format");
         int sampleRate = format.sampleRate;
         // A format with a zero or negative sample rate is ignored, and the last stored values
@@ -37,23 +36,24 @@ public final class FormatListener implements AudioSinkListener {
             int encoding = format.pcmEncoding;
             int channelCount = format.channelCount;
             if (sampleRate > 0) {
-                LyricsFetchTask.currentSampleRate = sampleRate;
-                LyricsFetchTask.currentEncoding = encoding;
+                LyricsFetchTask.preferredSampleRate = sampleRate;
+                LyricsFetchTask.preferredEncoding = encoding;
                 // The stored channel count is clamped to 1..2.
-                LyricsFetchTask.currentChannelCount = AppUtils.coerceInInt(channelCount, 1, 2);
+                LyricsFetchTask.preferredChannelPref = AppUtils.coerceInInt(channelCount, 1, 2);
                 Context applicationContext = context.getApplicationContext();
                 // AudioMixerAttributes-based routing requires API 34.
                 if (!FeatureFlags.exclusiveDisabled && Build.VERSION.SDK_INT >= 34) {
                     if (new SettingsStore(applicationContext).getUsbExclusiveEnabled()) {
                         synchronized (LyricsFetchTask.lock) {
-                            ContextTask pending = LyricsFetchTask.pendingFormatApply;
+                            Runnable pending = LyricsFetchTask.pendingDelay;
                             if (pending != null) {
                                 LyricsFetchTask.mainHandler.removeCallbacks(pending);
                             }
                             // Debounce under the shared lock: any pending apply is cancelled and a
                             // new one is posted 80 ms later. A burst of changes therefore yields
                             // one apply.
-                            ContextTask task = LyricsFetchTask.pendingFormatApply = new ContextTask(applicationContext, 7);
+                            TalraVanTask task = new TalraVanTask(applicationContext, 7);
+                            LyricsFetchTask.pendingDelay = task;
                             LyricsFetchTask.mainHandler.postDelayed(task, 80L);
                         }
                     }

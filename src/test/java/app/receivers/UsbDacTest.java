@@ -41,6 +41,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
 import app.audio.DispatchCallback;
+import app.audio.LyricsFetchTask;
 import app.player.PlayerViewModel;
 import app.player.StateUpdater;
 import com.norveria.player.MainActivity;
@@ -166,6 +167,9 @@ public class UsbDacTest {
         }
         frames(window);
         assertTrue(UsbDacStandIn.played.size() > 0);
+        // The player handed the track's input format to FormatListener: exclusive output now prefers it.
+        assertEquals(96000, LyricsFetchTask.preferredSampleRate);
+        assertEquals(21, LyricsFetchTask.preferredEncoding);
         assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
                 .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：96kHz / 24bit · UAC2 硬件独占 (Test DAC)")));
         service.destroy();

@@ -201,6 +201,8 @@ public final class PlaybackService extends Mp4Atom {
                 bitmapLoader);
         // The listener is removed in onDestroy before the player is released.
         player.addListener(widgetSync);
+        // Each new input format becomes the USB exclusive output's preferred format.
+        player.addAnalyticsListener(new app.audio.FormatListener(this));
         onCreateProgram(player);
     }
 
