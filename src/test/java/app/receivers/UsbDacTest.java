@@ -160,6 +160,7 @@ public class UsbDacTest {
         } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
         PlayerViewModel vm = controller.get().getVm();
+        LyricsFetchTask.preferredSampleRate = 44100;                // as at start, whatever ran before
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         for (int i = 0; i < 40 && UsbDacStandIn.played.size() == 0; i++) {
             Thread.sleep(50);
