@@ -41,6 +41,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
 import app.audio.DispatchCallback;
+import app.audio.LyricsFetchTask;
 import app.player.PlayerViewModel;
 import app.player.StateUpdater;
 import com.norveria.player.MainActivity;
@@ -159,6 +160,7 @@ public class UsbDacTest {
         } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
         PlayerViewModel vm = controller.get().getVm();
+        LyricsFetchTask.preferredSampleRate = 44100;                // as at start, whatever ran before
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         for (int i = 0; i < 40 && UsbDacStandIn.played.size() == 0; i++) {
             Thread.sleep(50);
@@ -166,6 +168,9 @@ public class UsbDacTest {
         }
         frames(window);
         assertTrue(UsbDacStandIn.played.size() > 0);
+        // The player handed the track's input format to FormatListener: exclusive output now prefers it.
+        assertEquals(96000, LyricsFetchTask.preferredSampleRate);
+        assertEquals(21, LyricsFetchTask.preferredEncoding);
         assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
                 .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：96kHz / 24bit · UAC2 硬件独占 (Test DAC)")));
         service.destroy();
