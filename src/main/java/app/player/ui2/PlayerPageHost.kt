@@ -14,6 +14,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -109,17 +112,18 @@ fun PlayerPageHost(
     }
     val dragIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2 }
     val artworkVersion = remember { androidx.compose.runtime.mutableIntStateOf(0) as M.f0_2 }
+    // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
+    // start, delta in px, release velocity in px/s): dragged down and released past the threshold, it collapses.
+    val sheetDrag = Modifier.pointerInput(onDragStart, onDrag, onDragEnd) {
+        detectVerticalDragGestures(
+            onDragStart = { velocity.resetTracking(); onDragStart.d() },
+            onDragEnd = { onDragEnd.c(velocity.calculateVelocity().y) },
+            onDragCancel = { onDragEnd.c(0f) },
+        ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onDrag.c(amount) }
+    }
     HorizontalPager(
         pager,
-        // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
-        // start, delta in px, release velocity in px/s): dragged down and released past the threshold, it collapses.
-        Modifier.fillMaxSize().pointerInput(onDragStart, onDrag, onDragEnd) {
-            detectVerticalDragGestures(
-                onDragStart = { velocity.resetTracking(); onDragStart.d() },
-                onDragEnd = { onDragEnd.c(velocity.calculateVelocity().y) },
-                onDragCancel = { onDragEnd.c(0f) },
-            ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onDrag.c(amount) }
-        }.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
+        Modifier.fillMaxSize().then(sheetDrag).graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
             .background(Color(0xFF101014))
             .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
     ) { page ->
@@ -157,6 +161,9 @@ fun PlayerPageHost(
                 states[0], states[1], 1f, dragIndex, null, null, null, null, null, null, null, null, states[2], states[3],
                 rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as M.b0_2<*>, states[4], artworkVersion,
             ).invoke(u.t_2.of(this), currentComposer, 0)
+            // The song pager takes vertical swipes; the sheet's drag starts on a strip as high as the first commit's top
+            // bar, which took it there (PagerPageContent's TopBarGestureHandler; PagerPageContent is out).
+            Box(Modifier.fillMaxWidth().statusBarsPadding().height(56.dp).then(sheetDrag))
             if (!viewModel.isHideLyrics()) {
                 IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
                     Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))

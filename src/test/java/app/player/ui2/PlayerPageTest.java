@@ -151,11 +151,11 @@ public class PlayerPageTest {
             assertEquals(0, find(window, "这首歌没有内嵌歌词").size());
             assertEquals(2, find(window, "Alpha").size());
 
-            // Opened again, a drag down the page closes it too.
+            // Opened again, a finger's drag down from the page's top closes it too (below, the song pager takes it).
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
             settle(window, 1200);
             assertEquals(3, find(window, "Alpha").size());
-            window.drag(160f, 60f, 160f, 420f, 6);
+            window.swipe(160f, 30f, 160f, 420f, 10);
             settle(window, 1200);
             assertEquals(2, find(window, "Alpha").size());
 
