@@ -307,14 +307,13 @@ public final class ColorSchemeFactory {
         LyricsComposables.drawLyricsPanel(song, online, openSearch, composer);
     }
 
-    // Appended by G96 for ListScreenContent (synced lyrics, layout VERTICAL): the lines in the page's synced
-    // lyrics list (LyricsComposables.SeekBar) at the live position; glow follows the glass style.
+    // Appended by G96 for ListScreenContent (synced lyrics, layout VERTICAL): the vertical lyric wheel (the first-commit
+    // WheelPickerContent, held by WheelPickerContentKt.VerticalLyricsWheel) at the live position; index is the text size.
     public static void drawIndicator(java.util.List lines, app.media2.Song song, long position, long remaining, long elapsed,
                                      boolean playing, int index, kotlin.jvm.functions.Function1 onSeek, AppearanceMode gradient,
                                      app.media2.LyricsColorMode colorMode, app.theme.Skin skin, boolean glow,
                                      runtime.ComposeContext composer, int changed, int changed1) {
-        LyricsComposables.SeekBar(lines, 0L, playing, index, z3.c_2.of(onSeek), gradient, colorMode, glow, false, elapsed, false,
-                null, 0.0F, null, z3.a_2.of((kotlin.jvm.functions.Function0<Object>) () -> position), (M.p_2) composer, 0, 0, 14592);
+        WheelPickerContentKt.VerticalLyricsWheel(lines, song, position, index, onSeek, gradient, colorMode, skin, (M.p_2) composer, 0);
     }
 
     /** A running download task's row (LazyItemLambda kind 0): DownloadItemsKt.DownloadItemRow. */

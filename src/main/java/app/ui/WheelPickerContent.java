@@ -147,13 +147,13 @@ public final class WheelPickerContent implements z3.f_2 {
             if (changedHeights || centers == empty) {
                 // Centers depend only on the heights and the spacing, with itemSpacing * 0.18
                 // passed as the extra argument.
-                centers = a.a_2.e0(heightList, itemSpacing, itemSpacing * 0.18F);
+                centers = app.player2.PlayerUtils.computeCenters(heightList, itemSpacing, itemSpacing * 0.18F);
                 composer1.f0(centers);
             }
             List centerList = (List) centers;
             composer1.p(false);
             float scrollValue = this.scrollState.j();
-            float totalCenter = a.a_2.d0(centerList, scrollValue);
+            float totalCenter = app.player2.PlayerUtils.interpolateHeight(centerList, scrollValue);
             float viewHeight = width * 0.6F;
             double scrollD = scrollValue;
             // Only the rows within five positions of the scroll value are composed.
@@ -199,7 +199,7 @@ public final class WheelPickerContent implements z3.f_2 {
                     // uses 1 - 0.25 = 0.75 and alpha uses 5.2 - 0.25 before b_2.H with 0 and 1.
                     float abs = Math.abs((float) index - scrollValue);
                     float t = android.support.v4.media.session.b_2.H(1.0F - abs, 0.0F, 1.0F);
-                    float scaleFactor = ComposeHelpers.smoothStep(t, 2.0F, 3.0F, t * t);
+                    float scaleFactor = T2.q_2.C(t, 2.0F, 3.0F, t * t);
                     float alphaT = android.support.v4.media.session.b_2.H(5.2F - abs, 0.0F, 1.0F);
                     // A row whose center equals totalCenter is placed at viewHeight, which is 60%
                     // of the width. Others shift by their center difference.
@@ -224,7 +224,7 @@ public final class WheelPickerContent implements z3.f_2 {
                         Long timestamp = (Long) timestamps.get(index);
                         long now = timeSource.j();
                         long startOffset = offset;
-                        blend = a.a_2.b0(line.startTime, timestamp, startOffset, now);
+                        blend = a.a_2.b0(line.timeMs, timestamp, startOffset, now);
                     } else {
                         blend = index < ((Number) selected.getValue()).intValue() ? 1.0F : 0.0F;
                     }
@@ -250,7 +250,7 @@ public final class WheelPickerContent implements z3.f_2 {
                     Y.q_2 graphicsMod = Y.a_2.e(androidx.compose.ui.graphics.a_2.a(modifier, blockMapper), scaleFactor + 2.0F);
                     Y.q_2 clickMod;
                     // Rows that are visible enough and have a start time can be tapped.
-                    if (alpha > 0.08F && line.startTime >= 0L) {
+                    if (alpha > 0.08F && line.timeMs >= 0L) {
                         composer1.V(-304715239);
                         Object interactionObj = composer1.L();
                         // The interaction source is created once and reused on later compositions.

@@ -309,6 +309,29 @@ public class LyricsTest {
         assertEquals(anchor, (two.getTop() + two.getBottom()) / 2, 4f);
     }
 
+    /** Job 27, lyric style 竖排诗卷 (WheelPickerContent): each line stands as a column of characters, the next one to the left; a tap on a line seeks there and the wheel brings it to the middle. */
+    @Test
+    public void verticalStyleSeeksToATappedColumn() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vertical").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(561, "Verse", 30000, "[00:00.00]春眠不觉晓\n[00:08.00]处处闻啼鸟\n[00:16.00]夜来风雨声\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Verse"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vertical.png"));
+        androidx.compose.ui.geometry.Rect first = find(window, "春").get(0), next = find(window, "闻").get(0);
+        assertTrue(first + " / " + next, next.getRight() <= first.getLeft() && first.getBottom() <= find(window, "晓").get(0).getTop() + 1f);
+        window.click((next.getLeft() + next.getRight()) / 2, (next.getTop() + next.getBottom()) / 2);
+        settle(window, 1500);
+        assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs >= 8000L);
+        androidx.compose.ui.geometry.Rect moved = find(window, "闻").get(0);
+        assertEquals((first.getLeft() + first.getRight()) / 2, (moved.getLeft() + moved.getRight()) / 2, 4f);
+    }
+
     /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
     @Test
     public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
