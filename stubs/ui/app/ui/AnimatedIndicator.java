@@ -67,4 +67,13 @@ public final class AnimatedIndicator {
         }
         return matches;
     }
+
+    /**
+     * One column of plain vertical lyrics (LyricPageContent calls it so; own composable of the same holder): handed
+     * on to WheelPickerContentKt.VerticalCells; defaults bit 0x20 leaves the modifier out.
+     */
+    public static void lyricLine(java.util.List cells, int fontSize, long color, L0.k_2 weight, float emphasis,
+                                 Y.q_2 modifier, M.p_2 composer, int changed, int defaults) {
+        WheelPickerContentKt.VerticalCells(cells, fontSize, color, weight, emphasis, (defaults & 32) != 0 ? null : modifier, composer, 0);
+    }
 }

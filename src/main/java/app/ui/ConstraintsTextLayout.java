@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media2.ColorMode;
+import app.media2.LyricsColorMode;
 import app.theme.Skin;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ public final class ConstraintsTextLayout implements z3.f_2 {
     public final S0.b_2 density;
     public final int textSize;
     public final List texts;
-    public final Palette palette;
-    public final ColorMode colorMode;
+    public final AppearanceMode palette;
+    public final LyricsColorMode colorMode;
     public final Skin skin;
 
-    public ConstraintsTextLayout(S0.b_2 density, int textSize, List texts, Palette palette, ColorMode colorMode,
+    public ConstraintsTextLayout(S0.b_2 density, int textSize, List texts, AppearanceMode palette, LyricsColorMode colorMode,
             Skin skin) {
         this.density = density;
         this.textSize = textSize;
@@ -67,14 +67,14 @@ public final class ConstraintsTextLayout implements z3.f_2 {
                 ArrayList wrapped = new ArrayList<>();
                 cachedLines = wrapped;
                 for (String s : (Iterable<String>) texts) {
-                    n3.s_2.I0(ColorSchemeFactory.chunkLines(lineCount, ColorSchemeFactory.splitLines(s)), wrapped);
+                    n3.s_2.I0(WheelPickerContentKt.chunkLines(lineCount, WheelPickerContentKt.splitText(s)), wrapped);
                 }
                 composer.f0(cachedLines);
             }
             List lines = (List) cachedLines;
             composer.p(false);
             v.w_2 listState = v.z_2.a(composer);
-            Palette palette = this.palette;
+            AppearanceMode palette = this.palette;
             Skin skin = this.skin;
             // The accent colour at 0.5 is used only when a palette exists and q0(false, colorMode)
             // holds. Otherwise the content colour is used.
@@ -82,8 +82,8 @@ public final class ConstraintsTextLayout implements z3.f_2 {
                     ? android.support.v4.media.session.b_2.e0(skin.accent, 0.5F, false, palette)
                     : skin.text;
             // The width passed is 65% of c() in pixels.
-            ColorSchemeFactory.ProvideTextWidth(skin, density.z(scope.c()) * 0.65F, composer, 0);
-            M.d_2.a(y0.g0_2.l.a(S0.k_2.Rtl), U.g_2.b(-1791526998,
+            WheelPickerContentKt.WheelBackdrop(skin, density.z(scope.c()) * 0.65F, composer, 0);
+            M.d_2.a(y0.g0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl), U.g_2.b(-1791526998,
                     new LyricListComposable(this.textSize, listState, lines, this.skin, textColor), composer),
                     composer, 56);
         }

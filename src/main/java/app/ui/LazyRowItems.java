@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compose.ComposableBlock;
-import app.compose.LazyRowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.theme.Skin;
 import java.util.List;
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class LazyRowItems implements Function1 {
 
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRow = (LazyRowScope) obj;
+        v.g_2 lazyRow = v.g_2.of((LazyListScope) obj);
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         List list = this.items;
         // The count is read from list.size() on each call, so an empty list emits no items.
-        lazyRow.items(list.size(), null, new ListItemLookup(1, list),
+        lazyRow.r0(list.size(), null, new ListItemLookup(1, list),
                 new ComposableBlock(-1091073711, new LyricPageContent(this.items, this.currentIndex, this.skin, this.accentColor), true));
         return Unit.INSTANCE;
     }

@@ -44,13 +44,13 @@ public final class LyricListComposable implements z3.e_2 {
          // A new LyricListItems is built on the first pass or when lines, count, fontConfig or
          // accentColor differ. It is then stored with f0.
          if (invalid || cached == M.l_2.a) {
-            cached = new LyricListItems(this.lines, this.lineCount, this.fontConfig, this.accentColor);
+            cached = new LazyRowItems(this.lines, this.lineCount, this.fontConfig, this.accentColor);
             composer.f0(cached);
          }
 
          z3.c_2 content = (z3.c_2)cached;
          composer.p(false);
-         AnimatedIndicator.lyricColumn(modifier, this.styleHolder, padding, false, spacing, null, null, false, content, composer, 390, 232);
+         ColorSchemeFactory.lazyRow(modifier, this.styleHolder.v, padding, false, spacing, null, null, false, content, composer, 390, 232);
       }
 
       return m3.n_2.a;

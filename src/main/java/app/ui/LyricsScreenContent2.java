@@ -10,8 +10,8 @@ import app.theme.SkinPalette;
 /**
  * Own: the content lambda of the lyrics page for plain (unsynced) lyrics (LyricsPanel; synced lyrics go to
  * ListScreenContent). It runs inside the provider of the accent skin, so the skin is read from the local.
- * The lines are listed by LyricsPanelPartsKt.PlainLyricsList; the other captured holders are kept as the
- * page passes them.
+ * The lines are listed by LyricsPanelPartsKt.PlainLyricsList, in the VERTICAL layout by the first-commit
+ * ConstraintsTextLayout; the other captured holders are kept as the page passes them.
  */
 public final class LyricsScreenContent2 implements z3.e_2 {
     public final Labeled content;
@@ -53,7 +53,21 @@ public final class LyricsScreenContent2 implements z3.e_2 {
             composer.P();
         } else {
             Skin skin = (Skin) composer.k(SkinPalette.getLocalSkin());
-            LyricsPanelPartsKt.PlainLyricsList(this.content, this.ink, skin, composer, 0);
+            if (this.layoutState.getValue() == app.media2.LyricsAdaptState.VERTICAL) {
+                // The VERTICAL layout: the first-commit ConstraintsTextLayout (columns of characters, right to
+                // left, in the page's text size) in a BoxWithConstraints.
+                composer.V(1063226921);
+                java.util.List lines = this.content instanceof app.media2.PlainLyrics
+                        ? ((app.media2.PlainLyrics) this.content).lines : kotlin.text.StringsKt.lines(this.content.getText());
+                S0.b_2 density = (S0.b_2) composer.k(y0.g0_2.f);
+                u.d_2.a(null, null, false, U.g_2.b(1063226922, new ConstraintsTextLayout(density, this.offsetState.j(), lines,
+                        this.spec, null, skin), composer), composer, 3072, 7);
+                composer.p(false);
+            } else {
+                composer.V(1063226923);
+                LyricsPanelPartsKt.PlainLyricsList(this.content, this.ink, skin, composer, 0);
+                composer.p(false);
+            }
         }
         return m3.n_2.a;
     }

@@ -332,6 +332,24 @@ public class LyricsTest {
         assertEquals((first.getLeft() + first.getRight()) / 2, (moved.getLeft() + moved.getRight()) / 2, 4f);
     }
 
+    /** Job 27, lyric style 竖排诗卷 with plain lyrics (ConstraintsTextLayout): each line stands as a column of characters, read right to left. */
+    @Test
+    public void verticalStyleSetsPlainLyricsInColumns() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vertical").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(571, "Plain", 30000, "春眠不觉晓\n处处闻啼鸟\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Plain"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vertical-plain.png"));
+        androidx.compose.ui.geometry.Rect first = find(window, "春").get(0), next = find(window, "闻").get(0);
+        assertTrue(first + " / " + next, next.getRight() <= first.getLeft() && first.getBottom() <= find(window, "晓").get(0).getTop() + 1f);
+    }
+
     /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
     @Test
     public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
