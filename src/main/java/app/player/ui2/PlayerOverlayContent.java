@@ -228,7 +228,7 @@ public final class PlayerOverlayContent implements z3.f_2 {
         boolean onClickChanged = composer.h(floatingPlayerController) | composer.h(context);
         Object current2 = composer.L();
         if (onClickChanged || current2 == empty) {
-            current2 = new ElapsedCallback(floatingPlayerController, context);
+            current2 = z3.a_2.of(new ExitAction(floatingPlayerController, context));
             composer.f0(current2);
         }
         z3.a_2 floatingClick = (z3.a_2) current2;
@@ -428,7 +428,7 @@ public final class PlayerOverlayContent implements z3.f_2 {
         // The finish callback is rebuilt only when the controller changes. It holds the state
         // objects it was created with.
         if (seekChanged || current6 == empty) {
-            current6 = new OverlayAction(positionStateRef, floatingPlayerController, seekState);
+            current6 = z3.a_2.of(new BackgroundPlayToggle(positionStateRef, floatingPlayerController, seekState));
             composer.f0(current6);
         }
         z3.a_2 onValueChangeFinished = (z3.a_2) current6;
@@ -493,7 +493,7 @@ public final class PlayerOverlayContent implements z3.f_2 {
         // Rebuilt only when the controller changes. The lock-screen and background states captured
         // at creation are kept.
         if (backgroundChanged || current8 == empty) {
-            current8 = new OverlayAction(floatingPlayerController, lockScreenState, backgroundState);
+            current8 = z3.a_2.of(new BackgroundPlayToggle(floatingPlayerController, lockScreenState, backgroundState));
             composer.f0(current8);
         }
         z3.a_2 backgroundClick = (z3.a_2) current8;

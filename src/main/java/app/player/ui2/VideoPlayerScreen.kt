@@ -1,6 +1,7 @@
 @file:JvmName("VideoPlayerScreenKt")
 package app.player.ui2
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,6 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.audio.FloatingPlayerController
+import app.audio.GainLevel
+import app.player.media.ArtworkSource
 import app.audio.ListItem
 import java.io.File
 
@@ -65,33 +69,26 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
         @Suppress("UNCHECKED_CAST")
         androidx.compose.ui.viewinterop.a_2.b(TextureViewFactory(controller, 0) as (android.content.Context) -> android.view.View,
             Modifier.fillMaxSize(), null, TextureViewFactory(controller, 1) as (android.view.View) -> Any?, null, currentComposer, 0, 20)
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onClose) { Text("返回", color = Color.White) }
-                Text(titles[index], color = Color.White)
-            }
+        // The first-commit overlay: top bar (返回, title and subtitle, 浮窗播放), the 画面提亮 gain chips when opened,
+        // and the controls row (播放/暂停, position, seek slider, duration, 画面提亮, 锁屏/后台继续播放).
+        val item = remember(index, titles) { CardAction().apply { media = ArtworkSource(titles[index], items[index].entry?.owner ?: "") } }
+        val gainIndex = remember { mutableIntStateOf(controller.settings.store.getInt("bili_brightness_gain", 0).coerceIn(0, 3)) }
+        val brightenOpen = remember { mutableStateOf(false) }
+        val draggedPosition = remember { mutableStateOf<Float?>(null) }
+        val seeking = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val overlay = PlayerOverlayContent(onClose, controller, context, item, brightenOpen as M.b0_2<Any?>, GainLevel.values()[gainIndex.intValue],
+            gainIndex as M.f0_2, playing, controller.position.j(), controller.duration.j(), draggedPosition as M.b0_2<Any?>,
+            seeking as M.b0_2<Any?>, background as M.b0_2<Any?>, backgroundText as M.b0_2<Any?>)
+        AnimatedVisibility(visible = true) { overlay.f(this, currentComposer, 0) }
+        Column(Modifier.fillMaxSize().padding(16.dp, 72.dp)) {
             Spacer(Modifier.weight(1f))
             if (failure != null) Text(failure, color = Color.White)
-            backgroundText.value?.let { Text(it, color = Color.White) }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                // 小窗: the floating window goes on over the app and this screen closes (ExitAction 0).
-                TextButton(onClick = { ExitAction(controller, context).invoke() }) { Text("小窗", color = Color.White) }
-                @Suppress("UNCHECKED_CAST")
-                TextButton(onClick = {
-                    BackgroundPlayToggle(controller, background as M.MutableState<Any?>, backgroundText as M.MutableState<Any?>).invoke()
-                }) { Text(if (background.value) "后台播放：开" else "后台播放：关", color = Color.White) }
-            }
+            (backgroundText.value as String?)?.let { Text(it, color = Color.White) }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 if (items.size > 1) TextButton(onClick = { controller.playPrevious() }) { Text("上一个", color = Color.White) }
-                TextButton(onClick = { controller.togglePlayPause() }) { Text(if (playing) "暂停" else "播放", color = Color.White) }
                 if (items.size > 1) TextButton(onClick = { controller.playNext() }) { Text("下一个", color = Color.White) }
-                Text("${formatTime(controller.position.j())} / ${formatTime(controller.duration.j())}", color = Color.White)
             }
         }
     }
-}
-
-private fun formatTime(ms: Long): String {
-    val s = (ms / 1000).coerceAtLeast(0)
-    return "%d:%02d".format(s / 60, s % 60)
 }

@@ -66,6 +66,7 @@ public class VideoPlayerTest {
     private static boolean shows(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        if (described(node, text)) return true;
         for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
         return false;
     }
@@ -113,14 +114,14 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 33 item 2: 小窗 goes on as the floating window over the cache page, and a tap on the window opens the video player again. */
+    /** Issue 33 item 2: 浮窗播放 goes on as the floating window over the cache page, and a tap on the window opens the video player again. */
     @Test
     public void smallWindowFloatsOverTheCachePageAndATapReopensThePlayer() throws Exception {
         String path = video("clip.mp4");
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 new Intent(app, VideoPlayerActivity.class).putExtra("video_path", path)).setup();
         idle();
-        tap(ContentHost.windowOf(player.get()), "小窗");
+        tap(ContentHost.windowOf(player.get()), "浮窗播放");
         assertTrue(player.get().isFinishing() && FloatingPlayerController.getInstance(app).isActive());
         player.pause().stop().destroy();
 
@@ -152,12 +153,30 @@ public class VideoPlayerTest {
         idle();
         try {
             ComposeWindow window = ContentHost.windowOf(player.get());
+            assertTrue(shows(window, "clip.mp4"));   // composed: the player is being made for the surface
             FloatingPlayerController.getInstance(app).host.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the player exists
-            tap(window, "后台播放：关");
-            assertTrue(shows(window, "锁屏 / 后台继续播放：已开启") && shows(window, "后台播放：开"));
+            tap(window, "锁屏/后台继续播放：已关闭");
+            assertTrue(shows(window, "锁屏 / 后台继续播放：已开启") && shows(window, "锁屏/后台继续播放：已开启"));
             assertTrue(new SettingsStore(app).isBiliBackgroundPlay());
             assertEquals(BiliVideoService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        } finally {
+            player.pause().stop().destroy();
+        }
+    }
+
+    /** The overlay's 画面提亮 opens the gain chips; a chip is stored as "bili_brightness_gain" and shown selected. */
+    @Test
+    public void brightenChipStoresTheGain() throws Exception {
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("clip.mp4"))).setup();
+        idle();
+        try {
+            ComposeWindow window = ContentHost.windowOf(player.get());
+            assertFalse(shows(window, "高"));
+            tap(window, "画面提亮");
+            tap(window, "高");
+            assertEquals(3, new SettingsStore(app).store.getInt("bili_brightness_gain", 0));
         } finally {
             player.pause().stop().destroy();
         }
@@ -181,11 +200,18 @@ public class VideoPlayerTest {
     private static Rect bounds(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return node.getBoundsInRoot();
+        if (described(node, text)) return node.getBoundsInRoot();
         for (SemanticsNode child : node.getChildren()) {
             Rect r = bounds(child, text);
             if (r != null) return r;
         }
         return null;
+    }
+
+    /** The overlay's icons (PlayerOverlayContent) carry their label as content description. */
+    private static boolean described(SemanticsNode node, String text) {
+        List<String> labels = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return labels != null && labels.contains(text);
     }
 
     private String video(String name) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center.
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -18,6 +18,16 @@ object b_2 {
     @JvmStatic fun O(file: java.io.File, input: java.io.InputStream?): Boolean =
         try { java.io.FileOutputStream(file).use { out -> input!!.copyTo(out) }; true } catch (e: Exception) { false }
     /** Size.center of an unspecified size. */
+    /** Own code R8 merged here: the video overlay's title when its item has none (PlayerOverlayContent): the app's name. */
+    @JvmStatic fun d0(context: android.content.Context, composer: androidx.compose.runtime.Composer): String =
+        context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    /** Own code R8 merged here: a playback time in ms as m:ss (the video overlay's position and duration). */
+    @JvmStatic fun q(ms: Long): String {
+        val s = (ms / 1000).coerceAtLeast(0)
+        return "%d:%02d".format(s / 60, s % 60)
+    }
+
     @JvmStatic fun u0(): Nothing = throw IllegalStateException("Size is unspecified")
     /** BundleCompat.getParcelable(bundle, key, ...) (the activity result registry's raw pending result for key; LifecycleDispatchObserver). */
     @Suppress("DEPRECATION")
