@@ -132,8 +132,9 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
                 z3.a_2.of { confirming.value = true })
             if (confirming.value) {
                 androidx.compose.material3.AlertDialog({ confirming.value = false },
-                    confirmButton = { TextButton({ confirming.value = false; vm.downloadTracks(tracks, playlist.id, playlist.name, null) }) { Text("开始下载") } },
-                    dismissButton = { TextButton({ confirming.value = false }) { Text("取消") } },
+                    // Its chips are the first-commit DownloadButtonsLambda: kind 1 开始下载, kind 0 取消.
+                    confirmButton = { DownloadButtonsLambda(z3.a_2.of { confirming.value = false; vm.downloadTracks(tracks, playlist.id, playlist.name, null) }, 1).h(currentComposer, 0) },
+                    dismissButton = { DownloadButtonsLambda(z3.a_2.of { confirming.value = false }, 0).h(currentComposer, 0) },
                     text = {
                         app.settings.DownloadConfirmContent(LocalSkin.current, playlist.name, tracks.size, pending,
                             tracks.count { it.playable } - pending, tracks.count { !it.playable }, vm).h(currentComposer, 0)
