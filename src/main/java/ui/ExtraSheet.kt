@@ -34,7 +34,7 @@ object ExtraSheet {
     /**
      * The player settings sheet in a bottom sheet; a tap outside closes it. Its effects, sleep timer and casting
      * tiles open the first-commit sheets of those jobs over it (the sound studio, the sleep timer, the D-LAN
-     * panel); + 歌单 opens the first-commit 加入歌单 sheet for the song; 更换封面 closes it and opens the playing
+     * cast sheet); + 歌单 opens the first-commit 加入歌单 sheet for the song; 更换封面 closes it and opens the playing
      * song's cover search. onNavigate is the main screen's leave-the-player action (RouteResetAction 0: collapses
      * the player and closes the open route); 查看歌手 runs it, then opens the song's artist page in that route.
      */
@@ -48,6 +48,7 @@ object ExtraSheet {
         val effectsOpen = remember { mutableStateOf(false) }
         val timerOpen = remember { mutableStateOf(false) }
         val castOpen = remember { mutableStateOf(false) }
+        val addingOpen = remember { mutableStateOf(false) }
         val addOpen = remember { mutableStateOf(false) }
         val createOpen = remember { mutableStateOf(false) }
         val song = vm.findTrack(state.mediaId)
@@ -65,7 +66,7 @@ object ExtraSheet {
                 true, (vm.eqStudioStyle.value as app.theme.AppearanceMode).label, vm.isEqualizerEnabled(), z3.a_2.of { effectsOpen.value = true },
                 vm.isSleepTimerActive(), z3.a_2.of { timerOpen.value = true },
                 vm.getCastDevice() != null, z3.a_2.of { castOpen.value = true },
-                vm.crossfadeFlow, null,
+                vm.crossfadeFlow, vm.getCurrentOutputFormat(),
                 vm.cloudSignature.value as LayoutMode, PlayerActionLambda(vm, 4),
                 vm.isCoverWallReal.value, PlayerActionLambda(vm, 5),
                 app.settings.SettingsToggleHandler2(vm, 3), vm.vinylPlayerEnabled.value,
@@ -100,9 +101,20 @@ object ExtraSheet {
             }, text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, placeholder = { Text("歌单名") }) })
         }
         if (castOpen.value) {
+            // The first-commit cast sheet (DlnaHomeContent 0) over the renderers found and the device cast to: a row casts
+            // to its device, 本机播放 stops the cast, 手动 opens the address dialog, 打开 D-LAN 共享中心 closes the sheets
+            // and opens the D-LAN page (the CacheLocation route).
+            val renderers = (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<dlna.DlnaDevice>().filter { it.isMediaRenderer() }
             ModalBottomSheet({ castOpen.value = false }, containerColor = Color(skin.surface.toULong())) {
-                app.settings.BadgedList.CastSharingSection(vm, z3.a_2.of { castOpen.value = false }, currentComposer as M.p_2, 0)
+                app.settings.DlnaHomeContent(vm.getCastDevice() as? dlna.DlnaDevice, vm, context, z3.a_2.of { castOpen.value = false },
+                    renderers, skin, z3.a_2.of {
+                        onNavigate()
+                        if (onNavigate is app.player.ui2.RouteResetAction)
+                            (onNavigate.routeState as M.b0_2<Any?>).value = app.player.ui2.CacheLocation.INSTANCE
+                        onDismiss()
+                    }, addingOpen as M.b0_2<Any?>).f(this, currentComposer, 0)
             }
         }
+        if (addingOpen.value) app.player.ui2.AddDeviceDialog(vm, addingOpen as M.b0_2<Boolean>)
     }
 }

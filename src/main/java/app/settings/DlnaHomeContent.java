@@ -168,10 +168,10 @@ public final class DlnaHomeContent implements z3.f_2 {
             J.k2_2.b("D-LAN 无线投屏", rowScope.a(1.0F, modifier, true), palette.text, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
             PlayerViewModel viewModel = this.viewModel;
-            // While isSleepArmed is true, the button shows the scanning label with no icon.
+            // While isLanScanning is true, the button shows the scanning label with no icon.
             // Otherwise it shows the refresh label with the refresh icon.
-            String refreshLabel = viewModel.isSleepArmed() ? "扫描中" : "刷新";
-            l0.f_2 refreshIcon = viewModel.isSleepArmed() ? null : Icons.getRefresh();
+            String refreshLabel = viewModel.isLanScanning() ? "扫描中" : "刷新";
+            l0.f_2 refreshIcon = viewModel.isLanScanning() ? null : Icons.getRefresh();
             composer.V(888284132);
             Context context = (Context) this.context;
             // The stored refresh action is rebuilt when context or viewModel changes, or when the
@@ -226,9 +226,9 @@ public final class DlnaHomeContent implements z3.f_2 {
             z3.a_2 onLocal = (z3.a_2) localAction;
             composer.p(false);
             CastWidgets.InfoCard("本机播放", localSubtitle, localSelected, "本机", onLocal, composer, 3078);
-            // isSleepArmed is read again here. The header label and this device-area choice each
+            // isLanScanning is read again here. The header label and this device-area choice each
             // read it separately.
-            boolean scanning = viewModel.isSleepArmed();
+            boolean scanning = viewModel.isLanScanning();
             androidx.lifecycle.Z_2 rectangle = app.graphics.V_2.a_3;
             long surface = palette.surface;
             List items = this.items;

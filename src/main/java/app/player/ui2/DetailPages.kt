@@ -239,21 +239,25 @@ fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
         app.settings.LazyListBuilder(vm, skin, PlayerActionLambda(vm, 25), vm.getLyricsState3() as? dlna.DlnaDevice, 0L, vm.appContext(),
             PlayerActionLambda(vm, 26), PlayerActionLambda(vm, 27)).c(v.g_2.of(this))
     }
-    if (adding.value) {
-        val input = remember { mutableStateOf("") as M.b0_2<String> }
-        val hosts = remember { mutableStateOf(vm.settings.getDlnaManualHosts() as List<String>) }
-        val connect = app.settings.DownloadActions(vm, adding, 0)
-        val forget = app.contract.Mapper.of { host: Any? ->
-            hosts.value = hosts.value - host as String
-            vm.settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.value.joinToString("\n")).apply()
-        }
-        androidx.compose.material3.AlertDialog({ adding.value = false },
-            confirmButton = { TextButton({ connect.apply(input.value) }) { Text("添加") } },
-            dismissButton = { TextButton({ adding.value = false }) { Text("取消") } },
-            title = { app.settings.PromptContent.addDeviceAction.h(currentComposer, 0) },
-            text = {
-                app.ui.ServerInputPanel(LocalSkin.current, false, connect, hosts.value, input as app.runtime.MutableState,
-                    app.settings.DownloadActions(vm, adding, 1), forget).h(currentComposer, 0)
-            })
+    if (adding.value) AddDeviceDialog(vm, adding)
+}
+
+/** 手动添加 (the D-LAN page's, and the cast sheet's 手动): the first-commit address dialog over adding. */
+@Composable
+fun AddDeviceDialog(vm: PlayerViewModel, adding: M.b0_2<Boolean>) {
+    val input = remember { mutableStateOf("") as M.b0_2<String> }
+    val hosts = remember { mutableStateOf(vm.settings.getDlnaManualHosts() as List<String>) }
+    val connect = app.settings.DownloadActions(vm, adding, 0)
+    val forget = app.contract.Mapper.of { host: Any? ->
+        hosts.value = hosts.value - host as String
+        vm.settings.store.prefs.edit().putString("dlna_manual_hosts", hosts.value.joinToString("\n")).apply()
     }
+    androidx.compose.material3.AlertDialog({ adding.value = false },
+        confirmButton = { TextButton({ connect.apply(input.value) }) { Text("添加") } },
+        dismissButton = { TextButton({ adding.value = false }) { Text("取消") } },
+        title = { app.settings.PromptContent.addDeviceAction.h(currentComposer, 0) },
+        text = {
+            app.ui.ServerInputPanel(LocalSkin.current, false, connect, hosts.value, input as app.runtime.MutableState,
+                app.settings.DownloadActions(vm, adding, 1), forget).h(currentComposer, 0)
+        })
 }

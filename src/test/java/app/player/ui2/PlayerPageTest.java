@@ -463,6 +463,35 @@ public class PlayerPageTest {
         assertFalse("the artist page's count", find(window, "2 首").isEmpty());
     }
 
+    /** Issue 36: the sheet's 无线投屏 opens the cast sheet (DlnaHomeContent 0): a renderer's row casts to it, 本机播放 ends the cast. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void playerSettingsSheetCastsToARenderer() throws Exception {
+        dlna.FakeUpnpDevice device = new dlna.FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
+        try {
+            ComposeWindow window = start();
+            PlayerViewModel vm = activity.get().getVm();
+            boolean[] added = new boolean[1];
+            vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+            for (long end = System.currentTimeMillis() + 30_000; !added[0] && System.currentTimeMillis() < end; ) settle(window, 100);
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 1000);
+            click(window, "播放器设置");
+            click(window, "无线投屏");
+            assertEquals("the cast sheet", 1, find(window, "D-LAN 无线投屏").size());
+            click(window, "Stand-in Renderer");
+            for (long end = System.currentTimeMillis() + 30_000; !device.actions.contains("Play") && System.currentTimeMillis() < end; ) settle(window, 100);
+            assertTrue(device.actions.contains("Play"));
+            assertEquals("Stand-in Renderer", ((dlna.DlnaDevice) vm.getCastDevice()).friendlyName);
+            click(window, "本机播放");
+            for (long end = System.currentTimeMillis() + 30_000; !device.actions.contains("Stop") && System.currentTimeMillis() < end; ) settle(window, 100);
+            assertTrue(device.actions.contains("Stop"));
+            assertEquals(null, vm.getCastDevice());
+        } finally {
+            device.stop();
+        }
+    }
+
     /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
     @Test
     @Config(qualifiers = "w700dp-h500dp-mdpi")
