@@ -1846,7 +1846,7 @@ fun showTimedMode(
 ) {
     // The Path is created once and passed to the renderer, so it is the same object across
     // recompositions.
-    val rings = remember { Path() }
+    val rings = remember { app.graphics.V_2.i() }
     val renderer = remember(clock, mode, startTime, endTime, rings) {
         StyledCanvasPainter(clock as M.e0_2, mode, rings as app.graphics.S_2, startTime, endTime)
     }

@@ -94,6 +94,13 @@ public class VisualizerPageTest {
         return lit;
     }
 
+    /** Lets frames pass, as settle does, until the rendered bars satisfy done or ms milliseconds have passed; returns the last bars. */
+    private static int[] barsWhen(ComposeWindow window, long ms, java.util.function.Predicate<int[]> done) throws Exception {
+        int[] lit = litPerBar(window, 48);
+        for (long end = System.currentTimeMillis() + ms; !done.test(lit) && System.currentTimeMillis() < end; lit = litPerBar(window, 48)) settle(window, 100);
+        return lit;
+    }
+
     private static int tallest(int[] lit) {
         int best = 0;
         for (int i = 1; i < lit.length; i++) if (lit[i] > lit[best]) best = i;
@@ -149,21 +156,23 @@ public class VisualizerPageTest {
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
             settle(window, 1200);
             window.swipe(window.getWidth() * 0.9f, 200f, window.getWidth() * 0.1f, 200f, 8);
+            // A loaded machine renders fewer frames, so the player's clock moves slower: each check waits for its state, up to 20 s.
             settle(window, 1500);
+            int[] lowBars = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(1000)) <= 1);
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-1k.png"));
             assertTrue(barOf(1000) < barOf(5000));
-            assertEquals("1 kHz", barOf(1000), tallest(litPerBar(window, 48)), 1);
+            assertEquals("1 kHz", barOf(1000), tallest(lowBars), 1);
 
             vm.skipNext();
             settle(window, 1500);
+            int[] playing = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(5000)) <= 1);
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-5k.png"));
-            int[] playing = litPerBar(window, 48);
             assertEquals("5 kHz", barOf(5000), tallest(playing), 1);
 
             // Paused, the tap gets no PCM: the bars sink to their resting height.
             vm.togglePlayPause();
             settle(window, 1500);
-            int[] paused = litPerBar(window, 48);
+            int[] paused = barsWhen(window, 20000, lit -> lit[tallest(lit)] * 4 < playing[tallest(playing)]);
             assertTrue(paused[tallest(paused)] * 4 < playing[tallest(playing)]);
         } finally {
             activity.pause().stop().destroy();
