@@ -867,6 +867,59 @@ abstract class PlayerUtils {
             return offsets
         }
 
+        /**
+         * The mini player card's song row (SliderContent, the card's row content): the cover, the title and artist
+         * (and the time when showTime), the previous / play-pause / next buttons, the progress ring round play-pause
+         * when ring. progress is the played fraction (Float), tint the accent (Color); coverScale and coverCornerDp
+         * size the cover. cover is the song's art, drawn as the tinted placeholder. The first commit's restart lambda
+         * LyricsPanelRenderer redraws it.
+         */
+        @JvmStatic
+        @Composable
+        @androidx.compose.runtime.NonRestartableComposable
+        fun drawSongInfo(
+            scope: u.i0_2, state: app.audio.PlayerState, song: Song?, cover: Uri?, progress: () -> Any?, tint: () -> Any?,
+            coverScale: Float, coverCornerDp: Int, ring: Boolean, showTime: Boolean, onPrev: (() -> Any?)?,
+            onPlayPause: (() -> Any?)?, onNext: (() -> Any?)?,
+        ) = with(scope) {
+            // The row's own restart scope, restarted through the first commit's LyricsPanelRenderer: a tick of the
+            // position redraws the row alone.
+            currentComposer.startRestartGroup(-1_530_417_202)
+            val skin = app.theme.LocalSkin.current
+            val color = tint() as Color
+            val positionMs = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
+            Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(color.copy(alpha = 0.3f)))
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(song?.title ?: state.title ?: "", color = Color(skin.text.toULong()), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
+                Text(song?.artist ?: state.artist ?: "", color = Color(skin.textDim.toULong()), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                if (showTime) {
+                    Text(formatTime(positionMs) + " / " + formatTime(state.durationMs),
+                        color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
+                }
+            }
+            androidx.compose.material3.IconButton({ onPrev?.invoke() }) {
+                androidx.compose.material3.Icon(app.icons.Icons.randomFrom(app.icons.Icons.Prevs).v, "上一首", tint = color)
+            }
+            Box(contentAlignment = Alignment.Center) {
+                if (ring) {
+                    androidx.compose.material3.CircularProgressIndicator({ progress() as Float }, Modifier.size(40.dp), color = color, strokeWidth = 2.dp)
+                }
+                androidx.compose.material3.IconButton({ onPlayPause?.invoke() }) {
+                    androidx.compose.material3.Icon((if (state.isPlaying) app.icons.Icons.getPause() else app.icons.Icons.getPlay()).v,
+                        if (state.isPlaying) "暂停" else "播放", tint = color)
+                }
+            }
+            androidx.compose.material3.IconButton({ onNext?.invoke() }) {
+                androidx.compose.material3.Icon(app.icons.Icons.randomFrom(app.icons.Icons.Nexts).v, "下一首", tint = color)
+            }
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.ui.LyricsPanelRenderer(scope, state, song, cover, z3.a_2.of(progress), z3.a_2.of(tint), coverScale, coverCornerDp,
+                    ring, showTime, z3.a_2.of(onPrev), z3.a_2.of(onPlayPause), z3.a_2.of(onNext), 0, 0).h(composer, 0)
+            }
+        }
+
         @JvmStatic
         @Composable
         fun drawSongInfo(

@@ -6,7 +6,7 @@ import app.media2.Song;
 import app.player2.PlayerUtils;
 
 /**
- * Calls PlayerUtils.lyricsPanel again with the arguments captured at construction, passing this
+ * Calls PlayerUtils.drawSongInfo again with the arguments captured at construction, passing this
  * composer.
  */
 public final class LyricsPanelRenderer implements z3.e_2 {
@@ -53,7 +53,7 @@ public final class LyricsPanelRenderer implements z3.e_2 {
       int updatedChanged = M.d_2.e0(this.changedBits | 1);
       int updatedDefault = M.d_2.e0(this.defaultBits);
       // Arguments follow the constructor's order, with the two int masks last.
-      PlayerUtils.lyricsPanel(this.settings, this.scope, this.repository, this.sourceUri, this.onSave, this.onLoad, this.fontScale, this.maxLines, this.showTranslation, this.showRomaji, this.onShare, this.onCopy, this.onDelete, composer, updatedChanged, updatedDefault);
+      PlayerUtils.drawSongInfo(this.settings, this.scope, this.repository, this.sourceUri, this.onSave, this.onLoad, this.fontScale, this.maxLines, this.showTranslation, this.showRomaji, this.onShare, this.onCopy, this.onDelete, composer, updatedChanged, updatedDefault);
       return m3.n_2.a;
    }
 }

@@ -8,21 +8,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,12 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.audio.PlayerState
-import app.icons.Icons
 import app.media2.Song
-import app.player2.PlayerUtils
 import app.theme.LocalSkin
 import app.theme.MiniProgressStyle
 import app.theme.MiniSwipeSpec
@@ -92,27 +83,9 @@ fun MiniPlayerCard(
     ) {
         Row(Modifier.fillMaxWidth().height((if (compact) 56 else 64).dp * heightScale).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(tint.copy(alpha = 0.3f)))
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                Text(song?.title ?: state.title ?: "", color = Color(skin.text.toULong()), maxLines = 1,
-                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
-                Text(song?.artist ?: state.artist ?: "", color = Color(skin.textDim.toULong()), maxLines = 1,
-                    overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-                if (showTime) {
-                    Text(PlayerUtils.formatTime(positionMs) + " / " + PlayerUtils.formatTime(state.durationMs),
-                        color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
-                }
-            }
-            IconButton({ onPrev?.invoke() }) { Icon(Icons.randomFrom(Icons.Prevs).v, "上一首", tint = tint) }
-            Box(contentAlignment = Alignment.Center) {
-                if (progressStyle != MiniProgressStyle.BAR) {
-                    CircularProgressIndicator({ progress }, Modifier.size(40.dp), color = tint, strokeWidth = 2.dp)
-                }
-                IconButton({ onPlayPause?.invoke() }) {
-                    Icon((if (state.isPlaying) Icons.getPause() else Icons.getPlay()).v, if (state.isPlaying) "暂停" else "播放", tint = tint)
-                }
-            }
-            IconButton({ onNext?.invoke() }) { Icon(Icons.randomFrom(Icons.Nexts).v, "下一首", tint = tint) }
+            // The first commit's row content: SliderContent hands the row on to PlayerUtils.drawSongInfo.
+            SliderContent(state, song, null, z3.a_2.of { progress }, z3.a_2.of { tint }, coverScale, coverCornerDp, style,
+                progressStyle, showTime, z3.a_2.of(onPrev), z3.a_2.of(onPlayPause), z3.a_2.of(onNext)).f(u.i0_2.a, currentComposer, 0)
         }
         if (progressStyle != MiniProgressStyle.RING) {
             LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().height(2.dp), color = tint)

@@ -4,8 +4,8 @@ import android.net.Uri;
 import app.audio.PlayerState;
 import app.media2.Song;
 import app.player2.PlayerUtils;
-import app.theme.SliderAlign;
-import app.theme.SliderType;
+import app.theme.MiniProgressStyle;
+import app.theme.PlayerStyle;
 
 /**
  * Column content that renders song info with a slider and derives the two float flags from type,
@@ -19,15 +19,15 @@ public final class SliderContent implements z3.f_2 {
     public final z3.a_2 labelGetter;
     public final float sliderWidth;
     public final int steps;
-    public final SliderType sliderType;
-    public final SliderAlign sliderAlign;
+    public final PlayerStyle sliderType;
+    public final MiniProgressStyle sliderAlign;
     public final boolean enabled;
     public final z3.a_2 onChange;
     public final z3.a_2 onStart;
     public final z3.a_2 onEnd;
 
     public SliderContent(PlayerState colors, Song config, Uri uri, z3.a_2 valueGetter, z3.a_2 labelGetter,
-                         float sliderWidth, int steps, SliderType sliderType, SliderAlign sliderAlign,
+                         float sliderWidth, int steps, PlayerStyle sliderType, MiniProgressStyle sliderAlign,
                          boolean enabled, z3.a_2 onChange, z3.a_2 onStart, z3.a_2 onEnd) {
         this.colors = colors;
         this.config = config;
@@ -63,8 +63,8 @@ public final class SliderContent implements z3.f_2 {
             boolean floatEnabled = false;
             // floatNotBar needs FLOAT with any alignment but BAR. floatEnabled needs FLOAT and
             // enabled, whatever the alignment.
-            boolean floatNotBar = sliderType == SliderType.FLOAT && sliderAlign != SliderAlign.BAR;
-            if (sliderType == SliderType.FLOAT && enabled) {
+            boolean floatNotBar = sliderType == PlayerStyle.FLOAT && sliderAlign != MiniProgressStyle.BAR;
+            if (sliderType == PlayerStyle.FLOAT && enabled) {
                 floatEnabled = true;
             }
             // Only the scope bits (changedBits & 14) are forwarded; the other bits are dropped.

@@ -109,6 +109,10 @@ public class MiniPlayerTest {
             idle();
             assertEquals(2, count(window, "Beta"));
             assertEquals(1, count(window, "Alpha"));
+            // The row's play-pause (the first commit's SliderContent, drawn by PlayerUtils.drawSongInfo) pauses it.
+            tap(window, "暂停");
+            assertEquals(false, state(vm).isPlaying);
+            assertEquals("its button now reads 播放", 0, count(window, "暂停"));
             assertEquals(new ArrayList<Throwable>(), uncaught);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
