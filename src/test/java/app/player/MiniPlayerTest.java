@@ -113,6 +113,10 @@ public class MiniPlayerTest {
             tap(window, "暂停");
             assertEquals(false, state(vm).isPlaying);
             assertEquals("its button now reads 播放", 0, count(window, "暂停"));
+            // A seek moves the row's time line (shown in the FLOAT style with mini_show_time).
+            vm.seekTo(30_000L);
+            for (int i = 0; i < 40 && count(window, "00:30 / 01:00") == 0; i++) Thread.sleep(16);
+            assertEquals(1, count(window, "00:30 / 01:00"));
             assertEquals(new ArrayList<Throwable>(), uncaught);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
