@@ -252,8 +252,8 @@ object NeteaseSource : MediaSource {
         }?.url
     }
 
-    override suspend fun queryById(offset: Int): List<SongInfo>? {
-        return withContext(Dispatchers.IO) { RecommendedPlaylistsFetcher().run() }
+    override suspend fun queryById(count: Int): List<SongInfo>? {
+        return withContext(Dispatchers.IO) { RecommendedPlaylistsFetcher(count).run() }
     }
 
     override fun getMimeType(remoteId: String): String? = NeteaseStreamResolver.tokenCache[remoteId]

@@ -2166,15 +2166,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         Pair(heldHomeLists.value, albumOrder.value as? List<app.media2.SongInfo> ?: emptyList())
     /**
      * The online home's effect (on enabling, sign-in or account change): Netease's toplists (ToplistCall, as ToplistLoader
-     * runs it) and the selected source's recommended playlists (LoadListCoroutine's loadList fills albumOrder).
+     * runs it) and the selected source's recommended playlists (LoadListCoroutine's loadList fills albumOrder), the explore
+     * section refreshing (its loading row) meanwhile.
      */
     fun loadRecommendedSongs(): Any? {
         val source = findSelectedSource() ?: return null
+        heldExploreRefreshing.value = true
         return viewModelScope.launch {
-            val toplists = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
-                app.cache.ToplistCall(Int.MAX_VALUE, null) as suspend CoroutineScope.() -> List<app.media2.SongInfo>?)
-            heldHomeLists.value = toplists.orEmpty()
-            loadList(this@PlayerViewModel, source)
+            try {
+                val toplists = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                    app.cache.ToplistCall(Int.MAX_VALUE, null) as suspend CoroutineScope.() -> List<app.media2.SongInfo>?)
+                heldHomeLists.value = toplists.orEmpty()
+                loadList(this@PlayerViewModel, source)
+            } finally { heldExploreRefreshing.value = false }
         }
     }
     /** Runs LX query p0 again (on the platform just picked). */
@@ -2691,7 +2695,24 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The external folders' tree uris (the scan's tree roots). */
     private fun safTreeUris(): List<String> = customEq.value.map { (it as app.media2.SafScanNode).uri }
     fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
-    fun scheduleNextLoad() { unhandled("scheduleNextLoad") }
+    /**
+     * The NetEase home's next page of explore playlists (its callers: Transformer's transform, once a state it waits on turns
+     * true; PlayerAction 19/21; none of them is started yet): the selected source's recommended playlists fetched again, 12
+     * more (countFetch's count), in place of albumOrder; exploreLoading while it runs; isFolderAuto (the footer's "more")
+     * stays only while a page brings more.
+     */
+    fun scheduleNextLoad() {
+        val source = findSelectedSource() ?: return
+        if (exploreLoading.value) return
+        val shown = (albumOrder.value as? List<*>).orEmpty().size
+        exploreLoading.value = true
+        viewModelScope.launch {
+            try {
+                val more = source.queryById(shown + 12)
+                if (more != null) { albumOrder.value = more; isFolderAuto.value = more.size > shown }
+            } finally { exploreLoading.value = false }
+        }
+    }
     /** Sleep after the current song ("播完当前", ActionRunnable 17/25): see the sleep timer part below. */
     fun scheduleStopAfterCurrent() = armAfterCurrent(true)
     /** The scroll-bar haptic switch ("scroll_haptic_enabled"); changeScrollHaptic (ComponentActionRouter 29) writes it. */

@@ -20,7 +20,7 @@ public final class ExploreFooter implements z3.f_2 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         PlayerViewModel viewModel = this.viewModel;
-        CacheConvertScreenKt.ListFooter(viewModel.isLoading(), viewModel.isAlbumAuto.getValue(),
+        CacheConvertScreenKt.ListFooter(viewModel.isLoading() || viewModel.exploreLoading.getValue(), viewModel.isAlbumAuto.getValue(),
                 Boolean.TRUE.equals(viewModel.isFolderAuto.getValue()), "共 " + this.playlists.size() + " 个歌单",
                 () -> {
                     viewModel.loadRecommendedSongs();
