@@ -2696,8 +2696,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private fun safTreeUris(): List<String> = customEq.value.map { (it as app.media2.SafScanNode).uri }
     fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
     /**
-     * The NetEase home's next page of explore playlists (its callers: Transformer's transform, once a state it waits on turns
-     * true; PlayerAction 19/21; none of them is started yet): the selected source's recommended playlists fetched again, 12
+     * The NetEase home's next page of explore playlists (Transformer's transform, started by NeteaseHome's list-end effect
+     * once the list's last item shows; PlayerAction 19/21): the selected source's recommended playlists fetched again, 12
      * more (countFetch's count), in place of albumOrder; exploreLoading while it runs; isFolderAuto (the footer's "more")
      * stays only while a page brings more.
      */

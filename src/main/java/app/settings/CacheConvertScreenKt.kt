@@ -2466,13 +2466,17 @@ private fun NeteaseHome(vm: PlayerViewModel, account: NeteaseAccount, skin: Skin
     val onItemClick = remember(onOpen) { z3.c_2.of { if (it is SongInfo) onOpen(it); Unit } }
     @Suppress("UNCHECKED_CAST")
     val playlists = vm.playlistSelector.value as? List<Any?> ?: emptyList()
+    // The list's end in view asks for the next page of explore playlists (transform, once per page landed).
+    val listState = rememberLazyListState()
+    val atEnd = remember(listState) { derivedStateOf { listState.layoutInfo.run { totalItemsCount > 0 && visibleItemsInfo.lastOrNull()?.index == totalItemsCount - 1 } } }
+    LaunchedEffect(listState, explore.size) { transform(vm, atEnd as M.V0_2<*>) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val columns = PlayerComponentsKt.tierFor(maxWidth.value)
         val content = LazyListContent(featured, explore, columns, vm, skin, onItemClick, artwork, today, daily, account,
             vm.prefetchState.value, playlists)
-        app.ui.ColorSchemeFactory.lazyColumn(Y.q_2.of(Modifier.fillMaxSize()), null,
+        app.ui.ColorSchemeFactory.lazyColumn(Y.q_2.of(Modifier.fillMaxSize()), listState,
             PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 96.dp), false, Arrangement.spacedBy(14.dp),
-            null, null, false, content, currentComposer as M.p_2, 0, 226)
+            null, null, false, content, currentComposer as M.p_2, 0, 224)
     }
 }
 

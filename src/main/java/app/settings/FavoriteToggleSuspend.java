@@ -23,7 +23,7 @@ public final class FavoriteToggleSuspend extends ContinuationImpl implements Fun
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Boolean flag = (Boolean) obj;
-        return ((FavoriteToggleSuspend) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteToggleSuspend) create(flag, Continuation.of((kotlin.coroutines.Continuation<?>) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -353,6 +353,20 @@ public class OnlineMusicTest {
         waitFor(window, "远方的河");
     }
 
+    @Test
+    public void theHomeScrolledToItsEndLoadsMoreExplorePlaylists() throws Exception {
+        // One recommended playlist per artist: 20 artists are more than the home's first page of 12.
+        for (int i = 1; i <= 20; i++) server.add(new NeteaseStandIn.Track(4500 + i, "曲" + i, "歌手" + i, "集" + i, 3000, 0));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = signedInHome();
+        waitFor(window, "每日私人推荐");
+        // Scrolled to its end (transform's list-end effect), the home fetches the next page (scheduleNextLoad).
+        for (int i = 0; i < 60 && ((List<?>) vm.albumOrder.getValue()).size() <= 12; i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        assertTrue(((List<?>) vm.albumOrder.getValue()).size() > 12);
+        for (int i = 0; i < 30 && !labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        assertTrue(labels(window).toString(), labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"));
+    }
+
     /** Signs the stand-in's account in by password on the online page and opens the signed-in home (the 歌单 mode's start). */
     private ComposeWindow signedInHome() throws Exception {
         ComposeWindow window = ContentHost.windowOf(activity.get());
