@@ -5,7 +5,7 @@ import app.media2.Song;
 import app.media2.SongMatcher;
 import app.music.ui.MusicUtils;
 import app.player.PlayerViewModel;
-import app.theme.SeparatorStyle;
+import app.theme.ListRowStyle;
 import app.theme.Skin;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
     public final z3.c_2 onSongLongPress;
     public final z3.a_2 onTrailingClick;
     public final float sizeFactor;
-    public final SeparatorStyle separatorStyle;
+    public final ListRowStyle separatorStyle;
     public final Skin skin;
     public final List visibleSongs;
     public final z3.c_2 onLocalSongAction;
@@ -42,7 +42,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
     public final z3.c_2 onSongMenu;
     public final z3.c_2 onSongDetails;
 
-    public SongRowLambda(List songs, PlayerViewModel viewModel, boolean resolveEnabled, long currentSongId, Set markedIds, List markedPatterns, z3.c_2 onIdSelect, z3.c_2 onSongSelect, z3.c_2 onSongOption, z3.c_2 onLocalIdAction, z3.c_2 onLocalIdAlternate, boolean selectionEnabled, boolean compactMode, boolean showDetails, z3.c_2 onIdLongPress, z3.c_2 onSongLongPress, z3.a_2 onTrailingClick, float sizeFactor, SeparatorStyle separatorStyle, Skin skin, List visibleSongs, z3.c_2 onLocalSongAction, z3.c_2 onLocalSongAlternate, z3.c_2 onSongMenu, z3.c_2 onSongDetails) {
+    public SongRowLambda(List songs, PlayerViewModel viewModel, boolean resolveEnabled, long currentSongId, Set markedIds, List markedPatterns, z3.c_2 onIdSelect, z3.c_2 onSongSelect, z3.c_2 onSongOption, z3.c_2 onLocalIdAction, z3.c_2 onLocalIdAlternate, boolean selectionEnabled, boolean compactMode, boolean showDetails, z3.c_2 onIdLongPress, z3.c_2 onSongLongPress, z3.a_2 onTrailingClick, float sizeFactor, ListRowStyle separatorStyle, Skin skin, List visibleSongs, z3.c_2 onLocalSongAction, z3.c_2 onLocalSongAlternate, z3.c_2 onSongMenu, z3.c_2 onSongDetails) {
         super(4);
         this.songs = songs;
         this.viewModel = viewModel;
@@ -136,10 +136,10 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
             // An exact id match short-circuits; the pattern matcher runs only when at least one
             // pattern exists.
             boolean isMarked = marked.contains(id) || (!this.markedPatterns.isEmpty() && SongMatcher.isFavoriteSong(song, marked, this.markedPatterns));
-            boolean playing = viewModel.isPlaying();
+            boolean playing = viewModel.isSelectingValue();
             M.V_2 empty = M.l_2.a;
             z3.a_2 clickAction;
-            // While playing, a click sends the song id through onIdSelect (kind 0). Otherwise it
+            // While selecting, a click sends the song id through onIdSelect (kind 0). Otherwise it
             // sends the Song through onSongSelect (kind 3).
             if (playing) {
                 composer.V(2087983);
@@ -222,7 +222,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
                 localIdAction = null;
             }
             composer.p(false);
-            boolean playingNow = viewModel.isPlaying();
+            boolean playingNow = viewModel.isSelectingValue();
             boolean isFavorite = viewModel.getFavoriteIds().contains(song.id);
             composer.V(831383137);
             z3.a_2 localSongAlternate;
@@ -300,8 +300,8 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
             // computed above live.
             MusicUtils.SongItem(song, index, isCurrent, this.showDetails, isMarked, clickAction, longPressAction, songLongPressAction, null, selectionActive, false, resolveHint, noBlur, playCount, menuAction, optionAction, localSongAction, localIdAction, playingNow, isFavorite, localSongAlternate, localIdAlternate, detailsAction, this.onTrailingClick, null, this.sizeFactor, composer, dirty & 112, 0, 0);
             composer.V(831403535);
-            SeparatorStyle dividerStyle = SeparatorStyle.DIVIDER;
-            SeparatorStyle style = this.separatorStyle;
+            ListRowStyle dividerStyle = ListRowStyle.DIVIDER;
+            ListRowStyle style = this.separatorStyle;
             Skin skin = this.skin;
             // A separator line is drawn below every row except the last one
             if ((style == dividerStyle || skin.inkTheme) && index < n3.n_2.x0(this.visibleSongs)) {
@@ -309,7 +309,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
                 // insets are 0, 12 and 0.
                 Y.q_2 lineModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), skin.inkTheme ? 62.0F : 12.0F, 0.0F, 12.0F, 0.0F, 10), 0.6F);
                 long borderColor = skin.border;
-                f0.s_2 brush;
+                androidx.compose.ui.graphics.Brush brush;
                 if (skin.inkTheme) {
                     // Stops hold the border colour from 0 to 0.78, then move to f0.x_2.f over the
                     // last 22 percent.
@@ -321,7 +321,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
                 } else {
                     // Outside the ink theme a single border-colour brush is used, built with 0.5
                     // in compact mode and 0.65 otherwise.
-                    brush = new f0.e0_2(f0.x_2.c(this.compactMode ? 0.5F : 0.65F, borderColor));
+                    brush = new f0.e0_2(f0.x_2.c(this.compactMode ? 0.5F : 0.65F, borderColor)).v;
                 }
                 u.p_2.a(androidx.compose.foundation.a_2.a(lineModifier, brush), composer, 0);
             }

@@ -614,8 +614,6 @@ fun SongListContent(
         if (compact) 2.dp else 4.dp
     )
 
-    val favoriteIds = vm.getFavoriteIds()
-    val playlists = vm.playlists()
     val currentSongId = playerState.currentSongId
 
     // Stays -1 when nothing is playing (id 0 or below) or the current song is not in this list.
@@ -683,7 +681,7 @@ fun SongListContent(
     val onToggleSelection: (Song) -> Unit = { vm.toggleSelection(it) }
     val onLocateCurrent: () -> Unit = { vm.locateCurrentSong() }
 
-    val listStyle = vm.listStyle.value
+    val listStyle = vm.listRowStyle.value
     val skin = LocalSkinPalette.current
     // Card style gets 7dp gaps between items; every other style gets 1dp.
     val spacing = when (listStyle) {
@@ -720,7 +718,6 @@ fun SongListContent(
             )
         }
 
-        val isPlaying = playerState.isPlaying
         LazyColumn(
             modifier = Modifier.weight(1f).fillMaxSize(),
             state = listState,
@@ -732,34 +729,18 @@ fun SongListContent(
             headerContent?.let { header -> item { header() } }
             // Keys are song ids, so ids must be unique within songs; LazyColumn throws on a
             // duplicate key.
-            items(songs, key = { it.id }) { song ->
-                SongListItem(
-                    song = song,
-                    vm = vm,
-                    highlightCurrent = highlightCurrent,
-                    currentSongId = currentSongId,
-                    favoriteIds = favoriteIds,
-                    playlists = playlists,
-                    onToggleSelection = onToggleSelection,
-                    onPlay = onPlay,
-                    onItemClick = onItemClick,
-                    onLongPress = onLongPress,
-                    onToggleFavorite = onToggleFavorite,
-                    showIndex = showIndex,
-                    compact = compact,
-                    isPlaying = isPlaying,
-                    onPlayNext = onPlayNext,
-                    onAddToQueue = onAddToQueue,
-                    onLocateCurrent = onLocateCurrent,
-                    coverSize = coverSize,
-                    listStyle = listStyle,
-                    skin = skin,
-                    onDelete = onDelete,
-                    onEdit = onEdit,
-                    onDetails = onDetails,
-                    onAddToPlaylist = onAddToPlaylist
-                )
-            }
+            // Each row is the first-commit row content SongRowLambda (its MusicUtils.SongItem draws SongListItem), with
+            // the actions it binds to the row's song: the ones it hands a song id find the song in songs first.
+            val byId: ((Song) -> Unit) -> z3.c_2 = { action -> z3.c_2.of { id: Any? -> songs.firstOrNull { it.id == id }?.let(action) } }
+            val bySong: ((Song) -> Unit) -> z3.c_2 = { action -> z3.c_2.of { song: Any? -> action(song as Song) } }
+            val rowContent = app.settings.SongRowLambda(songs, vm, showIndex, currentSongId, vm.selectedIds.value, emptyList<Any?>(),
+                byId(onToggleSelection), bySong(onItemClick ?: onPlay), bySong(onLongPress), byId(onDelete),
+                // 听歌识曲 (the first commit's menu text, app.ui.ComposableLambdas.listenSongLambda): PlayerActionHandler 14.
+                app.settings.PlayerActionHandler(vm, 14),
+                compact, compact, highlightCurrent, z3.c_2.of { id: Any? -> vm.toggleFavorite(id as Long) }, bySong(onPlayNext),
+                z3.a_2.of { onLocateCurrent() }, coverSize.toFloat(), vm.listRowStyle.value as app.theme.ListRowStyle, skin, songs,
+                bySong(onEdit), bySong(onAddToPlaylist), bySong(onAddToQueue), bySong(onDetails))
+            items(songs.size, key = { songs[it].id }) { i -> rowContent.k(v.b_2.of(this), i, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 

@@ -199,70 +199,57 @@ fun albumArt(
 }
 
 /**
- * One row of a local song list: cover, title and artist · album, the favourite heart and a menu with
- * the song actions. While the view model is selecting, a tap toggles the song's selection instead of
- * playing it. The current song is drawn in the accent colour (when highlightCurrent).
+ * One row of a song list: cover (with the position before it when showIndex), title and artist ·
+ * album, the length (showDuration) and play count, the favourite heart and a menu with the song
+ * actions. The program's row MusicUtils.SongItem hands on to it with each action already bound to
+ * the song; the local file's actions are null for other songs and left out of the menu. While
+ * selecting, the heart and the menu are hidden. The current song is drawn in the accent colour.
  */
 @Composable
 fun SongListItem(
     song: app.media2.Song,
-    vm: app.player.PlayerViewModel,
-    highlightCurrent: Boolean,
-    currentSongId: Long,
-    favoriteIds: Set<Any?>,
-    playlists: List<app.media2.UserPlaylist>,
-    onToggleSelection: (app.media2.Song) -> Unit,
-    onPlay: (app.media2.Song) -> Unit,
-    onItemClick: ((app.media2.Song) -> Unit)?,
-    onLongPress: (app.media2.Song) -> Unit,
-    onToggleFavorite: (app.media2.Song) -> Unit,
-    showIndex: Boolean,
+    index: Int,
+    current: Boolean,
+    selecting: Boolean,
+    selected: Boolean,
+    favorite: Boolean,
+    onClick: () -> Unit,
+    onLongPress: (() -> Unit)?,
+    onToggleFavorite: (() -> Unit)?,
     compact: Boolean,
-    isPlaying: Boolean,
-    onPlayNext: (app.media2.Song) -> Unit,
-    onAddToQueue: (app.media2.Song) -> Unit,
-    onLocateCurrent: () -> Unit,
+    showIndex: Boolean,
+    showDuration: Boolean,
+    playCount: Int?,
+    onPlayNext: (() -> Unit)?,
+    onAddToQueue: (() -> Unit)?,
+    onLocateCurrent: (() -> Unit)?,
     coverSize: Int,
-    listStyle: Any?,
-    skin: app.theme.Skin,
-    onDelete: (app.media2.Song) -> Unit,
-    onEdit: (app.media2.Song) -> Unit,
-    onDetails: (app.media2.Song) -> Unit,
-    onAddToPlaylist: (app.media2.Song) -> Unit,
+    onDelete: (() -> Unit)?,
+    onEdit: (() -> Unit)?,
+    onDetails: (() -> Unit)?,
+    onAddToPlaylist: (() -> Unit)?,
+    onRecognize: (() -> Unit)?,
+    modifier: Modifier = Modifier,
 ) {
-    val selecting = vm.isSelecting
-    val selected = selecting && vm.selectedIds.value.contains(song.id)
-    val current = highlightCurrent && song.id == currentSongId
-    val favorite = favoriteIds.contains(song.id) || favoriteIds.contains(song.id.toString())
-    val card = listStyle == app.theme.ListRowStyle.CARD
-    val rowCompact = compact || listStyle == app.theme.ListRowStyle.COMPACT
-    val coverDp = if (rowCompact) 40 else 48
-    val shape = androidx.compose.foundation.shape.RoundedCornerShape(if (card) 12.dp else 8.dp)
-    val background = when {
-        selected -> Color(skin.accent.toULong()).copy(alpha = 0.16f)
-        card -> Color(skin.surface.toULong())
-        else -> Color.Transparent
-    }
+    val skin = LocalSkin.current
+    val coverDp = if (compact) 40 else 48
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
+    val background = if (selected) Color(skin.accent.toULong()).copy(alpha = 0.16f) else Color.Transparent
     val titleColor = if (current) Color(skin.accent.toULong()) else Color(skin.text.toULong())
+    val dim = Color(skin.textDim.toULong())
     var menuOpen by androidx.compose.runtime.remember(song.id) { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.layout.Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(shape)
             .background(background)
-            .combinedClickable(
-                onClick = {
-                    when {
-                        selecting -> onToggleSelection(song)
-                        onItemClick != null -> onItemClick(song)
-                        else -> onPlay(song)
-                    }
-                },
-                onLongClick = { onLongPress(song) },
-            )
-            .padding(horizontal = 8.dp, vertical = if (rowCompact) 4.dp else 6.dp),
+            .combinedClickable(onClick = onClick, onLongClick = onLongPress)
+            .padding(horizontal = 8.dp, vertical = if (compact) 4.dp else 6.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
     ) {
+        if (showIndex) {
+            Text("${index + 1}", color = dim, modifier = Modifier.width(28.dp), style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
         albumArt(song.id, song.title, Modifier.size(coverDp.dp), 6.dp, if (coverSize > 0) coverSize else coverDp * 3,
             false, song.uri, song.albumId, app.media2.CoverSearch.coverKey(song.title, song.artist))
         androidx.compose.foundation.layout.Spacer(Modifier.width(10.dp))
@@ -271,15 +258,22 @@ fun SongListItem(
                 fontWeight = if (current) androidx.compose.ui.text.font.FontWeight.SemiBold else null,
                 style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
             Text(listOf(song.artist, song.album).filter { !it.isNullOrBlank() }.joinToString(" · "),
-                color = Color(skin.textDim.toULong()), maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                color = dim, maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
-        if (current && isPlaying) {
+        if (playCount != null) {
+            Text("$playCount 次", color = dim, modifier = Modifier.padding(horizontal = 4.dp), style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
+        if (showDuration) {
+            Text(app.player2.PlayerUtils.formatTime(song.durationMs), color = dim, modifier = Modifier.padding(horizontal = 4.dp),
+                style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
+        if (current && onLocateCurrent != null) {
             Text("♪", color = Color(skin.accent.toULong()), modifier = Modifier.padding(horizontal = 6.dp).clickable { onLocateCurrent() })
         }
         if (!selecting) {
             val heart = if (favorite) app.icons.Icons.getHeartFilled() else app.icons.Icons.randomFrom(app.icons.Icons.Hearts)
-            androidx.compose.material3.IconButton(onClick = { onToggleFavorite(song) }, modifier = Modifier.size(36.dp)) {
+            androidx.compose.material3.IconButton(onClick = { onToggleFavorite?.invoke() }, modifier = Modifier.size(36.dp)) {
                 androidx.compose.material3.Icon(heart.v, contentDescription = "收藏", modifier = Modifier.size(18.dp),
                     tint = if (favorite) Color(skin.accent.toULong()) else Color(skin.textMuted.toULong()))
             }
@@ -289,16 +283,17 @@ fun SongListItem(
                         modifier = Modifier.size(18.dp), tint = Color(skin.textMuted.toULong()))
                 }
                 androidx.compose.material3.DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    val item: @Composable (String, (app.media2.Song) -> Unit) -> Unit = { label, action ->
-                        androidx.compose.material3.DropdownMenuItem(text = { Text(label) }, onClick = { menuOpen = false; action(song) })
+                    val item: @Composable (String, (() -> Unit)?) -> Unit = { label, action ->
+                        if (action != null) {
+                            androidx.compose.material3.DropdownMenuItem(text = { Text(label) }, onClick = { menuOpen = false; action() })
+                        }
                     }
                     item("下一首播放", onPlayNext)
                     item("加入播放队列", onAddToQueue)
                     item("加到歌单", onAddToPlaylist)
                     item("编辑歌曲信息", onEdit)
                     item("歌曲详情", onDetails)
-                    // 听歌识曲 (the first commit's menu text, app.ui.ComposableLambdas.listenSongLambda): PlayerActionHandler 14.
-                    item("听歌识曲") { app.settings.PlayerActionHandler(vm, 14).invoke(it.id) }
+                    item("听歌识曲", onRecognize)
                     item("删除", onDelete)
                 }
             }

@@ -161,7 +161,8 @@ public class BrowseTest {
         return "";
     }
 
-    /** Job 5: 退出多选 on the multi-select bar (after a long press on a song) leaves multi-select. */
+    /** Job 5: a long press on a song starts multi-select, a tap on another row (the first-commit SongRowLambda's click by
+     *  id) adds it; 退出多选 on the multi-select bar leaves multi-select. */
     @Test
     public void exitMultiSelectLeavesIt() throws Exception {
         ComposeWindow window = start();
@@ -173,6 +174,9 @@ public class BrowseTest {
         window.release(x, y);
         frames(window);
         assertTrue(labels(window, false).toString(), labels(window, false).contains("已选 1 首"));
+        tap(window, "Bravo");
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("已选 2 首"));
+        assertEquals(new java.util.HashSet<>(Arrays.asList(2L, 3L)), activity.get().getVm().selectedIds.getValue());
         tap(window, "退出多选");
         assertTrue(!labels(window, false).contains("退出多选"));
         assertTrue(!activity.get().getVm().isSelectingValue());

@@ -155,4 +155,35 @@ object MusicUtils {
     @JvmStatic
     @Composable
     fun labeledList(title: String?, subtitle: String?, items: List<*>?, onClick: () -> Any?) = app.ui.LabeledList(title, subtitle, items, onClick)
+
+    /**
+     * A song row of the song lists (the first-commit row content SongRowLambda calls it, TextFieldParams
+     * restarts it): app.ui.SongListItem. Each action comes bound to the song; the local file's (edit,
+     * delete, add to a playlist, recognition) are null for other songs. onClick plays the song, or toggles
+     * its selection while selecting. flag (false) and content (null) are what the callers pass.
+     */
+    @JvmStatic
+    fun SongItem(
+        song: app.media2.Song, index: Int, isCurrent: Boolean, highlightCurrent: Boolean, selected: Boolean,
+        onClick: (() -> Unit)?, onToggleFavorite: (() -> Unit)?, onPlayNext: (() -> Unit)?, modifier: Y.q_2?,
+        compact: Boolean, flag: Boolean, showIndex: Boolean, showDuration: Boolean, playCount: Int?,
+        onAddToQueue: (() -> Unit)?, onLongPress: (() -> Unit)?, onEdit: (() -> Unit)?, onDelete: (() -> Unit)?,
+        selecting: Boolean, favorite: Boolean, onAddToPlaylist: (() -> Unit)?, onRecognize: (() -> Unit)?,
+        onDetails: (() -> Unit)?, onLocateCurrent: (() -> Unit)?, content: z3.e_2?, coverSize: Float,
+        composer: M.p_2, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        composer.X(-1331426090) // the group of this row (a key of its own: the compiled one is not known)
+        norveria.ui.Compose.call(composer) {
+            app.ui.SongListItem(song, index, isCurrent && highlightCurrent, selecting, selected, favorite, onClick ?: {}, onLongPress,
+                onToggleFavorite, compact, showIndex, showDuration, playCount, onPlayNext, onAddToQueue, onLocateCurrent, coverSize.toInt(),
+                onDelete, onEdit, onDetails, onAddToPlaylist, onRecognize, modifier?.let { Y.q_2.unwrap(it) } ?: Modifier)
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.ui.TextFieldParams(song, index, isCurrent, highlightCurrent, selected, z3.a_2.of(onClick), z3.a_2.of(onToggleFavorite),
+                z3.a_2.of(onPlayNext), modifier, compact, flag, showIndex, showDuration, playCount, z3.a_2.of(onAddToQueue), z3.a_2.of(onLongPress),
+                z3.a_2.of(onEdit), z3.a_2.of(onDelete), selecting, favorite, z3.a_2.of(onAddToPlaylist), z3.a_2.of(onRecognize),
+                z3.a_2.of(onDetails), z3.a_2.of(onLocateCurrent), content, coverSize, changed, changed1, changed2)
+        }
+    }
 }
