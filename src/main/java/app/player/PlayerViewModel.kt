@@ -642,7 +642,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lightSkinId: M.i0_2<String> = state(settings.store.getString("skin_light_id", "") ?: "")
     @JvmField val listCoverScale: M.i0_2<Any?> = state(app.theme.ListCoverScale.of(settings.getListCoverScale()))
     @JvmField val listMode: M.f0_2 = M.d_2.P(0)
-    @JvmField val listPlayCount: M.i0_2<List<Any?>> = state(emptyList())
+    /** The song lists' play counts, song id -> plays (SongRowLambda shows them; TrackChangeTask counts each play in;
+     *  ComponentActionRouter 26 loads them, as playCounts, when they are switched on). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val listPlayCount: M.i0_2<Map<Long, Int>> =
+        state(if (settings.store.getBoolean("show_list_play_count", false)) settings.getPlayCounts() as Map<Long, Int> else emptyMap())
     @JvmField val listRowStyle: M.i0_2<Any?> = state(app.theme.ListRowStyle.of(settings.getListRowStyle()))
     @JvmField val listStyle: M.i0_2<Any?> = state(null)
     @JvmField var loadJob2: Job? = null
@@ -794,7 +798,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
     @JvmField val playBtnShape: M.i0_2<Any?> = isBackgroundPlay
     @JvmField val playCountLimit: M.f0_2 = coverCornerRadius
-    @JvmField val playCounts: M.i0_2<Any?> = state(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val playCounts: M.i0_2<Any?> = listPlayCount as M.i0_2<Any?>
     /** ImportFilesTask adds the converted keys here: the local cache page's converted marks. */
     @JvmField val playModeSetting: M.i0_2<Set<Any?>> = clickItemLongState
     @JvmField val playSpeed: M.e0_2 = M.d_2.O(settings.store.getFloat("play_speed", 1.0F))
@@ -1092,7 +1097,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFeelStyle: M.i0_2<Any?> = state(null)
     private val heldFlag: M.i0_2<Boolean> = state(false)
     private val heldFlagH6: M.i0_2<Any?> = state(null)
-    private val heldFlagI3: M.i0_2<Boolean> = state(false)
     private val heldFlagL3: M.i0_2<Boolean> = state(false)
     private val heldFlagL6: M.i0_2<Any?> = state(null)
     private val heldFlagOne: M.i0_2<Any?> = state(null)
@@ -2042,7 +2046,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isEqualizerEnabled(): Boolean = heldEqualizerEnabled.value
     fun isExploreRefreshing(): Boolean = heldExploreRefreshing.value
     fun isFadeOut(): Boolean = isFadeOut.value
-    fun isFlagI3(): Boolean = heldFlagI3.value
+    /** Whether plays are counted into listPlayCount (TrackChangeTask): while the lists show play counts. */
+    fun isFlagI3(): Boolean = isShowListPlayCount.value
     fun isFlagL3(): Boolean = heldFlagL3.value
     /** Whether the skin follows the system (written by the settings toggle as coverFlow). */
     fun isFlagQ(): Boolean = coverFlow.value

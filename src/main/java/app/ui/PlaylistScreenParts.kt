@@ -199,8 +199,8 @@ fun albumArt(
 }
 
 /**
- * One row of a song list: cover (with the position before it when showIndex), title and artist ·
- * album, the length (showDuration) and play count, the favourite heart and a menu with the song
+ * One row of a song list: cover (with the position before it when showIndex), title, artist ·
+ * album and the play count (when shown) below it, the length (showDuration), the favourite heart and a menu with the song
  * actions. The program's row MusicUtils.SongItem hands on to it with each action already bound to
  * the song; the local file's actions are null for other songs and left out of the menu. While
  * selecting, the heart and the menu are hidden. The current song is drawn in the accent colour.
@@ -260,9 +260,9 @@ fun SongListItem(
             Text(listOf(song.artist, song.album).filter { !it.isNullOrBlank() }.joinToString(" · "),
                 color = dim, maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-        }
-        if (playCount != null) {
-            Text("$playCount 次", color = dim, modifier = Modifier.padding(horizontal = 4.dp), style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            if (playCount != null) {
+                Text("播放 $playCount 次", color = dim, maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            }
         }
         if (showDuration) {
             Text(app.player2.PlayerUtils.formatTime(song.durationMs), color = dim, modifier = Modifier.padding(horizontal = 4.dp),

@@ -182,6 +182,14 @@ public class BrowseTest {
         assertTrue(!activity.get().getVm().isSelectingValue());
     }
 
+    /** 显示播放次数: the song rows (the first-commit SongRowLambda) show the plays the settings counted. */
+    @Test
+    public void rowsShowTheirPlayCounts() throws Exception {
+        new SettingsStore(ctx).prefs.edit().putBoolean("show_list_play_count", true).putInt("play_count_2", 3).apply();
+        ComposeWindow window = start();
+        assertTrue(labels(window, false).toString(), labels(window, false).containsAll(Arrays.asList("播放 3 次", "播放 0 次")));
+    }
+
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
