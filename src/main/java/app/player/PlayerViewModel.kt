@@ -648,7 +648,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val listPlayCount: M.i0_2<Map<Long, Int>> =
         state(if (settings.store.getBoolean("show_list_play_count", false)) settings.getPlayCounts() as Map<Long, Int> else emptyMap())
     @JvmField val listRowStyle: M.i0_2<Any?> = state(app.theme.ListRowStyle.of(settings.getListRowStyle()))
-    @JvmField val listStyle: M.i0_2<Any?> = state(null)
     @JvmField var loadJob2: Job? = null
     /** The LX page's recent queries (lxSearchHistory; the grid's history item, ListContentLambda 0, reads it as loaded). */
     @JvmField val loaded: M.i0_2<List<Any?>> = state(emptyList())
