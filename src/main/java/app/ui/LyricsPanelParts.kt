@@ -1,20 +1,17 @@
 // Own: the pieces of the full-screen lyrics page (app.ui.LyricsPanel) that exist nowhere else in the tree:
 // the cover gradient built from the cover's colour samples (an AppearanceMode), the cover backdrop, the vinyl cover
-// of the top bar, the lyrics playbar and the plain (unsynced) lyrics list.
+// of the top bar, the lyrics playbar and the lyrics offset row.
 package app.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,11 +26,8 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.icons.Icons
-import app.media2.Labeled
-import app.media2.PlainLyrics
 import app.media2.Song
 import app.player.ui2.TrackMetadata
 import app.theme.Skin
@@ -92,19 +86,6 @@ fun LyricsPlaybar(playing: Boolean, onPrev: () -> Any?, onPlayPause: () -> Any?,
         IconButton({ onPrev() }) { Icon(Icons.randomFrom(Icons.Prevs).v, "上一首", tint = tint) }
         IconButton({ onPlayPause() }) { Icon((if (playing) Icons.getPause() else Icons.getPlay()).v, if (playing) "暂停" else "播放", tint = tint) }
         IconButton({ onNext() }) { Icon(Icons.randomFrom(Icons.Nexts).v, "下一首", tint = tint) }
-    }
-}
-
-/** Plain (unsynced) lyrics: every line centred in a scrolling column, in the ink palette's or the skin's text colour. */
-@Composable
-fun PlainLyricsList(content: Labeled, ink: InkPoemPalette?, skin: Skin) {
-    val lines: List<String> = (content as? PlainLyrics)?.lines ?: content.text.lines()
-    val color = Color((ink?.inkCurrent ?: skin.text).toULong())
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 24.dp, vertical = 32.dp)) {
-        items(lines) { line ->
-            Text(line, Modifier.fillMaxWidth().padding(vertical = 6.dp), color = color, textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.bodyLarge)
-        }
     }
 }
 

@@ -10,8 +10,10 @@ import app.theme.SkinPalette;
 /**
  * Own: the content lambda of the lyrics page for plain (unsynced) lyrics (LyricsPanel; synced lyrics go to
  * ListScreenContent). It runs inside the provider of the accent skin, so the skin is read from the local.
- * The lines are listed by LyricsPanelPartsKt.PlainLyricsList, in the VERTICAL layout by the first-commit
- * ConstraintsTextLayout; the other captured holders are kept as the page passes them.
+ * The lines are set by the first-commit code of the layout: ConstraintsTextLayout in VERTICAL, stampLineRow in
+ * INK_SCROLL (with the ink palette), GradientOptions (the plain lyric list) in the others. The holders are the
+ * page's: offsetState the text size, coverModeState the colour mode, inkVariantState the ink variant, statusState
+ * the ink page's message.
  */
 public final class LyricsScreenContent2 implements z3.e_2 {
     public final Labeled content;
@@ -63,9 +65,27 @@ public final class LyricsScreenContent2 implements z3.e_2 {
                 u.d_2.a(null, null, false, U.g_2.b(1063226922, new ConstraintsTextLayout(density, this.offsetState.j(), lines,
                         this.spec, null, skin), composer), composer, 3072, 7);
                 composer.p(false);
-            } else {
+            } else if (this.layoutState.getValue() == app.media2.LyricsAdaptState.INK_SCROLL && this.ink != null) {
+                // The ink scroll: the first-commit PaperComponentsKt.stampLineRow (the song layout with its seal, the
+                // lines under it); the seal copies a line (CopyLineAction) and its long press makes a postcard of it
+                // (LyricTextCallback), as the synced ink list's do.
                 composer.V(1063226923);
-                LyricsPanelPartsKt.PlainLyricsList(this.content, this.ink, skin, composer, 0);
+                java.util.ArrayList lines = this.content instanceof app.media2.PlainLyrics
+                        ? ((app.media2.PlainLyrics) this.content).lines : new java.util.ArrayList(kotlin.text.StringsKt.lines(this.content.getText()));
+                PaperComponentsKt.stampLineRow(lines, this.song, (f0.g_2) this.coverState.getValue(),
+                        (app.media2.LyricsInkVariant) this.inkVariantState.getValue(), this.ink, this.offsetState.j(),
+                        z3.c_2.of(new CopyLineAction(this.clipboard, (app.compose.MutableStateHolder) this.statusState, 0)),
+                        new LyricTextCallback(this.scope, this.context, this.song, this.ink, this.coverState, this.statusState, 0),
+                        null, composer, 0);
+                composer.p(false);
+            } else {
+                // Every other layout: the first-commit list of plain lines (GradientOptions, LyricsComposables.drawLyricLines)
+                // in the page's text size, gradient and colour mode.
+                composer.V(1063226924);
+                java.util.List lines = this.content instanceof app.media2.PlainLyrics
+                        ? ((app.media2.PlainLyrics) this.content).lines : kotlin.text.StringsKt.lines(this.content.getText());
+                ColorSchemeFactory.GradientOptions(lines, this.offsetState.j(), this.spec,
+                        (app.media2.LyricsColorMode) this.coverModeState.getValue(), composer, 0);
                 composer.p(false);
             }
         }

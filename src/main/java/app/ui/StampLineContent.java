@@ -4,16 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.media2.LyricLine;
 import app.media2.LyricsInkVariant;
 import app.media2.Song;
 
 /**
  * BoxWithConstraints content of PaperComponentsKt.stampLineRow, the still (unseeking) version of
- * ConstrainedContent: a full-width column with the song layout on top and the given lines below,
- * all at contentScale. The song layout's two actions work on the first line with text: the first
- * toggles the partial flag and hands that line's text to onStampLine, the second sets the flag and
- * hands text and translation to onStampTheme (falling back to the song title).
+ * ConstrainedContent for plain lyrics: a full-width column with the song layout on top and the given
+ * lines (strings) below, all at contentScale. The song layout's two actions work on the first line with
+ * text: the first toggles the partial flag and hands that line to onStampLine, the second sets the flag
+ * and hands it to onStampTheme (falling back to the song title), with no translation.
  */
 public final class StampLineContent implements z3.f_2 {
     public final Song song;
@@ -58,7 +57,8 @@ public final class StampLineContent implements z3.f_2 {
         }
         boolean wide = Float.compare(scope.c(), scope.b()) > 0;
         Y.n_2 companion = Y.n_2.a;
-        Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        // The column scrolls: plain lyrics have no position to follow.
+        Y.q_2 fillModifier = BoardDialogKt.withScroll(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), BoardDialogKt.rememberScroll(composer));
         Y.g_2 horizontal = this.isStamp ? Y.b_2.x : Y.b_2.w;
         u.v_2 measurePolicy = u.u_2.a(u.k_2.c, horizontal, composer, 0);
         int keyHash = composer.P;
@@ -93,9 +93,9 @@ public final class StampLineContent implements z3.f_2 {
             toggleCache = (z3.a_2) () -> {
                 flag.setValue(!((Boolean) flag.getValue()));
                 app.player2.PlayerUtils.vibrate(context);
-                LyricLine line = firstWithText(lines);
+                String line = firstWithText(lines);
                 if (line != null) {
-                    onStampLine.c(line.text);
+                    onStampLine.c(line);
                 }
                 return m3.n_2.a;
             };
@@ -109,8 +109,8 @@ public final class StampLineContent implements z3.f_2 {
             themeCache = (z3.a_2) () -> {
                 flag.setValue(Boolean.TRUE);
                 app.player2.PlayerUtils.vibrate(context);
-                LyricLine line = firstWithText(lines);
-                onStampTheme.h(line != null ? line.text : song.title, line != null ? line.translation : null);
+                String line = firstWithText(lines);
+                onStampTheme.h(line != null ? line : song.title, null);
                 return m3.n_2.a;
             };
             composer.f0(themeCache);
@@ -119,28 +119,20 @@ public final class StampLineContent implements z3.f_2 {
         composer.p(false);
         PaperComponentsKt.variantSongLayout(song, this.artwork, this.variant, this.palette, flagValue, wide, onToggle, onTheme, composer, 0, 0);
 
-        // Same sizes as the lyric wheel at full focus: 24.5 (20.5 for 16+ characters) and 12 for
-        // translations, times contentScale.
+        // Same sizes as the lyric wheel at full focus: 24.5 (20.5 for 16+ characters), times contentScale.
         float scale = this.contentScale;
         L0.m_2 fontFamily = L0.q_2.c;
         int textAlign = this.isStamp ? 3 : 5;
         float lineGap = 4;
         composer.V(-1404498120);
         for (int index = 0; index < lines.size(); index++) {
-            LyricLine line = (LyricLine) lines.get(index);
+            String line = (String) lines.get(index);
             composer.T(-1404496211, index);
-            float lineSize = (line.text.length() >= 16 ? 20.5F : 24.5F) * scale;
+            float lineSize = (line.length() >= 16 ? 20.5F : 24.5F) * scale;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, lineGap * 2));
-            J.k2_2.b(line.text, null, this.palette.inkCurrent, a.a_2.h0(lineSize, 4294967296L), null, L0.k_2.n, fontFamily,
+            J.k2_2.b(line, null, this.palette.inkCurrent, a.a_2.h0(lineSize, 4294967296L), null, L0.k_2.n, fontFamily,
                     a.a_2.L(0.8), null, new R0.i_2(textAlign), a.a_2.h0(lineSize * 1.48F, 4294967296L), 0, false, 0, 0, null, null,
                     composer, 12779520, 0, 129298);
-            String translation = line.translation;
-            if (translation != null) {
-                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, lineGap));
-                float subSize = 12.0F * scale;
-                J.k2_2.b(translation, null, this.palette.inkSub, a.a_2.h0(subSize, 4294967296L), null, null, fontFamily, 0L, null,
-                        new R0.i_2(textAlign), a.a_2.h0(subSize * 1.48F, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 129458);
-            }
             composer.p(false);
         }
         composer.p(false);
@@ -149,10 +141,10 @@ public final class StampLineContent implements z3.f_2 {
     }
 
     /** The first line whose text is not blank, or null. */
-    static LyricLine firstWithText(List lines) {
+    static String firstWithText(List lines) {
         for (Object o : lines) {
-            LyricLine line = (LyricLine) o;
-            if (line.text != null && !line.text.trim().isEmpty()) {
+            String line = (String) o;
+            if (line != null && !line.trim().isEmpty()) {
                 return line;
             }
         }

@@ -350,6 +350,45 @@ public class LyricsTest {
         assertTrue(first + " / " + next, next.getRight() <= first.getLeft() && first.getBottom() <= find(window, "晓").get(0).getTop() + 1f);
     }
 
+    /** Job 27, lyric style 黑胶唱臂 with plain lyrics: the first-commit plain list (GradientOptions → drawLyricLines) sets the lines one under another. */
+    @Test
+    public void vinylStyleListsPlainLyrics() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vinyl").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(581, "Reed", 30000, "Reed one\nReed two\nReed three\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Reed"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vinyl-plain.png"));
+        androidx.compose.ui.geometry.Rect one = find(window, "Reed one").get(0), two = find(window, "Reed two").get(0),
+                three = find(window, "Reed three").get(0);
+        assertTrue(one + " / " + two + " / " + three, one.getBottom() <= two.getTop() && two.getBottom() <= three.getTop());
+    }
+
+    /** Job 27, lyric style 水墨诗笺 with plain lyrics: the first-commit stampLineRow sets the lines under the song's seal; a tap on the seal copies the first line. */
+    @Test
+    public void inkStylePlainLyricsSealCopiesTheFirstLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(591, "Moss", 30000, "Moss one\nMoss two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Moss"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-ink-plain.png"));
+        assertTrue(find(window, "Moss one").get(0).getBottom() <= find(window, "Moss two").get(0).getTop());
+        tap(window, "清音");
+        for (int i = 0; i < 50 && !texts(window).contains("已复制诗句「Moss one」（长按印章存明信片）"); i++) settle(window, 50);
+        assertTrue(texts(window).toString(), texts(window).contains("已复制诗句「Moss one」（长按印章存明信片）"));
+    }
+
     /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
     @Test
     public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
