@@ -213,12 +213,18 @@ public final class ColorSchemeFactory {
 
 
     /**
-     * The gradient lyric lines composable (the restart lambda ComposableThunk variant 3 calls it
-     * again): hands on to LyricsComposables.drawLyricLines, the default bits 0x30 leaving
-     * scrollEnabled and palette at their defaults (scrolling on, no palette).
+     * The gradient lyric lines composable, the lyrics page's plain lyrics outside VERTICAL and INK_SCROLL
+     * (LyricsScreenContent2; its restart lambda is ComposableThunk variant 3): hands on to
+     * LyricsComposables.drawLyricLines, the default bits 0x30 leaving scrollEnabled and palette at their
+     * defaults (scrolling on, no palette).
      */
     public static void GradientOptions(java.util.List lines, int fontSize, AppearanceMode brush, app.media2.LyricsColorMode colorMode, M.p_2 composer, int changed) {
+        composer.X(-1015408364);
         LyricsComposables.drawLyricLines(lines instanceof java.util.ArrayList ? (java.util.ArrayList) lines : new java.util.ArrayList(lines), fontSize, brush, colorMode, true, null, composer, changed & 0x1fff, 0x30);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableThunk(lines, fontSize, brush, colorMode, changed);
+        }
     }
 
     /** One user playlist row (SchemePlaylistSection). */
