@@ -1,5 +1,6 @@
 // The player page's control row (PlayerScreens.SongInfoRow): play mode, previous, play/pause, next
-// and queue, with the first-commit icon families.
+// and queue, with the first-commit icon families. PlayerUtils.drawControlsRow is its first-commit name; its
+// restart lambda is app.ui.PlaybackControls.
 package app.controls
 
 import androidx.compose.foundation.background
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +33,7 @@ import app.icons.Icons
  * follows the mode as in MediaSupport's controls: shuffle, repeat (list and sequential), repeat one.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun PlaybackControls(
     isPlaying: Boolean,
     playMode: PlayMode?,
@@ -49,6 +52,9 @@ fun PlaybackControls(
     prevKickPx: () -> Float,
     nextKickPx: () -> Float,
 ) {
+    // The row's own restart scope, restarted through the first commit's app.ui.PlaybackControls (which calls the row by
+    // its first-commit name PlayerUtils.drawControlsRow): a change of the tint redraws the row alone.
+    currentComposer.startRestartGroup(-1_087_620_513)
     val tint = tintProvider()
     // Each icon family has several drawn variants; one is picked per button and kept.
     val modeIcon = remember(playMode) {
@@ -94,6 +100,11 @@ fun PlaybackControls(
             Modifier.graphicsLayer { translationX = nextKickPx() }, onNext,
         )
         SideButton(queueIcon, "\u64ad\u653e\u961f\u5217", sideButtonSize, sideIconSize, tint, Modifier, onOpenQueue)
+    }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        app.ui.PlaybackControls(isPlaying, playMode, onCyclePlayMode, onPrev, onPlayPause, onNext, Y.q_2.of(modifier), onOpenQueue,
+            sideButtonSize.value, sideIconSize.value, playButtonSize.value, playIconSize.value, spacing.value, null,
+            tintProvider, prevKickPx, nextKickPx, 0, 0, 0).invoke(composer, 0)
     }
 }
 

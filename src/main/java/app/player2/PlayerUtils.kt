@@ -920,6 +920,22 @@ abstract class PlayerUtils {
             }
         }
 
+        /**
+         * The player page's control row under its first-commit name (the restart lambda app.ui.PlaybackControls calls
+         * it again): app.controls.PlaybackControls, the sizes in dp. No caller gives palette (the play button's colours;
+         * PlayerScreens' call leaves it at its default): the row takes its colours from tintProvider.
+         */
+        @JvmStatic
+        @Composable
+        @androidx.compose.runtime.NonRestartableComposable
+        fun drawControlsRow(
+            isPlaying: Boolean, playMode: app.audio.PlayMode?, onCyclePlayMode: () -> Unit, onPrev: () -> Unit,
+            onPlayPause: () -> Unit, onNext: () -> Unit, modifier: Modifier = Modifier, onOpenQueue: () -> Unit,
+            sideButtonSize: Float, sideIconSize: Float, playButtonSize: Float, playIconSize: Float, spacing: Float,
+            palette: app.ui.PlayButtonPalette? = null, tintProvider: () -> Color, prevKickPx: () -> Float, nextKickPx: () -> Float,
+        ) = app.controls.PlaybackControls(isPlaying, playMode, onCyclePlayMode, onPrev, onPlayPause, onNext, modifier, onOpenQueue,
+            sideButtonSize.dp, sideIconSize.dp, playButtonSize.dp, playIconSize.dp, spacing.dp, tintProvider, prevKickPx, nextKickPx)
+
         @JvmStatic
         @Composable
         fun drawSongInfo(

@@ -322,6 +322,15 @@ public final class ColorSchemeFactory {
         WheelPickerContentKt.VerticalLyricsWheel(lines, song, position, index, onSeek, gradient, colorMode, skin, (M.p_2) composer, 0);
     }
 
+    /**
+     * One line of the VERTICAL wheel as columns of characters (the restart lambda LyricsContentRenderer calls it
+     * again): WheelPickerContentKt.LyricLineRow, the name WheelPickerContent calls it by.
+     */
+    public static void renderLyricsContent(VerticalLineLayoutState item, int fontSize, long color, long accent, float emphasis,
+                                           boolean selected, float progress, M.p_2 composer, int changed) {
+        WheelPickerContentKt.LyricLineRow(item, fontSize, color, accent, emphasis, selected, progress, composer, 0);
+    }
+
     /** A running download task's row (LazyItemLambda kind 0): DownloadItemsKt.DownloadItemRow. */
     public static void DownloadItemRow(app.player.DownloadTaskItem download, M.p_2 composer, int changed) {
         DownloadItemsKt.DownloadItemRow(download, composer, changed);

@@ -77,9 +77,13 @@ fun WheelBackdrop(skin: Skin, middleX: Float) {
 /**
  * One line as columns of characters read right to left, its translation after it (to the left) in smaller, fainter
  * type. The line at the position is sung in the accent colour up to progress (0..1); the others take color.
+ * ColorSchemeFactory.renderLyricsContent is its first-commit name; its restart lambda is LyricsContentRenderer.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun LyricLineRow(item: VerticalLineLayoutState, fontSize: Int, color: Long, accent: Long, emphasis: Float, selected: Boolean, progress: Float) {
+    // The row's own restart scope, restarted through the first commit's LyricsContentRenderer.
+    currentComposer.startRestartGroup(1_318_420_771)
     val main = item.mainColumns.map { it as List<*> }
     val cells = main.sumOf { it.size }
     val sung = if (selected) (cells * progress).toInt() else 0
@@ -101,6 +105,9 @@ fun LyricLineRow(item: VerticalLineLayoutState, fontSize: Int, color: Long, acce
                 }
             }
         }
+    }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        LyricsContentRenderer(item, fontSize, color, accent, emphasis, selected, progress, 0).h(composer, 0)
     }
 }
 
