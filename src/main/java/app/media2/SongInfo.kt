@@ -17,6 +17,7 @@ data class SongInfo(
     val rank: Int get() = trackCount
     val album: Int get() = trackCount
     val playlistId: String get() = id
+    val remoteId: String get() = id
     val title: String get() = name
     val artist: String get() = creator
     val subtitle: String get() = creator

@@ -913,8 +913,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         @JvmName("searchQueryAssign") set(value) { searchQueryState.value = value }
     fun getSearchQuery(): String = searchQueryState.value
     fun setSearchQuery(query: String) { searchQueryState.value = query }
-    @JvmField val searchResultCache: MutableMap<Any?, Any?> = LinkedHashMap()
-    @JvmField val searchResults: M.i0_2<Any?> = state(null)
+    /** The LX track cache (playlistSearchTask keeps a platform's found songs in it by the platform's key). */
+    val searchResultCache: music.provider.SourceRepository get() = lxProvider
+    /** The playlist search's results under the name SyncSongsJob appends its next page by (sourcePlaylistResults). */
+    val searchResults: M.i0_2<Any?> @JvmName("searchResultsState") get() = sourcePlaylistResults
     @JvmField val secondaryColor: M.f0_2 = M.d_2.P(0)
     @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 0))
     @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
@@ -953,8 +955,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val songResults: List<app.media2.RemoteTrack> get() = searchTracks.value
     @JvmField val songSearchError: M.i0_2<String> = state("")
     @JvmField val songSearchLoading: M.i0_2<Boolean> = state(false)
-    @JvmField val songSearchResults: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val songSearchTotal: M.f0_2 = M.d_2.P(0)
+    /** The LX song list and its total under the names playlistSearchTask fills them by (getFavorites2(), lxIndex). */
+    val songSearchResults: M.i0_2<List<app.media2.RemoteTrack>> get() = heldFavorites2
+    val songSearchTotal: M.f0_2 get() = lxIndex
     /** The library songs (callers name them songs). */
     val songs: List<Song> get() = allTracks
     @JvmField var sortDescending: Boolean = false
@@ -968,7 +971,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The sound-effect parameters the effect panels show (the engine's current ones at start). */
     @JvmField val soundFxParams: M.i0_2<app.audio.SoundFxParams> = state(app.audio.SoundFxState.currentParams)
     @JvmField var sourceKey: Boolean = false
-    @JvmField var sourcePlaylistCount: Any? = null
+    /** The playlists the search listed, SearchPlaylistsTask's name for pageSize (the next page's offset, SyncSongsJob). */
+    var sourcePlaylistCount: Any?
+        get() = pageSize
+        set(value) { pageSize = value as Int }
     @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = lastQuery as M.i0_2<Any?>
     @JvmField val sourcePlaylistResults: M.i0_2<Any?> = state(emptyList<Any?>())
     @JvmField val sourcePlaylistSearchFailed: M.i0_2<Any?> = searchFailed as M.i0_2<Any?>
@@ -1199,7 +1205,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSleepTimerActive: M.i0_2<Boolean> = state(false)
     private val heldSongList: M.i0_2<List<app.player.DownloadTaskItem>> = state(emptyList())
     private val heldSongListType: M.i0_2<Any?> = state(null)
-    private val heldSongSearchHasMore: M.i0_2<Any?> = state(null)
     /** The current sound preset ("sound_preset_id"; SoundPresets.presetByName gives original for an unknown id). */
     private val heldSoundPreset: M.i0_2<app.audio.SoundPreset> =
         state(app.audio.SoundPresets.presetByName(settings.getSoundPresetId()))
@@ -2131,12 +2136,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             com.norveria.player.playback.PlaybackService.addTracksFiltered(song.id, song.title, song.artist, lines)
         }
     }
-    /** The next page of the online song results (the list reached its end): RestoreLoop appends it while the source reports more, up to 300. */
+    /** The next page of the online results (the list reached its end), while the source reports more, up to 300: RestoreLoop
+     *  appends the songs', SyncSongsJob in the 歌单 mode the playlists'. */
     fun loadMore() {
         val source = findSelectedSource() ?: return
         val q = lastQuery.value
-        if (!hasMoreResults || isSearching() || loading.value || q.isBlank()) return
+        if (!hasMoreResults || isSearching() || q.isBlank()) return
         val requestId = pageIndex.intValue
+        if (searchMode == SongListType.PLAYLIST) {
+            if (!loadingState.value) onlineSearchJob = viewModelScope.launch { SyncSongsJob(requestId, pageSize, this@PlayerViewModel, source, q).run() }
+            return
+        }
+        if (loading.value) return
         onlineSearchJob = viewModelScope.launch { RestoreLoop(requestId, pageSize, this@PlayerViewModel, source, q).run() }
     }
     fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
@@ -2232,11 +2243,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     fun onDefaultAction() { unhandled("onDefaultAction") }
     /** A login's account (the login sheet's phone, cookie and QR requests): the program is signed in with it; loginCookie's
-     *  change recomposes the online page (account chip) and reloads its home; the account's daily recommendations load. */
+     *  change recomposes the online page (account chip) and reloads its home; the account's daily recommendations load and
+     *  its playlists sync (refresh: the home's liked card and 我的云歌单 show them). */
     fun onLogin(p0: Any?) {
         userState.value = p0 as app.cache.NeteaseAccount
         loginCookie.value = p0.cookieHeader()
         loadRecommendations()
+        refresh(true)
     }
     /** The saved login (SessionManager's stored session, refreshed when stale) signs a new start in again. */
     init { scope.launch { app.cache.SessionManager.refreshSessionIfStale(getApplication())?.let { onLogin(it) } } }
@@ -2663,8 +2676,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun retry() = togglePlayMode(false, null)
     /** Scrolls the song list shown to the current song (PlayerUiActions, after opening its folder). */
     fun revealCurrentTrack() = locateCurrentSong()
-    /** Keeps the list scroll positions for the next visit (scrollPositions reads them). */
-    fun saveSearchTerm(p0: Any?): Any? { unhandled("saveSearchTerm"); return null }
+    /** Puts an LX query that found something (playlistSearchTask) first among the LX page's recent queries (once). */
+    fun saveSearchTerm(p0: Any?): Any? {
+        val history = listOf(p0 as String) + settings.readHistory("lx_search_history").filter { it != p0 }
+        settings.store.prefs.edit().putString("lx_search_history", history.joinToString("\n")).apply()
+        lxSearchHistory.value = settings.readHistory("lx_search_history")
+        return null
+    }
     /** Puts a searched text first in the online search history (once). */
     fun saveSearchTerm2(p0: Any?): Any? {
         val history = listOf(p0 as String) + settings.readHistory("online_search_history").filter { it != p0 }
@@ -2753,14 +2771,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         search(p0)
         return null
     }
-    /** The LX search (SearchAndPolicyAction 0): the current LX platform's script source is searched; its songs fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
+    /** The LX search (SearchAndPolicyAction 0): playlistSearchTask searches the current LX platform's songs; they fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
     fun searchLx(p0: Any?) {
-        val source = sourceFor(settings.getLxPlatform()) ?: return
         saveJob = kotlinalias.JobAlias(viewModelScope.launch {
-            val page = source.queryMedia(p0 as String, 30, 0)
-            heldFavorites2.value = page?.tracks.orEmpty()
-            lxIndex.k(page?.total ?: 0)
-            canStartState.value = page != null && heldFavorites2.value.size < page.total
+            playlistSearchTask(music.provider.TargetKind.SONG, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
         })
     }
     /** The library songs matching the search text, in list order. */
@@ -2850,7 +2864,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** Whether the LX query found more (favoriteAdder): 加载更多单曲 shows while canStartState. */
     fun setHasError(p0: Any?) { canStartState.value = p0 as Boolean }
-    fun setHasMore(p0: Any?) { hasMoreResults = p0 as Boolean }
+    /** A new playlist search ends the next-page load's flag (SyncSongsJob's loadingState), as setMetaFlag does RestoreLoop's. */
+    fun setHasMore(p0: Any?) { loadingState.value = p0 as Boolean }
     fun setHideUnplayable(p0: Any?) { heldHideUnplayable.value = p0 as Boolean }
     fun setInProgress(p0: Any?) { heldInProgress.value = p0 }
     fun setInkSwitchMotion(p0: Any?) {
@@ -2927,7 +2942,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setShuffleEnabled(p0: Any?) { heldShuffleEnabled.value = p0 as Boolean }
     fun setShuffleFlag(p0: Any?) { coverSearching.value = p0 as Boolean }
     fun setSongList(tasks: List<app.player.DownloadTaskItem>) { heldSongList.value = tasks }
-    fun setSongSearchHasMore(p0: Any?) { heldSongSearchHasMore.value = p0 }
+    fun setSongSearchHasMore(p0: Any?) = setHasError(p0)
     fun setSongs(list: List<Song>) = setAllTracks(list)
     fun setSortField(field: app.media2.SortField) {
         sortFieldState.value = field

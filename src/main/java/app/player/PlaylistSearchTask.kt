@@ -30,7 +30,7 @@ suspend fun playlistSearchTask(
                 viewModel.setSongSearchHasMore(false)
             } else {
                 // Empty pages are cached too, keyed by the keyword.
-                viewModel.searchResultCache.put(
+                viewModel.searchResultCache.cacheTracks(
                     keyword,
                     page.tracks,
                 )

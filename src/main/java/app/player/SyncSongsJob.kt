@@ -1,7 +1,7 @@
 package app.player
 
 import app.media2.MediaSource
-import app.media2.RemoteTrack
+import app.media2.SongInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class SyncSongsJob(
         host.setLoadingState(true)
         host.setDownloadFlag(false)
         try {
-            val page = withContext(Dispatchers.IO) { FetchSongListJob(source, keyword, offset).run() }
+            val page = withContext(Dispatchers.IO) { FetchPageTask(source, keyword, offset).run() }
             // A newer request has started; drop this page
             if (requestId != host.pageIndex.intValue) {
                 return
@@ -25,15 +25,15 @@ class SyncSongsJob(
                 host.setDownloadFlag(true)
                 return
             }
-            val songs = page.tracks
+            val songs = page.playlists
             if (!songs.isEmpty()) {
-                val existing = host.getRecentSongs()
+                val existing = host.playlistResults as List<SongInfo>
                 val known = HashSet<Any?>(existing.size * 2)
                 for (item in existing) {
                     known.add(item.remoteId)
                 }
-                val current = host.getRecentSongs()
-                val fresh = mutableListOf<RemoteTrack>()
+                val current = host.playlistResults as List<SongInfo>
+                val fresh = mutableListOf<SongInfo>()
                 for (element in songs) {
                     // Songs whose remoteId is already shown are skipped.
                     if (!known.contains(element.remoteId)) {

@@ -1906,10 +1906,10 @@ fun OnlineMusicContent(
             info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
         }
     }
-    // The effect reruns only when a key changes and reads reachedEnd once per run. So when a page
-    // lands while the end is still visible, the new count asks for the next page.
+    // Reaching the end asks for the next page; the effect reruns when a key changes, so when a page
+    // lands while the end is still visible, the new count asks for the next one.
     LaunchedEffect(listState, vm.songResults.size, vm.playlistResults.size, vm.hasMoreResults) {
-        if (reachedEnd.value) vm.loadMore()
+        snapshotFlow { reachedEnd.value }.collect { if (it) vm.loadMore() }
     }
 
     Column(modifier = modifier.fillMaxSize()) {

@@ -261,6 +261,8 @@ public class LxScriptTest {
         tap(window, "网易云音乐");
         search(window, "晨光");
         assertEquals(30, vm.getFavorites2().size());
+        // The search (playlistSearchTask) found songs, so its query heads the LX page's recent queries.
+        assertEquals("晨光", vm.lxSearchHistory.getValue().get(0));
         // 加载更多单曲, under the list, appends the next page (favoriteAdder): 42 in all, and then there is no more to load.
         scrollTo(window, "加载更多单曲");
         tap(window, "加载更多单曲");

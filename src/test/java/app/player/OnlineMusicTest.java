@@ -341,13 +341,13 @@ public class OnlineMusicTest {
     }
 
     @Test
-    public void theHomesLikedCardSyncsThePlaylistsAndOpensTheLikedOne() throws Exception {
+    public void theHomesLikedCardIsSyncedAtSignInAndOpensTheLikedOne() throws Exception {
         server.like("13800000000", 4104);
         startOnline();
         ComposeWindow window = signedInHome();
-        // Before a sync the liked card (ViewModelActionRunner2 17, refresh) fetches the account's playlists; then it opens the liked one.
-        tap(window, "点击同步歌单");
+        // The sign-in syncs the account's playlists (onLogin's refresh): the liked card counts its songs untapped; it opens the liked one.
         waitFor(window, "1 首红心单曲");
+        assertFalse(labels(window).contains("点击同步歌单"));
         assertFalse(labels(window).contains("远方的河"));
         tap(window, "我喜欢的");
         waitFor(window, "远方的河");
@@ -529,6 +529,21 @@ public class OnlineMusicTest {
         activity.get().getVm().setSearchQuery("林间");
         waitFor(window, "1 个歌单");
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
+    }
+
+    @Test
+    public void playlistModesListEndLoadsTheNextPlaylists() throws Exception {
+        // Each song's artist and album gather a playlist: 20 songs give 40 林间 playlists, more than the first page of 30.
+        for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5100 + i, "曲" + i, "林间歌手" + i, "林间集" + i, 3000, 0));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "歌单");
+        vm.setSearchQuery("林间");
+        waitFor(window, "30 个歌单");
+        // Scrolled to its end, the list asks for the next page (loadMore, SyncSongsJob in the 歌单 mode).
+        for (int i = 0; i < 60 && vm.getHistory().size() <= 30; i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        assertTrue(vm.getHistory().size() > 30);
+        waitFor(window, vm.getHistory().size() + " 个歌单");
     }
 
     /** Starts the program against the stand-in with the playback service bound, on the online page. */
