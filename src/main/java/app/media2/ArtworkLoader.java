@@ -380,7 +380,7 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
                 } else {
                     Bitmap scaled = ThumbnailCache.scaleBitmap(bitmap, size);
                     image = new f0.g_2(scaled);
-                    Boolean stored = (Boolean) ThumbnailCache.runForRemoteKey(remoteKey, metadataHash, new StoreRemoteArtwork(generation, remoteKey, scaled, cache, trackKey, image));
+                    Boolean stored = (Boolean) ThumbnailCache.runForRemoteKey(remoteKey, metadataHash, new CachedBitmapTask(generation, remoteKey, scaled, cache, trackKey, image));
                     // A null result from runForRemoteKey counts as not stored, and the load then
                     // returns null.
                     if (stored != null ? stored.booleanValue() : false) {

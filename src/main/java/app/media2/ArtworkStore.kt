@@ -20,7 +20,7 @@ object ArtworkStore {
 
     @JvmField val cacheState = CoverCacheState()
     @JvmField val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val coverGate = LatchState()
+    @JvmField val coverGate = LatchState(cacheState.lock)
     @JvmField val requestCounter = AtomicInteger()
     /** Successful thumbnail writes since the last prune. */
     @JvmField val writeCounter = AtomicInteger()

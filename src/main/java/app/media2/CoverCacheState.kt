@@ -13,8 +13,8 @@ class CoverCacheState {
     @JvmField @Volatile var ready: CountDownLatch = CountDownLatch(0)
 }
 
-/** Gate of one cover request: activeToken is the request currently allowed to invalidate. */
-class LatchState {
-    @JvmField val lock = Any()
+/** The cover caches' gate, under their lock: activeToken is their current generation (ThumbnailCache.clear moves it), the
+ *  only one whose loads still store (CachedBitmapTask) or invalidate. */
+class LatchState(@JvmField val lock: Any) {
     @JvmField @Volatile var activeToken: Long = 0L
 }

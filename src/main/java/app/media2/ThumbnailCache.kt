@@ -490,6 +490,7 @@ object ThumbnailCache {
         synchronized(state.lock) {
             state.ready = latch
             state.generation++
+            ArtworkStore.coverGate.activeToken = state.generation
         }
         memoryCache.evictAll()
         smallMemoryCache.evictAll()

@@ -221,6 +221,18 @@ public class CoverArtTest {
         assertTrue(!(CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist)) instanceof CacheResult.Found));
     }
 
+    /** A cover kept in the cover cache under the song's key (found online before) is its cover, kept in memory too
+     *  (the loader's cover-key step stores it through CachedBitmapTask while the caches are not cleared). */
+    @Test
+    public void aCoverCachedUnderTheSongsKeyIsItsCover() throws Exception {
+        Song song = song(9106L, "covers/cached", "Harbour Lights", "Cached Band");
+        String key = CoverSearch.coverKey(song.title, song.artist);
+        CoverCache.saveCover(ctx, key, jpeg(0x33cccc));
+        PlayerViewModel vm = start(Arrays.asList(song));
+        assertNotNull(loadArtwork(vm, song));
+        assertNotNull(ThumbnailCache.getBitmapFromCache(song.albumId, 320, song.uri, key));
+    }
+
     /** Settings "已缓存 N 张": the covers in the cover cache are counted at start (CountCoverCache). */
     @Test
     public void cachedCoversAreCounted() throws Exception {
