@@ -3119,14 +3119,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         hiddenToolsUnlocked.value = System.currentTimeMillis() < settings.store.sharedPreferences.getLong("conversion_unlock_until", 0L)
     }
     /**
-     * A song change's cover (TrackChangeTask): an online song's cover address is fetched once into the cover cache, its
-     * thumbnail and the notification (loadEntryCover); savedCoverIds keeps the songs already done.
+     * A song change's cover (TrackChangeTask), once a song (savedCoverIds keeps the songs done): an online song's cover
+     * address is fetched into the cover cache (loadEntryCover); with 用网易云补全本地歌 on (网易云补全, "补封面与歌词"),
+     * another's cover is found (coverLoadTask: its own, else the online search, which drops it from savedCoverIds when
+     * none is found); the thumbnail and the notification show it.
      */
     fun updateNowPlaying(p0: Any?): Any? {
         val song = p0 as? Song ?: return null
-        val url = song.coverUrl?.takeIf { !song.isLocal() && it.isNotBlank() } ?: return null
+        val url = song.coverUrl?.takeIf { !song.isLocal() && it.isNotBlank() }
         val key = app.media2.CoverSearch.coverKey(song.title, song.artist) ?: return null
-        if (savedCoverIds.add(song.id)) scope.launch { loadEntryCover(song, key, url) }
+        if (url == null && !settings.isNeteaseFillEnabled) return null
+        if (savedCoverIds.add(song.id)) scope.launch { if (url != null) loadEntryCover(song, key, url) else coverLoadTask(this@PlayerViewModel, song, key) }
         return null
     }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }

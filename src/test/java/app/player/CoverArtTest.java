@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -19,6 +20,8 @@ import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ContentHost;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -39,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,11 +55,13 @@ public class CoverArtTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
     private Process server;
+    private ServiceController<PlaybackService> service;
 
     @After
     public void tearDown() {
         if (activity != null) activity.pause().stop().destroy();
         if (server != null) server.destroy();
+        if (service != null) service.destroy();
     }
 
     /** A real JPEG of one colour. */
@@ -200,11 +207,7 @@ public class CoverArtTest {
         byte[] art = jpeg(0xcc3333);
         Files.write(new File(covers, "Online Band - Blue Harbour.jpg").toPath(), art);
         Files.write(new File(covers, "Other Band - Something Else.jpg").toPath(), jpeg(0x33cc33));
-        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx32m",
-                "stubs/server/covers/CoverServer.java", "0", covers.getPath()).redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        assertTrue("server started: " + line, line != null && line.startsWith("port "));
-        CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
+        coverServer(covers);
 
         Song song = song(9102L, "covers/online", "Blue Harbour", "Online Band");
         PlayerViewModel vm = start(Arrays.asList(song));
@@ -231,6 +234,41 @@ public class CoverArtTest {
         PlayerViewModel vm = start(Arrays.asList(song));
         assertNotNull(loadArtwork(vm, song));
         assertNotNull(ThumbnailCache.getBitmapFromCache(song.albumId, 320, song.uri, key));
+    }
+
+    /** The stand-in search server over the covers in dir, as the online cover search's address. */
+    private void coverServer(File dir) throws Exception {
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx32m",
+                "stubs/server/covers/CoverServer.java", "0", dir.getPath()).redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        assertTrue("server started: " + line, line != null && line.startsWith("port "));
+        CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
+    }
+
+    /** With 用网易云补全本地歌 on, a song without a cover of its own, tapped in the library, gets the online one at its song
+     *  change (coverLoadTask): the cover found is its thumbnail and kept in the cover cache. */
+    @Test
+    public void aPlayedSongWithoutCoverGetsTheOnlineOne() throws Exception {
+        File covers = new File(ctx.getCacheDir(), "server-covers");
+        covers.mkdirs();
+        byte[] art = jpeg(0x3333cc);
+        Files.write(new File(covers, "Online Band - Night Ferry.jpg").toPath(), art);
+        coverServer(covers);
+        Song song = song(9105L, "covers/played", "Night Ferry", "Online Band");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, song.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        new app.settings.PlayerActionHandler(start(Arrays.asList(song)), 19).c(Boolean.TRUE);
+        Intent started;
+        do started = Shadows.shadowOf(ctx).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        ContentHost.windowOf(activity.get()).click(100f, 250f);
+        for (int i = 0; i < 100 && ThumbnailCache.getResult(song.id) == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertNotNull("the played song's thumbnail is the online cover", ThumbnailCache.getResult(song.id));
+        Object cached = CoverCache.readCachedCover(ctx, CoverSearch.coverKey(song.title, song.artist));
+        assertArrayEquals(art, ((CacheResult.Found) cached).bytes);
     }
 
     /** Settings "已缓存 N 张": the covers in the cover cache are counted at start (CountCoverCache). */
