@@ -2771,8 +2771,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         search(p0)
         return null
     }
-    /** The LX search (SearchAndPolicyAction 0): playlistSearchTask searches the current LX platform's songs; they fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
+    /** The LX search (SearchAndPolicyAction 0): playlistSearchTask searches the current LX platform's songs (one the script in use
+     *  serves); they fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
     fun searchLx(p0: Any?) {
+        sourceFor(settings.getLxPlatform()) ?: return
         saveJob = kotlinalias.JobAlias(viewModelScope.launch {
             playlistSearchTask(music.provider.TargetKind.SONG, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
         })
