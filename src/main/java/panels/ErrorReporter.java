@@ -27,4 +27,18 @@ public final class ErrorReporter {
             scope.f(new app.audio.settings.PaletteLambda(vm, clock, width, category, onCategory, onChange, changed));
         }
     }
+
+    /**
+     * A tab of the tuner pager (StudioConsoleKt.ConsoleTab: its label, in accent while selected; a tap runs onClick), in a restart
+     * group that ContentLambda re-runs. mode, onTap and onSelect are taken as the console hands them.
+     */
+    public static void TabContent(app.theme.ThemeStyle mode, app.audio.settings.AudioEngine tab, app.contract.Mapper onTap, boolean selected,
+            long accent, app.contract.Mapper onSelect, app.contract.ClickAction onClick, runtime.Composer composer, int changed) {
+        composer.X(-1650151533);
+        app.core.StudioConsoleKt.ConsoleTab(tab, selected, accent, onClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.ContentLambda(mode, tab, onTap, selected, accent, onSelect, onClick, changed));
+        }
+    }
 }

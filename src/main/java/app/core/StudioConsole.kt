@@ -13,6 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -97,20 +98,27 @@ fun StudioConsole(vm: PlayerViewModel, consoleState: Any?, onDismiss: () -> kotl
             Spacer(Modifier.height(8.dp))
             Text(consoleState.toString(), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
         }
-        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        val style = app.theme.ThemeStyle.values()[((vm.eqStudioStyle.value as? app.theme.AppearanceMode)?.ordinal ?: 0)]
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceAround) {
             for (tab in AudioEngine.values()) {
-                val selected = selectedTab.value == tab
-                Text(tab.label, Modifier.weight(1f).clickable { ServiceStopper(context, onTab, tab, 0).invoke() }.padding(vertical = 8.dp),
-                    color = Color((if (selected) skin.accent else skin.textDim).toULong()),
-                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, style = MaterialTheme.typography.labelLarge)
+                panels.ErrorReporter.TabContent(style, tab, onTab, selectedTab.value == tab, skin.accent, onTab,
+                    ServiceStopper(context, onTab, tab, 0), currentComposer as runtime.Composer, 0)
             }
         }
-        val style = app.theme.ThemeStyle.values()[((vm.eqStudioStyle.value as? app.theme.AppearanceMode)?.ordinal ?: 0)]
         HorizontalPager(pagerState, verticalAlignment = Alignment.Top) { page ->
             TunerPagerPage(24f, tabs, style, vm, clock as runtime.FloatState, 1f, onChange, inTunerMode as runtime.MutableState<*>,
                 onLiveRules, category as runtime.MutableState<*>).combine(this, page, currentComposer, 0)
         }
     }
+}
+
+/** A tab of the tuner pager (panels.ErrorReporter.TabContent): its label, in accent and bold while selected; a tap runs onClick. */
+@Composable
+fun ConsoleTab(tab: AudioEngine, selected: Boolean, accent: Long, onClick: () -> Any?) {
+    val skin = LocalSkin.current
+    Text(tab.label, Modifier.clickable { onClick() }.padding(horizontal = 8.dp, vertical = 8.dp),
+        color = Color((if (selected) accent else skin.textDim).toULong()),
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, style = MaterialTheme.typography.labelLarge)
 }
 
 /** The art cards of the studio's master gallery (ToggleEditor's pager, PagerPage), one for each art type. */

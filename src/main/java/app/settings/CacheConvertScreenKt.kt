@@ -508,21 +508,34 @@ fun rankItem(info: SongInfo, artworkUrl: String, modifier: Modifier, onClick: ()
 }
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun ClockDisplay(clock: FloatState, size: Float, modifier: Modifier) {
+    currentComposer.startRestartGroup(-1_266_014_101)
     // The Path is remembered, so every draw reuses one object.
     val path = remember { app.graphics.V_2.i() }
     Canvas(modifier) {
         drawClockFace(clock, size, path)
     }
+    restartWith(currentComposer.endRestartGroup(), clock, size, modifier, 1)
+}
+
+/** Ends a clock scene's restart group; the first commit's PanelRenderer (kind 0 AnalogClock, 1 ClockDisplay, 2 ClockDisplay2) redraws it. */
+private fun restartWith(scope: androidx.compose.runtime.ScopeUpdateScope?, clock: FloatState, size: Float, modifier: Modifier, kind: Int) {
+    scope?.updateScope { composer, _ ->
+        app.audio.settings.PanelRenderer(clock as M.e0_2, size, Y.q_2.of(modifier), 0, kind).h(composer, 0)
+    }
 }
 
 /** The second scene of ClockDisplay's draw lambda (CanvasRenderer, any kind but 0: wobbling rings), the art of the studio's VIPER_VORTEX card (PagerPage). */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun ClockDisplay2(clock: FloatState, size: Float, modifier: Modifier) {
+    currentComposer.startRestartGroup(-1_266_014_102)
     val path = remember { app.graphics.V_2.i() }
     Canvas(modifier) {
         app.audio.settings.CanvasRenderer(clock as M.e0_2, size, path as app.graphics.S_2, 1).c(this)
     }
+    restartWith(currentComposer.endRestartGroup(), clock, size, modifier, 2)
 }
 
 @Composable
@@ -564,10 +577,13 @@ fun vipBadge(selected: Boolean) {
 }
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun AnalogClock(clock: FloatState, size: Float, modifier: Modifier) {
+    currentComposer.startRestartGroup(-1_266_014_100)
     Canvas(modifier) {
         drawAnalogClockFace(clock, size)
     }
+    restartWith(currentComposer.endRestartGroup(), clock, size, modifier, 0)
 }
 
 @Composable
@@ -1837,6 +1853,7 @@ fun showRecordList(viewModel: PlayerViewModel, account: NeteaseAccount, callback
 }
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun showTimedMode(
     clock: FloatState,
     startTime: Long,
@@ -1844,6 +1861,8 @@ fun showTimedMode(
     mode: VisualizerStyle,
     modifier: Modifier
 ) {
+    // The visualizer backdrop (BackgroundVisualizer to its restart lambda, the first commit's BackgroundComposable); startTime and endTime are its two colours.
+    currentComposer.startRestartGroup(-1_266_014_103)
     // The Path is created once and passed to the renderer, so it is the same object across
     // recompositions.
     val rings = remember { app.graphics.V_2.i() }
@@ -1851,6 +1870,9 @@ fun showTimedMode(
         StyledCanvasPainter(clock as M.e0_2, mode, rings as app.graphics.S_2, startTime, endTime)
     }
     Canvas(modifier) { renderer.apply2(this) }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        app.audio.settings.BackgroundComposable(clock as M.e0_2, startTime, endTime, mode, Y.q_2.of(modifier), 0).h(composer, 0)
+    }
 }
 
 // ---- moved from CacheConvertScreenKt.9.kt ----

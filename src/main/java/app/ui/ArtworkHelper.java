@@ -133,6 +133,16 @@ public final class ArtworkHelper {
     public static void renderCoverItem(app.media2.Song song, boolean enabled, Y.q_2 modifier, boolean selected, M.p_2 composer, int changed, int defaults) {
         PanelItemsKt.CoverItemTile(song, enabled, modifier, (defaults & 8) == 0 && selected, composer, 0);
     }
+
+    /** A level slider (PanelItemsKt.EqualizerLevel), restarted by the first commit's PanelRenderer (its default kind). */
+    public static void EqualizerPanel(float value, z3.c_2 onChange, z3.a_2 onDone, M.p_2 composer, int changed) {
+        composer.X(1_418_330_245);
+        PanelItemsKt.EqualizerLevel(value, onChange, onDone, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.PanelRenderer(value, onChange, onDone, changed));
+        }
+    }
     /**
      * The shift, as a fraction of the layer height, of a pager page that has scrolled past
      * (app.audio.ValueCallback2 kind 1). Nothing in the tree gives it: -0.04 is the outgoing

@@ -77,3 +77,9 @@ fun LyricsPanelHead(song: Song, accent: Long, onClick: () -> Unit, modifier: Mod
         Text(song.artist ?: "", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall, maxLines = 1)
     }
 }
+
+/** ArtworkHelper.EqualizerPanel's body: value (0..1) on a slider; a drag hands the new value to onChange, letting go calls onDone. */
+@Composable
+fun EqualizerLevel(value: Float, onChange: (Any?) -> Any?, onDone: () -> Any?) {
+    androidx.compose.material3.Slider(value, { onChange(it) }, Modifier.fillMaxWidth(), onValueChangeFinished = { onDone() })
+}

@@ -1,6 +1,6 @@
 package app.audio.settings;
 
-import app.audio.visualizer.BackgroundVisualizerKt;
+import app.settings.CacheConvertScreenKt;
 
 /**
  * Recomposition callback that redraws BackgroundVisualizer with the values captured at
@@ -27,7 +27,7 @@ public final class BackgroundComposable implements z3.e_2 {
     public final Object h(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // The lowest bit of $$changed is always set before the value passes through M.d_2.e0.
-        BackgroundVisualizerKt.BackgroundVisualizer(this.$progress, this.$secondaryColor, this.$secondaryColor1, this.$state, this.$style, composer, M.d_2.e0(this.$$changed | 1));
+        CacheConvertScreenKt.showTimedMode(this.$progress, this.$secondaryColor, this.$secondaryColor1, this.$state, this.$style, composer, M.d_2.e0(this.$$changed | 1));
         return m3.n_2.a;
     }
 }

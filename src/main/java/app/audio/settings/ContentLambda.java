@@ -7,11 +7,11 @@ import app.contract.Mapper;
 import panels.ErrorReporter;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import theme.ThemeMode;
+import app.theme.ThemeStyle;
 
 /** Re-runs the tab content with the captured arguments. */
 public final class ContentLambda implements Function2 {
-    public final ThemeMode $mode;
+    public final ThemeStyle $mode;
     public final AudioEngine $tab;
     public final Mapper $onTap;
     public final boolean $selected;
@@ -21,7 +21,7 @@ public final class ContentLambda implements Function2 {
     public final int $$changed;
 
     public ContentLambda(
-        ThemeMode m,
+        ThemeStyle m,
         AudioEngine t,
         Mapper m1,
         boolean b,
