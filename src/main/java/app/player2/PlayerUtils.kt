@@ -922,6 +922,7 @@ abstract class PlayerUtils {
 
         @JvmStatic
         @Composable
+        @androidx.compose.runtime.NonRestartableComposable
         fun drawSongInfo(
             song: Song,
             artwork: ImageBitmap?,
@@ -929,6 +930,8 @@ abstract class PlayerUtils {
             skin: Skin,
             modifier: Modifier
         ) {
+            // Its own restart group, restarted by the first commit's ScreenComposableLambda (kind 1).
+            currentComposer.startRestartGroup(-1_797_010_001)
             val background = Color.White.copy(alpha = if (dark) 0.09f else 0.64f)
             val borderColor = if (dark) Color.White.copy(alpha = 0.14f) else Color(skin.border.toULong())
             val titleColor = if (dark) Color.White.copy(alpha = 0.95f) else Color(skin.text.toULong())
@@ -989,6 +992,10 @@ abstract class PlayerUtils {
                         )
                     }
                 }
+            }
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.player.ui2.ScreenComposableLambda(song, artwork, dark, skin, Y.q_2.of(modifier), 0, 1)
+                    .invoke(composer, 0)
             }
         }
 

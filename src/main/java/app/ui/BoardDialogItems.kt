@@ -191,3 +191,29 @@ fun BoardResultSummary(result: app.media2.RestoreResult, onDone: () -> Unit) {
         TextButton(onClick = onDone) { Text("完成") }
     }
 }
+
+/** BoardDialogKt.drawDeviceMenu's body (nothing in the build draws it): title over the devices, the selected one in the accent; a tap calls onClick while enabled. */
+@Composable
+fun DeviceMenu(title: String, devices: List<*>, selected: String?, enabled: Boolean, onClick: () -> Any?) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(title, color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
+        for (device in devices) {
+            val name = (device as? DlnaDevice)?.friendlyName ?: device.toString()
+            Text(name, color = Color((if (name == selected) skin.accent else skin.textDim).toULong()), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/** BoardDialogKt.ItemList's body (nothing in the build draws it): the items one line each; a tap calls onClick, 更多 calls onMore, both while enabled. */
+@Composable
+fun ItemLines(items: List<*>, enabled: Boolean, onClick: () -> Any?, onMore: () -> Any?) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        for (item in items) {
+            Text(item.toString(), Modifier.clickable(enabled) { onClick() }, color = Color(skin.text.toULong()),
+                style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        TextButton(onClick = { onMore() }, enabled = enabled) { Text("更多") }
+    }
+}

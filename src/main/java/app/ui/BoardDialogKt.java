@@ -143,6 +143,28 @@ public final class BoardDialogKt {
         BoardDialogItemsKt.BoardDeviceItem(device, label, onClick, composer, 0);
     }
 
+    /** A menu of devices under its title (BoardDialogItemsKt.DeviceMenu), restarted by ScreenComposableLambda kind 0. */
+    public static void drawDeviceMenu(String title, java.util.ArrayList devices, String selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_080);
+        BoardDialogItemsKt.DeviceMenu(title, devices, selected, enabled, onClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.player.ui2.ScreenComposableLambda(title, devices, selected, enabled, onClick, changed));
+        }
+    }
+
+    /** The view model's list of items (BoardDialogItemsKt.ItemLines), restarted by ScreenComposableLambda kind 2. */
+    public static void ItemList(app.player.PlayerViewModel vm, java.util.List items, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onMore, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_082);
+        BoardDialogItemsKt.ItemLines(items, enabled, onClick, onMore, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.player.ui2.ScreenComposableLambda(vm, items, enabled, onClick, onMore, changed, 2));
+        }
+    }
+
     /** A chip with icon and label (LabelContent2's other case restarts it): SearchComponents.iconChip, enabled as its selected state. */
     public static void ChipButton(l0.f_2 icon, String label, boolean enabled, z3.a_2 onClick, M.p_2 composer, int changed) {
         SearchComponents.iconChip(icon, label, enabled, onClick, composer, changed);

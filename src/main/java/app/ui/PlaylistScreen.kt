@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -2185,15 +2186,22 @@ fun rememberSectionIndex(
     }
 }
 
-/** The letter rail under the name the pager's Java lambdas call it by. */
+/** The letter rail under the name the pager's Java lambdas call it by, in a restart group the first commit's ScreenComposableLambda (kind 5) restarts. */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun drawLetterRail(
     index: IndexState,
     currentPosition: () -> Int,
     onJump: (Int) -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-) = LetterRail(index, currentPosition, onJump, modifier, enabled)
+) {
+    currentComposer.startRestartGroup(-1_797_010_005)
+    LetterRail(index, currentPosition, onJump, modifier, enabled)
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        app.player.ui2.ScreenComposableLambda(index, currentPosition, onJump, Y.q_2.of(modifier), enabled, 0).invoke(composer, 0)
+    }
+}
 
 /**
  * The library pager's header: the search/sort bar (actions in its leading slot), then the tab strip

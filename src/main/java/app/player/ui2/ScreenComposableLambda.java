@@ -99,13 +99,13 @@ public final class ScreenComposableLambda implements Function2 {
                 // Every branch sets bit 0 of the saved mask before forwarding it. No branch
                 // forwards a defaults mask.
                 int impliedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                AppUtils.drawDeviceMenu((String) this.text, (ArrayList) this.data, (String) this.secondary, this.enabled, (Function0) this.callback, composer, impliedChanged);
+                BoardDialogKt.drawDeviceMenu((String) this.text, (ArrayList) this.data, (String) this.secondary, this.enabled, (Function0) this.callback, composer, impliedChanged);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int impliedChanged2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                PlayerUtils.drawSongInfo((Song) this.text, (ArtworkResult) this.secondary, this.enabled, (Skin) this.data, (Modifier) this.callback, composer2, impliedChanged2);
+                PlayerUtils.drawSongInfo((Song) this.text, f0.g_2.unwrap(this.secondary), this.enabled, (Skin) this.data, (Modifier) this.callback, composer2, impliedChanged2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -117,13 +117,13 @@ public final class ScreenComposableLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int impliedChanged4 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                BoardDialogKt.InfoCard((String) this.text, (String) this.secondary, this.enabled, (String) this.data, (Function0) this.callback, composer4, impliedChanged4);
+                ui.CastWidgets.InfoCard((String) this.text, (String) this.secondary, this.enabled, (String) this.data, z3.a_2.of((Function0) this.callback), composer4, impliedChanged4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int impliedChanged5 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                BoardDialogKt.TextWithIcon((String) this.text, (IconVector) this.secondary, this.enabled, (Function0) this.callback, (Modifier) this.data, composer5, impliedChanged5);
+                ui.CastWidgets.TextWithIconPlaceholder((String) this.text, (l0.f_2) this.secondary, this.enabled, z3.a_2.of((Function0) this.callback), (Y.q_2) this.data, composer5, impliedChanged5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -135,7 +135,7 @@ public final class ScreenComposableLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int impliedChanged7 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                BadgedList.settingItem((String) this.text, (String) this.secondary, this.enabled, (Function0) this.callback, (Modifier) this.data, composer7, impliedChanged7);
+                settings.ContentFunctions.settingItem((String) this.text, (String) this.secondary, this.enabled, z3.a_2.of((Function0) this.callback), (Y.q_2) this.data, composer7, impliedChanged7);
                 return Unit.INSTANCE;
         }
     }
