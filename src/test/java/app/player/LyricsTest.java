@@ -283,6 +283,39 @@ public class LyricsTest {
         assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
     }
 
+    /** Job 27: the lyrics page is drawn in the colours of the song's cover (ArtworkColorsEffect samples them off the main thread through ReadDisplayStateJob). */
+    @Test
+    public void lyricsPageTakesTheCoversColours() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("glass_style", 2).commit();
+        Song song = song(512, "Ember", 30000, "[00:00.00]Ember one\n[00:08.00]Ember two\n");
+        java.awt.image.BufferedImage red = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) red.setRGB(x, y, 0xd02020);
+        javax.imageio.ImageIO.write(red, "jpg", new File(song.folderPath, "cover.jpg"));
+        PlayerViewModel vm = start(Arrays.asList(song));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Ember"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f);
+        // With the cover's colours (a dark red) the lines are drawn for a dark cover: the current line in black, not the skin's gold.
+        int gold = -1;
+        for (long end = System.currentTimeMillis() + 20_000; gold != 0 && System.currentTimeMillis() < end; settle(window, 100)) {
+            java.awt.image.BufferedImage screen = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+            List<androidx.compose.ui.geometry.Rect> at = find(window, "Ember one");
+            if (at.isEmpty()) continue;
+            androidx.compose.ui.geometry.Rect line = at.get(0);
+            gold = 0;
+            for (int x = (int) line.getLeft(); x < (int) line.getRight(); x++) for (int y = (int) line.getTop(); y < (int) line.getBottom(); y++) {
+                int rgb = screen.getRGB(x, y);
+                if ((rgb >> 16 & 255) > 170 && (rgb >> 8 & 255) > 110 && (rgb & 255) < 110) gold++;
+            }
+        }
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-cover.png"));
+        assertEquals(0, gold);
+    }
+
     /** Job 27, lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel, its layout PosterCarousel) stands at the line at the position; a tap on a line seeks there and the list glides it to that place. */
     @Test
     public void vinylStyleLyricsListSeeksToATappedLine() throws Exception {

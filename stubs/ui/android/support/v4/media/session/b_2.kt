@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0()), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0(), r(image) the cover's colour samples), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -65,6 +65,8 @@ object b_2 {
     @JvmStatic fun r(width: Float, height: Float): Long = norveria.ui.Geometry.pack(width, height)
     /** IntSize(width, height) packed. */
     @JvmStatic fun r(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    /** Own, merged here: a cover's colour samples (app.ui.getCloseColor; ReadDisplayStateJob runs it off the main thread). */
+    @JvmStatic fun r(image: f0.g_2): Any? = app.ui.getCloseColor(image)
     /** CornerRadius(x, y) packed. */
     @JvmStatic fun f(x: Float, y: Float): Long = norveria.ui.Geometry.pack(x, y)
     /** Two floats packed in a long (Offset / Velocity / ScaleFactor). */
