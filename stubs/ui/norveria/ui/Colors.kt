@@ -24,6 +24,9 @@ object Colors {
     /** A list of colours as the program holds them (f0.x_2 boxes or longs) as library Colors. */
     @JvmStatic fun list(l: List<*>): List<Color> = l.map { toColor(it) }
 
+    /** The packed colour of any of those boxes. */
+    @JvmStatic fun bitsOf(c: Any?): Long = bits(toColor(c))
+
     @JvmStatic fun toColor(c: Any?): Color = when (c) {
         is Color -> c
         is f0.x_2 -> color(c.a)

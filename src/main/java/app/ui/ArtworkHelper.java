@@ -206,4 +206,132 @@ public final class ArtworkHelper {
             android.net.Uri uri, long albumId, String artKey, M.p_2 composer, int changed, int defaults) {
         PlayerComponentsKt.albumArt(albumId, label, modifier, cornerRadius, size, animated, uri, songId, artKey, composer, changed, defaults);
     }
+
+    // ---- The player page's cover glow: the frames BackgroundDrawLambda draws, built by the page's jobs ----
+
+    /**
+     * The glow frames built so far, by their colours, glow mode and strength (GlowFrameKey): the player page's jobs
+     * build them off the main thread (buildColorBrush), BackgroundDrawLambda looks them up on every frame
+     * (findCachedBrush). The size (entries) is a guess: the pager's three songs and the lyrics' crossfade, twice.
+     */
+    public static final LruCache glowFrames = new LruCache(12);
+
+    private static GlowFrameKey glowKey(java.util.List colors, app.media2.ThemeSettings mode, float strength) {
+        return new GlowFrameKey(glowArgb(colors, 0), glowArgb(colors, 1), glowArgb(colors, 2), colors.size(), mode, Float.floatToIntBits(strength));
+    }
+
+    private static int glowArgb(java.util.List colors, int index) {
+        return index < colors.size() ? norveria.ui.Colors.argb(glowColor(colors.get(index))) : 0;
+    }
+
+    /** The packed colour of an entry, whichever box holds it (f0.x_2, ColorUtils, the library's Color). */
+    private static long glowColor(Object color) {
+        return norveria.ui.Colors.bitsOf(color);
+    }
+
+    /** The colour at fraction of the way along colors (one colour is itself): 0.5 of three colours is the middle one. */
+    private static long glowColorAt(java.util.List colors, float fraction) {
+        if (colors.size() == 1) {
+            return glowColor(colors.get(0));
+        }
+        float position = Math.max(0.0F, Math.min(1.0F, fraction)) * (colors.size() - 1);
+        int index = Math.max(0, Math.min((int) position, colors.size() - 2));
+        return app.graphics.AlignmentEnum.lerp(position - index, glowColor(colors.get(index)), glowColor(colors.get(index + 1)));
+    }
+
+    /** The glow frame of colors for mode and strength, once buildColorBrush has built it; else null. */
+    public static GlowFrame findCachedBrush(java.util.List colors, app.media2.ThemeSettings mode, float strength) {
+        return (GlowFrame) glowFrames.get(glowKey(colors, mode, strength));
+    }
+
+    /**
+     * The glow frame of colors for mode and strength, built and kept for findCachedBrush: the colours with, for the
+     * TOP and BOTTOM modes, a 64x128 picture of them (left to right across, at strength, fading towards the bottom
+     * or the top) that drawCoverBackground stretches over the page. AROUND draws a radial gradient from the colours
+     * alone, as does an empty list or no strength.
+     */
+    public static GlowFrame buildColorBrush(java.util.List colors, app.media2.ThemeSettings mode, float strength) {
+        GlowFrameKey key = glowKey(colors, mode, strength);
+        GlowFrame frame = (GlowFrame) glowFrames.get(key);
+        if (frame != null) {
+            return frame;
+        }
+        f0.g_2 image = null;
+        if (!colors.isEmpty() && strength > 0.0F && mode != app.media2.ThemeSettings.AROUND) {
+            int[] pixels = new int[64 * 128];
+            for (int row = 0; row < 128; row++) {
+                float fromTop = row / 127.0F;
+                float falloff = mode == app.media2.ThemeSettings.TOP ? 1.0F - fromTop : fromTop;
+                int alpha = (int) (Math.max(0.0F, Math.min(1.0F, falloff * strength)) * 255.0F + 0.5F);
+                for (int column = 0; column < 64; column++) {
+                    pixels[row * 64 + column] = norveria.ui.Colors.argb(glowColorAt(colors, column / 63.0F)) & 0xFFFFFF | alpha << 24;
+                }
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 128, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, 64, 0, 0, 64, 128);
+            image = new f0.g_2(bitmap);
+        }
+        frame = new GlowFrame(colors, image);
+        glowFrames.put(key, frame);
+        return frame;
+    }
+
+    /**
+     * The glow colours of song: its cover's tint (left, centre and right, ThumbnailCache's palette of the cover
+     * shown), else with a context its embedded picture's, else three of the skin's gradient for the song; as the
+     * three gradient stops the lyrics' glow uses too. None for no song.
+     */
+    public static java.util.List resolvePaletteColors(app.media2.Song song, app.theme.Skin skin, android.content.Context context) {
+        if (song == null) {
+            return java.util.Collections.emptyList();
+        }
+        app.media2.CoverTint tint = app.media2.ThumbnailCache.findColorScheme(song.albumId, song.uri, app.media2.CoverSearch.coverKey(song.title, song.artist));
+        java.util.List colors;
+        if (tint != null) {
+            colors = java.util.Arrays.asList(norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.left)),
+                    norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.center)), norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.right)));
+        } else {
+            colors = context == null ? null : app.media.EmbeddedArtwork.colors(context, song.id);
+            if (colors == null) {
+                java.util.List gradient = skin.gradientForSeed(song.title + song.artist);
+                colors = norveria.ui.Colors.list(java.util.Arrays.asList(gradient.get(0), gradient.get(gradient.size() / 2), gradient.get(gradient.size() - 1)));
+            }
+        }
+        return PlaylistScreen.toGradientStops(colors, skin.bg);
+    }
+
+    /**
+     * Draws frame's glow on the page, around the cover's bounds, at alpha (a crossfade's weight): AROUND a radial
+     * gradient of the colours' middle at alpha times scale, flat over the cover and fading out past it; TOP the
+     * frame's picture from the page's top to just below the cover; BOTTOM from just above the cover to the page's
+     * bottom. Nothing for no colours, scale or alpha.
+     */
+    public static void drawCoverBackground(h0.d_2 scope, GlowFrame frame, e0.d_2 bounds, app.media2.ThemeSettings mode, float scale, float alpha) {
+        java.util.List colors = frame.colors;
+        if (colors.isEmpty() || scale <= 0.0F || alpha <= 0.0F) {
+            return;
+        }
+        float width = e0.f_2.d(scope.f());
+        float height = bounds.c();
+        float margin = 0.1F * height;
+        if (mode == app.media2.ThemeSettings.AROUND) {
+            float radius = Math.max(0.62F * height * 0.72F + Math.min(bounds.d(), height) * 0.5F, 1.0F);
+            float inner = Math.max(0.0F, Math.min(0.95F, Math.min(bounds.d(), height) * 0.5F / radius));
+            long center = glowColorAt(colors, 0.5F);
+            long strong = f0.x_2.c(Math.min(1.0F, alpha * scale), center);
+            m3.g_2[] stops = {new m3.g_2(0.0F, new f0.x_2(strong)), new m3.g_2(inner, new f0.x_2(strong)), new m3.g_2(1.0F, new f0.x_2(f0.x_2.c(0.0F, center)))};
+            h0.d_2.y0(scope, androidx.lifecycle.Z_2.G(stops, bounds.b(), radius, 8), 0L, 0L, 0.0F, null, 0, 126);
+            return;
+        }
+        if (frame.image == null || width <= 0.0F) {
+            return;
+        }
+        float top = mode == app.media2.ThemeSettings.TOP ? 0.0F : bounds.b - margin;
+        float bottom = mode == app.media2.ThemeSettings.TOP ? bounds.d + margin : e0.f_2.b(scope.f());
+        if (bottom <= top) {
+            return;
+        }
+        h0.d_2.z0(scope, frame.image, 0L, F2.a_2.j(64, 128), F2.a_2.j(0, Math.round(top)),
+                F2.a_2.j(Math.round(width), Math.round(bottom - top)), alpha, null, 0, 0);
+    }
 }

@@ -271,7 +271,7 @@ public final class BackgroundDrawLambda implements z3.c_2 {
                                             try {
                                                 ButtonSwitchState button2 = (ButtonSwitchState) switchState.getValue();
                                                 A3.j_2.b(button2);
-                                                float fraction = android.support.v4.media.session.b_2.H(((Number) button2.progress.d())
+                                                float fraction = android.support.v4.media.session.b_2.H(((Number) button2.progress.getValue())
                                                         .floatValue(), 0.0F, 1.0F);
                                                 indexCursor.j();
                                                 List songs = (List) itemsState.getValue();
@@ -334,8 +334,8 @@ public final class BackgroundDrawLambda implements z3.c_2 {
                                                 pending = cause;
                                                 break l2;
                                             }
-                                            y.G_2 pager = this.pagerState;
-                                            r.r_2 pagerJump = pager.j;
+                                            y.d_2 pager = this.pagerState;
+                                            y.d_2.Position pagerJump = pager.j;
                                             M.b0_2 flagState = this.flagState;
                                             if (active) {
                                                 try {
@@ -380,7 +380,7 @@ public final class BackgroundDrawLambda implements z3.c_2 {
                                                         || (endIndex >= songs.size() || pager.j() == endIndex))))) {
                                                     // Whole page from pager.j() plus the j() of
                                                     // pager.c.d; for example, 2 and 0.4 give 2.4.
-                                                    fraction = pager.j() + ((M.e0_2) pager.c.d).j();
+                                                    fraction = pager.j() + pager.getCurrentPageOffsetFraction();
                                                 } else {
                                                     // An empty list gives last = -1, so the upper limit
                                                     // becomes 0 and never falls below the lower one.
@@ -473,7 +473,7 @@ public final class BackgroundDrawLambda implements z3.c_2 {
                                     o.d_2 anim;
                                     try {
                                         indexCursor.j();
-                                        anim = crossfade.progress;
+                                        anim = new o.d_2(crossfade.progress.v);
                                     } catch (Throwable cause) {
                                         pending = cause;
                                         break l4;

@@ -52,12 +52,12 @@ public final class DualListCoroutine extends s3.i_2 implements z3.e_2 {
         float scale = this.scale;
         ThemeSettings settings = this.settings;
         if (applyTop) {
-            ArtworkHelper.applyItems(topItems, settings, scale);
+            ArtworkHelper.buildColorBrush(topItems, settings, scale);
         }
         // The top list is applied before the bottom list. When both flags are set, the bottom
         // application runs second on the same settings.
         if (applyBottom) {
-            ArtworkHelper.applyItems(bottomItems, settings, scale);
+            ArtworkHelper.buildColorBrush(bottomItems, settings, scale);
         }
         return m3.n_2.a;
     }

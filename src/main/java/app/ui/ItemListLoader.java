@@ -41,6 +41,6 @@ public final class ItemListLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // obj is the resume result. A failure is rethrown here before any work is done.
         ErrorReporter.throwOnFailure(obj);
-        return ItemLists.switchLazy(this.items, this.settings, this.scale);
+        return ArtworkHelper.buildColorBrush(this.items, this.settings, this.scale);
     }
 }

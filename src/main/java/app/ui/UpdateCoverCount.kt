@@ -19,16 +19,17 @@ private suspend fun updateCoverCount(
     // Cover-wall and ink-scroll layouts never precompute brushes here.
     if (mode == LayoutMode.COVER_WALL || mode == LayoutMode.INK_SCROLL) return
     val curKey = currentKey ?: return
-    val coverColors = ComposeScreens.resolvePaletteColors(curKey.c, accentColors, null)
-    val needCover = coverColors.isNotEmpty() && ComposeScreens.findCachedBrush(coverColors, palSrc, refreshTrigger) == null
-    val needThumb = thumbColors.isNotEmpty() && ComposeScreens.findCachedBrush(thumbColors, palSrc, refreshTrigger) == null
+    val coverColors = ArtworkHelper.resolvePaletteColors(curKey.c, accentColors, null)
+    val needCover = coverColors.isNotEmpty() && ArtworkHelper.findCachedBrush(coverColors, palSrc, refreshTrigger) == null
+    val needThumb = thumbColors.isNotEmpty() && ArtworkHelper.findCachedBrush(thumbColors, palSrc, refreshTrigger) == null
     // Work starts only if a non-empty colour list lacks a cached brush for these settings and
     // trigger.
     if (!needCover && !needThumb) return
 
-    withContext(Dispatchers.Default) {
-        DualListCoroutine(needCover, coverColors, palSrc, refreshTrigger, needThumb, thumbColors)
-    }
+    withContext(
+        Dispatchers.Default,
+        DualListCoroutine(needCover, coverColors, palSrc, refreshTrigger, needThumb, thumbColors, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    )
     // Bumped only after the background work finishes, so observers recompose afterwards.
     recompositionCount.intValue++
 }

@@ -1,5 +1,6 @@
 package app.player.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,15 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
+import app.media2.LayoutMode;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.media2.ThemeSettings;
 import app.player.PlayerViewModel;
+import app.theme.ThemePresets;
+import app.ui.ArtworkHelper;
+import app.ui.PrefetchCoverJob;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -135,13 +141,18 @@ public class PlayerStylesTest {
      * On a phone's height: the ink page's column (artwork at least 326 high, the stage, the controls) overflows 470.
      * The songs' folder image (a blue cover.jpg) shows in the page's cover frame.
      */
-    @Test
-    @Config(qualifiers = "w400dp-h800dp-mdpi")
-    public void inkScroll() throws Exception {
+    /** The songs' folder image: a blue cover.jpg. */
+    private void blueCover() throws Exception {
         java.awt.image.BufferedImage cover = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) cover.setRGB(x, y, 0x2040e0);
         new File(app.getFilesDir(), "music").mkdirs();
         javax.imageio.ImageIO.write(cover, "jpg", new File(app.getFilesDir(), "music/cover.jpg"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void inkScroll() throws Exception {
+        blueCover();
         opensInStyle("ink_scroll", true);
         java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-style-ink_scroll.png"));
         int blue = 0;
@@ -152,5 +163,27 @@ public class PlayerStylesTest {
             }
         }
         assertTrue("the cover frame shows the song's cover (" + blue + " blue pixels)", blue > 2000);
+    }
+
+    /**
+     * Issue 35: the player page's cover glow. Once the page has shown the blue cover, the glow's colours are the
+     * cover's (resolvePaletteColors), and the first-commit PrefetchCoverJob builds their glow frame into the cache
+     * that BackgroundDrawLambda draws from: blue, strongest at the top for the TOP mode.
+     */
+    @Test
+    public void coverGlowFramesFromTheCover() throws Exception {
+        blueCover();
+        opensInStyle("classic", false);
+        List colors = ArtworkHelper.resolvePaletteColors(song(1, "Alpha"), ThemePresets.defaultTheme, app);
+        long first = norveria.ui.Colors.bitsOf(colors.get(0));
+        assertTrue("the cover's blue " + colors, norveria.ui.Colors.blue(first) > norveria.ui.Colors.red(first) + 0.2f);
+        androidx.compose.runtime.MutableIntState built = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2)
+                new PrefetchCoverJob(LayoutMode.CLASSIC, colors, ThemeSettings.TOP, 0.8f, built));
+        assertEquals(1, built.getIntValue());
+        android.graphics.Bitmap glow = ArtworkHelper.findCachedBrush(colors, ThemeSettings.TOP, 0.8f).image.a;
+        int top = glow.getPixel(32, 0);
+        assertTrue("blue at the top", android.graphics.Color.alpha(top) > 150 && android.graphics.Color.blue(top) > android.graphics.Color.red(top));
+        assertEquals("clear at the bottom", 0, android.graphics.Color.alpha(glow.getPixel(32, 127)));
     }
 }
