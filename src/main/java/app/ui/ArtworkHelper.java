@@ -230,7 +230,7 @@ public final class ArtworkHelper {
     }
 
     /** The colour at fraction of the way along colors (one colour is itself): 0.5 of three colours is the middle one. */
-    private static long glowColorAt(java.util.List colors, float fraction) {
+    public static long colorAt(java.util.List colors, float fraction) {
         if (colors.size() == 1) {
             return glowColor(colors.get(0));
         }
@@ -264,7 +264,7 @@ public final class ArtworkHelper {
                 float falloff = mode == app.media2.ThemeSettings.TOP ? 1.0F - fromTop : fromTop;
                 int alpha = (int) (Math.max(0.0F, Math.min(1.0F, falloff * strength)) * 255.0F + 0.5F);
                 for (int column = 0; column < 64; column++) {
-                    pixels[row * 64 + column] = norveria.ui.Colors.argb(glowColorAt(colors, column / 63.0F)) & 0xFFFFFF | alpha << 24;
+                    pixels[row * 64 + column] = norveria.ui.Colors.argb(colorAt(colors, column / 63.0F)) & 0xFFFFFF | alpha << 24;
                 }
             }
             android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 128, android.graphics.Bitmap.Config.ARGB_8888);
@@ -317,7 +317,7 @@ public final class ArtworkHelper {
         if (mode == app.media2.ThemeSettings.AROUND) {
             float radius = Math.max(0.62F * height * 0.72F + Math.min(bounds.d(), height) * 0.5F, 1.0F);
             float inner = Math.max(0.0F, Math.min(0.95F, Math.min(bounds.d(), height) * 0.5F / radius));
-            long center = glowColorAt(colors, 0.5F);
+            long center = colorAt(colors, 0.5F);
             long strong = f0.x_2.c(Math.min(1.0F, alpha * scale), center);
             m3.g_2[] stops = {new m3.g_2(0.0F, new f0.x_2(strong)), new m3.g_2(inner, new f0.x_2(strong)), new m3.g_2(1.0F, new f0.x_2(f0.x_2.c(0.0F, center)))};
             h0.d_2.y0(scope, androidx.lifecycle.Z_2.G(stops, bounds.b(), radius, 8), 0L, 0L, 0.0F, null, 0, 126);

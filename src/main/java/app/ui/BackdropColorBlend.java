@@ -4,16 +4,13 @@ import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
-import app.media2.ColorMode;
-import app.media2.Track;
-import app.theme.ThemeColors;
+import app.media2.Song;
+import app.media2.ThemeSettings;
+import app.theme.Skin;
 import app.util.collections.CollectionUtils;
 import app.util.collections.EmptyItems;
 import errors.UnmatchedBranchException;
 import java.util.List;
-import pager.DefaultPagerModel;
-import pager.PagerModel;
-import runtime.FloatCell;
 
 /**
  * Backdrop color for the given fraction. It starts from the artwork colors, mixes them with the
@@ -24,14 +21,14 @@ public final class BackdropColorBlend implements Mapper {
     public final boolean usePager;
     public final ClickAction queue;
     public final ClickAction targetIndex;
-    public final ThemeColors themeColors;
+    public final Skin themeColors;
     public final ClickAction isAnimatingToTarget;
-    public final DefaultPagerModel pagerState;
+    public final y.d_2 pagerState;
     public final ClickAction artworkColors;
-    public final ColorMode colorMode;
+    public final ThemeSettings colorMode;
     public final float intensity;
 
-    public BackdropColorBlend(ClickAction switchState, boolean usePager, ClickAction queue, ClickAction targetIndex, ThemeColors themeColors, ClickAction isAnimatingToTarget, DefaultPagerModel pagerState, ClickAction artworkColors, ColorMode colorMode, float intensity) {
+    public BackdropColorBlend(ClickAction switchState, boolean usePager, ClickAction queue, ClickAction targetIndex, Skin themeColors, ClickAction isAnimatingToTarget, y.d_2 pagerState, ClickAction artworkColors, ThemeSettings colorMode, float intensity) {
         this.switchState = switchState;
         this.usePager = usePager;
         this.queue = queue;
@@ -48,7 +45,7 @@ public final class BackdropColorBlend implements Mapper {
     public final Object apply2(Object obj) {
         float fraction = ((Number) obj).floatValue();
         ButtonSwitchState state = (ButtonSwitchState) switchState.invoke();
-        ThemeColors theme = themeColors;
+        Skin theme = themeColors;
         boolean usePager = this.usePager;
         long fallback = theme.surface;
         long baseColor;
@@ -58,37 +55,37 @@ public final class BackdropColorBlend implements Mapper {
             // During a switch, the previous track's palette blends into the target track's by the
             // switch progress.
             if (state != null) {
-                float progress = android.support.v4.media.session.b_2.H(((Number) state.progress.invoke()).floatValue(), 0.0F, 1.0F);
-                List fromColors = ArtworkPalette.colorsFor(state.previousTrack, theme, null);
-                List toColors = ArtworkPalette.colorsFor((Track) CollectionUtils.getOrNull(target, items), theme, null);
+                float progress = android.support.v4.media.session.b_2.H(((Number) state.progress.getValue()).floatValue(), 0.0F, 1.0F);
+                List fromColors = ArtworkHelper.resolvePaletteColors(state.fromSong, theme, null);
+                List toColors = ArtworkHelper.resolvePaletteColors((Song) CollectionUtils.getOrNull(target, items), theme, null);
                 long fromColor;
                 // An empty palette falls back to the surface. An empty target palette keeps
                 // fromColor, so there is no blend.
                 if (fromColors.isEmpty()) {
                     fromColor = fallback;
                 } else {
-                    fromColor = ArtworkPalette.average(fromColors, 0.5F);
+                    fromColor = ArtworkHelper.colorAt(fromColors, 0.5F);
                 }
-                baseColor = AlignmentEnum.lerp(progress, fromColor, toColors.isEmpty() ? fromColor : ArtworkPalette.average(toColors, 0.5F));
+                baseColor = AlignmentEnum.lerp(progress, fromColor, toColors.isEmpty() ? fromColor : ArtworkHelper.colorAt(toColors, 0.5F));
             } else {
                 boolean animating = (Boolean) isAnimatingToTarget.invoke();
-                PagerModel pager = this.pagerState;
+                y.d_2 pager = this.pagerState;
                 float page;
                 // While animating to a valid target page, the target is used directly so the color
                 // does not sweep through the pages in between.
                 if (animating && target >= 0 && target < items.size() && pager.getCurrentPage() != target) {
                     page = target;
                 } else {
-                    page = pager.getCurrentPage() + ((FloatCell) pager.scrollPosition.offsetFraction).getFloatValue();
+                    page = pager.getCurrentPage() + pager.getCurrentPageOffsetFraction();
                 }
                 // Example: page 3.4 blends track 3 toward track 4 by 0.4.
                 int pageIndex = (int) (float) Math.floor(page);
                 float pageFraction = android.support.v4.media.session.b_2.H(page - pageIndex, 0.0F, 1.0F);
-                List fromColors = ArtworkPalette.colorsFor((Track) CollectionUtils.getOrNull(pageIndex, items), theme, null);
+                List fromColors = ArtworkHelper.resolvePaletteColors((Song) CollectionUtils.getOrNull(pageIndex, items), theme, null);
                 List toColors;
                 // The next page is read only when there is a fraction to blend.
                 if (pageFraction > 0.0F) {
-                    toColors = ArtworkPalette.colorsFor((Track) CollectionUtils.getOrNull(pageIndex + 1, items), theme, null);
+                    toColors = ArtworkHelper.resolvePaletteColors((Song) CollectionUtils.getOrNull(pageIndex + 1, items), theme, null);
                 } else {
                     toColors = EmptyItems.INSTANCE;
                 }
@@ -96,13 +93,13 @@ public final class BackdropColorBlend implements Mapper {
                 if (fromColors.isEmpty()) {
                     fromColor = fallback;
                 } else {
-                    fromColor = ArtworkPalette.average(fromColors, 0.5F);
+                    fromColor = ArtworkHelper.colorAt(fromColors, 0.5F);
                 }
-                baseColor = AlignmentEnum.lerp(pageFraction, fromColor, toColors.isEmpty() ? fromColor : ArtworkPalette.average(toColors, 0.5F));
+                baseColor = AlignmentEnum.lerp(pageFraction, fromColor, toColors.isEmpty() ? fromColor : ArtworkHelper.colorAt(toColors, 0.5F));
             }
         } else {
             List colors = (List) artworkColors.invoke();
-            baseColor = colors.isEmpty() ? fallback : ArtworkPalette.average(colors, 0.5F);
+            baseColor = colors.isEmpty() ? fallback : ArtworkHelper.colorAt(colors, 0.5F);
         }
         int ordinal = colorMode.ordinal();
         float mix;
@@ -132,7 +129,7 @@ public final class BackdropColorBlend implements Mapper {
         // mix weights baseColor against the surface color.
         long tinted = AlignmentEnum.lerp(mix, fallback, baseColor);
         // Nearly grey tints fall back to the theme's primary color for the hue.
-        float[] hsv = ColorMath.toHsv(ColorMath.toHsv(tinted)[1] < 0.08F ? theme.primary : tinted);
+        float[] hsv = ColorMath.toHsv(ColorMath.toHsv(tinted)[1] < 0.08F ? theme.accent : tinted);
         int spaceId = ColorUtils.SPACE_ID;
         // The hue is turned 12 degrees and wraps at 360, e.g. 355 becomes 7.
         long accent = androidx.lifecycle.Z_2.v((hsv[0] + 12.0F) % 360.0F,
