@@ -278,7 +278,7 @@ public final class ArtworkHelper {
 
     /**
      * The glow colours of song: its cover's tint (left, centre and right, ThumbnailCache's palette of the cover
-     * shown), else with a context its embedded picture's, else three of the skin's gradient for the song; as the
+     * shown), else with a context its embedded picture's (once read), else three of the skin's gradient for the song; as the
      * three gradient stops the lyrics' glow uses too. None for no song.
      */
     public static java.util.List resolvePaletteColors(app.media2.Song song, app.theme.Skin skin, android.content.Context context) {
@@ -286,16 +286,18 @@ public final class ArtworkHelper {
             return java.util.Collections.emptyList();
         }
         app.media2.CoverTint tint = app.media2.ThumbnailCache.findColorScheme(song.albumId, song.uri, app.media2.CoverSearch.coverKey(song.title, song.artist));
+        if (tint == null && context != null) {
+            // The embedded picture's tint once the player page's cover has read it (EmbeddedArtwork.colors keeps it under
+            // "t:e:<id>"); this runs on every frame of the glow, so the picture itself is not loaded here.
+            tint = (app.media2.CoverTint) app.media2.ThumbnailCache.stringCache.get("t:e:" + song.id);
+        }
         java.util.List colors;
         if (tint != null) {
             colors = java.util.Arrays.asList(norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.left)),
                     norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.center)), norveria.ui.Colors.box(norveria.ui.Colors.ofArgb(tint.right)));
         } else {
-            colors = context == null ? null : app.media.EmbeddedArtwork.colors(context, song.id);
-            if (colors == null) {
-                java.util.List gradient = skin.gradientForSeed(song.title + song.artist);
-                colors = norveria.ui.Colors.list(java.util.Arrays.asList(gradient.get(0), gradient.get(gradient.size() / 2), gradient.get(gradient.size() - 1)));
-            }
+            java.util.List gradient = skin.gradientForSeed(song.title + song.artist);
+            colors = norveria.ui.Colors.list(java.util.Arrays.asList(gradient.get(0), gradient.get(gradient.size() / 2), gradient.get(gradient.size() - 1)));
         }
         return PlaylistScreen.toGradientStops(colors, skin.bg);
     }
