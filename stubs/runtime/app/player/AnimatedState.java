@@ -1,8 +1,8 @@
-// Stand-in: androidx.compose.runtime.MutableState under the invented name app.player.AnimatedState.
+// Stand-in: androidx.compose.runtime.State under the invented name app.player.AnimatedState (what animateFloatAsState and derivedStateOf give).
 package app.player;
 
-/** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). A mutable spelling is each State spelling too. */
-public interface AnimatedState<T> extends M.i0_2<T>,
+/** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
+public interface AnimatedState<T> extends M.V0_2<T>,
         runtime.State<T>,
         runtime.ReadableValue<T>,
         runtime.ValueSource<T>,

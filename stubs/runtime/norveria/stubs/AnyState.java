@@ -20,5 +20,6 @@ public interface AnyState<T> extends M.V0_2<T>,
         app.state.ValueHolder<T>,
         app.compose.FloatValueState<T>,
         app.compose.UiState<T>,
-        composition.AnimatedState<T> {
+        composition.AnimatedState<T>,
+        app.player.AnimatedState<T> {
 }

@@ -10,4 +10,9 @@ public final class DrawModifiers {
     public static Y.q_2 drawWith(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return E0.k_2.a(modifier, block);
     }
+
+    /** Modifier.rotate(degrees). */
+    public static Y.q_2 rotate(androidx.compose.ui.Modifier modifier, float degrees) {
+        return Y.q_2.of(androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees));
+    }
 }

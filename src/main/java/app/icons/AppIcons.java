@@ -55,6 +55,10 @@ public class AppIcons {
     public static final List Lyrics = Icons.Lyrics;
     public static final List searchIcon = Icons.Searches;
     public static final List more = Icons.MoreVerticals;
+    /** The holder read before the player page's top-bar icons (PagerPageContent), its back (收起, a chevron down) and vinyl (黑胶模式) icons. */
+    public static final app.lang.LazyValue loader = app.lang.LazyValue.of(Icons.Cast);
+    public static final List back = Icons.ChevronDowns;
+    public static final List vinyl = Icons.VinylDiscs;
     public static final List FavoriteOutline = Icons.Hearts;
     public static final List FavoriteFilled = Icons.HeartsFilled;
     public static final List favoriteData = Icons.Hearts;

@@ -24,6 +24,11 @@ public final class DarkThemeStyles {
     public static final m3.k_2 close = ColorSchemeFactory.lazy(new IconSupplier(7));
     /** InkMore, the overflow menu. */
     public static final m3.k_2 more = ColorSchemeFactory.lazy(new IconSupplier(10));
+    /** The holder read before the player page's top-bar icons (PagerPageContent): InkCollapse (收起), InkDisc (黑胶模式), InkMore (更多). */
+    public static final app.lang.LazyValue loader = app.lang.LazyValue.of(more);
+    public static final m3.k_2 backIcon = ColorSchemeFactory.lazy(new IconSupplier(8));
+    public static final m3.k_2 vinylIcon = ColorSchemeFactory.lazy(new IconSupplier(9));
+    public static final m3.k_2 moreIcon = more;
     /** InkSearch, the lyrics search button (appended by G96 for LyricsPanel). */
     public static final m3.k_2 searchIcon = ColorSchemeFactory.lazy(new IconSupplier(6));
 

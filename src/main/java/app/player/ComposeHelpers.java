@@ -11,7 +11,7 @@ import java.util.Locale;
  * Static helpers that each repeat a short call sequence; each one keeps its calls on the arguments
  * in the order written.
  */
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends norveria.stubs.ComposeOps {
    public static boolean applyFlagsWithBackStack(M.p_2 composer, boolean changed, int key, M.b0_2 state) {
       composer.p(changed);
       composer.V(key);

@@ -14,6 +14,29 @@ import androidx.compose.runtime.State;
  * and its other names, and coverCache.
  */
 public final class ArtworkHelper {
+    /** Whether the player page's cover is flipped open (PagerPageContent: its top bar's back icon turns, 返回封面; a Boolean state). */
+    public static boolean isFlipped(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The player page's glow background (PagerPageContent, off the wide classic page): the song pager, the getters of the
+     * glow colour list, the glowing song's index, the pager's rest, the cover switch and the lyric-colour crossfade, the
+     * skin, the glow mode and its strength. The glow itself is BackgroundDrawLambda's, which is still out of the build
+     * (the glow-brush cache it draws from is absent): till it comes in, nothing is drawn here.
+     */
+    public static void controlsPanel(boolean playingOrReady, boolean unmuted, y.d_2 pager, app.contract.ClickAction colors,
+            app.contract.ClickAction index, app.contract.ClickAction settled, app.contract.ClickAction coverSwitch,
+            app.contract.ClickAction crossfade, app.theme.Skin skin, app.media2.ThemeSettings mode, float strength,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
+    /** The wide classic page's side panel (PagerPageContent): the 封面 / 歌词 / 全部 chips of mode (ComposeScreens.FilterTabs). */
+    public static void classicSidePanel(CoverLyricsMode mode, app.contract.Mapper onModeChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeScreens.FilterTabs(mode, onModeChange, modifier, composer, changed);
+    }
+
     /** The spacing between player cards, in dp (the other version's cardSpacing). */
     public static final float ItemSpacing = 8;
     /** ItemSpacing under the names other readers use. */
@@ -183,7 +206,7 @@ public final class ArtworkHelper {
             float sliderValue, z3.c_2 onSetSpeed, long abLoopA, long abLoopB, z3.a_2 onToggleAbLoop,
             app.player.PlayerViewModel viewModel, y.d_2 lyricsListState, int currentLyricIndex, String qualityLabel,
             f0.g_2 artwork, boolean showExtras, boolean showHiRes, app.theme.ShapeSpec badgeSize, boolean coverExpanded,
-            boolean artworkShown, z3.a_2 toggleExpanded, z3.c_2 onArtistClick, OverlayState overlay, z3.c_2 onOverlayChange,
+            boolean artworkShown, z3.a_2 toggleExpanded, z3.c_2 onArtistClick, CoverLyricsMode overlay, z3.c_2 onOverlayChange,
             z3.a_2 collapse, z3.c_2 onCoverBounds, app.media2.AnnotationList switchMotion, ButtonSwitchState coverSwitch,
             z3.a_2 switchProgress, z3.a_2 prevKickPx, z3.a_2 nextKickPx, float itemAlpha, M.p_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int changed5) {

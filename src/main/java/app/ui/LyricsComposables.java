@@ -6277,4 +6277,20 @@ public abstract class LyricsComposables {
             z3.a_2 onClick, Y.q_2 modifier, M.p_2 composer, int changed) {
         PanelItemsKt.LyricsPanelHead(song, accent, onClick, modifier, composer, 0);
     }
+
+    /**
+     * The sizes of the player page's top-bar controls (PagerPageContent), in dp: 40 dp round buttons (34 dp pills, each
+     * half 40 dp wide), a 24 dp back icon, 20 dp icons. The store holds no setting for them, so they stay as remembered.
+     */
+    public static app.player.AnimatedState rememberControlMetrics(SettingsStore settings, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1127403950);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new app.media2.ControlMetrics(40, 24, 20, 40),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (app.player.AnimatedState) state;
+    }
 }

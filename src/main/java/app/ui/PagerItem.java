@@ -748,7 +748,7 @@ public final class PagerItem implements z3.g_2 {
                     boolean expandedNow = ArtworkHelper.isExpanded(expandedState);
                     boolean artworkShown = (Boolean) artworkVisible.getValue();
                     M.b0_2 overlayState = this.overlayState;
-                    OverlayState overlay = (OverlayState) overlayState.getValue();
+                    CoverLyricsMode overlay = (CoverLyricsMode) overlayState.getValue();
                     composer.V(-332484975);
                     boolean clickChanged = composer.f(onSongClick) | composer.f(song);
                     Object clickValue = composer.L();

@@ -20,9 +20,9 @@ import app.draw.DrawModifiers;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import app.icons.DarkThemeStyles;
-import app.icons.PlainIcons;
+import app.icons.AppIcons;
 import app.input.PointerInputs;
-import app.interaction.InteractionSourceHolder;
+import app.interaction.MutableInteractionSource;
 import app.lambdas.ComposableLambdas;
 import app.lang.LazyValue;
 import app.lang.UnitValue;
@@ -30,7 +30,7 @@ import app.layout.Arrangements;
 import app.layout.BoxFn;
 import app.layout.BoxLayout;
 import app.layout.ColumnPolicy;
-import app.layout.ColumnWeights;
+import layout.ColumnScopes;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutWidgets;
 import app.layout.RowLayouts;
@@ -62,8 +62,6 @@ import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.nodeutil.NodeUpdates;
-import app.pager.PagerController;
-import app.pager.PagerPageScope;
 import app.playback.AudioPlayer;
 import app.player.AnimatedState;
 import app.player.ComposeHelpers;
@@ -98,12 +96,12 @@ import java.util.Set;
 public final class PagerPageContent implements QuadFunction {
     public final Song book;
     public final PlayerState playback;
-    public final SettingsStore shelfConfig;
+    public final app.player.PlayerViewModel shelfConfig;
     public final Mapper onPageTap;
     public final ClickAction onBackClick;
     public final ClickAction onFlipForward;
     public final ClickAction onFlipBack;
-    public final PagerController pagerState;
+    public final y.d_2 pagerState;
     public final TaskScope scope;
     public final boolean isTablet;
     public final Mapper onPageScroll;
@@ -131,7 +129,7 @@ public final class PagerPageContent implements QuadFunction {
     public final LayoutMode layoutMode;
     public final MutableValue hintState;
     public final boolean isMuted;
-    public final PagerController listState;
+    public final y.d_2 listState;
     public final MutableValue onPrev;
     public final MutableValue onNext;
     public final MutableValue onClose;
@@ -158,7 +156,7 @@ public final class PagerPageContent implements QuadFunction {
     public final ClickAction onDismiss;
     public final boolean isScrollable;
     public final boolean keepScreenOn;
-    public final DayStat navigator;
+    public final FadeAnimationState navigator;
     public final BookmarkList bookmarks;
     public final AnnotationList annotations;
     public final DownloadQueue downloads;
@@ -203,22 +201,22 @@ public final class PagerPageContent implements QuadFunction {
      * Stores each argument as given, with no checks. A null only surfaces when combine reads that
      * value, for example chapters.isEmpty() or colorsLight.isLight.
      */
-    public PagerPageContent(Song book, PlayerState playback, SettingsStore shelfConfig,
+    public PagerPageContent(Song book, PlayerState playback, app.player.PlayerViewModel shelfConfig,
             Mapper onPageTap, ClickAction onBackClick, ClickAction onFlipForward, ClickAction onFlipBack,
-            PagerController pagerState, TaskScope scope, boolean isTablet, Mapper onPageScroll,
+            y.d_2 pagerState, TaskScope scope, boolean isTablet, Mapper onPageScroll,
             ClickAction onFocusChange, boolean isReading, boolean showCover, Mapper onPageSelected,
             boolean isAnimated, Mapper onChapterSelect, boolean isPortrait, Skin colorsLight, Skin colorsDark,
             AnimatedState coverState, MutableValue pageIndex,
             ClickAction onPageClick, ClickAction onEdgeTap, Mapper onBookmark, Mapper onShare,
             List chapters, ClickAction onMenuClick, Context context, MutableValue currentItem,
             boolean isLoading, boolean hasError, LayoutMode layoutMode, MutableValue hintState,
-            boolean isMuted, PagerController listState, MutableValue onPrev, MutableValue onNext,
+            boolean isMuted, y.d_2 listState, MutableValue onPrev, MutableValue onNext,
             MutableValue onClose, MutableValue onReset, LyricsCrossfadeState toolbarConfig, ThemeSettings theme,
             float sizeFactor, MutableValue selectedPage, IntStateHolder scrollOffset, List pageList,
             MutableValue highlightState, boolean isNightMode, int columnCount, int spacing, boolean isFullscreen,
             int orientation, MutableValue progressState, Mapper onProgressChange, Mapper onTextSelect,
             Mapper onNoteAdd, Set selectedIds, Mapper onSearchQuery, Mapper onLinkClick,
-            ClickAction onDismiss, boolean isScrollable, boolean keepScreenOn, DayStat navigator,
+            ClickAction onDismiss, boolean isScrollable, boolean keepScreenOn, FadeAnimationState navigator,
             BookmarkList bookmarks, AnnotationList annotations, DownloadQueue downloads,
             Mapper onSettingsClick, AudioPlayer audioPlayer, AnimationHolder enterAnim, AnimationHolder exitAnim,
             ClickAction onEnter, ClickAction onExit, Mapper onCopy, float brightness, Mapper onPaste,
@@ -335,7 +333,7 @@ public final class PagerPageContent implements QuadFunction {
 
     @Override
     public final Object combine(Object scopeObj, Object index, Object composerObj, Object changedObj) {
-        PagerPageScope pagerScope = (PagerPageScope) scopeObj;
+        y.z_2 pagerScope = (y.z_2) scopeObj;
         int page = ((Number) index).intValue();
         // The changed flags are converted but never used, so no part of this body is skipped on
         // recomposition because of them.
@@ -376,7 +374,7 @@ public final class PagerPageContent implements QuadFunction {
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposeHelpers.set(composer, pageMaterialized, setModifier);
         // The pager cycles through the page types endlessly
-        int pageType = page % PageType.entries.size();
+        int pageType = page % PanelPage.entries.size();
         EmptySentinel empty = ComposerCompanion.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Java's % keeps the sign of the left operand, so a negative page gives a negative
@@ -398,11 +396,12 @@ public final class PagerPageContent implements QuadFunction {
                     // currentSong.durationMs.
                     long duration = playbackDuration <= 0L ? currentSong.durationMs : playbackDuration;
                     UiModifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    Set defaultKeys = SettingsStore.defaultKeys;
+                    Set defaultKeys = SettingsStore.defaultSniffTargets;
                     boolean animated = isAnimated;
                     ui.PlayerControls.nowPlayingPanel(currentSong, playing, playingOrReady, 0L, duration,
-                            shelfConfig, fillModifier, onBackClick, onFlipForward, onFlipBack, showCover,
-                            onPageSelected, animated, onChapterSelect, onFocusChange, composer, 1835008, 0);
+                            shelfConfig.settings, Y.q_2.of(fillModifier), (z3.a_2) onBackClick, (z3.a_2) onFlipForward,
+                            (z3.a_2) onFlipBack, showCover, onPageSelected, animated, onChapterSelect, (z3.a_2) onFocusChange,
+                            composer, 1835008, 0);
                 }
                 composer.endGroup(false);
             } else {
@@ -415,16 +414,16 @@ public final class PagerPageContent implements QuadFunction {
                     boolean changed = composer.changed(pagerState) | composer.changedInstance(scope);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ShowPanelAction(pagerState, scope, 1);
+                        remembered = new ShowPanelAction(pagerState, (J3.A_2) scope, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ClickAction showPanel = (ClickAction) remembered;
                     composer.endGroup(false);
                     UiModifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    Set defaultKeys = SettingsStore.defaultKeys;
-                    LyricsComposables.miniPlayer(currentSong, playback, shelfConfig, onPageTap, onBackClick,
+                    Set defaultKeys = SettingsStore.defaultSniffTargets;
+                    LyricsComposables.miniPlayer(currentSong, playback, shelfConfig.settings, onPageTap, onBackClick,
                             onFlipForward, onFlipBack, showPanel, isTablet, onPageScroll, onFocusChange,
-                            fillModifier, composer, 512, 48);
+                            Y.q_2.of(fillModifier), composer, 512, 48);
                 }
                 composer.endGroup(false);
             }
@@ -508,8 +507,8 @@ public final class PagerPageContent implements QuadFunction {
             ClickAction toggleCover = (ClickAction) rememberedToggle;
             composer.endGroup(false);
             float itemSpacing = ArtworkHelper.ItemSpacing;
-            PageType currentPageType = (PageType) coverState.getValue();
-            PageType cover = PageType.COVER;
+            PanelPage currentPageType = (PanelPage) coverState.getValue();
+            PanelPage cover = PanelPage.COVER;
             // The back icon turns by 90 degrees over 200 ms while the cover page is shown flipped,
             // and turns back to 0 otherwise.
             AnimatedState backRotation = AnimationUtils.animateFloat(
@@ -524,7 +523,7 @@ public final class PagerPageContent implements QuadFunction {
             // This is true while the cover is shown unflipped. The back button's content
             // description switches on the same condition.
             MutableValue coverCollapsible = ComposeHelpers.rememberUpdatedState(
-                    (PageType) coverState.getValue() == cover && !ArtworkHelper.isFlipped(pageIndex), composer);
+                    (PanelPage) coverState.getValue() == cover && !ArtworkHelper.isFlipped(pageIndex), composer);
             // Reading the configuration through the composition local makes this page recompose
             // when the configuration changes, such as on rotation. That recomputes the padding and
             // the wide-layout test below.
@@ -583,8 +582,8 @@ public final class PagerPageContent implements QuadFunction {
             }
             ComposeHelpers.set(composer, topBarMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Set defaultKeys = SettingsStore.defaultKeys;
-            AnimatedState metricsState = LyricsComposables.rememberControlMetrics(shelfConfig, composer);
+            Set defaultKeys = SettingsStore.defaultSniffTargets;
+            AnimatedState metricsState = LyricsComposables.rememberControlMetrics(shelfConfig.settings, composer);
             // Every button size comes from the same ControlMetrics state, so all of them update
             // together when the metrics change.
             float buttonSize = ((ControlMetrics) metricsState.getValue()).buttonSize;
@@ -648,13 +647,13 @@ public final class PagerPageContent implements QuadFunction {
                 LazyValue iconSet = DarkThemeStyles.loader;
                 backIcon = (IconVector) DarkThemeStyles.backIcon.getValue();
             } else {
-                LazyValue iconSet = PlainIcons.loader;
-                backIcon = PlainIcons.vector(PlainIcons.back);
+                LazyValue iconSet = AppIcons.loader;
+                backIcon = AppIcons.vector(AppIcons.back);
             }
             // The content description follows the same cover-and-not-flipped condition as
             // coverCollapsible.
             IconWidgets.icon(backIcon,
-                    (PageType) coverState.getValue() == cover && !ArtworkHelper.isFlipped(pageIndex)
+                    (PanelPage) coverState.getValue() == cover && !ArtworkHelper.isFlipped(pageIndex)
                             ? "\u6536\u8d77" : "\u8fd4\u56de\u5c01\u9762",
                     DrawModifiers.rotate(androidx.compose.foundation.layout.c_2.o(modifier, backIconSize),
                             ((Number) backRotation.getValue()).floatValue()),
@@ -709,8 +708,8 @@ public final class PagerPageContent implements QuadFunction {
                 LazyValue iconSet = DarkThemeStyles.loader;
                 vinylIcon = (IconVector) DarkThemeStyles.vinylIcon.getValue();
             } else {
-                LazyValue iconSet = PlainIcons.loader;
-                vinylIcon = PlainIcons.vector(PlainIcons.vinyl);
+                LazyValue iconSet = AppIcons.loader;
+                vinylIcon = AppIcons.vector(AppIcons.vinyl);
             }
             IconWidgets.icon(vinylIcon, "\u9ed1\u80f6\u6a21\u5f0f",
                     androidx.compose.foundation.layout.c_2.o(modifier, iconSize), iconTint, composer, 48, 0);
@@ -759,8 +758,8 @@ public final class PagerPageContent implements QuadFunction {
                 LazyValue iconSet = DarkThemeStyles.loader;
                 moreIcon = (IconVector) DarkThemeStyles.moreIcon.getValue();
             } else {
-                LazyValue iconSet = PlainIcons.loader;
-                moreIcon = PlainIcons.vector(PlainIcons.more);
+                LazyValue iconSet = AppIcons.loader;
+                moreIcon = AppIcons.vector(AppIcons.more);
             }
             // The more button is highlighted while loading or after an error
             if (isLoading || hasError) {
@@ -798,13 +797,14 @@ public final class PagerPageContent implements QuadFunction {
             // this position. Nothing here replaces it later.
             composer.startReplaceGroup(-631988158);
             Object rememberedSource = composer.rememberedValue();
-            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? MathUtils.rememberInteractionSource(composer) : rememberedSource);
             composer.endGroup(false);
             // The end-aligned tap area uses the fraction 0.28 in the wide layout and 0.55
             // otherwise. Like the back button, it calls toggleCover.
-            BoxLayout.box(androidx.compose.foundation.a_2.e(edgeArea, interactionSource, null, false, null,
-                    toggleCover, 28), composer, 0);
+            // Drawn under the top bar's row (z-index -1): over it, it took the taps of the 黑胶模式 and 更多 pill it covers.
+            BoxLayout.box(androidx.compose.foundation.a_2.e(androidx.compose.ui.ZIndexModifierKt.zIndex(edgeArea, -1.0F),
+                    interactionSource, null, false, null, toggleCover, 28), composer, 0);
             UiModifier sideModifier = boxScope.a(modifier, center);
             LayoutPolicy sidePolicy = BoxLayout.boxPolicy(topStart, false);
             int sideKeyHash = composer.compoundKeyHash;
@@ -822,7 +822,7 @@ public final class PagerPageContent implements QuadFunction {
                 MathUtils.updateCompositeKeyHash(sideKeyHash, composer, sideKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, sideMaterialized, setModifier);
-            PagerController listState = this.listState;
+            y.d_2 listState = this.listState;
             LayoutMode layoutMode = this.layoutMode;
             MutableValue hintState = this.hintState;
             LyricsCrossfadeState toolbarConfig = this.toolbarConfig;
@@ -831,9 +831,9 @@ public final class PagerPageContent implements QuadFunction {
             // Only one of three panels is shown. The classic side panel appears for a wide layout
             // in CLASSIC mode on the cover page. The controls panel appears when not reading.
             // Otherwise an empty group is emitted, which keeps the group structure stable.
-            if (wideLayout != 0 && layoutMode == LayoutMode.CLASSIC && (PageType) coverState.getValue() == cover) {
+            if (wideLayout != 0 && layoutMode == LayoutMode.CLASSIC && (PanelPage) coverState.getValue() == cover) {
                 composer.startReplaceGroup(-993947341);
-                SidePanelState sidePanel = (SidePanelState) hintState.getValue();
+                CoverLyricsMode sidePanel = (CoverLyricsMode) hintState.getValue();
                 composer.startReplaceGroup(522130772);
                 boolean hintChanged = composer.changed(hintState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -924,7 +924,7 @@ public final class PagerPageContent implements QuadFunction {
             if (chapters.isEmpty()) {
                 composer.startReplaceGroup(-1751998514);
                 UiModifier emptyModifier = androidx.compose.foundation.layout.c_2.h(
-                        ColumnWeights.weight(modifier, 1.0F));
+                        ColumnScopes.weight(modifier, 1.0F));
                 LayoutPolicy emptyPolicy = BoxLayout.boxPolicy(center, false);
                 // This branch uses the getter forms of the same composer state and node keys that
                 // are read as fields above.
@@ -953,18 +953,19 @@ public final class PagerPageContent implements QuadFunction {
             } else {
                 composer.startReplaceGroup(-1751000004);
                 UiModifier listModifier = android.support.v4.media.session.b_2.x(
-                        androidx.compose.foundation.layout.c_2.h(ColumnWeights.weight(modifier, 1.0F)));
+                        androidx.compose.foundation.layout.c_2.h(ColumnScopes.weight(modifier, 1.0F)));
                 LayoutWidgets.boxWithConstraints(listModifier, null, false,
                         ComposableLambdas.remember(961567300,
                         new AnimatedBoxContent(listState, pageList, highlightState, isNightMode, columnCount,
                         spacing, isFullscreen, orientation, chapters, playback, progressState, onProgressChange,
-                        onTextSelect, layoutMode, onNoteAdd, selectedIds, onSearchQuery, onFocusChange,
-                        pagerState, isReading, onLinkClick, onDismiss, coverState, isScrollable, context,
-                        keepScreenOn, toolbarConfig, navigator, bookmarks, annotations, downloads, scope,
-                        onSettingsClick, audioPlayer, enterAnim, exitAnim, onBackClick, onFlipForward, onFlipBack,
-                        onPageTap, onEnter, onExit, onCopy, brightness, onPaste, onCancel, shelfConfig, title,
-                        isSelected, shape, onHighlight, tabState, isCompact, overlayState, isDrawer, darkColors,
-                        theme, elevation, onItemLongPress, onItemClick, isEnabled, pageIndex, hintState,
+                        onTextSelect, layoutMode, onNoteAdd, selectedIds, onSearchQuery, (z3.a_2) onFocusChange,
+                        pagerState, isReading, onLinkClick, (z3.a_2) onDismiss, coverState, isScrollable, context,
+                        keepScreenOn, toolbarConfig, navigator, bookmarks, annotations, downloads, (J3.A_2) scope,
+                        onSettingsClick, (S0.b_2) audioPlayer, (o.d_2) enterAnim, (o.d_2) exitAnim, (z3.a_2) onBackClick,
+                        (z3.a_2) onFlipForward, (z3.a_2) onFlipBack, onPageTap, (z3.a_2) onEnter, (z3.a_2) onExit, onCopy,
+                        brightness, onPaste, (z3.a_2) onCancel, shelfConfig, title, isSelected, shape,
+                        (z3.a_2) onHighlight, tabState, isCompact, overlayState, isDrawer, darkColors,
+                        theme, elevation, onItemLongPress, (z3.a_2) onItemClick, isEnabled, pageIndex, hintState,
                         lineSpacing, scrollOffset, animState, zoomLevel, rotation, tapState, pageFraction,
                         onZoomIn, onZoomOut, onSave, onShareState, onDelete, onRename, onOpen, volume), composer),
                         composer, 3072, 6);

@@ -5,9 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object PanelPager {
-    /** Scrolls pagerState to the page of page (its ordinal) in scope. */
+    /** Scrolls pagerState to the nearest page of page's type (the pager cycles through the types: page index % count) in scope. */
     @JvmStatic
     fun scrollToPage(pagerState: y.d_2, scope: CoroutineScope, page: PanelPage) {
-        scope.launch { pagerState.animateScrollToPage(page.ordinal) }
+        val count = PanelPage.values().size
+        val current = pagerState.currentPage
+        val base = current - Math.floorMod(current, count) + page.ordinal
+        val target = listOf(base - count, base, base + count).filter { it in 0 until pagerState.pageCount }.minByOrNull { Math.abs(it - current) } ?: return
+        scope.launch { pagerState.animateScrollToPage(target) }
     }
 }

@@ -216,7 +216,8 @@ public final class PlayerContent implements z3.e_2 {
         PlayerPageHostKt.CoverWallHost(this.viewModel, this.state, this.selectionTriggerState, composer, 0);
         PlayerPageHostKt.PlayerPageHost(this.viewModel, this.state, this.currentSong, (o.d_2) this.expansion,
                 DetailScreenHelpers.isExpanded(this.expandedState), openQueue, this.collapseAction, this.dragHandler,
-                this.dragEndHandler, (android.graphics.Bitmap) this.blurredState.getValue(), openOverlay, composer, 0, 0);
+                this.dragEndHandler, (android.graphics.Bitmap) this.blurredState.getValue(), openOverlay, this.collapseRouteAction,
+                this.extraSheetState, composer, 0, 0);
         return m3.n_2.a;
     }
 }

@@ -1,22 +1,16 @@
-// Own: the host of the full player page. The first commit's host (the expanded half of the main screen's
-// content lambda, which built the player pager PagerPageContent) is absent; this one draws the first-commit
-// song pager app.ui.AnimatedBoxContent (a VerticalPager of PagerItem pages over the queue: the classic, ink scroll or
-// cover wall page of each song; a swipe plays the next or previous one) with the view model's values over the library
-// while the player is expanded, with the first-commit lyrics page
-// (LyricsComposables.miniPlayer) beside it in a pager, as the first commit's player pager had them; and the
-// first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry holds it open. The page's 音效 button
-// opens the sound studio, unless the setting "player_hide_volume_bar" hides it (the first-commit player settings' wording).
+// Own: the host of the full player page. The first commit's host (the expanded half of the main screen's content lambda,
+// which built the player pager) is absent; this one draws the first-commit player pager's pages, app.ui.PagerPageContent
+// (the cover page: a top bar with 收起/返回封面, 黑胶模式 and 更多 over the first-commit song pager AnimatedBoxContent, a
+// VerticalPager of PagerItem pages over the queue; then the lyrics and the spectrum pages), with the view model's values
+// over the library while the player is expanded; and the first-commit cover wall (CoverWallKt WallScreen) while the browse
+// sheet's 封面墙 entry holds it open. The page's 音效 button opens the sound studio, unless the setting
+// "player_hide_volume_bar" hides it (the first-commit player settings' wording).
 package app.player.ui2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -37,9 +31,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import kotlinx.coroutines.launch
 import app.audio.PlayerState
 import app.cover.WallAlbum
 import app.cover.WallScreen
@@ -50,25 +41,36 @@ import app.player.PlayerActions
 import app.player.PlayerViewModel
 import app.player.findTrack
 import app.theme.ShapeSpec
-import app.ui.LyricsComposables
-import app.ui.AnimatedBoxContent
 import app.ui.PlaybackStateEffect
 import app.ui.FadeAnimationState
 import app.ui.LyricsCrossfadeState
 import app.ui.PanelPage
 import androidx.compose.animation.core.Animatable
 import app.ui.resolveAccentColor
+import app.ui.PagerPageContent
+import app.ui.IndexedValueSupplier
+import app.ui.CoverLyricsMode
+import app.ui.PanelPager
+import app.contract.ClickAction
+import app.contract.Mapper
+import app.player.AnimatedState
+import app.player.MutableValue
+import app.player.IntStateHolder
+import app.player.FloatStateHolder
+import app.animation.AnimationHolder
 
 /**
  * The player page over the library: shown while [expanded] holds or the expansion animation (0 collapsed,
  * 1 expanded) has not settled at 0, moved down by the part not yet expanded. [onOpenQueue] opens the queue
- * sheet; [onDragStart], [onDrag] and [onDragEnd] are the main screen's sheet drag handlers. Nothing is drawn without a
+ * sheet; [onDragStart], [onDrag] and [onDragEnd] are the main screen's sheet drag handlers (the top bar's drag), [onCollapse]
+ * closes the page (the top bar's 收起), [moreShown] shows the player's more-functions sheet (更多). Nothing is drawn without a
  * current song. [backdrop] is the player background image (the main screen's blurred custom image), drawn behind the page.
  */
 @Composable
 fun PlayerPageHost(
     viewModel: PlayerViewModel, state: PlayerState, song: Song?, expansion: o.d_2, expanded: Boolean, onOpenQueue: z3.a_2,
     onDragStart: z3.a_2, onDrag: z3.c_2, onDragEnd: z3.c_2, backdrop: android.graphics.Bitmap?, onOpenEffects: z3.a_2,
+    onCollapse: z3.a_2, moreShown: M.b0_2<*>,
 ) {
     // The library's current song, else the playing online one (trackCache), as the first commit's pager drew the queue's entry for it.
     val song = song ?: viewModel.findTrack(state.mediaId)
@@ -90,88 +92,73 @@ fun PlayerPageHost(
     val songPager = remember { y.d_2(playingIndex, 0f) { latestEntries.size } }
     val pressed = remember { androidx.compose.runtime.mutableStateOf(false) as M.b0_2<*> }
     SongPagerJobs(viewModel, songPager, entries, playingIndex, pressed)
-    // The first commit's player pager: the lyrics page, then the now-playing page it opens on (a swipe or a tap on
-    // the cover turns to the lyrics; the lyrics page's playbar, a swipe or a tap on the lyrics turns back).
-    val pager = remember { y.d_2(1, 0f) { 3 } } // the third page: the spectrum visualizer
+    // The first commit's player pager: page type page % 3 (PagerPageContent: the cover page, the lyrics, the spectrum), cycling
+    // both ways from the cover page it opens on.
+    val pager = remember { y.d_2(PAGER_START, 0f) { PAGER_PAGES } }
     val scope = rememberCoroutineScope()
-    val showLyrics = { scope.launch { pager.animateScrollToPage(0) }; Unit }
-    val showPlayer = { scope.launch { pager.animateScrollToPage(1) }; Unit }
     val setSpeed = remember(viewModel) { PlayerActions(viewModel, 24) }
-    val velocity = remember { VelocityTracker() }
     val showFps = remember { androidx.compose.runtime.mutableStateOf(false) }
     val showSettings = remember { androidx.compose.runtime.mutableStateOf(false) }
-    // The song pager page's own states (PagerItem): the cover switch in progress (none), the panel page the pager shows
-    // (the player page is the cover), the previous/next buttons' kicks, the wall colour (none), the cover's expansion,
-    // overlay, hover offset, bounds and inline-lyrics flags, the drag index and the artwork version.
+    // The song pager page's own states (PagerItem): the cover switch in progress (none), the pager's page type, the
+    // previous/next buttons' kicks, the wall colour (none), the cover's expansion, the wide classic page's side panel mode,
+    // hover offset, bounds and inline-lyrics flags, the drag index and the artwork version; the glow's getters' states.
     val switchState = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) as M.b0_2<*> }
-    val panelPage = remember { androidx.compose.runtime.derivedStateOf { if (pager.currentPage == 1) PanelPage.COVER else PanelPage.LYRICS } }
+    val panelPage = remember { androidx.compose.runtime.derivedStateOf { IndexedValueSupplier(0, pager).invoke() } }
     val kicks = remember { listOf(o.d_2(Animatable(0f)), o.d_2(Animatable(0f))) }
     val wallColor = remember { androidx.compose.runtime.mutableStateOf(Color.Unspecified) }
     val states = remember {
-        listOf<Any?>(false, null, e0.c_2(0L), null, false).map { androidx.compose.runtime.mutableStateOf(it) as M.b0_2<*> }
+        listOf<Any?>(false, CoverLyricsMode.BOTH, e0.c_2(0L), null, false, emptyList<Any?>(), 0, null, null)
+            .map { androidx.compose.runtime.mutableStateOf(it) as M.b0_2<*> }
     }
     val dragIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2 }
     val artworkVersion = remember { androidx.compose.runtime.mutableIntStateOf(0) as M.f0_2 }
-    // A vertical drag moves the page with the main screen's sheet handlers (the ones it hands the mini player:
-    // start, delta in px, release velocity in px/s): dragged down and released past the threshold, it collapses.
-    val sheetDrag = Modifier.pointerInput(onDragStart, onDrag, onDragEnd) {
-        detectVerticalDragGestures(
-            onDragStart = { velocity.resetTracking(); onDragStart.d() },
-            onDragEnd = { onDragEnd.c(velocity.calculateVelocity().y) },
-            onDragCancel = { onDragEnd.c(0f) },
-        ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onDrag.c(amount) }
-    }
+    val position = ClickAction.of { live?.longValue ?: latest.positionMs }
+    val seek = Mapper.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }
+    val previous = ClickAction.of { viewModel.playPrevious() }
+    val playPause = ClickAction.of { viewModel.togglePlayPause() }
+    val next = ClickAction.of { viewModel.skipNext() }
+    val content = PagerPageContent(song, state, viewModel, seek, previous, playPause, next, pager, scope as J3.A_2, false,
+        Mapper.of { _: Any? -> }, position, fraction < 1f, showFps.value, Mapper.of { v: Any? -> showFps.value = v as Boolean },
+        showSettings.value, Mapper.of { v: Any? -> showSettings.value = v as Boolean }, viewModel.cloudSignature.value == LayoutMode.INK_SCROLL, app.theme.LocalSkin.current,
+        app.theme.LocalSkin.current, panelPage as AnimatedState<*>, states[0] as MutableValue<*>, ClickAction.of { onCollapse.d() },
+        ClickAction.of { onDragStart.d() }, Mapper.of { v: Any? -> onDrag.c(v) }, Mapper.of { v: Any? -> onDragEnd.c(v) }, entries,
+        ClickAction.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, androidx.compose.ui.platform.LocalContext.current,
+        moreShown as MutableValue<*>, false, false, viewModel.cloudSignature.value as LayoutMode, states[1] as MutableValue<*>, false,
+        songPager, states[5] as MutableValue<*>, states[6] as MutableValue<*>, states[7] as MutableValue<*>, switchState as MutableValue<*>,
+        null, null, 1f, states[8] as MutableValue<*>, dragIndex as IntStateHolder, keys, pressed as MutableValue<*>, false, -1, playingIndex, false,
+        playingIndex, switchState as MutableValue<*>, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
+        Mapper.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) }, viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11),
+        Mapper.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, ClickAction.of { viewModel.cyclePlayMode() }, false, false, null, null,
+        AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
+        null, null, null, kicks[0] as AnimationHolder, kicks[1] as AnimationHolder, ClickAction.of { onOpenQueue.d() },
+        ClickAction.of { pager.let { PanelPager.scrollToPage(it, scope, PanelPage.LYRICS) } }, Mapper.of { _: Any? -> },
+        viewModel.playSpeed.j(), Mapper.of { v: Any? -> setSpeed.c(v) }, ClickAction.of(PlayerActionCallback(viewModel, 7)), "",
+        viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, ClickAction.of { onOpenQueue.d() },
+        coverScale as FloatStateHolder, viewModel.isCoverWallReal.value, wallColor as AnimatedState<*>, false, 1f, null, null, false, 1f,
+        null, null, null, null, null, null, null, null, states[2] as MutableValue<*>, states[3] as MutableValue<*>,
+        rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as MutableValue<*>, states[4] as MutableValue<*>,
+        artworkVersion as IntStateHolder)
     HorizontalPager(
         pager,
-        Modifier.fillMaxSize().then(sheetDrag).graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
+        Modifier.fillMaxSize().graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
             .background(Color(0xFF101014))
             .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
     ) { page ->
-        if (page == 2) {
-            // The first commit's visualizer panel (nowPlayingPanel), with the pager page's arguments (PagerPageContent).
-            ui.PlayerControls.nowPlayingPanel(song, state.isPlaying, state.isPlayingOrReady(), 0L,
-                if (state.durationMs <= 0L) song.durationMs else state.durationMs, viewModel.settings, Y.q_2.of(Modifier.fillMaxSize()),
-                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showFps.value,
-                z3.c_2.of { v: Any? -> showFps.value = v as Boolean }, showSettings.value, z3.c_2.of { v: Any? -> showSettings.value = v as Boolean },
-                { live?.longValue ?: latest.positionMs }, currentComposer as M.p_2, 0, 0)
-            return@HorizontalPager
-        }
-        if (page == 0) {
-            LyricsComposables.miniPlayer(song, state, viewModel.settings, z3.c_2.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) },
-                { viewModel.playPrevious() }, { viewModel.togglePlayPause() }, { viewModel.skipNext() }, showPlayer,
-                false, { _: Any? -> }, { live?.longValue ?: latest.positionMs }, Y.q_2.of(Modifier.fillMaxSize()), currentComposer as M.p_2, 0, 0)
-            return@HorizontalPager
-        }
-        // The page of the player page style ("player_layout_style", the settings' chips): the first commit's song pager
-        // (AnimatedBoxContent: PagerItem pages, each the classic, ink scroll or cover wall page of its song).
-        // Its cover counts as covered (no spin) while the lyrics page shows or the page is not fully expanded.
-        BoxWithConstraints(Modifier.fillMaxSize()) {
-            AnimatedBoxContent(songPager, keys, pressed, false, -1, playingIndex, false, playingIndex, entries, state, switchState, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
-                viewModel.cloudSignature.value as LayoutMode, z3.c_2.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) },
-                viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11), z3.a_2.of { live?.longValue ?: latest.positionMs }, pager,
-                pager.currentPage == 0 || fraction < 1f, z3.c_2.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, z3.a_2.of { viewModel.cyclePlayMode() },
-                panelPage as M.V0_2<*>, false, androidx.compose.ui.platform.LocalContext.current, false, null, null, null,
-                AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
-                null, scope as J3.A_2, null, null, kicks[0], kicks[1], z3.a_2.of { viewModel.playPrevious() },
-                z3.a_2.of { viewModel.togglePlayPause() }, z3.a_2.of { viewModel.skipNext() },
-                z3.c_2.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }, onOpenQueue, z3.a_2.of(showLyrics),
-                z3.c_2.of { _: Any? -> }, viewModel.playSpeed.j(), setSpeed, z3.a_2.of(PlayerActionCallback(viewModel, 7)), viewModel, "",
-                viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, onOpenQueue, coverScale as M.e0_2,
-                viewModel.isCoverWallReal.value, wallColor as M.V0_2<*>, false, app.theme.LocalSkin.current, null, 1f, null, null, false,
-                states[0], states[1], 1f, dragIndex, null, null, null, null, null, null, null, null, states[2], states[3],
-                rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as M.b0_2<*>, states[4], artworkVersion,
-            ).invoke(u.t_2.of(this), currentComposer, 0)
-            // The song pager takes vertical swipes; the sheet's drag starts on a strip as high as the first commit's top
-            // bar, which took it there (PagerPageContent's TopBarGestureHandler; PagerPageContent is out).
-            Box(Modifier.fillMaxWidth().statusBarsPadding().height(56.dp).then(sheetDrag))
-            if (!viewModel.isHideLyrics()) {
-                IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+        Box(Modifier.fillMaxSize()) {
+            content.combine(this@HorizontalPager, page, currentComposer, 0)
+            if (Math.floorMod(page, PAGER_TYPES) == 0 && !viewModel.isHideLyrics()) {
+                IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.BottomEnd).padding(8.dp)) {
                     Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))
                 }
             }
         }
     }
 }
+
+/** The player pager's page types (PanelPage) and its pages: the types cycle both ways from the middle one it opens on. */
+private val PAGER_TYPES = PanelPage.values().size
+private const val PAGER_PAGES = 3000
+private val PAGER_START = PAGER_PAGES / 2 / PAGER_TYPES * PAGER_TYPES
 
 /**
  * The cover wall over the library while [open] holds: the browse sheet's "封面墙 · 随便听听" entry sets it (through the

@@ -355,6 +355,19 @@ public class PlayerPageTest {
         assertTrue("the page's elapsed time moved on (" + state(activity.get().getVm()).isPlaying + ")", shown > 0);
     }
 
+    /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page. */
+    @Test
+    public void playerPageTopBarSwitchesVinylAndCloses() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        PlayerViewModel vm = activity.get().getVm();
+        boolean vinyl = vm.vinylPlayerEnabled.getValue();
+        click(window, "\u9ed1\u80f6\u6a21\u5f0f");
+        assertEquals(!vinyl, vm.vinylPlayerEnabled.getValue());
+        click(window, "\u6536\u8d77");
+        settle(window, 1000);
+        assertTrue("the page is closed", find(window, "\u6536\u8d77").isEmpty());
+    }
+
     /** Issue 29: the player page's A-B button sets A, then B (seeking back to A). */
     @Test
     public void playerPageAbButtonLoops() throws Exception {

@@ -150,12 +150,12 @@ public class VisualizerPageTest {
             PlayerViewModel vm = activity.get().getVm();
             vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
             settle(window, 300);
-            // The mini player opens the player page; a swipe to the left turns it to the visualizer page.
+            // The mini player opens the player page; a swipe to the right turns it to the visualizer page (the pager's page before the cover page).
             List<Rect> low = find(window, "Low");
             Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
             settle(window, 1200);
-            window.swipe(window.getWidth() * 0.9f, 200f, window.getWidth() * 0.1f, 200f, 8);
+            window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
             // A loaded machine renders fewer frames, so the player's clock moves slower: each check waits for its state, up to 20 s.
             settle(window, 1500);
             int[] lowBars = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(1000)) <= 1);
@@ -203,7 +203,7 @@ public class VisualizerPageTest {
             Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
             settle(window, 1200);
-            window.swipe(window.getWidth() * 0.9f, 200f, window.getWidth() * 0.1f, 200f, 8);
+            window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
             settle(window, 1500);
             Rect button = find(window, "律动柱设置").get(0);
             window.click((button.getLeft() + button.getRight()) / 2, (button.getTop() + button.getBottom()) / 2);
