@@ -46,7 +46,7 @@ class ItemSyncJob(
             // handled and no scroll happens.
             if (desiredItemIndex == this.pendingIndex.intValue) {
                 this.pendingIndex.intValue = -1
-                progressHolder.longValue = playerHost.songId
+                progressHolder.longValue = playerHost.currentSongId
                 return
             }
             // 保留中の切り替えは期限まで待ってから解除する
@@ -61,7 +61,7 @@ class ItemSyncJob(
 
         // The index is read again because the delay may have changed it.
         desiredItemIndex = indexHolder.value
-        val playerSongId = itemHolder.value.songId
+        val playerSongId = itemHolder.value.currentSongId
 
         if (listHolder.value.isEmpty() || desiredItemIndex < 0 || desiredItemIndex >= listHolder.value.size) {
             return
@@ -91,26 +91,26 @@ class ItemSyncJob(
 
         this.busyHolder.value = false
         if (hasPlayer && !wasLoading) {
-            if (isAutoPlay && !snapController.isActive) {
+            if (isAutoPlay && !snapController.isSearching) {
                 val currentSong = listHolder.value.getOrNull(scrollSpec.j())
-                var snapshotSongs2 = linesFor(currentSong, itemsConfig, null)
+                var snapshotSongs2 = ArtworkHelper.resolvePaletteColors(currentSong, itemsConfig, null)
                 if (snapshotSongs2.isEmpty()) {
                     // If the current item yields no lines, the target item is tried instead.
                     val desiredItem = listHolder.value.getOrNull(desiredItemIndex)
-                    snapshotSongs2 = linesFor(desiredItem, itemsConfig, null)
+                    snapshotSongs2 = ArtworkHelper.resolvePaletteColors(desiredItem, itemsConfig, null)
                 }
                 if (snapshotSongs2.isNotEmpty()) {
-                    snapController.prepare(snapshotSongs2, itemsConfig.transition)
+                    snapController.prepare(snapshotSongs2, itemsConfig.bg)
                 }
             }
             // Set even when prepare was skipped.
-            snapController.isActive = true
+            snapController.isSearching = true
         }
 
         this.syncState.value = true
         // finally resets syncState even if the call throws or is cancelled.
         try {
-            y.G_2.t(scrollSpec, desiredItemIndex)
+            scrollSpec.animateScrollToPage(desiredItemIndex)
         } finally {
             this.syncState.value = false
         }

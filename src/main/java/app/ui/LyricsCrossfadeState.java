@@ -115,4 +115,15 @@ public final class LyricsCrossfadeState {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Snaps the crossfade to the gradient stops of lines against color, with no fade (ItemSyncJob: before the song
+     * pager follows the playing song, the glow starts from the song it leaves).
+     */
+    public final void prepare(List lines, long color) {
+        List stops = PlaylistScreen.toGradientStops(lines, color);
+        this.transitionActive.setValue(Boolean.TRUE);
+        this.fromLyrics.setValue(stops);
+        this.toLyrics.setValue(stops);
+    }
 }

@@ -42,6 +42,7 @@ import app.player.PlayerViewModel
 import app.player.findTrack
 import app.theme.ShapeSpec
 import app.ui.PlaybackStateEffect
+import app.ui.ItemSyncJob
 import app.ui.FadeAnimationState
 import app.ui.LyricsCrossfadeState
 import app.ui.PanelPage
@@ -91,7 +92,7 @@ fun PlayerPageHost(
     val latestEntries by rememberUpdatedState(entries)
     val songPager = remember { y.d_2(playingIndex, 0f) { latestEntries.size } }
     val pressed = remember { androidx.compose.runtime.mutableStateOf(false) as M.b0_2<*> }
-    SongPagerJobs(viewModel, songPager, entries, playingIndex, pressed)
+    SongPagerJobs(viewModel, state, songPager, entries, playingIndex, pressed)
     // The first commit's player pager: page type page % 3 (PagerPageContent: the cover page, the lyrics, the spectrum), cycling
     // both ways from the cover page it opens on.
     val pager = remember { y.d_2(PAGER_START, 0f) { PAGER_PAGES } }
@@ -188,28 +189,37 @@ fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<B
 /**
  * The song pager's jobs (the host that built the first commit's pager is absent): the end of a swipe to another page
  * plays that song (the first-commit PlaybackStateEffect collects (scrolling, page, locked)); while no finger holds it,
- * the pager follows the playing song.
+ * the pager follows the playing song (the first-commit ItemSyncJob, which waits out the switch PlaybackStateEffect
+ * left pending: its index and deadline).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun SongPagerJobs(viewModel: PlayerViewModel, pager: y.d_2, entries: List<Song>, playingIndex: Int, pressed: M.b0_2<*>) {
+private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager: y.d_2, entries: List<Song>, playingIndex: Int, pressed: M.b0_2<*>) {
     val playing = remember { androidx.compose.runtime.mutableStateOf<Any?>(playingIndex) as M.b0_2<Any?> }
     val songs = remember { androidx.compose.runtime.mutableStateOf<Any?>(entries) as M.b0_2<Any?> }
+    val player = remember { androidx.compose.runtime.mutableStateOf(state) }
     val syncing = remember { androidx.compose.runtime.mutableStateOf(false) }
-    androidx.compose.runtime.SideEffect { playing.value = playingIndex; songs.value = entries }
+    val crossfade = remember { LyricsCrossfadeState(emptyList<Any?>()) }
+    val pendingIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) }
+    val deadline = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val handledSong = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val loading = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val skin = app.theme.LocalSkin.current
+    androidx.compose.runtime.SideEffect { playing.value = playingIndex; songs.value = entries; player.value = state }
     LaunchedEffect(pager) {
-        val effect = PlaybackStateEffect(LyricsCrossfadeState(emptyList<Any?>()), FadeAnimationState(), object : java.util.AbstractList<Any?>() {
+        val effect = PlaybackStateEffect(crossfade, FadeAnimationState(), object : java.util.AbstractList<Any?>() {
             override val size get() = (songs.value as List<*>).size
             override fun get(index: Int) = (songs.value as List<*>)[index]
         }, { i: Any? -> viewModel.playAt(i as Int, 0L) }, state(false), state(null), state(null),
             androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, state(false), state(null), state(false), playing, songs,
-            androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, androidx.compose.runtime.mutableLongStateOf(0L) as M.g0_2,
-            state(null), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
+            pendingIndex as M.f0_2, deadline as M.g0_2, state(null), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
         snapshotFlow { Triple(pager.isScrollInProgress, pager.currentPage, syncing.value) }.collect(effect)
     }
-    LaunchedEffect(playingIndex) {
-        if (pressed.value == true || pager.currentPage == playingIndex || playingIndex >= pager.pageCount) return@LaunchedEffect
-        syncing.value = true
-        try { pager.animateScrollToPage(playingIndex) } finally { syncing.value = false }
+    LaunchedEffect(playingIndex, entries) {
+        ItemSyncJob(entries, false, pressed.value == true, playingIndex, state, pager, false, crossfade, skin,
+            pendingIndex, handledSong, deadline, playing as androidx.compose.runtime.MutableState<Int>, player,
+            songs as androidx.compose.runtime.MutableState<List<Song>>, loading, pressed as androidx.compose.runtime.MutableState<Boolean>,
+            syncing).invoke(this)
     }
 }
 
