@@ -18,18 +18,17 @@ public final class DerivedStateSupplier implements z3.a_2 {
     @Override
     public final Object d() {
         boolean z = true;
-        y.G_2 pagerState = this.listState;
+        y.d_2 pagerState = this.listState;
         M.b0_2 state = this.state;
         switch (this.mode) {
             case 0:
-                if (pagerState.j.b() || PagerScreen.isInteracting(state)) {
+                if (pagerState.j.b() || Boolean.TRUE.equals(state.getValue())) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 1:
                 Boolean scrolling = pagerState.j.b();
                 Integer page = pagerState.o();
-                float spacing = PagerScreen.pageSpacing;
                 Boolean value = (Boolean) state.getValue();
                 // This throws NullPointerException on a null state value before the triple is
                 // built.
@@ -43,7 +42,7 @@ public final class DerivedStateSupplier implements z3.a_2 {
                     count = 1;
                 }
                 float offset = Math.floorMod(pagerState.j(), count);
-                return ((M.e0_2) pagerState.c.d).j() + offset;
+                return pagerState.getCurrentPageOffsetFraction() + offset;
         }
     }
 

@@ -28,7 +28,8 @@ class ImageLoadStarter(
     // The counter is seeded from the current state before collection begins.
     fast.k = viewModel.firstVisibleItemIndex
 
-    val paused = snapshotFlow { viewModel.firstVisibleItemIndex }
+    @Suppress("UNCHECKED_CAST")
+    val paused = snapshotFlow(StateProvider(app.playlist.PlaylistSnapshot(viewModel), 0) as () -> Int)
     // A snapshot flow never completes, so this suspends until the caller is cancelled. Each new
     // first line while the user scrolls the list stamps timestamps[0] (the follow scroll waits 5 s
     // after it) and, with the scroll haptic on (loadingFlag), ticks once.

@@ -2403,11 +2403,10 @@ fun LibraryScreen(
     }
 
     val tabCountState = rememberUpdatedState(tabCount)
-    // This gives the tab index plus the drag fraction. With 5 tabs, page 2003 and an offset of
-    // 0.25, it gives 3.25.
-    val pageProgress = {
-        Math.floorMod(pagerState.currentPage, tabCountState.value) + pagerState.currentPageOffsetFraction
-    }
+    // This gives the tab index plus the drag fraction (the first commit's DerivedStateSupplier). With 5 tabs, page
+    // 2003 and an offset of 0.25, it gives 3.25.
+    @Suppress("UNCHECKED_CAST")
+    val pageProgress = DerivedStateSupplier(tabCountState as M.b0_2<*>, pagerState) as () -> Float
 
     Column(Modifier.fillMaxSize()) {
         LibraryHeader(

@@ -178,6 +178,27 @@ public class BrowseTest {
         assertTrue(!activity.get().getVm().isSelectingValue());
     }
 
+    /** The library's tab strip: its indicator (the pager's tab plus the drag fraction, the first commit's DerivedStateSupplier) moves under a tapped tab. */
+    @Test
+    public void tabStripIndicatorMovesToTheTappedTab() throws Exception {
+        ComposeWindow window = start();
+        int indicator = stripPixel(window, "歌曲"), strip = stripPixel(window, "收藏");
+        assertTrue(indicator != strip);
+        tap(window, "收藏");
+        for (int i = 0; i < 40 && stripPixel(window, "歌曲") != strip; i++) frames(window);
+        assertEquals(strip, stripPixel(window, "歌曲"));
+        assertTrue(stripPixel(window, "收藏") != strip);
+    }
+
+    /** The colour of the tab strip just left of the tab label LABEL (inside the tab's padding, where the indicator draws). */
+    private static int stripPixel(ComposeWindow window, String label) throws Exception {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null, window, false);
+        Rect r = found.get(0);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        return png.getRGB((int) r.getLeft() - 3, (int) ((r.getTop() + r.getBottom()) / 2));
+    }
+
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
