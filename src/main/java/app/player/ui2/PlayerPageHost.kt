@@ -217,7 +217,9 @@ private fun SongPagerJobs(viewModel: PlayerViewModel, pager: y.d_2, entries: Lis
             androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, state(false), state(null), state(false), playing, songs,
             androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, androidx.compose.runtime.mutableLongStateOf(0L) as M.g0_2,
             state(null), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
-        snapshotFlow { Triple(pager.isScrollInProgress, pager.currentPage, syncing.value) }.collect(effect)
+        // (scrolling, page, locked), read by the first commit's DerivedStateSupplier (kind 1); the effect takes a kotlin.Triple.
+        val progress = app.ui.DerivedStateSupplier(pager, syncing as M.b0_2<*>, 1)
+        snapshotFlow { (progress.d() as m3.l_2).toTriple() }.collect(effect)
     }
     LaunchedEffect(playingIndex) {
         if (pressed.value == true || pager.currentPage == playingIndex || playingIndex >= pager.pageCount) return@LaunchedEffect
