@@ -108,15 +108,18 @@ object PlayerPanels {
     /**
      * The side panel beside the wide layout's content: a close button, the song's title and artist, the
      * position slider, the transport buttons, a volume slider, and the queue, sound effects and settings
-     * buttons; onVolume gets the volume 0..1, onSeek the position in ms.
+     * buttons; onVolume gets the volume 0..1, onSeek the position in ms. The first commit's restart lambda
+     * ComposableInvoker (which names it PlayerUtils.drawNowPlayingCard) redraws it.
      */
     @JvmStatic
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable
     fun SidePanel(
         state: PlayerState, onClose: () -> Any?, onPrevious: () -> Any?, onTogglePlay: () -> Any?, onNext: () -> Any?,
         onOpenQueue: () -> Any?, onVolume: (Any?) -> Any?, onSeek: (Any?) -> Any?, onShowEffectMenu: () -> Any?,
         modifier: Modifier?, offset: Float, openSettings: () -> Any?,
     ) {
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1_406_318_742)
         val skin = LocalSkin.current
         val text = Color(skin.text.toULong())
         val dim = Color(skin.textDim.toULong())
@@ -135,6 +138,11 @@ object PlayerPanels {
                 IconButton({ onShowEffectMenu() }) { Icon(icon(Icons.Equalizers), "音效", tint = dim) }
                 IconButton({ openSettings() }) { Icon(icon(Icons.Settings), "播放器设置", tint = dim) }
             }
+        }
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+            app.ui.ComposableInvoker(state, z3.a_2.of(onClose), z3.a_2.of(onPrevious), z3.a_2.of(onTogglePlay), z3.a_2.of(onNext),
+                z3.a_2.of(onOpenQueue), z3.c_2.of(onVolume), z3.c_2.of(onSeek), z3.a_2.of(onShowEffectMenu), Y.q_2.of(modifier), offset,
+                z3.a_2.of(openSettings), 0, 0).h(composer, 0)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.audio.PlayerState;
-import app.player2.PlayerUtils;
+import panels.PlayerPanels;
 
 /**
- * Captures every argument of one PlayerUtils.drawNowPlayingCard call so h can repeat it. The
+ * Captures every argument of one PlayerPanels.SidePanel (the wide layout's side panel) call so h can repeat it. The
  * fields go back in their declared order, so any change to that method's parameters must be
  * mirrored here and in the constructor.
  */
@@ -48,7 +48,7 @@ public final class ComposableInvoker implements z3.e_2 {
         // that call unmodified.
         int changedArg = M.d_2.e0(this.changed | 1);
         int changedArg1 = M.d_2.e0(this.changed1);
-        PlayerUtils.drawNowPlayingCard(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstMapper, this.secondMapper, this.sixthAction, this.modifier, this.value, this.lastAction, composer, changedArg, changedArg1);
+        PlayerPanels.SidePanel(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstMapper, this.secondMapper, this.sixthAction, this.modifier, this.value, this.lastAction, composer, changedArg, changedArg1);
         return m3.n_2.a;
     }
 }

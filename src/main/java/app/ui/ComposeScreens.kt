@@ -45,11 +45,14 @@ fun FilterTabs(mode: CoverLyricsMode, onSelect: (CoverLyricsMode) -> Unit, modif
 
 /**
  * One tile of the player settings sheet: the icon, the title and a one-line status under it, on highlightColor
- * while active, else on baseColor; a tap runs onClick.
+ * while active, else on baseColor; a tap runs onClick. The first commit's restart lambda TextFieldInvoker (which
+ * names it ArtworkHelper.PresetItem) redraws it.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun featureTile(title: String, subtitle: String, icon: l0.f_2, active: Boolean, baseColor: Long, highlightColor: Long,
                 modifier: Modifier?, onClick: z3.a_2) {
+    androidx.compose.runtime.currentComposer.startRestartGroup(-1_219_364_115)
     val skin = app.theme.LocalSkin.current
     val shape = RoundedCornerShape(14.dp)
     Row(Y.q_2.unwrap(modifier ?: Modifier).clip(shape).background(Color((if (active) highlightColor else baseColor).toULong()))
@@ -60,6 +63,9 @@ fun featureTile(title: String, subtitle: String, icon: l0.f_2, active: Boolean, 
             Text(title, color = Color(skin.text.toULong()), style = MaterialTheme.typography.labelLarge, maxLines = 1)
             Text(subtitle, color = Color((if (active) skin.accent else skin.textDim).toULong()), style = MaterialTheme.typography.labelSmall, maxLines = 1)
         }
+    }
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        TextFieldInvoker(title, subtitle, icon, active, baseColor, highlightColor, Y.q_2.of(modifier), onClick, 0).h(composer, 0)
     }
 }
 

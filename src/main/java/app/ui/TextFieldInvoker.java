@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Deferred call to ArtworkHelper.PresetItem, passing all captured values through in constructor
+ * Deferred call to ComposeScreens.featureTile (a player settings tile), passing all captured values through in constructor
  * order.
  */
 public final class TextFieldInvoker implements z3.e_2 {
@@ -34,7 +34,7 @@ public final class TextFieldInvoker implements z3.e_2 {
         // flags must be a non-null Integer and is otherwise ignored. changed has its low bit set
         // before M.d_2.e0.
         final int changedArg = M.d_2.e0(this.changed | 0x1);
-        ArtworkHelper.PresetItem(this.text, this.hint, this.textStyle, this.singleLine, this.selectionStart, this.selectionEnd, this.shape, this.content, composable, changedArg);
+        ComposeScreens.featureTile(this.text, this.hint, this.textStyle, this.singleLine, this.selectionStart, this.selectionEnd, this.shape, this.content, composable, changedArg);
         return m3.n_2.a;
     }
 }

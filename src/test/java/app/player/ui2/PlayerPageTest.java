@@ -414,6 +414,24 @@ public class PlayerPageTest {
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
 
+    /** Issue 35: with the docked mini player (not FLOAT), the wide layout shows the side panel (PlayerPanels.SidePanel, whose restart lambda is the first commit's ComposableInvoker); its 暂停 pauses. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void wideLayoutSidePanelPauses() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putInt("mini_player_style", 0).commit();
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 500);
+        ContentHost.renderPng(activity.get(), new File("target/screens/wide-side-panel.png"));
+        assertEquals("the side panel's close button", 1, find(window, "关闭").size());
+        assertTrue(state(vm).isPlaying);
+        Rect pause = java.util.Collections.max(find(window, "暂停"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click((pause.getLeft() + pause.getRight()) / 2, (pause.getTop() + pause.getBottom()) / 2);
+        for (int i = 0; i < 50 && state(vm).isPlaying; i++) settle(window, 100);
+        assertFalse("paused by the side panel", state(vm).isPlaying);
+    }
+
     /** Issue 35: the control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet): a layout picked there is the player page's, + 歌单 adds the song. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
