@@ -3,7 +3,7 @@ package L0
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val v: FontWeight) : Comparable<k_2>, app.font.ColorSpec, app.font.FontWeight, app.font.FontWeights, font.ColorSpec, font.FontWeight, font.FontWeightSpec, font.Weight, font.Weights, fonts.FontWeightValue, fonts.Weight, style.ColorSpec {
+class k_2(@JvmField val v: FontWeight) : Comparable<k_2>, app.font.ColorSpec, app.font.FontWeight, app.font.FontWeights, font.ColorSpec, font.FontWeight, font.FontWeightSpec, font.Weight, font.Weights, fonts.FontWeightValue, fonts.Weight, style.ColorSpec, graphics.ColorSpec {
     constructor(weight: Int) : this(FontWeight(weight))
 
     override fun compareTo(other: k_2) = v.compareTo(other.v)

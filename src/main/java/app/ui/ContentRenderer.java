@@ -8,7 +8,7 @@ import runtime.ChangedFlags;
 import runtime.CompositionHost;
 
 /**
- * Holds every argument of one ColorSchemeFactory.render call. invoke repeats that call with the
+ * Holds every argument of one AnimatedIndicator.lyricLine call (a column of plain vertical lyrics). invoke repeats that call with the
  * composer it receives.
  */
 public final class ContentRenderer implements TwoArgFunction {
@@ -19,9 +19,9 @@ public final class ContentRenderer implements TwoArgFunction {
   public final float $containerWidthPx;
   public final int $it;
   public final int $shape;
-  public final Float $width;
+  public final Y.q_2 $width;
 
-  public ContentRenderer(List artwork, int artworkFit, long artworkVersion, ColorSpec colorSpec, float containerWidthPx, Float width, int shape, int it) {
+  public ContentRenderer(List artwork, int artworkFit, long artworkVersion, ColorSpec colorSpec, float containerWidthPx, Y.q_2 width, int shape, int it) {
     this.$artwork = artwork;
     this.$artworkFit = artworkFit;
     this.$artworkVersion = artworkVersion;
@@ -37,7 +37,7 @@ public final class ContentRenderer implements TwoArgFunction {
     // obj must be a CompositionHost, or the cast throws ClassCastException. obj2 is not used.
     CompositionHost composer = (CompositionHost) obj;
     // Replays the render call with the stored flags, low bit set.
-    ColorSchemeFactory.render(this.$artwork, this.$artworkFit, this.$artworkVersion, this.$color, this.$containerWidthPx, this.$width, composer, ChangedFlags.update(this.$shape | 1), this.$it);
+    AnimatedIndicator.lyricLine(this.$artwork, this.$artworkFit, this.$artworkVersion, (L0.k_2) this.$color, this.$containerWidthPx, this.$width, (M.p_2) composer, ChangedFlags.update(this.$shape | 1), this.$it);
     return VoidResult.INSTANCE;
   }
 }

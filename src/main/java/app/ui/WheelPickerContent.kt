@@ -106,14 +106,20 @@ fun LyricLineRow(item: VerticalLineLayoutState, fontSize: Int, color: Long, acce
 
 /**
  * One column of plain vertical lyrics (LyricPageContent, through AnimatedIndicator.lyricLine): its characters top to
- * bottom in fontSize, colour and weight; emphasis (0..1) gives it a glow of its own colour.
+ * bottom in fontSize, colour and weight; emphasis (0..1) gives it a glow of its own colour. The first commit's restart
+ * lambda ContentRenderer redraws it.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun VerticalCells(cells: List<*>, fontSize: Int, color: Long, weight: L0.k_2, emphasis: Float, modifier: Modifier?) {
+    androidx.compose.runtime.currentComposer.startRestartGroup(-1_688_243_071)
     val tint = Color(color.toULong())
     val style = androidx.compose.ui.text.TextStyle(fontSize = fontSize.sp, fontWeight = weight.v,
         shadow = androidx.compose.ui.graphics.Shadow(tint.copy(alpha = 0.38f * emphasis), Offset.Zero, emphasis * 16f))
     Column(modifier ?: Modifier) {
         for (cell in cells) Text(cell as String, color = tint, style = style)
+    }
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        ContentRenderer(cells, fontSize, color, weight, emphasis, Y.q_2.of(modifier), 0, 0).invoke(composer, 0)
     }
 }
