@@ -59,14 +59,24 @@ fun buildLyricsSpec(samples: List<*>, coverWidth: Int, coverHeight: Int, width: 
 private fun lerpColor(a: Color, b: Color, t: Float): Color =
     Color(a.red + (b.red - a.red) * t, a.green + (b.green - a.green) * t, a.blue + (b.blue - a.blue) * t, 1f)
 
-/** The cover backdrop: the cover filling the page, blurred by blurDp, at alphaPercent opacity (glass OFF: none). */
+/**
+ * The cover backdrop: the cover filling the page, blurred by blurDp, at alphaPercent opacity (glass OFF: none). The
+ * first commit's restart lambda SheetSectionBinder redraws it.
+ */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun LyricsBackdrop(cover: f0.g_2?, glass: SongItem, alphaPercent: Int, blurDp: Int, modifier: Modifier?) {
+    androidx.compose.runtime.currentComposer.startRestartGroup(-1_093_641_538)
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (cover != null && glass != SongItem.OFF) {
             Image(cover.image, null, Modifier.fillMaxSize().blur(blurDp.coerceAtLeast(0).dp)
                 .alpha(alphaPercent.coerceIn(0, 100) / 100f), contentScale = ContentScale.Crop)
         }
+    }
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        // The first commit's eight further arguments at their defaults (mask 0x1fe0), as every caller passes them.
+        SheetSectionBinder(cover, glass, alphaPercent, blurDp, Y.q_2.of(modifier), 0L, false, 0f, false, null, 0, 0, null, 0, 0, 0x1fe0, 0)
+            .h(composer, 0)
     }
 }
 

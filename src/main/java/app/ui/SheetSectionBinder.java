@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.contract.Function2;
-import app.graphics.ArtworkResult;
 import app.music.flight.Modifier;
 import app.theme.SongItem;
 import core.Unit;
@@ -10,12 +9,13 @@ import runtime.ComposerOps;
 import java.util.List;
 
 /**
- * Re-invokes b_2.d with the captured arguments and the composer it is given. Both switch branches
+ * Re-invokes the lyrics page's cover backdrop (b_2.d in the first commit, LyricsPanelPartsKt.LyricsBackdrop, which
+ * draws the cover, glass, alpha, blur and modifier; the other arguments every caller leaves at their defaults) with the captured arguments and the composer it is given. Both switch branches
  * make the same call, so every changedFlags value behaves alike.
  */
 public final class SheetSectionBinder implements Function2 {
     public final int changedFlags;
-    public final ArtworkResult modifier;
+    public final f0.g_2 modifier;
     public final SongItem model;
     public final int padding;
     public final int spacing;
@@ -36,7 +36,7 @@ public final class SheetSectionBinder implements Function2 {
      * changedFlags is the last parameter but the first field assigned, so callers must pass it
      * last even though it is declared first.
      */
-    public SheetSectionBinder(ArtworkResult modifier, SongItem model, int padding, int spacing, Modifier contentModifier, long color, boolean enabled, float elevation, boolean checked, LyricTransitionType callback, int radius, int maxLines, List items, int changedA, int changedB, int changedC, int changedFlags) {
+    public SheetSectionBinder(f0.g_2 modifier, SongItem model, int padding, int spacing, Modifier contentModifier, long color, boolean enabled, float elevation, boolean checked, LyricTransitionType callback, int radius, int maxLines, List items, int changedA, int changedB, int changedC, int changedFlags) {
         this.changedFlags = changedFlags;
         this.modifier = modifier;
         this.model = model;
@@ -70,7 +70,7 @@ public final class SheetSectionBinder implements Function2 {
                 int primaryRow = ComposerOps.e0(changedB);
                 List items = this.items;
                 int content = changedC;
-                android.support.v4.media.session.b_2.d(modifier, model, this.padding, this.spacing, this.contentModifier, this.color, this.enabled, this.elevation, this.checked, this.callback, this.radius, this.maxLines, items, composer2, changedPadded, primaryRow, content);
+                LyricsPanelPartsKt.LyricsBackdrop(modifier, model, this.padding, this.spacing, this.contentModifier, composer2, changedPadded);
                 return Unit.a;
             }
             default: {
@@ -78,7 +78,7 @@ public final class SheetSectionBinder implements Function2 {
                 int primaryRow = ComposerOps.e0(changedB);
                 List items = this.items;
                 int content = changedC;
-                android.support.v4.media.session.b_2.d(modifier, model, this.padding, this.spacing, this.contentModifier, this.color, this.enabled, this.elevation, this.checked, this.callback, this.radius, this.maxLines, items, composer2, changedPadded, primaryRow, content);
+                LyricsPanelPartsKt.LyricsBackdrop(modifier, model, this.padding, this.spacing, this.contentModifier, composer2, changedPadded);
                 return Unit.a;
             }
         }
