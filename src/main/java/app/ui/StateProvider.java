@@ -9,10 +9,10 @@ import app.playlist.PlaylistSnapshot;
 import java.util.List;
 
 /**
- * One ClickAction whose result depends on kind. Kinds 0, 5, 6, 7 and 9 return the player position
- * in ms. Kinds 4 and 8 return the entry count of the current page. Kind 10 and any unlisted kind
- * return the queue size. Kinds 1 to 3 return a near-end flag, and kind 11 returns the first and
- * last entry index.
+ * One ClickAction over a list's state whose result depends on kind. Kinds 0, 5, 6, 7 and 9 return
+ * the first visible item's index. Kinds 4 and 8 return the count of visible entries. Kind 10 and any
+ * unlisted kind return the item count. Kinds 1 to 3 return a near-end flag, and kind 11 returns the
+ * first and last visible entry index.
  */
 public final class StateProvider implements ClickAction {
     public final int kind;
