@@ -213,7 +213,9 @@ private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager:
         }, { i: Any? -> viewModel.playAt(i as Int, 0L) }, state(false), state(null), state(null),
             androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2, state(false), state(null), state(false), playing, songs,
             pendingIndex as M.f0_2, deadline as M.g0_2, state(null), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
-        snapshotFlow { Triple(pager.isScrollInProgress, pager.currentPage, syncing.value) }.collect(effect)
+        // (scrolling, page, locked), read by the first commit's DerivedStateSupplier (kind 1); the effect takes a kotlin.Triple.
+        val progress = app.ui.DerivedStateSupplier(pager, syncing as M.b0_2<*>, 1)
+        snapshotFlow { (progress.d() as m3.l_2).toTriple() }.collect(effect)
     }
     LaunchedEffect(playingIndex, entries) {
         ItemSyncJob(entries, false, pressed.value == true, playingIndex, state, pager, false, crossfade, skin,
