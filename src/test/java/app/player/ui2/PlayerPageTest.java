@@ -355,7 +355,7 @@ public class PlayerPageTest {
         assertTrue("the page's elapsed time moved on (" + state(activity.get().getVm()).isPlaying + ")", shown > 0);
     }
 
-    /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page. */
+    /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page, 更多 opens the more-functions sheet. */
     @Test
     public void playerPageTopBarSwitchesVinylAndCloses() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -366,6 +366,14 @@ public class PlayerPageTest {
         click(window, "\u6536\u8d77");
         settle(window, 1000);
         assertTrue("the page is closed", find(window, "\u6536\u8d77").isEmpty());
+        List<Rect> rows = find(window, "Moon");
+        Rect mini = rows.get(0).getTop() > rows.get(1).getTop() ? rows.get(0) : rows.get(1);
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        settle(window, 1200);
+        Rect more = find(window, "\u66f4\u591a").stream().min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        window.click((more.getLeft() + more.getRight()) / 2, (more.getTop() + more.getBottom()) / 2);
+        settle(window, 800);
+        assertEquals("the sheet's + 歌单", 1, find(window, "+ \u6b4c\u5355").size());
     }
 
     /** Issue 29: the player page's A-B button sets A, then B (seeking back to A). */
