@@ -18,6 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.draw.drawBehind
+import app.ui.ArtworkHelper
+import app.ui.BackgroundDrawLambda
+import app.ui.PrefetchCoverJob
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -143,7 +147,8 @@ fun PlayerPageHost(
         pager,
         Modifier.fillMaxSize().graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
             .background(Color(0xFF101014))
-            .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop) else Modifier),
+            .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop)
+                else coverGlow(viewModel, songPager, entries, playingIndex, switchState, states[3])),
     ) { page ->
         Box(Modifier.fillMaxSize()) {
             content.combine(this@HorizontalPager, page, currentComposer, 0)
@@ -225,3 +230,42 @@ private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager:
 
 @Suppress("UNCHECKED_CAST")
 private fun state(value: Any?): M.b0_2<Any?> = androidx.compose.runtime.mutableStateOf(value) as M.b0_2<Any?>
+
+/**
+ * The player page's cover glow, drawn behind the pager when no custom image is set, as the first commit's player page body
+ * (CardContent, out; this page stands in its place) draws the first-commit BackgroundDrawLambda: the glow of the song pager's
+ * songs around its page, crossfading as it turns or a song switches, around the cover's bounds [bounds] (PagerItem keeps
+ * them), in the settings' glow mode and strength. The glow frames are built by the first-commit PrefetchCoverJob into
+ * ArtworkHelper's glow cache, for the songs' cover colours (again when a cover's tint lands); each frame built moves the
+ * count the drawing reads, so it draws again.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun coverGlow(viewModel: PlayerViewModel, songPager: y.d_2, entries: List<Song>, playingIndex: Int, switchState: M.b0_2<*>, bounds: M.b0_2<*>): Modifier {
+    val skin = app.theme.LocalSkin.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val mode = viewModel.backdropStyle.value as app.media2.ThemeSettings
+    val strength = (viewModel.cloudUsername.value as Number).toFloat()
+    val layout = viewModel.cloudSignature.value as LayoutMode
+    val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val page = songPager.currentPage
+    val tints = app.media2.ThumbnailCache.stringCache.size
+    val colors = remember(entries, page, tints, skin) {
+        listOf(page, page + 1, page - 1).mapNotNull { entries.getOrNull(it) }.map { ArtworkHelper.resolvePaletteColors(it, skin, context) }
+    }
+    LaunchedEffect(colors, mode, strength, layout) {
+        for (list in colors) PrefetchCoverJob(layout, list as List<Song>, mode, strength, built).invoke(this)
+    }
+    val rect = bounds.value
+    val coverBounds = rememberUpdatedState(if (rect is androidx.compose.ui.geometry.Rect) e0.d_2.of(rect) else rect as? e0.d_2)
+    val items = rememberUpdatedState(entries)
+    val index = rememberUpdatedState(playingIndex)
+    val strengthState = rememberUpdatedState(strength)
+    val draw = remember(mode, strength, skin, songPager) {
+        BackgroundDrawLambda(false, state(f0.x_2(0L)), false, null, !skin.isLight, coverBounds as M.b0_2<*>, mode,
+            mutableFloatStateOf(1f) as M.e0_2, strength, false, LyricsCrossfadeState(emptyList<Any?>()), FadeAnimationState(), skin,
+            songPager, context, strengthState as M.V0_2<*>, built as M.f0_2, switchState, items as M.b0_2<*>, index as M.b0_2<*>,
+            index as M.b0_2<*>, state(false), state(false), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
+    }
+    return Modifier.drawBehind { draw.c(h0.d_2.of(this)) }
+}

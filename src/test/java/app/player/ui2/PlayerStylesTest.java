@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,7 +22,6 @@ import app.media2.ThemeSettings;
 import app.player.PlayerViewModel;
 import app.theme.ThemePresets;
 import app.ui.ArtworkHelper;
-import app.ui.PrefetchCoverJob;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -166,24 +166,27 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 35: the player page's cover glow. Once the page has shown the blue cover, the glow's colours are the
-     * cover's (resolvePaletteColors), and the first-commit PrefetchCoverJob builds their glow frame into the cache
-     * that BackgroundDrawLambda draws from: blue, strongest at the top for the TOP mode.
+     * Issue 35: the player page's cover glow (the first-commit BackgroundDrawLambda behind the page), in the TOP mode: once
+     * the page has shown the blue cover, the first-commit PrefetchCoverJob has built the playing song's glow frame from the
+     * cover's colours (ArtworkHelper's glow cache), and the page's top, above the cover, glows blue.
      */
     @Test
-    public void coverGlowFramesFromTheCover() throws Exception {
+    public void coverGlowOnThePlayerPage() throws Exception {
         blueCover();
+        new SettingsStore(app).prefs.edit().putString("glow_mode", "top").putFloat("glow_strength", 0.8f).commit();
         opensInStyle("classic", false);
         List colors = ArtworkHelper.resolvePaletteColors(song(1, "Alpha"), ThemePresets.defaultTheme, app);
         long first = norveria.ui.Colors.bitsOf(colors.get(0));
         assertTrue("the cover's blue " + colors, norveria.ui.Colors.blue(first) > norveria.ui.Colors.red(first) + 0.2f);
-        androidx.compose.runtime.MutableIntState built = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2)
-                new PrefetchCoverJob(LayoutMode.CLASSIC, colors, ThemeSettings.TOP, 0.8f, built));
-        assertEquals(1, built.getIntValue());
-        android.graphics.Bitmap glow = ArtworkHelper.findCachedBrush(colors, ThemeSettings.TOP, 0.8f).image.a;
-        int top = glow.getPixel(32, 0);
-        assertTrue("blue at the top", android.graphics.Color.alpha(top) > 150 && android.graphics.Color.blue(top) > android.graphics.Color.red(top));
-        assertEquals("clear at the bottom", 0, android.graphics.Color.alpha(glow.getPixel(32, 127)));
+        assertNotNull("the playing song's glow frame", ArtworkHelper.findCachedBrush(colors, ThemeSettings.TOP, 0.8f));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-style-classic.png"));
+        int blue = 0;
+        for (int y = 0; y < page.getHeight() / 8; y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int rgb = page.getRGB(x, y);
+                if ((rgb & 255) > (rgb >> 16 & 255) + 40) blue++;
+            }
+        }
+        assertTrue("the page's top glows blue (" + blue + " blue pixels)", blue > page.getWidth() * page.getHeight() / 16 / 2);
     }
 }
