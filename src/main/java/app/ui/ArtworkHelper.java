@@ -244,22 +244,17 @@ public final class ArtworkHelper {
     }
 
     private static int glowArgb(java.util.List colors, int index) {
-        return index < colors.size() ? norveria.ui.Colors.argb(glowColor(colors.get(index))) : 0;
-    }
-
-    /** The packed colour of an entry, whichever box holds it (f0.x_2, ColorUtils, the library's Color). */
-    private static long glowColor(Object color) {
-        return norveria.ui.Colors.bitsOf(color);
+        return index < colors.size() ? norveria.ui.Colors.argb(norveria.ui.Colors.bitsOf(colors.get(index))) : 0;
     }
 
     /** The colour at fraction of the way along colors (one colour is itself): 0.5 of three colours is the middle one. */
     public static long colorAt(java.util.List colors, float fraction) {
         if (colors.size() == 1) {
-            return glowColor(colors.get(0));
+            return norveria.ui.Colors.bitsOf(colors.get(0));
         }
         float position = Math.max(0.0F, Math.min(1.0F, fraction)) * (colors.size() - 1);
         int index = Math.max(0, Math.min((int) position, colors.size() - 2));
-        return app.graphics.AlignmentEnum.lerp(position - index, glowColor(colors.get(index)), glowColor(colors.get(index + 1)));
+        return app.graphics.AlignmentEnum.lerp(position - index, norveria.ui.Colors.bitsOf(colors.get(index)), norveria.ui.Colors.bitsOf(colors.get(index + 1)));
     }
 
     /** The glow frame of colors for mode and strength, once buildColorBrush has built it; else null. */
