@@ -20,15 +20,37 @@ public final class ArtworkHelper {
     }
 
     /**
-     * The player page's glow background (PagerPageContent, off the wide classic page): the song pager, the getters of the
-     * glow colour list, the glowing song's index, the pager's rest, the cover switch and the lyric-colour crossfade, the
-     * skin, the glow mode and its strength. The glow itself is BackgroundDrawLambda's, which is still out of the build
-     * (the glow-brush cache it draws from is absent): till it comes in, nothing is drawn here.
+     * The glow frames of the song pager's neighbours (PagerPageContent, off the wide classic page): while the player
+     * plays or is ready and the pager rests (settled), the first-commit ListUpdateJob builds, on a background
+     * dispatcher, the frames of the songs (the colors getter's list) beside the pager's page, and of the glowing one
+     * (the index getter) when the pager is not on it, in the glow mode and strength; the glow drawn behind the pager
+     * (BackgroundDrawLambda) reads the pager's offset, so it finds them as a swipe turns to them without a frame
+     * counter. The frame of the page shown is the page glow's own (PrefetchCoverJob, which moves the counter so that
+     * it is drawn at once). unmuted, the cover switch and the lyric-colour crossfade are handed along unread: nothing
+     * in the tree tells what they change here.
      */
     public static void controlsPanel(boolean playingOrReady, boolean unmuted, y.d_2 pager, app.contract.ClickAction colors,
             app.contract.ClickAction index, app.contract.ClickAction settled, app.contract.ClickAction coverSwitch,
             app.contract.ClickAction crossfade, app.theme.Skin skin, app.media2.ThemeSettings mode, float strength,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        java.util.ArrayList lists = new java.util.ArrayList();
+        if (playingOrReady && mode != null && (Boolean) settled.invoke()) {
+            java.util.List songs = (java.util.List) colors.invoke();
+            int at = ((Number) index.invoke()).intValue();
+            android.content.Context context = (android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            int current = pager.getCurrentPage();
+            for (int page : new int[] {current - 1, current + 1, at}) {
+                if (page >= 0 && page < songs.size() && page != current) {
+                    lists.add(resolvePaletteColors((app.media2.Song) songs.get(page), skin, context));
+                }
+            }
+        }
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(lists, mode, strength,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> kotlinx.coroutines.BuildersKt.launch(
+                        (kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getDefault(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new ListUpdateJob(lists, mode, strength, null)),
+                composer, 0);
     }
 
     /** The wide classic page's side panel (PagerPageContent): the 封面 / 歌词 / 全部 chips of mode (ComposeScreens.FilterTabs). */

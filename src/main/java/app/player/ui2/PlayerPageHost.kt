@@ -117,6 +117,11 @@ fun PlayerPageHost(
     }
     val dragIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2 }
     val artworkVersion = remember { androidx.compose.runtime.mutableIntStateOf(0) as M.f0_2 }
+    // The glow's getters (ArtworkHelper.controlsPanel): the pager's songs and the playing one's index.
+    androidx.compose.runtime.SideEffect {
+        (states[5] as androidx.compose.runtime.MutableState<Any?>).value = entries
+        (states[6] as androidx.compose.runtime.MutableState<Any?>).value = playingIndex
+    }
     val position = ClickAction.of { live?.longValue ?: latest.positionMs }
     val seek = Mapper.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }
     val previous = ClickAction.of { viewModel.playPrevious() }
@@ -130,7 +135,7 @@ fun PlayerPageHost(
         ClickAction.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, androidx.compose.ui.platform.LocalContext.current,
         moreShown as MutableValue<*>, false, false, viewModel.cloudSignature.value as LayoutMode, states[1] as MutableValue<*>, false,
         songPager, states[5] as MutableValue<*>, states[6] as MutableValue<*>, states[7] as MutableValue<*>, switchState as MutableValue<*>,
-        null, null, 1f, states[8] as MutableValue<*>, dragIndex as IntStateHolder, keys, pressed as MutableValue<*>, false, -1, playingIndex, false,
+        null, viewModel.backdropStyle.value as app.media2.ThemeSettings, (viewModel.cloudUsername.value as Number).toFloat(), states[8] as MutableValue<*>, dragIndex as IntStateHolder, keys, pressed as MutableValue<*>, false, -1, playingIndex, false,
         playingIndex, switchState as MutableValue<*>, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
         Mapper.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) }, viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11),
         Mapper.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, ClickAction.of { viewModel.cyclePlayMode() }, false, false, null, null,
@@ -237,9 +242,9 @@ private fun state(value: Any?): M.b0_2<Any?> = androidx.compose.runtime.mutableS
  * The player page's cover glow, drawn behind the pager when no custom image is set, as the first commit's player page body
  * (CardContent, out; this page stands in its place) draws the first-commit BackgroundDrawLambda: the glow of the song pager's
  * songs around its page, crossfading as it turns or a song switches, around the cover's bounds [bounds] (PagerItem keeps
- * them), in the settings' glow mode and strength. The glow frames are built by the first-commit PrefetchCoverJob into
- * ArtworkHelper's glow cache, for the songs' cover colours (again when a cover's tint lands); each frame built moves the
- * count the drawing reads, so it draws again.
+ * them), in the settings' glow mode and strength. The frame of the song the pager shows is built by the first-commit PrefetchCoverJob
+ * into ArtworkHelper's glow cache, from its cover colours (again when a cover's tint lands), and moves the count the drawing
+ * reads, so it draws again; the page (PagerPageContent's ArtworkHelper.controlsPanel) builds its neighbours' frames.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -252,12 +257,8 @@ private fun coverGlow(viewModel: PlayerViewModel, songPager: y.d_2, entries: Lis
     val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val page = songPager.currentPage
     val tints = app.media2.ThumbnailCache.stringCache.size
-    val colors = remember(entries, page, tints, skin) {
-        listOf(page, page + 1, page - 1).mapNotNull { entries.getOrNull(it) }.map { ArtworkHelper.resolvePaletteColors(it, skin, context) }
-    }
-    LaunchedEffect(colors, mode, strength, layout) {
-        for (list in colors) PrefetchCoverJob(layout, list as List<Song>, mode, strength, built).invoke(this)
-    }
+    val colors = remember(entries, page, tints, skin) { ArtworkHelper.resolvePaletteColors(entries.getOrNull(page), skin, context) }
+    LaunchedEffect(colors, mode, strength, layout) { PrefetchCoverJob(layout, colors as List<Song>, mode, strength, built).invoke(this) }
     val rect = bounds.value
     val coverBounds = rememberUpdatedState(if (rect is androidx.compose.ui.geometry.Rect) e0.d_2.of(rect) else rect as? e0.d_2)
     val items = rememberUpdatedState(entries)

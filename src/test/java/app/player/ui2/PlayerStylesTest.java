@@ -3,6 +3,7 @@ package app.player.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -48,13 +49,14 @@ import org.robolectric.shadows.util.DataSource;
 public class PlayerStylesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** A short song; any but the first lies in a folder without the cover image (another album). */
     private Song song(long id, String title) throws Exception {
-        File file = new File(app.getFilesDir(), "music/" + title + ".wav");
+        File file = new File(app.getFilesDir(), (id == 1 ? "music/" : "music/more/") + title + ".wav");
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), new byte[44]);
         Uri uri = Uri.fromFile(file);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
+        return new Song(id, title, "Artist", "Album", 6L + id, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }
 
@@ -168,7 +170,8 @@ public class PlayerStylesTest {
     /**
      * Issue 35: the player page's cover glow (the first-commit BackgroundDrawLambda behind the page), in the TOP mode: once
      * the page has shown the blue cover, the first-commit PrefetchCoverJob has built the playing song's glow frame from the
-     * cover's colours (ArtworkHelper's glow cache), and the page's top, above the cover, glows blue.
+     * cover's colours (ArtworkHelper's glow cache), the page (ArtworkHelper.controlsPanel) has built the next song's
+     * ahead, and the page's top, above the cover, glows blue.
      */
     @Test
     public void coverGlowOnThePlayerPage() throws Exception {
@@ -179,6 +182,10 @@ public class PlayerStylesTest {
         long first = norveria.ui.Colors.bitsOf(colors.get(0));
         assertTrue("the cover's blue " + colors, norveria.ui.Colors.blue(first) > norveria.ui.Colors.red(first) + 0.2f);
         assertNotNull("the playing song's glow frame", ArtworkHelper.findCachedBrush(colors, ThemeSettings.TOP, 0.8f));
+        // The next song's frame, built ahead by the page (PagerPageContent's ArtworkHelper.controlsPanel) for a swipe.
+        List next = ArtworkHelper.resolvePaletteColors(song(2, "Beta"), ThemePresets.defaultTheme, app);
+        assertNotEquals(colors, next);
+        assertNotNull("the next song's glow frame", ArtworkHelper.findCachedBrush(next, ThemeSettings.TOP, 0.8f));
         java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-style-classic.png"));
         int blue = 0;
         for (int y = 0; y < page.getHeight() / 8; y++) {
