@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ResultKt (with R8-merged CloseableKt, ComparisonsKt, SetsKt, StringsKt members, compose Key() and foundation VerticalPager as E) under the decompiled name g1.c_2.
+// Stand-in: kotlin.ResultKt (with R8-merged CloseableKt, ComparisonsKt, SetsKt, StringsKt members, compose Key(), foundation VerticalPager as E and HorizontalPager as h) under the decompiled name g1.c_2.
 package g1;
 
 public final class c_2 {
@@ -73,6 +73,26 @@ public final class c_2 {
                          androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         g1.Pagers.verticalPager(state, modifier, contentPadding, pageSize, (defaults & 16) != 0 ? 0 : beyondViewportPageCount,
                 (defaults & 32) != 0 ? 0f : pageSpacing, horizontalAlignment, flingBehavior,
+                (defaults & 256) != 0 || userScrollEnabled, (defaults & 512) == 0 && reverseLayout, key,
+                pageNestedScrollConnection, snapPosition, pageContent, composer, 0, 0);
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent), with
+     * the defaults of E.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+                         int beyondViewportPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+                         androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+                         boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+                         androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+                         androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, kotlin.jvm.functions.Function4 pageContent,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        g1.Pagers.horizontalPager(state, modifier, contentPadding, pageSize, (defaults & 16) != 0 ? 0 : beyondViewportPageCount,
+                (defaults & 32) != 0 ? 0f : pageSpacing, verticalAlignment, flingBehavior,
                 (defaults & 256) != 0 || userScrollEnabled, (defaults & 512) == 0 && reverseLayout, key,
                 pageNestedScrollConnection, snapPosition, pageContent, composer, 0, 0);
     }

@@ -8,8 +8,7 @@ import app.media2.AnnotationList;
 import app.media2.BookmarkList;
 import app.media2.DownloadQueue;
 import app.media2.LayoutMode;
-import app.media2.MediaEntry;
-import app.media2.SettingsStore;
+import app.media2.Song;
 import app.media2.ShapeStyle;
 import app.media2.ThemeSettings;
 import app.player.ComposeHelpers;
@@ -20,6 +19,13 @@ import app.player.ui2.FlagSetterAction;
 import app.player.ui2.GraphicsLayerAction;
 import app.player.ui2.ResetStateAction;
 import app.player.ui2.StateUpdater;
+import app.animation.AnimationHolder;
+import app.contract.Mapper;
+import app.player.AnimatedState;
+import app.player.FloatStateHolder;
+import app.player.IntStateHolder;
+import app.player.LongStateHolder;
+import app.player.MutableValue;
 import app.theme.ShapeSpec;
 import app.theme.Skin;
 
@@ -101,7 +107,7 @@ public final class CardContent implements z3.e_2 {
     public final M.b0_2 badgeState;
     public final M.f0_2 badgeCount;
     public final int progressPercent;
-    public final SettingsStore sortOrder;
+    public final app.player.PlayerViewModel sortOrder;
     public final z3.c_2 onSubmit;
     public final z3.a_2 onEdit;
     public final z3.a_2 onDelete;
@@ -168,7 +174,7 @@ public final class CardContent implements z3.e_2 {
      * Stores each argument unchanged, with no null or range checks. Only onEditAction and
      * onRefreshAction are renamed, to onEdit and onRefresh.
      */
-    public CardContent(Y.q_2 modifier, boolean highlighted, Skin colors, ThemeSettings alignment, float weight, ShapeStyle shape, int index, z3.c_2 onClick, z3.c_2 onLongClick, z3.c_2 onHover, z3.c_2 onFocus, boolean enabled, z3.c_2 onSelect, M.b0_2 expandedState, List items, PlayerState listState, boolean showTitle, boolean showSubtitle, boolean showBadge, String title, z3.c_2 onTitleClick, float padding, z3.c_2 onPadClick, AnnotationList textStyle, z3.c_2 onTextClick, BookmarkList iconType, z3.c_2 onIconClick, LayoutMode shapeStyle, z3.c_2 onShapeClick, boolean fullWidth, z3.c_2 onLayoutChanged, M.b0_2 visibleState, z3.a_2 onPageSelected, z3.a_2 onPageLeft, z3.a_2 onPageRight, z3.a_2 onPageDrag, z3.a_2 onPageDrop, z3.c_2 onHeaderClick, z3.c_2 onFooterClick, M.b0_2 headerState, M.b0_2 footerState, M.b0_2 scrollState, boolean isLoading, M.V0_2 progress, M.V0_2 error, f0.g_2 color, boolean clipped, float radius, boolean outlined, LyricsCrossfadeState density, FadeAnimationState theme, M.b0_2 hoverState, M.b0_2 focusState, M.b0_2 pressedState, Skin borderColors, y.d_2 contentPadding, M.b0_2 counter, Context context, int pageIndex, y.d_2 margin, M.e0_2 animatedValue, M.b0_2 textState, M.f0_2 sizeState, M.b0_2 iconState, M.b0_2 badgeState, M.f0_2 badgeCount, int progressPercent, SettingsStore sortOrder, z3.c_2 onSubmit, z3.a_2 onEditAction, z3.a_2 onDelete, z3.a_2 onRefreshAction, J3.A_2 dragState, boolean selectable, z3.c_2 onExpand, z3.a_2 onCollapse, boolean dismissible, boolean reorderable, z3.c_2 onDismiss, boolean swipeEnabled, z3.c_2 onSwipe, M.V0_2 scrollTarget, M.b0_2 selectionState, z3.a_2 onItemTap, z3.a_2 onItemLongTap, z3.c_2 onMenu, z3.c_2 onContextMenu, M.b0_2 dividerState, M.b0_2 labelState, List rowItems, M.b0_2 rowState, boolean showDivider, int rowCount, int columnCount, boolean compact, z3.c_2 onAnimate, z3.c_2 onAnimateEnd, z3.c_2 onMeasure, Set keys, z3.c_2 onKey, z3.c_2 onFocusChange, z3.a_2 onLoad, boolean loaded, DownloadQueue imageSource, z3.c_2 onImageTap, S0.b_2 imageLoader, o.d_2 placeholder, o.d_2 fallback, z3.a_2 onRetry, z3.a_2 onCancel, String subtitle, boolean dense, ShapeSpec tint, z3.a_2 onTintChange, M.e0_2 tintState, boolean elevated, z3.c_2 onElevate, boolean ripple, float scale, M.g0_2 scaleState, M.f0_2 alphaState, M.g0_2 offsetState, M.b0_2 visibilityState, M.f0_2 widthState, M.b0_2 heightState, M.b0_2 borderState, M.b0_2 backgroundState, M.b0_2 foregroundState, M.b0_2 shadowState) {
+    public CardContent(Y.q_2 modifier, boolean highlighted, Skin colors, ThemeSettings alignment, float weight, ShapeStyle shape, int index, z3.c_2 onClick, z3.c_2 onLongClick, z3.c_2 onHover, z3.c_2 onFocus, boolean enabled, z3.c_2 onSelect, M.b0_2 expandedState, List items, PlayerState listState, boolean showTitle, boolean showSubtitle, boolean showBadge, String title, z3.c_2 onTitleClick, float padding, z3.c_2 onPadClick, AnnotationList textStyle, z3.c_2 onTextClick, BookmarkList iconType, z3.c_2 onIconClick, LayoutMode shapeStyle, z3.c_2 onShapeClick, boolean fullWidth, z3.c_2 onLayoutChanged, M.b0_2 visibleState, z3.a_2 onPageSelected, z3.a_2 onPageLeft, z3.a_2 onPageRight, z3.a_2 onPageDrag, z3.a_2 onPageDrop, z3.c_2 onHeaderClick, z3.c_2 onFooterClick, M.b0_2 headerState, M.b0_2 footerState, M.b0_2 scrollState, boolean isLoading, M.V0_2 progress, M.V0_2 error, f0.g_2 color, boolean clipped, float radius, boolean outlined, LyricsCrossfadeState density, FadeAnimationState theme, M.b0_2 hoverState, M.b0_2 focusState, M.b0_2 pressedState, Skin borderColors, y.d_2 contentPadding, M.b0_2 counter, Context context, int pageIndex, y.d_2 margin, M.e0_2 animatedValue, M.b0_2 textState, M.f0_2 sizeState, M.b0_2 iconState, M.b0_2 badgeState, M.f0_2 badgeCount, int progressPercent, app.player.PlayerViewModel sortOrder, z3.c_2 onSubmit, z3.a_2 onEditAction, z3.a_2 onDelete, z3.a_2 onRefreshAction, J3.A_2 dragState, boolean selectable, z3.c_2 onExpand, z3.a_2 onCollapse, boolean dismissible, boolean reorderable, z3.c_2 onDismiss, boolean swipeEnabled, z3.c_2 onSwipe, M.V0_2 scrollTarget, M.b0_2 selectionState, z3.a_2 onItemTap, z3.a_2 onItemLongTap, z3.c_2 onMenu, z3.c_2 onContextMenu, M.b0_2 dividerState, M.b0_2 labelState, List rowItems, M.b0_2 rowState, boolean showDivider, int rowCount, int columnCount, boolean compact, z3.c_2 onAnimate, z3.c_2 onAnimateEnd, z3.c_2 onMeasure, Set keys, z3.c_2 onKey, z3.c_2 onFocusChange, z3.a_2 onLoad, boolean loaded, DownloadQueue imageSource, z3.c_2 onImageTap, S0.b_2 imageLoader, o.d_2 placeholder, o.d_2 fallback, z3.a_2 onRetry, z3.a_2 onCancel, String subtitle, boolean dense, ShapeSpec tint, z3.a_2 onTintChange, M.e0_2 tintState, boolean elevated, z3.c_2 onElevate, boolean ripple, float scale, M.g0_2 scaleState, M.f0_2 alphaState, M.g0_2 offsetState, M.b0_2 visibilityState, M.f0_2 widthState, M.b0_2 heightState, M.b0_2 borderState, M.b0_2 backgroundState, M.b0_2 foregroundState, M.b0_2 shadowState) {
         this.modifier = modifier;
         this.highlighted = highlighted;
         this.colors = colors;
@@ -386,7 +392,7 @@ public final class CardContent implements z3.e_2 {
                 boolean zG2 = composer.g(this.highlighted) | composer.f(this.error) | composer.g(this.isLoading) | composer.h(this.color) | composer.g(this.clipped) | composer.f(this.alignment) | composer.f(this.progress) | composer.c(this.radius) | composer.g(this.outlined) | composer.h(this.density) | composer.h(this.theme) | composer.f(this.hoverState) | composer.f(this.focusState) | composer.f(this.pressedState) | composer.f(this.borderColors) | composer.f(this.contentPadding) | composer.f(this.counter) | composer.h(this.context);
                 Object objL3 = composer.L();
                 if (zG2 || objL3 == composerEmpty) {
-                    objL3 = new BrushDrawer(this.highlighted, this.error, this.isLoading, this.color, this.clipped, this.textState, this.alignment, this.animatedValue, this.radius, this.outlined, this.density, this.theme, this.borderColors, this.contentPadding, this.context, this.progress, this.sizeState, this.iconState, this.hoverState, this.focusState, this.pressedState, this.badgeState, this.counter, this.badgeCount);
+                    objL3 = new BackgroundDrawLambda(this.highlighted, this.error, this.isLoading, this.color, this.clipped, this.textState, this.alignment, this.animatedValue, this.radius, this.outlined, this.density, this.theme, this.borderColors, this.contentPadding, this.context, this.progress, this.sizeState, this.iconState, this.hoverState, this.focusState, this.pressedState, this.badgeState, this.counter, this.badgeCount);
                     composer.f0(objL3);
                 }
                 z3.c_2 mapper3 = (z3.c_2) objL3;
@@ -400,7 +406,7 @@ public final class CardContent implements z3.e_2 {
             int pageIndex = this.pageIndex;
             // The pager's entry comes from pageIndex. The details sheet below uses
             // listState.currentIndex instead, so the two can show different entries.
-            MediaEntry currentEntry = (MediaEntry) n3.m_2.V0(pageIndex, list);
+            Song currentEntry = (Song) n3.m_2.V0(pageIndex, list);
             f0.g_2 artwork = (f0.g_2) headerState.getValue();
             composer.V(-913916210);
             if (artwork != null) {
@@ -444,11 +450,11 @@ public final class CardContent implements z3.e_2 {
             // is forwarded so the page content uses the same index as currentEntry.
             g1.c_2.h(this.margin, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                     U.g_2.b(-1190440106,
-                    new PageContent(currentEntry, this.listState, this.sortOrder, this.onSubmit, this.onEdit, this.onDelete, this.onRefresh, this.margin, this.dragState, this.selectable, this.onExpand, this.onCollapse, this.dismissible, this.reorderable, this.onDismiss, this.swipeEnabled, this.onSwipe, this.isLoading, this.colors, this.borderColors, this.scrollTarget,
-                    this.selectionState, this.onItemTap, this.onItemLongTap, this.onMenu, this.onContextMenu, list, this.onPageDrop, this.context, this.visibleState, this.showTitle, this.showSubtitle, this.shapeStyle, this.dividerState, this.outlined, this.contentPadding, this.hoverState, this.focusState, this.counter, this.labelState, this.density, this.alignment,
-                    this.weight, this.badgeState, this.badgeCount, this.rowItems, this.rowState, this.showDivider, this.rowCount, this.columnCount, this.compact, pageIndex, this.iconState, this.onAnimate, this.onAnimateEnd, this.onMeasure, this.keys, this.onKey, this.onFocusChange, this.onLoad, this.enabled, this.loaded, this.theme,
-                    this.iconType, this.textStyle, this.imageSource, this.onImageTap, this.imageLoader, this.placeholder, this.fallback, this.onRetry, this.onPageDrag, this.onHeaderClick, this.padding, this.onPadClick, this.onCancel, this.subtitle, this.dense, this.tint, this.onTintChange, this.tintState, this.fullWidth, this.error, this.elevated, this.radius, this.onElevate,
-                    this.onPageSelected, this.ripple, this.scale, this.scaleState, this.alphaState, this.offsetState, this.visibilityState, this.widthState, this.heightState, this.borderState, this.backgroundState, this.footerState, this.textState, this.foregroundState, this.shadowState, this.sizeState), composer), composer,
+                    new PagerPageContent(currentEntry, this.listState, this.sortOrder, (Mapper) this.onSubmit, this.onEdit, this.onDelete, this.onRefresh, this.margin, this.dragState, this.selectable, (Mapper) this.onExpand, this.onCollapse, this.dismissible, this.reorderable, (Mapper) this.onDismiss, this.swipeEnabled, (Mapper) this.onSwipe, this.isLoading, this.colors, this.borderColors, (AnimatedState) this.scrollTarget,
+                    (MutableValue) this.selectionState, this.onItemTap, this.onItemLongTap, (Mapper) this.onMenu, (Mapper) this.onContextMenu, list, this.onPageDrop, this.context, (MutableValue) this.visibleState, this.showTitle, this.showSubtitle, this.shapeStyle, (MutableValue) this.dividerState, this.outlined, this.contentPadding, (MutableValue) this.hoverState, (MutableValue) this.focusState, (MutableValue) this.counter, (MutableValue) this.labelState, this.density, this.alignment,
+                    this.weight, (MutableValue) this.badgeState, (IntStateHolder) this.badgeCount, this.rowItems, (MutableValue) this.rowState, this.showDivider, this.rowCount, this.columnCount, this.compact, pageIndex, (MutableValue) this.iconState, (Mapper) this.onAnimate, (Mapper) this.onAnimateEnd, (Mapper) this.onMeasure, this.keys, (Mapper) this.onKey, (Mapper) this.onFocusChange, this.onLoad, this.enabled, this.loaded, this.theme,
+                    this.iconType, this.textStyle, this.imageSource, (Mapper) this.onImageTap, this.imageLoader, (AnimationHolder) this.placeholder, (AnimationHolder) this.fallback, this.onRetry, this.onPageDrag, (Mapper) this.onHeaderClick, this.padding, (Mapper) this.onPadClick, this.onCancel, this.subtitle, this.dense, this.tint, this.onTintChange, (FloatStateHolder) this.tintState, this.fullWidth, (AnimatedState) this.error, this.elevated, this.radius, (Mapper) this.onElevate,
+                    this.onPageSelected, this.ripple, this.scale, (LongStateHolder) this.scaleState, (IntStateHolder) this.alphaState, (LongStateHolder) this.offsetState, (MutableValue) this.visibilityState, (IntStateHolder) this.widthState, (MutableValue) this.heightState, (MutableValue) this.borderState, (MutableValue) this.backgroundState, (MutableValue) this.footerState, (MutableValue) this.textState, (MutableValue) this.foregroundState, (MutableValue) this.shadowState, (IntStateHolder) this.sizeState), composer), composer,
                     24624, 3072, 8172);
             composer.p(true);
             composer.V(1392519543);
@@ -477,7 +483,7 @@ public final class CardContent implements z3.e_2 {
                 PlayerState playerState = this.listState;
                 // listState.currentIndex, not pageIndex. selectedEntry may be null, and the header
                 // action below checks for that.
-                MediaEntry selectedEntry = (MediaEntry) n3.m_2.V0(playerState.currentIndex, list);
+                Song selectedEntry = (Song) n3.m_2.V0(playerState.currentIndex, list);
                 composer.V(1392576474);
                 boolean zF2 = composer.f(visibleState);
                 z3.a_2 pageSelected = this.onPageSelected;
@@ -490,7 +496,7 @@ public final class CardContent implements z3.e_2 {
                     composer.f0(objL5);
                 }
                 z3.a_2 selectedAction = (z3.a_2) objL5;
-                boolean zF4 = ComposeHelpers.restartGroupChanged(composer, false, 1392580411, visibleState);
+                boolean zF4 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392580411, visibleState);
                 z3.a_2 pageLeft = this.onPageLeft;
                 boolean zF5 = zF4 | composer.f(pageLeft);
                 Object objL6 = composer.L();
@@ -499,7 +505,7 @@ public final class CardContent implements z3.e_2 {
                     composer.f0(objL6);
                 }
                 z3.a_2 leftAction = (z3.a_2) objL6;
-                boolean zF6 = ComposeHelpers.restartGroupChanged(composer, false, 1392584181, visibleState);
+                boolean zF6 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392584181, visibleState);
                 z3.a_2 pageRight = this.onPageRight;
                 boolean zF7 = zF6 | composer.f(pageRight);
                 Object objL7 = composer.L();
@@ -508,7 +514,7 @@ public final class CardContent implements z3.e_2 {
                     composer.f0(objL7);
                 }
                 z3.a_2 rightAction = (z3.a_2) objL7;
-                boolean zF8 = ComposeHelpers.restartGroupChanged(composer, false, 1392587773, visibleState) | composer.f(expandedState);
+                boolean zF8 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392587773, visibleState) | composer.f(expandedState);
                 Object objL8 = composer.L();
                 if (zF8 || objL8 == composerEmpty) {
                     // The only sheet action that also takes expandedState. This ties the details
@@ -518,7 +524,7 @@ public final class CardContent implements z3.e_2 {
                     composer.f0(objL8);
                 }
                 z3.a_2 openOptionsAction = (z3.a_2) objL8;
-                boolean zF9 = ComposeHelpers.restartGroupChanged(composer, false, 1392591638, visibleState);
+                boolean zF9 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392591638, visibleState);
                 z3.a_2 pageDrag = this.onPageDrag;
                 boolean zF10 = zF9 | composer.f(pageDrag);
                 Object objL9 = composer.L();
@@ -527,7 +533,7 @@ public final class CardContent implements z3.e_2 {
                     composer.f0(objL9);
                 }
                 z3.a_2 dragAction = (z3.a_2) objL9;
-                boolean zF11 = ComposeHelpers.restartGroupChanged(composer, false, 1392595286, visibleState);
+                boolean zF11 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392595286, visibleState);
                 z3.a_2 pageDrop = this.onPageDrop;
                 boolean zF12 = zF11 | composer.f(pageDrop);
                 Object objL10 = composer.L();
@@ -546,7 +552,7 @@ public final class CardContent implements z3.e_2 {
                     String uri;
                     // No header action when no entry is selected, when its uri is null, or when
                     // I3.k_2.k1 accepts the uri.
-                    if (selectedEntry == null || (uri = selectedEntry.uri) == null || I3.k_2.k1(uri)) {
+                    if (selectedEntry == null || (uri = selectedEntry.uri == null ? null : selectedEntry.uri.toString()) == null || I3.k_2.k1(uri)) {
                         uri = null;
                     }
                     composer.V(1392602153);
@@ -589,7 +595,7 @@ public final class CardContent implements z3.e_2 {
                     footerAction = (z3.a_2) objL12;
                     composer.p(false);
                 }
-                boolean zF15 = ComposeHelpers.restartGroupChanged(composer, false, 1392615676, visibleState);
+                boolean zF15 = ComposeHelpers.applyFlagsWithBackStack(composer, false, 1392615676, visibleState);
                 Object objL13 = composer.L();
                 if (zF15 || objL13 == composerEmpty) {
                     // The close action depends only on visibleState, unlike the other sheet

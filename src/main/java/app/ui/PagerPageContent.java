@@ -93,7 +93,7 @@ import java.util.Set;
  * the composer and the changed flags. Every constructor argument is only stored and then read
  * while composing.
  */
-public final class PagerPageContent implements QuadFunction {
+public final class PagerPageContent implements QuadFunction, z3.g_2 {
     public final Song book;
     public final PlayerState playback;
     public final app.player.PlayerViewModel shelfConfig;
@@ -329,6 +329,11 @@ public final class PagerPageContent implements QuadFunction {
         this.onRename = onRename;
         this.onOpen = onOpen;
         this.volume = volume;
+    }
+
+    @Override
+    public final Object k(Object scope, Object page, Object composer, Object changed) {
+        return combine(scope, page, composer, changed);
     }
 
     @Override

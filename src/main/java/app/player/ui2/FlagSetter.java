@@ -16,9 +16,17 @@ public final class FlagSetter implements Function0 {
     public final int mode;
     public final MutableState flag;
 
+    /** A second state that mode 2 raises (the player page's sheet opening the glow options dialog, CardContent). */
+    public final MutableState other;
+
     public FlagSetter(MutableState animationState, int i) {
+        this(animationState, null, i);
+    }
+
+    public FlagSetter(MutableState animationState, MutableState other, int i) {
         this.mode = i;
         this.flag = animationState;
+        this.other = other;
     }
 
     @Override
@@ -36,6 +44,7 @@ public final class FlagSetter implements Function0 {
                 return unit;
             case 2:
                 ArtworkHelper.setBoolState(flag, false);
+                if (this.other != null) ArtworkHelper.setBoolState(this.other, true);
                 return unit;
             case 3:
                 flag.setValue((Object) Boolean.FALSE);

@@ -1,14 +1,13 @@
 // Own: the host of the full player page. The first commit's host (the expanded half of the main screen's content lambda,
-// which built the player pager) is absent; this one draws the first-commit player pager's pages, app.ui.PagerPageContent
-// (the cover page: a top bar with 收起/返回封面, 黑胶模式 and 更多 over the first-commit song pager AnimatedBoxContent, a
-// VerticalPager of PagerItem pages over the queue; then the lyrics and the spectrum pages), with the view model's values
-// over the library while the player is expanded; and the first-commit cover wall (CoverWallKt WallScreen) while the browse
-// sheet's 封面墙 entry holds it open. The page's 音效 button opens the sound studio, unless the setting
+// which built the player page body) is absent; this one draws the first-commit player page body, app.ui.CardContent (the
+// glow or the custom image behind the player pager of app.ui.PagerPageContent pages: the cover page, a top bar with
+// 收起/返回封面, 黑胶模式 and 更多 over the first-commit song pager AnimatedBoxContent, a VerticalPager of PagerItem pages
+// over the queue; then the lyrics and the spectrum pages), with the view model's values over the library while the
+// player is expanded; and the first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry
+// holds it open. The page's 音效 button opens the sound studio, unless the setting
 // "player_hide_volume_bar" hides it (the first-commit player settings' wording).
 package app.player.ui2
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,9 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.draw.drawBehind
 import app.ui.ArtworkHelper
-import app.ui.BackgroundDrawLambda
 import app.ui.PrefetchCoverJob
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.currentComposer
@@ -32,9 +29,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.draw.paint
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.layout.ContentScale
 import app.audio.PlayerState
 import app.cover.WallAlbum
 import app.cover.WallScreen
@@ -52,7 +46,7 @@ import app.ui.LyricsCrossfadeState
 import app.ui.PanelPage
 import androidx.compose.animation.core.Animatable
 import app.ui.resolveAccentColor
-import app.ui.PagerPageContent
+import app.ui.CardContent
 import app.ui.IndexedValueSupplier
 import app.ui.CoverLyricsMode
 import app.ui.PanelPager
@@ -81,7 +75,7 @@ fun PlayerPageHost(
     val song = song ?: viewModel.findTrack(state.mediaId)
     val fraction = expansion.v.value
     // The player background image (settings: custom image, blur), as the main screen's blur producer made it.
-    val backdropImage = remember(backdrop) { backdrop?.let { f0.g_2(it).image } }
+    val backdropImage = remember(backdrop) { backdrop?.let { f0.g_2(it) } }
     if (song == null || (!expanded && fraction <= 0f)) return
     val latest by rememberUpdatedState(state)
     // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
@@ -112,7 +106,7 @@ fun PlayerPageHost(
     val kicks = remember { listOf(o.d_2(Animatable(0f)), o.d_2(Animatable(0f))) }
     val wallColor = remember { androidx.compose.runtime.mutableStateOf(Color.Unspecified) }
     val states = remember {
-        listOf<Any?>(false, CoverLyricsMode.BOTH, e0.c_2(0L), null, false, emptyList<Any?>(), 0, null, null)
+        listOf<Any?>(false, CoverLyricsMode.BOTH, e0.c_2(0L), null, false, emptyList<Any?>(), 0, false, false)
             .map { androidx.compose.runtime.mutableStateOf(it) as M.b0_2<*> }
     }
     val dragIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2 }
@@ -122,45 +116,57 @@ fun PlayerPageHost(
         (states[5] as androidx.compose.runtime.MutableState<Any?>).value = entries
         (states[6] as androidx.compose.runtime.MutableState<Any?>).value = playingIndex
     }
-    val position = ClickAction.of { live?.longValue ?: latest.positionMs }
+    val position = z3.a_2.of { live?.longValue ?: latest.positionMs }
     val seek = Mapper.of { ms: Any? -> viewModel.seekTo((ms as Number).toLong()) }
-    val previous = ClickAction.of { viewModel.playPrevious() }
-    val playPause = ClickAction.of { viewModel.togglePlayPause() }
-    val next = ClickAction.of { viewModel.skipNext() }
-    val content = PagerPageContent(song, state, viewModel, seek, previous, playPause, next, pager, scope as J3.A_2, false,
-        Mapper.of { _: Any? -> }, position, fraction < 1f, showFps.value, Mapper.of { v: Any? -> showFps.value = v as Boolean },
-        showSettings.value, Mapper.of { v: Any? -> showSettings.value = v as Boolean }, viewModel.cloudSignature.value == LayoutMode.INK_SCROLL, app.theme.LocalSkin.current,
-        app.theme.LocalSkin.current, panelPage as AnimatedState<*>, states[0] as MutableValue<*>, ClickAction.of { onCollapse.d() },
-        ClickAction.of { onDragStart.d() }, Mapper.of { v: Any? -> onDrag.c(v) }, Mapper.of { v: Any? -> onDragEnd.c(v) }, entries,
-        ClickAction.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, androidx.compose.ui.platform.LocalContext.current,
-        moreShown as MutableValue<*>, false, false, viewModel.cloudSignature.value as LayoutMode, states[1] as MutableValue<*>, false,
-        songPager, states[5] as MutableValue<*>, states[6] as MutableValue<*>, states[7] as MutableValue<*>, switchState as MutableValue<*>,
-        null, viewModel.backdropStyle.value as app.media2.ThemeSettings, (viewModel.cloudUsername.value as Number).toFloat(), states[8] as MutableValue<*>, dragIndex as IntStateHolder, keys, pressed as MutableValue<*>, false, -1, playingIndex, false,
-        playingIndex, switchState as MutableValue<*>, PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
-        Mapper.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) }, viewModel.getFavoriteIds(), PlayerActionLambda(viewModel, 11),
-        Mapper.of { s: Any? -> viewModel.toggleFavorite(s as Song) }, ClickAction.of { viewModel.cyclePlayMode() }, false, false, null, null,
-        AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
-        null, null, null, kicks[0] as AnimationHolder, kicks[1] as AnimationHolder, ClickAction.of { onOpenQueue.d() },
-        ClickAction.of { pager.let { PanelPager.scrollToPage(it, scope, PanelPage.LYRICS) } }, Mapper.of { _: Any? -> },
-        viewModel.playSpeed.j(), Mapper.of { v: Any? -> setSpeed.c(v) }, ClickAction.of(PlayerActionCallback(viewModel, 7)), "",
-        viewModel.cacheSize.value == true, viewModel.qualityBadgeStyle() as ShapeSpec, ClickAction.of { onOpenQueue.d() },
-        coverScale as FloatStateHolder, viewModel.isCoverWallReal.value, wallColor as AnimatedState<*>, false, 1f, null, null, false, 1f,
-        null, null, null, null, null, null, null, null, states[2] as MutableValue<*>, states[3] as MutableValue<*>,
-        rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as MutableValue<*>, states[4] as MutableValue<*>,
-        artworkVersion as IntStateHolder)
-    HorizontalPager(
-        pager,
-        Modifier.fillMaxSize().graphicsLayer { translationY = (1f - expansion.v.value) * size.height }
-            .background(Color(0xFF101014))
-            .then(if (backdropImage != null) Modifier.paint(BitmapPainter(backdropImage), contentScale = ContentScale.Crop)
-                else coverGlow(viewModel, songPager, entries, playingIndex, switchState, states[3])),
-    ) { page ->
-        Box(Modifier.fillMaxSize()) {
-            content.combine(this@HorizontalPager, page, currentComposer, 0)
-            if (Math.floorMod(page, PAGER_TYPES) == 0 && !viewModel.isHideLyrics()) {
-                IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.BottomEnd).padding(8.dp)) {
-                    Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))
-                }
+    val previous = z3.a_2.of { viewModel.playPrevious() }
+    val playPause = z3.a_2.of { viewModel.togglePlayPause() }
+    val next = z3.a_2.of { viewModel.skipNext() }
+    // The first commit's player page body (app.ui.CardContent): the skin's background, the glow (BackgroundDrawLambda) or the
+    // custom image behind the pager, the player pager of PagerPageContent pages; the 更多 sheet for moreShown.
+    val skin = app.theme.LocalSkin.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val strength = (viewModel.cloudUsername.value as Number).toFloat()
+    val strengthState = rememberUpdatedState(strength)
+    val optionsShown = remember { androidx.compose.runtime.mutableStateOf(false) as M.b0_2<*> }
+    val header = rememberUpdatedState(backdropImage) as M.b0_2<*>
+    val coverSize = remember { androidx.compose.runtime.mutableStateOf(S0.j_2(0L)) as M.b0_2<*> }
+    val zoom = remember { mutableFloatStateOf(1f) }
+    val crossfade = remember { LyricsCrossfadeState(emptyList<Any?>()) }
+    val fade = remember { FadeAnimationState() }
+    val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    GlowFrameJob(viewModel, songPager, entries, built)
+    Box(Modifier.fillMaxSize()) {
+        CardContent(Y.q_2.of(Modifier.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }), false, skin,
+            viewModel.backdropStyle.value as app.media2.ThemeSettings, strength, null, 0, z3.c_2.of { m: Any? -> viewModel.setGlowMode(m) },
+            app.settings.SettingsToggleHandler2(viewModel, 9), Mapper.of { _: Any? -> }, Mapper.of { _: Any? -> }, false,
+            Mapper.of { _: Any? -> }, optionsShown, entries, state, false, false, false, "", Mapper.of { _: Any? -> },
+            viewModel.playSpeed.j(), Mapper.of { v: Any? -> setSpeed.c(v) },
+            AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
+            PlayerActionLambda(viewModel, 2), null, PlayerActionLambda(viewModel, 3), viewModel.cloudSignature.value as LayoutMode,
+            PlayerActionLambda(viewModel, 4), viewModel.isCoverWallReal.value, PlayerActionLambda(viewModel, 5), moreShown, null, null, null,
+            z3.a_2.of { pager.let { PanelPager.scrollToPage(it, scope, PanelPage.LYRICS) } },
+            z3.a_2.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, Mapper.of { _: Any? -> }, null, header,
+            states[2], coverSize, viewModel.cloudSignature.value == LayoutMode.INK_SCROLL, strengthState as M.V0_2<*>,
+            wallColor as AnimatedState<*>, null, !skin.isLight, strength, false, crossfade, fade, states[5], states[6], states[6], skin,
+            songPager, states[7], context, playingIndex, pager, zoom as M.e0_2, states[3], built as M.f0_2, switchState, states[8],
+            dragIndex, 0, viewModel, seek, previous, playPause, next, scope as J3.A_2, false, Mapper.of { _: Any? -> }, position,
+            fraction < 1f, showFps.value, Mapper.of { v: Any? -> showFps.value = v as Boolean }, showSettings.value,
+            Mapper.of { v: Any? -> showSettings.value = v as Boolean }, panelPage as AnimatedState<*>, states[0],
+            z3.a_2.of { onCollapse.d() }, z3.a_2.of { onDragStart.d() }, Mapper.of { v: Any? -> onDrag.c(v) },
+            Mapper.of { v: Any? -> onDragEnd.c(v) }, states[1], switchState, keys, pressed, false, -1, playingIndex, false,
+            PlayerActionLambda(viewModel, 8), PlayerActionLambda(viewModel, 9),
+            Mapper.of { s: Any? -> viewModel.getFavoriteIds().contains((s as Song).id) }, viewModel.getFavoriteIds(),
+            PlayerActionLambda(viewModel, 11), Mapper.of { s: Any? -> viewModel.toggleFavorite(s as Song) },
+            z3.a_2.of { viewModel.cyclePlayMode() }, false, null, null, null, kicks[0], kicks[1], z3.a_2.of { onOpenQueue.d() },
+            z3.a_2.of(PlayerActionCallback(viewModel, 7)), "", viewModel.cacheSize.value == true,
+            viewModel.qualityBadgeStyle() as ShapeSpec, z3.a_2.of { onOpenQueue.d() }, coverScale as FloatStateHolder, false,
+            null, false, 1f, null, null, null, null, null, null, null, null,
+            rememberUpdatedState(f0.x_2(resolveAccentColor(song, true).value.toLong())) as M.b0_2<*>, states[4],
+        ).h(currentComposer, 0)
+        if (Math.floorMod(pager.currentPage, PAGER_TYPES) == 0 && !viewModel.isHideLyrics()) {
+            IconButton({ onOpenEffects.d() }, Modifier.align(Alignment.BottomEnd).padding(8.dp)
+                .graphicsLayer { translationY = (1f - expansion.v.value) * size.height }) {
+                Icon((app.icons.Icons.randomFrom(app.icons.Icons.Equalizers) as l0.f_2).v, "音效", tint = Color(0xB3FFFFFF))
             }
         }
     }
@@ -239,36 +245,23 @@ private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager:
 private fun state(value: Any?): M.b0_2<Any?> = androidx.compose.runtime.mutableStateOf(value) as M.b0_2<Any?>
 
 /**
- * The player page's cover glow, drawn behind the pager when no custom image is set, as the first commit's player page body
- * (CardContent, out; this page stands in its place) draws the first-commit BackgroundDrawLambda: the glow of the song pager's
- * songs around its page, crossfading as it turns or a song switches, around the cover's bounds [bounds] (PagerItem keeps
- * them), in the settings' glow mode and strength. The frame of the song the pager shows is built by the first-commit PrefetchCoverJob
- * into ArtworkHelper's glow cache, from its cover colours (again when a cover's tint lands), and moves the count the drawing
- * reads, so it draws again; the page (PagerPageContent's ArtworkHelper.controlsPanel) builds its neighbours' frames.
+ * The frame of the song the song pager shows, for the page's glow (CardContent's BackgroundDrawLambda): built by the
+ * first-commit PrefetchCoverJob into ArtworkHelper's glow cache, from its cover colours (again when a cover's tint lands),
+ * in the settings' glow mode and strength; it moves [built], the count the drawing reads, so it draws again. The page
+ * (PagerPageContent's ArtworkHelper.controlsPanel) builds its neighbours' frames.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun coverGlow(viewModel: PlayerViewModel, songPager: y.d_2, entries: List<Song>, playingIndex: Int, switchState: M.b0_2<*>, bounds: M.b0_2<*>): Modifier {
+private fun GlowFrameJob(viewModel: PlayerViewModel, songPager: y.d_2, entries: List<Song>, built: androidx.compose.runtime.MutableIntState) {
     val skin = app.theme.LocalSkin.current
     val context = androidx.compose.ui.platform.LocalContext.current
     val mode = viewModel.backdropStyle.value as app.media2.ThemeSettings
     val strength = (viewModel.cloudUsername.value as Number).toFloat()
     val layout = viewModel.cloudSignature.value as LayoutMode
-    val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val page = songPager.currentPage
     val tints = app.media2.ThumbnailCache.stringCache.size
     val colors = remember(entries, page, tints, skin) { ArtworkHelper.resolvePaletteColors(entries.getOrNull(page), skin, context) }
-    LaunchedEffect(colors, mode, strength, layout) { PrefetchCoverJob(layout, colors as List<Song>, mode, strength, built).invoke(this) }
-    val rect = bounds.value
-    val coverBounds = rememberUpdatedState(if (rect is androidx.compose.ui.geometry.Rect) e0.d_2.of(rect) else rect as? e0.d_2)
-    val items = rememberUpdatedState(entries)
-    val index = rememberUpdatedState(playingIndex)
-    val strengthState = rememberUpdatedState(strength)
-    val draw = remember(mode, strength, skin, songPager) {
-        BackgroundDrawLambda(false, state(f0.x_2(0L)), false, null, !skin.isLight, coverBounds as M.b0_2<*>, mode,
-            mutableFloatStateOf(1f) as M.e0_2, strength, false, LyricsCrossfadeState(emptyList<Any?>()), FadeAnimationState(), skin,
-            songPager, context, strengthState as M.V0_2<*>, built as M.f0_2, switchState, items as M.b0_2<*>, index as M.b0_2<*>,
-            index as M.b0_2<*>, state(false), state(false), androidx.compose.runtime.mutableIntStateOf(-1) as M.f0_2)
+    LaunchedEffect(colors, mode, strength, layout) {
+        PrefetchCoverJob(layout, colors as List<Song>, mode, strength, built).invoke(this)
     }
-    return Modifier.drawBehind { draw.c(h0.d_2.of(this)) }
 }

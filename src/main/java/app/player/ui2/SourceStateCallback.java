@@ -20,10 +20,10 @@ public final class SourceStateCallback implements ClickAction {
         this.kind = kind;
     }
 
-    /** True while no scroll, no pending song switch, no selected page waiting and no drag (index -1) moves the pager. */
+    /** True while no scroll, no pending song switch, no selected page waiting (flags, as the glow drawing reads them) and no drag (index -1) moves the pager. */
     @Override
     public Object invoke() {
-        return !pager.isScrollInProgress() && pendingState.getValue() == null && selectedState.getValue() == null
+        return !pager.isScrollInProgress() && !Boolean.TRUE.equals(pendingState.getValue()) && !Boolean.TRUE.equals(selectedState.getValue())
                 && dragIndex.getIntValue() < 0;
     }
 }
