@@ -90,7 +90,10 @@ fun PlayerPageHost(
     val latestEntries by rememberUpdatedState(entries)
     val songPager = remember { y.d_2(playingIndex, 0f) { latestEntries.size } }
     val pressed = remember { androidx.compose.runtime.mutableStateOf(false) as M.b0_2<*> }
-    SongPagerJobs(viewModel, state, songPager, entries, playingIndex, pressed)
+    // The song pager's lyric-colour crossfade and switch fade, which its jobs fill and the page's glow draws.
+    val crossfade = remember { LyricsCrossfadeState(emptyList<Any?>()) }
+    val fade = remember { FadeAnimationState() }
+    SongPagerJobs(viewModel, state, songPager, entries, playingIndex, pressed, crossfade, fade)
     // The first commit's player pager: page type page % 3 (PagerPageContent: the cover page, the lyrics, the spectrum), cycling
     // both ways from the cover page it opens on.
     val pager = remember { y.d_2(PAGER_START, 0f) { PAGER_PAGES } }
@@ -131,8 +134,6 @@ fun PlayerPageHost(
     val header = rememberUpdatedState(backdropImage) as M.b0_2<*>
     val coverSize = remember { androidx.compose.runtime.mutableStateOf(S0.j_2(0L)) as M.b0_2<*> }
     val zoom = remember { mutableFloatStateOf(1f) }
-    val crossfade = remember { LyricsCrossfadeState(emptyList<Any?>()) }
-    val fade = remember { FadeAnimationState() }
     val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     GlowFrameJob(viewModel, songPager, entries, built)
     Box(Modifier.fillMaxSize()) {
@@ -210,12 +211,14 @@ fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<B
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager: y.d_2, entries: List<Song>, playingIndex: Int, pressed: M.b0_2<*>) {
+private fun SongPagerJobs(
+    viewModel: PlayerViewModel, state: PlayerState, pager: y.d_2, entries: List<Song>, playingIndex: Int, pressed: M.b0_2<*>,
+    crossfade: LyricsCrossfadeState, fade: FadeAnimationState,
+) {
     val playing = remember { androidx.compose.runtime.mutableStateOf<Any?>(playingIndex) as M.b0_2<Any?> }
     val songs = remember { androidx.compose.runtime.mutableStateOf<Any?>(entries) as M.b0_2<Any?> }
     val player = remember { androidx.compose.runtime.mutableStateOf(state) }
     val syncing = remember { androidx.compose.runtime.mutableStateOf(false) }
-    val crossfade = remember { LyricsCrossfadeState(emptyList<Any?>()) }
     val pendingIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) }
     val deadline = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
     val handledSong = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
@@ -223,7 +226,7 @@ private fun SongPagerJobs(viewModel: PlayerViewModel, state: PlayerState, pager:
     val skin = app.theme.LocalSkin.current
     androidx.compose.runtime.SideEffect { playing.value = playingIndex; songs.value = entries; player.value = state }
     LaunchedEffect(pager) {
-        val effect = PlaybackStateEffect(crossfade, FadeAnimationState(), object : java.util.AbstractList<Any?>() {
+        val effect = PlaybackStateEffect(crossfade, fade, object : java.util.AbstractList<Any?>() {
             override val size get() = (songs.value as List<*>).size
             override fun get(index: Int) = (songs.value as List<*>)[index]
         }, { i: Any? -> viewModel.playAt(i as Int, 0L) }, state(false), state(null), state(null),
