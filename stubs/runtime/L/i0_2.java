@@ -2,5 +2,5 @@
 package L;
 
 /** On the JVM mutableStateOf makes a SnapshotMutableStateImpl, which has it (build step, through norveria.stubs.AnyMutableState). */
-public interface i0_2<T> extends M.i0_2<T> {
+public interface i0_2<T> extends M.i0_2<T>, b0_2<T> {
 }

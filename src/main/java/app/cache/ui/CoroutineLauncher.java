@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.cache.CacheManager;
+import app.cache.CacheRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLauncher implements Function0 {
     public final int injectedVar;
     public final E3.d_2 scope;
-    public final CacheManager service;
+    public final CacheRepository service;
     public final L.b0_2 titleState;
     public final L.b0_2 previewState;
     public final L.b0_2 hasPreviewState;
 
-    public CoroutineLauncher(E3.d_2 scope, CacheManager service, L.b0_2 titleState, L.b0_2 previewState, L.b0_2 hasPreviewState, int injectedVar) {
+    public CoroutineLauncher(E3.d_2 scope, CacheRepository service, L.b0_2 titleState, L.b0_2 previewState, L.b0_2 hasPreviewState, int injectedVar) {
         super();
         this.injectedVar = injectedVar;
         this.scope = scope;
