@@ -1286,7 +1286,7 @@ public abstract class PlayerControls {
             composer.p(false);
             M.e0_2 sheetState = g3.z_2.d0(6, composer, true);
             app.ui.LyricsComposables.drawDismissSheet("\u5f8b\u52a8\u67f1\u8bbe\u7f6e", onDismiss, 20,
-                    U.g_2.b(1541059538, new SettingsSheetHeader(skin, onReset), composer),
+                    U.g_2.b(1541059538, new app.ui.SwitchableContent(skin, onReset), composer),
                     U.g_2.b(1038854883,
                     new app.ui.PlayerSettingsSheet2(skin, glassStyle, glassBlurDp, glassVisibility, onGlassStyleChange,
                     onGlassBlurDpChange, onGlassVisibilityChange, attack, onAttackChange, decayDamping,

@@ -556,6 +556,12 @@ fun TitleText(text: String) {
     }
 }
 
+/** A status line in the skin's dim text colour (app.ui.DispatchingComposable's kind 1 restarts it; its body is in no file). */
+@Composable
+fun StatusText(text: String, modifier: Modifier) {
+    Text(text, modifier, color = Color(LocalSkin.current.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+}
+
 @Composable
 fun vipBadge(selected: Boolean) {
     val skin = LocalSkin.current

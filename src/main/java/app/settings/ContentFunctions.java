@@ -1587,10 +1587,7 @@ public abstract class ContentFunctions {
         composer.p(true);
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (z3.e_2) (restartComposer, ignored) -> {
-                SettingsFoldItem(title, summary, icon, badgeArg, swatchesArg, content, (M.p_2) restartComposer, M.d_2.e0(changed | 1), defaults);
-                return m3.n_2.a;
-            };
+            scope.d = new app.ui.ComposableWrapper(title, summary, icon, badgeArg, swatchesArg, content, changed, defaults);
         }
     }
 }

@@ -5,7 +5,6 @@ import app.audio.PlayerState;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
-import app.grid.AlbumGridOptions;
 import app.icons.IconVector;
 import app.lambdas.ComposableLambda;
 import app.lang.Contract;
@@ -15,7 +14,7 @@ import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
-import app.settings.BadgedList;
+import app.settings.ContentFunctions;
 
 /**
  * Restart lambda shared by four composables; kind picks the target and how the Object fields are
@@ -62,14 +61,14 @@ public final class ComposableWrapper implements Function2 {
     }
 
     /**
-     * Fixes kind to 2, the field layout that BadgedList.entry expects.
+     * Fixes kind to 2, the field layout that ContentFunctions.SettingsFoldItem expects.
      */
     public ComposableWrapper(
         String second,
         String third,
         IconVector first,
         String fourth,
-        Pair modifier,
+        m3.g_2 modifier,
         ComposableLambda extra,
         int changed,
         int changedNext) {
@@ -116,13 +115,13 @@ public final class ComposableWrapper implements Function2 {
                 // Bit 0 makes the callee recompose rather than skip. changedNext is forwarded
                 // unchanged.
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                InfoItems.item(
-                    (IconVector) this.first,
+                PlayerComponentsKt.settingsItem(
+                    (l0.f_2) this.first,
                     (String) this.second,
                     (String) this.third,
-                    (Modifier) this.modifier,
+                    (Y.q_2) this.modifier,
                     (String) this.fourth,
-                    (ClickAction) this.extra,
+                    (z3.a_2) this.extra,
                     composer,
                     flags,
                     this.changedNext);
@@ -132,12 +131,12 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                PlaylistScreen.content(
+                PlaylistScreen.AlbumGrid(
                     (List) this.first,
                     (PlayerViewModel) this.second,
                     (PlayerState) this.third,
                     (Modifier) this.modifier,
-                    (AlbumGridOptions) this.fourth,
+                    (androidx.compose.foundation.lazy.grid.LazyGridState) this.fourth,
                     (Mapper) this.extra,
                     composer,
                     flags,
@@ -148,13 +147,13 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                BadgedList.entry(
+                ContentFunctions.SettingsFoldItem(
                     (String) this.second,
                     (String) this.third,
-                    (IconVector) this.first,
+                    (l0.f_2) this.first,
                     (String) this.fourth,
-                    (Pair) this.modifier,
-                    (ComposableLambda) this.extra,
+                    (m3.g_2) this.modifier,
+                    (U.b_2) this.extra,
                     composer,
                     flags,
                     this.changedNext);

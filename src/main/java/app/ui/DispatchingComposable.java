@@ -31,13 +31,13 @@ public final class DispatchingComposable implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) numObj).intValue();
 
-        // kind 0 calls HintText and kind 1 calls StatusText. Any other value goes to
+        // kind 0 calls animatedTitle and kind 1 calls StatusText. Any other value goes to
         // ErrorReporter.reportError.
         switch (kind) {
             case 0:
                 int changed0 = 1;
                 int changedFlags0 = ComposeHelpers.updateChangedFlags(changedFlags | changed0);
-                PlayerComponentsKt.HintText(text, modifier, composer, changedFlags0);
+                PlayerComponentsKt.animatedTitle(text, (Y.q_2) modifier, composer, changedFlags0);
                 return Unit.INSTANCE;
 
             case 1:

@@ -788,7 +788,7 @@ public abstract class PlayerComponentsKt {
         if (scope != null) {
             // The restart object stores actionLabel1 and onClick1 as resolved, so after defaults
             // they are recorded as null.
-            scope.d = new SettingsItemRestart(icon, title, subtitle, modifier1, actionLabel1, onClick1, changed, changed1, 0);
+            scope.d = new ComposableWrapper(icon, title, subtitle, modifier1, actionLabel1, onClick1, changed, changed1, 0);
         }
     }
 
@@ -2620,7 +2620,7 @@ public abstract class PlayerComponentsKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AnimatedTitleRestart(title, modifier, changed, 0);
+            scope.d = new DispatchingComposable(title, modifier, changed, 0);
         }
     }
 

@@ -30,7 +30,7 @@ import app.settings.ActionContent;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
 import app.text.TextStyle;
-import app.theme.Palette;
+import app.theme.Skin;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,10 +39,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchableContent implements Function2 {
     public final int mode;
-    public final Palette item;
+    public final Skin item;
     public final ClickAction onClick;
 
-    public SwitchableContent(Palette palette, ClickAction clickAction) {
+    public SwitchableContent(Skin palette, ClickAction clickAction) {
         mode = 0;
         this.item = palette;
         this.onClick = clickAction;
@@ -62,12 +62,12 @@ public final class SwitchableContent implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     RoundedShape shape = Shapes.rounded;
                     Modifier clipped = android.support.v4.media.session.b_2.w(companion, shape);
-                    Palette palette = this.item;
+                    Skin palette = this.item;
                     // The same rounded shape is used for clipping and for the border, so the
                     // background and the 0.8 border follow the same corners. The border colour is
                     // contentColor at 65% alpha, and clicks go to onClick.
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(PlaylistScreen.border(androidx.compose.foundation.a_2.b(clipped,
-                            palette.backgroundColor, AlignmentEnum.OUTSIDE), (float) 0.8, ColorUtils.withAlpha(0.65F, palette.contentColor), shape), false, null, null, this.onClick, 7),
+                            palette.bg, AlignmentEnum.OUTSIDE), (float) 0.8, ColorUtils.withAlpha(0.65F, palette.text), shape), false, null, null, this.onClick, 7),
                             12, 5);
                     BoxLayoutMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
                     int compositeKeyHash = composer.compositeKeyHash;
@@ -85,18 +85,18 @@ public final class SwitchableContent implements Function2 {
                     }
                     ComposeHelpers.set(composer, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                     ComposeHelpers.set(composer, currentCompositionLocalMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-                    NodeSetter nodeSetter = ComposeNodeKeys.SetDensity;
+                    NodeSetter nodeSetter = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         MathUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeHelpers.set(composer, materialize, ComposeNodeKeys.SetModifier);
-                    TextStyle style = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
+                    TextStyle style = (TextStyle) ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
                     ColorSpec weight = ColorSpec.strong;
                     // The label is fixed text in the palette's content colour, with strong weight
                     // and the theme's label style.
-                    Text.text("恢复默认", null, palette.contentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65498);
+                    Text.text("恢复默认", null, palette.text, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65498);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class SwitchableContent implements Function2 {
      * Constructor for any mode, used for modes other than 0. The mode value is kept exactly as
      * given.
      */
-    public SwitchableContent(ClickAction clickAction, Palette palette, int mode) {
+    public SwitchableContent(ClickAction clickAction, Skin palette, int mode) {
         this.mode = mode;
         this.onClick = clickAction;
         this.item = palette;
