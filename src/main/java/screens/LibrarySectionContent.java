@@ -11,10 +11,11 @@ import app.icons.Icons;
 import app.settings.ActionRunnable;
 import library.LibraryScreenKt;
 import app.settings.RefreshListAction;
-import library.ScanAction;
 import library.StateSetterAction;
 
-import panels.PlaylistPanelKt;
+import app.cover.CoverWallKt;
+import app.player.ui2.PlayerActionLambda;
+import app.settings.StateSetter;
 
 import player.ComposeHelpers;
 import app.player.PlayerViewModel;
@@ -86,16 +87,16 @@ public final class LibrarySectionContent implements z3.f_2 {
                     PlayerState playerState = PlayerState.copy((PlayerState) data, false, false, false, false, false,
                             0L, null, null, null, 0L, null, 0L, longValue, false, null, 0.0F, 0.0F, null, 0, 0L, 0L,
                             null, 4190207);
-                    List tracks = viewModel.getTracks();
-                    List playlists = viewModel.getPlaylists();
-                    Set selectedIds = viewModel.getSelectedIds();
+                    List tracks = viewModel.getAlbums();
+                    List playlists = viewModel.getAllTracks();
+                    Set selectedIds = viewModel.getFavoriteIds();
                     composer.V(1539344479);
                     Object cached = composer.L();
                     if (cached == empty) {
                         // This slot has no key, so the action built on the first pass is kept
                         // while the slot exists. A later different captured object is not picked
                         // up.
-                        cached = new StateToggleAction((M.b0_2) captured, 22);
+                        cached = new StateSetter((M.b0_2) captured, 22);
                         composer.f0(cached);
                     }
                     z3.a_2 toggleAction = (z3.a_2) cached;
@@ -144,8 +145,8 @@ public final class LibrarySectionContent implements z3.f_2 {
                     }
                     z3.c_2 secondCallback = (z3.c_2) cachedSecondCallback;
                     composer.p(false);
-                    Boolean value = (Boolean) viewModel.panelExpanded.getValue();
-                    // Unboxing throws NullPointerException if panelExpanded holds null.
+                    Boolean value = (Boolean) viewModel.isCoverWallReal.getValue();
+                    // Unboxing throws NullPointerException if isCoverWallReal holds null.
                     value.booleanValue();
                     composer.V(1539365867);
                     boolean changed6 = composer.h(viewModel);
@@ -156,7 +157,7 @@ public final class LibrarySectionContent implements z3.f_2 {
                     }
                     z3.c_2 thirdCallback = (z3.c_2) cachedThirdCallback;
                     composer.p(false);
-                    PlaylistPanelKt.PlaylistPanel(playerState, tracks, playlists, selectedIds, toggleAction,
+                    CoverWallKt.WallScreen(playerState, tracks, playlists, selectedIds, toggleAction,
                             pairCallback, firstCallback, firstAction, secondAction, thirdAction, secondCallback, value,
                             thirdCallback, null, composer, 24576, 0);
                     return unit;
@@ -308,7 +309,7 @@ public final class LibrarySectionContent implements z3.f_2 {
                             ChipsKt.ActionChip("\u6392\u9664", onSelect, null, icon, false, false, composer, 54, 52);
                             // Only ScanState.SCANNING selects the first label. Every other scan
                             // state shows the second one.
-                            String label = viewModel.getScanState() == ScanState.SCANNING ? "\u626b\u63cf\u4e2d\u2026"
+                            String label = viewModel.getSessionState() == ScanState.SCANNING ? "\u626b\u63cf\u4e2d\u2026"
                                     : "\u91cd\u65b0\u626b\u63cf";
                             l0.f_2 refreshIcon = Icons.getRefreshIcon();
                             composer.V(37494862);
@@ -317,7 +318,7 @@ public final class LibrarySectionContent implements z3.f_2 {
                             // Rebuilt when viewModel changes, so the scan action always targets
                             // the current view model.
                             if (changed || cachedScan == empty) {
-                                cachedScan = new ScanAction(viewModel, 1);
+                                cachedScan = new ActionRunnable(viewModel, 2);
                                 composer.f0(cachedScan);
                             }
                             z3.a_2 onScan = (z3.a_2) cachedScan;

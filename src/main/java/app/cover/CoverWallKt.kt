@@ -122,7 +122,7 @@ fun WallScreen(
     onSeek: (Long) -> Unit,
     useRealCover: Boolean?,
     onSettings: ((Boolean) -> Unit)?,
-    modifier: Modifier
+    modifier: Modifier?
 ) {
     val context = LocalContext.current
     val settingsStore = remember { SettingsStore(context) }

@@ -353,6 +353,13 @@ public final class Icons {
     public static f_2 delete() {
         return (f_2) Trash.getValue();
     }
+    // Appended for screens.LibrarySectionContent: the exclusion chips' folder-minus and the rescan chip's icon
+    // under the names it reads.
+    public static final k_2 excludeIcon = FolderMinus;
+
+    public static f_2 getRefreshIcon() {
+        return getRefresh();
+    }
     // Appended for BottomSheetContent: an icon variant of a list under the name its sheets call.
     public static f_2 iconOf(List list) {
         return randomFrom(list);

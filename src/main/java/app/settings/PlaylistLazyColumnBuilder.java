@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.player.PlayerViewModel;
-import app.player.ui2.FooterContent;
 import app.theme.Skin;
 import app.ui.textfield.ItemKeyProvider;
+import screens.LibrarySectionContent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class PlaylistLazyColumnBuilder implements z3.c_2 {
         // Row content also receives the offset along with the derived list.
         SongItemContent itemContent = new SongItemContent(arrayList, n, viewModel, onItemClick, 0);
         lazyListScope.r0(n2, keyProvider, contentTypeProvider, new U.b_2(-632812321, itemContent, true));
-        FooterContent footerContent = new FooterContent(viewModel, list, header, this.footerText);
+        LibrarySectionContent footerContent = new LibrarySectionContent(viewModel, list, header, this.footerText);
         v.g_2.q0(lazyListScope, "rec_footer", new U.b_2(-1264217202, footerContent, true), 2);
         return m3.n_2.a;
     }

@@ -5,7 +5,7 @@ import app.audio.settings.LazyItemLambda;
 import app.media2.DispatchFunction;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
-import app.player.ui2.LocalDownloadsContent;
+import screens.LibrarySectionContent;
 import app.settings.ActionContent;
 import app.settings.ItemRenderer;
 import app.settings.PlaylistDialogContent;
@@ -214,7 +214,7 @@ public final class LibraryContent implements z3.c_2 {
                 if (!list3.isEmpty()) {
                     PlayerViewModel playerViewModel2 = (PlayerViewModel) this.label;
                     z3.a_2 clickAction = (z3.a_2) this.state;
-                    LocalDownloadsContent localDownloadsContent = new LocalDownloadsContent(list3, skin3, playerViewModel2, clickAction);
+                    LibrarySectionContent localDownloadsContent = new LibrarySectionContent(list3, skin3, playerViewModel2, clickAction);
                     v.g_2.q0(lazyListScope3, "sec_local_downloaded", new U.b_2(2125294965, localDownloadsContent, true), 2);
                     ValueMapper valueMapper3 = new ValueMapper(27);
                     int size4 = list3.size();

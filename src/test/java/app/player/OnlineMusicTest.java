@@ -19,7 +19,10 @@ import app.audio.PlayerState;
 import app.cache.NeteaseApi;
 import app.cache.NeteaseStreamResolver;
 import app.cache.SessionManager;
+import app.media2.MusicDownloads;
 import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
 import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
@@ -27,6 +30,7 @@ import content.ComposeWindow;
 import content.ContentHost;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import netease.NeteaseStandIn;
@@ -241,7 +245,15 @@ public class OnlineMusicTest {
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        // A song of the library that lies in the download folder (an earlier download).
+        File kept = new File(MusicDownloads.downloadDir(), "山间晨露 - 青石乐队.wav");
+        kept.getParentFile().mkdirs();
+        java.nio.file.Files.write(kept.toPath(), new byte[44]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(kept)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(7L,
+                "山间晨露", "青石乐队", "山水集", 7L, 60000L, Uri.fromFile(kept), kept.getParent(), "山水有清音下载", kept.getName(), 44L, 0L, 0))));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(PlaybackService.class, new Intent(app, PlaybackService.class)).create().startCommand(0, 1);
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         vm.search("序曲");
@@ -260,6 +272,13 @@ public class OnlineMusicTest {
         // The task carries the bytes the download reported: all of the file.
         assertTrue(vm.getSongList().get(0).totalBytes > 0 && vm.getSongList().get(0).downloadedBytes == vm.getSongList().get(0).totalBytes);
         ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
+        // The library's songs in the download folder head their own section (the first-commit LibrarySectionContent):
+        // its 全部播放 plays them and closes the sheet.
+        assertTrue(labels(window).toString(), labels(window).contains("本地已下载 (1 首)"));
+        tap(window, "全部播放");
+        for (int i = 0; i < 50 && state(vm).mediaId != 7L; i++) frames(window, 1);
+        assertEquals(7L, state(vm).mediaId);
+        assertFalse(labels(window).contains("本地已下载 (1 首)"));
     }
 
     @Test

@@ -3,7 +3,7 @@
 // glow or the custom image behind the player pager of app.ui.PagerPageContent pages: the cover page, a top bar with
 // 收起/返回封面, 黑胶模式 and 更多 over the first-commit song pager AnimatedBoxContent, a VerticalPager of PagerItem pages
 // over the queue; then the lyrics and the spectrum pages), with the view model's values over the library while the
-// player is expanded; and the first-commit cover wall (CoverWallKt WallScreen) while the browse sheet's 封面墙 entry
+// player is expanded; and the first-commit cover wall (CoverWallKt WallScreen, in the first-commit screens.LibrarySectionContent) while the browse sheet's 封面墙 entry
 // holds it open. The page's 音效 button opens the sound studio, unless the setting
 // "player_hide_volume_bar" hides it (the first-commit player settings' wording).
 package app.player.ui2
@@ -30,8 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import app.audio.PlayerState
-import app.cover.WallAlbum
-import app.cover.WallScreen
 import app.media2.AnnotationList
 import app.media2.LayoutMode
 import app.media2.Song
@@ -44,6 +42,7 @@ import app.ui.ItemSyncJob
 import app.ui.FadeAnimationState
 import app.ui.LyricsCrossfadeState
 import app.ui.PanelPage
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
 import app.ui.resolveAccentColor
 import app.ui.CardContent
@@ -181,26 +180,17 @@ private val PAGER_START = PAGER_PAGES / 2 / PAGER_TYPES * PAGER_TYPES
 /**
  * The cover wall over the library while [open] holds: the browse sheet's "封面墙 · 随便听听" entry sets it (through the
  * main screen's selection trigger, whose effect ResetSelectionTask puts the library back as the queue when the wall
- * closes); the wall's close button clears it. The wall builds its cards from the library's albums (WallTuneComponents
- * buildAlbumCards reads them as Album, the favourites as song ids).
+ * closes). It shows and hides in an AnimatedVisibility whose content is the first commit's
+ * screens.LibrarySectionContent (kind 0): the wall at the live position, its close button flipping [open] back.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<Boolean>) {
-    if (!open.value) return
-    WallScreen(
-        state, viewModel.getAlbums() as List<WallAlbum>, viewModel.getAllTracks(), viewModel.getFavoriteIds() as Set<String>,
-        onClose = { open.value = false },
-        onPlayAlbum = { album, index -> viewModel.playSongInList(album.playContext as List<Any?>, (album.tracks as List<Any?>).getOrNull(index)) },
-        onQueueAlbum = { album -> for (song in album.tracks as List<Song>) viewModel.addToQueue(song) },
-        onTogglePlay = { viewModel.togglePlayPause() },
-        onPrev = { viewModel.playPrevious() },
-        onNext = { viewModel.skipNext() },
-        onSeek = { viewModel.seekTo(it) },
-        useRealCover = null,
-        onSettings = null,
-        modifier = Modifier.fillMaxSize(),
-    )
+    val live = ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?
+    val position = rememberUpdatedState(live)
+    AnimatedVisibility(open.value) {
+        screens.LibrarySectionContent(state, z3.a_2.of { position.value?.longValue ?: state.positionMs }, viewModel, open)
+            .f(this, currentComposer, 0)
+    }
 }
 
 /**
