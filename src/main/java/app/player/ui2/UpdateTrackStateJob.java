@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.audio.FloatingPlayerController;
-import app.audio.VideoRenderer;
+import app.audio.VideoPlayer;
 
 import android.view.TextureView;
 
@@ -71,23 +71,23 @@ public final class UpdateTrackStateJob extends SuspendLambda implements Function
             int duration = this.durationState.j();
             FloatingPlayerController player = this.player;
             Intrinsics.checkNotNullParameter(key, "key");
-            int current = player.currentIndexState.j();
+            int current = player.index.j();
             int index = this.index;
             // Reacts only to the current page, and only when its index lies inside the playlist.
             // An index of -1 or one past the end does nothing.
-            if (index == current && index >= 0 && index < player.playlist().size()) {
+            if (index == current && index >= 0 && index < player.getPlaylist().size()) {
                 // The same item is already shown: only hand the new source to the attached renderer.
-                if (Intrinsics.areEqual(player.currentKey(), key)) {
-                    VideoRenderer renderer = player.renderer;
+                if (Intrinsics.areEqual(player.getCurrentKey(), key)) {
+                    VideoPlayer renderer = player.player;
                     // Without a renderer, this falls through to a full prepare even when the key
                     // matches.
                     if (renderer != null) {
                         // sourceUri is updated even when no textureView exists. attach happens
                         // only when a view is present.
-                        player.sourceUri = value;
-                        TextureView textureView = player.textureView;
+                        player.path = value;
+                        TextureView textureView = player.host;
                         if (textureView != null) {
-                            renderer.attach(textureView);
+                            renderer.attachView(textureView);
                         }
                         return unit;
                     }
@@ -98,8 +98,8 @@ public final class UpdateTrackStateJob extends SuspendLambda implements Function
                     // prepare that follows runs under a newer generation.
                     loadJob.c(null);
                 }
-                player.generation++;
-                player.prepare(key, value, active, position, duration, true);
+                player.sessionToken++;
+                player.open(key, value, active, position, duration, true);
             }
         }
         return unit;
