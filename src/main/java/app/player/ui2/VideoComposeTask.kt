@@ -5,7 +5,11 @@ import android.util.Log
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.video.VideoSourceRepository
+import app.audio.CurveTables
+import app.audio.PathResolver
+import app.cache.CacheRepository
+import app.cache.fetch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -14,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun composeVideoTask(
   request: VideoPageItem,
-  generator: VideoSourceRepository,
+  generator: CacheRepository,
   queue: Mutex,
   keepHdr: MutableState<Boolean>,
   gateRef: MutableFloatState,
@@ -29,16 +33,16 @@ private suspend fun composeVideoTask(
   val entry = request.entry ?: return
   // With keepHdr set, preparation skips the mutex and may overlap other tasks; otherwise tasks run
   // one at a time. Progress is written to gateRef.
-  val outcome = if (keepHdr.value) generator.prepare(entry) { gateRef.floatValue = it }
-  else queue.withLock { generator.prepare(entry) { gateRef.floatValue = it } }
+  val outcome = if (keepHdr.value) generator.fetch(entry) { gateRef.floatValue = it }
+  else queue.withLock { generator.fetch(entry) { gateRef.floatValue = it } }
   outcome.onSuccess { source ->
-    val thumb = withContext(Dispatchers.Default) { source.decodeFirstFrame() }
+    val thumb = withContext(Dispatchers.Default, LoadVideoThumbnailJob(source, null) as suspend CoroutineScope.() -> Bitmap?)
     if (thumb == null) Log.w("NorveriaVideo", "首帧解码失败（只剩黑底）: key=${request.key} path=${source.file.absolutePath}")
     thumbState.value = thumb
-    val probe = withContext(Dispatchers.Default) { source.probe() }
+    val probe = withContext(Dispatchers.Default, PathResolver(source, null) as suspend CoroutineScope.() -> CurveTables)
     noticeState.value = probe.hdr
-    durationState.intValue = probe.sarNum
-    offsetState.intValue = probe.sarDen
+    durationState.intValue = probe.width
+    offsetState.intValue = probe.height
     infoState.value = source.file.absolutePath
     if (noticeState.value) Log.i("NorveriaVideo", "HDR 内容，旁路提亮: key=${request.key}")
     Log.i("NorveriaVideo", "MP4 就绪: key=${request.key} bytes=${source.file.length()}")
