@@ -26,8 +26,10 @@ public final class ArtworkHelper {
      * (the index getter) when the pager is not on it, in the glow mode and strength; the glow drawn behind the pager
      * (BackgroundDrawLambda) reads the pager's offset, so it finds them as a swipe turns to them without a frame
      * counter. The frame of the page shown is the page glow's own (PrefetchCoverJob, which moves the counter so that
-     * it is drawn at once). unmuted, the cover switch and the lyric-colour crossfade are handed along unread: nothing
-     * in the tree tells what they change here.
+     * it is drawn at once). unmuted, the cover switch and the lyric-colour crossfade are handed along unread: unmuted
+     * is off only in the lyric-colour crossfade mode (CardContent's transition flag, which nothing in the tree turns on),
+     * where the glow draws the crossfade's two lists, whose frames runListRefresher builds itself; no file makes the
+     * cover switch (ButtonSwitchState) that the glow would draw across.
      */
     public static void controlsPanel(boolean playingOrReady, boolean unmuted, y.d_2 pager, app.contract.ClickAction colors,
             app.contract.ClickAction index, app.contract.ClickAction settled, app.contract.ClickAction coverSwitch,
@@ -270,6 +272,9 @@ public final class ArtworkHelper {
      * (findCachedBrush). The size (entries) is a guess: the pager's three songs and the lyrics' crossfade, twice.
      */
     public static final LruCache glowFrames = new LruCache(12);
+
+    /** The lyric-colour crossfade's duration range in ms (runListRefresher) outside the full scan range (520 to 900); a guess below it. */
+    public static final kotlin.ranges.IntRange gainFormatter = new kotlin.ranges.IntRange(280, 520);
 
     private static GlowFrameKey glowKey(java.util.List colors, app.media2.ThemeSettings mode, float strength) {
         return new GlowFrameKey(glowArgb(colors, 0), glowArgb(colors, 1), glowArgb(colors, 2), colors.size(), mode, Float.floatToIntBits(strength));

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
 import app.media2.ThemeSettings
 import app.theme.Skin
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ suspend fun runListRefresher(
     lyricsAnimState: LyricsCrossfadeState,
     useFullScanRange: Boolean,
     scanRange: Int,
-    isFullScanState: MutableState<ScanError?>,
+    isFullScanState: MutableState<ButtonSwitchState?>,
     prevPlayingIndex: MutableIntState,
     pagerState: y.d_2,
     pageOffsetState: MutableState<Any?>,
@@ -41,11 +42,11 @@ suspend fun runListRefresher(
     }
 
     val baseColor = bgColor.bg
-    val newLyrics = PlaylistScreen.toGradientStops(visibleItems, baseColor)
+    val newLyrics = toGradientStops(visibleItems as List<Color>, baseColor)
 
     // With no transition active, the new stops are applied through crossfadeTo without the tween
     // below.
-    if (!lyricsAnimState.transitionActive.value) {
+    if (!(lyricsAnimState.transitionActive.value as Boolean)) {
         lyricsAnimState.crossfadeTo(newLyrics, baseColor)
         lyricsAnimState.setSearching(false)
         return

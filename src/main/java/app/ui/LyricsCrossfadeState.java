@@ -5,7 +5,6 @@ import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import collections.ArrayUtils2;
 import collections.EmptyList;
-import coroutine.ContinuationImpl;
 import java.util.List;
 import lang.Unit;
 import motion.AnimationHolder;
@@ -94,7 +93,7 @@ public final class LyricsCrossfadeState {
         this.searching.setValue(boxed);
     }
 
-    public final Object crossfadeTo(List lyrics, long color, ContinuationImpl continuation) {
+    public final Object crossfadeTo(List lyrics, long color, kotlin.coroutines.Continuation continuation) {
         // Empty input is ignored and leaves all state unchanged.
         if (lyrics.isEmpty()) {
             return Unit.INSTANCE;

@@ -9,6 +9,7 @@ package app.ui
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
 import app.media2.LayoutMode
 import app.media2.Song
 import app.media2.ThemeSettings
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 // 封面颜色变化后，计算新渐变色，颜色不同时启动平滑渐变动画的协程
 
-private suspend fun playlistRefreshCoroutine(
+suspend fun playlistRefreshCoroutine(
     playlistRefreshing: Boolean,
     layoutMode: LayoutMode,
     resolvedAccentColors: List<Color>,
@@ -41,44 +42,44 @@ private suspend fun playlistRefreshCoroutine(
                     resolvedAccentColors.isNotEmpty()
                 ) {
                     // 先等待播放页状态满足条件，再计算渐变色
-                    snapshotFlow(
+                    snapshotFlow {
                         UiTask(
-                            playlist, pagerState, suppressLoading,
-                            coverColorVersion, viewModelResolvedMatchingResult
-                        )
-                    ).first { it }
+                            playlist, pagerState, viewModelResolvedMatchingResult,
+                            coverColorVersion, suppressLoading, 1
+                        ).d() as Boolean
+                    }.first { it }
 
                     // The stops are compared with the old colors below, so equal stops mean no
                     // fade is needed.
-                    val newGradients = PlaylistScreen.toGradientStops(resolvedAccentColors, theme.bg)
+                    val newGradients = toGradientStops(resolvedAccentColors, theme.bg)
                     val oldFg = fadeAnimationState.fadeIn
                     val effectiveLowThreshold = effectiveContrast
                     // An empty old color list counts as no gradient, so the first build is applied
-                    // without a fade. If buildGradient returns null, fadeIn keeps its previous
+                    // without a fade. If buildColorBrush returns null, fadeIn keeps its previous
                     // value.
                     if (oldFg == null || oldFg.colors.isEmpty() || oldFg.colors == newGradients) {
                         // 没有旧渐变或颜色无变化 → 直接应用
-                        ArtworkHelper.buildGradient(newGradients, themeSettings, effectiveLowThreshold)
+                        ArtworkHelper.buildColorBrush(newGradients, themeSettings, effectiveLowThreshold)
                             ?.let { fadeAnimationState.fadeIn = it }
                     } else {
                         // 颜色不同 → 后台计算新渐变并启动平滑渐变
                         val targetFg = withContext(Dispatchers.Default) {
                             // The build for the fade path runs on Dispatchers.Default, and the
                             // animation starts only after it returns.
-                            ArtworkHelper.buildGradient(
+                            ArtworkHelper.buildColorBrush(
                                 newGradients, themeSettings,
                                 effectiveLowThreshold
                             )
                         }
-                        // startCue and SwipeNexus hold the two ends of the fade, and isFading
-                        // marks it as running.
-                        fadeAnimationState.startCue = oldFg
-                        fadeAnimationState.SwipeNexus = targetFg
-                        fadeAnimationState.isFading = true
-                        // egressId is reset to 0 so that every fade runs the full 0 to 1 range.
-                        fadeAnimationState.egressId.snapTo(0f)
+                        // fadeOut and slide hold the two ends of the fade, and active marks
+                        // it as running.
+                        fadeAnimationState.fadeOut = oldFg
+                        fadeAnimationState.slide = targetFg
+                        fadeAnimationState.active = true
+                        // alpha is reset to 0 so that every fade runs the full 0 to 1 range.
+                        fadeAnimationState.alpha.v.snapTo(0f)
                         try {
-                            fadeAnimationState.egressId.animateTo(
+                            fadeAnimationState.alpha.v.animateTo(
                                 1f,
                                 tween(440, easing = o.B_2.a)
                             )
@@ -87,9 +88,9 @@ private suspend fun playlistRefreshCoroutine(
                             // gradient.
                             fadeAnimationState.fadeIn = targetFg
                         } finally {
-                            // This runs even when an exception is thrown, so isFading never stays
+                            // This runs even when an exception is thrown, so active never stays
                             // true after an interrupted fade.
-                            fadeAnimationState.isFading = false
+                            fadeAnimationState.active = false
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.ui.ArtworkHelper
 import app.ui.PrefetchCoverJob
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -135,7 +136,7 @@ fun PlayerPageHost(
     val coverSize = remember { androidx.compose.runtime.mutableStateOf(S0.j_2(0L)) as M.b0_2<*> }
     val zoom = remember { mutableFloatStateOf(1f) }
     val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
-    GlowFrameJob(viewModel, songPager, entries, built)
+    GlowFrameJob(viewModel, songPager, entries, built, crossfade, fade, switchState, dragIndex, states[8], false)
     Box(Modifier.fillMaxSize()) {
         CardContent(Y.q_2.of(Modifier.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }), false, skin,
             viewModel.backdropStyle.value as app.media2.ThemeSettings, strength, null, 0, z3.c_2.of { m: Any? -> viewModel.setGlowMode(m) },
@@ -251,11 +252,19 @@ private fun state(value: Any?): M.b0_2<Any?> = androidx.compose.runtime.mutableS
  * The frame of the song the song pager shows, for the page's glow (CardContent's BackgroundDrawLambda): built by the
  * first-commit PrefetchCoverJob into ArtworkHelper's glow cache, from its cover colours (again when a cover's tint lands),
  * in the settings' glow mode and strength; it moves [built], the count the drawing reads, so it draws again. The page
- * (PagerPageContent's ArtworkHelper.controlsPanel) builds its neighbours' frames.
+ * (PagerPageContent's ArtworkHelper.controlsPanel) builds its neighbours' frames. When those colours change, the glow
+ * goes over to them through the first-commit jobs: in the lyric-colour crossfade mode ([transition], CardContent's
+ * flag; nothing in the tree turns it on) runListRefresher crossfades [crossfade]; else, when the shown song's own
+ * colours change, playlistRefreshCoroutine fades [fade] (440 ms) from the frame last drawn to theirs, once the pager
+ * rests ([switchState] empty, [dragIndex] none, [flag] down).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun GlowFrameJob(viewModel: PlayerViewModel, songPager: y.d_2, entries: List<Song>, built: androidx.compose.runtime.MutableIntState) {
+private fun GlowFrameJob(
+    viewModel: PlayerViewModel, songPager: y.d_2, entries: List<Song>, built: androidx.compose.runtime.MutableIntState,
+    crossfade: LyricsCrossfadeState, fade: FadeAnimationState, switchState: M.b0_2<*>, dragIndex: M.f0_2, flag: M.b0_2<*>,
+    transition: Boolean,
+) {
     val skin = app.theme.LocalSkin.current
     val context = androidx.compose.ui.platform.LocalContext.current
     val mode = viewModel.backdropStyle.value as app.media2.ThemeSettings
@@ -264,7 +273,23 @@ private fun GlowFrameJob(viewModel: PlayerViewModel, songPager: y.d_2, entries: 
     val page = songPager.currentPage
     val tints = app.media2.ThumbnailCache.stringCache.size
     val colors = remember(entries, page, tints, skin) { ArtworkHelper.resolvePaletteColors(entries.getOrNull(page), skin, context) }
+    val shown = remember { androidx.compose.runtime.mutableStateOf<Long?>(null) }
     LaunchedEffect(colors, mode, strength, layout) {
+        // The shown song's own colours changed (its cover's tint landed): the glow goes over to them; another song's
+        // colours come with the pager's own slide.
+        val song = entries.getOrNull(page)?.id
+        val same = song != null && song == shown.value
+        shown.value = song
+        app.ui.runListRefresher(transition, colors, entries, skin, crossfade, false, 0,
+            switchState as androidx.compose.runtime.MutableState<app.ui.ButtonSwitchState?>, dragIndex as androidx.compose.runtime.MutableIntState,
+            songPager, flag as androidx.compose.runtime.MutableState<Any?>, mode, strength, built)
+        // The drawing reads the fade's alpha only once it draws the fade, so it is moved on (built) as the alpha moves.
+        val redraw = launch { snapshotFlow { fade.alpha.d() }.collect { built.intValue++ } }
+        app.ui.playlistRefreshCoroutine(!transition && same, layout, colors as List<Color>, skin, fade, mode, strength, entries,
+            songPager, flag as androidx.compose.runtime.MutableState<Boolean>, dragIndex,
+            switchState as androidx.compose.runtime.MutableState<Boolean?>)
+        redraw.cancel()
         PrefetchCoverJob(layout, colors as List<Song>, mode, strength, built).invoke(this)
+        if (same) built.intValue++
     }
 }

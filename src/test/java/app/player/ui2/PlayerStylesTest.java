@@ -16,10 +16,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.media2.LayoutMode;
+import app.media2.CoverSearch;
+import app.media2.CoverTint;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.ThemeSettings;
+import app.media2.ThumbnailCache;
 import app.player.PlayerViewModel;
 import app.theme.ThemePresets;
 import app.ui.ArtworkHelper;
@@ -87,6 +90,11 @@ public class PlayerStylesTest {
 
     /** Opens the player page in STYLE while Alpha plays, writes its PNG and checks the page draws the title (and, if asked, pauses by its button). */
     private void opensInStyle(String style, boolean pauseOnPage) throws Exception {
+        opensInStyle(style, pauseOnPage, null);
+    }
+
+    /** The same, then hands the open page's window to ON_PAGE (if given) before the page closes. */
+    private void opensInStyle(String style, boolean pauseOnPage, java.util.function.Consumer<ComposeWindow> onPage) throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
@@ -111,6 +119,7 @@ public class PlayerStylesTest {
             ContentHost.renderPng(activity.get(), png);
             assertTrue("the page's PNG", png.length() > 0);
             assertTrue("the page draws the playing title", find(window, "Alpha").size() > before.size());
+            if (onPage != null) onPage.accept(window);
             if (!pauseOnPage) return;
             // The page's play/pause (the one above the mini player's) pauses the player.
             Rect pause = find(window, "暂停").stream().min((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
@@ -195,5 +204,44 @@ public class PlayerStylesTest {
             }
         }
         assertTrue("the page's top glows blue (" + blue + " blue pixels)", blue > page.getWidth() * page.getHeight() / 16 / 2);
+    }
+
+    /** How much bluer than red the top eighth is, on average (0 to 255). */
+    private static int blueness(java.awt.image.BufferedImage page) {
+        long sum = 0;
+        for (int y = 0; y < page.getHeight() / 8; y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int rgb = page.getRGB(x, y);
+                sum += Math.max(0, (rgb & 255) - (rgb >> 16 & 255));
+            }
+        }
+        return (int) (sum / ((long) page.getWidth() * (page.getHeight() / 8)));
+    }
+
+    /**
+     * Issue 35: when the shown song's own colours change (its cover's tint lands: here a blue one, for a song without a
+     * cover), the glow fades from the frame it drew to the new one (the first-commit playlistRefreshCoroutine, 440 ms,
+     * drawn by BackgroundDrawLambda): frames in between are part blue.
+     */
+    @Test
+    public void glowFadesToTheShownSongsNewColours() throws Exception {
+        new SettingsStore(app).prefs.edit().putString("glow_mode", "top").putFloat("glow_strength", 0.8f).commit();
+        List<Integer> blue = new ArrayList<>();
+        opensInStyle("classic", false, window -> {
+            ThumbnailCache.stringCache.put("t:c" + CoverSearch.coverKey("Alpha", "Artist"),
+                    new CoverTint(0xff2040e0, 0xff2040e0, 0xff2040e0));
+            for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper();
+                try {
+                    blue.add(blueness(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()))));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        });
+        int first = blue.get(0), last = blue.get(blue.size() - 1);
+        assertTrue("the glow turns blue " + blue, last > first + 40);
+        assertTrue("through frames in between " + blue,
+                blue.stream().anyMatch(b -> b > first + (last - first) / 10 && b < last - (last - first) / 10));
     }
 }
