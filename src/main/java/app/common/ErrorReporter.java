@@ -79,9 +79,14 @@ public final class ErrorReporter {
 
     // Appended by G98: the library pages renderDetailContent names here (bodies in app/player/ui2/DetailPages.kt).
 
-    /** The listening stats tab, Destination.STATS (DetailPagesKt.StatsPage). */
+    /** The listening stats tab, Destination.STATS (DetailPagesKt.StatsPage), restarted by ScreenWrapper kind 1 (ScreenContent there). */
     public static void settingsTab(app.player.PlayerViewModel vm, Y.q_2 modifier, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_091);
         app.player.ui2.DetailPagesKt.StatsPage(vm, modifier, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ScreenWrapper(vm, modifier, changed, 1));
+        }
     }
 
     /** An online playlist's page, the PlaylistDetail route (DetailPagesKt.OnlinePlaylistPage). */

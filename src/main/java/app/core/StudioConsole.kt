@@ -175,10 +175,18 @@ fun PaletteEditor(vm: PlayerViewModel, clock: M.e0_2, width: Float, category: Pr
     }
 }
 
-/** A card's button (PagerPage): the label on a white pill, dimmed and inert while selected; the third flag is not read. */
+/**
+ * A card's button (PagerPage): the label on a white pill, dimmed and inert while selected; the third flag is not read.
+ * Its restart group is restarted by the first commit's ComposeCallAdapter (kind 1; ErrorReporter.show there).
+ */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun ActionPill(label: String, selected: Boolean, outlined: Boolean, onClick: () -> Any?) {
+    androidx.compose.runtime.currentComposer.startRestartGroup(-1_797_010_012)
     Text(label, Modifier.clip(RoundedCornerShape(50)).background(if (selected) Color.White.copy(alpha = 0.25f) else Color.White)
         .clickable(enabled = !selected) { onClick() }.padding(horizontal = 18.dp, vertical = 7.dp),
         color = if (selected) Color.White else Color(0xFF1A1A1A), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        app.settings.ComposeCallAdapter(label, selected, outlined, app.contract.ClickAction.of(onClick), 0, 1).invoke(composer, 0)
+    }
 }

@@ -501,12 +501,17 @@ public abstract class BadgedList {
     /**
      * The search results page (AnimatedSearchContent with no category chosen): matching entries grouped by
      * category; onCategory takes a category, onQuery a suggested word. Body: app.ui.SettingsToolPanelsKt, which
-     * draws the first-commit page body SearchResultContent.
+     * draws the first-commit page body SearchResultContent; restarted by ComposableForwarder (ContentFunctions.Content there).
      */
     public static final void showSearchResults(String query, PlayerViewModel vm, ClickAction onNavigate, ClickAction popBack,
             ClickAction onClose, androidx.compose.foundation.ScrollState scroll, Mapper onCategory, Mapper onQuery, M.p_2 composer, int changed) {
+        composer.X(-1_797_010_010);
         app.ui.SettingsToolPanelsKt.SettingsSearchResults(query, vm, z3.a_2.of(onNavigate), z3.a_2.of(popBack), z3.a_2.of(onClose),
                 scroll, onCategory, onQuery, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableForwarder(query, vm, onNavigate, popBack, onClose, scroll, onCategory, onQuery, changed);
+        }
     }
 
     public static final void showSectionTitle(final String str, M.p_2 composer, final int i) {

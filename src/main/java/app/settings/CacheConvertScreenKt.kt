@@ -1680,12 +1680,15 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
 // ---- moved from CacheConvertScreenKt.8.kt ----
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun showConversionResult(
     candidate: app.cache.LocalCacheCandidate,
     converted: Boolean,
     canConvert: Boolean,
     onClick: () -> Unit
 ) {
+    // Its own restart group, restarted by the first commit's ComposeCallAdapter (kind 0; candidateRow there).
+    androidx.compose.runtime.currentComposer.startRestartGroup(-1_797_010_011)
     val skin = LocalSkin.current
     Row(
         modifier = Modifier
@@ -1731,6 +1734,9 @@ fun showConversionResult(
                 style = MaterialTheme.typography.labelSmall
             )
         }
+    }
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        ComposeCallAdapter(candidate, converted, canConvert, app.contract.ClickAction.of(onClick), 0, 0).invoke(composer, 0)
     }
 }
 

@@ -5,7 +5,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import core.Unit;
-import menus.MenuState;
+import androidx.compose.foundation.ScrollState;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -19,12 +19,12 @@ public final class ComposableForwarder implements Function2 {
     public final ClickAction onConfirm;
     public final ClickAction onCancel;
     public final ClickAction onExtra;
-    public final MenuState menu;
+    public final ScrollState menu;
     public final Mapper onSelect;
     public final Mapper onDismiss;
     public final int flags;
 
-    public ComposableForwarder(String title, PlayerViewModel playerViewModel, ClickAction onConfirm, ClickAction onCancel, ClickAction onExtra, MenuState menuState, Mapper mapperOnSelect, Mapper mapperOnDismiss, int i) {
+    public ComposableForwarder(String title, PlayerViewModel playerViewModel, ClickAction onConfirm, ClickAction onCancel, ClickAction onExtra, ScrollState menuState, Mapper mapperOnSelect, Mapper mapperOnDismiss, int i) {
         this.title = title;
         this.viewModel = playerViewModel;
         this.onConfirm = onConfirm;
@@ -42,7 +42,7 @@ public final class ComposableForwarder implements Function2 {
         // Bit 0 forces the repeated call to recompose instead of skipping. updateChangedFlags
         // adjusts the other bits before they are passed on.
         int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-        ContentFunctions.Content(this.title, this.viewModel, this.onConfirm, this.onCancel, this.onExtra, this.menu, this.onSelect, this.onDismiss, composer, changedFlags);
+        BadgedList.showSearchResults(this.title, this.viewModel, this.onConfirm, this.onCancel, this.onExtra, this.menu, this.onSelect, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

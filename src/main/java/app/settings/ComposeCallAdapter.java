@@ -6,7 +6,6 @@ import app.cache.LocalCacheCandidate;
 import app.contract.ClickAction;
 import app.contract.Function2;
 
-import widgets.ErrorReporter;
 
 /**
  * Restartable call wrapper that re-invokes one of two composables with the captured arguments.
@@ -39,12 +38,12 @@ public final class ComposeCallAdapter implements Function2 {
                 // Setting bit 0 marks the call as forced, so the re-entered composable does not
                 // skip.
                 int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                CacheScreenKt.candidateRow((LocalCacheCandidate) this.content, this.selected, this.enabled, this.onClick, c4, flags);
+                CacheConvertScreenKt.showConversionResult((LocalCacheCandidate) this.content, this.selected, this.enabled, this.onClick, c4, flags);
                 return base.Unit.INSTANCE;
             default:
                 runtime.Composer c5 = (runtime.Composer) obj;
                 int flags2 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                ErrorReporter.show((String) this.content, this.selected, this.enabled, this.onClick, c5, flags2);
+                app.core.StudioConsoleKt.ActionPill((String) this.content, this.selected, this.enabled, this.onClick, c5, flags2);
                 return base.Unit.INSTANCE;
         }
     }

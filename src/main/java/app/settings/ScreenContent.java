@@ -61,12 +61,12 @@ public final class ScreenContent implements Function2 {
             case 0: {
                 // For kind 0, changedFlags is the value OR-ed with 1 before d_2.e0.
                 int e0 = d_2.e0(this.changedFlags | 1);
-                PlaylistScreen.OptionList((ArrayList) this.screenData, this.changed, (Function1) this.callback, this.modifier, (Function0) this.state, composer, e0);
+                PlaylistScreen.renderSelectableList((ArrayList) this.screenData, this.changed, (Function1) this.callback, this.modifier, (Function0) this.state, composer, e0);
                 return Unit.INSTANCE;
             }
             default: {
                 int e0 = d_2.e0(this.changed | 1);
-                ColorSchemeFactory.PlayerPanel((PlayerViewModel) this.screenData, (PlayerState) this.callback, this.modifier, (B_2) this.state, composer, e0, this.changedFlags);
+                app.player.ui2.PlaylistsPageKt.PlaylistsPage((PlayerViewModel) this.screenData, (PlayerState) this.callback, this.modifier, composer, e0);
                 return Unit.INSTANCE;
             }
         }

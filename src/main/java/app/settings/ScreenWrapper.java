@@ -5,7 +5,7 @@ import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
 import core.Unit;
-import errors.ErrorReporter;
+import app.common.ErrorReporter;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -35,12 +35,12 @@ public final class ScreenWrapper implements Function2 {
                 // recompose instead of skipping. updateChangedFlags adjusts the remaining bits for
                 // the new call.
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                BoardDialogKt.BoardDialog(this.viewModel, this.modifier, composer, changedFlags);
+                BoardDialogKt.boardScreen(this.viewModel, (Y.q_2) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                ErrorReporter.ScreenContent(this.viewModel, this.modifier, composer, changedFlags);
+                ErrorReporter.settingsTab(this.viewModel, (Y.q_2) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -231,9 +231,14 @@ public final class BoardDialogKt {
         app.player.ui2.DetailPagesKt.LxSearchPage(vm, state, onSelect, modifier, composer, 0);
     }
 
-    /** The D-LAN page, the CacheLocation route (DetailPagesKt.DlanPage). */
+    /** The D-LAN page, the CacheLocation route (DetailPagesKt.DlanPage), restarted by ScreenWrapper kind 0 (BoardDialog there). */
     public static void boardScreen(app.player.PlayerViewModel vm, Y.q_2 modifier, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_090);
         app.player.ui2.DetailPagesKt.DlanPage(vm, modifier, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ScreenWrapper(vm, modifier, changed, 0));
+        }
     }
 
     /** The device list's item for a renderer (ComposableContentFactory case 2): its casting panel, as PlaybackPanel. */

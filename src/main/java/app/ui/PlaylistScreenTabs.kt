@@ -13,7 +13,7 @@ fun tabTitle(destination: Destination): String = destination.label
 
 /**
  * The library's tab row (BottomSheetContent mode 0, while no search title is set): one chip per title, the
- * selected one marked; a tap hands its index to onSelect, the trailing 更多 chip runs onAction.
+ * selected one marked; a tap hands its index to onSelect, the trailing 更多 chip runs onAction (ScreenContent kind 0 names it OptionList).
  */
 @androidx.compose.runtime.Composable
 fun renderSelectableList(titles: List<String>, selectedIndex: Int, onSelect: (Int) -> Any?, modifier: androidx.compose.ui.Modifier?, onAction: () -> Any?) {

@@ -159,7 +159,7 @@ public class DlnaPageTest {
         assertTrue(shown.toString(), shown.contains("正在投屏至：Stand-in Renderer") && shown.contains("当前投屏"));
     }
 
-    /** The page's 手动添加 opens the address dialog; the typed address's 添加 lists the device, closes the dialog and keeps the host. */
+    /** The page's 手动添加 opens the address dialog (the page redraws through its restart group, the first commit's ScreenWrapper kind 0); the typed address's 添加 lists the device, closes the dialog and keeps the host. */
     @Test
     public void theAddressDialogAddsTheDevice() throws Exception {
         device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");

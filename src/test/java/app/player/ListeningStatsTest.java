@@ -96,6 +96,13 @@ public class ListeningStatsTest {
         assertTrue(shown.toString(), shown.contains("17 分钟"));                 // 10 + 5 + 2
         assertTrue(shown.toString(), shown.contains("4 次播放 · 连续 3 天"));
         assertTrue(shown.toString(), shown.contains("One - Ann  3 次"));
+        // A play while the tab shows redraws it through its restart group (the first commit's ScreenWrapper, kind 1).
+        vm.playSong(vm.getAllTracks().get(1), vm.getAllTracks());
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        new PlayerVoidActions(vm, 22).d();
+        for (int i = 0; i < 100 && !labels(window).contains("5 次播放 · 连续 3 天"); i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("5 次播放 · 连续 3 天"));
         activity.pause().stop().destroy();
         service.destroy();
     }

@@ -128,7 +128,7 @@ public class PlaylistsTest {
         ShadowLooper.idleMainLooper();
         TreeSet<String> list = texts(activity, "playlists");
         assertTrue(list.toString(), list.contains("夜读"));
-        vm.selectPlaylist(made.id);
+        vm.selectPlaylist(made.id);   // the tab redraws through its restart group (the first commit's ScreenContent, kind 1)
         ShadowLooper.idleMainLooper();
         TreeSet<String> shown = texts(activity, "playlist");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("夜读", "山居", "清音")) && !shown.contains("流水"));

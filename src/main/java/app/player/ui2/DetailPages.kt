@@ -68,6 +68,7 @@ private fun PageHeader(title: String, subtitle: String) {
  * most played artists. A tap plays the song with the most played songs as the queue.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun StatsPage(vm: PlayerViewModel, modifier: Modifier?) {
     val counts = remember(vm.playCounts.value) { vm.settings.getPlayCounts() as Map<*, *> }
     val library = vm.getAllTracks()
@@ -215,6 +216,7 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
  * then the media servers (a tap opens one) and the open server's folder.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
     val device = vm.getCastDevice() as? dlna.DlnaDevice
     val skin = LocalSkin.current

@@ -46,7 +46,10 @@ import app.ui.SongListContent
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modifier?) {
+    // Its own restart group, restarted by the first commit's ScreenContent (kind 1; ColorSchemeFactory.PlayerPanel there).
+    currentComposer.startRestartGroup(-1_797_010_013)
     val skin = LocalSkin.current
     val accent = Color(skin.accent.toULong())
     // The store is no Compose state: the page's own edits bump this so it reads the store again.
@@ -147,6 +150,9 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 }
             }
         }
+    }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        app.settings.ScreenContent(vm, playerState, Y.q_2.of(modifier), null, 0, 0).invoke(composer, 0)
     }
 }
 
