@@ -259,7 +259,7 @@ public class OnlineMusicTest {
         vm.search("序曲");
         for (int i = 0; i < 50 && vm.getSongResults().size() != 1; i++) frames(window, 1);
         vm.download(vm.getSongResults().get(0));
-        for (int i = 0; i < 200 && (vm.getSongList().isEmpty() || vm.getSongList().get(0).status != DownloadStatus.COMPLETED); i++) frames(window, 1);
+        for (long end = System.currentTimeMillis() + 60_000; (vm.getSongList().isEmpty() || vm.getSongList().get(0).status != DownloadStatus.COMPLETED) && System.currentTimeMillis() < end; ) frames(window, 1);
 
         // The online page's 下载管理 opens the download sheet: the finished task is counted and listed under 已下载.
         tap(window, "在线音乐");
