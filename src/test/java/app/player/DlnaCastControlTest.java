@@ -194,16 +194,15 @@ public class DlnaCastControlTest {
         vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
         DlnaPageTest.await(() -> added[0]);
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The first song's own track change (750 ms after it started, on real time) has run before the cast starts.
+        awaitTicking(() -> vm.scheduleJob != null && !vm.scheduleJob.isActive());
         vm.startCasting(((List<?>) vm.getPlaylistSync()).get(0));
         DlnaPageTest.await(() -> device.actions.contains("Play"));
         String first = device.currentUri;
 
         content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
-        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.waitFor(window, "下一首");
         OnlineMusicTest.tap(window, "下一首");
-        // The first song's own track change (750 ms after it started, on real time) may cast it again under a new
-        // address, so the wait is for the address that serves the second song.
         awaitTicking(() -> device.currentUri != null && !device.currentUri.equals(first) && firstByte(device.currentUri) == 2);
         assertEquals(2, firstByte(device.currentUri));
     }

@@ -338,6 +338,10 @@ public class OnlineMusicTest {
         for (int i = 0; i < 50 && state(vm).queueIds.isEmpty(); i++) frames(window, 1);
         assertEquals(vm.fmTrackIds.size(), state(vm).queueIds.size());
         assertTrue(vm.fmTrackIds.size() > 0);
+        // Its last song playing (下一首), the song change fetches the next batch (the refill: maybeLoadMore).
+        for (int i = 0; i < 10 && state(vm).queueIndex < state(vm).queueIds.size() - 1; i++) tap(window, "下一首");
+        for (int i = 0; i < 50 && server.requests().stream().filter(r -> r.startsWith("/api/v1/radio/get")).count() < 2; i++) frames(window, 1);
+        assertEquals(2, server.requests().stream().filter(r -> r.startsWith("/api/v1/radio/get")).count());
     }
 
     @Test
