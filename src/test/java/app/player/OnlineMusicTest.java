@@ -345,6 +345,28 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void aLoneSongsEndPlaysTheNextRecommendedSong() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("play_mode", "SEQUENTIAL").commit();
+        PlayerViewModel vm = startOnline();
+        for (int id = 4101; id <= 4102; id++)
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/audio/" + id + ".wav")), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        String musicU = server.session("13800000000");
+        vm.onLogin(new app.cache.NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        for (int i = 0; i < 50 && vm.getRecommendedTracks().isEmpty(); i++) frames(window, 1);
+        // Signed in (the account's recommended songs), a search result played alone: at its end (the controller's state
+        // listener) the recommended song after it plays.
+        vm.setSearchQuery("小调");
+        waitFor(window, "长按单曲可下载 / 入队 · 共 1 首");
+        tap(window, "晨光小调");
+        for (int i = 0; i < 50 && !"晨光小调".equals(state(vm).title); i++) frames(window, 1);
+        assertEquals(1, state(vm).queueIds.size());
+        for (int i = 0; i < 100 && "晨光小调".equals(state(vm).title); i++) frames(window, 1);
+        assertEquals("晨光序曲", state(vm).title);
+        assertTrue(state(vm).isPlaying);
+    }
+
+    @Test
     public void theHomesLikedCardIsSyncedAtSignInAndOpensTheLikedOne() throws Exception {
         server.like("13800000000", 4104);
         startOnline();
