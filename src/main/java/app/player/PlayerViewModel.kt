@@ -842,7 +842,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
     @JvmField val prefetchState: M.i0_2<app.media2.SongInfo?> = state(null)
     @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val progressColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val progressColorState: M.f0_2 = accentColorState
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = audioFocusState
     @JvmField var progressJob: kotlinalias.JobAlias? = null
     @Suppress("UNCHECKED_CAST") @JvmField val progressText: M.i0_2<Any?> = modeState2 as M.i0_2<Any?>
@@ -1023,7 +1023,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** An online track as the song handed to the player, kept in trackCache, where the song change, the saved online queue
      *  and the stream lookups find it. */
     private fun app.media2.MediaSource.queued(track: app.media2.RemoteTrack): Song = toSong(track).also { trackCache[it.id] = it }
-    @JvmField val trackColorState: M.f0_2 = M.d_2.P(0)
+    @JvmField val trackColorState: M.f0_2 = backgroundColorState
     /** Bumped when currentTracks changes. */
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
     val trackKeys: List<Song> get() = allTracks
@@ -1048,10 +1048,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
     @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
-    private val heldAlbumColor: M.i0_2<Int> = state(0)
     private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())
     private val heldApp: M.i0_2<Any?> = state(null)
-    private val heldArtistColor: M.i0_2<Int> = state(0)
     private val heldArtistIndex: M.i0_2<Any?> = state(null)
     private val heldAudioSessionActive: M.i0_2<Boolean> = state(false)
     private val heldAutoConnect: M.i0_2<Any?> = state(null)
@@ -1107,8 +1105,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFlagOne: M.i0_2<Any?> = state(null)
     private val heldFlagTwo: M.i0_2<Any?> = state(null)
     private val heldFlagW1: M.i0_2<Any?> = state(null)
-    private val heldFloatHeight: M.i0_2<Int> = state(0)
-    private val heldFloatWidth: M.i0_2<Int> = state(0)
     private val heldFolderIndex: M.i0_2<Any?> = state(null)
     private val heldFolderList: M.i0_2<List<Any?>> = state(emptyList())
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
@@ -1151,7 +1147,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineMusicMode: M.i0_2<Any?> = state(null)
-    private val heldOpacityPercent: M.i0_2<Float> = state(0f)
     private val heldPagerTabCount: M.i0_2<Int> = state(0)
     private val heldPinnedDestinations: M.i0_2<List<Any?>> = state(emptyList())
     private val heldPinnedTabs: M.i0_2<List<Any?>> = state(emptyList())
@@ -1177,7 +1172,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldRemoteSession: M.i0_2<Any?> = state(null)
     private val heldRestoring: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
-    private val heldScalePercent: M.i0_2<Float> = state(0f)
     private val heldScanPhase: M.i0_2<ScanState> = state(ScanState.IDLE)
     /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
     private val heldScanScopePaths: M.i0_2<Set<String>> =
@@ -1219,9 +1213,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
     private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
     private val heldTalraVanAlign: M.i0_2<Int> = state(0)
-    private val heldTextColor: M.i0_2<Int> = state(0)
     private val heldTitle: M.i0_2<String> = state("")
-    private val heldTitleColor: M.i0_2<Int> = state(0)
     /** The top-bar logo id ("top_bar_logo_id"; "none" hides it): setTopBarLogoId writes it, getTopIcon/getCurrentFolder read it. */
     private val heldTopIcon: M.i0_2<String> = state(settings.getTopBarLogoId())
     private val heldTopLevelDestinations: M.i0_2<List<Any?>> = state(emptyList())
@@ -1231,7 +1223,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTransitionStyle: M.i0_2<Any?> = state(null)
     private val heldUndoVisible: M.i0_2<Boolean> = state(false)
     private val heldUsbExclusive: M.i0_2<Boolean> = state(settings.store.getBoolean("usb_exclusive_enabled", false))
-    private val heldUseCustomColors: M.i0_2<Boolean> = state(false)
     private val heldVip: M.i0_2<Boolean> = state(false)
     private val heldVisualizer: M.i0_2<Any?> = state(null)
     /** Plays the LX track p0 of target p1 right after the current song (through its platform's source). */
@@ -1744,7 +1735,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The sound preset in use (the effect summary shows its name). */
     fun getActiveProfile(): app.audio.SoundPreset = heldSoundPreset.value
-    fun getAlbumColor(): Int = heldAlbumColor.value
+    fun getAlbumColor(): Int = secondaryColorState.j()
     fun getAlbumCount(): Int = albumCount.j()
     /** The daily recommendations (getRecentPlayed reads them): DailyRecommendLoader fills them once fetched. */
     fun getAlbumSelector(): M.i0_2<List<app.media2.RemoteTrack>> = heldRecentPlayed
@@ -1757,7 +1748,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getAllSongs(): List<Song> = allTracks
     fun getAllSongsWithArt(): List<Any?> = heldAllSongsWithArt.value
     fun getApp(): Any? = heldApp.value
-    fun getArtistColor(): Int = heldArtistColor.value
+    fun getArtistColor(): Int = primaryColorState.j()
     /** The library's artists (setArtists after each scan). */
     fun getArtists(): List<Artist> = heldArtistList.value
     fun getBackgroundMode(): Any? = heldBackgroundMode.value
@@ -1768,7 +1759,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getConsoleState(): Any? = heldConsoleState.value
     fun getContainerPath(): List<Any?> = containerPath.value ?: emptyList()
     fun getContext(): android.content.Context? = heldContext.value
-    fun getCornerRadius(): Int = cornerRadius.j()
+    fun getCornerRadius(): Int = controlsSizeState.j()
     fun getCountM3(): Int = heldCountM3.value
     /** The library's match index (buildSongIndex), built again after the library changes. */
     fun getCoverArt(): app.media2.IndexSnapshot {
@@ -1821,8 +1812,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getFeelStyle(): Any? = heldFeelStyle.value
     fun getFilterMode(): Any? = filterMode.j()
     fun getFlag(): Boolean = heldFlag.value
-    fun getFloatHeight(): Int = heldFloatHeight.value
-    fun getFloatWidth(): Int = heldFloatWidth.value
+    fun getFloatHeight(): Int = subtitleSizeState.j()
+    fun getFloatWidth(): Int = titleSizeState.j()
     fun getFluidDepthMode(): app.media2.FluidDepthMode = pageTransitionStyle.value
     /** The motion feel. */
     fun getFluidMode(): DownloadQueue = motionFeel.value
@@ -1868,7 +1859,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getMotionScale(): Any? = motionFeel.value
     fun getMotionStyle(): Any? = heldMotionStyle.value
     fun getNeteaseAccount(): Any? = userState.value
-    fun getOpacityPercent(): Float = heldOpacityPercent.value
+    fun getOpacityPercent(): Float = artworkScaleState.j().toFloat()
     fun getPageIndex(): Any? = pageIndex.j()
     fun getPagerTabCount(): Int = heldPagerTabCount.value
     fun getPendingPlaylistTarget(): Any? = pendingPlaylistTarget.value
@@ -1920,7 +1911,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSavedCoverIds(): MutableSet<Long> = savedCoverIds
     /** The mini player style (the decompiled player screen names it so). */
     fun getScaleMode(): app.theme.PlayerStyle = miniPlayerStyle.value
-    fun getScalePercent(): Float = heldScalePercent.value
+    fun getScalePercent(): Float = controlsScaleState.j().toFloat()
     /** The folders chosen for scanning. */
     fun getScanFolders(): List<String> = heldScanScopePaths.value.toList()
     fun getScanPhaseState(): M.b0_2<Any?> = scanPhaseState as M.b0_2<Any?>
@@ -1949,9 +1940,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSessionState(): ScanState = heldScanPhase.value
     fun getSettings(): app.media2.ScanOutcome? = currentScopeState.value
     fun getSheetUiState(): Any? = heldSheetUiState.value
-    fun getShowLyrics(): Boolean = showLyrics.value as Boolean
-    private val showSpectrumState: M.i0_2<Boolean> = state(false)
-    fun getShowSpectrum(): Boolean = showSpectrumState.value
+    fun getShowLyrics(): Boolean = isNormalizationEnabled()
+    fun getShowSpectrum(): Boolean = isControlsCompact()
     fun getSleepState(): SleepTimerMode = heldSleepState.value
     fun getSniffTargets(): Set<String> = sniffTargets.value
     fun getSongById(id: Long): Song? = findSong(id)
@@ -1968,11 +1958,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTabOrder(): List<Any?> = heldTabOrder.value
     fun getTabs(): List<Destination> = tabs
     fun getTalraVanAlign(): Int = heldTalraVanAlign.value
-    fun getTextColor(): Int = heldTextColor.value
+    fun getTextColor(): Int = defaultColorState.j()
     /** The theme mode key of the theme effect: whether the skin follows the system. */
     fun getThemeMode(): Boolean = coverFlow.value
     fun getTitle(): String = appTheme.value
-    fun getTitleColor(): Int = heldTitleColor.value
+    fun getTitleColor(): Int = spacingState.j()
     fun getTopIcon(): String = heldTopIcon.value
     /** The destinations the library pager holds (the main screen shows the pager stage for them, a detail stage for the others). */
     fun getTopLevelDestinations(): List<Any?> = tabs
@@ -1983,7 +1973,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getTracks(): List<Any?> = tracks as List<Any?>
     fun getTransitionStyle(): Any? = heldTransitionStyle.value
     fun getUiState(): app.media2.SongInfo? = uiState.value as app.media2.SongInfo?
-    fun getUseCustomColors(): Boolean = heldUseCustomColors.value
+    fun getUseCustomColors(): Boolean = useCustomColors()
     /** The hi-res badge size (the visual section's badge chips). */
     fun getVisualizer(): Any? = cacheRetention.value
     fun goBack() { unhandled("goBack") }
@@ -3099,7 +3089,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The transport's play/pause (PlayerVoidActions 10, 20, 22: mini players and control bar). */
     fun toggleDrawer(open: Boolean) = togglePlayPause()
-    fun togglePanel(open: Boolean) { panelOpen.value = open }
+    fun togglePanel(open: Boolean) = playPrevious()
     /** Shuffle on or off (the queue sheet's "随机"): SHUFFLE, or back to repeat all. */
     fun togglePlayMode(p0: Any?, p1: Any?) =
         setPlayMode(if (playMode() == app.audio.PlayMode.SHUFFLE) app.audio.PlayMode.REPEAT_ALL else app.audio.PlayMode.SHUFFLE)

@@ -2018,8 +2018,8 @@ public abstract class DetailScreenHelpers {
       if (isFloatMode&&state.getHasItem()) {
         PlayerStyle scaleMode=vm.getScaleMode();
         SongItem progressStyle=vm.getProgressStyle();
-        int primaryColor=vm.primaryColorState.getIntValue();
-        int secondaryColor=vm.secondaryColorState.getIntValue();
+        int primaryColor=vm.artworkSizeState.getIntValue();
+        int secondaryColor=vm.artworkRadiusState.getIntValue();
         int cornerRadius=vm.getCornerRadius();
         MiniProgressStyle timeFormat=(MiniProgressStyle)vm.timeFormatState.getValue();
         boolean showSpectrum=vm.getShowSpectrum();

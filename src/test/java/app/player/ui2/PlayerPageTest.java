@@ -435,6 +435,33 @@ public class PlayerPageTest {
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
 
+    /** Issue 29: on a wide window the FLOAT style's card (the first commit's floating mini player at the foot of the library
+     *  column) steps to the next and the previous song and pauses. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void wideLayoutFloatingCardStepsAndPauses() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("play_mode", "SEQUENTIAL").commit();
+        ComposeWindow window = start();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        settle(window, 500);
+        ContentHost.renderPng(activity.get(), new File("target/screens/wide-float.png"));
+        tapLowest(window, "下一首");
+        assertEquals("Sun", state(vm).title);
+        tapLowest(window, "上一首");
+        assertEquals("Moon", state(vm).title);
+        tapLowest(window, "暂停");
+        assertFalse(state(vm).isPlaying);
+    }
+
+    /** Taps the lowest node labelled LABEL, the floating card's (the control bar's stand at the top). */
+    private static void tapLowest(ComposeWindow window, String label) throws InterruptedException {
+        Rect r = find(window, label).stream().max((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+        assertTrue(label + " on the card: " + r, r.getTop() > 300);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 500);
+    }
+
     /** Issue 35: with the docked mini player (not FLOAT), the wide layout shows the side panel (PlayerPanels.SidePanel, whose restart lambda is the first commit's ComposableInvoker); its 暂停 pauses. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
