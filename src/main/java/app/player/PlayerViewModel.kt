@@ -238,6 +238,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     override fun onCleared() {
         cancelScan()
+        // The service outlives the screen: its player must stop reporting to this view model's controller.
+        playerController.player?.release()
         super.onCleared()
     }
 

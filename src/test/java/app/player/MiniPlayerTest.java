@@ -223,13 +223,18 @@ public class MiniPlayerTest {
         return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
 
-    /** Issue 29: a tap on a damaged song: the screen says why, and 1.5 s later the next song plays. */
+    /** Issue 29: a tap on a damaged song: the screen says why, and 1.5 s later the next song plays, once, also on a
+     *  screen opened again while the service played on (the closed screen's view model releases its controller). */
     @Test
     public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
         Song damaged = song(2, "Beta");
         ShadowMediaPlayer.addException(DataSource.toDataSource(app, damaged.uri), new java.io.IOException("bad data"));
         ServiceController<?>[] service = new ServiceController<?>[1];
         ActivityController<MainActivity> activity = started(Arrays.asList(song(1, "Alpha"), damaged, song(3, "Gamma")), service);
+        // Backed out and opened again while the service lives: the first screen's controller must not handle errors too.
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
         try {
             ComposeWindow window = ContentHost.windowOf(activity.get());
             PlayerViewModel vm = activity.get().getVm();
@@ -248,6 +253,11 @@ public class MiniPlayerTest {
                 idle();
             }
             assertEquals("the next song plays", 3L, state(vm).mediaId);
+            for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals("one skip, not one for each screen opened", 3L, state(vm).mediaId);
         } finally {
             activity.pause().stop().destroy();
             service[0].destroy();
