@@ -1,51 +1,30 @@
-// Own: the details sheet of a local song (the song list's "歌曲详情" action): title, artist, album, length,
-// size, file and whether a playlist holds it, with "下一首播放" and close.
+// Own: the song list's "歌曲详情" sheet around the first-commit body app.ui.SongSheetContent 1 (cover, title, the
+// favourite chip, 这首歌 and 文件 of TrackDetailsContent and, for a local file, 声音 over the format that the
+// first-commit loadUserStatus reads). favorite gives the chip its 已收藏 look; onToggleFavorite is its click.
 package app.dialogs
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.media2.AudioUtils
+import androidx.compose.ui.platform.LocalContext
+import app.audio.settings.loadUserStatus
+import app.media2.AudioDetails
 import app.media2.Song
 import app.theme.LocalSkin
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SongActionsSheet(song: Song, inPlaylists: Boolean, onPlayNext: () -> Unit, onDismiss: () -> Unit) {
+fun SongActionsSheet(song: Song, favorite: Boolean, onToggleFavorite: () -> Unit, onDismiss: () -> Unit) {
     val skin = LocalSkin.current
-    val seconds = song.durationMs / 1000L
-    val rows = listOf(
-        "歌手" to song.artist,
-        "专辑" to song.album,
-        "时长" to "%d:%02d".format(seconds / 60, seconds % 60),
-        "大小" to AudioUtils.formatFileSize(song.sizeBytes),
-        "文件" to (song.displayName ?: ""),
-        "位置" to (song.folderPath ?: ""),
-        "歌单" to if (inPlaylists) "已在歌单中" else "未加入歌单",
-    )
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onPlayNext(); onDismiss() }) { Text("下一首播放") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("关闭") } },
-        title = { Text(song.title) },
-        text = {
-            Column {
-                for ((label, value) in rows) {
-                    Row(Modifier.fillMaxWidth().padding(vertical = 3.dp)) {
-                        Text(label, modifier = Modifier.width(44.dp), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
-                        Text(value, color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-        },
-    )
+    val context = LocalContext.current
+    val sound = remember(song) { mutableStateOf<AudioDetails?>(AudioDetails()) }
+    LaunchedEffect(song) { loadUserStatus(sound, song, context) }
+    ModalBottomSheet(onDismiss, containerColor = Color(skin.surface.toULong())) {
+        app.ui.SongSheetContent(song, skin, favorite, z3.a_2.of { onToggleFavorite() }, sound as M.b0_2<Any?>).f(u.w_2.a, currentComposer, 0)
+    }
 }

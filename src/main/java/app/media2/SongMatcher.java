@@ -391,19 +391,4 @@ public abstract class SongMatcher {
 
         return merged;
     }
-
-    /**
-     * Whether one of the user's playlists holds the song: a local entry with its id, or an online
-     * entry that is the same track (matchesOnlineFavorite's rule).
-     */
-    public static boolean isInPlaylists(Song song, List playlists) {
-        Intrinsics.checkNotNullParameter(song, "song");
-        for (Object item : playlists) {
-            for (Object e : ((UserPlaylist) item).entries) {
-                PlaylistEntry entry = (PlaylistEntry) e;
-                if (entry.online == null ? entry.localId == song.id : matchesOnlineFavorite(entry.online, song)) return true;
-            }
-        }
-        return false;
-    }
 }

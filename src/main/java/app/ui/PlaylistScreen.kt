@@ -819,11 +819,11 @@ fun SongListContent(
     }
 
     detailsTarget.value?.let { song ->
-        val inPlaylists = SongMatcher.isInPlaylists(song, vm.playlists)
+        val inPlaylists = SongMatcher.isFavoriteSong(song, vm.getFavoriteIds(), vm.settings.getOnlineFavorites())
         SongActionsSheet(
             song,
             inPlaylists,
-            { onPlayNext(song) },
+            { vm.toggleFavorite(song) },
             { detailsTarget.value = null }
         )
     }

@@ -204,4 +204,30 @@ public class SongActionsTest {
         String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(text.contains("ilst") && text.contains("山歌") && text.contains("新专辑"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void detailsSheetShowsTheSongAndItsChipFavouritesIt() throws Exception {
+        Song one = song(551, "One");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(one)));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        // The row's 更多, 歌曲详情: the first-commit sheet body (SongSheetContent 1 with TrackDetailsContent's rows).
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "更多");
+        OnlineMusicTest.tap(window, "歌曲详情");
+        OnlineMusicTest.waitFor(window, "这首歌");
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(
+                Arrays.asList("文件", "本机曲库", "One.mp3", "00:04")));
+        // The chip, once the sheet has slid in (a tap on the moving sheet misses it).
+        for (int i = 0; i < 30 && !vm.getFavoriteIds().contains(551L); i++) {
+            OnlineMusicTest.tap(window, "收藏", Collections.frequency(OnlineMusicTest.labels(window), "收藏") - 1);
+        }
+        OnlineMusicTest.waitFor(window, "已收藏");
+        assertTrue(new SettingsStore(app).getFavoriteIds().contains(551L));
+        activity.pause().stop().destroy();
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadUserStatus(
+suspend fun loadUserStatus(
     status: MutableState<AudioDetails?>,
     account: Song,
     context: Context,
