@@ -2880,8 +2880,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putString("ink_switch_motion", (p0 as app.media2.BookmarkList).key).apply()
     }
     fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
-    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean }
-    fun setKaraokeOffset(p0: Any?) { karaokeOffset.k((p0 as Number).toInt()) }
+    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean; settings.prefs.edit().putBoolean("karaoke_enabled", p0).apply() }
+    /** The karaoke key shift (-6..+6 semitones): kept as karaoke_pitch, which the settings store reads, and handed to the player's pitch. */
+    fun setKaraokeOffset(p0: Any?) {
+        val semitones = (p0 as Number).toInt()
+        karaokeOffset.k(semitones)
+        settings.prefs.edit().putInt("karaoke_pitch", semitones).apply()
+        playerController.setPitch(semitones)
+    }
     fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0; karaokeRange.floatValue = (p0 as Number).toFloat() }
     fun setLetterJumpHintPending(p0: Any?) { heldLetterJumpHintPending.value = p0 as Boolean }
     fun setListDirty(p0: Any?) { heldListDirty.value = p0 }

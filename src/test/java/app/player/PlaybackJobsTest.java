@@ -343,4 +343,15 @@ public class PlaybackJobsTest {
         send(sensors, motion, -16f, 0f, 0f);
         idle();
     }
+
+    @Test
+    public void karaokeKeyStepsShiftThePitchAndAreKept() throws Exception {
+        PlayerViewModel vm = start(60000);
+        // The karaoke section's key controls (DiskWriteJob): + from +6 stays at +6, - from 0 goes to -1.
+        new app.audio.settings.DiskWriteJob(app, vm, 6, 2).d();
+        assertEquals(Math.sqrt(2), vm.playerController.player.getPlaybackParameters().b, 1e-4);
+        new app.audio.settings.DiskWriteJob(app, vm, 0, 1).d();
+        assertEquals(Math.pow(2, -1 / 12.0), vm.playerController.player.getPlaybackParameters().b, 1e-4);
+        assertEquals(-1, new SettingsStore(app).getKaraokePitch());
+    }
 }
