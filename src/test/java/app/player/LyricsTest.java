@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import app.media2.LyricLine;
+import app.media2.LyricsHelper;
 import app.media2.LyricsResult2;
 import app.media2.LyricsSource2;
+import app.media2.PlainLyrics;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
@@ -659,5 +661,26 @@ public class LyricsTest {
         assertEquals("[00:00.000]First line\n[00:08.000]Second line\n", info.getString("lyric"));
         assertEquals(info.getString("lyric"), extras.getString("android.media.metadata.LYRIC"));
         assertEquals(30000L, service.get().exoPlayer.getDuration());
+    }
+
+    @Test
+    public void lyricsTextRulesRepeatedStampsTranslationsTtmlAndTooFewLines() {
+        // A line with two stamps stands at both; a second text at one stamp is that line's translation; [ti:] is no line.
+        SyncedLyrics lrc = (SyncedLyrics) LyricsHelper.parseLyrics(
+                "[ti:Song]\n[00:05.50][00:01.00]副歌\n[00:03.25]Verse\n[00:03.25]主歌\n");
+        assertEquals("[1000 副歌, 3250 Verse/主歌, 5500 副歌]", summary(lrc.lines));
+        // TTML: begin in seconds or as a clock, lines sorted by it.
+        SyncedLyrics ttml = (SyncedLyrics) LyricsHelper.parseLyrics("<tt xmlns=\"http://www.w3.org/ns/ttml\"><body><div>"
+                + "<p begin=\"00:00:03.000\">World</p><p begin=\"1.5s\">Hello</p></div></body></tt>");
+        assertEquals("[1500 Hello, 3000 World]", summary(ttml.lines));
+        // A single timed line is not synced: the text shows as plain lyrics.
+        assertTrue(LyricsHelper.parseLyrics("[00:01.00]Only\nplain") instanceof PlainLyrics);
+    }
+
+    private static String summary(List<LyricLine> lines) {
+        StringBuilder out = new StringBuilder();
+        for (LyricLine l : lines) out.append(out.length() == 0 ? "" : ", ").append(l.timeMs).append(' ').append(l.text)
+                .append(l.translation == null ? "" : "/" + l.translation);
+        return "[" + out + "]";
     }
 }
