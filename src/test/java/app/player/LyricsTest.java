@@ -266,7 +266,7 @@ public class LyricsTest {
     /** Job 27: on the player page's lyrics page, the highlighted line is the one at the position and follows a seek. */
     @Test
     public void lyricsPageHighlightFollowsASeek() throws Exception {
-        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("lyrics_keep_screen_on", true).commit();
         PlayerViewModel vm = start(Arrays.asList(song(511, "Lake", 30000, "[00:00.00]Lake one\n[00:08.00]Lake two\n[00:16.00]Lake three\n")));
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
@@ -279,6 +279,7 @@ public class LyricsTest {
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page.png"));
         assertEquals("Lake one", highlighted(window, "Lake one", "Lake two", "Lake three"));
+        assertTrue(activity.get().getWindow().getDecorView().getKeepScreenOn()); // lyrics_keep_screen_on: the screen stays on
         vm.seekTo(17000L);
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-seek.png"));
