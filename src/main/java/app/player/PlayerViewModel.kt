@@ -814,7 +814,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The controller (ResetSelectionTask names it player). */
     val player: PlaybackController get() = playerController
     @JvmField val playerBgRevState: M.g0_2 = isAutoConnecting
-    @JvmField val playerExpanded: M.i0_2<Boolean> = state(false)
+    /** The main screen's first frame is the player page when open_player_on_launch (on by default) is on and a last queue is kept. */
+    @JvmField val playerExpanded: M.i0_2<Boolean> = state(settings.isOpenPlayerOnLaunch()
+        && (!settings.prefs.getString("play_queue_ids", null).isNullOrBlank() || settings.prefs.getLong("last_song", -1L) >= 0L))
     /** The player sheet style, saved under "player_sheet_style". */
     @JvmField val playerSheetStyle: M.i0_2<DepthSheetMode> = state(
         DepthSheetMode.values().firstOrNull { it.key == settings.getPlayerSheetStyle() } ?: DepthSheetMode.DEPTH_SHEET,

@@ -203,6 +203,24 @@ public class PlaybackTest {
         assertEquals(1500L, vm.playerController.player.getCurrentPosition());
     }
 
+    /** 启动时直接打开播放界面 (on by default): with a last queue kept, the first frame is the player page, else the library. */
+    @Test
+    public void withALastQueueTheStartOpensThePlayerPageUnlessTurnedOff() throws Exception {
+        List<Song> library = Arrays.asList(song(311, "Dawn", 5000), song(312, "Dusk", 5000));
+        new SettingsStore(app).prefs.edit().putString("play_queue_ids", "311,312").putInt("play_queue_index", 0).apply();
+        start(library);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        // The song's row, the mini player and the page.
+        assertEquals(OnlineMusicTest.labels(window).toString(), 3, java.util.Collections.frequency(OnlineMusicTest.labels(window), "Dawn"));
+        stop();
+        new SettingsStore(app).prefs.edit().putBoolean("open_player_on_launch", false).apply();
+        start(library);
+        window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        assertEquals(OnlineMusicTest.labels(window).toString(), 2, java.util.Collections.frequency(OnlineMusicTest.labels(window), "Dawn"));
+    }
+
     /** A song row's 更多 → 下一首播放 (the song list's menu): with nothing playing, the song becomes the queue and the list
      *  follows it to its row; another row's goes right after it. */
     @Test
