@@ -816,7 +816,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The controller (ResetSelectionTask names it player). */
     val player: PlaybackController get() = playerController
     @JvmField val playerBgRevState: M.g0_2 = isAutoConnecting
-    @JvmField val playerExpanded: M.i0_2<Boolean> = state(false)
+    /** The main screen's first frame is the player page when open_player_on_launch (on by default) is on and a last queue is kept. */
+    @JvmField val playerExpanded: M.i0_2<Boolean> = state(settings.isOpenPlayerOnLaunch()
+        && (!settings.prefs.getString("play_queue_ids", null).isNullOrBlank() || settings.prefs.getLong("last_song", -1L) >= 0L))
     /** The player sheet style, saved under "player_sheet_style". */
     @JvmField val playerSheetStyle: M.i0_2<DepthSheetMode> = state(
         DepthSheetMode.values().firstOrNull { it.key == settings.getPlayerSheetStyle() } ?: DepthSheetMode.DEPTH_SHEET,
@@ -2872,8 +2874,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putString("ink_switch_motion", (p0 as app.media2.BookmarkList).key).apply()
     }
     fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
-    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean }
-    fun setKaraokeOffset(p0: Any?) { karaokeOffset.k((p0 as Number).toInt()) }
+    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean; settings.prefs.edit().putBoolean("karaoke_enabled", p0).apply() }
+    /** The karaoke key shift (-6..+6 semitones): kept as karaoke_pitch, which the settings store reads, and handed to the player's pitch. */
+    fun setKaraokeOffset(p0: Any?) {
+        val semitones = (p0 as Number).toInt()
+        karaokeOffset.k(semitones)
+        settings.prefs.edit().putInt("karaoke_pitch", semitones).apply()
+        playerController.setPitch(semitones)
+    }
     fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0; karaokeRange.floatValue = (p0 as Number).toFloat() }
     fun setLetterJumpHintPending(p0: Any?) { heldLetterJumpHintPending.value = p0 as Boolean }
     fun setListDirty(p0: Any?) { heldListDirty.value = p0 }
