@@ -684,4 +684,31 @@ public class LyricsTest {
                 .append(l.translation == null ? "" : "/" + l.translation);
         return "[" + out + "]";
     }
+
+    /** Job 27, lyric style 水墨诗笺: a long press on the seal draws the first line's postcard and saves it to Pictures/Norveria. */
+    @Test
+    public void inkStyleSealLongPressSavesThePostcard() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(592, "Fern", 30000, "Fern one\nFern two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Fern"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        androidx.compose.ui.geometry.Rect seal = find(window, "清音").get(0);
+        float x = (seal.getLeft() + seal.getRight()) / 2, y = (seal.getTop() + seal.getBottom()) / 2;
+        window.press(x, y);
+        settle(window, 900);
+        window.release(x, y);
+        for (int i = 0; i < 100 && !texts(window).contains("已存「一纸诗笺」明信片至相册 Pictures/Norveria"); i++) settle(window, 50);
+        assertTrue(texts(window).toString(), texts(window).contains("已存「一纸诗笺」明信片至相册 Pictures/Norveria"));
+        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(app.getContentResolver()).getInsertStatements();
+        android.content.ContentValues row = rows.get(rows.size() - 1).getContentValues();
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.get(rows.size() - 1).getUri());
+        assertEquals("Pictures/Norveria", row.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(row.toString(), row.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).matches("诗笺_Fern_\\d+\\.png"));
+    }
 }
