@@ -64,6 +64,8 @@ public final class PlaybackController {
      * matched it.
      */
     public volatile long pendingUntil;
+    /** The song whose address urlResolveJob is fetching: the player's error on its placeholder is left to it (PlaybackListener). */
+    public volatile long resolvingId = -1L;
     public z2.w_2 player;
     public J3.t0_2 progressJob;
     public J3.t0_2 positionJob;

@@ -5,7 +5,8 @@ import androidx.media3.common.Player;
 /**
  * Player listener that PlaybackController adds to its controller once it is connected: every batch
  * of player events is handed to syncState, so the state flow follows the player; a playback error
- * becomes one message in the state (the other version's PlaybackErrorListener words it so) and a skip.
+ * becomes one message in the state (the other version's PlaybackErrorListener words it so) and a skip,
+ * but for a song whose address is being resolved.
  */
 public final class PlaybackListener implements w1.V_2 {
     public final app.dispatch2.RemoteController controller;
@@ -34,6 +35,14 @@ public final class PlaybackListener implements w1.V_2 {
         PlayerState state = (PlayerState) stateFlow.getValue();
         String song = state.title == null || state.title.isBlank() ? "这首歌" : "「" + state.title + "」";
         String uri = state.sourceUri;
+        // An online song queued before its address is resolved (a placeholder) fails at once: the resolver at work on it
+        // hands the address on (replaceSourceUri prepares it again) or says why and skips (urlResolveJob).
+        w1.G_2 item = pc.player != null ? pc.player.getCurrentMediaItem() : null;
+        if (String.valueOf(pc.resolvingId).equals(item != null ? item.a : String.valueOf(state.mediaId))
+                && PlaybackUtils.isBlankOrDefaultUrl(item != null && item.b != null && item.b.a != null ? item.b.a.toString() : uri)) {
+            android.util.Log.w("Norveria", "播放地址待解析 code=" + error.j + " item=" + state.title);
+            return;
+        }
         boolean stream = uri != null && (uri.regionMatches(true, 0, "http:", 0, 5) || uri.regionMatches(true, 0, "https:", 0, 6));
         String message = song + (stream ? streamReason(error.j) : fileReason(error));
         android.util.Log.e("Norveria", "播放失败 code=" + error.j + " item=" + state.title + " uri=" + uri + " msg=" + message, error);

@@ -18,6 +18,7 @@ class OnlinePlayAttempt(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendBlock() {
     override val body: suspend (Any?) -> Unit = {
+        vm.playerController.resolvingId = songs[startIndex].id
         vm.playerController.setQueue(songs, startIndex, true, 0L, true, false)
         urlResolveJob(vm, songs[startIndex], source, picked.remoteId)
         PrefetchJob(ArrayList(songs.drop(startIndex + 1)), source, vm).run()

@@ -2342,13 +2342,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return
         }
         val songs = tracks.map { source.queued(it) }
-        // The queued songs carry no address: the tapped one's stream is resolved first (urlResolveJob keeps it in
-        // trackCache), so the player starts it from there; then the following ones' are fetched ahead.
+        // The queued songs carry no address: the tapped one's stream is resolved once it is current (urlResolveJob
+        // hands it to the player, or says why and skips; the player's error on it meanwhile is left to it), then the
+        // following ones' are fetched ahead.
         val at = index.coerceIn(0, songs.size - 1)
         val current = songs[at]
         viewModelScope.launch {
-            current.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
+            playerController.resolvingId = current.id
             playerController.setQueue(songs.map { trackCache[it.id] ?: it }, at, true, 0L, true, false)
+            current.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
             PrefetchJob(ArrayList(songs.drop(at + 1)), source, this@PlayerViewModel).run()
         }
     }

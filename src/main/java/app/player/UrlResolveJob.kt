@@ -14,6 +14,8 @@ internal suspend fun urlResolveJob(
   source: MediaSource,
   sourceId: String
 ) {
+  // While the address is fetched, the player's error on the song's placeholder is left to this job (PlaybackListener).
+  vm.playerController.resolvingId = track.id
   try {
     (vm.library as music.provider.SourceRepository).cacheMusicInfo(track)
     val id = track.id
@@ -59,5 +61,7 @@ internal suspend fun urlResolveJob(
     }
     val msg = "解析在线流失败: ${th.message}"
     Log.w("Norveria", msg, th)
+  } finally {
+    if (vm.playerController.resolvingId == track.id) vm.playerController.resolvingId = -1L
   }
 }

@@ -382,6 +382,8 @@ public class OnlineMusicTest {
         assertEquals(1, state(vm).queueIds.size());
         for (int i = 0; i < 100 && "晨光小调".equals(state(vm).title); i++) frames(window, 1);
         assertEquals("晨光序曲", state(vm).title);
+        // It plays once its address has come.
+        for (int i = 0; i < 50 && !state(vm).isPlaying; i++) frames(window, 1);
         assertTrue(state(vm).isPlaying);
     }
 
@@ -682,13 +684,14 @@ public class OnlineMusicTest {
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光夜曲");
         tap(window, "晨光夜曲");
-        // The failure is said (the resolver's message once every client and quality was asked, or the player's error
-        // when it tried the song first) and the next song plays.
+        // The failure is said (the resolver's message once every client and quality was asked; the player's error on
+        // the song's placeholder is the resolver's to report) and the next song plays.
         boolean said = false;
         for (int i = 0; i < 200 && !said; i++) {
             frames(window, 1);
             String shown = String.valueOf(vm.statusMessage.getValue());
-            said = shown.endsWith("3 秒后自动播放下一曲") || shown.startsWith("「晨光夜曲」");
+            assertFalse(shown, shown.contains("读取文件失败"));
+            said = shown.endsWith("3 秒后自动播放下一曲");
         }
         assertTrue(server.requests().toString(), said);
         for (int i = 0; i < 60 && "晨光夜曲".equals(state(vm).title); i++) frames(window, 1);
