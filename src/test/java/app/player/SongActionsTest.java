@@ -219,7 +219,7 @@ public class SongActionsTest {
         OnlineMusicTest.frames(window, 3);
         OnlineMusicTest.tap(window, "更多");
         OnlineMusicTest.tap(window, "歌曲详情");
-        OnlineMusicTest.waitFor(window, "这首歌");
+        OnlineMusicTest.waitFor(window, "One.mp3");
         assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(
                 Arrays.asList("文件", "本机曲库", "One.mp3", "00:04")));
         // The chip, once the sheet has slid in (a tap on the moving sheet misses it).
