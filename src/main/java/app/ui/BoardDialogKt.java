@@ -16,6 +16,12 @@ public final class BoardDialogKt {
     private BoardDialogKt() {
     }
 
+    /** The local-network panel (the first-commit DelegateLambda kind 2 restarts it), drawn by LocalNetworkPanelKt. */
+    public static void localNetworkPanel(app.settings.DeviceKind kind, int index, int count, boolean selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
+        LocalNetworkPanelKt.LocalNetworkPanel(kind, index, count, selected, onSelect, onConfirm, onDismiss, composer, changed);
+    }
+
     /** state.value = value (a MutableState of Boolean). */
     @SuppressWarnings("unchecked")
     public static void setStateValue(M.b0_2 state, boolean value) {

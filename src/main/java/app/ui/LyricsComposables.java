@@ -158,7 +158,6 @@ import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import app.music.ui.MusicUtils;
 import app.player.ui2.DelegatingUnitAction;
-import app.player.ui2.LyricLinesRestart;
 import app.player.ui2.SelectionAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -5443,7 +5442,7 @@ public abstract class LyricsComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart passes the resolved values together with the original defaults mask, so
             // defaulted parameters are resolved again on restart.
-            scopeUpdateEndRestartGroup.updateScope(new LyricLinesRestart(lines, fontSize, brushValue, modeValue, scrollEnabled, paletteValue, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new app.player.ui2.DelegateLambda(lines, fontSize, brushValue, modeValue, scrollEnabled, paletteValue, changed, defaults));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0(), r(image) the cover's colour samples), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0(), r(image) the cover's colour samples), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt) and its pager page j (to app.player.ui2.VideoPageKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -219,5 +219,16 @@ object b_2 {
             ).newInstance(levels, baseColor, startAlpha, endAlpha) as Function1<Any?, Any?>
         }
         androidx.compose.foundation.layout.Box(q_2.unwrap(androidx.compose.ui.draw.a_2.b(modifier, block)))
+    }
+
+    /**
+     * Own code R8 merged here: a page of the video pager (index, VideoPageItem, current, distance, VideoInteractions,
+     * style, FloatingPlayerController) that VerticalPagerPage draws and DelegateLambda kind 0 restarts. Handed on to
+     * app.player.ui2.VideoPageKt.VideoPage, reached reflectively because stubs compile without the program's sources.
+     */
+    @JvmStatic fun j(index: Int, item: Any?, current: Boolean, distance: Int, interactions: Any?, style: S3.f_2?, controller: Any?,
+                     composer: androidx.compose.runtime.Composer, changed: Int) {
+        val page = Class.forName("app.player.ui2.VideoPageKt").methods.first { it.name == "VideoPage" }
+        page.invoke(null, index, item, current, distance, interactions, style, controller, composer, changed)
     }
 }
