@@ -2,11 +2,10 @@ package app.player.ui2;
 
 import app.media2.SettingsStore;
 
-import player.PlayerAction;
 import app.player.PlayerViewModel;
-import player.RepeatMode;
+import app.audio.PlayMode;
 
-import viewmodel.IntStateAction;
+import app.player.TaskRunnable;
 
 import java.util.List;
 
@@ -111,11 +110,11 @@ public final class AnimatedPanel implements z3.f_2 {
         z3.e_2 gesture = (z3.e_2) gestureCached;
         composer.p(false);
         Y.q_2 gestureModifier = r0.w_2.b(offsetModifier, unit, gesture);
-        t3.a_2 modes = RepeatMode.entries;
+        t3.a_2 modes = PlayMode.ENTRIES;
         M.f0_2 repeatModeIndex = this.repeatModeIndex;
-        RepeatMode storedMode = (RepeatMode) n3.m_2.V0(repeatModeIndex.j(), modes);
+        PlayMode storedMode = (PlayMode) n3.m_2.V0(repeatModeIndex.j(), modes);
         // When the index lookup gives null, REPEAT_ALL is shown.
-        RepeatMode repeatMode = storedMode == null ? RepeatMode.REPEAT_ALL : storedMode;
+        PlayMode repeatMode = storedMode == null ? PlayMode.REPEAT_ALL : storedMode;
         composer.V(-961234715);
         List items = this.items;
         boolean itemsChanged = composer.h(items);
@@ -153,17 +152,17 @@ public final class AnimatedPanel implements z3.f_2 {
         boolean playerChanged = composer.h(player);
         Object playerCached = composer.L();
         if (playerChanged || playerCached == empty) {
-            playerCached = new PlayerAction(player, 2);
+            playerCached = new PlayerActionCallback(player, 2);
             composer.f0(playerCached);
         }
-        z3.a_2 onPlayerAction = (z3.a_2) playerCached;
+        z3.a_2 onPlayerAction = z3.a_2.of((kotlin.jvm.functions.Function0) playerCached);
         composer.p(false);
         composer.V(-961220393);
         boolean settingsChanged = composer.h(settings);
         Object repeatCached = composer.L();
         // Keyed only on settings. repeatModeIndex is captured when the action is built.
         if (settingsChanged || repeatCached == empty) {
-            repeatCached = new IntStateAction(settings, 12, repeatModeIndex);
+            repeatCached = new TaskRunnable(settings, 12, repeatModeIndex);
             composer.f0(repeatCached);
         }
         z3.a_2 onRepeatModeChange = (z3.a_2) repeatCached;

@@ -2,8 +2,7 @@ package app.player.ui2;
 
 import audio.AudioPanels;
 
-import browse.StateCallback;
-import browse.ViewModelAction;
+import app.settings.ActionRunnable;
 
 import components.MenuItems;
 
@@ -75,7 +74,7 @@ public final class LibraryPanel implements z3.f_2 {
                         boolean listViewModelChanged = composer.h(viewModel);
                         Object listCached = composer.L();
                         if (listViewModelChanged || listCached == empty) {
-                            listCached = new ViewModelAction(viewModel, 5);
+                            listCached = new ActionRunnable(viewModel, 5);
                             composer.f0(listCached);
                         }
                         z3.a_2 onListSelected = (z3.a_2) listCached;
@@ -87,7 +86,7 @@ public final class LibraryPanel implements z3.f_2 {
                         boolean gridViewModelChanged = composer.h(viewModel);
                         Object gridCached = composer.L();
                         if (gridViewModelChanged || gridCached == empty) {
-                            gridCached = new ViewModelAction(viewModel, 6);
+                            gridCached = new ActionRunnable(viewModel, 6);
                             composer.f0(gridCached);
                         }
                         z3.a_2 onGridSelected = (z3.a_2) gridCached;
@@ -101,7 +100,7 @@ public final class LibraryPanel implements z3.f_2 {
                         boolean stateChanged = composer.f(state);
                         Object folderCached = composer.L();
                         if (stateChanged || folderCached == empty) {
-                            folderCached = new StateCallback(state, 17);
+                            folderCached = new StateAction(state, 17);
                             composer.f0(folderCached);
                         }
                         z3.a_2 onFolderSelected = (z3.a_2) folderCached;

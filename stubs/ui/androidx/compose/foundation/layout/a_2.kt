@@ -27,6 +27,8 @@ object a_2 {
         r(m(x).padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
     /** padding(paddingValues). */
     @JvmStatic fun h(x: Modifier?, padding: PaddingValues): q_2 = r(m(x).padding(padding))
+    /** offset { ... } where the block comes as the Function1 alias (AnimatedPanel's OffsetProvider). */
+    @JvmStatic fun h(x: Modifier?, block: z3.c_2): q_2 = f(x, block)
     /** aspectRatio(ratio). */
     @JvmStatic fun e(x: Modifier?, ratio: Float): q_2 = r(m(x).aspectRatio(ratio))
     /** offset { ... }: the block's result may be the program's boxed IntOffset. */

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0(), r(image) the cover's colour samples), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt) and its pager page j (to app.player.ui2.VideoPageKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
+// Stand-in: R8-merged holder under the decompiled name android.support.v4.media.session.b_2 (M map): ClipKt (w clip, x clipToBounds) with kotlin.ranges coerce helpers (H/I/K coerceIn, A/C/z coerceAtLeast, D/F coerceAtMost, L coerceIn(Comparable)), i = two floats packed, m0/s0(6 args) = rememberSaveable, and own colour helpers R8 merged here (N, S, q0, e0, j0, s0(), r(image) the cover's colour samples), the own video player screen k (handed on to app.player.ui2.VideoPlayerScreenKt) its pager page j (to app.player.ui2.VideoPageKt) and the pager's controls bar b (to app.player.ui2.VideoControlsBarKt), O = TypefaceCompatUtil.copyToFile and u0 = the unspecified-size error of Size.center; d0 and q are the video overlay's fallback title and time text.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -230,5 +230,17 @@ object b_2 {
                      composer: androidx.compose.runtime.Composer, changed: Int) {
         val page = Class.forName("app.player.ui2.VideoPageKt").methods.first { it.name == "VideoPage" }
         page.invoke(null, index, item, current, distance, interactions, style, controller, composer, changed)
+    }
+
+    /**
+     * Own code R8 merged here: the bar of the video screen's floating controls panel (modifier, showSkip, isPlaying,
+     * play mode, previous, next, play/pause, mode change) that AnimatedPanel draws and ThemedContentLambda restarts.
+     * Handed on to app.player.ui2.VideoControlsBarKt.VideoControlsBar, reached reflectively because stubs compile
+     * without the program's sources.
+     */
+    @JvmStatic fun b(modifier: Modifier?, showSkip: Boolean, isPlaying: Boolean, mode: Any?, onPrevious: Any?, onNext: Any?,
+                     onPlayPause: Any?, onModeChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val bar = Class.forName("app.player.ui2.VideoControlsBarKt").methods.first { it.name == "VideoControlsBar" }
+        bar.invoke(null, modifier, showSkip, isPlaying, mode, onPrevious, onNext, onPlayPause, onModeChange, composer, changed)
     }
 }
