@@ -16,7 +16,7 @@ import app.video.VideoInteractions
 import java.io.File
 
 /**
- * One page of the video pager (b_2.j, which VerticalPagerPage draws and the first-commit DelegateLambda kind 0
+ * One page of the video pager (b_2.j, which VerticalPagerPage draws in VideoPlayerScreen's VerticalPager and the first-commit DelegateLambda kind 0
  * restarts): the current page shows the controller's video surface (the first-commit TextureViewFactory kinds
  * 0 and 1, as VideoPlayerScreen does), any other page the item's title on black.
  */

@@ -3,21 +3,21 @@ package app.player.ui2
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,6 +28,7 @@ import app.audio.GainLevel
 import app.player.media.ArtworkSource
 import app.audio.ListItem
 import java.io.File
+import kotlinx.coroutines.flow.drop
 
 /**
  * The video player screen of VideoPlayerActivity (family A: VideoPlayerContent kind 0 reaches it through
@@ -64,11 +65,17 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
     val background = remember { mutableStateOf(controller.settings.isBiliBackgroundPlay()) }
     val backgroundText = remember { mutableStateOf<String?>(null) }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        // The video surface: the first-commit TextureViewFactory makes the TextureView and hands it to the controller
-        // (kind 0; the player prepares once its surface exists) and takes it back when the view leaves (kind 1).
-        @Suppress("UNCHECKED_CAST")
-        androidx.compose.ui.viewinterop.a_2.b(TextureViewFactory(controller, 0) as (android.content.Context) -> android.view.View,
-            Modifier.fillMaxSize(), null, TextureViewFactory(controller, 1) as (android.view.View) -> Any?, null, currentComposer, 0, 20)
+        // The first-commit pager: a page per item (VerticalPagerPage -> b_2.j, VideoPage), the current one holding the
+        // video surface. A swipe that settles on another page plays it; a step of the controller (the service's
+        // NEXT/PREVIOUS, an ended video) turns the pager to its page.
+        val pager = remember(items) { y.d_2(index, 0f) { items.size } }
+        LaunchedEffect(index) { if (pager.currentPage != index) pager.scrollToPage(index) }
+        LaunchedEffect(pager) {
+            snapshotFlow { pager.settledPage }.drop(1).collect { page -> if (page != controller.index.j()) controller.playAt(page) }
+        }
+        VerticalPager(pager, Modifier.fillMaxSize()) { page ->
+            VerticalPagerPage(items, index, null, null, controller).invoke(this, page, currentComposer, 0)
+        }
         // The first-commit overlay: top bar (返回, title and subtitle, 浮窗播放), the 画面提亮 gain chips when opened,
         // and the controls row (播放/暂停, position, seek slider, duration, 画面提亮, 锁屏/后台继续播放).
         val item = remember(index, titles) { CardAction().apply { media = ArtworkSource(titles[index], items[index].entry?.owner ?: "") } }
@@ -85,10 +92,6 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
             Spacer(Modifier.weight(1f))
             if (failure != null) Text(failure, color = Color.White)
             (backgroundText.value as String?)?.let { Text(it, color = Color.White) }
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                if (items.size > 1) TextButton(onClick = { controller.playPrevious() }) { Text("上一个", color = Color.White) }
-                if (items.size > 1) TextButton(onClick = { controller.playNext() }) { Text("下一个", color = Color.White) }
-            }
         }
     }
 }

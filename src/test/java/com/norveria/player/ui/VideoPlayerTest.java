@@ -103,7 +103,7 @@ public class VideoPlayerTest {
         ServiceController<BiliVideoService> service = Robolectric.buildService(BiliVideoService.class).create();
         try {
             ComposeWindow window = ContentHost.windowOf(activity.get());
-            assertTrue(shows(window, "first.mp4") && shows(window, "下一个"));
+            assertTrue(shows(window, "first.mp4"));
             service.withIntent(new Intent(app, BiliVideoService.class).setAction("com.norveria.player.bili.NEXT")).startCommand(0, 1);
             idle();
             assertTrue(shows(window, "second.mp4"));
@@ -111,6 +111,32 @@ public class VideoPlayerTest {
         } finally {
             activity.pause().stop().destroy();
             service.destroy();
+        }
+    }
+
+    /** Opened on one of two cache entries, a swipe up turns the first-commit pager (VerticalPagerPage) to the other, which plays. */
+    @Test
+    public void aSwipeUpPlaysTheNextEntry() throws Exception {
+        FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+        controller.playlist.setValue(Arrays.asList(new ListItem("a", "First", null, null, video("first.mp4")),
+                new ListItem("b", "Second", null, null, video("second.mp4"))));
+        Intent intent = new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("first.mp4"))
+                .putStringArrayListExtra("entry_keys", new ArrayList<>(Arrays.asList("a", "b"))).putExtra("entry_key", "a");
+        ActivityController<VideoPlayerActivity> activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            assertTrue(shows(window, "first.mp4"));
+            float x = window.getWidth() / 2f;
+            window.swipe(x, window.getHeight() * 0.6f, x, window.getHeight() * 0.1f, 8);
+            long end = System.currentTimeMillis() + 20_000;
+            while (controller.index.j() != 1 && System.currentTimeMillis() < end) {
+                shows(window, "");
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(1, controller.index.j());
+            assertFalse(shows(window, "first.mp4"));
+        } finally {
+            activity.pause().stop().destroy();
         }
     }
 
