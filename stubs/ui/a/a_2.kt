@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder under the decompiled name a.a_2 (M map): TextUnitKt (M/L sp, h0 pack), j Size(w, h) packed, h IntOffset(x, y) packed, r Modifier.alpha, v ContextCompat.checkSelfPermission. Its app composables (a, c, k, l, p, ...) are not library code.
+// Stand-in: R8-merged holder under the decompiled name a.a_2 (M map): TextUnitKt (M/L sp, h0 pack), j Size(w, h) packed, h IntOffset(x, y) packed, r Modifier.alpha, v ContextCompat.checkSelfPermission, R guava's Futures.immediateFuture. Its app composables (a, c, k, l, p, ...) are not library code.
 package a
 
 import androidx.compose.ui.Modifier
@@ -21,6 +21,8 @@ object a_2 {
     @JvmStatic fun r(x: Modifier?, alpha: Float): Y.q_2 = Y.q_2.of(Y.q_2.unwrap(x ?: Modifier).alpha(alpha))
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic fun v(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
+    /** Futures.immediateFuture(value). */
+    @JvmStatic fun R(value: Any?): L2.z_2<Any?> = L2.F_2<Any?>().also { it.set(value) }
 
     /**
      * A lyric line's progress at nowMs, 0..1: the line runs from startMs to the next line's start,

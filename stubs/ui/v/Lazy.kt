@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy under the decompiled names (M map) v.g_2 (LazyListScope: q0 item, r0 items), v.b_2 (LazyItemScope), v.w_2 (LazyListState: a, d(), h(), d scrollPosition), v.z_2 (LazyListStateKt: a rememberLazyListState).
+// Stand-in: androidx.compose.foundation.lazy under the decompiled names (M map) v.g_2 (LazyListScope: q0 item, r0 items), v.b_2 (LazyItemScope), v.w_2 (LazyListState: a, d(), h(), d scrollPosition), v.x_2 (the L map's LazyListState: f scrollToItem), v.z_2 (LazyListStateKt: a rememberLazyListState).
 @file:JvmName("LazyKt__v")
 package v
 
@@ -56,6 +56,11 @@ class w_2(@JvmField val v: LazyListState) {
     companion object {
         @JvmStatic fun unwrap(s: Any?): LazyListState? = (s as? w_2)?.v ?: s as? LazyListState
     }
+}
+
+/** Stand-in: androidx.compose.foundation.lazy.LazyListState under the decompiled name v.x_2 (L map): f(index) scrollToItem. */
+class x_2(@JvmField val v: LazyListState) {
+    suspend fun f(index: Int) = v.scrollToItem(index)
 }
 
 /** Stand-in: androidx.compose.foundation.lazy.LazyListStateKt under the decompiled name v.z_2 (M map): a = rememberLazyListState(). */

@@ -112,6 +112,21 @@ public final class PlaybackController {
      * Index of the kept song inside queueIds; -1 when nothing is pending.
      */
     public volatile int shuffleIndex;
+    /** The on-screen controls' pending auto-hide; the first-commit autoHideControls clears it when it runs. */
+    public J3.l0_2 hideJob;
+    /** What hides the on-screen controls when a screen hands one; autoHideControls falls back to setControlsVisible. */
+    public ControlsHider viewModel;
+    /** Whether the on-screen controls show. */
+    public boolean controlsVisible = true;
+
+    /** The screen side of autoHideControls: hide() hides its controls. */
+    public interface ControlsHider {
+        void hide();
+    }
+
+    public final void setControlsVisible(boolean visible) {
+        this.controlsVisible = visible;
+    }
 
     public PlaybackController(Application context) {
         A3.j_2.e(context, "context");

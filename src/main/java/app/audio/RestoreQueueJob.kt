@@ -14,7 +14,7 @@ internal suspend fun restoreQueue(callback: PlaybackCallback, service: PlaybackS
         return
     }
     val resolvedSongs = service.resolveTargetTrackIfNeeded(queue.songs, queue.index)
-    val items = resolvedSongs.map { it.toMediaItem(service.applicationContext) }
+    val items = resolvedSongs.map { PlaybackUtils.toMediaItem(it, service.applicationContext) }
     // Clamps a stale index. Example: index 7 with 5 items → 4.
     val restoredIndex = queue.index.coerceIn(0, items.lastIndex)
     // A negative saved position restarts at 0.

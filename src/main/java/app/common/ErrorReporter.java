@@ -94,4 +94,26 @@ public final class ErrorReporter {
             Y.q_2 modifier, M.p_2 composer, int changed) {
         app.player.ui2.DetailPagesKt.OnlinePlaylistPage(playlist, vm, mediaId, isPlaying, modifier, composer, 0);
     }
+
+    /** A control row (ReporterItemsKt.ControlsRow), restarted by the first commit's ControlsComposable. */
+    public static void drawControls(app.player.PlayerViewModel vm, app.compose.UiState playing, float dotProgress, app.contract.Mapper onAction,
+            boolean squishy, app.contract.ClickAction onPrev, app.contract.ClickAction onNext, boolean ctrlScale, app.compose.UiComposer composer, int changed) {
+        composer.X(-2_036_114_092);
+        ReporterItemsKt.ControlsRow(vm, playing, dotProgress, onAction, squishy, onPrev, onNext, ctrlScale, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.ControlsComposable(vm, playing, dotProgress, onAction, squishy, onPrev, onNext, ctrlScale, changed));
+        }
+    }
+
+    /** A sound preset's intensity node (ReporterItemsKt.EqIntensityNode), restarted by the first commit's PlayerComposable; defaults bit 16: no modifier. */
+    public static void drawPlayer(app.audio.EqIntensity activeEq, boolean isMinimized, boolean isBreathingNode, app.contract.Mapper onNavigate,
+            app.compose.UiModifier modifier, long progressMs, app.compose.UiComposer composer, int changed, int defaults) {
+        composer.X(-2_036_114_093);
+        ReporterItemsKt.EqIntensityNode(activeEq, isMinimized, isBreathingNode, onNavigate, (defaults & 16) != 0 ? null : modifier, progressMs, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.PlayerComposable(activeEq, isMinimized, isBreathingNode, onNavigate, modifier, progressMs, changed, defaults));
+        }
+    }
 }

@@ -1,6 +1,17 @@
 package app.common
 
 import androidx.compose.foundation.clickable
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.State
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
+import app.audio.EqIntensity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -114,6 +125,55 @@ fun SelectionSection(title: String?, items: List<Any?>, selected: Set<Any?>, ena
                 Checkbox(checked = item in selected, onCheckedChange = { onToggle() }, enabled = enabled)
                 Text(item.toString(), color = Color(skin.textDim.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
+        }
+    }
+}
+
+/**
+ * A control row (drawControls, restarted by the first commit's ControlsComposable): previous, play
+ * or pause (a tap hands the play state it saw to onAction) and next, over a bar at dotProgress.
+ * ctrlScale draws the buttons larger, squishy shrinks them a little; vm is taken as the caller hands it.
+ */
+@Composable
+fun ControlsRow(vm: PlayerViewModel, playing: State<*>?, dotProgress: Float, onAction: (Any?) -> Any?, squishy: Boolean,
+                onPrev: () -> Any?, onNext: () -> Any?, ctrlScale: Boolean) {
+    val skin = LocalSkin.current
+    val isPlaying = playing?.value == true
+    val scale = (if (ctrlScale) 1.2f else 1f) * (if (squishy) 0.92f else 1f)
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(Modifier.scale(scale), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onPrev() }) {
+                Icon(app.icons.AppIcons.vector(app.icons.Icons.Prevs).v, "上一首", tint = Color(skin.text.toULong()))
+            }
+            IconButton(onClick = { onAction(isPlaying) }) {
+                Icon(app.icons.AppIcons.vector(if (isPlaying) app.icons.Icons.Pauses else app.icons.Icons.Plays).v,
+                    if (isPlaying) "暂停" else "播放", tint = Color(skin.accent.toULong()))
+            }
+            IconButton(onClick = { onNext() }) {
+                Icon(app.icons.AppIcons.vector(app.icons.Icons.Nexts).v, "下一首", tint = Color(skin.text.toULong()))
+            }
+        }
+        LinearProgressIndicator(progress = { dotProgress.coerceIn(0f, 1f) }, modifier = Modifier.width(120.dp).padding(top = 4.dp),
+            color = Color(skin.accent.toULong()))
+    }
+}
+
+/**
+ * The sound preset's intensity node (drawPlayer, restarted by the first commit's PlayerComposable):
+ * the active intensity and, unless minimized, the play position; a tap hands activeEq to onNavigate.
+ * isBreathingNode makes it pulse.
+ */
+@Composable
+fun EqIntensityNode(activeEq: EqIntensity, isMinimized: Boolean, isBreathingNode: Boolean, onNavigate: (Any?) -> Any?,
+                    modifier: Modifier?, progressMs: Long) {
+    val skin = LocalSkin.current
+    val pulse = if (isBreathingNode) rememberInfiniteTransition().animateFloat(0.55f, 1f,
+        infiniteRepeatable(tween(1400), RepeatMode.Reverse)).value else 1f
+    Column(mod(modifier).alpha(pulse).clickable { onNavigate(activeEq) }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("强度 ${activeEq.label}", color = Color(skin.accent.toULong()), style = MaterialTheme.typography.labelLarge)
+        if (!isMinimized) {
+            val seconds = progressMs.coerceAtLeast(0L) / 1000
+            Text("%d:%02d".format(seconds / 60, seconds % 60), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.player2;
 
-import app.cover.SortKeyResolver;
+import app.media2.SortField;
 import app.singleflight.Modifier;
-import app.ui2.ComposeUtils;
+import app.ui.SearchComponents;
 import core.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
@@ -12,13 +12,13 @@ import runtime.ChangedFlagsUtils;
 import runtime.Composer;
 
 /**
- * Re-runs renderSearchSortBar with the arguments captured at construction. Each invocation passes
+ * Re-runs renderSearchSortBar (the build's SearchComponents.searchPanel, with no focus trigger) with the arguments captured at construction. Each invocation passes
  * the same values again.
  */
 public final class WaveformPanelLambda implements BinaryAction {
     public final String text;
     public final Function1 onClick;
-    public final SortKeyResolver state;
+    public final SortField state;
     public final boolean enabled;
     public final Function1 onLongClick;
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class WaveformPanelLambda implements BinaryAction {
     public final int flags;
     public final int changedFlags;
 
-    public WaveformPanelLambda(String text, Function1 onClick, SortKeyResolver state,
+    public WaveformPanelLambda(String text, Function1 onClick, SortField state,
                         boolean enabled, Function1 onLongClick, Modifier modifier,
                         FormatDecoder content, FormatDecoder trailingContent,
                         FormatDecoder leadingContent, ComposableSlot onDismiss, int flags, int changedFlags) {
@@ -58,7 +58,7 @@ public final class WaveformPanelLambda implements BinaryAction {
         int changedUpdated = ChangedFlagsUtils.updateChangedFlags(flags | 1);
         ComposableSlot onDismiss = this.onDismiss;
         int flags = this.changedFlags;
-        ComposeUtils.renderSearchSortBar(text, onClick, state, enabled, onLongClick, modifier, content, trailingContent, leadingContent, onDismiss, composer, changedUpdated, flags);
+        SearchComponents.searchPanel(text, z3.c_2.of(onClick), state, enabled, z3.c_2.of(onLongClick), Y.q_2.of(modifier), z3.f_2.of(content), z3.f_2.of(trailingContent), z3.f_2.of(leadingContent), z3.a_2.of(onDismiss), 0, composer, changedUpdated, 0, flags);
         return Unit.INSTANCE;
     }
 }
