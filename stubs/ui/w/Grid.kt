@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy.grid under the decompiled names (M map) w.z_2 / w.B_2 (LazyGridState: a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset, b scrollPosition, f scrollableState), w.C_2 (LazyGridStateKt: a rememberLazyGridState), w.a_2 (GridCells.Adaptive), w.j_2 (LazyGridScope: p0 items), w.l_2 (LazyGridItemScope).
+// Stand-in: androidx.compose.foundation.lazy.grid under the decompiled names (M map) w.z_2 / w.B_2 (LazyGridState: a() firstVisibleItemIndex, d() firstVisibleItemScrollOffset, b scrollPosition, f scrollableState, g() layoutInfo), w.C_2 (LazyGridStateKt: a rememberLazyGridState), w.a_2 (GridCells.Adaptive), w.j_2 (LazyGridScope: p0 items), w.l_2 (LazyGridItemScope).
 @file:JvmName("GridKt__w")
 package w
 
@@ -21,6 +21,8 @@ open class z_2(@JvmField val v: LazyGridState) {
     fun a(): Int = v.firstVisibleItemIndex
     fun d(): Int = v.firstVisibleItemScrollOffset
     fun h(): Boolean = v.isScrollInProgress
+    /** layoutInfo: i visibleItemsInfo. */
+    fun g(): GridLayout = GridLayout(v.layoutInfo.visibleItemsInfo)
     /** scrollableState (R8 field f): b() isScrollInProgress. */
     @JvmField val f = GridScrollable(v)
 
@@ -35,7 +37,12 @@ open class z_2(@JvmField val v: LazyGridState) {
 /** LazyGridState's scrollable state under its R8 name: b() isScrollInProgress. */
 class GridScrollable(private val v: LazyGridState) {
     fun b(): Boolean = v.isScrollInProgress
+    /** The same under family B's letter. */
+    fun e(): Boolean = v.isScrollInProgress
 }
+
+/** LazyGridLayoutInfo under its R8 name: i visibleItemsInfo. */
+class GridLayout(@JvmField val i: List<Any?>)
 
 /** LazyGridState, as the program's own screens hold it. */
 class B_2(v: LazyGridState) : z_2(v)

@@ -1,11 +1,14 @@
-// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, field j.b() isScrollInProgress.
+// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, get() currentPage (it is a paging.IndexSource), field j.b() isScrollInProgress.
 package y
 
 import androidx.compose.foundation.pager.PagerState
 
 open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val count: () -> Int) :
-    PagerState(initialPage, initialPageOffsetFraction), F_2 {
+    PagerState(initialPage, initialPageOffsetFraction), F_2, paging.IndexSource {
     override val pageCount: Int get() = count()
+
+    /** currentPage (paging.IndexSource). */
+    override fun get(): Int = currentPage
 
     /** The scroll position holder of the R8 build; b() = isScrollInProgress. */
     @JvmField val j = Position(this)

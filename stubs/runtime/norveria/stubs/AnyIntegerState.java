@@ -7,6 +7,7 @@ package norveria.stubs;
  */
 @AddedTo("androidx.compose.runtime.SnapshotMutableIntStateImpl")
 public interface AnyIntegerState extends M.f0_2,
+        L.f0_2,
         runtime.MutableIntState,
         runtime.IntState,
         runtime.IntStateBox,

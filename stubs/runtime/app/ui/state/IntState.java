@@ -3,6 +3,7 @@ package app.ui.state;
 
 /** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). */
 public interface IntState extends M.f0_2,
+        L.f0_2,
         runtime.MutableState<Integer>,
         runtime.MutableState2<Integer>,
         runtime.MutableCell<Integer>,

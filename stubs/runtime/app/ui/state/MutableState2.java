@@ -3,6 +3,7 @@ package app.ui.state;
 
 /** The runtime's state objects have it (build step, through norveria.stubs.AnyState and kin). A mutable spelling is each State spelling too. */
 public interface MutableState2<T> extends M.i0_2<T>,
+        L.b0_2<T>,
         runtime.State<T>,
         runtime.ReadableValue<T>,
         runtime.ValueSource<T>,

@@ -1,7 +1,9 @@
 package app.cache.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.paint.BackgroundPaint
 import app.ui.state.IntState
 
 /**
@@ -35,12 +37,12 @@ internal suspend fun PointerInputScope.animateFrame(
             state,
             startX,
             startY,
-            action,
+            p3.Function1.of(action),
             isEnabled,
             focus,
             drawableState,
             offsetX,
             offsetY
-        )
+        ).let { tap -> { it: Offset -> tap.invoke(d0.c_2.of(it)) } }
     )
 }

@@ -1,7 +1,10 @@
 package app.cache.ui
 
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.paint.BackgroundPaint
 import app.ui.state.IntState
 import app.ui.state.MutableState2
 
@@ -31,34 +34,35 @@ internal suspend fun PointerInputScope.animateScale(
     action: BackgroundPaint,
     startTime: IntState
 ) {
-    // End and cancel share DragEndAction with the same state and startX, and differ only in the
-    // last argument: 0 for end, 1 for cancel. Drag start also gets state; drag gets the same other
-    // arguments, with startX last.
-    detectDragGestures(
-        onDragStart = DragStartAction(
+    // End and cancel share ResetStateAction (the drag end) with the same state and startX, and differ
+    // only in the last argument: 0 for end, 1 for cancel. Drag start (ListStateUpdater) also gets
+    // state; drag (GlassStyleRenderer, the vertical drag's handler) gets the same other arguments,
+    // with startX last.
+    detectVerticalDragGestures(
+        onDragStart = ListStateUpdater(
             state,
             startX,
             startY,
             focus,
             drawableState,
-            onChange,
+            p3.Function1.of(onChange),
             isPressed,
             offsetY,
             action,
             startTime
-        ),
-        onDragEnd = DragEndAction(state, startX, 0),
-        onDragCancel = DragEndAction(state, startX, 1),
-        onDrag = DragAction(
+        ).let { start -> { it: Offset -> start.invoke(d0.c_2.of(it)) } },
+        onDragEnd = ResetStateAction(state, startX, 0) as () -> Unit,
+        onDragCancel = ResetStateAction(state, startX, 1) as () -> Unit,
+        onVerticalDrag = GlassStyleRenderer(
             startY,
             focus,
             drawableState,
-            onChange,
+            p3.c_2.of(onChange),
             isPressed,
             offsetY,
             action,
             startTime,
             startX
-        )
+        ).let { drag -> { change: PointerInputChange, amount: Float -> drag.k(q0.s_2(change), amount); Unit } }
     )
 }

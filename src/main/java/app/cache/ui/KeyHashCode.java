@@ -4,7 +4,6 @@ import functions.Function0;
 import lazy.Swatch;
 import paging.IndexSource;
 import runtime.MutableState2;
-import theme.ThemeState;
 
 import java.util.List;
 
@@ -30,8 +29,8 @@ public final class KeyHashCode implements Function0 {
             MutableState2 mutableState2 = this.stateA;
             // Example: parts 2 and 5 give 2 × 1000003 + 5 = 2000011. Larger values wrap on int
             // overflow.
-            i = ((ThemeState) mutableState2.getValue()).key.first.get() * 1000003;
-            i2 = ((ThemeState) mutableState2.getValue()).key.second.get();
+            i = ((Swatch) mutableState2.getValue()).key.first.get() * 1000003;
+            i2 = ((Swatch) mutableState2.getValue()).key.second.get();
         } else {
             // floorMod keeps the index in 0–7 even when negative, e.g. -1 gives 7 and 9 gives 1.
             // The list needs at least 8 entries.

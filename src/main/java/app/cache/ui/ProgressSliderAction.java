@@ -6,7 +6,7 @@ import p3.Function1;
 
 /**
  * Drag callback that unwraps its d0.c_2 argument into a float and forwards it, with every captured
- * setting, to GlassRenderer.onDrag.
+ * setting, to the glass slider's drag (LibraryScreensKt.updateScrollPosition).
  */
 public final class ProgressSliderAction implements Function1 {
     public final float width;
@@ -36,7 +36,7 @@ public final class ProgressSliderAction implements Function1 {
         // The cast throws ClassCastException for any other argument type.
         float x = d0.c_2.f(((d0.c_2) obj).a);
         L.f0_2 intState = this.endState;
-        GlassRenderer.onDrag(this.width, this.count, this.mode, this.onSelect, this.enabled, this.style, this.colors, this.startState, intState, x);
+        LibraryScreensKt.updateScrollPosition(this.width, this.count, this.mode, this.onSelect, this.enabled, this.style, this.colors, this.startState, intState, x);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Nested scroll hook that fires onFling after repeated strong vertical scrolls while the provided
  * value stays the same. It never consumes scroll.
  */
-public final class ScrollTriggerConnection implements p0.a_2 {
+public final class ScrollTriggerConnection implements q0.a_2 {
     public final L.b0_2 thresholdCheck;
     public final L.b0_2 valueProvider;
     public final L.b0_2 onFling;
@@ -24,7 +24,7 @@ public final class ScrollTriggerConnection implements p0.a_2 {
     }
 
     @Override
-    public final long A0(int source, long consumed, long available) {
+    public final long K(int source, long consumed, long available) {
         boolean mostlyVertical = Math.abs(d0.c_2.f(available)) >= Math.abs(d0.c_2.e(available));
         // Below 1.5 vertical, or when horizontal dominates, the streak resets.
         if (Math.abs(d0.c_2.f(available)) < 1.5f || !mostlyVertical) {
