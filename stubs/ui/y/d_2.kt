@@ -1,14 +1,17 @@
-// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, get() currentPage (it is a paging.IndexSource), field j.b() isScrollInProgress.
+// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, get() and nextIndex() currentPage (it is a paging.IndexSource and an app.cache.ui.SettingsStore), field j.b() isScrollInProgress.
 package y
 
 import androidx.compose.foundation.pager.PagerState
 
 open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val count: () -> Int) :
-    PagerState(initialPage, initialPageOffsetFraction), F_2, paging.IndexSource {
+    PagerState(initialPage, initialPageOffsetFraction), F_2, paging.IndexSource, app.cache.ui.SettingsStore {
     override val pageCount: Int get() = count()
 
     /** currentPage (paging.IndexSource). */
     override fun get(): Int = currentPage
+
+    /** currentPage (app.cache.ui.SettingsStore). */
+    override fun nextIndex(): Int = currentPage
 
     /** The scroll position holder of the R8 build; b() = isScrollInProgress. */
     @JvmField val j = Position(this)
