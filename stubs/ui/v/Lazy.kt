@@ -58,11 +58,6 @@ class w_2(@JvmField val v: LazyListState) {
     }
 }
 
-/** Stand-in: androidx.compose.foundation.lazy.LazyListState under the decompiled name v.x_2 (L map): f(index) scrollToItem. */
-class x_2(@JvmField val v: LazyListState) {
-    suspend fun f(index: Int) = v.scrollToItem(index)
-}
-
 /** Stand-in: androidx.compose.foundation.lazy.LazyListStateKt under the decompiled name v.z_2 (M map): a = rememberLazyListState(). */
 object z_2 {
     @JvmStatic fun a(composer: Composer): w_2 = Compose.call(composer) { w_2(rememberLazyListState()) }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy.LazyListState under the decompiled name v.x_2 (family B's letters; M's v.w_2): d scrollPosition (b.j() index, c.j() offset), h() layoutInfo (v.o_2: j visibleItemsInfo of v.p_2 with a_3 index, m totalItemsCount), i scrollableState (e() isScrollInProgress).
+// Stand-in: androidx.compose.foundation.lazy.LazyListState under the decompiled name v.x_2 (family B's letters; M's v.w_2): d scrollPosition (b.j() index, c.j() offset), h() layoutInfo (v.o_2: j visibleItemsInfo of v.p_2 with a_3 index, m totalItemsCount), i scrollableState (e() isScrollInProgress), f(index) scrollToItem.
 @file:JvmName("LazyKt__x")
 package v
 
@@ -11,6 +11,7 @@ class x_2(@JvmField val v: LazyListState) {
     @JvmField val i = ListScrollable(v)
 
     fun h(): o_2 = o_2(v.layoutInfo)
+    suspend fun f(index: Int) = v.scrollToItem(index)
 
     override fun equals(other: Any?) = other is x_2 && other.v == v
     override fun hashCode() = v.hashCode()
