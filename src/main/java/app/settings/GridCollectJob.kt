@@ -7,7 +7,7 @@ private suspend fun gridCollectJob(
     state: Float,
     position: Int,
     triggerDistancePx: Int,
-    onSelect: (Int) -> Unit,
+    onSelect: z3.c_2,
     width: Boolean,
     itemCount: Int,
     composition: n0.a_2?,
@@ -15,10 +15,10 @@ private suspend fun gridCollectJob(
     edgeGuard: M.f0_2,
     initialPosition: PointerInputScope,
 ) {
-    // Only taps are detected; TapHandler holds the values passed at start, so changed arguments
+    // Only taps are detected; the tap handler (DensityLayoutCallback) holds the values passed at start, so changed arguments
     // need a new job.
     initialPosition.detectTapGestures(
-        onTap = TapHandler(
+        onTap = DensityLayoutCallback(
             state,
             position,
             triggerDistancePx,
@@ -28,6 +28,6 @@ private suspend fun gridCollectJob(
             composition,
             rowHeight,
             edgeGuard
-        )
+        ).let { handler -> { p: androidx.compose.ui.geometry.Offset -> handler.c(e0.c_2(norveria.ui.Geometry.pack(p.x, p.y))); Unit } }
     )
 }

@@ -1,28 +1,27 @@
 package app.settings
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.media2.IndexState
 
 internal suspend fun modelUpdater(
     scope: PointerInputScope,
-    firstTextState: MutableState<String>,
-    secondTextState: MutableState<String>,
+    firstTextState: M.b0_2<String>,
+    secondTextState: M.b0_2<String>,
     indexState: IndexState,
     callback: z3.c_2,
     enabled: Boolean,
     context: Context,
     firstHolder: M.f0_2,
-    firstValueState: MutableState<Any?>,
+    firstValueState: M.b0_2<Any?>,
     secondHolder: M.f0_2,
-    secondValueState: MutableState<Any?>,
-    thirdValueState: MutableState<Any?>,
-    fourthValueState: MutableState<Any?>,
+    secondValueState: M.b0_2<Any?>,
+    thirdValueState: M.b0_2<Any?>,
+    fourthValueState: M.b0_2<Any?>,
     thirdHolder: M.f0_2,
-    fifthValueState: MutableState<Any?>
+    fifthValueState: M.b0_2<Any?>
 ) {
-    val favoriteAction = OnlineFavorite(
+    val favoriteAction = PlayerSettingsApplier(
         firstTextState, secondTextState, indexState, callback, enabled, context, firstHolder, firstValueState,
         secondHolder, secondValueState, thirdValueState, fourthValueState, thirdHolder, fifthValueState
     )

@@ -217,3 +217,22 @@ fun ItemLines(items: List<*>, enabled: Boolean, onClick: () -> Any?, onMore: () 
         TextButton(onClick = { onMore() }, enabled = enabled) { Text("更多") }
     }
 }
+
+/**
+ * The D-LAN dialog (BoardDialogKt.DlnaDialog, restarted by PlaylistActionLambda 0): the renderers found on the network,
+ * each with its summary, and the two buttons, 确定 (onConfirm) and 取消 (onDismiss, also a tap outside).
+ */
+@Composable
+fun DlnaDialog(vm: PlayerViewModel, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val renderers = (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<DlnaDevice>().filter { it.isMediaRenderer() }
+    androidx.compose.material3.AlertDialog(onDismiss,
+        confirmButton = { TextButton(onConfirm) { Text("确定") } },
+        dismissButton = { TextButton(onDismiss) { Text("取消") } },
+        title = { Text("D-LAN 设备") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (renderers.isEmpty()) Text("未发现设备")
+                renderers.forEach { Text(it.friendlyName + " · " + deviceSummary(it)) }
+            }
+        })
+}

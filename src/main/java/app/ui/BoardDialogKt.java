@@ -271,9 +271,24 @@ public final class BoardDialogKt {
         AccountDialogsKt.QrCodeDialog(vm, onDismiss, composer, 0);
     }
 
-    /** The account dialog (PlaylistActionLambda 1; = AccountDialogsKt.showAccountSwitchDialog). */
-    public static void showAccountSwitchDialog(app.player.PlayerViewModel vm, z3.a_2 onSwitch, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+    /** The account dialog (PlaylistActionLambda 1; = AccountDialogsKt.showAccountSwitchDialog), restarted through PlaylistActionLambda 1. */
+    public static void showAccountSwitchDialog(app.player.PlayerViewModel vm, app.contract.ClickAction onSwitch, app.contract.ClickAction onDismiss, M.p_2 composer, int changed) {
+        composer.X(1_508_427_331);
         AccountDialogsKt.showAccountSwitchDialog(vm, onSwitch, onDismiss, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.PlaylistActionLambda(vm, onSwitch, onDismiss, changed, 1));
+        }
+    }
+
+    /** The D-LAN dialog (BoardDialogItemsKt.DlnaDialog), restarted through PlaylistActionLambda 0. */
+    public static void DlnaDialog(app.player.PlayerViewModel vm, app.contract.ClickAction onConfirm, app.contract.ClickAction onDismiss, M.p_2 composer, int changed) {
+        composer.X(-1_162_803_215);
+        BoardDialogItemsKt.DlnaDialog(vm, onConfirm, onDismiss, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.PlaylistActionLambda(vm, onConfirm, onDismiss, changed, 0));
+        }
     }
 
     // Appended by G116: the forms ComposableLambdaImpl cases 4/5/6 restart (bodies in app/ui/MergedRestartParts.kt).

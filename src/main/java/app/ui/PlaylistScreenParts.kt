@@ -589,3 +589,20 @@ fun DuplicateFilesSection(title: String, files: List<*>, color: Long, skin: app.
         DuplicateFilesSection(title, files as List<app.media2.UnplayableFile>, Color(color.toULong()), skin)
     }
 }
+
+/**
+ * The scroll bar's seek to a touch at height y on its track, the body its tap and drag detectors share (scrollBar;
+ * the compiled tap handler DensityLayoutCallback calls it by this name): the index over the scroll positions, a
+ * haptic tick when it crosses into another step-sized bucket (detail only), then onScroll.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun seekFromDrag(thumbFraction: Float, total: Int, visible: Int, onScroll: z3.c_2, detail: Boolean, step: Int,
+                 haptic: androidx.compose.ui.hapticfeedback.HapticFeedback?, trackHeight: M.f0_2, lastIndex: M.f0_2, y: Float) {
+    val fraction = (y / trackHeight.intValue).coerceIn(0f, 1f)
+    val index = (fraction * (total - visible)).toInt()
+    if (detail && index / step != lastIndex.intValue / step) {
+        haptic?.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.TextHandleMove)
+    }
+    lastIndex.intValue = index
+    onScroll.c(index)
+}

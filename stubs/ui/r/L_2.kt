@@ -1,0 +1,23 @@
+// Stand-in: androidx.compose.foundation.gestures.DragGestureDetectorKt under the decompiled name r.L_2 (M map), and its
+// extension r.f: detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag), the start's offset as
+// e0.c_2, the move's change as r0.r_2 (the library's PointerInputChange has it, build step) with its Float amount.
+package r
+
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+@Suppress("UNCHECKED_CAST")
+object L_2 {
+    @JvmStatic
+    suspend fun f(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) {
+        scope.detectVerticalDragGestures(
+            onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(e0.c_2(norveria.ui.Geometry.pack(it.x, it.y))) },
+            onDragEnd = { (onDragEnd as Function0<Any?>).invoke() },
+            onDragCancel = { (onDragCancel as Function0<Any?>).invoke() },
+            onVerticalDrag = { change, amount -> (onDrag as Function2<Any?, Any?, Any?>).invoke(change, amount) },
+        )
+    }
+}
+
+suspend fun PointerInputScope.f(onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
+    L_2.f(this, onDragStart, onDragEnd, onDragCancel, onDrag)
