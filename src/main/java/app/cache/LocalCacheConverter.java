@@ -29,8 +29,17 @@ import java.util.Map;
 public final class LocalCacheConverter {
     public final Context context;
 
+    /** The saved list of the sniffed cache entries, a MediaProbe.parseTrackLine line each (LoadPlaylistCoroutine reads it back); the file name is a guess. */
+    public final File entriesFile;
+
     public LocalCacheConverter(Context context) {
         this.context = context;
+        this.entriesFile = new File(context.getFilesDir(), "cache_sniff_entries.txt");
+    }
+
+    /** The converted keys with their output names, under the import store's name (LoadPlaylistCoroutine). */
+    public Map<String, String> loadEntries() {
+        return loadIndex();
     }
 
     /**

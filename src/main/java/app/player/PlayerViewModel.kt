@@ -1126,7 +1126,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
     private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
-    private val heldImportStore: M.i0_2<Any?> = state(null)
     private val heldInProgress: M.i0_2<Any?> = state(null)
     private val heldInitialPath: M.i0_2<String?> = state(null)
     private val heldInkSwitchMotion: M.i0_2<Any?> = state(null)
@@ -1829,7 +1828,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getGridItems(): List<Album> = getAlbums()
     fun getHeaderLabel(): String = heldHeaderLabel.value
     fun getHistory(): List<Any?> = history as List<Any?>
-    fun getImportStore(): Any? = heldImportStore.value
+    /** The store of the sniffed cache entries and the converted keys: the local cache converter (LoadPlaylistCoroutine). */
+    fun getImportStore(): app.cache.LocalCacheConverter = lazySleep.value as app.cache.LocalCacheConverter
     /** The folder path the folder screen opens with (the last one shown, set by SaveLastFolderCoroutine). */
     fun getInitialPath(): String? = heldInitialPath.value
     fun setInitialPath(path: String?) { heldInitialPath.value = path }

@@ -9,7 +9,6 @@ import app.core.ErrorReporter;
 import app.cache.EntriesOk;
 import app.cache.FetchOutcome;
 import app.cache.MediaProbe;
-import app.importer.MediaProbeParser;
 import app.player.PlayerViewModel;
 
 import q3.d_2;
@@ -65,7 +64,7 @@ public final class LoadPlaylistCoroutine extends s3.i_2 implements z3.e_2 {
           ArrayList lines = x3.i_2.o0(entriesFile);
           ArrayList parsed = new ArrayList<>();
           for (String line : (ArrayList<String>) lines) {
-            MediaProbe entry = MediaProbeParser.parse(line);
+            app.cache.NeteaseCacheEntry entry = MediaProbe.parseTrackLine(line);
             // Lines the parser cannot read are dropped.
             if (entry != null) {
               parsed.add(entry);
@@ -75,7 +74,7 @@ public final class LoadPlaylistCoroutine extends s3.i_2 implements z3.e_2 {
           ArrayList kept = new ArrayList<>();
           outcome = kept;
           for (Object item : parsed) {
-            if (!((MediaProbe) item).suspectTrial) {
+            if (!((app.cache.NeteaseCacheEntry) item).suspectTrial) {
               kept.add(item);
             }
           }

@@ -1,14 +1,13 @@
 package app.settings;
 
 import app.graphics.ArtworkResult;
-import app.media2.SkinEntry;
 import app.media2.Song;
 import app.player.PlayerViewModel;
 import app.player2.PlayerUtils;
 import app.util.ErrorReporter;
 
 /**
- * Kinds 0 and 1 draw a skin card, and for them $activeSkin must hold a SkinEntry and $curve a
+ * Kinds 0 and 1 draw a skin card, and for them $activeSkin must hold a Skin (a skin entry) and $curve a
  * PlayerViewModel. Any other kind draws a song card, which needs a Song and an ArtworkResult in
  * the same two fields.
  */
@@ -44,13 +43,13 @@ public final class ThemedContentLambda implements z3.e_2 {
         kotlin.Unit unit = m3.n_2.a;
         switch (i) {
             case 0:
-                ErrorReporter.drawSkinCard((SkinEntry) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));
+                app.util.SkinCard.drawSkinCard((app.theme.Skin) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));
                 return unit;
             case 1:
-                ErrorReporter.drawSkinCard((SkinEntry) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));
+                app.util.SkinCard.drawSkinCard((app.theme.Skin) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));
                 return unit;
             default:
-                PlayerUtils.drawSongCard((Song) this.$activeSkin, (ArtworkResult) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));
+                PlayerUtils.drawSongCard((Song) this.$activeSkin, f0.g_2.unwrap((ArtworkResult) this.$curve), j, z, modifier, composer, M.d_2.e0(i2));
                 return unit;
         }
     }

@@ -606,3 +606,14 @@ fun seekFromDrag(thumbFraction: Float, total: Int, visible: Int, onScroll: z3.c_
     lastIndex.intValue = index
     onScroll.c(index)
 }
+
+/**
+ * A page of the two-page song pager (TabPagerContent: page 1 the queue, the others the songs with art or the current
+ * title's mixed queue): the page's shown list as the song list, the playing song marked where detail is on.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+fun libraryContent(vm: app.player.PlayerViewModel, playerState: app.audio.PlayerState, onPageChange: z3.c_2, detail: Boolean,
+                   onRefresh: z3.c_2, showHeader: Boolean, page: Int, pageSongs: List<*>, shown: List<*>) {
+    SongListContent(shown.filterIsInstance<app.media2.Song>(), vm, playerState, highlightCurrent = detail)
+}

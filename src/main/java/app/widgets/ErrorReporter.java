@@ -13,4 +13,15 @@ public final class ErrorReporter {
     public static void section(String title, Object icon, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         WidgetSections.Section(title, l0.f_2.unwrap(icon), (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, composer, changed);
     }
+
+    /** A sheet's playback controls (WidgetSections.PlaybackControls); a restart redraws them through PlaybackControlsLambda 0. */
+    public static void PlaybackControls(app.player.PlayerViewModel vm, app.contract.ClickAction onClick, app.music.flight.ModifierChain modifier,
+            M.p_2 composer, int changed) {
+        composer.X(-1_786_349_402);
+        WidgetSections.PlaybackControls(vm, onClick, Y.q_2.unwrap(modifier), composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.PlaybackControlsLambda(vm, onClick, modifier, changed, 0));
+        }
+    }
 }

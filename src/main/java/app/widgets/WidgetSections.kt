@@ -4,6 +4,7 @@ package app.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -54,5 +55,18 @@ fun Section(title: String, icon: ImageVector?, content: @Composable () -> Unit) 
         ) {
             content()
         }
+    }
+}
+
+/**
+ * A sheet's playback controls (ErrorReporter.PlaybackControls, restarted by app.settings.PlaybackControlsLambda):
+ * 上一首, 播放 or 暂停 by the player's state, 下一首; a tap on the row beside them calls onClick.
+ */
+@Composable
+fun PlaybackControls(vm: app.player.PlayerViewModel, onClick: () -> Unit, modifier: Modifier) {
+    Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton({ vm.playPrevious() }) { Text("上一首") }
+        androidx.compose.material3.TextButton({ vm.togglePlayPause() }) { Text(if (vm.isPlaying.value) "暂停" else "播放") }
+        androidx.compose.material3.TextButton({ vm.skipNext() }) { Text("下一首") }
     }
 }
