@@ -147,6 +147,8 @@ public final class Icons {
     public static final List RepeatOnes = n_2.y0(new d_2[]{createStrokedIcon("RepeatOne0", 1.9f, "M17 4.5L19.5 7 17 9.5", "M4.5 11v-1a3 3 0 0 1 3-3h12", "M7 19.5L4.5 17 7 14.5", "M19.5 13v1a3 3 0 0 1-3 3h-12", "M11 10.5l1.5-1v5"), ColorSchemeFactory.lazy(new IconSupplier(13)), ColorSchemeFactory.lazy(new IconSupplier(15))});
     public static final List Sequentials = n_2.y0(new d_2[]{createStrokedIcon("Sequential0", 1.9f, "M4 8h15", "M16.5 5.2L19.5 8l-3 2.8", "M4 16h15", "M16.5 13.2L19.5 16l-3 2.8"), ColorSchemeFactory.lazy(new IconSupplier(16)), ColorSchemeFactory.lazy(new IconSupplier(17))});
     public static final List Queues = n_2.y0(new d_2[]{createStrokedIcon("Queue0", 1.9f, "M4.5 6.5h10", "M4.5 12h7.5", "M4.5 17.5h5.5", "M16.5 16V7.5l3.5 1.8", circlePath(14.5d, 16.5d, 2.0d)), ColorSchemeFactory.lazy(new IconSupplier(18)), ColorSchemeFactory.lazy(new IconSupplier(19))});
+    /** Queues and Downloads under the names the online song sheet reads (app.settings.SongInfoLambda). */
+    public static final List queue = Queues, download = Downloads;
     /**
      * The volume lists below spell this string out instead of referring to it, so editing
      * VolumePath alone changes none of them.

@@ -19,7 +19,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import core.LazyValue;
 import core.Unit;
-import keys.KeyHashes;
+import app.hashing.KeyHashes;
 import layout.ArrangementUtil;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -71,7 +71,7 @@ public final class SongInfoLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            SizeSpec spacing = ArrangementUtil.spacedBy(8);
+            u.h_2 spacing = ArrangementUtil.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(spacing, Alignment.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -88,7 +88,7 @@ public final class SongInfoLambda implements Function2 {
             ComposeHelpers.set(composer, locals, ComposeNodeKeys.setResolvedLocals);
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.setCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                KeyHashes.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, modifier, ComposeNodeKeys.setModifier);
             // The subtitle is artist then album, with blank parts dropped. Artist "A" with a blank
@@ -112,7 +112,7 @@ public final class SongInfoLambda implements Function2 {
             boolean subtitleBlank = StringUtils.isBlank(joinToString);
             Skin skin = style;
             if (!subtitleBlank) {
-                TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.typography)).body;
+                text.TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.typography)).body;
                 Text.show(joinToString, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                         65530);
             }
@@ -128,7 +128,7 @@ public final class SongInfoLambda implements Function2 {
             // suffix.
             if (!playable) {
                 String str = reason.concat("\uff0c\u4e0d\u652f\u6301\u64ad\u653e\u6216\u4e0b\u8f7d");
-                TextStyle typography = ((Typography) composer.consume(TypographyLocal.typography)).caption;
+                text.TextStyle typography = ((Typography) composer.consume(TypographyLocal.typography)).caption;
                 Text.show(str, null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0,
                         65530);
                 downloadFallback = false;
@@ -147,7 +147,7 @@ public final class SongInfoLambda implements Function2 {
             // playable tracks that are not local, because downloadFallback is false on both
             // branches.
             BoardDialogKt.ActionRow(downloadIcon, local ? "\u5df2\u4e0b\u8f7d\u5230\u672c\u5730\u66f2\u5e93"
-                    : !playable ? Helpers.concat("\u4e0d\u53ef\u4e0b\u8f7d\uff08", reason, "\uff09")
+                    : !playable ? Helpers.concatStrings("\u4e0d\u53ef\u4e0b\u8f7d\uff08", reason, "\uff09")
                     : "\u4e0b\u8f7d\u8fd9\u9996\u6b4c\u5230\u672c\u5730", playable && !local ? true : downloadFallback, onDownload, composer, 0);
             composer.end(true);
         }

@@ -236,3 +236,19 @@ fun DlnaDialog(vm: PlayerViewModel, onConfirm: () -> Unit, onDismiss: () -> Unit
             }
         })
 }
+
+/**
+ * One action row of a song's sheet (BoardDialogKt.ActionRow; SongInfoLambda's 立即播放, 加入播放队列 and the download
+ * row): the icon and the label in the text colour, a tap calling onClick; a disabled row is dimmed and takes no tap.
+ */
+@Composable
+fun ActionRow(icon: l0.f_2, label: String, enabled: Boolean, onClick: () -> Unit) {
+    val skin = LocalSkin.current
+    val tint = Color(skin.text.toULong()).copy(alpha = if (enabled) 1f else 0.38f)
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.v, contentDescription = null, tint = tint)
+        Spacer(Modifier.width(12.dp))
+        Text(label, color = tint)
+    }
+}

@@ -166,6 +166,11 @@ public final class BoardDialogKt {
     }
 
     /** A chip with icon and label (LabelContent2's other case restarts it): SearchComponents.iconChip, enabled as its selected state. */
+    /** One action row of a song's sheet (BoardDialogItemsKt.ActionRow): icon, label, dimmed and inert when not enabled. */
+    public static void ActionRow(vectors.ImageAsset icon, String label, boolean enabled, app.contract.ClickAction onClick, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.ActionRow((l0.f_2) icon, label, enabled, onClick, composer, 0);
+    }
+
     public static void ChipButton(l0.f_2 icon, String label, boolean enabled, z3.a_2 onClick, M.p_2 composer, int changed) {
         SearchComponents.iconChip(icon, label, enabled, onClick, composer, changed);
     }
