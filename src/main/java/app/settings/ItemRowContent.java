@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Holds every argument so g1.c_2.A can be called again with the same values.
+ * Holds every argument so g1.c_2.A (SettingsRows.ItemRow) can be called again with the same values.
  */
 public final class ItemRowContent implements z3.e_2 {
 	public final String title;
@@ -37,7 +37,7 @@ public final class ItemRowContent implements z3.e_2 {
 		int flags = M.d_2.e0(changed | 1);
 		z3.a_2 action = onClick;
 		int defaults = changed2;
-		g1.c_2.A(title, icon, selected, enabled, visible, highlighted, expanded, action, composer, flags, defaults);
+		SettingsRows.ItemRow(title, icon, selected, enabled, visible, highlighted, expanded, action, composer, flags, defaults);
 		return m3.n_2.a;
 	}
 }

@@ -252,3 +252,31 @@ fun ActionRow(icon: l0.f_2, label: String, enabled: Boolean, onClick: () -> Unit
         Text(label, color = tint)
     }
 }
+
+/**
+ * An import panel (BoardDialogKt.ImportPanel, restarted by app.settings.ListItemContent), written from its arguments:
+ * a header with the leading action (收起), the title over the subtitle and the trailing action (关闭), the label as a
+ * status line, then the items, the one whose text is key marked （当前）; a tap on an item hands it to onClick while
+ * enabled.
+ */
+@Composable
+fun ImportPanel(title: String, subtitle: String, label: String, enabled: Boolean, items: List<*>, key: String?,
+                onLeading: () -> Unit, onTrailing: () -> Unit, onClick: (Any?) -> Unit) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onLeading) { Icon(app.icons.Icons.vector(app.icons.Icons.ChevronDowns).v, contentDescription = "收起") }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(skin.text.toULong()))
+                if (subtitle.isNotBlank()) Text(subtitle, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
+            }
+            IconButton(onClick = onTrailing) { Icon(app.icons.AppIcons.getClose().v, contentDescription = "关闭") }
+        }
+        if (label.isNotBlank()) Text(label, color = Color(skin.textDim.toULong()))
+        items.forEach { item ->
+            val text = item.toString()
+            Text(if (text == key) "$text（当前）" else text, color = Color(skin.text.toULong()),
+                modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick(item) }.padding(vertical = 8.dp))
+        }
+    }
+}

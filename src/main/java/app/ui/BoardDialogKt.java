@@ -166,6 +166,17 @@ public final class BoardDialogKt {
     }
 
     /** A chip with icon and label (LabelContent2's other case restarts it): SearchComponents.iconChip, enabled as its selected state. */
+    /** An import panel (BoardDialogItemsKt.ImportPanel); a restart redraws it through app.settings.ListItemContent. */
+    public static void ImportPanel(String title, String subtitle, String label, boolean enabled, java.util.List items, String key,
+            z3.a_2 onLeading, z3.a_2 onTrailing, z3.c_2 onClick, M.p_2 composer, int changed) {
+        composer.X(-2_093_548_117);
+        BoardDialogItemsKt.ImportPanel(title, subtitle, label, enabled, items, key, onLeading, onTrailing, onClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ListItemContent(title, subtitle, label, enabled, items, key, onLeading, onTrailing, onClick, changed));
+        }
+    }
+
     /** One action row of a song's sheet (BoardDialogItemsKt.ActionRow): icon, label, dimmed and inert when not enabled. */
     public static void ActionRow(vectors.ImageAsset icon, String label, boolean enabled, app.contract.ClickAction onClick, M.p_2 composer, int changed) {
         BoardDialogItemsKt.ActionRow((l0.f_2) icon, label, enabled, onClick, composer, 0);

@@ -118,6 +118,16 @@ public final class ColorSchemeFactory {
         LibraryItems.FolderItem(folder, selected, isSaf, onToggle, onRemove, composer, 0);
     }
 
+    /** A line of text with its number (ColorSchemeUiKt.TextItem); a restart redraws it through app.settings.ContentInvoker 0. */
+    public static void TextItem(String text, int number, M.p_2 composer, int changed) {
+        composer.X(-1_433_129_506);
+        ColorSchemeUiKt.TextItem(text, number, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ContentInvoker(text, number, changed, 0));
+        }
+    }
+
     /** A titled option switch of the playlist import dialog. */
     public static void optionSwitch(String title, String subtitle, boolean checked, z3.a_2 onToggle, M.p_2 composer, int changed) {
         ColorSchemeUiKt.ImportOptionSwitch(title, subtitle, checked, onToggle, composer, 0);

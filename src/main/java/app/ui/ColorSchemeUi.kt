@@ -142,6 +142,16 @@ fun ImportMatchSummary(matchedCount: Int, unmatched: List<String>) {
     }
 }
 
+/** A line of text with its number at the end (ColorSchemeFactory.TextItem, restarted by app.settings.ContentInvoker). */
+@Composable
+fun TextItem(text: String, number: Int) {
+    val colors = MaterialTheme.colorScheme
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(text, color = colors.onSurface, style = MaterialTheme.typography.bodyMedium)
+        Text(number.toString(), color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
 /** LazyRow with the library's defaults, for ColorSchemeFactory.lazyRow. */
 @Composable
 fun ColorSchemeLazyRow(
