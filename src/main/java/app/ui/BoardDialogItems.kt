@@ -217,3 +217,66 @@ fun ItemLines(items: List<*>, enabled: Boolean, onClick: () -> Any?, onMore: () 
         TextButton(onClick = { onMore() }, enabled = enabled) { Text("更多") }
     }
 }
+
+/**
+ * The D-LAN dialog (BoardDialogKt.DlnaDialog, restarted by PlaylistActionLambda 0): the renderers found on the network,
+ * each with its summary, and the two buttons, 确定 (onConfirm) and 取消 (onDismiss, also a tap outside).
+ */
+@Composable
+fun DlnaDialog(vm: PlayerViewModel, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val renderers = (vm.playlistSync as? List<*>).orEmpty().filterIsInstance<DlnaDevice>().filter { it.isMediaRenderer() }
+    androidx.compose.material3.AlertDialog(onDismiss,
+        confirmButton = { TextButton(onConfirm) { Text("确定") } },
+        dismissButton = { TextButton(onDismiss) { Text("取消") } },
+        title = { Text("D-LAN 设备") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (renderers.isEmpty()) Text("未发现设备")
+                renderers.forEach { Text(it.friendlyName + " · " + deviceSummary(it)) }
+            }
+        })
+}
+
+/**
+ * One action row of a song's sheet (BoardDialogKt.ActionRow; SongInfoLambda's 立即播放, 加入播放队列 and the download
+ * row): the icon and the label in the text colour, a tap calling onClick; a disabled row is dimmed and takes no tap.
+ */
+@Composable
+fun ActionRow(icon: l0.f_2, label: String, enabled: Boolean, onClick: () -> Unit) {
+    val skin = LocalSkin.current
+    val tint = Color(skin.text.toULong()).copy(alpha = if (enabled) 1f else 0.38f)
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.v, contentDescription = null, tint = tint)
+        Spacer(Modifier.width(12.dp))
+        Text(label, color = tint)
+    }
+}
+
+/**
+ * An import panel (BoardDialogKt.ImportPanel, restarted by app.settings.ListItemContent), written from its arguments:
+ * a header with the leading action (收起), the title over the subtitle and the trailing action (关闭), the label as a
+ * status line, then the items, the one whose text is key marked （当前）; a tap on an item hands it to onClick while
+ * enabled.
+ */
+@Composable
+fun ImportPanel(title: String, subtitle: String, label: String, enabled: Boolean, items: List<*>, key: String?,
+                onLeading: () -> Unit, onTrailing: () -> Unit, onClick: (Any?) -> Unit) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onLeading) { Icon(app.icons.Icons.vector(app.icons.Icons.ChevronDowns).v, contentDescription = "收起") }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(skin.text.toULong()))
+                if (subtitle.isNotBlank()) Text(subtitle, color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
+            }
+            IconButton(onClick = onTrailing) { Icon(app.icons.AppIcons.getClose().v, contentDescription = "关闭") }
+        }
+        if (label.isNotBlank()) Text(label, color = Color(skin.textDim.toULong()))
+        items.forEach { item ->
+            val text = item.toString()
+            Text(if (text == key) "$text（当前）" else text, color = Color(skin.text.toULong()),
+                modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick(item) }.padding(vertical = 8.dp))
+        }
+    }
+}

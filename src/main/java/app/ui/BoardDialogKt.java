@@ -172,6 +172,22 @@ public final class BoardDialogKt {
     }
 
     /** A chip with icon and label (LabelContent2's other case restarts it): SearchComponents.iconChip, enabled as its selected state. */
+    /** An import panel (BoardDialogItemsKt.ImportPanel); a restart redraws it through app.settings.ListItemContent. */
+    public static void ImportPanel(String title, String subtitle, String label, boolean enabled, java.util.List items, String key,
+            z3.a_2 onLeading, z3.a_2 onTrailing, z3.c_2 onClick, M.p_2 composer, int changed) {
+        composer.X(-2_093_548_117);
+        BoardDialogItemsKt.ImportPanel(title, subtitle, label, enabled, items, key, onLeading, onTrailing, onClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ListItemContent(title, subtitle, label, enabled, items, key, onLeading, onTrailing, onClick, changed));
+        }
+    }
+
+    /** One action row of a song's sheet (BoardDialogItemsKt.ActionRow): icon, label, dimmed and inert when not enabled. */
+    public static void ActionRow(vectors.ImageAsset icon, String label, boolean enabled, app.contract.ClickAction onClick, M.p_2 composer, int changed) {
+        BoardDialogItemsKt.ActionRow((l0.f_2) icon, label, enabled, onClick, composer, 0);
+    }
+
     public static void ChipButton(l0.f_2 icon, String label, boolean enabled, z3.a_2 onClick, M.p_2 composer, int changed) {
         SearchComponents.iconChip(icon, label, enabled, onClick, composer, changed);
     }
@@ -277,9 +293,24 @@ public final class BoardDialogKt {
         AccountDialogsKt.QrCodeDialog(vm, onDismiss, composer, 0);
     }
 
-    /** The account dialog (PlaylistActionLambda 1; = AccountDialogsKt.showAccountSwitchDialog). */
-    public static void showAccountSwitchDialog(app.player.PlayerViewModel vm, z3.a_2 onSwitch, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+    /** The account dialog (PlaylistActionLambda 1; = AccountDialogsKt.showAccountSwitchDialog), restarted through PlaylistActionLambda 1. */
+    public static void showAccountSwitchDialog(app.player.PlayerViewModel vm, app.contract.ClickAction onSwitch, app.contract.ClickAction onDismiss, M.p_2 composer, int changed) {
+        composer.X(1_508_427_331);
         AccountDialogsKt.showAccountSwitchDialog(vm, onSwitch, onDismiss, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.PlaylistActionLambda(vm, onSwitch, onDismiss, changed, 1));
+        }
+    }
+
+    /** The D-LAN dialog (BoardDialogItemsKt.DlnaDialog), restarted through PlaylistActionLambda 0. */
+    public static void DlnaDialog(app.player.PlayerViewModel vm, app.contract.ClickAction onConfirm, app.contract.ClickAction onDismiss, M.p_2 composer, int changed) {
+        composer.X(-1_162_803_215);
+        BoardDialogItemsKt.DlnaDialog(vm, onConfirm, onDismiss, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.PlaylistActionLambda(vm, onConfirm, onDismiss, changed, 0));
+        }
     }
 
     // Appended by G116: the forms ComposableLambdaImpl cases 4/5/6 restart (bodies in app/ui/MergedRestartParts.kt).
