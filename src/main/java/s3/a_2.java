@@ -1,7 +1,10 @@
-// Own: R8-merged static facade s3.a_2 (family B's map); only s, the Offset(x, y) packing, has a caller in the build.
+// Own: R8-merged static facade s3.a_2 (family B's map); s, the Offset(x, y) packing, has a caller in the build; c is the shared reference app.ui.ClearOnDispose drops.
 package s3;
 
 public final class a_2 {
+    /** A shared reference held while an effect is in the composition; ClearOnDispose clears it. */
+    public static Object c;
+
     private a_2() {
     }
 

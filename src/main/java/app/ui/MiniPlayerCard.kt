@@ -6,24 +6,28 @@ package app.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.audio.PlayerState
 import app.media2.Song
@@ -32,6 +36,7 @@ import app.theme.MiniProgressStyle
 import app.theme.MiniSwipeSpec
 import app.theme.PlayerStyle
 import app.theme.SongItem
+import kotlin.math.roundToInt
 
 /**
  * The mini player. A tap opens the player, a long press runs onLongPress; a horizontal drag past
@@ -57,24 +62,28 @@ fun MiniPlayerCard(
     // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
     val positionMs = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
     val progress = if (state.durationMs > 0) (positionMs.toFloat() / state.durationMs).coerceIn(0f, 1f) else 0f
-    var dragged = 0f
+    val swipeOffset = remember { mutableFloatStateOf(0f) }
+    val swipeWidth = remember { mutableFloatStateOf(0f) }
+    val swipeJobs = remember { arrayOfNulls<J3.c0_2>(1) }
+    val swipeScope = rememberCoroutineScope()
+    // The gesture loop reads its thresholds and handlers through states, so a new composition reaches the running loop.
+    @Suppress("UNCHECKED_CAST")
+    val swipe = arrayOf<Any?>(swipeLeftPct, swipeRightPct, onOpen != null, { onOpen?.invoke(); Unit },
+        { delta: Float -> onSwipeLeft?.invoke(delta); Unit }, { velocity: Float -> onSwipeRight?.invoke(velocity); Unit },
+        { onNext?.invoke(); Unit }, { onPrev?.invoke(); Unit }).map { rememberUpdatedState(it) as M.b0_2<Any?> }
     Column(
-        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp).clip(shape)
-            .background(Color(skin.surface.toULong()).copy(alpha = cardOpacity.coerceIn(0, 100) / 100f))
-            .pointerInput(swipeLeftPct, swipeRightPct) {
-                detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
-                    if (-dragged > size.width * swipeLeftPct / 100f) onNext?.invoke()
-                    else if (dragged > size.width * swipeRightPct / 100f) onPrev?.invoke()
-                }) { _, amount -> dragged += amount }
-            }
-            // A vertical drag moves the player sheet with the drag handlers the library screen hands in (onOpen the start,
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp)
+            // The first commit's swipe (SpinnerLaunchJob -> swipeGestures): a horizontal drag moves the card and, past
+            // swipeLeftPct / swipeRightPct percent of its width, slides it out and skips to the next / previous song; an
+            // upward drag moves the player sheet with the drag handlers the library screen hands in (onOpen the start,
             // onSwipeLeft the delta in px, onSwipeRight the release velocity in px/s): dragged up and let go, it expands.
-            .pointerInput(onOpen, onSwipeLeft, onSwipeRight) {
-                val velocity = VelocityTracker()
-                detectVerticalDragGestures(onDragStart = { velocity.resetTracking(); onOpen?.invoke() },
-                    onDragEnd = { onSwipeRight?.invoke(velocity.calculateVelocity().y) }, onDragCancel = { onSwipeRight?.invoke(0f) },
-                ) { change, amount -> velocity.addPosition(change.uptimeMillis, change.position); onSwipeLeft?.invoke(amount) }
+            .onSizeChanged { swipeWidth.floatValue = it.width.toFloat() }
+            .pointerInput(Unit) {
+                (this as r0.C_2).spinnerLaunchJob(swipeOffset as M.e0_2, swipe[0], swipe[1], swipeJobs, swipeScope as J3.A_2,
+                    swipe[2], swipe[3], swipe[4], swipe[5], swipeWidth as M.e0_2, swipe[6], swipe[7])
             }
+            .offset { IntOffset(swipeOffset.floatValue.roundToInt(), 0) }.clip(shape)
+            .background(Color(skin.surface.toULong()).copy(alpha = cardOpacity.coerceIn(0, 100) / 100f))
             .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) {
                 // The library screen hands in the player sheet's drag start (onOpen) and release (onSwipeRight, the
                 // release velocity): a tap is a press and an upward fling, which expands the player.

@@ -1,7 +1,7 @@
 package app.ui
 
 import M.b0_2
-import g1.c_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import r0.C_2
 
 suspend fun C_2.progressSyncJob(
@@ -12,6 +12,6 @@ suspend fun C_2.progressSyncJob(
 ) {
     // When disabled, returns before anything below runs.
     if (!enabled) return
-    val keyEvents = x0.f_2.v(this).D.d()
-    c_2.K(this, GroupedEntry(keyEvents, firstState, secondState, thirdState))
+    val keyEvents = viewConfiguration.touchSlop
+    awaitEachGesture { horizontalDrag(keyEvents, firstState as b0_2<Boolean>, secondState, thirdState) }
 }

@@ -4,7 +4,7 @@ import M.b0_2
 import M.e0_2
 import J3.A_2
 import J3.c0_2
-import g1.c_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import r0.C_2
 
 suspend fun C_2.spinnerLaunchJob(
@@ -21,13 +21,11 @@ suspend fun C_2.spinnerLaunchJob(
     stateA: b0_2<Any?>,
     stateB: b0_2<Any?>
 ) {
-    val pointerEvents = x0.f_2.v(this).D.d()
-    c_2.K(
-        this,
-        SwipeGestureHandler(
-            progressState, leftState, rightState, items, source,
-            widthState, pointerEvents, heightState, alphaState,
-            offsetState, speedState, stateA, stateB
+    val pointerEvents = viewConfiguration.touchSlop
+    awaitEachGesture {
+        swipeGestures(
+            progressState, widthState as b0_2<Boolean>, leftState, rightState, speedState,
+            heightState, alphaState, offsetState, stateA, stateB, pointerEvents, items as Array<kotlinx.coroutines.Job?>, source
         )
-    )
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.audio.PlayerState;
 import functions.NoArgFunction;
 
 /**
@@ -8,9 +7,9 @@ import functions.NoArgFunction;
  */
 public final class ValueSupplier implements NoArgFunction {
   public final int variant;
-  public final PlayerState state;
+  public final M.V0_2 state;
 
-  public ValueSupplier(PlayerState playerState, int i) {
+  public ValueSupplier(M.V0_2 playerState, int i) {
     this.variant = i;
     this.state = playerState;
   }
@@ -19,11 +18,11 @@ public final class ValueSupplier implements NoArgFunction {
   public final Object invoke() {
     switch (this.variant) {
       case 0:
-        return this.state.value;
+        return this.state.getValue();
       case 1:
-        return this.state.value;
+        return this.state.getValue();
       default:
-        return this.state.value;
+        return this.state.getValue();
     }
   }
 }

@@ -61,6 +61,11 @@ public class MiniPlayerSwipeTest {
         window.renderPng();
     }
 
+    /** Renders frames until the condition holds (the swipe's slide-out animation runs before the skip), at most 20 s. */
+    private static void settleUntil(ComposeWindow window, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) settle(window, 50);
+    }
+
     private static List<Rect> find(ComposeWindow window, String text) {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), text, found);
@@ -126,7 +131,7 @@ public class MiniPlayerSwipeTest {
             settle(window[0], 300);
             assertEquals("Alpha", state().title);
             window[0].drag(window[0].getWidth() - 20f, y, 20f, y, 8);
-            settle(window[0], 500);
+            settleUntil(window[0], () -> "Beta".equals(state().title));
             assertEquals("Beta", state().title);
             assertEquals("the player stays collapsed", 1, find(window[0], "Alpha").size());
         } finally {
@@ -152,7 +157,7 @@ public class MiniPlayerSwipeTest {
             activity.get().getVm().skipNext();
             settle(window[0], 300);
             window[0].drag(20f, y, window[0].getWidth() - 20f, y, 8);
-            settle(window[0], 500);
+            settleUntil(window[0], () -> "Alpha".equals(state().title));
             assertEquals("Alpha", state().title);
         } finally {
             activity.pause().stop().destroy();
