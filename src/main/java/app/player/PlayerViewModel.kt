@@ -941,7 +941,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val shellBgRevState: M.g0_2 = customShellBgStamp
     @JvmField val shellBgUpdated: M.i0_2<Boolean> = currentEqPreset
     @JvmField val customShellBgState: M.i0_2<Boolean> = glassLightMode
-    @JvmField val shellTransitionMode: M.i0_2<String> = state("")
+    /** The shell's song-change transition ("slide"/"fade"), the same state SearchAndPolicyAction's 滑动切换/渐变切换 set as imageCacheSize. */
+    @JvmField val shellTransitionMode: M.i0_2<String> = imageCacheSize
     @JvmField val showLyrics: M.i0_2<Boolean> = state(false)
     @JvmField val showOnlineIcon: M.i0_2<Boolean> = state(false)
     @JvmField val showPlayModeIcon: M.i0_2<Boolean> = state(false)

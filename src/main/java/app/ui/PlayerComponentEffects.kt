@@ -3,11 +3,7 @@
 // suspend lambda, so the coroutine machinery runs it as written.
 package app.ui
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.drag
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.delay
@@ -65,36 +61,16 @@ class PulseEffect(
 }
 
 /**
- * Pointer input of valueSlider: a press or drag sets the value to the pointer's share of the width
- * (0 to 1) through the current onValueChange, with dragging true meanwhile; on release dragging goes
- * back to false and the current onValueChangeFinished, if any, runs. Nothing happens when disabled.
+ * Pointer input of valueSlider: the first-commit progressSyncJob (ProgressSyncJob -> horizontalDrag). When enabled, a
+ * drag past the touch slop sets the value to the pointer's share of the width (0 to 1) through the current
+ * onValueChange, with dragging true meanwhile, and on release the current onValueChangeFinished, if any, runs; a tap
+ * sets the value at the press and runs it too; a vertical move first leaves the gesture to the page.
  */
 class SliderGestures(
     @JvmField val enabled: Boolean, @JvmField val dragging: M.b0_2<Any?>, @JvmField val onValueChangeState: M.b0_2<Any?>,
     @JvmField val onFinishedState: M.b0_2<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendBlock() {
-    @Suppress("UNCHECKED_CAST")
-    private fun emit(x: Float, width: Int) {
-        val value = if (width > 0) (x / width).coerceIn(0f, 1f) else 0f
-        (onValueChangeState.value as? Function1<Any?, Any?>)?.invoke(value)
-    }
-
-    @Suppress("UNCHECKED_CAST")
     override val body: suspend (Any?) -> Unit = { receiver ->
-        if (enabled) {
-            val scope = receiver as PointerInputScope
-            scope.awaitEachGesture {
-                val down = awaitFirstDown()
-                dragging.value = true
-                emit(down.position.x, size.width)
-                down.consume()
-                drag(down.id) { change ->
-                    emit(change.position.x, size.width)
-                    change.consume()
-                }
-                dragging.value = false
-                (onFinishedState.value as? Function0<Any?>)?.invoke()
-            }
-        }
+        (receiver as r0.C_2).progressSyncJob(enabled, dragging, onValueChangeState, onFinishedState)
     }
 }

@@ -131,9 +131,45 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 35: valueSlider's pointer input is the first-commit progressSyncJob (horizontalDrag): the fade-length slider of
+     *  主界面背景与过渡 (渐变切换) follows a drag past its right end to 1500 ms and a tap at its left end to 200 ms. */
+    @Test
+    public void fadeLengthSliderFollowsADragAndATap() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        scrollTo(window, "主界面背景与过渡");
+        tap(window, "主界面背景与过渡", 0);
+        scrollTo(window, "渐变切换");
+        tap(window, "渐变切换", 0);
+        scrollTo(window, "慢（1500ms）");
+        Rect fast = rect(window, "快（200ms）");
+        Rect slow = rect(window, "慢（1500ms）");
+        String shown = labels(window).stream().filter(l -> l.startsWith("渐变过渡时长：")).findFirst().orElse("渐变过渡时长：");
+        float y = (rect(window, shown).getBottom() + fast.getTop()) / 2;
+        window.drag((fast.getLeft() + slow.getRight()) / 2, y, slow.getRight() + 30f, y, 8);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("渐变过渡时长：1500 毫秒"));
+        window.click(fast.getLeft() + 1f, y);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("渐变过渡时长：200 毫秒"));
+        assertEquals(200, RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getInt("art_fade_ms", 0));
+        controller.pause().stop().destroy();
+    }
+
+    private static Rect rect(ComposeWindow window, String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        assertTrue(label + " not on screen", !found.isEmpty());
+        return found.get(0);
+    }
+
     /** Scrolls the page down until the node labelled LABEL shows. */
     private static void scrollTo(ComposeWindow window, String label) throws InterruptedException {
-        for (int i = 0; i < 15 && !labels(window).contains(label); i++) {
+        for (int i = 0; i < 40 && !labels(window).contains(label); i++) {
             window.scroll(250, 500, 0, 3);
             frames(window);
         }
