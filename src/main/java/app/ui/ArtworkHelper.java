@@ -115,6 +115,15 @@ public final class ArtworkHelper {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /**
+     * LifecycleBindingObserver's step on each lifecycle event: the flag follows whether the binding is enabled and its
+     * owner at least started (set on the way up, cleared on the way down, as PlayerControls.onPanelLifecycle keeps its
+     * started flag).
+     */
+    public static void syncWithLifecycle(boolean enabled, A3.q_2 started, androidx.lifecycle.o_2 state) {
+        started.k = enabled && state.isAtLeast(androidx.lifecycle.o_2.STARTED);
+    }
+
     /** state.intValue = value (a page or item index; -1 for none). */
     public static void setPageIndex(MutableIntState state, int value) {
         state.setIntValue(value);
