@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -133,6 +134,9 @@ public class MiniPlayerSwipeTest {
             window[0].drag(window[0].getWidth() - 20f, y, 20f, y, 8);
             settleUntil(window[0], () -> "Beta".equals(state().title));
             assertEquals("Beta", state().title);
+            // The card slid out (its offset) and slides back in with the next song's title where the old one stood.
+            settleUntil(window[0], () -> find(window[0], "Beta").stream().anyMatch(r -> Math.abs(r.getLeft() - mini.getLeft()) < 1f && Math.abs(r.getTop() - mini.getTop()) < 1f));
+            assertTrue(find(window[0], "Beta").stream().anyMatch(r -> Math.abs(r.getLeft() - mini.getLeft()) < 1f && Math.abs(r.getTop() - mini.getTop()) < 1f));
             assertEquals("the player stays collapsed", 1, find(window[0], "Alpha").size());
         } finally {
             activity.pause().stop().destroy();
