@@ -22,6 +22,10 @@ suspend fun C_2.spinnerLaunchJob(
     stateB: b0_2<Any?>
 ) {
     val pointerEvents = viewConfiguration.touchSlop
+    // The gesture loop of each gesture (SwipeGestureHandler) is swipeGestures: progressState the offset, leftState /
+    // rightState the left / right thresholds (percent of the width), widthState whether an upward swipe is taken,
+    // speedState the width, heightState / alphaState / offsetState the upward swipe's start, delta and release,
+    // stateA / stateB the left / right swipe's action.
     awaitEachGesture {
         swipeGestures(
             progressState, widthState as b0_2<Boolean>, leftState, rightState, speedState,
