@@ -4,7 +4,7 @@ import M.b0_2
 import M.e0_2
 import J3.A_2
 import J3.c0_2
-import g1.c_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import r0.C_2
 
 suspend fun C_2.spinnerLaunchJob(
@@ -21,13 +21,15 @@ suspend fun C_2.spinnerLaunchJob(
     stateA: b0_2<Any?>,
     stateB: b0_2<Any?>
 ) {
-    val pointerEvents = x0.f_2.v(this).D.d()
-    c_2.K(
-        this,
-        SwipeGestureHandler(
-            progressState, leftState, rightState, items, source,
-            widthState, pointerEvents, heightState, alphaState,
-            offsetState, speedState, stateA, stateB
+    val pointerEvents = viewConfiguration.touchSlop
+    // The gesture loop of each gesture (SwipeGestureHandler) is swipeGestures: progressState the offset, leftState /
+    // rightState the left / right thresholds (percent of the width), widthState whether an upward swipe is taken,
+    // speedState the width, heightState / alphaState / offsetState the upward swipe's start, delta and release,
+    // stateA / stateB the left / right swipe's action.
+    awaitEachGesture {
+        swipeGestures(
+            progressState, widthState as b0_2<Boolean>, leftState, rightState, speedState,
+            heightState, alphaState, offsetState, stateA, stateB, pointerEvents, items as Array<kotlinx.coroutines.Job?>, source
         )
-    )
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -59,6 +60,11 @@ public class MiniPlayerSwipeTest {
         }
         ShadowLooper.idleMainLooper();
         window.renderPng();
+    }
+
+    /** Renders frames until the condition holds (the swipe's slide-out animation runs before the skip), at most 20 s. */
+    private static void settleUntil(ComposeWindow window, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) settle(window, 50);
     }
 
     private static List<Rect> find(ComposeWindow window, String text) {
@@ -126,8 +132,11 @@ public class MiniPlayerSwipeTest {
             settle(window[0], 300);
             assertEquals("Alpha", state().title);
             window[0].drag(window[0].getWidth() - 20f, y, 20f, y, 8);
-            settle(window[0], 500);
+            settleUntil(window[0], () -> "Beta".equals(state().title));
             assertEquals("Beta", state().title);
+            // The card slid out (its offset) and slides back in with the next song's title where the old one stood.
+            settleUntil(window[0], () -> find(window[0], "Beta").stream().anyMatch(r -> Math.abs(r.getLeft() - mini.getLeft()) < 1f && Math.abs(r.getTop() - mini.getTop()) < 1f));
+            assertTrue(find(window[0], "Beta").stream().anyMatch(r -> Math.abs(r.getLeft() - mini.getLeft()) < 1f && Math.abs(r.getTop() - mini.getTop()) < 1f));
             assertEquals("the player stays collapsed", 1, find(window[0], "Alpha").size());
         } finally {
             activity.pause().stop().destroy();
@@ -152,7 +161,7 @@ public class MiniPlayerSwipeTest {
             activity.get().getVm().skipNext();
             settle(window[0], 300);
             window[0].drag(20f, y, window[0].getWidth() - 20f, y, 8);
-            settle(window[0], 500);
+            settleUntil(window[0], () -> "Alpha".equals(state().title));
             assertEquals("Alpha", state().title);
         } finally {
             activity.pause().stop().destroy();
