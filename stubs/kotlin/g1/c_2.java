@@ -96,4 +96,18 @@ public final class c_2 {
                 (defaults & 256) != 0 || userScrollEnabled, (defaults & 512) == 0 && reverseLayout, key,
                 pageNestedScrollConnection, snapPosition, pageContent, composer, 0, 0);
     }
+
+    /**
+     * An app composable R8 merged here (the first commit's app.ui.ElementRenderer, kind 1, restarts it): while visible,
+     * a full-size canvas filled with color (packed) that draw then paints on. No file holds its body: the plainest form
+     * its arguments imply (app.ui.ArtworkHelperPanelsKt.ColorCanvas).
+     */
+    public static void g(boolean visible, long color, kotlin.jvm.functions.Function1 draw, M.p_2 composer, int changed) {
+        composer = composer.X(-1151402716);
+        app.ui.ArtworkHelperPanelsKt.ColorCanvas(visible, color, draw, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ElementRenderer(visible, color, draw, changed);
+        }
+    }
 }

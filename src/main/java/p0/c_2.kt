@@ -8,6 +8,11 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -21,6 +26,38 @@ import norveria.ui.Bitmaps
 import norveria.ui.Geometry
 
 object c_2 {
+    /**
+     * The play-mode button (an app composable R8 merged here): mode's icon (shuffle, repeat one, else repeat) in a
+     * round button buttonSize dp wide with an iconSize dp icon in the skin's accent; a tap runs onCycle. No file holds
+     * its body: the plainest form its arguments imply, as app.controls.PlaybackControls draws the same button. The first
+     * commit's app.ui.SizedBoxRenderer restarts it.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    fun l(mode: app.audio.PlayMode?, onCycle: () -> Any?, buttonSize: Float, iconSize: Float) {
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1_151_402_715)
+        val icon = androidx.compose.runtime.remember(mode) {
+            app.icons.AppIcons.vector(
+                when (mode) {
+                    app.audio.PlayMode.SHUFFLE -> app.icons.Icons.Shuffles
+                    app.audio.PlayMode.REPEAT_ONE -> app.icons.Icons.RepeatOnes
+                    else -> app.icons.Icons.Repeats
+                },
+            ).v
+        }
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.size(buttonSize.dp).clip(CircleShape).clickable { onCycle() },
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            androidx.compose.material3.Icon(icon, mode?.label, androidx.compose.ui.Modifier.size(iconSize.dp),
+                tint = androidx.compose.ui.graphics.Color(app.theme.LocalSkin.current.accent.toULong()))
+        }
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+            app.ui.SizedBoxRenderer(mode, z3.a_2.of(onCycle), buttonSize, iconSize, 0).h(composer, 0)
+        }
+    }
+
     /** Offset(x, y), packed. */
     @JvmStatic fun j(x: Float, y: Float): Long = Geometry.pack(x, y)
 

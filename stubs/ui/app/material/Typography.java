@@ -15,4 +15,11 @@ public interface Typography extends material.Typography {
     default text.TextStyle $l() {
         return this instanceof J.p2_2 ? ((J.p2_2) this).l : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getBodySmall());
     }
+
+    /** bodyLarge (J.p2_2's j). */
+    app.text.TextStyle bodyStyle = null;
+
+    default app.text.TextStyle $bodyStyle() {
+        return this instanceof J.p2_2 ? ((J.p2_2) this).j : new G0.K_2(((androidx.compose.material3.Typography) (Object) this).getBodyLarge());
+    }
 }

@@ -161,6 +161,8 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -1051,9 +1053,83 @@ abstract class PlayerUtils {
         @JvmName("drawTabRowItem") // Java callers: the Color parameter would mangle the name
         @OptIn(ExperimentalComposeUiApi::class)
         @Composable
+        @androidx.compose.runtime.NonRestartableComposable
         fun drawTabRowItem(color: Color, progress: MutableFloatState, highlighted: Boolean) {
+            // Its own restart group, restarted by the first commit's app.ui.ElementRenderer (kind 0).
+            currentComposer.startRestartGroup(-1_151_402_711)
             Canvas(modifier = Modifier.fillMaxSize().semantics { invisibleToUser() }) {
                 drawTabIndicator(progress, highlighted, color)
+            }
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.ui.ElementRenderer(color.value.toLong(), progress as M.e0_2, highlighted, 0).invoke(composer, 0)
+            }
+        }
+
+        /**
+         * A thin divider, elevation dp high, in the skin's border colour (its accent when enabled); a tap on it runs
+         * onClick. No file holds its body: this is the plainest form its name and arguments imply. The first commit's
+         * app.ui.RecomposeWrapper restarts it.
+         */
+        @JvmStatic
+        @Composable
+        @androidx.compose.runtime.NonRestartableComposable
+        fun drawDivider(onClick: () -> Any?, elevation: Float, enabled: Boolean) {
+            currentComposer.startRestartGroup(-1_151_402_712)
+            val skin = app.theme.LocalSkin.current
+            Box(
+                Modifier.fillMaxWidth().height(elevation.dp)
+                    .background(Color((if (enabled) skin.accent else skin.border).toULong()))
+                    .clickable { onClick() }
+            )
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.ui.RecomposeWrapper(z3.a_2.of(onClick), elevation, enabled, 0).h(composer, 0)
+            }
+        }
+
+        /**
+         * A seek bar over the song's length: positionMs gives the played time, a drag or tap seeks through onSeek
+         * (milliseconds). No file holds its body: the plainest form its name and arguments imply. The first commit's
+         * app.ui.ComposableDelegate (kind 0) restarts it.
+         */
+        @JvmStatic
+        @Composable
+        @androidx.compose.runtime.NonRestartableComposable
+        fun drawProgressBar(positionMs: () -> Any?, durationMs: Long, onSeek: (Long) -> Unit) {
+            currentComposer.startRestartGroup(-1_151_402_713)
+            val skin = app.theme.LocalSkin.current
+            val position = (positionMs() as? Number)?.toLong() ?: 0L
+            androidx.compose.material3.Slider(
+                if (durationMs > 0) (position.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
+                { onSeek((it * durationMs).toLong()) },
+                Modifier.fillMaxWidth(),
+                colors = androidx.compose.material3.SliderDefaults.colors(
+                    thumbColor = Color(skin.accent.toULong()), activeTrackColor = Color(skin.accent.toULong()),
+                    inactiveTrackColor = Color(skin.surface2.toULong()),
+                ),
+            )
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.ui.ComposableDelegate(positionMs, durationMs, onSeek, 0, 0).invoke(composer, 0)
+            }
+        }
+
+        /**
+         * The played time and the song's length at the two ends of a row, each written by format (milliseconds to
+         * text). No file holds its body: the plainest form its name and arguments imply. The first commit's
+         * app.ui.ComposableDelegate (kind 1) restarts it.
+         */
+        @JvmStatic
+        @Composable
+        @androidx.compose.runtime.NonRestartableComposable
+        fun drawTimeRow(positionMs: () -> Any?, durationMs: Long, format: (Long) -> Any?) {
+            currentComposer.startRestartGroup(-1_151_402_714)
+            val skin = app.theme.LocalSkin.current
+            Row(Modifier.fillMaxWidth()) {
+                Text(format((positionMs() as? Number)?.toLong() ?: 0L).toString(), color = Color(skin.textDim.toULong()), fontSize = 11.sp)
+                androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+                Text(format(durationMs).toString(), color = Color(skin.textDim.toULong()), fontSize = 11.sp)
+            }
+            currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+                app.ui.ComposableDelegate(positionMs, durationMs, format, 0, 1).invoke(composer, 0)
             }
         }
 

@@ -21,7 +21,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
     public final boolean compact;
     public final M.V0_2 alphaState;
     public final AnnotationList annotations;
-    public final ScanError scanError;
+    public final ButtonSwitchState scanError;
     public final z3.a_2 dismissAction;
     public final float swipeOffset;
     public final z3.a_2 menuAction;
@@ -31,7 +31,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
     public final z3.a_2 openAction;
 
     public AnimatedContentBlock(z3.a_2 onClick, Song song, float size, boolean enabled, boolean compact,
-            M.V0_2 alphaState, AnnotationList annotations, ScanError scanError, z3.a_2 dismissAction,
+            M.V0_2 alphaState, AnnotationList annotations, ButtonSwitchState scanError, z3.a_2 dismissAction,
             float swipeOffset, z3.a_2 menuAction, SettingsStore settings, z3.c_2 onValueChange, f0.g_2 image,
             z3.a_2 openAction) {
         variant = 0;
@@ -54,7 +54,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
 
     public AnimatedContentBlock(z3.a_2 onClick, Song song, SettingsStore settings, z3.c_2 onValueChange,
             boolean enabled, f0.g_2 image, z3.a_2 dismissAction, float size, boolean compact, M.V0_2 alphaState,
-            AnnotationList annotations, ScanError scanError, z3.a_2 menuAction, float swipeOffset,
+            AnnotationList annotations, ButtonSwitchState scanError, z3.a_2 menuAction, float swipeOffset,
             z3.a_2 openAction) {
         // This order pairs with variant 1. Only the order of the parameters separates it from the
         // other constructor.
@@ -278,7 +278,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
                         boolean enabled = this.enabled;
                         M.V0_2 alphaState = this.alphaState;
                         AnnotationList annotations = this.annotations;
-                        ScanError scanError = this.scanError;
+                        ButtonSwitchState scanError = this.scanError;
                         z3.a_2 menuAction = this.menuAction;
                         float swipeOffset = this.swipeOffset;
                         // The collapsed state wraps ToggleContent under a fixed key. ToggleContent

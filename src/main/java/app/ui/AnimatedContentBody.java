@@ -76,15 +76,15 @@ public final class AnimatedContentBody implements QuadFunction {
                 // returning. A change of target state therefore swaps whole groups rather than
                 // sharing slots between branches.
                 composer.startReplaceableGroup(-1365254117);
-                BoxContainer.box(SizeKt.fillMaxSize(companion, 1.0f), centerAlignment, false,
+                BoxContainer.box(SizeKt.fillMaxSize(companion, 1.0f), (androidx.compose.ui.Alignment) centerAlignment, false,
                         ComposableLambdas.composableLambda(361128309, new ComposableContentFactory(uiState, 0, this.uri), composer), composer, 3126, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1365262203);
                 boolean isPlaying = uiState.isPlaying;
-                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                Modifier modifier = Y.q_2.of(SizeKt.fillMaxSize(companion, 1.0f));
                 Set keys = SettingsStore.KEYS;
-                PlayerControls.render(isPlaying, this.settingsStore, modifier, composer, 448);
+                ui.PlayerControls.ambientVisualizer(isPlaying, this.settingsStore, (Y.q_2) modifier, composer, 448);
                 composer.endGroup(false);
             }
         } else {
@@ -96,7 +96,7 @@ public final class AnimatedContentBody implements QuadFunction {
                 // when this object is built.
                 long position = ((Number) this.positionProvider.invoke()).longValue();
                 boolean isPlaying = uiState.isPlaying;
-                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                Modifier modifier = Y.q_2.of(SizeKt.fillMaxSize(companion, 1.0f));
                 Set keys = SettingsStore.KEYS;
                 LyricsComposables.drawLyricsSection(lyricSong, position, this.settingsStore, isPlaying, this.onAction, modifier, composer, 197120);
                 composer.endGroup(false);
@@ -104,7 +104,7 @@ public final class AnimatedContentBody implements QuadFunction {
                 // A Box written out by hand: a fillMaxSize node that centres its content, emitted
                 // directly through the composer.
                 composer.startReplaceableGroup(626162222);
-                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                Modifier modifier = Y.q_2.of(SizeKt.fillMaxSize(companion, 1.0f));
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(centerAlignment, false);
                 int currentCompositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentMap = composer.currentCompositionLocalMap();

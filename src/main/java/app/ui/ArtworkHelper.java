@@ -391,4 +391,104 @@ public final class ArtworkHelper {
         h0.d_2.z0(scope, frame.image, 0L, F2.a_2.j(64, 128), F2.a_2.j(0, Math.round(top)),
                 F2.a_2.j(Math.round(width), Math.round(bottom - top)), alpha, null, 0, 0);
     }
+
+    /**
+     * The player page's progress timeline under its first-commit name (the first commit's DividerRenderer restarts it):
+     * the bar PlayerScreens.ProgressBar draws (position, length, seek, speed and its setter, the A-B loop and its
+     * toggle), at full size; the call holds no song id, so a drag is not reset by a song change.
+     */
+    public static void ProgressTimeline(z3.a_2 positionMs, long durationMs, z3.c_2 onSeek, float speed, z3.c_2 onSetSpeed,
+            long abLoopA, long abLoopB, z3.a_2 onToggleAbLoop, M.p_2 composer, int changed) {
+        composer = composer.X(-1151402717);
+        PlayerScreens.ProgressBar(0L, positionMs, durationMs, onSeek, speed, onSetSpeed, abLoopA, abLoopB, onToggleAbLoop,
+                false, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DividerRenderer(positionMs, durationMs, onSeek, speed, onSetSpeed, abLoopA, abLoopB, onToggleAbLoop,
+                    changed);
+        }
+    }
+
+    /**
+     * Two lyric pills (the first commit's PreviewWrapper restarts them): the first shown when firstShown, marked when
+     * firstOn, a tap runs onFirst; the second likewise. No file holds the body: ArtworkHelperPanelsKt.LyricsPills is the
+     * plainest form the arguments imply.
+     */
+    public static void drawLyricsPills(boolean firstShown, boolean firstOn, boolean secondShown, boolean secondOn,
+            z3.a_2 onFirst, z3.a_2 onSecond, M.p_2 composer, int changed) {
+        composer = composer.X(-1151402718);
+        ArtworkHelperPanelsKt.LyricsPills(firstShown, firstOn, secondShown, secondOn, onFirst, onSecond, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PreviewWrapper(firstShown, firstOn, secondShown, secondOn, onFirst, onSecond, changed);
+        }
+    }
+
+    /**
+     * A song's row that fades in while visible (the first commit's PanelUpdater restarts it): the song's title and
+     * artist in color; a tap runs onOpen, its close mark onClose. No file holds the body (settings is handed on unread):
+     * ArtworkHelperPanelsKt.SongVisibilityBlock is the plainest form the arguments imply.
+     */
+    public static void AnimatedVisibilityBlock(boolean visible, app.media2.Song song, z3.a_2 onOpen,
+            app.media2.SettingsStore settings, z3.a_2 onClose, f0.x_2 color, Y.q_2 modifier, M.p_2 composer, int changed,
+            int defaults) {
+        composer = composer.X(-1151402719);
+        Y.q_2 shown = (defaults & 64) != 0 || modifier == null ? Y.q_2.of(androidx.compose.ui.Modifier.Companion) : modifier;
+        ArtworkHelperPanelsKt.SongVisibilityBlock(visible, song, onOpen, onClose, color.a, shown, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PanelUpdater(visible, song, onOpen, settings, onClose, color, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * The cover card of the player page's cover/lyrics switch (the first commit's LyricPanelContent restarts it; its
+     * ArtworkPanel is this under the name AnimatedContentBlock and ToggleContent call): the song's cover, size dp wide,
+     * drawn as PlayerScreens.CoverArt draws it (CoverRenderer, crossfading to the cover of coverSwitch by progress),
+     * faded by alpha, lowered by offsetY dp and moved sideways by swipeOffset px; a tap runs onClick, a long press
+     * onLongPress. No file holds the body (the two flags and motion are handed on unread):
+     * ArtworkHelperPanelsKt.ArtworkCard is the plainest form the arguments imply.
+     */
+    public static void TransitionCard(app.media2.Song song, float size, boolean first, boolean second, M.V0_2 alpha,
+            app.media2.AnnotationList motion, ButtonSwitchState coverSwitch, z3.a_2 progress, float offsetY,
+            float swipeOffset, z3.a_2 onLongPress, z3.a_2 onClick, M.p_2 composer, int changed, int changed1,
+            int defaults) {
+        composer = composer.X(-1151402721);
+        ArtworkHelperPanelsKt.ArtworkCard(song, size, alpha, coverSwitch, progress, offsetY, swipeOffset, onLongPress,
+                onClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LyricPanelContent(song, size, first, second, alpha, motion, coverSwitch, progress, offsetY,
+                    swipeOffset, onLongPress, onClick, changed, changed1, defaults);
+        }
+    }
+
+    /** TransitionCard under the name AnimatedContentBlock and ToggleContent call it by. */
+    public static void ArtworkPanel(app.media2.Song song, float size, boolean first, boolean second, M.V0_2 alpha,
+            app.media2.AnnotationList motion, ButtonSwitchState coverSwitch, z3.a_2 progress, float offsetY,
+            float swipeOffset, z3.a_2 onLongPress, z3.a_2 onClick, M.p_2 composer, int changed, int changed1,
+            int defaults) {
+        TransitionCard(song, size, first, second, alpha, motion, coverSwitch, progress, offsetY, swipeOffset, onLongPress,
+                onClick, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * A media item's card (the first commit's SongCardContent restarts it): title (in the accent while highlighted),
+     * label and subtitle, then detail; a tap runs onClick, a long press onLongPress, its more mark onMore. No file holds
+     * the body (the other flags and arguments are handed on unread): ArtworkHelperPanelsKt.MediaCard is the plainest
+     * form the arguments imply.
+     */
+    public static void MediaItemCard(String title, String label, String subtitle, String detail, boolean highlighted,
+            boolean second, boolean third, boolean fourth, boolean fifth, z3.a_2 onClick, z3.a_2 onLongPress,
+            z3.a_2 onMore, z3.c_2 mapper, app.media2.AnnotationList motion, ButtonSwitchState coverSwitch, z3.a_2 last,
+            M.p_2 composer, int changed, int changed1) {
+        composer = composer.X(-1151402722);
+        ArtworkHelperPanelsKt.MediaCard(title, label, subtitle, detail, highlighted, onClick, onLongPress, onMore, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SongCardContent(title, label, subtitle, detail, highlighted, second, third, fourth, fifth, onClick,
+                    onLongPress, onMore, mapper, motion, coverSwitch, last, changed, changed1);
+        }
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media2.PillStyle;
+import app.media2.ShapeStyle;
 import app.media2.ThemeSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import runtime.Composer;
 public final class ComposableUpdater implements Function2 {
     public final ThemeSettings theme;
     public final float weight;
-    public final PillStyle shape;
+    public final ShapeStyle shape;
     public final int count;
     public final Function1 content;
     public final Function1 header;
@@ -28,7 +28,7 @@ public final class ComposableUpdater implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public ComposableUpdater(ThemeSettings themeSettings, float f, PillStyle pillStyle, int i, Function1 mapper, Function1 mapper2, Function1 mapper3, Function1 mapper4, boolean z, Function1 mapper5, Function0 clickAction, int i2, int i3) {
+    public ComposableUpdater(ThemeSettings themeSettings, float f, ShapeStyle pillStyle, int i, Function1 mapper, Function1 mapper2, Function1 mapper3, Function1 mapper4, boolean z, Function1 mapper5, Function0 clickAction, int i2, int i3) {
         this.theme = themeSettings;
         this.weight = f;
         this.shape = pillStyle;
@@ -50,7 +50,7 @@ public final class ComposableUpdater implements Function2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 1 set before updateChangedFlags. The second word goes
         // through updateChangedFlags as stored, and the incoming int argument is ignored.
-        ArtworkHelper.drawSongPill(this.theme, this.weight, this.shape, this.count, this.content, this.header, this.footer, this.trailing, this.enabled, this.leading, this.interaction, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), ComposeHelpers.updateChangedFlags(this.changedMask));
+        CardDialogs.OptionsDialog(this.theme, this.weight, this.shape, this.count, z3.c_2.of(this.content), z3.c_2.of(this.header), z3.c_2.of(this.footer), z3.c_2.of(this.trailing), this.enabled, z3.c_2.of(this.leading), z3.a_2.of(this.interaction), composer, ComposeHelpers.updateChangedFlags(this.changed | 1), ComposeHelpers.updateChangedFlags(this.changedMask));
         return Unit.INSTANCE;
     }
 }

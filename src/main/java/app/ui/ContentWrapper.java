@@ -105,7 +105,7 @@ public final class ContentWrapper implements z3.e_2 {
       z3.a_2 onReset = this.onReset;
       // The argument order must match drawSoundSourceRow's parameter list exactly, with the
       // composer just before the four derived ints.
-      ArtworkHelper.drawSoundSourceRow(this.config, this.enabled, this.checked, this.selected, this.label, this.onClick, this.elevation, this.onFocus, this.state, this.onValueChange, this.width, this.onDrag, this.active, this.onLongPress, this.dataSource, this.onSelect, this.textStyle, this.onHover, this.iconSet, this.onIconClick, this.visible, this.onToggle, this.expanded, this.onPrimary, this.onSecondary, this.onTertiary, this.onSubmit, this.onCancel, this.onDismiss, this.onConfirm, onBack, onReset, composer, changedStart, changedTop, changedEnd, changedBottom);
+      CardDialogs.ItemDetailsSheet(this.config, this.enabled, this.checked, this.selected, this.label, this.onClick, this.elevation, this.onFocus, this.state, this.onValueChange, this.width, this.onDrag, this.active, this.onLongPress, this.dataSource, this.onSelect, this.textStyle, this.onHover, this.iconSet, this.onIconClick, this.visible, this.onToggle, this.expanded, this.onPrimary, this.onSecondary, this.onTertiary, this.onSubmit, this.onCancel, this.onDismiss, this.onConfirm, onBack, onReset, composer, changedStart, changedTop, changedEnd, changedBottom);
       return m3.n_2.a;
    }
 }

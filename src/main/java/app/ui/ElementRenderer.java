@@ -41,7 +41,7 @@ public final class ElementRenderer implements Function2 {
          composer = (M.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = M.d_2.e0(this.changed | 1);
-         a.a_2.h(this.color, (M.e0_2)this.target, this.enabled, composer, updatedChanged);
+         app.player2.PlayerUtils.drawTabRowItem(this.color, (M.e0_2)this.target, this.enabled, composer, updatedChanged);
          return Unit.INSTANCE;
       // Reached only for mode 1, where target is a Function1. The cast depends on that.
       default:

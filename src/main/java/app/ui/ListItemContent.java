@@ -3,12 +3,12 @@ package app.ui;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.lang.Unit;
-import app.media2.SettingsStore;
+import app.player.PlayerViewModel;
 import app.media2.Song;
 import app.runtime.AnimatedState;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
-import app.theme.Skin;
+import app.theme.ShapeSpec;
 
 /**
  * Restart lambda that repeats a CoverArtLayout.layout call with all captured arguments.
@@ -22,12 +22,12 @@ public final class ListItemContent implements Function2 {
     public final ClickAction onClick;
     public final ClickAction onLongClick;
     public final AnimatedState state;
-    public final ScanError scope;
+    public final ButtonSwitchState scope;
     public final ClickAction onDismiss;
     public final boolean enabled;
-    public final Skin palette;
+    public final ShapeSpec palette;
     public final ClickAction onSubmit;
-    public final SettingsStore result;
+    public final PlayerViewModel result;
     public final int changed;
     public final int changedNext;
 
@@ -39,12 +39,12 @@ public final class ListItemContent implements Function2 {
             ClickAction onClick,
             ClickAction onLongClick,
             AnimatedState animatedState,
-            ScanError scanError,
+            ButtonSwitchState scanError,
             ClickAction onDismiss,
             boolean enabled,
-            Skin skin,
+            ShapeSpec skin,
             ClickAction onSubmit,
-            SettingsStore settingsStore,
+            PlayerViewModel settingsStore,
             int changed,
             int changedNext) {
         this.store = song;
@@ -70,7 +70,7 @@ public final class ListItemContent implements Function2 {
         ((Number) obj2).intValue();
         // Both flag words pass through updateChangedFlags, but only the first gets bit 0 set. That
         // bit asks the callee to recompose rather than skip.
-        CoverArtLayout.layout(this.store, this.title, this.weight, this.checked, this.onClick, this.onLongClick, this.state, this.scope, this.onDismiss, this.enabled, this.palette, this.onSubmit, this.result, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), ComposeHelpers.updateChangedFlags(this.changedNext));
+        PlayerScreens.CoverArt(this.store, this.title, this.weight, this.checked, this.onClick, this.onLongClick, this.state, this.scope, this.onDismiss, this.enabled, this.palette, this.onSubmit, this.result, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), ComposeHelpers.updateChangedFlags(this.changedNext));
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -547,6 +548,7 @@ fun ProgressBar(
 }
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun CoverArt(
     song: Song,
     qualityLabel: String,
@@ -562,6 +564,8 @@ fun CoverArt(
     onOpenCover: () -> Unit,
     viewModel: PlayerViewModel,
 ) {
+    // Its own restart group, restarted by the first commit's ListItemContent (its CoverArtLayout.layout is this).
+    currentComposer.startRestartGroup(-1_466_190_337)
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val spec = remember(song.id, song.title, song.artist, song.album) { coverSpecFor(song) }
@@ -673,6 +677,11 @@ fun CoverArt(
                 }
             }
         }
+    }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        ListItemContent(song, qualityLabel, cornerRadius, loadArtwork, z3.a_2.of(activeWallColor), z3.a_2.of(rotationProvider),
+            coverScale as app.runtime.AnimatedState<*>, coverSwitch, z3.a_2.of(switchProgress), showHiRes, hiResBadgeSize,
+            z3.a_2.of(onOpenCover), viewModel, 0, 0).invoke(composer, 0)
     }
 }
 

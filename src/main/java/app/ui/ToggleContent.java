@@ -14,14 +14,14 @@ public final class ToggleContent implements z3.e_2 {
     public final boolean enabled;
     public final M.V0_2 alphaState;
     public final AnnotationList annotations;
-    public final ScanError scanError;
+    public final ButtonSwitchState scanError;
     public final z3.a_2 menuAction;
     public final float swipeOffset;
     public final z3.a_2 openAction;
     public final z3.a_2 onClick;
 
     public ToggleContent(Song song, float size, boolean compact, boolean enabled, M.V0_2 alphaState,
-            AnnotationList annotations, ScanError scanError, z3.a_2 menuAction, float swipeOffset, z3.a_2 openAction,
+            AnnotationList annotations, ButtonSwitchState scanError, z3.a_2 menuAction, float swipeOffset, z3.a_2 openAction,
             z3.a_2 onClick) {
         this.song = song;
         this.size = size;

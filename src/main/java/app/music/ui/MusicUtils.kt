@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -122,6 +126,46 @@ object MusicUtils {
         showTypeIcon: Boolean = true, compactText: Boolean = true, onMore: (() -> Unit)? = null) {
         androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
             app.ui.ListItem(folder.name, null, null, onClick, onMore ?: {}, null, showCover, showTypeIcon, compactText)
+        }
+    }
+
+    /**
+     * A media item's list row (the first commit's app.ui.MediaItemContent restarts it): icon (when given), the title and
+     * the artist with the length, then content at the end; a tap runs onClick, a long press onLongClick. No file holds
+     * its body: the plainest form its arguments imply (the item's id, local flag, artwork, album, folder and date are
+     * handed on unread).
+     */
+    @JvmStatic
+    @Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    fun SongRow(
+        mediaId: String?, title: String?, artist: String?, durationMs: Long, isLocal: Boolean, onClick: () -> Any?,
+        modifier: Modifier = Modifier, artworkUri: android.net.Uri?, albumId: Long, folderPath: String?, icon: l0.f_2?,
+        dateAdded: Long, onLongClick: () -> Any?, content: Function2<Any?, Any?, Any?>?,
+    ) {
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1_151_402_720)
+        val skin = app.theme.LocalSkin.current
+        androidx.compose.foundation.layout.Row(
+            Y.q_2.unwrap(modifier).fillMaxWidth()
+                .pointerInput(onClick, onLongClick) { detectTapGestures(onLongPress = { onLongClick() }, onTap = { onClick() }) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                androidx.compose.material3.Icon(icon.v, null, Modifier.padding(end = 12.dp), tint = Color(skin.textDim.toULong()))
+            }
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                androidx.compose.material3.Text(title.orEmpty(), color = Color(skin.text.toULong()), maxLines = 1)
+                androidx.compose.material3.Text(
+                    artist.orEmpty() + " · " + app.player2.PlayerUtils.formatTime(durationMs),
+                    color = Color(skin.textDim.toULong()), maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                )
+            }
+            content?.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+            app.ui.MediaItemContent(mediaId, title, artist, durationMs, isLocal, z3.a_2.of(onClick), Y.q_2.of(modifier), artworkUri,
+                albumId, folderPath, icon, dateAdded, z3.a_2.of(onLongClick), content, 0, 0, 0).invoke(composer, 0)
         }
     }
 
