@@ -491,4 +491,53 @@ public final class ArtworkHelper {
         }
     }
 
+    /**
+     * The play queue's sheet (the first commit's FieldsLambda restarts it): the entries as rows, the one at
+     * selectedIndex in the accent; a tap on a row hands its entry to onTap. No file holds the body (the other
+     * arguments are handed on unread): ArtworkHelperPanelsKt.QueueSheet is the plainest form the arguments imply.
+     */
+    public static void renderQueueSheet(app.audio.PlayerState state, java.util.List entries, java.util.Set keys, app.contract.ClickAction onOpen,
+            app.contract.Mapper onClose, app.contract.Mapper onChange, app.contract.Mapper onSubmit, app.contract.Mapper onFocus, app.contract.ClickAction onTitleClick,
+            app.contract.Mapper onTap, app.contract.Mapper onLongTap, app.contract.ClickAction onLeadingClick, app.contract.ClickAction onTrailingClick,
+            app.contract.ClickAction onHeaderClick, app.contract.ClickAction onFooterClick, app.contract.Mapper onScroll, app.contract.Mapper onDrag,
+            app.contract.ClickAction onHintClick, app.contract.ClickAction onSubtitleClick, app.contract.Mapper onHover, app.contract.ClickAction onIconClick,
+            boolean bordered, app.contract.ClickAction onPrefixClick, app.contract.ClickAction onSuffixClick, app.contract.Mapper onSelect,
+            app.contract.ClickAction onReset, boolean singleLine, boolean multiline, float weight, app.contract.Mapper onRange,
+            app.contract.ClickAction onLabelClick, boolean editable, app.contract.Mapper onDelete, boolean readOnly, app.contract.Mapper onCancel,
+            boolean checked, app.contract.Mapper onCheck, app.contract.Mapper onRetry, app.media2.ThemeSettings themeSettings, float spacing,
+            app.media2.Arrangement arrangement, int maxLines, app.media2.AnnotationList annotations, app.media2.BookmarkList bookmarks,
+            app.media2.LayoutMode layoutMode, boolean selectable, app.contract.Mapper onPress, app.contract.Mapper onRelease, app.contract.Mapper onStart,
+            app.contract.Mapper onPage, app.contract.Mapper onPaste, app.contract.Mapper onCopy, app.contract.Mapper onSelectAll, app.contract.Mapper onEnd,
+            boolean focusable, app.contract.Mapper onFilter, boolean clipped, app.theme.ShapeSpec shapeSpec,
+            boolean showPlaceholder, String contentDescription, app.contract.Mapper onTagChange, app.contract.ClickAction onActivate,
+            String sheetValue, boolean loaded, boolean loading, long endTime, app.media2.DisplayConfig displayConfig,
+            float fraction, app.contract.ClickAction onLayoutToggle, app.contract.Mapper onGesture, app.contract.Mapper onSeek, boolean nameVisible,
+            long duration, int sliderValue, int selectedIndex, app.music.flight.Modifier modifier,
+            app.runtime.Composer composer, int changed, int changed1, int changed2, int changed3,
+            int changed4, int changed5, int changed6, int changed7) {
+        composer.X(-1151402723);
+        ArtworkHelperPanelsKt.QueueSheet(entries, selectedIndex, onTap, Y.q_2.of(modifier), composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FieldsLambda(state, entries, keys, onOpen, onClose, onChange, onSubmit, onFocus, onTitleClick, onTap, onLongTap,
+                    onLeadingClick, onTrailingClick, onHeaderClick, onFooterClick, onScroll, onDrag,
+                    onHintClick, onSubtitleClick, onHover, onIconClick, bordered, onPrefixClick,
+                    onSuffixClick, onSelect, onReset, singleLine, multiline, weight, onRange, onLabelClick,
+                    editable, onDelete, readOnly, onCancel, checked, onCheck, onRetry, themeSettings,
+                    spacing, arrangement, maxLines, annotations, bookmarks, layoutMode, selectable, onPress,
+                    onRelease, onStart, onPage, onPaste, onCopy, onSelectAll, onEnd, focusable, onFilter,
+                    clipped, shapeSpec, showPlaceholder, contentDescription, onTagChange, onActivate,
+                    sheetValue, loaded, loading, endTime, displayConfig, fraction, onLayoutToggle, onGesture,
+                    onSeek, nameVisible, duration, sliderValue, selectedIndex, modifier, changed, changed1,
+                    changed2, changed3, changed4, changed5, changed6, changed7);
+        }
+    }
+
+    /**
+     * A page's modifier in the song pager (the first commit's BoxWithConstraintsContent decorates the classic page's
+     * controls with it): faded by the page's distance from the pager's position, gone a page away.
+     */
+    public static Y.q_2 decorate(Y.q_2 modifier, y.d_2 pager, int page) {
+        return Y.q_2.of(ArtworkHelperPanelsKt.pageFade(modifier, pager, page));
+    }
 }

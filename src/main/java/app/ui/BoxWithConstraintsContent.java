@@ -23,14 +23,14 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
     public final boolean enabled;
     public final z3.a_2 icon;
     public final M.V0_2 shape;
-    public final ScanError border;
+    public final ButtonSwitchState border;
     public final z3.a_2 onLeadingClick;
     public final boolean selected;
     public final ShapeSpec interactionSource;
     public final z3.a_2 onValueChange;
     public final SettingsStore state;
     public final M.e0_2 scrollState;
-    public final MessageOutcome nestedScrollConnection;
+    public final q0.a_2 nestedScrollConnection;
     public final boolean readOnly;
     public final boolean singleLine;
     public final boolean focused;
@@ -61,8 +61,8 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
     public final boolean visible;
 
     public BoxWithConstraintsContent(z3.c_2 onSizeChange, Song model, String title, boolean enabled,
-            z3.a_2 icon, M.V0_2 shape, ScanError border, z3.a_2 onLeadingClick, boolean selected, ShapeSpec interactionSource,
-            z3.a_2 onValueChange, SettingsStore state, M.e0_2 scrollState, MessageOutcome nestedScrollConnection, boolean readOnly, boolean singleLine,
+            z3.a_2 icon, M.V0_2 shape, ButtonSwitchState border, z3.a_2 onLeadingClick, boolean selected, ShapeSpec interactionSource,
+            z3.a_2 onValueChange, SettingsStore state, M.e0_2 scrollState, q0.a_2 nestedScrollConnection, boolean readOnly, boolean singleLine,
             boolean focused, boolean hovered, z3.a_2 onFocusChange, z3.a_2 onHoverChange, z3.a_2 leadingIcon, long textColor, z3.c_2 drawOverlay,
             float labelSpacing, z3.c_2 onMeasure, long backgroundColor, long contentPadding, z3.a_2 onSubmit, boolean multiline, PlayMode textStyle,
             z3.a_2 onEditorAction, z3.a_2 onKeyboardAction, z3.a_2 onPrevious, z3.a_2 onNext, z3.a_2 onCancel, z3.c_2 onTextChange,
@@ -136,7 +136,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
             Song model = this.model;
             Y.n_2 companion = Y.n_2.a;
             int maxLines = this.maxLines;
-            MessageOutcome nestedScrollConnection = this.nestedScrollConnection;
+            q0.a_2 nestedScrollConnection = this.nestedScrollConnection;
             M.e0_2 scrollState = this.scrollState;
             z3.c_2 onSizeChange = this.onSizeChange;
             // Wide screens place the cover beside the lyrics; otherwise everything is stacked.
@@ -249,7 +249,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 }
                 z3.a_2 onCoverClick = (z3.a_2) rememberedValue2;
                 $composer.p(false);
-                Set set = SettingsStore.keys;
+                Set set = SettingsStore.KEYS;
                 String title = this.title;
                 // coverSize has been floored above, so it is at least 120 when compact and 160
                 // otherwise.
@@ -295,12 +295,12 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 z3.c_2 drawOverlay = this.drawOverlay;
                 boolean visible = this.visible;
                 z3.a_2 leadingIcon = this.leadingIcon;
-                LyricsComposables.setSingleLine(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, lyricsFieldModifier, $composer, 14156288, 384, 1826);
+                LyricsComposables.LyricsPanel(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, lyricsFieldModifier, $composer, 14156288, 384, 1826);
                 $composer.p(true);
                 Y.q_2 this_$iv6 = ArtworkHelper.decorate(ComposeHelpers.padAndColumn(companion, compact ? (float) 4 : 10, $composer, companion, 1.0f), padding, maxLines);
                 // compact is passed through to controlsSection, while the stacked branch always
                 // passes false.
-                ContentCoverHelper.controlsSection(model, title, this.readOnly, this.singleLine, this.focused, this.hovered, this.onFocusChange, this.onHoverChange, leadingIcon, this.textColor, drawOverlay, this.labelSpacing, this.onMeasure, this.backgroundColor, this.contentPadding, this.onSubmit, this.multiline, textStyle, this.onEditorAction, this.onKeyboardAction, this.onPrevious, this.onNext, this.onCancel, this.onTextChange, this.onAccept, this.onReject, this.onClear, compact,
+                PlayerScreens.SongInfoRow(model, title, this.readOnly, this.singleLine, this.focused, this.hovered, this.onFocusChange, this.onHoverChange, leadingIcon, this.textColor, drawOverlay, this.labelSpacing, this.onMeasure, this.backgroundColor, this.contentPadding, this.onSubmit, this.multiline, textStyle, this.onEditorAction, this.onKeyboardAction, this.onPrevious, this.onNext, this.onCancel, this.onTextChange, this.onAccept, this.onReject, this.onClear, compact,
                         this_$iv6, $composer, 0, 0, 0);
                 Helpers.setThreeFlags($composer, true, true, false);
             } else {
@@ -374,7 +374,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 }
                 z3.a_2 onCoverClick = (z3.a_2) mobileOnClick;
                 $composer.p(false);
-                Set set2 = SettingsStore.keys;
+                Set set2 = SettingsStore.KEYS;
                 String title = this.title;
                 ContentCoverHelper.coverSection(model, title, coverHeight, this.enabled, this.icon, onCoverClick, this.shape, this.border, this.onLeadingClick, this.selected, this.interactionSource, this.onValueChange, state, $composer, android.R.style.Animation, 512);
                 $composer.p(true);
@@ -401,13 +401,13 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 z3.c_2 drawOverlay = this.drawOverlay;
                 boolean visible = this.visible;
                 z3.a_2 leadingIcon = this.leadingIcon;
-                LyricsComposables.setSingleLine(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, mobileFieldModifier, $composer, 14156288, 384, 1826);
+                LyricsComposables.LyricsPanel(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, mobileFieldModifier, $composer, 14156288, 384, 1826);
                 $composer.p(true);
                 u.d_2.b($composer, u.w_2.b(companion, 0.65f));
                 // padding and maxLines reach the controls through ArtworkHelper.decorate in both
                 // branches.
                 Y.q_2 finalModifier2 = ArtworkHelper.decorate(androidx.compose.foundation.layout.c_2.g(companion, 1.0f), padding, maxLines);
-                ContentCoverHelper.controlsSection(model, title, this.readOnly, this.singleLine, this.focused, this.hovered, this.onFocusChange, this.onHoverChange, leadingIcon, this.textColor, drawOverlay, this.labelSpacing, this.onMeasure, this.backgroundColor, this.contentPadding, this.onSubmit, this.multiline, textStyle, this.onEditorAction, this.onKeyboardAction, this.onPrevious, this.onNext, this.onCancel, this.onTextChange, this.onAccept, this.onReject, this.onClear,
+                PlayerScreens.SongInfoRow(model, title, this.readOnly, this.singleLine, this.focused, this.hovered, this.onFocusChange, this.onHoverChange, leadingIcon, this.textColor, drawOverlay, this.labelSpacing, this.onMeasure, this.backgroundColor, this.contentPadding, this.onSubmit, this.multiline, textStyle, this.onEditorAction, this.onKeyboardAction, this.onPrevious, this.onNext, this.onCancel, this.onTextChange, this.onAccept, this.onReject, this.onClear,
                         false, finalModifier2, $composer, 0, 0, 12582912);
                 u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(companion, 14));
                 u.d_2.b($composer, u.d_2.m(companion));
