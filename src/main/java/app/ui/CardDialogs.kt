@@ -19,12 +19,18 @@ object CardDialogs {
     fun OptionsDialog(mode: ThemeSettings?, strength: Float, shape: ShapeStyle?, index: Int, onMode: z3.c_2, onStrength: z3.c_2,
                       onShape: z3.c_2, onIndex: z3.c_2, enabled: Boolean, onEnabled: z3.c_2, onDismiss: z3.a_2,
                       composer: Composer, changed: Int, defaults: Int) {
+        // Its own restart group, restarted by the first commit's ComposableUpdater (its ArtworkHelper.drawSongPill is this).
+        composer.startRestartGroup(-1_151_402_724)
         norveria.ui.Compose.call(composer) {
             AlertDialog({ onDismiss.d() }, { TextButton({ onDismiss.d() }) { Text("关闭") } }, text = {
                 androidx.compose.foundation.layout.Column {
                     for (m in ThemeSettings.values()) TextButton({ onMode.c(m) }) { Text((if (m == mode) "● " else "") + m.label) }
                 }
             })
+        }
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            ComposableUpdater(mode, strength, shape, index, onMode, onStrength, onShape, onIndex, enabled, onEnabled, onDismiss, changed, defaults)
+                .invoke(c, 0)
         }
     }
 
@@ -43,5 +49,13 @@ object CardDialogs {
                          onSleepTimer: z3.a_2?, onCast: z3.a_2?, onOptions: z3.a_2?, onAddPlaylist: z3.a_2?, onChangeCover: z3.a_2?,
                          onOpenUri: z3.a_2?, onFooter: z3.a_2?, onDismiss: z3.a_2?, composer: Composer, changed: Int, changed1: Int,
                          changed2: Int, defaults: Int) {
+        // An empty restart group, restarted by the first commit's ContentWrapper (its ArtworkHelper.drawSoundSourceRow is this).
+        composer.startRestartGroup(-1_151_402_725)
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            ContentWrapper(song, effectsEnabled, sleepTimerActive, castConnected, title, onTitle, padding, onPadding, mode, onMode, strength,
+                onStrength, enabled, onEnabled, motion, onMotion, atmosphere, onAtmosphere, layout, onLayout, realCover, onRealCover,
+                showEffects, onEffects, onSleepTimer, onCast, onOptions, onAddPlaylist, onChangeCover, onOpenUri, onFooter, onDismiss,
+                changed, changed1, changed2, defaults).h(c, 0)
+        }
     }
 }

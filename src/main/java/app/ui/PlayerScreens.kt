@@ -680,7 +680,9 @@ fun CoverArt(
     }
     currentComposer.endRestartGroup()?.updateScope { composer, _ ->
         ListItemContent(song, qualityLabel, cornerRadius, loadArtwork, z3.a_2.of(activeWallColor), z3.a_2.of(rotationProvider),
-            coverScale as app.runtime.AnimatedState<*>, coverSwitch, z3.a_2.of(switchProgress), showHiRes, hiResBadgeSize,
+            coverScale as? app.runtime.AnimatedState<*> ?: object : app.runtime.AnimatedState<Float> {
+                override val value: Float get() = coverScale.value
+            }, coverSwitch, z3.a_2.of(switchProgress), showHiRes, hiResBadgeSize,
             z3.a_2.of(onOpenCover), viewModel, 0, 0).invoke(composer, 0)
     }
 }
