@@ -1,9 +1,10 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), ReadonlyStateFlow and StateFlowKt under the decompiled names M3.L_2, M3.w_2 and M3.B_2.
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), ReadonlyStateFlow and StateFlowKt (with FlowKt.first) under the decompiled names M3.L_2, M3.w_2 and M3.B_2.
 package M3
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** A library MutableStateFlow; g = compareAndSet, h = updateState. */
 class L_2(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, app.flow.StateHolder, flow.StateFlowImpl {
@@ -28,4 +29,8 @@ object B_2 {
     /** MutableStateFlow(value) */
     @JvmStatic
     fun b(value: Any?): L_2 = L_2(kotlinx.coroutines.flow.MutableStateFlow(value))
+
+    /** Flow.first(predicate): the first value that passes the predicate */
+    @JvmStatic
+    suspend fun h(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
 }

@@ -2803,6 +2803,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setArtistIndex(p0: Any?) { heldArtistIndex.value = p0 }
     fun setArtists(list: List<Artist>) { heldArtistList.value = list; artists = list }
     fun setAutoConnect(p0: Any?) { heldAutoConnect.value = p0 }
+    /** The auto-connect flag that setAutoConnect sets (QueueDrainer reads it as isAutoConnecting, a name the background revision holds). */
+    val autoConnectOn: Boolean get() = heldAutoConnect.value == true
     fun setBlurRadius(p0: Any?) { blurRadius.k((p0 as Number).toInt()) }
     fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
     fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }

@@ -15,4 +15,14 @@ public final class SettingsRows {
             scope.f(new ItemRowContent(title, icon, selected, enabled, visible, highlighted, expanded, onClick, changed, defaults));
         }
     }
+    /** The settings row (SettingsRowsUiKt.SettingRow); a restart goes through ContentLayout with the same values. */
+    public static void SettingRow(app.model.RowState state, boolean enabled, float elevation, boolean selected, boolean dark,
+            boolean visible, z3.a_2 onClick, z3.a_2 onLongClick, z3.a_2 onDismiss, M.p_2 composer, int changed) {
+        composer.X(-1_893_154_512);
+        SettingsRowsUiKt.SettingRow(state, enabled, elevation, selected, dark, visible, onClick, onLongClick, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new ContentLayout(state, enabled, elevation, selected, dark, visible, onClick, onLongClick, onDismiss, changed));
+        }
+    }
 }
