@@ -4,7 +4,7 @@ package app.media2
 import android.content.Context
 
 /**
- * Own: the song lists kept under a song's id that the first-commit PersistPlaylistJob and PersistQueueJob save.
+ * Own: the song lists kept under a song's id that the first-commit PersistPlaylistJob, PersistQueueJob and CacheCleanupContinuation save.
  * store is the preferences file and the key prefix; a list is kept as its songs' ids joined by commas, in the
  * form of the queue's play_queue_ids.
  */

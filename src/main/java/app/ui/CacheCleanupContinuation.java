@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.media2.CacheCleaner;
+import app.media2.PlaylistStorage;
 import app.media2.Song;
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class CacheCleanupContinuation extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object obj) {
         g1.c_2.n0(obj);
-        m3.g_2 pair = CacheCleaner.pair;
+        m3.g_2 pair = PlaylistStorage.store;
         Song song = this.song;
         List list = this.items;
-        CacheCleaner.cleanup(this.context, song.id, list);
+        PlaylistStorage.persistPlaylist(this.context, song.id, list);
         return m3.n_2.a;
     }
 }
