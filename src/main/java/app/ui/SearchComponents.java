@@ -529,7 +529,7 @@ public abstract class SearchComponents {
 		if(scope != null) {
 			// Receives leading, trailing, extra and onBack after null substitution. defaults still
 			// flags them, so the substitution repeats.
-			scope.d = new SearchPanelRestart(query, onQueryChange, sortField, ascending, onSort, modifier, leading, trailing, extra, onBack, focusTrigger, changed, changed1, defaults);
+			scope.d = new TabSwitchContent(query, onQueryChange, sortField, ascending, onSort, modifier, leading, trailing, extra, onBack, focusTrigger, changed, changed1, defaults);
 		}
 	}
 

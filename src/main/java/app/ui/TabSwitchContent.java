@@ -2,8 +2,6 @@ package app.ui;
 
 import app.contract.ClickAction;
 import app.contract.Function2;
-import app.contract.Function3;
-import app.contract.Mapper;
 import app.core.Unit;
 import app.media2.SortField;
 import app.music.flight.Modifier;
@@ -16,21 +14,21 @@ import app.runtime.Composer;
  */
 public final class TabSwitchContent implements Function2 {
     public final String artist;
-    public final Mapper content;
+    public final z3.c_2 content;
     public final SortField loading;
     public final boolean action;
-    public final Mapper onValueChange;
+    public final z3.c_2 onValueChange;
     public final Modifier modifier;
-    public final Function3 tabContent;
-    public final Function3 secondaryContent;
-    public final Function3 extraContent;
+    public final z3.f_2 tabContent;
+    public final z3.f_2 secondaryContent;
+    public final z3.f_2 extraContent;
     public final ClickAction onDismiss;
     public final int options;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TabSwitchContent(String str, Mapper mapper2, SortField loading, boolean z, Mapper onValueChange, Modifier modifier, Function3 tabContent, Function3 secondaryContent, Function3 extraContent, ClickAction onDismiss, int options, int i, int i2, int i3) {
+    public TabSwitchContent(String str, z3.c_2 mapper2, SortField loading, boolean z, z3.c_2 onValueChange, Modifier modifier, z3.f_2 tabContent, z3.f_2 secondaryContent, z3.f_2 extraContent, ClickAction onDismiss, int options, int i, int i2, int i3) {
         this.artist = str;
         this.content = mapper2;
         this.loading = loading;
@@ -56,7 +54,7 @@ public final class TabSwitchContent implements Function2 {
         int changedFlags1 = ComposeHelpers.updateChangedFlags(this.changed1);
         // Arguments are forwarded in the order the constructor stored them. The composer is the
         // only value taken from the call.
-        SearchComponents.searchPanel(this.artist, this.content, this.loading, this.action, this.onValueChange, Y.q_2.of(this.modifier), (z3.f_2) this.tabContent, (z3.f_2) this.secondaryContent, (z3.f_2) this.extraContent, (z3.a_2) this.onDismiss, this.options, (M.p_2) composer, changedFlags, changedFlags1, this.defaults);
+        SearchComponents.searchPanel(this.artist, this.content, this.loading, this.action, this.onValueChange, Y.q_2.of(this.modifier), this.tabContent, this.secondaryContent, this.extraContent, (z3.a_2) this.onDismiss, this.options, (M.p_2) composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }
 }
