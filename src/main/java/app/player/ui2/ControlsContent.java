@@ -12,14 +12,14 @@ public final class ControlsContent implements z3.e_2 {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final PlayerState playerState;
-    public final ListItem item;
+    public final Route item;
     public final z3.c_2 onSelect;
     public final z3.a_2 onBack;
     public final boolean expanded;
     public final Destination destination;
     public final int changed;
 
-    public ControlsContent(PlayerViewModel viewModel, PlayerState playerState, ListItem item, z3.c_2 onSelect, z3.a_2 onBack,
+    public ControlsContent(PlayerViewModel viewModel, PlayerState playerState, Route item, z3.c_2 onSelect, z3.a_2 onBack,
             boolean expanded, Destination destination, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class ControlsContent implements z3.e_2 {
                     int updatedFlags = M.d_2.e0(changed | 1);
                     boolean expanded = this.expanded;
                     Destination destination = this.destination;
-                    SmartQueueScreens.smartQueueContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
+                    DetailScreenHelpers.renderDetailContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
                     return m3.n_2.a;
                 }
             default:
@@ -54,7 +54,7 @@ public final class ControlsContent implements z3.e_2 {
                     int updatedFlags = M.d_2.e0(changed | 1);
                     boolean expanded = this.expanded;
                     Destination destination = this.destination;
-                    SmartQueueScreens.smartQueueContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
+                    DetailScreenHelpers.renderDetailContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
                     return m3.n_2.a;
                 }
         }

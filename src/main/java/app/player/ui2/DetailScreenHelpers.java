@@ -3769,7 +3769,7 @@ public abstract class DetailScreenHelpers {
                 composer.p(false);
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = DetailScreenRestart.detailContent(viewModel, state, route, onAction, clickAction, flag, destination, changed);
+                    scope.d = new ControlsContent(viewModel, state, route, z3.c_2.of(onAction), z3.a_2.of(clickAction), flag, destination, changed, 1);
                 }
                 return;
             }
@@ -3942,7 +3942,7 @@ public abstract class DetailScreenHelpers {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = DetailScreenRestart.detailContent(viewModel, state, route, onAction, clickAction, flag, destination, changed);
+            scope.d = new ControlsContent(viewModel, state, route, z3.c_2.of(onAction), z3.a_2.of(clickAction), flag, destination, changed, 0);
         }
     }
 

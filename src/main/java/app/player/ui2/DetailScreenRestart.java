@@ -1,15 +1,11 @@
 package app.player.ui2;
 
-import app.audio.PlayerState;
 import app.contract.ClickAction;
-import app.media2.Destination;
-import app.player.PlayerViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Restart blocks of DetailScreenHelpers' small composables (kind = the composable): 0
- * LocateButton, 1 observeViewLifecycle, 2 renderSearchBar, 3 renderDetailContent. Each run calls
+ * LocateButton, 1 observeViewLifecycle, 2 renderSearchBar (renderDetailContent's is the first-commit ControlsContent). Each run calls
  * the composable again with the captured arguments, the new composer and the captured flags with
  * bit 0 set (defaults are passed on unchanged).
  */
@@ -38,11 +34,6 @@ public final class DetailScreenRestart implements z3.e_2 {
         return new DetailScreenRestart(2, changed, 0, clickAction, modifier);
     }
 
-    public static DetailScreenRestart detailContent(PlayerViewModel viewModel, PlayerState state, Route route, Function1 onAction,
-            Function0 clickAction, boolean flag, Destination destination, int changed) {
-        return new DetailScreenRestart(3, changed, 0, viewModel, state, route, onAction, clickAction, flag, destination);
-    }
-
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
@@ -58,10 +49,6 @@ public final class DetailScreenRestart implements z3.e_2 {
                 break;
             case 2:
                 DetailScreenHelpers.renderSearchBar((Function0) a[0], (Y.q_2) a[1], composer, flags);
-                break;
-            default:
-                DetailScreenHelpers.renderDetailContent((PlayerViewModel) a[0], (PlayerState) a[1], (Route) a[2], (Function1) a[3],
-                        (Function0) a[4], (Boolean) a[5], (Destination) a[6], composer, flags);
                 break;
         }
         return m3.n_2.a;

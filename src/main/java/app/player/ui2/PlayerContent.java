@@ -1,7 +1,6 @@
 package app.player.ui2;
 
 import app.audio.PlayerState;
-import app.contract.Mapper;
 import app.media2.Song;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
@@ -13,21 +12,18 @@ import ui.SharedUiState;
 /**
  * The body of the main screen: DetailScreenHelpers.PlayerScreen builds one per composition with
  * everything it remembers, provides its CompositionLocals and composes this as their content.
- * It draws the library page in the layout that fits the window: composeLibrary (compact: title
- * row, the animated destination or route page, the mini player), DetailScreenHelpers.PlayerContent
- * (medium: side list beside the content) or ExpandedLayout (expanded: sidebar, content and the
- * side player panel).
+ * It draws the library page in the layout that fits the window by the first-commit TabContent
+ * (ScreenSize COMPACT composeLibrary: title row, the animated destination or route page, the mini
+ * player; MEDIUM DetailScreenHelpers.PlayerContent: side list beside the content; EXPANDED
+ * ExpandedLayout: sidebar, content and the side player panel), then the cover wall and the player page.
  *
- * The three layouts take the same thirteen values in the same places (their restart lambdas,
- * ContentRenderer and DownloadPanelLambda, replay the same fields; composeLibrary adds an unused
- * String). What each place is for was read from how the layouts use it: the route and the action
- * that opens a route (album, artist, folder, playlist, LX sheet, B站缓存, D-LAN pages); the title
- * and sidebar action that leaves a route; the mini player's two drag callbacks; the long-press
- * action (the selection hint, toggleAction). The other places are matched by what the layouts
- * name them and by elimination among the actions PlayerScreen hands in: the settings button
- * (opens the extra sheet), the mini player's click (collapseAction), its queue button (opens the
- * queue sheet), the effect menu (opens the overlay dialog, the sound studio) and the settings
- * page's 音效工作室 button (flagAction, which opens the same dialog).
+ * The three layouts take the same thirteen values in the same places. What the places hand on was
+ * read from how the layouts use them: the settings button (opens the extra sheet), the route
+ * (TabContent opens one through StateUpdater, clearing the route flag), the title and sidebar
+ * action that leaves a route, the mini player's drag start (collapseAction), its queue button
+ * (opens the queue sheet), the mini player's two drag callbacks, the effect menu (flips the
+ * overlay dialog, the sound studio), the settings page's 音效工作室 button (flagAction) and the
+ * long-press action (the selection hint, toggleAction).
  */
 public final class PlayerContent implements z3.e_2 {
     public final SharedUiState sharedUiState;
@@ -141,23 +137,6 @@ public final class PlayerContent implements z3.e_2 {
         return (z3.a_2) slot;
     }
 
-    /** The same one-argument callback as a Mapper (the type the medium and expanded layouts take), remembered per callback. */
-    private static Mapper rememberMapper(int key, z3.c_2 callback, M.p_2 composer) {
-        composer.V(key);
-        Object slot = composer.L();
-        if (composer.f(callback) || slot == M.l_2.a) {
-            slot = new Mapper() {
-                @Override
-                public Object apply(Object value) {
-                    return callback.c(value);
-                }
-            };
-            composer.f0(slot);
-        }
-        composer.s();
-        return (Mapper) slot;
-    }
-
     @Override
     public final Object h(Object composerObj, Object changedObj) {
         M.p_2 composer = (M.p_2) composerObj;
@@ -165,52 +144,17 @@ public final class PlayerContent implements z3.e_2 {
             composer.P();
             return m3.n_2.a;
         }
-        M.b0_2 routeHolder = this.routeState;
-        z3.a_2 hideKeyboard = this.hideKeyboardAction;
-        composer.V(-1949863585);
-        Object openRouteSlot = composer.L();
-        if (composer.f(routeHolder) | composer.f(hideKeyboard) || openRouteSlot == M.l_2.a) {
-            // Opening a route hides the keyboard of the search field first.
-            openRouteSlot = new Mapper() {
-                @Override
-                public Object apply(Object route) {
-                    hideKeyboard.d();
-                    routeHolder.setValue(route);
-                    return m3.n_2.a;
-                }
-            };
-            composer.f0(openRouteSlot);
-        }
-        composer.s();
-        Mapper openRoute = (Mapper) openRouteSlot;
         z3.a_2 openExtraSheet = rememberShow(-1949863586, this.extraSheetState, composer);
         z3.a_2 openQueue = rememberShow(-1949863587, this.queueVisibleState, composer);
         z3.a_2 openOverlay = rememberShow(-1949863588, this.overlayDialogState, composer);
-        Mapper onDrag = rememberMapper(-1949863589, this.dragHandler, composer);
-        Mapper onDragEnd = rememberMapper(-1949863590, this.dragEndHandler, composer);
-        Route route = DetailScreenHelpers.getRoute(routeHolder);
-        switch (this.screenSize) {
-            case COMPACT:
-                composer.V(1021430001);
-                DetailScreenHelpers.composeLibrary(this.viewModel, this.state, openExtraSheet, route, null, openRoute,
-                        this.clearRouteAction, this.collapseAction, openQueue, onDrag, onDragEnd,
-                        openOverlay, this.flagAction, this.toggleAction, composer, 0, 0);
-                composer.s();
-                break;
-            case MEDIUM:
-                composer.V(1021430002);
-                DetailScreenHelpers.PlayerContent(this.viewModel, this.state, openExtraSheet, route, openRoute,
-                        this.clearRouteAction, this.collapseAction, openQueue, onDrag, onDragEnd, openOverlay, this.flagAction, this.toggleAction, composer, 0, 0);
-                composer.s();
-                break;
-            default:
-                composer.V(1021430003);
-                DetailScreenHelpers.ExpandedLayout(this.viewModel, this.state, openExtraSheet, route, openRoute,
-                        this.clearRouteAction, this.collapseAction, openQueue, onDrag, onDragEnd, openOverlay, this.flagAction, this.toggleAction,
-                        (runtime.Composer) composer, 0, 0);
-                composer.s();
-                break;
-        }
+        // The layout that fits the window, by the first-commit TabContent (its callbacks in the places the three
+        // layouts take them): opening a route clears the route flag, the effect menu button flips the overlay dialog.
+        // The state TabContent marks after the mini player's drag start is the dragging flag, which that action raises
+        // too (the hint trigger would fit the pattern, but nothing here lowers it again, and a raised trigger keeps
+        // overlayActive on, so the immersive artwork would stop following the song).
+        new TabContent(this.screenSize, this.viewModel, this.state, openExtraSheet, null, this.clearRouteAction, this.collapseAction,
+                openQueue, this.dragHandler, this.dragEndHandler, this.overlayDialogState, this.flagAction, this.toggleAction,
+                this.routeState, this.routeFlagState, this.draggingState).h(composer, 0);
         // The cover wall while the selection trigger holds it open (the browse sheet's 封面墙 entry, toggleAction), and
         // the full player page over the library while the player is expanded (the mini player's tap expands it).
         PlayerPageHostKt.CoverWallHost(this.viewModel, this.state, this.selectionTriggerState, composer, 0);

@@ -28,27 +28,27 @@ public final class StateUpdater implements z3.c_2 {
         switch (variant) {
             case 0:
                 {
-                    ListItem item = (ListItem) value;
+                    Route item = (Route) value;
                     A3.j_2.e(item, "it");
                     // Variants 0, 1 and 2 behave alike: first is hidden before the chosen item is
                     // stored in second.
-                    SmartQueueScreens.setShown(first, false);
+                    DetailScreenHelpers.setFlag(first, false);
                     second.setValue(item);
                     return unit;
                 }
             case 1:
                 {
-                    ListItem item = (ListItem) value;
+                    Route item = (Route) value;
                     A3.j_2.e(item, "it");
-                    SmartQueueScreens.setShown(first, false);
+                    DetailScreenHelpers.setFlag(first, false);
                     second.setValue(item);
                     return unit;
                 }
             case 2:
                 {
-                    ListItem item = (ListItem) value;
+                    Route item = (Route) value;
                     A3.j_2.e(item, "it");
-                    SmartQueueScreens.setShown(first, false);
+                    DetailScreenHelpers.setFlag(first, false);
                     second.setValue(item);
                     return unit;
                 }

@@ -2,8 +2,9 @@ package app.player.ui2;
 
 import app.audio.PlayerState;
 
+import app.contract.Mapper;
 import app.player.PlayerViewModel;
-import viewmodel.ComposeUtils;
+import player.ComposeHelpers;
 
 /**
  * Builds one of three screens by tab ordinal: 0 the header, 1 the controls, 2 the info screen.
@@ -12,7 +13,7 @@ import viewmodel.ComposeUtils;
  * added or reordered.
  */
 public final class TabContent implements z3.e_2 {
-    public final TabKind tab;
+    public final ScreenSize tab;
     public final PlayerViewModel viewModel;
     public final PlayerState playerState;
     public final z3.a_2 onClose;
@@ -29,7 +30,7 @@ public final class TabContent implements z3.e_2 {
     public final M.b0_2 dialogVisible;
     public final M.b0_2 actionState;
 
-    public TabContent(TabKind tab, PlayerViewModel viewModel, PlayerState playerState, z3.a_2 onClose, String title,
+    public TabContent(ScreenSize tab, PlayerViewModel viewModel, PlayerState playerState, z3.a_2 onClose, String title,
             z3.a_2 onPrimary, z3.a_2 onAction, z3.a_2 onSecondary, z3.c_2 onItemClick, z3.c_2 onItemLongClick,
             M.b0_2 menuState, z3.a_2 onSearch, z3.a_2 onSettings, M.b0_2 selectedItem, M.b0_2 dialogVisible,
             M.b0_2 actionState) {
@@ -76,8 +77,8 @@ public final class TabContent implements z3.e_2 {
                         throw new C0.e_2(0);
                     }
                     composer.V(1873452289);
-                    float spacing = SmartQueueScreens.itemSpacing;
-                    ListItem selected = (ListItem) selectedItem.getValue();
+                    float spacing = app.ui.ArtworkHelper.ItemSpacing;
+                    Route selected = (Route) selectedItem.getValue();
                     composer.V(1873458485);
                     Object selectCached = composer.L();
                     // The select callback has no key besides the empty marker, so it is built
@@ -95,12 +96,12 @@ public final class TabContent implements z3.e_2 {
                     boolean actionChanged = composer.f(onAction);
                     Object actionCached = composer.L();
                     if (actionChanged || actionCached == empty) {
-                        actionCached = new CallbackAction(onAction, actionState, 6);
+                        actionCached = new FlagSetterAction(onAction, actionState, 6);
                         composer.f0(actionCached);
                     }
                     z3.a_2 onActionClick = (z3.a_2) actionCached;
                     // The menu toggle is keyed on menuState only.
-                    boolean menuChanged = ComposeUtils.changedInNewGroup(composer, false, 1873471800, menuState);
+                    boolean menuChanged = ComposeHelpers.changedInNewGroup(composer, false, 1873471800, menuState);
                     Object menuCached = composer.L();
                     if (menuChanged || menuCached == empty) {
                         menuCached = new StateAction(menuState, 20);
@@ -110,12 +111,12 @@ public final class TabContent implements z3.e_2 {
                     composer.p(false);
                     z3.a_2 onSearch = this.onSearch;
                     z3.a_2 onSettings = this.onSettings;
-                    SmartQueueScreens.smartQueueInfo(viewModel, playerState, onClose, selected, onSelected, onPrimary, onActionClick, onSecondary, onItemClick, onItemLongClick, onMenuToggle, onSearch, onSettings, composer, 221192, 0);
+                    DetailScreenHelpers.ExpandedLayout(viewModel, playerState, onClose, selected, Mapper.of(onSelected), onPrimary, onActionClick, onSecondary, Mapper.of(onItemClick), Mapper.of(onItemLongClick), onMenuToggle, onSearch, onSettings, (runtime.Composer) composer, 221192, 0);
                     composer.p(false);
                 } else {
                     composer.V(1873426687);
-                    float spacing = SmartQueueScreens.itemSpacing;
-                    ListItem selected = (ListItem) selectedItem.getValue();
+                    float spacing = app.ui.ArtworkHelper.ItemSpacing;
+                    Route selected = (Route) selectedItem.getValue();
                     composer.V(1873432821);
                     Object selectCached = composer.L();
                     if (selectCached == empty) {
@@ -128,11 +129,11 @@ public final class TabContent implements z3.e_2 {
                     boolean actionChanged = composer.f(onAction);
                     Object actionCached = composer.L();
                     if (actionChanged || actionCached == empty) {
-                        actionCached = new CallbackAction(onAction, actionState, 5);
+                        actionCached = new FlagSetterAction(onAction, actionState, 5);
                         composer.f0(actionCached);
                     }
                     z3.a_2 onActionClick = (z3.a_2) actionCached;
-                    boolean menuChanged = ComposeUtils.changedInNewGroup(composer, false, 1873446136, menuState);
+                    boolean menuChanged = ComposeHelpers.changedInNewGroup(composer, false, 1873446136, menuState);
                     Object menuCached = composer.L();
                     if (menuChanged || menuCached == empty) {
                         menuCached = new StateAction(menuState, 19);
@@ -142,13 +143,13 @@ public final class TabContent implements z3.e_2 {
                     composer.p(false);
                     z3.a_2 onSearch = this.onSearch;
                     z3.a_2 onSettings = this.onSettings;
-                    SmartQueueScreens.smartQueueControls(viewModel, playerState, onClose, selected, onSelected, onPrimary, onActionClick, onSecondary, onItemClick, onItemLongClick, onMenuToggle, onSearch, onSettings, composer, 221192, 0);
+                    DetailScreenHelpers.PlayerContent(viewModel, playerState, onClose, selected, Mapper.of(onSelected), onPrimary, onActionClick, onSecondary, Mapper.of(onItemClick), Mapper.of(onItemLongClick), onMenuToggle, onSearch, onSettings, composer, 221192, 0);
                     composer.p(false);
                 }
             } else {
                 composer.V(1873399353);
-                float spacing = SmartQueueScreens.itemSpacing;
-                ListItem selected = (ListItem) selectedItem.getValue();
+                float spacing = app.ui.ArtworkHelper.ItemSpacing;
+                Route selected = (Route) selectedItem.getValue();
                 composer.V(1873407285);
                 Object selectCached = composer.L();
                 if (selectCached == empty) {
@@ -161,11 +162,11 @@ public final class TabContent implements z3.e_2 {
                 boolean actionChanged = composer.f(onAction);
                 Object actionCached = composer.L();
                 if (actionChanged || actionCached == empty) {
-                    actionCached = new CallbackAction(onAction, actionState, 4);
+                    actionCached = new FlagSetterAction(onAction, actionState, 4);
                     composer.f0(actionCached);
                 }
                 z3.a_2 onActionClick = (z3.a_2) actionCached;
-                boolean menuChanged = ComposeUtils.changedInNewGroup(composer, false, 1873420600, menuState);
+                boolean menuChanged = ComposeHelpers.changedInNewGroup(composer, false, 1873420600, menuState);
                 Object menuCached = composer.L();
                 if (menuChanged || menuCached == empty) {
                     menuCached = new StateAction(menuState, 18);
@@ -177,7 +178,7 @@ public final class TabContent implements z3.e_2 {
                 z3.a_2 onSettings = this.onSettings;
                 // Only the header screen receives title, and it passes a different flag constant
                 // from the other two screens.
-                SmartQueueScreens.smartQueueHeader(viewModel, playerState, onClose, selected, this.title, onSelected, onPrimary, onActionClick, onSecondary, onItemClick, onItemLongClick, onMenuToggle, onSearch, onSettings, composer, 1769480, 0);
+                DetailScreenHelpers.composeLibrary(viewModel, playerState, onClose, selected, this.title, onSelected, onPrimary, onActionClick, onSecondary, onItemClick, onItemLongClick, onMenuToggle, onSearch, onSettings, composer, 1769480, 0);
                 composer.p(false);
             }
         }
