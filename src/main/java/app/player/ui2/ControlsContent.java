@@ -6,7 +6,7 @@ import app.audio.PlayerState;
 
 import app.player.PlayerViewModel;
 /**
- * Both variants make the same smartQueueContent call with the stored arguments.
+ * Both variants make the same DetailScreenHelpers.renderDetailContent call with the stored arguments (variant 1 is the restart of its early return, 0 of its end).
  */
 public final class ControlsContent implements z3.e_2 {
     public final int variant;

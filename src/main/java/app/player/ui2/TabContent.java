@@ -7,9 +7,10 @@ import app.player.PlayerViewModel;
 import player.ComposeHelpers;
 
 /**
- * Builds one of three screens by tab ordinal: 0 the header, 1 the controls, 2 the info screen.
+ * Builds the library layout by ScreenSize ordinal: 0 composeLibrary (compact), 1 DetailScreenHelpers.PlayerContent
+ * (medium), 2 ExpandedLayout (expanded).
  * Each branch wires the same callbacks with its own variant numbers (StateUpdater 0/1/2,
- * CallbackAction 4/5/6, StateAction 18/19/20), so these numbers must move together if tabs are
+ * FlagSetterAction 4/5/6, StateAction 18/19/20), so these numbers must move together if tabs are
  * added or reordered.
  */
 public final class TabContent implements z3.e_2 {
@@ -176,7 +177,7 @@ public final class TabContent implements z3.e_2 {
                 composer.p(false);
                 z3.a_2 onSearch = this.onSearch;
                 z3.a_2 onSettings = this.onSettings;
-                // Only the header screen receives title, and it passes a different flag constant
+                // Only the compact layout (composeLibrary) receives title, and it passes a different flag constant
                 // from the other two screens.
                 DetailScreenHelpers.composeLibrary(viewModel, playerState, onClose, selected, this.title, onSelected, onPrimary, onActionClick, onSecondary, onItemClick, onItemLongClick, onMenuToggle, onSearch, onSettings, composer, 1769480, 0);
                 composer.p(false);
