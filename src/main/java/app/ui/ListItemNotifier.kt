@@ -16,7 +16,9 @@ internal suspend fun CoroutineScope.listItemNotifier(
     val song = currentPlaylist.getOrNull(key) ?: return
     if (bitmaps.isNotEmpty()) {
         withContext(Dispatchers.IO) {
-            FrameEffectsCache.prune(context, song, bitmaps)
+            // The first-commit CacheCleanupContinuation is this block (context, song, list): its
+            // cleanup(context, song.id, list) is PlaylistStorage.persistPlaylist.
+            app.media2.persistPlaylist(context, song.id, bitmaps)
         }
     }
 }

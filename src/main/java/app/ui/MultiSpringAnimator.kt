@@ -1,17 +1,16 @@
 package app.ui
 
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.jvm.internal.Ref
 import app.audio.FloatingPlayerController
+import app.player.ui2.PlayerUiActions
 
 internal suspend fun PointerInputScope.MultiSpringAnimator(
-    state: MutableFloatState,
+    state: M.e0_2,
     startFraction: Float,
     curve: FloatingPlayerController,
     endFraction: Float,
-    valueA: MutableFloatState,
-    valueB: MutableFloatState,
+    valueA: M.e0_2,
+    valueB: M.e0_2,
     fromA: Float,
     fromB: Float,
     fromC: Float,
@@ -20,42 +19,20 @@ internal suspend fun PointerInputScope.MultiSpringAnimator(
     fromF: Float,
     fromG: Float,
 ) {
-    // One time reference, starting at zero, is shared by every handler so each sees the time
-    // another last recorded.
-    val previousTime: Ref.LongRef = Ref.LongRef().apply {
-        element = 0L
+    // One ref, starting at zero, is shared by every handler: the start resets it, the drag adds
+    // each move's packed offset to it and the end reads the total.
+    val previousTime: A3.t_2 = A3.t_2().apply {
+        k = 0L
     }
-    // The same velocity instance is handed to all handlers below, so their updates accumulate in
-    // one place.
+    // The same flag is handed to all handlers below: the start sets it while state lies in
+    // 0..startFraction, and then the drag moves valueA/valueB and the end or cancel stores them.
     val velocity: A3.q_2 = A3.q_2()
-    val stateCallback = DragStartHandler(
-        previousTime = previousTime,
-        velocity = velocity,
-        state = state,
-        startFraction = startFraction,
-    )
-    val tapCallback = DragEndHandler(
-        velocity = velocity,
-        curve = curve,
-        previousTime = previousTime,
-        endFraction = endFraction,
-        valueA = valueA,
-        valueB = valueB,
-    )
-    val settle = DragCancelHandler(velocity, curve, valueA, valueB, 2)
-    val dragHandler = SpringStep(
-        previousTime = previousTime,
-        velocity = velocity,
-        fromA = fromA,
-        fromB = fromB,
-        valueA = valueA,
-        fromC = fromC,
-        fromD = fromD,
-        valueB = valueB,
-        fromE = fromE,
-        fromF = fromF,
-        fromG = fromG,
-    )
+    // The four handlers are first-commit merged callbacks: WaveDrawer2's A3 constructor (start),
+    // SwipeCallback (end), PlayerUiActions kind 2 (cancel) and DualBarAnimator (drag).
+    val stateCallback = WaveDrawer2(previousTime, velocity, state, startFraction)
+    val tapCallback = SwipeCallback(velocity, curve, previousTime, endFraction, valueA as app.runtime.FloatState, valueB as app.runtime.FloatState)
+    val settle = PlayerUiActions(velocity, curve, valueA, valueB, 2)
+    val dragHandler = DualBarAnimator(previousTime, velocity, fromA, fromB, valueA, fromC, fromD, valueB, fromE, fromF, fromG)
 
     r.L_2.e(this, stateCallback, tapCallback, settle, dragHandler)
 }

@@ -4,8 +4,6 @@ import app.audio.FloatingPlayerController;
 import app.base.Unit;
 import app.contract.ClickAction;
 import app.geometry.GestureMath;
-import app.internal.MutableRef;
-import app.internal.OffsetState;
 import app.runtime.FloatState;
 
 /**
@@ -14,14 +12,14 @@ import app.runtime.FloatState;
  * positive.
  */
 public final class SwipeCallback implements ClickAction {
-    public final MutableRef floating;
+    public final A3.q_2 floating;
     public final FloatingPlayerController controller;
-    public final OffsetState offset;
+    public final A3.t_2 offset;
     public final float threshold;
     public final FloatState positionX;
     public final FloatState positionY;
 
-    public SwipeCallback(MutableRef floating, FloatingPlayerController controller, OffsetState offset, float threshold, FloatState positionX, FloatState positionY) {
+    public SwipeCallback(A3.q_2 floating, FloatingPlayerController controller, A3.t_2 offset, float threshold, FloatState positionX, FloatState positionY) {
         this.floating = floating;
         this.controller = controller;
         this.offset = offset;
@@ -32,19 +30,19 @@ public final class SwipeCallback implements ClickAction {
 
     @Override // app.contract.ClickAction
     public final Object invoke() {
-        boolean isFloating = this.floating.value;
+        boolean isFloating = this.floating.k;
         FloatingPlayerController floatingPlayerController = this.controller;
         if (isFloating) {
             floatingPlayerController.setFloatPosition(this.positionX.getValue(), this.positionY.getValue());
         } else {
-            OffsetState offsetState = this.offset;
-            float negatedOffset = -GestureMath.dampedOffset(offsetState.value);
+            A3.t_2 offsetState = this.offset;
+            float negatedOffset = -GestureMath.dampedOffset(offsetState.k);
             float threshold = this.threshold;
             // Next is tested first. With a threshold of zero or less, a zero offset therefore
             // plays the next track.
             if (negatedOffset >= threshold) {
                 floatingPlayerController.playNext();
-            } else if (GestureMath.dampedOffset(offsetState.value) >= threshold) {
+            } else if (GestureMath.dampedOffset(offsetState.k) >= threshold) {
                 floatingPlayerController.playPrevious();
             }
         }
