@@ -105,7 +105,6 @@ import app.cache.CacheRepository
 import app.cache.scan
 import app.cache.ui.applyFontState
 import app.cache.ui.awaitTimestamp
-import app.cache.ui.CoroutineLauncher
 import app.cache.totalSize
 import app.cache.deleteItems
 import app.cache.requestPermission
@@ -879,7 +878,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 title = "读取失败",
                 subtitle = current.message,
                 actionLabel = "重试",
-                onAction = { CoroutineLauncher(kotlinalias.ScopeAlias(scope), repo, message as L.b0_2<*>, busy as L.b0_2<*>, state as L.b0_2<*>, 0).invoke() },
+                onAction = { LaunchAction(kotlinalias.ScopeAlias(scope), repo, message as M.b0_2<*>, busy as M.b0_2<*>, state as M.b0_2<*>, 0).d() },
             )
             is CacheLoaded -> if (cacheItems.isEmpty()) {
                 settingsItem(
@@ -887,7 +886,7 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                     title = "还没有离线缓存",
                     subtitle = "先在 B 站里缓存视频，回到这里点右上角刷新。",
                     actionLabel = "刷新",
-                    onAction = { CoroutineLauncher(kotlinalias.ScopeAlias(scope), repo, message as L.b0_2<*>, busy as L.b0_2<*>, state as L.b0_2<*>, 1).invoke() },
+                    onAction = { LaunchAction(kotlinalias.ScopeAlias(scope), repo, message as M.b0_2<*>, busy as M.b0_2<*>, state as M.b0_2<*>, 1).d() },
                 )
             } else {
                 // The list takes the room the message below leaves.

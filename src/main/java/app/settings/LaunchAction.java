@@ -1,6 +1,9 @@
 package app.settings;
 
-import app.media.ScanRepository;
+import app.cache.CacheRepository;
+import app.cache.ui.BootCompletedReceiver;
+import app.cache.ui.Migrations;
+import app.cache.ui.NetworkModule;
 
 import O3.d_2;
 
@@ -10,12 +13,12 @@ import O3.d_2;
 public final class LaunchAction implements z3.a_2 {
   public final int kind;
   public final d_2 scope;
-  public final ScanRepository repository;
+  public final CacheRepository repository;
   public final M.b0_2 sourceState;
   public final M.b0_2 targetState;
   public final M.b0_2 resultState;
 
-  public LaunchAction(d_2 scope, ScanRepository repository, M.b0_2 sourceState, M.b0_2 targetState, M.b0_2 resultState, int kind) {
+  public LaunchAction(d_2 scope, CacheRepository repository, M.b0_2 sourceState, M.b0_2 targetState, M.b0_2 resultState, int kind) {
     this.kind = kind;
     this.scope = scope;
     this.repository = repository;
@@ -26,17 +29,18 @@ public final class LaunchAction implements z3.a_2 {
 
   @Override
   public final Object d() {
-    // kind 0 clears the cache, kind 1 imports a playlist, and any other kind scans the library.
+    // Each kind lists the cache again (the jobs of CoroutineLauncher, this class's other-version copy):
+    // kind 0 is the failure's 重试, kind 1 the empty page's 刷新, any other kind the header's 刷新.
     // Each call starts a new coroutine and returns at once; repeated clicks are not merged.
     switch (this.kind) {
       case 0:
-        J3.C_2.t(this.scope, null, 0, new ClearCacheCoroutine(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
+        J3.C_2.t(this.scope, null, 0, new BootCompletedReceiver(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
         break;
       case 1:
-        J3.C_2.t(this.scope, null, 0, new ImportPlaylistCoroutine(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
+        J3.C_2.t(this.scope, null, 0, new NetworkModule(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
         break;
       default:
-        J3.C_2.t(this.scope, null, 0, new ScanLibraryCoroutine(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
+        J3.C_2.t(this.scope, null, 0, new Migrations(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
     }
 
     return m3.n_2.a;

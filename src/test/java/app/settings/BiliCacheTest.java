@@ -124,7 +124,7 @@ public class BiliCacheTest {
         assertFalse(beta.exists());
     }
 
-    /** An empty cache's 刷新 lists again (CoroutineLauncher 1); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
+    /** An empty cache's 刷新 lists again (LaunchAction 1); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
         openGranted();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Own: the jobs CoroutineLauncher launches on the bilibili cache page's scope, each listing the cache
+ * Own: the jobs CoroutineLauncher and its program copy app.settings.LaunchAction launch on the bilibili cache page's scope, each listing the cache
  * again (the first-commit effect bodies): message gets the failure text, busy is set while it runs, state
  * gets the listing. Kind 0 is the failure's 重试, kind 1 the empty page's 刷新, kind 2 the header's 刷新.
  */
