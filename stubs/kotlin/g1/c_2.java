@@ -110,4 +110,22 @@ public final class c_2 {
             scope.d = new app.ui.ElementRenderer(visible, color, draw, changed);
         }
     }
+
+    /**
+     * An app composable R8 merged here (the first commit's app.settings.SectionRenderer restarts it; its parameter list is
+     * that of the SelectionHeader the first-commit CacheConvertScreenKt.searchScreen calls): the line over the search
+     * results, drawn by widgets.OnlineSearchWidgetsKt.SelectionHeaderBody.
+     */
+    public static void u(boolean selectionMode, int selectedCount, int totalCount, int downloadableCount, boolean allSelected,
+                         boolean online, String summary, String hint, z3.f_2 toolbar, z3.a_2 onToggleMode, z3.a_2 onToggleAll,
+                         z3.a_2 onDownload, z3.a_2 onEnqueue, z3.a_2 onExit, M.p_2 composer, int changed, int changed1, int defaults) {
+        composer = composer.X(-1404551412);
+        widgets.OnlineSearchWidgetsKt.SelectionHeaderBody(selectionMode, selectedCount, totalCount, downloadableCount, allSelected,
+                online, summary, hint, toolbar, onToggleMode, onToggleAll, onDownload, onEnqueue, onExit, composer, 0, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.settings.SectionRenderer(selectionMode, selectedCount, totalCount, downloadableCount, allSelected,
+                    online, summary, hint, toolbar, onToggleMode, onToggleAll, onDownload, onEnqueue, onExit, changed, changed1, defaults);
+        }
+    }
 }

@@ -73,9 +73,21 @@ fun ListModeMenu(listMode: Int, viewModel: PlayerViewModel) {
  * enqueue and exit.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun SelectionHeader(
     selectionMode: Boolean, selectedCount: Int, totalCount: Int, downloadableCount: Int, allSelected: Boolean, online: Boolean,
     summary: String, hint: String?, toolbar: (@Composable () -> Unit)?,
+    onToggleMode: () -> Unit, onToggleAll: () -> Unit, onDownload: () -> Unit, onEnqueue: () -> Unit, onExit: () -> Unit,
+) = g1.c_2.u(selectionMode, selectedCount, totalCount, downloadableCount, allSelected, online, summary, hint,
+    toolbar?.let { t -> z3.f_2 { _, c, _ -> norveria.ui.Compose.call(c as androidx.compose.runtime.Composer, t) } },
+    z3.a_2.of(onToggleMode), z3.a_2.of(onToggleAll), z3.a_2.of(onDownload), z3.a_2.of(onEnqueue), z3.a_2.of(onExit),
+    androidx.compose.runtime.currentComposer as M.p_2, 0, 0, 0)
+
+/** The body of g1.c_2.u (SelectionHeader): the toolbar is the compiled three-argument slot, given the row scope. */
+@Composable
+fun SelectionHeaderBody(
+    selectionMode: Boolean, selectedCount: Int, totalCount: Int, downloadableCount: Int, allSelected: Boolean, online: Boolean,
+    summary: String, hint: String?, toolbar: z3.f_2?,
     onToggleMode: () -> Unit, onToggleAll: () -> Unit, onDownload: () -> Unit, onEnqueue: () -> Unit, onExit: () -> Unit,
 ) {
     val skin = LocalSkin.current
@@ -92,7 +104,7 @@ fun SelectionHeader(
                 Text(summary, color = Color(skin.textDim.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall)
                 if (hint != null) Text(hint, color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
             }
-            toolbar?.invoke()
+            if (toolbar != null) norveria.ui.Compose.content3(toolbar, this, androidx.compose.runtime.currentComposer)
             Spacer(Modifier.width(6.dp))
             TextButton(onClick = onToggleMode) { Text("多选", color = accent) }
         }
