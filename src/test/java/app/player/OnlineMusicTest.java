@@ -385,6 +385,8 @@ public class OnlineMusicTest {
         // It plays once its address has come.
         for (int i = 0; i < 50 && !state(vm).isPlaying; i++) frames(window, 1);
         assertTrue(state(vm).isPlaying);
+        // While playing, the results header (g1.c_2.u, restarted by SectionRenderer) shows its toolbar slot: the list modes.
+        waitFor(window, "紧凑");
     }
 
     @Test
