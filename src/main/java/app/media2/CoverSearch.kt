@@ -53,6 +53,8 @@ object CoverSearch {
 
     @JvmStatic fun buildCoverName(title: String, artist: String): String? = buildCacheKey(title, artist)
 
+    @JvmStatic fun buildCacheKey(song: Song): String? = buildCacheKey(song.title, song.artist)
+
     @JvmStatic fun buildCacheKey(title: String, artist: String): String? {
         val t = title.trim().lowercase(Locale.ROOT)
         val a = artist.trim().lowercase(Locale.ROOT)

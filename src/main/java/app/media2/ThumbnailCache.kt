@@ -395,6 +395,18 @@ object ThumbnailCache {
         return job.await()
     }
 
+    /**
+     * Waits for the loads in flight under an online cover key (fetchBitmapAsync with that fallback key, as
+     * albumArt starts them) and returns the first cover they found; null when none is in flight.
+     */
+    @JvmStatic suspend fun awaitCover(key: String?): ArtworkResult? {
+        if (key == null) return null
+        val jobs = synchronized(pendingJobs) { pendingJobs.filterKeys { it.tag == key }.values.toList() }
+        var found: ArtworkResult? = null
+        for (job in jobs) found = found ?: job.await()
+        return found
+    }
+
     /** Runs a load with one of 6 permits (of 2 for background loads), so few covers decode at once. */
     @JvmStatic suspend fun loadWithLimiter(forceRefresh: Boolean, task: s3.i_2): ArtworkResult? {
         val permits = if (forceRefresh) lowMemoryPermits else loadPermits
