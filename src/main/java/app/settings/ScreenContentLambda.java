@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements z3.e_2 {
                     // In this branch trailing holds a modifier, not an action as in the
                     // DirectoryContent branches.
                     Y.q_2 modifier = (Y.q_2) this.trailing;
-                    ErrorReporter.showPlayerContent(uiState, (List) data, firstAction, this.firstCallback,
+                    g1.TransportPanelKt.TransportPanel(uiState, (List) data, firstAction, this.firstCallback,
                             secondAction, secondCallback, thirdCallback, onRenamePlaylist, modifier, composer,
                             updatedChanged);
                     return m3.n_2.a;

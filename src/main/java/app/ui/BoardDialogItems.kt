@@ -280,3 +280,36 @@ fun ImportPanel(title: String, subtitle: String, label: String, enabled: Boolean
         }
     }
 }
+
+/**
+ * BoardDialogKt.DirectoryContent's body (nothing in the build draws it): the open folder of media server device under its
+ * name, with 返回 (onRootMountChanged), 上一级 (onParentPathChanged) and 全部播放 (onPlayExternalUrl), its path
+ * (vm.getContainerPath(); a tap on a step calls onRootPathChanged(step)), then its entries through the first-commit folder
+ * list (LazyListBuilder -> MediaItemRow: a folder calls onRequestChildPath, a track onOpenItem, its more onPlayNetworkSong).
+ * The parameter names are the ones the first-commit ScreenContentLambda gives its fields.
+ */
+@Composable
+fun DirectoryPanel(vm: PlayerViewModel, device: DlnaDevice, onRootMountChanged: z3.a_2, onRootPathChanged: z3.c_2,
+                   onParentPathChanged: z3.a_2, onRequestChildPath: z3.c_2, onOpenItem: z3.c_2, onPlayExternalUrl: z3.a_2,
+                   onPlayNetworkSong: z3.c_2) {
+    val skin = LocalSkin.current
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ onRootMountChanged.invoke() }) { Text("返回") }
+            Text(device.friendlyName ?: "", Modifier.weight(1f), color = Color(skin.text.toULong()), maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+            TextButton({ onParentPathChanged.invoke() }) { Text("上一级") }
+            TextButton({ onPlayExternalUrl.invoke() }) { Text("全部播放") }
+        }
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            vm.getContainerPath().filterIsInstance<app.player.DlnaBreadcrumb>().forEach { step ->
+                Text("/ " + (step.title ?: ""), Modifier.clickable { onRootPathChanged.invoke(step) }.padding(end = 6.dp),
+                    color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        LazyColumn {
+            app.settings.LazyListBuilder(vm, skin, onRequestChildPath, device, 0L, vm.appContext(), onOpenItem,
+                onPlayNetworkSong).c(v.g_2.of(this))
+        }
+    }
+}

@@ -263,6 +263,20 @@ public final class BoardDialogKt {
         }
     }
 
+    /** The open folder of DLNA media server device (BoardDialogItemsKt.DirectoryPanel), restarted by app.settings.ScreenContentLambda kind 0. */
+    public static void DirectoryContent(app.player.PlayerViewModel vm, dlna.DlnaDevice device, z3.a_2 onRootMountChanged,
+            z3.c_2 onRootPathChanged, z3.a_2 onParentPathChanged, z3.c_2 onRequestChildPath, z3.c_2 onOpenItem,
+            z3.a_2 onPlayExternalUrl, z3.c_2 onPlayNetworkSong, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_094);
+        BoardDialogItemsKt.DirectoryPanel(vm, device, onRootMountChanged, onRootPathChanged, onParentPathChanged,
+                onRequestChildPath, onOpenItem, onPlayExternalUrl, onPlayNetworkSong, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.settings.ScreenContentLambda(vm, device, onRootMountChanged, onRootPathChanged,
+                    onParentPathChanged, onRequestChildPath, onOpenItem, onPlayExternalUrl, onPlayNetworkSong, changed, 0));
+        }
+    }
+
     /** The device list's item for a renderer (ComposableContentFactory case 2): its casting panel, as PlaybackPanel. */
     public static void DeviceItem(app.player.PlayerViewModel vm, dlna.DlnaDevice device, M.p_2 composer, int changed) {
         PlaybackPanel(vm, device, composer, changed);
