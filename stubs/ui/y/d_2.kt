@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, get() and nextIndex() currentPage (it is a paging.IndexSource and an app.cache.ui.SettingsStore), field j.b() isScrollInProgress.
+// Stand-in: androidx.compose.foundation.pager.PagerState under the decompiled name y.d_2 (M map): a PagerState; j() currentPage, o() targetPage, u(page, offset, flag) requestScrollToPage, get() and nextIndex() currentPage (it is a paging.IndexSource and an app.cache.ui.SettingsStore), field j.b() isScrollInProgress, field o_3 the layout state (y.y_2).
 package y
 
 import androidx.compose.foundation.pager.PagerState
@@ -15,6 +15,9 @@ open class d_2(initialPage: Int, initialPageOffsetFraction: Float, private val c
 
     /** The scroll position holder of the R8 build; b() = isScrollInProgress. */
     @JvmField val j = Position(this)
+
+    /** pagerLayoutInfoState: the last layout, as y.y_2 (its s the scope of the pager's scroll jobs). */
+    @JvmField val o_3: androidx.compose.runtime.State<y_2> = androidx.compose.runtime.derivedStateOf { y_2(layoutInfo) }
 
     fun j(): Int = currentPage
     fun o(): Int = targetPage

@@ -39,7 +39,8 @@ public final class StateResetter implements z3.a_2 {
     public Object d() {
         if (this.resetEnabled) {
             PlayerState v4 = this.config;
-            this.colorState.setValue(v4.initialValue);
+            // The index state (what PlaybackStateEffect reads as currentIndex) goes back to the player's queue position.
+            this.colorState.setValue(v4.queueIndex);
             int flag = this.primaryAnim.j();
             // Each index is written to -1 only while it is non-negative. An index that is already
             // negative is left untouched.
