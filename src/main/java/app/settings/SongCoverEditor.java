@@ -186,7 +186,7 @@ public final class SongCoverEditor implements z3.e_2 {
             composer.p(false);
             // The shown text always comes from titleState. The callback is built around the same
             // state, so both stay tied to one source.
-            J.e1_2.a(str, onValueChange, fullWidth, false, false, textStyle5, DecryptorHandler.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 1573248, 12582912, 0, 4063128);
+            J.e1_2.a(str, onValueChange, fullWidth, false, false, textStyle5, ImportScreenComposables.dialogTitle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 1573248, 12582912, 0, 4063128);
             M.b0_2 mutableState2 = this.artistState;
             String str2 = (String) mutableState2.getValue();
             G0.K_2 textStyle6 = ((J.p2_2) composer.k(providableLocal)).k;
@@ -203,7 +203,7 @@ public final class SongCoverEditor implements z3.e_2 {
             }
             z3.c_2 onValueChange2 = (z3.c_2) cached3;
             composer.p(false);
-            J.e1_2.a(str2, onValueChange2, fullWidth2, false, false, textStyle6, DecryptorHandler.artistLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composer, 1573248, 12582912, 0, 4063128);
+            J.e1_2.a(str2, onValueChange2, fullWidth2, false, false, textStyle6, ImportScreenComposables.dialogBody, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composer, 1573248, 12582912, 0, 4063128);
             M.b0_2 mutableState3 = this.albumState;
             String str3 = (String) mutableState3.getValue();
             G0.K_2 textStyle7 = ((J.p2_2) composer.k(providableLocal)).k;
@@ -220,7 +220,7 @@ public final class SongCoverEditor implements z3.e_2 {
             }
             z3.c_2 onValueChange3 = (z3.c_2) cached4;
             composer.p(false);
-            J.e1_2.a(str3, onValueChange3, fullWidth3, false, false, textStyle7, DecryptorHandler.albumLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors3, composer, 1573248, 12582912, 0, 4063128);
+            J.e1_2.a(str3, onValueChange3, fullWidth3, false, false, textStyle7, ImportScreenComposables.confirmButton, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors3, composer, 1573248, 12582912, 0, 4063128);
             // Closes the outer column opened at the start of the else branch.
             composer.p(true);
         }

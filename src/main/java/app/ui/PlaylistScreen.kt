@@ -806,7 +806,8 @@ fun SongListContent(
             dismissButton = {
                 TextButton(onClick = { editTarget.value = null }) { Text("取消") }
             },
-            title = { Text("编辑歌曲信息") },
+            // The first-commit title content (PromptContent 13 in the settings page's holder).
+            title = { app.settings.ImportScreenComposables.sourceLabel.h(androidx.compose.runtime.currentComposer, 0) },
             // The body's fields write in the skin's text colour: the dialog takes the skin's surface.
             containerColor = Color(editSkin.surface.toULong()),
             titleContentColor = Color(editSkin.text.toULong()),

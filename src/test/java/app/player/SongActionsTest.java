@@ -124,12 +124,13 @@ public class SongActionsTest {
         org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
                 org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
-        // The song row's 更多, 编辑歌曲信息: the dialog's body is the first-commit SongCoverEditor (cover row, 歌名/歌手/专辑 fields).
+        // The song row's 更多, 编辑歌曲信息: the dialog's body is the first-commit SongCoverEditor (cover row, 歌名/歌手/专辑 fields),
+        // its title and the fields' labels the first-commit ImportScreenComposables' contents.
         content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
         OnlineMusicTest.frames(window, 3);
         OnlineMusicTest.tap(window, "更多");
         OnlineMusicTest.tap(window, "编辑歌曲信息");
-        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("歌曲封面", "歌名", "歌手", "专辑")));
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("编辑歌曲信息", "歌曲封面", "歌名", "歌手", "专辑")));
         OnlineMusicTest.type(window, 1, "晨曲");   // field 0 is the library's search
         OnlineMusicTest.type(window, 2, "新歌手");
         OnlineMusicTest.type(window, 3, "新专辑");
