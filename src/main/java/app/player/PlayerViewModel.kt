@@ -548,7 +548,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val imageCacheSize: M.i0_2<String> = state("")
     /** ImportFilesTask's progress (done, total, current name; ValueSetter 1 the same): the local cache page's convertedCount, totalCount, progressText. */
     @JvmField val importProgress: M.f0_2 = convertedCount as M.f0_2
-    @JvmField val importResult: M.i0_2<Any?> = state(null)
+    /** The sniffed cache list (FetchOutcome): CacheSongsTask sets it as fetchOutcome, LoadPlaylistCoroutine fills it from the saved list. */
+    @JvmField val importResult: M.i0_2<Any?> = fetchOutcome
     @JvmField val importSummary: M.i0_2<Any?> = state(null)
     @JvmField val importedKeys: M.i0_2<Set<Any?>> = state(emptySet())
     /** The short-audio filter the scan applies (MediaScanJob fullScan; the same state as findPlaylistByName). */
