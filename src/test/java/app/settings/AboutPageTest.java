@@ -81,6 +81,19 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Job 9's 缓存嗅探 panel among the hidden tools: the first-commit chip row (SongListItemContent kind 1) toggles an app in the sniff targets and saves them. */
+    @Test
+    public void sniffChipsToggleTheSniffedApps() throws Exception {
+        ActivityController<MainActivity> controller = unlock();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "酷狗音乐", 0);
+        tap(window, "网易云音乐", 0);
+        assertTrue(controller.get().getVm().getSniffTargets().toString(),
+                controller.get().getVm().getSniffTargets().contains("KUGOU") && !controller.get().getVm().getSniffTargets().contains("NETEASE"));
+        assertEquals(controller.get().getVm().getSniffTargets(), new SettingsStore(controller.get()).getSniffTargets());
+        controller.pause().stop().destroy();
+    }
+
     /** The about page with its card open, after ten taps on "by：示例作者". */
     static ActivityController<MainActivity> unlock() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
