@@ -1,25 +1,16 @@
 package app.settings
 
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composer
-import app.icons.Icons
-
 /**
- * The six icon contents ImportScreenComposables holds (a merged class in no file): no file shows their bodies, so each
- * draws the app's icon its name names.
+ * The six button labels ImportScreenComposables holds (a class in no file). The other version's twin holder
+ * (app.cache.ui's ComposableSingletons$ForcedShutdownScreenKt) pairs the same three dialogs (删除歌曲文件, 删除文件,
+ * 编辑歌曲信息) with its TextButtonLabels 删除/取消, 删除/取消 and 保存/取消; each is drawn as the first-commit
+ * TextButton label content, ListContentRenderer kind 2.
  */
-class IconType private constructor(private val icon: m3.k_2) : z3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        norveria.ui.Compose.call(p1 as Composer) { Icon((icon.value as l0.f_2).v, null) }
-        return m3.n_2.a
-    }
-
-    companion object {
-        @JvmField val PLAYLIST_ICON = IconType(Icons.ListView)
-        @JvmField val SEARCH_FIELD = IconType(Icons.Searches[0] as m3.k_2)
-        @JvmField val EMPTY_STATE = IconType(Icons.Music)
-        @JvmField val ERROR_BANNER = IconType(Icons.Info)
-        @JvmField val PROGRESS_INDICATOR = IconType(Icons.Refresh)
-        @JvmField val CANCEL_BUTTON = IconType(Icons.Close)
-    }
+object IconType {
+    @JvmField val PLAYLIST_ICON = ListContentRenderer("删除", 2)
+    @JvmField val SEARCH_FIELD = ListContentRenderer("取消", 2)
+    @JvmField val EMPTY_STATE = ListContentRenderer("删除", 2)
+    @JvmField val ERROR_BANNER = ListContentRenderer("取消", 2)
+    @JvmField val PROGRESS_INDICATOR = ListContentRenderer("保存", 2)
+    @JvmField val CANCEL_BUTTON = ListContentRenderer("取消", 2)
 }

@@ -804,7 +804,7 @@ fun SongListContent(
                     editTarget as M.MutableState<*>).invoke(androidx.compose.runtime.currentComposer, 0)
             },
             dismissButton = {
-                TextButton(onClick = { editTarget.value = null }) { Text("取消") }
+                TextButton(onClick = { editTarget.value = null }) { app.settings.ImportScreenComposables.cancelButton.f(this, androidx.compose.runtime.currentComposer, 0) }
             },
             // The first-commit title content (PromptContent 13 in the settings page's holder).
             title = { app.settings.ImportScreenComposables.sourceLabel.h(androidx.compose.runtime.currentComposer, 0) },

@@ -130,7 +130,7 @@ public class SongActionsTest {
         OnlineMusicTest.frames(window, 3);
         OnlineMusicTest.tap(window, "更多");
         OnlineMusicTest.tap(window, "编辑歌曲信息");
-        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("编辑歌曲信息", "歌曲封面", "歌名", "歌手", "专辑")));
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("编辑歌曲信息", "歌曲封面", "歌名", "歌手", "专辑", "取消")));
         OnlineMusicTest.type(window, 1, "晨曲");   // field 0 is the library's search
         OnlineMusicTest.type(window, 2, "新歌手");
         OnlineMusicTest.type(window, 3, "新专辑");
