@@ -551,7 +551,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The sniffed cache list (FetchOutcome): CacheSongsTask sets it as fetchOutcome, LoadPlaylistCoroutine fills it from the saved list. */
     @JvmField val importResult: M.i0_2<Any?> = fetchOutcome
     @JvmField val importSummary: M.i0_2<Any?> = state(null)
-    @JvmField val importedKeys: M.i0_2<Set<Any?>> = state(emptySet())
+    /** The converted records (the convert index's keys, LoadPlaylistCoroutine): the same state as clickItemLongState, which ImportFilesTask adds to. */
+    @JvmField val importedKeys: M.i0_2<Set<Any?>> = clickItemLongState
     /** The short-audio filter the scan applies (MediaScanJob fullScan; the same state as findPlaylistByName). */
     @JvmField val incrementalScan: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val inkScrollStyle: M.i0_2<Any?> = state(null)
@@ -1705,7 +1706,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         isSelecting = false
         selectedIds.value = emptySet()
     }
-    fun exportTracks(p0: Any?) { unhandled("exportTracks") }
+    /**
+     * Converts the sniffed entries (importResult) whose keys are in p0 into the output folder (setRestoreOutput) through
+     * importFilesTask, in syncJob, as convertLocalCache converts the local cache page's; the converted keys mark the rows.
+     */
+    fun exportTracks(p0: Any?) {
+        val out = restoreOutUri.value ?: run { showMessage("请先选择输出文件夹"); return }
+        val entries = ((importResult.value as? app.cache.EntriesOk)?.entries ?: emptyList<Any?>())
+            .filter { (p0 as List<*>).contains((it as app.cache.NeteaseCacheEntry).key) }
+        syncJob = kotlinalias.JobAlias(scope.launch { importFilesTask(this@PlayerViewModel, entries, out) })
+    }
     fun favoriteTracks(): List<Song> = getFavorites()
     fun fetchLocalUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchLocalUrl"); return null }
     fun fetchStreamUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchStreamUrl"); return null }
@@ -2151,7 +2161,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         onlineSearchJob = viewModelScope.launch { RestoreLoop(requestId, pageSize, this@PlayerViewModel, source, q).run() }
     }
     fun loadMoreQueue(p0: Any?): Any? { unhandled("loadMoreQueue"); return null }
-    fun loadPlaylist() { unhandled("loadPlaylist") }
+    /** Reads the saved sniff list and the converted records back (LoadPlaylistCoroutine). */
+    fun loadPlaylist() { scope.launch(block = app.settings.LoadPlaylistCoroutine(this, null) as suspend CoroutineScope.() -> Unit) }
     /** The online tracks the recommended songs were made from (a tapped one plays through playOnlineTracks). */
     var recommendedTracks: List<app.media2.RemoteTrack> = emptyList()
     /** The signed-in account's daily recommendations (RecommendSongsCall) as the online page's recommended songs (SearchResults)
@@ -2929,7 +2940,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
     /** The heart mode's starting flag (heartModeStarter), the chips' 开启中. */
     fun setRepeatFlag(p0: Any?) { heldHeartModeStarting.value = p0 as Boolean }
-    fun setRestoreOutput(p0: Any?, p1: Any?) { unhandled("setRestoreOutput") }
+    /** The output folder picked for converted caches (tree uri, "restore_out_uri", and its name, "restore_out_label"). */
+    @JvmField val restoreOutUri: M.i0_2<String?> = state(settings.getRestoreOutUri())
+    @JvmField val restoreOutLabel: M.i0_2<String?> = state(settings.getRestoreOutLabel())
+    /** Keeps the output folder picked (SettingsActionHandler 4/6: tree uri p0, its name p1), as setLocalCacheTree keeps the scanned one. */
+    fun setRestoreOutput(p0: Any?, p1: Any?) {
+        settings.store.prefs.edit().putString("restore_out_uri", p0?.toString()).putString("restore_out_label", p1 as String?).apply()
+        restoreOutUri.value = p0?.toString()
+        restoreOutLabel.value = p1 as String?
+    }
     fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
     /** Whether the result list's end loads a next page (hasMoreResults). */
     fun setRetryFlag(p0: Any?) { hasMoreResults = p0 as Boolean }

@@ -267,9 +267,14 @@ public final class ColorSchemeFactory {
         SchemeItemsKt.SchemeQueueCard(vm, songs, onOpen, composer, 0);
     }
 
-    /** One NetEase cache entry row (SchemeCacheEntryPanel). */
+    /** One sniffed cache entry row (SchemeCacheEntryPanel), restarted by ComposableLambda kind 5. */
     public static void cacheEntryPanel(app.cache.NeteaseCacheEntry entry, app.player.PlayerViewModel vm, boolean selected, M.p_2 composer, int changed) {
+        composer.X(1_187_604_325);
         SchemeItemsKt.SchemeCacheEntryPanel(entry, vm, selected, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new ComposableLambda(entry, vm, selected, changed));
+        }
     }
 
     /** The current skin's colours (SchemeSwatches). */
@@ -359,7 +364,7 @@ public final class ColorSchemeFactory {
         SettingsToolPanelsKt.SkinSwatchStrip(skin, f, composer, 0);
     }
 
-    /** The hidden cache-sniffing tool of the settings' LIBRARY_ONLINE/SYSTEM_ABOUT groups: the sniffed music apps. */
+    /** The hidden cache-sniffing tool of the settings' LIBRARY_ONLINE/SYSTEM_ABOUT groups (CacheSniffPanel). */
     public static void SchemePanel(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
         SettingsToolPanelsKt.CacheSniffPanel(vm, composer, 0);
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
+import android.net.Uri;
+import android.os.Environment;
 import app.media2.SettingsStore;
 
 import androidx.compose.ui.geometry.Rect;
@@ -48,7 +51,7 @@ public class AboutPageTest {
         tap(window, "关于", 0);
         List<String> shown = labels(window);
         assertTrue(shown.toString(), shown.contains("关于应用") && shown.contains("支持作者"));
-        tap(window, "展开", 0);   // the about card
+        if (!labels(window).contains("长按版本号可导出当前设置为基线文件")) tap(window, "展开", 0);   // the about card (stays open once opened)
         assertTrue(labels(window).contains("长按版本号可导出当前设置为基线文件"));
         ContentHost.renderPng(activity, new File("target/screens/about.png"));
 
@@ -92,6 +95,55 @@ public class AboutPageTest {
                 controller.get().getVm().getSniffTargets().contains("KUGOU") && !controller.get().getVm().getSniffTargets().contains("NETEASE"));
         assertEquals(controller.get().getVm().getSniffTargets(), new SettingsStore(controller.get()).getSniffTargets());
         controller.pause().stop().destroy();
+    }
+
+    /** Job 9: 扫描缓存 sniffs the shared storage for the chosen apps' caches and lists them (PlayerViewModel.importResult); a tap on an entry (ViewModelActionRunner 9) converts it into the picked output folder; 清除列表 clears the list after its confirm dialog. */
+    @Test
+    public void sniffScanListsACacheAndATapConvertsIt() throws Exception {
+        File cache = new File(Environment.getExternalStorageDirectory(), "Download/netease/cloudmusic/Cache");
+        cache.mkdirs();
+        byte[] audio = "ID3 plain audio".getBytes(StandardCharsets.ISO_8859_1);
+        Files.write(new File(cache, "Blue Moon.uc").toPath(), audio);
+        ActivityController<MainActivity> controller = unlock();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "扫描缓存", 0);
+        waitFor(window, "Blue Moon");
+        File out = new File(controller.get().getFilesDir(), "sniffed");
+        out.mkdirs();
+        new app.player.ui2.SettingsActionHandler(controller.get().getVm(), controller.get(), 6).c(Uri.fromFile(out));   // the folder picker's answer
+        tap(window, "Blue Moon", 0);
+        File converted = new File(out, "Blue Moon.mp3");
+        for (int i = 0; i < 50 && !converted.isFile(); i++) frames(window);
+        assertArrayEquals(audio, Files.readAllBytes(converted.toPath()));
+        assertTrue(controller.get().getVm().importedKeys.getValue().contains(new File(cache, "Blue Moon.uc").getAbsolutePath()));
+        tap(window, "清除列表", 0);   // asks first (PromptContent 3/4), then the list and its saved file go
+        waitFor(window, "清除嗅探列表？");
+        tap(window, "清除", 0);
+        assertEquals(null, controller.get().getVm().importResult.getValue());
+        assertTrue(!controller.get().getVm().getImportStore().entriesFile.exists());
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 9's error path: with no app chosen, 扫描缓存 lists nothing and says so. */
+    @Test
+    public void sniffWithNoAppChosenAsksForOne() throws Exception {
+        ActivityController<MainActivity> controller = unlock();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        for (String chosen : new ArrayList<>(controller.get().getVm().getSniffTargets())) tap(window, app.cache.SongSource.valueOf(chosen).label, 0);
+        tap(window, "扫描缓存", 0);
+        waitFor(window, "请先选择要嗅探的音乐 App");
+        controller.pause().stop().destroy();
+    }
+
+    /** Renders frames until a node anywhere in the window reads text (a generous real-time bound). */
+    static void waitFor(ComposeWindow window, String text) throws InterruptedException {
+        List<String> all = new ArrayList<>();
+        for (int i = 0; i < 50 && !all.contains(text); i++) {
+            frames(window);
+            all.clear();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collectAll(owner.getUnmergedRootSemanticsNode(), all);
+        }
+        assertTrue(text + " not in " + all, all.contains(text));
     }
 
     /** The about page with its card open, after ten taps on "by：示例作者". */
