@@ -144,8 +144,9 @@ public class OnlineMusicTest {
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
         // A new search before any rescan marks it again as saved in this session.
         vm.search("晨光");
-        for (int i = 0; i < 50 && vm.getSongResults().size() != 2; i++) frames(window, 1);
-        for (int i = 0; i < 50 && !((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"); i++) frames(window, 1);
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end && !(vm.getSongResults().size() == 2
+                && ((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"))) frames(window, 1);
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
         // Its ID3 tag holds the server's title, artist, album and cover; the file is handed to the media scanner.
         assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(id3(bytes, "TIT2"), id3(bytes, "TPE1"), id3(bytes, "TALB")));
