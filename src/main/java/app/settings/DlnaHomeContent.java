@@ -7,7 +7,6 @@ import app.cache.NeteaseAccount;
 import dlna.DlnaDevice;
 import app.icons.Icons;
 import app.media2.SongInfo;
-import output.SwitchOutputAction;
 import player.ComposeNodes;
 import app.settings.PlayerAction;
 import app.player.PlayerViewModel;
@@ -220,7 +219,7 @@ public final class DlnaHomeContent implements z3.f_2 {
             boolean localOrCallbackChanged = localChanged | composer.f(callback);
             Object localAction = composer.L();
             if (localOrCallbackChanged || localAction == empty) {
-                localAction = new SwitchOutputAction(device, context, viewModel, callback, 8);
+                localAction = new app.player.ui2.PlayerUiActions(viewModel, device, context, callback, 8);
                 composer.f0(localAction);
             }
             z3.a_2 onLocal = (z3.a_2) localAction;

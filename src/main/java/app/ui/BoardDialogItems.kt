@@ -147,7 +147,7 @@ fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
             TextButton({ vm.pauseCasting(playing) }) { Text(if (playing) "暂停" else "继续") }
             TextButton({ vm.seekCasting((vm.castPositionMs() - 15_000).coerceAtLeast(0)) }) { Text("后退 15 秒") }
             TextButton({ vm.seekCasting(vm.castPositionMs() + 15_000) }) { Text("前进 15 秒") }
-            TextButton({ vm.stopCasting() }) { Text("本机播放") }
+            TextButton({ app.player.ui2.PlayerActionCallback(vm, 21).invoke() }) { Text("本机播放") }
         }
         // The volume as the renderer reports it (-1: unreadable); a step goes out through ViewModelActionRunner 0 (DelayedRunner).
         val volume = vm.dlnaVolume.intValue
