@@ -3,7 +3,7 @@ package app.core
 
 // Own: the studio console of the sound-effects sheet (MasterCardSheet -> CastPanelContent kind 1 through the
 // outline ErrorReporter.ConsolePanel, inside the studio skin), whose first-commit body is in no file: the sheet's
-// title and close button over the console state, the tuner pager's tabs (AudioEngine; a tap is ServiceStopper, which
+// title and close button over the console state, the preset's intensity nodes, the tuner pager's tabs (AudioEngine; a tap is ServiceStopper, which
 // scrolls by switchMode, and PresetSelectionSync follows the page) over the tuner pager (TunerPagerPage; the studio
 // style vm.eqStudioStyle by ordinal as the ThemeStyle the studio's sections take). Also the first page's editors that
 // panels.ErrorReporter names (ToggleEditor: the art-card pager, PagerPage over masterCards; PaletteEditor: the presets
@@ -105,6 +105,15 @@ fun StudioConsole(vm: PlayerViewModel, consoleState: Any?, onDismiss: () -> kotl
                     ServiceStopper(context, onTab, tab, 0), currentComposer as runtime.Composer, 0)
             }
         }
+        // The preset's intensity nodes (the first commit's PlayerComposable restarts their drawPlayer): the current one
+        // pulses; a tap is SettingsActionHandler 11, which applies the preset again at that intensity.
+        val onIntensity = Mapper.of(app.player.ui2.SettingsActionHandler(context, vm, 11))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            for (each in app.audio.EqIntensity.values()) {
+                app.common.ErrorReporter.drawPlayer(each, true, each == vm.soundIntensity.value, onIntensity, null, 0L,
+                    currentComposer as app.compose.UiComposer, 0, 16)
+            }
+        }
         HorizontalPager(pagerState, verticalAlignment = Alignment.Top) { page ->
             TunerPagerPage(24f, tabs, style, vm, clock as runtime.FloatState, 1f, onChange, inTunerMode as runtime.MutableState<*>,
                 onLiveRules, category as runtime.MutableState<*>).combine(this, page, currentComposer, 0)
@@ -153,14 +162,15 @@ fun ToggleEditor(vm: PlayerViewModel, clock: M.e0_2, width: Float, onChange: (An
     }
 }
 
-/** The tuner pager's first page in the aurora-capsule style: the preset categories, then the category's presets (a tap hands the preset to onChange). */
+/** The tuner pager's first page in the aurora-capsule style: the preset categories (a tap is PlaybackActionTask 27), then the category's presets (a tap hands the preset to onChange). */
 @Composable
 fun PaletteEditor(vm: PlayerViewModel, clock: M.e0_2, width: Float, category: PresetCategory?, onCategory: (Any?) -> Any?,
                   onChange: (Any?) -> Any?) {
     val skin = LocalSkin.current
+    val context: Context = LocalContext.current
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
         for (each in PresetCategory.values()) {
-            TextButton(onClick = { onCategory(each) }) {
+            TextButton(onClick = { app.player.PlaybackActionTask(context, onCategory, each, 27).invoke() }) {
                 Text(each.label, color = Color((if (each == category) skin.accent else skin.textDim).toULong()))
             }
         }

@@ -1338,12 +1338,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val preset = p0 as app.audio.SoundPreset
         heldSoundPreset.value = preset
         settings.store.prefs.edit().putString("sound_preset_id", preset.id).apply()
-        val (bands, fx) = preset.applyIntensity(app.audio.EqIntensity.MEDIUM)
+        val (bands, fx) = preset.applyIntensity(soundIntensity.value)
         eqGains.value = bands
         heldEqualizerEnabled.value = preset.id != app.audio.SoundPresets.original.id
         applyEqualizerBands()
         switchPlaybackMode(fx)
     }
+    /** How strongly the sound preset is applied ("sound_preset_intensity"; BiquadDesign.fromKey gives MEDIUM when unset). */
+    @JvmField val soundIntensity: M.i0_2<app.audio.EqIntensity> =
+        state(b3.BiquadDesign.fromKey(settings.store.getString("sound_preset_intensity", null)))
     fun applyEqPreset(p0: Any?, p1: Any?) { unhandled("applyEqPreset") }
     /** Hands the on/off state and the band gains to the audio path. */
     fun applyEqualizerBands() {
@@ -1369,7 +1372,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         heldCurrentSkin.value = skin
         if (persist) settings.prefs.edit().putString("skin_id", skin.id).apply()
     }
-    fun applySoundPreset(p0: Any?) { unhandled("applySoundPreset") }
+    /** The studio's intensity nodes (SettingsActionHandler 11/13): intensity p0 is kept ("sound_preset_intensity") and the current preset applied again at it. */
+    fun applySoundPreset(p0: Any?) {
+        soundIntensity.value = p0 as app.audio.EqIntensity
+        settings.store.prefs.edit().putString("sound_preset_intensity", p0.key).apply()
+        applyEffectPreset(getSoundPreset())
+    }
     /** Lists the children of container p0 of the open media server (getLyricsState3) into getItems. */
     fun browseContainer(p0: Any?) {
         val server = getLyricsState3() as? dlna.DlnaDevice ?: return

@@ -113,6 +113,21 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The studio's intensity node 强 (SettingsActionHandler 11) applies the current preset again at that intensity, which is kept. */
+    @Test
+    public void studioIntensityNodeReappliesThePresetStronger() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "立即使用", 0);
+        tap(window, "强度 强", 0);
+        kotlin.Pair<?, ?> strong = SoundPresets.tube300b.applyIntensity(EqIntensity.STRONG);
+        assertEquals(EqIntensity.STRONG, controller.get().getVm().soundIntensity.getValue());
+        assertArrayEquals((float[]) strong.getFirst(), PlaybackUtils.INSTANCE.getBandGainsDb(), 0f);
+        assertEquals(((SoundFxParams) strong.getSecond()).normalized(), SoundFxState.currentParams);
+        assertEquals("strong", RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getString("sound_preset_intensity", null));
+        controller.pause().stop().destroy();
+    }
+
     private static ActivityController<MainActivity> studio() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
