@@ -441,7 +441,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val downloadingIds: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField val duplicateScanResult: M.i0_2<Any?> = state(null)
     @JvmField val durationCount: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_side_margin_dp", 12))
-    @JvmField val durationState: M.i0_2<String> = state("")
+    /** The restore tool's source folder (PlayerAction 23): the format check's folder, picked there or by the tool (SettingsActionHandler 5). */
+    @JvmField val durationState: M.i0_2<String?> = state(settings.compatTreeUri)
     @JvmField val durations: M.i0_2<Any?> = state(null)
     /** The LX song list (getFavorites2()) under the name favoriteAdder writes it by. */
     val emptyFlow: M.i0_2<List<app.media2.RemoteTrack>> get() = heldFavorites2
@@ -479,6 +480,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val favoriteIds: M.i0_2<Boolean> = coverSearching
     val favoriteKeys: Set<Any?> get() = getFavoriteIds()
     @JvmField val favorites: M.i0_2<Boolean> = autoRefreshOnLaunch
+    /** Whether a restore runs (PreviewRestoreJob sets it by setRestoring, PlayerAction 22's cancel clears it by setFlagW1). */
     @JvmField val favoritesState2: M.i0_2<Boolean> = state(false)
     @JvmField val fetchOutcome: M.i0_2<Any?> = state(null)
     /** The ink-scroll page switch motion ("ink_switch_motion"), a BookmarkList; setInkSwitchMotion sets it. */
@@ -571,7 +573,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var isBitPerfectOn: Any? = null
     @JvmField val isBusyState: M.i0_2<Boolean> = state(false)
     @JvmField val isCarBluetoothAutoLyrics: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_auto_lyrics", false))
-    @JvmField val isCoverVisible: M.i0_2<String> = state("")
+    /** The output folder picked for restored files and converted caches (tree uri, "restore_out_uri"; setRestoreOutput). */
+    @JvmField val isCoverVisible: M.i0_2<String?> = state(settings.getRestoreOutUri())
     @JvmField val isCoverWallReal: M.i0_2<Boolean> = state(settings.store.getBoolean("cover_wall_use_real_cover", false))
     @JvmField val isCrossfadeOn: M.i0_2<Boolean> = state(false)
     @JvmField val isDownloadWithCover: M.i0_2<Boolean> = downloadWithCover
@@ -888,7 +891,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val savedCoverIds: MutableSet<Long> = LinkedHashSet()
     @JvmField val scanDirectories: M.i0_2<Any?> = state(null)
     /** The folder the user chose for a folder scan (null before one is chosen). */
-    @JvmField val scanFolder: M.i0_2<String?> = state(settings.compatTreeUri)
+    @JvmField val scanFolder: M.i0_2<String?> = durationState
     @JvmField val scanFolderLabel: M.i0_2<String?> = state(settings.compatTreeLabel)
     /** The folders chosen for scanning: the scan scope paths (setScanScopePaths writes them). */
     val scanFolders: List<String> @JvmName("scanFoldersValue") get() = heldScanScopePaths.value.toList()
@@ -1111,7 +1114,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFlagL6: M.i0_2<Any?> = state(null)
     private val heldFlagOne: M.i0_2<Any?> = state(null)
     private val heldFlagTwo: M.i0_2<Any?> = state(null)
-    private val heldFlagW1: M.i0_2<Any?> = state(null)
     private val heldFolderIndex: M.i0_2<Any?> = state(null)
     private val heldFolderList: M.i0_2<List<Any?>> = state(emptyList())
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
@@ -1176,7 +1178,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldReducedMotion: M.i0_2<Boolean> = state(false)
     private val heldRemotePlaybackState: M.i0_2<Boolean> = state(false)
     private val heldRemoteSession: M.i0_2<Any?> = state(null)
-    private val heldRestoring: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
     private val heldScanPhase: M.i0_2<ScanState> = state(ScanState.IDLE)
     /** The folders (paths and tree uris) the scan is limited to, saved under "scan_scope_paths", one a line. */
@@ -1711,7 +1712,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * importFilesTask, in syncJob, as convertLocalCache converts the local cache page's; the converted keys mark the rows.
      */
     fun exportTracks(p0: Any?) {
-        val out = restoreOutUri.value ?: run { showMessage("请先选择输出文件夹"); return }
+        val out = isCoverVisible.value ?: run { showMessage("请先选择输出文件夹"); return }
         val entries = ((importResult.value as? app.cache.EntriesOk)?.entries ?: emptyList<Any?>())
             .filter { (p0 as List<*>).contains((it as app.cache.NeteaseCacheEntry).key) }
         syncJob = kotlinalias.JobAlias(scope.launch { importFilesTask(this@PlayerViewModel, entries, out) })
@@ -2861,7 +2862,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setFlagL6(p0: Any?) { heldFlagL6.value = p0 }
     fun setFlagOne(p0: Any?) { heldFlagOne.value = p0 }
     fun setFlagTwo(p0: Any?) { heldFlagTwo.value = p0 }
-    fun setFlagW1(p0: Any?) { heldFlagW1.value = p0 }
+    fun setFlagW1(p0: Any?) { favoritesState2.value = p0 as Boolean }
     fun setFolderIndex(p0: Any?) { heldFolderIndex.value = p0 }
     fun setFolders(folders: List<MusicFolder>) { heldFolders.value = folders }
     /** The glow strength ("glow_strength"; the visual section's 晕染强度, the player settings sheet's slider). */
@@ -2940,16 +2941,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
     /** The heart mode's starting flag (heartModeStarter), the chips' 开启中. */
     fun setRepeatFlag(p0: Any?) { heldHeartModeStarting.value = p0 as Boolean }
-    /** The output folder picked for converted caches (tree uri, "restore_out_uri", and its name, "restore_out_label"). */
-    @JvmField val restoreOutUri: M.i0_2<String?> = state(settings.getRestoreOutUri())
+    /** The name of the output folder (isCoverVisible), "restore_out_label". */
     @JvmField val restoreOutLabel: M.i0_2<String?> = state(settings.getRestoreOutLabel())
     /** Keeps the output folder picked (SettingsActionHandler 4/6: tree uri p0, its name p1), as setLocalCacheTree keeps the scanned one. */
     fun setRestoreOutput(p0: Any?, p1: Any?) {
         settings.store.prefs.edit().putString("restore_out_uri", p0?.toString()).putString("restore_out_label", p1 as String?).apply()
-        restoreOutUri.value = p0?.toString()
+        isCoverVisible.value = p0?.toString()
         restoreOutLabel.value = p1 as String?
     }
-    fun setRestoring(p0: Any?) { heldRestoring.value = p0 }
+    fun setRestoring(p0: Any?) { favoritesState2.value = p0 as Boolean }
     /** Whether the result list's end loads a next page (hasMoreResults). */
     fun setRetryFlag(p0: Any?) { hasMoreResults = p0 as Boolean }
     fun setRoundedLevel(p0: Any?) { heldRoundedLevel.value = p0 }

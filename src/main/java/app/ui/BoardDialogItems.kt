@@ -159,17 +159,38 @@ fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
     }
 }
 
-/** The restore panel: the file being restored, processed / total as a bar, then the result once there is one. */
+/**
+ * The hidden 私有格式还原 tool (BoardDialogKt.RestoreScreen): the source folder (the format check's, picked here by
+ * SettingsActionHandler 5) and the output folder (SettingsActionHandler 4), 仅预演 (PlayerActionHandler 8, isTimerActive),
+ * 开始 (PlayerAction 23, which launches PreviewRestoreJob) or, while it runs, 取消 (PlayerAction 22); then the file being
+ * restored, processed / total as a bar, and the result once there is one.
+ */
 @Composable
 fun BoardRestoreScreen(vm: PlayerViewModel) {
     val skin = LocalSkin.current
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val pickSource = p0.c_2.j0(h.b_2(3), app.player.ui2.SettingsActionHandler(vm, context, 5), androidx.compose.runtime.currentComposer, 0)
+    val pickOutput = p0.c_2.j0(h.b_2(3), app.player.ui2.SettingsActionHandler(vm, context, 4), androidx.compose.runtime.currentComposer, 0)
     val name = vm.restoreCurrentName.value
     val processed = (vm.restoreProcessed.value as? Number)?.toInt()
     val total = (vm.restoreTotal.value as? Number)?.toInt()
     val result = vm.restoreResult.value
-    if (name == null && processed == null && result == null) return
+    val preview = vm.isTimerActive.value
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        if (name != null) Text("正在恢复：$name", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodySmall)
+        Text("私有格式还原", color = Color(skin.text.toULong()), style = MaterialTheme.typography.titleSmall)
+        TextButton(onClick = { FilePickerAction(pickSource, 3).invoke() }) {
+            Text("源文件夹：" + (vm.scanFolderLabel.value ?: "未选择"), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        TextButton(onClick = { FilePickerAction(pickOutput, 3).invoke() }) {
+            Text("输出文件夹：" + (vm.restoreOutLabel.value ?: "未选择"), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            FilterChip(selected = preview, onClick = { app.settings.PlayerActionHandler(vm, 8).invoke(!preview) }, label = { Text("仅预演") })
+            Spacer(Modifier.width(8.dp))
+            if (vm.favoritesState2.value) TextButton(onClick = { app.settings.PlayerAction(vm, 22).invoke() }) { Text("取消") }
+            else TextButton(onClick = { app.settings.PlayerAction(vm, 23).invoke() }) { Text(if (preview) "开始预演" else "开始还原") }
+        }
+        if (name != null && name != "") Text("正在恢复：$name", color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodySmall)
         if (processed != null && total != null && total > 0) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 LinearProgressIndicator(progress = { processed.toFloat() / total }, modifier = Modifier.weight(1f))
