@@ -40,7 +40,7 @@ object SettingsDialog {
             onDismissRequest = onDismiss,
             confirmButton = {
                 if (folders.isNotEmpty()) {
-                    TextButton(onClick = { onDismiss(); vm.startFolderScan() }) { Text("扫描") }
+                    TextButton(onClick = { onDismiss(); vm.startSync() }) { Text("扫描") }
                 }
             },
             dismissButton = {
@@ -63,7 +63,7 @@ object SettingsDialog {
                     TextButton(onClick = { app.audio.settings.ContextActionLambda(vm, context, treeLauncher, 0).d() }) {
                         ActionContent(skin, 25).f(u.i0_2.a, currentComposer, 0)
                     }
-                    TextButton(onClick = { onDismiss(); vm.setScanScopePaths(emptySet<String>()); vm.startFolderScan() }) {
+                    TextButton(onClick = { onDismiss(); vm.setScanScopePaths(emptySet<String>()); vm.startSync() }) {
                         ActionContent(skin, 26).f(u.i0_2.a, currentComposer, 0)
                     }
                 }

@@ -2036,7 +2036,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         scanLibrary(outcome, roots)
         return outcome
     }
-    /** Scans the folders p0 (their paths; ActionRunnable 27 the chosen ones, its default case all listed), as startFolderScan does; ActionRunnable 28 cancels it. */
+    /** Scans the folders p0 (their paths; ActionRunnable 27 the chosen ones, its default case all listed), as startSync does; ActionRunnable 28 cancels it. */
     fun isAlbumAuto(p0: Any?): Boolean {
         launchScan((p0 as Set<*>).mapTo(LinkedHashSet()) { it.toString() })
         return true
@@ -2827,8 +2827,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.store.prefs.edit().putString("compat_tree_uri", p0?.toString()).putString("compat_tree_label", p1 as String?).apply()
         scanFolder.value = p0?.toString()
         scanFolderLabel.value = p1 as String?
-        // The check walks the picked tree on its own (ScanFolderAction); the picker's startFolderScan stays the library scan.
-        if (p0 != null) scope.launch { scanFolderAction(p0.toString()) }
     }
     fun setConverting(p0: Any?) { heldConverting.value = p0 }
     fun setCoverUpdating(p0: Any?) { heldCoverUpdating.value = p0 }
@@ -3074,8 +3072,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.audio.PlaybackBridge.scheduleSleep(application, deadline)
         armCountdown(deadline, minutes)
     }
-    /** Scans the library (limited to the chosen scan folders when there are any) through ScanJob; ActionRunnable 28 cancels it. */
-    fun startFolderScan() = launchScan(heldScanScopePaths.value.ifEmpty { null })
+    /** The format check of the picked folder (ScanFolderAction), which its picker (SettingsActionHandler 2, not 5) starts. */
+    fun startFolderScan() = rejectPending()
     /** A scan limited to the folders roots (null: all folders). */
     private fun launchScan(roots: Set<String>?) {
         libraryItems?.cancel(null)
@@ -3094,8 +3092,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return scope.launch { CastStartJob(this@PlayerViewModel, p1 as dlna.DlnaDevice, p0 as Song, p2 as Boolean).run() }
     }
     fun startPlayback(p0: Any?, p1: Any?, p2: Any?, p3: Any?, playWhenReady: Any?, clearOnFailure: Any?): Any? { unhandled("startPlayback"); return null }
-    /** Rescans the library (first start, changed scan filters, restored hidden songs). */
-    fun startSync() = startFolderScan()
+    /**
+     * Rescans the library (first start, changed scan filters, restored hidden songs, the scan dialog), limited to the chosen
+     * scan folders when there are any, through ScanJob; ActionRunnable 28 cancels it.
+     */
+    fun startSync() = launchScan(heldScanScopePaths.value.ifEmpty { null })
     /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
     fun stopAndExit() { analyticsSink.post(Unit) }
     /** The search download's 停止: the batch is cancelled. */

@@ -154,7 +154,7 @@ public class OnlineMusicTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 
         // A rescan (short songs kept: this one lasts 4 s) lists it, as the media store reads it from the scanned file.
-        vm.startFolderScan();
+        vm.startSync();
         for (int i = 0; i < 50 && vm.getAllTracks().isEmpty(); i++) frames(window, 1);
         app.media2.Song listed = vm.getAllTracks().get(0);
         assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(listed.title, listed.artist, listed.album));
