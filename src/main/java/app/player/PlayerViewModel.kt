@@ -702,6 +702,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsServerUrl: M.i0_2<String> = coverState
+    /** The last restore's result (PreviewRestoreJob sets it as restoreResult); the summary's 完成 (PlayerAction 24) clears it. */
     @JvmField val lyricsSource: M.i0_2<Any?> = state(null)
     @JvmField val lyricsStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(0)
@@ -877,7 +878,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** A restore's progress (PreviewRestoreJob; ValueSetter 2 writes it as coverState3, fallbackFlow and coverFlow2). */
     @JvmField val restoreCurrentName: M.i0_2<Any?> = coverFlow2
     @JvmField val restoreProcessed: M.i0_2<Any?> = coverState3
-    @JvmField val restoreResult: M.i0_2<Any?> = state(null)
+    @JvmField val restoreResult: M.i0_2<Any?> = lyricsSource
     @JvmField val restoreTotal: M.i0_2<Any?> = fallbackFlow
     @JvmField val resultCount: M.f0_2 = M.d_2.P(0)
     /** The local cache page reads the scan report under this name (ScanLocalCache sets availableConversions). */

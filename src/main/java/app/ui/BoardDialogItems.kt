@@ -163,7 +163,7 @@ fun BoardPlaybackPanel(vm: PlayerViewModel, device: DlnaDevice) {
  * The hidden 私有格式还原 tool (BoardDialogKt.RestoreScreen): the source folder (the format check's, picked here by
  * SettingsActionHandler 5) and the output folder (SettingsActionHandler 4), 仅预演 (PlayerActionHandler 8, isTimerActive),
  * 开始 (PlayerAction 23, which launches PreviewRestoreJob) or, while it runs, 取消 (PlayerAction 22); then the file being
- * restored, processed / total as a bar, and the result once there is one.
+ * restored, processed / total as a bar, and the result once there is one (ResultSummary; its 完成 is PlayerAction 24).
  */
 @Composable
 fun BoardRestoreScreen(vm: PlayerViewModel) {
@@ -198,7 +198,7 @@ fun BoardRestoreScreen(vm: PlayerViewModel) {
                 Text("$processed / $total", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall)
             }
         }
-        if (result is app.media2.RestoreResult) Text("还原 ${result.restored} · 跳过 ${result.skipped} · 失败 ${result.failed}", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+        if (result is app.media2.RestoreResult) BoardDialogKt.ResultSummary(result, z3.a_2.of(app.settings.PlayerAction(vm, 24)), androidx.compose.runtime.currentComposer as M.p_2, 0)
     }
 }
 

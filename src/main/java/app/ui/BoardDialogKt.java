@@ -236,13 +236,23 @@ public final class BoardDialogKt {
         BoardDialogItemsKt.BoardPlaybackPanel(vm, device, composer, 0);
     }
 
-    /** The restore progress and result panel (BoardRestoreScreen). */
+    /** The hidden 私有格式还原 tool (BoardRestoreScreen), restarted by app.player.ui2.ActionInvoker kind 12. */
     public static void RestoreScreen(app.player.PlayerViewModel vm, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_120);
         BoardDialogItemsKt.BoardRestoreScreen(vm, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.player.ui2.ActionInvoker(vm, changed, 12));
+        }
     }
-    /** A restore's totals (BoardResultSummary). */
+    /** A restore's totals (BoardResultSummary), restarted by app.player.ui2.LambdaDispatcher kind 8. */
     public static void ResultSummary(app.media2.RestoreResult result, z3.a_2 onDone, M.p_2 composer, int changed) {
+        composer.X(-2_036_114_121);
         BoardDialogItemsKt.BoardResultSummary(result, onDone, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.player.ui2.LambdaDispatcher(result, onDone, changed, 8));
+        }
     }
 
     // Appended by G98: the library pages renderDetailContent names here (bodies in app/player/ui2/DetailPages.kt).

@@ -149,7 +149,7 @@ public class AboutPageTest {
     /**
      * Job 9's 私有格式还原 (BoardDialogKt.RestoreScreen among the hidden tools): with the source (SettingsActionHandler 5) and
      * output (4) folders picked, 仅预演 + 开始预演 (PlayerAction 23 → PreviewRestoreJob) only counts; 开始还原 writes the playable
-     * file into the output folder, and the encrypted one fails.
+     * file into the output folder, and the encrypted one fails; the summary's 完成 closes it.
      */
     @Test
     public void restoreToolPreviewsThenRestoresIntoTheOutputFolder() throws Exception {
@@ -177,6 +177,9 @@ public class AboutPageTest {
         tap(window, "开始还原", 0);
         waitForToast(window, "还原完成：成功 1 个，跳过 0 个，失败 1 个");
         assertArrayEquals(wav, Files.readAllBytes(new File(TreeDocuments.dir, "out/song.wav").toPath()));
+        waitFor(window, "还原 1 个 · 跳过 0 个 · 失败 1 个");   // the summary (ResultSummary); its 完成 (PlayerAction 24) closes it
+        tap(window, "完成", 0);
+        assertEquals(null, controller.get().getVm().restoreResult.getValue());
         controller.pause().stop().destroy();
     }
 
