@@ -258,7 +258,7 @@ public final class CacheRemoveCallback implements Mapper {
                 // The history list is read once here and shared by the key, type and content
                 // lambdas, so all three see the same size.
                 List history = ((PlayerViewModel) this.target).getHistory();
-                lazyListScope.items(history.size(), new ItemRenderer(new KeyFactory2(4), history, 9),
+                v.g_2.of(lazyListScope).r0(history.size(), new ItemRenderer(new KeyFactory2(4), history, 9),
                         new ListItemLookup(11, history),
                         new ComposableLambda(-1091073711, new SongListContent(history, (PlayerViewModel) this.target, (Mapper) this.argument, 1), true));
                 LazyListScope.item$default(lazyListScope, null,

@@ -277,7 +277,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val artUrls: M.i0_2<Any?> = state(null)
     @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
     @JvmField val artistFlow2: M.i0_2<Any?> = state(null)
-    /** The tracks of the LX chart or playlist shown (FetchLxStatsSongs fills them; ResetAction empties them). */
+    /** The tracks of the LX chart or playlist shown (playTarget fills them; ResetAction empties them). */
     @JvmField val artistIndexState: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     @JvmField var artists: Any? = null
     /** Whether the player background image is on ("custom_player_bg_enabled"; also customPlayerBgState): the page's backdrop reads it. */
@@ -1242,12 +1242,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return Unit
     }
     /**
-     * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存)
-     * as the first-commit batch download (downloadTracks), its progress shown for session p2 (eqCustomName) while isSearching().
-     */
-    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? =
-        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { downloadTracks(p0, p2, null, it) }
-    /**
      * Exports LX tracks p0 of chart or playlist p1 (the batch bar's 导出) as a JSON list, one object per track with the
      * fields an LX script's musicInfo carries, into the app's "exports" folder; the message names the file.
      */
@@ -1261,12 +1255,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { file.writeText(list.toString(2)) }.isSuccess }
             showMessage(if (saved) "已导出 ${list.length()} 首：${file.path}" else "导出失败")
         }
-    }
-    /** Opens LX chart or playlist p0 (its page's effect and 重试): its tracks load into artistIndexState (LoadTrackListJob.kt). */
-    fun FetchLxStatsSongs(p0: Any?): Any? {
-        isLxQueued.value = true
-        lxQueued.value = null
-        return viewModelScope.launch { loadTrackListJob(p0 as music.provider.SheetDetailTarget) }
     }
     /** Whether LX track p0 of platform p1 is saved: its "lx:platform:remoteId" label is recorded (onTrackDownloaded). */
     fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean =
@@ -2011,7 +1999,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         else "android.permission.READ_EXTERNAL_STORAGE"
         return application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
     }
-    fun hasMoreItems(): Boolean { unhandled("hasMoreItems"); return false }
+    /** Whether the online 歌单 search found more playlists (hasMoreResults): its list's footer (PlaylistItemContent 5) offers 加载更多. */
+    fun hasMoreItems(): Boolean = hasMoreResults
     /**
      * The import dialog's link import (PlaylistImportJob): the NetEase playlist that the pasted link or share text names
      * (PlaylistParser.parseLink), its name and tracks from the server (loadPlaylistDetail), matched to the local songs; with
@@ -2464,7 +2453,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playSong(song: Song, queue: List<Song>) = playSongInList(queue, song)
     /** Plays the queue entry at index (the current one toggles play/pause). */
     fun playSongAt(index: Int) = playAt(index, 0L)
-    fun playTarget(p0: Any?) { unhandled("playTarget") }
+    /**
+     * Opens LX chart or playlist p0 (its page's effect, CacheRemoveCallback 13, and its 重试, ViewModelActionRunner 8): it is
+     * the pending target, and its tracks load into artistIndexState (LoadTrackListJob.kt) in lyricsJob, which ResetAction 0
+     * cancels as the page closes.
+     */
+    fun playTarget(p0: Any?) {
+        lyricsJob?.job?.cancel()
+        lxPending.value = p0
+        isLxQueued.value = true
+        lxQueued.value = null
+        lyricsJob = kotlinalias.JobAlias(viewModelScope.launch { loadTrackListJob(p0 as music.provider.SheetDetailTarget) })
+    }
     /** The song edit's save (PlayJob, as the edit dialog's 确定 launches it, MultiActionTask 2): title p1, artist p2 and album p3 go into song p0 (an id). */
     fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = findSong(p0)?.let { updateSongInfo(it, p1, p2, p3) }
     /** Plays DLNA track p0 of the open server's listing, the listing's tracks as the queue. */
@@ -3112,7 +3112,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.setSoundFxParams(app.audio.PlaybackUtils.encodeTrack(params))
         app.audio.SoundFxState.applyParams(params, !params.isBypassed())
     }
-    fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
+    /**
+     * Saves LX tracks p2 of platform p0 through that platform's source (the LX sheet page's 全部下载, PlayerUiActions 9, and its
+     * batch bar's 缓存, UiTask 4) as the first-commit batch download (downloadTracks), its progress shown for session p1
+     * (eqCustomName) while isSearching().
+     */
+    fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { sourceFor(p0 as String?)?.let { downloadTracks(p2, p1, null, it) } }
     fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
     /** The song for DLNA item p1 of server p0 (source "dlna", id as MediaItemRow keys it: stableId("dlna", udn/itemId)). */
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? {

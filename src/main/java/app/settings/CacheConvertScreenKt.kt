@@ -160,6 +160,7 @@ import app.audio.settings.VisualizerStyle
 import app.audio.settings.StyledCanvasPainter
 import app.cache.NeteaseAccount
 import app.contract.Mapper
+import v.g_2 as ListScopeAlias
 import app.media2.AudioUtils
 import app.ui.AnimatedIndicator
 import java.text.SimpleDateFormat
@@ -235,7 +236,9 @@ fun SearchContent(v: PlayerViewModel, root: MediaSource, u: LazyListState, c: (S
                 Modifier.fillMaxSize(), u, PaddingValues(start = 10.dp, top = 4.dp, end = 10.dp, bottom = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp)
             ) {
-                items(v.getHistory().map { it as SongInfo }) { item -> SongRow(item, item.cover ?: "") { c(item) } }
+                // The first-commit list body (CacheRemoveCallback 15): a row per playlist (a tap opens it), then the footer
+                // (PlaylistItemContent 5): 加载更多 while hasMoreItems, else 没有更多了 · 共 N 个歌单.
+                app.media2.CacheRemoveCallback(v, 15, Mapper.of { item: Any? -> c(item as SongInfo) }).apply2(ListScopeAlias.of(this))
             }
         }
         v.isSearching() -> LoadingMessage("正在搜索歌单…", "音源：${root.getRootPath()}")

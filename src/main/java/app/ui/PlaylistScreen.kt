@@ -2849,8 +2849,9 @@ fun LibraryScreen(
 
         // Refetches whenever the id, platform or board flag changes; recomposition alone does not
         // refetch.
-        LaunchedEffect(target.id, platform, isBoard) {
-            vm.FetchLxStatsSongs(target)
+        // The first-commit effect (CacheRemoveCallback 13): the target's tracks load (playTarget); leaving clears them (ResetAction 0).
+        DisposableEffect(target.id, platform, isBoard) {
+            app.media2.CacheRemoveCallback(vm, 13, target).apply2(this) as androidx.compose.runtime.DisposableEffectResult
         }
 
         // Track whose action sheet is currently open
@@ -2897,7 +2898,7 @@ fun LibraryScreen(
                 vm.isSearching(),
                 { app.settings.PlaylistPlaybackAction(vm, songs, target, 0).invoke() },
                 { app.settings.PlaylistPlaybackAction(vm, songs, target, 1).invoke() },
-                { vm.CacheTracks(songs, target, sessionId) },
+                { app.player.ui2.PlayerUiActions(vm, songs, target, sessionId, 9).d() },
             )
 
             // The panel shows only for the session that owns it (eqCustomName == sessionId);
@@ -2939,10 +2940,7 @@ fun LibraryScreen(
                     onSelectAll = {
                         selectedSongKeys = if (isAllSelected) emptySet() else songs.map { it.key }.toSet()
                     },
-                    onCacheSelected = {
-                        vm.CacheTracks(selectedSongs, target, sessionId)
-                        exitSelectionMode()
-                    },
+                    onCacheSelected = { app.media2.UiTask(vm, selectedSongs, target, sessionId, z3.a_2.of(exitSelectionMode)).d() },
                     onExportSelected = {
                         vm.ExportSongsAsJson(selectedSongs, target)
                         exitSelectionMode()
@@ -2974,7 +2972,7 @@ fun LibraryScreen(
                             title = vm.lxQueued.value ?: "曲目加载失败",
                             description = "请检查网络后重试",
                             actionText = "重试",
-                            onAction = { vm.FetchLxStatsSongs(target) },
+                            onAction = { app.settings.ViewModelActionRunner(vm, 8, target).invoke() },
                         )
                     }
 

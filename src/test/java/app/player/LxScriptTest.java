@@ -167,8 +167,12 @@ public class LxScriptTest {
         // The toplist's rows (the first-commit TrackListItem) mark both as saved.
         for (int i = 0; i < 20 && labels(window).stream().filter("已存"::equals).count() < 2; i++) frame(window);
         assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
-        // Back on the LX page, the saved songs a search finds carry the 已存 chip.
+        // Back on the LX page (the toplist's effect disposed: ResetAction 0), the toplist's songs are let go; the saved songs a
+        // search finds carry the 已存 chip.
+        assertEquals("热歌榜", ((music.provider.SheetDetailTarget) vm.lxPending.getValue()).title);
         tap(window, "返回");
+        for (int i = 0; i < 20 && vm.lxPending.getValue() != null; i++) frame(window);
+        assertTrue(vm.lxPending.getValue() == null && vm.artistIndexState.getValue().isEmpty());
         search(window, "晨光");
         assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
     }

@@ -593,6 +593,10 @@ public class OnlineMusicTest {
         for (int i = 0; i < 60 && vm.getHistory().size() <= 30; i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
         assertTrue(vm.getHistory().size() > 30);
         waitFor(window, vm.getHistory().size() + " 个歌单");
+        // All are listed: the list's footer (the first-commit PlaylistItemContent 5, hasMoreItems false) says so.
+        String end = "没有更多了 · 共 " + vm.getHistory().size() + " 个歌单";
+        for (int i = 0; i < 60 && !labels(window).contains(end); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        assertTrue(labels(window).toString(), labels(window).contains(end));
     }
 
     /** Starts the program against the stand-in with the playback service bound, on the online page. */
