@@ -1382,8 +1382,25 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val batchDownloads = mutableSetOf<Job>()
     /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
     fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
-    /** 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on the current platform (its args: platform, keyword, offset). */
+    /**
+     * 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on
+     * the current platform (its args: platform, keyword, offset). In the 歌单 kind, 加载更多歌单 (PlaylistItemContent 3, loading
+     * while emptyState2) appends the next 20 sheets (PlaylistSongsLoader, as playlistSearchTask asks the first).
+     */
     fun clearFilter() {
+        if (lxTargetKind.value == music.provider.TargetKind.SHEET) {
+            val loaded = playlistSearchResults.value
+            emptyState2.value = true
+            saveJob = kotlinalias.JobAlias(viewModelScope.launch {
+                val page = music.provider.PlaylistSongsLoader(lxQuery.value, settings.getLxPlatform(), 20, loaded.size)
+                emptyState2.value = false
+                if (page != null) {
+                    playlistSearchResults.value = loaded + page.sheets
+                    setPlaylistSearchHasMore(if (page.total >= 0) loaded.size + page.sheets.size < page.total else page.sheets.size >= 20)
+                }
+            })
+            return
+        }
         saveJob = kotlinalias.JobAlias(viewModelScope.launch { favoriteAdder(this@PlayerViewModel, settings.getLxPlatform(), lxQuery.value, heldFavorites2.value.size) })
     }
     /** Empties the LX home of the script or platform left: its tags, toplists and sheets. */
@@ -2785,11 +2802,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return null
     }
     /** The LX search (SearchAndPolicyAction 0): playlistSearchTask searches the current LX platform's songs (one the script in use
-     *  serves); they fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
+     *  serves); they fill getFavorites2() (lxIndex: the total), as the LX song list reads them; in the 歌单 kind its sheets
+     *  (playlistSearchResults). */
     fun searchLx(p0: Any?) {
         sourceFor(settings.getLxPlatform()) ?: return
         saveJob = kotlinalias.JobAlias(viewModelScope.launch {
-            playlistSearchTask(music.provider.TargetKind.SONG, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
+            playlistSearchTask(lxTargetKind.value as music.provider.TargetKind, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
         })
     }
     /** The library songs matching the search text, in list order. */
@@ -2810,7 +2828,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         clearPlayback()
         if (isHasMore()) refreshLyrics(true)
     }
-    fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
+    /** What the LX search looks for (单曲 or 歌单: TargetKind), SONG at first. */
+    @JvmField val lxTargetKind: M.i0_2<Any?> = state(music.provider.TargetKind.SONG)
+    /** The LX search's 单曲/歌单 switch (ViewModelActionRunner2 13/14): kind p0; a query already typed is searched in it. */
+    fun selectTargetKind(p0: Any?) {
+        if (lxTargetKind.value == p0) return
+        lxTargetKind.value = p0
+        if (lxQuery.value.isNotBlank()) searchLx(lxQuery.value)
+    }
     fun setAlbums(list: List<Album>) { heldAlbumList.value = list }
     fun setArtistIndex(p0: Any?) { heldArtistIndex.value = p0 }
     fun setArtists(list: List<Artist>) { heldArtistList.value = list; artists = list }
@@ -2935,6 +2960,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
     fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Song> }
     fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
+    /** Whether the LX 歌单 search found more sheets than are listed (加载更多歌单 shows). */
+    fun getPlaylistSearchHasMore(): Boolean = heldPlaylistSearchHasMore.value == true
     fun setPosition(p0: Any?) { heldPosition.value = p0 }
     fun setQuality(p0: Any?) { heldQuality.value = p0 }
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }

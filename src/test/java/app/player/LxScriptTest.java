@@ -285,6 +285,31 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
     }
 
+    @Test
+    public void theSheetKindListsTheSheetsAQueryFindsAndOneOpens() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        // 歌单, the chip beside 单曲 (selectTargetKind): a query lists the platform's matching sheets in place of its songs.
+        List<Rect> song = new ArrayList<>(), sheet = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            collect(owner.getUnmergedRootSemanticsNode(), "单曲", song, null);
+            collect(owner.getUnmergedRootSemanticsNode(), "歌单", sheet, null);
+        }
+        Rect chip = sheet.stream().filter(r -> Math.abs(r.getTop() - song.get(0).getTop()) < 4).findFirst().get();
+        window.click((chip.getLeft() + chip.getRight()) / 2, (chip.getTop() + chip.getBottom()) / 2);
+        frame(window);
+        search(window, "青石");
+        for (int i = 0; i < 50 && !labels(window).contains("青石乐队"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("青石乐队") && !labels(window).contains("晨光小调"));
+        // A tap opens the sheet with its songs.
+        tap(window, "青石乐队");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("晨光序曲"));
+    }
+
     /**
      * Starts the program and imports an LX v2 script, 本机测试源, that declares the given platforms (`key: {…}, …`) and
      * answers musicUrl; the import loads the first platform's home (online music is on by default).

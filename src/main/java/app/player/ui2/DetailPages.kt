@@ -177,6 +177,12 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
                 app.ui.PlayerComponentsKt.textButton(0, currentComposer as M.p_2, null, config.name, z3.a_2.of(pick), config.key == platform)
             }
         }
+        // What the query looks for (the first-commit ViewModelActionRunner2 13/14, selectTargetKind): 单曲 or 歌单.
+        val kind = vm.lxTargetKind.value
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            app.ui.PlayerComponentsKt.textButton(0, currentComposer as M.p_2, null, "单曲", z3.a_2.of(app.settings.ViewModelActionRunner2(vm, 13)), kind == music.provider.TargetKind.SONG)
+            app.ui.PlayerComponentsKt.textButton(0, currentComposer as M.p_2, null, "歌单", z3.a_2.of(app.settings.ViewModelActionRunner2(vm, 14)), kind == music.provider.TargetKind.SHEET)
+        }
         // The platform's songs in the first-commit LX song list (LibraryContent kind 2: a tap plays from that song; a long
         // press, SettingsUpdateHandler 0, holds the song for its action sheet).
         val skin = LocalSkin.current
@@ -184,7 +190,13 @@ fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> An
         val menuTrack = remember { mutableStateOf<app.media2.RemoteTrack?>(null) as M.b0_2<app.media2.RemoteTrack?> }
         val onLongPress = app.settings.SettingsUpdateHandler(vm.appContext(), menuTrack, 0)
         LazyColumn(Modifier.fillMaxSize()) {
-            app.ui.LibraryContent(vm, skin, config, state, app.contract.Mapper.of { track: Any? -> onLongPress.invoke(track) }, 2).c(v.g_2.of(this))
+            if (kind == music.provider.TargetKind.SHEET) {
+                // The sheets found (a tap opens one, ItemClickAction 0), then 加载更多歌单 (PlaylistItemContent 3) while there are more.
+                items(vm.playlistSearchResults.value.filterIsInstance<music.provider.SheetSummary>()) { sheet ->
+                    PageRow(sheet.name, sheet.creatorName, false) { app.settings.ItemClickAction(z3.c_2.of(onSelect), sheet, 0).d() }
+                }
+                if (vm.getPlaylistSearchHasMore()) item { app.settings.PlaylistItemContent(vm, 3).f(v.b_2.of(this), currentComposer as M.p_2, 0) }
+            } else app.ui.LibraryContent(vm, skin, config, state, app.contract.Mapper.of { track: Any? -> onLongPress.invoke(track) }, 2).c(v.g_2.of(this))
             // The platform's home (refreshLyrics): its toplists (a tap opens one, ActionDispatcher 3), then the first-commit
             // grid of the sheets tab (ListContentLambda 0, two to a row): the recent queries, the sheet tags (PlaylistItemContent
             // 0, a tag loads its sheets through ViewModelActionRunner 6), the sheets loading, failed, empty or their rows (a tap
