@@ -103,16 +103,12 @@ fun StatsPage(vm: PlayerViewModel, modifier: Modifier?) {
 
 /**
  * An online playlist: its name, creator and track count over the songs loaded for it. Entering loads the
- * playlist (vm.playPlaylist); leaving clears what was loaded (ResetAction 1), as CacheRemoveCallback 14
- * does. The playing song (mediaId) is highlighted; a tap plays the list from that song.
+ * playlist (vm.playPlaylist); leaving clears what was loaded (ResetAction 1): the first-commit effect
+ * CacheRemoveCallback 14. The playing song (mediaId) is highlighted; a tap plays the list from that song.
  */
 @Composable
 fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, isPlaying: Boolean, modifier: Modifier?) {
-    DisposableEffect(playlist) {
-        vm.playPlaylist(playlist)
-        val reset = app.settings.ResetAction(vm, 1)
-        onDispose { reset.a() }
-    }
+    DisposableEffect(playlist) { app.media2.CacheRemoveCallback(vm, 14, playlist).apply2(this) as androidx.compose.runtime.DisposableEffectResult }
     val songs = vm.scanResultItems.value.filterIsInstance<Song>()
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
