@@ -287,6 +287,8 @@ public class LxScriptTest {
 
     @Test
     public void theSheetKindListsTheSheetsAQueryFindsAndOneOpens() throws Exception {
+        // Each song's artist and album gather a sheet: 11 songs more give 23 青石 sheets, more than the first page of 20.
+        for (int i = 0; i < 11; i++) server.add(new NeteaseStandIn.Track(4300 + i, "石上 " + i, "青石歌手 " + i, "青石集 " + i, 2000, 0));
         PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
         new app.settings.ActionRunnable(vm, 10).d();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -304,6 +306,14 @@ public class LxScriptTest {
         search(window, "青石");
         for (int i = 0; i < 50 && !labels(window).contains("青石乐队"); i++) frame(window);
         assertTrue(labels(window).toString(), labels(window).contains("青石乐队") && !labels(window).contains("晨光小调"));
+        assertEquals(20, vm.playlistSearchResults.getValue().size());
+        // 加载更多歌单, under the list, appends the next page: 23 in all, and then there is no more to load.
+        scrollTo(window, "加载更多歌单");
+        tap(window, "加载更多歌单");
+        for (int i = 0; i < 50 && vm.playlistSearchResults.getValue().size() < 23; i++) frame(window);
+        assertEquals(23, vm.playlistSearchResults.getValue().size());
+        assertTrue(!vm.getPlaylistSearchHasMore());
+        for (int i = 0; i < 30 && !labels(window).contains("青石乐队"); i++) { window.scroll(200, 300, 0, -3); frame(window); }
         // A tap opens the sheet with its songs.
         tap(window, "青石乐队");
         for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
