@@ -277,7 +277,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val artUrls: M.i0_2<Any?> = state(null)
     @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
     @JvmField val artistFlow2: M.i0_2<Any?> = state(null)
-    /** The tracks of the LX chart or playlist shown (FetchLxStatsSongs fills them; ResetAction empties them). */
+    /** The tracks of the LX chart or playlist shown (playTarget fills them; ResetAction empties them). */
     @JvmField val artistIndexState: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     @JvmField var artists: Any? = null
     /** Whether the player background image is on ("custom_player_bg_enabled"; also customPlayerBgState): the page's backdrop reads it. */
@@ -1244,12 +1244,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return Unit
     }
     /**
-     * Saves LX tracks p0 of chart or playlist p1 through its platform's source (the page's 全部下载 and the batch bar's 缓存)
-     * as the first-commit batch download (downloadTracks), its progress shown for session p2 (eqCustomName) while isSearching().
-     */
-    fun CacheTracks(p0: Any?, p1: Any?, p2: Any?): Any? =
-        sourceFor((p1 as music.provider.SheetDetailTarget).platform)?.let { downloadTracks(p0, p2, null, it) }
-    /**
      * Exports LX tracks p0 of chart or playlist p1 (the batch bar's 导出) as a JSON list, one object per track with the
      * fields an LX script's musicInfo carries, into the app's "exports" folder; the message names the file.
      */
@@ -1263,12 +1257,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { file.writeText(list.toString(2)) }.isSuccess }
             showMessage(if (saved) "已导出 ${list.length()} 首：${file.path}" else "导出失败")
         }
-    }
-    /** Opens LX chart or playlist p0 (its page's effect and 重试): its tracks load into artistIndexState (LoadTrackListJob.kt). */
-    fun FetchLxStatsSongs(p0: Any?): Any? {
-        isLxQueued.value = true
-        lxQueued.value = null
-        return viewModelScope.launch { loadTrackListJob(p0 as music.provider.SheetDetailTarget) }
     }
     /** Whether LX track p0 of platform p1 is saved: its "lx:platform:remoteId" label is recorded (onTrackDownloaded). */
     fun IsCachedFileUsable(p0: Any?, p1: Any?): Boolean =
@@ -1404,8 +1392,25 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val batchDownloads = mutableSetOf<Job>()
     /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
     fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
-    /** 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on the current platform (its args: platform, keyword, offset). */
+    /**
+     * 加载更多单曲 (shown while canStartState: the query found more): favoriteAdder appends the next 30 LX songs of the query on
+     * the current platform (its args: platform, keyword, offset). In the 歌单 kind, 加载更多歌单 (PlaylistItemContent 3, loading
+     * while emptyState2) appends the next 20 sheets (PlaylistSongsLoader, as playlistSearchTask asks the first).
+     */
     fun clearFilter() {
+        if (lxTargetKind.value == music.provider.TargetKind.SHEET) {
+            val loaded = playlistSearchResults.value
+            emptyState2.value = true
+            saveJob = kotlinalias.JobAlias(viewModelScope.launch {
+                val page = music.provider.PlaylistSongsLoader(lxQuery.value, settings.getLxPlatform(), 20, loaded.size)
+                emptyState2.value = false
+                if (page != null) {
+                    playlistSearchResults.value = loaded + page.sheets
+                    setPlaylistSearchHasMore(if (page.total >= 0) loaded.size + page.sheets.size < page.total else page.sheets.size >= 20)
+                }
+            })
+            return
+        }
         saveJob = kotlinalias.JobAlias(viewModelScope.launch { favoriteAdder(this@PlayerViewModel, settings.getLxPlatform(), lxQuery.value, heldFavorites2.value.size) })
     }
     /** Empties the LX home of the script or platform left: its tags, toplists and sheets. */
@@ -2021,7 +2026,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         else "android.permission.READ_EXTERNAL_STORAGE"
         return application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
     }
-    fun hasMoreItems(): Boolean { unhandled("hasMoreItems"); return false }
+    /** Whether the online 歌单 search found more playlists (hasMoreResults): its list's footer (PlaylistItemContent 5) offers 加载更多. */
+    fun hasMoreItems(): Boolean = hasMoreResults
     /**
      * The import dialog's link import (PlaylistImportJob): the NetEase playlist that the pasted link or share text names
      * (PlaylistParser.parseLink), its name and tracks from the server (loadPlaylistDetail), matched to the local songs; with
@@ -2474,7 +2480,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playSong(song: Song, queue: List<Song>) = playSongInList(queue, song)
     /** Plays the queue entry at index (the current one toggles play/pause). */
     fun playSongAt(index: Int) = playAt(index, 0L)
-    fun playTarget(p0: Any?) { unhandled("playTarget") }
+    /**
+     * Opens LX chart or playlist p0 (its page's effect, CacheRemoveCallback 13, and its 重试, ViewModelActionRunner 8): it is
+     * the pending target, and its tracks load into artistIndexState (LoadTrackListJob.kt) in lyricsJob, which ResetAction 0
+     * cancels as the page closes.
+     */
+    fun playTarget(p0: Any?) {
+        lyricsJob?.job?.cancel()
+        lxPending.value = p0
+        isLxQueued.value = true
+        lxQueued.value = null
+        lyricsJob = kotlinalias.JobAlias(viewModelScope.launch { loadTrackListJob(p0 as music.provider.SheetDetailTarget) })
+    }
     /** The song edit's save (PlayJob, as the edit dialog's 确定 launches it, MultiActionTask 2): title p1, artist p2 and album p3 go into song p0 (an id). */
     fun playTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = findSong(p0)?.let { updateSongInfo(it, p1, p2, p3) }
     /** Plays DLNA track p0 of the open server's listing, the listing's tracks as the queue. */
@@ -2795,11 +2812,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return null
     }
     /** The LX search (SearchAndPolicyAction 0): playlistSearchTask searches the current LX platform's songs (one the script in use
-     *  serves); they fill getFavorites2() (lxIndex: the total), as the LX song list reads them. */
+     *  serves); they fill getFavorites2() (lxIndex: the total), as the LX song list reads them; in the 歌单 kind its sheets
+     *  (playlistSearchResults). */
     fun searchLx(p0: Any?) {
         sourceFor(settings.getLxPlatform()) ?: return
         saveJob = kotlinalias.JobAlias(viewModelScope.launch {
-            playlistSearchTask(music.provider.TargetKind.SONG, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
+            playlistSearchTask(lxTargetKind.value as music.provider.TargetKind, this@PlayerViewModel, settings.getLxPlatform(), p0 as String)
         })
     }
     /** The library songs matching the search text, in list order. */
@@ -2820,7 +2838,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         clearPlayback()
         if (isHasMore()) refreshLyrics(true)
     }
-    fun selectTargetKind(p0: Any?) { unhandled("selectTargetKind") }
+    /** What the LX search looks for (单曲 or 歌单: TargetKind), SONG at first. */
+    @JvmField val lxTargetKind: M.i0_2<Any?> = state(music.provider.TargetKind.SONG)
+    /** The LX search's 单曲/歌单 switch (ViewModelActionRunner2 13/14): kind p0; a query already typed is searched in it. */
+    fun selectTargetKind(p0: Any?) {
+        if (lxTargetKind.value == p0) return
+        lxTargetKind.value = p0
+        if (lxQuery.value.isNotBlank()) searchLx(lxQuery.value)
+    }
     fun setAlbums(list: List<Album>) { heldAlbumList.value = list }
     fun setArtistIndex(p0: Any?) { heldArtistIndex.value = p0 }
     fun setArtists(list: List<Artist>) { heldArtistList.value = list; artists = list }
@@ -2943,6 +2968,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
     fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Song> }
     fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
+    /** Whether the LX 歌单 search found more sheets than are listed (加载更多歌单 shows). */
+    fun getPlaylistSearchHasMore(): Boolean = heldPlaylistSearchHasMore.value == true
     fun setPosition(p0: Any?) { heldPosition.value = p0 }
     fun setQuality(p0: Any?) { heldQuality.value = p0 }
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
@@ -3122,7 +3149,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.setSoundFxParams(app.audio.PlaybackUtils.encodeTrack(params))
         app.audio.SoundFxState.applyParams(params, !params.isBypassed())
     }
-    fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { unhandled("syncPlaylist") }
+    /**
+     * Saves LX tracks p2 of platform p0 through that platform's source (the LX sheet page's 全部下载, PlayerUiActions 9, and its
+     * batch bar's 缓存, UiTask 4) as the first-commit batch download (downloadTracks), its progress shown for session p1
+     * (eqCustomName) while isSearching().
+     */
+    fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { sourceFor(p0 as String?)?.let { downloadTracks(p2, p1, null, it) } }
     fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
     /** The song for DLNA item p1 of server p0 (source "dlna", id as MediaItemRow keys it: stableId("dlna", udn/itemId)). */
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? {

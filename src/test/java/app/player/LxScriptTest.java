@@ -167,8 +167,12 @@ public class LxScriptTest {
         // The toplist's rows (the first-commit TrackListItem) mark both as saved.
         for (int i = 0; i < 20 && labels(window).stream().filter("已存"::equals).count() < 2; i++) frame(window);
         assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
-        // Back on the LX page, the saved songs a search finds carry the 已存 chip.
+        // Back on the LX page (the toplist's effect disposed: ResetAction 0), the toplist's songs are let go; the saved songs a
+        // search finds carry the 已存 chip.
+        assertEquals("热歌榜", ((music.provider.SheetDetailTarget) vm.lxPending.getValue()).title);
         tap(window, "返回");
+        for (int i = 0; i < 20 && vm.lxPending.getValue() != null; i++) frame(window);
+        assertTrue(vm.lxPending.getValue() == null && vm.artistIndexState.getValue().isEmpty());
         search(window, "晨光");
         assertEquals(labels(window).toString(), 2, labels(window).stream().filter("已存"::equals).count());
     }
@@ -279,6 +283,41 @@ public class LxScriptTest {
         for (int i = 0; i < 50 && vm.getFavorites2().size() < 30; i++) frame(window);
         assertEquals(30, vm.getFavorites2().size());
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
+    }
+
+    @Test
+    public void theSheetKindListsTheSheetsAQueryFindsAndOneOpens() throws Exception {
+        // Each song's artist and album gather a sheet: 11 songs more give 23 青石 sheets, more than the first page of 20.
+        for (int i = 0; i < 11; i++) server.add(new NeteaseStandIn.Track(4300 + i, "石上 " + i, "青石歌手 " + i, "青石集 " + i, 2000, 0));
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        // 歌单, the chip beside 单曲 (selectTargetKind): a query lists the platform's matching sheets in place of its songs.
+        List<Rect> song = new ArrayList<>(), sheet = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            collect(owner.getUnmergedRootSemanticsNode(), "单曲", song, null);
+            collect(owner.getUnmergedRootSemanticsNode(), "歌单", sheet, null);
+        }
+        Rect chip = sheet.stream().filter(r -> Math.abs(r.getTop() - song.get(0).getTop()) < 4).findFirst().get();
+        window.click((chip.getLeft() + chip.getRight()) / 2, (chip.getTop() + chip.getBottom()) / 2);
+        frame(window);
+        search(window, "青石");
+        for (int i = 0; i < 50 && !labels(window).contains("青石乐队"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("青石乐队") && !labels(window).contains("晨光小调"));
+        assertEquals(20, vm.playlistSearchResults.getValue().size());
+        // 加载更多歌单, under the list, appends the next page: 23 in all, and then there is no more to load.
+        scrollTo(window, "加载更多歌单");
+        tap(window, "加载更多歌单");
+        for (int i = 0; i < 50 && vm.playlistSearchResults.getValue().size() < 23; i++) frame(window);
+        assertEquals(23, vm.playlistSearchResults.getValue().size());
+        assertTrue(!vm.getPlaylistSearchHasMore());
+        for (int i = 0; i < 30 && !labels(window).contains("青石乐队"); i++) { window.scroll(200, 300, 0, -3); frame(window); }
+        // A tap opens the sheet with its songs.
+        tap(window, "青石乐队");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("晨光序曲"));
     }
 
     /**
