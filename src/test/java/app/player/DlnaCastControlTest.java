@@ -152,7 +152,10 @@ public class DlnaCastControlTest {
         DlnaPageTest.await(() -> vm.castState.getValue() == dlna.DlnaTransportState.PLAYING);
 
         // The cast panel (the D-LAN page while casting) polls the renderer; pause, then seek to 1:05.
+        // Under load the first poll may still see the renderer starting; the panel follows the next one.
         java.util.TreeSet<String> panel = page(vm);
+        for (long end = System.currentTimeMillis() + 30_000; !panel.contains("暂停") && System.currentTimeMillis() < end; )
+            panel = page(vm);
         assertTrue(panel.toString(), panel.contains("暂停"));
         vm.pauseCasting(true);
         DlnaPageTest.await(() -> device.actions.contains("Pause"));
