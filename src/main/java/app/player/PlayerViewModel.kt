@@ -2752,7 +2752,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The external folders' tree uris (the scan's tree roots). */
     private fun safTreeUris(): List<String> = customEq.value.map { (it as app.media2.SafScanNode).uri }
-    fun scheduleDeviceSync(p0: Any?) { unhandled("scheduleDeviceSync") }
+    /** The home's liked card before the account's playlists came (PlaybackActionTask 22, forced) and ClearLoadingFlagJob for a
+     *  signed-in account: the playlists are fetched again, as refresh does. */
+    fun scheduleDeviceSync(p0: Any?) = refresh(p0)
     /**
      * The NetEase home's next page of explore playlists (Transformer's transform, started by NeteaseHome's list-end effect
      * once the list's last item shows; PlayerAction 19/21): the selected source's recommended playlists fetched again, 12

@@ -723,7 +723,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         boolean likedChanged = composer.f(liked) | composer.f(onPlay) | composer.h(viewModel);
                         Object likedAction = composer.L();
                         if (likedChanged || likedAction == empty) {
-                            likedAction = liked != null ? new DeleteDenied(onPlay, liked, 2) : z3.a_2.of(new ViewModelActionRunner2(viewModel, 17));
+                            likedAction = z3.a_2.of(new app.player.PlaybackActionTask(liked, onPlay, viewModel, 22));
                             composer.f0(likedAction);
                         }
                         z3.a_2 onLiked = (z3.a_2) likedAction;

@@ -393,9 +393,14 @@ public class OnlineMusicTest {
     @Test
     public void theHomesLikedCardIsSyncedAtSignInAndOpensTheLikedOne() throws Exception {
         server.like("13800000000", 4104);
-        startOnline();
+        PlayerViewModel vm = startOnline();
         ComposeWindow window = signedInHome();
         // The sign-in syncs the account's playlists (onLogin's refresh): the liked card counts its songs untapped; it opens the liked one.
+        waitFor(window, "1 首红心单曲");
+        // Without the liked playlist (a sync that failed), a tap on the card syncs again (PlaybackActionTask 22, scheduleDeviceSync).
+        vm.getPrefetchState().setValue(null);
+        waitFor(window, "点击同步歌单");
+        tap(window, "我喜欢的");
         waitFor(window, "1 首红心单曲");
         assertFalse(labels(window).contains("点击同步歌单"));
         assertFalse(labels(window).contains("远方的河"));
