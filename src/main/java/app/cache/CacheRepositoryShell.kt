@@ -1,20 +1,17 @@
-// Own: the bilibili offline-cache operations of the cache screen (scan, total size, delete, Shizuku
-// permission, the merge of an entry's tracks). Android/data can't be read by the app itself, so every file access runs as a
+// Own: the bilibili offline-cache operations of the cache screen (scan, total size, delete, the merge
+// of an entry's tracks). Android/data can't be read by the app itself, so every file access runs as a
 // shell command through Shizuku's newProcess (reached by reflection, as IconProvider case 0 does).
 @file:JvmName("CacheRepositoryShell")
 package app.cache
 
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Environment
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import rikka.shizuku.Shizuku
 import java.io.File
-import kotlin.coroutines.resume
 
 /** Where the bilibili app keeps its offline downloads: download/<video>/<part>/entry.json. */
 private val BILI_DOWNLOAD get() = Environment.getExternalStorageDirectory().path + "/Android/data/tv.danmaku.bili/download"
@@ -113,23 +110,6 @@ suspend fun CacheRepository.totalSize(): Long = withContext(Dispatchers.IO) {
 suspend fun CacheRepository.deleteItems(items: List<CacheFileItem>): Int = withContext(Dispatchers.IO) {
     items.count { item ->
         item.uid.startsWith("$BILI_DOWNLOAD/") && shell("rm -rf ${quote(item.uid)} && [ ! -e ${quote(item.uid)} ]") != null
-    }
-}
-
-/** Asks Shizuku for permission and waits for the answer; true when granted. */
-suspend fun CacheRepository.requestPermission(context: Context): Boolean {
-    if (!Shizuku.pingBinder()) return false
-    if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) return true
-    return suspendCancellableCoroutine { cont ->
-        val listener = object : Shizuku.OnRequestPermissionResultListener {
-            override fun onRequestPermissionResult(requestCode: Int, grantResult: Int) {
-                Shizuku.removeRequestPermissionResultListener(this)
-                if (cont.isActive) cont.resume(grantResult == PackageManager.PERMISSION_GRANTED)
-            }
-        }
-        Shizuku.addRequestPermissionResultListener(listener)
-        cont.invokeOnCancellation { Shizuku.removeRequestPermissionResultListener(listener) }
-        Shizuku.requestPermission(0)
     }
 }
 

@@ -107,7 +107,6 @@ import app.cache.ui.applyFontState
 import app.cache.ui.awaitTimestamp
 import app.cache.totalSize
 import app.cache.deleteItems
-import app.cache.requestPermission
 import app.cache.CacheState
 import app.cache.ShizukuNotRunning
 import app.cache.ShizukuPermission
@@ -867,14 +866,8 @@ fun CacheConvertScreen(modifier: Modifier = Modifier) {
                 title = "需要授予 Shizuku 权限",
                 subtitle = "Norveria 需要以 shell 身份读取缓存目录。只有你在列表里主动确认删除时，才会动 B 站的缓存文件。",
                 actionLabel = "去授权",
-                onAction = {
-                    scope.launch {
-                        repo.requestPermission(c)
-                        // The rescan moves the screen out of the permission state once access is
-                        // granted.
-                        repo.scan(state, message, busy)
-                    }
-                },
+                // Once access is granted, SaveStateTask lists the cache again, which moves the screen on.
+                onAction = { MultiActionTask(c, kotlinalias.ScopeAlias(scope), repo, message as M.b0_2<*>, state as M.b0_2<*>, busy as M.b0_2<*>).d() },
             )
             is CacheError -> settingsItem(
                 icon = Icons.Folder.value as l0.f_2,

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import app.cover.CoverWallKt;
 import app.cover.WallConfig;
-import app.host.ActivityBridge;
 import app.cache.CacheRepository;
+import app.cache.ShizukuPermission;
 import app.media2.Song;
 import app.player.PlayJob;
 import app.player.PlayerViewModel;
@@ -54,12 +54,12 @@ public final class MultiActionTask implements z3.a_2 {
                     boolean inActivity = owner instanceof Activity;
                     M.b0_2 messageState = this.firstState;
                     if (inActivity) {
-                        z3.c_2 callback = ActivityBridge.pendingCallback;
+                        p3.c_2 callback = ShizukuPermission.pendingCallback;
                         O3.d_2 scope = (O3.d_2) subject;
                         M.b0_2 thirdState = (M.b0_2) extra;
                         CacheRepository request = (CacheRepository) payload;
                         M.b0_2 secondState = this.secondState;
-                        ActivityBridge.dispatch(new LibraryContent(scope, request, messageState, secondState, thirdState));
+                        ShizukuPermission.open(new LibraryContent(scope, request, messageState, secondState, thirdState));
                     } else {
                         messageState.setValue("\u8bf7\u5728\u5e94\u7528\u5185\u64cd\u4f5c");
                     }
