@@ -255,6 +255,14 @@ public class PlayerPageTest {
         return window;
     }
 
+    /** The cover wall, opened from the browse sheet's 封面墙 entry over the started library. */
+    private ComposeWindow openWall() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "切换视图");
+        tap(window, "封面墙 · 随便听听");
+        return window;
+    }
+
     /** Plays Moon and opens the player page by a tap on the mini player. */
     private ComposeWindow openPlayerPage() throws Exception {
         ComposeWindow window = start();
@@ -303,9 +311,7 @@ public class PlayerPageTest {
     /** Issue 29: a tap on a record of the cover wall plays its album. */
     @Test
     public void coverWallRecordTapPlaysItsAlbum() throws Exception {
-        ComposeWindow window = start();
-        tap(window, "切换视图");
-        tap(window, "封面墙 · 随便听听");
+        ComposeWindow window = openWall();
         frames(window, 120);
         ContentHost.renderPng(activity.get(), new File("target/screens/cover-wall-records.png"));
         int sleeve = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(83, 73);
@@ -319,15 +325,25 @@ public class PlayerPageTest {
     /** The cover wall's disc button pulls the playing song's record out and draws its card (its focus colour and play button animate). */
     @Test
     public void coverWallShowsThePlayingRecordsCard() throws Exception {
-        ComposeWindow window = start();
-        tap(window, "切换视图");
-        tap(window, "封面墙 · 随便听听");
+        ComposeWindow window = openWall();
         PlayerViewModel vm = activity.get().getVm();
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         frames(window, 30);
         window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
         frames(window, 120);
         assertFalse("the record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+    }
+
+    /** The cover wall's 随便听听 (StartupTask, advanceWall) spins the wall to a random record and pulls it out: its card shows. */
+    @Test
+    public void coverWallShuffleLandsOnARecordsCard() throws Exception {
+        ComposeWindow window = openWall();
+        frames(window, 30);
+        assertTrue("no card yet", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+        Rect shuffle = find(window, "随便听听").get(0); // its label and the button's description
+        window.click((shuffle.getLeft() + shuffle.getRight()) / 2, (shuffle.getTop() + shuffle.getBottom()) / 2);
+        frames(window, 180);
+        assertFalse("the landed record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
     }
 
     /** Issue 35: a swipe up the player page's song pager (the first-commit AnimatedBoxContent's pager of PagerItem pages) plays the next song, a swipe down the previous one. */
