@@ -23,9 +23,9 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    /** last() */
+    /** lastOrNull() */
     public static Object a1(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     /** plus(elements) */

@@ -1065,7 +1065,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldAudioSessionActive: M.i0_2<Boolean> = state(false)
     private val heldAutoConnect: M.i0_2<Any?> = state(null)
     private val heldBackgroundMode: M.i0_2<Any?> = state(null)
-    private val heldBrowseItems: M.i0_2<List<Any?>> = state(emptyList())
     private val heldBufferText: M.i0_2<Any?> = state(null)
     private val heldBusy: M.i0_2<Boolean> = state(false)
     private val heldCarBluetoothLyrics: M.i0_2<Boolean> = state(false)
@@ -1213,7 +1212,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The current sound preset ("sound_preset_id"; SoundPresets.presetByName gives original for an unknown id). */
     private val heldSoundPreset: M.i0_2<app.audio.SoundPreset> =
         state(app.audio.SoundPresets.presetByName(settings.getSoundPresetId()))
-    private val heldSourceList: M.i0_2<List<Any?>> = state(emptyList())
     private val heldSourceScripts: M.i0_2<String> = state("")
     private val heldStatsState: M.i0_2<Any?> = state(null)
     private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
@@ -1783,7 +1781,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getArtists(): List<Artist> = heldArtistList.value
     fun getBackgroundMode(): Any? = heldBackgroundMode.value
     fun getBlurRadius(): Int = blurRadius.j()
-    fun getBrowseItems(): List<Any?> = heldBrowseItems.value
+    /** The open server's listing (PlayerActionCallback 28, 全部播放), as getItems. */
+    fun getBrowseItems(): List<Any?> = getItems()
     fun getCastDevice(): Any? = heldCastDevice.value
     fun getColorMode(): Any? = heldColorMode.value
     fun getConsoleState(): Any? = heldConsoleState.value
@@ -1981,7 +1980,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSongList(): List<app.player.DownloadTaskItem> = heldSongList.value
     fun getSongListType(): Any? = heldSongListType.value
     fun getSoundPreset(): app.audio.SoundPreset = heldSoundPreset.value
-    fun getSourceList(): List<Any?> = heldSourceList.value
+    /** The open server's path (PlayerActionCallback 27, 刷新目录, browses its last step again), as getContainerPath. */
+    fun getSourceList(): List<Any?> = getContainerPath()
     fun getSourceScripts(): String = heldSourceScripts.value
     fun getStatsState(): Any? = heldStatsState.value
     /** The top-bar name (PlaybackActionTask 5 writes it as appTheme; blank hides it). */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -303,10 +304,11 @@ fun ImportPanel(title: String, subtitle: String, label: String, enabled: Boolean
 }
 
 /**
- * BoardDialogKt.DirectoryContent's body (nothing in the build draws it): the open folder of media server device under its
- * name, with 返回 (onRootMountChanged), 上一级 (onParentPathChanged) and 全部播放 (onPlayExternalUrl), its path
+ * BoardDialogKt.DirectoryContent's body (the D-LAN page draws it for the open server): the open folder of media server
+ * device under its name, with 返回 (onRootMountChanged), 刷新目录 (onParentPathChanged) and 全部播放 (onPlayExternalUrl), its path
  * (vm.getContainerPath(); a tap on a step calls onRootPathChanged(step)), then its entries through the first-commit folder
- * list (LazyListBuilder -> MediaItemRow: a folder calls onRequestChildPath, a track onOpenItem, its more onPlayNetworkSong).
+ * list (LazyListBuilder -> MediaItemRow: a folder calls onRequestChildPath, a track onOpenItem, its more onPlayNetworkSong),
+ * at most 480 dp high, as it stands in the page's own list.
  * The parameter names are the ones the first-commit ScreenContentLambda gives its fields.
  */
 @Composable
@@ -319,7 +321,7 @@ fun DirectoryPanel(vm: PlayerViewModel, device: DlnaDevice, onRootMountChanged: 
             TextButton({ onRootMountChanged.invoke() }) { Text("返回") }
             Text(device.friendlyName ?: "", Modifier.weight(1f), color = Color(skin.text.toULong()), maxLines = 1,
                 overflow = TextOverflow.Ellipsis)
-            TextButton({ onParentPathChanged.invoke() }) { Text("上一级") }
+            TextButton({ onParentPathChanged.invoke() }) { Text("刷新目录") }
             TextButton({ onPlayExternalUrl.invoke() }) { Text("全部播放") }
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
@@ -328,7 +330,7 @@ fun DirectoryPanel(vm: PlayerViewModel, device: DlnaDevice, onRootMountChanged: 
                     color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
             }
         }
-        LazyColumn {
+        LazyColumn(Modifier.heightIn(max = 480.dp)) {
             app.settings.LazyListBuilder(vm, skin, onRequestChildPath, device, 0L, vm.appContext(), onOpenItem,
                 onPlayNetworkSong).c(v.g_2.of(this))
         }

@@ -135,12 +135,21 @@ public class DlnaPageTest {
         shown = page(vm);
         assertTrue(shown.toString(), shown.contains("Blue") && !shown.contains("Intro"));
 
-        // A track card's click (PlayerActionLambda 26) plays it from the server.
+        // The folder's 刷新目录 (PlayerActionCallback 27) browses it again; 全部播放 (28) plays its first track from the server.
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        int browsed = Collections.frequency(device.actions, "Browse");
+        OnlineMusicTest.tap(window, "刷新目录");
+        await(() -> Collections.frequency(device.actions, "Browse") > browsed);
+        assertTrue(device.actions.toString(), Collections.frequency(device.actions, "Browse") > browsed);
         Uri blue = Uri.parse("http://127.0.0.1:" + device.port() + "/media/Jazz/Blue.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, blue), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        new PlayerActionLambda(vm, 26).c(vm.getItems().get(0));
+        OnlineMusicTest.tap(window, "全部播放");
         await(() -> "Blue".equals(playerState(vm).title));
         assertEquals(blue.toString(), playerState(vm).sourceUri);
+        // A step of its path goes back to that folder.
+        OnlineMusicTest.tap(window, "/ Stand-in Renderer");
+        await(() -> vm.getItems().size() == 2);
+        assertEquals(1, vm.getContainerPath().size());
 
         // Casting the playing song from the renderer's row (SongListContent2's DeviceListItemContent 1): the renderer is told
         // its URL (served by the StreamServer) and to play.

@@ -242,13 +242,23 @@ fun DlanPage(vm: PlayerViewModel, modifier: Modifier?) {
                 TextButton({ adding.value = true }) { Text("手动添加") }
             }
         }
-        // The media servers that render nothing (a tap opens one), then the open server's folder (LazyListBuilder ->
-        // MediaItemRow: folder opens, track plays, more = next).
+        // The media servers that render nothing (a tap opens one: PlayerActionLambda's device case), then the open server's
+        // folder, the first-commit DirectoryContent: 返回 closes it, a path step goes back to that folder, 刷新目录 and 全部播放 are
+        // PlayerActionCallback 27/28, a folder opens (PlayerActionLambda 25), a track plays (26), its more = next (27).
         items(devices.filter { !it.isMediaRenderer() }) { d ->
-            app.ui.DeviceRow(d.friendlyName, app.ui.deviceSummary(d), false, if (d.isManual) "手动" else null) { vm.openMediaDirectory(d) }
+            app.ui.DeviceRow(d.friendlyName, app.ui.deviceSummary(d), false, if (d.isManual) "手动" else null) { PlayerActionLambda(vm, 29).c(d) }
         }
-        app.settings.LazyListBuilder(vm, skin, PlayerActionLambda(vm, 25), vm.getLyricsState3() as? dlna.DlnaDevice, 0L, vm.appContext(),
-            PlayerActionLambda(vm, 26), PlayerActionLambda(vm, 27)).c(v.g_2.of(this))
+        val server = vm.getLyricsState3() as? dlna.DlnaDevice
+        if (server != null) item {
+            val toStep = z3.c_2.of { step: Any? ->
+                val path = vm.getContainerPath()
+                vm.containerPath.value = ArrayList(path.subList(0, path.indexOf(step) + 1))
+                vm.loadContainer((step as app.player.DlnaBreadcrumb).objectId)
+            }
+            app.ui.BoardDialogKt.DirectoryContent(vm, server, z3.a_2.of { vm.currentSong.value = null }, toStep,
+                z3.a_2.of(PlayerActionCallback(vm, 27)), PlayerActionLambda(vm, 25), PlayerActionLambda(vm, 26),
+                z3.a_2.of(PlayerActionCallback(vm, 28)), PlayerActionLambda(vm, 27), currentComposer as M.p_2, 0)
+        }
     }
     if (adding.value) AddDeviceDialog(vm, adding)
 }
