@@ -146,10 +146,12 @@ public class DlnaPageTest {
         OnlineMusicTest.tap(window, "全部播放");
         await(() -> "Blue".equals(playerState(vm).title));
         assertEquals(blue.toString(), playerState(vm).sourceUri);
-        // A step of its path goes back to that folder.
+        // A step of its path goes back to that folder; 返回 closes it.
         OnlineMusicTest.tap(window, "/ Stand-in Renderer");
         await(() -> vm.getItems().size() == 2);
         assertEquals(1, vm.getContainerPath().size());
+        OnlineMusicTest.tap(window, "返回");
+        assertTrue(!OnlineMusicTest.labels(window).contains("全部播放"));
 
         // Casting the playing song from the renderer's row (SongListContent2's DeviceListItemContent 1): the renderer is told
         // its URL (served by the StreamServer) and to play.
