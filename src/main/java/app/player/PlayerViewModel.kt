@@ -340,7 +340,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val compactControls: M.i0_2<Boolean> = state(false)
     @JvmField val completedFlow: M.i0_2<Any?> = state(null)
     @JvmField val composersState: M.i0_2<app.media2.LyricsColorMode?> = state(null)
-    @JvmField val containerPath: M.i0_2<java.util.ArrayList<Any?>?> = state(null)
+    @JvmField val containerPath: M.i0_2<List<Any?>?> = state(null)
     @JvmField var conversionJob: coroutines.AtomicJob? = null
     @JvmField var convertedCount: Any? = M.d_2.P(0)
     @Suppress("UNCHECKED_CAST") @JvmField val convertedSongIds: M.i0_2<Any?> = clickItemLongState as M.i0_2<Any?>
@@ -539,7 +539,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     var history: List<Any?>
         @JvmName("historyValue") get() = sourcePlaylistResults.value as List<Any?>
         @JvmName("historyAssign") set(value) { sourcePlaylistResults.value = value }
-    @JvmField val historyItems: M.i0_2<List<Any?>> = state(emptyList())
+    /** The open DLNA folder's path under the name DeviceScanTask clears it by. */
+    @JvmField val historyItems: M.i0_2<List<Any?>?> = containerPath
     /** Whether a player background image is saved (the pick sets it, the restore clears it). */
     @JvmField val historyList: M.i0_2<Boolean> = state(
         java.io.File(appContext0.filesDir, app.media2.BackgroundImage.PLAYER.fileName).exists())
@@ -2569,7 +2570,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         history.saveListenDays(days)
         eqBandIndex2.value = eqBandIndex2.value + 1
     }
-    /** 我的云歌单's 点击刷新 and the home's liked card before a sync (ViewModelActionRunner2 17): the signed-in account's
+    /** 我的云歌单's 点击刷新 (ViewModelActionRunner2 17) and scheduleDeviceSync: the signed-in account's
      *  playlists fetched again (LoadResultCoroutine: the liked one into prefetchState, the others into playlistSelector). */
     fun refresh(p0: Any?) {
         val account = currentAccount ?: return
