@@ -2,6 +2,7 @@ package app.player
 
 import android.os.SystemClock
 import app.media2.Song
+import app.player.PlayerViewModel.Companion.resolveStreamUrl
 import dlna.DlnaDevice
 import dlna.DlnaTransportState
 import kotlinx.coroutines.Dispatchers

@@ -3320,7 +3320,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return Unit
         }
         @JvmStatic fun `playAt$default`(vm: Any?, index: Any?, fadeMs: Any?, mask: Any?): Any? = playAt(vm, index, fadeMs, mask)
-        @JvmStatic fun resolveStreamUrl(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("resolveStreamUrl"); return null }
+        /**
+         * The address a renderer fetches song p1 from (CastStartJob): a local song is put on view model p0's StreamServer (started
+         * on first use) under a new id and served as http://<LAN address>:<port>/<id>.<ext>; a song that already has an http(s)
+         * address is handed on as it is. Null when a local song can't be served because the device has no LAN address.
+         */
+        @Suppress("RedundantSuspendModifier")
+        @JvmStatic suspend fun resolveStreamUrl(p0: Any?, p1: Any?): dlna.HostedTrackUrls? {
+            val vm = p0 as PlayerViewModel; val song = p1 as Song
+            val scheme = song.uri?.scheme?.lowercase()
+            val ext = song.displayName?.substringAfterLast('.', "")?.lowercase().orEmpty()
+            val mime = vm.appContext().contentResolver.getType(song.uri)?.takeIf { it.startsWith("audio/") }
+                ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "audio/mpeg"
+            if (scheme == "http" || scheme == "https") return dlna.HostedTrackUrls(song.uri.toString(), song.coverUrl, mime, song.sizeBytes)
+            val address = network.NetworkUtils.localAddress(vm.appContext()) ?: return null
+            val server = vm.streamServer as dlna.StreamServer
+            val port = server.start()
+            val id = java.util.UUID.randomUUID().toString().replace("-", "")
+            server.entries[id] = dlna.HostedAudio(song.sizeBytes, song.uri, mime)
+            return dlna.HostedTrackUrls("http://$address:$port/$id." + dlna.StreamServer.audioExtension(mime), song.coverUrl, mime, song.sizeBytes)
+        }
         /**
          * A picked image (CoverSetter) becomes song p2's cover: bytes p3 are kept as its chosen cover and in the cover cache, bitmap p4
          * in the thumbnails; with p5 (a local song) they are also written into the file's tag. The tag write's result: CoverWritten,
