@@ -1038,7 +1038,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Bumped when currentTracks changes. */
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
     val trackKeys: List<Song> get() = allTracks
-    @JvmField val trackLoadFailed: M.i0_2<Any?> = state(null)
+    /** The open collection's tracks under the name refreshPlaybackJob sets them by: getPlaylistSongs()'s state. */
+    val trackLoadFailed: M.i0_2<List<app.media2.RemoteTrack>> get() = heldPlaylistSongs
     /** The recently played entries (lyricsOffsetMs) under the name the library pager keys its recent list on. */
     @JvmField val trackedEntries: M.i0_2<Any?> = currentPlaylistId
     @JvmField var tracks: List<Any?> = emptyList()
@@ -1914,7 +1915,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlaylistCount(): Int = heldPlaylistCount.value
     fun getPlaylistMap(): Map<Long, app.media2.IndexKeys> = playlistMap
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector as M.b0_2<Any?>
-    /** The online tracks of the personal list page (the page reads it; nothing fills it yet). */
+    /** The online tracks of the open collection (its page reads them; refreshPlaybackJob fills them as trackLoadFailed). */
     private val heldPlaylistSongs: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     fun getPlaylistSongs(): List<app.media2.RemoteTrack> = heldPlaylistSongs.value
     /** The mini player's glass (the decompiled player screen names it so). */
@@ -2391,9 +2392,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform } ?: app.media2.Lookup.findByKey("lx:$platform")
     private var playlistJob: Job? = null
     /**
-     * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
-     * fetched from the selected source (resolveCollection = PlaylistDetailLoader; the daily mix, the account's daily songs,
-     * through loadDailyRecommendJob), fill getPlaylistSongs() and the page's list.
+     * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and the first-commit
+     * refreshPlaybackJob fetches its songs from the selected source (loadDailyRecommendJob: PlaylistDetailLoader; the daily mix,
+     * the account's daily songs), marks the saved ones (syncTracksJob) and fills getPlaylistSongs(); the page lists them as songs.
      */
     fun playPlaylist(p0: Any?) {
         val playlist = p0 as app.media2.SongInfo
@@ -2402,10 +2403,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         uiState.value = playlist
         heldPlaylistSongs.value = emptyList()
         scanResultItems.value = emptyList()
+        collectionLoadFailed.value = false
+        setCollectionLoading(true)
         playlistJob = viewModelScope.launch {
-            val tracks = loadDailyRecommendJob(source, playlist).orEmpty()
-            heldPlaylistSongs.value = tracks
-            scanResultItems.value = tracks.map { source.toSong(it) }
+            refreshPlaybackJob(source, playlist)
+            if (getUiState() === playlist) scanResultItems.value = getPlaylistSongs().map { source.toSong(it) }
         }
     }
     fun playPrevious() = playerController.playPrevious()
@@ -2597,7 +2599,31 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The source of the online tracks p1 just listed; refreshSongs marks the results against it. */
     fun refreshQueue(p0: Any?, p1: Any?): Any? { resultsSource = p0 as app.media2.MediaSource; return null }
     private var resultsSource: app.media2.MediaSource? = null
-    fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
+    private var recommendationJob: Job? = null
+    /**
+     * Marks the open collection's tracks again (refreshPlaybackJob, when the library, its favourites or this session's
+     * downloads changed while it marked them): the saved ids, their count and how many others can be downloaded, against the
+     * source refreshQueue was last given.
+     */
+    fun refreshRecommendation(): Any? {
+        val target = getUiState() ?: return null
+        val source = resultsSource ?: return null
+        val tracks = getPlaylistSongs()
+        val index = getCoverArt()
+        val favorites = getFavoriteIds()
+        val sessionKeys = getSelectedCounts().keys
+        recommendationJob?.cancel()
+        recommendationJob = viewModelScope.launch {
+            val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+                syncTracksJob(source, tracks, index, favorites, sessionKeys)
+            } as TrackDownloadStats
+            if (getUiState() !== target) return@launch
+            setSelectedFolders(stats.downloadedIds)
+            setBlurRadius(stats.downloadedCount)
+            setScrollPosition(stats.downloadableCount)
+        }
+        return null
+    }
     /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads changed. */
     fun refreshSongs(): Any? {
         val source = resultsSource ?: return null
@@ -2852,7 +2878,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setAutoConnect(p0: Any?) { heldAutoConnect.value = p0 }
     /** The auto-connect flag that setAutoConnect sets (QueueDrainer reads it as isAutoConnecting, a name the background revision holds). */
     val autoConnectOn: Boolean get() = heldAutoConnect.value == true
-    fun setBlurRadius(p0: Any?) { blurRadius.k((p0 as Number).toInt()) }
+    /** The open collection's saved count (refreshPlaybackJob), which ResetAction 1 clears as setScannedCount; not the player's blur. */
+    fun setBlurRadius(p0: Any?) = setScannedCount(p0)
     fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
     fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }
     fun setCollectionLoading(p0: Any?) { heldCollectionLoading.value = p0 }
@@ -3155,7 +3182,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * (eqCustomName) while isSearching().
      */
     fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { sourceFor(p0 as String?)?.let { downloadTracks(p2, p1, null, it) } }
-    fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
+    /** The saved ones among tracks p1 of source p0 (index p2, saved keys p3, this session's keys p4): the first-commit SyncTracksJob. */
+    fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        SyncTracksJob(this, p0 as app.media2.MediaSource, p1 as List<*>, p2 as app.media2.IndexSnapshot, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The song for DLNA item p1 of server p0 (source "dlna", id as MediaItemRow keys it: stableId("dlna", udn/itemId)). */
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? {
         val server = p0 as dlna.DlnaDevice

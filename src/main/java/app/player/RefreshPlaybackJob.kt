@@ -6,7 +6,7 @@ import app.media2.SongInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, target: SongInfo) {
+internal suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, target: SongInfo) {
     try {
         val tracks = withContext(Dispatchers.IO) { loadDailyRecommendJob(source, target) }
         // The user moved to another collection while loading, so this result is dropped.
@@ -19,8 +19,8 @@ private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, targ
         // The daily recommendation always syncs against NeteaseSource, whatever source was passed.
         val syncSource = if (target.id == "norveria:daily_recommend") NeteaseSource else source
         // These inputs are captured so they can be compared after the background step.
-        val indexSnapshot = coverArt
-        val favorites = favoriteIds
+        val indexSnapshot = getCoverArt()
+        val favorites = favoriteKeys
         val selectedTracks = selectedCounts.keys
         val snapshot = withContext(Dispatchers.Default) {
             syncTracksJob(syncSource, tracks, indexSnapshot, favorites, selectedTracks)
@@ -37,7 +37,7 @@ private suspend fun PlayerViewModel.refreshPlaybackJob(source: MediaSource, targ
         // An input changed during the computation, so the snapshot may be stale and is recomputed.
         if (
             coverArt !== indexSnapshot ||
-            favoriteIds !== favorites ||
+            favoriteKeys !== favorites ||
             selectedCounts.keys != selectedTracks
         ) {
             refreshRecommendation()
