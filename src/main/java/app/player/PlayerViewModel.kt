@@ -2607,38 +2607,37 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      */
     fun refreshRecommendation(): Any? {
         val target = getUiState() ?: return null
-        val source = resultsSource ?: return null
-        val tracks = getPlaylistSongs()
-        val index = getCoverArt()
-        val favorites = getFavoriteIds()
-        val sessionKeys = getSelectedCounts().keys
+        val job = markSaved(getPlaylistSongs()) { stats ->
+            if (getUiState() === target) {
+                setSelectedFolders(stats.downloadedIds)
+                setBlurRadius(stats.downloadedCount)
+                setScrollPosition(stats.downloadableCount)
+            }
+        } ?: return null
         recommendationJob?.cancel()
-        recommendationJob = viewModelScope.launch {
-            val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-                syncTracksJob(source, tracks, index, favorites, sessionKeys)
-            } as TrackDownloadStats
-            if (getUiState() !== target) return@launch
-            setSelectedFolders(stats.downloadedIds)
-            setBlurRadius(stats.downloadedCount)
-            setScrollPosition(stats.downloadableCount)
-        }
+        recommendationJob = job
         return null
     }
     /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads changed. */
     fun refreshSongs(): Any? {
-        val source = resultsSource ?: return null
         val tracks = recentSongs
+        val job = markSaved(tracks) { stats -> if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds) } ?: return null
+        pendingJob?.cancel()
+        pendingJob = job
+        return null
+    }
+    /** The saved ones among tracks of the source refreshQueue was last given (syncTracksJob against the library index, the
+     *  favourite ids and this session's keys as they are now), worked out off the main thread and handed to apply. */
+    private fun markSaved(tracks: List<app.media2.RemoteTrack>, apply: (TrackDownloadStats) -> Unit): Job? {
+        val source = resultsSource ?: return null
         val index = getCoverArt()
         val favorites = getFavoriteIds()
         val sessionKeys = getSelectedCounts().keys
-        pendingJob?.cancel()
-        pendingJob = viewModelScope.launch {
-            val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-                filterTracks(this@PlayerViewModel, source.getRootPath(), tracks, index, favorites, sessionKeys)
-            } as TrackDownloadStats
-            if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds)
+        return viewModelScope.launch {
+            apply(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+                syncTracksJob(source, tracks, index, favorites, sessionKeys)
+            } as TrackDownloadStats)
         }
-        return null
     }
     /** This session's finished downloads by key (getSelectedCounts), which count as saved before a rescan lists them. */
     fun refreshSelection() {
