@@ -4,7 +4,7 @@ import app.media2.IndexSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayerViewModel.applyPlaylistJob(playlist: List<Long>, fingerprint: String, filter: IndexSnapshot, favorites: Set<Long>, selectedFolders: Set<String>) {
+internal suspend fun PlayerViewModel.applyPlaylistJob(playlist: List<app.media2.RemoteTrack>, fingerprint: String, filter: IndexSnapshot, favorites: Set<*>, selectedFolders: Set<*>) {
     val snapshot = withContext(Dispatchers.Default) {
         refreshTracksJob(playlist, fingerprint, filter, favorites, selectedFolders)
     }

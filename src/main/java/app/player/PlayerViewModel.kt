@@ -846,7 +846,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The D-LAN device list: AddDeviceJob merges into it as playlistSync, DeviceScanTask sets it as equalizerBand (one state). */
     var playlistSync: Any? get() = equalizerBand.value; set(value) { equalizerBand.value = value }
     @JvmField var playlistSyncJob: Any? = null
-    @JvmField var playlistSyncState: Any? = null
+    /** The listed results (recentSongs) under the name applyPlaylistJob checks them by. */
+    val playlistSyncState: Any? get() = recentSongs
     /** The saved playlists (playlists()). */
     val playlists: List<app.media2.UserPlaylist> @JvmName("playlistsValue") get() = playlists()
     @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
@@ -2504,7 +2505,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playSongInList(songs, songs.firstOrNull { it.remoteId == (p0 as dlna.DlnaAudioItem).itemId })
     }
     fun playTracksFrom(songs: List<Song>, song: Song) = playSongInList(songs, song)
-    fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
+    /** The saved ones among the open collection's tracks p0 of source p1 (index p2, saved keys p3, this session's keys p4): the
+     *  first-commit PlaylistRefreshJob. */
+    fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        PlaylistRefreshJob(this, p2 as app.media2.IndexSnapshot, p1 as String, p0 as List<*>, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
     /** Lock-screen and car lyrics (锁屏歌词, on by default): the song's synced lyrics as the playing item's lyric extras
@@ -2602,42 +2606,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private var recommendationJob: Job? = null
     /**
      * Marks the open collection's tracks again (refreshPlaybackJob, when the library, its favourites or this session's
-     * downloads changed while it marked them): the saved ids, their count and how many others can be downloaded, against the
-     * source refreshQueue was last given.
+     * downloads changed while it marked them), against the source refreshQueue was last given: the first-commit syncSelectionJob.
      */
     fun refreshRecommendation(): Any? {
         val target = getUiState() ?: return null
-        val job = markSaved(getPlaylistSongs()) { stats ->
-            if (getUiState() === target) {
-                setSelectedFolders(stats.downloadedIds)
-                setBlurRadius(stats.downloadedCount)
-                setScrollPosition(stats.downloadableCount)
-            }
-        } ?: return null
-        recommendationJob?.cancel()
-        recommendationJob = job
-        return null
-    }
-    /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads changed. */
-    fun refreshSongs(): Any? {
-        val tracks = recentSongs
-        val job = markSaved(tracks) { stats -> if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds) } ?: return null
-        pendingJob?.cancel()
-        pendingJob = job
-        return null
-    }
-    /** The saved ones among tracks of the source refreshQueue was last given (syncTracksJob against the library index, the
-     *  favourite ids and this session's keys as they are now), worked out off the main thread and handed to apply. */
-    private fun markSaved(tracks: List<app.media2.RemoteTrack>, apply: (TrackDownloadStats) -> Unit): Job? {
         val source = resultsSource ?: return null
-        val index = getCoverArt()
-        val favorites = getFavoriteIds()
-        val sessionKeys = getSelectedCounts().keys
-        return viewModelScope.launch {
-            apply(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-                syncTracksJob(source, tracks, index, favorites, sessionKeys)
-            } as TrackDownloadStats)
+        recommendationJob?.cancel()
+        recommendationJob = viewModelScope.launch {
+            syncSelectionJob(target.id, getPlaylistSongs(), source.getRootPath(), getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
         }
+        return null
+    }
+    /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads
+     *  changed: the first-commit applyPlaylistJob. */
+    fun refreshSongs(): Any? {
+        val source = resultsSource ?: return null
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+            applyPlaylistJob(recentSongs, source.getRootPath(), getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
+        }
+        return null
     }
     /** This session's finished downloads by key (getSelectedCounts), which count as saved before a rescan lists them. */
     fun refreshSelection() {
@@ -2649,7 +2637,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         searchTracks.value = if (playableOnly) all.filter { it.playable } else all
         playableCount.k(all.count { it.playable })
     }
-    fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("refreshTracksJob"); return null }
+    /** The saved ones among tracks p0 of source p1 (index p2, saved keys p3, this session's keys p4): the first-commit RefreshTracksJob. */
+    fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        RefreshTracksJob(this, p2 as app.media2.IndexSnapshot, p1 as String, p0 as List<*>, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
     fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
     fun reload() { unhandled("reload") }
