@@ -144,7 +144,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val allTracks: List<Song> @JvmName("allTracksValue") get() = allTracksState.value
     /** The library songs (Java and the decompiled Kotlin callers name them getAllTracks()). */
     fun getAllTracks(): List<Song> = allTracksState.value
-    fun setAllTracks(tracks: List<Song>) { allTracksState.value = tracks; coverArt = null }
+    /** Replaces the library; the first-commit applyCacheList then builds its match index and marks the listed results and the
+     *  open collection again (until it has, getCoverArt builds the index itself). */
+    fun setAllTracks(tracks: List<Song>) {
+        allTracksState.value = tracks
+        coverArt = null
+        scope.launch { applyCacheList(tracks) }
+    }
     /** Replaces the library and its album, artist and folder groupings. */
     private fun publishLibrary(songs: List<Song>) {
         setAllTracks(songs)

@@ -564,10 +564,10 @@ public class OnlineMusicTest {
         frames(window, 3);
         assertEquals(1, java.util.Collections.frequency(labels(window), "已存"));
         assertEquals(java.util.Collections.singleton("4101"), vm.downloadingIds.getValue());
-        // The library gains 晨光序曲 too: marking the listed results again (refreshSongs, the first-commit applyPlaylistJob) marks both.
+        // The library gains 晨光序曲 too: its new index (applyCacheList) has the listed results marked again (refreshSongs,
+        // the first-commit applyPlaylistJob): both.
         vm.setSongs(java.util.Arrays.asList(vm.getAllTracks().get(0), new app.media2.Song(9002, "晨光序曲", "青石乐队", "山水集", 7L, 3000L,
                 Uri.parse("file:///sdcard/Music/b.mp3"), "/sdcard/Music", "Music", "b.mp3", 100L, 0L, 0)));
-        vm.refreshSongs();
         for (int i = 0; i < 50 && vm.downloadingIds.getValue().size() < 2; i++) frames(window, 1);
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("4101", "4102")), vm.downloadingIds.getValue());
     }
