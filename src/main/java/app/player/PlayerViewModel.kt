@@ -1193,7 +1193,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScanScopePaths: M.i0_2<Set<String>> =
         state(settings.getScanScopePaths().split('\n').filter { it.isNotBlank() }.toSet())
     private val heldScannedCount: M.i0_2<Any?> = state(null)
-    private val heldScrollPosition: M.i0_2<Any?> = state(null)
     /** The playlist search's message (SearchPlaylistsTask sets it, SearchContent reads it as statusMessage). */
     private val heldSearchMessage: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
     private val heldSearchQuery2: M.i0_2<Any?> = state(null)
@@ -3018,7 +3017,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setScanState(state: PlaybackState2?) { recognitionState.value = state }
     fun setScannedCount(p0: Any?) { heldScannedCount.value = p0 }
     fun setScanning(p0: Any?) { isScanning.value = p0 as Boolean }
-    fun setScrollPosition(p0: Any?) { heldScrollPosition.value = p0 }
+    /** The open collection's playable tracks not saved yet (refreshPlaybackJob): the 下载全部 N that SongListLambda reads as eqBandIndex. */
+    fun setScrollPosition(p0: Any?) { eqBandIndex.k(p0 as Int) }
     fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
     fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }

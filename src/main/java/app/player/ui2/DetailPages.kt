@@ -23,7 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -115,13 +114,11 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
         if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
         // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1), 心动模式 for a signed-in
         // account (PlayerAction 4: the heart mode, off the account's liked playlist) and 下载全部 N over the
-        // playable songs not saved yet (eqBandIndex), a batch download counted for this playlist's id, whose progress
-        // (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
+        // playable songs not saved yet (eqBandIndex, as refreshPlaybackJob counts them), a batch download counted for
+        // this playlist's id, whose progress (EqPanel) stands in the chip's place while it runs; 已全部存到本地 once none is left.
         else item {
-            val saved = vm.downloadingIds.value as Set<*>
             val tracks = vm.getPlaylistSongs()
-            val pending = tracks.count { it.playable && it.remoteId !in saved }
-            SideEffect { vm.eqBandIndex.intValue = pending }
+            val pending = vm.eqBandIndex.intValue
             // 下载全部 asks first: the first-commit DownloadConfirmContent names the playlist and counts what is saved, skipped
             // (needs VIP or gone) and fetched; 开始下载 runs the batch.
             val confirming = remember { mutableStateOf(false) }
