@@ -144,7 +144,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val allTracks: List<Song> @JvmName("allTracksValue") get() = allTracksState.value
     /** The library songs (Java and the decompiled Kotlin callers name them getAllTracks()). */
     fun getAllTracks(): List<Song> = allTracksState.value
-    fun setAllTracks(tracks: List<Song>) { allTracksState.value = tracks; coverArt = null }
+    /** Replaces the library; the first-commit applyCacheList then builds its match index and marks the listed results and the
+     *  open collection again (until it has, getCoverArt builds the index itself). */
+    fun setAllTracks(tracks: List<Song>) {
+        allTracksState.value = tracks
+        coverArt = null
+        scope.launch { applyCacheList(tracks) }
+    }
     /** Replaces the library and its album, artist and folder groupings. */
     private fun publishLibrary(songs: List<Song>) {
         setAllTracks(songs)
@@ -847,7 +853,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The D-LAN device list: AddDeviceJob merges into it as playlistSync, DeviceScanTask sets it as equalizerBand (one state). */
     var playlistSync: Any? get() = equalizerBand.value; set(value) { equalizerBand.value = value }
     @JvmField var playlistSyncJob: Any? = null
-    @JvmField var playlistSyncState: Any? = null
+    /** The listed results (recentSongs) under the name applyPlaylistJob checks them by. */
+    val playlistSyncState: Any? get() = recentSongs
     /** The saved playlists (playlists()). */
     val playlists: List<app.media2.UserPlaylist> @JvmName("playlistsValue") get() = playlists()
     @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
@@ -1039,7 +1046,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Bumped when currentTracks changes. */
     @JvmField val trackCount: M.f0_2 = M.d_2.P(0)
     val trackKeys: List<Song> get() = allTracks
-    @JvmField val trackLoadFailed: M.i0_2<Any?> = state(null)
+    /** The open collection's tracks under the name refreshPlaybackJob sets them by: getPlaylistSongs()'s state. */
+    val trackLoadFailed: M.i0_2<List<app.media2.RemoteTrack>> get() = heldPlaylistSongs
     /** The recently played entries (lyricsOffsetMs) under the name the library pager keys its recent list on. */
     @JvmField val trackedEntries: M.i0_2<Any?> = currentPlaylistId
     @JvmField var tracks: List<Any?> = emptyList()
@@ -1185,7 +1193,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScanScopePaths: M.i0_2<Set<String>> =
         state(settings.getScanScopePaths().split('\n').filter { it.isNotBlank() }.toSet())
     private val heldScannedCount: M.i0_2<Any?> = state(null)
-    private val heldScrollPosition: M.i0_2<Any?> = state(null)
     /** The playlist search's message (SearchPlaylistsTask sets it, SearchContent reads it as statusMessage). */
     private val heldSearchMessage: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
     private val heldSearchQuery2: M.i0_2<Any?> = state(null)
@@ -1914,7 +1921,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlaylistCount(): Int = heldPlaylistCount.value
     fun getPlaylistMap(): Map<Long, app.media2.IndexKeys> = playlistMap
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector as M.b0_2<Any?>
-    /** The online tracks of the personal list page (the page reads it; nothing fills it yet). */
+    /** The online tracks of the open collection (its page reads them; refreshPlaybackJob fills them as trackLoadFailed). */
     private val heldPlaylistSongs: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     fun getPlaylistSongs(): List<app.media2.RemoteTrack> = heldPlaylistSongs.value
     /** The mini player's glass (the decompiled player screen names it so). */
@@ -2392,9 +2399,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform } ?: app.media2.Lookup.findByKey("lx:$platform")
     private var playlistJob: Job? = null
     /**
-     * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and its songs,
-     * fetched from the selected source (resolveCollection = PlaylistDetailLoader; the daily mix, the account's daily songs,
-     * through loadDailyRecommendJob), fill getPlaylistSongs() and the page's list.
+     * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and the first-commit
+     * refreshPlaybackJob fetches its songs from the selected source (loadDailyRecommendJob: PlaylistDetailLoader; the daily mix,
+     * the account's daily songs), marks the saved ones (syncTracksJob) and fills getPlaylistSongs(); the page lists them as songs.
      */
     fun playPlaylist(p0: Any?) {
         val playlist = p0 as app.media2.SongInfo
@@ -2403,10 +2410,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         uiState.value = playlist
         heldPlaylistSongs.value = emptyList()
         scanResultItems.value = emptyList()
+        collectionLoadFailed.value = false
+        setCollectionLoading(true)
         playlistJob = viewModelScope.launch {
-            val tracks = loadDailyRecommendJob(source, playlist).orEmpty()
-            heldPlaylistSongs.value = tracks
-            scanResultItems.value = tracks.map { source.toSong(it) }
+            refreshPlaybackJob(source, playlist)
+            if (getUiState() === playlist) scanResultItems.value = getPlaylistSongs().map { source.toSong(it) }
         }
     }
     fun playPrevious() = playerController.playPrevious()
@@ -2503,7 +2511,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playSongInList(songs, songs.firstOrNull { it.remoteId == (p0 as dlna.DlnaAudioItem).itemId })
     }
     fun playTracksFrom(songs: List<Song>, song: Song) = playSongInList(songs, song)
-    fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("playlistRefreshJob"); return null }
+    /** The saved ones among the open collection's tracks p0 of source p1 (index p2, saved keys p3, this session's keys p4): the
+     *  first-commit PlaylistRefreshJob. */
+    fun playlistRefreshJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        PlaylistRefreshJob(this, p2 as app.media2.IndexSnapshot, p1 as String, p0 as List<*>, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The saved playlists, newest first. */
     fun playlists(): List<app.media2.UserPlaylist> = playlistStore.loadAll() as List<app.media2.UserPlaylist>
     /** Lock-screen and car lyrics (锁屏歌词, on by default): the song's synced lyrics as the playing item's lyric extras
@@ -2598,20 +2609,27 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The source of the online tracks p1 just listed; refreshSongs marks the results against it. */
     fun refreshQueue(p0: Any?, p1: Any?): Any? { resultsSource = p0 as app.media2.MediaSource; return null }
     private var resultsSource: app.media2.MediaSource? = null
-    fun refreshRecommendation(): Any? { unhandled("refreshRecommendation"); return null }
-    /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads changed. */
+    private var recommendationJob: Job? = null
+    /**
+     * Marks the open collection's tracks again (refreshPlaybackJob, when the library, its favourites or this session's
+     * downloads changed while it marked them), against the source refreshQueue was last given: the first-commit syncSelectionJob.
+     */
+    fun refreshRecommendation(): Any? {
+        val target = getUiState() ?: return null
+        val source = resultsSource ?: return null
+        recommendationJob?.cancel()
+        recommendationJob = viewModelScope.launch {
+            syncSelectionJob(target.id, getPlaylistSongs(), source.getRootPath(), getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
+        }
+        return null
+    }
+    /** Marks the listed results again (their saved ones) after the library, its favourites or this session's downloads
+     *  changed: the first-commit applyPlaylistJob. */
     fun refreshSongs(): Any? {
         val source = resultsSource ?: return null
-        val tracks = recentSongs
-        val index = getCoverArt()
-        val favorites = getFavoriteIds()
-        val sessionKeys = getSelectedCounts().keys
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
-            val stats = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-                filterTracks(this@PlayerViewModel, source.getRootPath(), tracks, index, favorites, sessionKeys)
-            } as TrackDownloadStats
-            if (tracks === recentSongs) setDownloadingIds(stats.downloadedIds)
+            applyPlaylistJob(recentSongs, source.getRootPath(), getCoverArt(), getFavoriteIds(), getSelectedCounts().keys)
         }
         return null
     }
@@ -2625,7 +2643,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         searchTracks.value = if (playableOnly) all.filter { it.playable } else all
         playableCount.k(all.count { it.playable })
     }
-    fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("refreshTracksJob"); return null }
+    /** The saved ones among tracks p0 of source p1 (index p2, saved keys p3, this session's keys p4): the first-commit RefreshTracksJob. */
+    fun refreshTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        RefreshTracksJob(this, p2 as app.media2.IndexSnapshot, p1 as String, p0 as List<*>, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
     fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
     fun reload() { unhandled("reload") }
@@ -2855,7 +2875,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setAutoConnect(p0: Any?) { heldAutoConnect.value = p0 }
     /** The auto-connect flag that setAutoConnect sets (QueueDrainer reads it as isAutoConnecting, a name the background revision holds). */
     val autoConnectOn: Boolean get() = heldAutoConnect.value == true
-    fun setBlurRadius(p0: Any?) { blurRadius.k((p0 as Number).toInt()) }
+    /** The open collection's saved count (refreshPlaybackJob), which ResetAction 1 clears as setScannedCount; not the player's blur. */
+    fun setBlurRadius(p0: Any?) = setScannedCount(p0)
     fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
     fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }
     fun setCollectionLoading(p0: Any?) { heldCollectionLoading.value = p0 }
@@ -2999,7 +3020,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setScanState(state: PlaybackState2?) { recognitionState.value = state }
     fun setScannedCount(p0: Any?) { heldScannedCount.value = p0 }
     fun setScanning(p0: Any?) { isScanning.value = p0 as Boolean }
-    fun setScrollPosition(p0: Any?) { heldScrollPosition.value = p0 }
+    /** The open collection's playable tracks not saved yet (refreshPlaybackJob): the 下载全部 N that SongListLambda reads as eqBandIndex. */
+    fun setScrollPosition(p0: Any?) { eqBandIndex.k(p0 as Int) }
     fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
     fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
@@ -3158,7 +3180,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * (eqCustomName) while isSearching().
      */
     fun syncPlaylist(p0: Any?, p1: Any?, p2: Any?) { sourceFor(p0 as String?)?.let { downloadTracks(p2, p1, null, it) } }
-    fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { unhandled("syncTracksJob"); return null }
+    /** The saved ones among tracks p1 of source p0 (index p2, saved keys p3, this session's keys p4): the first-commit SyncTracksJob. */
+    fun syncTracksJob(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        SyncTracksJob(this, p0 as app.media2.MediaSource, p1 as List<*>, p2 as app.media2.IndexSnapshot, p3 as Set<*>, p4 as Set<*>, null).invokeSuspend(Unit)
     /** The song for DLNA item p1 of server p0 (source "dlna", id as MediaItemRow keys it: stableId("dlna", udn/itemId)). */
     fun toSong(p0: Any?, p1: Any?): app.media2.Song? {
         val server = p0 as dlna.DlnaDevice
@@ -3323,7 +3347,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return Unit
         }
         @JvmStatic fun `playAt$default`(vm: Any?, index: Any?, fadeMs: Any?, mask: Any?): Any? = playAt(vm, index, fadeMs, mask)
-        @JvmStatic fun resolveStreamUrl(p0: Any?, p1: Any?, p2: Any?): Any? { unhandledStatic("resolveStreamUrl"); return null }
+        /**
+         * The address a renderer fetches song p1 from (CastStartJob): a local song is put on view model p0's StreamServer (started
+         * on first use) under a new id and served as http://<LAN address>:<port>/<id>.<ext>; a song that already has an http(s)
+         * address is handed on as it is. Null when a local song can't be served because the device has no LAN address.
+         */
+        @Suppress("RedundantSuspendModifier")
+        @JvmStatic suspend fun resolveStreamUrl(p0: Any?, p1: Any?): dlna.HostedTrackUrls? {
+            val vm = p0 as PlayerViewModel; val song = p1 as Song
+            val scheme = song.uri?.scheme?.lowercase()
+            val ext = song.displayName?.substringAfterLast('.', "")?.lowercase().orEmpty()
+            val mime = vm.appContext().contentResolver.getType(song.uri)?.takeIf { it.startsWith("audio/") }
+                ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "audio/mpeg"
+            if (scheme == "http" || scheme == "https") return dlna.HostedTrackUrls(song.uri.toString(), song.coverUrl, mime, song.sizeBytes)
+            val address = network.NetworkUtils.localAddress(vm.appContext()) ?: return null
+            val server = vm.streamServer as dlna.StreamServer
+            val port = server.start()
+            val id = java.util.UUID.randomUUID().toString().replace("-", "")
+            server.entries[id] = dlna.HostedAudio(song.sizeBytes, song.uri, mime)
+            return dlna.HostedTrackUrls("http://$address:$port/$id." + dlna.StreamServer.audioExtension(mime), song.coverUrl, mime, song.sizeBytes)
+        }
         /**
          * A picked image (CoverSetter) becomes song p2's cover: bytes p3 are kept as its chosen cover and in the cover cache, bitmap p4
          * in the thumbnails; with p5 (a local song) they are also written into the file's tag. The tag write's result: CoverWritten,
