@@ -26,7 +26,7 @@ public abstract class StorageUtils {
 
     public static String asTreeUri(String treeUriString) {
         A3.j_2.e(treeUriString, "treeUriString");
-        return "" + treeUriString;
+        return "saf://" + treeUriString;
     }
 
     public static String joinDistinctNames(ArrayList items) {

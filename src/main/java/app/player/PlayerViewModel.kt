@@ -1734,7 +1734,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun favoriteTracks(): List<Song> = getFavorites()
     fun fetchLocalUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchLocalUrl"); return null }
     fun fetchStreamUrl(p0: Any?, p1: Any?): Any? { unhandled("fetchStreamUrl"); return null }
-    fun filterExcluded(p0: Any?): Any? { unhandled("filterExcluded"); return null }
+    /** The songs outside the excluded folders (TreeRemovalTask, before it takes them as the library). */
+    fun filterExcluded(p0: Any?): List<Song> = (p0 as List<Song>).filterNot { settings.isExcludedFolder(it.folderPath) }
     /** The songs of a refresh that may join the library: the hidden ones stay out, as in scanLibrary. */
     fun filterNewSongs(p0: Any?): List<Song> {
         val hidden = (settings.getHiddenSongIds() as Set<*>).map { (it as Number).toLong() }.toSet()
@@ -2662,7 +2663,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         persistPlaylistUpdate(allTracks)
         showMessage("已隐藏 ${songs.size} 首")
     }
-    fun replacePlaylistSongs(p0: Any?) { unhandled("replacePlaylistSongs") }
+    /** The library lists (albums, artists, folders) rebuilt from songs p0 (TreeRemovalTask, after saveTracks). */
+    fun replacePlaylistSongs(p0: Any?) = publishLibrary(p0 as List<Song>)
     /** The sign-out (LogoutAction): what onLogin set for the account goes, its cookie (the online home reloads signed
      *  out) and its daily recommendations. */
     fun resetDownloads() {
@@ -2730,7 +2732,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         searchHistory.value = settings.getOnlineSearchHistory()
         return null
     }
-    fun saveTracks(p0: Any?) { unhandled("saveTracks") }
+    /** Takes songs p0 as the library (TreeRemovalTask: the songs left when a forgotten tree's go). */
+    fun saveTracks(p0: Any?) = setAllTracks(p0 as List<Song>)
     /**
      * Takes a scan's songs as the library (hidden songs left out), with the index built for them; saves both
      * (library_songs_cache.json, LibraryIndexWriter), the scan time and the outcome.
@@ -3139,7 +3142,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun stopOnlineSearch(): Any? { onlineDownloadJob?.cancel(); showMessage("已停止下载"); return null }
     /** The control bar's play-mode button (PlayerVoidActions 26). */
     fun stopOrSkip() = cyclePlayMode()
-    fun stopPlayAndClearState() { unhandled("stopPlayAndClearState") }
+    /**
+     * Reads the scan dialog's folder list again (readDirectories into scanDirectories, over the stored trees): after a
+     * tree is forgotten (TreeRemovalTask) and when the dialog opens. (Its name is a guess made without its body; both
+     * first-commit callers change what that list shows, and nothing else starts readDirectories.)
+     */
+    fun stopPlayAndClearState() {
+        setDirectoriesLoading(true)
+        viewModelScope.launch { readDirectories(this@PlayerViewModel, customEq.value as List<app.media2.SafScanNode>) }
+    }
     /** Ends casting (the cast sheet's stop while a device plays: PlayerUiActions 8, PlayerActionCallback 21/22): stopCasting. */
     fun stopPlayback(p0: Any?) = stopCasting()
     /** Takes new sound-effect parameters: shown, stored ("sound_fx_params") and handed to the engine (on unless neutral). */

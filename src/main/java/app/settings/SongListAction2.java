@@ -65,7 +65,8 @@ public final class SongListAction2 implements Mapper2 {
         PlaylistSectionContent sectionContent = new PlaylistSectionContent(songList, this.viewModel, 1);
         // count and the item callbacks all come from the same list, so each row index is valid for
         // it.
-        scope.items(count, itemRenderer, itemLookup, new ComposableLambda(-632812321, sectionContent, true));
+        // r0 (items) hands each row the v.b_2 item scope PlaylistSectionContent takes.
+        v.g_2.of(scope).r0(count, itemRenderer, itemLookup, new ComposableLambda(-632812321, sectionContent, true));
         return Unit.INSTANCE;
     }
 

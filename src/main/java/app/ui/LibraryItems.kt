@@ -20,7 +20,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,7 +46,7 @@ object LibraryItems {
     /**
      * One folder of the scan scope: a check mark (filled accent when the folder is in the scope),
      * its name and path. Tapping the row calls onToggle; a document-tree folder (isSaf) also shows
-     * a "移除" button that calls onRemove (null for other folders).
+     * a "移除" button (ActionContent 23) that calls onRemove (null for other folders).
      */
     @JvmStatic
     @Composable
@@ -92,15 +94,8 @@ object LibraryItems {
             }
             if (isSaf && onRemove != null) {
                 Spacer(Modifier.width(8.dp))
-                Text(
-                    "移除",
-                    color = Color(skin.danger.toULong()),
-                    style = MaterialTheme.typography.labelMedium,
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(8.dp))
-                        .clickable(onClick = onRemove)
-                        .padding(horizontal = 10.dp, vertical = 6.dp),
-                )
+                // The first-commit "移除" label of the scan dialog (ActionContent 23).
+                TextButton(onClick = onRemove) { app.settings.ActionContent(skin, 23).f(u.i0_2.a, currentComposer, 0) }
             }
         }
     }

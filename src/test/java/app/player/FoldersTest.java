@@ -108,7 +108,7 @@ public class FoldersTest {
 
     /** The scan dialog's "+ 选择 U 盘 / 外置文件夹" (settings, 曲库 → 本地扫描与文件夹管理 → 扫描) opens the system folder
      *  picker; the picked tree (FormatCheckTest's test documents) keeps its grant, is stored in the scanned trees and the
-     *  library scan walks it. */
+     *  library scan walks it; the tree's 移除 in the dialog's folder list forgets it again. */
     @Test
     public void pickedTreeJoinsTheScan() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -146,6 +146,13 @@ public class FoldersTest {
         for (int i = 0; i < 100 && vm.isScanning.getValue(); i++) frames();
         for (int i = 0; i < 100 && vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(song)); i++) frames();
         assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().anyMatch(t -> t.uri.equals(song) && t.title.equals("溪声")));
+
+        // The dialog's folder list shows the tree; its 移除 forgets it: grant, stored tree and its songs go.
+        tap("移除");
+        assertEquals("", new SettingsStore(app).getSafScanTrees());
+        assertTrue(vm.customEq.getValue().isEmpty());
+        assertTrue(app.getContentResolver().getPersistedUriPermissions().isEmpty());
+        assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(song)));
         controller.pause().stop().destroy();
     }
 

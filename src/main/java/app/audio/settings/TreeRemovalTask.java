@@ -58,9 +58,9 @@ public final class TreeRemovalTask implements ClickAction {
             default: {
                 // Forget a SAF tree and drop the songs that came from it
                 String strRemovePrefix = StringTrim.removePrefix(settingsState.path, "saf://");
-                // Keeps the first playlist node with this treeUri, or null if none matches. Only
+                // Keeps the first stored tree node with this treeUri, or null if none matches. Only
                 // the song pruning below needs it; the other cleanup runs either way.
-                Iterator iterator = mainViewModel.getPlaylists().iterator();
+                Iterator iterator = mainViewModel.customEq.getValue().iterator();
                 Object match;
                 while (true) {
                     if (iterator.hasNext()) {
