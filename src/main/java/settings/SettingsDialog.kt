@@ -25,7 +25,7 @@ import app.theme.LocalSkin
  * The scan dialog of the settings pane (ContentFunctions.SettingsPane shows it when the local-scan
  * entry's "扫描" asks for it): the scan's folders (readDirectories' list; a tap puts one in or out of the scope, a
  * picked tree's "移除", ActionContent 23, forgets it), "扫描全部文件夹" (ActionContent's default case: drop the limit and scan) and
- * "取消扫描" (ActionContent 24, closes the dialog). With folders chosen, "扫描" scans them.
+ * "取消扫描" (ActionContent 24, closes the dialog). With folders chosen, "扫描" scans them (ViewModelActionLambda 0).
  * "+ 选择 U 盘 / 外置文件夹" (ActionContent 25) opens the system folder picker (ContextActionLambda 0); the picked tree
  * goes to SettingsActionHandler's default case, which keeps its grant and adds it to the scanned trees (addScanFolder).
  */
@@ -44,7 +44,7 @@ object SettingsDialog {
             onDismissRequest = onDismiss,
             confirmButton = {
                 if (folders.isNotEmpty()) {
-                    TextButton(onClick = { onDismiss(); vm.startSync() }) { Text("扫描") }
+                    TextButton(onClick = { onDismiss(); app.audio.settings.ViewModelActionLambda(vm, 0).d() }) { Text("扫描") }
                 }
             },
             dismissButton = {

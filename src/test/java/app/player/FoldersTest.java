@@ -147,10 +147,12 @@ public class FoldersTest {
         for (int i = 0; i < 100 && vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(song)); i++) frames();
         assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().anyMatch(t -> t.uri.equals(song) && t.title.equals("溪声")));
 
-        // The dialog's folder list shows the tree; its 移除 forgets it: grant, stored tree and its songs go.
+        // The dialog's folder list shows the tree: a tap puts it in the scope, its 移除 forgets it (grant, stored tree, songs).
+        tap(labels().stream().filter(l -> l.startsWith("外置 · ")).findFirst().orElse("外置"));
+        assertEquals(Collections.singletonList("saf://" + tree), vm.getScanFolders());
         tap("移除");
         assertEquals("", new SettingsStore(app).getSafScanTrees());
-        assertTrue(vm.customEq.getValue().isEmpty());
+        assertTrue(vm.customEq.getValue().isEmpty() && vm.getScanFolders().isEmpty());
         assertTrue(app.getContentResolver().getPersistedUriPermissions().isEmpty());
         assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().noneMatch(t -> t.uri.equals(song)));
         controller.pause().stop().destroy();
