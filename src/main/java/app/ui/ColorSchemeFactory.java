@@ -346,14 +346,24 @@ public final class ColorSchemeFactory {
         WheelPickerContentKt.LyricLineRow(item, fontSize, color, accent, emphasis, selected, progress, composer, 0);
     }
 
-    /** A running download task's row (LazyItemLambda kind 0): DownloadItemsKt.DownloadItemRow. */
+    /** A running download task's row (LazyItemLambda kind 0): DownloadItemsKt.DownloadItemRow, restarted by the first commit's DownloadItemLambda 0. */
     public static void DownloadItemRow(app.player.DownloadTaskItem download, M.p_2 composer, int changed) {
-        DownloadItemsKt.DownloadItemRow(download, composer, changed);
+        composer.X(-1_203_394_551);
+        DownloadItemsKt.DownloadItemRow(download, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.DownloadItemLambda(download, changed, 0));
+        }
     }
 
-    /** A finished download task in one line (LazyItemLambda kind 1): DownloadItemsKt.DownloadItemCompact. */
+    /** A finished download task in one line (LazyItemLambda kind 1): DownloadItemsKt.DownloadItemCompact, restarted by DownloadItemLambda 1. */
     public static void DownloadItemCompact(app.player.DownloadTaskItem download, M.p_2 composer, int changed) {
-        DownloadItemsKt.DownloadItemCompact(download, composer, changed);
+        composer.X(-1_203_394_552);
+        DownloadItemsKt.DownloadItemCompact(download, composer, 0);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.DownloadItemLambda(download, changed, 1));
+        }
     }
 
     // Appended by G100 (bodies in app/ui/SettingsToolPanels.kt, which names the closure classes PlayerViewModel,
