@@ -71,11 +71,12 @@ public final class BoardDialogKt {
     /**
      * A form text field: value, onValueChange, placeholder, then (defaults marks the omitted ones)
      * modifier, singleLine (true), the least height of a multi-line field, the visual transformation
-     * (none) and the keyboard options.
+     * (none) and the keyboard options. Its restart lambda is the first commit's MasterCardContent.
      */
     public static void InputField(String value, z3.c_2 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
             boolean singleLine, S0.e_2 minHeight, VisualTransformation visualTransformation, C.r0_2 keyboardOptions,
             M.p_2 composer, int changed, int defaults) {
+        composer.X(1_580_941_207);
         int omitted = defaults & 0xf8;
         if (modifier == null) omitted |= 8;
         if (minHeight == null) omitted |= 32;
@@ -86,6 +87,11 @@ public final class BoardDialogKt {
                 minHeight == null ? Float.NaN : minHeight.k,
                 visualTransformation, keyboardOptions == null ? null : keyboardOptions.v,
                 composer, 0, omitted);
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new app.audio.settings.MasterCardContent(value, onValueChange, placeholder, modifier == null ? null : Y.q_2.of(modifier),
+                    singleLine, minHeight, visualTransformation, keyboardOptions, changed, defaults));
+        }
     }
 
     /** A bottom sheet's drag handle (BoardContentPanel), drawn by the sheets' cached slot lambdas. */
