@@ -594,7 +594,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isFolderAuto: M.i0_2<Any?> = state(null)
     /** Gapless playback ("gapless_enabled", on by default; PlayerActionHandler 24 writes it). */
     @JvmField val isGaplessEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("gapless_enabled", true))
-    @JvmField val isHidden: M.i0_2<Boolean> = state(false)
+    /** The open collection's failed flag as ResetAction 1 clears it (refreshPlaybackJob sets it as collectionLoadFailed). */
+    @JvmField val isHidden: M.i0_2<Boolean> = collectionLoadFailed
     @JvmField val isLoadingRecommendations: M.i0_2<Boolean> = state(false)
     @JvmField val isLxAuto: M.i0_2<Boolean> = state(false)
     @JvmField val isLxAutoFallback: M.i0_2<Any?> = state(null)
@@ -2883,6 +2884,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setBufferText(p0: Any?) { heldBufferText.value = p0 }
     fun setBusy(p0: Any?) { heldBusy.value = p0 as Boolean }
     fun setCollectionLoading(p0: Any?) { heldCollectionLoading.value = p0 }
+    /** Whether the open collection's songs are loading (playPlaylist until refreshPlaybackJob ends); its page reads it. */
+    fun isCollectionLoading(): Boolean = heldCollectionLoading.value == true
     /** Keeps the folder picked on the format-check page (tree uri p0, label p1: "compat_tree_uri"/"compat_tree_label"). */
     fun setCompatTreeUri(p0: Any?, p1: Any?) {
         settings.store.prefs.edit().putString("compat_tree_uri", p0?.toString()).putString("compat_tree_label", p1 as String?).apply()
@@ -3046,7 +3049,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         heldTopIcon.value = p0 as String
         settings.store.prefs.edit().putString("top_bar_logo_id", p0).apply()
     }
-    fun setTotalCount(p0: Any?) { (totalCount as M.f0_2).k(p0 as Int) }
+    /** The open collection's count of songs left to save, which ResetAction 1 clears under this name (refreshPlaybackJob sets it as
+     *  setScrollPosition, after setBlurRadius, its setScannedCount); not the cache import's totalCount. */
+    fun setTotalCount(p0: Any?) = setScrollPosition(p0)
     fun setTrackExtras(p0: Map<Long, String>) { heldTrackExtras.value = p0 }
     fun setTrackMetadata(p0: Map<Long, app.media2.IndexKeys>) { heldTrackMetadata.value = p0 }
     fun setUndoVisible(p0: Any?) { heldUndoVisible.value = p0 as Boolean }

@@ -91,6 +91,13 @@ public class OnlinePlaylistTest {
         assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
         assertEquals(2, state(vm).queueIds.size());
         assertTrue("playing", state(vm).isPlaying);
+
+        // Leaving the page clears its 下载全部 count, not the cache import's total.
+        vm.scanResults.k(5);
+        tap(window, "返回");
+        for (int i = 0; i < 50 && vm.getUiState() != null; i++) frames(window, 1);
+        assertEquals(0, vm.eqBandIndex.getIntValue());
+        assertEquals(5, vm.scanResults.getIntValue());
     }
 
     @Test
@@ -208,7 +215,7 @@ public class OnlinePlaylistTest {
     }
 
     @Test
-    public void playAllOfAPlaylistWithoutPlayableSongsOnlySaysSo() throws Exception {
+    public void aPlaylistWithoutPlayableSongsOrWhoseFetchFailsSaysSo() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -226,6 +233,14 @@ public class OnlinePlaylistTest {
         tap(window, "播放全部");
         assertEquals("这个歌单里没有能播的歌", vm.statusMessage.getValue());
         assertTrue(state(vm).queueIds.isEmpty());
+
+        // Opened again once the server is gone, the page says the fetch failed (not that the playlist is empty).
+        tap(window, "返回");
+        for (int i = 0; i < 50 && vm.getUiState() != null; i++) frames(window, 1);
+        server.stop();
+        tap(window, "stand-in · 2 首");
+        waitFor(window, "曲目加载失败");
+        assertTrue(labels(window).toString(), labels(window).contains("重试") && !labels(window).contains("暂无歌曲"));
     }
 
     @Test

@@ -111,7 +111,14 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
     val songs = vm.scanResultItems.value.filterIsInstance<Song>()
     LazyColumn(mod(modifier).fillMaxSize()) {
         item { PageHeader(playlist.name, "${playlist.creator} · ${playlist.trackCount} 首") }
-        if (songs.isEmpty()) item { PageRow("暂无歌曲", "", false) {} }
+        // While the songs load, or after the load failed, the page draws what the first-commit LX sheet page (trackList) draws;
+        // its 重试 is the first-commit PlayerAction 0 (playPlaylist again).
+        if (songs.isEmpty()) item {
+            if (vm.isCollectionLoading()) app.ui.AroundMode.loadingState("正在加载歌单曲目…")
+            else if (vm.collectionLoadFailed.value) app.ui.AroundMode.emptyState(app.ui.ManualTrackGrid.expand(), "曲目加载失败", "请检查网络后重试",
+                "重试") { app.settings.PlayerAction(vm, 0).invoke() }
+            else PageRow("暂无歌曲", "", false) {}
+        }
         // The first-commit chip row (SongListLambda kind 0 in a FlowRow): 播放全部 (PlayerAction 1), 心动模式 for a signed-in
         // account (PlayerAction 4: the heart mode, off the account's liked playlist) and 下载全部 N over the
         // playable songs not saved yet (eqBandIndex, as refreshPlaybackJob counts them), a batch download counted for
