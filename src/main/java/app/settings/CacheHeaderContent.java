@@ -330,7 +330,7 @@ public final class CacheHeaderContent implements Function3 {
                             if (refreshChanged || refreshAction == empty) {
                                 runtime.MutableState clear = (runtime.MutableState) clearState;
                                 runtime.MutableState pending = (runtime.MutableState) pendingState;
-                                refreshAction = ClickAction.of(new app.cache.ui.CoroutineLauncher((E3.d_2) coroutineScope, storage, (L.b0_2) pending, (L.b0_2) refreshingState, (L.b0_2) clear, 2));
+                                refreshAction = new LaunchAction((O3.d_2) coroutineScope, storage, pending, refreshingState, clear, 2);
                                 composer.updateRememberedValue(refreshAction);
                             }
                             ClickAction onRefresh = (ClickAction) refreshAction;

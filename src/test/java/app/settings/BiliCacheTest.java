@@ -135,7 +135,7 @@ public class BiliCacheTest {
         waitFor("共 1 个缓存");
         for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")); i++) frames(1);
         assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
-        // The header's 刷新 (CoroutineLauncher 2) lists a newer entry too.
+        // The header's 刷新 (LaunchAction 2) lists a newer entry too.
         entry("107", "Epsilon");
         tap("刷新");
         waitFor("Epsilon");
