@@ -18,6 +18,7 @@ import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.List;
 
+import netease.NeteaseStandIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import app.cache.NeteaseApi;
+import app.cache.NeteaseStreamResolver;
+import app.media2.AudioUtils;
 import app.media2.SettingsStore;
+import app.media2.StoredOnlineSong;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.audio.PlayerState;
@@ -112,6 +117,41 @@ public class WidgetTest {
         assertEquals(2, player.getMediaItemCount());
         assertEquals(1, player.getCurrentMediaItemIndex());
         assertTrue(player.getPlayWhenReady());
+    }
+
+    /** Nothing running and an online song saved last: the widget's play/pause starts the service, which fetches the song's stream from its source and plays it. */
+    @Test
+    public void playPauseWithNothingLoadedPlaysTheSavedOnlineSong() throws Exception {
+        NeteaseStandIn server = new NeteaseStandIn();
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        try {
+            String stream = server.url() + "/audio/4101.wav";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
+            SettingsStore settings = new SettingsStore(app);
+            settings.setOnlineLastSong(AudioUtils.onlineSongToJson(new StoredOnlineSong("netease", "4101", "晨光小调", "青石乐队", "", 4000L, null)).toString());
+            settings.setLastPlayedOnline(true);
+            ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+            int id = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+            for (int i = 0; i < 100 && !widgets.getViewFor(id).findViewById(R.id.widget_play_pause).hasOnClickListeners(); i++) idle();
+            widgets.getViewFor(id).findViewById(R.id.widget_play_pause).performClick();
+            idle();
+            Intent started;
+            do {
+                started = Shadows.shadowOf(app).getNextStartedService();
+            } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+            service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+            androidx.media3.common.Player player = service.get().playerOrNull();
+            for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) idle();
+            assertEquals(1, player.getMediaItemCount());
+            assertEquals(stream, player.getCurrentMediaItem().b.a.toString());
+            assertTrue(player.getPlayWhenReady());
+        } finally {
+            server.stop();
+            NeteaseStreamResolver.urlCache.clear();
+            NeteaseStreamResolver.backupUrlCache.clear();
+        }
     }
 
     /** Each of the ten providers shows the song; next, previous, play mode and lyrics buttons act and the widgets follow. */

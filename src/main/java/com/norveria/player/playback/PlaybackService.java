@@ -36,6 +36,7 @@ import app.audio.PlaybackTickTask;
 import app.audio.PlaybackUtils;
 import app.audio.RestoreSessionAction;
 import app.audio.RestoredPlaybackQueue;
+import app.audio.ResolveTrackContinuation;
 import app.audio.ScreenStateReceiver;
 import app.audio.ServiceAction;
 import app.audio.ShakeDetector;
@@ -45,10 +46,14 @@ import app.audio.VolumeAction;
 import app.audio.VolumeFader;
 import app.audio.WidgetLyricsUpdate;
 import app.audio.WidgetSyncSnapshot;
+import app.media2.AudioUtils;
 import app.media2.LyricLine;
+import app.media2.Lookup;
+import app.media2.MediaSource;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.media2.StoredOnlineSong;
 import app.player.PlaybackActionTask;
 import app.widget.LyricTriplet;
 import app.widget.WidgetUpdater;
@@ -96,7 +101,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1184,11 +1191,31 @@ public final class PlaybackService extends Mp4Atom {
     }
 
     /**
-     * The saved queue: play_queue_ids resolved against the library cache, play_queue_index and
-     * play_position_ms. Null when nothing is saved.
+     * The saved queue: when the last song played online (TrackChangeTask), online_queue at
+     * online_queue_index, else online_last_song alone; otherwise play_queue_ids resolved against
+     * the library cache and play_queue_index; with play_position_ms. Null when nothing is saved.
      */
     public RestoredPlaybackQueue loadSavedQueueFromDisk() throws org.json.JSONException {
         SettingsStore settings = new SettingsStore(getApplicationContext());
+        if (settings.prefs.getBoolean("last_played_online", false)) {
+            List<Song> online = new ArrayList<>();
+            org.json.JSONArray queue = new org.json.JSONArray(settings.prefs.getString("online_queue", "[]"));
+            for (int i = 0; i < queue.length(); i++) {
+                StoredOnlineSong song = AudioUtils.parseOnlineSong(queue.getJSONObject(i));
+                if (song != null) online.add(song.toSong());
+            }
+            int index = settings.prefs.getInt("online_queue_index", 0);
+            String last = settings.prefs.getString("online_last_song", null);
+            StoredOnlineSong lastSong = last == null || last.trim().isEmpty() ? null : AudioUtils.parseOnlineSong(new org.json.JSONObject(last));
+            if (online.isEmpty() && lastSong != null) {
+                online.add(lastSong.toSong());
+                index = 0;
+            }
+            if (!online.isEmpty()) {
+                return new RestoredPlaybackQueue(online, Math.max(0, Math.min(index, online.size() - 1)),
+                        Math.max(0L, settings.prefs.getLong("play_position_ms", 0L)));
+            }
+        }
         String ids = settings.prefs.getString("play_queue_ids", null);
         String library = settings.getLibrarySongsCache();
         if (library == null || library.trim().isEmpty()) return null;
@@ -1218,11 +1245,41 @@ public final class PlaybackService extends Mp4Atom {
     }
 
     /**
-     * Local songs play as they are; returned unchanged (online entries resolve on transition).
-     * Kotlin callers see it as a suspend function returning List<Song>.
+     * The restored start song, when it is an online one without an address, gets its stream from
+     * its source (queryByDate, as the view model's urlResolveJob asks it); the others are handed on
+     * as they are. Kotlin callers see it as a suspend function returning List<Song>; its frame is
+     * ResolveTrackContinuation.
      */
     public Object resolveTargetTrackIfNeeded(List songs, int index, Continuation<? super List<Song>> continuation) {
-        return songs;
+        ResolveTrackContinuation frame;
+        if (continuation instanceof ResolveTrackContinuation && (((ResolveTrackContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResolveTrackContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResolveTrackContinuation(this, continuation);
+        }
+        Object url;
+        if (frame.label == 0) {
+            Song song = (Song) songs.get(index);
+            MediaSource source = song.remoteId == null || !PlaybackUtils.INSTANCE.isBlankOrDefaultUrl(song.uri.toString()) ? null : Lookup.findByKey(song.source);
+            if (source == null) return songs;
+            frame.tracks = songs;
+            frame.index = index;
+            frame.label = 1;
+            url = source.queryByDate(song.remoteId, song.durationMs, frame);
+            if (url == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return url;
+        } else {
+            songs = frame.tracks;
+            index = frame.index;
+            ResultKt.throwOnFailure(frame.result);
+            url = frame.result;
+        }
+        if (url == null || url.toString().trim().isEmpty()) return songs;
+        List<Song> resolved = new ArrayList<>(songs);
+        Song s = resolved.get(index);
+        resolved.set(index, new Song(s.id, s.title, s.artist, s.album, s.albumId, s.durationMs, Uri.parse(url.toString()), s.folderPath,
+                s.folderName, s.displayName, s.sizeBytes, s.dateAddedSec, s.track, s.source, s.remoteId, s.coverUrl));
+        return resolved;
     }
 
     /**
