@@ -93,15 +93,20 @@ public class WidgetTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         PlayerViewModel vm = activity.get().getVm();
+        startService();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        assertTrue(state(vm).isPlaying);
+        return vm;
+    }
+
+    /** The service the app asked to start, created and given its start command. */
+    private void startService() {
         Intent started;
         do {
             started = Shadows.shadowOf(app).getNextStartedService();
         } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
-        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
-        idle();
-        assertTrue(state(vm).isPlaying);
-        return vm;
     }
 
     /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one. */
@@ -137,11 +142,7 @@ public class WidgetTest {
             for (int i = 0; i < 100 && !widgets.getViewFor(id).findViewById(R.id.widget_play_pause).hasOnClickListeners(); i++) idle();
             widgets.getViewFor(id).findViewById(R.id.widget_play_pause).performClick();
             idle();
-            Intent started;
-            do {
-                started = Shadows.shadowOf(app).getNextStartedService();
-            } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
-            service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+            startService();
             androidx.media3.common.Player player = service.get().playerOrNull();
             for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) idle();
             assertEquals(1, player.getMediaItemCount());
