@@ -7,6 +7,7 @@ public class PlayerBuilder {
     public final Context context;
     public boolean buildCalled;
     public attributes.BufferConfig audioAttributes;
+    /** Not acted on here: the service's own AudioFocusManager requests and gives up audio focus. */
     public boolean handleAudioFocus;
     public boolean handleAudioBecomingNoisy;
     public int wakeMode;

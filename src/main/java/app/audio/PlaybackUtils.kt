@@ -52,6 +52,7 @@ internal object PlaybackUtils {
     val BAND_PRESET_GAINS: FloatArray =
         floatArrayOf(0.80f, 1.00f, 1.20f, 1.35f, 1.30f, 1.30f, 1.35f, 1.20f, 1.00f, 0.78f)
 
+    /** The karaoke strength (karaoke_strength): how deep UnifiedAudioProcessor's vocal stage cuts the centre. */
     @JvmField
     @Volatile
     var gainScale: Float = 0.88f
@@ -60,6 +61,7 @@ internal object PlaybackUtils {
     @Volatile
     var playbackService: PlaybackService? = null
 
+    /** The karaoke switch (karaoke_enabled): turns UnifiedAudioProcessor's vocal stage on. */
     @JvmField
     @Volatile
     var foregroundActive: Boolean = false

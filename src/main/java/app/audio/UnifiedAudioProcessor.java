@@ -401,8 +401,8 @@ public final class UnifiedAudioProcessor extends e_2 {
             }
         }
         CrossoverFilters cf = crossfeed;
-        // The crossover stage needs the foreground flag, stereo, an existing stage and a scale
-        // above 0.001.
+        // The crossover (karaoke) stage needs the karaoke switch, stereo, an existing stage and a
+        // strength above 0.001.
         boolean crossfeedActive =
                 PlaybackUtils.foregroundActive
                         && channels == 2

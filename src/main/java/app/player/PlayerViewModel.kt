@@ -2954,7 +2954,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putString("ink_switch_motion", (p0 as app.media2.BookmarkList).key).apply()
     }
     fun setIntensity(p0: Any?) { heldIntensity.value = p0 }
-    fun setKaraokeEnabled(p0: Any?) { heldKaraokeEnabled.value = p0 as Boolean; settings.prefs.edit().putBoolean("karaoke_enabled", p0).apply() }
+    /** The karaoke switch: kept as karaoke_enabled, and handed to the unified audio chain's vocal stage (PlaybackUtils.foregroundActive). */
+    fun setKaraokeEnabled(p0: Any?) {
+        heldKaraokeEnabled.value = p0 as Boolean
+        settings.prefs.edit().putBoolean("karaoke_enabled", p0).apply()
+        app.audio.PlaybackUtils.foregroundActive = p0
+    }
     /** The karaoke key shift (-6..+6 semitones): kept as karaoke_pitch, which the settings store reads, and handed to the player's pitch. */
     fun setKaraokeOffset(p0: Any?) {
         val semitones = (p0 as Number).toInt()
@@ -2962,7 +2967,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.prefs.edit().putInt("karaoke_pitch", semitones).apply()
         playerController.setPitch(semitones)
     }
-    fun setKaraokeStrength(p0: Any?) { heldKaraokeStrength.value = p0; karaokeRange.floatValue = (p0 as Number).toFloat() }
+    /** The vocal cut's strength (0..1): kept as karaoke_strength, which the settings store reads, and handed to the chain (PlaybackUtils.gainScale). */
+    fun setKaraokeStrength(p0: Any?) {
+        heldKaraokeStrength.value = p0
+        karaokeRange.floatValue = (p0 as Number).toFloat()
+        settings.prefs.edit().putFloat("karaoke_strength", p0.toFloat()).apply()
+        app.audio.PlaybackUtils.gainScale = p0.toFloat()
+    }
     fun setLetterJumpHintPending(p0: Any?) { heldLetterJumpHintPending.value = p0 as Boolean }
     fun setListDirty(p0: Any?) { heldListDirty.value = p0 }
     fun setLoadFailed(p0: Any?) { heldLoadFailed.value = p0 }

@@ -11,25 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.player.EqualizerProcessor;
 import app.player.PlayerViewModel;
 
-/** Issue 12: a band set on the studio's equalizer slider raises or lowers a sine in that band by the dB it shows. */
+/** Issue 12: a band set on the studio's equalizer slider raises or lowers a sine in that band by the dB it shows, through the player's chain. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerPcmTest {
-    @Test
-    public void bandSliderBoostsAndCutsItsToneByTheSetGain() {
-        PlayerViewModel vm = new PlayerViewModel(RuntimeEnvironment.getApplication());
-        // The 1 kHz slider of AudioEffectsScreens.equalizerSection (band 5) dragged to a quarter from the top: +6 dB.
-        new ValueCallback2(5, 2, vm).apply2(0.25f);
-        assertEquals(6.0, gainDb(1000), 0.2);
-        assertEquals(0.0, gainDb(31), 0.3);          // five octaves away the tone passes
-        // Dragged to a quarter from the bottom: -6 dB.
-        new ValueCallback2(5, 2, vm).apply2(0.75f);
-        assertEquals(-6.0, gainDb(1000), 0.2);
-    }
-
-    /** The studio's chain (UnifiedAudioProcessor) shapes the same bands, and lowers the whole signal by a boost's peak so it keeps headroom. */
+    /** The player's chain (UnifiedAudioProcessor) shapes the slider's band, and lowers the whole signal by a boost's peak so it keeps headroom. */
     @Test
     public void studioChainShapesTheBandAndKeepsHeadroom() {
         PlayerViewModel vm = new PlayerViewModel(RuntimeEnvironment.getApplication());
@@ -76,10 +63,6 @@ public class EqualizerPcmTest {
             }
         }
         return Math.sqrt(right / left);
-    }
-
-    private static double gainDb(double freq) {
-        return gainDb(new EqualizerProcessor(), freq);
     }
 
     /** RMS gain in dB of a 1 s sine (16-bit stereo, 48 kHz, in 2048-frame buffers) through a processor, over its last quarter. */

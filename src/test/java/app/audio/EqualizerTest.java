@@ -4,9 +4,23 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.net.Uri;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.player.AudioTapState;
+import com.norveria.player.playback.PlaybackService;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +30,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.android.controller.ServiceController;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,6 +65,7 @@ public class EqualizerTest {
 
         // The studio's callbacks (AudioEffectsScreens.equalizerSection): the 流行 pill, then the 125 Hz slider dragged to the top.
         PlayerViewModel vm = activity.getVm();
+        vm.switchPlaybackMode(SoundFxParams.NEUTRAL);     // the effects of an earlier test in this process
         new app.player.PlaybackActionTask(activity, vm, PlaybackInfo.POP, 29).invoke();
         new ValueCallback2(2, 2, vm).apply2(0f);
         frames(window);
@@ -58,7 +78,7 @@ public class EqualizerTest {
         assertEquals("POP", prefs.getString("eq_preset", null));
         assertArrayEquals(expected, PlaybackUtils.INSTANCE.parseGains(prefs.getString("eq_custom_bands", "")), 0f);
         assertTrue(prefs.getBoolean("eq_enabled", false));
-        // The player's audio processor boosts a 125 Hz tone by the band's 12 dB (about x4 minus the neighbours' share).
+        // The player's chain passes a 125 Hz tone about 12 dB (x4) more than a 1 kHz one.
         assertTrue(String.valueOf(boost()), boost() > 3f);
         // A new start (a fresh process: playback flat) reads the saved state back and hands it to playback.
         PlaybackUtils.INSTANCE.applyEqualizer(false, new float[10]);
@@ -160,28 +180,165 @@ public class EqualizerTest {
         tap(window, "摇滚", 0);
         assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());
         assertArrayEquals(PlaybackInfo.ROCK.gains, PlaybackUtils.INSTANCE.getBandGainsDb(), 0f);
-        assertTrue(String.valueOf(boost()), boost() > 1.3f);      // +4 dB at 125 Hz
+        assertTrue(String.valueOf(boost()), boost() > 1.3f);      // about 4 dB more at 125 Hz than at 1 kHz
         controller.pause().stop().destroy();
     }
 
-    /** RMS ratio out/in of a quiet 125 Hz tone through the player's EqualizerProcessor (16-bit mono, 44.1 kHz), after its settling. */
+    /** How much more the player's chain (UnifiedAudioProcessor, which also lowers everything for headroom) passes of a quiet 125 Hz
+     *  tone than of a 1 kHz one: the ratio of their RMS gains (16-bit mono, 44.1 kHz), after its settling. */
     private static float boost() {
-        app.player.EqualizerProcessor eq = new app.player.EqualizerProcessor();
+        return gain(125) / gain(1000);
+    }
+
+    private static float gain(double hz) {
+        UnifiedAudioProcessor eq = new UnifiedAudioProcessor();
         eq.configure(new w1.b_2(44100, 1, 2));
         eq.flush();
-        int n = 8820;
-        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocateDirect(2 * n).order(java.nio.ByteOrder.nativeOrder());
-        for (int i = 0; i < n; i++) in.putShort((short) (1000 * Math.sin(2 * Math.PI * 125 * i / 44100.0)));
-        in.flip();
-        eq.queueInput(in);
-        java.nio.ByteBuffer out = eq.getOutput();
         double sumIn = 0, sumOut = 0;
-        for (int i = n / 2; i < n; i++) {
-            double x = 1000 * Math.sin(2 * Math.PI * 125 * i / 44100.0), y = out.getShort(2 * i);
-            sumIn += x * x;
-            sumOut += y * y;
+        for (int start = 0; start < 44100; start += 2048) {
+            ByteBuffer in = ByteBuffer.allocateDirect(2 * 2048).order(ByteOrder.nativeOrder());
+            for (int i = start; i < start + 2048; i++) in.putShort((short) (1000 * Math.sin(2 * Math.PI * hz * i / 44100.0)));
+            in.flip();
+            eq.queueInput(in);
+            ByteBuffer out = eq.getOutput();
+            for (int i = start; start >= 33075 && i < start + 2048; i++) {
+                double x = 1000 * Math.sin(2 * Math.PI * hz * i / 44100.0), y = out.getShort(2 * (i - start));
+                sumIn += x * x;
+                sumOut += y * y;
+            }
         }
         return (float) Math.sqrt(sumOut / sumIn);
+    }
+
+    private static final int RATE = 44100;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stopService() {
+        if (service != null) service.destroy();
+    }
+
+    /** Issue 50: the studio sheet over the started program, whose service plays a 20 s stereo WAV of a 1 kHz and an 8 kHz tone, each
+     *  the same on both channels (centred, as a lead vocal is); the framework's extractor hands out its PCM (audio/raw). */
+    private ActivityController<MainActivity> playingStudio() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        ByteBuffer pcm = ByteBuffer.allocate(RATE * 20 * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < RATE * 20; i++) {
+            short s = (short) (6000 * (Math.sin(2 * Math.PI * 1000 * i / RATE) + Math.sin(2 * Math.PI * 8000 * i / RATE)));
+            pcm.putShort(s).putShort(s);
+        }
+        File file = new File(app.getFilesDir(), "music/Tone.wav");
+        file.getParentFile().mkdirs();
+        ByteBuffer wav = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.capacity()).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 2).putInt(RATE).putInt(RATE * 4).putShort((short) 4).putShort((short) 16)
+                .put("data".getBytes()).putInt(pcm.capacity());
+        java.nio.file.Files.write(file.toPath(), wav.array());
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), MediaFormat.createAudioFormat("audio/raw", RATE, 2), pcm.array());
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(new Song(1, "Tone", "Artist", "Album", 7L, 20000L,
+                uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit();
+        ActivityController<MainActivity> controller = studio();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = controller.get().getVm();
+        vm.switchPlaybackMode(SoundFxParams.NEUTRAL);     // the effects of an earlier test in this process
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        return controller;
+    }
+
+    /** Lets ms of playback pass on the clock the PCM tap is paced by, waits until the tap has caught up, and returns the last 4096
+     *  samples (the mono mix) that the service's processor chain handed on, as its last processor, PcmTapProcessor, took them. */
+    private static float[] played(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        long index = -1;
+        for (int tries = 0; index != AudioTapState.buffer.writeIndex || index < 4096; tries++) {
+            assertTrue("the PCM tap stalled", tries < 200);
+            index = AudioTapState.buffer.writeIndex;
+            Thread.sleep(100);
+        }
+        float[] out = new float[4096];
+        for (int i = 0; i < out.length; i++) out[i] = AudioTapState.buffer.samples[(int) ((index - out.length + i) & AudioTapState.buffer.mask)];
+        return out;
+    }
+
+    /** Level in dB (full scale 1) of the samples' component at hz (Hann window). */
+    private static double db(float[] x, double hz) {
+        double re = 0, im = 0, sum = 0;
+        for (int i = 0; i < x.length; i++) {
+            double w = 0.5 - 0.5 * Math.cos(2 * Math.PI * i / (x.length - 1)), a = 2 * Math.PI * hz * i / RATE;
+            re += w * x[i] * Math.cos(a);
+            im += w * x[i] * Math.sin(a);
+            sum += w;
+        }
+        return 20 * Math.log10(2 * Math.hypot(re, im) / sum);
+    }
+
+    /** The louder of the 1 kHz tone's second and third harmonics, in dB against the tone. */
+    private static double harmonics(float[] x) {
+        return Math.max(db(x, 2000), db(x, 3000)) - db(x, 1000);
+    }
+
+    /** Issue 50: a card's 立即使用 (300B) changes the PCM the service's chain hands on beyond its bands: its tube stage adds harmonics,
+     *  which no equalizer band makes. */
+    @Test
+    public void studioCardChangesThePlayingPcmBeyondItsBands() throws Exception {
+        ActivityController<MainActivity> controller = playingStudio();
+        float[] before = played(600);
+        tap(ContentHost.windowOf(controller.get()), "立即使用", 0);
+        float[] after = played(800);
+        assertTrue("before " + harmonics(before), harmonics(before) < -80);
+        assertTrue("after " + harmonics(after), harmonics(after) > -60);
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 50: the studio's 1 kHz slider at +6 dB raises the playing 1 kHz tone by 6 dB against the 8 kHz one, once (the chain
+     *  holds one equalizer). */
+    @Test
+    public void equalizerBoostIsAppliedOnceToThePlayingPcm() throws Exception {
+        ActivityController<MainActivity> controller = playingStudio();
+        float[] flat = played(600);
+        new ValueCallback2(5, 2, controller.get().getVm()).apply2(0.25f);
+        float[] boosted = played(800);
+        double gain = db(boosted, 1000) - db(boosted, 8000) - (db(flat, 1000) - db(flat, 8000));
+        assertEquals(6.0, gain, 0.5);
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 50: the 卡拉OK tab's 伴奏模式 switch (SettingsActionHandler 15) cuts the centred 1 kHz tone, as deep as the strength
+     *  (its chips) says, and leaves the 8 kHz one above the vocal band; off leaves the tone. The strength is kept for the next start. */
+    @Test
+    public void karaokeSwitchAndStrengthCutTheCentredTone() throws Exception {
+        ActivityController<MainActivity> controller = playingStudio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        tap(window, "卡拉OK", 0);
+        float[] off = played(600);
+        new app.player.ui2.SettingsActionHandler(controller.get(), vm, 15).invoke(true);
+        float[] on = played(800);
+        assertTrue("88% cut " + (db(on, 1000) - db(off, 1000)), db(on, 1000) - db(off, 1000) < -12);
+        assertTrue("8 kHz " + (db(on, 8000) - db(off, 8000)), db(on, 8000) - db(off, 8000) > -2);
+        tap(window, "50% 导唱", 0);
+        double half = db(played(800), 1000) - db(off, 1000);
+        assertTrue("50% cut " + half, half < -3 && half > -9);
+        new app.player.ui2.SettingsActionHandler(controller.get(), vm, 15).invoke(false);
+        assertEquals(0, db(played(800), 1000) - db(off, 1000), 0.2);
+        // A new start of the service hands the stored strength to the chain.
+        service.destroy();
+        PlaybackUtils.gainScale = 0.88f;
+        service = Robolectric.buildService(PlaybackService.class).create();
+        assertEquals(0.5f, PlaybackUtils.gainScale, 0f);
+        controller.pause().stop().destroy();
     }
 
     private static void frames(ComposeWindow window) throws InterruptedException {

@@ -3,6 +3,7 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import app.audio.PlayerState;
 import app.media2.SettingsStore;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -342,6 +345,26 @@ public class PlaybackJobsTest {
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         send(sensors, motion, -16f, 0f, 0f);
         idle();
+    }
+
+    /** Issue 50: with 允许与其他应用同时播放 off a play takes audio focus (the service's AudioFocusManager) and another app taking it
+     *  pauses; the settings switch (changeAllowMixWithOthers, ComponentActionRouter 20) on, a play requests none. */
+    @Test
+    public void playTakesAudioFocusUnlessMixingIsAllowed() throws Exception {
+        PlayerViewModel vm = start(60000);
+        ShadowAudioManager audio = Shadows.shadowOf(app.getSystemService(AudioManager.class));
+        ShadowAudioManager.AudioFocusRequest request = audio.getLastAudioFocusRequest();
+        assertNotNull(request);
+        request.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        idle();
+        assertFalse(state(vm).isPlaying);
+        new app.ui.textfield.ComponentActionRouter(1, vm, PlayerViewModel.class, "changeAllowMixWithOthers",
+                "changeAllowMixWithOthers(Z)V", 0, 20).invoke(true);
+        idle();
+        vm.togglePlayPause();
+        idle();
+        assertTrue(state(vm).isPlaying);
+        assertSame(request, audio.getLastAudioFocusRequest());
     }
 
     @Test

@@ -25,9 +25,12 @@ import extractor.DefaultExtractors;
 
 import app.audio.ServicePlaybackSource;
 import app.receivers.UsbDirectAudioSink;
-import app.player.EqualizerProcessor;
+import app.audio.UnifiedAudioProcessor;
 import app.player.PcmTapProcessor;
 import app.audio.AudioFocusController;
+import app.audio.AudioFocusManager;
+import app.scheduling.DiskCache;
+import app.ui.flow.ExtractionResult;
 import app.audio.ColdStartRestoreKt;
 import app.audio.PlaybackBridge;
 import app.audio.PlaybackServiceListener;
@@ -141,16 +144,12 @@ public final class PlaybackService extends Mp4Atom {
     @Override
     public void onCreate() {
         super.onCreate();
-        // EQ 与 PCM 可视化 tap 两个音频处理器挂在同一条处理链上。
-        EqualizerProcessor equalizer = new EqualizerProcessor();
-        // The processors start with empty buffers.
-        equalizer.lastKey = -1L;
-        equalizer.samples = new float[0];
-        equalizer.shortSamples = new short[0];
+        // 统一音频链路（EQ 频段、音效、卡拉OK）与 PCM 可视化 tap 两个音频处理器挂在同一条处理链上。
+        UnifiedAudioProcessor unifiedAudio = new UnifiedAudioProcessor();
         PcmTapProcessor pcmTap = new PcmTapProcessor();
         pcmTap.downsampled = new float[0];
         RendererSetBuilder sinkBuilder = new RendererSetBuilder(this);
-        BaseRenderer[] processors = {equalizer, pcmTap};
+        BaseRenderer[] processors = {unifiedAudio, pcmTap};
         sinkBuilder.processorChain = new ProcessorChain(processors);
         RendererSet swRendererSet = sinkBuilder.build();
         // 每个设置项前都校验 builder 尚未 build。
@@ -364,6 +363,7 @@ public final class PlaybackService extends Mp4Atom {
     private ShakeDetector shakeDetector;
     private ScreenStateReceiver screenStateReceiver;
     private AudioFocusController audioFocusController;
+    private AudioFocusManager audioFocusManager;
     private boolean allowMixWithOthers;
     private boolean offloadForeground;
     private boolean offloadEnabled;
@@ -380,7 +380,14 @@ public final class PlaybackService extends Mp4Atom {
         PlaybackUtils.playbackService = this;
         SettingsStore settings = new SettingsStore(getApplicationContext());
         allowMixWithOthers = settings.prefs.getBoolean("allow_mix_with_others", false);
+        // The karaoke switch and strength as the unified audio chain reads them.
+        PlaybackUtils.foregroundActive = settings.prefs.getBoolean("karaoke_enabled", false);
+        PlaybackUtils.gainScale = settings.getKaraokeStrength();
         audioFocusController = new AudioFocusController(this, mainHandler);
+        // Focus is requested on play unless mixing with others is allowed; a loss pauses, a transient loss ducks.
+        audioFocusManager = new AudioFocusManager(new ExtractionResult(player, this), audioFocusController,
+                new DiskCache(mainHandler), allowMixWithOthers);
+        player.addListener(audioFocusManager);
         try {
             transitions = new VolumeFader(player, this);
             player.addListener(transitions);
@@ -448,11 +455,13 @@ public final class PlaybackService extends Mp4Atom {
         }
         android.media.AudioManager audioManager = getSystemService(android.media.AudioManager.class);
         if (audioManager != null) audioManager.unregisterAudioDeviceCallback(deviceCallback);
-        if (audioFocusController != null) audioFocusController.abandonFocus();
+        if (audioFocusManager != null) {
+            audioFocusManager.released = true;
+            audioFocusManager.abandonFocus();
+        }
         CoroutineScopeKt.cancel(lyricScope, null);
         widgetExecutor.shutdown();
         if (PlaybackUtils.playbackService == this) PlaybackUtils.playbackService = null;
-        PlaybackUtils.foregroundActive = false;
         exoPlayer = null;
     }
 
@@ -744,8 +753,10 @@ public final class PlaybackService extends Mp4Atom {
     public static Object applyAudioFocusPolicy(PlaybackService service, boolean allowMix) {
         service.allowMixWithOthers = allowMix;
         PlayerImpl player = service.exoPlayer;
-        if (allowMix && service.audioFocusController != null) {
-            service.audioFocusController.abandonFocus();
+        AudioFocusManager focus = service.audioFocusManager;
+        if (focus != null) {
+            focus.alwaysPlay = allowMix;
+            if (allowMix) focus.abandonFocus();
         }
         Log.i(TAG, "audio focus " + (allowMix ? "released (mix with others)" : "requested on play")
                 + (player != null ? "" : ", no player"));
@@ -1051,7 +1062,6 @@ public final class PlaybackService extends Mp4Atom {
             try {
                 startForeground(NOTIFICATION_ID, notification);
                 inForeground = true;
-                PlaybackUtils.foregroundActive = true;
             } catch (RuntimeException e) {
                 Log.w(TAG, "startForeground failed", e);
             }
@@ -1059,7 +1069,6 @@ public final class PlaybackService extends Mp4Atom {
             if (inForeground) {
                 ServiceHelper.stopForeground(this, 2);
                 inForeground = false;
-                PlaybackUtils.foregroundActive = false;
             }
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null && !TextUtils.isEmpty(title)) manager.notify(NOTIFICATION_ID, notification);
@@ -1335,7 +1344,6 @@ public final class PlaybackService extends Mp4Atom {
         service.shuttingDownForSleep = true;
         ServiceHelper.stopForeground(service, 1);
         service.inForeground = false;
-        PlaybackUtils.foregroundActive = false;
         service.stopSelf();
         return Unit.INSTANCE;
     }
