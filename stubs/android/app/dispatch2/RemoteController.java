@@ -1,4 +1,4 @@
-// Stand-in: androidx.media3.session.MediaController under the name app.dispatch2.RemoteController: connects to the session of its service in this process and hands every call on to the session's player.
+// Stand-in: androidx.media3.session.MediaController under the name app.dispatch2.RemoteController: connects to the session of its service in this process and hands every call on to the session's player; while not connected (before it connects, after release) it answers with media3's defaults (not playing, position 0, an unset index, no items) and ignores commands, as media3's controller does.
 package app.dispatch2;
 
 import android.content.ComponentName;
@@ -66,10 +66,22 @@ public class RemoteController implements Player, app.counter.Player, app.dispatc
 
     public boolean isConnected() { return current != null && !released; }
 
+    /** The session's player, or null while not connected (before the connection, or after release). */
     private Player player() {
         session.MediaSession s = current;
-        if (s == null || released) throw new IllegalStateException("MediaController is not connected");
-        return s.getPlayer();
+        return s == null || released ? null : s.getPlayer();
+    }
+
+    /** A command: ignored while not connected, as media3's controller ignores it. */
+    private void run(java.util.function.Consumer<Player> command) {
+        Player p = player();
+        if (p != null) command.accept(p);
+    }
+
+    /** A query: answered with media3's default for a controller that is not connected. */
+    private <T> T get(java.util.function.Function<Player, T> query, T unconnected) {
+        Player p = player();
+        return p != null ? query.apply(p) : unconnected;
     }
 
     @Override public void addListener(w1.V_2 listener) {
@@ -94,48 +106,53 @@ public class RemoteController implements Player, app.counter.Player, app.dispatc
         current = null;
     }
 
-    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items, int startIndex, long startPositionMs) { player().setMediaItems(items, startIndex, startPositionMs); }
-    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items) { player().setMediaItems(items); }
-    @Override public void addMediaItem(androidx.media3.common.MediaItem item) { player().addMediaItem(item); }
-    @Override public void addMediaItem(int index, androidx.media3.common.MediaItem item) { player().addMediaItem(index, item); }
-    @Override public void addMediaItems(List<? extends androidx.media3.common.MediaItem> items) { player().addMediaItems(items); }
-    @Override public void addMediaItems(int index, List<? extends androidx.media3.common.MediaItem> items) { player().addMediaItems(index, items); }
-    @Override public void replaceMediaItem(int index, androidx.media3.common.MediaItem item) { player().replaceMediaItem(index, item); }
-    @Override public void replaceMediaItems(int fromIndex, int toIndex, List<? extends androidx.media3.common.MediaItem> items) { player().replaceMediaItems(fromIndex, toIndex, items); }
-    @Override public void removeMediaItem(int index) { player().removeMediaItem(index); }
-    @Override public void removeMediaItems(int fromIndex, int toIndex) { player().removeMediaItems(fromIndex, toIndex); }
-    @Override public void moveMediaItem(int currentIndex, int newIndex) { player().moveMediaItem(currentIndex, newIndex); }
-    @Override public void clearMediaItems() { player().clearMediaItems(); }
-    @Override public int getMediaItemCount() { return player().getMediaItemCount(); }
-    @Override public w1.G_2 getMediaItemAt(int index) { return player().getMediaItemAt(index); }
-    @Override public w1.G_2 getCurrentMediaItem() { return player().getCurrentMediaItem(); }
-    @Override public int getCurrentMediaItemIndex() { return player().getCurrentMediaItemIndex(); }
-    @Override public void prepare() { player().prepare(); }
-    @Override public void play() { player().play(); }
-    @Override public void pause() { player().pause(); }
-    @Override public void stop() { player().stop(); }
-    @Override public void setPlayWhenReady(boolean playWhenReady) { player().setPlayWhenReady(playWhenReady); }
-    @Override public boolean getPlayWhenReady() { return player().getPlayWhenReady(); }
-    @Override public boolean isPlaying() { return player().isPlaying(); }
-    @Override public int getPlaybackState() { return player().getPlaybackState(); }
-    @Override public w1.P_2 getPlayerError() { return player().getPlayerError(); }
-    @Override public void seekTo(long positionMs) { player().seekTo(positionMs); }
-    @Override public void seekTo(int mediaItemIndex, long positionMs) { player().seekTo(mediaItemIndex, positionMs); }
-    @Override public void seekToDefaultPosition() { player().seekToDefaultPosition(); }
-    @Override public void seekToDefaultPosition(int mediaItemIndex) { player().seekToDefaultPosition(mediaItemIndex); }
-    @Override public void seekToNext() { player().seekToNext(); }
-    @Override public void seekToPrevious() { player().seekToPrevious(); }
-    @Override public boolean hasNextMediaItem() { return player().hasNextMediaItem(); }
-    @Override public boolean hasPreviousMediaItem() { return player().hasPreviousMediaItem(); }
-    @Override public long getCurrentPosition() { return player().getCurrentPosition(); }
-    @Override public long getBufferedPosition() { return player().getBufferedPosition(); }
-    @Override public long getDuration() { return player().getDuration(); }
-    @Override public void setRepeatMode(int repeatMode) { player().setRepeatMode(repeatMode); }
-    @Override public int getRepeatMode() { return player().getRepeatMode(); }
-    @Override public void setShuffleModeEnabled(boolean enabled) { player().setShuffleModeEnabled(enabled); }
-    @Override public boolean getShuffleModeEnabled() { return player().getShuffleModeEnabled(); }
-    @Override public void setPlaybackParameters(w1.Q_2 parameters) { player().setPlaybackParameters(parameters); }
-    @Override public w1.Q_2 getPlaybackParameters() { return player().getPlaybackParameters(); }
-    @Override public void setVolume(float volume) { player().setVolume(volume); }
-    @Override public float getVolume() { return player().getVolume(); }
+    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items, int startIndex, long startPositionMs) { run(p -> p.setMediaItems(items, startIndex, startPositionMs)); }
+    @Override public void setMediaItems(List<? extends androidx.media3.common.MediaItem> items) { run(p -> p.setMediaItems(items)); }
+    @Override public void addMediaItem(androidx.media3.common.MediaItem item) { run(p -> p.addMediaItem(item)); }
+    @Override public void addMediaItem(int index, androidx.media3.common.MediaItem item) { run(p -> p.addMediaItem(index, item)); }
+    @Override public void addMediaItems(List<? extends androidx.media3.common.MediaItem> items) { run(p -> p.addMediaItems(items)); }
+    @Override public void addMediaItems(int index, List<? extends androidx.media3.common.MediaItem> items) { run(p -> p.addMediaItems(index, items)); }
+    @Override public void replaceMediaItem(int index, androidx.media3.common.MediaItem item) { run(p -> p.replaceMediaItem(index, item)); }
+    @Override public void replaceMediaItems(int fromIndex, int toIndex, List<? extends androidx.media3.common.MediaItem> items) { run(p -> p.replaceMediaItems(fromIndex, toIndex, items)); }
+    @Override public void removeMediaItem(int index) { run(p -> p.removeMediaItem(index)); }
+    @Override public void removeMediaItems(int fromIndex, int toIndex) { run(p -> p.removeMediaItems(fromIndex, toIndex)); }
+    @Override public void moveMediaItem(int currentIndex, int newIndex) { run(p -> p.moveMediaItem(currentIndex, newIndex)); }
+    @Override public void clearMediaItems() { run(p -> p.clearMediaItems()); }
+    @Override public int getMediaItemCount() { return get(p -> p.getMediaItemCount(), 0); }
+    @Override public w1.G_2 getMediaItemAt(int index) {
+        Player p = player();
+        // Not connected, the controller's timeline is empty, as media3's is.
+        if (p == null) throw new IndexOutOfBoundsException("no media item " + index + ": the controller is not connected");
+        return p.getMediaItemAt(index);
+    }
+    @Override public w1.G_2 getCurrentMediaItem() { return get(p -> p.getCurrentMediaItem(), null); }
+    @Override public int getCurrentMediaItemIndex() { return get(p -> p.getCurrentMediaItemIndex(), -1); }
+    @Override public void prepare() { run(p -> p.prepare()); }
+    @Override public void play() { run(p -> p.play()); }
+    @Override public void pause() { run(p -> p.pause()); }
+    @Override public void stop() { run(p -> p.stop()); }
+    @Override public void setPlayWhenReady(boolean playWhenReady) { run(p -> p.setPlayWhenReady(playWhenReady)); }
+    @Override public boolean getPlayWhenReady() { return get(p -> p.getPlayWhenReady(), false); }
+    @Override public boolean isPlaying() { return get(p -> p.isPlaying(), false); }
+    @Override public int getPlaybackState() { return get(p -> p.getPlaybackState(), Player.STATE_IDLE); }
+    @Override public w1.P_2 getPlayerError() { return get(p -> p.getPlayerError(), null); }
+    @Override public void seekTo(long positionMs) { run(p -> p.seekTo(positionMs)); }
+    @Override public void seekTo(int mediaItemIndex, long positionMs) { run(p -> p.seekTo(mediaItemIndex, positionMs)); }
+    @Override public void seekToDefaultPosition() { run(p -> p.seekToDefaultPosition()); }
+    @Override public void seekToDefaultPosition(int mediaItemIndex) { run(p -> p.seekToDefaultPosition(mediaItemIndex)); }
+    @Override public void seekToNext() { run(p -> p.seekToNext()); }
+    @Override public void seekToPrevious() { run(p -> p.seekToPrevious()); }
+    @Override public boolean hasNextMediaItem() { return get(p -> p.hasNextMediaItem(), false); }
+    @Override public boolean hasPreviousMediaItem() { return get(p -> p.hasPreviousMediaItem(), false); }
+    @Override public long getCurrentPosition() { return get(p -> p.getCurrentPosition(), 0L); }
+    @Override public long getBufferedPosition() { return get(p -> p.getBufferedPosition(), 0L); }
+    @Override public long getDuration() { return get(p -> p.getDuration(), androidx.media3.common.C.TIME_UNSET); }
+    @Override public void setRepeatMode(int repeatMode) { run(p -> p.setRepeatMode(repeatMode)); }
+    @Override public int getRepeatMode() { return get(p -> p.getRepeatMode(), 0); }
+    @Override public void setShuffleModeEnabled(boolean enabled) { run(p -> p.setShuffleModeEnabled(enabled)); }
+    @Override public boolean getShuffleModeEnabled() { return get(p -> p.getShuffleModeEnabled(), false); }
+    @Override public void setPlaybackParameters(w1.Q_2 parameters) { run(p -> p.setPlaybackParameters(parameters)); }
+    @Override public w1.Q_2 getPlaybackParameters() { return get(p -> p.getPlaybackParameters(), w1.Q_2.DEFAULT); }
+    @Override public void setVolume(float volume) { run(p -> p.setVolume(volume)); }
+    @Override public float getVolume() { return get(p -> p.getVolume(), 1.0F); }
 }

@@ -307,7 +307,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val backgroundDim: M.e0_2 = M.d_2.O(0f)
     @JvmField val backgroundSaturation: M.e0_2 = M.d_2.O(0f)
     @JvmField val bitPerfectFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("car_bluetooth_lyrics", false))
-    @JvmField val bluetoothAutoPlay: M.i0_2<Boolean> = state(false)
+    /** The 连接蓝牙自动播放 switch shows the state its handler (changeBluetoothAutoPlay) sets. */
+    @JvmField val bluetoothAutoPlay: M.i0_2<Boolean> = audioSessionMode
     /** The player background blur ("custom_player_bg_blur"; SettingsCallback 24 writes it as isRefreshing). */
     @JvmField val blurLevel: M.f0_2 = M.d_2.P(settings.store.getInt("custom_player_bg_blur", 8))
     @JvmField val blurRadius: M.f0_2 = M.d_2.P(0)
@@ -639,7 +640,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val karaokeLevel: M.f0_2 = M.d_2.P(0)
     @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(settings.getKaraokePitch())
     @JvmField val karaokeRange: M.e0_2 = M.d_2.O(settings.getKaraokeStrength())
-    @JvmField val keepScreenOn: M.i0_2<Boolean> = state(false)
+    /** The 屏幕常亮 switch shows the state its handler (changeKeepScreenOn) sets. */
+    @JvmField val keepScreenOn: M.i0_2<Boolean> = isFadeOut
     @JvmField val lastCoverState: M.i0_2<Any?> = coverResults
     @JvmField val lastQuery: M.i0_2<String> = state("")
     @JvmField var latestStartPosition: Any? = null
@@ -715,7 +717,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsStyle: M.i0_2<Any?> = state(null)
     @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(0)
     @JvmField val manualTuned: M.i0_2<Boolean> = state(false)
-    @JvmField var maxItems: Any? = null
+    /** How many queued Netease songs the look-ahead (prefetchQueueUrls) fetches: their links last expi, 900 s by default,
+     *  about the next three songs' time. */
+    @JvmField var maxItems: Any? = 3
     @JvmField val mechanicalSoundEnabled: M.i0_2<Boolean> = state(false)
     /** The ink paper's shape as the lyrics section reads it: the same state as countFlow ("lyrics_ink_variant"). */
     @JvmField val mergeTrans: M.i0_2<Any?> = countFlow as M.i0_2<Any?>
@@ -782,7 +786,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(settings.isLyricsEnabled())
     @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
     val onlineSource: Any? get() = findSelectedSource()
-    @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = state(false)
+    /** The 启动时直接打开播放界面 switch shows the state its handler (changeOpenPlayerOnLaunch) sets. */
+    @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = coverSource
     @JvmField val overlayVisible: M.i0_2<Boolean> = state(false)
     @JvmField val pageIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var pageIndex2: Int = 0
@@ -889,7 +894,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val restoreProcessed: M.i0_2<Any?> = coverState3
     @JvmField val restoreResult: M.i0_2<Any?> = lyricsSource
     @JvmField val restoreTotal: M.i0_2<Any?> = fallbackFlow
-    @JvmField val resultCount: M.f0_2 = M.d_2.P(0)
     /** The local cache page reads the scan report under this name (ScanLocalCache sets availableConversions). */
     @JvmField val resultFlow: M.i0_2<Any?> = availableConversions
     @JvmField var retryCount: Int = 0
@@ -920,7 +924,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val scannedFolderCount: M.i0_2<Int> = state(0)
     @JvmField val scanningFolder: M.i0_2<Any?> = state(null)
     @JvmField var scheduleJob: kotlinalias.JobAlias? = null
-    @JvmField val screenFlag: M.i0_2<Boolean> = state(false)
+    /** The keep-screen-on switch under the name the window flag's effect (DetailScreenHelpers) is keyed on. */
+    @JvmField val screenFlag: M.i0_2<Boolean> = isFadeOut
     @JvmField val scrollOffset: M.f0_2 = importProgress
     @JvmField val searchFailed: M.i0_2<Boolean> = state(false)
     /** The song search's message (setSearchMessage writes it as statusMessage, which the playlist search shows). */
@@ -1307,10 +1312,17 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return false
         }
         if (!append) { playOnlineTracks(0, source.getRootPath(), playable); return true }
-        // The appended songs carry no address: theirs are fetched ahead, as playOnlineTracks does for the ones after the first.
+        // The appended songs carry no address. Into an empty queue the first is current at once: its stream is resolved
+        // as a tapped song's is (urlResolveJob, which the player's error on it meanwhile is left to; the service's
+        // fallbackUrl stands by). The look-ahead (prefetchQueueUrls) fetches the others'.
         val songs = playable.map { source.queued(it) }
+        val current = songs[0].takeIf { (playerController.player?.mediaItemCount ?: 0) == 0 }
+        if (current != null) playerController.resolvingId = current.id
         playerController.addSongs(ArrayList(songs))
-        viewModelScope.launch { PrefetchJob(ArrayList(songs), source, this@PlayerViewModel).run() }
+        viewModelScope.launch {
+            current?.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
+            prefetchQueueUrls(source, this@PlayerViewModel, songs, current?.remoteId)
+        }
         return true
     }
     fun addToQueue(song: Song) = addSongToQueue(song)
@@ -1748,7 +1760,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val hidden = (settings.getHiddenSongIds() as Set<*>).map { (it as Number).toLong() }.toSet()
         return (p0 as List<Song>).filter { it.id !in hidden }
     }
-    fun findDuplicate(p0: Any?): Any? { unhandled("findDuplicate"); return null }
+    /** The kept copy of queued online song p0 that already has its stream (the look-ahead, prefetchQueueUrls, skips it). */
+    fun findDuplicate(p0: Any?): Any? = trackCache[(p0 as Song).id]?.takeIf { !app.audio.PlaybackUtils.isBlankOrDefaultUrl(it.uri.toString()) }
     /** The library album with this id. */
     fun findItemById(albumId: Long): Album? = heldAlbumList.value.firstOrNull { it.albumId == albumId }
     /** The saved playlist with this id. */

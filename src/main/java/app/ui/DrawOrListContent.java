@@ -62,8 +62,8 @@ public final class DrawOrListContent implements Mapper {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List tracks = ((WallAlbum) this.source).tracks;
                 // One item per track. Each row gets the whole track list, value and the click
-                // mapper through TrackRowContent.
-                lazyListScope.items(tracks.size(), new app.settings.ItemRenderer(new KeyFactory2(8), tracks, 9), new ListItemLookup(26, tracks), new ComposableLambda(-1091073711, new TrackRowContent(tracks, this.value, (Mapper) this.callback), true));
+                // mapper through TrackRowContent; r0 (items) hands it the v.b_2 item scope it takes.
+                v.g_2.of(lazyListScope).r0(tracks.size(), new app.settings.ItemRenderer(new KeyFactory2(8), tracks, 9), new ListItemLookup(26, tracks), new ComposableLambda(-1091073711, new TrackRowContent(tracks, this.value, (Mapper) this.callback), true));
                 return Unit.INSTANCE;
         }
     }

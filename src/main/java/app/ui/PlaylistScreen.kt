@@ -2409,7 +2409,7 @@ fun LibraryScreen(
             { TabHeader(vm, currentTab, visibleSongs, palette, tabs, pageProgress, currentIndex) },
             { HeaderActions(onOpenMenu, visibleSongs, vm) },
             onScrollToTop = scrollToTop,
-            resultCount = vm.resultCount.intValue,
+            resultCount = searchSongs.size,
         )
         PlayPanel(tabs.size, unwrapInt(currentIndex), pageProgress)
 

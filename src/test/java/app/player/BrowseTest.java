@@ -96,6 +96,8 @@ public class BrowseTest {
         activity.get().getVm().setSearchQuery("br"); // the search field's onQueryChange
         frames(window);
         assertEquals(Arrays.asList("Bravo"), order(window));
+        // The header counts the matches while the search is active.
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("1 首"));
     }
 
     @Test

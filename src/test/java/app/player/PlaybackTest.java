@@ -221,6 +221,25 @@ public class PlaybackTest {
         assertEquals(OnlineMusicTest.labels(window).toString(), 2, java.util.Collections.frequency(OnlineMusicTest.labels(window), "Dawn"));
     }
 
+    /** Issue 51: the screen closed while a song plays (the view model releases its controller): the progress poll ends
+     *  with the controller and nothing is thrown on the main thread (no last_crash.txt). */
+    @Test
+    public void closingTheScreenWhileASongPlaysThrowsNothing() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(501, "Late", 20000)));
+        ContentHost.windowOf(activity.get()).click(100f, 250f);
+        idle();
+        assertTrue("playing", state(vm).isPlaying);
+        activity.pause().stop().destroy();
+        activity = null;
+        // The poll's ticks (333 ms apart, on the main thread).
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(150);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(new File(app.getFilesDir(), "last_crash.txt").exists());
+        assertTrue(vm.playerController.progressJob == null);
+    }
+
     /** A song row's 更多 → 下一首播放 (the song list's menu): with nothing playing, the song becomes the queue and the list
      *  follows it to its row; another row's goes right after it. */
     @Test

@@ -160,6 +160,64 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 51: 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets and
+     *  clears the window's keep-screen-on flag at once. */
+    @Test
+    public void launchSwitchesTurnOnAndOff() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "播放", 0);
+        scrollTo(window, "启动、定时与手势");
+        tap(window, "启动、定时与手势", 0);
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
+        String[][] rows = {{"启动时直接打开播放界面", "open_player_on_launch"}, {"连接蓝牙自动播放 · 断开暂停", "bluetooth_auto_play"},
+                {"屏幕常亮（不锁屏）", "app_keep_screen_on"}};
+        for (String[] row : rows) {
+            scrollTo(window, row[0]);
+            boolean was = switchOf(window, row[0]).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState())
+                    == androidx.compose.ui.state.ToggleableState.On;
+            for (boolean on : new boolean[] {!was, was}) {
+                Rect r = switchOf(window, row[0]).getBoundsInRoot();
+                window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                frames(window);
+                assertEquals(row[0], on ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off,
+                        switchOf(window, row[0]).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+                assertEquals(row[1], on, prefs.getBoolean(row[1], !on));
+                if (row[1].equals("app_keep_screen_on"))
+                    assertEquals(on, (controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+            }
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** The switch (a toggleable node) whose middle is nearest the foot of the on-screen text LABEL (a row's title). */
+    private static SemanticsNode switchOf(ComposeWindow window, String label) {
+        Rect title = rect(window, label);
+        List<SemanticsNode> all = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) nodes(owner.getUnmergedRootSemanticsNode(), all);
+        SemanticsNode best = null;
+        for (SemanticsNode n : all) {
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) continue;
+            if (best == null || distance(n, title) < distance(best, title)) best = n;
+        }
+        assertNotNull(label + "'s switch", best);
+        return best;
+    }
+
+    private static float distance(SemanticsNode n, Rect title) {
+        Rect r = n.getBoundsInRoot();
+        return Math.abs((r.getTop() + r.getBottom()) / 2 - title.getBottom());
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+
     private static Rect rect(ComposeWindow window, String label) {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);

@@ -332,6 +332,12 @@ public class PlayerPageTest {
         window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
         frames(window, 120);
         assertFalse("the record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+        // Its 曲目列表 lists the record's song (Moon) once more.
+        int shown = find(window, "Moon").size();
+        Rect tracks = find(window, "曲目列表 · 1 首").get(0);
+        window.click((tracks.getLeft() + tracks.getRight()) / 2, (tracks.getTop() + tracks.getBottom()) / 2);
+        frames(window, 60);
+        assertEquals("the track list's row", shown + 1, find(window, "Moon").size());
     }
 
     /** The cover wall's 随便听听 (StartupTask, advanceWall) spins the wall to a random record and pulls it out: its card shows. */

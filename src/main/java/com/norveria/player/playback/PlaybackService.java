@@ -33,6 +33,7 @@ import app.audio.PlaybackBridge;
 import app.audio.PlaybackServiceListener;
 import app.audio.PlaybackTask;
 import app.audio.PlaybackTickTask;
+import app.audio.FallbackUrlJobKt;
 import app.audio.PlaybackUtils;
 import app.audio.RestoreSessionAction;
 import app.audio.RestoredPlaybackQueue;
@@ -1283,7 +1284,9 @@ public final class PlaybackService extends Mp4Atom {
     }
 
     /**
-     * Patches the current online item whose uri is blank with the source uri its extras carry.
+     * Patches the current online item whose uri is blank with the source uri its extras carry; one that carries no
+     * address either (queued before its stream was fetched) has it fetched from its source (the first-commit
+     * fallbackUrl, as pendingServiceResolveJob), unless the screen's resolver hands it on first.
      */
     public void resolveCurrentOnlineStreamInServiceIfNeeded(Player player, w1.G_2 item) {
         if (item == null) return;
@@ -1291,7 +1294,15 @@ public final class PlaybackService extends Mp4Atom {
         if (!PlaybackUtils.INSTANCE.isBlankOrDefaultUrl(uri)) return;
         Bundle extras = item.d != null ? item.d.I : null;
         String source = extras != null ? extras.getString("norveria.source_uri") : null;
-        if (source == null || source.trim().isEmpty()) return;
+        if (PlaybackUtils.INSTANCE.isBlankOrDefaultUrl(source)) {
+            String remoteId = extras != null ? extras.getString("norveria.remote_id") : null;
+            MediaSource from = remoteId == null ? null : Lookup.findByKey(extras.getString("norveria.source"));
+            if (from == null) return;
+            long durationMs = extras.getLong("norveria.duration_ms", 0L);
+            pendingServiceResolveJob = J3.C_2.t(lyricScope, null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
+                    FallbackUrlJobKt.fallbackUrl((CoroutineScope) scope, from, remoteId, this, durationMs, item.a, (Continuation) continuation), 3);
+            return;
+        }
         mainHandler.post(new PlaybackActionTask(this, item.a, Uri.parse(source), lyricScope)::invoke);
     }
 
