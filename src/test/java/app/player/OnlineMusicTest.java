@@ -640,13 +640,15 @@ public class OnlineMusicTest {
         tap(window, "入队");
         for (int i = 0; i < 20 && state(vm).queueIds.size() != 2; i++) frames(window, 1);
         assertEquals(2, state(vm).queueIds.size());
-        // The queue was empty: the first pick is current and gets its stream, with no error said on its way.
-        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) {
+        // The queue was empty: the first pick is current and gets its stream, with no error said on its way and no skip
+        // past it (an error's skip comes 1.5 s later).
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(stream, state(vm).sourceUri);
+        for (int i = 0; i < 25; i++) {
             frames(window, 1);
             assertFalse(String.valueOf(vm.statusMessage.getValue()), String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
         }
         assertEquals("晨光小调", state(vm).title);
-        assertEquals(stream, state(vm).sourceUri);
         // 下载 N counts the downloadable picks (not the VIP one); its sheet's 全部下载 saves them; a saved row shows 已存.
         tap(window, "多选");
         tap(window, "晨光小调");
