@@ -4,15 +4,17 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.media2.LyricsHelper
+import app.media2.loadLyricsCache
 import app.media2.LyricsResult2
 import app.media2.Song
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the lyrics of the typed title and artist for the song (online, from the lyrics server apiBase,
- * converted as the t2s flag (translation) says); found lyrics replace the page's, otherwise the
- * status line says so. The loading flag is cleared on both outcomes.
+ * Searches the lyrics server apiBase for the typed title and artist (app.media2.loadLyricsCache: its
+ * album parameter takes the server address and its source parameter the album); found lyrics are
+ * saved for the song too (its own title and artist, its id) and replace the page's, converted as the
+ * t2s flag (translation) says, otherwise the status line says so. The loading flag is cleared on both
+ * outcomes.
  */
 class LoadLyricsJob(
     private val translation: MutableState<Boolean>,
@@ -27,9 +29,9 @@ class LoadLyricsJob(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = LyricsHelper.loadLyricsAsync(
-            context, song.id, song.uri, title, artist, song.album, true, apiBase, translation.value,
-            song.durationMs, false, song.source, song.remoteId,
+        val result = loadLyricsCache(
+            title, artist, apiBase, song.album, context.applicationContext ?: context,
+            song.title, song.artist, song.id, translation.value,
         )
         loading.value = false
         if (result.lyrics != null) {

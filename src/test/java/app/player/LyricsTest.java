@@ -599,12 +599,18 @@ public class LyricsTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
-    /** Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings. */
+    /**
+     * Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings, also
+     * for a song whose lyrics were deleted before, and the song plays with them from then on.
+     */
     @Test
     public void editorSearchByTitleAndArtist() throws Exception {
         File dir = new File(app.getCacheDir(), "server-lyrics2");
         dir.mkdirs();
         Files.write(new File(dir, "Artist - Cloud.lrc").toPath(), "[00:01.00]Cloud drifts\n[00:03.00]Cloud rests\n".getBytes(StandardCharsets.UTF_8));
+        File deleted = new File(app.getFilesDir(), "custom_lyrics/song_901.deleted");
+        deleted.getParentFile().mkdirs();
+        deleted.createNewFile();
         PlayerViewModel vm = start(Arrays.asList(song(901, "Track 01", 20000, null)));
         M.b0_2 loading = M.d_2.S(Boolean.FALSE), status = M.d_2.S(null), found = M.d_2.S(null);
         // The editor's search action (TrackLoadAction, as LyricsPanel builds it: the lyrics server as its address).
@@ -615,6 +621,11 @@ public class LyricsTest {
             idle();
         }
         assertEquals("Cloud drifts", ((SyncedLyrics) ((LyricsResult2) found.getValue()).lyrics).lines.get(0).text);
+        assertTrue(!deleted.exists());
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Cloud rests", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(1).text);
     }
 
     /** Job 29: lyrics pasted in the lyrics editor are saved as the song's own and come back when it plays. */
