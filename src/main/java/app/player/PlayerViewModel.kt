@@ -3263,7 +3263,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun updateSelection(p0: Any?, p1: Any?) = setLocalCacheTree(p0, p1)
     /**
      * The song edit's "保存": writes title p1, artist p2 and album p3 into the file of song p0 (an MP3's ID3 tag through
-     * MetaWriteTask; an M4A's through MetadataEmbedder; FLAC, Ogg, WAVE, AIFF and DSF through MetadataWriter with TagRewriter's format; the file is renamed
+     * MetaWriteTask; an MP4 file's (Mp4Checker: its content starts so, whatever its name) through MetadataEmbedder; FLAC, Ogg, WAVE, AIFF and DSF through MetadataWriter with TagRewriter's format; the file is renamed
      * when its name came from the old tags) and into the library; a file not writable yet asks the system first
      * (currentPage holds the request, onStorageAccessResult goes on). Other formats fail.
      */
@@ -3272,9 +3272,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val ext = song.displayName.substringAfterLast('.', "").lowercase()
         val format = listOf("flac", "ogg|opus|oga", "wav", "aif|aiff|aifc", "dsf").indexOfFirst { ext in it.split('|') }
         scope.launch {
-            val outcome = if (ext != "mp3" && ext != "m4a" && format < 0) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+            val mp4 = ext != "mp3" && kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.media2.Mp4Checker(application, song, null) as suspend CoroutineScope.() -> Boolean)
+            val outcome = if (ext != "mp3" && !mp4 && format < 0) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
                 (if (ext == "mp3") app.media2.MetaWriteTask(application, song, p1 as String, p2 as String, p3 as String, null)
-                else if (ext == "m4a") app.media2.MetadataEmbedder(application, song, p1 as String, p2 as String, p3 as String, null)
+                else if (mp4) app.media2.MetadataEmbedder(application, song, p1 as String, p2 as String, p3 as String, null)
                 else app.media2.MetadataWriter(application, ".$ext", song, functions.BiMapper.of(app.media2.TagRewriter(format, p1 as String,
                     p2 as String, p3 as String)), p1, p2, null)) as suspend CoroutineScope.() -> Any?)
             when (outcome) {

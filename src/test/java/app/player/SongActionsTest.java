@@ -179,9 +179,10 @@ public class SongActionsTest {
         assertTrue(text.contains("data") && text.toLowerCase().contains("id3 "));
         assertTrue(utf16(bytes).contains("海浪") && utf16(bytes).contains("新专辑"));
     }
+    /** An MP4 audio file is known by its content (Mp4Checker), here one named .mp4: the edit writes its item list. */
     @Test
     public void tagEditOfAnM4aFileWritesItsItemList() throws Exception {
-        File file = new File(app.getFilesDir(), "music/Tune.m4a");
+        File file = new File(app.getFilesDir(), "music/Tune.mp4");
         file.getParentFile().mkdirs();
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(20 + 116 + 264);
         b.putInt(20).put("ftypM4A ".getBytes()).putInt(0).put("M4A ".getBytes());
@@ -200,7 +201,7 @@ public class SongActionsTest {
             Thread.sleep(20);
         }
         Song edited = vm.getAllTracks().get(0);
-        assertEquals("山歌.m4a", edited.displayName);
+        assertEquals("山歌.mp4", edited.displayName);
         byte[] bytes = java.nio.file.Files.readAllBytes(new File(edited.uri.getPath()).toPath());
         String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(text.contains("ilst") && text.contains("山歌") && text.contains("新专辑"));
