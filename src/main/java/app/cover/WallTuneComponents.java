@@ -370,7 +370,7 @@ public abstract class WallTuneComponents {
                 composer.V(-688836122);
                 Object cachedDiscSemantics = composer.L();
                 if (cachedDiscSemantics == empty) {
-                    cachedDiscSemantics = new ButtonSemantics(0);
+                    cachedDiscSemantics = new SemanticsLabelLambda(0);
                     composer.f0(cachedDiscSemantics);
                 }
                 z3.c_2 discSemantics = (z3.c_2) cachedDiscSemantics;
@@ -402,7 +402,7 @@ public abstract class WallTuneComponents {
             composer.V(-688822844);
             Object cachedPillSemantics = composer.L();
             if (cachedPillSemantics == empty) {
-                cachedPillSemantics = new ButtonSemantics(1);
+                cachedPillSemantics = new SemanticsLabelLambda(1);
                 composer.f0(cachedPillSemantics);
             }
             z3.c_2 pillSemantics = (z3.c_2) cachedPillSemantics;
@@ -749,7 +749,7 @@ public abstract class WallTuneComponents {
                 boolean chipActionChanged = (dirty & 0x70) == 32 | composer.g(optionValue) | (dirty & 0x380) == 256;
                 Object cachedChipAction = composer.L();
                 if (chipActionChanged || cachedChipAction == empty) {
-                    cachedChipAction = new CoverModeAction(useRealCover, optionValue, onUseRealCoverChange);
+                    cachedChipAction = new ToggleCallbackLambda(useRealCover, optionValue, app.contract.Mapper.of(onUseRealCoverChange));
                     composer.f0(cachedChipAction);
                 }
                 z3.a_2 chipAction = (z3.a_2) cachedChipAction;
@@ -802,7 +802,7 @@ public abstract class WallTuneComponents {
             int maxAngleChanged = (configBits == 4 ? 1 : 0) | (onChangedBits == 131072 ? 1 : 0);
             Object cachedMaxAngle = composer.L();
             if (maxAngleChanged != 0 || cachedMaxAngle == empty) {
-                cachedMaxAngle = new ConfigSetter(config, onChanged, 9);
+                cachedMaxAngle = new SliderChangeLambda(config, onChanged, 9);
                 composer.f0(cachedMaxAngle);
             }
             z3.c_2 onMaxAngle = (z3.c_2) cachedMaxAngle;
@@ -815,7 +815,7 @@ public abstract class WallTuneComponents {
             int restChanged = (configBits == 4 ? 1 : 0) | (onChangedBits == 131072 ? 1 : 0);
             Object cachedRest = composer.L();
             if (restChanged != 0 || cachedRest == empty) {
-                cachedRest = new ConfigSetter(config, onChanged, 10);
+                cachedRest = new SliderChangeLambda(config, onChanged, 10);
                 composer.f0(cachedRest);
             }
             z3.c_2 onRest = (z3.c_2) cachedRest;
@@ -826,7 +826,7 @@ public abstract class WallTuneComponents {
             int vmaxChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedVmax = composer.L();
             if (vmaxChanged != 0 || cachedVmax == empty) {
-                cachedVmax = new ConfigSetter(config, onChanged, 11);
+                cachedVmax = new SliderChangeLambda(config, onChanged, 11);
                 composer.f0(cachedVmax);
             }
             z3.c_2 onVmax = (z3.c_2) cachedVmax;
@@ -838,7 +838,7 @@ public abstract class WallTuneComponents {
             int radiusChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedRadius = composer.L();
             if (radiusChanged != 0 || cachedRadius == empty) {
-                cachedRadius = new ConfigSetter(config, onChanged, 12);
+                cachedRadius = new SliderChangeLambda(config, onChanged, 12);
                 composer.f0(cachedRadius);
             }
             z3.c_2 onRadius = (z3.c_2) cachedRadius;
@@ -850,7 +850,7 @@ public abstract class WallTuneComponents {
             int springKChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedSpringK = composer.L();
             if (springKChanged != 0 || cachedSpringK == empty) {
-                cachedSpringK = new ConfigSetter(config, onChanged, 13);
+                cachedSpringK = new SliderChangeLambda(config, onChanged, 13);
                 composer.f0(cachedSpringK);
             }
             z3.c_2 onSpringK = (z3.c_2) cachedSpringK;
@@ -861,7 +861,7 @@ public abstract class WallTuneComponents {
             int zetaChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedZeta = composer.L();
             if (zetaChanged != 0 || cachedZeta == empty) {
-                cachedZeta = new ConfigSetter(config, onChanged, 14);
+                cachedZeta = new SliderChangeLambda(config, onChanged, 14);
                 composer.f0(cachedZeta);
             }
             z3.c_2 onZeta = (z3.c_2) cachedZeta;
@@ -872,7 +872,7 @@ public abstract class WallTuneComponents {
             int frictionChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedFriction = composer.L();
             if (frictionChanged != 0 || cachedFriction == empty) {
-                cachedFriction = new ConfigSetter(config, onChanged, 15);
+                cachedFriction = new SliderChangeLambda(config, onChanged, 15);
                 composer.f0(cachedFriction);
             }
             z3.c_2 onFriction = (z3.c_2) cachedFriction;
@@ -884,7 +884,7 @@ public abstract class WallTuneComponents {
             int pressTiltChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedPressTilt = composer.L();
             if (pressTiltChanged != 0 || cachedPressTilt == empty) {
-                cachedPressTilt = new ConfigSetter(config, onChanged, 16);
+                cachedPressTilt = new SliderChangeLambda(config, onChanged, 16);
                 composer.f0(cachedPressTilt);
             }
             z3.c_2 onPressTilt = (z3.c_2) cachedPressTilt;
@@ -895,7 +895,7 @@ public abstract class WallTuneComponents {
             int pressScaleChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedPressScale = composer.L();
             if (pressScaleChanged != 0 || cachedPressScale == empty) {
-                cachedPressScale = new ConfigSetter(config, onChanged, 0);
+                cachedPressScale = new SliderChangeLambda(config, onChanged, 0);
                 composer.f0(cachedPressScale);
             }
             z3.c_2 onPressScale = (z3.c_2) cachedPressScale;
@@ -906,7 +906,7 @@ public abstract class WallTuneComponents {
             int rippleAmpChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedRippleAmp = composer.L();
             if (rippleAmpChanged != 0 || cachedRippleAmp == empty) {
-                cachedRippleAmp = new ConfigSetter(config, onChanged, 1);
+                cachedRippleAmp = new SliderChangeLambda(config, onChanged, 1);
                 composer.f0(cachedRippleAmp);
             }
             z3.c_2 onRippleAmp = (z3.c_2) cachedRippleAmp;
@@ -917,7 +917,7 @@ public abstract class WallTuneComponents {
             int rippleSpeedChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedRippleSpeed = composer.L();
             if (rippleSpeedChanged != 0 || cachedRippleSpeed == empty) {
-                cachedRippleSpeed = new ConfigSetter(config, onChanged, 2);
+                cachedRippleSpeed = new SliderChangeLambda(config, onChanged, 2);
                 composer.f0(cachedRippleSpeed);
             }
             z3.c_2 onRippleSpeed = (z3.c_2) cachedRippleSpeed;
@@ -929,7 +929,7 @@ public abstract class WallTuneComponents {
             int gapChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedGap = composer.L();
             if (gapChanged != 0 || cachedGap == empty) {
-                cachedGap = new ConfigSetter(config, onChanged, 3);
+                cachedGap = new SliderChangeLambda(config, onChanged, 3);
                 composer.f0(cachedGap);
             }
             z3.c_2 onGap = (z3.c_2) cachedGap;
@@ -940,7 +940,7 @@ public abstract class WallTuneComponents {
             int gyroDegChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedGyroDeg = composer.L();
             if (gyroDegChanged != 0 || cachedGyroDeg == empty) {
-                cachedGyroDeg = new ConfigSetter(config, onChanged, 4);
+                cachedGyroDeg = new SliderChangeLambda(config, onChanged, 4);
                 composer.f0(cachedGyroDeg);
             }
             z3.c_2 onGyroDeg = (z3.c_2) cachedGyroDeg;
@@ -951,7 +951,7 @@ public abstract class WallTuneComponents {
             int parallaxChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedParallax = composer.L();
             if (parallaxChanged != 0 || cachedParallax == empty) {
-                cachedParallax = new ConfigSetter(config, onChanged, 5);
+                cachedParallax = new SliderChangeLambda(config, onChanged, 5);
                 composer.f0(cachedParallax);
             }
             z3.c_2 onParallax = (z3.c_2) cachedParallax;
@@ -964,7 +964,7 @@ public abstract class WallTuneComponents {
             int driftChanged = (configBits == 4 ? 1 : 0) | (onChangedBits == 131072 ? 1 : 0);
             Object cachedDrift = composer.L();
             if (driftChanged != 0 || cachedDrift == empty) {
-                cachedDrift = new ConfigSetter(config, onChanged, 6);
+                cachedDrift = new SliderChangeLambda(config, onChanged, 6);
                 composer.f0(cachedDrift);
             }
             z3.c_2 onDrift = (z3.c_2) cachedDrift;
@@ -1088,7 +1088,7 @@ public abstract class WallTuneComponents {
             int vinylChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedVinyl = composer.L();
             if (vinylChanged != 0 || cachedVinyl == empty) {
-                cachedVinyl = new ConfigSetter(config, onChanged, 7);
+                cachedVinyl = new SliderChangeLambda(config, onChanged, 7);
                 composer.f0(cachedVinyl);
             }
             z3.c_2 onVinyl = (z3.c_2) cachedVinyl;
@@ -1099,7 +1099,7 @@ public abstract class WallTuneComponents {
             int autoPlayChanged = (onChangedBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object cachedAutoPlay = composer.L();
             if (autoPlayChanged != 0 || cachedAutoPlay == empty) {
-                cachedAutoPlay = new ConfigSetter(config, onChanged, 8);
+                cachedAutoPlay = new SliderChangeLambda(config, onChanged, 8);
                 composer.f0(cachedAutoPlay);
             }
             z3.c_2 onAutoPlay = (z3.c_2) cachedAutoPlay;
@@ -1724,7 +1724,7 @@ public abstract class WallTuneComponents {
             boolean seekSemanticsChanged = composer.c(shownProgress) | composer.g(seekable) | composer.f(seekableState) | composer.f(onSeekState) | composer.f(durationState);
             Object cachedSeekSemantics = composer.L();
             if (seekSemanticsChanged || cachedSeekSemantics == empty) {
-                cachedSeekSemantics = new SeekBarSemantics(shownProgress, seekable, seekableState, onSeekState, durationState);
+                cachedSeekSemantics = new ProgressSemanticsLambda(shownProgress, seekable, (app.runtime.MutableState) seekableState, (app.runtime.MutableState) onSeekState, (app.runtime.MutableState) durationState);
                 composer.f0(cachedSeekSemantics);
             }
             z3.c_2 seekSemantics = (z3.c_2) cachedSeekSemantics;

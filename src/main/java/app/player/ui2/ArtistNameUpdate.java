@@ -48,7 +48,7 @@ public final class ArtistNameUpdate implements Function1 {
                 // Seeks only when enabled and the fraction is finite. Otherwise it returns false
                 // so the caller knows nothing happened.
                 if (((Boolean) mutableState.getValue()).booleanValue() && !Float.isInfinite(floatValue) && !Float.isNaN(floatValue)) {
-                    Function1 mapper = (Function1) this.artistState.getValue();
+                    Function1 mapper = Function1.of((kotlin.jvm.functions.Function1) this.artistState.getValue());
                     double fraction = AppUtils.coerceInFloat(floatValue, 0.0f, 1.0f);
                     MutableState mutableState2 = this.seekEnabled;
                     // The fraction is clamped to 0..1, scaled by the total, then clamped to [0,

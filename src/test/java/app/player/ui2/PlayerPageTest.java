@@ -332,6 +332,24 @@ public class PlayerPageTest {
         window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
         frames(window, 120);
         assertFalse("the record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+        // The card's seek bar (播放进度, the first-commit ProgressSemanticsLambda) seeks to a fraction of the song.
+        SemanticsNode bar = null;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners())
+            if (bar == null) bar = described(owner.getUnmergedRootSemanticsNode(), "\u64ad\u653e\u8fdb\u5ea6");
+        bar.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        frames(window, 10);
+        assertTrue("seeks to the half: " + state(vm).positionMs, Math.abs(state(vm).positionMs - 30000L) < 2000L);
+    }
+
+    /** The node under node whose content description reads LABEL, or null. */
+    private static SemanticsNode described(SemanticsNode node, String label) {
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descs != null && descs.contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The cover wall's 随便听听 (StartupTask, advanceWall) spins the wall to a random record and pulls it out: its card shows. */
@@ -344,6 +362,32 @@ public class PlayerPageTest {
         window.click((shuffle.getLeft() + shuffle.getRight()) / 2, (shuffle.getTop() + shuffle.getBottom()) / 2);
         frames(window, 180);
         assertFalse("the landed record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
+    }
+
+    /** The cover wall's 调参 sheet: its 最大弯曲角 slider (the first-commit SliderChangeLambda 9) sets the wall's angle, the tuning is saved, and its 真实封面 chip turns the real covers on. */
+    @Test
+    public void coverWallTuneSliderSetsAndSavesTheAngle() throws Exception {
+        ComposeWindow window = openWall();
+        frames(window, 30);
+        tap(window, "\u8c03\u53c2");
+        frames(window, 60);
+        Rect label = find(window, "\u6700\u5927\u5f2f\u66f2\u89d2").get(0);
+        SemanticsNode slider = null;
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) slider = below(owner.getUnmergedRootSemanticsNode(), label, slider);
+        slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(30f);
+        settle(window, 300);
+        assertEquals(30f, app.getSharedPreferences("norveria-wall-native-tune", 0).getFloat("maxAngle", 0f), 0.01f);
+        // Its 真实封面 chip (ToggleCallbackLambda) turns the wall to the real covers.
+        tap(window, "\u771f\u5b9e\u5c01\u9762");
+        assertTrue(new SettingsStore(app).prefs.getBoolean("cover_wall_use_real_cover", false));
+    }
+
+    /** Of the sliders under node, the nearest below rect (else best). */
+    private static SemanticsNode below(SemanticsNode node, Rect rect, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()) && node.getBoundsInRoot().getTop() >= rect.getTop()
+                && (best == null || node.getBoundsInRoot().getTop() < best.getBoundsInRoot().getTop())) best = node;
+        for (SemanticsNode child : node.getChildren()) best = below(child, rect, best);
+        return best;
     }
 
     /** Issue 35: a swipe up the player page's song pager (the first-commit AnimatedBoxContent's pager of PagerItem pages) plays the next song, a swipe down the previous one. */
