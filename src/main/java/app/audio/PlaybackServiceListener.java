@@ -146,6 +146,7 @@ public final class PlaybackServiceListener implements w1.V_2 {
         if (mediaChanged) {
             this.service.widgetLyricLines = n3.v_2.k;
             this.service.lastPushedWidgetTickSig = null;
+            this.service.requestTrackLyrics(query);
         }
         // The snapshot is stored before any flush is queued or posted.
         this.service.pendingWidgetSync.set(widgetSyncSnapshot);

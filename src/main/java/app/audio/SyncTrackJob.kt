@@ -1,5 +1,6 @@
 package app.audio
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,7 @@ internal suspend fun FloatingPlayerController.syncTrack(
     currentKey: String
 ) {
     // Loads the lyrics off the main thread.
-    val lyrics = withContext(Dispatchers.IO) {
-        CurveTables.probe(currentKey)
-    }
+    val lyrics = withContext(Dispatchers.IO, FetchLyricsTask(currentKey, null) as suspend CoroutineScope.() -> CurveTables)
     // 耗时不确定：用户已切歌则丢弃结果，勿污染新歌曲
     if (session != sessionToken) return
     open(item.key, currentKey, lyrics.hdr, lyrics.width, lyrics.height, true)

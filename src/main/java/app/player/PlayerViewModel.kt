@@ -3472,7 +3472,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             ?.cancel(app.audio.PlaybackBridge.sleepPendingIntent(context))
         settings.setSleepTimerDeadlineElapsed(0L)
         app.media2.sleepTimerActiveFlow.value = false
-        if (startWatch) app.audio.PlaybackUtils.playbackService?.`startSleepAfterCurrentWatch$app_release`(0L)
+        if (startWatch) app.audio.SleepAfterTrackAction(0, 0L).invoke()
         val anchor = controllerState().mediaId
         sleepAnchor = anchor
         heldSleepState.value = SleepTimerMode.AFTER_CURRENT

@@ -295,6 +295,8 @@ public class PlaybackJobsTest {
         idle();
         assertFalse("stopped after the song", state(vm).isPlaying);
         assertTrue("the activity closes", activity.get().isFinishing());
+        // The service's own watch (SleepAfterTrackAction 0) shuts it down too.
+        assertTrue("service stopped", Shadows.shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test

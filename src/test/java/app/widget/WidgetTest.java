@@ -109,12 +109,13 @@ public class WidgetTest {
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
     }
 
-    /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one. */
+    /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one, its lyrics loaded. */
     @Test
     public void nextWithNothingLoadedRestoresTheSavedQueueAtTheNextSong() throws Exception {
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(301, "Morning"), song(302, "Evening"))));
         settings.prefs.edit().putString("play_queue_ids", "301,302").putInt("play_queue_index", 0).commit();
+        java.nio.file.Files.write(new File(app.getFilesDir(), "music/Evening.lrc").toPath(), "[00:00.00]Dusk\n[00:02.00]Night\n".getBytes());
         service = Robolectric.buildService(PlaybackService.class).create();
         assertTrue(service.get().executeWithTransitionReset(PlaybackService.CMD_NEXT));
         androidx.media3.common.Player player = service.get().playerOrNull();
@@ -122,6 +123,9 @@ public class WidgetTest {
         assertEquals(2, player.getMediaItemCount());
         assertEquals(1, player.getCurrentMediaItemIndex());
         assertTrue(player.getPlayWhenReady());
+        // With no screen open the service loads the song's lyrics itself (ResolveLyricsTask, LyricLoader) for the widget.
+        for (int i = 0; i < 100 && service.get().widgetLyricLines.isEmpty(); i++) idle();
+        assertEquals(2, service.get().widgetLyricLines.size());
     }
 
     /** Nothing running and an online song saved last: the widget's play/pause starts the service, which fetches the song's stream from its source and plays it. */

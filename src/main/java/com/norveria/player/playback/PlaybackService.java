@@ -42,6 +42,8 @@ import app.audio.ServiceAction;
 import app.audio.ShakeDetector;
 import app.audio.TrackLyricQuery;
 import app.audio.ResolvedLyrics;
+import app.audio.LyricLoaderKt;
+import app.audio.ResolveLyricsTask;
 import app.audio.VolumeAction;
 import app.audio.VolumeFader;
 import app.audio.WidgetLyricsUpdate;
@@ -105,6 +107,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -1091,15 +1094,21 @@ public final class PlaybackService extends Mp4Atom {
     }
 
     /**
-     * The lyric request of the current track: lines already held for it are published again;
-     * others arrive from the view model through addTracksFiltered.
+     * A new track: its lyrics load in lyricScope (the first-commit ResolveLyricsTask), once per track key, so the
+     * widget, lock-screen and car lyric have lines while no screen loads them.
      */
+    public void requestTrackLyrics(TrackLyricQuery query) {
+        synchronized (lyricLoadLock) {
+            if (query.lyricKey.equals(widgetLyricInFlightKey)) return;
+            widgetLyricInFlightKey = query.lyricKey;
+        }
+        J3.C_2.t(lyricScope, null, 0, new ResolveLyricsTask(query, this, null), 3);
+    }
+
+    /** ResolveLyricsTask's step: the first-commit LyricLoader loads the lines and applies them while the track is current. */
     public void resolveAndApplyLyricsInBackground(Object request) {
-        Player player = playerOrNull$app_release();
-        if (player == null || widgetLyricLines.isEmpty()) return;
-        TrackLyricQuery query = queryFromPlayer(player);
-        List lines = widgetLyricLines;
-        mainHandler.post(() -> new PlaybackActionTask(this, query, lines, 4).invoke());
+        J3.C_2.C(EmptyCoroutineContext.INSTANCE, (Function2<Object, Object, Object>) (scope, continuation) ->
+                LyricLoaderKt.lyricLoader(this, (TrackLyricQuery) request, (Continuation) continuation));
     }
 
     /**
