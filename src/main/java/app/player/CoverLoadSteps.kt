@@ -3,7 +3,6 @@ package app.player
 
 import android.app.Application
 import app.media2.CoverCache
-import app.media2.CoverSearch
 import app.media2.Song
 import app.media2.ThumbnailCache
 import music.provider.MusicSearchApi
@@ -16,7 +15,7 @@ internal suspend fun cacheCoverArt(app: Application, song: Song, cacheKey: Strin
 internal suspend fun searchKeys(vm: PlayerViewModel, song: Song, app: Application, cacheKey: String?): ByteArray? {
     if (!vm.settings.isOnlineCoverEnabled()) return null
     val url = MusicSearchApi.findCoverUrl(song.title, song.artist) ?: return null
-    val bytes = CoverSearch.fetchBytes(url) ?: return null
+    val bytes = coverDownloadTask(url) ?: return null
     CoverCache.saveCover(app, cacheKey, bytes)
     return bytes
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 /**
  * Returns RecommendSongsCall's result, null included, run on the IO dispatcher.
  */
-private suspend fun lookupMissing(credentials: NeteaseAccount): List<RemoteTrack>? =
+internal suspend fun lookupMissing(credentials: NeteaseAccount): List<RemoteTrack>? =
     withContext(Dispatchers.IO, RecommendSongsCall(credentials, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<RemoteTrack>?)

@@ -121,10 +121,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun showMessage(message: String?) {
         statusMessage.value = message
         clearStatusJob?.cancel()
-        clearStatusJob = scope.launch {
-            delay(6_000)
-            statusMessage.value = null
-        }
+        clearStatusJob = scope.launch { delayClearStatusJob() }
     }
 
     // Navigation: the selected destination, saved under "last_tab" as the lower-case name.
@@ -1534,6 +1531,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             publishLibrary(allTracks.filterNot { it.id in ids })
             persistPlaylistUpdate(allTracks)
             playerController.removeSongs(ids)
+            // The deleted songs also leave the online favourites kept as them and every playlist (IdFilter 0 and 1).
+            val deleted = HashSet<Long>(ids)
+            settings.saveFavorites((settings.onlineFavorites as List<*>).filter { IdFilter(deleted, 0).invoke(it) as Boolean })
+            playlistStore.saveAll(ArrayList(playlists().map { IdFilter(deleted, 1).invoke(it) }))
         }
         if (systemDeleteRequested == true) {
             isSelectionMode.value = false
@@ -2199,8 +2200,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         isLoadingRecommendations.value = true
         recommendationsFailed.value = false
         return viewModelScope.launch {
-            val tracks = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
-                app.cache.RecommendSongsCall(account, null) as suspend CoroutineScope.() -> List<app.media2.RemoteTrack>?)
+            val tracks = lookupMissing(account)
             recommendedTracks = tracks.orEmpty()
             heldRecentPlayed.value = recommendedTracks
             recommendedSongs.value = recommendedTracks.map { source.toSong(it) }
@@ -2763,7 +2763,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     suspend fun scanLibrary(outcome: app.media2.ScanOutcome, roots: Set<String>?) {
         val hidden = (settings.getHiddenSongIds() as Set<*>).map { (it as Number).toLong() }.toSet()
         val songs = (outcome.songs as List<Song>).filter { it.id !in hidden }
-        val maps = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { buildTrackMaps(this@PlayerViewModel, songs) }
+        val maps = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default, RefreshTracksTask(this, songs, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Map<Long, String>, Map<Long, app.media2.IndexKeys>>)
         setTrackExtras(maps.first)
         setTrackMetadata(maps.second)
         publishLibrary(songs)
@@ -3542,9 +3543,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     // (changeCustomShellBgEnabled) checks and writes.
     fun clearCustomShellBg() {
         scope.launch {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                app.media2.AudioUtils.deleteBackdropFile(getApplication<Application>(), app.media2.BackgroundImage.SHELL)
-            }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                ShellLaunchAction(getApplication<Application>(), null) as suspend CoroutineScope.() -> Boolean?)
             currentEqPreset.value = false
             glassLightMode.value = false
             settings.setCustomShellBgEnabled(false)
@@ -3656,10 +3656,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }.onFailure { Log.w(TAG, "last queue not restored", it) }
     }
 }
-
-/** The number of lyrics lookups cached in files/lyrics_cache (LyricsCacheKt writes them as .lrc files). */
-fun countLyricsCache(viewModel: PlayerViewModel): Int =
-    java.io.File(viewModel.application.filesDir, "lyrics_cache").listFiles { f -> f.isFile && f.name.endsWith(".lrc") }?.size ?: 0
 
 // Added by G48: page requests for the search pager. ViewModelActionRunner2 kinds 15 and 16 post the
 // page (0 songs, 1 sheets, coerced into 0..1); the screen that holds the pager collects `requests`

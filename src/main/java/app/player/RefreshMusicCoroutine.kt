@@ -6,6 +6,7 @@ import app.media2.MediaScanJob
 import app.media2.ScanOutcome
 import app.media2.Song
 import app.media2.SongUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,8 +39,9 @@ suspend fun refreshMusic(viewModel: PlayerViewModel) {
     val giants2 = viewModel.filterNewSongs(newGiants)
     // When nothing new is left after filtering, no lists or signature are updated.
     if (giants2.isEmpty()) return
-    // The index entries (sort keys) of the new songs, as LibraryIndexBuilder builds them.
-    val extras = withContext(Dispatchers.Default) { PlayerViewModel.buildTrackMaps(viewModel, giants2) }
+    // The index entries (sort keys) of the new songs.
+    val extras = withContext(Dispatchers.Default,
+        RefreshTracksTask(viewModel, giants2, null) as suspend CoroutineScope.() -> Pair<Map<Long, String>, Map<Long, IndexKeys>>)
     @Suppress("UNCHECKED_CAST")
     viewModel.setTrackExtras(viewModel.trackExtras() + extras.first)
     @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ internal class SaveCoverCoroutine(
             viewModel.showError("歌曲已不存在，无法保存封面")
             return
         }
-        val bytes = app.media2.CoverSearch.fetchBytes(cover.fullUrl) ?: run {
+        val bytes = withContext(Dispatchers.IO) { loadPlaylistEntriesTask(cover) } ?: run {
             viewModel.setShuffleFlag(false)
             viewModel.showError("这张封面下载失败，换一张试试")
             return

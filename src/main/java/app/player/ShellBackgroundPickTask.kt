@@ -15,9 +15,7 @@ class ShellBackgroundPickTask(
     override suspend fun invoke(scope: CoroutineScope) {
     val application: Application = viewModel.getApplication()
     // Saving runs on IO; all state changes below happen only after it succeeds.
-    val ok = withContext(Dispatchers.IO) {
-        app.media2.AudioUtils.saveBackdropImage(application, app.media2.BackgroundImage.SHELL, uri)
-    }
+    val ok = withContext(Dispatchers.IO, LoadShellArtworkJob(application, uri, null) as suspend CoroutineScope.() -> Boolean)
     if (ok) {
         viewModel.shellBgUpdated.value = true
         viewModel.customShellBgState.value = true

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 5: a song's delete (the song row's "删除", confirmed) removes its file and the song from the library. */
+/** Job 5: a song's delete (the song row's "删除", confirmed) removes its file and the song from the library and its playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class SongActionsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -51,6 +51,7 @@ public class SongActionsTest {
         Song one = song(501, "One"), two = song(502, "Two");
         PlayerViewModel vm = new PlayerViewModel(app);
         vm.setSongs(Arrays.asList(one, two));
+        vm.createPlaylistFromItems("Mix", Arrays.asList(501L, 502L), Collections.emptyList());
         vm.deleteSong(two);
         for (int i = 0; i < 100 && vm.getAllTracks().size() == 2; i++) {
             ShadowLooper.idleMainLooper();
@@ -60,6 +61,9 @@ public class SongActionsTest {
         assertTrue(new File(one.uri.getPath()).exists());
         assertEquals(Collections.singletonList(one), vm.getAllTracks());
         assertEquals("已删除 1 首", vm.statusMessage.getValue());
+        assertEquals("the playlist keeps the other song", 1, vm.playlists().get(0).entries.size());
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);   // the message clears (DelayClearStatusJob)
+        assertEquals(null, vm.statusMessage.getValue());
         // The saved library (read at the next start) no longer holds it.
         assertFalse(new SettingsStore(app).getLibrarySongsCache().contains("Two.mp3"));
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -128,6 +129,12 @@ public class SettingsPageTest {
         assertTrue(labels(window).toString(), labels(window).contains("已开启 LrcAPI · 已缓存 1 首"));
         scrollTo(window, "封面补全与缓存");
         assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 已缓存 1 张")));
+        // 清除歌词缓存's 清除 (ActionRunnable 15): the cached lyric is gone and counted in the message.
+        app.player.PlayerViewModel vm = controller.get().getVm();
+        new ActionRunnable(vm, 15).d();
+        for (int i = 0; i < 100 && !"已清除 1 个歌词缓存".equals(vm.statusMessage.getValue()); i++) frames(window);
+        assertEquals("已清除 1 个歌词缓存", vm.statusMessage.getValue());
+        assertFalse(new File(files, "lyrics_cache/歌手 - 曲.lrc").exists());
         controller.pause().stop().destroy();
     }
 

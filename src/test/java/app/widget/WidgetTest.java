@@ -48,6 +48,7 @@ import com.norveria.player.playback.PlaybackService;
 import com.norveria.player.widget.NorveriaWidgetBar;
 import app.widget.ProgressStyle;
 import app.widget.WidgetProvider;
+import app.talravan.TalraVanOverlay;
 
 /** Job 46: a placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,13 +110,19 @@ public class WidgetTest {
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
     }
 
-    /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one, its lyrics loaded. */
+    /** A widget command while nothing is loaded restores the saved queue: next starts at the song after the saved one, its lyrics loaded and its cover's
+     *  colour on the desktop lyric. */
     @Test
     public void nextWithNothingLoadedRestoresTheSavedQueueAtTheNextSong() throws Exception {
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(301, "Morning"), song(302, "Evening"))));
         settings.prefs.edit().putString("play_queue_ids", "301,302").putInt("play_queue_index", 0).commit();
         java.nio.file.Files.write(new File(app.getFilesDir(), "music/Evening.lrc").toPath(), "[00:00.00]Dusk\n[00:02.00]Night\n".getBytes());
+        java.awt.image.BufferedImage cover = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) cover.setRGB(x, y, 0x2060C0);
+        javax.imageio.ImageIO.write(cover, "png", new File(app.getFilesDir(), "music/cover.png"));
+        TalraVanOverlay.dominantColor = 0;
+        settings.prefs.edit().putBoolean("desktop_lyrics_enabled", true).commit();
         service = Robolectric.buildService(PlaybackService.class).create();
         assertTrue(service.get().executeWithTransitionReset(PlaybackService.CMD_NEXT));
         androidx.media3.common.Player player = service.get().playerOrNull();
@@ -126,6 +133,10 @@ public class WidgetTest {
         // With no screen open the service loads the song's lyrics itself (ResolveLyricsTask, LyricLoader) for the widget.
         for (int i = 0; i < 100 && service.get().widgetLyricLines.isEmpty(); i++) idle();
         assertEquals(2, service.get().widgetLyricLines.size());
+        // With the desktop lyric on, its colour follows the song's cover (ResolveCoverJob).
+        for (int i = 0; i < 100 && TalraVanOverlay.dominantColor == 0; i++) idle();
+        int color = TalraVanOverlay.dominantColor;
+        assertTrue(Integer.toHexString(color), Math.abs((color >> 16 & 0xFF) - 0x20) < 16 && Math.abs((color >> 8 & 0xFF) - 0x60) < 16 && Math.abs((color & 0xFF) - 0xC0) < 16);
     }
 
     /** Nothing running and an online song saved last: the widget's play/pause starts the service, which fetches the song's stream from its source and plays it. */

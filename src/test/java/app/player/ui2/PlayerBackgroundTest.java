@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -73,6 +74,14 @@ public class PlayerBackgroundTest {
             new SettingsCallback(vm, 23).apply2(Uri.fromFile(picked));   // 播放页背景: the picker's result
             for (int i = 0; i < 100 && !vm.customPlayerBgState.getValue(); i++) settle(window, 50);
             assertTrue("the picked image is saved and turned on", vm.customPlayerBgState.getValue());
+            new SettingsCallback(vm, 28).apply2(Uri.fromFile(picked));   // 列表背景: the list background's picker result
+            for (int i = 0; i < 100 && !vm.customShellBgState.getValue(); i++) settle(window, 50);
+            assertTrue("the list background is saved and turned on", vm.customShellBgState.getValue()
+                    && new File(app.getFilesDir(), "shell_bg.jpg").exists());
+            vm.clearCustomShellBg();   // its 清除 (ShellLaunchAction removes the image)
+            for (int i = 0; i < 100 && vm.customShellBgState.getValue(); i++) settle(window, 50);
+            assertFalse("the list background is off", vm.customShellBgState.getValue());
+            assertFalse("its image is gone", new File(app.getFilesDir(), "shell_bg.jpg").exists());
             vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
             settle(window, 300);
             Rect mini = null;

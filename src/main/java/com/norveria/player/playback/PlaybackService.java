@@ -43,11 +43,13 @@ import app.audio.ShakeDetector;
 import app.audio.TrackLyricQuery;
 import app.audio.ResolvedLyrics;
 import app.audio.LyricLoaderKt;
+import app.audio.ResolveCoverJobKt;
 import app.audio.ResolveLyricsTask;
 import app.audio.VolumeAction;
 import app.audio.VolumeFader;
 import app.audio.WidgetLyricsUpdate;
 import app.audio.WidgetSyncSnapshot;
+import app.audio.WidgetTickPayload;
 import app.media2.AudioUtils;
 import app.media2.LyricLine;
 import app.media2.Lookup;
@@ -352,6 +354,7 @@ public final class PlaybackService extends Mp4Atom {
     public volatile String widgetLyricInFlightKey;
     public volatile List widgetLyricLines = Collections.emptyList();
     public volatile String lastPushedWidgetTickSig;
+    public final AtomicReference<WidgetTickPayload> pendingWidgetTick = new AtomicReference<>(null);
     public volatile long lastQueuedWidgetMediaId = Long.MIN_VALUE;
     /** buildPartialKey of the track the session shows. */
     public volatile String activeTrackIdentity = "";
@@ -872,9 +875,9 @@ public final class PlaybackService extends Mp4Atom {
         String sig = player.getCurrentMediaItemIndex() + "|" + position / 1000 + "|" + lyric.cur + "|" + player.isPlaying();
         if (!sig.equals(lastPushedWidgetTickSig)) {
             lastPushedWidgetTickSig = sig;
-            final long pos = position;
-            final long dur = duration;
-            onWidgetThread(() -> WidgetUpdater.updateLyrics(getApplicationContext(), pos, dur, lyric));
+            // The newest tick waits for the widget thread's drain (ServiceAction 7); ticks queued meanwhile collapse.
+            pendingWidgetTick.set(new WidgetTickPayload(position, duration, lyric));
+            enqueueWidgetLivePush();
         }
         applyCarLyric(player, lyric);
         // The desktop lyric (TalraVanOverlay's stage, while shown) takes the same lines at the position.
@@ -934,9 +937,13 @@ public final class PlaybackService extends Mp4Atom {
         }
     }
 
+    /** The widget's live push: the pending tick (position, duration, lyric), else the live views. */
     public static Object runWidgetTickDrain(PlaybackService service) {
         Context context = service.getApplicationContext();
-        if (WidgetUpdater.hasActiveWidgets(context)) WidgetUpdater.updateLiveViews(context);
+        WidgetTickPayload tick = service.pendingWidgetTick.getAndSet(null);
+        // updateLyrics pushes the live views itself when the tick changed what they show.
+        if (tick != null) WidgetUpdater.updateLyrics(context, tick.positionMs, tick.durationMs, tick.triplet);
+        else if (WidgetUpdater.hasActiveWidgets(context)) WidgetUpdater.updateLiveViews(context);
         return Unit.INSTANCE;
     }
 
@@ -947,6 +954,14 @@ public final class PlaybackService extends Mp4Atom {
         Context context = getApplicationContext();
         WidgetUpdater.onTrackChanged(context, snapshot.mediaId, snapshot.title, snapshot.artist, false,
                 snapshot.durationMs, snapshot.sourceUri, null, false);
+        // With the desktop lyric on, its colour follows the new song's cover (the first-commit ResolveCoverJob), also
+        // while no screen is open.
+        String coverKey = snapshot.mediaId + "|" + snapshot.coverKey;
+        if (new SettingsStore(context).getTalraVanEnabled() && !coverKey.equals(lastDesktopCoverSyncKey)) {
+            lastDesktopCoverSyncKey = coverKey;
+            J3.C_2.t(lyricScope, null, 0, (Function2<Object, Object, Object>) (scope, continuation) ->
+                    ResolveCoverJobKt.resolveCover(snapshot, this, coverKey, (Continuation) continuation), 3);
+        }
     }
 
     public static Object drainWidgetSyncOnMain(PlaybackService service) {
