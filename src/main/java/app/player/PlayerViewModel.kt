@@ -479,7 +479,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val excludeUnsupported: M.i0_2<Boolean> = state(settings.getScanExcludeUnsupported())
     @JvmField val exploreLoading: M.i0_2<Boolean> = state(false)
     @JvmField var exportJob: coroutines.ScriptSession? = null
-    @JvmField val fadeDurationMs: M.f0_2 = M.d_2.P(0)
+    /** The glow's fade duration for the FADE transition ("glow_fade_ms"); setGlowFade sets it. */
+    @JvmField val fadeDurationMs: M.f0_2 = M.d_2.P(settings.getGlowFadeMs())
     @JvmField val fadeMode: M.i0_2<Boolean> = excludeEncrypted
     @JvmField val failedFiles: M.f0_2 = M.d_2.P(0)
     @JvmField val fallbackFlow: M.i0_2<Any?> = state(null)
@@ -2931,7 +2932,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setFraction(p0: Any?) { cloudUsername.value = p0; settings.prefs.edit().putFloat("glow_strength", p0 as Float).apply() }
     fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
     fun setGlassStyle2(p0: Any?) { heldGlassStyle2.value = p0 }
-    fun setGlowFade(p0: Any?) { heldGlowFade.value = p0 }
+    fun setGlowFade(p0: Any?) {
+        heldGlowFade.value = p0
+        fadeDurationMs.intValue = p0 as Int
+        settings.prefs.edit().putInt("glow_fade_ms", p0).apply()
+    }
     fun setGlowMode(p0: Any?) {
         heldGlowMode.value = p0
         backdropStyle.value = p0

@@ -1,35 +1,44 @@
-// Own: the player page body's dialogs (CardContent): the glow options dialog and the 更多 sheet.
+// Own: the player page body's dialogs (CardContent): the cover display sheet and the 更多 sheet.
 package app.ui
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
-import app.media2.ShapeStyle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.contract.Mapper
 import app.media2.ThemeSettings
+import app.media2.TransitionMode
+import app.theme.LocalSkin
 
 object CardDialogs {
 
     /**
-     * The glow options dialog: a choice row for each glow mode ([mode] marked) sets it through [onMode]; 关闭 runs
-     * [onDismiss]. Nothing in the page opens it (its flag is raised only through the 更多 sheet's options action,
-     * which the sheet the page shows has no control for).
+     * The cover display sheet ("封面显示") of the player page, the first-commit body PlayerSheetContent in a bottom sheet: a
+     * chip for each glow mode ([mode], [onMode]), the strength slider ([strength], [onStrength]), a chip for each glow
+     * transition ([transition], [onTransition]) with the fade duration slider for FADE ([fadeMs], [onFadeMs]) and the
+     * vinyl player switch ([vinyl], [onVinyl]); a tap outside runs [onDismiss]. Nothing in the page opens it (its flag
+     * is raised only through the 更多 sheet's options action, which the sheet the page shows has no control for).
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun OptionsDialog(mode: ThemeSettings?, strength: Float, shape: ShapeStyle?, index: Int, onMode: z3.c_2, onStrength: z3.c_2,
-                      onShape: z3.c_2, onIndex: z3.c_2, enabled: Boolean, onEnabled: z3.c_2, onDismiss: z3.a_2,
+    fun OptionsDialog(mode: ThemeSettings?, strength: Float, transition: TransitionMode?, fadeMs: Int, onMode: z3.c_2, onStrength: z3.c_2,
+                      onTransition: z3.c_2, onFadeMs: z3.c_2, vinyl: Boolean, onVinyl: z3.c_2, onDismiss: z3.a_2,
                       composer: Composer, changed: Int, defaults: Int) {
         // Its own restart group, restarted by the first commit's ComposableUpdater (its ArtworkHelper.drawSongPill is this).
         composer.startRestartGroup(-1_151_402_724)
         norveria.ui.Compose.call(composer) {
-            AlertDialog({ onDismiss.d() }, { TextButton({ onDismiss.d() }) { Text("关闭") } }, text = {
-                androidx.compose.foundation.layout.Column {
-                    for (m in ThemeSettings.values()) TextButton({ onMode.c(m) }) { Text((if (m == mode) "● " else "") + m.label) }
-                }
-            })
+            val skin = LocalSkin.current
+            ModalBottomSheet({ onDismiss.d() }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+                containerColor = Color(skin.surface.toULong())) {
+                PlayerSheetContent(skin, mode, strength, Mapper.of(onStrength), transition, fadeMs, Mapper.of(onFadeMs), Mapper.of(onMode),
+                    Mapper.of(onTransition), vinyl, Mapper.of(onVinyl))
+                    .f(u.w_2.a, currentComposer, 0)
+            }
         }
         composer.endRestartGroup()?.updateScope { c, _ ->
-            ComposableUpdater(mode, strength, shape, index, onMode, onStrength, onShape, onIndex, enabled, onEnabled, onDismiss, changed, defaults)
+            ComposableUpdater(mode, strength, transition, fadeMs, onMode, onStrength, onTransition, onFadeMs, vinyl, onVinyl, onDismiss, changed, defaults)
                 .invoke(c, 0)
         }
     }

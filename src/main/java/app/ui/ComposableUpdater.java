@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media2.ShapeStyle;
+import app.media2.TransitionMode;
 import app.media2.ThemeSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import runtime.Composer;
 public final class ComposableUpdater implements Function2 {
     public final ThemeSettings theme;
     public final float weight;
-    public final ShapeStyle shape;
+    public final TransitionMode shape;
     public final int count;
     public final Function1 content;
     public final Function1 header;
@@ -28,7 +28,7 @@ public final class ComposableUpdater implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public ComposableUpdater(ThemeSettings themeSettings, float f, ShapeStyle pillStyle, int i, Function1 mapper, Function1 mapper2, Function1 mapper3, Function1 mapper4, boolean z, Function1 mapper5, Function0 clickAction, int i2, int i3) {
+    public ComposableUpdater(ThemeSettings themeSettings, float f, TransitionMode pillStyle, int i, Function1 mapper, Function1 mapper2, Function1 mapper3, Function1 mapper4, boolean z, Function1 mapper5, Function0 clickAction, int i2, int i3) {
         this.theme = themeSettings;
         this.weight = f;
         this.shape = pillStyle;

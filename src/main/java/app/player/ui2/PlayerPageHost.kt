@@ -138,9 +138,10 @@ fun PlayerPageHost(
     GlowFrameJob(viewModel, songPager, entries, built, crossfade, fade, switchState, dragIndex, states[8], false)
     Box(Modifier.fillMaxSize()) {
         CardContent(Y.q_2.of(Modifier.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }), false, skin,
-            viewModel.backdropStyle.value as app.media2.ThemeSettings, strength, null, 0, z3.c_2.of { m: Any? -> viewModel.setGlowMode(m) },
-            app.settings.SettingsToggleHandler2(viewModel, 9), Mapper.of { _: Any? -> }, Mapper.of { _: Any? -> }, false,
-            Mapper.of { _: Any? -> }, optionsShown, entries, state, false, false, false, "", Mapper.of { _: Any? -> },
+            viewModel.backdropStyle.value as app.media2.ThemeSettings, strength, viewModel.tintTransition.value as app.media2.TransitionMode,
+            viewModel.fadeDurationMs.intValue, z3.c_2.of { m: Any? -> viewModel.setGlowMode(m) }, app.settings.SettingsToggleHandler2(viewModel, 9),
+            PlayerActionLambda(viewModel, 0), PlayerActionLambda(viewModel, 1), viewModel.vinylPlayerEnabled.value,
+            app.settings.SettingsToggleHandler2(viewModel, 3), optionsShown, entries, state, false, false, false, "", Mapper.of { _: Any? -> },
             viewModel.playSpeed.j(), Mapper.of { v: Any? -> setSpeed.c(v) },
             AnnotationList.values().firstOrNull { it.key == viewModel.settings.getPlayerSwitchMotion() } ?: AnnotationList.values()[0],
             PlayerActionLambda(viewModel, 2), null, PlayerActionLambda(viewModel, 3), viewModel.cloudSignature.value as LayoutMode,

@@ -25,7 +25,10 @@ import app.media2.ThemeSettings;
 import app.media2.ThumbnailCache;
 import app.player.PlayerViewModel;
 import app.theme.ThemePresets;
+import app.media2.TransitionMode;
+import app.settings.SettingsToggleHandler2;
 import app.ui.ArtworkHelper;
+import app.ui.CardDialogs;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -243,5 +246,39 @@ public class PlayerStylesTest {
         assertTrue("the glow turns blue " + blue, last > first + 40);
         assertTrue("through frames in between " + blue,
                 blue.stream().anyMatch(b -> b > first + (last - first) / 10 && b < last - (last - first) / 10));
+    }
+
+    /**
+     * Issue 54: the player page's cover display sheet (CardDialogs.OptionsDialog, the first-commit PlayerSheetContent in a
+     * bottom sheet, with the handlers the page hands it): 渐变 sets the glow transition, and the fade duration slider it
+     * shows then reads the saved duration.
+     */
+    @Test
+    public void coverDisplaySheetSetsTheGlowTransition() throws Exception {
+        new SettingsStore(app).prefs.edit().putInt("glow_fade_ms", 600).commit();
+        opensInStyle("classic", false, window -> {
+            PlayerViewModel vm = ((MainActivity) window.getActivity()).getVm();
+            window.setContent((composer, changed) -> {
+                CardDialogs.OptionsDialog(ThemeSettings.AROUND, 0.5f, (TransitionMode) vm.tintTransition.getValue(),
+                        vm.fadeDurationMs.getIntValue(), z3.c_2.of(m -> { vm.setGlowMode(m); return kotlin.Unit.INSTANCE; }), new SettingsToggleHandler2(vm, 9),
+                        new PlayerActionLambda(vm, 0), new PlayerActionLambda(vm, 1), false, new SettingsToggleHandler2(vm, 3),
+                        z3.a_2.of(() -> kotlin.Unit.INSTANCE), (androidx.compose.runtime.Composer) composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            try {
+                settle(window, 600);
+                assertTrue("the sheet's heading", find(window, "封面显示").size() > 0);
+                assertTrue("no fade slider for SWIPE", find(window, "渐变时长").isEmpty());
+                Rect fade = find(window, "渐变").stream().min((x, y) -> Float.compare(x.getWidth(), y.getWidth())).get();
+                window.click((fade.getLeft() + fade.getRight()) / 2, (fade.getTop() + fade.getBottom()) / 2);
+                settle(window, 600);
+                ContentHost.renderPng(window.getActivity(), new File("target/screens/cover-display-sheet.png"));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            assertEquals(TransitionMode.FADE, vm.tintTransition.getValue());
+            assertEquals("fade", new SettingsStore(app).prefs.getString("glow_transition", null));
+            assertTrue("the fade slider with the saved duration", find(window, "600ms").size() > 0);
+        });
     }
 }
