@@ -3,7 +3,6 @@
 // (search by name, pick from the gallery, clear, apply a result), closed by PlayerActionCallback 18/19 (modeState4 back to 0).
 package app.ui
 
-import android.net.Uri
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,14 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewModelScope
 import app.player2.PlayerUtils
 import app.player.PlayerViewModel
-import app.player.coverSetter
 import app.player.ui2.HomeSectionLambda
 import app.player.ui2.PlayerActionCallback
 import app.theme.LocalSkin
-import kotlinx.coroutines.launch
 
 @Composable
 fun CoverSearchDialog(vm: PlayerViewModel) {
@@ -28,11 +24,9 @@ fun CoverSearchDialog(vm: PlayerViewModel) {
     val skin = LocalSkin.current
     val songName = remember(songId) { mutableStateOf(song.title) }
     val singerName = remember(songId) { mutableStateOf(song.artist) }
-    // "从相册选择图片…" (FilePickerAction 0: GetContent "image/*"): the picked image becomes the song's cover.
-    val picker = PlayerUtils.rememberLauncher(h.b_2(0), z3.c_2 { uri ->
-        if (uri != null) vm.viewModelScope.launch { coverSetter(vm, songId, uri as Uri) }
-        m3.n_2.a
-    })
+    // "从相册选择图片…" (FilePickerAction 0: GetContent "image/*"): the picked image becomes the song's cover (the first-commit
+    // VisualizerDrawer's Uri mode, which launches CoverSetter).
+    val picker = PlayerUtils.rememberLauncher(h.b_2(0), VisualizerDrawer(2, songId, vm))
     AlertDialog(
         onDismissRequest = { PlayerActionCallback(vm, 18).invoke() },
         confirmButton = { TextButton({ PlayerActionCallback(vm, 19).invoke() }) { Text("关闭") } },
