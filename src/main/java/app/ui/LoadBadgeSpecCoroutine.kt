@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.media2.AudioFormats
 import app.media2.AudioTechSpec
 import app.media2.Song
 import kotlin.coroutines.Continuation
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * LaunchedEffect block of AudioQualityKt.rememberQualityBadge: reads the technical data of a
  * readable song (local, or a content/file uri) into specState, so the badge is worked out again from
- * it. A spec already held (seeded from AudioFormats.specCache) is kept.
+ * it, through the first-commit loadInitial: a spec already held (seeded from AudioFormats.specCache) is kept.
  */
 class LoadBadgeSpecCoroutine(
     private val specState: MutableState<AudioTechSpec?>,
@@ -19,9 +18,5 @@ class LoadBadgeSpecCoroutine(
     private val context: Context,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (specState.value == null) {
-            specState.value = AudioFormats.loadSpec(context, song)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = loadInitial(specState, song, context)
 }

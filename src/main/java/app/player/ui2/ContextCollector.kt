@@ -3,11 +3,7 @@ package app.player.ui2
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
-import app.media2.AudioUtils
-import app.media2.BackgroundImage
 import app.player.PlayerViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Producer of the player background's source bitmap (produceState keyed on
@@ -19,12 +15,9 @@ class ContextCollector(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : z3.e_2 {
+    // The first-commit runOptionalBitmapLoader does the load.
     private val body: suspend ProduceStateScope<Bitmap?>.() -> Unit = {
-        value = if (viewModel.artworkBackgroundEnabled.value) {
-            withContext(Dispatchers.IO) { AudioUtils.loadBackdropBitmap(context, BackgroundImage.PLAYER) }
-        } else {
-            null
-        }
+        app.ui.runOptionalBitmapLoader(this, viewModel.artworkBackgroundEnabled.value, context)
     }
 
     @Suppress("UNCHECKED_CAST")
