@@ -1,21 +1,16 @@
 package app.ui
 
-import android.os.SystemClock
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
- * The pointer-input block of LyricsComposables.SeekBar's lyric area (with glow on): while a finger is
- * on the lyrics, the follow scroll stays paused (lastTouch[0], which retryWithBackoff checks against
- * its 5 s window, is stamped at the press and again at the release) and the pending return job is
- * cancelled; after the release a new job waits the same 5 s and scrolls the list back to the line
- * shown (the display index state's current value).
+ * The pointer-input block of LyricsComposables.SeekBar's lyric area (with glow on): the first-commit LoopLauncher, whose
+ * PollingUpdater stamps each press in lastTouch[0] (which retryWithBackoff checks against its 5 s window) and replaces
+ * the pending return job by a new watchdogPollJob: once nothing scrolls and 5 s have passed since the last press, it
+ * brings the list back to the line shown (the display index state's current value).
  */
 class ScrollGestureHandler(
     private val lastTouch: LongArray,
@@ -25,18 +20,8 @@ class ScrollGestureHandler(
     private val displayIndex: State<Int>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
     override val body: suspend (Any?) -> Unit = { receiver ->
-        (receiver as PointerInputScope).awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            lastTouch[0] = SystemClock.uptimeMillis()
-            returnJobs[0]?.cancel(null)
-            waitForUpOrCancellation()
-            lastTouch[0] = SystemClock.uptimeMillis()
-            returnJobs[0] = scope.launch {
-                delay(5_000L)
-                val index = displayIndex.value
-                if (index >= 0) runCatching { listState.v.animateScrollToItem(index) }
-            } as? J3.c0_2
-        }
+        (receiver as PointerInputScope).LoopLauncher(lastTouch, returnJobs as Array<Job?>, scope, listState.v, displayIndex as MutableState<Int>)
     }
 }

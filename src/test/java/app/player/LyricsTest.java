@@ -425,6 +425,35 @@ public class LyricsTest {
         assertTrue(texts(window).toString(), texts(window).contains("已复制诗句「Moss one」（长按印章存明信片）"));
     }
 
+    /** Job 27, the default lyric style (LyricsComposables.SeekBar): a swipe scrolls the lines; five seconds after the last touch the first-commit LoopLauncher's watchdog brings them back to the line at the position. */
+    @Test
+    public void lyricsPageDragReturnsToTheCurrentLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        StringBuilder lrc = new StringBuilder("[00:00.00]Pond one\n");
+        for (int i = 2; i <= 24; i++) lrc.append(String.format("[00:25.%02d]Pond line %d\n", i * 4, i)); // all after the test
+        PlayerViewModel vm = start(Arrays.asList(song(552, "Pond", 30000, lrc.toString())));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Pond"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        float top = find(window, "Pond one").get(0).getTop();
+        window.swipe(160f, 360f, 160f, 210f, 15);
+        settle(window, 600);
+        java.util.List<androidx.compose.ui.geometry.Rect> afterDrag = find(window, "Pond one");
+        float dragged = afterDrag.isEmpty() ? Float.NEGATIVE_INFINITY : afterDrag.get(0).getTop();
+        assertTrue(top + " -> " + dragged, dragged < top - 60f);
+        settle(window, 3000);
+        afterDrag = find(window, "Pond one");
+        assertTrue("still where the swipe left it", afterDrag.isEmpty() || afterDrag.get(0).getTop() < top - 60f);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); // the device's clock moves on, as the watchdog reads it
+        settle(window, 3500);
+        assertEquals(top, find(window, "Pond one").get(0).getTop(), 4f);
+    }
+
     /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
     @Test
     public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
