@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import app.media2.CacheResult;
 import app.media2.CoverCache;
@@ -39,18 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 31 and 32: a song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EmbeddedPictureShadow.class)
 public class CoverArtTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
@@ -73,11 +67,9 @@ public class CoverArtTest {
         return out.toByteArray();
     }
 
-    /** An untagged MP3-like file (frame-sync bytes) in its own folder. */
+    /** An untagged MP3 of one second in its own folder. */
     private Song song(long id, String folder, String title, String artist) throws Exception {
-        byte[] audio = new byte[4096];
-        for (int i = 0; i < audio.length; i += 4) { audio[i] = (byte) 0xFF; audio[i + 1] = (byte) 0xFB; }
-        return song(id, folder, title + ".mp3", title, artist, audio);
+        return song(id, folder, title + ".mp3", title, artist, AudioFiles.mp3(1000));
     }
 
     /** A FLAC file: the marker, a last STREAMINFO block (34 bytes) and some frame bytes. */
@@ -104,7 +96,6 @@ public class CoverArtTest {
         File file = new File(ctx.getFilesDir(), folder + "/" + name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), audio);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         return new Song(id, title, artist, "Album", 0L, 1000L, Uri.fromFile(file), file.getParent(), folder,
                 file.getName(), file.length(), 0L, 0);
     }
@@ -176,13 +167,13 @@ public class CoverArtTest {
     private Song embedded(long id, String folder, String title, byte[] picture) throws Exception {
         byte[] mime = "image/jpeg".getBytes();
         int frame = 1 + mime.length + 1 + 1 + 1 + picture.length;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(10 + 10 + frame + 1024);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(10 + 10 + frame + AudioFiles.mp3(1000).length);
         int tag = 10 + frame;
         b.put("ID3".getBytes()).put((byte) 3).put((byte) 0).put((byte) 0)
                 .put((byte) ((tag >> 21) & 0x7f)).put((byte) ((tag >> 14) & 0x7f)).put((byte) ((tag >> 7) & 0x7f)).put((byte) (tag & 0x7f));
         b.put("APIC".getBytes()).putInt(frame).putShort((short) 0);
         b.put((byte) 0).put(mime).put((byte) 0).put((byte) 3).put((byte) 0).put(picture);
-        for (int i = 0; i < 1024; i += 4) { b.put((byte) 0xFF).put((byte) 0xFB).put((byte) 0).put((byte) 0); }
+        b.put(AudioFiles.mp3(1000));
         return song(id, folder, title + ".mp3", title, "Tag Band", b.array());
     }
 
@@ -255,7 +246,6 @@ public class CoverArtTest {
         Files.write(new File(covers, "Online Band - Night Ferry.jpg").toPath(), art);
         coverServer(covers);
         Song song = song(9105L, "covers/played", "Night Ferry", "Online Band");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, song.uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
         new app.settings.PlayerActionHandler(start(Arrays.asList(song)), 19).c(Boolean.TRUE);
         Intent started;
         do started = Shadows.shadowOf(ctx).getNextStartedService();

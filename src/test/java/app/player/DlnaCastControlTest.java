@@ -29,8 +29,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 41: the D-LAN page's scan (刷新) and the controls of the renderer being cast to, against the stand-in UPnP device. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,9 +126,8 @@ public class DlnaCastControlTest {
         device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
         File file = new File(app.getFilesDir(), "music/Moon.wav");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[4000]);
+        AudioFiles.wav(file, 300000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300000, 0));
         Song song = new Song(601, "Moon", "Artist", "Album", 7L, 300000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(song)));
         PlayerViewModel vm = start();
@@ -178,11 +175,8 @@ public class DlnaCastControlTest {
         for (int i = 0; i < 2; i++) {
             File file = new File(app.getFilesDir(), "music/" + (i == 0 ? "Moon" : "Sun") + ".wav");
             file.getParentFile().mkdirs();
-            byte[] bytes = new byte[4000];
-            java.util.Arrays.fill(bytes, (byte) (i + 1));
-            Files.write(file.toPath(), bytes);
+            AudioFiles.wav(file, 300000);
             Uri uri = Uri.fromFile(file);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300000, 0));
             songs.add(new Song(601 + i, i == 0 ? "Moon" : "Sun", "Artist", "Album", 7L, 300000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0));
         }
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));

@@ -40,8 +40,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 41: the D-LAN page with a device added by address (the stand-in UPnP device on 127.0.0.1): browse its folders, cast to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,16 +97,14 @@ public class DlnaPageTest {
         // The stand-in device shares a folder: Jazz/Blue.mp3 and Intro.mp3.
         File shared = new File(app.getFilesDir(), "shared");
         new File(shared, "Jazz").mkdirs();
-        Files.write(new File(shared, "Jazz/Blue.mp3").toPath(), new byte[] {1, 2, 3});
+        AudioFiles.mp3(new File(shared, "Jazz/Blue.mp3"), 3000);
         Files.write(new File(shared, "Intro.mp3").toPath(), new byte[] {4, 5});
         device = new FakeUpnpDevice(0, shared, "Stand-in Renderer");
         // A local song, playing.
         File file = new File(app.getFilesDir(), "music/Moon.wav");
         file.getParentFile().mkdirs();
-        byte[] audio = new byte[4000];
-        Files.write(file.toPath(), audio);
+        byte[] audio = Files.readAllBytes(AudioFiles.wav(file, 30000).toPath());
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(30000, 0));
         Song song = new Song(601, "Moon", "Artist", "Album", 7L, 30000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(song)));
@@ -142,7 +138,6 @@ public class DlnaPageTest {
         await(() -> Collections.frequency(device.actions, "Browse") > browsed);
         assertTrue(device.actions.toString(), Collections.frequency(device.actions, "Browse") > browsed);
         Uri blue = Uri.parse("http://127.0.0.1:" + device.port() + "/media/Jazz/Blue.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, blue), new ShadowMediaPlayer.MediaInfo(3000, 0));
         OnlineMusicTest.tap(window, "全部播放");
         await(() -> "Blue".equals(playerState(vm).title));
         assertEquals(blue.toString(), playerState(vm).sourceUri);

@@ -168,9 +168,7 @@ public class FoldersTest {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         java.io.File song = new java.io.File(org.robolectric.shadows.ShadowEnvironment.addExternalDir("usb"), "Music/溪声.wav");
         song.getParentFile().mkdirs();
-        java.nio.file.Files.write(song.toPath(), new byte[2048]);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        AudioFiles.wav(song, 200000);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         window = ContentHost.windowOf(controller.get());
         PlayerViewModel vm = controller.get().getVm();

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -24,8 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -51,9 +48,8 @@ public class ListeningStatsTest {
     private Song song(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".wav");
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) { out.write(new byte[64]); }
+        AudioFiles.wav(file, 300_000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(300_000, 0));
         return new Song(id, title, "Ann", "Album", 7L, 300_000L, uri, file.getParent(), "music", file.getName(), 64L, 0L, 0);
     }
 

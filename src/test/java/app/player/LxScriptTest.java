@@ -36,8 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 36: an LX script source imported from a .js file runs (in the WebView's script engine) and answers the online page's search with its songs' streams. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +71,6 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && vm.getFavorites2().size() == 2);
         ContentHost.renderPng(activity.get(), new File("target/screens/lx-search.png"));
         String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
         tap(window, "晨光小调");
         for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) frame(window);
         assertEquals(stream, state(vm).sourceUri);

@@ -43,8 +43,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 27: a playing song's lyrics (a same-folder .lrc) reach the view model and the lock-screen line follows the position. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +63,6 @@ public class LyricsTest {
         try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
         if (lrc != null) Files.write(new File(file.getParent(), title + ".lrc").toPath(), lrc.getBytes(StandardCharsets.UTF_8));
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
         return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import app.media2.CoverSearch;
 import app.media2.MetadataParser;
@@ -37,9 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
@@ -48,7 +44,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /** Job 32: "手动搜索封面" opens the cover search of the playing song; a result picked there becomes the cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = EmbeddedPictureShadow.class)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
 public class ManualCoverTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
@@ -101,14 +97,12 @@ public class ManualCoverTest {
         assertEquals("the dialog closed", 0L, vm.modeState4.j());
     }
 
-    /** An untagged MP3 (frame-sync bytes) of Harbour Band. */
+    /** An untagged MP3 of Harbour Band, as long as its song. */
     private Song untagged(String title) throws Exception {
-        byte[] audio = new byte[4096];
-        for (int i = 0; i < audio.length; i += 4) { audio[i] = (byte) 0xFF; audio[i + 1] = (byte) 0xFB; }
+        byte[] audio = AudioFiles.mp3(200_000);
         File file = new File(ctx.getFilesDir(), "manual/" + title + ".mp3");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), audio);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
         return new Song(9201L, title, "Harbour Band", "Album", 0L, 200_000L, Uri.fromFile(file), file.getParent(), "manual",
                 file.getName(), file.length(), 0L, 0);
     }
@@ -117,7 +111,6 @@ public class ManualCoverTest {
     private PlayerViewModel startPlaying(Song song) throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song)));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, song.uri), new ShadowMediaPlayer.MediaInfo(200_000, 0));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         // The playback service, started as Android starts it for the controller.

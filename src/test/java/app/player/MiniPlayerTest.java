@@ -32,8 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 23: after a tap on a library song, the library screen's mini player shows the playing song. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +41,8 @@ public class MiniPlayerTest {
     private Song song(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }
@@ -228,7 +225,7 @@ public class MiniPlayerTest {
     @Test
     public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
         Song damaged = song(2, "Beta");
-        ShadowMediaPlayer.addException(DataSource.toDataSource(app, damaged.uri), new java.io.IOException("bad data"));
+        new File(damaged.uri.getPath()).delete();   // a file the player can't read
         ServiceController<?>[] service = new ServiceController<?>[1];
         ActivityController<MainActivity> activity = started(Arrays.asList(song(1, "Alpha"), damaged, song(3, "Gamma")), service);
         // Backed out and opened again while the service lives: the first screen's controller must not handle errors too.

@@ -101,7 +101,6 @@ public class OnlineMusicTest {
 
         // A tap on a result queues the results and plays the tapped one from the address the server gives.
         String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
         tap(window, "晨光小调");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
@@ -110,7 +109,6 @@ public class OnlineMusicTest {
 
         // The following result's stream was fetched ahead: next plays it.
         String next = server.url() + "/audio/4102.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(next)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         for (int i = 0; i < 50 && !server.requests().toString().contains("4102"); i++) frames(window, 1);
         frames(window, 3);
         vm.skipNext();
@@ -195,7 +193,6 @@ public class OnlineMusicTest {
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光小调");
         String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(60000, 0));
         tap(window, "晨光小调");
         // The song change fetches the song's cover address into its thumbnail (the notification's artwork).
         long id = state(vm).mediaId;
@@ -216,7 +213,6 @@ public class OnlineMusicTest {
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光小调");
         String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(60000, 0));
         tap(window, "晨光小调");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         // Back on the library, the mini player (the lowest 晨光小调) opens the player page; its download button stands left of 收藏.
@@ -249,8 +245,7 @@ public class OnlineMusicTest {
         // A song of the library that lies in the download folder (an earlier download).
         File kept = new File(MusicDownloads.downloadDir(), "山间晨露 - 青石乐队.wav");
         kept.getParentFile().mkdirs();
-        java.nio.file.Files.write(kept.toPath(), new byte[44]);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(kept)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AudioFiles.wav(kept, 60000);
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(7L,
                 "山间晨露", "青石乐队", "山水集", 7L, 60000L, Uri.fromFile(kept), kept.getParent(), "山水有清音下载", kept.getName(), 44L, 0L, 0))));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
@@ -322,7 +317,6 @@ public class OnlineMusicTest {
         assertEquals(false, vm.sourceKey);
         // A tapped recommendation plays from the address the server gives.
         String stream = server.url() + "/audio/4301.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         tap(window, "山间晨露");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
@@ -338,7 +332,6 @@ public class OnlineMusicTest {
         waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
         assertTrue(vm.getRecentPlayed().size() > 0);
         String stream = server.url() + "/audio/4301.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         tap(window, "播放每日推荐");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
@@ -368,8 +361,6 @@ public class OnlineMusicTest {
     public void aLoneSongsEndPlaysTheNextRecommendedSong() throws Exception {
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("play_mode", "SEQUENTIAL").commit();
         PlayerViewModel vm = startOnline();
-        for (int id = 4101; id <= 4102; id++)
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/audio/" + id + ".wav")), new ShadowMediaPlayer.MediaInfo(2000, 0));
         String musicU = server.session("13800000000");
         vm.onLogin(new app.cache.NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));
         ComposeWindow window = ContentHost.windowOf(activity.get());

@@ -84,7 +84,6 @@ public class OnlinePlaylistTest {
         // 播放全部 queues the playlist and plays its first song from the address the server gives, once it has come
         // (not first without one, which the player could not read).
         String stream = server.url() + "/audio/4201.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
         tap(window, "播放全部");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
@@ -188,9 +187,6 @@ public class OnlinePlaylistTest {
             started = Shadows.shadowOf(app).getNextStartedService();
         } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
-        for (int id = 5101; id <= 5103; id++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/audio/" + id + ".wav")), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        }
         PlayerViewModel vm = activity.get().getVm();
         String musicU = server.session("13800000000");
         vm.onLogin(new app.cache.NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));

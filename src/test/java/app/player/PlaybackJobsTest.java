@@ -22,9 +22,6 @@ import app.settings.SettingsToggleHandler;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,9 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 10-16 on the started program: the queue sheet, behaviour options, A-B loop and speed, the media notification
  *  and media keys, the sleep timer, shake to skip. */
@@ -54,13 +49,8 @@ public class PlaybackJobsTest {
     private Song song(long id, String title, long durationMs) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".wav");
         file.getParentFile().mkdirs();
-        ByteBuffer b = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(0);
-        try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
+        AudioFiles.wav(file, durationMs);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
         return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

@@ -33,8 +33,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 10: a tap on a library song plays it through the controller and the playback service; pause, next, previous, queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +50,6 @@ public class PlaybackTest {
                 .put("data".getBytes()).putInt(samples * 2);
         try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
         return new Song(id, title, "Artist", "Album", 7L, durationMs, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

@@ -3,7 +3,6 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.media.MediaFormat;
 import android.net.Uri;
 import app.cache.NeteaseApi;
 import app.media2.SettingsStore;
@@ -26,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 import recognition.MatchServer;
 
 /** Job 42: a local song is fingerprinted in the fp_host page and matched by the (stand-in) match server: a song it holds is
@@ -70,7 +66,6 @@ public class RecognitionTest {
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), wav.array());
         Uri uri = Uri.fromFile(file);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), MediaFormat.createAudioFormat("audio/raw", 8000, 1), bytes.array());
         return new Song(id, name, "", "", 0L, 10000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
     }
 
@@ -83,8 +78,6 @@ public class RecognitionTest {
         NeteaseApi.baseUrl = netease.url();
         NeteaseApi.eapiBaseUrl = match.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        // The decoder of the framework's codec list: raw PCM passes through as it is.
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "录音一", held), song(2, "录音二", other))));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();

@@ -3,6 +3,7 @@ package app.receivers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.player.AudioFiles;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,10 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -30,7 +27,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaFormat;
 import android.net.Uri;
 import app.media2.SettingsStore;
 import app.media2.Song;
@@ -122,13 +118,8 @@ public class UsbDacTest {
         // One second of 24-bit stereo PCM at 96 kHz, which the framework's codec passes through.
         File file = new File(app.getFilesDir(), "music/HiRes.wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 1000, 96000, 2, 24);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 96000, 2);
-        format.setInteger(MediaFormat.KEY_PCM_ENCODING, 21);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, new byte[96000 * 6]);
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(6144, 6144, (in, out) -> out.put(in)));
         Song song = new Song(1, "HiRes", "Artist", "Album", 7L, 1000L, uri, file.getParent(), "music", file.getName(), 44L, 0L, 0);
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(java.util.Collections.singletonList(song)));
         UsbManager usb = app.getSystemService(UsbManager.class);

@@ -13,6 +13,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.player.AudioFiles;
 import app.player.PlayerViewModel;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
@@ -29,8 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 18: the settings page's "系统音效接入" switch opens and closes the player's audio session for the system effect
  *  panels (OPEN/CLOSE_AUDIO_EFFECT_CONTROL_SESSION), and its "打开" button opens the system effect panel for that session. */
@@ -53,9 +52,8 @@ public class SystemEffectsTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         File file = new File(app.getFilesDir(), "music/One.wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         Song song = new Song(1, "One", "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(), 44L, 0L, 0);
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(song)));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();

@@ -15,6 +15,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.player.AudioFiles;
 import app.player.PlayerViewModel;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
@@ -33,8 +34,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Issue 13: the library's mini player expands the player page on a swipe up and skips to the next song on a swipe left. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +45,8 @@ public class MiniPlayerSwipeTest {
     private Song song(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

@@ -30,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import app.cache.NeteaseApi;
 import app.cache.NeteaseStreamResolver;
@@ -67,7 +65,6 @@ public class WidgetTest {
                 .put("data".getBytes()).putInt(samples * 2);
         try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(4000, 0));
         return new Song(id, title, "Artist", "Album", 7L, 4000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0);
     }
 
@@ -133,7 +130,6 @@ public class WidgetTest {
         NeteaseApi.eapiBaseUrl = server.url();
         try {
             String stream = server.url() + "/audio/4101.wav";
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
             SettingsStore settings = new SettingsStore(app);
             settings.setOnlineLastSong(AudioUtils.onlineSongToJson(new StoredOnlineSong("netease", "4101", "晨光小调", "青石乐队", "", 4000L, null)).toString());
             settings.setLastPlayedOnline(true);

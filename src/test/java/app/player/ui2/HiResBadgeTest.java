@@ -34,25 +34,23 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import app.player.AudioFiles;
 
 /** Job 21: with the badge setting on, the full player page shows the Hi-Res badge for a 24-bit 96 kHz FLAC song and none for a 128 kbps MP3. */
 @RunWith(RobolectricTestRunner.class)
 public class HiResBadgeTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A FLAC file of STREAMINFO alone: 96 kHz, 2 channels, 24 bits, as the media store lists it (a content uri, its folder). */
+    /** A FLAC file of STREAMINFO alone: 96 kHz, 2 channels, 24 bits, 60 s, in a folder of the device's storage. */
     private Song flac(long id, String title) throws Exception {
         File file = new File(android.os.Environment.getExternalStorageDirectory(), "Music/HiRes/" + title + ".flac");
         file.getParentFile().mkdirs();
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(42);
         b.put("fLaC".getBytes()).put((byte) 0x80).put((byte) 0).put((byte) 0).put((byte) 34)
                 .putShort((short) 4096).putShort((short) 4096).put(new byte[6])
-                .putLong((96000L << 44) | (1L << 41) | (23L << 36));
+                .putLong((96000L << 44) | (1L << 41) | (23L << 36) | 60 * 96000L);
         java.nio.file.Files.write(file.toPath(), b.array());
-        Uri uri = Uri.parse("content://media/external/audio/media/" + id);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Uri uri = Uri.fromFile(file);
         return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, "Music/HiRes", "HiRes", file.getName(),
                 file.length(), 0L, 0);
     }
@@ -90,13 +88,8 @@ public class HiResBadgeTest {
     private Song mp3(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".mp3");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[4000]);
+        AudioFiles.mp3(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), 12, "audio/mpeg");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), 20, "128000");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), 38, "44100");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), 39, "16");
         return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

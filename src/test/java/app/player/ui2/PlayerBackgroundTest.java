@@ -35,8 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import app.player.AudioFiles;
 
 /** Job 22: a player background image picked in the settings is drawn behind the full player page. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +48,8 @@ public class PlayerBackgroundTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         File music = new File(app.getFilesDir(), "music/Alpha.wav");
         music.getParentFile().mkdirs();
-        java.nio.file.Files.write(music.toPath(), new byte[44]);
+        AudioFiles.wav(music, 60000);
         Uri uri = Uri.fromFile(music);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(
                 new Song(1L, "Alpha", "Artist", "Album", 7L, 60000L, uri, music.getParent(), "music", music.getName(), 44L, 0L, 0))));
         // The picked image: one colour.

@@ -39,8 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import app.player.AudioFiles;
 
 /** Job 22: a tap on the mini player opens the full player page, which shows the playing song and plays/pauses by click. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +49,8 @@ public class PlayerPageTest {
     private Song song(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), "music/" + title + ".wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return new Song(id, title, "Artist", "Album", 7L, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

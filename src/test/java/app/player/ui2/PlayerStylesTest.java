@@ -44,8 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import app.player.AudioFiles;
 
 /** Issue 13: each player page style ("player_layout_style") renders the playing song's page, opened from the mini player. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +55,8 @@ public class PlayerStylesTest {
     private Song song(long id, String title) throws Exception {
         File file = new File(app.getFilesDir(), (id == 1 ? "music/" : "music/more/") + title + ".wav");
         file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        AudioFiles.wav(file, 60000);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return new Song(id, title, "Artist", "Album", 6L + id, 60000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaFormat;
 import android.net.Uri;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -40,10 +39,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +60,6 @@ public class VisualizerPageTest {
         System.arraycopy(pcm.array(), 0, bytes, 44, pcm.capacity());
         java.nio.file.Files.write(file.toPath(), bytes);
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", RATE, 1);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, pcm.array());
         return new Song(id, title, "Artist", "Album", 7L, 10000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }
@@ -133,8 +125,6 @@ public class VisualizerPageTest {
     @Test
     public void barsFollowTheTonesFrequency() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        // The decoder of the framework's codec list: raw PCM passes through as it is.
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000), tone(2, "High", 5000))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();

@@ -28,8 +28,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 6: an audio file opened from another app (a VIEW intent) plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,6 @@ public class OpenIntentTest {
                 .put("data".getBytes()).putInt(samples * 2);
         try (FileOutputStream out = new FileOutputStream(file)) { out.write(b.array()); }
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(4000, 0));
         return new Song(id, title, "Artist", "Album", 7L, 4000L, uri, file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }

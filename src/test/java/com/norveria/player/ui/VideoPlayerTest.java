@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.audio.FloatingPlayerController;
 import app.audio.ListItem;
 import app.media2.SettingsStore;
+import app.player.AudioFiles;
 import app.settings.CacheConvertScreenKt;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.BiliVideoService;
@@ -37,8 +38,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 44: VideoPlayerActivity opened with a video path shows its title and, once its
  * video surface exists, plays. */
@@ -242,8 +241,7 @@ public class VideoPlayerTest {
 
     private String video(String name) throws Exception {
         File video = new File(app.getFilesDir(), name);
-        java.nio.file.Files.write(video.toPath(), new byte[64]);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(video)), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        AudioFiles.movie(video, 90000);
         return video.getPath();
     }
 }

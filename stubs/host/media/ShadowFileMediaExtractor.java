@@ -1,0 +1,170 @@
+// Stand-in host part: the device's media extractor reading the file itself (registered for every run in robolectric.properties),
+// in place of Robolectric's, which has only the tracks a test gave it. The audio track's format comes from the file through
+// MediaFiles (type, sample rate, channels, bit rate, bit depth, length); a WAV's samples are its PCM (audio/raw), in frames of
+// about 4096 bytes with their times, and an MP3's are its frames, which the MP3 decoder that MediaInstaller registers decodes.
+// A source that can't be opened, or is no media the framework reads, throws an IOException from setDataSource, as on a device.
+package media;
+
+import android.content.Context;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(MediaExtractor.class)
+public class ShadowFileMediaExtractor {
+    private MediaFiles.Media media;
+    private MediaFormat format;
+    private boolean selected;
+    /** The track's samples: where each starts in the file (one more entry for the end) and its time; the current one. */
+    private long[] offsets = new long[1];
+    private long[] timesUs = new long[1];
+    private int sample;
+    private RandomAccessFile in;
+
+    @Implementation
+    protected void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
+        open(MediaFiles.read(MediaFiles.local(context, uri)));
+    }
+
+    @Implementation
+    protected void setDataSource(String path) throws IOException {
+        open(MediaFiles.read(MediaFiles.local(RuntimeEnvironment.getApplication(), path)));
+    }
+
+    @Implementation
+    protected void setDataSource(String path, Map<String, String> headers) throws IOException {
+        setDataSource(path);
+    }
+
+    @Implementation
+    protected void setDataSource(FileDescriptor fd, long offset, long length) throws IOException {
+        open(MediaFiles.read(MediaFiles.local(fd)));
+    }
+
+    private void open(MediaFiles.Media m) throws IOException {
+        media = m;
+        format = null;
+        if (m.video) return;
+        format = MediaFormat.createAudioFormat(m.trackMime, m.sampleRate, Math.max(1, m.channels));
+        format.setLong(MediaFormat.KEY_DURATION, m.durationMs * 1000);
+        if (m.bitrate > 0) format.setInteger(MediaFormat.KEY_BIT_RATE, (int) m.bitrate);
+        if (m.bitsPerSample > 0) format.setInteger("bits-per-sample", m.bitsPerSample);
+        if (m.pcmOffset >= 0) format.setInteger(MediaFormat.KEY_PCM_ENCODING, m.pcmEncoding);
+        in = new RandomAccessFile(m.file, "r");
+        long[][] table = m.pcmOffset >= 0 ? pcmChunks(m) : m.trackMime.equals("audio/mpeg") ? MediaFiles.mp3Frames(m) : new long[][] {{0}, {0}};
+        offsets = table[0];
+        timesUs = table[1];
+        sample = 0;
+    }
+
+    /** A WAV's PCM in chunks of whole frames, about 4096 bytes each. */
+    private static long[][] pcmChunks(MediaFiles.Media m) {
+        long chunk = (long) Math.max(1, 4096 / m.blockAlign) * m.blockAlign;
+        int n = (int) ((m.pcmLength + chunk - 1) / chunk);
+        long[][] table = new long[2][n + 1];
+        for (int i = 0; i <= n; i++) {
+            long bytes = Math.min(i * chunk, m.pcmLength);
+            table[0][i] = m.pcmOffset + bytes;
+            table[1][i] = bytes / m.blockAlign * 1_000_000 / m.sampleRate;
+        }
+        return table;
+    }
+
+    @Implementation
+    protected int getTrackCount() {
+        return format == null ? 0 : 1;
+    }
+
+    @Implementation
+    protected MediaFormat getTrackFormat(int index) {
+        if (index < 0 || index >= getTrackCount()) throw new ArrayIndexOutOfBoundsException(index);
+        return format;
+    }
+
+    @Implementation
+    protected void selectTrack(int index) {
+        getTrackFormat(index);
+        selected = true;
+    }
+
+    @Implementation
+    protected void unselectTrack(int index) {
+        selected = false;
+    }
+
+    private boolean hasSample() {
+        return selected && sample < offsets.length - 1;
+    }
+
+    @Implementation
+    protected int getSampleTrackIndex() {
+        return hasSample() ? 0 : -1;
+    }
+
+    @Implementation
+    protected long getSampleTime() {
+        return hasSample() ? timesUs[sample] : -1;
+    }
+
+    @Implementation
+    protected int getSampleFlags() {
+        return hasSample() ? MediaExtractor.SAMPLE_FLAG_SYNC : 0;
+    }
+
+    @Implementation
+    protected long getSampleSize() {
+        return hasSample() ? offsets[sample + 1] - offsets[sample] : -1;
+    }
+
+    @Implementation
+    protected int readSampleData(ByteBuffer buffer, int offset) {
+        if (!hasSample()) return -1;
+        byte[] data = new byte[(int) Math.min(getSampleSize(), buffer.capacity() - offset)];
+        try {
+            in.seek(offsets[sample]);
+            in.readFully(data);
+        } catch (IOException e) {
+            return -1;
+        }
+        buffer.clear();
+        buffer.position(offset);
+        buffer.put(data);
+        buffer.limit(offset + data.length);
+        buffer.position(offset);
+        return data.length;
+    }
+
+    @Implementation
+    protected boolean advance() {
+        if (!hasSample()) return false;
+        sample++;
+        return hasSample();
+    }
+
+    /** To the last sample that starts at or before the time (every sample is a sync sample here). */
+    @Implementation
+    protected void seekTo(long timeUs, int mode) {
+        int i = 0;
+        while (i + 1 < offsets.length - 1 && timesUs[i + 1] <= timeUs) i++;
+        sample = i;
+    }
+
+    @Implementation
+    protected void release() {
+        try {
+            if (in != null) in.close();
+        } catch (IOException ignored) {
+            // nothing held
+        }
+        in = null;
+        offsets = new long[1];
+    }
+}
