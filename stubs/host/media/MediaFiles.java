@@ -69,7 +69,12 @@ final class MediaFiles {
         if (scheme.equals("http") || scheme.equals("https")) {
             try (InputStream in = new URL(uri.toString()).openStream()) { return copy(in); }
         }
-        InputStream in = context.getContentResolver().openInputStream(uri);
+        InputStream in;
+        try {
+            in = context.getContentResolver().openInputStream(uri);
+        } catch (RuntimeException e) {   // no provider, no access: the device's media framework can't open it either
+            throw (IOException) new FileNotFoundException(uri.toString()).initCause(e);
+        }
         if (in == null) throw new FileNotFoundException(uri.toString());
         try (InputStream s = in) { return copy(s); }
     }

@@ -28,7 +28,6 @@ final class Mp3Decoder implements ShadowMediaCodec.CodecConfig.Codec {
             Byte b = bytes.poll();
             return b == null ? -1 : b & 0xFF;
         }
-
     }
 
     private final ThreadLocal<Frames> stream = ThreadLocal.withInitial(Frames::new);

@@ -175,7 +175,9 @@ public class DlnaCastControlTest {
         for (int i = 0; i < 2; i++) {
             File file = new File(app.getFilesDir(), "music/" + (i == 0 ? "Moon" : "Sun") + ".wav");
             file.getParentFile().mkdirs();
-            AudioFiles.wav(file, 300000);
+            byte[] wav = Files.readAllBytes(AudioFiles.wav(file, 300000).toPath());
+            wav[44] = (byte) (i + 1);   // the first sample tells the two songs apart
+            Files.write(file.toPath(), wav);
             Uri uri = Uri.fromFile(file);
             songs.add(new Song(601 + i, i == 0 ? "Moon" : "Sun", "Artist", "Album", 7L, 300000L, uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0));
         }
@@ -206,6 +208,7 @@ public class DlnaCastControlTest {
 
     private static int firstByte(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            in.readNBytes(44);   // the WAV's header
             return in.read();
         } catch (java.io.IOException e) {
             return -1;

@@ -331,15 +331,15 @@ public class OnlineMusicTest {
         // The card counts the account's daily songs, loaded at sign-in; its play button (PlayerAction 14) plays them.
         waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
         assertTrue(vm.getRecentPlayed().size() > 0);
-        String stream = server.url() + "/audio/4301.wav";
+        String stream = server.url() + "/audio/4101.wav";   // the first daily song
         tap(window, "播放每日推荐");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
         assertEquals(stream, state(vm).sourceUri);
         ContentHost.renderPng(activity.get(), new File("target/screens/online-home.png"));
         // The card itself (ViewModelActionRunner 11) opens the daily songs as a playlist.
-        assertFalse(labels(window).contains("晨光小调"));
+        assertFalse(labels(window).contains("山间晨露"));
         tap(window, "每日私人推荐");
-        waitFor(window, "晨光小调");
+        waitFor(window, "山间晨露");
     }
 
     @Test
