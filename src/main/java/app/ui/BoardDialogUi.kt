@@ -75,24 +75,27 @@ fun BoardContentPanel() {
 }
 
 /**
- * The URL import dialog of the script-source settings (BadgedList): a field for the script's URL;
- * "导入" hands the trimmed URL to onConfirm and is enabled only while the URL is not blank and no
- * import is running (busy); "取消" and a tap outside call onDismiss.
+ * The URL import dialog of the script-source settings (BadgedList): titled with the first-commit prompt
+ * (PromptContent 2), its body the first-commit form ImportScriptComposable (the script's address, the
+ * caption for one that is not http(s), 清空 and 从剪贴板粘贴) and its 导入 the first-commit ImportDialog: enabled
+ * only for an http(s) address while no import runs (busy), it hands the trimmed address to onConfirm, as the
+ * field's Done does; "取消" and a tap outside call onDismiss.
  */
 @Composable
-fun BoardUrlInputDialog(busy: Boolean, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
-    var url by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+fun BoardUrlInputDialog(busy: Boolean, onConfirm: z3.c_2, onDismiss: () -> Unit) {
+    val skin = app.theme.LocalSkin.current
+    val urlState = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    val url = urlState.value.trim()
+    val valid = url.startsWith("http://") || url.startsWith("https://")
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("通过 URL 导入") },
+        title = { app.settings.PromptContent.importUrlAction.h(androidx.compose.runtime.currentComposer, 0) },
         text = {
-            BoardInputField(url, { url = it }, "https://")
+            app.settings.ImportScriptComposable(skin, valid && !busy, onConfirm, url, url.isNotEmpty() && !valid,
+                urlState as M.b0_2, clipboard as y0.e0_2).h(androidx.compose.runtime.currentComposer, 0)
         },
-        confirmButton = {
-            androidx.compose.material3.TextButton(onClick = { onConfirm(url.trim()) }, enabled = !busy && url.isNotBlank()) {
-                Text(if (busy) "导入中…" else "导入")
-            }
-        },
+        confirmButton = { app.settings.ImportDialog(onConfirm, url, valid && !busy, busy, skin).invoke(androidx.compose.runtime.currentComposer, 0) },
         dismissButton = {
             androidx.compose.material3.TextButton(onClick = onDismiss) { Text("取消") }
         },

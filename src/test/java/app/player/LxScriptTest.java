@@ -137,6 +137,42 @@ public class LxScriptTest {
     }
 
     @Test
+    public void theUrlImportFormTakesOnlyAnHttpAddressAndFetchesIt() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        // Settings (LX mode), 曲库, 在线音乐与音源, 通过 URL 导入: the first-commit form (ImportScriptComposable, its 导入 ImportDialog).
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "通过 URL 导入");
+        tap(window, "通过 URL 导入");
+        for (int i = 0; i < 20 && !labels(window).contains("通过 URL 导入洛雪音源"); i++) frame(window);
+        // An address that is not http(s) gets the caption, and 导入 does nothing.
+        type(window, "ftp://127.0.0.1/second.js");
+        ContentHost.renderPng(activity.get(), new File("target/screens/lx-url-import.png"));
+        assertTrue(labels(window).toString(), labels(window).contains("仅支持 http:// 或 https:// 开头的脚本直链"));
+        tap(window, "导入");
+        assertTrue(labels(window).contains("通过 URL 导入洛雪音源"));
+        // An http one is fetched on 导入, and the form closes.
+        type(window, server.url() + "/lx/second.js");
+        assertTrue(labels(window).toString(), !labels(window).contains("仅支持 http:// 或 https:// 开头的脚本直链"));
+        tap(window, "导入");
+        for (int i = 0; i < 50 && !server.requests().toString().contains("/lx/second.js"); i++) frame(window);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("/lx/second.js"));
+        assertTrue(labels(window).toString(), !labels(window).contains("通过 URL 导入洛雪音源"));
+    }
+
+    /** Sets the text of the last field on screen (the open dialog's). */
+    private static void type(ComposeWindow window, String text) throws InterruptedException {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        fields.get(fields.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
+        for (int i = 0; i < 3; i++) frame(window);
+    }
+
+    @Test
     public void aToplistOpensWithItsSongsQueuedAndSavedAll() throws Exception {
         // The import loads the platform's home, whose toplists the LX page lists.
         PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
