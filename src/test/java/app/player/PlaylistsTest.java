@@ -166,10 +166,10 @@ public class PlaylistsTest {
                 assertEquals("已导出歌单文件", vm(activity).statusMessage.getValue());
                 UserPlaylist back = importFile(activity, out);
                 assertEquals(vm(activity).resolvePlaylistSongs(made), vm(activity).resolvePlaylistSongs(back));
-                tap(activity, "删除歌单");
+                deletePlaylist(activity);
                 tap(activity, "导入的歌单");
             }
-            tap(activity, "删除歌单");
+            deletePlaylist(activity);
             assertTrue(vm(activity).findPlaylist(made.id) == null);
         }
         controller.pause().stop().destroy();
@@ -292,7 +292,12 @@ public class PlaylistsTest {
         controller = startOnPlaylistsTab(); // a new activity (and view model) shows it under its new name
         activity = controller.get();
         tap(activity, "Nights");
+        // 删除歌单 asks first (the first-commit DeleteSongDialog): 取消 keeps it, its 删除 (SheetHostContent) deletes it.
         tap(activity, "删除歌单");
+        assertTrue(texts(activity, "delete-ask").contains("删除「Nights」？歌单里的歌曲文件不会被删除。"));
+        tap(activity, "取消");
+        assertEquals(1, vm(activity).playlists().size());
+        deletePlaylist(activity);
         assertTrue(vm(activity).playlists().isEmpty());
         controller.pause().stop().destroy();
         assertTrue(newVm().playlists().isEmpty());
@@ -379,6 +384,12 @@ public class PlaylistsTest {
     }
 
     /** A click on the (topmost) node whose text reads LABEL, then the screen settles. */
+    /** The open playlist's 删除歌单, then its dialog's 删除. */
+    private static void deletePlaylist(MainActivity activity) throws InterruptedException {
+        tap(activity, "删除歌单");
+        tap(activity, "删除");
+    }
+
     private static void tap(MainActivity activity, String label) throws InterruptedException {
         List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
         for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners())

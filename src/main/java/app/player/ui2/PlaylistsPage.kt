@@ -2,7 +2,7 @@
 // (the call there names it LibraryScreen, which is the recent-plays page). The saved playlists (PlaylistStore through
 // the view model) with a row to make a new one; a tap opens one (vm.selectPlaylist, the id the tab's summary reads
 // from accentOverride) and shows its songs in the program's song list under the first-commit header
-// (app.settings.PlaylistContent), with rename, delete and back; the header's ＋ 添加歌曲 opens the first-commit song
+// (app.settings.PlaylistContent), with rename, delete (asked first: app.settings.DeleteSongDialog) and back; the header's ＋ 添加歌曲 opens the first-commit song
 // picker (app.settings.AccountSheet). Its 导入歌单 opens the
 // first-commit import dialog (app.settings.PlaylistImportScreen) with the file picker whose result CacheScreenLambda reads.
 package app.player.ui2
@@ -59,6 +59,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
     val open = playlists.firstOrNull { it.id == vm.accentOverride.value }
     BackHandler(enabled = open != null) { vm.selectPlaylist(null) }
     val picking = remember(open?.id) { mutableStateOf(false) }
+    val deleting = remember(open?.id) { mutableStateOf(false) }
     Column((modifier ?: Modifier).fillMaxSize()) {
         if (open != null) {
             @Suppress("UNCHECKED_CAST")
@@ -66,7 +67,16 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton({ vm.selectPlaylist(null) }) { Text("返回", color = accent) }
                 Spacer(Modifier.weight(1f))
-                TextButton({ vm.removePlaylist(open.id); edits.intValue++ }) { Text("删除歌单", color = accent) }
+                TextButton({ deleting.value = true }) { Text("删除歌单", color = accent) }
+            }
+            // 删除歌单 asks first, with the first-commit dialog pieces: PromptContent 22 over DeleteSongDialog's sentence (the
+            // songs' files stay), and SheetHostContent's 删除 (kind 1: PlaylistExportAction 2 closes it and deletes the playlist).
+            if (deleting.value) {
+                androidx.compose.material3.AlertDialog({ deleting.value = false },
+                    confirmButton = { app.settings.SheetHostContent(vm, open, deleting as M.b0_2<Any?>, skin, 1).h(currentComposer, 0) },
+                    dismissButton = { TextButton({ deleting.value = false }) { Text("取消") } },
+                    title = { app.settings.PromptContent.deletePlaylistAction.h(currentComposer, 0) },
+                    text = { app.settings.DeleteSongDialog(open, 1).h(currentComposer, 0) })
             }
             // The first-commit header (app.settings.PlaylistContent): cover, name, count and length, description, 播放全部 /
             // 随机播放 (SongListAction 4 / 5), ＋ 添加歌曲 (StateSetter 28 opens the song picker below) and, while the playlist
