@@ -53,10 +53,9 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
         val current = controller.getCurrentKey()
         // A recreated activity keeps what the controller already plays when it is one of these pages.
         if (fromApp && current != null && items.any { it.key == current }) return@LaunchedEffect
-        controller.playlist.value = items.mapIndexed { i, item -> ListItem(item.key, titles[i], item.entry?.owner, item.entry, item.fallbackPath) }
-        val start = items.indexOfFirst { it.key == initialKey }.coerceAtLeast(0)
-        controller.setIndex(-1)
-        controller.playAt(start)
+        // The first-commit SetPlaylistJob: the pages become the controller's list, played from initialKey's (else the first).
+        SetPlaylistJob(controller, items.mapIndexed { i, item -> ListItem(item.key, titles[i], item.entry?.owner, item.entry, item.fallbackPath) },
+            initialKey, null).invokeSuspend(Unit)
     }
     val index = controller.index.j().coerceIn(0, items.size - 1)
     val playing = controller.isPlaying.value as Boolean
