@@ -93,10 +93,11 @@ object ExtraSheet {
         if (createOpen.value && song != null) {
             val name = remember { mutableStateOf("") }
             AlertDialog({ createOpen.value = false }, {
+                // The first-commit SongListSubmitAction makes the playlist of the song; it closes this dialog (createOpen is
+                // its loading flag) and, once made, the 加入歌单 sheet.
                 TextButton({
-                    vm.createNamedPlaylist(name.value.ifBlank { song.title }, "", emptyList<Any>())?.let { vm.addSongsToPlaylist(it.id, listOf(song)) }
-                    createOpen.value = false
-                    addOpen.value = false
+                    app.settings.SongListSubmitAction(listOf(song), vm, z3.a_2.of { addOpen.value = false }, createOpen as M.b0_2<Any?>)
+                        .h(name.value.ifBlank { song.title }, "")
                 }) { Text("新建歌单并加入") }
             }, text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true, placeholder = { Text("歌单名") }) })
         }

@@ -514,8 +514,18 @@ public class PlayerPageTest {
         assertEquals("ink_scroll", vm.settings.getPlayerLayoutStyle());
         click(window, "黑胶旋转封面");
         assertTrue(vm.settings.isPlayerVinylMode());
-        // + 歌单 opens the 加入歌单 sheet; a playlist tapped there gets the song.
+        // + 歌单 opens the 加入歌单 sheet: its 新建歌单并加入, with no name typed, makes a playlist named after the song that
+        // holds it (SongListSubmitAction) and closes the sheet; a playlist tapped there gets the song.
         String night = vm.createNamedPlaylist("Night", "", java.util.Collections.emptyList()).id;
+        click(window, "+ 歌单");
+        click(window, "新建歌单并加入");
+        List<Rect> create = find(window, "新建歌单并加入");
+        Rect ok = create.get(create.size() - 1);
+        window.click((ok.getLeft() + ok.getRight()) / 2, (ok.getTop() + ok.getBottom()) / 2);
+        settle(window, 500);
+        String title = vm.getAllTracks().get(0).title;
+        assertEquals(1, vm.playlists().stream().filter(p -> p.name.equals(title)).findFirst().get().entries.size());
+        assertTrue(find(window, "新建歌单并加入").isEmpty());
         click(window, "+ 歌单");
         click(window, "Night");
         assertEquals(1, vm.findPlaylist(night).entries.size());
