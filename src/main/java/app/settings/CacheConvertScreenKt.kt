@@ -2523,31 +2523,21 @@ fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: S
 }
 
 /**
- * The song search results as TrackRows: a tap plays the list from that track (in selection mode it
- * toggles the track), a long press opens the track's action sheet (menuTrack).
+ * The song search results, each row the first-commit item content SongListItem over (position, track): a TrackRow
+ * whose tap plays the list from that track (in selection mode it toggles the track: LookupResult) and whose long
+ * press opens the track's action sheet (menuTrack; in selection mode it toggles too: SelectionToggleAction).
  */
+@Suppress("UNUSED_PARAMETER")
 fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
     viewModel: PlayerViewModel, source: MediaSource, downloadedIds: Set<*>, playingId: Long, isPlaying: Boolean,
     selectionMode: MutableState<Boolean>, context: Context, menuTrack: MutableState<RemoteTrack?>,
     selected: MutableState<Set<String>>, skin: Skin,
 ) {
     val tracks = viewModel.searchTracks.value
+    val rows = tracks.mapIndexed { index, track -> core.Pair(index, track) }
     items(tracks.size, key = { tracks[it].id }) { index ->
-        val track = tracks[index]
-        val current = source.toSong(track).id == playingId
-        TrackRow(
-            track = track, coverKey = track.coverUrl,
-            sourceLabel = if (downloadedIds.contains(track.id)) "已下载" else source.getDefaultVolume(),
-            showStatusChip = downloadedIds.contains(track.id), highlighted = current, playing = current && isPlaying,
-            isActive = selectionMode.value, isCurrent = selected.value.contains(track.id),
-            onLongClick = { menuTrack.value = track },
-        ) {
-            if (selectionMode.value) {
-                selected.value = if (selected.value.contains(track.id)) selected.value - track.id else selected.value + track.id
-            } else {
-                viewModel.playOnlineTracks(index, source.getRootPath(), tracks)
-            }
-        }
+        SongListItem(rows, source, viewModel, downloadedIds, playingId, isPlaying, selectionMode as runtime.MutableState<*>, context,
+            menuTrack as runtime.MutableState<*>, selected as runtime.MutableState<*>).combine(v.b_2(this), index, currentComposer, 0)
     }
 }
 
