@@ -2385,25 +2385,9 @@ private fun textLabel(text: String, modifier: Modifier = Modifier) =
 private fun androidx.compose.foundation.lazy.LazyListScope.recentChips(
     list: List<String>, skin: Skin, darkSkin: Boolean, onSelect: (String) -> Unit, onClear: (String) -> Unit, extra: () -> Unit,
 ) {
-    val chipColor = Color((if (darkSkin) skin.surface2 else skin.surface).toULong())
-    items(list) { query ->
-        Row(
-            Modifier.clip(RoundedCornerShape(12.dp)).background(chipColor).clickable { onSelect(query) }
-                .padding(start = 10.dp, end = 6.dp, top = 4.dp, bottom = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(query, color = Color(skin.text.toULong()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
-            Text(" ×", Modifier.clickable { onClear(query) }, color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
-        }
-    }
-    item {
-        Text(
-            "清空",
-            Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = extra).padding(horizontal = 8.dp, vertical = 4.dp),
-            color = Color(skin.textDim.toULong()),
-            style = MaterialTheme.typography.labelSmall,
-        )
-    }
+    // The first-commit row content: a chip per query (PlaylistItemRow: a tap runs it, its 删除「…」 icon drops it), then 清空.
+    CacheRowListContent(list, skin, app.contract.Mapper.of(onSelect), darkSkin, app.contract.Mapper.of(onClear), app.contract.ClickAction.of(extra))
+        .apply2(v.g_2.of(this))
 }
 
 

@@ -46,7 +46,7 @@ import vector.IconVector;
  * Lazy list item content that draws one playlist name as a rounded, highlighted row with a
  * trailing icon. The index argument selects the name from names.
  */
-public final class PlaylistItemRow extends ComposableLambdaBase implements QuadFunction {
+public final class PlaylistItemRow extends ComposableLambdaBase implements QuadFunction, kotlin.jvm.functions.Function4 {
     public final List names;
     public final Mapper onDelete;
     public final Mapper onRename;
@@ -61,6 +61,12 @@ public final class PlaylistItemRow extends ComposableLambdaBase implements QuadF
         this.onRename = mapper2;
     }
     public final Skin palette;
+    /** The runtime's composable lambda (CacheRowListContent's row items) invokes its block under this name. */
+    @Override
+    public final Object invoke(Object lazyItemScope, Object index, Object obj, Object flags) {
+        return combine(lazyItemScope, index, obj, flags);
+    }
+
     @Override
     public final Object combine(Object lazyItemScope, Object index, Object obj, Object flags) {
         LazyItemScope lazyItemScope2 = (LazyItemScope) lazyItemScope;

@@ -625,6 +625,22 @@ public class OnlineMusicTest {
     }
 
     @Test
+    public void recentQueriesAreChipsThatSearchAgainOrGo() throws Exception {
+        new SettingsStore(app).store.prefs.edit().putString("online_search_history", "晨光\n山居").commit();
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        // The start view's recent queries, each the first-commit chip (PlaylistItemRow in CacheRowListContent's row, then 清空):
+        // its 删除「…」 drops the query, a tap on it searches it again.
+        waitFor(window, "删除「山居」");
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-recent.png"));
+        tap(window, "删除「山居」");
+        assertEquals(java.util.Collections.singletonList("晨光"), vm.searchHistory.getValue());
+        assertFalse(labels(window).toString(), labels(window).contains("山居"));
+        tap(window, "晨光");
+        waitFor(window, "晨光小调");
+    }
+
+    @Test
     public void aSelectionOfResultsIsQueuedAndDownloaded() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
         PlayerViewModel vm = startOnline();
