@@ -2385,25 +2385,9 @@ private fun textLabel(text: String, modifier: Modifier = Modifier) =
 private fun androidx.compose.foundation.lazy.LazyListScope.recentChips(
     list: List<String>, skin: Skin, darkSkin: Boolean, onSelect: (String) -> Unit, onClear: (String) -> Unit, extra: () -> Unit,
 ) {
-    val chipColor = Color((if (darkSkin) skin.surface2 else skin.surface).toULong())
-    items(list) { query ->
-        Row(
-            Modifier.clip(RoundedCornerShape(12.dp)).background(chipColor).clickable { onSelect(query) }
-                .padding(start = 10.dp, end = 6.dp, top = 4.dp, bottom = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(query, color = Color(skin.text.toULong()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
-            Text(" ×", Modifier.clickable { onClear(query) }, color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall)
-        }
-    }
-    item {
-        Text(
-            "清空",
-            Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = extra).padding(horizontal = 8.dp, vertical = 4.dp),
-            color = Color(skin.textDim.toULong()),
-            style = MaterialTheme.typography.labelSmall,
-        )
-    }
+    // The first-commit row content: a chip per query (PlaylistItemRow: a tap runs it, its 删除「…」 icon drops it), then 清空.
+    CacheRowListContent(list, skin, app.contract.Mapper.of(onSelect), darkSkin, app.contract.Mapper.of(onClear), app.contract.ClickAction.of(extra))
+        .apply2(v.g_2.of(this))
 }
 
 
@@ -2523,31 +2507,21 @@ fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: S
 }
 
 /**
- * The song search results as TrackRows: a tap plays the list from that track (in selection mode it
- * toggles the track), a long press opens the track's action sheet (menuTrack).
+ * The song search results, each row the first-commit item content SongListItem over (position, track): a TrackRow
+ * whose tap plays the list from that track (in selection mode it toggles the track: LookupResult) and whose long
+ * press opens the track's action sheet (menuTrack; in selection mode it toggles too: SelectionToggleAction).
  */
+@Suppress("UNUSED_PARAMETER")
 fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
     viewModel: PlayerViewModel, source: MediaSource, downloadedIds: Set<*>, playingId: Long, isPlaying: Boolean,
     selectionMode: MutableState<Boolean>, context: Context, menuTrack: MutableState<RemoteTrack?>,
     selected: MutableState<Set<String>>, skin: Skin,
 ) {
     val tracks = viewModel.searchTracks.value
+    val rows = tracks.mapIndexed { index, track -> core.Pair(index, track) }
     items(tracks.size, key = { tracks[it].id }) { index ->
-        val track = tracks[index]
-        val current = source.toSong(track).id == playingId
-        TrackRow(
-            track = track, coverKey = track.coverUrl,
-            sourceLabel = if (downloadedIds.contains(track.id)) "已下载" else source.getDefaultVolume(),
-            showStatusChip = downloadedIds.contains(track.id), highlighted = current, playing = current && isPlaying,
-            isActive = selectionMode.value, isCurrent = selected.value.contains(track.id),
-            onLongClick = { menuTrack.value = track },
-        ) {
-            if (selectionMode.value) {
-                selected.value = if (selected.value.contains(track.id)) selected.value - track.id else selected.value + track.id
-            } else {
-                viewModel.playOnlineTracks(index, source.getRootPath(), tracks)
-            }
-        }
+        SongListItem(rows, source, viewModel, downloadedIds, playingId, isPlaying, selectionMode as runtime.MutableState<*>, context,
+            menuTrack as runtime.MutableState<*>, selected as runtime.MutableState<*>).combine(v.b_2(this), index, currentComposer, 0)
     }
 }
 
