@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.media.MediaFormat;
 import android.net.Uri;
 import app.media2.SettingsStore;
 import app.media2.Song;
@@ -30,10 +29,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.android.controller.ServiceController;
 
 import androidx.compose.ui.geometry.Rect;
@@ -219,10 +214,9 @@ public class EqualizerTest {
     }
 
     /** Issue 50: the studio sheet over the started program, whose service plays a 20 s stereo WAV of a 1 kHz and an 8 kHz tone, each
-     *  the same on both channels (centred, as a lead vocal is); the framework's extractor hands out its PCM (audio/raw). */
+     *  the same on both channels (centred, as a lead vocal is); the host's extractor reads its PCM from the file (audio/raw). */
     private ActivityController<MainActivity> playingStudio() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
         ByteBuffer pcm = ByteBuffer.allocate(RATE * 20 * 4).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < RATE * 20; i++) {
             short s = (short) (6000 * (Math.sin(2 * Math.PI * 1000 * i / RATE) + Math.sin(2 * Math.PI * 8000 * i / RATE)));
@@ -234,10 +228,8 @@ public class EqualizerTest {
         wav.put("RIFF".getBytes()).putInt(36 + pcm.capacity()).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 2).putInt(RATE).putInt(RATE * 4).putShort((short) 4).putShort((short) 16)
                 .put("data".getBytes()).putInt(pcm.capacity());
-        java.nio.file.Files.write(file.toPath(), wav.array());
+        java.nio.file.Files.write(file.toPath(), java.nio.ByteBuffer.allocate(44 + pcm.capacity()).put(wav.array()).put(pcm.array()).array());
         Uri uri = Uri.fromFile(file);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(20000, 0));
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), MediaFormat.createAudioFormat("audio/raw", RATE, 2), pcm.array());
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(new Song(1, "Tone", "Artist", "Album", 7L, 20000L,
                 uri, file.getParent(), "music", file.getName(), file.length(), 0L, 0))));

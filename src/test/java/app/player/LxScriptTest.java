@@ -1,5 +1,6 @@
 package app.player;
 
+import app.settings.ComposeDefaults;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -359,6 +360,7 @@ public class LxScriptTest {
      */
     private PlayerViewModel importScript(String platforms) throws Exception {
         music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
+        ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process: an earlier test in this JVM may have left one open
         server.start();
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();

@@ -46,9 +46,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
  *  a password login shows the account and its daily songs and is saved (encrypted) for the next start, a QR login signs in the account whose phone confirms the code, a pasted cookie signs in its session's account, and a result downloads, tagged, into the download folder a rescan lists. */
@@ -643,7 +641,6 @@ public class OnlineMusicTest {
         tap(window, "晨光小调");
         tap(window, "晨光序曲");
         String stream = server.url() + "/audio/4101.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(stream)), new ShadowMediaPlayer.MediaInfo(4000, 0));
         tap(window, "入队");
         for (int i = 0; i < 20 && state(vm).queueIds.size() != 2; i++) frames(window, 1);
         assertEquals(2, state(vm).queueIds.size());
