@@ -1,4 +1,4 @@
-// Stand-in: androidx.media3.session.MediaSessionService under the decompiled name session.Mp4Atom: keeps its sessions and shows the media notification (foreground while playing).
+// Stand-in: androidx.media3.session.MediaSessionService under the decompiled name session.Mp4Atom: keeps its sessions, shows the media notification (foreground while playing) and serves media buttons, asking the session callback for playback resumption on an empty player.
 package session;
 
 import android.app.Notification;
@@ -84,8 +84,59 @@ public abstract class Mp4Atom extends Service {
 
     @Override public int onStartCommand(Intent intent, int flags, int startId) {
         MediaSession session = onGetSession(new SessionCommand(getPackageName(), android.os.Process.myUid()));
-        if (session != null) addSession(session);
+        if (session != null) {
+            addSession(session);
+            if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
+                onMediaButton(session, intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
+            }
+        }
         return START_STICKY;
+    }
+
+    /**
+     * A media button the host hands the service (as media3's MediaButtonReceiver does, also after the app was
+     * stopped): play on a player with no items asks the session's callback for the queue to resume
+     * (onPlaybackResumption), which is set and played; otherwise the key plays, pauses or skips.
+     */
+    private void onMediaButton(MediaSession session, android.view.KeyEvent key) {
+        if (key == null || key.getAction() != android.view.KeyEvent.ACTION_DOWN) return;
+        Player player = session.getPlayer();
+        int code = key.getKeyCode();
+        boolean toggle = code == android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == android.view.KeyEvent.KEYCODE_HEADSETHOOK;
+        if (code == android.view.KeyEvent.KEYCODE_MEDIA_PAUSE || toggle && player.getPlayWhenReady()) {
+            player.pause();
+        } else if (code == android.view.KeyEvent.KEYCODE_MEDIA_NEXT) {
+            player.seekToNext();
+        } else if (code == android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
+            player.seekToPrevious();
+        } else if (code != android.view.KeyEvent.KEYCODE_MEDIA_PLAY && !toggle) {
+            return;
+        } else if (player.getMediaItemCount() > 0 || !(session.callback instanceof androidx.media3.session.a_2)) {
+            playButton(player);
+        } else {
+            app.dispatch2.C0_2 controller = new app.dispatch2.C0_2(new app.session.RemoteUser(android.os.Process.myPid(),
+                    android.os.Process.myUid(), getPackageName()), 0, 0, true, null, android.os.Bundle.EMPTY);
+            L2.z_2 future = ((androidx.media3.session.a_2) session.callback).b(session, controller);
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            future.addListener(() -> {
+                app.dispatch2.D0_2 resumed;
+                try {
+                    resumed = (app.dispatch2.D0_2) future.get();
+                } catch (Exception e) {
+                    return;
+                }
+                if (resumed.mediaItems.isEmpty()) return;
+                player.setMediaItems(resumed.mediaItems, resumed.startIndex, resumed.startPositionMs);
+                playButton(player);
+            }, main::post);
+        }
+    }
+
+    /** media3's Util.handlePlayButtonAction: prepare from idle, restart from the end, then play. */
+    private static void playButton(Player player) {
+        if (player.getPlaybackState() == Player.STATE_IDLE) player.prepare();
+        else if (player.getPlaybackState() == Player.STATE_ENDED) player.seekToDefaultPosition(player.getCurrentMediaItemIndex());
+        player.play();
     }
 
     @Override public void onDestroy() {

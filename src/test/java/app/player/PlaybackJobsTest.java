@@ -219,6 +219,39 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void thePauseButtonInTheGapBetweenSongsHolds() throws Exception {
+        PlayerViewModel vm = start(3000);
+        new app.settings.PlayerActionHandler(vm, 24).c(false);
+        new app.settings.PlayerActionHandler(vm, 25).c(false);
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        assertFalse(service.get().exoPlayer.isPlaying());
+        // The session's player (GuardedPlayer) counts the fader's gap as playing, so the transport's play/pause
+        // (PlayerVoidActions 22) pauses, and the fader's resume is dropped.
+        assertTrue(vm.playerController.player.getPlayWhenReady());
+        new PlayerVoidActions(vm, 22).d();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertFalse(service.get().exoPlayer.isPlaying());
+        assertFalse(vm.playerController.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aPlayButtonAfterTheAppStoppedResumesTheSavedQueue() throws Exception {
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "One", 60000), song(2, "Two", 60000))));
+        new SettingsStore(app).prefs.edit().putString("play_queue_ids", "1,2").putInt("play_queue_index", 1).commit();
+        // The host hands the service a media button with no activity running; the session asks PlaylistCallback.
+        Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(app, PlaybackService.class).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY));
+        service = Robolectric.buildService(PlaybackService.class, button).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && service.get().exoPlayer.getMediaItemCount() == 0; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(2, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("2", service.get().exoPlayer.getCurrentMediaItem().a);
+        assertTrue(service.get().exoPlayer.isPlaying());
+    }
+
+    @Test
     public void notificationNamesThePlayingSong() throws Exception {
         PlayerViewModel vm = start(60000);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -67,7 +67,8 @@ import app.widget.LyricTriplet;
 import app.widget.WidgetUpdater;
 import compat.ServiceHelper;
 
-import app.icon.SubtitleFactory;
+import app.audio.GuardedPlayer;
+import app.audio.PlaylistCallback;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -189,7 +190,8 @@ public final class PlaybackService extends Mp4Atom {
         PendingIntent sessionActivityPendingIntent = PendingIntent.getActivity(
                 this, /* requestCode= */ 0, sessionIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        SubtitleFactory callback = new SubtitleFactory(28);
+        // The session's callback serves playback resumption from the saved queue (PlaylistCallback).
+        androidx.media3.session.a_2 callback = new PlaylistCallback(this);
         Bundle tokenExtras = new Bundle();
         Bundle sessionExtras = new Bundle();
         CommandSet defaultCommands = PlayerCommands.DEFAULT;
@@ -200,9 +202,11 @@ public final class PlaybackService extends Mp4Atom {
             Assertions.checkArgument(sessionActivityPendingIntent.isActivity());
         }
         CallbackAdapter bitmapLoader = new CallbackAdapter(new ServiceContext(this));
+        // Controllers reach the player through GuardedPlayer: it reports playing while the fader pauses between two
+        // tracks (isTransitionBusy), and a pause or stop from them drops the fader's pending resume (pauseOnMainFromCreate).
         mediaSession = new MediaSession(
                 this,
-                player,
+                new GuardedPlayer(player, new PlaybackTask(this, 1), new PlaybackTask(this, 0)),
                 sessionActivityPendingIntent,
                 emptyList,
                 emptyList,
@@ -572,10 +576,10 @@ public final class PlaybackService extends Mp4Atom {
         }
     }
 
+    /** GuardedPlayer's veto: the fader's short pause between two tracks (volumeSyncing, as the widget reads it) still counts as playing. */
     public static Object isTransitionBusy(PlaybackService service) {
         VolumeFader fader = service.transitions;
-        return Boolean.valueOf(service.switchFadeStep != null
-                || (fader != null && (fader.fading || fader.transitioning || fader.crossfading)));
+        return Boolean.valueOf(fader != null && fader.volumeSyncing);
     }
 
     public static Object seekAndPlayTrack(int index, Player player) {
@@ -599,9 +603,10 @@ public final class PlaybackService extends Mp4Atom {
         return Unit.INSTANCE;
     }
 
+    /** A pause or stop through GuardedPlayer drops the fader's pending resume, so a pause between two tracks holds. */
     public static Object pauseOnMainFromCreate(PlaybackService service) {
-        Player player = service.playerOrNull$app_release();
-        if (player != null) player.pause();
+        VolumeFader fader = service.transitions;
+        if (fader != null) fader.cancelPending();
         return Unit.INSTANCE;
     }
 
