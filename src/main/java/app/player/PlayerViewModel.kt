@@ -3268,14 +3268,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * A song change's cover (TrackChangeTask), once a song (savedCoverIds keeps the songs done): an online song's cover
      * address is fetched into the cover cache (loadEntryCover); with 用网易云补全本地歌 on (网易云补全, "补封面与歌词"),
      * another's cover is found (coverLoadTask: its own, else the online search, which drops it from savedCoverIds when
-     * none is found); the thumbnail and the notification show it.
+     * none is found); the thumbnail and the notification show it. An LX script song that came without a cover address
+     * asks its platform for one (fetchCoverUrl).
      */
     fun updateNowPlaying(p0: Any?): Any? {
         val song = p0 as? Song ?: return null
         val url = song.coverUrl?.takeIf { !song.isLocal() && it.isNotBlank() }
         val key = app.media2.CoverSearch.coverKey(song.title, song.artist) ?: return null
-        if (url == null && !settings.isNeteaseFillEnabled) return null
-        if (savedCoverIds.add(song.id)) scope.launch { if (url != null) loadEntryCover(song, key, url) else coverLoadTask(this@PlayerViewModel, song, key) }
+        val platform = song.remoteId?.let { music.provider.AppConfig.resolveSource(song.source) }
+        if (url == null && platform == null && !settings.isNeteaseFillEnabled) return null
+        if (savedCoverIds.add(song.id)) scope.launch {
+            val address = url ?: platform?.let { music.provider.fetchCoverUrl(it.id, song.remoteId!!) }
+            if (address != null) loadEntryCover(song, key, address) else if (settings.isNeteaseFillEnabled) coverLoadTask(this@PlayerViewModel, song, key)
+        }
         return null
     }
     fun updatePlaylistEntry(p0: Any?) { unhandled("updatePlaylistEntry") }

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
+import app.media2.RemoteTrack;
+import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -401,6 +403,17 @@ public class LxScriptTest {
             + "send(EVENT_NAMES.inited, { sources: { " + platforms + " } });\n")
             .getBytes(StandardCharsets.UTF_8));
         return js;
+    }
+
+    @Test
+    public void aScriptSongWithoutACoverAddressGetsItsPlatformsCover() throws Exception {
+        server.cover(4101);
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        // A song of the script's platform that its list gave no cover address: the song change asks the platform (song detail).
+        vm.playOnlineTracks(0, "wy", List.of(new RemoteTrack(4000L, "4101", "晨光小调", "青石乐队", "山水集", null, null, true, false)));
+        for (int i = 0; i < 100 && (state(vm).mediaId == 0 || ThumbnailCache.getResult(state(vm).mediaId) == null); i++) idle();
+        assertTrue(server.requests().toString(), ThumbnailCache.getResult(state(vm).mediaId) != null);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("/cover/4101.jpg"));
     }
 
     @Test
