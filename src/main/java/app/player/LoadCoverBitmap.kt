@@ -3,10 +3,10 @@ package app.player
 import android.app.Application
 import androidx.compose.ui.graphics.asImageBitmap
 import app.media2.CacheResult
-import app.media2.CoverCache
 import app.media2.CoverSearch
 import app.media2.Song
 import app.media2.ThumbnailCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import music.provider.MusicSearchApi
@@ -19,9 +19,7 @@ internal suspend fun PlayerViewModel.loadCoverBitmap(
     coverKey: String,
 ) {
     val songId = song.id
-    val cachedCover = withContext(Dispatchers.IO) {
-        CoverCache.readCachedCover(app, coverKey)
-    }
+    val cachedCover = withContext(Dispatchers.IO, QueryAlbumJob(app, coverKey, null) as suspend CoroutineScope.() -> CacheResult)
     // On a cache hit the network is skipped; a bitmap that fails to decode is still stored as a
     // null result.
     if (cachedCover is CacheResult.Found) {
@@ -54,9 +52,7 @@ internal suspend fun PlayerViewModel.loadCoverBitmap(
     } ?: return
     // Bytes are written to the cover cache before decoding, so the next call takes the cache-hit
     // path.
-    withContext(Dispatchers.IO) {
-        CoverCache.saveCover(app, coverKey, fetchedBytes)
-    }
+    withContext(Dispatchers.IO, SaveCoverJob(app, coverKey, fetchedBytes, null) as suspend CoroutineScope.() -> Boolean)
     ThumbnailCache.storeResult(
         songId,
         CoverSearch.decodeBitmap(

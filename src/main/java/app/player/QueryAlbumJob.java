@@ -34,7 +34,7 @@ public final class QueryAlbumJob extends s3.SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryAlbumJob) this.create(obj, (Continuation) obj2))
+        return ((QueryAlbumJob) this.create(obj, Continuation.of((kotlin.coroutines.Continuation<?>) obj2)))
                 .invokeSuspend(m3.Unit.a);
     }
 

@@ -36,7 +36,7 @@ public final class SaveCoverJob extends s3.SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCoverJob) this.create(obj, (Continuation) obj2))
+        return ((SaveCoverJob) this.create(obj, Continuation.of((kotlin.coroutines.Continuation<?>) obj2)))
                 .invokeSuspend(m3.Unit.a);
     }
 
