@@ -94,6 +94,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import app.ui.tickFrames
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.asImageBitmap
@@ -2420,24 +2421,16 @@ private fun RecommendationList(
     }
 }
 
-/** Three equalizer bars in color over the highlighted cover (TrackRow): they move while playing and rest when paused. */
+/**
+ * The playing bars over the highlighted cover (TrackRow): the first-commit VisualizerDrawer's four bars (mode 1) in color,
+ * on a canvas seven bar widths wide, moved by the seconds tickFrames counts while playing and at rest when paused.
+ */
 @Composable
 fun PlayingIndicator(playing: Boolean, color: Color, modifier: Modifier?, barWidth: androidx.compose.ui.unit.Dp, sizeDp: Int) {
-    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "playingBars")
-    val phase by transition.animateFloat(
-        0f, (2 * Math.PI).toFloat(),
-        androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween(900, easing = androidx.compose.animation.core.LinearEasing)),
-        label = "playingBarsPhase",
-    )
-    Canvas((modifier ?: Modifier).size(sizeDp.dp)) {
-        val width = barWidth.toPx()
-        val left = (size.width - (3 * width + 2 * width)) / 2
-        for (i in 0 until 3) {
-            val fraction = if (playing) 0.35f + 0.65f * (0.5f + 0.5f * kotlin.math.sin(phase + i * 2.1f)) else 0.4f
-            val height = size.height * fraction
-            drawRoundRect(color, androidx.compose.ui.geometry.Offset(left + i * 2 * width, size.height - height),
-                androidx.compose.ui.geometry.Size(width, height), androidx.compose.ui.geometry.CornerRadius(width / 2))
-        }
+    val clock = remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
+    LaunchedEffect(playing) { tickFrames(playing, clock) }
+    Canvas((modifier ?: Modifier).size(barWidth * 7, sizeDp.dp)) {
+        app.ui.VisualizerDrawer(1, color.value.toLong(), clock as M.e0_2).c(h0.d_2.of(this))
     }
 }
 

@@ -104,6 +104,18 @@ public class OnlineMusicTest {
         assertEquals(stream, state(vm).sourceUri);
         assertEquals(2, state(vm).queueIds.size());
         assertTrue("playing", state(vm).isPlaying);
+        // The playing row's cover carries the first-commit VisualizerDrawer's bars (mode 1), moved by tickFrames' clock.
+        List<Rect> rows = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "晨光小调", rows, null);
+        Rect title = rows.get(0);
+        java.awt.image.BufferedImage before = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        Thread.sleep(300);
+        java.awt.image.BufferedImage after = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int moved = 0;
+        for (int x = (int) title.getLeft() - 60; x < title.getLeft() - 8; x++)
+            for (int y = (int) title.getTop() - 20; y < title.getBottom() + 30; y++) if (before.getRGB(x, y) != after.getRGB(x, y)) moved++;
+        assertTrue("the playing row's bars move (" + moved + " pixels)", moved > 10);
+        ContentHost.renderPng(activity.get(), new File("target/screens/online-playing.png"));
 
         // The following result's stream was fetched ahead: next plays it.
         String next = server.url() + "/audio/4102.wav";
