@@ -23,8 +23,7 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
     private fun paint(p: Paint?): androidx.compose.ui.graphics.Paint {
         val q = androidx.compose.ui.graphics.Paint()
         if (p == null) return q
-        // A setAlpha after setColor (Robolectric's Paint keeps it apart from getColor, where Android folds it into the
-        // colour; 0 until one is made).
+        // The paint's alpha (the colour's top byte, as stubs/host/graphics/ShadowAlphaPaint keeps it; 0 on a paint given none).
         q.color = if (p.alpha == 0) Color(p.color) else Color(p.color).copy(alpha = p.alpha / 255f)
         q.isAntiAlias = p.isAntiAlias
         q.style = if (p.style == Paint.Style.STROKE) PaintingStyle.Stroke else PaintingStyle.Fill

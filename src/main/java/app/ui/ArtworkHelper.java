@@ -453,7 +453,7 @@ public final class ArtworkHelper {
     /**
      * The cover card of the player page's cover/lyrics switch (the first commit's LyricPanelContent restarts it; its
      * ArtworkPanel is this under the name AnimatedContentBlock and ToggleContent call): the song's cover, size dp wide,
-     * drawn as PlayerScreens.CoverArt draws it (CoverRenderer, crossfading to the cover of coverSwitch by progress),
+     * drawn as PlayerScreens.CoverArt draws it (the first-commit CardFlipDrawer, the outgoing record of coverSwitch leaving by progress),
      * faded by alpha, lowered by offsetY dp and moved sideways by swipeOffset px; a tap runs onClick, a long press
      * onLongPress. No file holds the body (the two flags and motion are handed on unread):
      * ArtworkHelperPanelsKt.ArtworkCard is the plainest form the arguments imply.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The classic page's cover section (the first commit's BoxWithConstraintsContent draws it beside the lyrics or above
  * the controls). Its arguments are PlayerScreens.CoverArt's, with the settings where CoverArt takes the view model:
- * the song's cover, size dp wide, as CoverArt draws it (CoverRenderer, crossfading to the cover of coverSwitch by
+ * the song's cover, size dp wide, as CoverArt draws it (CardFlipDrawer, the outgoing record of coverSwitch leaving by
  * switchProgress); a tap runs onOpenCover. The artwork the view model loads, the quality badges, the wall colour, the
  * spin and the scale are CoverArt's work (ArtworkHelperPanelsKt.ArtworkCard is the plain cover).
  */

@@ -68,8 +68,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.controls.PlaybackControls
 import app.cover.CoverArtGenerator
-import app.cover.CoverFrameCache
-import app.cover.CoverRenderer
+import app.cover.DiscPose
+import app.cover.VinylRecordRenderer
 import app.cover.TrackSpec
 import app.icons.AppIcons
 import app.media2.ThumbnailCache
@@ -90,8 +90,8 @@ import kotlinx.coroutines.withContext
 val FallbackCoverColor = Color(0xFFF3F3F7)
 val smallBitmapCache = BitmapLruCache(12, 6)
 
-// One renderer per display density, keyed by the density's float bits
-val coverRenderers = HashMap<Int, CoverRenderer>()
+// One record renderer (its disc and shadow bitmaps) per display density, keyed by the density's float bits
+val coverRenderers = HashMap<Int, VinylRecordRenderer>()
 
 @Composable
 @JvmName("PlayerContent") // PagerItem (Java) calls it by this name; Color makes the plain name mangled
@@ -622,18 +622,10 @@ fun CoverArt(
     }
     // Renderers are shared across all covers with the same density. The map is global, so access
     // to it is synchronized.
-    val renderer = remember(density) {
-        val densityBits = density.toBits()
-        synchronized(coverRenderers) {
-            coverRenderers.getOrPut(densityBits) { CoverRenderer(density) }
-        }
-    }
-    // The current and incoming covers each get their own frame cache, so the two draws during a
-    // switch don't share cached frames.
-    val frameCache = remember { CoverFrameCache() }
-    val nextFrameCache = remember { CoverFrameCache() }
-    // A 10dp shadow radius expressed in px.
-    val shadowRadius = density * 10.0f
+    val renderer = remember(density) { recordRenderer(density) }
+    // The record's pose and the outgoing record's pose of a switch, each kept between frames.
+    val pose = remember { DiscPose() }
+    val outgoingPose = remember { DiscPose() }
     Box(Modifier.fillMaxSize()) {
         Canvas(
             Modifier
@@ -641,22 +633,15 @@ fun CoverArt(
                 .graphicsLayer()
                 .coverTapGesture(onOpenCover) { },
         ) {
-            // Outside a switch, progress is 0 and only the current cover is drawn, at full weight.
-            // During a switch the two covers get 1 - progress and progress, which add up to 1.
-            val progress = if (nextSpec != null) switchProgress().coerceIn(0f, 1f) else 0f
-            // cornerRadius is in dp; multiplying by density gives px. For example, 12 dp at
-            // density 3 gives 36 px.
-            val radiusPx = cornerRadius * density
-            renderer.draw(
-                this, frameCache, bitmap, spec, coverScale.value, rotationProvider(),
-                activeWallColor(), radiusPx, shadowRadius, 1f - progress,
-            )
-            if (nextSpec != null && progress > 0f) {
-                renderer.draw(
-                    this, nextFrameCache, nextBitmap, nextSpec, coverScale.value, rotationProvider(),
-                    activeWallColor(), radiusPx, shadowRadius, progress,
-                )
-            }
+            // The first commit's CardFlipDrawer draws the record (cover, disc turned by the rotation, tint of the wall
+            // colour) and, during a switch, the outgoing record of coverSwitch's song leaving as this one settles in.
+            CardFlipDrawer(
+                recordSizeDp(size.width / density, size.height / density), coverScale as runtime.AnimatedState<*>,
+                app.contract.ClickAction.of { rotationProvider() },
+                app.contract.ClickAction.of { app.graphics.ColorUtils(activeWallColor().value.toLong()) }, coverSwitch,
+                nextSpec, pose, renderer, bitmap, spec, cornerRadius * density, app.contract.ClickAction.of { switchProgress() },
+                outgoingPose, 1f, nextBitmap,
+            ).apply2(h0.d_2.of(this))
         }
         val badgeSettings = LocalBadgeSettings.current
         val hiResInfo = rememberHiResInfo(song, qualityLabel, showHiRes)
@@ -686,6 +671,16 @@ fun CoverArt(
             z3.a_2.of(onOpenCover), viewModel, 0, 0).invoke(composer, 0)
     }
 }
+
+/** The shared record renderer of a display density. */
+fun recordRenderer(density: Float): VinylRecordRenderer =
+    synchronized(coverRenderers) { coverRenderers.getOrPut(density.toBits()) { VinylRecordRenderer(density) } }
+
+/**
+ * The record's size in dp for a canvas of width by height dp: the cover with its disc slid out beside it (1.39 of the
+ * size) fits the width, and the cover the height, 24 dp from each edge.
+ */
+fun recordSizeDp(width: Float, height: Float): Float = minOf((width - 48f) / 1.39f, height - 48f).coerceAtLeast(0f)
 
 fun coverSpecFor(song: Song): TrackSpec {
     val album = song.album

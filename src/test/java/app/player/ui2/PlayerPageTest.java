@@ -419,6 +419,24 @@ public class PlayerPageTest {
         assertTrue("the page's elapsed time moved on (" + state(activity.get().getVm()).isPlaying + ")", shown > 0);
     }
 
+    /** The player page's cover is the first-commit CardFlipDrawer's record: beside the cover's middle its disc's label stands out. */
+    @Test
+    public void playerPageCoverIsTheSongsRecord() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-record.png"));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-record.png"));
+        // The runs of coloured pixels (the cover, then the label) from inside the cover, on its middle and near its top.
+        int middle = 60, top = 60;
+        while (middle < page.getWidth() - 1 && coloured(page.getRGB(middle + 1, 182))) middle++;
+        while (top < page.getWidth() - 1 && coloured(page.getRGB(top + 1, 100))) top++;
+        assertTrue("the label beside the cover's middle (" + middle + ") and its top edge (" + top + ")", middle > top + 4);
+    }
+
+    private static boolean coloured(int rgb) {
+        int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
+        return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60;
+    }
+
     /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page, 更多 opens the more-functions sheet. */
     @Test
     public void playerPageTopBarSwitchesVinylAndCloses() throws Exception {
