@@ -42,8 +42,6 @@ public class AppIcons {
     public static final m3.k_2 listAppearance = Icons.ListView;
     /** In-app icon style settings: the palette. */
     public static final m3.k_2 iconStyle = Icons.Palette;
-    /** A finished download: the check mark. */
-    public static final m3.k_2 DownloadDone = Icons.Check;
 
     // Icon families (one variant is picked at random).
     public static final List Layers = Icons.Layers;

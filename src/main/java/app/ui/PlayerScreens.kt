@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -305,24 +304,10 @@ fun SongInfoRow(
                 enter = fadeIn(tween(180)) + expandHorizontally(tween(180)),
                 exit = fadeOut(tween(180)) + shrinkHorizontally(tween(180)),
             ) {
-                Box(
-                    Modifier
-                        .size(38.dp)
-                        .clip(CircleShape)
-                        .clickable(enabled = !isDownloading) { onDownload() },
-                    contentAlignment = Alignment.Center,
-                ) {
-                    if (isDownloading) {
-                        CircularProgressIndicator(Modifier.size(18.dp), color = Color(colors.accent.toULong()), strokeWidth = 2.dp)
-                    } else {
-                        Icon(
-                            if (isDownloaded) AppIcons.vector(AppIcons.DownloadDone).v else AppIcons.vector(AppIcons.Download).v,
-                            if (isDownloaded) "\u5df2\u4e0b\u8f7d" else "\u4e0b\u8f7d",
-                            Modifier.size(21.dp),
-                            tint = if (isDownloaded) Color(colors.accent.toULong()) else Color.White.copy(alpha = 0.78f),
-                        )
-                    }
-                }
+                // The first commit's DownloadBadge: the download icon (已下载 once the song is in the library, and no
+                // tap then), a progress ring while it downloads.
+                DownloadBadge(isDownloading, isDownloaded, LocalContext.current, app.contract.ClickAction.of { onDownload() }, colors)
+                    .invoke(this, currentComposer, 0)
             }
             Box(
                 Modifier
