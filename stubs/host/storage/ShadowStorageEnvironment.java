@@ -1,11 +1,13 @@
 // Stand-in: the device's external storage as the all-files access question sees it. Robolectric lists no external storage
 // directory for the user, and the platform's Environment.isExternalStorageManager() asks about the first one; here it asks
 // about Robolectric's external storage directory, and the platform's answer comes from the app op as on a device
-// (registered for every run in robolectric.properties).
+// (registered for every run in robolectric.properties). The public folders (Music, Pictures, Download...) lie under that
+// storage, as on a device, where Robolectric puts them elsewhere: the media store and the folder walks see one storage.
 package storage;
 
 import android.os.Build;
 import android.os.Environment;
+import java.io.File;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -15,5 +17,12 @@ public class ShadowStorageEnvironment extends ShadowEnvironment {
     @Implementation(minSdk = Build.VERSION_CODES.R)
     protected static boolean isExternalStorageManager() {
         return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+    }
+
+    /** A public folder of the storage; no type is Robolectric's own base of the app's external files. */
+    @Implementation
+    protected static File getExternalStoragePublicDirectory(String type) {
+        File storage = Environment.getExternalStorageDirectory();
+        return type == null || storage == null ? ShadowEnvironment.getExternalStoragePublicDirectory(type) : new File(storage, type);
     }
 }

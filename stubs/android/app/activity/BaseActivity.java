@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity.ComponentActivity under the name app.activity.BaseActivity (with its synthetic accessor), and its view-model store.
+// Stand-in: androidx.activity.ComponentActivity under the name app.activity.BaseActivity (with its synthetic accessor), and its view-model store, kept across a configuration change.
 // (This file replaces BaseActivity.java once lifecycle-viewmodel-desktop is on the compile class path.)
 package app.activity;
 
@@ -21,9 +21,16 @@ public class BaseActivity extends androidx.activity.ComponentActivity implements
         dispatcher.setOwner(activity);
     }
 
+    /** The store the activity before a configuration change kept (onRetainNonConfigurationInstance), else a new one. */
     @Override public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null && getLastNonConfigurationInstance() instanceof ViewModelStore) viewModelStore = (ViewModelStore) getLastNonConfigurationInstance();
         if (viewModelStore == null) viewModelStore = new ViewModelStore();
         return viewModelStore;
+    }
+
+    /** Keeps the view models across a configuration change, as androidx's ComponentActivity does. */
+    @Override public Object onRetainNonConfigurationInstance() {
+        return viewModelStore != null ? viewModelStore : getLastNonConfigurationInstance();
     }
 
     /** Creates view models with an (Application) constructor when they have one, else the no-argument one. */

@@ -5,6 +5,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
 
 /** Test helper: writes a song's file of the given length, of silence, which the host's media player, reader and extractor
  *  read as a device's would. */
@@ -24,6 +28,21 @@ public final class AudioFiles {
                 .put("data".getBytes()).putInt(size);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), b.array());
+        return file;
+    }
+
+    /** An audio file as a user puts one on the device: an 8 kHz mono WAV with the title, artist and album tags (none when
+     *  TITLE is null), written through jaudiotagger. */
+    public static File wav(File file, String title, String artist, String album, int ms) throws Exception {
+        wav(file, ms);
+        if (title != null) {
+            AudioFile audio = AudioFileIO.read(file);
+            Tag tag = audio.getTagOrCreateAndSetDefault();
+            tag.setField(FieldKey.TITLE, title);
+            tag.setField(FieldKey.ARTIST, artist);
+            tag.setField(FieldKey.ALBUM, album);
+            audio.commit();
+        }
         return file;
     }
 

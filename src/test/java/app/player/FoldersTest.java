@@ -113,7 +113,6 @@ public class FoldersTest {
     public void pickedTreeJoinsTheScan() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScanJobTest.FakeMediaStore.class));
         ShadowContentResolver.registerProviderInternal(FormatCheckTest.AUTHORITY, Robolectric.setupContentProvider(FormatCheckTest.FakeDocuments.class));
         ResolveInfo picker = new ResolveInfo();
         picker.activityInfo = new ActivityInfo();
@@ -164,7 +163,6 @@ public class FoldersTest {
     public void withoutAPickerTheMountedVolumesAreScanned() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScanJobTest.FakeMediaStore.class));
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         java.io.File song = new java.io.File(org.robolectric.shadows.ShadowEnvironment.addExternalDir("usb"), "Music/溪声.wav");
         song.getParentFile().mkdirs();

@@ -3,15 +3,14 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.geometry.Rect;
@@ -38,55 +36,25 @@ import content.ContentHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LibraryToolsTest {
-    /** id, title, artist, duration, file name, size: two copies of Alpha, two versions of Beta, one Gamma. */
-    private static final Object[][] ROWS = {
-        {1L, "Alpha", "Ann", 200_000L, "alpha.mp3", 4000L},
-        {2L, "Alpha", "Ann", 200_000L, "alpha (1).mp3", 5000L},
-        {3L, "Beta", "Bob", 180_000L, "beta.mp3", 4000L},
-        {4L, "Beta", "Bob", 240_000L, "beta live.mp3", 6000L},
-        {5L, "Gamma", "Cy", 150_000L, "gamma.mp3", 4000L},
+    /** title, artist, length in ms, file in Music/: two copies of Alpha (the second one larger), two versions of Beta, one Gamma. */
+    private static final Object[][] FILES = {
+        {"Alpha", "Ann", 20_000, "alpha.wav"},
+        {"Alpha", "Ann", 20_000, "alpha (1).wav"},
+        {"Beta", "Bob", 18_000, "beta.wav"},
+        {"Beta", "Bob", 24_000, "beta live.wav"},
+        {"Gamma", "Cy", 15_000, "gamma.wav"},
     };
-
-    /** The media provider: MediaStore.Audio returns ROWS, every other table nothing. */
-    public static class FakeMediaStore extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            if (!uri.getPath().startsWith("/external/audio/media")) return c;
-            for (Object[] r : ROWS) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) row[i] = column(projection[i], r);
-                c.addRow(row);
-            }
-            return c;
-        }
-        private static Object column(String name, Object[] r) {
-            switch (name) {
-                case "_id": return r[0];
-                case "title": return r[1];
-                case "artist": return r[2];
-                case "album": return "One";
-                case "album_id": return 10L;
-                case "duration": return r[3];
-                case "_display_name": return r[4];
-                case "relative_path": return "Music/";
-                case "_data": return "/storage/emulated/0/Music/" + r[4];
-                case "_size": return r[5];
-                default: return 0;
-            }
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     private ActivityController<MainActivity> controller;
 
-    private PlayerViewModel startAndScan() throws InterruptedException {
+    private PlayerViewModel startAndScan() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(FakeMediaStore.class));
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        for (Object[] f : FILES) AudioFiles.wav(new File(music, (String) f[3]), (String) f[0], (String) f[1], "One", (Integer) f[2]);
+        AudioFile copy = AudioFileIO.read(new File(music, "alpha (1).wav"));
+        copy.getTag().setField(FieldKey.COMMENT, "a copy with a longer tag");
+        copy.commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = controller.get().getVm();
         for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
@@ -108,18 +76,18 @@ public class LibraryToolsTest {
         tap("检测");
         for (int i = 0; i < 50 && vm.duplicateScanResult.getValue() == null; i++) frames();
         assertTrue(labels().toString(), labels().contains("上次检测：1 首重复 · 1 首同名"));
-        tap("清理");                     // 清理重复文件: the larger copy (id 2) stays
+        tap("清理");                     // 清理重复文件: the larger copy stays
         tap("仅从列表隐藏");
         ContentHost.renderPng(controller.get(), new File("target/screens/duplicates-cleaned.png"));
-        List<Long> ids = new ArrayList<>();
-        for (Song s : vm.getAllTracks()) ids.add(s.id);
-        assertEquals(List.of(2L, 3L, 4L, 5L), ids);
+        TreeSet<String> names = new TreeSet<>();
+        for (Song s : vm.getAllTracks()) names.add(s.displayName);
+        assertEquals(new TreeSet<>(List.of("alpha (1).wav", "beta.wav", "beta live.wav", "gamma.wav")), names);
         assertTrue(labels().toString(), labels().contains("上次检测：0 首重复 · 1 首同名"));
-        tap("清理", 1);                  // 清理同名歌曲: the longest version (id 4) stays
+        tap("清理", 1);                  // 清理同名歌曲: the longest version stays
         tap("仅从列表隐藏");
-        ids.clear();
-        for (Song s : vm.getAllTracks()) ids.add(s.id);
-        assertEquals(List.of(2L, 4L, 5L), ids);
+        names.clear();
+        for (Song s : vm.getAllTracks()) names.add(s.displayName);
+        assertEquals(new TreeSet<>(List.of("alpha (1).wav", "beta live.wav", "gamma.wav")), names);
         assertTrue(labels().toString(), labels().contains("已隐藏 2 首，点此全部恢复"));
         // Job 8's library overview (曲库统计概览) counts the library left.
         tap("曲库统计概览");

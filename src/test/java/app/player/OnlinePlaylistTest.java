@@ -109,7 +109,6 @@ public class OnlinePlaylistTest {
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
         new app.media2.SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();

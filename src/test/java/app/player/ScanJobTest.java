@@ -3,11 +3,6 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.geometry.Rect;
@@ -38,64 +32,34 @@ import content.ContentHost;
 /** Jobs 1 and 3: the startup scan reads MediaStore.Audio, filters it, and the main screen lists the songs. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
-    /** MediaStore.Audio rows: id, title, artist, album, album id, duration, file name, folder, ringtone. */
-    private static final Object[][] ROWS = {
-        {1L, "Alpha", "Ann", "First", 10L, 200_000L, "alpha.mp3", "Music/First/", 0},
-        {2L, "Beta", "Ann", "First", 10L, 180_000L, "beta.mp3", "Music/First/", 0},
-        {3L, "Gamma", "Bob", "Second", 20L, 240_000L, "gamma.flac", "Music/Second/", 0},
-        {4L, "Clip", "Bob", "Second", 20L, 5_000L, "clip.mp3", "Music/Second/", 0},          // short
-        {5L, "Ring", "Sys", "Tones", 30L, 30_000L, "ring.ogg", "Ringtones/", 1},             // ringtone
-        {6L, "Memo", "Me", "Voice", 40L, 60_000L, "memo.m4a", "Recordings/", 0},             // recording folder
+    /** Audio files under the device's storage: title, artist, album, length in ms, file under storage. */
+    private static final Object[][] FILES = {
+        {"Alpha", "Ann", "First", 20_000, "Music/First/alpha.wav"},
+        {"Beta", "Ann", "First", 18_000, "Music/First/beta.wav"},
+        {"Gamma", "Bob", "Second", 24_000, "Music/Second/gamma.wav"},
+        {"Clip", "Bob", "Second", 5_000, "Music/Second/clip.wav"},          // short
+        {"Ring", "Sys", "Tones", 15_000, "Ringtones/ring.wav"},             // ringtone
+        {"Memo", "Me", "Voice", 16_000, "Music/Voice Recorder/memo.wav"},   // recording folder
     };
-    private static final Object[] EXTRA = {7L, "Delta", "Cy", "Third", 50L, 150_000L, "delta.mp3", "Music/Third/", 0};
-    /** Whether the media store also holds EXTRA (a file added after the first scan). */
-    static boolean extra;
+    private static final Object[] EXTRA = {"Delta", "Cy", "Third", 15_000, "Music/Third/delta.wav"};
 
-    /** The media provider: MediaStore.Audio returns ROWS (the columns asked for), every other table nothing. */
-    public static class FakeMediaStore extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            if (!uri.getPath().startsWith("/external/audio/media")) return c;
-            List<Object[]> rows = new ArrayList<>(List.of(ROWS));
-            if (extra) rows.add(EXTRA);
-            for (Object[] r : rows) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) row[i] = column(projection[i], r);
-                c.addRow(row);
-            }
-            return c;
-        }
-        private static Object column(String name, Object[] r) {
-            switch (name) {
-                case "_id": return r[0];
-                case "title": return r[1];
-                case "artist": return r[2];
-                case "album": return r[3];
-                case "album_id": return r[4];
-                case "duration": return r[5];
-                case "_display_name": return r[6];
-                case "relative_path": return r[7];
-                case "_data": return "/storage/emulated/0/" + r[7] + r[6];
-                case "_size": return 4096L;
-                case "is_ringtone": return r[8];
-                default: return 0;
-            }
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    /** Puts a file of FILES (or EXTRA) under the device's storage. */
+    private static void put(Object[] f) throws Exception {
+        AudioFiles.wav(new File(android.os.Environment.getExternalStorageDirectory(), (String) f[4]), (String) f[0], (String) f[1], (String) f[2], (Integer) f[3]);
     }
 
     private ActivityController<MainActivity> controller;
 
-    /** Starts the program with FakeMediaStore as the media provider and waits for its startup scan. */
-    private PlayerViewModel startAndScan() throws InterruptedException {
-        extra = false;
+    /** Puts FILES under the device's storage. */
+    public static void putFiles() throws Exception {
+        for (Object[] f : FILES) put(f);
+    }
+
+    /** Starts the program with FILES under storage and waits for its startup scan. */
+    private PlayerViewModel startAndScan() throws Exception {
+        putFiles();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(FakeMediaStore.class));
         return restart(true);
     }
 
@@ -137,8 +101,8 @@ public class ScanJobTest {
         PlayerViewModel vm = startAndScan();
         // Kept songs; the short clip, the ringtone and the recording-folder file are left out.
         List<String> titles = new ArrayList<>();
-        for (Song s : vm.getAllTracks()) titles.add(s.title);
-        assertEquals(List.of("Alpha", "Beta", "Gamma"), titles);
+        for (Song s : vm.getAllTracks()) titles.add(s.title + " " + s.artist + " " + s.durationMs);
+        assertEquals(List.of("Alpha Ann 20000", "Beta Ann 18000", "Gamma Bob 24000"), titles);
         assertEquals(1, vm.currentScanResult().excludedShort);
         assertEquals(2, vm.currentScanResult().excludedNonSong);
         File files = RuntimeEnvironment.getApplication().getFilesDir();
@@ -152,7 +116,7 @@ public class ScanJobTest {
     @Test
     public void savedLibraryShowsAtStartAndLaunchRefreshRescans() throws Exception {
         startAndScan();
-        extra = true;
+        put(EXTRA);
         // Without "refresh on launch" the next start shows the saved library (library_songs_cache.json) and does not scan.
         PlayerViewModel vm = restart(false);
         assertEquals(3, vm.getAllTracks().size());
@@ -162,6 +126,25 @@ public class ScanJobTest {
         vm = restart(true);
         assertEquals(4, vm.getAllTracks().size());
         assertTrue(screenTexts("refreshed").contains("Delta"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The empty library's 重新扫描 (the songs page, ActionRunnable 2) scans the files put on the device since the start. */
+    @Test
+    public void emptyLibraryRescanListsTheFilesPutSince() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        PlayerViewModel vm = restart(true);
+        assertTrue(vm.getAllTracks().isEmpty());
+        put(EXTRA);
+        tapTab("重新扫描");
+        for (int i = 0; i < 500 && (vm.isScanning.getValue() || vm.getAllTracks().isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song song = vm.getAllTracks().get(0);
+        assertEquals("Delta Cy Third 15000", song.title + " " + song.artist + " " + song.album + " " + song.durationMs);
+        assertTrue(screenTexts("rescanned-empty").contains("Delta"));
         controller.pause().stop().destroy();
     }
 

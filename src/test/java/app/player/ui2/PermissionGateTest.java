@@ -21,7 +21,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -44,7 +43,7 @@ public class PermissionGateTest {
 
     @Test
     public void deniedThenGrantedAudioAccessOpensTheLibrary() throws Exception {
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScanJobTest.FakeMediaStore.class));
+        ScanJobTest.putFiles();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         PlayerViewModel vm = activity.getVm();

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.geometry.Rect;
@@ -51,9 +52,11 @@ public class SkinFollowSystemTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("ivory", shown(controller, "target/screens/skin-light.png"));
 
+        Object viewModel = controller.get().getVm();
         RuntimeEnvironment.setQualifiers("+night");
         controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
         assertEquals("ocean", shown(controller, "target/screens/skin-dark.png"));
+        assertSame(viewModel, controller.get().getVm());   // the new activity keeps the view model
         controller.pause().stop().destroy();
     }
 
