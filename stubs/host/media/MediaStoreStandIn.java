@@ -57,6 +57,15 @@ public class MediaStoreStandIn extends ContentProvider {
     private final Map<String, String> seen = new HashMap<>();
     private final Map<String, Long> albumIds = new HashMap<>(), artistIds = new HashMap<>();
 
+    /**
+     * The binder side, through which a file is opened (ContentResolver.openOutputStream...). The store is put in place
+     * before the application is made (MediaHostInstaller), so it takes the application as its context here, on first use.
+     */
+    @Override public android.content.IContentProvider getIContentProvider() {
+        if (getContext() == null) attachInfo(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        return super.getIContentProvider();
+    }
+
     @Override public boolean onCreate() {
         TAGGER_LOG.setLevel(Level.OFF);
         return true;
@@ -354,11 +363,9 @@ public class MediaStoreStandIn extends ContentProvider {
         String[] target = target(uri);
         String table = target[0].equals("albums") ? "audio" : target[0];
         List<String> values = new ArrayList<>();
-        String sql = "SELECT _id FROM files WHERE _id IN (SELECT _id FROM " + table + ")";
-        if (target[1] != null) {
-            sql += " AND _id = ?";
-            values.add(target[1]);
-        }
+        // A row named by its id is found while pending too: the app that made it finishes it (IS_PENDING 0).
+        String sql = "SELECT _id FROM files WHERE " + (target[1] == null ? "_id IN (SELECT _id FROM " + table + ")" : "_id = ?");
+        if (target[1] != null) values.add(target[1]);
         if (selection != null && !selection.isEmpty()) sql += " AND (" + selection + ")";
         if (args != null) values.addAll(Arrays.asList(args));
         List<Long> ids = new ArrayList<>();

@@ -742,10 +742,15 @@ public class LyricsTest {
         window.release(x, y);
         for (int i = 0; i < 100 && !texts(window).contains("已存「一纸诗笺」明信片至相册 Pictures/Norveria"); i++) settle(window, 50);
         assertTrue(texts(window).toString(), texts(window).contains("已存「一纸诗笺」明信片至相册 Pictures/Norveria"));
-        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(app.getContentResolver()).getInsertStatements();
-        android.content.ContentValues row = rows.get(rows.size() - 1).getContentValues();
-        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.get(rows.size() - 1).getUri());
-        assertEquals("Pictures/Norveria", row.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
-        assertTrue(row.toString(), row.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).matches("诗笺_Fern_\\d+\\.png"));
+        // The postcard is a PNG under the storage's Pictures/Norveria, and its row, no more pending, is in the images.
+        File[] saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Norveria").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().matches("诗笺_Fern_\\d+\\.png"));
+        assertEquals("\u0089PNG", new String(Files.readAllBytes(saved[0].toPath()), 0, 4, StandardCharsets.ISO_8859_1));
+        try (android.database.Cursor c = app.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {android.provider.MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(saved[0].getName(), c.getString(0));
+        }
     }
 }
