@@ -3,6 +3,7 @@
 // about Robolectric's external storage directory, and the platform's answer comes from the app op as on a device
 // (registered for every run in robolectric.properties). The public folders (Music, Pictures, Download...) lie under that
 // storage, as on a device, where Robolectric puts them elsewhere: the media store and the folder walks see one storage.
+// The storage is a folder the user names (storage.dir), else a new one in each run.
 package storage;
 
 import android.os.Build;
@@ -17,6 +18,16 @@ public class ShadowStorageEnvironment extends ShadowEnvironment {
     @Implementation(minSdk = Build.VERSION_CODES.R)
     protected static boolean isExternalStorageManager() {
         return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+    }
+
+    /**
+     * The device's one storage: the folder the setting storage.dir names (the start command's -Dstorage.dir=DIR), so that
+     * a run sees a person's own files; else Robolectric's own folder for this run.
+     */
+    @Implementation
+    protected static File getExternalStorageDirectory() {
+        String dir = System.getProperty("storage.dir", "");
+        return dir.isEmpty() ? ShadowEnvironment.getExternalStorageDirectory() : new File(dir).getAbsoluteFile();
     }
 
     /** A public folder of the storage; no type is Robolectric's own base of the app's external files. */

@@ -31,9 +31,13 @@ public class StartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         // Audio files the user put on the device: the start's scan lists them with the titles, artists and lengths in them.
+        // A storage the user names (-Dstorage.dir) is scanned as it is.
+        boolean ownStorage = !System.getProperty("storage.dir", "").isEmpty();
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-        AudioFiles.wav(new File(music, "Hills/dawn.wav"), "Dawn", "Lin", "Hills", 16_000);
-        AudioFiles.wav(new File(music, "Hills/dusk.wav"), "Dusk", "Lin", "Hills", 17_500);
+        if (!ownStorage) {
+            AudioFiles.wav(new File(music, "Hills/dawn.wav"), "Dawn", "Lin", "Hills", 16_000);
+            AudioFiles.wav(new File(music, "Hills/dusk.wav"), "Dusk", "Lin", "Hills", 17_500);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
@@ -43,7 +47,7 @@ public class StartTest {
         }
         List<String> songs = new ArrayList<>();
         for (Song s : activity.getVm().getAllTracks()) songs.add(s.title + " " + s.artist + " " + s.durationMs);
-        assertEquals(List.of("Dawn Lin 16000", "Dusk Lin 17500"), songs);
+        if (!ownStorage) assertEquals(List.of("Dawn Lin 16000", "Dusk Lin 17500"), songs);
         ComposeWindow window = ContentHost.windowOf(activity);
         assertNotNull("setContent was not called", window);
         File png = ContentHost.renderPng(activity, new File(System.getProperty("screen.png", "target/screens/main.png")));
