@@ -1,11 +1,14 @@
 // Stand-in: the device's external storage as the all-files access question sees it. Robolectric lists no external storage
 // directory for the user, and the platform's Environment.isExternalStorageManager() asks about the first one; here it asks
 // about Robolectric's external storage directory, and the platform's answer comes from the app op as on a device
-// (registered for every run in robolectric.properties).
+// (registered for every run in robolectric.properties). The public folders (Music, Pictures, Download...) lie under that
+// storage, as on a device, where Robolectric puts them elsewhere: the media store and the folder walks see one storage.
+// The storage is a folder the user names (storage.dir), else a new one in each run.
 package storage;
 
 import android.os.Build;
 import android.os.Environment;
+import java.io.File;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -15,5 +18,22 @@ public class ShadowStorageEnvironment extends ShadowEnvironment {
     @Implementation(minSdk = Build.VERSION_CODES.R)
     protected static boolean isExternalStorageManager() {
         return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+    }
+
+    /**
+     * The device's one storage: the folder the setting storage.dir names (the start command's -Dstorage.dir=DIR), so that
+     * a run sees a person's own files; else Robolectric's own folder for this run.
+     */
+    @Implementation
+    protected static File getExternalStorageDirectory() {
+        String dir = System.getProperty("storage.dir", "");
+        return dir.isEmpty() ? ShadowEnvironment.getExternalStorageDirectory() : new File(dir).getAbsoluteFile();
+    }
+
+    /** A public folder of the storage; no type is Robolectric's own base of the app's external files. */
+    @Implementation
+    protected static File getExternalStoragePublicDirectory(String type) {
+        File storage = Environment.getExternalStorageDirectory();
+        return type == null || storage == null ? ShadowEnvironment.getExternalStoragePublicDirectory(type) : new File(storage, type);
     }
 }
