@@ -3,14 +3,20 @@
 // about Robolectric's external storage directory, and the platform's answer comes from the app op as on a device
 // (registered for every run in robolectric.properties). The public folders (Music, Pictures, Download...) lie under that
 // storage, as on a device, where Robolectric puts them elsewhere: the media store and the folder walks see one storage.
+// The other volumes (an SD card, a USB drive) lie in the device's storage folder (/storage on a device), which Robolectric
+// leaves at the host's own: here it is a folder of each run, where the documents provider (StorageDocumentsStandIn) finds
+// them. It lies beside Robolectric's temporary folder of the run, not in it: that one stands for the device's root, which
+// the program's folder walk reaches from the app's external files folder (Robolectric's is a level shorter than a device's).
 package storage;
 
 import android.os.Build;
 import android.os.Environment;
 import java.io.File;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.TempDirectory;
 
 @Implements(Environment.class)
 public class ShadowStorageEnvironment extends ShadowEnvironment {
@@ -24,5 +30,16 @@ public class ShadowStorageEnvironment extends ShadowEnvironment {
     protected static File getExternalStoragePublicDirectory(String type) {
         File storage = Environment.getExternalStorageDirectory();
         return type == null || storage == null ? ShadowEnvironment.getExternalStoragePublicDirectory(type) : new File(storage, type);
+    }
+
+    private static TempDirectory run, volumes;
+
+    @Implementation
+    protected static File getStorageDirectory() {
+        if (run != RuntimeEnvironment.getTempDirectory()) {
+            run = RuntimeEnvironment.getTempDirectory();
+            volumes = new TempDirectory("storage");
+        }
+        return volumes.getBasePath().toFile();
     }
 }

@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import androidx.compose.ui.geometry.Rect;
@@ -39,10 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 2: excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring it from the settings takes it off the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,22 +103,20 @@ public class FoldersTest {
     }
 
     /** The scan dialog's "+ 选择 U 盘 / 外置文件夹" (settings, 曲库 → 本地扫描与文件夹管理 → 扫描) opens the system folder
-     *  picker; the picked tree (FormatCheckTest's test documents) keeps its grant, is stored in the scanned trees and the
+     *  picker; the picked tree (a USB drive's Music folder) keeps its grant, is stored in the scanned trees and the
      *  library scan walks it; the tree's 移除 in the dialog's folder list forgets it again. */
     @Test
     public void pickedTreeJoinsTheScan() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
-        ShadowContentResolver.registerProviderInternal(FormatCheckTest.AUTHORITY, Robolectric.setupContentProvider(FormatCheckTest.FakeDocuments.class));
         ResolveInfo picker = new ResolveInfo();
         picker.activityInfo = new ActivityInfo();
         picker.activityInfo.packageName = "com.android.documentsui";
         picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        Uri tree = Uri.parse("content://" + FormatCheckTest.AUTHORITY + "/tree/root");
-        Uri song = DocumentsContract.buildDocumentUriUsingTree(tree, "song.wav");   // the tree's playable file, as the platform reads it
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_DURATION, "200000");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, song), MediaMetadataRetriever.METADATA_KEY_TITLE, "溪声");
+        // A USB drive's song, which the media store does not index: the picked tree is its Music folder.
+        AudioFiles.wav(new java.io.File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/溪声.wav"), 200000);
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Music");
+        Uri song = DocumentsContract.buildDocumentUriUsingTree(tree, "1234-5678:Music/溪声.wav");
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), picker);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         window = ContentHost.windowOf(controller.get());

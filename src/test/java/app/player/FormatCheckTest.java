@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +23,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.geometry.Rect;
@@ -41,46 +38,8 @@ import content.ContentHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FormatCheckTest {
-    static final String AUTHORITY = "app.player.test.documents";
-    /** document id, display name, mime type, size: a folder holding a playable WAV and an encrypted NCM. */
-    static final Object[][] DOCS = {
-        {"root", "Kugou", "vnd.android.document/directory", 0L},
-        {"song.wav", "song.wav", "audio/x-wav", 44L},
-        {"locked.ncm", "locked.ncm", "application/octet-stream", 2048L},
-    };
-    /** Set once the encrypted file has been taken out of the folder. */
-    static volatile boolean lockedGone;
-
-    /** A document tree in the test: tree/root/document/ID answers that document, .../children the folder's files. */
-    public static class FakeDocuments extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            List<String> path = uri.getPathSegments();
-            boolean children = path.size() == 5 && path.get(4).equals("children");
-            String id = path.get(path.size() >= 4 ? 3 : 1);   // tree/ID alone answers the tree's top document
-            for (Object[] d : DOCS) {
-                if (children ? d[0].equals("root") : !d[0].equals(id)) continue;
-                if (lockedGone && d[0].equals("locked.ncm")) continue;
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case "document_id": row[i] = d[0]; break;
-                        case "_display_name": row[i] = d[1]; break;
-                        case "mime_type": row[i] = d[2]; break;
-                        case "_size": row[i] = d[3]; break;
-                        default: row[i] = 0;
-                    }
-                }
-                c.addRow(row);
-            }
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
+    /** The picked folder: the storage's Music/Kugou, holding a playable WAV and an encrypted NCM. */
+    private File folder;
 
     private ActivityController<MainActivity> controller;
 
@@ -113,18 +72,19 @@ public class FormatCheckTest {
         PlayerViewModel vm = openCheck();
         pickFolder();
         for (int i = 0; i < 100 && vm.dialogState.getValue() == null; i++) frames();
-        lockedGone = true;
+        new File(folder, "locked.ncm").delete();
         tap("重新检查");
         for (int i = 0; i < 100 && vm.dialogState.getValue().totalCount() != 0; i++) frames();
         assertTrue(labels().toString(), shown("在 1 个文件夹里没有发现无法播放的文件。"));
         controller.pause().stop().destroy();
     }
 
-    private PlayerViewModel openCheck() throws InterruptedException {
-        lockedGone = false;
+    private PlayerViewModel openCheck() throws Exception {
+        folder = new File(Environment.getExternalStorageDirectory(), "Music/Kugou");
+        AudioFiles.wav(new File(folder, "song.wav"), 1000);
+        Files.write(new File(folder, "locked.ncm").toPath(), new byte[2048]);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        ShadowContentResolver.registerProviderInternal(AUTHORITY, Robolectric.setupContentProvider(FakeDocuments.class));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames();
         tap("皮肤与设置");
@@ -135,14 +95,14 @@ public class FormatCheckTest {
         return controller.get().getVm();
     }
 
-    /** Taps 选择文件夹 and answers the folder picker with the test tree. */
+    /** Taps 选择文件夹 and answers the folder picker with the folder's tree. */
     private void pickFolder() throws InterruptedException {
         tap("选择文件夹");
         ShadowActivity activity = Shadows.shadowOf(controller.get());
         ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
         assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction()));
         activity.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + AUTHORITY + "/tree/root")));
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/Kugou")));
         frames();
     }
 

@@ -19,19 +19,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.os.Environment;
 import app.media2.SettingsStore;
@@ -153,80 +146,33 @@ public class AboutPageTest {
      */
     @Test
     public void restoreToolPreviewsThenRestoresIntoTheOutputFolder() throws Exception {
-        TreeDocuments.dir = Files.createTempDirectory("trees").toFile();
-        new File(TreeDocuments.dir, "src").mkdirs();
-        new File(TreeDocuments.dir, "out").mkdirs();
+        File usb = new File(Environment.getStorageDirectory(), "1234-5678/Backup");   // folders of a USB drive, served by the system's documents provider
+        new File(usb, "src").mkdirs();
+        new File(usb, "out").mkdirs();
         byte[] wav = "RIFF\0\0\0\0WAVEfmt ".getBytes(StandardCharsets.ISO_8859_1);
-        Files.write(new File(TreeDocuments.dir, "src/song.wav").toPath(), wav);
-        Files.write(new File(TreeDocuments.dir, "src/locked.ncm").toPath(), "CTENFDAM\1\2\3\4".getBytes(StandardCharsets.ISO_8859_1));
-        ShadowContentResolver.registerProviderInternal(TreeDocuments.AUTHORITY, Robolectric.buildContentProvider(TreeDocuments.class).create(TreeDocuments.AUTHORITY).get());
+        Files.write(new File(usb, "src/song.wav").toPath(), wav);
+        Files.write(new File(usb, "src/locked.ncm").toPath(), "CTENFDAM\1\2\3\4".getBytes(StandardCharsets.ISO_8859_1));
         ActivityController<MainActivity> controller = unlock();
         ComposeWindow window = ContentHost.windowOf(controller.get());
         for (String[] pick : new String[][] {{"源文件夹：未选择", "src"}, {"输出文件夹：未选择", "out"}}) {
             tap(window, pick[0], 0);
             ShadowActivity activity = Shadows.shadowOf(controller.get());
             ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
-            activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + TreeDocuments.AUTHORITY + "/tree/" + pick[1])));
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Backup/" + pick[1])));
         }
         waitFor(window, "输出文件夹：out");
         tap(window, "仅预演", 0);
         tap(window, "开始预演", 0);
         waitForToast(window, "预演完成：可还原 1 个，跳过 0 个，失败 1 个");
-        assertTrue(!new File(TreeDocuments.dir, "out/song.wav").exists());
+        assertTrue(!new File(usb, "out/song.wav").exists());
         tap(window, "仅预演", 0);
         tap(window, "开始还原", 0);
         waitForToast(window, "还原完成：成功 1 个，跳过 0 个，失败 1 个");
-        assertArrayEquals(wav, Files.readAllBytes(new File(TreeDocuments.dir, "out/song.wav").toPath()));
+        assertArrayEquals(wav, Files.readAllBytes(new File(usb, "out/song.wav").toPath()));
         waitFor(window, "还原 1 个 · 跳过 0 个 · 失败 1 个");   // the summary (ResultSummary); its 完成 (PlayerAction 24) closes it
         tap(window, "完成", 0);
         assertEquals(null, controller.get().getVm().restoreResult.getValue());
         controller.pause().stop().destroy();
-    }
-
-    /** Document trees over the folders under dir: tree/NAME is dir/NAME, a document id is its path under dir. */
-    public static class TreeDocuments extends ContentProvider {
-        static final String AUTHORITY = "app.settings.test.trees";
-        static File dir;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            List<String> path = uri.getPathSegments();
-            String id = path.get(path.size() >= 4 ? 3 : 1);
-            File[] files = path.size() == 5 ? new File(dir, id).listFiles() : new File[] {new File(dir, id)};
-            MatrixCursor c = new MatrixCursor(projection);
-            for (File f : files) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case "document_id": row[i] = dir.toPath().relativize(f.toPath()).toString(); break;
-                        case "_display_name": row[i] = f.getName(); break;
-                        case "mime_type": row[i] = f.isDirectory() ? "vnd.android.document/directory" : "application/octet-stream"; break;
-                        case "_size": row[i] = f.length(); break;
-                        default: row[i] = 0;
-                    }
-                }
-                c.addRow(row);
-            }
-            return c;
-        }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(dir, uri.getPathSegments().get(3)), ParcelFileDescriptor.parseMode(mode));
-        }
-        @Override public Bundle call(String method, String arg, Bundle extras) {   // DocumentsContract.createDocument
-            Uri parent = extras.getParcelable("uri");
-            File made = new File(new File(dir, parent.getPathSegments().get(3)), extras.getString("_display_name"));
-            try {
-                if (!made.createNewFile()) return null;
-            } catch (java.io.IOException e) {
-                return null;
-            }
-            Bundle out = new Bundle();
-            out.putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, dir.toPath().relativize(made.toPath()).toString()));
-            return out;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     static void waitForToast(ComposeWindow window, String text) throws InterruptedException {
