@@ -1597,11 +1597,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         return if (sortDescending) sorted.reversed() else sorted
     }
-    /** Downloads one online track (the result sheet's 下载) into the download folder. */
-    fun download(p0: Any?): Any? {
-        downloadTracks(listOf(p0))
-        return null
-    }
+    /** The result sheet's 下载: the first-commit DownloadAction 0 (a selected source, a playable song not yet saved, then the batch download). */
+    fun download(p0: Any?): Any? = app.settings.DownloadAction(this, p0 as app.media2.RemoteTrack, 0).d()
     /** Appends LX tracks p1 of platform p0 to the queue (the LX song sheet's 加入播放队列, PlaylistSaveAction 0, as the chart page's 全部入队). */
     fun downloadPlaylist(p0: Any?, p1: Any?) { sourceFor(p0 as String?)?.let { enqueueSongs(it, p1 as List<app.media2.RemoteTrack>) } }
     /** Plays LX track p0 of platform p1 right after the current song (the LX song sheet's 下一首播放, PlaylistSaveAction 1). */

@@ -123,6 +123,7 @@ public class OnlineMusicTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(ScannedFiles.class));
         new SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();
+        onWifi(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -138,6 +139,8 @@ public class OnlineMusicTest {
         assertEquals("ID3", new String(bytes, 0, 3, "ISO-8859-1"));
         assertTrue(new String(bytes, "ISO-8859-1").contains("RIFF"));
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
+        for (int i = 0; i < 50 && !"已保存「晨光小调」到本地".equals(vm.statusMessage.getValue()); i++) frames(window, 1);
+        assertEquals("已保存「晨光小调」到本地", vm.statusMessage.getValue());
         // A new search before any rescan marks it again as saved in this session.
         vm.search("晨光");
         long end = System.currentTimeMillis() + 30_000;
@@ -150,8 +153,8 @@ public class OnlineMusicTest {
         assertTrue(tag, tag.indexOf("APIC") > 0 && tag.indexOf("image/png") > tag.indexOf("APIC"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 
-        // A rescan (short songs kept: this one lasts 4 s) lists it, as the media store reads it from the scanned file.
-        vm.startSync();
+        // The batch then scans the download folder again (short songs kept: this one lasts 4 s): the library lists it,
+        // as the media store reads it from the scanned file.
         for (int i = 0; i < 50 && vm.getAllTracks().isEmpty(); i++) frames(window, 1);
         app.media2.Song listed = vm.getAllTracks().get(0);
         assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(listed.title, listed.artist, listed.album));
@@ -240,6 +243,7 @@ public class OnlineMusicTest {
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        onWifi(app);
         // A song of the library that lies in the download folder (an earlier download).
         File kept = new File(MusicDownloads.downloadDir(), "山间晨露 - 青石乐队.wav");
         kept.getParentFile().mkdirs();
