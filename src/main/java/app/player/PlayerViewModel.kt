@@ -1207,7 +1207,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelectedFolders: M.i0_2<Any?> = state(null)
     private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
     private val heldSelectedItems: M.i0_2<Set<Any?>> = state(emptySet())
-    private val heldSelectedSource: M.i0_2<app.media2.MediaSource?> = state(null)
     private val heldSelectedTabIndex: M.i0_2<Int> = state(0)
     private val heldSelection: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
@@ -1984,7 +1983,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSelectedIds(): Set<String> = heldScanScopePaths.value
     fun getSelectedIds2(): Set<String> = heldSelectedIds2.value
     fun getSelectedItems(): Set<Any?> = heldSelectedItems.value
-    fun getSelectedSource(): app.media2.MediaSource? = heldSelectedSource.value
+    /** The online source chosen in the settings (findSelectedSource), as a search result's tap (DownloadSelectionAction) reads it. */
+    fun getSelectedSource(): app.media2.MediaSource? = findSelectedSource()
     fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
     fun getSelection(): Any? = heldSelection.value
     fun getSelectionIds(): List<Any?> = selectedIds.value.toList()
@@ -2620,7 +2620,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return null
     }
     /** The source of the online tracks p1 just listed; refreshSongs marks the results against it. */
-    fun refreshQueue(p0: Any?, p1: Any?): Any? { resultsSource = p0 as app.media2.MediaSource; return null }
+    /** Search results p1 of source p0: their songs are kept in trackCache (where a result's tap, DownloadSelectionAction 1, finds them). */
+    fun refreshQueue(p0: Any?, p1: Any?): Any? {
+        resultsSource = p0 as app.media2.MediaSource
+        for (track in p1 as List<app.media2.RemoteTrack>) p0.toSong(track).let { trackCache.putIfAbsent(it.id, it) }
+        return null
+    }
     private var resultsSource: app.media2.MediaSource? = null
     private var recommendationJob: Job? = null
     /**

@@ -2507,8 +2507,9 @@ fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: S
 }
 
 /**
- * The song search results, each row the first-commit item content SongListItem over (position, track): a TrackRow
- * whose tap plays the list from that track (in selection mode it toggles the track: LookupResult) and whose long
+ * The song search results, each row the first-commit item content SongListItem over (position among all the results,
+ * getRecentSongs, track): a TrackRow whose tap plays the results from that track (in selection mode it toggles the
+ * track: DownloadSelectionAction 1) and whose long
  * press opens the track's action sheet (menuTrack; in selection mode it toggles too: SelectionToggleAction).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -2518,7 +2519,8 @@ fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
     selected: MutableState<Set<String>>, skin: Skin,
 ) {
     val tracks = viewModel.searchTracks.value
-    val rows = tracks.mapIndexed { index, track -> core.Pair(index, track) }
+    val all = viewModel.getRecentSongs()
+    val rows = tracks.map { track -> core.Pair(all.indexOf(track), track) }
     items(tracks.size, key = { tracks[it].id }) { index ->
         SongListItem(rows, source, viewModel, downloadedIds, playingId, isPlaying, selectionMode as runtime.MutableState<*>, context,
             menuTrack as runtime.MutableState<*>, selected as runtime.MutableState<*>).combine(v.b_2(this), index, currentComposer, 0)

@@ -65,7 +65,7 @@ public final class SongListItem extends ComposableLambdaBase implements QuadFunc
             Pair pair = (Pair) this.items.get(iIntValue);
             composer.startReplaceGroup(2120029149);
             // pair.first is a position separate from the lazy index iIntValue, and only pair.first
-            // is passed to LookupResult.
+            // is passed to DownloadSelectionAction.
             int iIntValue2 = ((Number) pair.first).intValue();
             RemoteTrack remoteTrack = (RemoteTrack) pair.second;
             // The row counts as current when timestamp equals this key, which is built from the
@@ -102,12 +102,12 @@ public final class SongListItem extends ComposableLambdaBase implements QuadFunc
             }
             ClickAction clickAction = (ClickAction) objL;
             // These change checks cover the captured states, the expanded flag, the track, the
-            // view model and the position. LookupResult is rebuilt when any of them changes.
+            // view model and the position. DownloadSelectionAction is rebuilt when any of them changes.
             boolean zF2 = T2.ComposeHelpers.nextGroupChanged(composer, false, 1176809138, this.checkedState) | composer.changed(this.expandedState) | composer.changedBoolean(zContains) | composer.changed(remoteTrack);
             boolean zD = composer.changedInstance(playerViewModel) | zF2 | composer.changedInt(iIntValue2);
             Object objL2 = composer.rememberedValue();
             if (zD || objL2 == empty) {
-                LookupResult lookupResult = new LookupResult(zContains, remoteTrack, playerViewModel, iIntValue2, this.checkedState, this.expandedState, 1);
+                DownloadSelectionAction lookupResult = new DownloadSelectionAction(zContains, remoteTrack, playerViewModel, iIntValue2, (M.b0_2) this.checkedState, (M.b0_2) this.expandedState, 1);
                 composer.updateRememberedValue(lookupResult);
                 objL2 = lookupResult;
             }

@@ -106,7 +106,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
             boolean f4 = ((((intValue2 & 112) ^ 48) > 32 && composer.d(intValue)) || (intValue2 & 48) == 32) | f3;
             Object L2 = composer.L();
             if (f4 || L2 == l_2.a) {
-                L2 = new LookupResult(contains, remoteTrack, this.viewModel, intValue, mutableState2, mutableState, 0);
+                L2 = new DownloadSelectionAction(contains, remoteTrack, this.viewModel, intValue, (M.b0_2) mutableState2, (M.b0_2) mutableState, 0);
                 composer.f0(L2);
             }
             Function0 clickAction = (Function0) L2;

@@ -714,25 +714,16 @@ public class OnlineMusicTest {
     }
 
     @Test
-    public void aSongWithoutAddressIsReportedAndSkipped() throws Exception {
+    public void aResultThatNeedsVipIsSaidAtItsTapAndNotPlayed() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光夜曲");
+        // The result's tap (the first-commit DownloadSelectionAction 1) says why it can't play and queues nothing.
         tap(window, "晨光夜曲");
-        // The failure is said (the resolver's message once every client and quality was asked; the player's error on
-        // the song's placeholder is the resolver's to report) and the next song plays.
-        boolean said = false;
-        for (int i = 0; i < 200 && !said; i++) {
-            frames(window, 1);
-            String shown = String.valueOf(vm.statusMessage.getValue());
-            assertFalse(shown, shown.contains("读取文件失败"));
-            said = shown.endsWith("3 秒后自动播放下一曲");
-        }
-        assertTrue(server.requests().toString(), said);
-        for (int i = 0; i < 60 && "晨光夜曲".equals(state(vm).title); i++) frames(window, 1);
-        assertTrue(!"晨光夜曲".equals(state(vm).title));
+        assertEquals("「晨光夜曲」需要会员，拿不到播放地址", vm.statusMessage.getValue());
+        assertTrue(state(vm).queueIds.isEmpty());
     }
 
     private static PlayerState state(PlayerViewModel vm) {

@@ -214,8 +214,10 @@ public class OnlinePlaylistTest {
     public void aPlaylistWithoutPlayableSongsOrWhoseFetchFailsSaysSo() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(PlaybackService.class, new Intent(app, PlaybackService.class)).create().startCommand(0, 1);
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
@@ -229,6 +231,19 @@ public class OnlinePlaylistTest {
         tap(window, "播放全部");
         assertEquals("这个歌单里没有能播的歌", vm.statusMessage.getValue());
         assertTrue(state(vm).queueIds.isEmpty());
+        // A song's tap plays the list from it: the missing address is said (the resolver's message once every client and
+        // quality was asked; the player's error on the song's placeholder is the resolver's to report) and the next is tried.
+        tap(window, "夜雨");
+        boolean said = false;
+        for (int i = 0; i < 200 && !said; i++) {
+            frames(window, 1);
+            String shown = String.valueOf(vm.statusMessage.getValue());
+            assertTrue(shown, !shown.contains("读取文件失败"));
+            said = shown.endsWith("3 秒后自动播放下一曲");
+        }
+        assertTrue(server.requests().toString(), said);
+        for (int i = 0; i < 60 && "夜雨".equals(state(vm).title); i++) frames(window, 1);
+        assertTrue(!"夜雨".equals(state(vm).title));
 
         // Opened again once the server is gone, the page says the fetch failed (not that the playlist is empty).
         tap(window, "返回");
