@@ -271,11 +271,22 @@ public class OnlineMusicTest {
         assertTrue(vm.getSongList().get(0).totalBytes > 0 && vm.getSongList().get(0).downloadedBytes == vm.getSongList().get(0).totalBytes);
         ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
         // The library's songs in the download folder head their own section (the first-commit LibrarySectionContent):
-        // its 全部播放 plays them and closes the sheet.
+        // a song's row (PlaySongAction) plays it among them and closes the sheet; so does, paused, the section's 全部播放.
         assertTrue(labels(window).toString(), labels(window).contains("本地已下载 (1 首)"));
-        tap(window, "全部播放");
+        tap(window, "山间晨露");
         for (int i = 0; i < 50 && state(vm).mediaId != 7L; i++) frames(window, 1);
         assertEquals(7L, state(vm).mediaId);
+        assertFalse(labels(window).contains("本地已下载 (1 首)"));
+        vm.pauseIfPlaying();
+        for (int i = 0; i < 50 && state(vm).isPlaying; i++) frames(window, 1);
+        tap(window, "下载管理");
+        waitFor(window, "已下载 (1)");
+        frames(window, 5);
+        tap(window, "已下载 (1)");
+        waitFor(window, "本地已下载 (1 首)");
+        tap(window, "全部播放");
+        for (int i = 0; i < 50 && !state(vm).isPlaying; i++) frames(window, 1);
+        assertTrue(state(vm).isPlaying);
         assertFalse(labels(window).contains("本地已下载 (1 首)"));
     }
 
