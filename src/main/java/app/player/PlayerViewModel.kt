@@ -1207,7 +1207,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelectedFolders: M.i0_2<Any?> = state(null)
     private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
     private val heldSelectedItems: M.i0_2<Set<Any?>> = state(emptySet())
-    private val heldSelectedSource: M.i0_2<app.media2.MediaSource?> = state(null)
     private val heldSelectedTabIndex: M.i0_2<Int> = state(0)
     private val heldSelection: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
@@ -1597,11 +1596,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
         return if (sortDescending) sorted.reversed() else sorted
     }
-    /** Downloads one online track (the result sheet's 下载) into the download folder. */
-    fun download(p0: Any?): Any? {
-        downloadTracks(listOf(p0))
-        return null
-    }
+    /** The result sheet's 下载: the first-commit DownloadAction 0 (a selected source, a playable song not yet saved, then the batch download). */
+    fun download(p0: Any?): Any? = app.settings.DownloadAction(this, p0 as app.media2.RemoteTrack, 0).d()
     /** Appends LX tracks p1 of platform p0 to the queue (the LX song sheet's 加入播放队列, PlaylistSaveAction 0, as the chart page's 全部入队). */
     fun downloadPlaylist(p0: Any?, p1: Any?) { sourceFor(p0 as String?)?.let { enqueueSongs(it, p1 as List<app.media2.RemoteTrack>) } }
     /** Plays LX track p0 of platform p1 right after the current song (the LX song sheet's 下一首播放, PlaylistSaveAction 1). */
@@ -1987,7 +1983,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSelectedIds(): Set<String> = heldScanScopePaths.value
     fun getSelectedIds2(): Set<String> = heldSelectedIds2.value
     fun getSelectedItems(): Set<Any?> = heldSelectedItems.value
-    fun getSelectedSource(): app.media2.MediaSource? = heldSelectedSource.value
+    /** The online source chosen in the settings (findSelectedSource), as a search result's tap (DownloadSelectionAction) reads it. */
+    fun getSelectedSource(): app.media2.MediaSource? = findSelectedSource()
     fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
     fun getSelection(): Any? = heldSelection.value
     fun getSelectionIds(): List<Any?> = selectedIds.value.toList()
@@ -2623,7 +2620,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return null
     }
     /** The source of the online tracks p1 just listed; refreshSongs marks the results against it. */
-    fun refreshQueue(p0: Any?, p1: Any?): Any? { resultsSource = p0 as app.media2.MediaSource; return null }
+    /** Search results p1 of source p0: their songs are kept in trackCache (where a result's tap, DownloadSelectionAction 1, finds them). */
+    fun refreshQueue(p0: Any?, p1: Any?): Any? {
+        resultsSource = p0 as app.media2.MediaSource
+        for (track in p1 as List<app.media2.RemoteTrack>) p0.toSong(track).let { trackCache.putIfAbsent(it.id, it) }
+        return null
+    }
     private var resultsSource: app.media2.MediaSource? = null
     private var recommendationJob: Job? = null
     /**

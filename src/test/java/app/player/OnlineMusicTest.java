@@ -132,6 +132,7 @@ public class OnlineMusicTest {
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         new SettingsStore(app).prefs.edit().putBoolean("filter_short", false).commit();
+        onWifi(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -147,6 +148,8 @@ public class OnlineMusicTest {
         assertEquals("ID3", new String(bytes, 0, 3, "ISO-8859-1"));
         assertTrue(new String(bytes, "ISO-8859-1").contains("RIFF"));
         assertTrue(((java.util.Set<?>) vm.downloadingIds.getValue()).contains("4101"));
+        for (int i = 0; i < 50 && !"已保存「晨光小调」到本地".equals(vm.statusMessage.getValue()); i++) frames(window, 1);
+        assertEquals("已保存「晨光小调」到本地", vm.statusMessage.getValue());
         // A new search before any rescan marks it again as saved in this session.
         vm.search("晨光");
         long end = System.currentTimeMillis() + 30_000;
@@ -158,8 +161,8 @@ public class OnlineMusicTest {
         assertTrue(tag, tag.indexOf("APIC") > 0 && tag.indexOf("image/png") > tag.indexOf("APIC"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 
-        // A rescan (short songs kept: this one lasts 4 s) lists it, as the media store reads it from the scanned file.
-        vm.startSync();
+        // The batch then scans the download folder again (short songs kept: this one lasts 4 s): the library lists it,
+        // as the media store reads it from the scanned file.
         for (int i = 0; i < 50 && vm.getAllTracks().isEmpty(); i++) frames(window, 1);
         app.media2.Song listed = vm.getAllTracks().get(0);
         assertEquals(List.of("晨光小调", "青石乐队", "山水集"), List.of(listed.title, listed.artist, listed.album));
@@ -248,6 +251,7 @@ public class OnlineMusicTest {
         NeteaseApi.baseUrl = server.url();
         NeteaseApi.eapiBaseUrl = server.url();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        onWifi(app);
         // A song of the library that lies in the download folder (an earlier download).
         File kept = new File(MusicDownloads.downloadDir(), "山间晨露 - 青石乐队.wav");
         kept.getParentFile().mkdirs();
@@ -275,11 +279,22 @@ public class OnlineMusicTest {
         assertTrue(vm.getSongList().get(0).totalBytes > 0 && vm.getSongList().get(0).downloadedBytes == vm.getSongList().get(0).totalBytes);
         ContentHost.renderPng(activity.get(), new File("target/screens/download-manager.png"));
         // The library's songs in the download folder head their own section (the first-commit LibrarySectionContent):
-        // its 全部播放 plays them and closes the sheet.
+        // a song's row (PlaySongAction) plays it among them and closes the sheet; so does, paused, the section's 全部播放.
         assertTrue(labels(window).toString(), labels(window).contains("本地已下载 (1 首)"));
-        tap(window, "全部播放");
+        tap(window, "山间晨露");
         for (int i = 0; i < 50 && state(vm).mediaId != 7L; i++) frames(window, 1);
         assertEquals(7L, state(vm).mediaId);
+        assertFalse(labels(window).contains("本地已下载 (1 首)"));
+        vm.pauseIfPlaying();
+        for (int i = 0; i < 50 && state(vm).isPlaying; i++) frames(window, 1);
+        tap(window, "下载管理");
+        waitFor(window, "已下载 (1)");
+        frames(window, 5);
+        tap(window, "已下载 (1)");
+        waitFor(window, "本地已下载 (1 首)");
+        tap(window, "全部播放");
+        for (int i = 0; i < 50 && !state(vm).isPlaying; i++) frames(window, 1);
+        assertTrue(state(vm).isPlaying);
         assertFalse(labels(window).contains("本地已下载 (1 首)"));
     }
 
@@ -718,25 +733,16 @@ public class OnlineMusicTest {
     }
 
     @Test
-    public void aSongWithoutAddressIsReportedAndSkipped() throws Exception {
+    public void aResultThatNeedsVipIsSaidAtItsTapAndNotPlayed() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         vm.setSearchQuery("晨光");
         waitFor(window, "晨光夜曲");
+        // The result's tap (the first-commit DownloadSelectionAction 1) says why it can't play and queues nothing.
         tap(window, "晨光夜曲");
-        // The failure is said (the resolver's message once every client and quality was asked; the player's error on
-        // the song's placeholder is the resolver's to report) and the next song plays.
-        boolean said = false;
-        for (int i = 0; i < 200 && !said; i++) {
-            frames(window, 1);
-            String shown = String.valueOf(vm.statusMessage.getValue());
-            assertFalse(shown, shown.contains("读取文件失败"));
-            said = shown.endsWith("3 秒后自动播放下一曲");
-        }
-        assertTrue(server.requests().toString(), said);
-        for (int i = 0; i < 60 && "晨光夜曲".equals(state(vm).title); i++) frames(window, 1);
-        assertTrue(!"晨光夜曲".equals(state(vm).title));
+        assertEquals("「晨光夜曲」需要会员，拿不到播放地址", vm.statusMessage.getValue());
+        assertTrue(state(vm).queueIds.isEmpty());
     }
 
     private static PlayerState state(PlayerViewModel vm) {
