@@ -150,6 +150,26 @@ public class LyricsTest {
         assertEquals("Third line", notificationTitle());
     }
 
+    /** Job 27 for a song of a picked folder tree (a USB drive's Music folder): the .lrc beside it is listed through the
+     *  documents provider (LyricsFinder.scanDocumentTree) and shown. */
+    @Test
+    public void treeSongsLrcIsFoundInItsFolder() throws Exception {
+        File file = AudioFiles.wav(new File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/溪声.wav"), 30000);
+        Files.write(new File(file.getParent(), "溪声.lrc").toPath(), "[00:00.00]水声\n[00:08.00]风声\n".getBytes(StandardCharsets.UTF_8));
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Music");
+        app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri uri = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "1234-5678:Music/溪声.wav");
+        PlayerViewModel vm = start(Arrays.asList(new Song(503, "溪声", "Artist", "Album", 7L, 30000L, uri, "Music", "music",
+                file.getName(), file.length(), 0L, 0)));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LyricsResult2 result = awaitLyrics(vm);
+
+        assertTrue(String.valueOf(result), result != null && result.lyrics instanceof SyncedLyrics);
+        assertEquals("风声", ((SyncedLyrics) result.lyrics).lines.get(1).text);
+    }
+
     /** Job 27: lyrics embedded in the file (an ID3v2.3 USLT frame) are found when the song plays. */
     @Test
     public void embeddedLyricsAreShown() throws Exception {
