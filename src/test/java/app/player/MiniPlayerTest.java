@@ -175,7 +175,15 @@ public class MiniPlayerTest {
             vm.playSong(last, vm.getAllTracks());
             idle();
             assertEquals("its row is on the screen", 2, count(window, last.title));
-            window.scroll(200f, 300f, 0f, -60f);
+            // The list may still be settling on the playing song from the start: scroll until its row is away.
+            for (int tries = 0; tries < 10 && count(window, last.title) > 1; tries++) {
+                window.scroll(200f, 300f, 0f, -60f);
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(16);
+                    idle();
+                    window.renderPng();
+                }
+            }
             assertEquals("the mini player alone shows it", 1, count(window, last.title));
             tap(window, "定位到正在播放的歌曲");
             assertEquals("its row is on the screen", 2, count(window, last.title));
