@@ -229,6 +229,29 @@ final class MediaFiles {
         }
     }
 
+    /** A FLAC's frames, after its metadata, as jflac (a served package) finds them: where each starts (one more entry for the end)
+     *  and its time. */
+    static long[][] flacFrames(Media m) throws IOException {
+        java.util.List<long[]> frames = new java.util.ArrayList<>();
+        try (InputStream in = new java.io.BufferedInputStream(new FileInputStream(m.file))) {
+            org.jflac.FLACDecoder decoder = new org.jflac.FLACDecoder(in);
+            decoder.readMetadata();
+            long pos = decoder.getTotalBytesRead(), samples = 0;
+            try {
+                for (org.jflac.frame.Frame f; (f = decoder.readNextFrame()) != null; pos = decoder.getTotalBytesRead()) {
+                    frames.add(new long[] {pos, samples * 1_000_000 / Math.max(1, m.sampleRate)});
+                    samples += f.header.blockSize;
+                }
+            } catch (IOException end) {
+                // the end of the stream
+            }
+            long[][] table = new long[2][frames.size() + 1];
+            for (int i = 0; i < frames.size(); i++) { table[0][i] = frames.get(i)[0]; table[1][i] = frames.get(i)[1]; }
+            table[0][frames.size()] = pos;
+            return table;
+        }
+    }
+
     /** A FLAC's STREAMINFO block, the first after its marker: sample rate, channels, bit depth and length. */
     private static void streamInfo(Media m) throws IOException {
         try (RandomAccessFile f = new RandomAccessFile(m.file, "r")) {

@@ -1,7 +1,8 @@
 // Stand-in host part: the device's media extractor reading the file itself (registered for every run in robolectric.properties),
 // in place of Robolectric's, which has only the tracks a test gave it. The audio track's format comes from the file through
 // MediaFiles (type, sample rate, channels, bit rate, bit depth, length); a WAV's samples are its PCM (audio/raw), in frames of
-// about 4096 bytes with their times, and an MP3's are its frames, which the MP3 decoder that MediaInstaller registers decodes.
+// about 4096 bytes with their times, and an MP3's or a FLAC's are its frames, which the decoders that MediaInstaller registers
+// decode (a FLAC's STREAMINFO goes with its format as csd-0).
 // A source that can't be opened, or is no media the framework reads, throws an IOException from setDataSource, as on a device.
 package media;
 
@@ -59,10 +60,20 @@ public class ShadowFileMediaExtractor {
         if (m.bitsPerSample > 0) format.setInteger("bits-per-sample", m.bitsPerSample);
         if (m.pcmOffset >= 0) format.setInteger(MediaFormat.KEY_PCM_ENCODING, m.pcmEncoding);
         in = new RandomAccessFile(m.file, "r");
-        long[][] table = m.pcmOffset >= 0 ? pcmChunks(m) : m.trackMime.equals("audio/mpeg") ? MediaFiles.mp3Frames(m) : new long[][] {{0}, {0}};
+        if (m.trackMime.equals("audio/flac")) format.setByteBuffer("csd-0", flacHeader(m));
+        long[][] table = m.pcmOffset >= 0 ? pcmChunks(m) : m.trackMime.equals("audio/mpeg") ? MediaFiles.mp3Frames(m)
+                : m.trackMime.equals("audio/flac") ? MediaFiles.flacFrames(m) : new long[][] {{0}, {0}};
         offsets = table[0];
         timesUs = table[1];
         sample = 0;
+    }
+
+    /** A FLAC's codec header (csd-0), as a device's extractor gives it: the marker and its STREAMINFO, marked as the last block. */
+    private ByteBuffer flacHeader(MediaFiles.Media m) throws IOException {
+        byte[] header = new byte[42];
+        in.readFully(header);
+        header[4] |= (byte) 0x80;
+        return ByteBuffer.wrap(header);
     }
 
     /** A WAV's PCM in chunks of whole frames, about 4096 bytes each. */

@@ -60,6 +60,34 @@ public final class AudioFiles {
         return file;
     }
 
+    /** A 16-bit mono FLAC of the samples: its STREAMINFO, then frames of 4096 samples with VERBATIM subframes. */
+    public static File flac(File file, short[] samples, int rate) throws IOException {
+        ByteBuffer b = ByteBuffer.allocate(42 + samples.length * 2 + (samples.length / 4096 + 1) * 12);
+        b.put("fLaC".getBytes()).putInt(0x80000022).putShort((short) 4096).putShort((short) 4096).putInt(0).putShort((short) 0)
+                .putLong((long) rate << 44 | 15L << 36 | samples.length).put(new byte[16]);
+        for (int start = 0, n = 0; start < samples.length; start += 4096, n++) {
+            int from = b.position(), size = Math.min(4096, samples.length - start);
+            b.putShort((short) 0xFFF8).put((byte) 0x70).put((byte) 0x08);          // block size at the header's end; mono, 16-bit
+            if (n < 128) b.put((byte) n); else b.put((byte) (0xC0 | n >> 6)).put((byte) (0x80 | n & 63));
+            b.putShort((short) (size - 1)).put((byte) crc(b, from, 8, 0x07)).put((byte) 0x02);   // a VERBATIM subframe
+            for (int i = 0; i < size; i++) b.putShort(samples[start + i]);
+            b.putShort((short) crc(b, from, 16, 0x8005));
+        }
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), java.util.Arrays.copyOf(b.array(), b.position()));
+        return file;
+    }
+
+    /** FLAC's CRC-8 or CRC-16 of the buffer's bytes from FROM to its position. */
+    private static int crc(ByteBuffer b, int from, int bits, int poly) {
+        int crc = 0, top = 1 << bits - 1, mask = (1 << bits) - 1;
+        for (int i = from; i < b.position(); i++) {
+            crc ^= (b.get(i) & 0xFF) << bits - 8;
+            for (int k = 0; k < 8; k++) crc = ((crc & top) != 0 ? crc << 1 ^ poly : crc << 1) & mask;
+        }
+        return crc;
+    }
+
     /** An MP4 movie of the given length: its file type and movie header (mvhd, milliseconds) alone. */
     public static File movie(File file, long durationMs) throws IOException {
         ByteBuffer b = ByteBuffer.allocate(20 + 8 + 108);

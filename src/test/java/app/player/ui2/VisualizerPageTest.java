@@ -15,6 +15,7 @@ import app.audio.SpectrumAnalyzer;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.player.AudioFiles;
 import app.player.PlayerViewModel;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
@@ -40,14 +41,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency. */
+/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (a WAV, then a FLAC). */
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerPageTest {
     private static final int RATE = 44100;
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A song whose file is a 10 s sine WAV at hz; the framework's extractor hands out its PCM (audio/raw, 16-bit mono). */
-    private Song tone(long id, String title, double hz) throws Exception {
+    /** A song whose file is a 10 s sine at hz: a WAV, whose PCM the framework's extractor hands out (audio/raw, 16-bit mono), or
+     *  a FLAC, whose frames the framework's FLAC decoder turns into PCM. */
+    private Song tone(long id, String title, double hz, boolean flac) throws Exception {
+        if (flac) {
+            short[] samples = new short[RATE * 10];
+            for (int i = 0; i < samples.length; i++) samples[i] = (short) (12000 * Math.sin(2 * Math.PI * hz * i / RATE));
+            File file = AudioFiles.flac(new File(app.getFilesDir(), "music/" + title + ".flac"), samples, RATE);
+            return new Song(id, title, "Artist", "Album", 7L, 10000L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
+                    file.length(), 0L, 0);
+        }
         ByteBuffer pcm = ByteBuffer.allocate(RATE * 10 * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < RATE * 10; i++) pcm.putShort((short) (12000 * Math.sin(2 * Math.PI * hz * i / RATE)));
         ByteBuffer wav = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
@@ -126,7 +135,7 @@ public class VisualizerPageTest {
     public void barsFollowTheTonesFrequency() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000), tone(2, "High", 5000))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false), tone(2, "High", 5000, true))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -175,7 +184,7 @@ public class VisualizerPageTest {
     public void settingsSheetRestoresTheDefaults() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("viz_bars", 24).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
