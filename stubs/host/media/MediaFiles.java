@@ -43,6 +43,8 @@ final class MediaFiles {
         long pcmLength;
         int blockAlign;
         int pcmEncoding;
+        /** An Ogg Vorbis stream's audio packets one after another (MediaFiles.vorbisPackets), which the extractor hands out. */
+        byte[] packets;
         Tag tag;
 
         String field(FieldKey key) {
@@ -250,6 +252,54 @@ final class MediaFiles {
             table[0][frames.size()] = pos;
             return table;
         }
+    }
+
+    /** An Ogg Vorbis stream's packets, as jogg and jorbis (a served package) split its pages: its identification and setup headers
+     *  go with the format as csd-0 and csd-1, its audio packets into m.packets, with where each starts there (one more entry for the
+     *  end) and its time (a packet ends the half of its block that overlaps the one before). */
+    static long[][] vorbisPackets(Media m, android.media.MediaFormat format) throws IOException {
+        com.jcraft.jogg.SyncState sync = new com.jcraft.jogg.SyncState();
+        com.jcraft.jogg.StreamState stream = null;
+        com.jcraft.jogg.Page page = new com.jcraft.jogg.Page();
+        com.jcraft.jogg.Packet packet = new com.jcraft.jogg.Packet();
+        com.jcraft.jorbis.Info info = new com.jcraft.jorbis.Info();
+        com.jcraft.jorbis.Comment comment = new com.jcraft.jorbis.Comment();
+        info.init();
+        comment.init();
+        java.io.ByteArrayOutputStream audio = new java.io.ByteArrayOutputStream();
+        java.util.List<long[]> packets = new java.util.ArrayList<>();
+        long samples = 0;
+        int n = 0, previous = 0;
+        try (InputStream in = new FileInputStream(m.file)) {
+            for (int read = 0; read >= 0; ) {
+                int at = sync.buffer(8192);
+                read = in.read(sync.data, at, 8192);
+                sync.wrote(Math.max(read, 0));
+                while (sync.pageout(page) == 1) {
+                    if (stream == null) { stream = new com.jcraft.jogg.StreamState(); stream.init(page.serialno()); }
+                    if (stream.pagein(page) != 0) continue;   // another stream's page
+                    while (stream.packetout(packet) == 1) {
+                        byte[] bytes = java.util.Arrays.copyOfRange(packet.packet_base, packet.packet, packet.packet + packet.bytes);
+                        if (n < 3) {
+                            if (info.synthesis_headerin(comment, packet) < 0) throw new IOException("no Vorbis stream in " + m.file);
+                            if (n != 1) format.setByteBuffer("csd-" + n / 2, ByteBuffer.wrap(bytes));
+                        } else {
+                            int size = info.blocksize(packet);
+                            packets.add(new long[] {audio.size(), samples * 1_000_000 / info.rate});
+                            audio.write(bytes);
+                            if (previous > 0) samples += (previous + size) / 4;
+                            previous = size;
+                        }
+                        n++;
+                    }
+                }
+            }
+        }
+        m.packets = audio.toByteArray();
+        long[][] table = new long[2][packets.size() + 1];
+        for (int i = 0; i < packets.size(); i++) { table[0][i] = packets.get(i)[0]; table[1][i] = packets.get(i)[1]; }
+        table[0][packets.size()] = m.packets.length;
+        return table;
     }
 
     /** A FLAC's STREAMINFO block, the first after its marker: sample rate, channels, bit depth and length. */

@@ -3,6 +3,8 @@
 // MediaFiles (type, sample rate, channels, bit rate, bit depth, length); a WAV's samples are its PCM (audio/raw), in frames of
 // about 4096 bytes with their times, and an MP3's or a FLAC's are its frames, which the decoders that MediaInstaller registers
 // decode (a FLAC's STREAMINFO goes with its format as csd-0).
+// An Ogg Vorbis's samples are its packets, held in memory (MediaFiles.vorbisPackets), with its identification and setup headers
+// as csd-0 and csd-1, as a device's extractor gives them; "audio/vorbis" (VorbisDecoder) decodes them.
 // A source that can't be opened, or is no media the framework reads, throws an IOException from setDataSource, as on a device.
 package media;
 
@@ -63,6 +65,7 @@ public class ShadowFileMediaExtractor {
         if (m.trackMime.equals("audio/flac")) format.setByteBuffer("csd-0", flacHeader(m));
         long[][] table = m.pcmOffset >= 0 ? pcmChunks(m) : m.trackMime.equals("audio/mpeg") ? MediaFiles.mp3Frames(m)
                 : m.trackMime.equals("audio/flac") ? MediaFiles.flacFrames(m) : new long[][] {{0}, {0}};
+        if (m.trackMime.equals("audio/vorbis")) table = MediaFiles.vorbisPackets(m, format);
         offsets = table[0];
         timesUs = table[1];
         sample = 0;
@@ -140,8 +143,8 @@ public class ShadowFileMediaExtractor {
         if (!hasSample()) return -1;
         byte[] data = new byte[(int) Math.min(getSampleSize(), buffer.capacity() - offset)];
         try {
-            in.seek(offsets[sample]);
-            in.readFully(data);
+            if (media.packets != null) System.arraycopy(media.packets, (int) offsets[sample], data, 0, data.length);
+            else { in.seek(offsets[sample]); in.readFully(data); }
         } catch (IOException e) {
             return -1;
         }

@@ -41,7 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (a WAV, then a FLAC). */
+/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (an Ogg Vorbis, then a
+ *  FLAC). */
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerPageTest {
     private static final int RATE = 44100;
@@ -70,6 +71,18 @@ public class VisualizerPageTest {
         java.nio.file.Files.write(file.toPath(), bytes);
         Uri uri = Uri.fromFile(file);
         return new Song(id, title, "Artist", "Album", 7L, 10000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    /** A song whose file is Low.ogg, a 10 s 1 kHz sine (Ogg Vorbis, 44.1 kHz mono), whose packets the framework's Vorbis decoder
+     *  turns into PCM. */
+    private Song oggTone(long id, String title) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + title + ".ogg");
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = getClass().getResourceAsStream("Low.ogg")) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        return new Song(id, title, "Artist", "Album", 7L, 10000L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }
 
@@ -108,6 +121,14 @@ public class VisualizerPageTest {
         return best;
     }
 
+    /** Whether the tallest bar stands out as a tone's does: each bar four or more away from it is under half its height (bytes
+     *  that are no PCM light a broad band). */
+    private static boolean standsOut(int[] lit) {
+        int top = tallest(lit);
+        for (int i = 0; i < lit.length; i++) if (Math.abs(i - top) >= 4 && lit[i] * 2 >= lit[top]) return false;
+        return true;
+    }
+
     /** The analyzer's bar whose FFT bins hold hz (48 bars, the page's default). */
     private static int barOf(double hz) {
         int[] edges = SpectrumAnalyzer.computeBarEdges(48, 1024, RATE);
@@ -135,7 +156,7 @@ public class VisualizerPageTest {
     public void barsFollowTheTonesFrequency() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false), tone(2, "High", 5000, true))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(oggTone(1, "Low"), tone(2, "High", 5000, true))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -157,16 +178,18 @@ public class VisualizerPageTest {
             window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
             // A loaded machine renders fewer frames, so the player's clock moves slower: each check waits for its state, up to 20 s.
             settle(window, 1500);
-            int[] lowBars = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(1000)) <= 1);
+            int[] lowBars = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(1000)) <= 1 && standsOut(lit));
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-1k.png"));
             assertTrue(barOf(1000) < barOf(5000));
             assertEquals("1 kHz", barOf(1000), tallest(lowBars), 1);
+            assertTrue(Arrays.toString(lowBars), standsOut(lowBars));
 
             vm.skipNext();
             settle(window, 1500);
-            int[] playing = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(5000)) <= 1);
+            int[] playing = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(5000)) <= 1 && standsOut(lit));
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-5k.png"));
             assertEquals("5 kHz", barOf(5000), tallest(playing), 1);
+            assertTrue(Arrays.toString(playing), standsOut(playing));
 
             // Paused, the tap gets no PCM: the bars sink to their resting height.
             vm.togglePlayPause();
