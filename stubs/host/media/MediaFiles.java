@@ -2,6 +2,7 @@
 // ShadowFileMediaExtractor): reads a media file as the device's media framework does. A data source (a path, a file, content or
 // http uri, a file descriptor) is read from where it is; its container is known by its first bytes; the header and tags come
 // from net.jthink:jaudiotagger, a WAV's PCM from its RIFF chunks, an MP4 video's length from its movie header.
+// An MP4's AAC frames and their AudioSpecificConfig come from its sample table and esds through org.jcodec:jcodec's demuxer.
 package media;
 
 import android.content.Context;
@@ -286,5 +287,40 @@ final class MediaFiles {
             }
             return 0;
         }
+    }
+
+    /** An MP4's first audio track, as jcodec's demuxer (a served package) reads it from the movie's sample table (stsz, stco, stsc,
+     *  stts); null where the movie has none. */
+    private static org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack mp4Audio(org.jcodec.common.io.SeekableByteChannel in) throws IOException {
+        org.jcodec.containers.mp4.boxes.MovieBox movie = org.jcodec.containers.mp4.MP4Util.parseMovieChannel(in);
+        if (movie == null || movie.getAudioTracks().isEmpty()) return null;
+        return new org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack(movie, movie.getAudioTracks().get(0), in);
+    }
+
+    /** An MP4 audio track's codec header (csd-0), as a device's extractor gives it: the AudioSpecificConfig of its esds box, null
+     *  where it has none (no AAC, or no audio track). */
+    static ByteBuffer aacConfig(Media m) throws IOException {
+        try (org.jcodec.common.io.SeekableByteChannel in = org.jcodec.common.io.NIOUtils.readableChannel(m.file)) {
+            org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack track = mp4Audio(in);
+            return track == null ? null : org.jcodec.codecs.aac.AACUtils.getCodecPrivate(track.getSampleEntries()[0]);
+        }
+    }
+
+    /** An MP4 audio track's AAC frames: where each starts (one more entry for the end of the last), its time and its size (a
+     *  chunk's frames follow one another, but chunks may lie apart); none where the movie has no audio track. */
+    static long[][] aacFrames(Media m) throws IOException {
+        java.util.List<long[]> frames = new java.util.ArrayList<>();
+        try (org.jcodec.common.io.SeekableByteChannel in = org.jcodec.common.io.NIOUtils.readableChannel(m.file)) {
+            org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack track = mp4Audio(in);
+            for (org.jcodec.containers.mp4.MP4Packet p; track != null && (p = track.nextFrame()) != null; ) {
+                frames.add(new long[] {p.getFileOff(), p.getPts() * 1_000_000 / p.getTimescale(), p.getSize()});
+            }
+        }
+        long[][] table = new long[3][frames.size() + 1];
+        for (int i = 0; i < frames.size(); i++) {
+            for (int row = 0; row < 3; row++) table[row][i] = frames.get(i)[row];
+            table[0][i + 1] = table[0][i] + table[2][i];
+        }
+        return table;
     }
 }

@@ -2,6 +2,7 @@
 // META-INF/services; Robolectric calls it inside the test sandbox before it sets up the application): "audio/raw", which hands
 // a WAV's PCM on as it is, as the device's raw decoder does, "audio/mpeg" (Mp3Decoder) and "audio/flac" (FlacDecoder). It also
 // quiets the tag reader's logging, which the media stand-ins of this folder use on every file they open.
+// An MP4's AAC frames go to "audio/mp4a-latm" (AacDecoder).
 package media;
 
 import java.util.logging.Level;
@@ -18,5 +19,6 @@ public final class MediaInstaller implements TestEnvironmentLifecyclePlugin {
         ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(65536, 65536, (in, out) -> out.put(in)));
         ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, new Mp3Decoder()));
         ShadowMediaCodec.addDecoder("audio/flac", new ShadowMediaCodec.CodecConfig(65536, 65536, new FlacDecoder()));
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 16384, new AacDecoder()));
     }
 }

@@ -3,6 +3,8 @@
 // MediaFiles (type, sample rate, channels, bit rate, bit depth, length); a WAV's samples are its PCM (audio/raw), in frames of
 // about 4096 bytes with their times, and an MP3's or a FLAC's are its frames, which the decoders that MediaInstaller registers
 // decode (a FLAC's STREAMINFO goes with its format as csd-0).
+// An MP4's AAC frames are handed out from its sample table (MediaFiles.aacFrames), each at its own place and size, with the
+// AudioSpecificConfig of its esds as csd-0, for the "audio/mp4a-latm" decoder.
 // A source that can't be opened, or is no media the framework reads, throws an IOException from setDataSource, as on a device.
 package media;
 
@@ -27,6 +29,8 @@ public class ShadowFileMediaExtractor {
     /** The track's samples: where each starts in the file (one more entry for the end) and its time; the current one. */
     private long[] offsets = new long[1];
     private long[] timesUs = new long[1];
+    /** Each sample's size where the samples may lie apart (an MP4's), else null: each runs to the next one's start. */
+    private long[] sizes;
     private int sample;
     private RandomAccessFile in;
 
@@ -61,10 +65,13 @@ public class ShadowFileMediaExtractor {
         if (m.pcmOffset >= 0) format.setInteger(MediaFormat.KEY_PCM_ENCODING, m.pcmEncoding);
         in = new RandomAccessFile(m.file, "r");
         if (m.trackMime.equals("audio/flac")) format.setByteBuffer("csd-0", flacHeader(m));
+        if (m.trackMime.equals("audio/mp4a-latm")) format.setByteBuffer("csd-0", MediaFiles.aacConfig(m));
         long[][] table = m.pcmOffset >= 0 ? pcmChunks(m) : m.trackMime.equals("audio/mpeg") ? MediaFiles.mp3Frames(m)
-                : m.trackMime.equals("audio/flac") ? MediaFiles.flacFrames(m) : new long[][] {{0}, {0}};
+                : m.trackMime.equals("audio/flac") ? MediaFiles.flacFrames(m)
+                : m.trackMime.equals("audio/mp4a-latm") ? MediaFiles.aacFrames(m) : new long[][] {{0}, {0}};
         offsets = table[0];
         timesUs = table[1];
+        sizes = table.length > 2 ? table[2] : null;
         sample = 0;
     }
 
@@ -132,7 +139,7 @@ public class ShadowFileMediaExtractor {
 
     @Implementation
     protected long getSampleSize() {
-        return hasSample() ? offsets[sample + 1] - offsets[sample] : -1;
+        return !hasSample() ? -1 : sizes != null ? sizes[sample] : offsets[sample + 1] - offsets[sample];
     }
 
     @Implementation

@@ -41,7 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (a WAV, then a FLAC). */
+/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (a WAV, a FLAC, then an AAC
+ *  .m4a). */
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerPageTest {
     private static final int RATE = 44100;
@@ -70,6 +71,18 @@ public class VisualizerPageTest {
         java.nio.file.Files.write(file.toPath(), bytes);
         Uri uri = Uri.fromFile(file);
         return new Song(id, title, "Artist", "Album", 7L, 10000L, uri, file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+    }
+
+    /** A song whose file is the test data Aac.m4a, a 5 s 3 kHz sine in AAC-LC (mono, 44.1 kHz), whose frames the framework's
+     *  extractor takes out of the MP4 and its AAC decoder turns into PCM. */
+    private Song aacTone(long id) throws Exception {
+        File file = new File(app.getFilesDir(), "music/Aac.m4a");
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = getClass().getResourceAsStream("Aac.m4a")) {
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        return new Song(id, "Aac", "Artist", "Album", 7L, 5000L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
                 file.length(), 0L, 0);
     }
 
@@ -135,7 +148,8 @@ public class VisualizerPageTest {
     public void barsFollowTheTonesFrequency() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false), tone(2, "High", 5000, true))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false), tone(2, "High", 5000, true),
+                aacTone(3))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -167,6 +181,12 @@ public class VisualizerPageTest {
             int[] playing = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(5000)) <= 1);
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-5k.png"));
             assertEquals("5 kHz", barOf(5000), tallest(playing), 1);
+
+            vm.skipNext();
+            settle(window, 1500);
+            // The AAC's own tone (3 kHz, where neither the WAV nor the FLAC nor undecoded AAC bytes put the tallest bar).
+            int[] aac = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(3000)) <= 1);
+            assertEquals("3 kHz from the AAC " + Arrays.toString(aac), barOf(3000), tallest(aac), 1);
 
             // Paused, the tap gets no PCM: the bars sink to their resting height.
             vm.togglePlayPause();
