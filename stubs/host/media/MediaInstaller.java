@@ -3,6 +3,7 @@
 // a WAV's PCM on as it is, as the device's raw decoder does, "audio/mpeg" (Mp3Decoder) and "audio/flac" (FlacDecoder). It also
 // quiets the tag reader's logging, which the media stand-ins of this folder use on every file they open.
 // "audio/vorbis" (VorbisDecoder) decodes an Ogg Vorbis's packets.
+// An MP4's AAC frames go to "audio/mp4a-latm" (AacDecoder).
 package media;
 
 import java.util.logging.Level;
@@ -20,5 +21,6 @@ public final class MediaInstaller implements TestEnvironmentLifecyclePlugin {
         ShadowMediaCodec.addDecoder("audio/mpeg", new ShadowMediaCodec.CodecConfig(8192, 8192, new Mp3Decoder()));
         ShadowMediaCodec.addDecoder("audio/flac", new ShadowMediaCodec.CodecConfig(65536, 65536, new FlacDecoder()));
         ShadowMediaCodec.addDecoder("audio/vorbis", new ShadowMediaCodec.CodecConfig(65536, 65536, new VorbisDecoder()));
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8192, 16384, new AacDecoder()));
     }
 }

@@ -41,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (an Ogg Vorbis, then a
- *  FLAC). */
+/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (an Ogg Vorbis, a FLAC,
+ *  then an AAC .m4a). */
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerPageTest {
     private static final int RATE = 44100;
@@ -74,16 +74,17 @@ public class VisualizerPageTest {
                 file.length(), 0L, 0);
     }
 
-    /** A song whose file is Low.ogg, a 10 s 1 kHz sine (Ogg Vorbis, 44.1 kHz mono), whose packets the framework's Vorbis decoder
-     *  turns into PCM. */
-    private Song oggTone(long id, String title) throws Exception {
-        File file = new File(app.getFilesDir(), "music/" + title + ".ogg");
+    /** A song whose file is the test data of that name: Low.ogg, a 10 s 1 kHz sine (Ogg Vorbis, 44.1 kHz mono), whose packets the
+     *  framework's Vorbis decoder turns into PCM, or Aac.m4a, a 5 s 3 kHz sine in AAC-LC (mono, 44.1 kHz), whose frames the
+     *  framework's extractor takes out of the MP4 and its AAC decoder turns into PCM. */
+    private Song dataTone(long id, String name, long ms) throws Exception {
+        File file = new File(app.getFilesDir(), "music/" + name);
         file.getParentFile().mkdirs();
-        try (java.io.InputStream in = getClass().getResourceAsStream("Low.ogg")) {
+        try (java.io.InputStream in = getClass().getResourceAsStream(name)) {
             java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
-        return new Song(id, title, "Artist", "Album", 7L, 10000L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
-                file.length(), 0L, 0);
+        return new Song(id, name.substring(0, name.indexOf('.')), "Artist", "Album", 7L, ms, Uri.fromFile(file), file.getParent(),
+                "music", file.getName(), file.length(), 0L, 0);
     }
 
     /** Lets about ms milliseconds pass on the clock (the player's position, which paces the PCM tap) and in the scene's frames. */
@@ -156,7 +157,8 @@ public class VisualizerPageTest {
     public void barsFollowTheTonesFrequency() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(oggTone(1, "Low"), tone(2, "High", 5000, true))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(dataTone(1, "Low.ogg", 10000L), tone(2, "High", 5000, true),
+                dataTone(3, "Aac.m4a", 5000L))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -190,6 +192,12 @@ public class VisualizerPageTest {
             ContentHost.renderPng(activity.get(), new File("target/screens/visualizer-5k.png"));
             assertEquals("5 kHz", barOf(5000), tallest(playing), 1);
             assertTrue(Arrays.toString(playing), standsOut(playing));
+
+            vm.skipNext();
+            settle(window, 1500);
+            // The AAC's own tone (3 kHz, where neither the Ogg nor the FLAC nor undecoded AAC bytes put the tallest bar).
+            int[] aac = barsWhen(window, 20000, lit -> Math.abs(tallest(lit) - barOf(3000)) <= 1);
+            assertEquals("3 kHz from the AAC " + Arrays.toString(aac), barOf(3000), tallest(aac), 1);
 
             // Paused, the tap gets no PCM: the bars sink to their resting height.
             vm.togglePlayPause();
