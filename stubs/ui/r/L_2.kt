@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.foundation.gestures.DragGestureDetectorKt under the decompiled name r.L_2 (M map): e detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag);
-// f and its extension r.f: detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag), the start's offset as
+// Stand-in: androidx.compose.foundation.gestures.DragGestureDetectorKt under the decompiled name r.L_2 (M map): e detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag),
+// the start's offset and the drag amount as e0.c_2; f and its extension r.f: detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag), the start's offset as
 // e0.c_2, the move's change as r0.r_2 (the library's PointerInputChange has it, build step) with its Float amount.
 package r
 
@@ -11,14 +11,16 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
 object L_2 {
-    /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag); the drag amount reaches onDrag as a boxed Offset. */
+    /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag); the start's offset and the drag amount as e0.c_2. */
     @JvmStatic
     suspend fun e(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) {
         scope.detectDragGestures(
-            onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(it) },
+            onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(e0.c_2(norveria.ui.Geometry.pack(it.x, it.y))) },
             onDragEnd = { (onDragEnd as Function0<Any?>).invoke() },
             onDragCancel = { (onDragCancel as Function0<Any?>).invoke() },
-            onDrag = { change: PointerInputChange, amount: Offset -> (onDrag as Function2<Any?, Any?, Any?>).invoke(change, amount) },
+            onDrag = { change: PointerInputChange, amount: Offset ->
+                (onDrag as Function2<Any?, Any?, Any?>).invoke(change, e0.c_2(norveria.ui.Geometry.pack(amount.x, amount.y)))
+            },
         )
     }
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.view.TextureView
 import android.view.View
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -24,13 +25,14 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.audio.FloatingPlayerController
 import app.ui.ContextActionRunner
+import app.ui.MultiSpringAnimator
 import kotlin.math.roundToInt
 
 /**
  * A widthDp × heightDp box of the floating player's video (a TextureView handed to the controller
- * while the box is shown), placed inside the constraints with marginPx on every side at the
- * controller's stored position (fractions 0..1 of the free room; an unset position, -1, is the
- * bottom-right corner). Dragging moves it (the controller keeps and stores the position), a tap
+ * while the box is shown), centred at the controller's stored position (fractions 0..1 of the
+ * constraints; an unset position, -1, is the bottom-right corner, marginPx in). The first-commit
+ * MultiSpringAnimator drags it, kept marginPx inside, and stores the position at the drag's end; a tap
  * opens the video player on it (the first-commit ContextActionRunner). The corners are rounded by cornerPx.
  */
 @Composable
@@ -46,23 +48,25 @@ fun FloatingVideoBox(
     val density = androidx.compose.ui.platform.LocalDensity.current.density
     val boxW = widthDp * density
     val boxH = heightDp * density
-    val roomX = (scope.constraints.maxWidth - boxW - 2f * marginPx).coerceAtLeast(1f)
-    val roomY = (scope.constraints.maxHeight - boxH - 2f * marginPx).coerceAtLeast(1f)
-    val fx = controller.posX.floatValue.let { if (it < 0f) 1f else it }
-    val fy = controller.posY.floatValue.let { if (it < 0f) 1f else it }
+    val width = scope.constraints.maxWidth.toFloat().coerceAtLeast(1f)
+    val height = scope.constraints.maxHeight.toFloat().coerceAtLeast(1f)
+    val centreX = remember(controller, width, boxW) {
+        mutableFloatStateOf(controller.posX.floatValue.let { if (it < 0f) (width - marginPx - boxW / 2f) / width else it })
+    }
+    val centreY = remember(controller, height, boxH) {
+        mutableFloatStateOf(controller.posY.floatValue.let { if (it < 0f) (height - marginPx - boxH / 2f) / height else it })
+    }
+    // The window is always the floating one here: its state 0 lies in MultiSpringAnimator's floating range 0..0.
+    val floating = remember { mutableFloatStateOf(0f) }
     Box(
         Modifier
-            .offset { IntOffset((marginPx + fx * roomX).roundToInt(), (marginPx + fy * roomY).roundToInt()) }
+            .offset { IntOffset((centreX.floatValue * width - boxW / 2f).roundToInt(), (centreY.floatValue * height - boxH / 2f).roundToInt()) }
             .size(widthDp.dp, heightDp.dp)
             .clip(RoundedCornerShape(cornerPx))
             .background(Color.Black)
-            .pointerInput(controller, roomX, roomY) {
-                detectDragGestures { change, amount ->
-                    change.consume()
-                    val x = controller.posX.floatValue.let { if (it < 0f) 1f else it }
-                    val y = controller.posY.floatValue.let { if (it < 0f) 1f else it }
-                    controller.setFloatPosition(x + amount.x / roomX, y + amount.y / roomY)
-                }
+            .pointerInput(controller, width, height) {
+                MultiSpringAnimator(floating as M.e0_2, 0f, controller, 0f, centreX as M.e0_2, centreY as M.e0_2,
+                    width, height, marginPx, boxW, marginPx, boxH, marginPx)
             }
             .pointerInput(controller) { ContextActionRunner(context, controller) },
     ) {

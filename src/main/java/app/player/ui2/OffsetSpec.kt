@@ -30,7 +30,8 @@ class CoverSource(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(change: Any?, amount: Any?) {
         (change as androidx.compose.ui.input.pointer.PointerInputChange).consume()
-        offset.value = centerOffsetWithin(offset.value + (amount as Offset), width, height, boundsWidth, boundsHeight,
+        val packed = (amount as e0.c_2).a_3
+        offset.value = centerOffsetWithin(offset.value + Offset(e0.c_2.e(packed), e0.c_2.f(packed)), width, height, boundsWidth, boundsHeight,
             horizontalPadding, topPadding, bottomPadding)
     }
 }

@@ -139,7 +139,7 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 33 item 2: 浮窗播放 goes on as the floating window over the cache page, and a tap on the window opens the video player again. */
+    /** Issue 33 item 2: 浮窗播放 goes on as the floating window over the cache page, a drag moves it, and a tap on the window opens the video player again. */
     @Test
     public void smallWindowFloatsOverTheCachePageAndATapReopensThePlayer() throws Exception {
         String path = video("clip.mp4");
@@ -159,8 +159,15 @@ public class VideoPlayerTest {
             ComposeWindow page = ContentHost.windowOf(main.get());
             shows(page, "");
             ContentHost.renderPng(main.get(), new File("target/screens/floating-window.png"));
-            // The window's first place: the bottom-right corner, 12 dp in (300 x 169 dp at mdpi).
-            page.click(page.getWidth() - 162, page.getHeight() - 96);
+            // The window's first place: the bottom-right corner, 12 dp in (300 x 169 dp at mdpi). Dragged past the top-left
+            // corner (MultiSpringAnimator) it stops 12 dp in, and its centre is stored as fractions of the page.
+            float w = page.getWidth(), h = page.getHeight();
+            page.drag(w - 162, h - 96, 40, 20, 10);
+            idle();
+            FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+            assertEquals(162 / w, controller.posX.j(), 1e-4f);
+            assertEquals(96.5f / h, controller.posY.j(), 1e-4f);
+            page.click(162, 96);
             idle();
             Intent started = Shadows.shadowOf(app).getNextStartedActivity();
             assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
