@@ -1177,7 +1177,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPlayerBlurBackground: M.i0_2<Boolean> = state(false)
     private val heldPlayerState2: M.i0_2<Any?> = state(null)
     private val heldPlayerState2Count: M.i0_2<Int> = state(0)
-    private val heldPlayingFlag: M.i0_2<Any?> = state(null)
     private val heldPlaylist: M.i0_2<List<Song>> = state(emptyList())
     private val heldPlaylistCount: M.i0_2<Int> = state(0)
     private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
@@ -2799,21 +2798,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun scheduleDeviceSync(p0: Any?) = refresh(p0)
     /**
      * The NetEase home's next page of explore playlists (Transformer's transform, started by NeteaseHome's list-end effect
-     * once the list's last item shows; PlayerAction 19/21): the selected source's recommended playlists fetched again, 12
-     * more (countFetch's count), in place of albumOrder; exploreLoading while it runs; isFolderAuto (the footer's "more")
-     * stays only while a page brings more.
+     * once the list's last item shows; PlayerAction 19/21): refreshSuggestions adds Netease's hot playlists of 全部
+     * (FetchAllItems) from pendingCount on, while no load runs and isFolderAuto (a Netease list with more, loadList) holds.
      */
     fun scheduleNextLoad() {
-        val source = findSelectedSource() ?: return
-        if (exploreLoading.value) return
-        val shown = (albumOrder.value as? List<*>).orEmpty().size
-        exploreLoading.value = true
-        viewModelScope.launch {
-            try {
-                val more = source.queryById(shown + 12)
-                if (more != null) { albumOrder.value = more; isFolderAuto.value = more.size > shown }
-            } finally { exploreLoading.value = false }
-        }
+        if (loading.value || exploreLoading.value || isFolderAuto.value != true) return
+        viewModelScope.launch { refreshSuggestions(this@PlayerViewModel, pendingCount) }
     }
     /** Sleep after the current song ("播完当前", ActionRunnable 17/25): see the sleep timer part below. */
     fun scheduleStopAfterCurrent() = armAfterCurrent(true)
@@ -3027,7 +3017,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setPlayerState(p0: Any?) { if (p0 is dlna.DlnaTransportState) castState.value = p0 else playerState.value = p0 as Boolean }
     /** The cast renderer's transport state (CastStartJob sets it through setPlayerState). */
     @JvmField val castState: M.i0_2<Any?> = state(null)
-    fun setPlayingFlag(p0: Any?) { heldPlayingFlag.value = p0 }
+    /** The explore list's next page loading (refreshSuggestions): the footer's spinner. */
+    fun setPlayingFlag(p0: Any?) { exploreLoading.value = p0 as Boolean }
     fun setPlaylist(p0: Any?) { heldPlaylist.value = p0 as List<Song> }
     fun setPlaylistSearchHasMore(p0: Any?) { heldPlaylistSearchHasMore.value = p0 }
     /** Whether the LX 歌单 search found more sheets than are listed (加载更多歌单 shows). */

@@ -3,7 +3,7 @@ package app.player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshSuggestions(viewModel: PlayerViewModel, page: Int) {
+internal suspend fun refreshSuggestions(viewModel: PlayerViewModel, page: Int) {
     viewModel.setPlayingFlag(true)
     viewModel.setFlagL6(false)
     try {

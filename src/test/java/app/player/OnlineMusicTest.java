@@ -21,6 +21,7 @@ import app.cache.SessionManager;
 import app.media2.MusicDownloads;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import app.media2.SongInfo;
 import app.media2.SongUtils;
 import app.media2.ThumbnailCache;
 import com.norveria.player.MainActivity;
@@ -427,9 +428,12 @@ public class OnlineMusicTest {
         PlayerViewModel vm = startOnline();
         ComposeWindow window = signedInHome();
         waitFor(window, "每日私人推荐");
-        // Scrolled to its end (transform's list-end effect), the home fetches the next page (scheduleNextLoad).
+        // Scrolled to its end (transform's list-end effect), the home adds the next page (scheduleNextLoad, refreshSuggestions):
+        // the hot playlists of 全部 (FetchAllItems), so an album's list joins the artists' without a repeat.
         for (int i = 0; i < 60 && ((List<?>) vm.albumOrder.getValue()).size() <= 12; i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
-        assertTrue(((List<?>) vm.albumOrder.getValue()).size() > 12);
+        List<?> shown = (List<?>) vm.albumOrder.getValue();
+        assertTrue(shown.size() > 12 && shown.stream().anyMatch(p -> ((SongInfo) p).name.equals("集1")));
+        assertEquals(shown.size(), shown.stream().map(p -> ((SongInfo) p).id).distinct().count());
         for (int i = 0; i < 30 && !labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
         assertTrue(labels(window).toString(), labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"));
     }
