@@ -43,7 +43,7 @@ public final class SpinState {
     public float zoom;
     public float targetZoom;
     public float idleSpeed;
-    public final ArrayList<QualityLevel> pulses;
+    public final ArrayList<Motion> pulses;
     public int focusedIndex;
     public int columns;
     public boolean dirty;
@@ -115,11 +115,11 @@ public final class SpinState {
      * The pulse starts at the tile's centre.
      */
     public final void addPulse(CacheLoadItem tile, float strength, long time) {
-        ArrayList<QualityLevel> pulses = this.pulses;
+        ArrayList<Motion> pulses = this.pulses;
         float half = tile.extent / 2.0f;
         float centerX = tile.x + half;
         float centerY = half + tile.position;
-        pulses.add(new QualityLevel(centerX, centerY, strength, time));
+        pulses.add(new Motion(centerX, centerY, strength, time));
     }
 
     /**

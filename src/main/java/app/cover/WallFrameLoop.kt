@@ -110,8 +110,9 @@ class RedrawLoopEffect(
                     haptic.value(1, 0)
                 }
             }
-            // Pulses fade out over 900 ms.
-            state.pulses.removeAll { time - it.time > 900L }
+            // A pulse is dropped 2.6 s after it started (IconDrawer 1).
+            @Suppress("UNCHECKED_CAST")
+            state.pulses.removeAll(app.ui.IconDrawer(1, time) as (Motion) -> Boolean)
             dimmed.value = state.shouldIdleSpin(time)
             shuffleReady.value = state.dragging || state.velocity != 0.0f || isShuffling(shuffling)
             state.lastFrameTime = time

@@ -1892,7 +1892,7 @@ public abstract class WallTuneComponents {
 
     // Applies the staggered entrance animation for the element at the given index
     public static final Y.q_2 staggeredReveal(Y.q_2 modifier, o.d_2 progress, int duration, int index) {
-        return androidx.compose.ui.graphics.a_2.a(modifier, new RevealLayerBlock(progress, duration, index));
+        return androidx.compose.ui.graphics.a_2.a(modifier, new GraphicsLayerLambda(progress, duration, index));
     }
 
     /**

@@ -138,17 +138,17 @@ public final class WaveItemDrawer implements Mapper {
                 vinyl.shade = Math.min(0.62f, 2.4f * (1.0f - (float) Math.cos((double) flipT)) + 0.3f * Math.max(0.0f, Math.abs(waveT) - 0.8f));
                 Iterator iterator = waveModel.pulses.iterator();
                 while (iterator.hasNext()) {
-                    QualityLevel motion = (QualityLevel) iterator.next();
+                    Motion motion = (Motion) iterator.next();
                     // The distance is measured in unscrolled layout coordinates. delay is the
                     // time, in seconds, since the ripple front reached this item at scrollSpeed
                     // units per second, and it only has an effect between 0 and 1.5 s.
-                    float tapX = (float) Math.hypot((item.x + item.extent / 2.0f) - motion.x, (item.position + item.extent / 2.0f) - motion.y);
-                    float delay = ((currentTime - motion.time) / 1000.0f) - (tapX / config.getScrollSpeed());
+                    float tapX = (float) Math.hypot((item.x + item.extent / 2.0f) - motion.velocityX, (item.position + item.extent / 2.0f) - motion.velocityY);
+                    float delay = ((currentTime - motion.timeMillis) / 1000.0f) - (tapX / config.getScrollSpeed());
                     if (delay > 0.0f && delay < 1.5f) {
                         float falloff = (float) Math.exp((double) (-tapX / (waveModel.minScale * 0.7f)));
                         // This is a damped sine. At delay 0.1 s it is sin(1.35) × exp(-0.42),
                         // about 0.976 × 0.657.
-                        float displacement = motion.strength * falloff * (float) Math.sin((double) (13.5f * delay)) * (float) Math.exp((double) (-4.2f * delay));
+                        float displacement = motion.scale * falloff * (float) Math.sin((double) (13.5f * delay)) * (float) Math.exp((double) (-4.2f * delay));
                         vinyl.scale -= displacement;
                         vinyl.depth -= displacement * 500.0f * density;
                     }
