@@ -328,7 +328,13 @@ public class PlayerPageTest {
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
         frames(window, 30);
         window.click(98f, 417f); // the controls' disc button (beside 随便听听): the playing song's record
+        // The card's parts rise into place one after another (staggeredReveal, GraphicsLayerLambda): its times come in after
+        // the title, some 550 ms after the card is drawn.
+        for (int i = 0; i < 120 && find(window, "1:00").isEmpty(); i++) frames(window, 1);
+        int early = contrast(window, find(window, "1:00").get(0));
         frames(window, 120);
+        int late = contrast(window, find(window, "1:00").get(0));
+        assertTrue("the song's length shows after the title: " + early + " then " + late, early < 40 && late > 80);
         assertFalse("the record's card", findAny(window, "↓ 向下拖动，把唱片插回墙上").isEmpty());
         // The card's seek bar (播放进度, the first-commit ProgressSemanticsLambda) seeks to a fraction of the song.
         SemanticsNode bar = null;
@@ -343,6 +349,19 @@ public class PlayerPageTest {
         window.click((tracks.getLeft() + tracks.getRight()) / 2, (tracks.getTop() + tracks.getBottom()) / 2);
         frames(window, 60);
         assertEquals("the track list's row", shown + 1, find(window, "Moon").size());
+    }
+
+    /** The spread of brightness over the window's pixels in rect (0 where nothing is drawn on a plain ground). */
+    private static int contrast(ComposeWindow window, Rect rect) throws Exception {
+        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int min = 255, max = 0;
+        for (int y = (int) rect.getTop(); y < (int) rect.getBottom(); y++)
+            for (int x = (int) rect.getLeft(); x < (int) rect.getRight(); x++) {
+                int rgb = shot.getRGB(x, y), lum = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+                min = Math.min(min, lum);
+                max = Math.max(max, lum);
+            }
+        return max - min;
     }
 
     /** The node under node whose content description reads LABEL, or null. */
