@@ -13,8 +13,6 @@ import app.media2.Song;
 import app.media2.SongUtils;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import androidx.compose.ui.geometry.Rect;
@@ -109,15 +107,10 @@ public class FoldersTest {
     public void pickedTreeJoinsTheScan() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
         // A USB drive's song, which the media store does not index: the picked tree is its Music folder.
         AudioFiles.wav(new java.io.File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/溪声.wav"), 200000);
         Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Music");
         Uri song = DocumentsContract.buildDocumentUriUsingTree(tree, "1234-5678:Music/溪声.wav");
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), picker);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         window = ContentHost.windowOf(controller.get());
         PlayerViewModel vm = controller.get().getVm();
@@ -130,7 +123,7 @@ public class FoldersTest {
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         assertTrue(String.valueOf(asked), asked != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
-        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(tree));   // the user picks the drive's Music folder
         frames();
 
         assertTrue(new SettingsStore(app).getSafScanTrees(), new SettingsStore(app).getSafScanTrees().startsWith(tree + "\t"));
@@ -151,12 +144,13 @@ public class FoldersTest {
         controller.pause().stop().destroy();
     }
 
-    /** Without a folder picker, the scan dialog's "+ 选择 U 盘 / 外置文件夹" says so and looks for the mounted external
+    /** On a device without a folder picker (no documents UI), the scan dialog's "+ 选择 U 盘 / 外置文件夹" says so and looks for the mounted external
      *  volumes directly: the library scan walks them, and a USB volume's song joins the library. */
     @Test
     public void withoutAPickerTheMountedVolumesAreScanned() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        Shadows.shadowOf(app.getPackageManager()).removePackage(storage.StorageDocumentsStandIn.PICKER.getPackageName());
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         java.io.File song = new java.io.File(org.robolectric.shadows.ShadowEnvironment.addExternalDir("usb"), "Music/溪声.wav");
         song.getParentFile().mkdirs();
