@@ -128,6 +128,19 @@ public class CoverArtTest {
         assertNull(loadArtwork(vm, song(9104L, "covers/bare", "Bare Song", "Folder Band")));
     }
 
+    /** A song of a picked folder tree (a USB drive's, a document uri) has the image beside it in its folder as its cover,
+     *  found through the documents provider. */
+    @Test
+    public void treeSongsFolderImageIsItsCover() throws Exception {
+        File file = AudioFiles.mp3(new File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/Night.mp3"), 1000);
+        Files.write(new File(file.getParent(), "folder.jpg").toPath(), jpeg(0x3366cc));
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Music");
+        ctx.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Song song = new Song(9109L, "Night", "Folder Band", "Album", 0L, 1000L, android.provider.DocumentsContract.buildDocumentUriUsingTree(
+                tree, "1234-5678:Music/Night.mp3"), "Music", "Music", file.getName(), file.length(), 0L, 0);
+        assertNotNull("the tree folder's folder.jpg is the song's cover", loadArtwork(start(Arrays.asList(song)), song));
+    }
+
     /** The library row draws the folder image: albumArt's loader (UriResolveJob) fetches it into the row's cover. */
     @Test
     public void folderImageShowsInTheSongRow() throws Exception {

@@ -183,6 +183,30 @@ public class SongActionsTest {
         assertTrue(text.contains("data") && text.toLowerCase().contains("id3 "));
         assertTrue(utf16(bytes).contains("海浪") && utf16(bytes).contains("新专辑"));
     }
+    /** A song of a picked folder tree (a USB drive's, a document uri) is written through the documents provider, and its
+     *  document is renamed there (DocumentsContract.renameDocument): the library keeps the renamed document's uri. */
+    @Test
+    public void tagEditOfATreeSongRenamesItsDocument() throws Exception {
+        File file = AudioFiles.mp3(new File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/One.mp3"), 1000);
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Music");
+        app.getContentResolver().takePersistableUriPermission(tree, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        Song one = new Song(512, "One", "Artist", "Album", 7L, 1000L, android.provider.DocumentsContract.buildDocumentUriUsingTree(tree,
+                "1234-5678:Music/One.mp3"), "Music", "Music", "One.mp3", file.length(), 0L, 0);
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Collections.singletonList(one));
+        vm.updateSongInfo(one, "晨曲", "新歌手", "新专辑");
+        for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("One"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song edited = vm.getAllTracks().get(0);
+        assertEquals(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "1234-5678:Music/晨曲.mp3"), edited.uri);
+        assertEquals("晨曲.mp3", edited.displayName);
+        assertFalse(file.exists());
+        assertTrue(utf16(MediaTagHelper.readId3Bytes(app, edited.uri)).contains("新歌手"));
+    }
+
     /** An MP4 audio file is known by its content (Mp4Checker), here one named .mp4: the edit writes its item list. */
     @Test
     public void tagEditOfAnM4aFileWritesItsItemList() throws Exception {

@@ -11,6 +11,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.player.AudioFiles;
 import app.player.PlayerViewModel;
 import com.norveria.player.playback.PlaybackService;
 import java.io.File;
@@ -72,12 +73,7 @@ public class OpenIntentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         PlayerViewModel vm = activity.get().getVm();
-        Intent started;
-        do {
-            started = Shadows.shadowOf(app).getNextStartedService();
-        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
-        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
-        idle();
+        startService();
 
         // A file manager opens Two.wav with this app.
         activity.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(two.uri, "audio/wav"));
@@ -103,5 +99,36 @@ public class OpenIntentTest {
         assertEquals(3, s.queueIds.size());
         Object next = s.queueIds.get(s.queueIndex + 1);
         assertEquals(other.uri, vm.currentTracks.get(next).uri);
+    }
+
+    /** A file manager opens a library song through the storage's documents provider: the song of the document's folder
+     *  plays, though another folder holds a file of the same name and size. */
+    @Test
+    public void aDocumentOpenedPlaysTheLibrarySongOfItsFolder() throws Exception {
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        AudioFiles.wav(new File(music, "Hills/dawn.wav"), 16_000);
+        AudioFiles.wav(new File(music, "Vale/dawn.wav"), 16_000);
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        for (int i = 0; i < 200 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) idle();
+        startService();
+        Song vale = vm.getAllTracks().stream().filter(t -> t.folderPath.endsWith("Vale")).findFirst().get();
+
+        activity.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(android.provider.DocumentsContract.buildDocumentUri(
+                "com.android.externalstorage.documents", "primary:Music/Vale/dawn.wav"), "audio/wav"));
+        idle();
+        PlayerState s = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+        assertEquals(vale.id, s.mediaId);
+        assertTrue("playing", s.isPlaying);
+    }
+
+    private void startService() throws InterruptedException {
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        idle();
     }
 }
