@@ -113,13 +113,14 @@ public class OpenIntentTest {
         PlayerViewModel vm = activity.get().getVm();
         for (int i = 0; i < 200 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) idle();
         startService();
-        Song vale = vm.getAllTracks().stream().filter(t -> t.folderPath.endsWith("Vale")).findFirst().get();
+        Song second = vm.getAllTracks().get(1);   // the first of the two would match by name and size alone
+        String folder = second.folderPath.substring(second.folderPath.lastIndexOf('/') + 1);
 
         activity.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(android.provider.DocumentsContract.buildDocumentUri(
-                "com.android.externalstorage.documents", "primary:Music/Vale/dawn.wav"), "audio/wav"));
+                "com.android.externalstorage.documents", "primary:Music/" + folder + "/dawn.wav"), "audio/wav"));
         idle();
         PlayerState s = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
-        assertEquals(vale.id, s.mediaId);
+        assertEquals(second.id, s.mediaId);
         assertTrue("playing", s.isPlaying);
     }
 
