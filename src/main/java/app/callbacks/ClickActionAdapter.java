@@ -2,7 +2,8 @@ package app.callbacks;
 
 /**
  * The size callback of the classic page's cover box (app.ui.BoxWithConstraintsContent: kind 11 beside the lyrics, 12
- * stacked): hands the measured size on to onSizeChange.
+ * stacked, an onGloballyPositioned callback): hands the box's bounds in the root on to onSizeChange (the page's
+ * onCoverBounds).
  */
 public final class ClickActionAdapter implements z3.c_2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ClickActionAdapter implements z3.c_2 {
 
     @Override
     public Object c(Object size) {
-        onSizeChange.invoke(size);
+        onSizeChange.invoke(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot((androidx.compose.ui.layout.LayoutCoordinates) size));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
     public final boolean selected;
     public final ShapeSpec interactionSource;
     public final z3.a_2 onValueChange;
-    public final SettingsStore state;
+    public final app.player.PlayerViewModel state;
     public final M.e0_2 scrollState;
     public final q0.a_2 nestedScrollConnection;
     public final boolean readOnly;
@@ -62,7 +62,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
 
     public BoxWithConstraintsContent(z3.c_2 onSizeChange, Song model, String title, boolean enabled,
             z3.a_2 icon, M.V0_2 shape, ButtonSwitchState border, z3.a_2 onLeadingClick, boolean selected, ShapeSpec interactionSource,
-            z3.a_2 onValueChange, SettingsStore state, M.e0_2 scrollState, q0.a_2 nestedScrollConnection, boolean readOnly, boolean singleLine,
+            z3.a_2 onValueChange, app.player.PlayerViewModel state, M.e0_2 scrollState, q0.a_2 nestedScrollConnection, boolean readOnly, boolean singleLine,
             boolean focused, boolean hovered, z3.a_2 onFocusChange, z3.a_2 onHoverChange, z3.a_2 leadingIcon, long textColor, z3.c_2 drawOverlay,
             float labelSpacing, z3.c_2 onMeasure, long backgroundColor, long contentPadding, z3.a_2 onSubmit, boolean multiline, PlayMode textStyle,
             z3.a_2 onEditorAction, z3.a_2 onKeyboardAction, z3.a_2 onPrevious, z3.a_2 onNext, z3.a_2 onCancel, z3.c_2 onTextChange,
@@ -132,7 +132,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
             Y.i_2 lyricsAlignment = Y.b_2.k;
             y.d_2 padding = this.padding;
             PlayMode textStyle = this.textStyle;
-            SettingsStore state = this.state;
+            app.player.PlayerViewModel state = this.state;
             Song model = this.model;
             Y.n_2 companion = Y.n_2.a;
             int maxLines = this.maxLines;
@@ -295,7 +295,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 z3.c_2 drawOverlay = this.drawOverlay;
                 boolean visible = this.visible;
                 z3.a_2 leadingIcon = this.leadingIcon;
-                LyricsComposables.LyricsPanel(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, lyricsFieldModifier, $composer, 14156288, 384, 1826);
+                LyricsComposables.LyricsPanel(model, 0L, state.settings, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, lyricsFieldModifier, $composer, 14156288, 384, 1826);
                 $composer.p(true);
                 Y.q_2 this_$iv6 = ArtworkHelper.decorate(ComposeHelpers.padAndColumn(companion, compact ? (float) 4 : 10, $composer, companion, 1.0f), padding, maxLines);
                 // compact is passed through to controlsSection, while the stacked branch always
@@ -401,7 +401,7 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
                 z3.c_2 drawOverlay = this.drawOverlay;
                 boolean visible = this.visible;
                 z3.a_2 leadingIcon = this.leadingIcon;
-                LyricsComposables.LyricsPanel(model, 0L, state, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, mobileFieldModifier, $composer, 14156288, 384, 1826);
+                LyricsComposables.LyricsPanel(model, 0L, state.settings, drawOverlay, visible, null, true, true, false, 0.0f, null, leadingIcon, mobileFieldModifier, $composer, 14156288, 384, 1826);
                 $composer.p(true);
                 u.d_2.b($composer, u.w_2.b(companion, 0.65f));
                 // padding and maxLines reach the controls through ArtworkHelper.decorate in both

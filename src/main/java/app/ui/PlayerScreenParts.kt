@@ -41,10 +41,6 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.sin
 
-/** Layout of the player cover; the corner radius starts at the settings default (20 dp, "player_cover_corner_dp"). */
-class CoverLayoutState {
-    var cornerRadiusDp by mutableFloatStateOf(20f)
-}
 
 /** The tint the player controls draw with, taken from the wall colours. */
 class WallPalette(val tint: Color)

@@ -150,7 +150,6 @@ fun PlayerContent(
     val wallPalette = rememberWallPalette(viewModel.wallpaperState(), wallColors, Color(colors.accent.toULong()), Color(colors.bg.toULong()))
     // The lambda is recreated only when wallPalette changes; the tint itself is read at call time.
     val tintProvider: () -> Color = remember(wallPalette) { { wallPalette.tint } }
-    val coverLayout = remember { CoverLayoutState() }
     val coverRotation = remember { mutableFloatStateOf(0f) }
     // The cover only spins while visible and neither expanded nor covered by lyrics
     val spinning = isVisible && !isCoverExpanded && !isLyricsShown
@@ -173,67 +172,22 @@ fun PlayerContent(
             }
         }
     }
+    // The lyric lines' leftover vertical scroll stays with them (the song pager below pages vertically).
+    val lyricsScroll = remember { NestedFlingHandler() }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        // Screens shorter than 640dp use the smaller text, spacing and control sizes.
-        val compact = maxHeight < 640.dp
-        Column(Modifier.fillMaxSize()) {
-            Box(
-                Modifier
-                    .fillMaxWidth()
-                    .weight(1f)
-                    .onGloballyPositioned { onCoverBounds(it.boundsInRoot()) },
-            ) {
-                if (song != null) {
-                    CoverArt(
-                        song,
-                        qualityLabel.orEmpty(),
-                        coverLayout.cornerRadiusDp,
-                        loadArtwork,
-                        activeWallColor,
-                        { coverRotation.floatValue },
-                        coverScale,
-                        coverSwitch,
-                        switchProgress,
-                        showHiRes,
-                        hiResBadgeSize,
-                        onOpenCover,
-                        viewModel,
-                    )
-                }
-            }
-            if (song != null) {
-                SongInfoRow(
-                    song,
-                    qualityLabel,
-                    isFavorite,
-                    showDownload,
-                    isDownloading,
-                    isDownloaded,
-                    onDownload,
-                    onToggleFavorite,
-                    positionMsProvider,
-                    duration,
-                    onSeek,
-                    speed,
-                    onSetSpeed,
-                    abLoopA,
-                    abLoopB,
-                    onToggleAbLoop,
-                    isPlaying,
-                    playMode,
-                    onCyclePlayMode,
-                    onPrev,
-                    onPlayPause,
-                    onNext,
-                    onOpenQueue,
-                    onArtistClick,
-                    tintProvider,
-                    prevKickPx,
-                    nextKickPx,
-                    compact,
-                    Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-                )
-            }
+        if (song != null) {
+            // The first commit's BoxWithConstraintsContent lays the page out by the box's size: on a wide box the
+            // cover beside the lyrics and the controls, else stacked (cover, lyric lines, title block and controls).
+            BoxWithConstraintsContent(
+                z3.c_2.of { onCoverBounds(it as Rect) }, song, qualityLabel.orEmpty(), loadArtwork, z3.a_2.of(activeWallColor),
+                coverScale as M.V0_2<*>, coverSwitch, z3.a_2.of(switchProgress), showHiRes, hiResBadgeSize,
+                z3.a_2.of(onOpenCover), viewModel, coverRotation as M.e0_2, lyricsScroll, isFavorite, showDownload,
+                isDownloading, isDownloaded, z3.a_2.of(onDownload), z3.a_2.of(onToggleFavorite), z3.a_2.of(positionMsProvider),
+                duration, z3.c_2.of(onSeek), speed, z3.c_2.of(onSetSpeed), abLoopA, abLoopB, z3.a_2.of(onToggleAbLoop),
+                isPlaying, playMode, z3.a_2.of(onCyclePlayMode), z3.a_2.of(onPrev), z3.a_2.of(onPlayPause), z3.a_2.of(onNext),
+                z3.a_2.of(onOpenQueue), z3.c_2.of(onArtistClick), z3.a_2.of(tintProvider), z3.a_2.of(prevKickPx),
+                z3.a_2.of(nextKickPx), lyricsListState, currentLyricIndex, isVisible,
+            ).f(u.t_2.of(this), currentComposer, 0)
         }
     }
 }

@@ -426,10 +426,18 @@ public class PlayerPageTest {
         ContentHost.renderPng(activity.get(), new File("target/screens/player-record.png"));
         java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-record.png"));
         // The runs of coloured pixels (the cover, then the label) from inside the cover, on its middle and near its top.
-        int middle = 60, top = 60;
-        while (middle < page.getWidth() - 1 && coloured(page.getRGB(middle + 1, 182))) middle++;
-        while (top < page.getWidth() - 1 && coloured(page.getRGB(top + 1, 100))) top++;
+        int middle = 80, top = 80;
+        while (middle < page.getWidth() - 1 && coloured(page.getRGB(middle + 1, 142))) middle++;
+        while (top < page.getWidth() - 1 && coloured(page.getRGB(top + 1, 90))) top++;
         assertTrue("the label beside the cover's middle (" + middle + ") and its top edge (" + top + ")", middle > top + 4);
+    }
+
+    /** The classic page (the first-commit BoxWithConstraintsContent) shows the song's lyric lines between its cover and its title. */
+    @Test
+    public void playerPageShowsTheLyricLinesUnderTheCover() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        Rect line = find(window, "First line").get(0), ab = find(window, "A-B").get(0);
+        assertTrue("the line above the page's title and progress row", line.getBottom() < ab.getTop());
     }
 
     private static boolean coloured(int rgb) {
