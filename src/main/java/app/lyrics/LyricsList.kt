@@ -4,10 +4,6 @@ import android.os.SystemClock
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,7 +22,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -135,19 +130,6 @@ fun DrawScope.drawAccentBars(amount: Float, scale: Float, progress: MutableFloat
         val level = (0.5f + 0.5f * kotlin.math.sin(phase + i * 0.7f)) * amount.coerceIn(0f, 1f) * scale
         val h = size.height * 0.25f * level
         drawRect(color.copy(alpha = if (artwork != null) 0.35f else 0.55f), Offset(i * gap + gap * 0.2f, size.height - h), Size(gap * 0.6f, h))
-    }
-}
-
-/** The art, faint, under a glow of color that breathes with progress. */
-@Composable
-fun BoxWithConstraintsScope.GlowBackdropContent(visible: Boolean, dark: Boolean, color: Color, progress: MutableFloatState, intensity: Float, artwork: ImageBitmap?) {
-    if (!visible) return
-    if (artwork != null) {
-        Image(artwork, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = if (dark) 0.3f else 0.45f)
-    }
-    Canvas(Modifier.fillMaxSize()) {
-        val radius = size.minDimension * (0.55f + 0.2f * progress.floatValue)
-        drawCircle(Brush.radialGradient(listOf(color.copy(alpha = 0.5f * intensity.coerceIn(0f, 1f)), Color.Transparent), center, radius), radius)
     }
 }
 

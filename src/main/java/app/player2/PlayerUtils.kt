@@ -27,6 +27,7 @@ import selection.pointerSlop
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -91,7 +92,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lyrics.ContrastHint
-import app.lyrics.GlowBackdropContent
 import app.lyrics.KaraokeLine
 import app.ui.PosterCarousel
 import app.lyrics.animateLineTarget
@@ -591,7 +591,10 @@ abstract class PlayerUtils {
         ) {
             // The backdrop is decoration, so it is hidden from accessibility services.
             BoxWithConstraints(modifier = Modifier.fillMaxSize().semantics { invisibleToUser() }) {
-                GlowBackdropContent(visible, dark, color, progress, intensity, artwork)
+                // The first commit's BoxWithConstraintsContent2: the crystal record near the box's right edge (its sheen
+                // turned by progress, intensity's arc and arm), the artwork tile on it; visible picks the smaller sizes.
+                app.ui.BoxWithConstraintsContent2(visible, dark, color.value.toLong(), progress as runtime.FloatState, intensity,
+                    artwork?.let { app.graphics.ArtworkResult(it.asAndroidBitmap()) }).invoke(u.t_2.of(this), currentComposer, 0)
             }
         }
 

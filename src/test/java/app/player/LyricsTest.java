@@ -403,6 +403,31 @@ public class LyricsTest {
         assertTrue(first + " / " + next, next.getRight() <= first.getLeft() && first.getBottom() <= find(window, "晓").get(0).getTop() + 1f);
     }
 
+    /** Job 27, lyric style 水晶彩胶: behind the lyrics page's lines the first-commit BoxWithConstraintsContent2 draws the crystal record near the right edge. */
+    @Test
+    public void crystalVinylStyleDrawsItsRecord() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "crystal_vinyl").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(561, "Glass", 30000, "[00:00.00]Glass one\n[00:08.00]Glass two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Glass"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-crystal.png"));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/lyrics-page-crystal.png"));
+        // On the row of the second line, right of the lines, the record's grey grooves.
+        androidx.compose.ui.geometry.Rect two = find(window, "Glass two").get(0);
+        int y = (int) ((two.getTop() + two.getBottom()) / 2), grey = 0;
+        for (int x = page.getWidth() - 120; x < page.getWidth(); x++) {
+            int rgb = page.getRGB(x, y), r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
+            if (Math.max(r, Math.max(g, b)) > 60 && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) < 24) grey++;
+        }
+        assertTrue("the record's grooves: " + grey, grey > 40);
+    }
+
     /** Job 27, lyric style 黑胶唱臂 with plain lyrics: the first-commit plain list (GradientOptions → drawLyricLines) sets the lines one under another. */
     @Test
     public void vinylStyleListsPlainLyrics() throws Exception {
