@@ -117,7 +117,7 @@ public final class ContentLayout implements Function3 {
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
             ComposeHelpers.set(composer, localMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-            NodeSetter nodeSetter = ComposeNodeKeys.SetDensity;
+            NodeSetter nodeSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs, so
             // an unchanged recomposition skips the setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -1183,8 +1183,9 @@ public abstract class PaperComponentsKt {
             // before H applies 0.78 and 1.45.
             float contentScale = android.support.v4.media.session.b_2.H(i / 18.0F, 0.78F, 1.45F);
             u.d_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, false,
-                    U.g_2.b(868288005, new StampLineContent(song, artwork, variant, palette, hasPartialities, context, lines,
-                    onStampLine, onStampTheme, isStamp, contentScale), composer), composer, 3072, 6);
+                    U.g_2.b(868288005, new ContentLayout(song, app.graphics.ArtworkResult.of(artwork), variant, palette,
+                    (app.runtime.MutableState) hasPartialities, context, lines, app.contract.Mapper.of(onStampLine), onStampTheme,
+                    isStamp, contentScale), composer), composer, 3072, 6);
             modifier2 = companion;
         }
         M.r0_2 scopeUpdate = composer.t();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Renders one entry of lines for each lazy item index. The 4 passed to the base matches the four
  * arguments of combine.
  */
-public final class TextListItem extends ComposableLambdaBase implements QuadFunction {
+public final class TextListItem extends ComposableLambdaBase implements QuadFunction, kotlin.jvm.functions.Function4 {
     public final ArrayList lines;
     public final float scale;
     public final InkPoemPalette theme;
@@ -32,6 +32,12 @@ public final class TextListItem extends ComposableLambdaBase implements QuadFunc
         this.scale = scale;
         this.theme = theme;
         this.centered = centered;
+    }
+
+    /** The lazy list's item content (ContentLayout's list, through PlaybackLambda kind 2) is invoked as a Function4. */
+    @Override
+    public final Object invoke(Object scope, Object indexObj, Object composerObj, Object changedObj) {
+        return combine(scope, indexObj, composerObj, changedObj);
     }
 
     @Override

@@ -447,7 +447,7 @@ public class LyricsTest {
         assertTrue(one + " / " + two + " / " + three, one.getBottom() <= two.getTop() && two.getBottom() <= three.getTop());
     }
 
-    /** Job 27, lyric style 水墨诗笺 with plain lyrics: the first-commit stampLineRow sets the lines under the song's seal; a tap on the seal copies the first line. */
+    /** Job 27, lyric style 水墨诗笺 with plain lyrics: the first-commit stampLineRow (its ContentLayout) sets the lines under the song's seal; a tap on the seal copies the first line. */
     @Test
     public void inkStylePlainLyricsSealCopiesTheFirstLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
