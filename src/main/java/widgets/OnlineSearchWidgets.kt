@@ -29,14 +29,14 @@ import app.media2.RemoteTrack
 import app.player.PlayerViewModel
 import app.theme.LocalSkin
 
-/** "已完成 done/total" with failed, skipped and queued counts, a bar, and pause / stop buttons. */
+/** The batch download's "已完成 done/total" with failed, skipped and newly saved counts, a bar, and pause / stop buttons. */
 @Composable
-fun OnlineSearchProgressBar(completed: Int, total: Int, failed: Int, skipped: Int, queued: Int, onPause: () -> Unit, onStop: () -> Unit) {
+fun OnlineSearchProgressBar(completed: Int, total: Int, failed: Int, skipped: Int, saved: Int, onPause: () -> Unit, onStop: () -> Unit) {
     val skin = LocalSkin.current
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                "已完成 $completed/$total · 失败 $failed · 跳过 $skipped · 排队 $queued",
+                "已完成 $completed/$total · 失败 $failed · 跳过 $skipped · 新存 $saved",
                 Modifier.weight(1f), color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.labelSmall,
             )
             TextButton(onClick = onPause) { Text("暂停", color = Color(skin.accent.toULong())) }

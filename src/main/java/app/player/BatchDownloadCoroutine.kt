@@ -10,6 +10,7 @@ import app.media2.SongDownloadTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
@@ -59,6 +60,7 @@ internal suspend fun PlayerViewModel.batchDownload(
             // Cancellation is checked only between tracks, so a track already running finishes
             // first.
             if (!currentCoroutineContext().isActive) break
+            while (onlineDownloadPaused) delay(300)   // the search download's 暂停 holds it here
             val sourceLabel = MusicDownloads.buildSourceLabel(repository.getRootPath(), track.remoteId)
             val sourceKey = sourceLabel ?: "${repository.getRootPath()}:${track.remoteId}"
             // Only a real label counts as already downloaded. A fallback key is always downloaded

@@ -402,8 +402,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var currentSource: Any? = null
     /** The selected destination (the song list screen names it currentTab). */
     val currentTab: Destination get() = destinationState.value
-    /** The marker of the running background task ("__online_search__" while an online search runs; null when idle). */
-    @JvmField val currentTask: M.i0_2<String?> = state(null)
+    /** The owner key of the running batch download (eqCustomName; "__online_search__" for the search selection's), as the search screen reads it. */
+    val currentTask: M.i0_2<String?> get() = eqCustomName
     @JvmField var currentTitle: String = ""
     /** Songs opened from outside the library, by id (AddLocalTrackJob). */
     @JvmField val currentTracks: MutableMap<Long, Song> = LinkedHashMap()
@@ -1019,11 +1019,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,
         Destination.FOLDERS, Destination.RECENT, Destination.FAVORITES)
     @JvmField val talraVanColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val taskCompleted: M.f0_2 = M.d_2.P(0)
-    @JvmField val taskFailed: M.f0_2 = M.d_2.P(0)
-    @JvmField val taskQueued: M.f0_2 = M.d_2.P(0)
-    @JvmField val taskSkipped: M.f0_2 = M.d_2.P(0)
-    @JvmField val taskTotal: M.f0_2 = M.d_2.P(0)
+    // The batch download's counters (BatchDownloadCoroutine) under the names the search screen's progress line reads them by:
+    // processed, failed, new saves, skipped, total.
+    @JvmField val taskCompleted: M.f0_2 = eqGainIndex
+    @JvmField val taskFailed: M.f0_2 = eqMidIndex
+    @JvmField val taskQueued: M.f0_2 = eqTrebleIndex
+    @JvmField val taskSkipped: M.f0_2 = eqBassIndex
+    @JvmField val taskTotal: M.f0_2 = eqSelectedIndex
     // The keys of the theme effect besides the night mode: the skins it applies while following.
     @JvmField val themeBackground: M.i0_2<String> = lightSkinId
     @JvmField val themeColor: M.i0_2<String> = darkSkinId
@@ -1403,9 +1405,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The library songs by id (the queue list looks its ids up here). */
     fun buildSongMap(): Map<Long, Song> = allTracks.associateByTo(LinkedHashMap()) { it.id }
     /** The download manager's 全部取消 (ActionRunnable 22, before it marks the unfinished tasks cancelled): the running
-     *  downloads stop, the search selection's (downloadTracks) and the playlists' batches (batchDownload). */
-    fun cancelLoad() { onlineDownloadJob?.cancel(); batchDownloads.toList().forEach { it.cancel() } }
-    private val batchDownloads = mutableSetOf<Job>()
+     *  batch downloads stop (batchDownload). */
+    fun cancelLoad() { batchDownloads.keys.toList().forEach { it.cancel() } }
+    /** The running batch downloads with their owner keys (downloadTracks' p1). */
+    private val batchDownloads = mutableMapOf<Job, Any?>()
     /** The skip of an online song whose address failed (DelayedResetTask, 3 s after its message): the next song. */
     fun cancelState(rejectPendingLoads: Any?): Any? = skipNext()
     /**
@@ -1652,66 +1655,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val source = p3 as app.media2.MediaSource? ?: findSelectedSource() ?: return null
         @Suppress("UNCHECKED_CAST")
         return viewModelScope.launch { batchDownload(p0 as List<app.media2.RemoteTrack>, p1 as String?, source, p2 as String?) }
-            .also { job -> batchDownloads += job; job.invokeOnCompletion { batchDownloads -= job } }
+            .also { job -> batchDownloads[job] = p1; job.invokeOnCompletion { batchDownloads -= job; if (batchDownloads.isEmpty()) onlineDownloadPaused = false } }
     }
-    /**
-     * Downloads the playable online tracks p0 in order through the selected source, as the first-commit
-     * batch download does per track: a track whose "source:remoteId" key is recorded is skipped, the
-     * download address comes from the source, SongDownloadTask writes the file (with tags when
-     * "online_download_with_metadata", the cover when "online_download_with_cover"), a saved track is recorded (onTrackDownloaded); a summary message follows.
-     */
-    fun downloadTracks(p0: Any?) {
-        @Suppress("UNCHECKED_CAST") val tracks = p0 as List<app.media2.RemoteTrack>
-        val source = findSelectedSource() ?: return
-        onlineDownloadJob = viewModelScope.launch {
-            var saved = 0; var skipped = tracks.count { !it.playable }; var failed = 0
-            // The search screen's progress line (OnlineSearchProgressBar, with 暂停 / 停止) follows the batch while
-            // currentTask is "__online_search__".
-            val tally = { taskCompleted.k(saved + skipped + failed); taskSkipped.k(skipped); taskFailed.k(failed); taskQueued.k(tracks.size - saved - skipped - failed) }
-            taskTotal.k(tracks.size)
-            currentTask.value = "__online_search__"
-            for (track in tracks.filter { it.playable }) {
-                tally()
-                while (onlineDownloadPaused) delay(300)
-                val label = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), track.remoteId)
-                if (label != null && label in settings.getOnlineDownloadKeys()) { skipped++; continue }
-                val url = source.queryBySize(track.remoteId, track.durationMs)
-                if (url == null) { skipped++; continue }
-                val ext = source.getParentPath(track.remoteId) ?: source.getFolderName(track.remoteId) ?: "mp3"
-                val withMetadata = settings.prefs.getBoolean("online_download_with_metadata", true)
-                // The cover is embedded as the batch download does: from the cover cache or the track's cover address.
-                val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
-                val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(track.title, track.artist)?.let {
-                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(getApplication(), it, track.coverUrl) }
-                }
-                // The download manager's entry (下载管理), as the batch download keeps one per track, with the bytes
-                // the download reports (LaunchPlayerJob, as the batch download hands them on).
-                val key = label ?: "${source.getRootPath()}:${track.remoteId}"
-                val progress = LaunchPlayerJob(this@PlayerViewModel, key, ext, 0)
-                val task = app.media2.SongDownloadTask(ext, track.title, track.artist, getApplication(), url,
-                    z3.e_2 { done, total -> progress.invoke(done, total) }, withCover, cover, null, withMetadata, track.album, null)
-                upsertRecentEntry(DownloadTaskItem(key, track.title, track.artist, track.album ?: "", track.coverUrl, ext, DownloadStatus.DOWNLOADING, "下载中"))
-                @Suppress("UNCHECKED_CAST")
-                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
-                val done = if (result is app.media2.DownloadResult.Saved || result == app.media2.DownloadResult.AlreadyExists) DownloadStatus.COMPLETED else DownloadStatus.FAILED
-                updatePlaylistEntry(key, { item: Any? -> DownloadTaskItem.copy(item as DownloadTaskItem, null, done, 0L, 0L,
-                    if (done == DownloadStatus.COMPLETED) "已完成" else "下载失败", System.currentTimeMillis(), 416) })
-                when (result) {
-                    is app.media2.DownloadResult.Saved -> {
-                        if (label != null) onTrackDownloaded(label, track.title, track.artist, track.durationMs)
-                        saved++
-                    }
-                    app.media2.DownloadResult.Failed -> failed++
-                    else -> skipped++
-                }
-            }
-            tally()
-            val stats = (if (skipped > 0) " · 跳过 $skipped" else "") + (if (failed > 0) " · 失败 $failed" else "")
-            showMessage("下载完成 · 新存 $saved 首$stats")
-        }.also { it.invokeOnCompletion { currentTask.value = null; onlineDownloadPaused = false } }
-    }
-    private var onlineDownloadJob: Job? = null
-    private var onlineDownloadPaused = false
+    /** The search download's 暂停 (pauseOnlineSearch): the batch download waits before its next song while it is set. */
+    internal var onlineDownloadPaused = false
     /** Appends online tracks of source to the queue. */
     fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
         playerController.addSongs(ArrayList(tracks.map { source.queued(it) }))
@@ -3200,8 +3147,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun startSync() = launchScan(heldScanScopePaths.value.ifEmpty { null })
     /** Asks the activity to stop playback and close (the sleep timer's end): MainActivity collects analyticsSink. */
     fun stopAndExit() { analyticsSink.post(Unit) }
-    /** The search download's 停止: the batch is cancelled. */
-    fun stopOnlineSearch(): Any? { onlineDownloadJob?.cancel(); showMessage("已停止下载"); return null }
+    /** The search download's 停止: its batch ("__online_search__") is cancelled (it says what it saved). */
+    fun stopOnlineSearch(): Any? { batchDownloads.filterValues { it == "__online_search__" }.keys.forEach { it.cancel() }; return null }
     /** The control bar's play-mode button (PlayerVoidActions 26). */
     fun stopOrSkip() = cyclePlayMode()
     /**

@@ -430,13 +430,9 @@ fun searchScreen(
                         tracks.size < songs.size,
                         viewModel,
                         { onlineTracks.value = null },
-                        {
-                            viewModel.downloadTracks(tracks)
-                            // The sheet and the selection close together once the downloads are
-                            // requested.
-                            onlineTracks.value = null
-                            exitSelection()
-                        }
+                        // The sheet and the selection close, then the batch download runs under the
+                        // owner key "__online_search__" (PlayerUiActions 11).
+                        { app.player.ui2.PlayerUiActions(viewModel, z3.a_2.of(exitSelection), tracks, onlineTracks as M.b0_2<Any?>, 11).d() }
                 )
             }
         } else if (viewModel.isSearching()) {

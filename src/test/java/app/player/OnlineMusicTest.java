@@ -655,6 +655,7 @@ public class OnlineMusicTest {
     @Test
     public void aSelectionOfResultsIsQueuedAndDownloaded() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        onWifi(app);
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         vm.setSearchQuery("晨光");
@@ -676,7 +677,8 @@ public class OnlineMusicTest {
             assertFalse(String.valueOf(vm.statusMessage.getValue()), String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
         }
         assertEquals("晨光小调", state(vm).title);
-        // 下载 N counts the downloadable picks (not the VIP one); its sheet's 全部下载 saves them; a saved row shows 已存.
+        // 下载 N counts the downloadable picks (not the VIP one); its sheet's 全部下载 (PlayerUiActions 11) saves them through
+        // the batch download; a saved row shows 已存.
         tap(window, "多选");
         tap(window, "晨光小调");
         tap(window, "晨光夜曲");
@@ -692,6 +694,7 @@ public class OnlineMusicTest {
     @Test
     public void theSearchDownloadPausesAndStops() throws Exception {
         for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5000 + i, "晨光练习 " + i, "琴房", "练习", 3000, 0));
+        onWifi(app);
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         vm.setSearchQuery("晨光");
@@ -700,7 +703,8 @@ public class OnlineMusicTest {
         tap(window, "全选");
         tap(window, "下载 22");
         tap(window, "全部下载 (22)");
-        // The batch's progress line: 暂停 holds it before its next song, 停止 ends it.
+        // The batch's progress line (the search screen's, owner "__online_search__"): 暂停 holds it before its next song,
+        // 停止 cancels it, and the batch says what it saved.
         waitFor(window, "暂停");
         tap(window, "暂停");
         frames(window, 5);
@@ -710,7 +714,7 @@ public class OnlineMusicTest {
         tap(window, "停止");
         frames(window, 5);
         assertTrue(labels(window).toString(), !labels(window).contains("暂停"));
-        assertEquals("已停止下载", vm.statusMessage.getValue());
+        assertTrue(String.valueOf(vm.statusMessage.getValue()), String.valueOf(vm.statusMessage.getValue()).startsWith("已取消 · 新存 " + held + " 首"));
         assertTrue(held < 22);
     }
 
