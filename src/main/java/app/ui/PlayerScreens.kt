@@ -274,29 +274,15 @@ fun SongInfoRow(
     Column(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             AnimatedContent(
-                targetState = Triple(song.title, song.artist, song.album),
+                targetState = app.core.Triple(song.title, song.artist, song.album),
                 modifier = Modifier.weight(1f, true),
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "wallMetaTitle",
-            ) { (title, artist, _) ->
-                Column {
-                    Text(
-                        title,
-                        color = Color.White,
-                        fontSize = if (compact) 18.sp else 20.sp,
-                        fontWeight = FontWeight.Bold,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    Text(
-                        if (!qualityLabel.isNullOrEmpty()) "$artist · $qualityLabel" else artist,
-                        Modifier.clickable { onArtistClick(artist) },
-                        color = Color.White.copy(alpha = 0.7f),
-                        fontSize = if (compact) 13.sp else 14.sp,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
+            ) { triple ->
+                // The first commit's body of this block (ArtistInfoContent): the bold title, then artist · album · quality,
+                // whose tap hands the artist on.
+                ArtistInfoContent(app.contract.Mapper.of { artist: Any? -> onArtistClick(artist as String) }, compact, qualityLabel)
+                    .combine(this, triple, currentComposer, 0)
             }
             Spacer(Modifier.width(8.dp))
             AnimatedVisibility(

@@ -147,7 +147,7 @@ fun PlayerPageHost(
             PlayerActionLambda(viewModel, 2), null, PlayerActionLambda(viewModel, 3), viewModel.cloudSignature.value as LayoutMode,
             PlayerActionLambda(viewModel, 4), viewModel.isCoverWallReal.value, PlayerActionLambda(viewModel, 5), moreShown, null, null, null,
             z3.a_2.of { pager.let { PanelPager.scrollToPage(it, scope, PanelPage.LYRICS) } },
-            z3.a_2.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, Mapper.of { _: Any? -> }, null, header,
+            z3.a_2.of { viewModel.setFlagEnabled(!viewModel.vinylPlayerEnabled.value) }, openArtist(onCollapse), null, header,
             states[2], coverSize, viewModel.cloudSignature.value == LayoutMode.INK_SCROLL, strengthState as M.V0_2<*>,
             wallColor as AnimatedState<*>, null, !skin.isLight, strength, false, crossfade, fade, states[5], states[6], states[6], skin,
             songPager, states[7], context, playingIndex, pager, zoom as M.e0_2, states[3], built as M.f0_2, switchState, states[8],
@@ -172,6 +172,17 @@ fun PlayerPageHost(
             }
         }
     }
+}
+
+/**
+ * The tap on the title block's artist line (ArtistInfoContent's onSelect, the page's onHeaderClick): the page closes
+ * ([onCollapse], the main screen's ClearStatesAction 1 over its expanded and route states) and the artist's page opens in
+ * that route, as the player settings sheet's 查看歌手 opens it.
+ */
+private fun openArtist(onCollapse: z3.a_2) = Mapper.of { artist: Any? ->
+    onCollapse.d()
+    @Suppress("UNCHECKED_CAST")
+    ((onCollapse as? ClearStatesAction)?.second as M.b0_2<Any?>?)?.value = ArtistDetail(artist as String)
 }
 
 /** The player pager's page types (PanelPage) and its pages: the types cycle both ways from the middle one it opens on. */

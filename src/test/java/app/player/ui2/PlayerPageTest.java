@@ -432,6 +432,17 @@ public class PlayerPageTest {
         assertTrue("the label beside the cover's middle (" + middle + ") and its top edge (" + top + ")", middle > top + 4);
     }
 
+    /** The player page's title block is the first-commit ArtistInfoContent: the title, then artist · album; its tap closes the page and opens the artist. */
+    @Test
+    public void playerPageTitleBlockShowsArtistAndAlbum() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        tapLowest(window, "Artist · Album");
+        settle(window, 800);
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-artist.png"));
+        assertTrue("the page is closed", find(window, "\u6536\u8d77").isEmpty());
+        assertFalse("the artist page's count", find(window, "2 首").isEmpty());
+    }
+
     private static boolean coloured(int rgb) {
         int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
         return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60;
