@@ -2626,46 +2626,13 @@ fun LibraryScreen(
                 .then(if (skin.inkTheme) Modifier.border(0.7.dp, Color(skin.border.toULong()), RoundedCornerShape(12.dp)) else Modifier)
                 .padding(3.dp)
                 .drawBehind {
-                    // The lambda is invoked during drawing, so a state read inside it redraws the
-                    // indicator without recomposing the row. A null lambda means the selected item
-                    // paints its own background instead.
-                    val position = indicatorPosition?.invoke() ?: return@drawBehind
-                    // With no options the upper bound would be −1, and coerceIn(0f, -1f) throws,
-                    // so this check must stay before the clamp.
-                    if (options.isEmpty()) return@drawBehind
-                    // The position is clamped and split into a start index and a fraction so the
-                    // block can slide between items. With 4 options and position 1.25, start is 1,
-                    // end is 2 and fraction is 0.25, so left = itemLeft[1] + 0.25 × (itemLeft[2] −
-                    // itemLeft[1]). At 3.0, end is also capped at 3.
-                    val clamped = position.coerceIn(0f, (options.size - 1).toFloat())
-                    val start = clamped.toInt()
-                    val end = minOf(start + 1, options.size - 1)
-                    // The lefts start as NaN and are written only after layout, so nothing is
-                    // drawn on the first frame. Only the left is checked because all four arrays
-                    // are filled together in onGloballyPositioned.
-                    if (itemLeft[start].isNaN() || itemLeft[end].isNaN()) return@drawBehind
-                    val fraction = clamped - start
-                    val left = itemLeft[start] + (itemLeft[end] - itemLeft[start]) * fraction
-                    val width = itemWidth[start] + (itemWidth[end] - itemWidth[start]) * fraction
-                    // Top and height are taken from the start item and are not interpolated.
-                    val top = itemTop[start]
-                    val height = itemHeight[start]
-                    drawRoundRect(
-                        color = selectedBackground,
-                        topLeft = Offset(left, top),
-                        size = Size(width, height),
-                        cornerRadius = CornerRadius(9.dp.toPx()),
-                    )
-                    if (skin.inkTheme) {
-                        // The dot is centred horizontally on the indicator, with its lower edge
-                        // 4dp above the indicator's bottom.
-                        val dotRadius = 1.5.dp.toPx()
-                        drawCircle(
-                            color = dotColor.copy(alpha = 0.85f),
-                            radius = dotRadius,
-                            center = Offset(left + width / 2, top + height - 4.dp.toPx() - dotRadius),
-                        )
-                    }
+                    // The first commit's indicator (GradientCrossfadeDraw), read while drawing, so the pager's position
+                    // redraws it without recomposing the row: the block slides between neighbouring items by their
+                    // measured place and size (none before they are measured; none with a null position, when the
+                    // selected item paints its own background) and crossfades across the wrap from the last to the first;
+                    // the ink theme adds a dot under it.
+                    app.settings.GradientCrossfadeDraw(indicatorPosition?.let { z3.a_2.of(it) }, options, itemLeft, itemWidth, itemHeight, itemTop,
+                        selectedBackground.value.toLong(), skin, dotColor.value.toLong()).c(h0.d_2.of(this))
                 },
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -3039,7 +3006,6 @@ fun PlayPanel(
 ) {
     if (queueSize <= 0) return
     val skin = LocalSkin.current
-    val barColor = Color(skin.accent.toULong())
 
     val totalWidth = (queueSize * 10 + 4).dp
 
@@ -3047,23 +3013,11 @@ fun PlayPanel(
         modifier = Modifier.fillMaxWidth().padding(top = 0.dp),
         contentAlignment = Alignment.Center
     ) {
-        // The track is sized so the last bar fits exactly. Bars start every 10dp and are 14dp
-        // wide, so with 5 pages the last bar spans 40..54dp, which matches the track width of 5 *
-        // 10 + 4 = 54dp.
+        // The first commit's page marks (PageIndicatorCanvas): a 5 dp mark a page, 5 dp apart, the marks of the page the
+        // pager's position (offset: tab index and drag fraction) is on and of the next stretched towards 14 dp between
+        // them, so that 5 pages fill 5 * 10 + 4 = 54dp.
         Canvas(modifier = Modifier.width(totalWidth).height(4.dp)) {
-            val step = 10.dp.toPx()
-            val barWidth = 14.dp.toPx()
-            // A radius of half the 4dp height gives both the track and the bar fully rounded ends.
-            val radius = CornerRadius(size.height / 2)
-            drawRoundRect(color = Color(skin.border.toULong()), cornerRadius = radius)
-            // offset() is read inside the draw lambda, so a change in it only redraws the canvas
-            // and does not recompose. With currentIndex 2 and offset 0.5, the bar starts at 25dp.
-            drawRoundRect(
-                color = barColor,
-                topLeft = Offset((currentIndex + offset()) * step, 0f),
-                size = Size(barWidth, size.height),
-                cornerRadius = radius
-            )
+            app.settings.PageIndicatorCanvas(z3.a_2.of(offset), currentIndex, queueSize, skin.accent, skin.border).c(h0.d_2.of(this))
         }
     }
 }

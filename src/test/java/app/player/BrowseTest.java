@@ -204,6 +204,27 @@ public class BrowseTest {
         assertTrue(stripPixel(window, "收藏") != strip);
     }
 
+    /** The page marks under the tab strip (PlayPanel, the first commit's PageIndicatorCanvas): the pager's tab has the stretched mark, in its place. */
+    @Test
+    public void pageMarksFollowTheTab() throws Exception {
+        ComposeWindow window = start();
+        java.awt.image.BufferedImage before = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        // Six tabs: marks 5 dp apart, 5 dp wide, the current one 14 dp, in a strip of 64 dp (1 px a dp here) in the middle.
+        List<Rect> tab = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "歌曲", tab, null, window, false);
+        int left = (before.getWidth() - 64) / 2, y = (int) tab.get(0).getBottom() + 4;
+        while (before.getRGB(left + 7, y) == before.getRGB(left - 10, y)) y++;
+        int active = before.getRGB(left + 7, ++y);
+        tap(window, "收藏");
+        for (int i = 0; i < 40 && stripAt(window, left + 57, y) != active; i++) frames(window);
+        assertEquals(active, stripAt(window, left + 57, y));
+        assertTrue(stripAt(window, left + 2, y) != active);
+    }
+
+    private static int stripAt(ComposeWindow window, int x, int y) throws Exception {
+        return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(x, y);
+    }
+
     /** The colour of the tab strip just left of the tab label LABEL (inside the tab's padding, where the indicator draws). */
     private static int stripPixel(ComposeWindow window, String label) throws Exception {
         List<Rect> found = new ArrayList<>();
