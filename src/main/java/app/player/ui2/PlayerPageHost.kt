@@ -23,6 +23,8 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
@@ -136,6 +138,20 @@ fun PlayerPageHost(
     val zoom = remember { mutableFloatStateOf(1f) }
     val built = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     GlowFrameJob(viewModel, songPager, entries, built, crossfade, fade, switchState, dragIndex, states[8], false)
+    // The cover's breathing scale (about 0.96 paused, 1 playing, pulsing with the audio level) and the glow's breath (zoom,
+    // by its strength): the first-commit StartupAnimationRunner, held while the page slides, a finger or a switch holds the
+    // pagers or the song pager is off the playing song; the ink scroll layout draws no cover.
+    val inkScroll = viewModel.cloudSignature.value == LayoutMode.INK_SCROLL
+    val motion = remember { app.ui.PulseAnimator(state.isPlayingOrReady()) }
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val pulse = remember { app.ui.ScanSuccess() }
+    val player = rememberUpdatedState(state)
+    LaunchedEffect(inkScroll, fraction < 1f, state.isPlaying, strength) {
+        app.ui.StartupAnimationRunner(inkScroll, fraction < 1f, songPager, pager, pressed as MutableState<Boolean?>,
+            switchState as MutableState<app.ui.ButtonSwitchState?>, dragIndex as MutableIntState, player as MutableState<PlayerState>,
+            states[5] as MutableState<List<*>>, states[6] as MutableState<Int>, motion, lifecycleOwner, panelPage as androidx.compose.runtime.State<app.ui.PanelPage>, coverScale,
+            pulse, state.isPlaying, zoom, strength).run()
+    }
     Box(Modifier.fillMaxSize()) {
         CardContent(Y.q_2.of(Modifier.graphicsLayer { translationY = (1f - expansion.v.value) * size.height }), false, skin,
             viewModel.backdropStyle.value as app.media2.ThemeSettings, strength, viewModel.tintTransition.value as app.media2.TransitionMode,
