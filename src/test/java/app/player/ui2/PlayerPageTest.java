@@ -432,6 +432,27 @@ public class PlayerPageTest {
         assertTrue("the label beside the cover's middle (" + middle + ") and its top edge (" + top + ")", middle > top + 4);
     }
 
+    /** The cover breathes (the first-commit StartupAnimationRunner's PulseAnimator): paused, it shrinks to about 0.96 of its size. */
+    @Test
+    public void playerPageCoverShrinksWhenPaused() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        frames(window, 60);
+        int playing = coverHeight();
+        activity.get().getVm().togglePlayPause();
+        frames(window, 90);
+        int paused = coverHeight();
+        assertTrue("paused " + paused + " of playing " + playing, paused < playing - 4 && paused > playing * 0.9);
+    }
+
+    /** The coloured pixels down the cover's column x = 100 (it spans about 85 to 280 on the page). */
+    private int coverHeight() throws Exception {
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-cover.png"));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-cover.png"));
+        int count = 0;
+        for (int y = 0; y < 300; y++) if (coloured(page.getRGB(100, y))) count++;
+        return count;
+    }
+
     private static boolean coloured(int rgb) {
         int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
         return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60;
