@@ -326,7 +326,7 @@ public abstract class AudioQualityKt {
          if (!song.isLocal()) {
             M.r0_2 scope = composer.t();
             if (scope != null) {
-               scope.d = new TrackFormatInfoRestart(song, rowModifier, changed, defaults, 0);
+               scope.d = new LyricStageContent(song, rowModifier, changed, defaults, 0);
             }
             return;
          }
@@ -552,7 +552,7 @@ public abstract class AudioQualityKt {
       // The drawn path stores variant 1, while the non-local return stored variant 0.
       M.r0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new TrackFormatInfoRestart(song, rowModifier, changed, defaults, 1);
+         scope.d = new LyricStageContent(song, rowModifier, changed, defaults, 1);
       }
    }
 

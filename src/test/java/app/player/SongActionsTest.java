@@ -157,6 +157,30 @@ public class SongActionsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void tagEditDialogShowsTheLoadedFormatOfTheFile() throws Exception {
+        Song one = song(521, "One");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(one)));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "更多");
+        OnlineMusicTest.tap(window, "编辑歌曲信息");
+        // The dialog's AudioQualityKt.TrackFormatInfo shows 读取中… until its spec loads (LoadResultCoroutine); it is then
+        // drawn again through its restart block, the first-commit LyricStageContent.
+        for (int i = 0; i < 100 && OnlineMusicTest.labels(window).stream().anyMatch(l -> String.valueOf(l).endsWith("读取中…")); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            OnlineMusicTest.frames(window, 1);
+        }
+        assertFalse(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).stream().anyMatch(l -> String.valueOf(l).endsWith("读取中…")));
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("MP3 · 约 1 kbps", "512 B")));
+        activity.pause().stop().destroy();
+    }
+
+    @Test
     public void tagEditOfAWaveFileAddsItsId3Chunk() throws Exception {
         File file = new File(app.getFilesDir(), "music/Wave.wav");
         file.getParentFile().mkdirs();
