@@ -96,6 +96,8 @@ import app.media2.IndexCodec
 import app.media2.IndexState
 import app.player.ScanState
 import app.settings.ContentCard
+import app.settings.FolderEntry
+import app.settings.NameComparator
 import app.widget.LiveLyric
 import app.widget.WidgetState
 import java.util.Collections
@@ -1215,7 +1217,7 @@ fun MusicLibraryScreen(
     val displayedFolders = remember(folders, viewModel.scanFolders) {
         // The combined list is sorted by name ignoring case, and sortedWith is stable, so library
         // folders stay ahead of scan-only folders that share a name.
-        val visible = folders.map { FolderEntry(it, hiddenFromLibrary = false) }
+        val visible = folders.map { FolderEntry(it, false) }
         // A set of library paths lets each scan path be checked in constant time.
         val known = folders.mapTo(HashSet()) { it.path }
         // Scan-only entries get no tracks; the name is the last path segment, so "/music/Rock"
@@ -1224,17 +1226,15 @@ fun MusicLibraryScreen(
             .filterNot { it in known }
             .map { path ->
                 FolderEntry(
-                    folder = MusicFolder(
+                    MusicFolder(
                         path = path,
                         name = path.substringAfterLast('/').ifBlank { path },
                         tracks = emptyList()
                     ),
-                    hiddenFromLibrary = true
+                    true
                 )
             }
-        (visible + hidden).sortedWith { left, right ->
-            left.folder.name.compareTo(right.folder.name, ignoreCase = true)
-        }
+        (visible + hidden).sortedWith(NameComparator())
     }
     val searchContent: @Composable (Modifier) -> Unit = { barModifier ->
         FolderSearchContent(
@@ -1296,7 +1296,7 @@ fun MusicLibraryScreen(
                 items(displayedFolders, key = { it.folder.path }) {
                     ListItem(
                         title = it.folder.name,
-                        badge = if (it.hiddenFromLibrary) "隐" else null,
+                        badge = if (it.excluded) "隐" else null,
                         subtitle = null,
                         onClick = {
                             if (searching) {
@@ -1305,18 +1305,18 @@ fun MusicLibraryScreen(
                                 selectedFolders = if (it.folder.path in selectedFolders)
                                     selectedFolders - it.folder.path
                                 else selectedFolders + it.folder.path
-                            } else if (!it.hiddenFromLibrary) {
+                            } else if (!it.excluded) {
                                 // Scan-only folders have no tracks, so outside search mode tapping
                                 // them does nothing.
                                 onOpenFolder(it.folder.path)
                             }
                         },
                         onMore = {
-                            if (!it.hiddenFromLibrary)
+                            if (!it.excluded)
                                 pendingExcludeFolder = it.folder
                             else pendingExcludeHidden = it.folder.path
                         },
-                        icon = if (it.hiddenFromLibrary) Icons.getCast() else null,
+                        icon = if (it.excluded) Icons.getCast() else null,
                         showCover = false,
                         showTypeIcon = true, compactText = true
                     )

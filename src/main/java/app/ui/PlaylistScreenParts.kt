@@ -444,9 +444,6 @@ fun PlaylistHeaderActions(
     }
 }
 
-/** A folder of the folder screen: a library folder, or a scan folder that gave no library entry (hiddenFromLibrary). */
-data class FolderEntry(val folder: app.media2.MusicFolder, val hiddenFromLibrary: Boolean)
-
 /** Brings a restored grid state to the position it already holds (as the song list does for its list state). */
 suspend fun androidx.compose.foundation.lazy.grid.LazyGridState.startupPrefetch() {
     scrollToItem(firstVisibleItemIndex, firstVisibleItemScrollOffset)
