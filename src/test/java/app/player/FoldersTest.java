@@ -86,6 +86,15 @@ public class FoldersTest {
         controller.pause().stop().destroy();
     }
 
+    /** The folder grid lists its folders by name, ignoring case (app.settings.NameComparator). */
+    @Test
+    public void folderGridIsOrderedByNameIgnoringCase() throws Exception {
+        ActivityController<MainActivity> controller = startOnFolders(song(51, "山居", "Music"), song(52, "录音1", "beta"), song(53, "清音", "Alpha"));
+        List<String> labels = labels();
+        assertTrue(labels.toString(), labels.indexOf("Alpha") < labels.indexOf("beta") && labels.indexOf("beta") < labels.indexOf("Music") && labels.indexOf("Alpha") >= 0);
+        controller.pause().stop().destroy();
+    }
+
     /** The folder page's header action (歌单操作) takes the folder's songs out of the library, hidden also after a restart. */
     @Test
     public void folderPageActionHidesItsSongs() throws Exception {
