@@ -9,11 +9,11 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -97,7 +97,10 @@ fun MiniPlayerCard(
                 progressStyle, showTime, z3.a_2.of(onPrev), z3.a_2.of(onPlayPause), z3.a_2.of(onNext)).f(u.i0_2.a, currentComposer, 0)
         }
         if (progressStyle != MiniProgressStyle.RING) {
-            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().height(2.dp), color = tint)
+            // The first commit's ProgressCanvasDraw2 draws the bar: a faint track, the played part and, in an ink skin, a thumb.
+            Canvas(Modifier.fillMaxWidth().height(2.dp)) {
+                ProgressCanvasDraw2(skin, true, tint.copy(alpha = 0.24f).value.toLong(), z3.a_2.of { progress }, tint.value.toLong()).c(this)
+            }
         }
     }
 }

@@ -79,6 +79,8 @@ public class MiniPlayerTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        // BOTH: the ring round the play button and the bar under the card (the first commit's ProgressCanvasDraw2).
+        app.getSharedPreferences("norveria_prefs", 0).edit().putInt("mini_progress_style", 2).commit();
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -114,6 +116,17 @@ public class MiniPlayerTest {
             vm.seekTo(30_000L);
             for (int i = 0; i < 40 && count(window, "00:30 / 01:00") == 0; i++) Thread.sleep(16);
             assertEquals(1, count(window, "00:30 / 01:00"));
+            // The bar under the card is filled to the middle: a row below the buttons reads one colour left of the
+            // centre and another right of it.
+            java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+            List<androidx.compose.ui.geometry.Rect> button = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), "播放", button);
+            boolean half = false;
+            for (int y = (int) button.get(0).getBottom() + 1; y < png.getHeight() && !half; y++) {
+                int left = png.getRGB(100, y), right = png.getRGB(220, y);
+                half = left == png.getRGB(140, y) && right == png.getRGB(180, y) && left != right;
+            }
+            assertTrue("the mini player's bar shows half played", half);
             assertEquals(new ArrayList<Throwable>(), uncaught);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
