@@ -122,7 +122,9 @@ public class MiniPlayerTest {
             List<androidx.compose.ui.geometry.Rect> button = new ArrayList<>();
             for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), "播放", button);
             boolean half = false;
-            for (int y = (int) button.get(0).getBottom() + 1; y < png.getHeight() && !half; y++) {
+            float below = 0f;
+            for (androidx.compose.ui.geometry.Rect r : button) below = Math.max(below, r.getBottom());
+            for (int y = (int) below + 1; y < png.getHeight() && !half; y++) {
                 int left = png.getRGB(100, y), right = png.getRGB(220, y);
                 half = left == png.getRGB(140, y) && right == png.getRGB(180, y) && left != right;
             }
