@@ -221,8 +221,13 @@ public class PlaylistsTest {
             tap(activity, "退出下载");
             TreeSet<String> off = texts(activity, "playlist-download-off");
             assertTrue(off.toString(), off.contains("↓ 批量下载") && !off.contains("下载全部曲目"));
-            // 下载全部曲目 (PlayerUiActions 14) saves the online one (松风) from the stand-in and ends the mode.
+            // In the mode a row's tap unpicks its song (ToggleIdSetAction): 下载所选曲目 hands only the picked ones (local) on.
             OnlineMusicTest.onWifi(RuntimeEnvironment.getApplication());
+            tap(activity, "↓ 批量下载");
+            tap(activity, "松风");
+            tap(activity, "下载所选曲目");
+            assertEquals("所选曲目均为本地歌曲或已下载", vm(activity).statusMessage.getValue());
+            // 下载全部曲目 (PlayerUiActions 14) saves the online one (松风) from the stand-in and ends the mode.
             tap(activity, "↓ 批量下载");
             tap(activity, "下载全部曲目");
             for (int i = 0; i < 100 && !"下载完成 · 新存 1 首".equals(vm(activity).statusMessage.getValue()); i++) {

@@ -81,7 +81,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
             // The first-commit header (app.settings.PlaylistContent): cover, name, count and length, description, 播放全部 /
             // 随机播放 (SongListAction 4 / 5), ＋ 添加歌曲 (StateSetter 28 opens the song picker below) and, while the playlist
             // holds an online song, ↓ 批量下载: PlayerUiActions 15 turns the download mode on with every song's id picked,
-            // and in that mode its 退出下载 ends it; the mode's bar downloads them (PlayerUiActions 14).
+            // and in that mode its 退出下载 ends it; a song row's tap unpicks or picks it; the mode's bar downloads them (PlayerUiActions 14).
             val downloading = remember(open.id) { mutableStateOf(false) }
             val pickedIds = remember(open.id) { mutableStateOf<Any?>(emptySet<Long>()) }
             val endDownload = z3.a_2.of { downloading.value = false }
@@ -130,7 +130,12 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 header()
                 Text("歌单还是空的：在歌曲菜单里选「加入歌单」", Modifier.padding(16.dp), color = Color(skin.textDim.toULong()))
             } else {
-                SongListContent(songs, vm, playerState, Modifier.weight(1f), headerContent = header)
+                // In the download mode a row's tap picks or unpicks its song: the first-commit ToggleIdSetAction (the pick's
+                // onCheckedChange, given the new checked state) on pickedIds.
+                val pick: ((Song) -> Unit)? = if (!downloading.value) null else { song ->
+                    app.settings.ToggleIdSetAction(song, pickedIds as M.b0_2<*>).apply(!(pickedIds.value as Set<*>).contains(song.id))
+                }
+                SongListContent(songs, vm, playerState, Modifier.weight(1f), onItemClick = pick, headerContent = header)
             }
         } else {
             val name = remember { mutableStateOf("") }
