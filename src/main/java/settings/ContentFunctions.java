@@ -2034,7 +2034,7 @@ public abstract class ContentFunctions {
         if (restartScope != null) {
             // The restart block receives exactly the arguments this call received, so a
             // recomposition replays it with the same inputs.
-            restartScope.block = new SettingsAction(label, value, min, max, onValueChange, changed);
+            restartScope.block = new app.settings.ComposableCallAction(label, value, min, max, onValueChange, changed);
         }
     }
 

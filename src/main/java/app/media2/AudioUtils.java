@@ -354,9 +354,9 @@ public abstract class AudioUtils {
 
     // ---- custom backgrounds ----
 
-    /** The file of a custom background image in the app's files folder. */
-    private static File backdropFile(Context context, BackgroundImage image) {
-        return new File(context.getFilesDir(), image.fileName);
+    /** The file of a custom background image: in the app files folder's custom_backdrop, where BackdropBitmapLoader reads it. */
+    public static File backdropFile(Context context, BackgroundImage image) {
+        return new File(new File(context.getFilesDir(), "custom_backdrop"), image.fileName);
     }
 
     /** Removes the custom background image; true when no file is left. */

@@ -384,7 +384,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether a list (shell) background image is saved (SettingsCallback 27 and the list background row read it;
      *  ShellBackgroundPickTask sets it as shellBgUpdated, the same state). */
     @JvmField val currentEqPreset: M.i0_2<Boolean> = state(
-        java.io.File(appContext0.filesDir, app.media2.BackgroundImage.SHELL.fileName).exists())
+        app.media2.AudioUtils.backdropFile(appContext0, app.media2.BackgroundImage.SHELL).exists())
     /** Counts the requests to scroll the song list to the current song (locateCurrentSong, revealCurrentTrack); the list scrolls on each new value. */
     @JvmField val currentIndexState: M.f0_2 = M.d_2.P(0)
     @JvmField val currentPage: M.i0_2<Any?> = state(null)
@@ -548,7 +548,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val historyItems: M.i0_2<List<Any?>?> = containerPath
     /** Whether a player background image is saved (the pick sets it, the restore clears it). */
     @JvmField val historyList: M.i0_2<Boolean> = state(
-        java.io.File(appContext0.filesDir, app.media2.BackgroundImage.PLAYER.fileName).exists())
+        app.media2.AudioUtils.backdropFile(appContext0, app.media2.BackgroundImage.PLAYER).exists())
     @JvmField val iconSet: M.f0_2 = M.d_2.P(settings.store.getInt("icon_set", 0))
     @JvmField val iconStyle: M.f0_2 = M.d_2.P(0)
     @JvmField val ignoreShortAudio: M.i0_2<Boolean> = findPlaylistByName

@@ -7,7 +7,7 @@ import app.contract.Mapper;
 import kotlin.Unit;
 
 /**
- * Re-invokes BadgedList.AdjustableSlider with the captured arguments.
+ * Restart block of settings.ContentFunctions.AdjustableSlider: re-invokes it with the captured arguments.
  */
 public final class ComposableCallAction implements z3.e_2 {
     public final String title;

@@ -167,6 +167,40 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 54: the list background picked (SettingsCallback 28) is saved in custom_backdrop, where the preview of
+     *  主界面背景与过渡's 自定义列表页背景图片 loads it through BackdropBitmapLoader and shows it (an image with the row's title). */
+    @Test
+    public void listBackgroundPreviewShowsThePickedImage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picked);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        PlayerViewModel vm = controller.get().getVm();
+        new SettingsCallback(vm, 28).apply2(android.net.Uri.fromFile(picked));
+        for (int i = 0; i < 40 && !vm.customShellBgState.getValue(); i++) frames(window);
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "custom_backdrop/shell_bg.jpg").exists());
+        tap(window, "皮肤与设置", 0);
+        scrollTo(window, "主界面背景与过渡");
+        tap(window, "主界面背景与过渡", 0);
+        scrollTo(window, "自定义列表页背景图片");
+        boolean shown = false;
+        for (int i = 0; i < 20 && !shown; i++) {
+            frames(window);
+            List<SemanticsNode> all = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) nodes(owner.getUnmergedRootSemanticsNode(), all);
+            for (SemanticsNode n : all) {
+                List<String> desc = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                shown |= desc != null && desc.contains("自定义列表页背景图片");
+            }
+        }
+        assertTrue("the preview shows the picked image", shown);
+        ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process: folded again for the next test
+        controller.pause().stop().destroy();
+    }
+
     /** Issue 51: 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets and
      *  clears the window's keep-screen-on flag at once. */
     @Test

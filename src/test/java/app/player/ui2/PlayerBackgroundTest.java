@@ -75,11 +75,11 @@ public class PlayerBackgroundTest {
             new SettingsCallback(vm, 28).apply2(Uri.fromFile(picked));   // 列表背景: the list background's picker result
             for (int i = 0; i < 100 && !vm.customShellBgState.getValue(); i++) settle(window, 50);
             assertTrue("the list background is saved and turned on", vm.customShellBgState.getValue()
-                    && new File(app.getFilesDir(), "shell_bg.jpg").exists());
+                    && new File(app.getFilesDir(), "custom_backdrop/shell_bg.jpg").exists());
             vm.clearCustomShellBg();   // its 清除 (ShellLaunchAction removes the image)
             for (int i = 0; i < 100 && vm.customShellBgState.getValue(); i++) settle(window, 50);
             assertFalse("the list background is off", vm.customShellBgState.getValue());
-            assertFalse("its image is gone", new File(app.getFilesDir(), "shell_bg.jpg").exists());
+            assertFalse("its image is gone", new File(app.getFilesDir(), "custom_backdrop/shell_bg.jpg").exists());
             vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
             settle(window, 300);
             Rect mini = null;
