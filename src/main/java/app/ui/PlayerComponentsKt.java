@@ -1575,7 +1575,7 @@ public abstract class PlayerComponentsKt {
     }
 
     /**
-     * Fills the box with a gradient chosen from the seed and draws an H pattern over it. The
+     * Fills the box with a gradient chosen from the seed and draws a BackgroundPatternDrawer over it. The
      * colors come from skin.gradientFor(seed), and the pattern variant is a seed hash modulo 6.
      * Each derived value is kept and rebuilt only when its inputs change, so the hash loop does
      * not run on every composition.
@@ -1669,15 +1669,15 @@ public abstract class PlayerComponentsKt {
             M.d_2.a0(composer, materialized, x0.j_2.d);
             Y.q_2 fill = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F);
             composer.V(-1146243499);
-            // The H draw object is rebuilt when the animated slot (0x70) equals 32 or when
+            // The pattern drawer is rebuilt when the animated slot (0x70) equals 32 or when
             // composer.d(variant) or composer.e(accent) returns true.
             boolean drawInvalid = (dirty & 0x70) == 32 | (composer.d(variant) | composer.e(accent));
             Object drawRemembered = composer.L();
             if (drawInvalid || drawRemembered == empty) {
-                drawRemembered = new H(variant, accent, animated);
+                drawRemembered = new BackgroundPatternDrawer(variant, accent, animated);
                 composer.f0(drawRemembered);
             }
-            z3.c_2 drawer = (z3.c_2) drawRemembered;
+            kotlin.jvm.functions.Function1 drawer = (kotlin.jvm.functions.Function1) drawRemembered;
             composer.p(false);
             // The drawer covers the whole box through c_2.e(1.0), and 6 is the mask passed with
             // it.

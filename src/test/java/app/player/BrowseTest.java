@@ -221,6 +221,29 @@ public class BrowseTest {
         assertTrue(stripAt(window, left + 2, y) != active);
     }
 
+    /** A song without art shows its seed cover (PlayerComponentsKt.seedLabel): "Alpha" hashes to pattern 1 of the first commit's BackgroundPatternDrawer, seven rounded bars standing at 80% of the cover's height, nothing below. */
+    @Test
+    public void coverlessSongShowsItsSeedPattern() throws Exception {
+        ComposeWindow window = start();
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Alpha", found, null, window, false);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        // The cover ends 10 dp left of the title (1 px a dp here); its top and bottom are where its middle column meets the page.
+        int title = (int) found.get(0).getLeft(), x = title - 34, top = (int) found.get(0).getTop(), bottom = top;
+        while (png.getRGB(x, top - 1) != png.getRGB(title - 5, top - 1)) top--;
+        while (png.getRGB(x, bottom) != png.getRGB(title - 5, bottom)) bottom++;
+        int side = bottom - top, left = title - 10 - side, bars = 0, step = 0;
+        boolean bar = false;
+        for (int i = left; i < left + side; i++) {
+            int red = png.getRGB(i, top + side * 7 / 10) >> 16 & 255, low = top + side * 9 / 10;
+            if (!bar && red > 0x38) bars++;
+            bar = red > 0x38;
+            if (i > left + 6 && i < left + side - 7) step = Math.max(step, Math.abs((png.getRGB(i, low) >> 16 & 255) - (png.getRGB(i + 1, low) >> 16 & 255)));
+        }
+        assertEquals("bars across 70% of the cover", 7, bars);
+        assertTrue("nothing drawn across 90% of it, only the seed gradient (step " + step + ")", step < 8);
+    }
+
     private static int stripAt(ComposeWindow window, int x, int y) throws Exception {
         return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(x, y);
     }
