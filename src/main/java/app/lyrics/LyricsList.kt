@@ -15,12 +15,10 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -112,25 +110,6 @@ fun DrawScope.drawStatusLine(color: Color, progress: MutableFloatState) {
     val h = 2.dp.toPx()
     drawRect(color.copy(alpha = 0.25f), Offset(0f, size.height - h), Size(size.width, h))
     drawRect(color, Offset(0f, size.height - h), Size(size.width * progress.floatValue.coerceIn(0f, 1f), h))
-}
-
-/** A tab's underline, growing with progress; dimmer when not highlighted. */
-fun DrawScope.drawTabIndicator(progress: MutableFloatState, highlighted: Boolean, color: Color) {
-    val h = 3.dp.toPx()
-    val w = size.width * (0.3f + 0.7f * progress.floatValue.coerceIn(0f, 1f))
-    drawRoundRect(color.copy(alpha = if (highlighted) 1f else 0.4f), Offset((size.width - w) / 2f, size.height - h), Size(w, h), CornerRadius(h / 2f))
-}
-
-/** Level bars across the bottom, their heights moving with progress; art tints them lighter. */
-fun DrawScope.drawAccentBars(amount: Float, scale: Float, progress: MutableFloatState, color: Color, artwork: ImageBitmap?) {
-    val bars = 24
-    val gap = size.width / bars
-    val phase = progress.floatValue * 6.2832f
-    for (i in 0 until bars) {
-        val level = (0.5f + 0.5f * kotlin.math.sin(phase + i * 0.7f)) * amount.coerceIn(0f, 1f) * scale
-        val h = size.height * 0.25f * level
-        drawRect(color.copy(alpha = if (artwork != null) 0.35f else 0.55f), Offset(i * gap + gap * 0.2f, size.height - h), Size(gap * 0.6f, h))
-    }
 }
 
 /** A line sung word by word: the segments reached by the position take the full color. */

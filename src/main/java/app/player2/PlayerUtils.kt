@@ -98,11 +98,9 @@ import app.lyrics.animateLineTarget
 import app.lyrics.animatePulse
 import app.lyrics.clearPendingJump
 import app.lyrics.currentLineIndex
-import app.lyrics.drawAccentBars
 import app.lyrics.drawEdgeFade
 import app.lyrics.drawSkinBackdrop
 import app.lyrics.drawStatusLine
-import app.lyrics.drawTabIndicator
 import app.lyrics.followCurrentLine
 import app.lyrics.rememberPlaybackPosition
 import app.media2.LyricsColorMode as AdaptMode
@@ -1061,7 +1059,8 @@ abstract class PlayerUtils {
             // Its own restart group, restarted by the first commit's app.ui.ElementRenderer (kind 0).
             currentComposer.startRestartGroup(-1_151_402_711)
             Canvas(modifier = Modifier.fillMaxSize().semantics { invisibleToUser() }) {
-                drawTabIndicator(progress, highlighted, color)
+                // The first commit's WaveDrawer: the moving bars at the right edge, fewer when highlighted (landscape).
+                app.ui.WaveDrawer(progress as M.e0_2, highlighted, color.value.toLong()).c(h0.d_2.of(this))
             }
             currentComposer.endRestartGroup()?.updateScope { composer, _ ->
                 app.ui.ElementRenderer(color.value.toLong(), progress as M.e0_2, highlighted, 0).invoke(composer, 0)
@@ -1330,7 +1329,9 @@ abstract class PlayerUtils {
         ) {
             val color = if (dark) Color.White else Color(skin.accent.toULong())
             Canvas(modifier = Modifier.fillMaxSize().semantics { invisibleToUser() }) {
-                drawAccentBars(amount, scale, progress, color, artwork)
+                // The first commit's AnimatedBackgroundDrawer: the record off the left edge, its label the artwork, and the arm.
+                app.ui.AnimatedBackgroundDrawer(amount, scale, progress as runtime.FloatState, color.value.toLong(),
+                    artwork?.let { app.graphics.ArtworkResult(it.asAndroidBitmap()) }).invoke(h0.d_2.of(this))
             }
         }
 

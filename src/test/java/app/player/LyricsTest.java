@@ -350,8 +350,10 @@ public class LyricsTest {
         window.click(160f, 150f); // a tap on the cover turns to the lyrics page
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-vinyl.png"));
-        // The playing line stands at the layout's anchor, the later ones below it.
+        // Behind the lines the first-commit AnimatedBackgroundDrawer: the record off the left edge, its red label (no artwork) left of the playing line.
         androidx.compose.ui.geometry.Rect one = find(window, "Pond one").get(0);
+        assertTrue("the record's label", redPixels(new File("target/screens/lyrics-page-vinyl.png"), 0, (int) one.getTop() - 60, 40, (int) one.getBottom()) > 100);
+        // The playing line stands at the layout's anchor, the later ones below it.
         float anchor = (one.getTop() + one.getBottom()) / 2;
         androidx.compose.ui.geometry.Rect line = find(window, "Pond two").get(0);
         assertTrue(anchor + " / " + line, line.getTop() > anchor);
@@ -360,6 +362,17 @@ public class LyricsTest {
         assertTrue(String.valueOf(state(vm).positionMs), state(vm).positionMs >= 8000L);
         androidx.compose.ui.geometry.Rect two = find(window, "Pond two").get(0);
         assertEquals(anchor, (two.getTop() + two.getBottom()) / 2, 4f);
+    }
+
+    /** The strongly red pixels of the PNG in the box (X0, Y0)-(X1, Y1). */
+    private static int redPixels(File png, int x0, int y0, int x1, int y1) throws Exception {
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(png);
+        int red = 0;
+        for (int x = x0; x < x1; x++) for (int y = Math.max(0, y0); y < y1; y++) {
+            int rgb = page.getRGB(x, y);
+            if ((rgb >> 16 & 255) > (rgb >> 8 & 255) + 60 && (rgb >> 16 & 255) > (rgb & 255) + 40) red++;
+        }
+        return red;
     }
 
     /** Job 27, lyric style 竖排诗卷 (WheelPickerContent): each line stands as a column of characters, the next one to the left; a tap on a line seeks there and the wheel brings it to the middle. */
@@ -511,6 +524,14 @@ public class LyricsTest {
         window.click(160f, 150f); // a tap on the cover turns to the lyrics page
         settle(window, 1500);
         content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-poster.png"));
+        // Right of the lines the first-commit WaveDrawer's moving bars, light grey.
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/lyrics-page-poster.png"));
+        int bars = 0;
+        for (int x = page.getWidth() - 50; x < page.getWidth() - 5; x++) for (int y = 60; y < page.getHeight() * 3 / 4; y++) {
+            int rgb = page.getRGB(x, y), r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
+            if (Math.min(r, Math.min(g, b)) > 90 && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) < 30) bars++;
+        }
+        assertTrue("the wave bars: " + bars, bars > 150);
         float top = find(window, "Wave one").get(0).getTop();
         window.drag(160f, 360f, 160f, 210f, 15);
         settle(window, 600);
