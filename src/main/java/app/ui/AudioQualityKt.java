@@ -669,8 +669,8 @@ public abstract class AudioQualityKt {
             composer.p(false);
             M.r0_2 scope = composer.t();
             if (scope != null) {
-               // The early exit stores variant 0 and the full path variant 1 in QualityTagRestart.
-               scope.d = new QualityTagRestart(info, style, tagModifier, changed, defaults, 0);
+               // The early exit stores variant 0 and the full path variant 1 in OverlayWrapper.
+               scope.d = new OverlayWrapper(info, style, tagModifier, changed, defaults, 0);
             }
             return;
          }
@@ -832,7 +832,7 @@ public abstract class AudioQualityKt {
       }
       M.r0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new QualityTagRestart(info, style, tagModifier, changed, defaults, 1);
+         scope.d = new OverlayWrapper(info, style, tagModifier, changed, defaults, 1);
       }
    }
 

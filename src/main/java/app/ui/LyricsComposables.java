@@ -3954,11 +3954,12 @@ public abstract class LyricsComposables {
                     lyricsState, importLauncher), composer), composer, 3072, 6);
         }
         M.r0_2 restartScope = composer.t();
-        // If composer.t() returns a scope, it receives a MiniPlayerRestart holding every argument
+        // If composer.t() returns a scope, it receives a PlayerPanelLambda (kind 1) holding every argument
         // and both incoming flag words. A rerun therefore gets the same inputs.
         if (restartScope != null) {
-            restartScope.d = new MiniPlayerRestart(song, uiState, settings, onSeek, onPrev, onPlayPause, onNext, onOpenPlayer,
-                    isTalraVanBound, onTalraVanChanged, onOpenPlayback, modifier, changed, changed1);
+            restartScope.d = new PlayerPanelLambda(song, uiState, settings, z3.c_2.of(onSeek), z3.a_2.of(onPrev), z3.a_2.of(onPlayPause),
+                    z3.a_2.of(onNext), z3.a_2.of(onOpenPlayer), isTalraVanBound, z3.c_2.of(onTalraVanChanged), z3.a_2.of(onOpenPlayback),
+                    modifier, changed, changed1);
         }
     }
 
@@ -5429,9 +5430,10 @@ public abstract class LyricsComposables {
                     | (dirty & 0x1c00) == 2048 | composer.changed(skin) | composer.changedInstance(centers) | (dirty & 0x70) == 32;
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                LyricLinesContent content = new LyricLinesContent(lines, paletteValue, brushValue, modeValue, skin, centers, fontSize);
-                composer.updateRememberedValue(content);
-                contentValue = content;
+                // The first-commit list content, handed the lazy list's scope under its own name.
+                ListContentBuilder content = new ListContentBuilder(lines, paletteValue, brushValue, modeValue, skin, centers, fontSize);
+                contentValue = (Function1<Object, Object>) scope -> content.c(v.g_2.of((androidx.compose.foundation.lazy.LazyListScope) scope));
+                composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
             composer.endReplaceGroup();

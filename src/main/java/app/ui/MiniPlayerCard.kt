@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import kotlin.math.roundToInt
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun MiniPlayerCard(
     state: PlayerState, song: Song?, onOpen: (() -> Any?)?, onPlayPause: (() -> Any?)?, onNext: (() -> Any?)?,
     onPrev: (() -> Any?)?, modifier: Modifier?, style: PlayerStyle, glass: SongItem, blurDp: Int, glassVisibility: Int,
@@ -55,6 +57,9 @@ fun MiniPlayerCard(
     bottomCornerDp: Int, coverCornerDp: Int, sideMarginDp: Int, onLongPress: (() -> Any?)? = null, compact: Boolean = false,
     onSwipeUp: (() -> Any?)? = null, onSwipeLeft: ((Any?) -> Any?)? = null, onSwipeRight: ((Any?) -> Any?)? = null,
 ) {
+    // Its own restart group, restarted by the first commit's StyledComposable (which names it PlayerUtils.drawPlayerControls).
+    currentComposer.startRestartGroup(-1_212_644_503)
+    val swipeSpec = swipe
     val skin = LocalSkin.current
     val tint = if (accent != 0) Color(accent) else Color(skin.accent.toULong())
     val floating = style == PlayerStyle.FLOAT
@@ -67,10 +72,12 @@ fun MiniPlayerCard(
     val swipeJobs = remember { arrayOfNulls<J3.c0_2>(1) }
     val swipeScope = rememberCoroutineScope()
     // The gesture loop reads its thresholds and handlers through states, so a new composition reaches the running loop.
+    // The handlers are not remembered: their remember keys would follow the changed flags of the call, which the
+    // restart (StyledComposable) passes as it captured them, not as the caller did.
     @Suppress("UNCHECKED_CAST")
-    val swipe = arrayOf<Any?>(swipeLeftPct, swipeRightPct, onOpen != null, { onOpen?.invoke(); Unit },
-        { delta: Float -> onSwipeLeft?.invoke(delta); Unit }, { velocity: Float -> onSwipeRight?.invoke(velocity); Unit },
-        { onNext?.invoke(); Unit }, { onPrev?.invoke(); Unit }).map { rememberUpdatedState(it) as M.b0_2<Any?> }
+    val swipe = arrayOf<Any?>(swipeLeftPct, swipeRightPct, onOpen != null, @DontMemoize { onOpen?.invoke(); Unit },
+        @DontMemoize { delta: Float -> onSwipeLeft?.invoke(delta); Unit }, @DontMemoize { velocity: Float -> onSwipeRight?.invoke(velocity); Unit },
+        @DontMemoize { onNext?.invoke(); Unit }, @DontMemoize { onPrev?.invoke(); Unit }).map { rememberUpdatedState(it) as M.b0_2<Any?> }
     Column(
         (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp)
             // The first commit's swipe (SpinnerLaunchJob -> swipeGestures): a horizontal drag moves the card and, past
@@ -84,11 +91,11 @@ fun MiniPlayerCard(
             }
             .offset { IntOffset(swipeOffset.floatValue.roundToInt(), 0) }.clip(shape)
             .background(Color(skin.surface.toULong()).copy(alpha = cardOpacity.coerceIn(0, 100) / 100f))
-            .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }) {
+            .combinedClickable(onLongClick = onLongPress?.let { { it(); Unit } }, onClick = @DontMemoize {
                 // The library screen hands in the player sheet's drag start (onOpen) and release (onSwipeRight, the
                 // release velocity): a tap is a press and an upward fling, which expands the player.
                 onOpen?.invoke(); onSwipeRight?.invoke(-1000f)
-            },
+            }),
     ) {
         Row(Modifier.fillMaxWidth().height((if (compact) 56 else 64).dp * heightScale).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically) {
@@ -102,5 +109,11 @@ fun MiniPlayerCard(
                 ProgressCanvasDraw2(skin, true, tint.copy(alpha = 0.24f).value.toLong(), z3.a_2.of { progress }, tint.value.toLong()).c(this)
             }
         }
+    }
+    currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+        StyledComposable(state, song, z3.a_2.of(onOpen), z3.a_2.of(onPlayPause), z3.a_2.of(onNext), z3.a_2.of(onPrev), Y.q_2.of(modifier),
+            style, glass, blurDp, glassVisibility, cardOpacity, progressStyle, showTime, swipeSpec, swipeLeftPct, swipeRightPct, heightScale,
+            coverScale, accent, cornerDp, topCornerDp, bottomCornerDp, coverCornerDp, sideMarginDp, z3.a_2.of(onLongPress), compact,
+            z3.a_2.of(onSwipeUp), z3.c_2.of(onSwipeLeft), z3.c_2.of(onSwipeRight), 0, 0, 0, 0).h(composer, 0)
     }
 }

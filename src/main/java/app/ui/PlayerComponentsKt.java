@@ -2556,7 +2556,7 @@ public abstract class PlayerComponentsKt {
         M.r0_2 scope = composer.t();
         if (scope != null) {
             // The restart object receives companion as the modifier whenever the body ran.
-            scope.d = new TextButtonRestart(label, selected, onClick, modifier1, changed);
+            scope.d = new OverlayContent2(label, selected, onClick, modifier1, changed);
         }
     }
 

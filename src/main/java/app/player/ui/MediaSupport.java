@@ -162,7 +162,6 @@ import app.ui.MultiCaseLambda;
 import app.music.ui.MusicUtils;
 import app.ui.PlaybackButtonsContent;
 import app.ui.PlayerComponentsKt;
-import screens.PlayerControlsUpdate;
 import app.ui.SequenceFlashRunner;
 import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
@@ -223,7 +222,6 @@ import app.ui.FavoriteToggle;
 import app.ui.GraphicsLayerAnimation;
 import app.ui.LayerTransform;
 import app.ui.ValueDispatcher;
-import app.ui.WordCardRestarter;
 import app.graphics.RectangleShapes;
 import app.music.flight.BiasAlignment;
 import layout.Boxes;
@@ -2366,7 +2364,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 		if (scopeUpdateEndRestartGroup != null) {
 			// The restart block re-invokes with the caller's original flags, not the computed
 			// dirty bits. This makes the next recomposition recheck every parameter.
-			scopeUpdateEndRestartGroup.block = new PlayerControlsUpdate(isPlaying, mode, palette, settings, onPlayPause, onPrevious, onNext, onSeek, onShuffle, onRepeat, onModeSelect, onMenu, changed, changed1);
+			scopeUpdateEndRestartGroup.block = new app.ui.PlayerPanelLambda(isPlaying, mode, palette, settings, z3.a_2.of(onPlayPause), z3.a_2.of(onPrevious), z3.a_2.of(onNext), z3.a_2.of(onSeek), z3.a_2.of(onShuffle), z3.a_2.of(onRepeat), z3.a_2.of(onModeSelect), z3.a_2.of(onMenu), changed, changed1);
 		}
 	}
 
@@ -3749,7 +3747,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         // re-invokes this method with the original flags and the arguments as they stand here.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new WordCardRestarter(
+            scopeUpdate.block = new app.ui.OverlayScreen(
                     song,
                     palette,
                     favorite,
