@@ -53,7 +53,7 @@ fun TransportPanel(
         val duration = state.durationMs.coerceAtLeast(0L)
         Slider(
             value = if (duration > 0L) (state.positionMs.toFloat() / duration).coerceIn(0f, 1f) else 0f,
-            onValueChange = { onSeek((it * duration).toLong()) },
+            onValueChange = app.ui.TimeScaleAdapter(z3.c_2.of(onSeek), duration, 0) as (Float) -> Unit,
             enabled = duration > 0L,
         )
         Slider(value = state.volume.coerceIn(0f, 1f), onValueChange = onVolume)

@@ -43,7 +43,7 @@ object PlayerPanels {
             Text(PlayerUtils.formatTime(position), color = dim, style = MaterialTheme.typography.labelSmall)
             Slider(
                 value = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
-                onValueChange = { if (duration > 0) onSeek((it * duration).toLong()) },
+                onValueChange = app.ui.TimeScaleAdapter(z3.c_2.of(onSeek), duration, 0) as (Float) -> Unit,
                 enabled = duration > 0, modifier = Modifier.weight(1f),
             )
             Text(PlayerUtils.formatTime(duration), color = dim, style = MaterialTheme.typography.labelSmall)

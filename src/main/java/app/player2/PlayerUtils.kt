@@ -1103,7 +1103,7 @@ abstract class PlayerUtils {
             val position = (positionMs() as? Number)?.toLong() ?: 0L
             androidx.compose.material3.Slider(
                 if (durationMs > 0) (position.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
-                { onSeek((it * durationMs).toLong()) },
+                app.ui.TimeScaleAdapter(z3.c_2.of(onSeek), durationMs, 0) as (Float) -> Unit,
                 Modifier.fillMaxWidth(),
                 colors = androidx.compose.material3.SliderDefaults.colors(
                     thumbColor = Color(skin.accent.toULong()), activeTrackColor = Color(skin.accent.toULong()),

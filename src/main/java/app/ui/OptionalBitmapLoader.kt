@@ -14,9 +14,10 @@ suspend fun runOptionalBitmapLoader(
 ) {
     var result: Bitmap? = null
     if (isEnabled) {
-        result = withContext(Dispatchers.IO) {
-            app.media2.AudioUtils.loadBackdropBitmap(appContext, app.media2.BackgroundImage.PLAYER)
-        }
+        // The block is the first commit's PlayerLoadCoroutine (the player's saved background image).
+        result = withContext(Dispatchers.IO,
+            PlayerLoadCoroutine(appContext, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?
+        )
     }
     // Always written, so turning the option off replaces an earlier bitmap with null.
     outputState.value = result

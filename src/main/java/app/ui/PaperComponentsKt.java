@@ -496,7 +496,7 @@ public abstract class PaperComponentsKt {
         }
         M.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AnimatedLyricTextRestart(line, l, j2, smoothPos, palette, j3, j4, i, z, i2, i3);
+            scopeUpdate.d = new ThumbnailContent(line, l, j2, smoothPos, palette, j3, j4, i, z, i2, i3);
         }
     }
 

@@ -850,7 +850,7 @@ public abstract class SearchComponents {
 		}
 		M.r0_2 scope = composer.t();
 		if(scope != null) {
-			scope.d = new SearchFieldRestart(value, onValueChange, modifier, hint, height, searchAction, focusTrigger, changed, defaults);
+			scope.d = new TextFieldWrapper(value, onValueChange, modifier, hint, height, searchAction, focusTrigger, changed, defaults);
 		}
 	}
 

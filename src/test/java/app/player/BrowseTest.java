@@ -119,6 +119,46 @@ public class BrowseTest {
         assertTrue(labels(window, false).toString(), labels(window, false).contains("music"));
     }
 
+    /** The wide layout's control bar: its position slider (PlayerPanels.SeekRow) seeks through the first-commit
+     *  TimeScaleAdapter, the slider's fraction times the song's length. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void wideLayoutSliderSeeks() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File music = AudioFiles.wav(new File(ctx.getFilesDir(), "music/Alpha.wav"), 60000);
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(1L, "Alpha", "Yan", "Album", 7L,
+                60000L, Uri.fromFile(music), music.getParent(), "music", music.getName(), music.length(), 0L, 0))));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        android.content.Intent started;
+        do {
+            started = Shadows.shadowOf(ctx).getNextStartedService();
+        } while (started != null && !com.norveria.player.playback.PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        org.robolectric.android.controller.ServiceController<com.norveria.player.playback.PlaybackService> service =
+                Robolectric.buildService(com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            frames(window);
+            // The control bar's slider: the rightmost one (the bar is right of the list).
+            List<SemanticsNode> sliders = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) sliders(owner.getUnmergedRootSemanticsNode(), sliders);
+            SemanticsNode slider = java.util.Collections.max(sliders, (a, b) -> Float.compare(a.getBoundsInRoot().getLeft(), b.getBoundsInRoot().getLeft()));
+            slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+            frames(window);
+            long at = LyricsTest.state(vm).positionMs;
+            assertTrue("seeks to the half: " + at, Math.abs(at - 30000L) < 2000L);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    private static void sliders(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) sliders(child, out);
+    }
+
     /** Job 4: songs the media store does not list yet (album id -1) show on the albums tab under their own albums. */
     @Test
     public void albumsOfSongsWithoutMediaStoreIdsStayApart() throws Exception {
@@ -219,6 +259,50 @@ public class BrowseTest {
         for (int i = 0; i < 40 && stripAt(window, left + 57, y) != active; i++) frames(window);
         assertEquals(active, stripAt(window, left + 57, y));
         assertTrue(stripAt(window, left + 2, y) != active);
+    }
+
+    /** The songs tab's search field (SearchComponents.searchField): a tap focuses it and its outline takes the accent, drawn
+     *  again through its restart block, the first-commit TextFieldWrapper. */
+    @Test
+    public void searchFieldOutlineTakesTheAccentWhenFocused() throws Exception {
+        ComposeWindow window = start();
+        List<Rect> hint = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "搜索歌曲、专辑或艺术家", hint, null, window, false);
+        int x = (int) ((hint.get(0).getLeft() + hint.get(0).getRight()) / 2), top = (int) hint.get(0).getTop();
+        java.awt.image.BufferedImage before = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        tap(window, "搜索歌曲、专辑或艺术家");
+        java.awt.image.BufferedImage after = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int changed = 0;
+        for (int y = top - 24; y < top; y++) if (before.getRGB(x, y) != after.getRGB(x, y)) changed++;
+        assertTrue("the outline above the hint is redrawn", changed > 0);
+    }
+
+    /** With the keyboard (Tab), a focused button of the screen is drawn larger: PlayerComponentsKt.tvFocusHighlight's
+     *  first-commit FocusScaleModifier (its focus flag set by VisibilityStateUpdater). */
+    @Test
+    public void keyboardFocusEnlargesTheFocusedButton() throws Exception {
+        ComposeWindow window = start();
+        java.util.Map<Integer, Rect> unfocused = new java.util.HashMap<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), unfocused, false);
+        boolean enlarged = false;
+        for (int i = 0; i < 30 && !enlarged; i++) {
+            window.key(java.awt.event.KeyEvent.VK_TAB, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+            frames(window);
+            java.util.Map<Integer, Rect> focused = new java.util.HashMap<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), focused, true);
+            for (java.util.Map.Entry<Integer, Rect> e : focused.entrySet()) {
+                Rect was = unfocused.get(e.getKey());
+                if (was != null && e.getValue().getWidth() > was.getWidth() + 1) enlarged = true;
+            }
+        }
+        assertTrue("a focused button is drawn larger", enlarged);
+    }
+
+    private static void bounds(SemanticsNode node, java.util.Map<Integer, Rect> out, boolean focusedOnly) {
+        if (!focusedOnly || Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
+            out.put(node.getId(), node.getBoundsInRoot());
+        }
+        for (SemanticsNode child : node.getChildren()) bounds(child, out, focusedOnly);
     }
 
     private static int stripAt(ComposeWindow window, int x, int y) throws Exception {

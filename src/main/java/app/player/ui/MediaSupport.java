@@ -246,7 +246,7 @@ import app.player.ui2.AbsThresholdSupplier;
 import app.ui.ArtworkHelper;
 import app.ui.ContextFloatAction;
 import app.ui.LoadCardsFlow;
-import app.player.components.RangeSliderRestart;
+import app.ui.ShapeContentUpdater;
 import app.ui.SessionRequestCoroutine;
 import app.ui.SliderDrawer;
 import app.theme.Skin;
@@ -4210,7 +4210,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
         // starts from the same inputs.
         final r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RangeSliderRestart(positionProvider, duration, palette, onSeek, speed, onSpeedChange, loopStart, loopEnd, onLoopToggle, changed);
+            restartScope.d = new ShapeContentUpdater(positionProvider, duration, palette, onSeek, speed, onSpeedChange, loopStart, loopEnd, onLoopToggle, changed);
         }
     }
 

@@ -246,6 +246,27 @@ public class PlayerStylesTest {
                 blue.stream().anyMatch(b -> b > first + (last - first) / 10 && b < last - (last - first) / 10));
     }
 
+    /** The ink page's seek bar (MediaSupport.RangeSlider): while a finger drags it, the elapsed time reads the dragged
+     *  place; the bar is drawn again through its restart block, the first-commit ShapeContentUpdater. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void inkSeekBarShowsTheDraggedTime() throws Exception {
+        opensInStyle("ink_scroll", false, window -> {
+            float row = find(window, "A-B").get(0).getTop();   // the bar's times, speed and A-B marks share a row
+            Rect elapsed = find(window, "0:00").stream().filter(r -> Math.abs(r.getTop() - row) < 10).findFirst().get();
+            float x = elapsed.getLeft() + 4, y = elapsed.getTop() - 20;   // the bar's start, above its times
+            window.press(x, y);
+            for (int i = 1; i <= 10; i++) window.move(x + i * 17, y);
+            try {
+                settle(window, 200);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            assertTrue("the dragged time halfway along", find(window, "0:2").size() + find(window, "0:3").size() > 0);
+            window.release(x + 170, y);
+        });
+    }
+
     /**
      * Issue 54: the player page's cover display sheet (CardDialogs.OptionsDialog, the first-commit PlayerSheetContent in a
      * bottom sheet, with the handlers the page hands it): 渐变 sets the glow transition, and the fade duration slider it
