@@ -2,14 +2,12 @@
 // (z3.e_2, through SuspendBlock). Needs app/ui/GrainBackgroundBitmap.java in the build.
 package app.ui
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
- * The render effect of rememberCachedCover: draws the ink-paper background for key off the main
- * thread (GrainBackgroundBitmap, which also answers from and fills coverCache) and stores it in
- * artworkState.
+ * The render effect of rememberCachedCover: the first commit's loadPreviewData draws the ink-paper
+ * background for key off the main thread (GrainBackgroundBitmap, which also answers from and fills
+ * coverCache) and stores it in artworkState.
  */
 class InkPaperRenderEffect(
     private val artworkState: M.b0_2<Any?>,
@@ -25,8 +23,6 @@ class InkPaperRenderEffect(
 ) : SuspendBlock() {
     @Suppress("UNCHECKED_CAST")
     override val body: suspend (Any?) -> Unit = {
-        val render = GrainBackgroundBitmap(key, widthPx, heightPx, density, top, middle, bottom, isNight, null)
-            as suspend CoroutineScope.() -> Any?
-        artworkState.value = withContext(Dispatchers.Default, render)
+        loadPreviewData(artworkState as MutableState<f0.g_2?>, key, widthPx, heightPx, density, top, middle, bottom, isNight)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadPreviewData(
+internal suspend fun loadPreviewData(
     bitmap: MutableState<f0.g_2?>,
     cacheKey: InkPaperCacheKey,
     width: Int,
