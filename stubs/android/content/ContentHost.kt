@@ -115,18 +115,13 @@ class ComposeWindow internal constructor(
         scene.render(now())
     }
 
-    /** A key press and release; [awtKeyCode] is a java.awt.event.KeyEvent VK_ code. */
+    /** A key press and release; [awtKeyCode] is a java.awt.event.KeyEvent VK_ code, [char] the character it types. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun key(awtKeyCode: Int, char: Char = java.awt.event.KeyEvent.CHAR_UNDEFINED): Boolean = held {
-        val source = java.awt.Label()
-        val t = System.currentTimeMillis()
-        var used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-            java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_PRESSED, t, 0, awtKeyCode, char)))
-        if (char != java.awt.event.KeyEvent.CHAR_UNDEFINED) {
-            used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-                java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_TYPED, t, 0, java.awt.event.KeyEvent.VK_UNDEFINED, char))) || used
-        }
-        used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-            java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_RELEASED, t, 0, awtKeyCode, char))) || used
+        val key = androidx.compose.ui.input.key.Key(awtKeyCode)
+        val code = if (char == java.awt.event.KeyEvent.CHAR_UNDEFINED) 0 else char.code
+        var used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(key, androidx.compose.ui.input.key.KeyEventType.KeyDown, code))
+        used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(key, androidx.compose.ui.input.key.KeyEventType.KeyUp, code)) || used
         scene.render(now())
         used
     }

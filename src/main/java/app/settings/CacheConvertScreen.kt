@@ -651,7 +651,7 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
 
 /** Focus highlight (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
 private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
-    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width.value))
+    Y.a_2.b(this, app.ui.FocusScaleModifier(focused, scale, androidx.lifecycle.Z_2(shape), width.value))
 
 /** A secondary text label (PlayerComponentsKt.textLabel). */
 @Composable

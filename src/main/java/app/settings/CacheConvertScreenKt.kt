@@ -2363,7 +2363,7 @@ fun ItemRow(
 
 /** Focus highlight of cards and rows (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
 private fun Modifier.focusHighlight(shape: Shape, width: Float, scale: Float, focused: Boolean): Modifier =
-    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width))
+    Y.a_2.b(this, app.ui.FocusScaleModifier(focused, scale, androidx.lifecycle.Z_2(shape), width))
 
 private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
     focusHighlight(shape, width.value, scale, focused)

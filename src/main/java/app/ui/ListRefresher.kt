@@ -63,9 +63,7 @@ suspend fun runListRefresher(
     var blendedSource = lyricsAnimState.blendedLyrics()
     if (blendedSource.isEmpty()) blendedSource = newLyrics
 
-    withContext(Dispatchers.Default) {
-        cacheLyrics(blendedSource, themeSettings, scrollVelocity, newLyrics)
-    }
+    withContext(Dispatchers.Default, LayoutCoroutine(blendedSource, themeSettings, scrollVelocity, newLyrics, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
     lyricsRevisionState.intValue = lyricsRevisionState.intValue + 1
     lyricsAnimState.fromLyrics.value = blendedSource

@@ -2358,7 +2358,7 @@ public abstract class LyricsComposables {
                 composer.p(false);
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new LyricsPanelRestart(song, position, prefs, onSeek, playing, artworkValue, compact,
+                    scope.d = new InkScreenWrapper(song, position, prefs, onSeek, playing, app.graphics.ArtworkResult.of(artworkValue), compact,
                             autoScroll, tintFromArtwork, anchorFraction, paddingValue, providerValue, modifier, changed,
                             changed1, defaults, 0);
                 }
@@ -2461,7 +2461,7 @@ public abstract class LyricsComposables {
         // the next run, while artwork, padding and provider pass their resolved values.
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LyricsPanelRestart(song, position, prefs, onSeek, playing, artworkValue, compact, autoScroll,
+            scope.d = new InkScreenWrapper(song, position, prefs, onSeek, playing, app.graphics.ArtworkResult.of(artworkValue), compact, autoScroll,
                     tintFromArtwork, anchorFraction, paddingValue, providerValue, modifier, changed, changed1,
                     defaults, 1);
         }
@@ -6262,7 +6262,7 @@ public abstract class LyricsComposables {
         if (endRestartGroup != null) {
             // The restart receives the resolved values plus the original masks. A re-run with the
             // same $default therefore resolves the same defaults again.
-            endRestartGroup.d = new SeekBarRestart(lines, positionMs, isPlaying, textAlign, onSeek, resolvedMode, resolvedColorMode, resolvedGlow, resolvedKaraoke, resolvedAnchor, resolvedMarquee, resolvedThumbnail, resolvedFade, resolvedMarks, resolvedPosition, $changed, $changed1, $default);
+            endRestartGroup.d = new ListPanelLambda(lines, positionMs, isPlaying, textAlign, app.contract.Mapper.of(onSeek), resolvedMode, resolvedColorMode, resolvedGlow, resolvedKaraoke, resolvedAnchor, resolvedMarquee, resolvedThumbnail, resolvedFade, resolvedMarks, resolvedPosition, $changed, $changed1, $default);
         }
     }
 

@@ -115,6 +115,34 @@ public class PermissionGateTest {
         controller.pause().stop().destroy();
     }
 
+    /** A control tabbed onto with the keyboard is lifted, tinted in the skin's accent and outlined (PlayerComponentsKt's
+     *  tvFocusHighlight through the first-commit FocusScaleModifier and DrawOverlayFunction): the gate's chip. */
+    @Test
+    public void keyboardFocusTintsTheGateChip() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "已授权？点此重新检测", found, null);
+        Rect label = found.get(0);
+        // Inside the chip, left of its label: the chip's own grey until the highlight tints it with the (orange) accent.
+        int x = (int) label.getLeft() - 4, y = (int) ((label.getTop() + label.getBottom()) / 2);
+        assertFalse(warm(window, x, y));
+        boolean tinted = false;
+        for (int i = 0; i < 6 && !tinted; i++) {
+            window.key(java.awt.event.KeyEvent.VK_TAB, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+            frames(window);
+            tinted = warm(window, x, y);
+        }
+        assertTrue(tinted);
+        controller.pause().stop().destroy();
+    }
+
+    private static boolean warm(ComposeWindow window, int x, int y) throws java.io.IOException {
+        int rgb = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(x, y);
+        return ((rgb >> 16) & 0xff) - (rgb & 0xff) > 12;
+    }
+
     /** Sets the all-files access app op (what Environment.isExternalStorageManager reads) for this app; Robolectric's
      *  ShadowEnvironment has no setter for it in this version. */
     private static void allFilesAccess(int mode) {
