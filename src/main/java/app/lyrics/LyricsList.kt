@@ -10,7 +10,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameMillis
@@ -64,11 +63,6 @@ fun currentLineIndex(lines: List<LyricLine>, position: LongState): Int {
         if (lines[i].timeMs <= now) index = i else break
     }
     return index
-}
-
-/** A new playing line (the caller's effect runs on each) ends a manual jump. */
-suspend fun clearPendingJump(pendingJump: MutableState<Pair<Int, Long>?>, currentIndex: State<Int>) {
-    pendingJump.value = null
 }
 
 /** Scrolls to the target line, three seconds after the listener's own scrolling at the earliest. */

@@ -96,7 +96,6 @@ import app.lyrics.KaraokeLine
 import app.ui.PosterCarousel
 import app.lyrics.animateLineTarget
 import app.lyrics.animatePulse
-import app.lyrics.clearPendingJump
 import app.lyrics.currentLineIndex
 import app.lyrics.drawAccentBars
 import app.lyrics.drawEdgeFade
@@ -736,9 +735,10 @@ abstract class PlayerUtils {
                 } else {
                     targetIndex = intValueOf(currentIndexState)
                 }
-                LaunchedEffect(intValueOf(currentIndexState)) {
-                    clearPendingJump(pendingJump, currentIndexState)
-                }
+                // The first-commit ClearValueEffect drops the jump once the playing line reaches its target.
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(intValueOf(currentIndexState), block = app.ui.ClearValueEffect(pendingJump as M.b0_2<*>, currentIndexState as M.V0_2<*>, null)
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 val scrolling = userScrolling.value
                 LaunchedEffect(targetIndex, scrolling) {
                     followCurrentLine(lastScrollTime, targetIndex, scrollIndex, userScrolling, lastIndex)

@@ -3403,7 +3403,7 @@ public abstract class LyricsComposables {
             if (lines == null) {
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SongRowRestartLambda(song, position, settingsStore, fontSize, playerControls, modifier, changed, 0);
+                    scope.d = new ContentInvoker(song, position, settingsStore, fontSize, playerControls, modifier, changed, 0);
                 }
                 return;
             }
@@ -3428,7 +3428,7 @@ public abstract class LyricsComposables {
             if (lineIndex < 0) {
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SongRowRestartLambda(song, position, settingsStore, fontSize, playerControls, modifier, changed, 1);
+                    scope.d = new ContentInvoker(song, position, settingsStore, fontSize, playerControls, modifier, changed, 1);
                 }
                 return;
             }
@@ -3444,7 +3444,7 @@ public abstract class LyricsComposables {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SongRowRestartLambda(song, position, settingsStore, fontSize, playerControls, modifier, changed, 2);
+            scope.d = new ContentInvoker(song, position, settingsStore, fontSize, playerControls, modifier, changed, 2);
         }
     }
 
@@ -5310,7 +5310,7 @@ public abstract class LyricsComposables {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LyricsSectionRestart(song, positionMs, prefs, interactive, onLineSelected, modifier, changed));
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker2(song, positionMs, prefs, interactive, z3.c_2.of(onLineSelected), Y.q_2.of(modifier), changed));
         }
     }
 

@@ -91,9 +91,9 @@ object MusicUtils {
         return bitmap
     }
 
-    /** Downloads url and decodes it with a power-of-two sample so the longer side stays near 2 * size (CoverSearch.loadCover). */
+    /** Downloads url and decodes it with a power-of-two sample so the longer side stays near 2 * size (the first-commit dataFetcher: CoverSearch.loadCover). */
     private suspend fun loadArtwork(url: String, size: Int): ImageBitmap? =
-        withContext(Dispatchers.IO) { app.media2.CoverSearch.loadCover(url, size) }?.let { norveria.ui.Bitmaps.toImageBitmap(it) }
+        withContext(Dispatchers.IO) { app.ui.dataFetcher(url, size) }?.let { norveria.ui.Bitmaps.toImageBitmap(it) }
 
     /** A cover search candidate row (CandidateInfoRow). */
     @JvmStatic

@@ -2984,7 +2984,7 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
                         | (dirtyAll & 0xe000000) == 67108864 | $composer.f(tab);
                 Object clickSlot = $composer.L();
                 if (clickChanged || clickSlot == emptySlot) {
-                    clickSlot = new screens.ClickAction(selected, context, artistSongsMap, tab);
+                    clickSlot = new app.ui.ClickAction(selected, context, artistSongsMap, tab);
                     $composer.f0(clickSlot);
                 }
                 z3.a_2 onSegmentClick = (z3.a_2) clickSlot;

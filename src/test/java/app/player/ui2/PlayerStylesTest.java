@@ -177,6 +177,18 @@ public class PlayerStylesTest {
         assertTrue("the cover frame shows the song's cover (" + blue + " blue pixels)", blue > 2000);
     }
 
+    /** The ink page on a tablet-sized landscape window: a tap on the lyric alignment switch's 中 (the first-commit ClickAction) stores the centred alignment. */
+    @Test
+    @Config(qualifiers = "w1000dp-h600dp-mdpi")
+    public void inkScrollTabletSwitchCentresTheLyrics() throws Exception {
+        opensInStyle("ink_scroll", false, window -> {
+            Rect centre = find(window, "\u4e2d").stream().min((x, y) -> Float.compare(x.getWidth(), y.getWidth())).get();
+            window.click((centre.getLeft() + centre.getRight()) / 2, (centre.getTop() + centre.getBottom()) / 2);
+            ShadowLooper.idleMainLooper();
+            assertEquals("center", new SettingsStore(app).prefs.getString("ink_tablet_lyric_align", null));
+        });
+    }
+
     /**
      * Issue 35: the player page's cover glow (the first-commit BackgroundDrawLambda behind the page), in the TOP mode: once
      * the page has shown the blue cover, the first-commit PrefetchCoverJob has built the playing song's glow frame from the
