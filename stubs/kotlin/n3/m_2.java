@@ -79,9 +79,9 @@ public final class m_2 {
         return CollectionsKt.distinct(items);
     }
 
-    /** toIntArray() */
-    public static int[] p1(Collection<Integer> items) {
-        return CollectionsKt.toIntArray(items);
+    /** toLongArray() (LyricsComposables.drawSmoothLine casts what it gives to long[]) */
+    public static long[] p1(Collection<Long> items) {
+        return CollectionsKt.toLongArray(items);
     }
 
     /** random(random) */

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LongState
@@ -14,18 +13,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameMillis
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.media2.LyricLine
 import app.player2.PlayerUtils
@@ -110,19 +102,4 @@ fun DrawScope.drawStatusLine(color: Color, progress: MutableFloatState) {
     val h = 2.dp.toPx()
     drawRect(color.copy(alpha = 0.25f), Offset(0f, size.height - h), Size(size.width, h))
     drawRect(color, Offset(0f, size.height - h), Size(size.width * progress.floatValue.coerceIn(0f, 1f), h))
-}
-
-/** A line sung word by word: the segments reached by the position take the full color. */
-@Composable
-fun KaraokeLine(
-    line: LyricLine, position: LongState, dimColor: Color, color: Color, fontSize: TextUnit, lineHeight: TextUnit,
-    weight: FontWeight, textAlign: TextAlign, modifier: Modifier?
-) {
-    val now = position.longValue
-    val text = buildAnnotatedString {
-        for (segment in line.segments) {
-            withStyle(SpanStyle(color = if (segment.timeMs <= now) color else dimColor)) { append(segment.text) }
-        }
-    }
-    Text(text, modifier ?: Modifier, fontSize = fontSize, lineHeight = lineHeight, fontWeight = weight, textAlign = textAlign)
 }

@@ -92,7 +92,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lyrics.ContrastHint
-import app.lyrics.KaraokeLine
 import app.ui.PosterCarousel
 import app.lyrics.animateLineTarget
 import app.lyrics.animatePulse
@@ -1261,16 +1260,21 @@ abstract class PlayerUtils {
                 val weight = if (emphasis > 0.5f) FontWeight.Bold else FontWeight.Medium
                 val textAlign = if (centered) TextAlign.Center else TextAlign.Start
                 if (karaoke && line.segments != null) {
-                    KaraokeLine(
+                    // The first commit's word-by-word line, LyricsComposables.drawSmoothLine: each segment's time is spread over
+                    // its characters, which light up as the position passes them (TextAlign 3 Center, 5 Start; default style).
+                    app.ui.LyricsComposables.drawSmoothLine(
                         line,
-                        positionState,
-                        color.copy(alpha = 0.34f),
-                        color,
-                        fontSize.sp,
-                        (1.32f * fontSize).sp,
-                        weight,
-                        textAlign,
-                        null
+                        positionState as M.g0_2,
+                        color.copy(alpha = 0.34f).value.toLong(),
+                        color.value.toLong(),
+                        packTextUnit(fontSize, 4294967296L),
+                        packTextUnit(1.32f * fontSize, 4294967296L),
+                        L0.k_2(weight),
+                        if (centered) 3 else 5,
+                        null,
+                        currentComposer as M.p_2,
+                        0,
+                        0x100
                     )
                 } else {
                     val shadow = Shadow(

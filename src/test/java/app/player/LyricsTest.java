@@ -542,6 +542,41 @@ public class LyricsTest {
         assertEquals(top, find(window, "Wave one").get(0).getTop(), 4f);
     }
 
+    /**
+     * Job 27, a word-timed line on the 潮流海报 page (PlayerUtils.drawTrackItem, karaoke): the first commit's
+     * LyricsComposables.drawSmoothLine spreads the segment's time over its characters, so seven seconds into a 24 s segment of five
+     * characters the line's right half is still dim.
+     */
+    @Test
+    public void wordTimedLineLightsUpCharacterByCharacter() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "poster_wave").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(551, "Wave", 30000,
+                "[00:00.00]<00:00.00>WWWWW<00:24.00>W\n[00:26.00]Wave two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Wave"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        vm.seekTo(7000L); // of the first segment's five characters (4.8 s each) the first is lit, the second nearly half
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle(window, 800);
+        File png = new File("target/screens/lyrics-page-word-timed.png");
+        content.ContentHost.renderPng(activity.get(), png);
+        androidx.compose.ui.geometry.Rect line = find(window, "WWWWWW").get(0);
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(png);
+        int x0 = Integer.MAX_VALUE, x1 = 0, left = 0, right = 0;
+        for (int pass = 0; pass < 2; pass++)
+            for (int x = (int) line.getLeft(); x < (int) line.getRight(); x++) for (int y = (int) line.getTop(); y < (int) line.getBottom(); y++) {
+                int rgb = page.getRGB(x, y), low = Math.min(rgb >> 16 & 255, Math.min(rgb >> 8 & 255, rgb & 255));
+                if (pass == 0 && low > 60) { x0 = Math.min(x0, x); x1 = Math.max(x1, x); }
+                if (pass == 1 && low > 200) { if (x < (x0 + x1) / 2) left++; else right++; }
+            }
+        assertTrue("lit left " + left + ", right " + right, left > 20 && right * 4 < left);
+    }
+
     /** Job 27, player style 水墨卷轴: a drag on the ink page's lyric wheel scrolls it; five seconds after the release it glides back to the line at the position. */
     @Test
     public void inkWheelDragReturnsToTheCurrentLine() throws Exception {
