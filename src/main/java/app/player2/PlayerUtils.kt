@@ -874,7 +874,7 @@ abstract class PlayerUtils {
          * The mini player card's song row (SliderContent, the card's row content): the cover, the title and artist
          * (and the time when showTime), the previous / play-pause / next buttons, the progress ring round play-pause
          * when ring. progress is the played fraction (Float), tint the accent (Color); coverScale and coverCornerDp
-         * size the cover. cover is the song's art, drawn as the tinted placeholder. The first commit's restart lambda
+         * size the cover. cover is the song's address, its art drawn over the tinted box. The first commit's restart lambda
          * LyricsPanelRenderer redraws it.
          */
         @JvmStatic
@@ -884,15 +884,21 @@ abstract class PlayerUtils {
             scope: u.i0_2, state: app.audio.PlayerState, song: Song?, cover: Uri?, progress: () -> Any?, tint: () -> Any?,
             coverScale: Float, coverCornerDp: Int, ring: Boolean, showTime: Boolean, onPrev: (() -> Any?)?,
             onPlayPause: (() -> Any?)?, onNext: (() -> Any?)?,
-        ) = with(scope) {
+        ) {
             // The row's own restart scope, restarted through the first commit's LyricsPanelRenderer: a tick of the
-            // position redraws the row alone.
+            // position redraws the row alone, its cover state kept (no group of the scope's inline call opens before it).
             currentComposer.startRestartGroup(-1_530_417_202)
             val skin = app.theme.LocalSkin.current
             val color = tint() as Color
             val positionMs = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
-            Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(color.copy(alpha = 0.3f)))
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            // The cover, loaded by the first commit's ArtworkLoader into a state kept for the address; the tinted box until then.
+            val context = LocalContext.current
+            val artwork = remember(cover) { mutableStateOf<app.graphics.ArtworkResult?>(null) }
+            if (cover != null) LaunchedEffect(cover) { app.ui.ArtworkLoader(context, state, cover, artwork) }
+            Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(color.copy(alpha = 0.3f))) {
+                artwork.value?.let { Image(it.image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+            }
+            Column(with(scope) { Modifier.weight(1f) }.padding(horizontal = 12.dp)) {
                 Text(song?.title ?: state.title ?: "", color = Color(skin.text.toULong()), maxLines = 1,
                     overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
                 Text(song?.artist ?: state.artist ?: "", color = Color(skin.textDim.toULong()), maxLines = 1,

@@ -100,7 +100,7 @@ fun MiniPlayerCard(
         Row(Modifier.fillMaxWidth().height((if (compact) 56 else 64).dp * heightScale).padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically) {
             // The first commit's row content: SliderContent hands the row on to PlayerUtils.drawSongInfo.
-            SliderContent(state, song, null, z3.a_2.of { progress }, z3.a_2.of { tint }, coverScale, coverCornerDp, style,
+            SliderContent(state, song, song?.uri ?: state.sourceUri?.let(android.net.Uri::parse), z3.a_2.of { progress }, z3.a_2.of { tint }, coverScale, coverCornerDp, style,
                 progressStyle, showTime, z3.a_2.of(onPrev), z3.a_2.of(onPlayPause), z3.a_2.of(onNext)).f(u.i0_2.a, currentComposer, 0)
         }
         if (progressStyle != MiniProgressStyle.RING) {

@@ -59,7 +59,7 @@ public class CoverArtTest {
     }
 
     /** A real JPEG of one colour. */
-    private static byte[] jpeg(int rgb) throws Exception {
+    static byte[] jpeg(int rgb) throws Exception {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

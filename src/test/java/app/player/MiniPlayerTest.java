@@ -82,6 +82,7 @@ public class MiniPlayerTest {
         // BOTH: the ring round the play button and the bar under the card (the first commit's ProgressCanvasDraw2).
         app.getSharedPreferences("norveria_prefs", 0).edit().putInt("mini_progress_style", 2).commit();
         new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        java.nio.file.Files.write(new File(app.getFilesDir(), "music/cover.jpg").toPath(), CoverArtTest.jpeg(0x33cc66));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         Intent started;
@@ -101,6 +102,21 @@ public class MiniPlayerTest {
             PlayerState state = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
             assertEquals("the tap played the song", 1L, state.mediaId);
             assertEquals("the row and the mini player", 2, count(window, "Alpha"));
+            // Left of the mini player's title (the lower one), on its line, its cover box shows the song's green cover.
+            boolean cover = false;
+            for (int i = 0; i < 50 && !cover; i++) {
+                idle();
+                java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+                List<androidx.compose.ui.geometry.Rect> titles = new ArrayList<>();
+                for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), "Alpha", titles);
+                androidx.compose.ui.geometry.Rect title = titles.stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+                for (int x = 0; x < (int) title.getLeft(); x++) {
+                    int rgb = png.getRGB(x, (int) ((title.getTop() + title.getBottom()) / 2));
+                    cover |= (rgb >> 8 & 255) > 160 && (rgb >> 16 & 255) < 100 && (rgb & 255) < 140;
+                }
+                Thread.sleep(16);
+            }
+            assertTrue("the mini player shows the song's cover", cover);
             ContentHost.renderPng(activity.get(), new File("target/screens/mini.png"));
 
             // The mini player follows the controller: the next song takes the place of the first.
