@@ -1,14 +1,12 @@
 package app.audio;
 
-import android.media.MediaMetadataRetriever;
-
 /**
- * The video probe the floating video player runs before it opens a file (SyncTrackJob.kt): whether
- * the video is HDR (PQ or HLG transfer; the player then skips its brightening GPU path) and its
- * size. A file that can't be read gives (false, 0, 0).
+ * The video probe the floating video player runs before it opens a file (SyncTrackJob.kt, Mp4SynthesisJob.kt):
+ * the first-commit PlaybackUtils.readVideoInfo (VideoInfo, the one ReadFileContentJob returns) under the names
+ * PathResolver and FetchLyricsTask read it by: hdr (colour data other than SDR BT.709; the player then skips its
+ * brightening GPU path) and the sample aspect ratio width:height, which open hands to the renderer's pixel aspect.
  */
 public final class CurveTables {
-    /** HDR transfer (MediaFormat.COLOR_TRANSFER_ST2084 6 or COLOR_TRANSFER_HLG 7). */
     public final boolean hdr;
     public final int width;
     public final int height;
@@ -19,41 +17,14 @@ public final class CurveTables {
         this.height = height;
     }
 
-    /** Reads the video track's metadata of the file at path. */
+    /** PlaybackUtils.readVideoInfo of the file at path (1:1 and not HDR when it can't be read). */
     public static CurveTables probe(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            int width = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int height = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            int rotation = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-            // 36 is METADATA_KEY_COLOR_TRANSFER (API 30).
-            int transfer = parse(retriever.extractMetadata(36));
-            boolean rotated = rotation == 90 || rotation == 270;
-            return new CurveTables(transfer == 6 || transfer == 7, rotated ? height : width, rotated ? width : height);
-        } catch (Throwable t) {
-            return new CurveTables(false, 0, 0);
-        } finally {
-            try {
-                retriever.release();
-            } catch (Throwable ignored) {
-            }
-        }
+        VideoInfo info = PlaybackUtils.readVideoInfo(path);
+        return new CurveTables(info.isHdr(), info.getSarWidth(), info.getSarHeight());
     }
 
     /** The name the suspend body FetchLyricsTask calls probe by. */
     public static CurveTables lookup(String path) {
         return probe(path);
-    }
-
-    private static int parse(String value) {
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

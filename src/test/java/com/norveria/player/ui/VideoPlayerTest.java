@@ -90,6 +90,28 @@ public class VideoPlayerTest {
         }
     }
 
+    /** A 1920x1080 video with square pixels plays at a 1:1 pixel aspect: the probe before open is the first-commit
+     *  PlaybackUtils.readVideoInfo (its sample aspect ratio), not the frame size. */
+    @Test
+    public void squarePixelVideoOpensAtOneToOnePixelAspect() throws Exception {
+        String path = video("wide.mp4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ActivityController<VideoPlayerActivity> activity = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("video_path", path)).setup();
+        idle();
+        try {
+            assertTrue(shows(ContentHost.windowOf(activity.get()), "wide.mp4"));
+            FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+            controller.host.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(1, controller.player.renderWidth);
+            assertEquals(1, controller.player.renderHeight);
+        } finally {
+            activity.pause().stop().destroy();
+        }
+    }
+
     /** Opened on one of two cache entries, the background service's NEXT action moves the screen to the other. */
     @Test
     public void serviceNextActionShowsTheNextEntry() throws Exception {
