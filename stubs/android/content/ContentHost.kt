@@ -16,6 +16,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.jetbrains.skia.EncodedImageFormat
 import java.io.File
 import java.util.WeakHashMap
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 
 /**
  * One activity's Compose window: the content runs in a scene the size of the activity's window
@@ -116,17 +118,16 @@ class ComposeWindow internal constructor(
     }
 
     /** A key press and release; [awtKeyCode] is a java.awt.event.KeyEvent VK_ code. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun key(awtKeyCode: Int, char: Char = java.awt.event.KeyEvent.CHAR_UNDEFINED): Boolean = held {
-        val source = java.awt.Label()
+        val source = java.awt.Container()   // lightweight: a Label would need a display
         val t = System.currentTimeMillis()
-        var used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-            java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_PRESSED, t, 0, awtKeyCode, char)))
-        if (char != java.awt.event.KeyEvent.CHAR_UNDEFINED) {
-            used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-                java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_TYPED, t, 0, java.awt.event.KeyEvent.VK_UNDEFINED, char))) || used
+        val codePoint = if (char != java.awt.event.KeyEvent.CHAR_UNDEFINED) char.code else 0
+        var used = false
+        for ((id, type) in listOf(java.awt.event.KeyEvent.KEY_PRESSED to KeyEventType.KeyDown, java.awt.event.KeyEvent.KEY_RELEASED to KeyEventType.KeyUp)) {
+            used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(Key(awtKeyCode), type, codePoint,
+                nativeEvent = java.awt.event.KeyEvent(source, id, t, 0, awtKeyCode, char))) || used
         }
-        used = scene.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(
-            java.awt.event.KeyEvent(source, java.awt.event.KeyEvent.KEY_RELEASED, t, 0, awtKeyCode, char))) || used
         scene.render(now())
         used
     }

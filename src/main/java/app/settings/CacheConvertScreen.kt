@@ -649,9 +649,9 @@ fun ListFooter(isLoading: Boolean, isError: Boolean, hasMore: Boolean, endText: 
 }
 
 
-/** Focus highlight (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
+/** Focus highlight (PlayerComponentsKt.tvFocusHighlight, the first-commit FocusScaleModifier): shape, border width, focused scale, own focus only. */
 private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
-    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width.value))
+    PlayerComponentsKt.tvFocusHighlight(Y.q_2.of(this), shape as? f0.c0_2 ?: androidx.lifecycle.Z_2(shape), width.value, scale, focused)
 
 /** A secondary text label (PlayerComponentsKt.textLabel). */
 @Composable

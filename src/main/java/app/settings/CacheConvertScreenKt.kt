@@ -2361,9 +2361,9 @@ fun ItemRow(
 
 // ---- The program's composables and modifiers under the names this file calls them by ----
 
-/** Focus highlight of cards and rows (PlayerComponentsKt.tvFocusHighlight's factory): shape, border width, focused scale, own focus only. */
+/** Focus highlight of cards and rows (PlayerComponentsKt.tvFocusHighlight, the first-commit FocusScaleModifier): shape, border width, focused scale, own focus only. */
 private fun Modifier.focusHighlight(shape: Shape, width: Float, scale: Float, focused: Boolean): Modifier =
-    Y.a_2.b(this, app.ui.FocusHighlight(focused, scale, shape, width))
+    PlayerComponentsKt.tvFocusHighlight(Y.q_2.of(this), shape as? f0.c0_2 ?: androidx.lifecycle.Z_2(shape), width, scale, focused)
 
 private fun Modifier.focusHighlight(shape: Shape, width: Dp, scale: Float, focused: Boolean): Modifier =
     focusHighlight(shape, width.value, scale, focused)

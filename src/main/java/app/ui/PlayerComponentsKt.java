@@ -87,7 +87,7 @@ public abstract class PlayerComponentsKt {
     }
 
     /**
-     * Adds an o0_2 element carrying focused, focusedScale, shape and borderWidth to the receiver
+     * Adds a FocusScaleModifier carrying focused, focusedScale, shape and borderWidth to the receiver
      * through Y.a_2.b and returns the combined modifier. Every caller in this file goes through
      * the overload below, passing borderWidth 2 and focusedScale 1.04, so focused always arrives
      * as false from here.
@@ -95,7 +95,7 @@ public abstract class PlayerComponentsKt {
     public static final Y.q_2 tvFocusHighlight(Y.q_2 $this$tvFocusHighlight, f0.c0_2 shape, float borderWidth, float focusedScale, boolean focused) {
         A3.j_2.e($this$tvFocusHighlight, "$this$tvFocusHighlight");
         A3.j_2.e(shape, "shape");
-        return Y.a_2.b($this$tvFocusHighlight, new FocusHighlight(focused, focusedScale, shape, borderWidth));
+        return Y.a_2.b($this$tvFocusHighlight, new FocusScaleModifier(focused, focusedScale, shape, borderWidth));
     }
 
     /**

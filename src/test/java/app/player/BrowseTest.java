@@ -158,6 +158,38 @@ public class BrowseTest {
         assertEquals(first, firstSong(window));
     }
 
+    /** Keyboard focus on a sidebar entry draws the first-commit FocusScaleModifier (tvFocusHighlight): DrawOverlayFunction tints the entry with the accent. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void focusedSidebarEntryIsTinted() throws Exception {
+        ComposeWindow window = start();
+        List<Rect> label = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "艺术家", label, null, window, false);
+        Rect r = label.get(0), entry = null;
+        // Tab through the page (keyboard input mode) until the entry holds the focus.
+        for (int i = 0; i < 40 && entry == null; i++) {
+            window.key(java.awt.event.KeyEvent.VK_TAB, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) if (entry == null) entry = focusedAround(owner.getUnmergedRootSemanticsNode(), r);
+        }
+        int x = (int) entry.getRight() - 10, y = (int) ((r.getTop() + r.getBottom()) / 2);   // inside the entry, clear of its outline and label
+        frames(window);
+        int focused = stripAt(window, x, y);
+        window.key(java.awt.event.KeyEvent.VK_TAB, java.awt.event.KeyEvent.CHAR_UNDEFINED);   // on to the next entry
+        frames(window);
+        int unfocused = stripAt(window, x, y);
+        assertTrue(Integer.toHexString(focused) + " " + Integer.toHexString(unfocused), focused != unfocused);
+    }
+
+    /** The bounds of the focused node around the rect, or null. */
+    private static Rect focusedAround(SemanticsNode node, Rect inner) {
+        Rect r = node.getBoundsInRoot();
+        if (r.getLeft() <= inner.getLeft() && r.getRight() >= inner.getRight() && r.getTop() <= inner.getTop() && r.getBottom() >= inner.getBottom()
+                && Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) return r;
+        Rect found = null;
+        for (SemanticsNode child : node.getChildren()) if (found == null) found = focusedAround(child, inner);
+        return found;
+    }
+
     private static String firstSong(ComposeWindow window) {
         for (String l : labels(window, false)) if (l.startsWith("Song ")) return l;
         return "";
