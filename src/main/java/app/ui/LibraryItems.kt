@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,11 +47,14 @@ object LibraryItems {
     /**
      * One folder of the scan scope: a check mark (filled accent when the folder is in the scope),
      * its name and path. Tapping the row calls onToggle; a document-tree folder (isSaf) also shows
-     * a "移除" button (ActionContent 23) that calls onRemove (null for other folders).
+     * a "移除" button (ActionContent 23) that calls onRemove (null for other folders). A restart redraws it through the
+     * first-commit SettingsPanelLambda (ColorSchemeFactory.SettingsPanel, this row under its other name).
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun FolderItem(folder: SettingsState, selected: Boolean, isSaf: Boolean, onToggle: () -> Unit, onRemove: (() -> Unit)?) {
+        currentComposer.startRestartGroup(-1_946_204_117)
         val skin = LocalSkin.current
         val accent = Color(skin.accent.toULong())
         Row(
@@ -97,6 +101,9 @@ object LibraryItems {
                 // The first-commit "移除" label of the scan dialog (ActionContent 23).
                 TextButton(onClick = onRemove) { app.settings.ActionContent(skin, 23).f(u.i0_2.a, currentComposer, 0) }
             }
+        }
+        currentComposer.endRestartGroup()?.updateScope { composer, _ ->
+            app.audio.settings.SettingsPanelLambda(folder, selected, isSaf, z3.a_2.of(onToggle), z3.a_2.of(onRemove), 0).h(composer, 0)
         }
     }
 
