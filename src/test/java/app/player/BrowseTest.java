@@ -177,7 +177,12 @@ public class BrowseTest {
         window.key(java.awt.event.KeyEvent.VK_TAB, java.awt.event.KeyEvent.CHAR_UNDEFINED);   // on to the next entry
         frames(window);
         int unfocused = stripAt(window, x, y);
-        assertTrue(Integer.toHexString(focused) + " " + Integer.toHexString(unfocused), focused != unfocused);
+        // The accent tint gives the grey sidebar a hue (the focus indication alone only lightens it).
+        assertTrue(Integer.toHexString(focused) + " " + Integer.toHexString(unfocused), saturation(focused) > saturation(unfocused) + 0.02f);
+    }
+
+    private static float saturation(int argb) {
+        return java.awt.Color.RGBtoHSB((argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF, null)[1];
     }
 
     /** The bounds of the focused node around the rect, or null. */
