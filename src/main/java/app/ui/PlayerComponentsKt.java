@@ -87,7 +87,7 @@ public abstract class PlayerComponentsKt {
     }
 
     /**
-     * Adds an o0_2 element carrying focused, focusedScale, shape and borderWidth to the receiver
+     * Adds a FocusScaleModifier carrying focused, focusedScale, shape and borderWidth to the receiver
      * through Y.a_2.b and returns the combined modifier. Every caller in this file goes through
      * the overload below, passing borderWidth 2 and focusedScale 1.04, so focused always arrives
      * as false from here.
