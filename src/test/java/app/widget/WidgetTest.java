@@ -250,6 +250,35 @@ public class WidgetTest {
         activity.destroy();
     }
 
+    /** While the song plays on the home screen, the widget's lyric line moves with it (the live partial updates); with no next
+     *  line the line under it shows the playing title, and after the widget's pause the not-playing text. */
+    @Test
+    public void widgetLyricMovesWhilePlayingAndItsLastLineShowsTheTitle() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        start();
+        activity.pause().stop();
+        View view = widgets.getViewFor(widgetId);
+        await(view, "Morning");
+        view.findViewById(R.id.widget_reload).performClick();
+        for (int i = 0; i < 100 && !"First line".equals(text(view, R.id.widget_lyric_next)); i++) idle();
+        assertEquals("First line", text(view, R.id.widget_lyric_next));
+        for (int i = 0; i < 40 && !"Second line".equals(text(view, R.id.widget_lyric_next)); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertEquals("Second line", text(view, R.id.widget_lyric_next));
+        assertEquals("Morning", text(view, R.id.widget_lyric_position));
+        view.findViewById(R.id.widget_play_pause).performClick();
+        String notPlaying = app.getString(R.string.unknown_artist);
+        for (int i = 0; i < 40 && !notPlaying.equals(text(view, R.id.widget_lyric_position)); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            idle();
+        }
+        assertEquals(notPlaying, text(view, R.id.widget_lyric_position));
+        activity.destroy();
+    }
+
     /** Placed with nothing played yet, the widget shows its idle text. */
     @Test
     public void widgetWithoutSongShowsIdleText() throws Exception {

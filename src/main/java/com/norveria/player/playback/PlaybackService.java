@@ -969,8 +969,9 @@ public final class PlaybackService extends Mp4Atom {
         WidgetSyncSnapshot snapshot = pendingWidgetSync.getAndSet(null);
         if (snapshot == null) return;
         Context context = getApplicationContext();
-        WidgetUpdater.onTrackChanged(context, snapshot.mediaId, snapshot.title, snapshot.artist, false,
-                snapshot.durationMs, snapshot.sourceUri, null, false);
+        // The player's playing state; forceImmediate renders a play/pause change too (deferred while the screen shows).
+        WidgetUpdater.onTrackChanged(context, snapshot.mediaId, snapshot.title, snapshot.artist, snapshot.isPlaying,
+                snapshot.durationMs, snapshot.sourceUri, null, true);
         // With the desktop lyric on, its colour follows the new song's cover (the first-commit ResolveCoverJob), also
         // while no screen is open.
         String coverKey = snapshot.mediaId + "|" + snapshot.coverKey;
