@@ -922,6 +922,40 @@ public final class PlaybackController {
         this.syncQueueIds(current, this.getPendingShuffle(current));
     }
 
+    /**
+     * Queues the songs right after the current one (insertNext, else at the end) and plays the one at startIndex among
+     * them; shuffleOff turns the queue's shuffle off first. Without a controller they join the parked request (or make
+     * one), which plays them once the player connects.
+     */
+    public final void enqueueSongs(List songs, int startIndex, boolean insertNext, boolean shuffleOff) {
+        A3.j_2.e(songs, "songs");
+        if (songs.isEmpty()) {
+            return;
+        }
+        if (shuffleOff) {
+            this.setShuffleAndRepeat(false, this.repeatMode);
+        }
+        z2.w_2 current = this.player;
+        if (current == null) {
+            PlayRequest request = this.pendingRequest;
+            ArrayList queue = request != null ? new ArrayList<>(request.songs) : new ArrayList<>();
+            int at = request == null || !insertNext ? queue.size()
+                    : android.support.v4.media.session.b_2.I(request.index + 1, 0, queue.size());
+            queue.addAll(at, songs);
+            this.pendingRequest = new PlayRequest(queue, at + startIndex, true, 0L, true, false);
+            return;
+        }
+        ArrayList mediaItems = new ArrayList<>(n3.o_2.G0(songs, 10));
+        for (Song song : (List<Song>) songs) {
+            mediaItems.add(PlaybackUtils.toMediaItem(song, this.appContext));
+        }
+        int count = current.getMediaItemCount();
+        int at = insertNext ? android.support.v4.media.session.b_2.I(current.getCurrentMediaItemIndex() + 1, 0, count) : count;
+        current.addMediaItems(at, mediaItems);
+        this.syncQueueIds(current, this.getPendingShuffle(current));
+        this.playIndex(at + startIndex, 0L, false);
+    }
+
     public final void playPrevious() {
         z2.w_2 current = this.player;
         if (current == null) {

@@ -54,7 +54,7 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         } else {
             overrides[song.id] = song
             overrideCount.value = overrideCount.value + 1
-            playerController.enqueueNext(song)
+            playerController.enqueueSongs(listOf(song), 0, true, true)
         }
     } else {
         // Outside the library, the song plays from the URI that was passed in.
@@ -67,7 +67,7 @@ private suspend fun PlayerViewModel.addLocalTrackJob(requestId: Long, uri: Uri, 
         }
         overrides[song.id] = song
         overrideCount.value = overrideCount.value + 1
-        playerController.enqueueNext(song)
+        playerController.enqueueSongs(listOf(song), 0, true, true)
     }
     albumCount.value = albumCount.value + 1
 }

@@ -91,14 +91,31 @@ public class OpenIntentTest {
         assertEquals(401L, s.mediaId);
         assertTrue("playing", s.isPlaying);
 
-        // A file outside the library is queued to play next, under the id it was given.
+        // A file outside the library is queued after the current song and plays, under the id it was given.
         Song other = song(0, "Three");
         activity.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(other.uri, "audio/wav"));
         idle();
         s = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
         assertEquals(3, s.queueIds.size());
-        Object next = s.queueIds.get(s.queueIndex + 1);
-        assertEquals(other.uri, vm.currentTracks.get(next).uri);
+        assertEquals(other.uri, vm.currentTracks.get(s.queueIds.get(s.queueIndex)).uri);
+        assertEquals(401L, s.queueIds.get(s.queueIndex - 1));
+        assertTrue("playing", s.isPlaying);
+    }
+
+    /** A file outside the library opened as the app starts plays once the player connects. */
+    @Test
+    public void aFileOpenedAtStartPlaysWhenThePlayerConnects() throws Exception {
+        Song other = song(0, "Three");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setDataAndType(other.uri, "audio/wav")).setup();
+        idle();
+        PlayerViewModel vm = activity.get().getVm();
+        assertTrue("not connected yet", vm.playerController.player == null);
+        startService();
+        PlayerState s = (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+        assertEquals(1, s.queueIds.size());
+        assertEquals(other.uri, vm.currentTracks.get(s.queueIds.get(s.queueIndex)).uri);
+        assertTrue("playing", s.isPlaying);
     }
 
     /** A file manager opens a library song through the storage's documents provider: the song of the document's folder
