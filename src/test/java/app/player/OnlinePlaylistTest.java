@@ -243,6 +243,12 @@ public class OnlinePlaylistTest {
         assertTrue(server.requests().toString(), said);
         for (int i = 0; i < 60 && "夜雨".equals(state(vm).title); i++) frames(window, 1);
         assertTrue(!"夜雨".equals(state(vm).title));
+        // The next, a paid album's song, goes through the same resolver: its own reason is said, not the player's error.
+        for (int i = 0; i < 100 && !String.valueOf(vm.statusMessage.getValue()).contains("单独购买数字专辑"); i++) {
+            frames(window, 1);
+            assertTrue(String.valueOf(vm.statusMessage.getValue()), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+        }
+        assertTrue(String.valueOf(vm.statusMessage.getValue()), String.valueOf(vm.statusMessage.getValue()).contains("单独购买数字专辑"));
 
         // Opened again once the server is gone, the page says the fetch failed (not that the playlist is empty).
         tap(window, "返回");
