@@ -429,10 +429,12 @@ public class OnlineMusicTest {
         ComposeWindow window = signedInHome();
         waitFor(window, "每日私人推荐");
         // Scrolled to its end (transform's list-end effect), the home adds the next page (scheduleNextLoad, refreshSuggestions):
-        // the hot playlists of 全部 (FetchAllItems), so an album's list joins the artists' without a repeat.
-        for (int i = 0; i < 60 && ((List<?>) vm.albumOrder.getValue()).size() <= 12; i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        // the hot playlists of 全部 (FetchAllItems), so an album's list joins the artists' without a repeat; page after page
+        // (45 lists, 20 a page) until the server's answer has no more, its last list 集20.
+        for (int i = 0; i < 120 && (((List<?>) vm.albumOrder.getValue()).size() <= 12 || vm.isFolderAuto.getValue() == Boolean.TRUE); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
         List<?> shown = (List<?>) vm.albumOrder.getValue();
         assertTrue(shown.size() > 12 && shown.stream().anyMatch(p -> ((SongInfo) p).name.equals("集1")));
+        assertTrue(shown.stream().anyMatch(p -> ((SongInfo) p).name.equals("集20")));
         assertEquals(shown.size(), shown.stream().map(p -> ((SongInfo) p).id).distinct().count());
         for (int i = 0; i < 30 && !labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
         assertTrue(labels(window).toString(), labels(window).contains("共 " + ((List<?>) vm.albumOrder.getValue()).size() + " 个歌单"));
