@@ -176,7 +176,11 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
             mp.setOnCompletionListener(p -> { if (p == mediaPlayer) onItemEnded(); });
             mp.setOnSeekCompleteListener(p -> { if (p == mediaPlayer) seekingToMs = -1; });
             mp.setOnErrorListener((p, what, extra) -> {
-                if (p == mediaPlayer) fail(new w1.P_2("MediaPlayer error " + what + "/" + extra, null, w1.P_2.ERROR_CODE_DECODING_FAILED));
+                // As media3 tells them apart: a container that fails to parse, one it doesn't know, a failed read; else the decoder's.
+                int code = extra == MediaPlayer.MEDIA_ERROR_MALFORMED ? w1.P_2.ERROR_CODE_PARSING_CONTAINER_MALFORMED
+                        : extra == MediaPlayer.MEDIA_ERROR_UNSUPPORTED ? w1.P_2.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED
+                        : extra == MediaPlayer.MEDIA_ERROR_IO ? w1.P_2.ERROR_CODE_IO_UNSPECIFIED : w1.P_2.ERROR_CODE_DECODING_FAILED;
+                if (p == mediaPlayer) fail(new w1.P_2("MediaPlayer error " + what + "/" + extra, null, code));
                 return true;
             });
             mp.prepareAsync();

@@ -63,6 +63,16 @@ final class MediaFiles {
         }
     }
 
+    /** A file the framework reads no media from: a container it knows that fails to parse (malformed), or none it knows. */
+    static final class Unreadable extends IOException {
+        final boolean malformed;
+
+        Unreadable(String message, Throwable cause, boolean malformed) {
+            super(message, cause);
+            this.malformed = malformed;
+        }
+    }
+
     private MediaFiles() { }
 
     /** The local file behind a uri: a file uri's own, else a copy of what the content resolver or the http server gives. */
@@ -117,7 +127,7 @@ final class MediaFiles {
         else if (magic.startsWith("OggS")) { m.mime = "audio/ogg"; m.trackMime = "audio/vorbis"; ext = "ogg"; }
         else if (magic.startsWith("ftyp", 4)) { m.mime = "audio/mp4"; m.trackMime = "audio/mp4a-latm"; ext = "m4a"; }
         else if (magic.startsWith("ID3") || (n > 1 && (head[0] & 0xFF) == 0xFF && (head[1] & 0xE0) == 0xE0)) { m.mime = "audio/mpeg"; m.trackMime = "audio/mpeg"; ext = "mp3"; }
-        else throw new IOException("not a media file the framework reads: " + file);
+        else throw new Unreadable("not a media file the framework reads: " + file, null, false);
         AudioFile audio;
         try {
             audio = AudioFileIO.readAs(file, ext);
@@ -141,7 +151,7 @@ final class MediaFiles {
             } catch (Exception again) {
                 e.addSuppressed(again);
             }
-            throw new IOException("unreadable " + ext + ": " + e, e);
+            throw new Unreadable("unreadable " + ext + ": " + e, e, true);
         }
         m.tag = audio.getTag();
         if (m.pcmOffset >= 0) return m;
@@ -182,7 +192,7 @@ final class MediaFiles {
                 }
                 pos += 8 + size + (size & 1);
             }
-            if (m.pcmOffset < 0 || m.sampleRate <= 0 || m.blockAlign <= 0) throw new IOException("no PCM in " + m.file);
+            if (m.pcmOffset < 0 || m.sampleRate <= 0 || m.blockAlign <= 0) throw new Unreadable("no PCM in " + m.file, null, true);
             // AudioFormat: 8-bit 3, 16-bit 2, 24-bit 21, 32-bit 22, float 4 (WAVE_FORMAT_IEEE_FLOAT 3)
             m.pcmEncoding = format == 3 ? 4 : m.bitsPerSample == 8 ? 3 : m.bitsPerSample == 24 ? 21 : m.bitsPerSample == 32 ? 22 : 2;
             m.durationMs = m.pcmLength * 1000 / ((long) m.sampleRate * m.blockAlign);

@@ -1,7 +1,8 @@
 // Stand-in host part: the device's media player reading each data source's length from the file itself (registered for every run
 // in robolectric.properties). Robolectric's player knows only sources a test told it about; here a source is read through
 // MediaFiles when it is set, so a song plays for its own length. As on a device, a source that can't be opened throws from
-// setDataSource, and one that opens but is no media the framework reads fails its prepare (MEDIA_ERROR_MALFORMED).
+// setDataSource, and one that opens but is no media the framework reads fails its prepare, saying what failed: a container it
+// knows that fails to parse (MEDIA_ERROR_MALFORMED), none it knows (MEDIA_ERROR_UNSUPPORTED), or the read (MEDIA_ERROR_IO).
 package media;
 
 import android.content.Context;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.util.DataSource;
 
 @Implements(MediaPlayer.class)
 public class ShadowFileMediaPlayer extends ShadowMediaPlayer {
-    private boolean malformed;
+    /** What the source's prepare fails with (the error listener's extra), 0 where it is media the framework reads. */
+    private int failure;
 
     @Implementation
     @Override
@@ -44,23 +46,24 @@ public class ShadowFileMediaPlayer extends ShadowMediaPlayer {
         super.setDataSource(fd, offset, length);
     }
 
-    /** Tells Robolectric's player the source's length, read from the file, or that it is malformed. */
+    /** Tells Robolectric's player the source's length, read from the file, or that it fails to prepare. */
     private void read(DataSource source, File file) {
         int duration;
         try {
             duration = (int) MediaFiles.read(file).durationMs;
-            malformed = false;
+            failure = 0;
         } catch (IOException e) {
             duration = 0;
-            malformed = true;
+            failure = !(e instanceof MediaFiles.Unreadable) ? MediaPlayer.MEDIA_ERROR_IO
+                    : ((MediaFiles.Unreadable) e).malformed ? MediaPlayer.MEDIA_ERROR_MALFORMED : MediaPlayer.MEDIA_ERROR_UNSUPPORTED;
         }
-        addMediaInfo(source, new MediaInfo(duration, malformed ? -1 : 0));
+        addMediaInfo(source, new MediaInfo(duration, failure != 0 ? -1 : 0));
     }
 
     @Implementation
     @Override
     protected void prepare() {
-        if (malformed) throw ShadowFileMediaPlayer.<RuntimeException>thrown(new IOException("Prepare failed.: status=0x1"));
+        if (failure != 0) throw ShadowFileMediaPlayer.<RuntimeException>thrown(new IOException("Prepare failed.: status=0x1"));
         super.prepare();
     }
 
@@ -72,6 +75,6 @@ public class ShadowFileMediaPlayer extends ShadowMediaPlayer {
     @Override
     protected void prepareAsync() {
         super.prepareAsync();
-        if (malformed) postEvent((mp, shadow) -> shadow.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_MALFORMED));
+        if (failure != 0) postEvent((mp, shadow) -> shadow.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, failure));
     }
 }

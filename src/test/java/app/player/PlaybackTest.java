@@ -144,6 +144,30 @@ public class PlaybackTest {
         assertEquals(101L, vm.settings.prefs.getLong("last_song", -1L));
     }
 
+    /** A file that is no audio says so as media3 words a container it doesn't know, and a WAV cut after its header that
+     *  it is damaged: the player's error codes (PlaybackListener's fileReason), one tapped, the other after the skip. */
+    @Test
+    public void filesThatAreNoAudioSayWhy() throws Exception {
+        Song notes = song(601, "Notes", 3000), cut = song(602, "Cut", 3000);
+        java.nio.file.Path cutFile = new File(cut.uri.getPath()).toPath();
+        java.nio.file.Files.write(cutFile, Arrays.copyOf(java.nio.file.Files.readAllBytes(cutFile), 12));
+        java.nio.file.Files.write(new File(notes.uri.getPath()).toPath(), "no audio here".getBytes());
+        PlayerViewModel vm = start(Arrays.asList(notes, cut));
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        window.click(100f, 250f);
+        List<String> expected = Arrays.asList("「Notes」文件格式不受支持（容器无法解析）。可以在「皮肤与设置 → 格式与兼容性」里查看本机支持的格式",
+                "「Cut」文件已损坏或不完整");
+        List<String> said = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 30_000; !said.containsAll(expected) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(16);
+            idle();
+            window.renderPng();
+            String message = vm.statusMessage.getValue();
+            if (message != null && !said.contains(message)) said.add(message);
+        }
+        assertTrue(said.toString(), said.containsAll(expected));
+    }
+
     @Test
     public void playModeCyclesShuffleRepeatOneAndInOrder() throws Exception {
         List<Song> library = new ArrayList<>();
