@@ -369,12 +369,16 @@ final class MediaFiles {
     /** An MP4 audio track's AAC frames: where each starts (one more entry for the end of the last), its time and its size (a
      *  chunk's frames follow one another, but chunks may lie apart); none where the movie has no audio track. */
     static long[][] aacFrames(Media m) throws IOException {
-        java.util.List<long[]> frames = new java.util.ArrayList<>();
         try (org.jcodec.common.io.SeekableByteChannel in = org.jcodec.common.io.NIOUtils.readableChannel(m.file)) {
-            org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack track = mp4Audio(in);
-            for (org.jcodec.containers.mp4.MP4Packet p; track != null && (p = track.nextFrame()) != null; ) {
-                frames.add(new long[] {p.getFileOff(), p.getPts() * 1_000_000 / p.getTimescale(), p.getSize()});
-            }
+            return mp4Samples(mp4Audio(in));
+        }
+    }
+
+    /** An MP4 track's samples from its sample table, as aacFrames gives them; none for no track. */
+    static long[][] mp4Samples(org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack track) throws IOException {
+        java.util.List<long[]> frames = new java.util.ArrayList<>();
+        for (org.jcodec.containers.mp4.MP4Packet p; track != null && (p = track.nextFrame()) != null; ) {
+            frames.add(new long[] {p.getFileOff(), p.getPts() * 1_000_000 / p.getTimescale(), p.getSize()});
         }
         long[][] table = new long[3][frames.size() + 1];
         for (int i = 0; i < frames.size(); i++) {

@@ -7,6 +7,9 @@
 // as csd-0 and csd-1, as a device's extractor gives them; "audio/vorbis" (VorbisDecoder) decodes them.
 // An MP4's AAC frames are handed out from its sample table (MediaFiles.aacFrames), each at its own place and size, with the
 // AudioSpecificConfig of its esds as csd-0, for the "audio/mp4a-latm" decoder.
+// A video MP4's tracks are its movie's video and audio traks, in their order, as a device's extractor lists them: each one's mime
+// from its sample entry's type (stsd), its length (mdhd), a video's frame size, an audio's rate and channels, and its samples from
+// its sample table, read through jcodec's MP4 boxes and demuxer.
 // A source that can't be opened, or is no media the framework reads, throws an IOException from setDataSource, as on a device.
 package media;
 
@@ -18,7 +21,18 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.io.SeekableByteChannel;
+import org.jcodec.containers.mp4.MP4Util;
+import org.jcodec.containers.mp4.boxes.AudioSampleEntry;
+import org.jcodec.containers.mp4.boxes.Box;
+import org.jcodec.containers.mp4.boxes.MovieBox;
+import org.jcodec.containers.mp4.boxes.TrakBox;
+import org.jcodec.containers.mp4.boxes.VideoSampleEntry;
+import org.jcodec.containers.mp4.demuxer.MP4DemuxerTrack;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -26,9 +40,11 @@ import org.robolectric.annotation.Implements;
 @Implements(MediaExtractor.class)
 public class ShadowFileMediaExtractor {
     private MediaFiles.Media media;
-    private MediaFormat format;
-    private boolean selected;
-    /** The track's samples: where each starts in the file (one more entry for the end) and its time; the current one. */
+    /** Each track's format and its samples (as offsets, timesUs and sizes below); the selected track, -1 for none. */
+    private final List<MediaFormat> formats = new ArrayList<>();
+    private final List<long[][]> tables = new ArrayList<>();
+    private int selected = -1;
+    /** The selected track's samples: where each starts in the file (one more entry for the end) and its time; the current one. */
     private long[] offsets = new long[1];
     private long[] timesUs = new long[1];
     /** Each sample's size where the samples may lie apart (an MP4's), else null: each runs to the next one's start. */
@@ -58,9 +74,10 @@ public class ShadowFileMediaExtractor {
 
     private void open(MediaFiles.Media m) throws IOException {
         media = m;
-        format = null;
-        if (m.video) return;
-        format = MediaFormat.createAudioFormat(m.trackMime, m.sampleRate, Math.max(1, m.channels));
+        formats.clear();
+        tables.clear();
+        if (m.video) { in = new RandomAccessFile(m.file, "r"); movieTracks(m); return; }
+        MediaFormat format = MediaFormat.createAudioFormat(m.trackMime, m.sampleRate, Math.max(1, m.channels));
         format.setLong(MediaFormat.KEY_DURATION, m.durationMs * 1000);
         if (m.bitrate > 0) format.setInteger(MediaFormat.KEY_BIT_RATE, (int) m.bitrate);
         if (m.bitsPerSample > 0) format.setInteger("bits-per-sample", m.bitsPerSample);
@@ -72,11 +89,41 @@ public class ShadowFileMediaExtractor {
                 : m.trackMime.equals("audio/flac") ? MediaFiles.flacFrames(m)
                 : m.trackMime.equals("audio/mp4a-latm") ? MediaFiles.aacFrames(m) : new long[][] {{0}, {0}};
         if (m.trackMime.equals("audio/vorbis")) table = MediaFiles.vorbisPackets(m, format);
-        offsets = table[0];
-        timesUs = table[1];
-        sizes = table.length > 2 ? table[2] : null;
-        sample = 0;
+        formats.add(format);
+        tables.add(table);
     }
+
+    /** A video MP4's video and audio tracks, from its movie's boxes (trak: hdlr, mdhd, stsd) and sample tables. */
+    private void movieTracks(MediaFiles.Media m) throws IOException {
+        try (SeekableByteChannel channel = NIOUtils.readableChannel(m.file)) {
+            MovieBox movie = MP4Util.parseMovieChannel(channel);
+            for (TrakBox trak : movie.getTracks()) {
+                if (!trak.isVideo() && !trak.isAudio()) continue;
+                // The first sample entry (jcodec parses the types it knows into their fields, the others into a plain box).
+                Box entry = trak.getStsd().getBoxes().get(0);
+                String type = entry.getFourcc();
+                String mime = MIMES.getOrDefault(type, (trak.isVideo() ? "video/" : "audio/") + type.trim());
+                MediaFormat format = new MediaFormat();
+                format.setString(MediaFormat.KEY_MIME, mime);
+                if (entry instanceof VideoSampleEntry) {
+                    format.setInteger(MediaFormat.KEY_WIDTH, ((VideoSampleEntry) entry).getWidth());
+                    format.setInteger(MediaFormat.KEY_HEIGHT, ((VideoSampleEntry) entry).getHeight());
+                }
+                if (entry instanceof AudioSampleEntry) {
+                    format.setInteger(MediaFormat.KEY_SAMPLE_RATE, (int) ((AudioSampleEntry) entry).getSampleRate());
+                    format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, ((AudioSampleEntry) entry).getChannelCount());
+                }
+                format.setLong(MediaFormat.KEY_DURATION, trak.getTimescale() == 0 ? 0 : trak.getMediaDuration() * 1_000_000 / trak.getTimescale());
+                formats.add(format);
+                tables.add(MediaFiles.mp4Samples(new MP4DemuxerTrack(movie, trak, channel)));
+            }
+        }
+    }
+
+    /** The mimes a device's extractor gives the sample entry types of the video apps' MP4s. */
+    private static final Map<String, String> MIMES = Map.of("avc1", "video/avc", "avc3", "video/avc", "hvc1", "video/hevc",
+            "hev1", "video/hevc", "av01", "video/av01", "mp4a", "audio/mp4a-latm", "ec-3", "audio/eac3", "ac-3", "audio/ac3",
+            "fLaC", "audio/flac", "Opus", "audio/opus");
 
     /** A FLAC's codec header (csd-0), as a device's extractor gives it: the marker and its STREAMINFO, marked as the last block. */
     private ByteBuffer flacHeader(MediaFiles.Media m) throws IOException {
@@ -101,33 +148,39 @@ public class ShadowFileMediaExtractor {
 
     @Implementation
     protected int getTrackCount() {
-        return format == null ? 0 : 1;
+        return formats.size();
     }
 
     @Implementation
     protected MediaFormat getTrackFormat(int index) {
         if (index < 0 || index >= getTrackCount()) throw new ArrayIndexOutOfBoundsException(index);
-        return format;
+        return formats.get(index);
     }
 
+    /** One track is read at a time (the callers select one): its samples from its start. */
     @Implementation
     protected void selectTrack(int index) {
         getTrackFormat(index);
-        selected = true;
+        selected = index;
+        long[][] table = tables.get(index);
+        offsets = table[0];
+        timesUs = table[1];
+        sizes = table.length > 2 ? table[2] : null;
+        sample = 0;
     }
 
     @Implementation
     protected void unselectTrack(int index) {
-        selected = false;
+        if (index == selected) selected = -1;
     }
 
     private boolean hasSample() {
-        return selected && sample < offsets.length - 1;
+        return selected >= 0 && sample < offsets.length - 1;
     }
 
     @Implementation
     protected int getSampleTrackIndex() {
-        return hasSample() ? 0 : -1;
+        return hasSample() ? selected : -1;
     }
 
     @Implementation

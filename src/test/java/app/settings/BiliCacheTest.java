@@ -110,6 +110,10 @@ public class BiliCacheTest {
             handlers.add(new String(new byte[] {hdlr.get(8), hdlr.get(9), hdlr.get(10), hdlr.get(11)}, StandardCharsets.US_ASCII));
         }
         assertEquals(List.of("vide", "soun"), handlers);
+        // The merge's own check (MediaSupport.verifyMp4) reads the MP4 back through the media extractor: both tracks, with samples.
+        List<String> verified = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("BiliMp4")) if (item.msg.startsWith("verify")) verified.add(item.msg);
+        assertEquals(List.of("verify tracks=2 [video/avc@2000ms, audio/mp4a-latm@2000ms] sampleReads=[3, 3]"), verified);
 
         // Delete Beta: long press, "删除文件…" in its sheet, then confirm.
         longPress("Beta");
