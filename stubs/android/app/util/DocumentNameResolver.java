@@ -1,4 +1,4 @@
-// Stand-in: androidx.documentfile.provider.DocumentFile (fromSingleUri) under the name app.util.DocumentNameResolver.
+// Stand-in: androidx.documentfile.provider.DocumentFile (fromTreeUri: the picked folder's tree) under the name app.util.DocumentNameResolver.
 package app.util;
 
 import android.content.Context;
@@ -7,5 +7,5 @@ import androidx.documentfile.provider.DocumentFile;
 
 public final class DocumentNameResolver {
     private DocumentNameResolver() {}
-    public static DocumentFile resolve(Context context, Uri uri) { return DocumentFile.fromSingleUri(context, uri); }
+    public static DocumentFile resolve(Context context, Uri uri) { return DocumentFile.fromTreeUri(context, uri); }
 }

@@ -38,7 +38,7 @@ import content.ContentHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FormatCheckTest {
-    /** The picked folder: the storage's Music/Kugou, holding a playable WAV and an encrypted NCM. */
+    /** The picked folder: the storage's Kugou, holding a playable WAV and an encrypted NCM. */
     private File folder;
 
     private ActivityController<MainActivity> controller;
@@ -80,7 +80,7 @@ public class FormatCheckTest {
     }
 
     private PlayerViewModel openCheck() throws Exception {
-        folder = new File(Environment.getExternalStorageDirectory(), "Music/Kugou");
+        folder = new File(Environment.getExternalStorageDirectory(), "Kugou");
         AudioFiles.wav(new File(folder, "song.wav"), 1000);
         Files.write(new File(folder, "locked.ncm").toPath(), new byte[2048]);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -102,7 +102,7 @@ public class FormatCheckTest {
         ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
         assertTrue(String.valueOf(picker), picker != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction()));
         activity.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/Kugou")));
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Kugou")));   // the card names it by its display name
         frames();
     }
 
