@@ -6,8 +6,7 @@
 // The storage is a folder the user names (storage.dir), else a new one in each run.
 // The other volumes (an SD card, a USB drive) lie in the device's storage folder (/storage on a device), which Robolectric
 // leaves at the host's own: here it is a folder of each run, where the documents provider (StorageDocumentsStandIn) finds
-// them. It lies beside Robolectric's temporary folder of the run, not in it: that one stands for the device's root, which
-// the program's folder walk reaches from the app's external files folder (Robolectric's is a level shorter than a device's).
+// them.
 package storage;
 
 import android.os.Build;

@@ -160,8 +160,7 @@ public class FoldersTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
         Shadows.shadowOf(app.getPackageManager()).removePackage(storage.StorageDocumentsStandIn.PICKER.getPackageName());
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        java.io.File song = new java.io.File(org.robolectric.shadows.ShadowEnvironment.addExternalDir("usb"), "Music/溪声.wav");
+        java.io.File song = new java.io.File(android.os.Environment.getStorageDirectory(), "1234-5678/Music/溪声.wav");
         song.getParentFile().mkdirs();
         AudioFiles.wav(song, 200000);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -98,6 +98,8 @@ public class ScanJobTest {
 
     @Test
     public void startupScanFillsLibrary() throws Exception {
+        // The app's own folder is no volume of the device: the scan's folder walk does not reach it.
+        AudioFiles.wav(new File(RuntimeEnvironment.getApplication().getFilesDir(), "own.wav"), "Own", "Me", "Mine", 20_000);
         PlayerViewModel vm = startAndScan();
         // Kept songs; the short clip, the ringtone and the recording-folder file are left out.
         List<String> titles = new ArrayList<>();
