@@ -7,14 +7,22 @@
 // program's selections and sort orders run as given. It takes the place of Robolectric's own media provider (an empty
 // table for inserts), which MediaHostInstaller turns off. A delete removes the row and its file, an
 // insert makes the file (then written through openFile), an update of the name or folder moves the file.
+// As on a device, the app writes into the files it made (inserted) and, without all-files access, into another's only
+// once the user allowed it: MediaStore.createWriteRequest and createDeleteRequest (call) answer the system's confirmation
+// screen as a request for the activity to launch, which ShadowConfirmingActivity carries out as the user's 允许 (confirm).
 package media;
 
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
@@ -28,9 +36,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import org.jaudiotagger.audio.AudioFile;
@@ -45,7 +55,10 @@ public class MediaStoreStandIn extends ContentProvider {
             + " artist_id INTEGER, composer TEXT, genre TEXT, year INTEGER, track INTEGER, duration INTEGER, bitrate INTEGER,"
             + " _size INTEGER, date_added INTEGER, date_modified INTEGER, is_music INTEGER, is_podcast INTEGER,"
             + " is_ringtone INTEGER, is_alarm INTEGER, is_notification INTEGER, is_audiobook INTEGER, is_recording INTEGER,"
-            + " is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0";
+            + " is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, owner_package_name TEXT";
+    /** The system's confirmation screen of the media store's requests (the media provider's own activity). */
+    static final ComponentName CONFIRM_SCREEN = new ComponentName("com.google.android.providers.media.module",
+            "com.android.providers.media.PermissionActivity");
     /** The audio type columns the platform sets from a folder of that name on the file's path (is_music when none). */
     private static final String[][] AUDIO_FOLDERS = {{"podcasts", "is_podcast"}, {"ringtones", "is_ringtone"},
             {"alarms", "is_alarm"}, {"notifications", "is_notification"}, {"audiobooks", "is_audiobook"}, {"recordings", "is_recording"}};
@@ -56,6 +69,8 @@ public class MediaStoreStandIn extends ContentProvider {
     /** Per path: the file's last-modified time and length when its row was read. */
     private final Map<String, String> seen = new HashMap<>();
     private final Map<String, Long> albumIds = new HashMap<>(), artistIds = new HashMap<>();
+    /** The rows the user allowed the app to write (a write request confirmed). */
+    private final Set<Long> granted = new HashSet<>();
 
     /**
      * The binder side, through which a file is opened (ContentResolver.openOutputStream...). The store is put in place
@@ -136,6 +151,7 @@ public class MediaStoreStandIn extends ContentProvider {
         if (id == null) return null;
         values.remove("_display_name");
         values.remove("relative_path");
+        values.put("owner_package_name", getContext().getPackageName());
         set(id, values);
         return ContentUris.withAppendedId(base(uri), id);
     }
@@ -193,7 +209,35 @@ public class MediaStoreStandIn extends ContentProvider {
         String[] target = target(uri);
         List<Object[]> rows = target[1] == null ? List.of() : rows("SELECT _data FROM files WHERE _id = ?", target[1]);
         if (rows.isEmpty()) throw new FileNotFoundException("No item at " + uri);
+        if (mode.contains("w") && !writable(Long.parseLong(target[1])))
+            throw new SecurityException(getContext().getPackageName() + " has no access to " + uri);
         return ParcelFileDescriptor.open(new File((String) rows.get(0)[0]), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /** Whether the app may write row ID: its own file, a file the user allowed it, or any with all-files access. */
+    private boolean writable(long id) {
+        return granted.contains(id) || Environment.isExternalStorageManager()
+                || getContext().getPackageName().equals(rows("SELECT owner_package_name FROM files WHERE _id = ?", id).get(0)[0]);
+    }
+
+    /** MediaStore.createDeleteRequest and createWriteRequest: the system's confirmation screen for the uris, to launch. */
+    @Override public Bundle call(String method, String arg, Bundle extras) {
+        if (!method.equals("create_delete_request") && !method.equals("create_write_request")) return null;
+        Intent screen = new Intent(method).setComponent(CONFIRM_SCREEN).putExtras(extras);
+        Bundle out = new Bundle();
+        out.putParcelable("result", PendingIntent.getActivity(getContext(), 0, screen,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        return out;
+    }
+
+    /** The user's 允许 on the confirmation screen SCREEN: its rows deleted with their files, or allowed to be written. */
+    synchronized void confirm(Intent screen) {
+        ClipData uris = screen.getParcelableExtra("clip_data");
+        for (int i = 0; i < uris.getItemCount(); i++) {
+            Uri uri = uris.getItemAt(i).getUri();
+            if (screen.getAction().equals("create_delete_request")) delete(uri, null, null);
+            else granted.add(ContentUris.parseId(uri));
+        }
     }
 
     /**

@@ -118,6 +118,48 @@ public class SongActionsTest {
         activity.pause().stop().destroy();
     }
 
+    /** Issue 62: songs of the media store that the app did not make go through the system's request: the song row's tag edit
+     *  (a write request) and a delete, each allowed on the system's screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void storeSongsGoThroughTheSystemsRequest() throws Exception {
+        java.util.List<Song> songs = new java.util.ArrayList<>();
+        for (String title : Arrays.asList("One", "Two")) {
+            File file = AudioFiles.mp3(new File(android.os.Environment.getExternalStorageDirectory(), "Music/" + title + ".mp3"), 1000);
+            try (android.database.Cursor c = app.getContentResolver().query(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    new String[] {"_id"}, "_data = ?", new String[] {file.getPath()}, null)) {
+                c.moveToFirst();
+                songs.add(new Song(c.getLong(0), title, "Artist", "Album", 7L, 1000L, android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, c.getLong(0)), file.getParent(), "Music",
+                        file.getName(), file.length(), 0L, 0));
+            }
+        }
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        // The user gave no all-files access (Robolectric's app ops allow every op), so another's file is written once allowed.
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "更多");
+        OnlineMusicTest.tap(window, "编辑歌曲信息");
+        OnlineMusicTest.type(window, 1, "晨曲");
+        OnlineMusicTest.tap(window, "确定");
+        for (int i = 0; i < 100 && !vm.getAllTracks().get(0).title.equals("晨曲"); i++) OnlineMusicTest.frames(window, 1);
+        org.robolectric.shadows.ShadowActivity.IntentSenderRequest asked = Shadows.shadowOf(activity.get()).getLastIntentSenderRequest();
+        assertTrue(asked != null);
+        assertTrue(utf16(MediaTagHelper.readId3Bytes(app, vm.getAllTracks().get(0).uri)).contains("晨曲"));
+        vm.deleteSong(songs.get(1));
+        for (int i = 0; i < 100 && vm.getAllTracks().size() == 2; i++) OnlineMusicTest.frames(window, 1);
+        assertTrue(Shadows.shadowOf(activity.get()).getLastIntentSenderRequest() != asked);
+        assertFalse(new File(songs.get(1).folderPath, "Two.mp3").exists());
+        assertEquals("已删除 1 首", vm.statusMessage.getValue());
+        activity.pause().stop().destroy();
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
     public void tagEditIsWrittenIntoTheFileAndTheLibrary() throws Exception {
