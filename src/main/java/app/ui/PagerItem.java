@@ -646,8 +646,6 @@ public final class PagerItem implements z3.g_2 {
                     composer.p(false);
                     composer.V(-332521211);
                     boolean flagsChanged = composer.g(isCurrent) | composer.g(swapToPlaying) | composer.g(swapToSelected);
-                    // Kept in a local because the same bits are forwarded to CoverWallTile.Content
-                    // below.
                     int pageChangeBits = changed & 0x70;
                     boolean pageChanged;
                     if (((pageChangeBits ^ 0x30) <= 32 || !composer.d(page)) && (changed & 0x30) != 32) {
@@ -671,15 +669,12 @@ public final class PagerItem implements z3.g_2 {
                     z3.c_2 onPageChange = (z3.c_2) pageActionValue;
                     composer.p(false);
                     Set settingKeys = SettingsStore.defaultSniffTargets;
-                    // pageChangeBits | 0xc00000 forwards the caller's page bits together with
-                    // fixed high bits. For changed = 0x20 the value is 0xc00020.
-                    PlayerScreens.PlayerContent(song, selected, enabled, liked, hidden, onClick, onPlayingClick, shownDuration,
-                            showCover, ready, progressState, showProgress, background, colorSupplier, playMode, onLongClick,
-                            onMenuClick, previousAction, onPlayPause, nextAction, onSeekTo, onToggleShuffle, onToggleRepeat,
-                            onSliderChange, sliderValue, onSliderCommit, shownPosition, shownBufferedPosition, onDismiss,
-                            settings, queuePagerState, pageIndex, shownStatus, showStatus, shape, bookmarkList, shownError,
-                            clearError, launch, launchSecondary, elevated, locked, onPageChange, composer, 0, 6, 1073741824,
-                            pageChangeBits | 0xc00000, 0);
+                    // The tile reads the values it draws with (the others are the classic page's); no change bits
+                    // are known for them here.
+                    CoverWallTile.Content(song, onPlayingClick, shownDuration, ready, showProgress, playMode, onMenuClick,
+                            previousAction, onPlayPause, nextAction, onSeekTo, onToggleShuffle, sliderValue, onSliderCommit,
+                            shownPosition, shownBufferedPosition, onDismiss, settings, pageIndex, shownStatus, launch,
+                            launchSecondary, composer, 0, 0, 0);
                     composer.p(false);
                 } else {
                     // The default page is the only layout that also receives playback speed,

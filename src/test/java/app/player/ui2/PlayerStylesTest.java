@@ -96,9 +96,15 @@ public class PlayerStylesTest {
 
     /** The same, then hands the open page's window to ON_PAGE (if given) before the page closes. */
     private void opensInStyle(String style, boolean pauseOnPage, java.util.function.Consumer<ComposeWindow> onPage) throws Exception {
+        opensInStyle(style, pauseOnPage, null, onPage);
+    }
+
+    /** The same, handing the main screen's window to ON_START (if given) first, before the song plays. */
+    private void opensInStyle(String style, boolean pauseOnPage, java.util.function.Consumer<ComposeWindow> onStart,
+            java.util.function.Consumer<ComposeWindow> onPage) throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
-        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"), song(3, "Gamma"))));
         settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putString("player_layout_style", style).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -110,6 +116,7 @@ public class PlayerStylesTest {
         try {
             ComposeWindow window = ContentHost.windowOf(activity.get());
             PlayerViewModel vm = activity.get().getVm();
+            if (onStart != null) onStart.accept(window);
             vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
             settle(window, 300);
             List<Rect> before = find(window, "Alpha");
@@ -144,9 +151,83 @@ public class PlayerStylesTest {
         opensInStyle("classic", false);
     }
 
+    /** Taps the first on-screen node that reads TEXT alone, scrolling the screen up (at most 30 times) until one shows. */
+    private static void tap(ComposeWindow window, String text) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (int i = 0; i < 30 && found.isEmpty(); i++) {
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) exact(owner.getUnmergedRootSemanticsNode(), text, found);
+            found.removeIf(r -> r.isEmpty() || r.getTop() < 0 || r.getBottom() > 470);
+            if (found.isEmpty()) window.scroll(200, 300, 0, 2);
+            settle(window, 100);
+        }
+        assertFalse(text + " on the screen", found.isEmpty());
+        window.click((found.get(0).getLeft() + found.get(0).getRight()) / 2, (found.get(0).getTop() + found.get(0).getBottom()) / 2);
+        settle(window, 300);
+    }
+
+    private static void exact(SemanticsNode node, String text, List<Rect> found) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<String> descs = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text)) || descs != null && descs.contains(text)) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) exact(child, text, found);
+    }
+
+    /** The (merged) node that takes a click and reads TEXTS (a song tile: its title and artist), on the screen or off it. */
+    private static SemanticsNode clickable(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> read = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (read != null && texts.equals(read.stream().map(AnnotatedString::getText).collect(java.util.stream.Collectors.toList()))
+                && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, texts);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static long playingId(PlayerViewModel vm) {
+        return ((PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).mediaId;
+    }
+
+    /**
+     * Issue 61: 封面墙, chosen by its chip (皮肤与设置 → 外观与界面: 播放页视觉与黑胶's 播放主界面样式), draws each queued song as a cover tile
+     * (app.ui.CoverWallTile): the playing one marked 正在播放, with the page's controls, whose 下一首 plays the next song; a
+     * tap on another song's tile (the song pager's page beside, off the screen: its click) plays that song.
+     */
     @Test
-    public void coverWall() throws Exception {
-        opensInStyle("cover_wall", false);
+    public void coverWallChosenByItsChip() throws Exception {
+        String playingMark = "\u6b63\u5728\u64ad\u653e", next = "\u4e0b\u4e00\u9996";
+        List<Integer> marks = new ArrayList<>();
+        opensInStyle("classic", false, window -> {
+            try {
+                settle(window, 300);
+                tap(window, "皮肤与设置");
+                tap(window, "播放页视觉与黑胶");
+                tap(window, "封面墙");
+                marks.add(find(window, playingMark).size());
+                ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                settle(window, 300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            assertEquals("cover_wall", new SettingsStore(app).prefs.getString("player_layout_style", null));
+        }, window -> {
+            PlayerViewModel vm = ((MainActivity) window.getActivity()).getVm();
+            ContentHost.renderPng(window.getActivity(), new File("target/screens/player-style-cover_wall.png"));
+            assertTrue("the playing tile is marked", find(window, playingMark).size() > marks.get(0));
+            SemanticsNode beta = null;
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) if (beta == null) beta = clickable(owner.getRootSemanticsNode(), Arrays.asList("Beta", "Artist"));
+            beta.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            try {
+                settle(window, 1200);
+                assertEquals("Beta plays", 2L, playingId(vm));
+                Rect step = find(window, next).stream().min((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+                window.click((step.getLeft() + step.getRight()) / 2, (step.getTop() + step.getBottom()) / 2);
+                settle(window, 1200);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            assertEquals("下一首 plays Gamma", 3L, playingId(vm));
+        });
     }
 
     /**
