@@ -85,16 +85,17 @@ class PanelMediaLoader(
     }
 }
 
-/** lifecycleActive's flag: on at once while playing with the analyzer ready, off a moment after either stops. */
+/** lifecycleActive's flag, the fallback notice's (未取到实时频谱): on a moment after playing starts with no analyzer (the bars
+ *  run the fallback animation then), off at once otherwise. */
 class ActiveDelayEffect(
     private val isPlaying: Boolean, private val analyzerReady: Boolean, private val active: M.b0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendBlock() {
     override val body: suspend (Any?) -> Unit = {
-        if (isPlaying && analyzerReady) {
+        if (isPlaying && !analyzerReady) {
+            delay(600L)
             active.value = true
         } else {
-            delay(600L)
             active.value = false
         }
     }

@@ -185,6 +185,7 @@ public class VisualizerPageTest {
             assertTrue(barOf(1000) < barOf(5000));
             assertEquals("1 kHz", barOf(1000), tallest(lowBars), 1);
             assertTrue(Arrays.toString(lowBars), standsOut(lowBars));
+            assertTrue(find(window, NO_SPECTRUM).isEmpty());   // live bars: no fallback notice
 
             vm.skipNext();
             settle(window, 1500);
@@ -204,6 +205,41 @@ public class VisualizerPageTest {
             settle(window, 1500);
             int[] paused = barsWhen(window, 20000, lit -> lit[tallest(lit)] * 4 < playing[tallest(playing)]);
             assertTrue(paused[tallest(paused)] * 4 < playing[tallest(playing)]);
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    private static final String NO_SPECTRUM = "未取到实时频谱（设备/权限受限）· 已回退动画";
+
+    /** Issue 60: with no live spectrum (a 24-bit WAV, whose PCM the visualizer's tap doesn't read) the bars run the fallback
+     *  animation and the page says so. */
+    @Test
+    public void withoutALiveSpectrumThePageSaysItFellBack() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File file = AudioFiles.wav(new File(app.getFilesDir(), "music/Deep.wav"), 10000, RATE, 2, 24);
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(1, "Deep", "Artist", "Album", 7L, 10000L,
+                Uri.fromFile(file), file.getParent(), "music", file.getName(), file.length(), 0L, 0))));
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            List<Rect> deep = find(window, "Deep");
+            Rect mini = deep.get(0).getTop() > deep.get(1).getTop() ? deep.get(0) : deep.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
+            settle(window, 1500);
+            assertEquals(1, find(window, NO_SPECTRUM).size());
         } finally {
             activity.pause().stop().destroy();
             service.destroy();
