@@ -671,7 +671,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val loadingState: M.i0_2<Boolean> = state(false)
     /** The library's folders (the folder screen lists them). */
     val localFolders: List<MusicFolder> @JvmName("localFoldersValue") get() = heldFolders.value
-    @JvmField val lockScreenLyrics: M.i0_2<Boolean> = state(false)
+    /** The 锁屏歌词 switch shows the state its handler (changeLockScreenLyrics, SettingsCallback 0) sets. */
+    @JvmField val lockScreenLyrics: M.i0_2<Boolean> = isShuffle
     @JvmField val loginCookie: M.i0_2<Any?> = state(null)
     @JvmField val lxFallbackError: M.i0_2<String> = state("")
     @JvmField val lxIndex: M.f0_2 = M.d_2.P(0)

@@ -726,6 +726,61 @@ public class LyricsTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
+    /** Issue 60 (job 14): the settings' 锁屏歌词 switch shows the lock-screen lyric (on by default; the lyrics card's chip 锁屏词)
+     *  and turns it off and on again (saved): off, the playback notification's title is the song's; on, the current line. */
+    @Test
+    public void lockScreenLyricsSwitchTurnsTheLineOffAndOn() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(521, "Moss", 30000, "[00:00.00]Moss one\n[00:25.00]Moss two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitLyrics(vm);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        assertEquals("Moss one", notificationTitle());
+        tap(window, "皮肤与设置");
+        tap(window, "锁屏歌词");   // the 常找 chip: its search opens the lyrics card
+        assertTrue(texts(window).toString(), texts(window).contains("锁屏词"));
+        for (int i = 0; i < 12 && !rowShown(window, "锁屏歌词"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        for (boolean on : new boolean[] {false, true}) {
+            androidx.compose.ui.geometry.Rect r = switchBeside(window, "锁屏歌词").getBoundsInRoot();
+            window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+            settle(window, 600);
+            idle();
+            assertEquals(on ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off, switchBeside(window,
+                    "锁屏歌词").getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()));
+            assertEquals(on, vm.settings.getLockScreenLyrics());
+            assertEquals(on, ((w1.G_2) vm.playerController.player.getCurrentMediaItem()).d.I.containsKey("lyricInfo"));   // the item's lyric
+            for (int i = 0; i < 50 && !(on ? "Moss one" : "Moss").equals(notificationTitle()); i++) settle(window, 50);
+            assertEquals(on ? "Moss one" : "Moss", notificationTitle());
+        }
+    }
+
+    /** Whether the lowest text LABEL lies on the screen, above the mini player. */
+    private static boolean rowShown(content.ComposeWindow window, String label) {
+        androidx.compose.ui.geometry.Rect at = java.util.Collections.max(find(window, label), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        return at.getTop() > 0 && at.getBottom() < 380;
+    }
+
+    /** The switch (a toggleable node) whose middle is nearest the middle of the lowest text LABEL (a row's title). */
+    private static androidx.compose.ui.semantics.SemanticsNode switchBeside(content.ComposeWindow window, String label) {
+        androidx.compose.ui.geometry.Rect at = java.util.Collections.max(find(window, label), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        List<androidx.compose.ui.semantics.SemanticsNode> toggles = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+        return java.util.Collections.min(toggles, java.util.Comparator.comparingDouble(n -> Math.abs(n.getBoundsInRoot().getTop()
+                + n.getBoundsInRoot().getBottom() - at.getTop() - at.getBottom())));
+    }
+
+    private static void toggles(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) out.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) toggles(child, out);
+    }
+
     /**
      * Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings, also
      * for a song whose lyrics were deleted before, and the song plays with them from then on.

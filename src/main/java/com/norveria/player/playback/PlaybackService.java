@@ -1059,7 +1059,8 @@ public final class PlaybackService extends Mp4Atom {
             title = q.title;
             artist = q.artist;
         }
-        String shown = carLyricMediaId != null && lastCarLyricLine != null ? lastCarLyricLine : title;
+        // The line stands in the title while the setting wants it (the 锁屏歌词 switch's tick, PlaybackTask 11, follows a change).
+        String shown = carLyricMediaId != null && lastCarLyricLine != null && needsOffscreenLyricTick() ? lastCarLyricLine : title;
         String key = shown + "|" + artist + "|" + playing;
         if (!force && key.equals(lastNotificationKey) && inForeground == playing) return;
         lastNotificationKey = key;
