@@ -495,7 +495,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Scan filters ("filter_short", "scan_exclude_locked"/"_unsupported"/"_nonsong"): SettingsToggleHandler 16-19 write them under
      *  these names, the scan page reads them as ignoreShortAudio, excludeEncrypted, excludeUnsupported, excludeRecordings. */
     @JvmField val findPlaylistByName: M.i0_2<Boolean> = state(settings.getFilterShort())
-    @JvmField val finishOnStop: M.i0_2<Boolean> = state(false)
+    /** USB exclusive output's state (usb_exclusive_enabled): StateUpdater 0 sets it from the result of switching it on. */
+    @JvmField val finishOnStop: M.i0_2<Boolean> = state(settings.store.getBoolean("usb_exclusive_enabled", false))
     /** The equalizer screen's "fine-tuned" marker: one state with eqFineTuned. */
     @JvmField val flagState: M.i0_2<Boolean> = eqFineTuned
     /** The remote ids of the personal FM tracks fetched last. */
@@ -1241,7 +1242,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTraditionalToSimplified: M.i0_2<Boolean> = state(false)
     private val heldTransitionStyle: M.i0_2<Any?> = state(null)
     private val heldUndoVisible: M.i0_2<Boolean> = state(false)
-    private val heldUsbExclusive: M.i0_2<Boolean> = state(settings.store.getBoolean("usb_exclusive_enabled", false))
+    private val heldUsbExclusive: M.i0_2<Boolean> = finishOnStop
     private val heldVip: M.i0_2<Boolean> = state(false)
     private val heldVisualizer: M.i0_2<Any?> = state(null)
     /** Plays the LX track p0 of target p1 right after the current song (through its platform's source). */
@@ -3029,12 +3030,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /**
      * USB exclusive output (one state under isUsbExclusive/-Enabled/-Mode, "usb_exclusive_enabled"). On, the attached USB audio
      * device is asked for access (UsbPermissionReceiver on the permission broadcast), attached and reported through
-     * DispatchCallback 1 (UsbExclusiveTask: UAC direct, or the system's USB route when there is no device or it fails).
+     * DispatchCallback 1 (UsbExclusiveTask: UAC direct, or the system's USB route when there is no device or it fails), which
+     * stores the setting and sets the state only when exclusive output starts.
      */
     fun setUsbExclusive(enabled: Boolean) {
-        heldUsbExclusive.value = enabled; settings.setUsbExclusiveEnabled(enabled)
         val context = application
-        if (!enabled) { app.receivers.UsbDacController.release(context); app.audio.LyricsFetchTask.setExclusiveEnabled(context, false); return }
+        if (!enabled) { heldUsbExclusive.value = false; app.receivers.UsbDacController.release(context); app.audio.LyricsFetchTask.setExclusiveEnabled(context, false); return }
         val done = app.audio.DispatchCallback(context, 1, StateUpdater(this, 0))
         val device = app.receivers.UsbDacController.findUsbAudioDevice(context) ?: run { done.h(false, null); return }
         val usb = context.getSystemService(android.hardware.usb.UsbManager::class.java)!!

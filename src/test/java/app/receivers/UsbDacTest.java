@@ -90,9 +90,10 @@ public class UsbDacTest {
         UsbDacController.release(app);
     }
 
-    /** The settings page's "音频输出与衔接" line follows the USB exclusive switch (BadgedList.UsbExclusiveStatus). */
+    /** Issue 60: with no USB audio device, the settings' USB 独占输出 switch says so and stays off, not stored on, and the
+     *  "音频输出与衔接" line (BadgedList.UsbExclusiveStatus) still reads USB 独占关. */
     @Test
-    public void outputSummaryFollowsTheUsbSwitch() throws Exception {
+    public void withoutADeviceTheUsbSwitchSaysSoAndStaysOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
@@ -100,13 +101,16 @@ public class UsbDacTest {
         ComposeWindow window = ContentHost.windowOf(controller.get());
         frames(window);
         tap(window, "音频与播放");
-        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(t -> t.startsWith("USB 独占关")));
-        new app.settings.PlayerActionHandler(controller.get().getVm(), 23).c(true);   // the "USB 独占输出" switch
-        frames(window);
-        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(t -> t.startsWith("USB 独占开")));
-        assertTrue(labels(window).contains("USB直通"));
-        // No USB audio device: the system route's answer is shown.
+        if (!labels(window).contains("USB 独占输出")) tapBeside(window, "USB 独占关", n -> names(n).contains("展开"));   // 音频输出与衔接 opens
+        java.util.function.Predicate<SemanticsNode> toggle = n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState());
+        tapBeside(window, "USB 独占输出", toggle);
         assertEquals("未检测到 USB 音频设备，请先连接 USB DAC / 耳机再开启", controller.get().getVm().statusMessage.getValue());
+        Rect row = rects(window, n -> names(n).contains("USB 独占输出")).get(0);
+        assertTrue(rects(window, toggle.and(n -> n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState())
+                == androidx.compose.ui.state.ToggleableState.Off)).stream()
+                .anyMatch(r -> r.getBottom() > row.getTop() - 40 && r.getTop() < row.getBottom() + 60));
+        assertTrue(!app.getSharedPreferences("norveria_prefs", 0).getBoolean("usb_exclusive_enabled", false));
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(t -> t.startsWith("USB 独占关")));
         controller.pause().stop().destroy();
     }
 
@@ -141,6 +145,7 @@ public class UsbDacTest {
         frames(window);
         assertEquals(dac, UsbDacController.device);
         assertEquals("USB 硬件独占已开启 · UAC 直驱 (Test DAC)", controller.get().getVm().statusMessage.getValue());
+        assertTrue(app.getSharedPreferences("norveria_prefs", 0).getBoolean("usb_exclusive_enabled", false));   // stored as it starts
         assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
                 .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "当前输出：UAC 硬件独占 (Test DAC)")));
 
