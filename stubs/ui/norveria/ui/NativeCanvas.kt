@@ -11,8 +11,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.RadialGradientShader
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.SweepGradientShader
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.asComposeShader
+import androidx.compose.ui.graphics.skiaShader
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -33,7 +39,32 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
             Paint.Cap.SQUARE -> StrokeCap.Square
             else -> StrokeCap.Butt
         }
+        p.shader?.let { q.shader = shader(it) }
         return q
+    }
+
+    /** A framework gradient as Compose's (Skia's) gradient, with the shader's local matrix, in place of the paint's colour (its alpha stays). */
+    private fun shader(s: android.graphics.Shader): androidx.compose.ui.graphics.Shader? {
+        fun field(name: String): Any? = s.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(s)
+        val colors = (field("mColorLongs") as LongArray).map { Color(android.graphics.Color.toArgb(it)) }
+        val stops = (field("mPositions") as FloatArray?)?.toList()
+        fun tile() = when (field("mTileMode") as android.graphics.Shader.TileMode) {
+            android.graphics.Shader.TileMode.REPEAT -> TileMode.Repeated
+            android.graphics.Shader.TileMode.MIRROR -> TileMode.Mirror
+            android.graphics.Shader.TileMode.DECAL -> TileMode.Decal
+            else -> TileMode.Clamp
+        }
+        fun at(x: String, y: String) = Offset(field(x) as Float, field(y) as Float)
+        val made = when (s) {
+            is android.graphics.LinearGradient -> LinearGradientShader(at("mX0", "mY0"), at("mX1", "mY1"), colors, stops, tile())
+            is android.graphics.RadialGradient -> RadialGradientShader(at("mX", "mY"), field("mRadius") as Float, colors, stops, tile())
+            is android.graphics.SweepGradient -> SweepGradientShader(at("mCx", "mCy"), colors, stops)
+            else -> return null
+        }
+        val local = Matrix()
+        if (!s.getLocalMatrix(local)) return made
+        val v = FloatArray(9); local.getValues(v)
+        return made.skiaShader.makeWithLocalMatrix(org.jetbrains.skia.Matrix33(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8])).asComposeShader()
     }
 
     /** The android path as a Compose path (its contours approximated by line segments). */

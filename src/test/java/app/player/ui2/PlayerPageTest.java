@@ -232,11 +232,15 @@ public class PlayerPageTest {
         if (service != null) service.destroy();
     }
 
-    /** The library (Moon, with a same-folder .lrc, and Sun), the activity and the playback service as Android starts them. */
+    /** The library (Moon, with a same-folder .lrc, and Sun, with the folder's cover.jpg: red left, green right), the activity
+     *  and the playback service as Android starts them. */
     private ComposeWindow start() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
         Song moon = song(1, "Moon");
+        java.awt.image.BufferedImage cover = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) cover.setRGB(x, y, x < 32 ? 0xdd2222 : 0x22bb22);
+        javax.imageio.ImageIO.write(cover, "jpg", new File(app.getFilesDir(), "music/cover.jpg"));
         java.nio.file.Files.write(new File(app.getFilesDir(), "music/Moon.lrc").toPath(),
                 "[00:00.00]First line\n[00:08.00]Second line\n[00:16.50]Third line\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(moon, song(2, "Sun"))));
@@ -306,9 +310,11 @@ public class PlayerPageTest {
         }
     }
 
-    /** Issue 29: a tap on a record of the cover wall plays its album. */
+    /** Issue 29: a tap on a record of the cover wall plays its album. (The wall's real covers: its generated ones are drawn on
+     *  a Bitmap's canvas, which Robolectric's legacy graphics leave blank.) */
     @Test
     public void coverWallRecordTapPlaysItsAlbum() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putBoolean("cover_wall_use_real_cover", true).commit();
         ComposeWindow window = openWall();
         frames(window, 120);
         ContentHost.renderPng(activity.get(), new File("target/screens/cover-wall-records.png"));
@@ -438,17 +444,22 @@ public class PlayerPageTest {
         assertTrue("the page's elapsed time moved on (" + state(activity.get().getVm()).isPlaying + ")", shown > 0);
     }
 
-    /** The player page's cover is the first-commit CardFlipDrawer's record: beside the cover's middle its disc's label stands out. */
+    /** The player page's cover is the first-commit CardFlipDrawer's record: beside the cover's middle its disc's label stands out, and the
+     *  cover shows the song's picture through the record's gradient overlays (NativeCanvas draws a paint's shader). */
     @Test
     public void playerPageCoverIsTheSongsRecord() throws Exception {
         ComposeWindow window = openPlayerPage();
         ContentHost.renderPng(activity.get(), new File("target/screens/player-record.png"));
         java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-record.png"));
-        // The runs of coloured pixels (the cover, then the label) from inside the cover, on its middle and near its top.
-        int middle = 80, top = 80;
+        // The runs of coloured pixels (the cover, then the label) from inside the cover's right half, on its middle and near its top.
+        int middle = 150, top = 150;
         while (middle < page.getWidth() - 1 && coloured(page.getRGB(middle + 1, 142))) middle++;
         while (top < page.getWidth() - 1 && coloured(page.getRGB(top + 1, 90))) top++;
         assertTrue("the label beside the cover's middle (" + middle + ") and its top edge (" + top + ")", middle > top + 4);
+        // The cover is the folder's picture under the record's sheen, not a flat fill: red left, green right.
+        int left = page.getRGB(100, 142), right = page.getRGB(170, 142);
+        assertTrue("red left, green right: " + Integer.toHexString(left) + " " + Integer.toHexString(right),
+                (left >> 16 & 255) > (left >> 8 & 255) + 60 && (right >> 8 & 255) > (right >> 16 & 255) + 60);
     }
 
     /** The classic page (the first-commit BoxWithConstraintsContent) shows the song's lyric lines between its cover and its title. */
@@ -493,7 +504,7 @@ public class PlayerPageTest {
 
     private static boolean coloured(int rgb) {
         int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
-        return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60;
+        return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60 && Math.max(r, Math.max(g, b)) > 160; // not the page's dim glow
     }
 
     /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page, 更多 opens the more-functions sheet. */
