@@ -1,4 +1,4 @@
-// Helper for the Compose UI stand-ins (no decompiled name): the nativeCanvas of a Compose Canvas as an android.graphics.Canvas (Android-only Compose); the draw calls the program makes are handed on to the Compose canvas.
+// Helper for the Compose UI stand-ins (no decompiled name): the nativeCanvas of a Compose Canvas as an android.graphics.Canvas (Android-only Compose); the draw calls the program makes are handed on to the Compose canvas, a paint's gradient shader as Compose's gradient.
 package norveria.ui
 
 import android.graphics.Bitmap

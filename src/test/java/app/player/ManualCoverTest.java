@@ -136,11 +136,21 @@ public class ManualCoverTest {
         assertEquals(song.id, vm.modeState4.j());
         assertTrue(labels(window).toString(), !labels(window).contains("歌曲封面"));
         tap(window, "从相册选择图片…");
-        // The system picker answers with an image.
-        File image = new File(ctx.getFilesDir(), "picked.jpg");
-        Files.write(image.toPath(), jpeg(0xaa5533));
+        // The system picker answers with a file that is no image: the program says so and writes no cover.
+        File text = new File(ctx.getFilesDir(), "picked.txt");
+        Files.write(text.toPath(), "no image".getBytes());
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(text)));
+        String unreadable = "这张图片读不出来，换一张试试";
+        for (int i = 0; i < 50 && !labels(window).contains(unreadable); i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains(unreadable));
+        assertTrue("no cover written", MetadataParser.getEmbeddedPicture(ctx, song.uri) == null);
+        // Picked again, it answers with an image.
+        tap(window, "从相册选择图片…");
+        File image = new File(ctx.getFilesDir(), "picked.jpg");
+        Files.write(image.toPath(), jpeg(0xaa5533));
+        asked = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(image)));
         for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
         assertTrue("the picked image is in the file's tag", MetadataParser.getEmbeddedPicture(ctx, song.uri) != null);
