@@ -188,4 +188,23 @@ public class ManualCoverTest {
         if (found != null && shown && names.contains(label)) found.add(r);
         for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
+
+    /** Issue 62 item 10: under the dark skin (the default, 午夜琥珀) the cover search dialog draws on the skin's dark surface, its light title readable. */
+    @Test
+    public void coverSearchDialogDrawsOnTheDarkSkinsSurface() throws Exception {
+        startPlaying(untagged("Night Ferry"));
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "更多");
+        tap(window, "编辑歌曲信息");
+        tap(window, "更换 / 搜索");
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "搜索封面", found, null);
+        Rect title = found.get(found.size() - 1);
+        BufferedImage screen = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/cover-search-dark.png")));
+        int y = (int) ((title.getTop() + title.getBottom()) / 2), brightest = 0;
+        for (int x = (int) title.getLeft(); x < title.getRight(); x++) brightest = Math.max(brightest, screen.getRGB(x, y) >> 8 & 255);
+        int behind = screen.getRGB((int) title.getRight() + 12, y);
+        assertTrue(Integer.toHexString(behind), Math.max(behind >> 16 & 255, Math.max(behind >> 8 & 255, behind & 255)) < 0x50);
+        assertTrue("title " + brightest, brightest > 0xa0);
+    }
 }
