@@ -673,7 +673,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val localFolders: List<MusicFolder> @JvmName("localFoldersValue") get() = heldFolders.value
     @JvmField val lockScreenLyrics: M.i0_2<Boolean> = state(false)
     @JvmField val loginCookie: M.i0_2<Any?> = state(null)
-    @JvmField val lxFallbackError: M.i0_2<String> = state("")
+    /** The LX import's error (importSourceJob sets it through setSearchQuery2; the settings' script card shows it while non-null). */
+    @JvmField val lxFallbackError: M.i0_2<String?> = state(null)
     @JvmField val lxIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val lxLast: M.i0_2<String?> = state(null)
     @JvmField val lxPending: M.i0_2<Any?> = state(null)
@@ -1200,7 +1201,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldScannedCount: M.i0_2<Any?> = state(null)
     /** The playlist search's message (SearchPlaylistsTask sets it, SearchContent reads it as statusMessage). */
     private val heldSearchMessage: M.i0_2<Any?> = statusMessage as M.i0_2<Any?>
-    private val heldSearchQuery2: M.i0_2<Any?> = state(null)
+    private val heldSearchQuery2: M.i0_2<Any?> = lxFallbackError as M.i0_2<Any?>
     private val heldSearchQuery3: M.i0_2<Any?> = state(null)
     /** The online music mode ("online_music_mode", the name): built-in source or LX scripts; the online section reads it as getSearchResult. */
     private val heldSearchResult: M.i0_2<app.media2.PlaybackSource?> = state(settings.getOnlineMusicMode())

@@ -419,6 +419,7 @@ public class LxScriptTest {
     @Test
     public void aScriptThatDeclaresNoPlatformIsRefused() throws Exception {
         music.provider.SourceRepository.instance = null;
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
         File js = new File(app.getCacheDir(), "empty-source.js");
@@ -427,6 +428,17 @@ public class LxScriptTest {
         for (int i = 0; i < 100 && !"脚本未声明任何有效音源平台".equals(vm.statusMessage.getValue()); i++) idle();
         assertEquals("脚本未声明任何有效音源平台", vm.statusMessage.getValue());
         assertTrue(vm.authStatus.getValue().isEmpty());
+        // The settings' script card shows the refusal in its error row, whose 清除 takes the row away.
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "本地导入 .js");
+        assertEquals(labels(window).toString(), 1, labels(window).stream().filter("脚本未声明任何有效音源平台"::equals).count());
+        tap(window, "清除");
+        assertTrue(labels(window).toString(), !labels(window).contains("脚本未声明任何有效音源平台"));
     }
 
     private static PlayerState state(PlayerViewModel vm) {
