@@ -419,6 +419,7 @@ public class LxScriptTest {
     @Test
     public void aScriptThatDeclaresNoPlatformIsRefused() throws Exception {
         music.provider.SourceRepository.instance = null;
+        ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         PlayerViewModel vm = activity.get().getVm();
