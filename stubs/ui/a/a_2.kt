@@ -1,8 +1,8 @@
-// Stand-in: R8-merged holder under the decompiled name a.a_2 (M map): TextUnitKt (M/L sp, h0 pack), j Size(w, h) packed, h IntOffset(x, y) packed, r Modifier.alpha, v ContextCompat.checkSelfPermission, R guava's Futures.immediateFuture. Its app composables (a, c, k, l, p, ...) are not library code.
+// Stand-in: R8-merged holder under the decompiled name a.a_2 (M map): TextUnitKt (M/L sp, h0 pack), j Size(w, h) packed, h IntOffset(x, y) packed, r Modifier.alpha (a layer kept at 1), v ContextCompat.checkSelfPermission, R guava's Futures.immediateFuture. Its app composables (a, c, k, l, p, ...) are not library code.
 package a
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.sp
 import norveria.ui.Colors
 
@@ -17,8 +17,12 @@ object a_2 {
     @JvmStatic fun j(width: Float, height: Float): Long = norveria.ui.Geometry.pack(width, height)
     /** IntOffset(x, y) packed. */
     @JvmStatic fun h(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
-    /** Modifier.alpha(alpha). */
-    @JvmStatic fun r(x: Modifier?, alpha: Float): Y.q_2 = Y.q_2.of(Y.q_2.unwrap(x ?: Modifier).alpha(alpha))
+    /**
+     * Modifier.alpha(alpha), as the graphicsLayer it makes below 1, kept at 1 (Compose's alpha then drops it): when that layer
+     * goes, the layer that takes over a background drawn before it keeps its old drawing (NodeCoordinator.updateLayerBlock
+     * only updates its parameters), so a chip enabled after it was disabled lost its background.
+     */
+    @JvmStatic fun r(x: Modifier?, alpha: Float): Y.q_2 = Y.q_2.of(Y.q_2.unwrap(x ?: Modifier).graphicsLayer(alpha = alpha, clip = alpha != 1f))
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic fun v(context: android.content.Context, permission: String): Int = context.checkSelfPermission(permission)
     /** Futures.immediateFuture(value). */

@@ -184,8 +184,13 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("新歌榜", "热歌榜", "华语")));
         tap(window, "热歌榜");
         for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frame(window);
-        ContentHost.renderPng(activity.get(), new File("target/screens/lx-toplist.png"));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/lx-toplist.png")));
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("晨光小调", "晨光序曲")) && !labels(window).contains("夜雨"));
+        // 播放全部 (PlayerComponentsKt.chipButton), enabled once the songs are in, draws its accent background beside its label.
+        List<Rect> playAll = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "播放全部", playAll, null);
+        int rgb = page.getRGB((int) playAll.get(0).getLeft() - 6, (int) (playAll.get(0).getTop() + playAll.get(0).getBottom()) / 2);
+        assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 255) > 150 && (rgb & 255) < 100);
         tap(window, "全部入队");
         for (int i = 0; i < 50 && state(vm).queueIds.size() < 2; i++) frame(window);
         assertEquals(2, state(vm).queueIds.size());
