@@ -15,7 +15,10 @@ public final class ColorUtils {
     public static final long white = WHITE;
     /** Used with small alphas for text, borders and overlays on dark surfaces: White (a guess). */
     public static final long baseColor = WHITE, BASE_TEXT = WHITE, overlayColor = WHITE, colorDefault = WHITE,
-            defaultColor = WHITE, unselectedColor = WHITE;
+            defaultColor = WHITE;
+    /** The download sheet's unselected tab, its fill and border beside the surface-filled selected one: Transparent, so the
+     *  tab row's own fill shows through. */
+    public static final long unselectedColor = 0L;
     /** The cover wall's gradients: the clear centre of its vignette and the end of a record's glow (Transparent), the
      *  vignette's edge and the ripple's dark ring (Black); as White they covered the wall. */
     public static final long BASE_COLOR = 0L, ACCENT_COLOR = BLACK;

@@ -283,6 +283,35 @@ public class OnlinePlaylistTest {
         assertTrue(shown.toString(), shown.indexOf("远方的河") < shown.indexOf("晨光小调"));
     }
 
+    /** Issue 66: under the dark default skin, 下载管理's unselected tab (已下载) shows the tab row's fill, its label readable. */
+    @Test
+    public void theDownloadManagersUnselectedTabShowsTheRowsFill() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        tap(window, "下载管理");
+        waitFor(window, "已下载 (0)");
+        frames(window, 5);
+        List<Rect> selected = new ArrayList<>(), other = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            collect(owner.getUnmergedRootSemanticsNode(), "正在下载 (0)", selected, null);
+            collect(owner.getUnmergedRootSemanticsNode(), "已下载 (0)", other, null);
+        }
+        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        Rect label = other.get(0);
+        int y = (int) (label.getTop() + label.getBottom()) / 2, gap = (int) (selected.get(0).getLeft() + selected.get(0).getRight() + label.getLeft() + label.getRight()) / 4;
+        int fill = shot.getRGB(gap, y), inTab = shot.getRGB((gap + (int) label.getLeft()) / 2, y);   // the gap between the tabs, inside the tab
+        assertEquals(Integer.toHexString(fill), fill, inTab);
+        assertTrue(Integer.toHexString(fill), (fill & 0xFF) < 0x60 && (fill >> 8 & 0xFF) < 0x60 && (fill >> 16 & 0xFF) < 0x60);
+        boolean drawn = false;
+        for (int x = (int) label.getLeft(); x < label.getRight(); x++) drawn |= shot.getRGB(x, y) != fill;
+        assertTrue(drawn);
+    }
+
     private static PlayerState state(PlayerViewModel vm) {
         return (PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
