@@ -324,7 +324,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val cacheSize: M.i0_2<Any?> = state(settings.getHiresBadgeEnabled())
     /** Three top-bar icons rather than the overflow menu ("top_bar_icon_mode" "icons"; SettingsUpdateAction 1 writes it). */
     @JvmField val cacheState: M.i0_2<Boolean> = state(settings.getTopBarIconMode() == "icons")
-    @JvmField val cacheStore: M.f0_2 = M.d_2.P(0)
     @JvmField val cachedLyricsCount: M.f0_2 = M.d_2.P(0)
     @JvmField var canLoadMore: Boolean = false
     /** The LX page's 播放并下载 (边听边存, "lx_download_enabled"; setLxDownloadEnabled): an online song of an LX platform is saved as it plays (playSong). */
@@ -359,7 +358,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("skin_follow_system", false))
     @JvmField val coverFlow2: M.i0_2<Any?> = state(null)
     @JvmField var coverJob: coroutines.ScriptSession? = null
-    @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(0)
+    @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(settings.getPlayerCoverLyricFontSp())
+    @JvmField val cacheStore: M.f0_2 = coverLyricFontSp
     @JvmField val coverMapState: M.i0_2<Any?> = state(null)
     @JvmField val coverPadding: M.f0_2 = M.d_2.P(0)
     @JvmField val coverPath: M.i0_2<List<Any?>> = state(emptyList())
@@ -373,7 +373,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverState: M.i0_2<String> = state(settings.store.getString("lyrics_api_base", "") ?: "")
     @JvmField val coverState3: M.i0_2<Any?> = state(null)
     @JvmField val coverWallColumns: M.i0_2<Any?> = state(null)
-    @JvmField val coverWallEnabled: M.i0_2<Any?> = state(null)
+    @JvmField val coverWallEnabled: M.i0_2<Boolean> = state(settings.getTouchSpringFeedback())
     @JvmField val crossfadeEnabled: M.i0_2<Boolean> = state(settings.getScanExcludeNonsong())
     @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
     @JvmField val crossfadeSeconds: M.i0_2<Any?> = state(null)
@@ -505,8 +505,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val folderScale: M.f0_2 = M.d_2.P(0)
     @JvmField val folderState: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField var followUpJob: kotlinalias.JobAlias? = null
-    @JvmField val forceGoldBadge: M.i0_2<Boolean> = state(false)
-    @JvmField val forceSmallGoldBadge: M.i0_2<Boolean> = state(false)
+    @JvmField val forceGoldBadge: M.i0_2<Any?> = cacheSize
+    @JvmField val forceSmallGoldBadge: M.i0_2<Any?> = cacheSize
     @JvmField var fullPlaylistJob: Any? = null
     @JvmField val fullScanEnabled: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val gaplessPlayback: M.i0_2<Boolean> = state(false)
@@ -701,8 +701,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsBlur: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_duration", false))
     /** The number of cached lyrics lookups (files in lyrics_cache), counted by ScanCountCoroutine. */
     @JvmField val lyricsCacheCount: M.f0_2 = cachedLyricsCount
-    @JvmField val lyricsFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
+    @JvmField val lyricsFontSize: M.f0_2 = lyricsFontSp
     @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
     @JvmField val lyricsIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
@@ -721,7 +721,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** How many queued Netease songs the look-ahead (prefetchQueueUrls) fetches: their links last expi, 900 s by default,
      *  about the next three songs' time. */
     @JvmField var maxItems: Any? = 3
-    @JvmField val mechanicalSoundEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val mechanicalSoundEnabled: M.i0_2<Any?> = isVinylSfx
     /** The ink paper's shape as the lyrics section reads it: the same state as countFlow ("lyrics_ink_variant"). */
     @JvmField val mergeTrans: M.i0_2<Any?> = countFlow as M.i0_2<Any?>
     @JvmField val miniBgAlpha: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_dim", 38))
@@ -778,7 +778,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val visualizerStyleState: M.i0_2<app.theme.MiniSwipeSpec> = miniSwipeStyle
     @JvmField val modeState2: M.i0_2<String> = state("")
     @JvmField val modeState4: M.g0_2 = M.d_2.Q(0L)
-    @JvmField val motionEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val motionEnabled: M.i0_2<Boolean> = coverWallEnabled
     @JvmField val motionFeel: M.i0_2<DownloadQueue> =
         state(DownloadQueue.values().firstOrNull { it.key == settings.getMotionFeel() } ?: DownloadQueue.FLUID)
     @JvmField val motionLevel: M.f0_2 = M.d_2.P(0)
@@ -816,7 +816,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val pendingText: M.i0_2<Any?> = audioOutputMode
     @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(settings.getPlayBtnColorMode())
     @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
-    @JvmField val playBtnIconStyle: M.f0_2 = M.d_2.P(0)
+    @JvmField val playBtnIconStyle: M.f0_2 = hiddenFlow
     @JvmField val playBtnShape: M.i0_2<Any?> = isBackgroundPlay
     @JvmField val playCountLimit: M.f0_2 = coverCornerRadius
     @Suppress("UNCHECKED_CAST")
@@ -1045,7 +1045,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val titleFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val topIconSize: M.i0_2<app.media2.SliderMetrics> = bottomBarVisible
     @JvmField var totalCount: Any? = scanResults
-    @JvmField val touchSpringFeedback: M.i0_2<Boolean> = state(false)
+    @JvmField val touchSpringFeedback: M.i0_2<Boolean> = coverWallEnabled
     /** Songs built from online tracks, by song key (AudioUtils.hashSongKey). */
     @JvmField val trackCache: MutableMap<Long, Song> = LinkedHashMap()
     /** An online track as the song handed to the player, kept in trackCache, where the song change, the saved online queue
@@ -1071,8 +1071,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val vinylPlayerEnabled: M.i0_2<Boolean> = state(settings.isPlayerVinylMode())
     @JvmField val vinylSfxVolume: M.i0_2<Any?> = state(settings.store.getFloat("player_vinyl_sfx_volume", 0.9f))
     @JvmField val vinylSoundEnabled: M.i0_2<Any?> = isVinylSfx
-    @JvmField val vinylSoundVolume: M.i0_2<Any?> = state(null)
-    @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = state(false)
+    @JvmField val vinylSoundVolume: M.i0_2<Any?> = vinylSfxVolume
+    @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = vinylPlayerEnabled
     @JvmField val visualizerControls: M.i0_2<Boolean> = state(false)
     @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
     @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
