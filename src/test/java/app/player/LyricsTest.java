@@ -748,12 +748,12 @@ public class LyricsTest {
             settle(window, 200);
         }
         for (boolean on : new boolean[] {false, true}) {
-            androidx.compose.ui.geometry.Rect r = switchBeside(window, "锁屏歌词").getBoundsInRoot();
+            androidx.compose.ui.geometry.Rect r = beside(window, "锁屏歌词", TOGGLE).getBoundsInRoot();
             window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
             settle(window, 600);
             idle();
-            assertEquals(on ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off, switchBeside(window,
-                    "锁屏歌词").getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()));
+            assertEquals(on ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off,
+                    beside(window, "锁屏歌词", TOGGLE).getConfig().get(TOGGLE));
             assertEquals(on, vm.settings.getLockScreenLyrics());
             assertEquals(on, ((w1.G_2) vm.playerController.player.getCurrentMediaItem()).d.I.containsKey("lyricInfo"));   // the item's lyric
             for (int i = 0; i < 50 && !(on ? "Moss one" : "Moss").equals(notificationTitle()); i++) settle(window, 50);
@@ -767,18 +767,49 @@ public class LyricsTest {
         return at.getTop() > 0 && at.getBottom() < 380;
     }
 
-    /** The switch (a toggleable node) whose middle is nearest the middle of the lowest text LABEL (a row's title). */
-    private static androidx.compose.ui.semantics.SemanticsNode switchBeside(content.ComposeWindow window, String label) {
+    private static final androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> TOGGLE =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
+
+    /** The node holding KEY (a switch's state, a slider's action) whose middle is nearest the middle of the lowest text LABEL (a row's title). */
+    private static androidx.compose.ui.semantics.SemanticsNode beside(content.ComposeWindow window, String label,
+            androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
         androidx.compose.ui.geometry.Rect at = java.util.Collections.max(find(window, label), (x, y) -> Float.compare(x.getTop(), y.getTop()));
-        List<androidx.compose.ui.semantics.SemanticsNode> toggles = new java.util.ArrayList<>();
-        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
-        return java.util.Collections.min(toggles, java.util.Comparator.comparingDouble(n -> Math.abs(n.getBoundsInRoot().getTop()
+        List<androidx.compose.ui.semantics.SemanticsNode> holding = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) holding(owner.getUnmergedRootSemanticsNode(), key, holding);
+        return java.util.Collections.min(holding, java.util.Comparator.comparingDouble(n -> Math.abs(n.getBoundsInRoot().getTop()
                 + n.getBoundsInRoot().getBottom() - at.getTop() - at.getBottom())));
     }
 
-    private static void toggles(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> out) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) out.add(node);
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) toggles(child, out);
+    private static void holding(androidx.compose.ui.semantics.SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key,
+            List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        if (node.getConfig().contains(key)) out.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) holding(child, key, out);
+    }
+
+    /** Issue 65: the lyrics card's 字号 row shows the stored size (20 sp at first) and follows its slider (to 24 sp, stored). */
+    @Test
+    public void lyricsFontSizeRowFollowsItsSlider() throws Exception {
+        PlayerViewModel vm = start(Arrays.asList(song(523, "Fog", 30000, null)));
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        tap(window, "锁屏歌词");   // the 常找 chip opens the lyrics card
+        assertTrue(texts(window).toString(), texts(window).contains("20 sp（14–30）"));
+        for (int i = 0; i < 12 && !rowShown(window, "歌词字号"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        // The slider (PlayerComponentsKt.valueSlider) lies in the row between its small and big "A", 10 from each: a tap at 65 %
+        // of it sets 24 sp.
+        androidx.compose.ui.geometry.Rect label = find(window, "歌词字号").get(0), size = find(window, "20 sp（14–30）").get(0);
+        List<androidx.compose.ui.geometry.Rect> a = find(window, "A");
+        a.removeIf(r -> r.getBottom() < label.getTop() || r.getTop() > size.getBottom());
+        a.sort((x, y) -> Float.compare(x.getLeft(), y.getLeft()));
+        float from = a.get(0).getRight() + 10, to = a.get(a.size() - 1).getLeft() - 10;
+        window.click(from + 0.65f * (to - from), (label.getTop() + size.getBottom()) / 2);
+        settle(window, 300);
+        assertTrue(texts(window).toString(), texts(window).contains("24 sp（14–30）"));
+        assertEquals(24, vm.settings.getLyricsFontSp());
     }
 
     /**
