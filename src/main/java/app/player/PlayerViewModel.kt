@@ -276,7 +276,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val appTheme: M.i0_2<String> = state(settings.getAppDisplayName())
     @JvmField val appearance: M.i0_2<Any?> = state(null)
     @JvmField val artCache: M.i0_2<Any?> = state(null)
-    @JvmField val artState: M.i0_2<Any?> = state(null)
+    @JvmField val artState: M.i0_2<Any?> = state(settings.store.getBoolean("shake_pocket_guard_enabled", true))
     @JvmField val artUrls: M.i0_2<Any?> = state(null)
     @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
     @JvmField val artistFlow2: M.i0_2<Any?> = state(null)
@@ -502,7 +502,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The remote ids of the personal FM tracks fetched last. */
     @JvmField val fmTrackIds: MutableSet<String> = LinkedHashSet()
     @JvmField var folderLayout: Boolean = false
-    @JvmField val folderScale: M.f0_2 = M.d_2.P(0)
     @JvmField val folderState: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField var followUpJob: kotlinalias.JobAlias? = null
     @JvmField val forceGoldBadge: M.i0_2<Boolean> = state(false)
@@ -511,18 +510,19 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val fullScanEnabled: M.i0_2<Boolean> = findPlaylistByName
     @JvmField val gaplessPlayback: M.i0_2<Boolean> = state(false)
     @JvmField val getCurrentFolder: M.f0_2 = M.d_2.P(settings.store.getInt("mini_height_scale", 100))
+    @JvmField val folderScale: M.f0_2 = getCurrentFolder
     @JvmField val getPlayerState: M.i0_2<Boolean> = customPlayerBgState
     /** The player background dim ("custom_player_bg_dim"; SettingsCallback 19 writes it as playlistSongs). */
     @JvmField val getPlaylistSongs: M.f0_2 = dimPercent
     @JvmField val glassBlur: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_blur_dp", 30))
-    @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassBlurDp: M.f0_2 = M.d_2.P(settings.store.getInt("glass_blur_dp", 30))
     @JvmField val glassCardAlpha: M.f0_2 = M.d_2.P(0)
-    @JvmField val glassDim: M.f0_2 = M.d_2.P(0)
     /** Whether the list background is on ("custom_shell_bg_enabled"; SettingsCallback 27 writes it, ShellBackgroundPickTask
      *  sets it as customShellBgState, the same state). */
     @JvmField val glassLightMode: M.i0_2<Boolean> = state(settings.getCustomShellBgEnabled())
     @JvmField val glassShadow: M.f0_2 = M.d_2.P(0)
-    @JvmField val glassTint: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassTint: M.f0_2 = M.d_2.P(settings.store.getInt("glass_visibility", 55))
+    @JvmField val glassDim: M.f0_2 = glassTint
     @JvmField val glassVisibility: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_visibility", 55))
     @JvmField val hasCustomShellBg: M.i0_2<Boolean> = state(false)
     @JvmField var hasLibraryScroll: Boolean = false
@@ -635,7 +635,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The vinyl needle sound ("player_vinyl_sfx_enabled"; the visual section reads it as vinylSoundEnabled). */
     @JvmField val isVinylSfx: M.i0_2<Any?> = state(settings.store.getBoolean("player_vinyl_sfx_enabled", false))
     @JvmField val isVisitedOld: M.i0_2<Any?> = state(null)
-    @JvmField val isVizControls: M.i0_2<Any?> = state(null)
+    @JvmField val isVizControls: M.i0_2<Any?> = state(settings.store.getBoolean("viz_show_controls", false))
     @JvmField val karaokeLevel: M.f0_2 = M.d_2.P(0)
     @JvmField val karaokeOffset: M.f0_2 = M.d_2.P(settings.getKaraokePitch())
     @JvmField val karaokeRange: M.e0_2 = M.d_2.O(settings.getKaraokeStrength())
@@ -696,7 +696,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lxSkipped: M.i0_2<String?> = state(null)
     @JvmField val lxSource: M.i0_2<String> = state("")
     @JvmField val lyricFontSize: M.f0_2 = M.d_2.P(0)
-    @JvmField val lyricsAutoStartMode: M.f0_2 = M.d_2.P(0)
     @JvmField val lyricsBarVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_view_icon", true))
     @JvmField val lyricsBlur: M.i0_2<Boolean> = state(settings.store.getBoolean("hide_list_duration", false))
     /** The number of cached lyrics lookups (files in lyrics_cache), counted by ScanCountCoroutine. */
@@ -707,6 +706,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
+    @JvmField val lyricsAutoStartMode: M.f0_2 = lyricsLineHeight
     /** The recently played entries ("recent"; TrackChangeTask renews them on each song; the recent tab's summary counts them). */
     @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = currentPlaylistId as M.i0_2<List<Any?>>
     @JvmField val lyricsPagePlayer: M.i0_2<Any?> = hiddenFolderState
@@ -728,13 +728,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val miniBgStyle: M.f0_2 = M.d_2.P(settings.store.getInt("custom_shell_bg_blur", 6))
     @JvmField val miniCardOpacity: M.f0_2 = M.d_2.P(settings.store.getInt("mini_card_opacity", 82))
     @JvmField val miniCoverCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_corner_dp", 10))
-    @JvmField val miniCoverCornerRadius: M.f0_2 = M.d_2.P(0)
+    @JvmField val miniCoverCornerRadius: M.f0_2 = miniCoverCornerDp
     @JvmField val miniCoverScale: M.f0_2 = M.d_2.P(settings.store.getInt("mini_cover_scale", 100))
     @JvmField val miniFloatBottomCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_corner_dp", settings.getMiniFloatCornerDp()))
     @JvmField val miniFloatTopCornerDp: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_top_corner_dp", settings.getMiniFloatCornerDp()))
     @JvmField val miniFloatX: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_bottom_dp", 10))
     @JvmField val miniFloatY: M.f0_2 = M.d_2.P(settings.store.getInt("mini_float_corner_dp", 22))
-    @JvmField val miniHorizontalPadding: M.f0_2 = M.d_2.P(0)
+    @JvmField val miniHorizontalPadding: M.f0_2 = durationCount
     /** The mini player's play-button shape ("mini_play_btn_shape"; also read as miniPlayerButtonShape). */
     @JvmField val miniPlayBtnShape: M.i0_2<Any?> = state(app.media2.EnumCompanion.playBtnShapeFromKey(settings.store.getString("mini_play_btn_shape", null)))
     @JvmField val miniPlayerButtonShape: M.i0_2<Any?> = miniPlayBtnShape
@@ -864,7 +864,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val playlistSyncState: Any? get() = recentSongs
     /** The saved playlists (playlists()). */
     val playlists: List<app.media2.UserPlaylist> @JvmName("playlistsValue") get() = playlists()
-    @JvmField val pocketGuard: M.i0_2<Boolean> = state(false)
+    @Suppress("UNCHECKED_CAST") @JvmField val pocketGuard: M.i0_2<Boolean> = artState as M.i0_2<Boolean>
     @JvmField val prefetchState: M.i0_2<app.media2.SongInfo?> = state(null)
     @JvmField val primaryColor: M.f0_2 = M.d_2.P(0)
     @JvmField val progressColorState: M.f0_2 = accentColorState
@@ -947,7 +947,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The playlist search's results under the name SyncSongsJob appends its next page by (sourcePlaylistResults). */
     val searchResults: M.i0_2<Any?> @JvmName("searchResultsState") get() = sourcePlaylistResults
     @JvmField val secondaryColor: M.f0_2 = M.d_2.P(0)
-    @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 0))
+    @JvmField val seekState: M.f0_2 = M.d_2.P(settings.store.getInt("shake_sensitivity", 1))
     @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
     @JvmField val selectedIds: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField val selectedIndex: M.f0_2 = M.d_2.P(0)
@@ -955,10 +955,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val selectedPlaylist: M.i0_2<Any?> = state(null)
     /** Remote ids already taken into the list (CollectUniqueItems adds each once). */
     @JvmField val selectionFlow: MutableSet<String> = LinkedHashSet()
-    @JvmField val shakeSensitivity: M.f0_2 = M.d_2.P(0)
+    @JvmField val shakeSensitivity: M.f0_2 = seekState
     /** Shake to skip, as the behaviour section's switch reads it: the same state as isShakeNext ("shake_next_enabled"). */
     @JvmField val shakeToSkip: M.i0_2<Any?> = isShakeNext as M.i0_2<Any?>
-    @JvmField val shakeWhenScreenOff: M.i0_2<Boolean> = state(false)
+    @Suppress("UNCHECKED_CAST") @JvmField val shakeWhenScreenOff: M.i0_2<Boolean> = isShakeScreenOff as M.i0_2<Boolean>
     @JvmField val shellBgRevState: M.g0_2 = customShellBgStamp
     @JvmField val shellBgUpdated: M.i0_2<Boolean> = currentEqPreset
     @JvmField val customShellBgState: M.i0_2<Boolean> = glassLightMode
@@ -1021,7 +1021,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      */
     @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,
         Destination.FOLDERS, Destination.RECENT, Destination.FAVORITES)
-    @JvmField val talraVanColor: M.f0_2 = M.d_2.P(0)
+    @JvmField val talraVanColor: M.f0_2 = lyricsLineHeight
     // The batch download's counters (BatchDownloadCoroutine) under the names the search screen's progress line reads them by:
     // processed, failed, new saves, skipped, total.
     @JvmField val taskCompleted: M.f0_2 = eqGainIndex
@@ -1073,9 +1073,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val vinylSoundEnabled: M.i0_2<Any?> = isVinylSfx
     @JvmField val vinylSoundVolume: M.i0_2<Any?> = state(null)
     @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = state(false)
-    @JvmField val visualizerControls: M.i0_2<Boolean> = state(false)
+    @Suppress("UNCHECKED_CAST") @JvmField val visualizerControls: M.i0_2<Boolean> = isVizControls as M.i0_2<Boolean>
     @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
-    @JvmField val vizShowControls: M.i0_2<Any?> = state(null)
+    @JvmField val vizShowControls: M.i0_2<Any?> = isVizControls
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
     private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())
     private val heldApp: M.i0_2<Any?> = state(null)

@@ -1841,7 +1841,7 @@ public final class SettingsPageContent implements z3.e_2 {
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, gap8));
             SongItem glassStyle = (SongItem) playerViewModel.getGlassStyle();
             // Blur and dim are read as ints through j() and passed unchanged to GlassStylePicker.
-            int glassBlur = playerViewModel.glassBlur.j();
+            int glassBlur = playerViewModel.glassBlurDp.j();
             int glassDim = playerViewModel.glassDim.j();
             composer.V(-262878244);
             boolean glassStyleChanged = composer.h(playerViewModel);
