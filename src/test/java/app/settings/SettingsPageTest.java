@@ -201,12 +201,14 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 51: 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets and
-     *  clears the window's keep-screen-on flag at once. */
+    /** Issues 51 and 65: 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets
+     *  and clears the window's keep-screen-on flag at once; the shake sensitivity chips start at the service's 中 and follow a pick. */
     @Test
     public void launchSwitchesTurnOnAndOff() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
+        prefs.edit().putBoolean("shake_next_enabled", true).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeWindow window = ContentHost.windowOf(controller.get());
         frames(window);
@@ -214,10 +216,82 @@ public class SettingsPageTest {
         tap(window, "播放", 0);
         scrollTo(window, "启动、定时与手势");
         tap(window, "启动、定时与手势", 0);
+        switchesTurnOffAndOn(window, controller, "启动时直接打开播放界面", "open_player_on_launch", "连接蓝牙自动播放 · 断开暂停", "bluetooth_auto_play",
+                "屏幕常亮（不锁屏）", "app_keep_screen_on");
+        scrollTo(window, "高（轻甩）");
+        PlayerViewModel vm = controller.get().getVm();
+        assertEquals(1, vm.shakeSensitivity.j());
+        tap(window, "高（轻甩）", 0);
+        assertEquals(2, vm.shakeSensitivity.j());
+        assertEquals(2, prefs.getInt("shake_sensitivity", 0));
+        switchesTurnOffAndOn(window, controller, "息屏时允许摇一摇切歌", "shake_screen_off_enabled", "防口袋误触", "shake_pocket_guard_enabled");
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 65: 底部播放条's 高度, 封面圆角 and 左右边距 show their stored values and follow a drag and the ±1 dp buttons. */
+    @Test
+    public void miniBarSlidersShowTheStoredValues() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
-        String[][] rows = {{"启动时直接打开播放界面", "open_player_on_launch"}, {"连接蓝牙自动播放 · 断开暂停", "bluetooth_auto_play"},
-                {"屏幕常亮（不锁屏）", "app_keep_screen_on"}};
-        for (String[] row : rows) {
+        prefs.edit().putInt("mini_height_scale", 150).putInt("mini_cover_corner_dp", 17).putInt("mini_float_side_margin_dp", 27).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        scrollTo(window, "底部播放条");
+        tap(window, "底部播放条", 0);
+        scrollTo(window, "1.50×");
+        Rect height = rect(window, "1.50×");
+        float y = (height.getTop() + height.getBottom()) / 2;
+        window.drag(height.getLeft() - 40f, y, height.getRight() + 30f, y, 8);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("2.00×"));
+        assertEquals(200, prefs.getInt("mini_height_scale", 0));
+        scrollTo(window, "27 dp");
+        tapBelow(window, "17 dp", "+1 dp");
+        tapBelow(window, "27 dp", "-1 dp");
+        assertTrue(labels(window).toString(), labels(window).containsAll(java.util.Arrays.asList("18 dp", "26 dp")));
+        assertEquals(26, prefs.getInt("mini_float_side_margin_dp", 0));
+        ComposeDefaults.DEFAULTS.clear();
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 65: 歌词显示与外观 shows the stored desktop lyrics colour, 律动柱页播放控制 and the lyrics glass's 模糊 and 透出, and
+     *  follows a picked colour and the switch both ways. */
+    @Test
+    public void lyricsCardShowsTheStoredValues() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
+        prefs.edit().putBoolean("desktop_lyrics_enabled", true).putInt("desktop_lyrics_text_color", -6559551).putBoolean("viz_show_controls", true)
+                .putInt("glass_blur_dp", 44).putInt("glass_visibility", 66).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "歌词", 0);
+        scrollTo(window, "歌词显示与外观");
+        tap(window, "歌词显示与外观", 0);
+        scrollTo(window, "暖黄");
+        PlayerViewModel vm = controller.get().getVm();
+        assertEquals(-6559551, vm.talraVanColor.j());
+        tap(window, "暖黄", 0);
+        assertEquals(-9846, vm.talraVanColor.j());
+        assertEquals(-9846, prefs.getInt("desktop_lyrics_text_color", 0));
+        switchesTurnOffAndOn(window, controller, "律动柱页播放控制", "viz_show_controls");
+        scrollTo(window, "44dp");
+        assertTrue(labels(window).toString(), labels(window).contains("66%"));
+        ComposeDefaults.DEFAULTS.clear();
+        controller.pause().stop().destroy();
+    }
+
+    /** Taps the switch of each row (title, key pairs) twice: it shows what each tap sets, saved under its key; 屏幕常亮 sets and
+     *  clears the window's keep-screen-on flag at once. */
+    private static void switchesTurnOffAndOn(ComposeWindow window, ActivityController<MainActivity> controller, String... rows) throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
+        for (int i = 0; i < rows.length; i += 2) {
+            String[] row = {rows[i], rows[i + 1]};
             scrollTo(window, row[0]);
             boolean was = switchOf(window, row[0]).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState())
                     == androidx.compose.ui.state.ToggleableState.On;
@@ -232,7 +306,16 @@ public class SettingsPageTest {
                     assertEquals(on, (controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
             }
         }
-        controller.pause().stop().destroy();
+    }
+
+    /** Taps the on-screen node labelled BUTTON nearest below the one labelled LABEL. */
+    private static void tapBelow(ComposeWindow window, String label, String button) throws InterruptedException {
+        float top = rect(window, label).getBottom();
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), button, found, null);
+        Rect r = found.stream().filter(f -> f.getTop() >= top).min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
     }
 
     /** The switch (a toggleable node) whose middle is nearest the foot of the on-screen text LABEL (a row's title). */

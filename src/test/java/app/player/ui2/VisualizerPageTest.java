@@ -285,4 +285,41 @@ public class VisualizerPageTest {
             service.destroy();
         }
     }
+
+    /** Issue 65: the page's playback controls follow 律动柱页播放控制 (viz_show_controls): shown as stored, gone when its switch's
+     *  handler turns it off. */
+    @Test
+    public void controlsFollowTheSettingsSwitch() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("viz_show_controls", true).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            List<Rect> low = find(window, "Low");
+            Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
+            settle(window, 1500);
+            int shown = find(window, "上一曲").size();
+            new app.settings.SettingsToggleHandler(vm, 6).c(false);
+            settle(window, 500);
+            assertEquals(shown - 1, find(window, "上一曲").size());
+            assertEquals(false, settings.prefs.getBoolean("viz_show_controls", true));
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
 }
