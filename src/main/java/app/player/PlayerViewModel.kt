@@ -372,7 +372,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverSource: M.i0_2<Boolean> = state(settings.store.getBoolean("open_player_on_launch", true))
     @JvmField val coverState: M.i0_2<String> = state(settings.store.getString("lyrics_api_base", "") ?: "")
     @JvmField val coverState3: M.i0_2<Any?> = state(null)
-    @JvmField val coverWallColumns: M.i0_2<Any?> = state(null)
+    @JvmField val coverWallColumns: M.i0_2<Boolean> = state(settings.getMiniSwipeUpToOpen())
     @JvmField val coverWallEnabled: M.i0_2<Any?> = state(null)
     @JvmField val crossfadeEnabled: M.i0_2<Boolean> = state(settings.getScanExcludeNonsong())
     @JvmField val crossfadeFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("desktop_lyrics_enabled", false))
@@ -439,7 +439,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val downloadWithMetadata: M.i0_2<Boolean> = state(settings.store.getBoolean("online_download_with_metadata", true))
     @JvmField val artistState: M.i0_2<Boolean> = downloadWithLyrics
     @JvmField val albumState: M.i0_2<Boolean> = downloadWithMetadata
-    @JvmField val downloadedCount: M.f0_2 = M.d_2.P(0)
+    @JvmField val downloadedCount: M.f0_2 = M.d_2.P(settings.getOnlineDownloadKeys().size)
     @JvmField var downloadingId: Int = 0
     /** Ids of the online tracks already downloaded or downloading (the search list marks them). */
     @JvmField val downloadingIds: M.i0_2<Set<Any?>> = state(emptySet())
@@ -598,7 +598,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isHidden: M.i0_2<Boolean> = collectionLoadFailed
     @JvmField val isLoadingRecommendations: M.i0_2<Boolean> = state(false)
     @JvmField val isLxAuto: M.i0_2<Boolean> = state(false)
-    @JvmField val isLxAutoFallback: M.i0_2<Any?> = state(null)
+    @JvmField val isLxAutoFallback: M.i0_2<Boolean> = state(settings.store.getBoolean("lx_auto_fallback", true))
     @JvmField val isLxNotice: M.i0_2<Boolean> = state(false)
     @JvmField val isLxQueued: M.i0_2<Boolean> = state(false)
     @JvmField val isMiniCornerIndependent: M.i0_2<Boolean> = state(settings.store.getBoolean("mini_float_corner_independent", false))
@@ -624,10 +624,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isShowListPlayCount: M.i0_2<Boolean> = state(settings.store.getBoolean("show_list_play_count", false))
     @JvmField val isShowSpectrum: M.i0_2<Int> = state(settings.store.getInt("crossfade_sec", 3))
     @JvmField val isShuffle: M.i0_2<Boolean> = state(settings.store.getBoolean("lock_screen_lyrics", true))
-    @JvmField val isShuffling: M.i0_2<Boolean> = state(false)
+    @JvmField val isShuffling: M.i0_2<Boolean> = isScanning
     @JvmField val isSideVisible: M.i0_2<Boolean> = state(settings.store.getBoolean("show_play_mode_icon", true))
-    @JvmField val isSyncAuto: M.i0_2<Boolean> = state(false)
-    @JvmField val isSyncCancelled: M.i0_2<Boolean> = state(false)
     @JvmField val isSyncEnabled: M.i0_2<Boolean> = state(settings.store.getBoolean("online_cover_enabled", true))
     @JvmField val isSyncing: M.i0_2<Boolean> = state(false)
     @JvmField val isSystemEffect: M.i0_2<Boolean> = state(settings.store.getBoolean("system_audio_effect_enabled", false))
@@ -670,6 +668,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val loading: M.i0_2<Boolean> = state(false)
     @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val loadingState: M.i0_2<Boolean> = state(false)
+    @JvmField val isSyncCancelled: M.i0_2<Boolean> = loadingState
     /** The library's folders (the folder screen lists them). */
     val localFolders: List<MusicFolder> @JvmName("localFoldersValue") get() = heldFolders.value
     /** The 锁屏歌词 switch shows the state its handler (changeLockScreenLyrics, SettingsCallback 0) sets. */
@@ -782,7 +781,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val motionFeel: M.i0_2<DownloadQueue> =
         state(DownloadQueue.values().firstOrNull { it.key == settings.getMotionFeel() } ?: DownloadQueue.FLUID)
     @JvmField val motionLevel: M.f0_2 = M.d_2.P(0)
-    @JvmField val multiSourceFallback: M.i0_2<Boolean> = state(false)
+    @JvmField val multiSourceFallback: M.i0_2<Boolean> = isLxAutoFallback
     @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
     @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(settings.isLyricsEnabled())
     @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
@@ -951,8 +950,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var selectedCounts: Map<Any?, Any?> = emptyMap()
     @JvmField val selectedIds: M.i0_2<Set<Any?>> = state(emptySet())
     @JvmField val selectedIndex: M.f0_2 = M.d_2.P(0)
-    @JvmField val selectedOptionKey: M.i0_2<String> = state("")
-    @JvmField val selectedPlaylist: M.i0_2<Any?> = state(null)
+    @JvmField val selectedOptionKey: M.i0_2<String> = lxQuality
+    @JvmField val selectedPlaylist: M.i0_2<String?> = accentOverride
     /** Remote ids already taken into the list (CollectUniqueItems adds each once). */
     @JvmField val selectionFlow: MutableSet<String> = LinkedHashSet()
     @JvmField val shakeSensitivity: M.f0_2 = M.d_2.P(0)
@@ -1111,7 +1110,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldDeviceSync: M.i0_2<Any?> = state(null)
     private val heldDirectoriesLoading: M.i0_2<Any?> = state(null)
     private val heldDownloadCount: M.i0_2<Any?> = state(null)
-    private val heldDownloadFlag: M.i0_2<Any?> = state(null)
+    private val heldDownloadFlag: M.i0_2<Any?> = state(false)
+    @JvmField val isSyncAuto: M.i0_2<Boolean> = heldDownloadFlag as M.i0_2<Boolean>
     private val heldDownloadIds: M.i0_2<List<Any?>> = state(emptyList())
     private val heldDownloadMeta: M.i0_2<Any?> = state(null)
     private val heldDownloading: M.i0_2<Boolean> = state(false)
@@ -1168,7 +1168,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLyricsState3: M.i0_2<Any?> = currentSong
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
     private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
-    private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = state(false)
+    private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = coverWallColumns
     private val heldMotionStyle: M.i0_2<Any?> = state(null)
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineEnabled: M.i0_2<Boolean> = state(false)
@@ -1192,7 +1192,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldRecentPlayed: M.i0_2<List<app.media2.RemoteTrack>> = state(emptyList())
     private val heldRecommendationExhausted: M.i0_2<Boolean> = state(false)
     private val heldRecommendationLoading: M.i0_2<Boolean> = state(false)
-    private val heldReducedMotion: M.i0_2<Boolean> = state(false)
+    /** The motion settings' mini_swipe_up_to_open (MotionConfig's last field; the mini player's upward swipe reads it). */
+    private val heldReducedMotion: M.i0_2<Boolean> = heldMiniSwipeUpToOpen
     private val heldRemotePlaybackState: M.i0_2<Boolean> = state(false)
     private val heldRemoteSession: M.i0_2<Any?> = state(null)
     private val heldRoundedLevel: M.i0_2<Any?> = state(null)
@@ -1207,7 +1208,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSearchQuery3: M.i0_2<Any?> = state(null)
     /** The online music mode ("online_music_mode", the name): built-in source or LX scripts; the online section reads it as getSearchResult. */
     private val heldSearchResult: M.i0_2<app.media2.PlaybackSource?> = state(settings.getOnlineMusicMode())
-    private val heldSearchText: M.i0_2<Any?> = state(null)
     private val heldSelectedFolders: M.i0_2<Any?> = state(null)
     private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
     private val heldSelectedItems: M.i0_2<Set<Any?>> = state(emptySet())
@@ -2291,6 +2291,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         keys.add(p0)
         @Suppress("UNCHECKED_CAST")
         settings.store.prefs.edit().putStringSet("online_download_keys", keys as Set<String>).apply()
+        downloadedCount.k(keys.size)
         downloadingIds.value = (downloadingIds.value as Set<*>) + (p0 as String).substringAfter(':')
         return null
     }
@@ -3005,7 +3006,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
     fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
-    fun setSearchText(p0: Any?) { heldSearchText.value = p0 }
+    /** Opens saved playlist p0 as selectPlaylist does (a playlist card; null from the 歌单 tab's back arrow closes it). */
+    fun setSearchText(p0: Any?) = selectPlaylist(p0)
     fun setSelectedFolders(p0: Any?) { heldSelectedFolders.value = p0 }
     fun setSelectionActive(p0: Any?) = setLocalCacheConverting(p0)
     fun setShuffleEnabled(p0: Any?) { heldShuffleEnabled.value = p0 as Boolean }

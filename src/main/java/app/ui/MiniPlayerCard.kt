@@ -75,7 +75,7 @@ fun MiniPlayerCard(
     // The handlers are not remembered: their remember keys would follow the changed flags of the call, which the
     // restart (StyledComposable) passes as it captured them, not as the caller did.
     @Suppress("UNCHECKED_CAST")
-    val swipe = arrayOf<Any?>(swipeLeftPct, swipeRightPct, onOpen != null, @DontMemoize { onOpen?.invoke(); Unit },
+    val swipe = arrayOf<Any?>(swipeLeftPct, swipeRightPct, onOpen != null && theme.LocalMotion.current.miniSwipeUpToOpen, @DontMemoize { onOpen?.invoke(); Unit },
         @DontMemoize { delta: Float -> onSwipeLeft?.invoke(delta); Unit }, @DontMemoize { velocity: Float -> onSwipeRight?.invoke(velocity); Unit },
         @DontMemoize { onNext?.invoke(); Unit }, @DontMemoize { onPrev?.invoke(); Unit }).map { rememberUpdatedState(it) as M.b0_2<Any?> }
     Column(
