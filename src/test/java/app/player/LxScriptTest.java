@@ -164,6 +164,56 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), !labels(window).contains("通过 URL 导入洛雪音源"));
     }
 
+    /** Issue 65: the LX card shows what its controls set: the picked 默认播放音质 chip is the marked one, and 无感多音源兜底 (on at first) turns off and on. */
+    @Test
+    public void lxCardsQualityChipsAndFallbackSwitchFollowTheirControls() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "默认播放音质");
+        tap(window, "无损 FLAC");
+        for (int i = 0; i < 10; i++) frame(window); // the press's ripple fades
+        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        assertTrue("the picked chip is marked", chipFill(window, shot, "无损 FLAC") != chipFill(window, shot, "标准 128k"));
+        scrollTo(window, "无感多音源兜底");
+        for (String expected : new String[] {"On", "Off", "On"}) {
+            SemanticsNode toggle = switchOf(window, "无感多音源兜底");
+            assertEquals(expected, toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()).name());
+            Rect r = toggle.getBoundsInRoot();
+            window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+            frame(window);
+        }
+        assertTrue(!vm.settings.store.prefs.getBoolean("lx_auto_fallback", true));
+    }
+
+    /** The colour of chip LABEL's fill, just left of its text. */
+    private static int chipFill(ComposeWindow window, java.awt.image.BufferedImage shot, String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        return shot.getRGB((int) found.get(0).getLeft() - 6, (int) (found.get(0).getTop() + found.get(0).getBottom()) / 2);
+    }
+
+    /** The switch of the settings row titled TITLE: the first toggleable node from the title's top down. */
+    private static SemanticsNode switchOf(ComposeWindow window, String title) {
+        List<Rect> rows = new ArrayList<>();
+        List<SemanticsNode> toggles = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            collect(owner.getUnmergedRootSemanticsNode(), title, rows, null);
+            toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+        }
+        toggles.removeIf(n -> n.getBoundsInRoot().getBottom() < rows.get(0).getTop());
+        return java.util.Collections.min(toggles, java.util.Comparator.comparing(n -> n.getBoundsInRoot().getTop()));
+    }
+
+    private static void toggles(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) toggles(child, out);
+    }
+
     /** Sets the text of the last field on screen (the open dialog's). */
     private static void type(ComposeWindow window, String text) throws InterruptedException {
         List<SemanticsNode> fields = new ArrayList<>();

@@ -629,6 +629,40 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains(end));
     }
 
+    /** Issue 65: the 歌单 list's footer follows its next page's load: 正在加载… while it runs, 加载失败，点击重试 when it fails. */
+    @Test
+    public void playlistModesFooterShowsTheNextPagesLoadAndItsFailure() throws Exception {
+        for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5100 + i, "曲" + i, "林间歌手" + i, "林间集" + i, 3000, 0));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "歌单");
+        vm.setSearchQuery("林间");
+        waitFor(window, "30 个歌单");
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) { // takes the next page's request and never answers
+            NeteaseApi.baseUrl = "http://127.0.0.1:" + silent.getLocalPort();
+            for (int i = 0; i < 60 && !labels(window).contains("正在加载…"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+            assertTrue(labels(window).toString(), labels(window).contains("正在加载…"));
+        }
+        waitFor(window, "加载失败，点击重试");
+    }
+
+    /** Issue 65: 播放并下载's 已下载 N 首 counts the saved online songs (online_download_keys) at start and a new download. */
+    @Test
+    public void downloadedCountShowsTheSavedSongsAndANewOne() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_download_enabled", true)
+                .putStringSet("online_download_keys", java.util.Collections.singleton("netease:4102")).commit();
+        onWifi(app);
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        for (int i = 0; i < 20 && !labels(window).contains("已下载 1 首"); i++) { window.scroll(200, 500, 0, 3); frames(window, 1); }
+        assertTrue(labels(window).toString(), labels(window).contains("已下载 1 首"));
+        vm.download(new app.media2.RemoteTrack(4000L, "4101", "晨光小调", "青石乐队", "山水集", null, null, true, false));
+        waitFor(window, "已下载 2 首");
+    }
+
     /** Starts the program against the stand-in with the playback service bound, on the online page. */
     private PlayerViewModel startOnline() throws Exception {
         server.start();

@@ -119,6 +119,54 @@ public class MiniPlayerSwipeTest {
         }
     }
 
+    /** Issue 65: 流体动效与手感's 迷你播放条上滑展开 (mini_swipe_up_to_open, on at first) turned off: a swipe up leaves the player closed. */
+    @Test
+    public void swipeUpSwitchOffLeavesThePlayerClosed() throws Exception {
+        ComposeWindow[] window = new ComposeWindow[1];
+        try {
+            app.settings.ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
+            Rect mini = startPlaying(window);
+            click(window[0], reveal(window[0], "皮肤与设置"));
+            click(window[0], reveal(window[0], "流体动效与手感"));
+            Rect row = reveal(window[0], "迷你播放条上滑展开");
+            List<SemanticsNode> toggles = new ArrayList<>();
+            for (SemanticsOwner owner : window[0].getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+            toggles.removeIf(n -> n.getBoundsInRoot().getBottom() < row.getTop());
+            SemanticsNode toggle = java.util.Collections.min(toggles, java.util.Comparator.comparing(n -> n.getBoundsInRoot().getTop()));
+            assertEquals("On", toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()).name());
+            click(window[0], toggle.getBoundsInRoot());
+            assertTrue(!new SettingsStore(app).getMiniSwipeUpToOpen());
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle(window[0], 600);
+            float y = (mini.getTop() + mini.getBottom()) / 2;
+            window[0].drag(mini.getLeft() + 4f, y, mini.getLeft() + 4f, y - 300f, 8);
+            settle(window[0], 1200);
+            assertEquals("the player stays closed", 2, find(window[0], "Alpha").size());
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    /** Scrolls the page until TEXT shows clear of the bottom bars; its bounds. */
+    private static Rect reveal(ComposeWindow window, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && find(window, text).stream().noneMatch(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 200); i++) {
+            window.scroll(200, 300, 0, 3);
+            settle(window, 100);
+        }
+        return find(window, text).stream().filter(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 200).findFirst().get();
+    }
+
+    private static void click(ComposeWindow window, Rect r) throws InterruptedException {
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 300);
+    }
+
+    private static void toggles(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) toggles(child, out);
+    }
+
     @Test
     public void swipeLeftSkipsToNextSong() throws Exception {
         ComposeWindow[] window = new ComposeWindow[1];
