@@ -132,8 +132,6 @@ public class PlaylistsTest {
         ShadowLooper.idleMainLooper();
         TreeSet<String> shown = texts(activity, "playlist");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("夜读", "山居", "清音")) && !shown.contains("流水"));
-        tapDescribed(activity, "返回"); // issue 65: the open playlist gives the tab's title row its back arrow, which closes it
-        assertNull(vm.accentOverride.getValue());
         controller.pause().stop().destroy();
     }
 

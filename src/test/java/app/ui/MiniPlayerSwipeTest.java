@@ -16,6 +16,7 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.player.AudioFiles;
+import app.settings.ComposeDefaults;
 import app.player.PlayerViewModel;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
@@ -121,10 +122,11 @@ public class MiniPlayerSwipeTest {
 
     /** Issue 65: 流体动效与手感's 迷你播放条上滑展开 (mini_swipe_up_to_open, on at first) turned off: a swipe up leaves the player closed. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
     public void swipeUpSwitchOffLeavesThePlayerClosed() throws Exception {
         ComposeWindow[] window = new ComposeWindow[1];
         try {
-            app.settings.ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
+            ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
             Rect mini = startPlaying(window);
             click(window[0], reveal(window[0], "皮肤与设置"));
             click(window[0], reveal(window[0], "流体动效与手感"));
@@ -154,6 +156,7 @@ public class MiniPlayerSwipeTest {
             window.scroll(200, 300, 0, 3);
             settle(window, 100);
         }
+        window.renderPng(new File("target/screens/mini-swipe-reveal.png"));
         return find(window, text).stream().filter(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 200).findFirst().get();
     }
 
