@@ -67,7 +67,8 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
         return made.skiaShader.makeWithLocalMatrix(org.jetbrains.skia.Matrix33(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8])).asComposeShader()
     }
 
-    /** The android path as a Compose path (its contours approximated by line segments). */
+    /** The android path as a Compose path (its contours approximated by line segments; a repeated length at another
+     *  point starts a contour, at the same point it is a line of no length, as a circle's round rect has). */
     private fun path(p: Path): androidx.compose.ui.graphics.Path {
         val out = androidx.compose.ui.graphics.Path()
         val pts = try { p.approximate(0.5f) } catch (e: Throwable) { return out }
@@ -75,7 +76,7 @@ class NativeCanvas(private val c: Canvas) : android.graphics.Canvas() {
         var i = 0
         while (i + 2 < pts.size) {
             val f = pts[i]; val x = pts[i + 1]; val y = pts[i + 2]
-            if (i == 0 || f == last) out.moveTo(x, y) else out.lineTo(x, y)
+            if (i == 0 || f == last && (x != pts[i - 2] || y != pts[i - 1])) out.moveTo(x, y) else out.lineTo(x, y)
             last = f
             i += 3
         }

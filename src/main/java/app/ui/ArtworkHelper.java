@@ -237,9 +237,9 @@ public final class ArtworkHelper {
     /**
      * The classic style's page of song (PagerItem's default page): the first commit's player page
      * (PlayerScreens.PlayerContent) with the page's arguments in its order, the song's own accent colour and
-     * its artwork loaded. The arguments it has beside PlayerContent's (the page's artwork, overlay and
-     * expansion, the slider's own value and change, the panel page change, the item alpha) are the classic
-     * page's own drawing, which no file holds.
+     * its artwork loaded, and the vinyl mode (黑胶模式) provided to it as LocalVinylCover. The arguments it has
+     * beside PlayerContent's (the page's artwork, overlay and expansion, the slider's own value and change, the
+     * panel page change, the item alpha) are the classic page's own drawing, which no file holds.
      */
     public static void SongPage(app.media2.Song song, boolean favorite, boolean showDownload, boolean downloading,
             boolean downloaded, z3.a_2 onDownload, z3.a_2 positionMs, long durationMs, boolean visible, boolean playing,
@@ -248,18 +248,22 @@ public final class ArtworkHelper {
             z3.c_2 onArtworkAction, z3.a_2 onOpenQueue, z3.a_2 onOpenCover, z3.a_2 onArtworkClick, boolean artworkClickable,
             float sliderValue, z3.c_2 onSetSpeed, long abLoopA, long abLoopB, z3.a_2 onToggleAbLoop,
             app.player.PlayerViewModel viewModel, y.d_2 lyricsListState, int currentLyricIndex, String qualityLabel,
-            f0.g_2 artwork, boolean showExtras, boolean showHiRes, app.theme.ShapeSpec badgeSize, boolean coverExpanded,
+            f0.g_2 artwork, boolean vinyl, boolean showHiRes, app.theme.ShapeSpec badgeSize, boolean coverExpanded,
             boolean artworkShown, z3.a_2 toggleExpanded, z3.c_2 onArtistClick, CoverLyricsMode overlay, z3.c_2 onOverlayChange,
             z3.a_2 collapse, z3.c_2 onCoverBounds, app.media2.AnnotationList switchMotion, ButtonSwitchState coverSwitch,
             z3.a_2 switchProgress, z3.a_2 prevKickPx, z3.a_2 nextKickPx, float itemAlpha, M.p_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int changed5) {
         long accent = PlayerScreens.resolveAccentColor(song, true, composer, 0);
-        PlayerScreens.PlayerContent(song, favorite, showDownload, downloading, downloaded, onDownload, positionMs, durationMs,
-                visible, playing, coverScale, true, accent, UNSPECIFIED_COLOR, playMode, onToggleFavorite, onCyclePlayMode,
-                onPrevious, onPlayPause, onNext, onSeek, onOpenQueue, onOpenCover, onArtistClick, speed, onSetSpeed, abLoopA,
-                abLoopB, onToggleAbLoop, viewModel, lyricsListState, currentLyricIndex, qualityLabel, showHiRes, badgeSize,
-                switchMotion, coverSwitch, switchProgress, prevKickPx, nextKickPx, coverExpanded, false, onCoverBounds,
-                composer, 0, 0, 0, 0, 0);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PlayerScreens.getLocalVinylCover().provides(vinyl),
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (content, flags) -> {
+            PlayerScreens.PlayerContent(song, favorite, showDownload, downloading, downloaded, onDownload, positionMs, durationMs,
+                    visible, playing, coverScale, true, accent, UNSPECIFIED_COLOR, playMode, onToggleFavorite, onCyclePlayMode,
+                    onPrevious, onPlayPause, onNext, onSeek, onOpenQueue, onOpenCover, onArtistClick, speed, onSetSpeed, abLoopA,
+                    abLoopB, onToggleAbLoop, viewModel, lyricsListState, currentLyricIndex, qualityLabel, showHiRes, badgeSize,
+                    switchMotion, coverSwitch, switchProgress, prevKickPx, nextKickPx, coverExpanded, false, onCoverBounds,
+                    content, 0, 0, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** The classic page's wall colour: none (Color.Unspecified), so the controls take the accent. */

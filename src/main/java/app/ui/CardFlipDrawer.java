@@ -37,8 +37,10 @@ public final class CardFlipDrawer implements Mapper {
     public final DiscPose tiltLayer;
     public final float tilt;
     public final Bitmap backBitmap;
+    /** 黑胶模式: the record turns whole by the rotation (its roll), its disc behind the cover (no reveal). */
+    public final boolean vinyl;
 
-    public CardFlipDrawer(float size, AnimatedState progress, ClickAction scale, ClickAction alpha, ButtonSwitchState tab, TrackSpec maskImage, DiscPose frontLayer, VinylRecordRenderer painter, Bitmap frontBitmap, TrackSpec backMask, float radius, ClickAction flipProgress, DiscPose tiltLayer, float tilt, Bitmap backBitmap) {
+    public CardFlipDrawer(float size, AnimatedState progress, ClickAction scale, ClickAction alpha, ButtonSwitchState tab, TrackSpec maskImage, DiscPose frontLayer, VinylRecordRenderer painter, Bitmap frontBitmap, TrackSpec backMask, float radius, ClickAction flipProgress, DiscPose tiltLayer, float tilt, Bitmap backBitmap, boolean vinyl) {
         this.size = size;
         this.progress = progress;
         this.scale = scale;
@@ -54,6 +56,7 @@ public final class CardFlipDrawer implements Mapper {
         this.tiltLayer = tiltLayer;
         this.tilt = tilt;
         this.backBitmap = backBitmap;
+        this.vinyl = vinyl;
     }
 
     @Override
@@ -67,6 +70,8 @@ public final class CardFlipDrawer implements Mapper {
         float top = (SizeUtils.height(scope.getSize()) - sizePx) * 0.5f;
         float progressValue = ((Number) this.progress.getValue()).floatValue();
         float scaleValue = ((Number) this.scale.invoke()).floatValue();
+        float roll = this.vinyl ? scaleValue : 0.0f;
+        float reveal = this.vinyl ? 0.0f : 1.0f;
         long tint = ((ColorUtils) this.alpha.invoke()).value;
         // No tint is passed to drawRecord when the color is unspecified.
         Integer tintArgb = !ColorUtils.sameColor(tint, ColorUtils.UNSPECIFIED) ? Integer.valueOf(AlignmentEnum.toArgb(tint)) : null;
@@ -114,10 +119,10 @@ public final class CardFlipDrawer implements Mapper {
                 tiltLayer.rotationY = trigger == manualStep ? -dir * 14.0f * flip : 0.0f;
                 tiltLayer.shade = 0.25f * flip;
                 tiltLayer.alpha = outgoingVisibility;
-                vinylRecordRenderer.warpCorners(tiltLayer, 0.0f);
+                vinylRecordRenderer.warpCorners(tiltLayer, roll);
                 // The outgoing record is drawn first, with backBitmap, maskImage and no tint, so
                 // the incoming one paints over it.
-                vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), this.backBitmap, trackSpec2, tiltLayer, radius, 0.0f, 0.0f, 0.0f, 1.1f * outgoingVisibility, outgoingFade, scaleValue, null);
+                vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), this.backBitmap, trackSpec2, tiltLayer, radius, 0.0f, 0.0f, 0.0f, 1.1f * outgoingVisibility, reveal * outgoingFade, scaleValue, null);
             }
             float remaining = 1.0f - flip;
             // Cubic ease-out: flip 0.5 gives 1 - 0.125 = 0.875.
@@ -142,11 +147,11 @@ public final class CardFlipDrawer implements Mapper {
                 discPose.rotationY = trigger == manualStep ? dir * 12.0f * settle : 0.0f;
                 discPose.shade = 0.0f;
                 discPose.alpha = incomingVisibility;
-                vinylRecordRenderer.warpCorners(discPose, 0.0f);
-                vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, incoming * 1.25f, incomingFade, scaleValue, tintArgb);
+                vinylRecordRenderer.warpCorners(discPose, roll);
+                vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, incoming * 1.25f, reveal * incomingFade, scaleValue, tintArgb);
             }
         } else {
-            // Static pose: no rotation, full alpha, scaled only by progress.
+            // Static pose: no rotation (but the vinyl record's roll), full alpha, scaled only by progress.
             discPose.x = left;
             discPose.y = top;
             discPose.size = sizePx;
@@ -156,8 +161,8 @@ public final class CardFlipDrawer implements Mapper {
             discPose.scale = progressValue;
             discPose.shade = 0.0f;
             discPose.alpha = 1.0f;
-            vinylRecordRenderer.warpCorners(discPose, 0.0f);
-            vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, 1.25f, 1.0f, scaleValue, tintArgb);
+            vinylRecordRenderer.warpCorners(discPose, roll);
+            vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, 1.25f, reveal, scaleValue, tintArgb);
         }
         return UnitValue.INSTANCE;
     }

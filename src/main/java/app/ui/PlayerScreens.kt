@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,6 +92,9 @@ val smallBitmapCache = BitmapLruCache(12, 6)
 
 // One record renderer (its disc and shadow bitmaps) per display density, keyed by the density's float bits
 val coverRenderers = HashMap<Int, VinylRecordRenderer>()
+
+/** The player page's 黑胶模式, which SongPage provides to its PlayerContent and CoverArt's record reads. */
+val LocalVinylCover = compositionLocalOf { false }
 
 @Composable
 @JvmName("PlayerContent") // PagerItem (Java) calls it by this name; Color makes the plain name mangled
@@ -151,8 +155,8 @@ fun PlayerContent(
     // The lambda is recreated only when wallPalette changes; the tint itself is read at call time.
     val tintProvider: () -> Color = remember(wallPalette) { { wallPalette.tint } }
     val coverRotation = remember { mutableFloatStateOf(0f) }
-    // The cover only spins while visible and neither expanded nor covered by lyrics
-    val spinning = isVisible && !isCoverExpanded && !isLyricsShown
+    // The cover only spins while visible and neither expanded nor covered by lyrics; the vinyl record only while playing
+    val spinning = isVisible && !isCoverExpanded && !isLyricsShown && (isPlaying || !LocalVinylCover.current)
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(spinning, lifecycleOwner) {
         // The angle stays in coverRotation, so spinning picks up where it stopped instead of
@@ -493,6 +497,7 @@ fun CoverArt(
     currentComposer.startRestartGroup(-1_466_190_337)
     val context = LocalContext.current
     val density = LocalDensity.current.density
+    val vinyl = LocalVinylCover.current
     val spec = remember(song.id, song.title, song.artist, song.album) { coverSpecFor(song) }
     val albumKey = remember(song.id, song.title, song.artist) { CoverSearch.coverKey(song.title, song.artist) }
     val albumKeyVersion = ThumbnailCache.keyVersion(albumKey)
@@ -559,13 +564,16 @@ fun CoverArt(
                 .coverTapGesture(onOpenCover) { },
         ) {
             // The first commit's CardFlipDrawer draws the record (cover, disc turned by the rotation, tint of the wall
-            // colour) and, during a switch, the outgoing record of coverSwitch's song leaving as this one settles in.
+            // colour) and, during a switch, the outgoing record of coverSwitch's song leaving as this one settles in; in
+            // 黑胶模式 a round cover (corners of half its size) turning whole on its disc.
+            val recordDp = recordSizeDp(size.width / density, size.height / density)
             CardFlipDrawer(
-                recordSizeDp(size.width / density, size.height / density), coverScale as runtime.AnimatedState<*>,
+                recordDp, coverScale as runtime.AnimatedState<*>,
                 app.contract.ClickAction.of { rotationProvider() },
                 app.contract.ClickAction.of { app.graphics.ColorUtils(activeWallColor().value.toLong()) }, coverSwitch,
-                nextSpec, pose, renderer, bitmap, spec, cornerRadius * density, app.contract.ClickAction.of { switchProgress() },
-                outgoingPose, 1f, nextBitmap,
+                nextSpec, pose, renderer, bitmap, spec, (if (vinyl) recordDp / 2 else cornerRadius) * density,
+                app.contract.ClickAction.of { switchProgress() },
+                outgoingPose, 1f, nextBitmap, vinyl,
             ).apply2(h0.d_2.of(this))
         }
         val badgeSettings = LocalBadgeSettings.current

@@ -462,6 +462,47 @@ public class PlayerPageTest {
                 (left >> 16 & 255) > (left >> 8 & 255) + 60 && (right >> 8 & 255) > (right >> 16 & 255) + 60);
     }
 
+    /** Issue 66: 黑胶模式 (the top bar's pill) makes the cover a round record that turns while the song plays and stands still
+     *  when it is paused; off, the square cover comes back. */
+    @Test
+    public void playerPageVinylModeTurnsARoundCover() throws Exception {
+        ComposeWindow window = openPlayerPage();
+        int[] square = record();
+        click(window, "\u9ed1\u80f6\u6a21\u5f0f");
+        int[] round = record();
+        frames(window, 60);
+        int[] turned = record();
+        activity.get().getVm().togglePlayPause();
+        frames(window, 90);
+        int[] paused = record();
+        frames(window, 60);
+        int[] still = record();
+        click(window, "\u9ed1\u80f6\u6a21\u5f0f");
+        assertTrue("square, round, square again", square[0] == 1 && round[0] == 0 && record()[0] == 1);
+        assertTrue("turns while playing: " + round[1] + " to " + turned[1], Math.abs(turned[1] - round[1]) > 4);
+        assertTrue("still when paused: " + paused[1] + " to " + still[1], Math.abs(still[1] - paused[1]) <= 1);
+    }
+
+    /** The cover on the page: 1 when a point near its box's top left corner shows its picture, and the tilt of its red/green
+     *  edge (where the edge crosses a row above its middle less where it crosses one below). */
+    private int[] record() throws Exception {
+        ContentHost.renderPng(activity.get(), new File("target/screens/player-vinyl.png"));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new File("target/screens/player-vinyl.png"));
+        int left = 240, top = 260, bottom = 0;
+        for (int y = 50; y < 260; y++) for (int x = 0; x < 240; x++) if (coloured(page.getRGB(x, y))) {
+            left = Math.min(left, x);
+            top = Math.min(top, y);
+            bottom = Math.max(bottom, y);
+        }
+        int size = bottom - top, edge[] = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int y = (top + bottom) / 2 + (i == 0 ? -size : size) * 3 / 10, x = left;
+            while (x < 240 && (page.getRGB(x, y) >> 8 & 255) < (page.getRGB(x, y) >> 16 & 255) + 60) x++;
+            edge[i] = x;
+        }
+        return new int[] {coloured(page.getRGB(left + size / 8, top + size / 8)) ? 1 : 0, edge[0] - edge[1]};
+    }
+
     /** The classic page (the first-commit BoxWithConstraintsContent) shows the song's lyric lines between its cover and its title. */
     @Test
     public void playerPageShowsTheLyricLinesUnderTheCover() throws Exception {
