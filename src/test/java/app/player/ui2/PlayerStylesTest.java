@@ -10,9 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.media2.LayoutMode;
@@ -228,6 +231,110 @@ public class PlayerStylesTest {
             }
             assertEquals("下一首 plays Gamma", 3L, playingId(vm));
         });
+    }
+
+    /** Every node of the window (on the screen or off it), in the screen's order: a node before its children. */
+    private static List<SemanticsNode> nodes(ComposeWindow window) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) nodes(owner.getUnmergedRootSemanticsNode(), found);
+        return found;
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, found);
+    }
+
+    /** Whether NODE has a text that passes TEXT. */
+    private static boolean reads(SemanticsNode node, java.util.function.Predicate<String> text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts != null && texts.stream().anyMatch(t -> text.test(t.getText()));
+    }
+
+    private static boolean shows(ComposeWindow window, java.util.function.Predicate<String> text) {
+        return nodes(window).stream().anyMatch(n -> reads(n, text));
+    }
+
+    /** The first node holding KEY (a switch's state, a slider's action) after the text LABEL (its row's title). */
+    private static SemanticsNode after(ComposeWindow window, String label, SemanticsPropertyKey<?> key) {
+        List<SemanticsNode> all = nodes(window);
+        int i = 0;
+        while (!reads(all.get(i), label::equals)) i++;
+        while (!all.get(i).getConfig().contains(key)) i++;
+        return all.get(i);
+    }
+
+    /** Clicks (by its action, on the screen or off it) the node that takes a click around the first text LABEL. */
+    private static void click(ComposeWindow window, String label) throws InterruptedException {
+        SemanticsNode node = nodes(window).stream().filter(n -> reads(n, label::equals)).findFirst().get();
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle(window, 300);
+    }
+
+    /** Opens the settings card TITLE (a click on its header, again if it was open), so that its row ROW is there. */
+    private static void open(ComposeWindow window, String title, String row) throws InterruptedException {
+        click(window, title);
+        if (!shows(window, row::equals)) click(window, title);
+    }
+
+    private static final SemanticsPropertyKey<ToggleableState> TOGGLE = SemanticsProperties.INSTANCE.getToggleableState();
+
+    /** Clicks the switch of the row LABEL and answers its state then. */
+    private static ToggleableState toggle(ComposeWindow window, String label) throws InterruptedException {
+        after(window, label, TOGGLE).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle(window, 300);
+        return after(window, label, TOGGLE).getConfig().get(TOGGLE);
+    }
+
+    /** The text style of the last label reading TEXT. */
+    private static androidx.compose.ui.text.TextStyle style(ComposeWindow window, String text) {
+        SemanticsNode label = nodes(window).stream().filter(n -> reads(n, text::equals)).reduce((x, y) -> y).get();
+        List<androidx.compose.ui.text.TextLayoutResult> layout = new ArrayList<>();
+        label.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        return layout.get(0).getLayoutInput().getStyle();
+    }
+
+    /**
+     * Issue 65: 播放页视觉与黑胶's rows show their stored values and follow their controls: 封面下歌词字号 the stored size; the
+     * summary the switches 黑碟播放器, 黑胶机械音效 and 强制开启小金标; 音效音量, shown with the sound on, 90% and its slider's
+     * value; 强制开启小金标 turns off and on. 播放按钮与触感's picked icon chip is marked; 流体动效与手感's 触控微弹反馈 is on
+     * by default and turns off.
+     */
+    @Test
+    public void playerSettingsRowsShowWhatTheirControlsSet() throws Exception {
+        new SettingsStore(app).prefs.edit().putInt("player_cover_lyric_font_sp", 20).putBoolean("hires_badge_enabled", true).commit();
+        opensInStyle("classic", false, window -> {
+            try {
+                settle(window, 300);
+                tap(window, "皮肤与设置");
+                open(window, "播放页视觉与黑胶", "黑胶机械音效");
+                assertTrue("the stored size", shows(window, t -> t.startsWith("20 sp（12")));
+                assertEquals(ToggleableState.On, toggle(window, "黑碟播放器"));
+                assertEquals(ToggleableState.On, toggle(window, "黑胶机械音效"));
+                assertTrue(shows(window, t -> t.contains("黑碟旋转已开启 · 机械音效 · 强制小金标（")));
+                assertTrue("音效音量 90%", shows(window, "90%"::equals));
+                after(window, "音效音量", SemanticsActions.INSTANCE.getSetProgress()).getConfig().get(SemanticsActions.INSTANCE.getSetProgress())
+                        .getAction().invoke(0.5f);
+                settle(window, 300);
+                assertTrue("音效音量 50%", shows(window, "50%"::equals));
+                assertEquals(ToggleableState.Off, toggle(window, "强制开启小金标"));
+                assertTrue(shows(window, t -> t.contains("· 分级音质标（")));
+                assertEquals(ToggleableState.On, toggle(window, "强制开启小金标"));
+                assertTrue(shows(window, t -> t.contains("· 强制小金标（")));
+                open(window, "播放按钮与触感", "液态");
+                assertEquals(style(window, "液态"), style(window, "极简"));
+                click(window, "液态");
+                assertNotEquals("the picked chip is marked", style(window, "液态"), style(window, "极简"));
+                open(window, "流体动效与手感", "触控微弹反馈");
+                assertEquals(ToggleableState.Off, toggle(window, "触控微弹反馈"));
+                assertFalse(new SettingsStore(app).prefs.getBoolean("touch_spring_feedback", true));
+                ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                settle(window, 300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }, null);
     }
 
     /**
