@@ -329,6 +329,7 @@ public class PlayerStylesTest {
                 open(window, "流体动效与手感", "触控微弹反馈");
                 assertEquals(ToggleableState.Off, toggle(window, "触控微弹反馈"));
                 assertFalse(new SettingsStore(app).prefs.getBoolean("touch_spring_feedback", true));
+                for (String card : new String[] {"播放页视觉与黑胶", "播放按钮与触感", "流体动效与手感"}) click(window, card);   // closed again
                 ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
                 settle(window, 300);
             } catch (InterruptedException e) {
