@@ -280,8 +280,8 @@ public class SettingsPageTest {
         assertEquals(-9846, vm.talraVanColor.j());
         assertEquals(-9846, prefs.getInt("desktop_lyrics_text_color", 0));
         switchesTurnOffAndOn(window, controller, "律动柱页播放控制", "viz_show_controls");
-        scrollTo(window, "44dp");
-        assertTrue(labels(window).toString(), labels(window).contains("66%"));
+        scrollTo(window, "66%");
+        assertTrue(labels(window).toString(), labels(window).contains("44dp"));
         ComposeDefaults.DEFAULTS.clear();
         controller.pause().stop().destroy();
     }
@@ -293,6 +293,8 @@ public class SettingsPageTest {
         for (int i = 0; i < rows.length; i += 2) {
             String[] row = {rows[i], rows[i + 1]};
             scrollTo(window, row[0]);
+            window.scroll(250, 500, 0, 2);   // the row's switch too, below its title
+            frames(window);
             boolean was = switchOf(window, row[0]).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState())
                     == androidx.compose.ui.state.ToggleableState.On;
             for (boolean on : new boolean[] {!was, was}) {
