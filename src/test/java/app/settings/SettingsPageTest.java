@@ -248,7 +248,7 @@ public class SettingsPageTest {
         frames(window);
         assertTrue(labels(window).toString(), labels(window).contains("2.00×"));
         assertEquals(200, prefs.getInt("mini_height_scale", 0));
-        scrollTo(window, "27 dp");
+        scrollTo(window, "滑动切歌动效");
         tapBelow(window, "17 dp", "+1 dp");
         tapBelow(window, "27 dp", "-1 dp");
         assertTrue(labels(window).toString(), labels(window).containsAll(java.util.Arrays.asList("18 dp", "26 dp")));
