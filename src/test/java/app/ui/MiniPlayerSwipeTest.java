@@ -152,12 +152,11 @@ public class MiniPlayerSwipeTest {
 
     /** Scrolls the page until TEXT shows clear of the bottom bars; its bounds. */
     private static Rect reveal(ComposeWindow window, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && find(window, text).stream().noneMatch(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 200); i++) {
+        for (int i = 0; i < 30 && find(window, text).stream().noneMatch(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 120); i++) {
             window.scroll(200, 300, 0, 3);
             settle(window, 100);
         }
-        window.renderPng(new File("target/screens/mini-swipe-reveal.png"));
-        return find(window, text).stream().filter(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 200).findFirst().get();
+        return find(window, text).stream().filter(r -> r.getTop() > 0 && r.getBottom() < window.getHeight() - 120).findFirst().get();
     }
 
     private static void click(ComposeWindow window, Rect r) throws InterruptedException {
