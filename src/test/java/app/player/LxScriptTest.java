@@ -176,6 +176,7 @@ public class LxScriptTest {
         tap(window, "在线音乐与音源");
         scrollTo(window, "默认播放音质");
         tap(window, "无损 FLAC");
+        window.move(0f, 0f); // the pointer leaves the chip (its hover look)
         for (int i = 0; i < 10; i++) frame(window); // the press's ripple fades
         java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
         assertTrue("the picked chip is marked", chipFill(window, shot, "无损 FLAC") != chipFill(window, shot, "标准 128k"));
