@@ -164,9 +164,11 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), !labels(window).contains("通过 URL 导入洛雪音源"));
     }
 
-    /** Issue 65: the LX card shows what its controls set: the picked 默认播放音质 chip is the marked one, and 无感多音源兜底 (on at first) turns off and on. */
+    /** Issue 65: the LX card shows what its controls set: the stored 默认播放音质 (lx_quality) is the marked chip, a pick moves the mark,
+     *  and 无感多音源兜底 (on at first) turns off and on. */
     @Test
     public void lxCardsQualityChipsAndFallbackSwitchFollowTheirControls() throws Exception {
+        new app.media2.SettingsStore(app).prefs.edit().putString("lx_quality", "flac").commit();
         PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
         new app.settings.ActionRunnable(vm, 10).d();
         ComposeWindow window = ContentHost.windowOf(activity.get());
@@ -175,11 +177,11 @@ public class LxScriptTest {
         tap(window, "曲库");
         tap(window, "在线音乐与音源");
         scrollTo(window, "默认播放音质");
-        tap(window, "无损 FLAC");
-        window.move(0f, 0f); // the pointer leaves the chip (its hover look)
-        for (int i = 0; i < 10; i++) frame(window); // the press's ripple fades
-        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
-        assertTrue("the picked chip is marked", chipFill(window, shot, "无损 FLAC") != chipFill(window, shot, "标准 128k"));
+        window.move(0f, 0f); // no chip under the pointer (its hover look)
+        frame(window);
+        assertTrue("the stored quality's chip is marked", chipFill(window, "无损 FLAC") != chipFill(window, "高品质 320k"));
+        tap(window, "标准 128k");
+        assertEquals(chipFill(window, "高品质 320k"), chipFill(window, "无损 FLAC"));
         scrollTo(window, "无感多音源兜底");
         for (String expected : new String[] {"On", "Off", "On"}) {
             SemanticsNode toggle = switchOf(window, "无感多音源兜底");
@@ -192,7 +194,8 @@ public class LxScriptTest {
     }
 
     /** The colour of chip LABEL's fill, just left of its text. */
-    private static int chipFill(ComposeWindow window, java.awt.image.BufferedImage shot, String label) {
+    private static int chipFill(ComposeWindow window, String label) throws java.io.IOException {
+        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
         return shot.getRGB((int) found.get(0).getLeft() - 6, (int) (found.get(0).getTop() + found.get(0).getBottom()) / 2);
