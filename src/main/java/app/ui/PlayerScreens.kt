@@ -565,15 +565,14 @@ fun CoverArt(
         ) {
             // The first commit's CardFlipDrawer draws the record (cover, disc turned by the rotation, tint of the wall
             // colour) and, during a switch, the outgoing record of coverSwitch's song leaving as this one settles in; in
-            // 黑胶模式 a round cover (corners of half its size) turning whole on its disc.
+            // 黑胶模式 the record is round (corners of half its size) and turns whole, its disc behind the cover.
             val recordDp = recordSizeDp(size.width / density, size.height / density)
             CardFlipDrawer(
                 recordDp, coverScale as runtime.AnimatedState<*>,
                 app.contract.ClickAction.of { rotationProvider() },
                 app.contract.ClickAction.of { app.graphics.ColorUtils(activeWallColor().value.toLong()) }, coverSwitch,
                 nextSpec, pose, renderer, bitmap, spec, (if (vinyl) recordDp / 2 else cornerRadius) * density,
-                app.contract.ClickAction.of { switchProgress() },
-                outgoingPose, 1f, nextBitmap, vinyl,
+                app.contract.ClickAction.of { switchProgress() }, outgoingPose, 1f, nextBitmap, vinyl,
             ).apply2(h0.d_2.of(this))
         }
         val badgeSettings = LocalBadgeSettings.current
