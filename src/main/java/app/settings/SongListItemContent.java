@@ -141,7 +141,7 @@ public final class SongListItemContent implements z3.f_2 {
                         stateComposer.f0(stateTemp);
                     }
                     stateComposer.p(false);
-                    CacheConvertScreenKt.loadStateContent(isRefreshing, syncFailed, !isLoaded, songCount, (z3.a_2) stateTemp, stateComposer, 0);
+                    CacheConvertScreenKt.loadStateContent(syncFailed, isRefreshing, !isLoaded, songCount, (z3.a_2) stateTemp, stateComposer, 0);
                     // The note changes with whether getLyricsState2() is null.
                     String sub = viewModel.getLyricsState2() == null ? "标 VIP 的歌需要登录网易云会员账号才能播放，点右上角「登录网易云」即可登录。" : "标 VIP 的歌已按你的会员权益判断；灰掉的是当前账号仍拿不到地址的（下架或需单独购买）。";
                     G0.K_2 bodySmall = ((J.p2_2) composerImpl.k(J.q2_2.a)).l;
