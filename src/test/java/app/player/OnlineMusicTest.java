@@ -24,6 +24,7 @@ import app.media2.Song;
 import app.media2.SongInfo;
 import app.media2.SongUtils;
 import app.media2.ThumbnailCache;
+import app.settings.ComposeDefaults;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -661,6 +662,7 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("已下载 1 首"));
         vm.download(new app.media2.RemoteTrack(4000L, "4101", "晨光小调", "青石乐队", "山水集", null, null, true, false));
         waitFor(window, "已下载 2 首");
+        ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process: folded again for the next test
     }
 
     /** Starts the program against the stand-in with the playback service bound, on the online page. */
