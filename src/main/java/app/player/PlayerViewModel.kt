@@ -92,6 +92,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     /** The user's playlists, kept in the settings store. */
     @JvmField val playlistStore: app.media2.PlaylistStore = app.media2.PlaylistStore(settings.store)
+    /** Counts the writes of the playlists ("user_playlists"): the store is no Compose state, so the 歌单 header reads this to follow them. */
+    @JvmField val playlistEdits: M.f0_2 = M.d_2.P(0)
+    private val playlistListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "user_playlists") playlistEdits.k(playlistEdits.j() + 1) }
+    init { settings.store.prefs.registerOnSharedPreferenceChangeListener(playlistListener) }
 
     /** The view model's own scope (androidx.lifecycle viewModelScope, cancelled when it is cleared). */
     internal val scope: CoroutineScope get() = viewModelScope
@@ -1019,7 +1024,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      * is not read: nothing in the tree shows its format.
      */
     @JvmField var tabs: List<Destination> = listOf(Destination.SONGS, Destination.ALBUMS, Destination.ARTISTS,
-        Destination.FOLDERS, Destination.RECENT, Destination.FAVORITES)
+        Destination.FOLDERS, Destination.RECENT, Destination.FAVORITES, Destination.PLAYLISTS)
     @JvmField val talraVanColor: M.f0_2 = lyricsLineHeight
     // The batch download's counters (BatchDownloadCoroutine) under the names the search screen's progress line reads them by:
     // processed, failed, new saves, skipped, total.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /** Jobs 4 and 39: favourites, recently played and user playlists, through the VM members the screens call; all persist. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi") // a phone's height: the open playlist's songs show under its header
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1000dp-mdpi") // a tall phone: the open playlist's songs show under its header and the pager's
 public class PlaylistsTest {
     private final Song a = song(11, "山居"), b = song(12, "流水"), c = song(13, "清音");
     private final List<Song> library = Arrays.asList(a, b, c);
@@ -325,6 +325,31 @@ public class PlaylistsTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 69: a swipe on from 收藏 reaches the 歌单 page of the pager; the open playlist's header arrow closes it, and the
+     *  header's count follows 加入歌单 and 移出歌单 at once. */
+    @Test
+    public void pagerReachesThePlaylistsPageWhoseHeaderFollowsTheOpenPlaylist() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        vm(activity).addSongsToPlaylist(vm(activity).createNamedPlaylist("夜听", "", Collections.emptyList()).id, Collections.singletonList(a));
+        vm(activity).selectTab(Destination.FAVORITES);
+        texts(activity, "favorites");
+        ContentHost.windowOf(activity).swipe(360f, 500f, 40f, 500f, 8);
+        assertTrue(texts(activity, "swiped").contains("夜听"));
+        assertEquals(Destination.PLAYLISTS, vm(activity).getDestination());
+        tap(activity, "夜听");
+        tapDescribed(activity, "返回"); // the header's arrow
+        assertNull(vm(activity).selectedPlaylist.getValue());
+        tap(activity, "夜听");
+        tap(activity, "＋ 添加歌曲");
+        for (String[] step : new String[][] {{"加入歌单", "2"}, {"加入歌单", "3"}, {"移出歌单", "2"}}) { // 流水, 清音 in; 山居 out
+            tapDescribed(activity, step[0]);
+            TreeSet<String> shown = texts(activity, "count");
+            assertTrue(shown.toString(), shown.contains("· " + step[1] + " 首"));
+        }
+        controller.pause().stop().destroy();
+    }
+
     /** A click on the (topmost) node whose content description reads LABEL, then the screen settles. */
     private static void tapDescribed(MainActivity activity, String label) throws InterruptedException {
         List<androidx.compose.ui.geometry.Rect> found = new java.util.ArrayList<>();
@@ -407,7 +432,7 @@ public class PlaylistsTest {
 
     private static void find(SemanticsNode node, String text, List<androidx.compose.ui.geometry.Rect> out) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) out.add(node.getBoundsInRoot());
+        if (texts != null && shown(node)) for (AnnotatedString t : texts) if (t.getText().equals(text)) out.add(node.getBoundsInRoot());
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
@@ -426,7 +451,13 @@ public class PlaylistsTest {
 
     private static void collect(SemanticsNode node, TreeSet<String> out) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString t : text) out.add(t.getText());
+        if (text != null && shown(node)) for (AnnotatedString t : text) out.add(t.getText());
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Whether the node lies in the 400 dp window: the library pager keeps the pages beside its own composed, off screen. */
+    private static boolean shown(SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        return r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= 400;
     }
 }

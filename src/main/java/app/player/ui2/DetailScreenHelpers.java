@@ -1045,6 +1045,7 @@ public abstract class DetailScreenHelpers {
                 summary = Helpers.concatIntString(playerViewModel.getLikedSongs().size(), "已收藏 ", " 首");
                 break;
             case 7:
+                playerViewModel.playlistEdits.j(); // read so that the header redraws on each write of the playlists
                 // While accentOverride holds a playlist id, that playlist's entry count is shown.
                 // If the id matches no playlist, the summary falls back to "我的歌单".
                 if (playerViewModel.accentOverride.getValue() != null) {
