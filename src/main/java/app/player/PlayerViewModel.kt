@@ -368,6 +368,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val coverSearching: M.i0_2<Boolean> = state(false)
     @JvmField val coverShape: M.i0_2<Any?> = state(null)
     @JvmField val coverSize: M.f0_2 = M.d_2.P(0)
+    /** The listed song results as (position among all the results, track): the search list's rows (PlaylistLazyListContent). */
     @JvmField val coverSizeOptions: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val coverSource: M.i0_2<Boolean> = state(settings.store.getBoolean("open_player_on_launch", true))
     @JvmField val coverState: M.i0_2<String> = state(settings.store.getString("lyrics_api_base", "") ?: "")
@@ -667,7 +668,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val loaded: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val loading: M.i0_2<Boolean> = state(false)
     @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val loadingState: M.i0_2<Boolean> = state(false)
+    /** The next page's load, the songs' (RestoreLoop) and the 歌单's (SyncSongsJob) alike: their list footers show it. */
+    @JvmField val loadingState: M.i0_2<Boolean> = loading
     @JvmField val isSyncCancelled: M.i0_2<Boolean> = loadingState
     /** The library's folders (the folder screen lists them). */
     val localFolders: List<MusicFolder> @JvmName("localFoldersValue") get() = heldFolders.value
@@ -685,7 +687,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lxProvider: music.provider.SourceRepository = music.provider.SourceRepository.getInstance(appContext0)
     /** The LX script sources under the name DeleteSongAction and PlayerUiActions read them by. */
     @JvmField val library: music.provider.SourceRepository = lxProvider
-    @JvmField val lxQuality: M.i0_2<String> = state(settings.store.getString("lx_quality", "") ?: "")
+    @JvmField val lxQuality: M.i0_2<String> = state(app.options.PlayModeOptions.fromKey(settings.store.getString("lx_quality", "")).key)
     @JvmField val lxQuery: M.i0_2<String> = state("")
     @JvmField val lxQueued: M.i0_2<String?> = state(null)
     @JvmField val lxRetries: M.f0_2 = M.d_2.P(0)
@@ -1161,7 +1163,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldLetterJumpHintPending: M.i0_2<Boolean> = state(false)
     private val heldLibrarySongs: M.i0_2<Any?> = state(null)
     private val heldListDirty: M.i0_2<Any?> = state(null)
-    private val heldLoadFailed: M.i0_2<Any?> = state(null)
+    /** The songs' next page failed (RestoreLoop), under the 歌单's failure flag: their list footers show it. */
+    private val heldLoadFailed: M.i0_2<Any?> = heldDownloadFlag
     private val heldLoading2: M.i0_2<Boolean> = state(false)
     private val heldLyricsLayout: M.i0_2<Any?> = state(null)
     /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
@@ -2061,8 +2064,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isKaraokeEnabled(): Boolean = heldKaraokeEnabled.value
     fun isLetterJumpHintPending(): Boolean = heldLetterJumpHintPending.value
     fun isListPlayCountShown(): Boolean = isShowListPlayCount.value
-    private val loadedFlag: M.i0_2<Boolean> = state(false)
-    fun isLoaded(): Boolean = loadedFlag.value
+    /** Whether all the online results are listed (no next page): the song list's footer then says 没有更多了. */
+    fun isLoaded(): Boolean = !hasMoreResults
     fun isLoading(): Boolean = loading.value
     fun isLoading2(): Boolean = heldLoading2.value
     fun isNormalizationEnabled(): Boolean = heldNormalizationEnabled.value
@@ -2609,6 +2612,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun showResults(all: List<app.media2.RemoteTrack>) {
         recentSongs = all
         searchTracks.value = if (playableOnly) all.filter { it.playable } else all
+        coverSizeOptions.value = searchTracks.value.map { core.Pair(all.indexOf(it), it) }
         playableCount.k(all.count { it.playable })
     }
     /** The saved ones among tracks p0 of source p1 (index p2, saved keys p3, this session's keys p4): the first-commit RefreshTracksJob. */
@@ -2617,8 +2621,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The format check's "重新检查": walks the folder picked last again (ScanFolderAction). */
     fun rejectPending() { scanFolder.value?.let { scope.launch { scanFolderAction(it) } } }
     fun reload() { unhandled("reload") }
-    /** 重试 on the LX home's failed sheets or toplists: loads the home again. */
-    fun reload(p0: Any?) = refreshLyrics(p0)
+    /** 重试 on the LX home's failed sheets or toplists: loads the home again; on the song list's failed next page (its
+     *  footer), loads that page again. */
+    fun reload(p0: Any?) = if (isSyncAuto.value) loadMore() else refreshLyrics(p0)
     /** Deletes the saved playlist with this id. */
     fun removePlaylist(id: String) {
         playlistStore.saveAll(ArrayList(playlists().filter { it.id != id }))

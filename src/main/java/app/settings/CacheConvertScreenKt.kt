@@ -386,18 +386,8 @@ fun searchScreen(
                         contentPadding = PaddingValues(start = 10.dp, top = 4.dp, end = 10.dp, bottom = 24.dp),
                         verticalArrangement = Arrangement.spacedBy(2.dp)
                 ) {
-                    searchResultItems(
-                            viewModel,
-                            source,
-                            downloadedIds,
-                            playingId,
-                            isPlaying,
-                            selectionMode,
-                            context,
-                            menuTrack,
-                            selected,
-                            skin
-                    )
+                    PlaylistLazyListContent(viewModel, source, downloadedIds, playingId, isPlaying, selectionMode as M.b0_2<*>, context,
+                            menuTrack as M.b0_2<*>, selected as M.b0_2<*>, skin).c(v.g_2.of(this))
                 }
             }
             val track = menuTrack.value
@@ -2492,27 +2482,6 @@ fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: S
         if (recent.isNotEmpty()) {
             RecentSearches(recent, onSuggestionClick, { vm.removeSearchHistory(it) }, { vm.clearSearchHistory() })
         }
-    }
-}
-
-/**
- * The song search results, each row the first-commit item content SongListItem over (position among all the results,
- * getRecentSongs, track): a TrackRow whose tap plays the results from that track (in selection mode it toggles the
- * track: DownloadSelectionAction 1) and whose long
- * press opens the track's action sheet (menuTrack; in selection mode it toggles too: SelectionToggleAction).
- */
-@Suppress("UNUSED_PARAMETER")
-fun androidx.compose.foundation.lazy.LazyListScope.searchResultItems(
-    viewModel: PlayerViewModel, source: MediaSource, downloadedIds: Set<*>, playingId: Long, isPlaying: Boolean,
-    selectionMode: MutableState<Boolean>, context: Context, menuTrack: MutableState<RemoteTrack?>,
-    selected: MutableState<Set<String>>, skin: Skin,
-) {
-    val tracks = viewModel.searchTracks.value
-    val all = viewModel.getRecentSongs()
-    val rows = tracks.map { track -> core.Pair(all.indexOf(track), track) }
-    items(tracks.size, key = { tracks[it].id }) { index ->
-        SongListItem(rows, source, viewModel, downloadedIds, playingId, isPlaying, selectionMode as runtime.MutableState<*>, context,
-            menuTrack as runtime.MutableState<*>, selected as runtime.MutableState<*>).combine(v.b_2(this), index, currentComposer, 0)
     }
 }
 

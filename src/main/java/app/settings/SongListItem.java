@@ -22,7 +22,7 @@ import runtime.MutableState;
  * Lazy list item content for one pair of position and track. It works out the row's flags and
  * remembered click actions, then draws SongRow.
  */
-public final class SongListItem extends ComposableLambdaBase implements QuadFunction {
+public final class SongListItem extends ComposableLambdaBase implements QuadFunction, kotlin.jvm.functions.Function4 {
     public final Context context;
     public final List items;
     public final boolean multiSelect;
@@ -46,6 +46,12 @@ public final class SongListItem extends ComposableLambdaBase implements QuadFunc
         this.context = context;
         this.playingState = mutableState2;
         this.expandedState = mutableState3;
+    }
+
+    /** The lazy list's item content (PlaylistLazyListContent's rows) is invoked as a Function4. */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return combine(obj, obj2, obj3, obj4);
     }
 
     @Override

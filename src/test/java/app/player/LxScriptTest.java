@@ -193,6 +193,23 @@ public class LxScriptTest {
         assertTrue(!vm.settings.store.prefs.getBoolean("lx_auto_fallback", true));
     }
 
+    /** Issue 71: with no lx_quality stored, 默认播放音质 marks 高品质 320k, the quality the script is first asked for. */
+    @Test
+    public void withNoQualityStoredThe320kChipIsMarked() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "默认播放音质");
+        window.move(0f, 0f);
+        frame(window);
+        assertTrue(chipFill(window, "高品质 320k") != chipFill(window, "无损 FLAC"));
+        ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
+    }
+
     /** The colour of chip LABEL's fill, just left of its text. */
     private static int chipFill(ComposeWindow window, String label) throws java.io.IOException {
         java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));

@@ -647,6 +647,27 @@ public class OnlineMusicTest {
         waitFor(window, "加载失败，点击重试");
     }
 
+    /** Issue 71: the song list's footer follows its next page: 正在加载…, 加载失败，点击重试 (a tap loads it again), 没有更多了 · 共 N 首. */
+    @Test
+    public void songListsFooterShowsTheNextPagesLoadItsFailureAndTheEnd() throws Exception {
+        for (int i = 0; i < 34; i++) server.add(new NeteaseStandIn.Track(5000 + i, "练习曲 " + i, "琴房", "练习", 3000, 0));
+        server.add(new NeteaseStandIn.Track(5034, null, "琴房", "练习曲", 3000, 0)); // no title: the server fails its page (500)
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("练习曲");
+        waitFor(window, "练习曲 0");
+        synchronized (server) { // the server's calls wait for its lock: the next page's load stays on
+            for (int i = 0; i < 60 && !labels(window).contains("正在加载…"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+            assertTrue(labels(window).toString(), labels(window).contains("正在加载…"));
+        }
+        waitFor(window, "加载失败，点击重试");
+        assertEquals(30, vm.getSongResults().size());
+        server.add(new NeteaseStandIn.Track(5034, "练习曲 34", "琴房", "练习", 3000, 0));
+        tap(window, "加载失败，点击重试");
+        for (int i = 0; i < 60 && !labels(window).contains("没有更多了 · 共 35 首"); i++) { window.scroll(200, 500, 0, 5); frames(window, 1); }
+        assertTrue(labels(window).toString(), labels(window).contains("没有更多了 · 共 35 首"));
+    }
+
     /** Issue 65: 播放并下载's 已下载 N 首 counts the saved online songs (online_download_keys) at start and a new download. */
     @Test
     public void downloadedCountShowsTheSavedSongsAndANewOne() throws Exception {
