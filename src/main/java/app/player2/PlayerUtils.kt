@@ -891,9 +891,11 @@ abstract class PlayerUtils {
             val color = tint() as Color
             val positionMs = (ui.PlayerLocals.LocalPlaybackPosition.current as androidx.compose.runtime.MutableLongState?)?.longValue ?: state.positionMs
             // The cover, loaded by the first commit's ArtworkLoader into a state kept for the address; the tinted box until then.
+            // Loaded again when a cover changed (ThumbnailCache.version, as the player page's CoverArt follows it).
             val context = LocalContext.current
             val artwork = remember(cover) { mutableStateOf<app.graphics.ArtworkResult?>(null) }
-            if (cover != null) LaunchedEffect(cover) { app.ui.ArtworkLoader(context, state, cover, artwork) }
+            val artworkVersion = app.media2.ThumbnailCache.version.intValue
+            if (cover != null) LaunchedEffect(cover, artworkVersion) { app.ui.ArtworkLoader(context, state, cover, artwork) }
             Box(Modifier.size(44.dp * coverScale).clip(RoundedCornerShape(coverCornerDp.dp)).background(color.copy(alpha = 0.3f))) {
                 artwork.value?.let { Image(it.image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
             }

@@ -162,6 +162,38 @@ public class ManualCoverTest {
         assertTrue("the cleared cover is gone from the file", MetadataParser.getEmbeddedPicture(ctx, song.uri) == null);
     }
 
+    /** Issue 72 item 3: a cover picked for the playing song shows in the mini player at once, not at the next song. */
+    @Test
+    public void miniPlayerShowsThePickedCoverAtOnce() throws Exception {
+        Song song = untagged("Night Ferry");
+        PlayerViewModel vm = startPlaying(song);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        new app.settings.ActionRunnable(vm, 13).d();
+        frames(window);
+        tap(window, "从相册选择图片…");
+        File image = new File(ctx.getFilesDir(), "picked.jpg");
+        Files.write(image.toPath(), jpeg(0xaa5533));
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(Uri.fromFile(image)));
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) == null; i++) frames(window);
+        tap(window, "关闭");
+        // Left of the mini player's title (the lowest Night Ferry), on its line, its cover box shows the picked colour.
+        List<Rect> titles = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Night Ferry", titles, null);
+        Rect title = titles.stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        boolean picked = false;
+        for (int i = 0; i < 10 && !picked; i++) {
+            BufferedImage screen = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/mini-picked-cover.png")));
+            for (int x = 0; x < title.getLeft(); x++) {
+                int rgb = screen.getRGB(x, (int) ((title.getTop() + title.getBottom()) / 2));
+                picked |= Math.abs((rgb >> 16 & 255) - 0xaa) < 24 && Math.abs((rgb >> 8 & 255) - 0x55) < 24 && Math.abs((rgb & 255) - 0x33) < 24;
+            }
+            frames(window);
+        }
+        assertTrue("the mini player shows the picked cover", picked);
+    }
+
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper();
