@@ -3,7 +3,6 @@
 // restart lambda is app.ui.PlaybackControls.
 package app.controls
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import app.audio.PlayMode
@@ -28,7 +26,7 @@ import app.icons.Icons
 
 /**
  * The control row. The side buttons are tinted with tintProvider's colour (read at draw time); the
- * play button is a circle of that colour with a dark or light icon by its brightness. prevKickPx and
+ * play button is PlayerComponentsKt.mainPlayButton in palette's colours (its own without one). prevKickPx and
  * nextKickPx move the previous and next icons sideways (the kick of a skip). The play-mode icon
  * follows the mode as in MediaSupport's controls: shuffle, repeat (list and sequential), repeat one.
  */
@@ -48,6 +46,7 @@ fun PlaybackControls(
     playButtonSize: Dp,
     playIconSize: Dp,
     spacing: Dp,
+    palette: app.ui.PlayButtonPalette? = null,
     tintProvider: () -> Color,
     prevKickPx: () -> Float,
     nextKickPx: () -> Float,
@@ -69,7 +68,6 @@ fun PlaybackControls(
     val prevIcon = remember { AppIcons.vector(Icons.Prevs).v }
     val nextIcon = remember { AppIcons.vector(Icons.Nexts).v }
     val queueIcon = remember { AppIcons.vector(Icons.Queues).v }
-    val playIcon = remember(isPlaying) { AppIcons.vector(if (isPlaying) Icons.Pauses else Icons.Plays).v }
     Row(
         modifier,
         horizontalArrangement = Arrangement.spacedBy(spacing, Alignment.CenterHorizontally),
@@ -80,21 +78,9 @@ fun PlaybackControls(
             prevIcon, "\u4e0a\u4e00\u9996", sideButtonSize, sideIconSize, tint,
             Modifier.graphicsLayer { translationX = -prevKickPx() }, onPrev,
         )
-        Box(
-            Modifier
-                .size(playButtonSize)
-                .clip(CircleShape)
-                .background(tint)
-                .clickable { onPlayPause() },
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(
-                playIcon,
-                if (isPlaying) "\u6682\u505c" else "\u64ad\u653e",
-                Modifier.size(playIconSize),
-                tint = if (tint.luminance() > 0.5f) Color.Black else Color.White,
-            )
-        }
+        // The styled play button (icon style and scale, shape and glow from the settings), as the cover-wall page draws it.
+        app.ui.PlayerComponentsKt.mainPlayButton(isPlaying, z3.a_2.of(onPlayPause), null, playButtonSize.value, playIconSize.value,
+            palette, null, false, currentComposer as M.p_2, 0, 0xe4)
         SideButton(
             nextIcon, "\u4e0b\u4e00\u9996", sideButtonSize, sideIconSize, tint,
             Modifier.graphicsLayer { translationX = nextKickPx() }, onNext,
@@ -103,7 +89,7 @@ fun PlaybackControls(
     }
     currentComposer.endRestartGroup()?.updateScope { composer, _ ->
         app.ui.PlaybackControls(isPlaying, playMode, onCyclePlayMode, onPrev, onPlayPause, onNext, Y.q_2.of(modifier), onOpenQueue,
-            sideButtonSize.value, sideIconSize.value, playButtonSize.value, playIconSize.value, spacing.value, null,
+            sideButtonSize.value, sideIconSize.value, playButtonSize.value, playIconSize.value, spacing.value, palette,
             tintProvider, prevKickPx, nextKickPx, 0, 0, 0).invoke(composer, 0)
     }
 }

@@ -347,13 +347,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var conversionJob: coroutines.AtomicJob? = null
     @JvmField var convertedCount: Any? = M.d_2.P(0)
     @Suppress("UNCHECKED_CAST") @JvmField val convertedSongIds: M.i0_2<Any?> = clickItemLongState as M.i0_2<Any?>
-    @JvmField val cornerRadius: M.f0_2 = M.d_2.P(0)
     /** The lyrics ink variant (SettingsToggleHandler 11 and SettingsRefreshCoroutine write it; the lyrics summary reads it). */
     @JvmField val countFlow: M.i0_2<app.media2.LyricsInkVariant?> = state(settings.getLyricsInkVariant())
     @JvmField var coverArt: Any? = null
     @JvmField val coverArtState: M.i0_2<app.player.CoverUpdateRequest?> = state(null)
     /** The player cover corner radius ("player_cover_corner_dp"; PlayerActionHandler default case writes it as playCountLimit). */
     @JvmField val coverCornerRadius: M.f0_2 = M.d_2.P(settings.getPlayerCoverCornerDp())
+    /** The 流体动效与手感 summary's name for coverCornerRadius. */
+    @JvmField val cornerRadius: M.f0_2 = coverCornerRadius
     /** Whether the skin follows the system's night mode ("skin_follow_system"); read as isFlagQ(). */
     @JvmField val coverFlow: M.i0_2<Boolean> = state(settings.store.getBoolean("skin_follow_system", false))
     @JvmField val coverFlow2: M.i0_2<Any?> = state(null)
@@ -528,7 +529,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var hasLibraryScroll: Boolean = false
     @JvmField var hasMoreResults: Boolean = false
     @JvmField val hiddenCount: M.f0_2 = activeTaskStore
-    @JvmField val hiddenFlow: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_style", 0))
+    @JvmField val hiddenFlow: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_style", 1))
     /** The lyrics page's player bar ("lyrics_playbar"): SettingsToggleHandler writes it here, the lyrics section reads it as lyricsPagePlayer. */
     @JvmField val hiddenFolderState: M.i0_2<Any?> = state(settings.store.getBoolean("lyrics_playbar", false))
     @JvmField val hiddenHintState: M.i0_2<Boolean> = state(false)
@@ -814,7 +815,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** PlayerActions case 4's name for the output status (audioOutputMode). */
     @JvmField val pendingText: M.i0_2<Any?> = audioOutputMode
     @JvmField val playBtnColorMode: M.i0_2<app.media2.PlayBtnColorMode?> = state(settings.getPlayBtnColorMode())
-    @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 0))
+    @JvmField val playBtnIconScale: M.f0_2 = M.d_2.P(settings.store.getInt("play_btn_icon_scale", 100))
     @JvmField val playBtnIconStyle: M.f0_2 = hiddenFlow
     @JvmField val playBtnShape: M.i0_2<Any?> = isBackgroundPlay
     @JvmField val playCountLimit: M.f0_2 = coverCornerRadius

@@ -931,7 +931,7 @@ abstract class PlayerUtils {
         /**
          * The player page's control row under its first-commit name (the restart lambda app.ui.PlaybackControls calls
          * it again): app.controls.PlaybackControls, the sizes in dp. No caller gives palette (the play button's colours;
-         * PlayerScreens' call leaves it at its default): the row takes its colours from tintProvider.
+         * PlayerScreens' call leaves it at its default): mainPlayButton then draws its own.
          */
         @JvmStatic
         @Composable
@@ -942,7 +942,7 @@ abstract class PlayerUtils {
             sideButtonSize: Float, sideIconSize: Float, playButtonSize: Float, playIconSize: Float, spacing: Float,
             palette: app.ui.PlayButtonPalette? = null, tintProvider: () -> Color, prevKickPx: () -> Float, nextKickPx: () -> Float,
         ) = app.controls.PlaybackControls(isPlaying, playMode, onCyclePlayMode, onPrev, onPlayPause, onNext, modifier, onOpenQueue,
-            sideButtonSize.dp, sideIconSize.dp, playButtonSize.dp, playIconSize.dp, spacing.dp, tintProvider, prevKickPx, nextKickPx)
+            sideButtonSize.dp, sideIconSize.dp, playButtonSize.dp, playIconSize.dp, spacing.dp, palette, tintProvider, prevKickPx, nextKickPx)
 
         @JvmStatic
         @Composable

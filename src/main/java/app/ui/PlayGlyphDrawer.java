@@ -32,7 +32,7 @@ public final class PlayGlyphDrawer implements z3.c_2 {
             triangle.h(width * 0.3F, height * 0.18F);
             triangle.g(width * 0.82F, height * 0.5F);
             triangle.g(width * 0.3F, height * 0.82F);
-            triangle.k();
+            triangle.e();
             h0.d_2.V(scope, triangle, tint, null, 0, 60);
         }
         return m3.n_2.a;

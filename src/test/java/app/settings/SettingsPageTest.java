@@ -286,6 +286,31 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 70: 流体动效与手感's summary reads the stored cover corner radius (圆角) and follows its row's slider. */
+    @Test
+    public void motionSummaryShowsTheCornerRadius() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putInt("player_cover_corner_dp", 26).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        scrollTo(window, "流体动效与手感");
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 圆角 26dp")));
+        tap(window, "流体动效与手感", 0);
+        scrollTo(window, "8 dp · 利落");
+        Rect low = rect(window, "8 dp · 利落");
+        window.click(low.getLeft() + 1f, (rect(window, "播放页封面圆角：26 dp").getBottom() + low.getTop()) / 2);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("播放页封面圆角：8 dp"));
+        window.scroll(250, 300, 0, -3);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 圆角 8dp")));
+        ComposeDefaults.DEFAULTS.clear();
+        controller.pause().stop().destroy();
+    }
+
     /** Taps the switch of each row (title, key pairs) twice: it shows what each tap sets, saved under its key; 屏幕常亮 sets and
      *  clears the window's keep-screen-on flag at once. */
     private static void switchesTurnOffAndOn(ComposeWindow window, ActivityController<MainActivity> controller, String... rows) throws Exception {

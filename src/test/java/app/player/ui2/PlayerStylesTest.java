@@ -29,6 +29,7 @@ import app.media2.ThumbnailCache;
 import app.player.PlayerViewModel;
 import app.theme.ThemePresets;
 import app.media2.TransitionMode;
+import app.settings.ComposeDefaults;
 import app.settings.SettingsToggleHandler2;
 import app.ui.ArtworkHelper;
 import app.ui.CardDialogs;
@@ -323,9 +324,10 @@ public class PlayerStylesTest {
                 assertEquals(ToggleableState.On, toggle(window, "强制开启小金标"));
                 assertTrue(shows(window, t -> t.contains("· 强制小金标（")));
                 open(window, "播放按钮与触感", "液态");
-                assertEquals(style(window, "液态"), style(window, "极简"));
-                click(window, "液态");
-                assertNotEquals("the picked chip is marked", style(window, "液态"), style(window, "极简"));
+                androidx.compose.ui.text.TextStyle marked = style(window, "液态");   // marked with nothing stored
+                click(window, "极简");
+                assertEquals("the picked chip is marked", marked, style(window, "极简"));
+                assertNotEquals(marked, style(window, "液态"));
                 open(window, "流体动效与手感", "触控微弹反馈");
                 assertEquals(ToggleableState.Off, toggle(window, "触控微弹反馈"));
                 assertFalse(new SettingsStore(app).prefs.getBoolean("touch_spring_feedback", true));
@@ -336,6 +338,65 @@ public class PlayerStylesTest {
                 throw new RuntimeException(e);
             }
         }, null);
+    }
+
+    /** The topmost node reading TEXT (the page's, above the mini player's). */
+    private static Rect top(ComposeWindow window, String text) {
+        return find(window, text).stream().min((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+    }
+
+    /** The pixels of the open page's play button (between its 上一首 and 下一首); NAMED gets whether it reads 播放 or 暂停. */
+    private static int[] playButton(ComposeWindow window, List<Boolean> named) throws Exception {
+        Rect prev = top(window, "上一首"), next = top(window, "下一首");
+        Rect button = new Rect(prev.getRight(), prev.getTop() - 20, next.getLeft(), prev.getBottom() + 20);
+        named.add(java.util.stream.Stream.of("播放", "暂停").flatMap(t -> find(window, t).stream()).anyMatch(button::overlaps));
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int w = (int) button.getWidth();
+        return page.getRGB((int) button.getLeft(), (int) button.getTop(), w, (int) button.getHeight(), null, 0, w);
+    }
+
+    /**
+     * Issue 70: the player page's play button is the styled PlayerComponentsKt.mainPlayButton. With nothing stored,
+     * 播放按钮与触感 marks 液态, the style drawn, and reads 图标 100%; picking 极简 and then 经典 there changes the (paused)
+     * page's button each time, and a restart keeps the pick.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void playButtonFollowsTheIconStyleChips() throws Exception {
+        List<int[]> buttons = new ArrayList<>();
+        List<Boolean> named = new ArrayList<>();
+        opensInStyle("classic", false, window -> {
+            try {
+                Rect prev = top(window, "上一首");
+                window.click((prev.getRight() + top(window, "下一首").getLeft()) / 2, (prev.getTop() + prev.getBottom()) / 2);   // pauses
+                settle(window, 1200);
+                for (String chip : new String[] {"极简", "经典"}) {
+                    buttons.add(playButton(window, named));
+                    ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                    settle(window, 600);
+                    tap(window, "皮肤与设置");
+                    open(window, "播放按钮与触感", "液态");
+                    if (chip.equals("极简")) {
+                        assertNotEquals("液态 marked", style(window, "液态"), style(window, "极简"));
+                        assertTrue(shows(window, t -> t.contains("液态图标 (100%)")));
+                    }
+                    click(window, chip);
+                    ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                    settle(window, 600);
+                    Rect mini = find(window, "Alpha").stream().max((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+                    window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+                    settle(window, 1500);
+                }
+                buttons.add(playButton(window, named));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                ComposeDefaults.DEFAULTS.clear();
+            }
+        });
+        assertEquals("液态 and 极简 draw no named glyph, 经典 its 播放", Arrays.asList(false, false, true), named);
+        assertFalse("极简 changes the button", Arrays.equals(buttons.get(0), buttons.get(1)));
+        assertEquals("kept for a restart", 0, new PlayerViewModel(app).playBtnIconStyle.j());
     }
 
     /**
