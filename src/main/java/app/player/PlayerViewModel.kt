@@ -1140,8 +1140,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
     private val heldGaplessOn: M.i0_2<Boolean> = state(false)
     private val heldGenreCount: M.i0_2<Int> = state(0)
-    private val heldGlassStyle: M.i0_2<Any?> = state(null)
-    private val heldGlassStyle2: M.i0_2<Any?> = state(null)
+    /** The lyrics page's glass ("glass_style", the ordinal; OFF when unset, as the lyrics page reads it). */
+    private val heldGlassStyle: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.store.getInt("glass_style", 0)))
+    private val heldGlassStyle2: M.i0_2<Any?> = heldGlassStyle
     private val heldGlowFade: M.i0_2<Any?> = state(null)
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
@@ -2888,7 +2889,16 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The glow strength ("glow_strength"; the visual section's 晕染强度, the player settings sheet's slider). */
     fun setFraction(p0: Any?) { cloudUsername.value = p0; settings.prefs.edit().putFloat("glow_strength", p0 as Float).apply() }
     fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
-    fun setGlassStyle2(p0: Any?) { heldGlassStyle2.value = p0 }
+    /** The settings card's 歌词页背景玻璃 chip: the style, its blur and visibility, stored as the lyrics page's sheet chip does. */
+    fun setGlassStyle2(p0: Any?) {
+        val style = p0 as app.theme.SongItem
+        heldGlassStyle2.value = style
+        glassBlurDp.k(style.horizontal)
+        glassTint.k(style.vertical)
+        settings.store.prefs.edit().putInt("glass_style", style.ordinal).apply()
+        settings.setGlassBlurDp(style.horizontal)
+        settings.setGlassVisibility(style.vertical)
+    }
     fun setGlowFade(p0: Any?) {
         heldGlowFade.value = p0
         fadeDurationMs.intValue = p0 as Int

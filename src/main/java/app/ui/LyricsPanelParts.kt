@@ -59,7 +59,7 @@ private fun lerpColor(a: Color, b: Color, t: Float): Color =
  */
 @Composable
 @androidx.compose.runtime.NonRestartableComposable
-fun LyricsBackdrop(cover: f0.g_2?, glass: SongItem, alphaPercent: Int, blurDp: Int, modifier: Modifier?) {
+fun LyricsBackdrop(cover: f0.g_2?, glass: SongItem, blurDp: Int, alphaPercent: Int, modifier: Modifier?) {
     androidx.compose.runtime.currentComposer.startRestartGroup(-1_093_641_538)
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (cover != null && glass != SongItem.OFF) {
@@ -69,7 +69,7 @@ fun LyricsBackdrop(cover: f0.g_2?, glass: SongItem, alphaPercent: Int, blurDp: I
     }
     androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { composer, _ ->
         // The first commit's eight further arguments at their defaults (mask 0x1fe0), as every caller passes them.
-        SheetSectionBinder(cover, glass, alphaPercent, blurDp, Y.q_2.of(modifier), 0L, false, 0f, false, null, 0, 0, null, 0, 0, 0x1fe0, 0)
+        SheetSectionBinder(cover, glass, blurDp, alphaPercent, Y.q_2.of(modifier), 0L, false, 0f, false, null, 0, 0, null, 0, 0, 0x1fe0, 0)
             .h(composer, 0)
     }
 }

@@ -202,7 +202,7 @@ public final class PlayerScreen implements z3.e_2 {
                 int scrollXValue = scrollX.j();
                 int scrollYValue = scrollY.j();
                 Y.q_2 artworkModifier = android.support.v4.media.session.b_2.x(boxScope.b());
-                LyricsPanelPartsKt.LyricsBackdrop(artwork, songItem, scrollYValue, scrollXValue, artworkModifier, composer, 0);
+                LyricsPanelPartsKt.LyricsBackdrop(artwork, songItem, scrollXValue, scrollYValue, artworkModifier, composer, 0);
                 composer.p(false);
             }
             M.b0_2 expandedState = this.expandedState;

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Re-invokes the lyrics page's cover backdrop (b_2.d in the first commit, LyricsPanelPartsKt.LyricsBackdrop, which
- * draws the cover, glass, alpha, blur and modifier; the other arguments every caller leaves at their defaults) with the captured arguments and the composer it is given. Both switch branches
+ * draws the cover, glass, blur, alpha and modifier; the other arguments every caller leaves at their defaults) with the captured arguments and the composer it is given. Both switch branches
  * make the same call, so every changedFlags value behaves alike.
  */
 public final class SheetSectionBinder implements Function2 {

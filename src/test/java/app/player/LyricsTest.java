@@ -19,6 +19,7 @@ import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.SyncedLyrics;
 import app.player.ui2.SettingsActionHandler;
+import app.settings.ComposeDefaults;
 import app.talravan.TalraVanOverlay;
 import app.ui.LyricsImportHandler;
 import app.ui.TrackLoadAction;
@@ -939,5 +940,104 @@ public class LyricsTest {
             assertTrue(c.moveToFirst());
             assertEquals(saved[0].getName(), c.getString(0));
         }
+    }
+
+    /** Issue 72: on the lyrics page's 外观 sheet (glass 毛玻璃, 30dp and 55%, over a striped cover) a larger 模糊 blurs the cover
+     *  more and then a smaller 透出 shows it fainter: the stripes' contrast drops with each. */
+    @Test
+    public void lyricsPageGlassSlidersBlurAndFadeTheCover() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("glass_style", 2).commit();
+        content.ComposeWindow window = lyricsPage(start(Arrays.asList(coveredSong(533, "Dune", (x, y) -> x / 8 % 2 == 0 ? 0xffffff : 0))), "Dune");
+        int[] contrast = new int[3];
+        contrast[0] = contrast(window);
+        for (String[] row : new String[][] {{"模糊", "30dp", "0.9"}, {"透出", "55%", "0.18"}}) {
+            tap(window, "外观（背景与字号）");
+            // The row's slider lies between its label and its value, 10 from each: a tap at a fraction of it sets that value.
+            androidx.compose.ui.geometry.Rect l = find(window, row[0]).get(0), v = find(window, row[1]).get(0);
+            window.click(l.getRight() + 10 + Float.parseFloat(row[2]) * (v.getLeft() - l.getRight() - 20), (l.getTop() + l.getBottom()) / 2);
+            settle(window, 400);
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle(window, 600);
+            contrast[row[0].equals("模糊") ? 1 : 2] = contrast(window);
+        }
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-page-glass.png"));
+        assertTrue(Arrays.toString(contrast), contrast[0] > contrast[1] && contrast[1] > contrast[2]);
+    }
+
+    /** Song ID with a one-line lyric, and beside it a cover drawn by COLOR of x and y. */
+    private Song coveredSong(long id, String title, java.util.function.IntBinaryOperator color) throws Exception {
+        Song song = song(id, title, 30000, "[00:00.00]" + title + " one\n");
+        java.awt.image.BufferedImage cover = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) cover.setRGB(x, y, color.applyAsInt(x, y));
+        javax.imageio.ImageIO.write(cover, "png", new File(song.folderPath, "cover.png"));
+        return song;
+    }
+
+    /** Plays the library's song TITLE and turns from its player page to its lyrics page. */
+    private content.ComposeWindow lyricsPage(PlayerViewModel vm, String title) throws InterruptedException {
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, title), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f);
+        settle(window, 1500);
+        return window;
+    }
+
+    /** The spread of grey (brightest less darkest) along a text-free row of the screen, a fifth from its top. */
+    private static int contrast(content.ComposeWindow window) throws java.io.IOException {
+        java.awt.image.BufferedImage screen = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int lo = 255, hi = 0;
+        for (int x = 0; x < screen.getWidth(); x++) {
+            int g = screen.getRGB(x, screen.getHeight() / 5) >> 8 & 255;
+            lo = Math.min(lo, g);
+            hi = Math.max(hi, g);
+        }
+        return hi - lo;
+    }
+
+    /** Issue 72: the settings card's 歌词页背景玻璃 chip 液态玻璃, once tapped, is marked and stores the style with its blur and
+     *  visibility (its sliders show them); after a restart it is still marked, and the lyrics page draws that glass over the cover. */
+    @Test
+    public void settingsGlassChipIsMarkedStoredAndDrawnOnTheLyricsPage() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        start(Arrays.asList(coveredSong(534, "Rust", (x, y) -> 0xd02020)));
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        for (int restart = 0; restart < 2; restart++) {
+            tap(window, "锁屏歌词");   // the 常找 chip opens the lyrics card
+            for (int i = 0; i < 40 && !rowShown(window, "液态玻璃"); i++) {
+                window.scroll(160, 300, 0, 3);
+                settle(window, 200);
+            }
+            if (restart == 0) tap(window, "液态玻璃");
+            assertTrue("the picked chip is marked", gold(window, "液态玻璃") > 0 && gold(window, "磨砂") == 0);
+            assertTrue(texts(window).toString(), texts(window).containsAll(Arrays.asList("48dp", "90%")));
+            android.content.SharedPreferences prefs = new SettingsStore(app).prefs;
+            assertEquals("4 48 90", prefs.getInt("glass_style", 0) + " " + prefs.getInt("glass_blur_dp", 0) + " " + prefs.getInt("glass_visibility", 0));
+            activity.pause().stop().destroy();
+            activity = Robolectric.buildActivity(MainActivity.class).setup();   // the settings stay open
+            window = content.ContentHost.windowOf(activity.get());
+            settle(window, 500);
+        }
+        ComposeDefaults.DEFAULTS.clear();
+        window = lyricsPage(activity.get().getVm(), "Rust");
+        int rgb = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng())).getRGB(160, 94);
+        assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 255) > 150 && (rgb >> 8 & 255) < 80);   // the red cover at 90 %
+    }
+
+    /** The count of pixels in the skin's gold (a marked chip's label) within the lowest on-screen text LABEL. */
+    private static int gold(content.ComposeWindow window, String label) throws java.io.IOException {
+        java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        androidx.compose.ui.geometry.Rect r = java.util.Collections.max(find(window, label), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        int gold = 0;
+        for (int x = (int) r.getLeft(); x < (int) r.getRight(); x++) for (int y = (int) r.getTop(); y < (int) r.getBottom(); y++) {
+            int rgb = shot.getRGB(x, y);
+            if ((rgb >> 16 & 255) > 170 && (rgb >> 8 & 255) > 110 && (rgb & 255) < 110) gold++;
+        }
+        return gold;
     }
 }
