@@ -452,7 +452,7 @@ public class OnlineMusicTest {
         tap(window, "密码登录", 1);
         waitFor(window, "青石听众");
         // Signed in, the playlist page's start is the first-commit home (LazyListContent): the daily mix, liked and FM cards.
-        tap(window, "歌单");
+        tap(window, "歌单", -1);
         waitFor(window, "每日私人推荐");
         assertTrue(labels(window).toString(), labels(window).contains("我喜欢的") && labels(window).contains("私人 FM"));
         return window;
@@ -605,7 +605,7 @@ public class OnlineMusicTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        tap(window, "歌单", -1);
         activity.get().getVm().setSearchQuery("林间");
         waitFor(window, "1 个歌单");
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
@@ -617,7 +617,7 @@ public class OnlineMusicTest {
         for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5100 + i, "曲" + i, "林间歌手" + i, "林间集" + i, 3000, 0));
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
-        tap(window, "歌单");
+        tap(window, "歌单", -1);
         vm.setSearchQuery("林间");
         waitFor(window, "30 个歌单");
         // Scrolled to its end, the list asks for the next page (loadMore, SyncSongsJob in the 歌单 mode).
@@ -636,7 +636,7 @@ public class OnlineMusicTest {
         for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5100 + i, "曲" + i, "林间歌手" + i, "林间集" + i, 3000, 0));
         PlayerViewModel vm = startOnline();
         ComposeWindow window = ContentHost.windowOf(activity.get());
-        tap(window, "歌单");
+        tap(window, "歌单", -1);
         vm.setSearchQuery("林间");
         waitFor(window, "30 个歌单");
         try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) { // takes the next page's request and never answers
@@ -842,11 +842,12 @@ public class OnlineMusicTest {
         tap(window, label, 0);
     }
 
+    /** Taps the INDEX-th on-screen node labelled LABEL; -1, the last (drawn on top: the online screen's 歌单 over the library's tab). */
     static void tap(ComposeWindow window, String label, int index) throws InterruptedException {
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
-        assertTrue(label + " not on screen: " + labels(window), found.size() > index);
-        Rect r = found.get(index);
+        assertTrue(label + " not on screen: " + labels(window), found.size() > Math.max(index, 0));
+        Rect r = found.get(index < 0 ? found.size() - 1 : index);
         window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         frames(window, 3);
     }
@@ -860,7 +861,8 @@ public class OnlineMusicTest {
     }
 
     private static void fields(SemanticsNode node, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        // Laid-out fields only: since 歌单 is a pager page, a field composed but not placed (no size) stands beside the shown ones.
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && node.getBoundsInRoot().getWidth() > 0) out.add(node);
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 

@@ -70,7 +70,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         vm.setSearchQuery("合唱");
         waitFor(window, "1 个歌单");
 
@@ -115,7 +115,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         vm.setSearchQuery("合唱");
         waitFor(window, "1 个歌单");
         tap(window, "stand-in · 3 首");
@@ -150,7 +150,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         vm.setSearchQuery("合唱");
         waitFor(window, "1 个歌单");
         tap(window, "stand-in · 20 首");
@@ -192,7 +192,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         vm.setSearchQuery("白石");
         waitFor(window, "1 个歌单");
         tap(window, "stand-in · 2 首");
@@ -221,7 +221,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         vm.setSearchQuery("林间");
         waitFor(window, "1 个歌单");
         tap(window, "stand-in · 2 首");
@@ -268,7 +268,7 @@ public class OnlinePlaylistTest {
         ComposeWindow window = ContentHost.windowOf(activity.get());
         frames(window, 3);
         tap(window, "在线音乐");
-        tap(window, "歌单");
+        OnlineMusicTest.tap(window, "歌单", -1);
         // Above the prompt: the server's toplists (with their song counts), then one recommended playlist per artist.
         waitFor(window, "新歌榜");
         List<String> shown = labels(window);

@@ -265,7 +265,7 @@ public class SettingsPageTest {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
         prefs.edit().putBoolean("desktop_lyrics_enabled", true).putInt("desktop_lyrics_text_color", -6559551).putBoolean("viz_show_controls", true)
-                .putInt("glass_blur_dp", 44).putInt("glass_visibility", 66).commit();
+                .putInt("glass_style", 2).putInt("glass_blur_dp", 44).putInt("glass_visibility", 66).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeWindow window = ContentHost.windowOf(controller.get());
         frames(window);

@@ -115,8 +115,8 @@ public class PlayerPageTest {
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"))));
         // The lyrics page looks lyrics up online when this is on (this machine has no such server); its floating
-        // playbar is on, to turn back from it.
-        settings.prefs.edit().putBoolean("online_lyrics_enabled", false)
+        // playbar is on, to turn back from it. The page's play button is the classic one, which names its glyph.
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("play_btn_icon_style", 0)
                 .putBoolean("lyrics_playbar", true).putString("lyrics_playbar_style", "float").commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
