@@ -1151,6 +1151,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The lyrics page's glass ("glass_style", the ordinal; OFF when unset, as the lyrics page reads it). */
     private val heldGlassStyle: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.store.getInt("glass_style", 0)))
     private val heldGlassStyle2: M.i0_2<Any?> = heldGlassStyle
+    /** The lyrics page's sheet chip (BackgroundStyleAction) stores the three glass keys itself: the settings card's states follow them. */
+    private val glassListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+        when (key) {
+            "glass_style" -> heldGlassStyle.value = app.theme.SongItem.fromIndex(prefs.getInt(key, 0))
+            "glass_blur_dp" -> glassBlurDp.k(prefs.getInt(key, 30))
+            "glass_visibility" -> glassTint.k(prefs.getInt(key, 55))
+        } }
+    init { settings.store.prefs.registerOnSharedPreferenceChangeListener(glassListener) }
     private val heldGlowFade: M.i0_2<Any?> = state(null)
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)

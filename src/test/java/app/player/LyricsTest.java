@@ -1029,6 +1029,31 @@ public class LyricsTest {
         assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 255) > 150 && (rgb >> 8 & 255) < 80);   // the red cover at 90 %
     }
 
+    /** Issue 76: a glass picked on the lyrics page's sheet (磨砂, stored 3/40/75 over a stored 液态玻璃) is what the settings card's
+     *  歌词页背景玻璃 then marks, with its 模糊 and 透出, without a restart. */
+    @Test
+    public void sheetGlassPickIsMarkedOnTheSettingsCard() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("glass_style", 4).putInt("glass_blur_dp", 48)
+                .putInt("glass_visibility", 90).commit();
+        content.ComposeWindow window = lyricsPage(start(Arrays.asList(coveredSong(535, "Sand", (x, y) -> 0x2040d0))), "Sand");
+        tap(window, "外观（背景与字号）");
+        tap(window, "磨砂");
+        for (int i = 0; i < 4 && find(window, "皮肤与设置").isEmpty(); i++) {
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle(window, 600);
+        }
+        tap(window, "皮肤与设置");
+        tap(window, "锁屏歌词");   // the 常找 chip opens the lyrics card
+        for (int i = 0; i < 40 && !rowShown(window, "液态玻璃"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/sheet-glass-card.png"));
+        assertTrue("the sheet's pick is marked", gold(window, "磨砂") > 0 && gold(window, "液态玻璃") == 0);
+        assertTrue(texts(window).toString(), texts(window).containsAll(Arrays.asList("40dp", "75%")));
+        ComposeDefaults.DEFAULTS.clear();
+    }
+
     /** The count of pixels in the skin's gold (a marked chip's label) within the lowest on-screen text LABEL. */
     private static int gold(content.ComposeWindow window, String label) throws java.io.IOException {
         java.awt.image.BufferedImage shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
