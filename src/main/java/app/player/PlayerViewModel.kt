@@ -97,6 +97,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val playlistListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "user_playlists") playlistEdits.k(playlistEdits.j() + 1) }
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(playlistListener) }
+    /** Follows the keys other screens store through their own states: the lyrics page's 外观 sheet ("lyrics_font_sp") and
+     *  the desktop lyrics overlay ("desktop_lyrics_enabled", "desktop_lyrics_text_color"), which the settings read here. */
+    private val keyListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        when (key) {
+            "lyrics_font_sp" -> lyricsFontSp.k(settings.getLyricsFontSp())
+            "desktop_lyrics_enabled" -> crossfadeFlow.value = settings.getTalraVanEnabled()
+            "desktop_lyrics_text_color" -> lyricsLineHeight.k(settings.getTalraVanTextColor())
+        } }
+    init { settings.store.prefs.registerOnSharedPreferenceChangeListener(keyListener) }
 
     /** The view model's own scope (androidx.lifecycle viewModelScope, cancelled when it is cleared). */
     internal val scope: CoroutineScope get() = viewModelScope

@@ -78,7 +78,7 @@ public final class StyleActions implements Function0 {
                 playerViewModel3.getClass();
                 ThemeStyle glowStyle = (ThemeStyle) this.argument;
                 Intrinsics.checkNotNullParameter(glowStyle, "style");
-                playerViewModel3.cacheKey.setValue(glowStyle);
+                playerViewModel3.progressGlowStyle.setValue(glowStyle);
                 SettingsStore glowSettings = playerViewModel3.settings;
                 glowSettings.getClass();
                 Helpers.putStringPref(glowSettings.store.prefs, "progress_glow_style", glowStyle.key);

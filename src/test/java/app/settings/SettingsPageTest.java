@@ -311,6 +311,124 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** Issue 77: a font size picked on the lyrics page's 外观 sheet (its own state, stored as "lyrics_font_sp") shows in the
+     *  settings' 歌词显示与外观 summary (字号), which reads the view model's lyricsFontSize. */
+    @Test
+    public void lyricsSheetFontSizeShowsInTheLyricsSummary() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File file = app.player.AudioFiles.wav(new File(application.getFilesDir(), "music/Tide.wav"), 30000);
+        new app.media2.SettingsStore(application).setLibrarySongsCache(app.media2.SongUtils.songsToJson(java.util.Arrays.asList(new app.media2.Song(
+                801, "Tide", "Artist", "Album", 7L, 30000L, android.net.Uri.fromFile(file), file.getParent(), "music", file.getName(), file.length(), 0L, 0))));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        android.content.Intent started;
+        do started = Shadows.shadowOf(application).getNextStartedService();
+        while (started != null && !com.norveria.player.playback.PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        org.robolectric.android.controller.ServiceController<com.norveria.player.playback.PlaybackService> service =
+                Robolectric.buildService(com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = controller.get().getVm();
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        // The mini player (the lowest "Tide") opens the player page; a tap on its cover turns to the lyrics page.
+        Rect mini = rects(window, "Tide").stream().max((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        frames(window);
+        frames(window);
+        window.click(160f, 150f);
+        frames(window);
+        frames(window);
+        tap(window, "外观（背景与字号）", 0);
+        // The sheet's font slider lies between its "A" and the size (20): a tap near its right end sets a larger size.
+        List<Rect> as = rects(window, "A");
+        Rect size = rects(window, "20").stream().filter(v -> as.stream().anyMatch(r -> r.getRight() < v.getLeft()
+                && r.getBottom() > v.getTop() && r.getTop() < v.getBottom())).findFirst().get();
+        Rect a = as.stream().filter(r -> r.getRight() < size.getLeft() && r.getBottom() > size.getTop() && r.getTop() < size.getBottom()).findFirst().get();
+        window.click(a.getRight() + 0.9f * (size.getLeft() - a.getRight()), (size.getTop() + size.getBottom()) / 2);
+        frames(window);
+        int picked = application.getSharedPreferences("norveria_prefs", 0).getInt("lyrics_font_sp", 20);
+        assertTrue("the sheet stored " + picked, picked > 20);
+        for (int i = 0; i < 4 && rects(window, "Tide").size() != 2; i++) {   // the sheet, then the player page, closed
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            frames(window);
+        }
+        tap(window, "皮肤与设置", 0);
+        tap(window, "歌词", 0);
+        scrollTo(window, "歌词显示与外观");
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.contains("字号 " + picked + "sp")));
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    /** Issue 77: a glow picked in 播放页视觉与黑胶's 流光风格 (StyleActions 2) is the one marked: the description below the chips,
+     *  which reads the view model's progressGlowStyle, turns to it. */
+    @Test
+    public void pickedProgressGlowIsShown() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        scrollTo(window, "播放页视觉与黑胶");
+        tap(window, "播放页视觉与黑胶", 0);
+        scrollTo(window, "极光星芒");
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.startsWith("液态能量：")));
+        tap(window, "极光星芒", 0);
+        assertEquals("starlight", RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getString("progress_glow_style", null));
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.startsWith("极光星芒：")));
+        ComposeDefaults.DEFAULTS.clear();
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 77: desktop lyrics closed with their overlay's close button (TalraVanClickListener 0, which stores
+     *  "desktop_lyrics_enabled" only) read as off in the settings' 歌词显示与外观 summary (the view model's crossfadeFlow). */
+    @Test
+    public void desktopLyricsClosedOnTheOverlayShowOff() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "歌词", 0);
+        scrollTo(window, "歌词显示与外观");
+        new app.player.ui2.SettingsActionHandler(application, controller.get().getVm(), 8).c(Boolean.TRUE);   // its desktop lyrics switch
+        frames(window);
+        for (int i = 0; i < 20 && app.talravan.TalraVanOverlay.closeButton == null; i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 桌面歌词开")));
+        app.talravan.TalraVanOverlay.closeButton.performClick();
+        frames(window);
+        assertFalse(application.getSharedPreferences("norveria_prefs", 0).getBoolean("desktop_lyrics_enabled", true));
+        assertFalse(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 桌面歌词开")));
+        controller.pause().stop().destroy();
+    }
+
+    /** Issue 77: the desktop lyrics colour stepped on their overlay (TalraVanClickListener 2, which stores
+     *  "desktop_lyrics_text_color" only) is the one the settings' colour row holds (the view model's talraVanColor). */
+    @Test
+    public void desktopLyricsColourSteppedOnTheOverlayIsShown() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        PlayerViewModel vm = controller.get().getVm();
+        new app.player.ui2.SettingsActionHandler(application, vm, 8).c(Boolean.TRUE);
+        for (int i = 0; i < 20 && app.talravan.TalraVanOverlay.lyricsButton == null; i++) frames(window);
+        app.talravan.TalraVanOverlay.lyricsButton.performClick();
+        frames(window);
+        int stored = application.getSharedPreferences("norveria_prefs", 0).getInt("desktop_lyrics_text_color", 0);
+        assertTrue(stored != 0);
+        assertEquals(stored, vm.talraVanColor.j());
+        new app.player.ui2.SettingsActionHandler(application, vm, 8).c(Boolean.FALSE);
+        frames(window);
+        controller.pause().stop().destroy();
+    }
+
     /** Taps the switch of each row (title, key pairs) twice: it shows what each tap sets, saved under its key; 屏幕常亮 sets and
      *  clears the window's keep-screen-on flag at once. */
     private static void switchesTurnOffAndOn(ComposeWindow window, ActivityController<MainActivity> controller, String... rows) throws Exception {
@@ -367,6 +485,12 @@ public class SettingsPageTest {
     private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+
+    private static List<Rect> rects(ComposeWindow window, String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+        return found;
     }
 
     private static Rect rect(ComposeWindow window, String label) {
