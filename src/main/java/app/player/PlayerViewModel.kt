@@ -97,11 +97,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val playlistListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "user_playlists") playlistEdits.k(playlistEdits.j() + 1) }
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(playlistListener) }
-    /** Follows the keys other screens store through their own states: the lyrics page's 外观 sheet ("lyrics_font_sp") and
-     *  the desktop lyrics overlay ("desktop_lyrics_enabled", "desktop_lyrics_text_color"), which the settings read here. */
-    private val keyListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+    /** Follows the keys other screens store through their own states: the lyrics page's 外观 sheet ("lyrics_font_sp"; its
+     *  glass chip, BackgroundStyleAction, the three glass keys) and the desktop lyrics overlay ("desktop_lyrics_enabled",
+     *  "desktop_lyrics_text_color"), which the settings read here. */
+    private val keyListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         when (key) {
             "lyrics_font_sp" -> lyricsFontSp.k(settings.getLyricsFontSp())
+            "glass_style" -> heldGlassStyle.value = app.theme.SongItem.fromIndex(prefs.getInt(key, 0))
+            "glass_blur_dp" -> glassBlurDp.k(prefs.getInt(key, 30))
+            "glass_visibility" -> glassTint.k(prefs.getInt(key, 55))
             "desktop_lyrics_enabled" -> crossfadeFlow.value = settings.getTalraVanEnabled()
             "desktop_lyrics_text_color" -> lyricsLineHeight.k(settings.getTalraVanTextColor())
         } }
@@ -1160,14 +1164,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The lyrics page's glass ("glass_style", the ordinal; OFF when unset, as the lyrics page reads it). */
     private val heldGlassStyle: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.store.getInt("glass_style", 0)))
     private val heldGlassStyle2: M.i0_2<Any?> = heldGlassStyle
-    /** The lyrics page's sheet chip (BackgroundStyleAction) stores the three glass keys itself: the settings card's states follow them. */
-    private val glassListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
-        when (key) {
-            "glass_style" -> heldGlassStyle.value = app.theme.SongItem.fromIndex(prefs.getInt(key, 0))
-            "glass_blur_dp" -> glassBlurDp.k(prefs.getInt(key, 30))
-            "glass_visibility" -> glassTint.k(prefs.getInt(key, 55))
-        } }
-    init { settings.store.prefs.registerOnSharedPreferenceChangeListener(glassListener) }
     private val heldGlowFade: M.i0_2<Any?> = state(null)
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
