@@ -182,10 +182,8 @@ object ThumbnailCache {
         version.k(version.j() + 1)
     }
 
-    /** Publishes a cover change to the readers (redraw). */
-    @JvmStatic fun save(context: Context) {
-        version.k(version.j() + 1)
-    }
+    /** clear under the name the clear of one song's cover (ClearCoverJob) calls it by. */
+    @JvmStatic fun save(context: Context) = clear(context)
 
     private fun removeTagged(tag: String) {
         for (cache in listOf(memoryCache, smallMemoryCache)) {

@@ -194,6 +194,65 @@ public class ManualCoverTest {
         assertTrue("the mini player shows the picked cover", picked);
     }
 
+    /** Issue 75: after 清除这首的封面 the library row, the mini player and the player page show the song's no-cover look at once;
+     *  an image picked again shows there. */
+    @Test
+    public void clearedCoverLeavesThePlayerPageAndTheMiniPlayer() throws Exception {
+        Song song = untagged("Night Ferry");
+        PlayerViewModel vm = startPlaying(song);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        pick(window, 0x7733bb);
+        assertTrue("the row and the mini player show the picked cover", pixels(window, 0x7733bb, true) > 3000);
+        new app.settings.ActionRunnable(vm, 13).d();
+        frames(window);
+        tap(window, "清除这首的封面");
+        for (int i = 0; i < 50 && MetadataParser.getEmbeddedPicture(ctx, song.uri) != null; i++) frames(window);
+        tap(window, "关闭");
+        assertTrue("neither the row nor the mini player shows the cleared cover", pixels(window, 0x7733bb, false) < 100);
+        List<Rect> titles = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Night Ferry", titles, null);
+        Rect mini = titles.stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        for (int i = 0; i < 8; i++) frames(window);
+        assertTrue("the player page shows no cleared cover", pixels(window, 0x7733bb, false) < 100);
+        pick(window, 0x33aa55);
+        assertTrue("the player page shows the cover picked again", pixels(window, 0x33aa55, true) > 20000);
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("so do the row and the mini player", pixels(window, 0x33aa55, true) > 3000);
+    }
+
+    /** Picks an image of colour RGB in the playing song's cover search (从相册选择图片…), then closes the search. */
+    private void pick(ComposeWindow window, int rgb) throws Exception {
+        new app.settings.ActionRunnable(activity.get().getVm(), 13).d();
+        frames(window);
+        tap(window, "从相册选择图片…");
+        File image = new File(ctx.getFilesDir(), "picked-" + Integer.toHexString(rgb) + ".jpg");
+        Files.write(image.toPath(), jpeg(rgb));
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(Uri.fromFile(image)));
+        Uri file = activity.get().getVm().getAllTracks().get(0).uri;
+        for (int i = 0; i < 50 && !Arrays.equals(jpeg(rgb), MetadataParser.getEmbeddedPicture(ctx, file)); i++) frames(window);
+        tap(window, "关闭");
+    }
+
+    /** How many pixels of the screen are near colour RGB, once that count is above (MORE) or below 100 (or after 10 tries). */
+    private int pixels(ComposeWindow window, int rgb, boolean more) throws Exception {
+        int n = 0;
+        for (int i = 0; i < 10; i++) {
+            frames(window);
+            BufferedImage screen = ImageIO.read(ContentHost.renderPng(activity.get(), new File("target/screens/cleared-cover.png")));
+            n = 0;
+            for (int y = 0; y < screen.getHeight(); y++) for (int x = 0; x < screen.getWidth(); x++) {
+                int px = screen.getRGB(x, y);
+                if (Math.abs((px >> 16 & 255) - (rgb >> 16 & 255)) < 24 && Math.abs((px >> 8 & 255) - (rgb >> 8 & 255)) < 24
+                        && Math.abs((px & 255) - (rgb & 255)) < 24) n++;
+            }
+            if (more == n >= 100) return n;
+        }
+        return n;
+    }
+
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper();
