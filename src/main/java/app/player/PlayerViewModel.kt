@@ -107,6 +107,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playerController.setSongListener(PlayerActions(this, 2))
         playerController.setStateListener(PlayerVoidActions(this, 1))
         playerController.setQueueListener(PlayerVoidActions(this, 2))
+        // The widget's play-mode button goes through this view model's mode button (PlayerVoidActions 26) while it lives.
+        com.norveria.player.widget.WidgetCommandReceiver.playModeListener = PlayerVoidActions(this, 26)
     }
 
     /** The controller's current player state. */
@@ -246,6 +248,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     override fun onCleared() {
         cancelScan()
+        if (com.norveria.player.widget.WidgetCommandReceiver.playModeListener?.viewModel === this)
+            com.norveria.player.widget.WidgetCommandReceiver.playModeListener = null
         // The service outlives the screen: its player must stop reporting to this view model's controller.
         playerController.player?.release()
         super.onCleared()

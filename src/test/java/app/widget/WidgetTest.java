@@ -279,6 +279,25 @@ public class WidgetTest {
         activity.destroy();
     }
 
+    /** While the app runs, the widget's play-mode button goes through it (WidgetCommandReceiver.playModeListener): three taps from
+     *  repeat all reach shuffle, which the app's player then plays in (before, only the stored mode moved on). */
+    @Test
+    public void widgetModeButtonReachesTheRunningApp() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        PlayerViewModel vm = start();
+        activity.pause().stop();
+        View view = widgets.getViewFor(widgetId);
+        await(view, "Morning");
+        for (int i = 0; i < 3; i++) {
+            view.findViewById(R.id.widget_mode).performClick();
+            idle();
+        }
+        assertEquals("SHUFFLE", new SettingsStore(app).getPlayMode());
+        assertEquals("SHUFFLE", vm.playMode().name());
+        activity.destroy();
+    }
+
     /** Placed with nothing played yet, the widget shows its idle text. */
     @Test
     public void widgetWithoutSongShowsIdleText() throws Exception {
