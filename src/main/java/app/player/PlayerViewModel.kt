@@ -99,7 +99,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(playlistListener) }
     /** Follows the keys other screens store through their own states: the lyrics page's 外观 sheet ("lyrics_font_sp"; its
      *  glass chip, BackgroundStyleAction, the three glass keys) and the desktop lyrics overlay ("desktop_lyrics_enabled",
-     *  "desktop_lyrics_text_color"), which the settings read here. */
+     *  "desktop_lyrics_text_color") and the widget's heart ("favorites"), which the screens read here. */
     private val keyListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         when (key) {
             "lyrics_font_sp" -> lyricsFontSp.k(settings.getLyricsFontSp())
@@ -108,6 +108,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             "glass_visibility" -> glassTint.k(prefs.getInt(key, 55))
             "desktop_lyrics_enabled" -> crossfadeFlow.value = settings.getTalraVanEnabled()
             "desktop_lyrics_text_color" -> lyricsLineHeight.k(settings.getTalraVanTextColor())
+            "favorites" -> heldFavoriteIds.value = settings.getFavoriteIds() as Set<Any?>
         } }
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(keyListener) }
 

@@ -298,6 +298,21 @@ public class WidgetTest {
         activity.destroy();
     }
 
+    /** The widget's heart stores the song among the favourites, and the running app's hearts and 收藏 list follow at once. */
+    @Test
+    public void widgetHeartReachesTheRunningApp() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        PlayerViewModel vm = start();
+        View view = widgets.getViewFor(widgetId);
+        await(view, "Morning");
+        view.findViewById(R.id.widget_favorite).performClick();
+        idle();
+        assertEquals(new SettingsStore(app).getFavoriteIds(), vm.getFavoriteIds());
+        assertEquals(1, vm.getFavoriteIds().size());
+        activity.destroy();
+    }
+
     /** Placed with nothing played yet, the widget shows its idle text. */
     @Test
     public void widgetWithoutSongShowsIdleText() throws Exception {
