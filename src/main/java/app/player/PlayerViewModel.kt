@@ -99,7 +99,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(playlistListener) }
     /** Follows the keys other screens store through their own states: the lyrics page's 外观 sheet ("lyrics_font_sp"; its
      *  glass chip, BackgroundStyleAction, the three glass keys) and the desktop lyrics overlay ("desktop_lyrics_enabled",
-     *  "desktop_lyrics_text_color"), which the settings read here. */
+     *  "desktop_lyrics_text_color", "desktop_lyrics_align" on a drag's snap), which the settings read here. */
     private val keyListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         when (key) {
             "lyrics_font_sp" -> lyricsFontSp.k(settings.getLyricsFontSp())
@@ -108,6 +108,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             "glass_visibility" -> glassTint.k(prefs.getInt(key, 55))
             "desktop_lyrics_enabled" -> crossfadeFlow.value = settings.getTalraVanEnabled()
             "desktop_lyrics_text_color" -> lyricsLineHeight.k(settings.getTalraVanTextColor())
+            "desktop_lyrics_align" -> lyricsTextSize.k(settings.getTalraVanAlign())
         } }
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(keyListener) }
 
@@ -736,7 +737,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The last restore's result (PreviewRestoreJob sets it as restoreResult); the summary's 完成 (PlayerAction 24) clears it. */
     @JvmField val lyricsSource: M.i0_2<Any?> = state(null)
     @JvmField val lyricsStyle: M.i0_2<Any?> = state(null)
-    @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(0)
+    /** The desktop lyrics alignment ("desktop_lyrics_align"): SettingsAction 1 sets it, the settings' align chips read it. */
+    @JvmField val lyricsTextSize: M.f0_2 = M.d_2.P(settings.getTalraVanAlign())
     @JvmField val manualTuned: M.i0_2<Boolean> = state(false)
     /** How many queued Netease songs the look-ahead (prefetchQueueUrls) fetches: their links last expi, 900 s by default,
      *  about the next three songs' time. */
@@ -1256,7 +1258,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
     private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
-    private val heldTalraVanAlign: M.i0_2<Int> = state(0)
     private val heldTitle: M.i0_2<String> = state("")
     /** The top-bar logo id ("top_bar_logo_id"; "none" hides it): setTopBarLogoId writes it, getTopIcon/getCurrentFolder read it. */
     private val heldTopIcon: M.i0_2<String> = state(settings.getTopBarLogoId())
@@ -1982,7 +1983,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getStatusText(): String = appTheme.value
     fun getTabOrder(): List<Any?> = heldTabOrder.value
     fun getTabs(): List<Destination> = tabs
-    fun getTalraVanAlign(): Int = heldTalraVanAlign.value
+    fun getTalraVanAlign(): Int = lyricsTextSize.j()
     fun getTextColor(): Int = defaultColorState.j()
     /** The theme mode key of the theme effect: whether the skin follows the system. */
     fun getThemeMode(): Boolean = coverFlow.value

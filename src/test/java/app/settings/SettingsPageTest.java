@@ -429,6 +429,45 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
+    /** 桌面歌词对齐方式's chips mark the stored "desktop_lyrics_align" (the view model's lyricsTextSize, which their tap,
+     *  SettingsAction 1, sets): on opening, and after a tap on another chip, which also stores it. */
+    @Test
+    public void desktopLyricsAlignChipsMarkTheStoredAndThePicked() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
+        prefs.edit().putBoolean("desktop_lyrics_enabled", true).putInt("desktop_lyrics_align", 2).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "皮肤与设置", 0);
+        tap(window, "歌词", 0);
+        scrollTo(window, "歌词显示与外观");
+        tap(window, "歌词显示与外观", 0);
+        scrollTo(window, "歌词颜色");
+        assertEquals("居右", markedAlignChip(window));
+        Rect left = below(window, "桌面歌词对齐方式", "居左");
+        window.click((left.getLeft() + left.getRight()) / 2, (left.getTop() + left.getBottom()) / 2);
+        frames(window);
+        assertEquals(1, prefs.getInt("desktop_lyrics_align", 0));
+        assertEquals("居左", markedAlignChip(window));
+        ComposeDefaults.DEFAULTS.clear();
+        controller.pause().stop().destroy();
+    }
+
+    /** The align chip (居中, 居左, 居右 below 桌面歌词对齐方式) whose fill, just above its label, differs from the other two's. */
+    private static String markedAlignChip(ComposeWindow window) throws Exception {
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        String[] chips = {"居中", "居左", "居右"};
+        int[] fill = new int[3];
+        for (int i = 0; i < 3; i++) {
+            Rect r = below(window, "桌面歌词对齐方式", chips[i]);
+            fill[i] = png.getRGB((int) ((r.getLeft() + r.getRight()) / 2), (int) r.getTop() - 3);
+        }
+        for (int i = 0; i < 3; i++) if (fill[i] != fill[(i + 1) % 3] && fill[(i + 1) % 3] == fill[(i + 2) % 3]) return chips[i];
+        return null;
+    }
+
     /** Taps the switch of each row (title, key pairs) twice: it shows what each tap sets, saved under its key; 屏幕常亮 sets and
      *  clears the window's keep-screen-on flag at once. */
     private static void switchesTurnOffAndOn(ComposeWindow window, ActivityController<MainActivity> controller, String... rows) throws Exception {
@@ -455,12 +494,17 @@ public class SettingsPageTest {
 
     /** Taps the on-screen node labelled BUTTON nearest below the one labelled LABEL. */
     private static void tapBelow(ComposeWindow window, String label, String button) throws InterruptedException {
+        Rect r = below(window, label, button);
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    /** The bounds of the on-screen node labelled BUTTON nearest below the one labelled LABEL. */
+    private static Rect below(ComposeWindow window, String label, String button) {
         float top = rect(window, label).getBottom();
         List<Rect> found = new ArrayList<>();
         for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), button, found, null);
-        Rect r = found.stream().filter(f -> f.getTop() >= top).min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
-        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
-        frames(window);
+        return found.stream().filter(f -> f.getTop() >= top).min((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
     }
 
     /** The switch (a toggleable node) whose middle is nearest the foot of the on-screen text LABEL (a row's title). */
