@@ -1018,7 +1018,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val songSearchTotal: M.f0_2 get() = lxIndex
     /** The library songs (callers name them songs). */
     val songs: List<Song> get() = allTracks
-    @JvmField var sortDescending: Boolean = false
+    /** The sort direction, a state so the lists sorted by it (their remember keys) follow the sort chip at once. */
+    private val sortDescendingState: M.i0_2<Boolean> = state(false)
+    var sortDescending: Boolean get() = sortDescendingState.value; set(v) { sortDescendingState.value = v }
     /** The library sort field, saved under "sort_field" (getEqualizer and sortOrder name it too). */
     private val sortFieldState: M.i0_2<app.media2.SortField> =
         state(app.media2.SortField.values().firstOrNull { it.name == settings.getSortField() } ?: app.media2.SortField.TITLE)

@@ -76,6 +76,15 @@ public class BrowseTest {
         assertEquals(Arrays.asList("Bravo", "Alpha", "Charlie"), order(window));
     }
 
+    /** The sort menu's current field again (标题 ↑) turns the order round (PlayerViewModel.changeSort), at once. */
+    @Test
+    public void sortFieldAgainReversesTheOrder() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "排序方式");
+        tap(window, "标题  ↑");
+        assertEquals(Arrays.asList("Charlie", "Bravo", "Alpha"), order(window));
+    }
+
     @Test
     public void tabEditorPinsATab() throws Exception {
         ComposeWindow window = start();
