@@ -419,7 +419,7 @@ public final class AppSettings {
             if (!this.offsetsLoaded) {
                 String blob = store.getString("lyrics_offsets", null);
                 if (blob != null) {
-                    Iterable lines = StringsKt.split(blob, new char[] {}, false, 0);
+                    Iterable lines = StringsKt.split(blob, new char[] {'\n'}, false, 0);
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         String line;

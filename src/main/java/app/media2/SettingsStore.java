@@ -385,7 +385,7 @@ public final class SettingsStore {
          if (!this.lyricsOffsetsLoaded) {
             String raw = this.store.getString("lyrics_offsets", null);
             if (raw != null) {
-               for (String line : (List<String>) StringsKt.split(raw, new char[]{}, false, 0)) {
+               for (String line : (List<String>) StringsKt.split(raw, new char[]{'\n'}, false, 0)) {
                   int separator = StringsKt.indexOf(line, '\t', 0, false);
                   if (separator > 0) {
                      String offsetText = line.substring(separator + 1);

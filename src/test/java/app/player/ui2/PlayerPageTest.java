@@ -603,6 +603,17 @@ public class PlayerPageTest {
         assertTrue("at the line: " + position, position >= 8000L && position < 9000L);
     }
 
+    /** The lyrics page's 时间偏移 (外观 sheet) of a song is kept from the last run when two songs have one: the stored lines were split on no separator. */
+    @Test
+    public void lyricsOffsetsOfTwoSongsAreKept() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("lyrics_offsets", "Moon|Artist\t1000\nSun|Artist\t-500").commit();
+        ComposeWindow window = openPlayerPage();
+        window.click(160f, 150f);
+        settle(window, 1500);
+        tap(window, "外观（背景与字号）");
+        assertEquals(1, findAny(window, "时间偏移 +1.0s").size());
+    }
+
     /** Issue 29: on a wide window a tap on a song plays it, and the side panel's queue button opens the queue sheet. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
