@@ -250,8 +250,8 @@ fun SongListItem(
         if (showIndex) {
             Text("${index + 1}", color = dim, modifier = Modifier.width(28.dp), style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
         }
-        albumArt(song.id, song.title, Modifier.size(coverDp.dp), 6.dp, if (coverSize > 0) coverSize else coverDp * 3,
-            false, song.uri, song.albumId, app.media2.CoverSearch.coverKey(song.title, song.artist))
+        albumArt(song.albumId, song.title, Modifier.size(coverDp.dp), 6.dp, if (coverSize > 0) coverSize else coverDp * 3,
+            false, song.uri, song.id, app.media2.CoverSearch.coverKey(song.title, song.artist))
         androidx.compose.foundation.layout.Spacer(Modifier.width(10.dp))
         androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
             Text(song.title, color = titleColor, maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
@@ -368,8 +368,8 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.albumItems(
                 .padding(8.dp),
         ) {
             androidx.compose.foundation.layout.Box {
-                albumArt(first?.id ?: album.albumId, album.name, Modifier.fillMaxWidth().aspectRatio(1f), 10.dp, 400,
-                    false, first?.uri, album.albumId, first?.let { app.media2.CoverSearch.coverKey(it.title, it.artist) })
+                albumArt(album.albumId, album.name, Modifier.fillMaxWidth().aspectRatio(1f), 10.dp, 400,
+                    false, first?.uri, first?.id ?: -1L, first?.let { app.media2.CoverSearch.coverKey(it.title, it.artist) })
                 androidx.compose.foundation.layout.Box(
                     Modifier
                         .align(androidx.compose.ui.Alignment.BottomEnd)

@@ -108,7 +108,7 @@ public final class SearchContent implements z3.e_2 {
             // This key depends only on title and artist, not on the song id, so two songs with the
             // same pair get the same key.
             String coverKey = CoverSearch.coverKey(title, artist);
-            PlayerComponentsKt.albumArt(song.id, description, coverModifier, 6, 200, false, song.uri, song.albumId, coverKey, composer, 28032, 32);
+            PlayerComponentsKt.albumArt(song.albumId, description, coverModifier, 6, 200, false, song.uri, song.id, coverKey, composer, 28032, 32);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, spacing));
             Y.q_2 weightModifier = rowScope.a(1.0F, companion, true);
             u.v_2 textPolicy = u.u_2.a(u.k_2.c, startAlignment, composer, 0);

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 31 and 32: a song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
@@ -247,6 +248,99 @@ public class CoverArtTest {
         String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
         assertTrue("server started: " + line, line != null && line.startsWith("port "));
         CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
+    }
+
+    /** Issue 80: the song row, the album tile and the cover search's header ask for the cover recorded under the song's own id
+     *  (albumArt: album id first, song id eighth), so a song without a cover whose album id is another song's id shows the
+     *  no-cover look there once that song's cover was recorded (the player page's loadArtwork), and that song shows its own. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void aSongWithoutCoverShowsNoOtherSongsRecordedCover() throws Exception {
+        File covers = new File(ctx.getCacheDir(), "server-covers");
+        covers.mkdirs();
+        Files.write(new File(covers, "Online Band - Blue Online.jpg").toPath(), jpeg(0x2040e1));
+        coverServer(covers);
+        Song blue = song(9121L, "covers/blue", "Blue Online", "Online Band");
+        Song bare = song(9122L, "covers/plain", "Plain Song", "Nobody Here");
+        Song plain = new Song(bare.id, bare.title, bare.artist, "Plain Album", blue.id, 1000L, bare.uri, bare.folderPath,
+                bare.folderName, bare.displayName, bare.sizeBytes, 0L, 0);
+        PlayerViewModel vm = start(Arrays.asList(blue, plain));
+        assertNotNull(loadArtwork(vm, blue));
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        // Left of each title on its line lies its cover (row and search header); above the album's name, its tile's cover.
+        assertTrue("Blue Online's row shows its cover", blueLeftOf(window, "Blue Online", true) > 100);
+        assertTrue("Plain Song's row shows no other song's cover", blueLeftOf(window, "Plain Song", false) < 20);
+        androidx.compose.ui.geometry.Rect more = null;
+        androidx.compose.ui.geometry.Rect title = found(window, "Plain Song").get(0);
+        for (androidx.compose.ui.geometry.Rect r : found(window, "更多")) if (r.getTop() < title.getBottom() && r.getBottom() > title.getTop()) more = r;
+        click(window, more);
+        click(window, found(window, "编辑歌曲信息").get(0));
+        List<androidx.compose.ui.geometry.Rect> change = found(window, "更换 / 搜索");
+        click(window, change.get(change.size() - 1));
+        assertTrue("its cover search shows no other song's cover", blueLeftOf(window, "当前：Plain Song", false) < 20);
+        click(window, found(window, "关闭").get(found(window, "关闭").size() - 1));
+        click(window, found(window, "专辑").get(0));
+        assertTrue("Blue Online's album tile shows its cover", blueAbove(window, "Album", true) > 1000);
+        assertTrue("Plain Song's album tile shows no other song's cover", blueAbove(window, "Plain Album", false) < 20);
+    }
+
+    /** Pixels near the blue cover (0x2040e1) in the 70 px left of the last LABEL on its line, once above 100 (MORE) or after 30 tries (10 without MORE). */
+    private int blueLeftOf(content.ComposeWindow window, String label, boolean more) throws Exception {
+        return blue(window, label, more, 100, r -> new int[] {(int) r.getLeft() - 70, (int) r.getTop(), (int) r.getLeft(), (int) r.getBottom()});
+    }
+
+    /** The same over the 140 px square above LABEL (an album tile's cover), once above 1000 (MORE). */
+    private int blueAbove(content.ComposeWindow window, String label, boolean more) throws Exception {
+        return blue(window, label, more, 1000, r -> new int[] {(int) r.getLeft(), (int) r.getTop() - 150, (int) r.getLeft() + 140, (int) r.getTop() - 10});
+    }
+
+    private int blue(content.ComposeWindow window, String label, boolean more, int enough,
+            java.util.function.Function<androidx.compose.ui.geometry.Rect, int[]> area) throws Exception {
+        int n = 0;
+        for (int i = 0; i < (more ? 30 : 10) && !(more && n > enough); i++) {
+            ShadowLooper.idleMainLooper();
+            BufferedImage screen = ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+            List<androidx.compose.ui.geometry.Rect> at = found(window, label);
+            int[] a = area.apply(at.get(at.size() - 1));
+            n = 0;
+            for (int y = Math.max(0, a[1]); y < Math.min(screen.getHeight(), a[3]); y++) {
+                for (int x = Math.max(0, a[0]); x < Math.min(screen.getWidth(), a[2]); x++) {
+                    int rgb = screen.getRGB(x, y);
+                    if (Math.abs((rgb >> 16 & 255) - 0x20) < 24 && Math.abs((rgb >> 8 & 255) - 0x40) < 24 && Math.abs((rgb & 255) - 0xe1) < 24) n++;
+                }
+            }
+            Thread.sleep(100);
+        }
+        return n;
+    }
+
+    /** The bounds of the nodes whose text or description is LABEL. */
+    private static List<androidx.compose.ui.geometry.Rect> found(content.ComposeWindow window, String label) {
+        List<androidx.compose.ui.geometry.Rect> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayDeque<>();
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) nodes.add(owner.getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            androidx.compose.ui.semantics.SemanticsNode node = nodes.poll();
+            List<String> names = new java.util.ArrayList<>();
+            List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) names.add(t.getText());
+            List<String> desc = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (desc != null) names.addAll(desc);
+            if (names.contains(label) && node.getBoundsInRoot().getWidth() > 0) out.add(node.getBoundsInRoot());
+            nodes.addAll(node.getChildren());
+        }
+        assertTrue(label + " not on screen", !out.isEmpty());
+        return out;
+    }
+
+    private static void click(content.ComposeWindow window, androidx.compose.ui.geometry.Rect r) throws Exception {
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            window.renderPng();
+            Thread.sleep(50);
+        }
     }
 
     /** With 用网易云补全本地歌 on, a song without a cover of its own, tapped in the library, gets the online one at its song
