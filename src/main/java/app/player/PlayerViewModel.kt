@@ -2841,7 +2841,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The library songs matching the search text, in list order. */
     fun searchResults(): List<Song> = displaySongs()
-    fun selectAll(songs: List<Song>) { selectedIds.value = songs.map { it.id }.toSet() }
+    /** The multi-select bar's 全选, and its 取消全选 once all the list's songs are selected. */
+    fun selectAll(songs: List<Song>) {
+        val ids = songs.map { it.id }.toSet()
+        selectedIds.value = if (ids.isNotEmpty() && selectedIds.value.containsAll(ids)) selectedIds.value - ids else ids
+    }
     fun selectIndex(p0: Any?) { unhandled("selectIndex") }
     fun selectItem(p0: Any?) { unhandled("selectItem") }
     /** Opens saved playlist p0 (its id) on the playlists tab; null closes it. The tab's summary reads accentOverride. */

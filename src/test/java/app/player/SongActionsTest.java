@@ -326,4 +326,45 @@ public class SongActionsTest {
         assertTrue(new SettingsStore(app).getFavoriteIds().contains(551L));
         activity.pause().stop().destroy();
     }
+
+    /** Job 5: a long press starts multi-select; the bar's 全选 selects the list's songs and then reads 取消全选, which
+     *  clears them (before, it selected them all again). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void multiSelectBarsSelectAllThenClearsIt() throws Exception {
+        Song one = song(561, "One"), two = song(562, "Two");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(one, two)));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        androidx.compose.ui.geometry.Rect row = null;
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            row = row != null ? row : bounds(owner.getUnmergedRootSemanticsNode(), "One");
+        }
+        float x = (row.getLeft() + row.getRight()) / 2, y = (row.getTop() + row.getBottom()) / 2;
+        window.press(x, y);
+        OnlineMusicTest.frames(window, 8);   // past the long-press timeout
+        window.release(x, y);
+        OnlineMusicTest.frames(window, 2);
+        OnlineMusicTest.tap(window, "全选");
+        assertEquals(new java.util.HashSet<>(Arrays.asList(561L, 562L)), vm.selectedIds.getValue());
+        OnlineMusicTest.tap(window, "取消全选");
+        assertTrue(vm.selectedIds.getValue().isEmpty());
+        assertTrue(OnlineMusicTest.labels(window).toString(), OnlineMusicTest.labels(window).containsAll(Arrays.asList("已选 0 首", "全选")));
+        activity.pause().stop().destroy();
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && text.stream().anyMatch(t -> t.getText().equals(label))) return node.getBoundsInRoot();
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.geometry.Rect found = bounds(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
