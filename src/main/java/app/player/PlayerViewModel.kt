@@ -2458,6 +2458,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             app.audio.PlayMode.SEQUENTIAL -> app.audio.RepeatMode.OFF
             else -> app.audio.RepeatMode.ALL
         })
+        // So do the saved speed and karaoke key, which the page shows (playSpeed, karaokeOffset).
+        playerController.speed = settings.getPlaySpeed()
+        playerController.setPitch(settings.getKaraokePitch())
     }
     /** Plays the list from a song picked at random. */
     fun playRandom(songs: List<Song>) {
@@ -3506,6 +3509,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         sleepMinuteCounter.k(0)
         sleepRemainingMs.value = null
         sleepJob = scope.launch {
+            // Picked up at the view model's start, the controller has no song yet: the watched one is the first it gets.
+            if (!startWatch) sleepAnchor = playerController.stateView.stateFlow.first { it.hasItem }.mediaId
             // The song watch (app.player.PlaybackPositionPollTask) ends with stopAndExit.
             playbackPositionPollTask(this, this@PlayerViewModel)
             sleepTimerEnded()

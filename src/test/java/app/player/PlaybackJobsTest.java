@@ -402,4 +402,36 @@ public class PlaybackJobsTest {
         assertEquals(Math.pow(2, -1 / 12.0), vm.playerController.player.getPlaybackParameters().b, 1e-4);
         assertEquals(-1, new SettingsStore(app).getKaraokePitch());
     }
+
+    /** The speed and the karaoke key picked in an earlier run, which the player page and the karaoke section show again
+     *  (play_speed, karaoke_pitch), are the ones the player plays at after a new start. */
+    @Test
+    public void storedSpeedAndKeyReachThePlayerAtStart() throws Exception {
+        new SettingsStore(app).prefs.edit().putFloat("play_speed", 1.5f).putInt("karaoke_pitch", -2).commit();
+        PlayerViewModel vm = start(60000);
+        assertEquals(1.5f, vm.playSpeed.j(), 0f);
+        assertEquals(-2, vm.karaokeOffset.j());
+        assertEquals(1.5f, service.get().exoPlayer.getPlaybackParameters().a, 0f);
+        assertEquals(Math.pow(2, -2 / 12.0), service.get().exoPlayer.getPlaybackParameters().b, 1e-4);
+    }
+
+    /** 播完当前这首 set, the app closed and opened again: the new screen still waits for the end of the playing song (it took the
+     *  song from the player state before the player was connected, so the app paused and closed at once). */
+    @Test
+    public void afterCurrentSongHoldsWhenTheAppIsOpenedAgain() throws Exception {
+        start(3000);
+        activity.get().getVm().scheduleStopAfterCurrent();
+        idle();
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        PlayerViewModel vm = activity.get().getVm();
+        assertEquals(SleepTimerMode.AFTER_CURRENT, vm.getSleepState());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertFalse("still open mid-song", activity.get().isFinishing());
+        assertTrue(state(vm).isPlaying);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        idle();
+        assertTrue("closes after the song", activity.get().isFinishing());
+    }
 }
