@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Drops the song's stored online lyrics of the source sourceKey (disk and memory cache, off the main thread),
- * then clears the page's lyrics and reports it in the status line.
+ * Marks the song's lyrics deleted and drops its stored online lyrics of the source sourceKey (disk and memory cache,
+ * off the main thread), then clears the page's lyrics and reports it in the status line.
  */
 class SaveTrackInfoTask(
     private val context: Context,
@@ -24,6 +24,8 @@ class SaveTrackInfoTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
+            // The deleted mark (LyricsCacheKt.loadCustomLyrics): no lyrics from any source until new ones are imported or found.
+            app.media2.LyricsCacheKt.deletedMarkerFile(context, song.id).run { parentFile?.mkdirs(); createNewFile() }
             LyricsHelper.removeCachedLyrics(context, song.title, song.artist, sourceKey)
         }
         lyrics.value = null

@@ -1065,4 +1065,26 @@ public class LyricsTest {
         }
         return gold;
     }
+
+    /** Job 29: the lyrics editor's 删除当前歌词 (tapped twice) takes the song's lyrics away, here a same-folder .lrc, for good. */
+    @Test
+    public void editorDeleteTakesTheLyricsAway() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(531, "Reed", 30000, "[00:01.00]Reed one\n[00:05.00]Reed two\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 1200);
+        androidx.compose.ui.geometry.Rect m = java.util.Collections.max(find(window, "Reed"), (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        window.click(m.getLeft() + 4f, (m.getTop() + m.getBottom()) / 2);
+        settle(window, 1200);
+        window.click(160f, 150f); // a tap on the cover turns to the lyrics page
+        settle(window, 1500);
+        assertTrue(texts(window).toString(), texts(window).contains("Reed two"));
+        tap(window, "搜索或管理歌词");
+        tap(window, "删除当前歌词");
+        tap(window, "再点一次确认删除当前歌词");
+        for (int i = 0; i < 60 && !texts(window).contains("这首歌没有内嵌歌词"); i++) settle(window, 50);
+        settle(window, 1000);
+        assertTrue(texts(window).toString(), texts(window).contains("这首歌没有内嵌歌词") && !texts(window).contains("Reed two"));
+    }
 }
