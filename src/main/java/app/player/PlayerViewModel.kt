@@ -226,6 +226,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playSongInList(list: List<Any?>, song: Any?) {
         val index = list.indexOf(song).coerceAtLeast(0)
         playerController.setQueue(list, index, true, 0L, true, false)
+        // In shuffle mode the tapped list is what leaving shuffle puts back, and the queue is dealt around the song (PlayerVoidActions 2).
+        if (controllerState().shuffle) { shuffleIndex = list.toList(); PlayerVoidActions(this, 2).d() }
     }
 
     // Favourites, kept by the settings store; held as state too, so the hearts and the favourites lists follow a toggle.
@@ -2425,8 +2427,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun playMode(): app.audio.PlayMode = controllerState().let { app.audio.PlayMode.Companion.fromFlags(it.shuffle, it.repeat) }
     /**
      * Sets the play mode and saves it under "play_mode". SHUFFLE keeps the queue in its order (shuffleIndex, as
-     * ResetSelectionTask keeps it) and reorders it around the current song (PlayerVoidActions 2); leaving SHUFFLE
-     * puts that order back. The repeat mode goes to the player: ONE for REPEAT_ONE, OFF for SEQUENTIAL, else ALL.
+     * ResetSelectionTask keeps it; a list tapped since replaces it, playSongInList) and reorders it around the current
+     * song (PlayerVoidActions 2); leaving SHUFFLE puts that order back. The repeat mode goes to the player: ONE for
+     * REPEAT_ONE, OFF for SEQUENTIAL, else ALL.
      */
     fun setPlayMode(mode: app.audio.PlayMode) {
         val state = controllerState()

@@ -282,4 +282,58 @@ public class PlaybackTest {
         assertEquals(2, state(vm).queueIds.size());
         assertEquals(Long.valueOf(first), state(vm).queueIds.get(0));
     }
+
+    /** Issue 79: in 随机播放 a song tapped in the 歌曲 list plays, the queue holds the list dealt around it and 下一首 follows
+     *  that order; back in 列表循环 the queue is the tapped list in its order (not the one of when 随机播放 was chosen), and
+     *  a tap then queues the list in order. */
+    @Test
+    public void inShuffleATappedListIsDealtAroundTheSongAndLeavingShufflePutsItBack() throws Exception {
+        String[] titles = {"甲曲", "乙曲", "丙曲", "丁曲", "戊曲", "己曲", "庚曲", "辛曲"};
+        List<Song> library = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) library.add(song(701 + i, titles[i], 30000));
+        PlayerViewModel vm = start(library);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        List<Long> shown = new ArrayList<>();
+        for (Song song : vm.displaySongs()) shown.add(song.id);
+        // The header's 随机播放 deals the library; the mode button (PlayerVoidActions 26) goes on to 随机播放 over that queue.
+        OnlineMusicTest.tap(window, "随机播放");
+        for (int i = 0; i < 3; i++) new PlayerVoidActions(vm, 26).d();
+        idle();
+        assertEquals(PlayMode.SHUFFLE, vm.playMode());
+        // A tap on a row of the 歌曲 list (one shown, not the playing song's): that song plays, the eight are dealt around
+        // it, 下一首 follows their order.
+        long tapped = rowShown(vm, window, shown);
+        OnlineMusicTest.tap(window, vm.getSongById(tapped).title);
+        PlayerState s = state(vm);
+        List<?> dealt = s.queueIds;
+        assertEquals(tapped, s.mediaId);
+        assertEquals(tapped, dealt.get(s.queueIndex));
+        assertEquals(shown.indexOf(tapped), s.queueIndex);
+        assertEquals(new java.util.HashSet<>(shown), new java.util.HashSet<>(dealt));
+        assertFalse("dealt anew: " + dealt, shown.equals(dealt));
+        for (int i = 1; i <= 2; i++) {
+            OnlineMusicTest.tap(window, "下一首");
+            assertEquals(dealt.get((s.queueIndex + i) % 8), state(vm).mediaId);
+        }
+        long playing = state(vm).mediaId;
+        // Back to 列表循环: the list tapped, in its order.
+        new PlayerVoidActions(vm, 26).d();
+        idle();
+        assertEquals(PlayMode.REPEAT_ALL, vm.playMode());
+        assertEquals(shown, state(vm).queueIds);
+        assertEquals(playing, state(vm).mediaId);
+        // In 列表循环 a tap queues the list in order.
+        long other = rowShown(vm, window, shown);
+        OnlineMusicTest.tap(window, vm.getSongById(other).title);
+        assertEquals(other, state(vm).mediaId);
+        assertEquals(shown, state(vm).queueIds);
+    }
+
+    /** The first song of the list whose row is on screen (the list following the playing song settled), other than the playing one. */
+    private static long rowShown(PlayerViewModel vm, content.ComposeWindow window, List<Long> shown) throws InterruptedException {
+        OnlineMusicTest.frames(window, 5);
+        for (long id : shown) if (id != state(vm).mediaId && OnlineMusicTest.labels(window).contains(vm.getSongById(id).title)) return id;
+        throw new AssertionError("no row shown: " + OnlineMusicTest.labels(window));
+    }
 }
