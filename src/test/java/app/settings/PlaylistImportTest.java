@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentUris;
+import android.content.Intent;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -11,19 +12,38 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.media2.Destination;
 import app.media2.ImportMatchResult;
 import app.media2.Song;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ContentHost;
 
-/** Job 40: a playlist file imports into a playlist of the matched local songs; its export imports back to the same list. */
+/** Job 40: a playlist file imports into a playlist of the matched local songs; its export imports back to the same list.
+ *  Job 39: the open playlist follows the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest {
     private final Song a = song(21, "山居"), b = song(22, "流水"), c = song(23, "清音");
@@ -87,5 +107,143 @@ public class PlaylistImportTest {
         assertEquals(Arrays.asList(b.id, a.id), result.matchedLocalIds);
         assertEquals(Arrays.asList("无人 - 不在库里"), result.getUnmatchedDisplays());
         assertEquals("导入的歌单", name.getValue());
+    }
+
+    /**
+     * Job 39: the open playlist on the 歌单 tab follows a song added from the player settings sheet (a long press on the
+     * mini player, + 歌单, the playlist's row): the page reads the store again on the view model's count of its writes.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void openPlaylistShowsASongAddedFromThePlayerSheet() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        type(activity, "歌单名", "夜读");
+        tap(activity, "新建歌单");
+        tap(activity, "夜读");
+        Intent started; // the playback service, as Android starts it for the controller
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        activity.getVm().playSong(a, Arrays.asList(a, b, c));
+        assertTrue(texts(activity, "playlist-empty").contains("0 首 · 0:00"));
+        SemanticsNode mini = null;
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) mini = lowestLongClick(owner.getUnmergedRootSemanticsNode(), mini);
+        mini.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        texts(activity, "player-sheet");
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) { // below the sheet's fold
+            SemanticsNode button = clickable(owner.getUnmergedRootSemanticsNode(), "+ 歌单");
+            if (button != null) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        texts(activity, "add-sheet");
+        List<Rect> rows = new ArrayList<>(); // the sheet's row, below the page's header
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), "夜读", rows);
+        Rect row = Collections.max(rows, (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        ContentHost.windowOf(activity).click((row.getLeft() + row.getRight()) / 2, (row.getTop() + row.getBottom()) / 2);
+        assertEquals(1, activity.getVm().playlists().get(0).entries.size());
+        TreeSet<String> shown = texts(activity, "playlist-added");
+        assertTrue(shown.toString(), shown.contains("1 首 · 3:20") && !shown.contains("歌单还是空的：在歌曲菜单里选「加入歌单」"));
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    /** MainActivity started (its start scan done), the library set, on the 歌单 tab. */
+    private ActivityController<MainActivity> startOnPlaylistsTab() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = controller.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        vm.setSongs(Arrays.asList(a, b, c));
+        vm.selectTab(Destination.PLAYLISTS);
+        texts(controller.get(), "playlists");
+        return controller;
+    }
+
+    /** The innermost clickable node holding the text LABEL. */
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, label);
+            if (found != null) return found;
+        }
+        List<Rect> texts = new ArrayList<>();
+        find(node, label, texts);
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !texts.isEmpty() ? node : null;
+    }
+
+    /** The lowest node on the screen with a long-press action (the mini player), else best. */
+    private static SemanticsNode lowestLongClick(SemanticsNode node, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())
+                && (best == null || node.getBoundsInRoot().getTop() > best.getBoundsInRoot().getTop())) best = node;
+        for (SemanticsNode child : node.getChildren()) best = lowestLongClick(child, best);
+        return best;
+    }
+
+    /** The text field showing SHOWN (its text or placeholder) gets TEXT, as typing would set it (its SetText action). */
+    private static void type(MainActivity activity, String shown, String text) throws InterruptedException {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) fields(owner.getUnmergedRootSemanticsNode(), fields);
+        for (SemanticsNode field : fields) {
+            TreeSet<String> in = new TreeSet<>();
+            collect(field, in);
+            AnnotatedString now = field.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (in.contains(shown) || (now != null && now.getText().equals(shown))) {
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                texts(activity, "typed");
+                return;
+            }
+        }
+        throw new AssertionError("no field showing " + shown);
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    /** A click on the (topmost) node whose text reads LABEL, then the screen settles. */
+    private static void tap(MainActivity activity, String label) throws InterruptedException {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners())
+            find(owner.getUnmergedRootSemanticsNode(), label, found);
+        assertTrue(label, !found.isEmpty());
+        Rect r = Collections.min(found, (x, y) -> Float.compare(x.getTop(), y.getTop()));
+        ContentHost.windowOf(activity).click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        texts(activity, "tap");
+    }
+
+    private static void find(SemanticsNode node, String text, List<Rect> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && shown(node)) for (AnnotatedString t : texts) if (t.getText().equals(text)) out.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) find(child, text, out);
+    }
+
+    private static TreeSet<String> texts(MainActivity activity, String png) throws InterruptedException {
+        for (int i = 0; i < 3; i++) { // the tab change animates: let it finish
+            ShadowLooper.idleMainLooper();
+            ContentHost.windowOf(activity).renderPng();
+            Thread.sleep(300);
+        }
+        ContentHost.renderPng(activity, new File("target/screens/" + png + ".png"));
+        TreeSet<String> texts = new TreeSet<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners())
+            collect(owner.getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, TreeSet<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && shown(node)) for (AnnotatedString t : text) out.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Whether the node lies in the 400 dp window: the library pager keeps the pages beside its own composed, off screen. */
+    private static boolean shown(SemanticsNode node) {
+        Rect r = node.getBoundsInRoot();
+        return r.getWidth() > 0 && r.getLeft() >= 0 && r.getRight() <= 400;
     }
 }

@@ -52,9 +52,11 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
     currentComposer.startRestartGroup(-1_797_010_013)
     val skin = LocalSkin.current
     val accent = Color(skin.accent.toULong())
-    // The store is no Compose state: the page's own edits bump this so it reads the store again.
+    // The store is no Compose state: the page's own edits bump this so it reads the store again, and the view model's
+    // count of the store's writes (playlistEdits) redraws it on a write from elsewhere (the player's + 歌单).
     val edits = remember { mutableIntStateOf(0) }
     edits.intValue
+    vm.playlistEdits.j()
     val playlists = vm.playlists()
     val open = playlists.firstOrNull { it.id == vm.accentOverride.value }
     BackHandler(enabled = open != null) { vm.selectPlaylist(null) }
