@@ -233,6 +233,7 @@ public final class DispatchingLambda implements z3.c_2 {
                 v.g_2 scope = (v.g_2) o1;
                 A3.j_2.e(scope, "$this$LazyColumn");
                 PlayerViewModel viewModel = (PlayerViewModel) target;
+                viewModel.playlistEdits.j(); // read so that the list follows each write of the playlists (a row's add or take out)
                 List list = viewModel.playlists();
                 ValueMapper keyMapper = new ValueMapper(24);
                 int size = list.size();

@@ -118,10 +118,39 @@ public class PlaylistImportTest {
     public void openPlaylistShowsASongAddedFromThePlayerSheet() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
         MainActivity activity = controller.get();
+        ServiceController<PlaybackService> service = openAddSheet(activity);
+        tapSheetRow(activity, "夜读");
+        assertEquals(1, activity.getVm().playlists().get(0).entries.size());
+        TreeSet<String> shown = texts(activity, "playlist-added");
+        assertTrue(shown.toString(), shown.contains("1 首 · 3:20") && !shown.contains("歌单还是空的：在歌曲菜单里选「加入歌单」"));
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    /** Job 39: in that 加入歌单 sheet the playlist's row marks the song once added (✓ 已在歌单); a second tap takes it out. */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void addSheetRowMarksTheAddedSongAndTakesItOut() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        ServiceController<PlaybackService> service = openAddSheet(activity);
+        tapSheetRow(activity, "夜读");
+        assertTrue(texts(activity, "add-sheet-added").contains("✓ 已在歌单"));
+        tapSheetRow(activity, "夜读");
+        assertTrue(activity.getVm().playlists().get(0).entries.isEmpty());
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    /**
+     * On the 歌单 tab: 新建歌单 夜读 and open it, a song playing (the playback service started as Android starts it for the
+     * controller), a long press on the mini player (the player settings sheet) and its + 歌单 (the 加入歌单 sheet).
+     */
+    private ServiceController<PlaybackService> openAddSheet(MainActivity activity) throws InterruptedException {
         type(activity, "歌单名", "夜读");
         tap(activity, "新建歌单");
         tap(activity, "夜读");
-        Intent started; // the playback service, as Android starts it for the controller
+        Intent started;
         do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
@@ -136,15 +165,16 @@ public class PlaylistImportTest {
             if (button != null) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
         texts(activity, "add-sheet");
-        List<Rect> rows = new ArrayList<>(); // the sheet's row, below the page's header
-        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), "夜读", rows);
+        return service;
+    }
+
+    /** A click on the lowest node whose text reads LABEL (the sheet's row, below the page's header), then the screen settles. */
+    private static void tapSheetRow(MainActivity activity, String label) throws InterruptedException {
+        List<Rect> rows = new ArrayList<>();
+        for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) find(owner.getUnmergedRootSemanticsNode(), label, rows);
         Rect row = Collections.max(rows, (x, y) -> Float.compare(x.getTop(), y.getTop()));
         ContentHost.windowOf(activity).click((row.getLeft() + row.getRight()) / 2, (row.getTop() + row.getBottom()) / 2);
-        assertEquals(1, activity.getVm().playlists().get(0).entries.size());
-        TreeSet<String> shown = texts(activity, "playlist-added");
-        assertTrue(shown.toString(), shown.contains("1 首 · 3:20") && !shown.contains("歌单还是空的：在歌曲菜单里选「加入歌单」"));
-        controller.pause().stop().destroy();
-        service.destroy();
+        texts(activity, "tap");
     }
 
     /** MainActivity started (its start scan done), the library set, on the 歌单 tab. */
