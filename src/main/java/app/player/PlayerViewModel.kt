@@ -1383,6 +1383,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val (bands, fx) = preset.applyIntensity(soundIntensity.value)
         eqGains.value = bands
         heldEqualizerEnabled.value = preset.id != app.audio.SoundPresets.original.id
+        settings.setEqEnabled(heldEqualizerEnabled.value)
+        settings.setEqCustomBands((bands as FloatArray).joinToString(","))
         applyEqualizerBands()
         switchPlaybackMode(fx)
     }
@@ -1396,6 +1398,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     // The saved equalizer ("eq_enabled", "eq_custom_bands") reaches the player's processor at start, not only on the next change.
     init { applyEqualizerBands() }
+    // The studio's saved effects ("sound_fx_params", read against the current preset) reach the effects engine at start too.
+    init { switchPlaybackMode(app.audio.SoundPresets.resolveSettings(getSoundPreset(), settings.store.getString("sound_fx_params", null) ?: "", soundIntensity.value).params) }
     /** Selects an equalizer preset: its gains replace the bands; OFF turns the equalizer off, any other turns it on. */
     fun applyPreset(p0: Any?) {
         val preset = p0 as app.audio.PlaybackInfo

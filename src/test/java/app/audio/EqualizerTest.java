@@ -143,6 +143,36 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The studio's effects (the 300B card's, then its crossfeed slider, ArtworkStore 10) are kept ("sound_fx_params"); a new
+     *  start hands them to the effects engine again, as the studio shows them. */
+    @Test
+    public void studioEffectsComeBackAtANewStart() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        PlayerViewModel vm = controller.get().getVm();
+        tap(ContentHost.windowOf(controller.get()), "立即使用", 0);
+        new app.audio.settings.ArtworkStore(vm, vm.soundFxParams.getValue(), 10).c(1f);
+        SoundFxParams tuned = SoundFxState.currentParams;
+        controller.pause().stop().destroy();
+        SoundFxState.applyParams(SoundFxParams.NEUTRAL, false);      // a fresh process
+        PlayerViewModel again = new PlayerViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(tuned, SoundFxState.currentParams);
+        assertEquals(tuned, again.soundFxParams.getValue());
+        again.switchPlaybackMode(SoundFxParams.NEUTRAL);
+    }
+
+    /** The bands of a card's preset (立即使用, 300B) are kept: a new start hands them to the equalizer again, not the ones before. */
+    @Test
+    public void studioCardBandsComeBackAtANewStart() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        tap(ContentHost.windowOf(controller.get()), "立即使用", 0);
+        float[] bands = PlaybackUtils.INSTANCE.getBandGainsDb().clone();
+        controller.pause().stop().destroy();
+        PlaybackUtils.INSTANCE.applyEqualizer(false, new float[10]);      // a fresh process
+        new PlayerViewModel(RuntimeEnvironment.getApplication()).switchPlaybackMode(SoundFxParams.NEUTRAL);
+        assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());
+        assertArrayEquals(bands, PlaybackUtils.INSTANCE.getBandGainsDb(), 0f);
+    }
+
     private static ActivityController<MainActivity> studio() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
