@@ -157,7 +157,7 @@ public abstract class RecordingFilter {
             return false;
         }
         String contextLower = folderPath.toLowerCase(Locale.ROOT);
-        for (Object token : I3.k_2.w1(contextLower, new char[]{})) {
+        for (Object token : I3.k_2.w1(contextLower, new char[]{'/'})) {
             if (
                     recordingFolderNames.contains(I3.k_2.H1((String) token).toString())
             ) {

@@ -177,6 +177,25 @@ public class FoldersTest {
         controller.pause().stop().destroy();
     }
 
+    /** With 排除录音与系统提示音 on (the default), the first start's scan leaves out a recorder's folder below another folder
+     *  (Music/Recorder), not only one at the top: RecordingFilter.isRecordingFolder looks at each folder of the path. */
+    @Test
+    public void nestedRecorderFolderIsLeftOut() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        java.io.File storage = android.os.Environment.getExternalStorageDirectory();
+        AudioFiles.wav(new java.io.File(storage, "Music/First/alpha.wav"), "Alpha", "Ann", "First", 20_000);
+        AudioFiles.wav(new java.io.File(storage, "Music/Recorder/talk.wav"), "Talk", "Me", "Rec", 20_000);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = controller.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList("Alpha"), vm.getAllTracks().stream().map(t -> t.title).collect(java.util.stream.Collectors.toList()));
+        assertEquals(1, vm.currentScanResult().excludedNonSong);
+        controller.pause().stop().destroy();
+    }
+
     private ComposeWindow window;
 
     private void frames() throws InterruptedException {
