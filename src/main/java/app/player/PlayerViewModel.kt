@@ -3595,7 +3595,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     // 1 "删除文件"). It works on the report DuplicateScanTask wrote: the extra copies of the chosen kind (same-name
     // groups or duplicate files; each group's kept song stays) are hidden through the hidden-song ids (what
     // ActionRunnable 8 restores; activeTaskStore is the hidden count the page shows) or deleted through MediaStore,
-    // then leave the library and the report.
+    // then leave the library (its albums, artists and folders, its saved copy and the scan's songs the next 检测 reads,
+    // as removeSongs and TreeRemovalTask leave them) and the report.
     fun cleanDuplicates(sameName: Boolean, deleteFiles: Boolean) {
         val report = duplicateScanResult.value as app.media2.DuplicateReport?
         val groups = if (report == null) emptyList<Any?>() else if (sameName) report.sameNameGroups else report.duplicateGroups
@@ -3620,7 +3621,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 activeTaskStore.k(ids.size)
                 targets.mapTo(LinkedHashSet()) { it.id }
             }
-            setAllTracks(allTracks.filterNot { it.id in removed })
+            publishLibrary(allTracks.filterNot { it.id in removed })
+            persistPlaylistUpdate(allTracks)
+            currentScopeState.value?.let { currentScopeState.value = app.media2.ScanOutcome.withSongs(it, allTracks) }
             val left = groups.filterNot { group -> (group as app.media2.DuplicateGroup).duplicates.all { (it as? Song)?.id in removed } }
             duplicateScanResult.value = if (sameName) app.media2.DuplicateReport(report!!.duplicateGroups, left)
                 else app.media2.DuplicateReport(left, report!!.sameNameGroups)

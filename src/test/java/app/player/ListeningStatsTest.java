@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import app.media2.ListenDay;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.settings.ComposeDefaults;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -101,6 +103,80 @@ public class ListeningStatsTest {
         assertTrue(labels(window).toString(), labels(window).contains("5 次播放 · 连续 3 天"));
         activity.pause().stop().destroy();
         service.destroy();
+    }
+
+    @After
+    public void foldAgain() {
+        ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process: folded again for the next test
+    }
+
+    /** Job 7: two copies of Alpha and Gamma scanned; 曲库 → 曲库清理与去重 → 检测, then 清理重复文件's dialog is open. */
+    private ActivityController<MainActivity> openDuplicateCleanup() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        AudioFiles.wav(new File(music, "alpha.wav"), "Alpha", "Ann", "One", 20_000);
+        AudioFiles.wav(new File(music, "alpha (1).wav"), "Alpha", "Ann", "One", 20_000);
+        AudioFiles.wav(new File(music, "gamma.wav"), "Gamma", "Cy", "Two", 30_000);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        stap(window, "皮肤与设置", 0);
+        stap(window, "曲库", 0);
+        for (int i = 0; i < 5 && labels(window).contains("外观皮肤"); i++) stap(window, "曲库", 0);   // a tap while the page slides in can miss
+        stap(window, "曲库清理与去重", 0);
+        stap(window, "检测", 0);
+        for (int i = 0; i < 50 && vm.duplicateScanResult.getValue() == null; i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("上次检测：1 首重复 · 0 首同名"));
+        stap(window, "清理", 0);
+        return activity;
+    }
+
+    /** Job 7: a copy hidden by 仅从列表隐藏 leaves its album and stays out of the library at the next start. */
+    @Test
+    public void hiddenCopyStaysOutOfItsAlbumAndTheNextStart() throws Exception {
+        ActivityController<MainActivity> activity = openDuplicateCleanup();
+        PlayerViewModel vm = activity.get().getVm();
+        stap(ContentHost.windowOf(activity.get()), "仅从列表隐藏", 0);
+        for (app.media2.Album album : vm.getAlbums()) assertTrue(album.name + " " + album.songs, album.songs.size() == 1);
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        frames(ContentHost.windowOf(activity.get()));
+        assertTrue(activity.get().getVm().getAllTracks().toString(), activity.get().getVm().getAllTracks().size() == 2);
+        activity.pause().stop().destroy();
+    }
+
+    /** Job 7: after 删除文件 a new 检测 finds no duplicate left (it read the scan's songs, the deleted copy among them). */
+    @Test
+    public void detectAfterDeletingACopyFindsNothing() throws Exception {
+        ActivityController<MainActivity> activity = openDuplicateCleanup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        stap(window, "删除文件", 0);
+        for (int i = 0; i < 20 && !"已删除 1 个文件".equals(activity.get().getVm().statusMessage.getValue()); i++) frames(window);
+        stap(window, "检测", 0);
+        for (int i = 0; i < 20 && !labels(window).contains("上次检测：没有发现问题"); i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("上次检测：没有发现问题"));
+        activity.pause().stop().destroy();
+    }
+
+    /** Taps the INDEX-th on-screen node labelled LABEL, scrolling the page down until it shows (as LibraryToolsTest does). */
+    private static void stap(ComposeWindow window, String label, int index) throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            frames(window);
+            List<Rect> found = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+            if (found.size() > index) {
+                Rect r = found.get(index);
+                window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+                frames(window);
+                return;
+            }
+            window.scroll(250, 500, 0, 3);
+        }
+        throw new AssertionError(label + " not on screen: " + labels(window));
     }
 
     private static void frames(ComposeWindow window) throws InterruptedException {
