@@ -2778,7 +2778,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         setTrackExtras(maps.first)
         setTrackMetadata(maps.second)
         publishLibrary(songs)
-        currentScopeState.value = outcome
+        currentScopeState.value = app.media2.ScanOutcome.withSongs(outcome, songs)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             settings.setLibrarySongsCache(app.media2.SongUtils.songsToJson(songs))
             LibraryIndexWriter(this@PlayerViewModel, maps.first, maps.second, null).m(Unit)

@@ -162,6 +162,21 @@ public class ListeningStatsTest {
         activity.pause().stop().destroy();
     }
 
+    /** Job 7: a copy hidden by 仅从列表隐藏 is not found again by a 检测 after the next scan (which leaves it out of the library). */
+    @Test
+    public void detectAfterARescanLeavesTheHiddenCopyOut() throws Exception {
+        ActivityController<MainActivity> activity = openDuplicateCleanup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        stap(window, "仅从列表隐藏", 0);
+        vm.startSync();
+        for (int i = 0; i < 100 && !"扫描完成：2 首".equals(vm.statusMessage.getValue()); i++) frames(window);
+        stap(window, "检测", 0);
+        for (int i = 0; i < 20 && !labels(window).contains("上次检测：没有发现问题"); i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("上次检测：没有发现问题"));
+        activity.pause().stop().destroy();
+    }
+
     /** Taps the INDEX-th on-screen node labelled LABEL, scrolling the page down until it shows (as LibraryToolsTest does). */
     private static void stap(ComposeWindow window, String label, int index) throws InterruptedException {
         for (int i = 0; i < 12; i++) {
