@@ -1142,12 +1142,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state((appContext0.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)
     private val heldDeviceSync: M.i0_2<Any?> = state(null)
     private val heldDirectoriesLoading: M.i0_2<Any?> = state(null)
-    private val heldDownloadCount: M.i0_2<Any?> = state(null)
     private val heldDownloadFlag: M.i0_2<Any?> = state(false)
     @JvmField val isSyncAuto: M.i0_2<Boolean> = heldDownloadFlag as M.i0_2<Boolean>
     private val heldDownloadIds: M.i0_2<List<Any?>> = state(emptyList())
     private val heldDownloadMeta: M.i0_2<Any?> = state(null)
-    private val heldDownloading: M.i0_2<Boolean> = state(false)
     private val heldDownloads: M.i0_2<List<music.provider.ScriptRecord>> = state(emptyList())
     private val heldDownloadsEnabled: M.i0_2<Any?> = state(null)
     private val heldEffectPreset: M.i0_2<Any?> = state(null)
@@ -1823,7 +1821,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getDarkSkinId(): String = darkSkinId.value as String
     fun getDepthSheetMode(): DepthSheetMode = playerSheetStyle.value
     fun getDisplayName(): Any? = appTheme.value
-    fun getDownloadCount(): Any? = heldDownloadCount.value
+    fun getDownloadCount(): Any? = countActiveDownloads()
     fun getDownloadIds(): List<Any?> = heldDownloadIds.value
     /** The motion feel (DownloadQueue: fluid, swift, calm), saved under "motion_feel". */
     fun getDownloadQueue(): DownloadQueue = motionFeel.value
@@ -2076,7 +2074,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isDacEnabled(): Boolean = libraryState.value
     fun isDarkMode(): Boolean = heldDarkMode.value
     fun setDarkMode(dark: Boolean) { heldDarkMode.value = dark }
-    fun isDownloading(): Boolean = heldDownloading.value
+    fun isDownloading(): Boolean = countActiveDownloads() > 0
     fun isEffectStudioOn(): Boolean = heldEffectStudioOn.value
     fun isEqualizerEnabled(): Boolean = heldEqualizerEnabled.value
     fun isExploreRefreshing(): Boolean = heldExploreRefreshing.value

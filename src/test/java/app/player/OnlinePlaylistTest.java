@@ -157,8 +157,8 @@ public class OnlinePlaylistTest {
         waitFor(window, "下载全部 20");
         tap(window, "下载全部 20");
         tap(window, "开始下载");
-        // While the batch runs, the download manager lists its waiting songs; 全部取消 stops it: no song is saved after.
-        tap(window, "下载管理");
+        // While the batch runs, the download manager (its button reads 正在下载 (N)) lists its waiting songs; 全部取消 stops it: no song is saved after.
+        tap(window, labels(window).stream().filter(l -> l.startsWith("正在下载 (")).findFirst().orElse("正在下载 (N)"));
         frames(window, 5); // the sheet slides in
         tap(window, "全部取消");
         frames(window, 5);
@@ -168,6 +168,34 @@ public class OnlinePlaylistTest {
         assertTrue(saved < 20);
         assertEquals("已取消下载「青石合唱团」", vm.statusMessage.getValue());
         assertTrue(labels(window).toString(), labels(window).contains("正在下载 (0)"));
+    }
+
+    /** The top bar's download button follows the download manager's tasks: 正在下载 (N) while a batch runs, 下载管理 after. */
+    @Test
+    public void theDownloadButtonCountsTheRunningBatch() throws Exception {
+        for (int i = 0; i < 5; i++) server.add(new NeteaseStandIn.Track(4400 + i, "溪边小曲 " + i, "青石合唱团", "溪流", 3000, 0));
+        server.start();
+        OnlineMusicTest.onWifi(app);
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        OnlineMusicTest.tap(window, "歌单", -1);
+        vm.setSearchQuery("合唱");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 5 首");
+        waitFor(window, "下载全部 5");
+        tap(window, "下载全部 5");
+        tap(window, "开始下载");
+        List<String> shown = labels(window);
+        assertTrue(shown.toString(), shown.stream().anyMatch(l -> l.matches("正在下载 \\([1-5]\\)")) && !shown.contains("下载管理"));
+        for (int i = 0; i < 150 && new app.media2.SettingsStore(app).getOnlineDownloadKeys().size() < 5; i++) frames(window, 1);
+        assertEquals(5, new app.media2.SettingsStore(app).getOnlineDownloadKeys().size());
+        waitFor(window, "下载管理");
     }
 
     @Test
