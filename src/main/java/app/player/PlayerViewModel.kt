@@ -1583,6 +1583,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (ids.isNotEmpty()) {
             publishLibrary(allTracks.filterNot { it.id in ids })
             persistPlaylistUpdate(allTracks)
+            currentScopeState.value?.let { currentScopeState.value = app.media2.ScanOutcome.withSongs(it, allTracks) }
             playerController.removeSongs(ids)
             // The deleted songs also leave the online favourites kept as them and every playlist (IdFilter 0 and 1).
             val deleted = HashSet<Long>(ids)
@@ -2691,6 +2692,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val removed = songs.mapTo(HashSet()) { it.id }
         publishLibrary(allTracks.filterNot { it.id in removed })
         persistPlaylistUpdate(allTracks)
+        currentScopeState.value?.let { currentScopeState.value = app.media2.ScanOutcome.withSongs(it, allTracks) }
         showMessage("已隐藏 ${songs.size} 首")
     }
     /** The library lists (albums, artists, folders) rebuilt from songs p0 (TreeRemovalTask, after saveTracks). */

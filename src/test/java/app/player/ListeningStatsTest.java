@@ -177,6 +177,21 @@ public class ListeningStatsTest {
         activity.pause().stop().destroy();
     }
 
+    /** A copy deleted from the song list (deleteTracks, after the row's 更多 → 删除) is not found again by the next 检测. */
+    @Test
+    public void detectAfterASongListDeleteFindsNothing() throws Exception {
+        ActivityController<MainActivity> activity = openDuplicateCleanup();
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        for (Song s : vm.getAllTracks()) if ("alpha (1).wav".equals(s.displayName)) vm.deleteTracks(Arrays.asList(s.id), 1, 0, false, null);
+        assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().size() == 2);
+        stap(window, "检测", 0);   // the first tap, outside the open 清理 dialog, closes it
+        stap(window, "检测", 0);
+        for (int i = 0; i < 20 && !labels(window).contains("上次检测：没有发现问题"); i++) frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("上次检测：没有发现问题"));
+        activity.pause().stop().destroy();
+    }
+
     /** Taps the INDEX-th on-screen node labelled LABEL, scrolling the page down until it shows (as LibraryToolsTest does). */
     private static void stap(ComposeWindow window, String label, int index) throws InterruptedException {
         for (int i = 0; i < 12; i++) {
