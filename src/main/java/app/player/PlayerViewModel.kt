@@ -3032,7 +3032,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the LX 歌单 search found more sheets than are listed (加载更多歌单 shows). */
     fun getPlaylistSearchHasMore(): Boolean = heldPlaylistSearchHasMore.value == true
     fun setPosition(p0: Any?) { heldPosition.value = p0 }
-    fun setQuality(p0: Any?) { heldQuality.value = p0 }
+    fun setQuality(p0: Any?) { heldQuality.value = p0; app.cache.AudioQualityHolder.setQuality(p0 as app.cache.AudioQuality) }
     fun setRefreshing(p0: Any?) { isRefreshing.k((p0 as Number).toInt()) }
     /** The heart mode's starting flag (heartModeStarter), the chips' 开启中. */
     fun setRepeatFlag(p0: Any?) { heldHeartModeStarting.value = p0 as Boolean }

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
+import app.cache.AudioQuality;
+import app.cache.AudioQualityHolder;
 import app.cache.NeteaseApi;
 import app.cache.NeteaseStreamResolver;
 import app.cache.SessionManager;
@@ -45,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -684,6 +687,55 @@ public class OnlineMusicTest {
         vm.download(new app.media2.RemoteTrack(4000L, "4101", "晨光小调", "青石乐队", "山水集", null, null, true, false));
         waitFor(window, "已下载 2 首");
         ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process: folded again for the next test
+    }
+
+    /** Issue 84: a 播放音质 chip (settings, 曲库, 在线音乐与音源) sets the level the streams and downloads are asked at, and its mark follows. */
+    @Test
+    public void theQualityChipSetsTheLevelOfStreamsAndDownloads() throws Exception {
+        onWifi(app);
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        try {
+            pickQuality(window, "128k");
+            assertEquals(AudioQuality.STANDARD, vm.currentQuality());
+            // 晨光小调 alone (nothing fetched ahead): its stream (DownloadUrlResolver's line 下载取流) and its download
+            // (SongUrlResolver's 取流) are asked and answered at standard.
+            vm.setSearchQuery("小调");
+            waitFor(window, "晨光小调");
+            tap(window, "晨光小调");
+            waitForLog(window, "下载取流[pc] id=4101 req=standard got=standard trial=false br=128000");
+            vm.download(vm.getSongResults().get(0));
+            waitForLog(window, "取流[pc] id=4101 req=standard got=standard trial=false br=128000");
+            pickQuality(window, "320k");
+            assertEquals(AudioQuality.EXHIGH, vm.currentQuality());
+            vm.setSearchQuery("序曲");
+            waitFor(window, "晨光序曲");
+            tap(window, "晨光序曲");
+            waitForLog(window, "下载取流[pc] id=4102 req=exhigh got=exhigh trial=false br=320000");
+        } finally {
+            AudioQualityHolder.setQuality(AudioQuality.EXHIGH); // the level is the process's: the default again for later tests
+            ComposeDefaults.DEFAULTS.clear();
+        }
+    }
+
+    /** Taps the 播放音质 chip CHIP in settings, 曲库, 在线音乐与音源 (opened afresh), and comes back to the online page. */
+    private void pickQuality(ComposeWindow window, String chip) throws InterruptedException {
+        ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        for (int i = 0; i < 20 && !labels(window).contains(chip); i++) { window.scroll(200, 500, 0, 3); frames(window, 1); }
+        tap(window, chip);
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        tap(window, "在线音乐");
+    }
+
+    /** Waits for the resolver's log line that begins with LINE. */
+    private static void waitForLog(ComposeWindow window, String line) throws InterruptedException {
+        java.util.function.BooleanSupplier logged = () -> ShadowLog.getLogsForTag("NorveriaNetease").stream().anyMatch(l -> l.msg.startsWith(line));
+        for (int i = 0; i < 100 && !logged.getAsBoolean(); i++) frames(window, 1);
+        assertTrue(line + " not in " + ShadowLog.getLogsForTag("NorveriaNetease"), logged.getAsBoolean());
     }
 
     /** Starts the program against the stand-in with the playback service bound, on the online page. */
