@@ -417,6 +417,8 @@ public final class PlaybackService extends Mp4Atom {
         shakeDetector = new ShakeDetector(this, new PlaybackTask(this, 3));
         syncShakeListener();
         ensureNotificationChannel();
+        // Desktop lyrics left on in an earlier run show again (showOverlay checks the overlay permission).
+        if (settings.getTalraVanEnabled()) app.talravan.TalraVanOverlay.showOverlay(this);
         android.media.AudioManager audioManager = getSystemService(android.media.AudioManager.class);
         if (audioManager != null) {
             audioManager.registerAudioDeviceCallback(deviceCallback, mainHandler);
