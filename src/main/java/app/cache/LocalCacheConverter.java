@@ -67,8 +67,8 @@ public final class LocalCacheConverter {
     }
 
     /**
-     * Scans the folder the user picked (root: a file:// or external-storage tree Uri; null scans
-     * nothing) for cache files this app can convert itself, without Shizuku: the kind comes from the
+     * Scans the folder the user picked (root: a file:// or external-storage tree Uri; null: none)
+     * and the downloads folder for cache files this app can convert itself, without Shizuku: the kind comes from the
      * file extension, and files with the user's fallback extension count as plain audio. Folders
      * under Android/data that can't be listed set androidDataBlocked. The extension table is a guess.
      */
@@ -76,13 +76,16 @@ public final class LocalCacheConverter {
         ArrayList<LocalCacheCandidate> candidates = new ArrayList<>();
         ArrayList<String> sources = new ArrayList<>();
         boolean blocked = false;
-        File dir = toFile(root);
-        if (dir != null) {
+        File picked = toFile(root);
+        // The readable downloads folder (Download/netease/cloudmusic...) too, unless it holds the picked folder or lies in it.
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        for (File dir : new File[] {picked, download}) {
+            if (dir == null || dir == picked && within(picked, download) || dir == download && (!dir.isDirectory() || picked != null && within(download, picked))) continue;
             String label = dir.getAbsolutePath();
             sources.add(label);
             File[] top = dir.listFiles();
             if (top == null) {
-                blocked = label.contains("/Android/data");
+                blocked |= label.contains("/Android/data");
             } else {
                 String fallback = fallbackExtension == null ? "" : fallbackExtension.trim().toLowerCase(Locale.ROOT);
                 if (fallback.startsWith(".")) fallback = fallback.substring(1);
@@ -90,6 +93,10 @@ public final class LocalCacheConverter {
             }
         }
         return new LocalCacheScanReport(candidates, sources, blocked);
+    }
+
+    private static boolean within(File inner, File outer) {
+        return (inner.getAbsolutePath() + "/").startsWith(outer.getAbsolutePath() + "/");
     }
 
     private static void walk(File dir, int depth, String fallback, String label, List<LocalCacheCandidate> out) {

@@ -833,12 +833,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val panelExpanded: M.i0_2<Boolean> = state(false)
     @JvmField var pathJob: kotlinalias.JobAlias? = null
     @JvmField var pendingCount: Int = 0
-    @JvmField val pendingExport: M.i0_2<Any?> = state(null)
+    /** The local cache page's 清空 and 收起记录 (ViewModelActionRunner2 10 and 6) clear it: its scan report. */
+    @JvmField val pendingExport: M.i0_2<Any?> = availableConversions
     @JvmField val pendingFolder: M.i0_2<Any?> = state(null)
     @JvmField var pendingJob: Job? = null
     @JvmField val pendingMove: M.i0_2<String?> = state(null)
     @JvmField val pendingMoveReport: M.i0_2<Any?> = state(null)
-    @JvmField val pendingPlaylistTarget: M.i0_2<Any?> = state(null)
+    /** The local cache page's 清空 and 收起记录 (ViewModelActionRunner2 10 and 6) clear it: its conversion summary. */
+    @JvmField val pendingPlaylistTarget: M.i0_2<Any?> = importSummary
     @JvmField val pendingSelection: M.i0_2<Any?> = state(null)
     /** ScanCountCoroutine's name for lyricsCacheCount. */
     val pendingSpin: M.f0_2 get() = lyricsCacheCount
