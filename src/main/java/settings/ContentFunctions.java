@@ -673,10 +673,10 @@ public abstract class ContentFunctions {
             // Immersive skins describe the cover-glass state with getStatsState().label, and other
             // skins get fixed solid-background text. The same immersive check decides below
             // whether that label is also passed as the row's highlighted value or null.
-            _detailText = skin.immersive ? "封面玻璃：" + ((app.theme.SongItem) viewModel.getGlassStyle()).label + " · 切歌" + transitionLabel
+            _detailText = skin.immersive ? "封面玻璃：" + ((app.theme.SongItem) viewModel.getStatsState()).label + " · 切歌" + transitionLabel
                     : app.player.ComposeHelpers.concat("纯色背景（非沉浸皮肤） · 切歌", transitionLabel);
             m3.k_2 iconSource = app.icons.AppIcons.iconSet;
-            app.settings.ContentFunctions.SettingsFoldItem("主界面背景与过渡", _detailText, (l0.f_2) app.icons.Icons.Sun.getValue(), skin.immersive ? ((app.theme.SongItem) viewModel.getGlassStyle()).label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new app.settings.SettingsContentLambda(skin, viewModel, 10), composer), composer, 196614, 16);
+            app.settings.ContentFunctions.SettingsFoldItem("主界面背景与过渡", _detailText, (l0.f_2) app.icons.Icons.Sun.getValue(), skin.immersive ? ((app.theme.SongItem) viewModel.getStatsState()).label : null, null, lambdas.ComposableLambdas.composableLambda(7390273, new app.settings.SettingsContentLambda(skin, viewModel, 10), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -388,7 +388,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField var coverJob: coroutines.ScriptSession? = null
     @JvmField val coverLyricFontSp: M.f0_2 = M.d_2.P(settings.getPlayerCoverLyricFontSp())
     @JvmField val cacheStore: M.f0_2 = coverLyricFontSp
-    @JvmField val coverMapState: M.i0_2<Any?> = state(null)
+    /** The shell's cover glass (主界面封面玻璃: "shell_glass_style", its blur downloadProgress, its visibility glassShadow); read as getStatsState(). */
+    @JvmField val coverMapState: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.getShellGlassStyle()))
     @JvmField val coverPadding: M.f0_2 = M.d_2.P(0)
     @JvmField val coverPath: M.i0_2<List<Any?>> = state(emptyList())
     @JvmField val coverResults: M.i0_2<Any?> = state(null)
@@ -458,7 +459,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val downloadDir: M.i0_2<Boolean> = state(settings.store.getBoolean("long_press_hint_shown", false))
     @JvmField var downloadJob: kotlinalias.JobAlias? = null
     @JvmField var downloadJob3: kotlinalias.JobAlias? = null
-    @JvmField val downloadProgress: M.f0_2 = M.d_2.P(0)
+    @JvmField val downloadProgress: M.f0_2 = M.d_2.P(settings.getShellGlassBlurDp())
     @JvmField var downloadState: coroutines.ScriptSession? = null
     /** Download extras ("online_download_with_cover"/"_with_lyrics"/"_with_metadata", on by default as BatchDownloadCoroutine
      *  reads them); the switches write them through ComponentActionRouter 21/22/23 as isDownloadWithCover, artistState and
@@ -549,7 +550,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the list background is on ("custom_shell_bg_enabled"; SettingsCallback 27 writes it, ShellBackgroundPickTask
      *  sets it as customShellBgState, the same state). */
     @JvmField val glassLightMode: M.i0_2<Boolean> = state(settings.getCustomShellBgEnabled())
-    @JvmField val glassShadow: M.f0_2 = M.d_2.P(0)
+    @JvmField val glassShadow: M.f0_2 = M.d_2.P(settings.getShellGlassVisibility())
     @JvmField val glassTint: M.f0_2 = M.d_2.P(settings.store.getInt("glass_visibility", 55))
     @JvmField val glassDim: M.f0_2 = glassTint
     @JvmField val glassVisibility: M.f0_2 = M.d_2.P(settings.store.getInt("mini_glass_visibility", 55))
@@ -582,8 +583,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val iconSet: M.f0_2 = M.d_2.P(settings.store.getInt("icon_set", 0))
     @JvmField val iconStyle: M.f0_2 = M.d_2.P(0)
     @JvmField val ignoreShortAudio: M.i0_2<Boolean> = findPlaylistByName
-    @JvmField val imageCacheLimit: M.f0_2 = M.d_2.P(0)
-    @JvmField val imageCacheSize: M.i0_2<String> = state("")
+    /** The shell's fade length ("art_fade_ms", 600 ms when unset: a guess within its slider's 200..1500). */
+    @JvmField val imageCacheLimit: M.f0_2 = M.d_2.P(settings.store.getInt("art_fade_ms", 600))
+    @JvmField val imageCacheSize: M.i0_2<String> = state(settings.getArtTransitionMode())
     /** ImportFilesTask's progress (done, total, current name; ValueSetter 1 the same): the local cache page's convertedCount, totalCount, progressText. */
     @JvmField val importProgress: M.f0_2 = convertedCount as M.f0_2
     /** The sniffed cache list (FetchOutcome): CacheSongsTask sets it as fetchOutcome, LoadPlaylistCoroutine fills it from the saved list. */
@@ -1261,7 +1263,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSoundPreset: M.i0_2<app.audio.SoundPreset> =
         state(app.audio.SoundPresets.presetByName(settings.getSoundPresetId()))
     private val heldSourceScripts: M.i0_2<String> = state("")
-    private val heldStatsState: M.i0_2<Any?> = state(null)
+    private val heldStatsState: M.i0_2<Any?> = coverMapState
     private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)

@@ -665,12 +665,12 @@ public final class SettingsContentLambda implements z3.e_2 {
                                     null, skin.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     glassStyleText, composer, 6, 0, 65530);
                             d_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8));
-                            // Style, blur and visibility are read from getStatsState, glassShadow
-                            // and downloadProgress. These are passed to TextStyleOptions together
-                            // with one cached handler each.
-                            app.theme.SongItem glassStyle = (app.theme.SongItem) playerViewModel.getGlassStyle();
-                            int glassBlur = playerViewModel.glassShadow.j();
-                            int glassVisibility = playerViewModel.downloadProgress.j();
+                            // Style, blur and visibility are read from getStatsState, downloadProgress
+                            // and glassShadow, which handlers 17, 18 and 19 set. These are passed to
+                            // TextStyleOptions together with one cached handler each.
+                            app.theme.SongItem glassStyle = (app.theme.SongItem) playerViewModel.getStatsState();
+                            int glassBlur = playerViewModel.downloadProgress.j();
+                            int glassVisibility = playerViewModel.glassShadow.j();
                             composer.V(1013647604);
                             boolean changed = composer.h(playerViewModel);
                             Object rememberedValue = composer.L();
