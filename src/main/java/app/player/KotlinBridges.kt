@@ -20,5 +20,6 @@ internal fun Song.copy(
     coverUrl: String? = this.coverUrl,
 ): Song = Song.`copy$default`(this, title, artist, album, uri, displayName, coverUrl, 0)
 
-/** The song with this id: a library song, an online one (trackCache) or one opened from outside the library (currentTracks). */
-internal fun PlayerViewModel.findTrack(id: Long): Song? = findSong(id) ?: trackCache[id] ?: currentTracks[id]
+/** The song with this id: a library song, an online one (trackCache), one opened from outside the library (currentTracks) or a
+ *  DLNA server's (ioScope). */
+internal fun PlayerViewModel.findTrack(id: Long): Song? = findSong(id) ?: trackCache[id] ?: currentTracks[id] ?: ioScope[id]

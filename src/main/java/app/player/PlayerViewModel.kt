@@ -3124,7 +3124,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val device = p0 as dlna.DlnaDevice
         currentDevice = device
         heldCastDevice.value = device
-        val song = playingSong() ?: return
+        val song = findTrack(controllerState().mediaId) ?: return
         setBusy(true)
         scope.launch { CastStartJob(this@PlayerViewModel, device, song, true).run() }
     }

@@ -1,0 +1,98 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import app.media2.SettingsStore;
+import app.media2.Song;
+import app.media2.SongUtils;
+import app.ui.BoardDialogKt;
+import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ContentHost;
+import dlna.FakeUpnpDevice;
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 41: a media server's folder on the D-LAN page (its tracks played from their rows) and what casting them does. */
+@RunWith(RobolectricTestRunner.class)
+public class DlnaBrowseTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
+    private FakeUpnpDevice device;
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
+        if (device != null) device.stop();
+    }
+
+    private PlayerViewModel start() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("online_cover_enabled", false).commit();
+        File file = new File(app.getFilesDir(), "music/Moon.wav");
+        file.getParentFile().mkdirs();
+        AudioFiles.wav(file, 300000);
+        Song song = new Song(601, "Moon", "Artist", "Album", 7L, 300000L, Uri.fromFile(file), file.getParent(), "music", file.getName(), file.length(), 0L, 0);
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Collections.singletonList(song)));
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        return activity.get().getVm();
+    }
+
+    private void open(PlayerViewModel vm) throws InterruptedException {
+        ContentHost.attach(activity.get(), (composer, changed) -> {
+            BoardDialogKt.boardScreen(vm, null, (M.p_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        OnlineMusicTest.frames(ContentHost.windowOf(activity.get()), 3);
+    }
+
+    /** A track of the server's folder, played from its row and then cast from the renderer's row: the renderer is handed the
+     *  server's own address of that track (the song is found among the server's songs, not only in the library). */
+    @Test
+    public void aServerTrackPlayedFromItsRowIsCastToTheRenderer() throws Exception {
+        File shared = new File(app.getFilesDir(), "shared");
+        shared.mkdirs();
+        AudioFiles.mp3(new File(shared, "Intro.mp3"), 200000);
+        AudioFiles.mp3(new File(shared, "Outro.mp3"), 200000);
+        device = new FakeUpnpDevice(0, shared, "Stand-in Renderer");
+        PlayerViewModel vm = start();
+        // Added by its description's address (手动添加 takes a description XML URL too).
+        boolean[] added = new boolean[1];
+        vm.connectToHost("http://127.0.0.1:" + device.port() + "/description.xml", (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        DlnaPageTest.await(() -> added[0] && vm.getItems().size() == 2);
+        open(vm);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.tap(window, "Outro");
+        String outro = "http://127.0.0.1:" + device.port() + "/media/Outro.mp3";
+        DlnaPageTest.await(() -> outro.equals(DlnaPageTest.playerState(vm).sourceUri));
+        assertEquals(outro, DlnaPageTest.playerState(vm).sourceUri);
+        OnlineMusicTest.tap(window, "Stand-in Renderer");
+        DlnaPageTest.await(() -> device.actions.contains("Play"));
+        assertTrue(device.actions.toString(), device.actions.contains("SetAVTransportURI"));
+        assertEquals(outro, device.currentUri);
+    }
+}
