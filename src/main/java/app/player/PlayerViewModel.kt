@@ -3125,6 +3125,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         currentDevice = device
         heldCastDevice.value = device
         val song = findTrack(controllerState().mediaId) ?: return
+        // The renderer takes over: the local player stops, as TrackChangeTask does before it casts the next song.
+        if (isPlaying()) { playerController.cancelPending(true); playerController.cancelFade(); playerController.player?.pause() }
         setBusy(true)
         scope.launch { CastStartJob(this@PlayerViewModel, device, song, true).run() }
     }

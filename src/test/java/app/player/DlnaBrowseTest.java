@@ -95,4 +95,22 @@ public class DlnaBrowseTest {
         assertTrue(device.actions.toString(), device.actions.contains("SetAVTransportURI"));
         assertEquals(outro, device.currentUri);
     }
+
+    /** Casting the playing song from the renderer's row hands the output over: the local player stops. */
+    @Test
+    public void castingFromTheRendererRowStopsTheLocalPlayer() throws Exception {
+        device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
+        PlayerViewModel vm = start();
+        boolean[] added = new boolean[1];
+        vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        DlnaPageTest.await(() -> added[0]);
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(DlnaPageTest.playerState(vm).isPlaying);
+        open(vm);
+        OnlineMusicTest.tap(ContentHost.windowOf(activity.get()), "Stand-in Renderer");
+        DlnaPageTest.await(() -> device.actions.contains("Play") && !DlnaPageTest.playerState(vm).isPlaying);
+        assertTrue(device.actions.contains("Play"));
+        assertTrue(!DlnaPageTest.playerState(vm).isPlaying);
+    }
 }
