@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -316,6 +317,8 @@ fun DirectoryPanel(vm: PlayerViewModel, device: DlnaDevice, onRootMountChanged: 
                    onParentPathChanged: z3.a_2, onRequestChildPath: z3.c_2, onOpenItem: z3.c_2, onPlayExternalUrl: z3.a_2,
                    onPlayNetworkSong: z3.c_2) {
     val skin = LocalSkin.current
+    // The playing song's id: its track row (MediaItemRow's playingId) is highlighted.
+    val playing = ((vm.playerController.state as Any?) as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as app.audio.PlayerState
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton({ onRootMountChanged.invoke() }) { Text("返回") }
@@ -331,7 +334,7 @@ fun DirectoryPanel(vm: PlayerViewModel, device: DlnaDevice, onRootMountChanged: 
             }
         }
         LazyColumn(Modifier.heightIn(max = 480.dp)) {
-            app.settings.LazyListBuilder(vm, skin, onRequestChildPath, device, 0L, vm.appContext(), onOpenItem,
+            app.settings.LazyListBuilder(vm, skin, onRequestChildPath, device, playing.mediaId, vm.appContext(), onOpenItem,
                 onPlayNetworkSong).c(v.g_2.of(this))
         }
     }

@@ -113,4 +113,48 @@ public class DlnaBrowseTest {
         assertTrue(device.actions.contains("Play"));
         assertTrue(!DlnaPageTest.playerState(vm).isPlaying);
     }
+
+    /** The open folder marks the track that plays: its row's title is drawn in the playing weight, the others' not. */
+    @Test
+    public void thePlayingTrackRowIsMarked() throws Exception {
+        File shared = new File(app.getFilesDir(), "shared");
+        shared.mkdirs();
+        AudioFiles.mp3(new File(shared, "Intro.mp3"), 200000);
+        AudioFiles.mp3(new File(shared, "Outro.mp3"), 200000);
+        device = new FakeUpnpDevice(0, shared, "Stand-in Renderer");
+        PlayerViewModel vm = start();
+        boolean[] added = new boolean[1];
+        vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        DlnaPageTest.await(() -> added[0] && vm.getItems().size() == 2);
+        open(vm);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        assertEquals(weight(window, "Intro"), weight(window, "Outro"));
+        OnlineMusicTest.tap(window, "Outro");
+        DlnaPageTest.await(() -> "Outro".equals(DlnaPageTest.playerState(vm).title));
+        OnlineMusicTest.frames(window, 3);
+        assertTrue(weight(window, "Outro") + " / " + weight(window, "Intro"), !weight(window, "Outro").equals(weight(window, "Intro")));
+    }
+
+    /** The font weight the text node showing TEXT is laid out in. */
+    private static Object weight(content.ComposeWindow window, String text) {
+        for (androidx.compose.ui.semantics.SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+            androidx.compose.ui.semantics.SemanticsNode node = find(owner.getUnmergedRootSemanticsNode(), text);
+            if (node == null) continue;
+            List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+            node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            return layout.get(0).getLayoutInput().getStyle().getFontWeight();
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        List<androidx.compose.ui.text.AnnotatedString> t =
+                node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null && t.size() == 1 && t.get(0).getText().equals(text)) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
