@@ -3128,7 +3128,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val device = p0 as dlna.DlnaDevice
         currentDevice = device
         heldCastDevice.value = device
-        val song = playingSong() ?: return
+        val song = findTrack(controllerState().mediaId) ?: return
+        // The renderer takes over: the local player stops, as TrackChangeTask does before it casts the next song.
+        if (isPlaying()) { playerController.cancelPending(true); playerController.cancelFade(); playerController.player?.pause() }
         setBusy(true)
         scope.launch { CastStartJob(this@PlayerViewModel, device, song, true).run() }
     }
