@@ -1040,7 +1040,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val sourcePlaylistQuery: M.i0_2<Any?> = lastQuery as M.i0_2<Any?>
     @JvmField val sourcePlaylistResults: M.i0_2<Any?> = state(emptyList<Any?>())
     @JvmField val sourcePlaylistSearchFailed: M.i0_2<Any?> = searchFailed as M.i0_2<Any?>
-    @JvmField val spacingState: M.f0_2 = M.d_2.P(0)
+    @JvmField val spacingState: M.f0_2 = miniFloatX
     @JvmField val statsOverviewCard: M.i0_2<Boolean> = state(false)
     @JvmField val subtitleFontSize: M.f0_2 = M.d_2.P(0)
     @JvmField val swipeHintSeen: M.i0_2<Boolean> = state(false)
@@ -1200,7 +1200,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The open media server: DeviceScanTask clears or refreshes it as currentSong (one state). */
     private val heldLyricsState3: M.i0_2<Any?> = currentSong
     private val heldMiniPlayerMode: M.i0_2<Any?> = state(null)
-    private val heldMiniShowTime: M.i0_2<Boolean> = state(false)
     private val heldMiniSwipeUpToOpen: M.i0_2<Boolean> = coverWallColumns
     private val heldMotionStyle: M.i0_2<Any?> = state(null)
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
@@ -1216,7 +1215,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldPlayerState2: M.i0_2<Any?> = state(null)
     private val heldPlayerState2Count: M.i0_2<Int> = state(0)
     private val heldPlaylist: M.i0_2<List<Song>> = state(emptyList())
-    private val heldPlaylistCount: M.i0_2<Int> = state(0)
     private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
     private val heldPosition: M.i0_2<Any?> = state(null)
     private val heldPositionMs: M.i0_2<Any?> = state(null)
@@ -1771,7 +1769,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The sound preset in use (the effect summary shows its name). */
     fun getActiveProfile(): app.audio.SoundPreset = heldSoundPreset.value
     fun getAlbumColor(): Int = secondaryColorState.j()
-    fun getAlbumCount(): Int = albumCount.j()
+    fun getAlbumCount(): Int = miniCoverScale.j()
     /** The daily recommendations (getRecentPlayed reads them): DailyRecommendLoader fills them once fetched. */
     fun getAlbumSelector(): M.i0_2<List<app.media2.RemoteTrack>> = heldRecentPlayed
     /** The library's albums (setAlbums after each scan). */
@@ -1889,7 +1887,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getMiniPlayerEffect(): app.theme.SongItem = miniGlassStyle.value
     /** The mini player style (the settings section's name for miniPlayerStyle, which ViewModelActionRunner sets). */
     fun getMiniPlayerMode(): Any? = miniPlayerStyle.value
-    fun getMiniShowTime(): Boolean = heldMiniShowTime.value
+    fun getMiniShowTime(): Boolean = isEqEnabled2.value
     fun getMiniSwipeUpToOpen(): Boolean = heldMiniSwipeUpToOpen.value
     fun getModeState4(): M.g0_2 = modeState4
     fun getMotionPreset(): Any? = pageTransitionStyle.value
@@ -1917,7 +1915,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getPlayerStyle(): app.theme.PlayerStyle = miniPlayerStyle.value
     /** The list the player sheet shows in its original order (ResetSelectionTask makes it the queue again). */
     fun getPlaylist(): List<Song> = heldPlaylist.value
-    fun getPlaylistCount(): Int = heldPlaylistCount.value
+    fun getPlaylistCount(): Int = miniFloatX.j()
     fun getPlaylistMap(): Map<Long, app.media2.IndexKeys> = playlistMap
     fun getPlaylistSelector(): M.b0_2<Any?> = playlistSelector as M.b0_2<Any?>
     /** The online tracks of the open collection (its page reads them; refreshPlaybackJob fills them as trackLoadFailed). */

@@ -361,7 +361,7 @@ public final class GlassCardSettingsLambda implements Function2 {
                             $composer2.end(true);
                         }
                         Spacers.spacer($composer2, ComposeHelpers.padSpacer($composer2, false, true, Y.n_2.a, chipCorner2));
-                        boolean showTime = viewModel.isBusy();
+                        boolean showTime = viewModel.getMiniShowTime();
                         $composer2.startReplaceableGroup(1216746513);
                         boolean invalidShowTime = $composer2.changedInstance(viewModel);
                         Object itShowTime = $composer2.rememberedValue();

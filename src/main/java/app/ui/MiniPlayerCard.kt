@@ -42,9 +42,9 @@ import kotlin.math.roundToInt
 /**
  * The mini player. A tap opens the player, a long press runs onLongPress; a horizontal drag past
  * swipeLeftPct / swipeRightPct percent of the card's width skips to the next / previous song. FLOAT is a card
- * inset by sideMarginDp with its own corners (topCornerDp / bottomCornerDp) at cardOpacity percent; CLASSIC
- * is a bar along the edge. The progress is a ring round the play button, a bar under the card, or both.
- * accent is an ARGB colour, 0 for the skin's accent. song may be null: the title comes from the state then.
+ * inset by sideMarginDp at its sides and bottomDp above the bottom, with its own corners (topCornerDp / bottomCornerDp) at
+ * cardOpacity percent; CLASSIC is a bar along the edge. The progress is a ring round the play button, a bar under the card,
+ * or both. song may be null: the title comes from the state then.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -53,7 +53,7 @@ fun MiniPlayerCard(
     state: PlayerState, song: Song?, onOpen: (() -> Any?)?, onPlayPause: (() -> Any?)?, onNext: (() -> Any?)?,
     onPrev: (() -> Any?)?, modifier: Modifier?, style: PlayerStyle, glass: SongItem, blurDp: Int, glassVisibility: Int,
     cardOpacity: Int, progressStyle: MiniProgressStyle, showTime: Boolean, swipe: MiniSwipeSpec?, swipeLeftPct: Int,
-    swipeRightPct: Int, heightScale: Float, coverScale: Float, accent: Int = 0, cornerDp: Int, topCornerDp: Int,
+    swipeRightPct: Int, heightScale: Float, coverScale: Float, bottomDp: Int = 0, cornerDp: Int, topCornerDp: Int,
     bottomCornerDp: Int, coverCornerDp: Int, sideMarginDp: Int, onLongPress: (() -> Any?)? = null, compact: Boolean = false,
     onSwipeUp: (() -> Any?)? = null, onSwipeLeft: ((Any?) -> Any?)? = null, onSwipeRight: ((Any?) -> Any?)? = null,
 ) {
@@ -61,7 +61,7 @@ fun MiniPlayerCard(
     currentComposer.startRestartGroup(-1_212_644_503)
     val swipeSpec = swipe
     val skin = LocalSkin.current
-    val tint = if (accent != 0) Color(accent) else Color(skin.accent.toULong())
+    val tint = Color(skin.accent.toULong())
     val floating = style == PlayerStyle.FLOAT
     val shape = if (floating) RoundedCornerShape(topCornerDp.dp, topCornerDp.dp, bottomCornerDp.dp, bottomCornerDp.dp) else RectangleShape
     // The live position (the main screen's holder, PlayerLocals); the state's position moves only on pause and seek.
@@ -80,6 +80,7 @@ fun MiniPlayerCard(
         @DontMemoize { onNext?.invoke(); Unit }, @DontMemoize { onPrev?.invoke(); Unit }).map { rememberUpdatedState(it) as M.b0_2<Any?> }
     Column(
         (modifier ?: Modifier).fillMaxWidth().padding(horizontal = if (floating) sideMarginDp.dp else 0.dp)
+            .padding(bottom = if (floating) bottomDp.dp else 0.dp)
             // The first commit's swipe (SpinnerLaunchJob -> swipeGestures): a horizontal drag moves the card and, past
             // swipeLeftPct / swipeRightPct percent of its width, slides it out and skips to the next / previous song; an
             // upward drag moves the player sheet with the drag handlers the library screen hands in (onOpen the start,
@@ -113,7 +114,7 @@ fun MiniPlayerCard(
     currentComposer.endRestartGroup()?.updateScope { composer, _ ->
         StyledComposable(state, song, z3.a_2.of(onOpen), z3.a_2.of(onPlayPause), z3.a_2.of(onNext), z3.a_2.of(onPrev), Y.q_2.of(modifier),
             style, glass, blurDp, glassVisibility, cardOpacity, progressStyle, showTime, swipeSpec, swipeLeftPct, swipeRightPct, heightScale,
-            coverScale, accent, cornerDp, topCornerDp, bottomCornerDp, coverCornerDp, sideMarginDp, z3.a_2.of(onLongPress), compact,
+            coverScale, bottomDp, cornerDp, topCornerDp, bottomCornerDp, coverCornerDp, sideMarginDp, z3.a_2.of(onLongPress), compact,
             z3.a_2.of(onSwipeUp), z3.c_2.of(onSwipeLeft), z3.c_2.of(onSwipeRight), 0, 0, 0, 0).h(composer, 0)
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import app.audio.PlayMode;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -15,6 +16,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
+import app.settings.ComposeDefaults;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -170,6 +172,10 @@ public class MiniPlayerTest {
     /** Taps the middle of the first node on the screen whose text or content description reads TEXT. */
     private static void tap(ComposeWindow window, String text) throws InterruptedException {
         click(window, text);
+        frames(window);
+    }
+
+    private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(16);
             idle();
@@ -298,5 +304,102 @@ public class MiniPlayerTest {
             activity.pause().stop().destroy();
             service[0].destroy();
         }
+    }
+
+    /** Issue 83: the 底部播放条 card (皮肤与设置 → 外观) shows what its rows store: its summary says 数字时间 until the
+     *  数字时间进度 switch is turned off, the 封面 thumb stands where the stored 1.50× puts it (half way), 离底部 shows the
+     *  stored 24 dp, and the floating mini player stands that far above the bottom, follows the slider and keeps it after a
+     *  new start. (The screen is mdpi: a dp is a pixel.) */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void miniCardSettingsShowWhatIsStoredAndTheCardStandsOffTheBottom() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putInt("mini_cover_scale", 150).putInt("mini_float_bottom_dp", 24).commit();
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        ActivityController<MainActivity> activity = started(Arrays.asList(song(1, "Alpha")), service);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            vm(activity).playSong(vm(activity).getAllTracks().get(0), vm(activity).getAllTracks());
+            tap(window, "皮肤与设置");
+            tap(window, "外观");
+            while (rect(window, "底部播放条").getTop() > 200) scroll(window);
+            assertEquals(1, count(window, "当前：悬浮卡片 · 毛玻璃 · 圆环进度 · 数字时间 · 整卡滑动"));
+            tap(window, "底部播放条");
+            // The 封面 slider (between its label and its 1.50×): its accent part and thumb end about half way along.
+            Rect label = rect(window, "封面"), value = rect(window, "1.50×");
+            java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+            int end = 0;
+            for (int x = (int) label.getRight(); x < value.getLeft(); x++) {
+                int rgb = png.getRGB(x, (int) (label.getTop() + label.getBottom()) / 2);
+                if ((rgb >> 16 & 255) > 150 && (rgb >> 16 & 255) - (rgb & 255) > 80) end = x;
+            }
+            assertTrue("the thumb ends at " + end, Math.abs(end - (label.getRight() + value.getLeft()) / 2) < 12);
+            List<SemanticsNode> toggles = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+            float row = rect(window, "数字时间进度").getTop();
+            toggles.removeIf(n -> n.getBoundsInRoot().getBottom() < row);
+            Rect toggle = java.util.Collections.min(toggles, java.util.Comparator.comparing(n -> n.getBoundsInRoot().getTop())).getBoundsInRoot();
+            window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+            frames(window);
+            assertEquals("turned off", 1, count(window, "当前：悬浮卡片 · 毛玻璃 · 圆环进度 · 无数字时间 · 整卡滑动"));
+            while (rect(window, "离底部").getBottom() > 600) scroll(window);
+            assertEquals("24 dp", valueOf(window, "离底部"));
+            float at24 = rect(window, "Alpha").getBottom();
+            // The slider lies between the label and the value, 9 dp from each (the row's spacing).
+            Rect bottom = rect(window, "离底部");
+            float left = bottom.getRight() + 9, right = rect(window, "24 dp").getLeft() - 9, y = (bottom.getTop() + bottom.getBottom()) / 2;
+            window.click(left + 1f, y);
+            frames(window);
+            assertEquals("0 dp", valueOf(window, "离底部"));
+            assertEquals("at 0 the card stands 24 dp lower", at24 + 24, rect(window, "Alpha").getBottom(), 0.5f);
+            window.click(left + 0.75f * (right - left), y);
+            frames(window);
+            assertEquals("36 dp", valueOf(window, "离底部"));
+            assertEquals("at 36 dp", at24 - 12, rect(window, "Alpha").getBottom(), 0.5f);
+            activity.pause().stop().destroy();
+            activity = Robolectric.buildActivity(MainActivity.class).setup();
+            window = ContentHost.windowOf(activity.get());
+            frames(window);
+            assertEquals("a new start keeps it", at24 - 12, rect(window, "Alpha").getBottom(), 0.5f);
+        } finally {
+            ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process
+            activity.pause().stop().destroy();
+            service[0].destroy();
+        }
+    }
+
+    /** The bounds of the lowest node on the screen whose text reads TEXT (the mini player's title under the list's row),
+     *  far below the screen for none. */
+    private static Rect rect(ComposeWindow window, String text) {
+        window.renderPng();
+        idle();
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) bounds(owner.getUnmergedRootSemanticsNode(), text, found);
+        found.removeIf(r -> r.getWidth() == 0);   // not laid out (below the page's shown part)
+        return found.isEmpty() ? new Rect(0f, 1e4f, 0f, 1e4f) : java.util.Collections.max(found, java.util.Comparator.comparing(Rect::getTop));
+    }
+
+    /** The text shown right of LABEL on its line (a slider row's value). */
+    private static String valueOf(ComposeWindow window, String label) {
+        Rect row = rect(window, label);
+        List<String> out = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) line(owner.getUnmergedRootSemanticsNode(), row, out);
+        return String.join(",", out);
+    }
+
+    private static void line(SemanticsNode node, Rect row, List<String> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        Rect r = node.getBoundsInRoot();
+        if (texts != null && r.getTop() < row.getBottom() && r.getBottom() > row.getTop() && r.getLeft() > row.getRight()) for (AnnotatedString t : texts) out.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) line(child, row, out);
+    }
+
+    private static void scroll(ComposeWindow window) throws InterruptedException {
+        window.scroll(200, 400, 0, 1);
+        frames(window);
+    }
+
+    private static void toggles(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) toggles(child, out);
     }
 }

@@ -297,6 +297,8 @@ public class SettingsPageTest {
         frames(window);
         tap(window, "皮肤与设置", 0);
         scrollTo(window, "流体动效与手感");
+        window.scroll(250, 500, 0, 3);   // its summary, under its title
+        frames(window);
         assertTrue(labels(window).toString(), labels(window).stream().anyMatch(l -> l.endsWith(" · 圆角 26dp")));
         tap(window, "流体动效与手感", 0);
         scrollTo(window, "8 dp · 利落");
