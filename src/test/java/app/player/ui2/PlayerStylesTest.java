@@ -109,7 +109,8 @@ public class PlayerStylesTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         SettingsStore settings = new SettingsStore(app);
         settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(song(1, "Alpha"), song(2, "Beta"), song(3, "Gamma"))));
-        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putString("player_layout_style", style).commit();
+        // The mini player flush at the bottom (离底部 0 dp), below the page's controls, which the checks pick as the upper ones.
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).putString("player_layout_style", style).putInt("mini_float_bottom_dp", 0).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         Intent started;
