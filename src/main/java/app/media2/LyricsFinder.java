@@ -50,7 +50,7 @@ public final class LyricsFinder {
     public static final LruCache<String, Boolean> lyricsMissCache;
 
     static {
-        audioExtensions = (LinkedHashSet<String>) SetsKt.plus(CollectionsKt.toSet(RecordingFilter.recordingExtensions), (Iterable<String>) RecordingFilter.musicExtensions);
+        audioExtensions = (LinkedHashSet<String>) SetsKt.plus(CollectionsKt.toSet((Iterable<String>) app.cover.MediaFilters.audioExtensions), (Iterable<String>) app.cover.MediaFilters.rareAudioExtensions);
         // LruCache sizes here count entries, not bytes.
         coverMissCache = new LruCache<>(MISS_CACHE_SIZE);
         coverCache = new LruCache<>(ART_CACHE_SIZE);
