@@ -1126,7 +1126,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The application context (the settings' system-effects row asks its package manager). */
     private val heldContext: M.i0_2<android.content.Context?> = state(appContext0)
     private val heldConverting: M.i0_2<Any?> = state(null)
-    private val heldCountM3: M.i0_2<Int> = state(0)
     private val heldCoverSavingState: M.i0_2<Any?> = state(null)
     private val heldCoverUpdating: M.i0_2<Any?> = state(null)
     private val heldCurrentOutputFormat: M.i0_2<Any?> = audioOutputMode
@@ -1159,7 +1158,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFeelStyle: M.i0_2<Any?> = state(null)
     private val heldFlag: M.i0_2<Boolean> = state(false)
     private val heldFlagH6: M.i0_2<Any?> = state(null)
-    private val heldFlagL3: M.i0_2<Boolean> = state(false)
     private val heldFlagL6: M.i0_2<Any?> = state(null)
     private val heldFlagOne: M.i0_2<Any?> = state(null)
     private val heldFlagTwo: M.i0_2<Any?> = state(null)
@@ -1170,7 +1168,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldArtistList: M.i0_2<List<Artist>> = state(emptyList())
     private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
     private val heldGaplessOn: M.i0_2<Boolean> = state(false)
-    private val heldGenreCount: M.i0_2<Int> = state(0)
     /** The lyrics page's glass ("glass_style", the ordinal; OFF when unset, as the lyrics page reads it). */
     private val heldGlassStyle: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.store.getInt("glass_style", 0)))
     private val heldGlassStyle2: M.i0_2<Any?> = heldGlassStyle
@@ -1205,15 +1202,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldNormalizationEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineEnabled: M.i0_2<Boolean> = state(false)
     private val heldOnlineMusicMode: M.i0_2<Any?> = state(null)
-    private val heldPagerTabCount: M.i0_2<Int> = state(0)
     private val heldPinnedDestinations: M.i0_2<List<Any?>> = state(emptyList())
     private val heldPinnedTabs: M.i0_2<List<Any?>> = state(emptyList())
     private val heldPlayQueue: M.i0_2<List<Any?>> = state(emptyList())
     private val heldPlaybackInfo: M.i0_2<Any?> = state(null)
     private val heldPlaybackSource: M.i0_2<app.media2.PlaybackSource?> = state(null)
     private val heldPlayerBlurBackground: M.i0_2<Boolean> = state(false)
-    private val heldPlayerState2: M.i0_2<Any?> = state(null)
-    private val heldPlayerState2Count: M.i0_2<Int> = state(0)
     private val heldPlaylist: M.i0_2<List<Song>> = state(emptyList())
     private val heldPlaylistSearchHasMore: M.i0_2<Any?> = state(null)
     private val heldPosition: M.i0_2<Any?> = state(null)
@@ -1242,7 +1236,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldSelectedFolders: M.i0_2<Any?> = state(null)
     private val heldSelectedIds2: M.i0_2<Set<String>> = state(emptySet())
     private val heldSelectedItems: M.i0_2<Set<Any?>> = state(emptySet())
-    private val heldSelectedTabIndex: M.i0_2<Int> = state(0)
     private val heldSelection: M.i0_2<Any?> = state(null)
     private val heldSelectionIds: M.i0_2<List<Any?>> = state(emptyList())
     private val heldSheetUiState: M.i0_2<Any?> = state(null)
@@ -1794,7 +1787,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getContainerPath(): List<Any?> = containerPath.value ?: emptyList()
     fun getContext(): android.content.Context? = heldContext.value
     fun getCornerRadius(): Int = controlsSizeState.j()
-    fun getCountM3(): Int = heldCountM3.value
+    fun getCountM3(): Int = miniFloatTopCornerDp.j()
     /** The library's match index (buildSongIndex), built again after the library changes. */
     fun getCoverArt(): app.media2.IndexSnapshot {
         if (coverArt == null) coverArt = buildSongIndex(allTracks)
@@ -1853,7 +1846,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getFluidMode(): DownloadQueue = motionFeel.value
     fun getFolderList(): List<Any?> = heldFolderList.value
     fun getFolders(): List<MusicFolder> = heldFolders.value
-    fun getGenreCount(): Int = heldGenreCount.value
+    fun getGenreCount(): Int = miniFloatY.j()
     fun getGlassStyle(): Any? = heldGlassStyle.value
     /** The items of the songs tab in grid view (SongPagerPage): the albums. */
     fun getGridItems(): List<Album> = getAlbums()
@@ -1896,7 +1889,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getNeteaseAccount(): Any? = userState.value
     fun getOpacityPercent(): Float = artworkScaleState.j().toFloat()
     fun getPageIndex(): Any? = pageIndex.j()
-    fun getPagerTabCount(): Int = heldPagerTabCount.value
+    fun getPagerTabCount(): Int = eqPresetState.j()
     fun getPendingPlaylistTarget(): Any? = pendingPlaylistTarget.value
     fun getPinnedDestinations(): List<Any?> = heldPinnedTabs.value
     fun getPinnedTabs(): List<Any?> = heldPinnedTabs.value
@@ -1908,8 +1901,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The mini player's glass (the decompiled player screen names it so). */
     fun getPlayerColorMode(): app.theme.SongItem = miniGlassStyle.value
     fun getPlayerState(): PlaybackState2? = recognitionState.value
-    fun getPlayerState2(): Any? = heldPlayerState2.value
-    fun getPlayerState2Count(): Int = heldPlayerState2Count.value
+    fun getPlayerState2(): Any? = miniGlassStyle.value
+    fun getPlayerState2Count(): Int = miniFloatBottomCornerDp.j()
     fun getPlayerState3(): DepthSheetMode = playerSheetStyle.value
     /** The mini player style ("mini_player_style", an ordinal; FLOAT is 1). */
     fun getPlayerStyle(): app.theme.PlayerStyle = miniPlayerStyle.value
@@ -1969,7 +1962,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getSelectedItems(): Set<Any?> = heldSelectedItems.value
     /** The online source chosen in the settings (findSelectedSource), as a search result's tap (DownloadSelectionAction) reads it. */
     fun getSelectedSource(): app.media2.MediaSource? = findSelectedSource()
-    fun getSelectedTabIndex(): Int = heldSelectedTabIndex.value
+    fun getSelectedTabIndex(): Int = getCurrentTrack.j()
     fun getSelection(): Any? = heldSelection.value
     fun getSelectionIds(): List<Any?> = selectedIds.value.toList()
     /** The library scan phase: IDLE until the saved library is loaded or a scan ran (the main screen then scans). */
@@ -2080,7 +2073,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isFadeOut(): Boolean = isFadeOut.value
     /** Whether plays are counted into listPlayCount (TrackChangeTask): while the lists show play counts. */
     fun isFlagI3(): Boolean = isShowListPlayCount.value
-    fun isFlagL3(): Boolean = heldFlagL3.value
+    fun isFlagL3(): Boolean = isMiniCornerIndependent.value
     /** Whether the skin follows the system (written by the settings toggle as coverFlow). */
     fun isFlagQ(): Boolean = coverFlow.value
     fun isFollowSystemTheme(): Boolean = coverFlow.value
@@ -2933,7 +2926,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun setFolders(folders: List<MusicFolder>) { heldFolders.value = folders }
     /** The glow strength ("glow_strength"; the visual section's 晕染强度, the player settings sheet's slider). */
     fun setFraction(p0: Any?) { cloudUsername.value = p0; settings.prefs.edit().putFloat("glow_strength", p0 as Float).apply() }
-    fun setGlassStyle(p0: Any?) { heldGlassStyle.value = p0 }
+    /** The 底部播放条 card's glass chips (SettingsCallback case 10, applyMiniGlassStyle): the mini player's glass, "mini_glass_style". */
+    fun setGlassStyle(p0: Any?) { miniGlassStyle.value = p0 as app.theme.SongItem; settings.store.prefs.edit().putInt("mini_glass_style", p0.ordinal).apply() }
     /** The settings card's 歌词页背景玻璃 chip: the style, its blur and visibility, stored as the lyrics page's sheet chip does. */
     fun setGlassStyle2(p0: Any?) {
         val style = p0 as app.theme.SongItem

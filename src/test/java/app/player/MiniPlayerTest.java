@@ -367,6 +367,49 @@ public class MiniPlayerTest {
         }
     }
 
+    /** The 底部播放条 card's other rows show what they store: 卡片圆角, 左滑 and 右滑 their stored values (they showed 0 dp
+     *  and 0%), a 左滑 tap at its start shows 5%, a glass chip changes the row's summary, and 上下圆角独立调整 turns on and
+     *  shows 顶部圆角 (the shared corner copied). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void miniCardCornerSwipeAndGlassRowsShowWhatIsStored() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putInt("mini_float_corner_dp", 26).putInt("mini_swipe_left_pct", 30)
+                .putInt("mini_swipe_right_pct", 40).commit();
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        ActivityController<MainActivity> activity = started(Arrays.asList(song(1, "Alpha")), service);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            vm(activity).playSong(vm(activity).getAllTracks().get(0), vm(activity).getAllTracks());
+            tap(window, "皮肤与设置");
+            tap(window, "外观");
+            for (int i = 0; i < 30 && rect(window, "底部播放条").getTop() > 200; i++) scroll(window);
+            tap(window, "底部播放条");
+            tap(window, "液态玻璃");
+            assertEquals(1, count(window, "当前：悬浮卡片 · 液态玻璃 · 圆环进度 · 数字时间 · 整卡滑动"));
+            for (int i = 0; i < 30 && rect(window, "卡片圆角").getBottom() > 600; i++) scroll(window);
+            assertEquals("26 dp", valueOf(window, "卡片圆角"));
+            List<SemanticsNode> toggles = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+            float row = rect(window, "上下圆角独立调整").getTop();
+            toggles.removeIf(n -> n.getBoundsInRoot().getBottom() < row);
+            Rect toggle = java.util.Collections.min(toggles, java.util.Comparator.comparing(n -> n.getBoundsInRoot().getTop())).getBoundsInRoot();
+            window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+            frames(window);
+            assertEquals("26 dp", valueOf(window, "顶部圆角"));
+            for (int i = 0; i < 30 && rect(window, "右滑").getBottom() > 600; i++) scroll(window);
+            assertEquals("30%", valueOf(window, "左滑"));
+            assertEquals("40%", valueOf(window, "右滑"));
+            Rect left = rect(window, "左滑");
+            window.click(left.getRight() + 10f, (left.getTop() + left.getBottom()) / 2);
+            frames(window);
+            assertEquals("5%", valueOf(window, "左滑"));
+        } finally {
+            ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process
+            activity.pause().stop().destroy();
+            service[0].destroy();
+        }
+    }
+
     /** The bounds of the lowest node on the screen whose text reads TEXT (the mini player's title under the list's row),
      *  far below the screen for none. */
     private static Rect rect(ComposeWindow window, String text) {
