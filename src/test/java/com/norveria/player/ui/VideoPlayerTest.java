@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 44: VideoPlayerActivity opened with a video path shows its title and, once its
@@ -196,6 +197,44 @@ public class VideoPlayerTest {
             assertEquals(path, started.getStringExtra("video_path"));
         } finally {
             main.pause().stop().destroy();
+        }
+    }
+
+    /** Issue 87: over the cache page (the main screen's B站缓存) a floated video pauses when the app leaves the screen (the
+     *  main activity stops; the process's ON_STOP 700 ms later reaches the main screen's PlayerLifecycleObserver) while
+     *  锁屏/后台继续播放 is off; stored on, it plays on. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void floatedVideoPausesWhenTheAppLeavesTheScreenUnlessBackgroundPlayIsOn() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            tap(ContentHost.windowOf(main.get()), "B站缓存");
+            ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                    new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("clip.mp4"))).setup();
+            idle();
+            ComposeWindow window = ContentHost.windowOf(player.get());
+            assertTrue(shows(window, "clip.mp4"));
+            FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+            controller.host.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tap(window, "浮窗播放");
+            player.pause().stop().destroy();
+            assertTrue(controller.isActive() && (Boolean) controller.isPlaying.getValue());
+            ContentHost.renderPng(main.get(), new File("target/screens/floated-over-cache.png"));
+
+            main.pause().stop();   // Home
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertFalse("锁屏/后台继续播放 off: paused", (Boolean) controller.isPlaying.getValue());
+
+            main.restart().resume();   // back in front, played again, with the row on
+            controller.togglePlayPause();
+            new SettingsStore(app).store.prefs.edit().putBoolean("bili_background_play", true).commit();
+            main.pause().stop();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue("锁屏/后台继续播放 on: plays on", (Boolean) controller.isPlaying.getValue());
+        } finally {
+            main.destroy();
         }
     }
 
