@@ -71,7 +71,7 @@ suspend fun loadTrackLyrics(
         // The local file search is skipped for http URIs.
         if (source == null && !AudioUtils.isHttpUrl(uri?.toString())) {
             runCatching {
-                LyricsFinder.loadLyricsText(context, uri, album, fields)
+                LyricsFinder.loadLyricsText(context, uri, fields, album)
             }.getOrNull()?.let {
                 if (it.isNotBlank()) {
                     originalText = it

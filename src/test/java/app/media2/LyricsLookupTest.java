@@ -133,4 +133,19 @@ public class LyricsLookupTest {
         LyricsResult2 mist = play(vm, "Mist");
         assertEquals("Mist clears", ((SyncedLyrics) mist.lyrics).lines.get(1).text);
     }
+
+    /** A song's .lrc named by its artist (Mira.lrc beside Night Rain by Mira, in a folder of two songs) is its lyrics file:
+     *  the finder is handed the song's artist and title in the order it declares them. */
+    @Test
+    public void lrcNamedByTheArtistGoesToTheArtistsSong() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        AudioFiles.wav(new File(music, "Shore/one.wav"), "Night Rain", "Mira", "Sea", 20_000);
+        AudioFiles.wav(new File(music, "Shore/two.wav"), "Dawn", "Kai", "Sea", 20_000);
+        Files.write(new File(music, "Shore/Mira.lrc").toPath(), "[00:00.00]Tide in\n[00:05.00]Tide out\n".getBytes(StandardCharsets.UTF_8));
+        PlayerViewModel vm = startAndScan();
+
+        LyricsResult2 lyrics = play(vm, "Night Rain");
+        assertTrue(String.valueOf(lyrics == null ? null : lyrics.lyrics), lyrics != null && lyrics.lyrics instanceof SyncedLyrics);
+        assertEquals("Tide out", ((SyncedLyrics) lyrics.lyrics).lines.get(1).text);
+    }
 }
