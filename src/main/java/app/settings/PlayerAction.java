@@ -200,8 +200,8 @@ public final class PlayerAction implements ClickAction {
 
     private Object invoke$4() {
         PlayerViewModel playerViewModel = this.viewModel;
-        // Unlike invoke$15, the heartbeat starts only while the sleep timer is inactive.
-        if (!playerViewModel.isSleepTimerActive()) {
+        // Unlike invoke$15, the heartbeat starts only while heart mode is not already starting.
+        if (!playerViewModel.isHeartModeStarting()) {
             PlayerViewModel.startHeartbeat(playerViewModel);
         }
         return Unit.INSTANCE;

@@ -35,9 +35,9 @@ public final class QueueCleanup extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         ErrorReporter.throwOnFailure(result);
         PlayerViewModel playerViewModel = this.viewModel;
-        // The karaoke session starts only when all three hold: crossfade is off, no sleep is
-        // armed, and the playlist is empty. If any one fails, nothing happens.
-        if (!((Boolean) playerViewModel.isCrossfadeOn.getValue()).booleanValue() && !playerViewModel.isSleepArmed() && playerViewModel.getPlaylist().isEmpty()) {
+        // The first D-LAN scan starts only when all three hold: no scan has run, none is
+        // running, and no device is listed. If any one fails, nothing happens.
+        if (!((Boolean) playerViewModel.isCrossfadeOn.getValue()).booleanValue() && !playerViewModel.isLanScanning() && playerViewModel.getPlaylist().isEmpty()) {
             playerViewModel.startKaraokeSession();
         }
         return Unit.INSTANCE;

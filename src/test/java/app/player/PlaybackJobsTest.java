@@ -16,6 +16,8 @@ import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import app.audio.PlayerState;
+import app.cache.NeteaseAccount;
+import app.cache.NeteaseApi;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
@@ -433,5 +435,62 @@ public class PlaybackJobsTest {
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         idle();
         assertTrue("closes after the song", activity.get().isFinishing());
+    }
+
+    /** A sleep countdown running, opening settings still starts the first D-LAN scan: the scan's guard (QueueCleanup) read the
+     *  countdown's armed flag (isSleepArmed) where it means a running scan (isLanScanning). */
+    @Test
+    public void aSleepCountdownLeavesTheFirstLanScanToSettings() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        vm.startCountdownSleep(30);
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "皮肤与设置");
+        assertTrue(vm.isLanScanning() || (Boolean) vm.isCrossfadeOn.getValue());
+    }
+
+    /** A sleep countdown running, a playlist's 心动模式 chip still starts heart mode: its guard (PlayerAction 4) read the sleep
+     *  timer's active flag (isSleepTimerActive) where it means heart mode already starting (isHeartModeStarting). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void aSleepCountdownLeavesHeartModeToItsChip() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        String base = NeteaseApi.baseUrl, eapiBase = NeteaseApi.eapiBaseUrl;
+        try {
+            server.add(new netease.NeteaseStandIn.Track(5101, "石上月", "白石", "石上", 4000, 0));
+            server.add(new netease.NeteaseStandIn.Track(5102, "石下泉", "白石", "石下", 4000, 0));
+            server.like("13800000000", 5101);
+            server.start();
+            NeteaseApi.baseUrl = server.url();
+            NeteaseApi.eapiBaseUrl = server.url();
+            Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+            activity = Robolectric.buildActivity(MainActivity.class).setup();
+            Intent started;
+            do {
+                started = Shadows.shadowOf(app).getNextStartedService();
+            } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+            service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+            PlayerViewModel vm = activity.get().getVm();
+            String musicU = server.session("13800000000");
+            vm.onLogin(new NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));
+            vm.startCountdownSleep(30);
+            content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+            OnlineMusicTest.frames(window, 3);
+            OnlineMusicTest.tap(window, "在线音乐");
+            OnlineMusicTest.tap(window, "歌单", -1);
+            vm.setSearchQuery("白石");
+            for (int i = 0; i < 150 && !OnlineMusicTest.labels(window).contains("stand-in · 2 首"); i++) OnlineMusicTest.frames(window, 1);
+            OnlineMusicTest.tap(window, "stand-in · 2 首");
+            OnlineMusicTest.tap(window, "心动模式");
+            String first = server.url() + "/audio/5101.wav";
+            for (int i = 0; i < 50 && !first.equals(state(vm).sourceUri); i++) OnlineMusicTest.frames(window, 1);
+            assertEquals(first, state(vm).sourceUri);
+        } finally {
+            NeteaseApi.baseUrl = base;
+            NeteaseApi.eapiBaseUrl = eapiBase;
+            server.stop();
+        }
     }
 }
