@@ -434,7 +434,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val currentTab: Destination get() = destinationState.value
     /** The owner key of the running batch download (eqCustomName; "__online_search__" for the search selection's), as the search screen reads it. */
     val currentTask: M.i0_2<String?> get() = eqCustomName
-    @JvmField var currentTitle: String = ""
+    /** The library search text under the name the folder bar, the letter rail's guard and the header summary read it by. */
+    val currentTitle: String @JvmName("currentTitleValue") get() = searchQuery
     /** Songs opened from outside the library, by id (AddLocalTrackJob). */
     @JvmField val currentTracks: MutableMap<Long, Song> = LinkedHashMap()
     /** The external (SAF) folders the scan also walks ("saf_scan_trees": SafScanNode uri and label). */
@@ -905,7 +906,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val progressGlowEnabled: M.i0_2<Any?> = audioFocusState
     @JvmField var progressJob: kotlinalias.JobAlias? = null
     @Suppress("UNCHECKED_CAST") @JvmField val progressText: M.i0_2<Any?> = modeState2 as M.i0_2<Any?>
-    @JvmField var query: String = ""
+    /** The library search text under the name the albums tab (AlbumsScreen) reads it by. */
+    val query: String get() = searchQuery
     @JvmField var queueController: Any? = null
     /** Whether the letter rail and scroll bar give click and haptic feedback ("scroll_haptic_enabled"). */
     val railActive: Boolean get() = scrollHapticEnabled()

@@ -107,6 +107,8 @@ public class BrowseTest {
         assertEquals(Arrays.asList("Bravo"), order(window));
         // The header counts the matches while the search is active.
         assertTrue(labels(window, false).toString(), labels(window, false).contains("1 首"));
+        // The A–Z rail, which indexes the whole list, steps aside while the search shows its matches (isCompactListMode).
+        assertTrue(labels(window, false).toString(), !labels(window, false).contains("Q"));
     }
 
     @Test
@@ -184,6 +186,23 @@ public class BrowseTest {
         assertTrue(labels(window, false).toString(), labels(window, false).containsAll(Arrays.asList("Hills", "Rivers")));
         tap(window, "Rivers");
         assertEquals(Arrays.asList("Bravo"), order(window));
+    }
+
+    /** The search field on the albums tab keeps the albums whose name or artist holds the text (AlbumsScreen reads vm.query). */
+    @Test
+    public void searchFiltersTheAlbums() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(1L, "Alpha", "Yan", "Hills", 11L, 200_000L,
+                Uri.parse("file:///music/Alpha.mp3"), "/music", "music", "Alpha.mp3", 4096L, 0L, 0), new Song(2L, "Bravo", "Xu", "Rivers", 12L,
+                200_000L, Uri.parse("file:///music/Bravo.mp3"), "/music", "music", "Bravo.mp3", 4096L, 0L, 0))));
+        ctx.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "albums").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window);
+        activity.get().getVm().setSearchQuery("riv"); // the search field's onQueryChange
+        frames(window);
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("Rivers"));
+        assertTrue(labels(window, false).toString(), !labels(window, false).contains("Hills"));
     }
 
     /** The songs tab's scroll position outlives the screen ("library_scroll"): the next start opens the list there. */
