@@ -1776,7 +1776,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The volume of the DLNA device played to (ApplyResultCoroutine; -1 when it could not be read). */
     @JvmField val dlnaVolume: M.f0_2 = M.d_2.P(-1)
     fun getAlbumsState(): M.f0_2 = dlnaVolume
-    fun getAllAlbums(): List<Album> = heldAlbumList.value
+    /** The favourite songs, under the name the wide layout's sidebar counts them by for its 收藏 badge (ExpandedLayout). */
+    fun getAllAlbums(): List<Song> = getFavorites()
     fun getAllSongs(): List<Song> = allTracks
     fun getAllSongsWithArt(): List<Any?> = heldAllSongsWithArt.value
     fun getApp(): Any? = heldApp.value

@@ -130,6 +130,16 @@ public class BrowseTest {
         assertTrue(labels(window, false).toString(), labels(window, false).contains("music"));
     }
 
+    /** The wide layout's sidebar counts the favourite songs beside 收藏 (Sidebar.NavigationPanel's badge of FAVORITES). */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void wideLayoutCountsTheFavourites() throws Exception {
+        new SettingsStore(ctx).prefs.edit().putStringSet("favorites", new java.util.HashSet<>(Arrays.asList("1", "2"))).apply();
+        ComposeWindow window = start();
+        List<String> shown = labels(window, false);
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("收藏") + 1));
+    }
+
     /** The wide layout's control bar: its position slider (PlayerPanels.SeekRow) seeks through the first-commit
      *  TimeScaleAdapter, the slider's fraction times the song's length. */
     @Test
