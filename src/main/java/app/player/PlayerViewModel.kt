@@ -915,9 +915,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val recommendationRefreshing: M.i0_2<Boolean> = state(false)
     @JvmField val recommendationsFailed: M.i0_2<Boolean> = state(false)
     @JvmField var recommendationsKey: Any? = null
-    @JvmField var recommended: List<Any?> = emptyList()
+    /** The daily songs loadDailyRecommendJob reuses (the daily list the sign-in loaded, getRecentPlayed) and fills when empty. */
+    val recommended: List<app.media2.RemoteTrack> get() = heldRecentPlayed.value
     @JvmField val recommendedSongs: M.i0_2<List<Any?>> = state(emptyList())
-    @JvmField val recommendedState: M.i0_2<Any?> = state(null)
+    val recommendedState: M.i0_2<List<app.media2.RemoteTrack>> get() = heldRecentPlayed
     @JvmField val remoteDuration: M.g0_2 = M.d_2.Q(0L)
     @JvmField val remotePosition: M.g0_2 = M.d_2.Q(0L)
     @JvmField var repeatCount: Any? = null

@@ -238,6 +238,40 @@ public class OnlinePlaylistTest {
     }
 
     @Test
+    public void theDailyCardOpensTheDailySongsLoadedAtSignIn() throws Exception {
+        server.add(new NeteaseStandIn.Track(5201, "林中晨", "白石", "林中", 3000, 0));
+        PlayerViewModel vm = signedIn();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "在线音乐");
+        OnlineMusicTest.tap(window, "歌单", -1);
+        // The sign-in loaded the daily songs (the card counts them); the card opens them from there, not asking again.
+        waitFor(window, vm.getRecentPlayed().size() + " 首 · 青石听众");
+        assertTrue(vm.getRecentPlayed().size() > 0 && !labels(window).contains("林中晨"));
+        tap(window, "每日私人推荐");
+        waitFor(window, "林中晨");
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("/api/v3/discovery/recommend/songs")).count());
+    }
+
+    /** The stand-in's account signed in (a browser session's cookie), with the player service started. */
+    private PlayerViewModel signedIn() throws Exception {
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = activity.get().getVm();
+        String musicU = server.session("13800000000");
+        vm.onLogin(new app.cache.NeteaseAccount(0, 9001L, System.currentTimeMillis(), musicU, musicU.substring(0, 16), "青石听众", ""));
+        frames(ContentHost.windowOf(activity.get()), 3);
+        return vm;
+    }
+
+    @Test
     public void aPlaylistWithoutPlayableSongsOrWhoseFetchFailsSaysSo() throws Exception {
         server.start();
         NeteaseApi.baseUrl = server.url();
