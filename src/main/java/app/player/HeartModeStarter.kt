@@ -27,10 +27,10 @@ internal suspend fun heartModeStarter(
         val sourcePlaylistId = heartModePlaylistId?.takeIf { it.isNotBlank() }
             ?: run {
                 val currentItem = viewModel.currentSongInfo()
-                // A random favorite is used only when the current item's id equals the target's id
-                // and favorites exist.
-                if (currentItem?.id == targetWithInfo.id && viewModel.getFavorites().isNotEmpty()) {
-                    viewModel.getFavorites().random().remoteId
+                // A random song of the open playlist (getPlaylistSongs) is used only when that playlist
+                // is the liked one and its songs are loaded.
+                if (currentItem?.id == targetWithInfo.id && viewModel.getPlaylistSongs().isNotEmpty()) {
+                    viewModel.getPlaylistSongs().random().remoteId
                 } else {
                     withContext(Dispatchers.IO) {
                         LoadItemCoroutine(account, targetWithInfo).run()

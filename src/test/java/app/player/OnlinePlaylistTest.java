@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
+import app.media2.Song;
+import app.media2.SongUtils;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -250,6 +252,35 @@ public class OnlinePlaylistTest {
         tap(window, "每日私人推荐");
         waitFor(window, "林中晨");
         assertEquals(1, server.requests().stream().filter(r -> r.startsWith("/api/v3/discovery/recommend/songs")).count());
+    }
+
+    @Test
+    public void heartModeFromTheLikedPlaylistSeedsFromItsSongs() throws Exception {
+        server.add(new NeteaseStandIn.Track(5301, "云上月", "白云", "云上", 4000, 0));
+        server.add(new NeteaseStandIn.Track(5302, "云下泉", "白云", "云下", 4000, 0));
+        server.like("13800000000", 5301);
+        // A library song marked as a favourite (its heart) is no song of the liked playlist.
+        java.io.File file = new java.io.File(app.getFilesDir(), "music/5901.wav");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[44]);
+        new app.media2.SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(java.util.Arrays.asList(new Song(5901L,
+                "本地心", "本地", "本地集", 7L, 4000L, Uri.fromFile(file), file.getParent(), "music", file.getName(), file.length(), 0L, 0))));
+        PlayerViewModel vm = signedIn();
+        vm.toggleFavorite(5901L);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        tap(window, "在线音乐");
+        OnlineMusicTest.tap(window, "歌单", -1);
+        waitFor(window, "1 首红心单曲");
+        assertEquals(1, vm.getFavorites().size());
+        tap(window, "我喜欢的");
+        waitFor(window, "云上月");
+        // 心动模式 on the open liked playlist (the last such label: the home's 心动 icon lies under the page) seeds from one of its
+        // songs (云上月): it and its artist's other song play.
+        OnlineMusicTest.tap(window, "心动模式", -1);
+        String first = server.url() + "/audio/5301.wav";
+        for (int i = 0; i < 50 && !first.equals(state(vm).sourceUri); i++) frames(window, 1);
+        assertEquals(first, state(vm).sourceUri);
+        assertEquals(2, state(vm).queueIds.size());
     }
 
     /** The stand-in's account signed in (a browser session's cookie), with the player service started. */
