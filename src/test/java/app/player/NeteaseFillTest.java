@@ -1,9 +1,11 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import app.cache.NeteaseApi;
@@ -13,9 +15,13 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
 import app.media2.SyncedLyrics;
+import app.media2.ThumbnailCache;
 import app.settings.PlayerActionHandler;
 import app.settings.SettingsToggleHandler;
 import com.norveria.player.MainActivity;
+import com.norveria.player.playback.PlaybackService;
+import content.ComposeWindow;
+import content.ContentHost;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -28,19 +34,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35 (用网易云补全本地歌): with the setting on, a local song without lyrics gets those of its Netease match (title, artist, duration). */
+/** Job 35 (用网易云补全本地歌): with the setting on, a local song without lyrics or cover gets those of its Netease match (title, artist, duration). */
 @RunWith(RobolectricTestRunner.class)
 public class NeteaseFillTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NeteaseStandIn server = new NeteaseStandIn();
     private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> service;
 
     @After
     public void stop() {
         if (activity != null) activity.pause().stop().destroy();
+        if (service != null) service.destroy();
         server.stop();
+        ThumbnailCache.recentResults.remove(803L);
     }
 
     /** A local WAV of silence, without tags or a lyrics file. */
@@ -99,5 +109,29 @@ public class NeteaseFillTest {
         assertTrue(String.valueOf(result.lyrics), result.lyrics == null);
         assertTrue(server.requests().toString(), server.requests().toString().contains("/api/search/get"));
         assertTrue(server.requests().toString(), !server.requests().toString().contains("/api/song/lyric"));
+    }
+
+    @Test
+    public void aPlayedSongGetsTheCoverOfItsMatchOfTheSameLength() throws Exception {
+        // Beside the studio song (4 s), a live take of the same title and artist, a minute long: the local song's length.
+        server.add(new NeteaseStandIn.Track(4111, "晨光小调", "青石乐队", "山水现场", 64000, 0));
+        server.cover(4101);
+        server.cover(4111);
+        File file = new File(app.getFilesDir(), "music/803.mp3");
+        AudioFiles.mp3(file, 64000);
+        PlayerViewModel vm = start(new Song(803, "晨光小调", "青石乐队", "山水集", 7L, 64000, Uri.fromFile(file), file.getParent(), "music",
+                file.getName(), file.length(), 0L, 0));
+        Intent started;
+        do started = Shadows.shadowOf(app).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        // Tapped in the library, the song without a cover gets the cover of its match at its song change (coverLoadTask).
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "晨光小调");
+        for (int i = 0; i < 100 && ThumbnailCache.getResult(803L) == null; i++) OnlineMusicTest.frames(window, 1);
+        assertNotNull(ThumbnailCache.getResult(803L));
+        String asked = server.requests().toString();
+        assertTrue(asked, asked.contains("/cover/4111.jpg") && !asked.contains("/cover/4101.jpg"));
     }
 }
