@@ -1118,7 +1118,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldArtistIndex: M.i0_2<Any?> = state(null)
     private val heldAudioSessionActive: M.i0_2<Boolean> = state(false)
     private val heldAutoConnect: M.i0_2<Any?> = state(null)
-    private val heldBackgroundMode: M.i0_2<Any?> = state(null)
     private val heldBufferText: M.i0_2<Any?> = state(null)
     private val heldBusy: M.i0_2<Boolean> = state(false)
     private val heldCarBluetoothLyrics: M.i0_2<Boolean> = state(false)
@@ -1781,8 +1780,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getArtistColor(): Int = primaryColorState.j()
     /** The library's artists (setArtists after each scan). */
     fun getArtists(): List<Artist> = heldArtistList.value
-    fun getBackgroundMode(): Any? = heldBackgroundMode.value
-    fun getBlurRadius(): Int = blurRadius.j()
+    /** The main screen's cover glass style (主界面封面玻璃, coverMapState) and its blur (downloadProgress). */
+    fun getBackgroundMode(): Any? = coverMapState.value
+    fun getBlurRadius(): Int = downloadProgress.j()
     /** The open server's listing (PlayerActionCallback 28, 全部播放), as getItems. */
     fun getBrowseItems(): List<Any?> = getItems()
     fun getCastDevice(): Any? = heldCastDevice.value

@@ -15,7 +15,8 @@ import ui.SharedUiState;
  * It draws the library page in the layout that fits the window by the first-commit TabContent
  * (ScreenSize COMPACT composeLibrary: title row, the animated destination or route page, the mini
  * player; MEDIUM DetailScreenHelpers.PlayerContent: side list beside the content; EXPANDED
- * ExpandedLayout: sidebar, content and the side player panel), then the cover wall and the player page.
+ * ExpandedLayout: sidebar, content and the side player panel) over an immersive skin's cover background (ShellBackdrop),
+ * then the cover wall and the player page.
  *
  * The three layouts take the same thirteen values in the same places. What the places hand on was
  * read from how the layouts use them: the settings button (opens the extra sheet), the route
@@ -147,6 +148,8 @@ public final class PlayerContent implements z3.e_2 {
         z3.a_2 openExtraSheet = rememberShow(-1949863586, this.extraSheetState, composer);
         z3.a_2 openQueue = rememberShow(-1949863587, this.queueVisibleState, composer);
         z3.a_2 openOverlay = rememberShow(-1949863588, this.overlayDialogState, composer);
+        // An immersive skin's cover background under the library (palette is null while the cover glass is 关闭).
+        PlayerPageHostKt.ShellBackdrop(this.viewModel, this.skin, this.palette, this.artworkImageState, composer, 0);
         // The layout that fits the window, by the first-commit TabContent (its callbacks in the places the three
         // layouts take them): opening a route clears the route flag, the effect menu button flips the overlay dialog.
         // The state TabContent marks after the mini player's drag start is the dragging flag, which that action raises

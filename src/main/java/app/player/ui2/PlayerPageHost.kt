@@ -8,7 +8,13 @@
 // "player_hide_volume_bar" hides it (the first-commit player settings' wording).
 package app.player.ui2
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -219,6 +225,25 @@ fun CoverWallHost(viewModel: PlayerViewModel, state: PlayerState, open: M.b0_2<B
     AnimatedVisibility(open.value) {
         screens.LibrarySectionContent(state, z3.a_2.of { position.value?.longValue ?: state.positionMs }, viewModel, open)
             .f(this, currentComposer, 0)
+    }
+}
+
+/**
+ * An immersive skin's background under the library, which paints none for it: the skin's background, and over it
+ * (主界面封面玻璃) the playing song's cover colours top to bottom ([palette]: the main screen's, null while the style is 关闭
+ * or there is no cover) under its cover ([cover], the main screen's artwork), blurred by the style's blur and shown by its
+ * visibility.
+ */
+@Composable
+fun ShellBackdrop(viewModel: PlayerViewModel, skin: app.theme.Skin, palette: List<*>?, cover: M.b0_2<*>) {
+    if (!skin.immersive) return
+    val colors = palette?.map { Color((it as f0.x_2).a.toULong()) }.orEmpty()
+    val fill = if (colors.isEmpty()) SolidColor(Color(skin.bg.toULong()))
+        else Brush.verticalGradient(if (colors.size > 1) colors else colors + colors)
+    Box(Modifier.fillMaxSize().background(fill)) {
+        val image = f0.g_2.unwrap(cover.value)?.takeIf { colors.isNotEmpty() } ?: return@Box
+        Image(image, null, Modifier.fillMaxSize().blur(viewModel.getBlurRadius().dp), contentScale = ContentScale.Crop,
+            alpha = viewModel.glassShadow.j() / 100f)
     }
 }
 

@@ -17,6 +17,8 @@ import app.media2.Song;
 import app.media2.SongUtils;
 import app.player.PlayerViewModel;
 import app.settings.SettingsCallback;
+import app.settings.SettingsToggleHandler2;
+import app.theme.SongItem;
 import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
@@ -100,6 +102,53 @@ public class PlayerBackgroundTest {
             activity.pause().stop().destroy();
             service.destroy();
         }
+    }
+
+    /** 主界面封面玻璃 with the immersive skin: the playing song's cover (a red cover.jpg) lies under the library, and 关闭 takes it away. */
+    @Test
+    public void immersiveSkinShowsTheCoverUnderTheLibraryUntilTheGlassIsOff() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        File music = new File(app.getFilesDir(), "music/Alpha.wav");
+        music.getParentFile().mkdirs();
+        AudioFiles.wav(music, 60000);
+        BufferedImage red = new BufferedImage(90, 90, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 90; y++) for (int x = 0; x < 90; x++) red.setRGB(x, y, RED);
+        ImageIO.write(red, "jpg", new File(music.getParent(), "cover.jpg"));
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(new Song(1L, "Alpha", "Artist", "Album", 7L,
+                60000L, Uri.fromFile(music), music.getParent(), "music", music.getName(), 44L, 0L, 0))));
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("skin_id", "immersive").putInt("shell_glass_style", 1).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            int rgb = 0;
+            for (int i = 0; i < 20 && !reddish(rgb); i++) rgb = middle(window, activity.get(), 300, "shell-backdrop.png");
+            assertTrue(String.format("the library lies over the red cover: #%06x", rgb), reddish(rgb));
+            new SettingsToggleHandler2(vm, 17).c(SongItem.OFF);   // the 主界面封面玻璃 row's 关闭
+            rgb = middle(window, activity.get(), 500, "shell-backdrop-off.png");
+            assertFalse(String.format("关闭 takes the cover away: #%06x", rgb), reddish(rgb));
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    /** The colour in the middle of the main screen (below the song list, above the mini player) after MS of frames. */
+    private static int middle(ComposeWindow window, MainActivity activity, long ms, String name) throws Exception {
+        settle(window, ms);
+        BufferedImage png = ImageIO.read(ContentHost.renderPng(activity, new File("target/screens/" + name)));
+        return png.getRGB(png.getWidth() / 2, png.getHeight() * 3 / 5) & 0xFFFFFF;
+    }
+
+    private static boolean reddish(int rgb) {
+        return (rgb >> 16 & 0xFF) > (rgb >> 8 & 0xFF) + 40 && (rgb >> 16 & 0xFF) > (rgb & 0xFF) + 40;
     }
 
     private static boolean near(int a, int b) {
