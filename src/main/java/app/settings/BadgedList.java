@@ -1958,7 +1958,7 @@ public abstract class BadgedList {
             // URL import dialog
             $composer.V(701322763);
             if ((Boolean) showUrlDialog$delegate.getValue()) {
-                boolean z = viewModel.isPlaying();
+                boolean z = viewModel.isImporting();
                 $composer.V(701326348);
                 boolean invalid$iv2 = $composer.h(viewModel);
                 Object it$iv3 = $composer.L();
@@ -2084,11 +2084,11 @@ public abstract class BadgedList {
                 MathUtils.applyCompositeKeyHash(hash4, $composer, hash4, setCompositeKeyHash);
             }
             d_2.a0($composer, modifierMaterialize4, setModifier);
-            // isPlaying() is the import-in-progress signal here. While it is true the local button
+            // isImporting() is the import-in-progress signal here. While it is true the local button
             // reads "importing…", and both import buttons get false in the same argument slot (z2
             // and urlEnabled), so neither can start a second import.
-            String str3 = viewModel.isPlaying() ? "导入中…" : "本地导入 .js";
-            boolean z2 = !viewModel.isPlaying();
+            String str3 = viewModel.isImporting() ? "导入中…" : "本地导入 .js";
+            boolean z2 = !viewModel.isImporting();
             $composer.V(910727566);
             boolean invalid$iv4 = $composer.h(selected);
             Object it$iv6 = $composer.L();
@@ -2099,7 +2099,7 @@ public abstract class BadgedList {
             z3.a_2 clickAction2 = (z3.a_2) it$iv6;
             $composer.p(false);
             PlayerComponentsKt.chipButton(str3, clickAction2, null, false, z2, true, $composer, 196608, 12);
-            boolean urlEnabled = !viewModel.isPlaying();
+            boolean urlEnabled = !viewModel.isImporting();
             float borderWidth = 1;
             long accent = skin.accent;
             Y.q_2 modifier$iv = PlaylistScreen.withBorder(companion, borderWidth, f0.x_2.c(0.55F, accent), B.f_2.b(tinySpacing));
@@ -2119,8 +2119,8 @@ public abstract class BadgedList {
             // import progress
             $composer.V(-932298373);
             // The progress bar and its waiting text (the script is loading and an inited callback
-            // is awaited) appear only while isPlaying() is true.
-            if (viewModel.isPlaying()) {
+            // is awaited) appear only while isImporting() is true.
+            if (viewModel.isImporting()) {
                 J.s1_2.d(0.0F, 0, 6, 30, 0L, 0L, $composer, app.player.ComposeHelpers.padAndColumn(companion, smallSpacing, $composer, companion, 1.0F));
                 G0.K_2 bodySmall2 = ((J.p2_2) app.player.ComposeHelpers.layoutAndSet(companion, 4, $composer, localTypography)).o;
                 J.k2_2.b("正在加载脚本并等待 inited 回调…", null, skin.textDim,

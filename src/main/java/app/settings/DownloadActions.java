@@ -59,9 +59,9 @@ public final class DownloadActions implements Mapper {
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.getClass();
                 UriImporter playbackBlock = new UriImporter(playerViewModel, url, null, 3);
-                // While something is playing, the URL is dropped with no message. Variant 6
+                // While an import runs, the URL is dropped with no message. Variant 6
                 // repeats this logic.
-                if (!playerViewModel.isPlaying()) {
+                if (!playerViewModel.isImporting()) {
                     J3.C_2.t(androidx.lifecycle.Q_2.g(playerViewModel), null, 0, new ImportSourceJob(playerViewModel, playbackBlock, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class DownloadActions implements Mapper {
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.getClass();
                 UriImporter playbackBlock2 = new UriImporter(playerViewModel2, url2, null, 3);
-                if (!playerViewModel2.isPlaying()) {
+                if (!playerViewModel2.isImporting()) {
                     J3.C_2.t(androidx.lifecycle.Q_2.g(playerViewModel2), null, 0, new ImportSourceJob(playerViewModel2, playbackBlock2, null), 3);
                 }
                 return Unit.INSTANCE;

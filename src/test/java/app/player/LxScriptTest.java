@@ -164,6 +164,29 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), !labels(window).contains("通过 URL 导入洛雪音源"));
     }
 
+    @Test
+    public void theUrlImportRunsWhileASongPlays() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        vm.playOnlineTracks(0, "wy", List.of(new RemoteTrack(4000L, "4101", "晨光小调", "青石乐队", "山水集", null, null, true, false)));
+        for (int i = 0; i < 100 && !state(vm).isPlaying; i++) idle();
+        assertTrue(state(vm).isPlaying);
+        // The script card's import chips and the URL form's 导入 wait only while an import runs, not while music plays.
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "皮肤与设置");
+        tap(window, "曲库");
+        tap(window, "在线音乐与音源");
+        scrollTo(window, "通过 URL 导入");
+        assertTrue(labels(window).toString(), labels(window).contains("本地导入 .js") && !labels(window).contains("导入中…"));
+        tap(window, "通过 URL 导入");
+        for (int i = 0; i < 20 && !labels(window).contains("通过 URL 导入洛雪音源"); i++) frame(window);
+        type(window, server.url() + "/lx/second.js");
+        tap(window, "导入");
+        for (int i = 0; i < 50 && !server.requests().toString().contains("/lx/second.js"); i++) frame(window);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("/lx/second.js"));
+    }
+
     /** Issue 65: the LX card shows what its controls set: the stored 默认播放音质 (lx_quality) is the marked chip, a pick moves the mark,
      *  and 无感多音源兜底 (on at first) turns off and on. */
     @Test
