@@ -1013,7 +1013,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Songs built from online favourites, by song id (PlayerActions 6). */
     @JvmField val songCache: MutableMap<Long, Song> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val songIndexCache: M.i0_2<Any?> = state(null)
-    @JvmField val songIndexMap: M.i0_2<String> = state("")
+    /** USB exclusive output's sample-rate policy ("usb_exclusive_rate_policy", "auto" when unset): SearchAndPolicyAction 2 sets it. */
+    @JvmField val songIndexMap: M.i0_2<String> = state(settings.store.getString("usb_exclusive_rate_policy", "auto") ?: "auto")
     @JvmField val `songListType$delegate`: M.i0_2<app.player.SongListType?> = state(null)
     /** The online song search results (the same list as searchTracks). */
     val songResults: List<app.media2.RemoteTrack> get() = searchTracks.value
@@ -1110,7 +1111,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val vinylSoundVolume: M.i0_2<Any?> = vinylSfxVolume
     @JvmField val vinylSpinEnabled: M.i0_2<Boolean> = vinylPlayerEnabled
     @Suppress("UNCHECKED_CAST") @JvmField val visualizerControls: M.i0_2<Boolean> = isVizControls as M.i0_2<Boolean>
-    @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(null)
+    /** The visualizer page's 隐藏状态栏 ("visualizer_hide_status_bar"): PlayerActions 26 sets it. */
+    @JvmField val visualizerHideStatusBar: M.i0_2<Any?> = state(settings.isStudioMode())
     @JvmField val vizShowControls: M.i0_2<Any?> = isVizControls
     @JvmField val wifiOnlyDownload: M.i0_2<Boolean> = state(false)
     private val heldAllSongsWithArt: M.i0_2<List<Any?>> = state(emptyList())

@@ -114,6 +114,23 @@ public class UsbDacTest {
         controller.pause().stop().destroy();
     }
 
+    /** The 采样率策略 stored as 跟随源 (usb_exclusive_rate_policy "source") is the one the settings show on the next start. */
+    @Test
+    public void storedRatePolicyShowsOnTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").putBoolean("usb_exclusive_enabled", true)
+                .putString("usb_exclusive_rate_policy", "source").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "音频与播放");
+        tapBeside(window, "USB 独占开", n -> names(n).contains("展开"));                  // 音频输出与衔接 opens
+        assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
+                .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "尽量按源文件采样率输出，不升频；设备不支持时回落 44.1/48kHz")));
+        controller.pause().stop().destroy();
+    }
+
     /** Issue 30: with a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached, and a
      *  24-bit 96 kHz song plays on it at its own format (the player's USB sink, UsbDirectAudioSink, in direct mode). */
     @Test

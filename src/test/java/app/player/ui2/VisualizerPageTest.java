@@ -286,6 +286,52 @@ public class VisualizerPageTest {
         }
     }
 
+    /** The 律动柱设置 sheet's 隐藏状态栏 switch is stored (visualizer_hide_status_bar). */
+    @Test
+    public void hideStatusBarSwitchIsStored() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SettingsStore settings = new SettingsStore(app);
+        settings.setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(tone(1, "Low", 1000, false))));
+        settings.prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            ComposeWindow window = ContentHost.windowOf(activity.get());
+            PlayerViewModel vm = activity.get().getVm();
+            vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+            settle(window, 300);
+            List<Rect> low = find(window, "Low");
+            Rect mini = low.get(0).getTop() > low.get(1).getTop() ? low.get(0) : low.get(1);
+            window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+            settle(window, 1200);
+            window.swipe(window.getWidth() * 0.1f, 200f, window.getWidth() * 0.9f, 200f, 8);
+            settle(window, 1500);
+            Rect button = find(window, "律动柱设置").get(0);
+            window.click((button.getLeft() + button.getRight()) / 2, (button.getTop() + button.getBottom()) / 2);
+            settle(window, 800);
+            Rect label = find(window, "隐藏状态栏").get(0);
+            List<Rect> toggles = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) toggles(owner.getUnmergedRootSemanticsNode(), toggles);
+            Rect toggle = toggles.stream().filter(r -> r.getBottom() > label.getTop() - 30 && r.getTop() < label.getBottom() + 40).findFirst().get();
+            window.click((toggle.getLeft() + toggle.getRight()) / 2, (toggle.getTop() + toggle.getBottom()) / 2);
+            settle(window, 300);
+            assertTrue(settings.prefs.getBoolean("visualizer_hide_status_bar", false));
+        } finally {
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    private static void toggles(SemanticsNode node, List<Rect> found) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) toggles(child, found);
+    }
+
     /** Issue 65: the page's playback controls follow 律动柱页播放控制 (viz_show_controls): shown as stored, gone when its switch's
      *  handler turns it off. */
     @Test
