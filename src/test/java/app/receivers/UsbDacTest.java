@@ -38,6 +38,7 @@ import android.hardware.usb.UsbManager;
 
 import app.audio.DispatchCallback;
 import app.audio.LyricsFetchTask;
+import app.audio.SystemEffectsPanel;
 import app.player.PlayerViewModel;
 import app.player.StateUpdater;
 import com.norveria.player.MainActivity;
@@ -114,6 +115,33 @@ public class UsbDacTest {
         controller.pause().stop().destroy();
     }
 
+    /** Job 18: 系统音效接入 left on in an earlier run opens the player's audio session for the system effect panels when the
+     *  player starts again (OPEN_AUDIO_EFFECT_CONTROL_SESSION), as the switch says it is. */
+    @Test
+    public void storedSystemEffectLinkOpensTheSessionAtStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putBoolean("system_audio_effect_enabled", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            List<Intent> open = new ArrayList<>();
+            for (Intent i : Shadows.shadowOf(app).getBroadcastIntents())
+                if ("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION".equals(i.getAction())) open.add(i);
+            assertEquals(1, open.size());
+            assertEquals(service.get().exoPlayer.audioSessionId, open.get(0).getIntExtra("android.media.extra.AUDIO_SESSION", -1));
+        } finally {
+            service.destroy();
+            controller.pause().stop().destroy();
+            SystemEffectsPanel.broadcaster.sessionId = 0;      // the session policy is process-wide
+        }
+    }
+
     /** The 采样率策略 stored as 跟随源 (usb_exclusive_rate_policy "source") is the one the settings show on the next start. */
     @Test
     public void storedRatePolicyShowsOnTheNextStart() throws Exception {
@@ -125,7 +153,7 @@ public class UsbDacTest {
         ComposeWindow window = ContentHost.windowOf(controller.get());
         frames(window);
         tap(window, "音频与播放");
-        tapBeside(window, "USB 独占开", n -> names(n).contains("展开"));                  // 音频输出与衔接 opens
+        if (!labels(window).contains("USB 独占输出")) tapBeside(window, "USB 独占开", n -> names(n).contains("展开"));   // 音频输出与衔接 opens
         assertTrue(labels(window).toString(), window.getScene().getSemanticsOwners().stream()
                 .anyMatch(o -> composed(o.getUnmergedRootSemanticsNode(), "尽量按源文件采样率输出，不升频；设备不支持时回落 44.1/48kHz")));
         controller.pause().stop().destroy();

@@ -423,6 +423,8 @@ public final class PlaybackService extends Mp4Atom {
         if (audioManager != null) {
             audioManager.registerAudioDeviceCallback(deviceCallback, mainHandler);
         }
+        // 系统音效接入 left on in an earlier run opens the player's session for the system effect panels again.
+        PlaybackBridge.INSTANCE.applyAudioEffect();
     }
 
     /** Output devices coming and going (Bluetooth connect plays, disconnect pauses). */
