@@ -11,7 +11,9 @@ import app.theme.ThemeStyle;
 public final class PlayerLocals {
     private static final M.W0_2<Boolean> LocalCompactHeight = new M.W0_2<>(() -> Boolean.FALSE);
     public static final M.W0_2<Boolean> LocalCompactControls = new M.W0_2<>(() -> Boolean.FALSE);
-    public static final M.W0_2<ThemeStyle> LocalThemeStyle = new M.W0_2<>(() -> ThemeStyle.PLASMA);
+    /** The local the progress bars read (app.ui.PlayerComponentsKt.exitSpec). */
+    @SuppressWarnings("unchecked")
+    public static final M.W0_2<ThemeStyle> LocalThemeStyle = app.ui.PlayerComponentsKt.exitSpec;
     public static final M.W0_2<Object> LocalPlaybackParams = new M.W0_2<>(() -> null);
     /** The main screen's live position holder (a MutableLongState that ProgressSyncTask keeps; null when nothing is provided). */
     public static final M.W0_2<Object> LocalPlaybackPosition = new M.W0_2<>(() -> null);

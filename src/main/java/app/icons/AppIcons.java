@@ -43,7 +43,7 @@ public class AppIcons {
     /** In-app icon style settings: the palette. */
     public static final m3.k_2 iconStyle = Icons.Palette;
 
-    // Icon families (one variant is picked at random).
+    // Icon families (the variant of the icon set in use).
     public static final List Layers = Icons.Layers;
     public static final List viewToggle = Icons.Layers;
     public static final List Downloads = Icons.Downloads;

@@ -316,12 +316,12 @@ public final class Icons {
         return (f_2) lazyValue.getValue();
     }
 
-    // Picks one of the icon variants at random.
+    // Picks the variant of the icon set in use (IconSettings.currentIconSet, 0 to 2).
     public static f_2 randomFrom(List list) {
-        int nextInt = kotlin.random.Random.Default.nextInt();
+        int iconSet = IconSettings.currentIconSet.j();
         int lastIndex = n_2.x0(list);
 
-        int coerceInInt = b_2.I(nextInt, 0, lastIndex);
+        int coerceInInt = b_2.I(iconSet, 0, lastIndex);
         // The list must hold d_2 entries whose value is an f_2. On an empty list no index is
         // valid, so list.get throws.
         d_2 lazyIcon = (d_2) list.get(coerceInInt);

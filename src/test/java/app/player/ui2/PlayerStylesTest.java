@@ -400,6 +400,53 @@ public class PlayerStylesTest {
         assertEquals("kept for a restart", 0, new PlayerViewModel(app).playBtnIconStyle.j());
     }
 
+    /** The pixels of the ink page's seek bar row (above its times, speed and A-B marks). */
+    private static int[] inkBar(ComposeWindow window) throws Exception {
+        float row = find(window, "A-B").get(0).getTop();
+        java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        return page.getRGB(0, (int) row - 34, page.getWidth(), 28, null, 0, page.getWidth());
+    }
+
+    /**
+     * Job 22: the progress glow style picked in 播放页视觉与黑胶 (流光风格's chips) draws the ink page's seek bar glow:
+     * the page provides it as the local MediaSupport.RangeSlider reads (PlayerComponentsKt.exitSpec).
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void progressGlowStyleChangesTheInkSeekBar() throws Exception {
+        List<int[]> bars = new ArrayList<>();
+        opensInStyle("ink_scroll", false, window -> {
+            try {
+                float row = find(window, "A-B").get(0).getTop();
+                Rect elapsed = find(window, "0:0").stream().filter(r -> Math.abs(r.getTop() - row) < 10).findFirst().get();
+                float x = elapsed.getLeft() + 4, y = elapsed.getTop() - 20;
+                window.press(x, y);
+                for (int i = 1; i <= 10; i++) window.move(x + i * 17, y);
+                window.release(x + 170, y);   // seeks halfway
+                settle(window, 300);
+                Rect pause = top(window, "暂停");
+                window.click((pause.getLeft() + pause.getRight()) / 2, (pause.getTop() + pause.getBottom()) / 2);
+                settle(window, 600);
+                bars.add(inkBar(window));
+                ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                settle(window, 600);
+                tap(window, "皮肤与设置");
+                open(window, "播放页视觉与黑胶", "极光星芒");
+                click(window, "极光星芒");
+                assertEquals("starlight", new SettingsStore(app).prefs.getString("progress_glow_style", null));
+                ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                settle(window, 600);
+                Rect mini = find(window, "Alpha").stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+                window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+                settle(window, 1500);
+                bars.add(inkBar(window));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertFalse("the bar's glow changes", Arrays.equals(bars.get(0), bars.get(1)));
+    }
+
     /**
      * On a phone's height: the ink page's column (artwork at least 326 high, the stage, the controls) overflows 470.
      * The songs' folder image (a blue cover.jpg) shows in the page's cover frame.

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import android.content.res.Configuration;
@@ -78,6 +80,54 @@ public class SkinFollowSystemTest {
         controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
         assertEquals("ivory", shown(controller, "target/screens/skin-chosen-night.png"));
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Job 25: 应用内图标风格's 极简线条 changes the app's icons at once (Icons.randomFrom picks the set in use): the
+     * 播放按钮与触感 card's play glyph turns from the filled triangle to its line form.
+     */
+    @Test
+    public void iconStyleChipChangesTheIcons() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            content.ComposeWindow window = ContentHost.windowOf(controller.get());
+            frames(window);
+            int[] filled = iconBeside(window, scrollTo(window, "播放按钮与触感", 2));
+            tap(window, scrollTo(window, "应用内图标风格", 2));   // a card further down
+            tap(window, scrollTo(window, "极简线条", 2));
+            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getInt("icon_set", 0));
+            assertFalse("the line glyph", Arrays.equals(filled, iconBeside(window, scrollTo(window, "播放按钮与触感", -2))));
+        } finally {
+            app.icons.IconSettings.currentIconSet.k(0);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Scrolls the page by DY steps (at most 30 times) until the text LABEL shows, and answers its bounds. */
+    private static Rect scrollTo(content.ComposeWindow window, String label, float dy) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            List<Rect> found = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+            if (!found.isEmpty() && found.get(0).getTop() > 60 && found.get(0).getBottom() < 740) return found.get(0);
+            window.scroll(200, 400, 0, dy);
+            frames(window);
+        }
+        throw new AssertionError(label + " not on screen");
+    }
+
+    private static void tap(content.ComposeWindow window, Rect r) throws InterruptedException {
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    /** The pixels left of the card title TITLE, where its icon is. */
+    private static int[] iconBeside(content.ComposeWindow window, Rect title) throws Exception {
+        BufferedImage png = ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int top = (int) title.getTop() - 12, w = (int) title.getLeft() - 4, h = (int) title.getHeight() + 32;
+        return png.getRGB(0, top, w, h, null, 0, w);
     }
 
     /** On the settings page: opens 外观皮肤 and taps its switch 跟随系统深浅色, which then reads ON. */
