@@ -400,11 +400,11 @@ public class PlayerStylesTest {
         assertEquals("kept for a restart", 0, new PlayerViewModel(app).playBtnIconStyle.j());
     }
 
-    /** The pixels of the ink page's seek bar row (above its times, speed and A-B marks). */
+    /** The pixels of the ink page's seek bar (its row, above its times, speed and A-B marks). */
     private static int[] inkBar(ComposeWindow window) throws Exception {
-        float row = find(window, "A-B").get(0).getTop();
+        float bar = find(window, "A-B").get(0).getTop() - 13;
         java.awt.image.BufferedImage page = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
-        return page.getRGB(0, (int) row - 34, page.getWidth(), 28, null, 0, page.getWidth());
+        return page.getRGB(0, (int) bar - 8, page.getWidth(), 16, null, 0, page.getWidth());
     }
 
     /**
@@ -434,6 +434,7 @@ public class PlayerStylesTest {
                 open(window, "播放页视觉与黑胶", "极光星芒");
                 click(window, "极光星芒");
                 assertEquals("starlight", new SettingsStore(app).prefs.getString("progress_glow_style", null));
+                click(window, "播放页视觉与黑胶");   // closed again
                 ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
                 settle(window, 600);
                 Rect mini = find(window, "Alpha").stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
@@ -442,9 +443,17 @@ public class PlayerStylesTest {
                 bars.add(inkBar(window));
             } catch (Exception e) {
                 throw new RuntimeException(e);
+            } finally {
+                ComposeDefaults.DEFAULTS.clear();
             }
         });
-        assertFalse("the bar's glow changes", Arrays.equals(bars.get(0), bars.get(1)));
+        int changed = 0;   // pixels much changed (the page's drifting specks change a few)
+        for (int i = 0; i < bars.get(0).length; i++) {
+            int a = bars.get(0)[i], b = bars.get(1)[i], d = 0;
+            for (int shift = 0; shift <= 16; shift += 8) d += Math.abs((a >> shift & 255) - (b >> shift & 255));
+            if (d > 60) changed++;
+        }
+        assertTrue("the bar's glow changes (" + changed + " pixels)", changed > 40);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.player.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import android.content.res.Configuration;
@@ -95,11 +93,13 @@ public class SkinFollowSystemTest {
         try {
             content.ComposeWindow window = ContentHost.windowOf(controller.get());
             frames(window);
-            int[] filled = iconBeside(window, scrollTo(window, "播放按钮与触感", 2));
+            int filled = iconBeside(window, scrollTo(window, "播放按钮与触感", 2), "filled");
             tap(window, scrollTo(window, "应用内图标风格", 2));   // a card further down
             tap(window, scrollTo(window, "极简线条", 2));
             assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getInt("icon_set", 0));
-            assertFalse("the line glyph", Arrays.equals(filled, iconBeside(window, scrollTo(window, "播放按钮与触感", -2))));
+            int line = iconBeside(window, scrollTo(window, "播放按钮与触感", -2), "line");
+            assertTrue("the line glyph draws less (" + filled + " to " + line + " pixels)", line < filled * 0.8);
+            tap(window, scrollTo(window, "应用内图标风格", 2));   // closed again
         } finally {
             app.icons.IconSettings.currentIconSet.k(0);
             controller.pause().stop().destroy();
@@ -123,11 +123,22 @@ public class SkinFollowSystemTest {
         frames(window);
     }
 
-    /** The pixels left of the card title TITLE, where its icon is. */
-    private static int[] iconBeside(content.ComposeWindow window, Rect title) throws Exception {
+    /** How many pixels of the icon left of the card title TITLE stand out from the commonest colour around it. */
+    private static int iconBeside(content.ComposeWindow window, Rect title, String name) throws Exception {
         BufferedImage png = ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
-        int top = (int) title.getTop() - 12, w = (int) title.getLeft() - 4, h = (int) title.getHeight() + 32;
-        return png.getRGB(0, top, w, h, null, 0, w);
+        BufferedImage icon = png.getSubimage((int) title.getLeft() - 36, (int) title.getTop() - 4, 32, (int) title.getHeight() + 22);
+        ImageIO.write(icon, "png", new File("target/screens/icon-style-" + name + ".png"));
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = 0; y < icon.getHeight(); y++) for (int x = 0; x < icon.getWidth(); x++) counts.merge(icon.getRGB(x, y), 1, Integer::sum);
+        int card = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey(), ink = 0;
+        for (int y = 0; y < icon.getHeight(); y++) {
+            for (int x = 0; x < icon.getWidth(); x++) {
+                int rgb = icon.getRGB(x, y), d = 0;
+                for (int shift = 0; shift <= 16; shift += 8) d += Math.abs((rgb >> shift & 255) - (card >> shift & 255));
+                if (d > 90) ink++;
+            }
+        }
+        return ink;
     }
 
     /** On the settings page: opens 外观皮肤 and taps its switch 跟随系统深浅色, which then reads ON. */
