@@ -80,6 +80,67 @@ public class SkinFollowSystemTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * Job 25: 应用内图标风格's 极简线条 changes the app's icons at once (Icons.randomFrom picks the set in use): the
+     * 播放按钮与触感 card's play glyph turns from the filled triangle to its line form.
+     */
+    @Test
+    public void iconStyleChipChangesTheIcons() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            content.ComposeWindow window = ContentHost.windowOf(controller.get());
+            frames(window);
+            int filled = iconBeside(window, scrollTo(window, "播放按钮与触感", 2), "filled");
+            tap(window, scrollTo(window, "应用内图标风格", 2));   // a card further down
+            tap(window, scrollTo(window, "极简线条", 2));
+            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).getInt("icon_set", 0));
+            int line = iconBeside(window, scrollTo(window, "播放按钮与触感", -2), "line");
+            assertTrue("the line glyph draws less (" + filled + " to " + line + " pixels)", line < filled * 0.8);
+            tap(window, scrollTo(window, "应用内图标风格", 2));   // closed again
+        } finally {
+            app.icons.IconSettings.currentIconSet.k(0);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Scrolls the page by DY steps (at most 30 times) until the text LABEL shows, and answers its bounds. */
+    private static Rect scrollTo(content.ComposeWindow window, String label, float dy) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            List<Rect> found = new ArrayList<>();
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
+            if (!found.isEmpty() && found.get(0).getTop() > 60 && found.get(0).getBottom() < 740) return found.get(0);
+            window.scroll(200, 400, 0, dy);
+            frames(window);
+        }
+        throw new AssertionError(label + " not on screen");
+    }
+
+    private static void tap(content.ComposeWindow window, Rect r) throws InterruptedException {
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+    }
+
+    /** How many pixels of the icon left of the card title TITLE stand out from the commonest colour around it. */
+    private static int iconBeside(content.ComposeWindow window, Rect title, String name) throws Exception {
+        BufferedImage png = ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        BufferedImage icon = png.getSubimage((int) title.getLeft() - 36, (int) title.getTop() - 4, 32, (int) title.getHeight() + 22);
+        ImageIO.write(icon, "png", new File("target/screens/icon-style-" + name + ".png"));
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = 0; y < icon.getHeight(); y++) for (int x = 0; x < icon.getWidth(); x++) counts.merge(icon.getRGB(x, y), 1, Integer::sum);
+        int card = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey(), ink = 0;
+        for (int y = 0; y < icon.getHeight(); y++) {
+            for (int x = 0; x < icon.getWidth(); x++) {
+                int rgb = icon.getRGB(x, y), d = 0;
+                for (int shift = 0; shift <= 16; shift += 8) d += Math.abs((rgb >> shift & 255) - (card >> shift & 255));
+                if (d > 90) ink++;
+            }
+        }
+        return ink;
+    }
+
     /** On the settings page: opens 外观皮肤 and taps its switch 跟随系统深浅色, which then reads ON. */
     private static void settings(ActivityController<MainActivity> controller, boolean on) throws Exception {
         content.ComposeWindow window = ContentHost.windowOf(controller.get());
