@@ -302,7 +302,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
     @JvmField val appTheme: M.i0_2<String> = state(settings.getAppDisplayName())
     @JvmField val appearance: M.i0_2<Any?> = state(null)
-    @JvmField val artCache: M.i0_2<Any?> = state(null)
+    /** The 繁体转简体 switch ("lyrics_t2s", on when absent): SettingsToggleHandler 4 sets it, isTraditionalToSimplified reads it. */
+    @JvmField val artCache: M.i0_2<Any?> = state(settings.getLyricsT2s())
     @JvmField val artState: M.i0_2<Any?> = state(settings.store.getBoolean("shake_pocket_guard_enabled", true))
     @JvmField val artUrls: M.i0_2<Any?> = state(null)
     @JvmField val artistCover: M.i0_2<Boolean> = state(settings.store.getBoolean("right_rail_letters", true))
@@ -1267,7 +1268,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldTopLevelDestinations: M.i0_2<List<Any?>> = state(emptyList())
     private val heldTrackExtras: M.i0_2<Map<Long, String>> = state(emptyMap())
     private val heldTrackMetadata: M.i0_2<Map<Long, app.media2.IndexKeys>> = state(emptyMap())
-    private val heldTraditionalToSimplified: M.i0_2<Boolean> = state(false)
     private val heldTransitionStyle: M.i0_2<Any?> = state(null)
     private val heldUndoVisible: M.i0_2<Boolean> = state(false)
     private val heldUsbExclusive: M.i0_2<Boolean> = finishOnStop
@@ -2132,7 +2132,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the desktop lyric is on: the state its settings switch (SettingsActionHandler 8) writes. */
     fun isTalraVan(): Boolean = crossfadeFlow.value
     fun isTalraVanOn(): Boolean = crossfadeFlow.value
-    fun isTraditionalToSimplified(): Boolean = heldTraditionalToSimplified.value
+    fun isTraditionalToSimplified(): Boolean = artCache.value == true
     /** Whether the equalizer is on (the equalizer screen's switch): one state with isEqualizerEnabled(). */
     fun isUndoVisible(): Boolean = heldEqualizerEnabled.value
     fun isUsbExclusive(): Boolean = heldUsbExclusive.value

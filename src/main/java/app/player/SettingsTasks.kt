@@ -8,12 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Deletes every cached online lyric (files/lyrics_cache), then says how many. */
+/** Deletes every cached online lyric (files/lyrics_cache), counts the folder again (the 清除歌词缓存 row), drops the loaded lyrics and says how many. */
 class ClearLyricCacheTask(private val vm: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The first-commit CountLyricsCache and ClearLyricsCache: what the folder holds, then emptied.
         val removed = withContext(Dispatchers.IO, CountLyricsCache(vm, null) as suspend CoroutineScope.() -> Int)
         withContext(Dispatchers.IO, ClearLyricsCache(vm, null) as suspend CoroutineScope.() -> Any?)
+        scanCount(vm)
+        app.media2.LyricsHelper.clearCaches()   // the loaded lyrics too, so the next load asks the server again
         vm.showMessage(if (removed == 0) "没有歌词缓存" else "已清除 $removed 个歌词缓存")
     }
 }

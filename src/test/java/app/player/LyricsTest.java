@@ -1087,4 +1087,65 @@ public class LyricsTest {
         settle(window, 1000);
         assertTrue(texts(window).toString(), texts(window).contains("这首歌没有内嵌歌词") && !texts(window).contains("Reed two"));
     }
+
+    /** Job 27: the lyrics card's 繁体转简体 switch shows the stored setting (on at first: the traditional lines show simplified)
+     *  and a tap turns it off, so the song's lines show as written. */
+    @Test
+    public void traditionalToSimplifiedSwitchShowsTheSettingAndTurnsItOff() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(524, "Wind", 30000, "[00:00.00]風聲\n[00:08.00]雲開\n")));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("风声", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        tap(window, "锁屏歌词");   // the 常找 chip opens the lyrics card
+        for (int i = 0; i < 12 && !rowShown(window, "繁体转简体"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, beside(window, "繁体转简体", TOGGLE).getConfig().get(TOGGLE));
+        androidx.compose.ui.geometry.Rect r = beside(window, "繁体转简体", TOGGLE).getBoundsInRoot();
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 600);
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, beside(window, "繁体转简体", TOGGLE).getConfig().get(TOGGLE));
+        assertEquals(false, vm.settings.getLyricsT2s());
+        ((MutableState<?>) vm.lyricsState()).setValue(null);
+        vm.loadLyrics(vm.getAllTracks().get(0));
+        assertEquals("風聲", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
+    }
+
+    /** Job 28: 在线歌词与缓存's 清除歌词缓存 row counts the cached lookups (a song's online lyrics, under its path and its id),
+     *  and its 清除 empties the cache and the count: the song's next load asks the server again. */
+    @Test
+    public void clearingTheLyricsCacheEmptiesItsCountAndAsksAgain() throws Exception {
+        File dir = new File(app.getCacheDir(), "server-lyrics3");
+        dir.mkdirs();
+        File lrc = new File(dir, "Artist - Dew.lrc");
+        Files.write(lrc.toPath(), "[00:01.00]Dew falls\n[00:05.00]Dew dries\n".getBytes(StandardCharsets.UTF_8));
+        new SettingsStore(app).prefs.edit().putString("lyrics_api_base", startServer(dir)).commit();
+        PlayerViewModel vm = start(Arrays.asList(song(602, "Dew", 20000, null)));
+        vm.loadLyrics(vm.getAllTracks().get(0));
+        assertEquals("Dew falls", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        tap(window, "歌词");
+        tap(window, "在线歌词与缓存");
+        assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.matches("已缓存 [1-9]\\d* 首的查询结果，清除后下次会重新联网查")));
+        for (int i = 0; i < 20 && !rowShown(window, "清除歌词缓存"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        Files.write(lrc.toPath(), "[00:01.00]Dew returns\n[00:05.00]Dew dries\n".getBytes(StandardCharsets.UTF_8));
+        content.ContentHost.renderPng(activity.get(), new File("target/screens/lyrics-cache-clear.png"));
+        tap(window, "清除");
+        for (int i = 0; i < 40 && !texts(window).contains("当前没有缓存"); i++) settle(window, 50);
+        assertTrue(texts(window).toString(), texts(window).contains("当前没有缓存"));
+        ((MutableState<?>) vm.lyricsState()).setValue(null);
+        vm.loadLyrics(vm.getAllTracks().get(0));
+        assertEquals("Dew returns", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
+    }
 }
