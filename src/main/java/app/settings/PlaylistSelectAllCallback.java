@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Own: the click of one playlist row when a selection of songs is to go into a playlist
  * (PlaylistDialogContent kind 2). containsAll says the playlist already holds every selected song id:
- * then the selection is taken out of it, otherwise the selected ids are added. songs is the song list
- * the selection was made in (captured with the row; no caller shows a further use).
+ * then the selection is taken out of it, otherwise the selected songs (songs) are added: an online one
+ * goes in by its online form, which its id alone does not give.
  */
 public final class PlaylistSelectAllCallback implements z3.a_2 {
     public final boolean containsAll;
@@ -30,7 +30,7 @@ public final class PlaylistSelectAllCallback implements z3.a_2 {
         if (this.containsAll) {
             this.viewModel.removeSongsFromPlaylist(this.playlist.id, this.selectedIds);
         } else {
-            this.viewModel.addSongsToPlaylist(this.playlist.id, this.selectedIds);
+            this.viewModel.addSongsToPlaylist(this.playlist.id, this.songs);
         }
         return m3.n_2.a;
     }

@@ -118,7 +118,7 @@ public class PlaylistImportTest {
     public void openPlaylistShowsASongAddedFromThePlayerSheet() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
         MainActivity activity = controller.get();
-        ServiceController<PlaybackService> service = openAddSheet(activity);
+        ServiceController<PlaybackService> service = openAddSheet(activity, () -> activity.getVm().playSong(a, Arrays.asList(a, b, c)));
         tapSheetRow(activity, "夜读");
         assertEquals(1, activity.getVm().playlists().get(0).entries.size());
         TreeSet<String> shown = texts(activity, "playlist-added");
@@ -133,7 +133,7 @@ public class PlaylistImportTest {
     public void addSheetRowMarksTheAddedSongAndTakesItOut() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
         MainActivity activity = controller.get();
-        ServiceController<PlaybackService> service = openAddSheet(activity);
+        ServiceController<PlaybackService> service = openAddSheet(activity, () -> activity.getVm().playSong(a, Arrays.asList(a, b, c)));
         tapSheetRow(activity, "夜读");
         assertTrue(texts(activity, "add-sheet-added").contains("✓ 已在歌单"));
         tapSheetRow(activity, "夜读");
@@ -142,11 +142,40 @@ public class PlaylistImportTest {
         service.destroy();
     }
 
+    /** Job 39: an online song playing goes into the playlist from that sheet in its online form; the open playlist lists it. */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void anOnlineSongPlayingGoesIntoThePlaylistFromThePlayerSheet() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        server.add(new netease.NeteaseStandIn.Track(4301, "松风", "远客", "溪山", 4000, 0));
+        server.start();
+        String base = app.cache.NeteaseApi.baseUrl, eapiBase = app.cache.NeteaseApi.eapiBaseUrl;
+        app.cache.NeteaseApi.baseUrl = app.cache.NeteaseApi.eapiBaseUrl = server.url();
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        ServiceController<PlaybackService> service = null;
+        try {
+            service = openAddSheet(activity, () -> activity.getVm().playOnlineTracks(0, "netease",
+                    Collections.singletonList(new app.media2.RemoteTrack(4000L, "4301", "松风", "远客", "溪山", null, null, true, false))));
+            tapSheetRow(activity, "夜读");
+            List<Object> songs = activity.getVm().resolvePlaylistSongs(activity.getVm().playlists().get(0));
+            assertEquals(1, songs.size());
+            assertEquals(Arrays.asList("松风", "4301"), Arrays.asList(((Song) songs.get(0)).title, ((Song) songs.get(0)).remoteId));
+            assertTrue(texts(activity, "playlist-online-added").contains("1 首 · 0:04"));
+        } finally {
+            controller.pause().stop().destroy();
+            if (service != null) service.destroy();
+            app.cache.NeteaseApi.baseUrl = base;
+            app.cache.NeteaseApi.eapiBaseUrl = eapiBase;
+            server.stop();
+        }
+    }
+
     /**
      * On the 歌单 tab: 新建歌单 夜读 and open it, a song playing (the playback service started as Android starts it for the
-     * controller), a long press on the mini player (the player settings sheet) and its + 歌单 (the 加入歌单 sheet).
+     * controller) by PLAY, a long press on the mini player (the player settings sheet) and its + 歌单 (the 加入歌单 sheet).
      */
-    private ServiceController<PlaybackService> openAddSheet(MainActivity activity) throws InterruptedException {
+    private ServiceController<PlaybackService> openAddSheet(MainActivity activity, Runnable play) throws InterruptedException {
         type(activity, "歌单名", "夜读");
         tap(activity, "新建歌单");
         tap(activity, "夜读");
@@ -154,7 +183,7 @@ public class PlaylistImportTest {
         do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
-        activity.getVm().playSong(a, Arrays.asList(a, b, c));
+        play.run();
         assertTrue(texts(activity, "playlist-empty").contains("0 首 · 0:00"));
         SemanticsNode mini = null;
         for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) mini = lowestLongClick(owner.getUnmergedRootSemanticsNode(), mini);
