@@ -20,6 +20,6 @@ internal fun Song.copy(
     coverUrl: String? = this.coverUrl,
 ): Song = Song.`copy$default`(this, title, artist, album, uri, displayName, coverUrl, 0)
 
-/** The song with this id: a library song, an online one (trackCache), one opened from outside the library (currentTracks) or a
- *  DLNA server's (ioScope). */
-internal fun PlayerViewModel.findTrack(id: Long): Song? = findSong(id) ?: trackCache[id] ?: currentTracks[id] ?: ioScope[id]
+/** The song with this id: a library song, an online one (trackCache), one opened from outside the library (currentTracks), a
+ *  DLNA server's (ioScope) or an online one of a saved list (songCache: a playlist's, resolvePlaylistSongs). */
+internal fun PlayerViewModel.findTrack(id: Long): Song? = findSong(id) ?: trackCache[id] ?: currentTracks[id] ?: ioScope[id] ?: songCache[id]

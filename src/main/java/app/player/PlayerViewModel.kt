@@ -1665,7 +1665,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(song.title, song.artist)?.let {
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(application, it, song.coverUrl) }
             }
-            val task = app.media2.SongDownloadTask(ext, song.title, song.artist, application, url, z3.e_2 { _, _ -> }, withCover, cover, null,
+            val lyrics = if (!settings.prefs.getBoolean("online_download_with_lyrics", true)) null
+                else loadTrackMetadata(this@PlayerViewModel, source, remoteId, song.title, song.artist, song.durationMs, song.album)
+            val task = app.media2.SongDownloadTask(ext, song.title, song.artist, application, url, z3.e_2 { _, _ -> }, withCover, cover, lyrics,
                 settings.prefs.getBoolean("online_download_with_metadata", true), song.album, null)
             @Suppress("UNCHECKED_CAST")
             when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
@@ -2719,13 +2721,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun resolveLocalSongCoroutine(p0: Any?, p1: Any?, p2: Any?): Any? { unhandled("resolveLocalSongCoroutine"); return null }
     /**
      * The songs of saved playlist p0 in its order: a local entry as the library song of its id (left out when the
-     * library no longer has it), an online entry as the song cached for its id, else the song it stores.
+     * library no longer has it), an online entry as the song cached for its id, else the song it stores (cached then: findTrack
+     * knows it once it plays).
      */
     fun resolvePlaylistSongs(p0: Any?): java.util.ArrayList<Any?>? {
         val byId = allTracks.associateBy { it.id }
         return (p0 as app.media2.UserPlaylist).entries.mapNotNullTo(java.util.ArrayList<Any?>()) { e ->
             val entry = e as app.media2.PlaylistEntry
-            entry.online?.let { songCache[it.getId()] ?: it.toSong() } ?: byId[entry.localId]
+            entry.online?.let { songCache.getOrPut(it.getId()) { it.toSong() } } ?: byId[entry.localId]
         }
     }
     /** The requested songs of delete request p1 still on the device (ResolveWritableSongsJob). */

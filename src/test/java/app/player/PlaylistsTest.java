@@ -239,6 +239,7 @@ public class PlaylistsTest {
         } finally {
             controller.pause().stop().destroy();
             server.stop();
+            forgetStreams();
         }
     }
 
@@ -277,11 +278,7 @@ public class PlaylistsTest {
         tap(activity, "Night");
         type(activity, "Night", "Nights");
         tap(activity, "重命名");
-        android.content.Intent started; // the playback service, as Android starts it for the controller
-        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (started != null && !com.norveria.player.playback.PlaybackService.class.getName().equals(started.getComponent().getClassName()));
-        org.robolectric.android.controller.ServiceController<?> service = Robolectric.buildService(
-                com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<?> service = startService();
         tap(activity, "清音"); // a tap on a song row plays the playlist from it
         assertEquals(Arrays.asList(c.id, a.id), state(activity).queueIds);
         // The header (app.settings.PlaylistContent): 随机播放 queues the playlist shuffled, 播放全部 in order from its first song.
@@ -306,6 +303,53 @@ public class PlaylistsTest {
         assertTrue(vm(activity).playlists().isEmpty());
         controller.pause().stop().destroy();
         assertTrue(newVm().playlists().isEmpty());
+    }
+
+    /**
+     * Job 38: with 播放并下载 on, an online song of a playlist played from its row there is saved 8 s in with its lyrics (the
+     * download switch 下载同时保存歌词 is on by default): a .lrc of them lies beside the saved song.
+     */
+    @Test
+    public void anOnlineSongPlayedFromAPlaylistIsSavedWithItsLyrics() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        server.add(new netease.NeteaseStandIn.Track(4303, "松风", "远客", "溪山", 30000, 0));
+        server.lyrics(4303, "[00:00.50]松间风起\n", null);
+        server.start();
+        String base = app.cache.NeteaseApi.baseUrl, eapiBase = app.cache.NeteaseApi.eapiBaseUrl;
+        app.cache.NeteaseApi.baseUrl = app.cache.NeteaseApi.eapiBaseUrl = server.url();
+        new app.media2.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("online_download_enabled", true).commit();
+        OnlineMusicTest.onWifi(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        org.robolectric.android.controller.ServiceController<?> service = null;
+        try {
+            vm(activity).createPlaylistFromItems("溪山", Collections.emptyList(), Collections.singletonList(new app.media2.PlaylistEntry(0L,
+                    new app.media2.StoredOnlineSong("netease", "4303", "松风", "远客", "溪山", 30000L, null), 1)));
+            texts(activity, "playlists");
+            tap(activity, "溪山");
+            service = startService();
+            tap(activity, "松风");
+            for (int i = 0; i < 200 && !new app.media2.SettingsStore(activity).getOnlineDownloadKeys().contains("netease:4303"); i++) {
+                OnlineMusicTest.frames(ContentHost.windowOf(activity), 1);
+            }
+            assertTrue(new File(app.media2.MusicDownloads.downloadDir(), "松风 - 远客.mp3").isFile());
+            File lrc = new File(app.media2.MusicDownloads.downloadDir(), "松风 - 远客.lrc");
+            assertTrue(lrc.toString(), lrc.isFile());
+            assertTrue(new String(java.nio.file.Files.readAllBytes(lrc.toPath()), java.nio.charset.StandardCharsets.UTF_8).contains("松间风起"));
+        } finally {
+            controller.pause().stop().destroy();
+            if (service != null) service.destroy();
+            app.cache.NeteaseApi.baseUrl = base;
+            app.cache.NeteaseApi.eapiBaseUrl = eapiBase;
+            server.stop();
+            forgetStreams();
+        }
+    }
+
+    /** The stream addresses the process cached (NeteaseStreamResolver) go with the server that gave them. */
+    private static void forgetStreams() {
+        app.cache.NeteaseStreamResolver.urlCache.clear();
+        app.cache.NeteaseStreamResolver.backupUrlCache.clear();
     }
 
     /** Job 6: the open playlist's ＋ 添加歌曲 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
@@ -411,6 +455,14 @@ public class PlaylistsTest {
         vm.selectTab(Destination.PLAYLISTS);
         texts(controller.get(), "playlists");
         return controller;
+    }
+
+    /** The playback service, as Android starts it for the controller. */
+    private static org.robolectric.android.controller.ServiceController<?> startService() {
+        android.content.Intent started;
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (started != null && !com.norveria.player.playback.PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        return Robolectric.buildService(com.norveria.player.playback.PlaybackService.class, started).create().startCommand(0, 1);
     }
 
     /** A click on the (topmost) node whose text reads LABEL, then the screen settles. */
