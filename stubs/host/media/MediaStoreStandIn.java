@@ -187,12 +187,12 @@ public class MediaStoreStandIn extends ContentProvider {
         return ids.size();
     }
 
-    /** A row's file, opened in MODE; audio/albumart/ID is the album's picture, as embedded in its first song. */
+    /** A row's file, opened in MODE; external/audio/albumart/ID is the album's picture, as embedded in its first song. */
     @Override public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         sync(storage());
         List<String> path = uri.getPathSegments();
-        if (path.size() == 3 && path.get(2).matches("\\d+") && path.get(1).equals("albumart")) {
-            for (Object[] song : rows("SELECT _data FROM audio WHERE album_id = ? ORDER BY _id", Long.valueOf(path.get(2)))) {
+        if (path.size() == 4 && path.get(3).matches("\\d+") && path.get(2).equals("albumart")) {
+            for (Object[] song : rows("SELECT _data FROM audio WHERE album_id = ? ORDER BY _id", Long.valueOf(path.get(3)))) {
                 try {
                     Artwork art = AudioFileIO.read(new File((String) song[0])).getTag().getFirstArtwork();
                     if (art == null) continue;

@@ -163,10 +163,12 @@ public abstract class AlbumArtLoader {
         if (source != null && !source.trim().isEmpty()) {
             data = readAll(context, source.startsWith("/") ? Uri.fromFile(new java.io.File(source)) : Uri.parse(source));
         }
-        if (data == null && state.albumId > 0L) {
-            data = readAll(context, ContentUris.withAppendedId(albumArtUri, state.albumId));
-        }
         decoded = data != null ? decodeSampledBitmap(data, minSize) : null;
+        // The source is the song's own file, no picture, for a local song: its album art then.
+        if (decoded == null && state.albumId > 0L) {
+            data = readAll(context, ContentUris.withAppendedId(albumArtUri, state.albumId));
+            decoded = data != null ? decodeSampledBitmap(data, minSize) : null;
+        }
         if (decoded != null) {
             decodedCache.put(decodedKey, decoded);
         }

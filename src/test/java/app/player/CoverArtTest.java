@@ -205,6 +205,42 @@ public class CoverArtTest {
         assertNotNull("the player page shows the embedded cover", loadArtwork(vm, song));
     }
 
+    /** A placed widget shows the playing song's cover (its album's art, embedded in the file) once the home screen shows. */
+    @Test
+    public void theWidgetShowsThePlayingSongsCover() throws Exception {
+        Song tagged = embedded(9131L, "covers/widget", "Widget Song", jpeg(0x2040e1));
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Music/Widget Song.mp3");
+        file.getParentFile().mkdirs();
+        Files.copy(new File(tagged.uri.getPath()).toPath(), file.toPath());
+        Song song;
+        try (android.database.Cursor row = ctx.getContentResolver().query(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[] {"_id", "album_id"}, "_data LIKE ?", new String[] {"%/Music/Widget Song.mp3"}, null)) {
+            assertTrue(row.moveToFirst());
+            song = new Song(row.getLong(0), "Widget Song", "Tag Band", "Album", row.getLong(1), 1000L, Uri.fromFile(file), file.getParent(),
+                    "Music", file.getName(), file.length(), 0L, 0);
+        }
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(ctx));
+        int widget = widgets.createWidget(com.norveria.player.widget.NorveriaWidgetBar.class, com.norveria.player.R.layout.widget_bar);
+        PlayerViewModel vm = start(Arrays.asList(song));
+        Intent started;
+        do started = Shadows.shadowOf(ctx).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        activity.pause().stop();
+        // The widget draws the cover and tints itself with its colour, which it keeps beside its state.
+        android.content.SharedPreferences shown = ctx.getSharedPreferences("norveria_widget_state", 0);
+        for (int i = 0; i < 100 && !shown.getBoolean("extracted_has", false); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        android.widget.TextView title = widgets.getViewFor(widget).findViewById(com.norveria.player.R.id.widget_title);
+        assertEquals("Widget Song", title.getText().toString());
+        int rgb = shown.getInt("extracted_rgb", 0);
+        assertTrue("the widget shows the song's cover: " + Integer.toHexString(rgb),
+                Math.abs((rgb >> 16 & 255) - 0x20) < 24 && Math.abs((rgb >> 8 & 255) - 0x40) < 24 && Math.abs((rgb & 255) - 0xe1) < 24);
+    }
+
     @Test
     public void onlineCoverComesFromTheSearchAndIsCached() throws Exception {
         File covers = new File(ctx.getCacheDir(), "server-covers");

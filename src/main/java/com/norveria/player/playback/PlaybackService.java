@@ -973,7 +973,7 @@ public final class PlaybackService extends Mp4Atom {
         Context context = getApplicationContext();
         // The player's playing state; forceImmediate renders a play/pause change too (deferred while the screen shows).
         WidgetUpdater.onTrackChanged(context, snapshot.mediaId, snapshot.title, snapshot.artist, snapshot.isPlaying,
-                snapshot.durationMs, snapshot.sourceUri, null, true);
+                snapshot.albumId, snapshot.sourceUri, snapshot.coverKey, true);
         // With the desktop lyric on, its colour follows the new song's cover (the first-commit ResolveCoverJob), also
         // while no screen is open.
         String coverKey = snapshot.mediaId + "|" + snapshot.coverKey;
