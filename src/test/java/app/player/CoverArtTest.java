@@ -111,6 +111,11 @@ public class CoverArtTest {
         return activity.get().getVm();
     }
 
+    /** Runs the main looper's due work while other threads go on (as WidgetTest), the clock kept still so the song plays on. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+    }
+
     /** The player page's cover request (PlayerScreens: viewModel.loadArtwork(context, song, coverKey)). */
     private Bitmap loadArtwork(PlayerViewModel vm, Song song) throws Exception {
         String key = CoverSearch.coverKey(song.title, song.artist);
@@ -222,19 +227,20 @@ public class CoverArtTest {
         org.robolectric.shadows.ShadowAppWidgetManager widgets = Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(ctx));
         int widget = widgets.createWidget(com.norveria.player.widget.NorveriaWidgetBar.class, com.norveria.player.R.layout.widget_bar);
         PlayerViewModel vm = start(Arrays.asList(song));
+        idle();   // as WidgetTest: the app asks for its service, then the service is started and the song played
         Intent started;
         do started = Shadows.shadowOf(ctx).getNextStartedService();
         while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
         vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        assertTrue(((app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue()).isPlaying);
         activity.pause().stop();
         // The widget draws the cover and tints itself with its colour, which it keeps beside its state.
         android.content.SharedPreferences shown = ctx.getSharedPreferences("norveria_widget_state", 0);
-        for (int i = 0; i < 100 && !shown.getBoolean("extracted_has", false); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
         android.widget.TextView title = widgets.getViewFor(widget).findViewById(com.norveria.player.R.id.widget_title);
+        for (int i = 0; i < 100 && !(shown.getBoolean("extracted_has", false) && "Widget Song".equals(title.getText().toString())); i++) idle();
+        title = widgets.getViewFor(widget).findViewById(com.norveria.player.R.id.widget_title);
         assertEquals("Widget Song", title.getText().toString());
         int rgb = shown.getInt("extracted_rgb", 0);
         assertTrue("the widget shows the song's cover: " + Integer.toHexString(rgb),
