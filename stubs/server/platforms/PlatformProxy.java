@@ -20,6 +20,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -32,7 +34,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * The program names these servers by their public addresses (ProviderUtils, ToplistLoader, SongSearch...), which stay as
@@ -129,13 +132,28 @@ public final class PlatformProxy implements AutoCloseable {
         KeyStore keys = certificate(pass);
         KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         km.init(keys, pass);
-        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tm.init(keys);
         SSLContext serverSide = SSLContext.getInstance("TLS");
         serverSide.init(km.getKeyManagers(), null, null);
         tls = serverSide.getSocketFactory();
+        // The run's https trusts this certificate (and no other: no public host is reached).
+        X509Certificate own = (X509Certificate) keys.getCertificate("platforms");
         SSLContext clientSide = SSLContext.getInstance("TLS");
-        clientSide.init(null, tm.getTrustManagers(), null);
+        clientSide.init(null, new TrustManager[] {new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                throw new CertificateException("no client certificates");
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                if (chain.length == 0 || !chain[0].equals(own)) throw new CertificateException("not the stand-in's certificate");
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[] {own};
+            }
+        }}, null);
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(this::acceptLoop, "platform-proxy");
         accept.setDaemon(true);
@@ -219,7 +237,7 @@ public final class PlatformProxy implements AutoCloseable {
                 String host = line[1].substring(0, line[1].lastIndexOf(':') < 0 ? line[1].length() : line[1].lastIndexOf(':'));
                 plain.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 plain.getOutputStream().flush();
-                try (SSLSocket secure = (SSLSocket) tls.createSocket(plain, in, true)) {
+                try (SSLSocket secure = (SSLSocket) tls.createSocket(plain, host, plain.getPort(), true)) {
                     secure.setUseClientMode(false);
                     InputStream tunnel = secure.getInputStream();
                     String[] inner = readLine(tunnel).split(" ");
