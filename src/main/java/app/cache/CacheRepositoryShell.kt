@@ -106,10 +106,11 @@ suspend fun CacheRepository.totalSize(): Long = withContext(Dispatchers.IO) {
     (out.trim().substringBefore('\t').substringBefore(' ').toLongOrNull() ?: 0L) * 1024L
 }
 
-/** Removes the items' folders; returns how many are gone. */
+/** Removes the items' folders and, first, the MP4 this app built from each (its dirName under baseDir), as the delete dialog says; returns how many are gone. */
 suspend fun CacheRepository.deleteItems(items: List<CacheFileItem>): Int = withContext(Dispatchers.IO) {
     items.count { item ->
-        item.uid.startsWith("$BILI_DOWNLOAD/") && shell("rm -rf ${quote(item.uid)} && [ ! -e ${quote(item.uid)} ]") != null
+        item.uid.startsWith("$BILI_DOWNLOAD/") && File(baseDir, item.uid.substringAfterLast('/')).deleteRecursively() &&
+            shell("rm -rf ${quote(item.uid)} && [ ! -e ${quote(item.uid)} ]") != null
     }
 }
 

@@ -128,6 +128,24 @@ public class BiliCacheTest {
         assertFalse(beta.exists());
     }
 
+    /** The delete dialog says the files this app built from an entry go with it: a merged entry, deleted, leaves no built MP4 behind. */
+    @Test
+    public void deletingAMergedEntryRemovesTheMp4BuiltFromIt() throws Exception {
+        File beta = entry("108", "Beta");
+        openGranted("Beta");
+        tap("Beta");
+        for (int i = 0; i < 200 && Shadows.shadowOf(app).getNextStartedActivity() == null; i++) frames(1);
+        File built = new File(app.getCacheDir(), "bili/c_108");
+        assertTrue(new File(built, "playable.mp4").isFile());
+        longPress("Beta");
+        tap("删除文件…");
+        waitFor("删除缓存");
+        tap("删除");
+        waitFor("已删除 1 个缓存");
+        assertFalse(beta.exists());
+        assertFalse(built.exists());
+    }
+
     /** An empty cache's 刷新 lists again (LaunchAction 1); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
