@@ -99,11 +99,9 @@ suspend fun CacheRepository.scan(state: MutableState<CacheState?>, message: Muta
 suspend fun CacheRepository.runLoading(data: MutableState<*>, onError: MutableState<*>, onSuccess: MutableState<*>) =
     scan(onSuccess as MutableState<CacheState?>, onError as MutableState<String?>, data as MutableState<Boolean>)
 
-/** The size of the whole bilibili download folder in bytes (0 when it can't be read). */
+/** The bytes of the MP4s this app built from the cache (its baseDir): the header's 已转存, beside 占用, the listed entries' own sizes. */
 suspend fun CacheRepository.totalSize(): Long = withContext(Dispatchers.IO) {
-    if (accessState() != null) return@withContext 0L
-    val out = shell("du -sk $BILI_DOWNLOAD 2>/dev/null") ?: return@withContext 0L
-    (out.trim().substringBefore('\t').substringBefore(' ').toLongOrNull() ?: 0L) * 1024L
+    baseDir.walk().filter { it.isFile }.sumOf { it.length() }
 }
 
 /** Removes the items' folders and, first, the MP4 this app built from each (its dirName under baseDir), as the delete dialog says; returns how many are gone. */

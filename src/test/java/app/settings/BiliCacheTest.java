@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.audio.FloatingPlayerController;
 import app.audio.ListItem;
 import app.cache.CacheEntry;
+import app.media2.AudioUtils;
 import com.norveria.player.MainActivity;
 import com.norveria.player.ui.VideoPlayerActivity;
 import content.ComposeWindow;
@@ -146,7 +147,7 @@ public class BiliCacheTest {
         assertFalse(built.exists());
     }
 
-    /** An empty cache's 刷新 lists again (LaunchAction 1); the header (CacheHeaderContent) counts it, shows the folder's size once read (awaitTimestamp), and its own 刷新 lists again. */
+    /** An empty cache's 刷新 lists again (LaunchAction 1); the header (CacheHeaderContent) counts it with its size, and its own 刷新 lists again. */
     @Test
     public void refreshListsANewEntryWithTheCacheSize() throws Exception {
         openGranted();
@@ -155,13 +156,31 @@ public class BiliCacheTest {
         tap("刷新");
         waitFor("Delta");
         waitFor("共 1 个缓存");
-        for (int i = 0; i < 100 && labels().stream().noneMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")); i++) frames(1);
-        assertTrue(labels().toString(), labels().stream().anyMatch(l -> l.startsWith("占用 ") && l.contains(" · 已转存 ")));
+        waitFor("占用 0 B");
         // The header's 刷新 (LaunchAction 2) lists a newer entry too.
         entry("107", "Epsilon");
         tap("刷新");
         waitFor("Epsilon");
         waitFor("共 2 个缓存");
+    }
+
+    /** The header's 已转存 (awaitTimestamp, and the delete's recount) is the size of the MP4s this app built from the cache, the files the delete dialog names; none built, none shown. */
+    @Test
+    public void transferredSizeIsThatOfTheBuiltMp4s() throws Exception {
+        entry("109", "Zeta");
+        entry("110", "Eta");
+        openGranted("Zeta", "Eta");
+        waitFor("占用 0 B");
+        tap("Zeta");
+        for (int i = 0; i < 200 && Shadows.shadowOf(app).getNextStartedActivity() == null; i++) frames(1);
+        longPress("Eta");
+        tap("删除文件…");
+        waitFor("删除缓存");
+        tap("删除");
+        waitFor("已删除 1 个缓存");
+        long built = 0;
+        for (File f : Files.walk(new File(app.getCacheDir(), "bili").toPath()).map(java.nio.file.Path::toFile).toArray(File[]::new)) if (f.isFile()) built += f.length();
+        waitFor("占用 0 B · 已转存 " + AudioUtils.formatSize(built));
     }
 
     /** The header's multi-select: 多选删除 in a row's sheet, 全选 (SelectionUpdater), then 删除选中缓存 and the dialog's 删除 (LibraryScreenContent) remove both entries. */

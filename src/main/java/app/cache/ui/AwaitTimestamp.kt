@@ -1,7 +1,7 @@
 package app.cache.ui
 
 import androidx.compose.runtime.MutableLongState
-// CacheManager is this build's CacheRepository; the value read is its totalSize (the cache folder's bytes).
+// CacheManager is this build's CacheRepository; the value read is its totalSize (the bytes of the MP4s built from the cache).
 import app.cache.CacheRepository as CacheManager
 import app.cache.totalSize
 import kotlinx.coroutines.Dispatchers
