@@ -45,13 +45,13 @@ import org.json.JSONObject;
  * </ul>
  * The catalogue's sheets (disstid: name, then its songs as title / singer):
  * <ul>
- * <li>7039200001 月下清泉: 月下清泉 / 林泉, 松间明月 / 林泉, 泉声叮咚 / 白石;</li>
- * <li>7039200002 远山如黛: 远山如黛 / 青岚, 云深不知处 / 青岚;</li>
- * <li>7039200003 夜航船: 夜航船 / 白石, 泉声叮咚 / 白石, 松间明月 / 林泉;</li>
+ * <li>7039200001 山间夜色: 月下清泉 / 林泉, 松间明月 / 林泉, 泉声叮咚 / 白石;</li>
+ * <li>7039200002 青岚远眺: 远山如黛 / 青岚, 云深不知处 / 青岚;</li>
+ * <li>7039200003 夜泊小集: 夜航船 / 白石, 泉声叮咚 / 白石, 松间明月 / 林泉;</li>
  * <li>7039200004 雨巷独行: 雨巷 / 青岚, 夜航船 / 白石.</li>
  * </ul>
  * Its toplists (topId: name, songs): 62 飙升榜 (月下清泉, 远山如黛, 夜航船), 26 热歌榜 (松间明月, 雨巷), 27 新歌榜 (云深不知处).
- * Its tags: 热门 全部 (10000000: every sheet), 流行 (6: 远山如黛, 雨巷独行); 主题 古风 (3317: 月下清泉, 夜航船).
+ * Its tags: 热门 全部 (10000000: every sheet), 流行 (6: 青岚远眺, 雨巷独行); 主题 古风 (3317: 山间夜色, 夜泊小集).
  */
 public final class QqStandIn implements PlatformProxy.Site {
     public static final class Song {
@@ -101,9 +101,9 @@ public final class QqStandIn implements PlatformProxy.Site {
             "[00:00.00]泉声叮咚 - 白石\n[00:02.00]叮咚叮咚", "", 0x20B2AA));
         add(new Song("007QqYuxiang007", "101007", "007QqYuxiang007", "004QqQinglan01", "青岚集", "雨巷", "青岚", 260,
             "[00:00.00]雨巷 - 青岚\n[00:03.00]撑着油纸伞", "", 0x778899));
-        sheets.add(new Listing("7039200001", "月下清泉", "3317", "山里的夜", 0x4169E1, "001QqYuexia0001", "002QqSongjian002", "006QqQuansheng6"));
-        sheets.add(new Listing("7039200002", "远山如黛", "6", "青岚的歌", 0x9370DB, "003QqYuanshan003", "004QqYunshen004"));
-        sheets.add(new Listing("7039200003", "夜航船", "3317", "夜里行船", 0x000080, "005QqYehang0005", "006QqQuansheng6", "002QqSongjian002"));
+        sheets.add(new Listing("7039200001", "山间夜色", "3317", "山里的夜", 0x4169E1, "001QqYuexia0001", "002QqSongjian002", "006QqQuansheng6"));
+        sheets.add(new Listing("7039200002", "青岚远眺", "6", "青岚的歌", 0x9370DB, "003QqYuanshan003", "004QqYunshen004"));
+        sheets.add(new Listing("7039200003", "夜泊小集", "3317", "夜里行船", 0x000080, "005QqYehang0005", "006QqQuansheng6", "002QqSongjian002"));
         sheets.add(new Listing("7039200004", "雨巷独行", "6", "下雨的巷子", 0x696969, "007QqYuxiang007", "005QqYehang0005"));
         boards.add(new Listing("62", "飙升榜", "巅峰榜", "每天更新", 0xD2691E, "001QqYuexia0001", "003QqYuanshan003", "005QqYehang0005"));
         boards.add(new Listing("26", "热歌榜", "巅峰榜", "热门单曲", 0xB22222, "002QqSongjian002", "007QqYuxiang007"));
