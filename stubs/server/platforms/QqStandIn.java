@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * <li>music.srfDissInfo.aiDissInfo uniform_get_Dissinfo {disstid}: a sheet and its songs ({@code data.dirinfo},
  * {@code data.songlist}, PlaylistSongFetcher's fallback); code 4000 for a disstid not held;</li>
  * <li>musicToplist.ToplistInfoServer GetAll: the toplist groups ({@code data.group[].toplist[]}, ToplistLoader);</li>
- * <li>musicToplist.ToplistInfoServer GetDetail {topId, offset, num}: a toplist's songs ({@code data.data},
+ * <li>musicToplist.ToplistInfoServer GetDetail {topId, offset, num, period}: a toplist's songs (of its current period only) ({@code data.data},
  * {@code data.songInfoList}, ChartSongsFetcher);</li>
  * <li>music.search.SearchCgiService DoSearchForQQMusicDesktop {query, search_type, page_num (from 1), num_per_page}: search
  * type 0 the songs whose title, singer or album holds the query ({@code data.body.song.list}, SongSearch), type 3 the sheets
@@ -83,6 +83,8 @@ public final class QqStandIn implements PlatformProxy.Site {
     private final Map<String, Song> songs = new LinkedHashMap<>();
     private final List<Listing> boards = new ArrayList<>();
     private final List<Listing> sheets = new ArrayList<>();
+    /** The period (issue) of each toplist by topId, which its detail is asked for. */
+    private final Map<String, String> periods = new LinkedHashMap<>();
     /** Tag groups: group name, then the tags as {categoryId, categoryName}. */
     private final Map<String, String[][]> tags = new LinkedHashMap<>();
 
@@ -108,6 +110,9 @@ public final class QqStandIn implements PlatformProxy.Site {
         boards.add(new Listing("62", "飙升榜", "巅峰榜", "每天更新", 0xD2691E, "001QqYuexia0001", "003QqYuanshan003", "005QqYehang0005"));
         boards.add(new Listing("26", "热歌榜", "巅峰榜", "热门单曲", 0xB22222, "002QqSongjian002", "007QqYuxiang007"));
         boards.add(new Listing("27", "新歌榜", "地区榜", "新歌速递", 0x228B22, "004QqYunshen004"));
+        periods.put("62", "2026-12-20");
+        periods.put("26", "2026_51");
+        periods.put("27", "2026-12-20");
         tags.put("热门", new String[][] {{ALL, "全部"}, {"6", "流行"}});
         tags.put("主题", new String[][] {{"3317", "古风"}});
     }
@@ -179,10 +184,12 @@ public final class QqStandIn implements PlatformProxy.Site {
                 return new JSONObject().put("code", 0).put("data", new JSONObject().put("group", boardGroups()));
             case "musicToplist.ToplistInfoServer.GetDetail": {
                 Listing board = find(boards, String.valueOf(param.optInt("topId")));
+                // A period asked for must be the toplist's own (its current issue); none asked means the current one.
+                if (board != null && param.has("period") && !param.optString("period").equals(periods.get(board.id))) board = null;
                 if (board == null) return new JSONObject().put("code", 2000).put("data", new JSONObject());
                 List<String> ids = page(board.songs, param.optInt("offset", 0), param.optInt("num", 100));
                 JSONObject info = new JSONObject().put("topId", Integer.parseInt(board.id)).put("title", board.name).put("intro", board.intro)
-                    .put("period", "").put("totalNum", board.songs.size());
+                    .put("period", periods.get(board.id)).put("totalNum", board.songs.size());
                 return new JSONObject().put("code", 0).put("data", new JSONObject().put("data", info).put("songInfoList", songList(ids)));
             }
             case "music.search.SearchCgiService.DoSearchForQQMusicDesktop":
@@ -258,7 +265,7 @@ public final class QqStandIn implements PlatformProxy.Site {
         Map<String, JSONArray> groups = new LinkedHashMap<>();
         for (Listing board : boards) {
             groups.computeIfAbsent(board.group, g -> new JSONArray()).put(new JSONObject().put("topId", Integer.parseInt(board.id))
-                .put("title", board.name).put("intro", board.intro).put("period", "").put("headPicUrl", IMG + "top" + board.id + ".jpg"));
+                .put("title", board.name).put("intro", board.intro).put("period", periods.get(board.id)).put("headPicUrl", IMG + "top" + board.id + ".jpg"));
         }
         JSONArray out = new JSONArray();
         int id = 0;
