@@ -14,7 +14,8 @@ import org.json.JSONObject;
 
 /**
  * The Kuwo hosts (kuwo.cn and its subdomains), reached through {@link PlatformProxy}. It answers, from its catalogue of
- * songs (id, name, artist, album, length, LRC lyric, cover colour), toplists, tags and sheets:
+ * songs (id, name, artist, album, length, LRC lyric, cover colour), toplists, tags and sheets. A song of no album (a single) has
+ * no picture in lists and searches; its cover address comes with its lyric (songinfoandlrc), as CoverUrlFetcher asks it.
  * <ul>
  * <li>wapi.kuwo.cn /api/pc/bang/list: the toplist groups ({@code child}[] of {@code child}[] boards, ToplistLoader);</li>
  * <li>kbangserver.kuwo.cn /ksong.s?id=: a toplist's songs ({@code musiclist}, ChartSongsFetcher);</li>
@@ -65,7 +66,7 @@ public final class KuwoStandIn implements PlatformProxy.Site {
         add(new Song("6002", "竹影", "竹林乐坊", "溪山行", 200, "[00:00.00]竹影 - 竹林乐坊\n[00:02.00]风过竹林沙沙响", 0x556B2F));
         add(new Song("6003", "秋江夜泊", "江枫", "秋江集", 210, "[00:00.00]秋江夜泊 - 江枫\n[00:03.00]月落乌啼霜满天", 0x4682B4));
         add(new Song("6004", "江上清风", "江枫", "秋江集", 190, "[00:00.00]江上清风 - 江枫\n[00:03.00]清风徐来水波不兴", 0x5F9EA0));
-        add(new Song("6005", "归雁", "北辰", "远方", 170, "[00:00.00]归雁 - 北辰\n[00:02.50]雁字回时月满西楼", 0x8B4513));
+        add(new Song("6005", "归雁", "北辰", "", 170, "[00:00.00]归雁 - 北辰\n[00:02.50]雁字回时月满西楼\n[00:06.00]一行归雁入云天", 0x8B4513));
         add(new Song("6006", "山行", "北辰", "远方", 160, "[00:00.00]山行 - 北辰\n[00:02.00]远上寒山石径斜", 0xA0522D));
         boards.add(new Listing("93", "酷我飙升榜", "官方榜", "每日更新", 0xC04000, "6001", "6003", "6005"));
         boards.add(new Listing("17", "酷我新歌榜", "官方榜", "新歌速递", 0x0040C0, "6002", "6004"));
@@ -168,7 +169,7 @@ public final class KuwoStandIn implements PlatformProxy.Site {
             for (String songId : listing.songs) {
                 Song song = songs.get(songId);
                 list.put(new JSONObject().put("id", song.id).put("name", song.name).put("artist", song.artist).put("album", song.album)
-                    .put("duration", String.valueOf(song.seconds)).put("albumpic", IMG + "song" + song.id + ".jpg"));
+                    .put("duration", String.valueOf(song.seconds)).put("albumpic", song.album.isEmpty() ? "" : IMG + "song" + song.id + ".jpg"));
             }
             return PlatformProxy.Reply.json(new JSONObject().put("id", listing.id).put("title", listing.name).put("total", list.length()).put("musiclist", list));
         }
@@ -197,7 +198,7 @@ public final class KuwoStandIn implements PlatformProxy.Site {
             total = found.size();
             for (Song song : page(found, pn, rn)) {
                 abslist.put(new JSONObject().put("MUSICRID", "MUSIC_" + song.id).put("SONGNAME", song.name).put("ARTIST", song.artist)
-                    .put("ALBUM", song.album).put("DURATION", String.valueOf(song.seconds)).put("web_albumpic_short", "120/kw/song" + song.id + ".jpg"));
+                    .put("ALBUM", song.album).put("DURATION", String.valueOf(song.seconds)).put("web_albumpic_short", song.album.isEmpty() ? "" : "120/kw/song" + song.id + ".jpg"));
             }
         } else {
             return null;

@@ -99,31 +99,32 @@ public class KuwoPlatformTest {
     }
 
     @Test
-    public void aKuwoSongPlayedFromItsToplistShowsItsLyricOnTheLyricsPage() throws Exception {
+    public void aKuwoSongPlayedFromItsToplistShowsItsLyricOnTheLyricsPageAndGetsItsCover() throws Exception {
         ComposeWindow window = openKuwoPage();
         for (int i = 0; i < 50 && !labels(window).contains("酷我飙升榜"); i++) frame(window);
         tap(window, "酷我飙升榜");
-        for (int i = 0; i < 50 && !labels(window).contains("清溪"); i++) frame(window);
+        for (int i = 0; i < 50 && !labels(window).contains("归雁"); i++) frame(window);
         PlayerViewModel vm = activity.get().getVm();
-        tap(window, "清溪");
+        tap(window, "归雁");
         String stream = audio.url() + "/audio/4199.wav";
         for (int i = 0; i < 100 && !stream.equals(state(vm).sourceUri); i++) frame(window);
         assertEquals(stream, state(vm).sourceUri);
-        // The mini player's title (the lowest 清溪) opens the player page; a tap on the cover turns to the lyrics page.
+        // The mini player's title (the lowest 归雁) opens the player page; a tap on the cover turns to the lyrics page.
         for (int i = 0; i < 12; i++) frame(window);
         List<Rect> titles = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "清溪", titles, null);
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "归雁", titles, null);
         Rect mini = java.util.Collections.max(titles, (x, y) -> Float.compare(x.getTop(), y.getTop()));
         window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
         for (int i = 0; i < 12; i++) frame(window);
         window.click(160f, 150f);
-        for (int i = 0; i < 50 && !labels(window).contains("溪水绕过青石"); i++) frame(window);
+        for (int i = 0; i < 50 && !labels(window).contains("雁字回时月满西楼"); i++) frame(window);
         for (int i = 0; i < 10; i++) frame(window);
         ContentHost.renderPng(activity.get(), new File("target/screens/kw-lyrics.png"));
-        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("溪水绕过青石", "竹影落在山前")));
-        // The lyric came by the song's id (songinfoandlrc), its cover picture from img4 by the address the toplist gave.
-        assertTrue(proxy.requests().toString(), proxy.requests().toString().contains("m.kuwo.cn/newh5/singles/songinfoandlrc?{musicId=6001")
-            && proxy.requests().toString().contains("img4.kuwo.cn/star/albumcover/500/kw/song6001.jpg"));
+        assertTrue(labels(window).toString(), labels(window).containsAll(List.of("雁字回时月满西楼", "一行归雁入云天")));
+        // The lyric came by the song's id (songinfoandlrc); so did the cover address (the toplist gave none for this single), whose
+        // picture came from img4.
+        assertTrue(proxy.requests().toString(), proxy.requests().toString().contains("m.kuwo.cn/newh5/singles/songinfoandlrc?{musicId=6005")
+            && proxy.requests().toString().contains("img4.kuwo.cn/star/albumcover/500/kw/song6005.jpg"));
     }
 
     /**
