@@ -219,7 +219,7 @@ public final class PlatformProxy implements AutoCloseable {
                 String host = line[1].substring(0, line[1].lastIndexOf(':') < 0 ? line[1].length() : line[1].lastIndexOf(':'));
                 plain.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 plain.getOutputStream().flush();
-                try (SSLSocket secure = (SSLSocket) tls.createSocket(plain, in, true)) {
+                try (SSLSocket secure = (SSLSocket) tls.createSocket(plain, host, plain.getPort(), true)) {
                     secure.setUseClientMode(false);
                     InputStream tunnel = secure.getInputStream();
                     String[] inner = readLine(tunnel).split(" ");
