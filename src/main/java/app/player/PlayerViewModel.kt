@@ -1126,7 +1126,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldAutoConnect: M.i0_2<Any?> = state(null)
     private val heldBufferText: M.i0_2<Any?> = state(null)
     private val heldBusy: M.i0_2<Boolean> = state(false)
-    private val heldCarBluetoothLyrics: M.i0_2<Boolean> = state(false)
     private val heldCastDevice: M.i0_2<Any?> = state(null)
     private val heldCollectionLoading: M.i0_2<Any?> = state(null)
     private val heldColorMode: M.i0_2<Any?> = state(null)
@@ -1175,7 +1174,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldFolders: M.i0_2<List<MusicFolder>> = state(emptyList())
     private val heldAlbumList: M.i0_2<List<Album>> = state(emptyList())
     private val heldArtistList: M.i0_2<List<Artist>> = state(emptyList())
-    private val heldFullTimeLyricsSync: M.i0_2<Boolean> = state(false)
     private val heldGaplessOn: M.i0_2<Boolean> = state(false)
     /** The lyrics page's glass ("glass_style", the ordinal; OFF when unset, as the lyrics page reads it). */
     private val heldGlassStyle: M.i0_2<Any?> = state(app.theme.SongItem.fromIndex(settings.store.getInt("glass_style", 0)))
@@ -1262,7 +1260,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         state(app.audio.SoundPresets.presetByName(settings.getSoundPresetId()))
     private val heldSourceScripts: M.i0_2<String> = state("")
     private val heldStatsState: M.i0_2<Any?> = coverMapState
-    private val heldStatusLyricsEnabled: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectLinked: M.i0_2<Boolean> = state(false)
     private val heldSystemEffectsActive: M.i0_2<Boolean> = state(false)
     private val heldTabOrder: M.i0_2<List<Any?>> = state(emptyList())
@@ -2071,7 +2068,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The LX song row's 已存 chip: track p0 of platform p1 is saved. */
     fun isAvailableOn(p0: Any?, p1: Any?): Boolean = IsCachedFileUsable(p0, p1)
     fun isBusy(): Boolean = heldBusy.value
-    fun isCarBluetoothLyrics(): Boolean = heldCarBluetoothLyrics.value
+    /** The 车载蓝牙自动歌词 switch: the state SettingsCallback 1 sets and stores (car_bluetooth_auto_lyrics). */
+    fun isCarBluetoothLyrics(): Boolean = isCarBluetoothAutoLyrics.value
     fun isCompactMode(): Boolean = heldCompactMode.value
     /** The mini player's time line ("mini_show_time"; the library screen passes it as showTime). */
     fun isControlsCompact(): Boolean = isEqEnabled2.value
@@ -2089,7 +2087,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the skin follows the system (written by the settings toggle as coverFlow). */
     fun isFlagQ(): Boolean = coverFlow.value
     fun isFollowSystemTheme(): Boolean = coverFlow.value
-    fun isFullTimeLyricsSync(): Boolean = heldFullTimeLyricsSync.value
+    /** The 全时兼容模式 switch: the state SettingsCallback 2 sets and stores (car_bluetooth_lyrics). */
+    fun isFullTimeLyricsSync(): Boolean = bitPerfectFlow.value
     fun isGaplessOn(): Boolean = heldGaplessOn.value
     fun isHasMore(): Boolean = heldHasMore.value
     fun isHeartModeStarting(): Boolean = heldHeartModeStarting.value
@@ -2130,7 +2129,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val key = sourceFor(song.source)?.let { app.media2.MusicDownloads.buildSourceLabel(it.getRootPath(), song.remoteId ?: return false) }
         return key != null && key in settings.getOnlineDownloadKeys()
     }
-    fun isStatusLyricsEnabled(): Boolean = heldStatusLyricsEnabled.value
+    /** The 状态栏歌词扩展 switch: the state SettingsCallback 3 sets and stores (external_lyrics_enabled). */
+    fun isStatusLyricsEnabled(): Boolean = isExternalLyrics.value
     /** The song search's failure flag (SearchCoroutine's name for searchFailed). */
     fun isSyncForced(): M.i0_2<Boolean> = searchFailed
     fun isSyncing(): Boolean = isSyncing.value as Boolean
