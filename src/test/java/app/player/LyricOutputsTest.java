@@ -77,6 +77,17 @@ public class LyricOutputsTest {
         }
     }
 
+    /** 全时兼容模式 turned on while a song plays with 锁屏歌词 off (so the song began with no lyric output) puts its line in the title at once. */
+    @Test
+    public void fullTimeModeTurnedOnMidSongShowsTheLine() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("lock_screen_lyrics", false).commit();
+        ComposeWindow window = startPlayingWithLyrics();
+        assertEquals("Moss", notificationTitle());
+        openLyricsCard(window);
+        toggle(window, FULL_TIME, true);
+        assertEquals("Moss one", notificationTitle());
+    }
+
     /** Plays a 30 s song with a same-folder .lrc ("Moss one" from 0 s) through the service, and waits for its lyrics. */
     private ComposeWindow startPlayingWithLyrics() throws Exception {
         File file = new File(app.getFilesDir(), "music/Moss.wav");
@@ -126,7 +137,7 @@ public class LyricOutputsTest {
     private static void openLyricsCard(ComposeWindow window) throws InterruptedException {
         tap(window, "皮肤与设置");
         tap(window, "锁屏歌词");
-        assertTrue(texts(window).toString(), texts(window).contains("锁屏词"));
+        assertTrue(texts(window).toString(), texts(window).contains("歌词显示与外观"));
     }
 
     /** Scrolls the switch row LABEL onto the screen, taps its switch and checks that it shows ON. */

@@ -1148,15 +1148,15 @@ public final class PlaybackService extends Mp4Atom {
     }
 
     /**
-     * Lock-screen and car lyric: with car_bluetooth_lyrics or lock_screen_lyrics on, the current
-     * line is shown as the media title (tickLive keeps it moving); otherwise the title is restored.
+     * Lock-screen and car lyric: the song's lines follow its media item (tickLive keeps the line
+     * moving) whatever the settings, so a switch turned on mid-song (PlaybackTask 11's tick) shows
+     * it at once; updatePlaybackNotification puts the line in the media title only while
+     * car_bluetooth_lyrics or lock_screen_lyrics is on. A song without lines gets its title back.
      */
     public void publishSessionLyricsOnMain(long id, String title, String artist, List lines) {
         Player player = playerOrNull$app_release();
         if (player == null) return;
-        SettingsStore settings = new SettingsStore(getApplicationContext());
-        boolean wanted = !lines.isEmpty()
-                && (settings.prefs.getBoolean("car_bluetooth_lyrics", false) || settings.getLockScreenLyrics());
+        boolean wanted = !lines.isEmpty();
         w1.G_2 item = player.getCurrentMediaItem();
         if (!wanted || item == null) {
             String mediaId = carLyricMediaId;
