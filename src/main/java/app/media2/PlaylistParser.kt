@@ -55,7 +55,8 @@ object PlaylistParser {
         return ImportMatchResult(ArrayList(matched), unmatched)
     }
 
-    private val kugouId = Regex("(collection_[A-Za-z0-9_]+)|(?:specialid=|/special/single/|/songlist/)(\\d+)")
+    // A collection id is "collection_" and digits (collection_3_…), not the "global_collection_id" parameter's name.
+    private val kugouId = Regex("(collection_\\d[A-Za-z0-9_]*)|(?:specialid=|/special/single/|/songlist/)(\\d+)")
     private val qqId = Regex("(?:[?&](?:id|disstid)=|/playlist/|/playsquare/)(\\d+)")
 
     /**

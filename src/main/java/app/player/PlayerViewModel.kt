@@ -2040,17 +2040,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the online 歌单 search found more playlists (hasMoreResults): its list's footer (PlaylistItemContent 5) offers 加载更多. */
     fun hasMoreItems(): Boolean = hasMoreResults
     /**
-     * The import dialog's link import (PlaylistImportJob): the NetEase playlist that the pasted link or share text names
-     * (PlaylistParser.parseLink), its name and tracks from the server (loadPlaylistDetail), matched to the local songs; with
-     * fillOnline the others are kept as online NetEase songs. A failure without a message makes the job show its own.
-     * Unmangled, as NowPlayingContinuation calls it.
+     * The import dialog's link import (PlaylistImportJob): the NetEase, Kugou or QQ playlist that the pasted link or share
+     * text names (PlaylistParser.parseLink), its tracks from the server (NetEase: loadPlaylistDetail, with its name; Kugou
+     * and QQ: PlaylistSongFetcher, which reads no name, so it is named as other imports), matched to the local songs; with
+     * fillOnline the others are kept as online songs of that source (an LX platform's as its script source's, "lx:kg").
+     * A failure without a message makes the job show its own. Unmangled, as NowPlayingContinuation calls it.
      */
     @JvmName("importPlaylist")
     suspend fun importPlaylist(text: String?, fillOnline: Boolean): Result<app.media2.ImportMatchResult> {
-        val link = app.media2.PlaylistParser.parseLink(text ?: "")?.takeIf { it.first == "wy" } ?: return Result.failure(Exception())
-        val detail = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.media2.loadPlaylistDetail(link.second) }
-            ?: return Result.failure(Exception())
-        val source = app.media2.NeteaseSource.getRootPath()
+        val link = app.media2.PlaylistParser.parseLink(text ?: "") ?: return Result.failure(Exception())
+        val detail = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            if (link.first == "wy") app.media2.loadPlaylistDetail(link.second)
+            else music.provider.PlaylistSongFetcher(link.first, link.second).invoke()?.let { "导入的歌单" to it }
+        } ?: return Result.failure(Exception())
+        val source = if (link.first == "wy") app.media2.NeteaseSource.getRootPath() else music.provider.AppConfig.sourceLabel(link.first)
         return Result.success(app.media2.PlaylistParser.matchRemote(detail.first, source, detail.second, allTracks, fillOnline))
     }
     /** A library scan now, in the caller's coroutine (the launch refresh, CleanLibraryJob): applied like ScanJob's, and returned. */

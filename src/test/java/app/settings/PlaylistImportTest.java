@@ -49,7 +49,11 @@ public class PlaylistImportTest {
     private final Song a = song(21, "山居"), b = song(22, "流水"), c = song(23, "清音");
 
     private static Song song(long id, String title) {
-        return new Song(id, title, "歌手", "专辑", 5L, 200_000L,
+        return song(id, title, "歌手");
+    }
+
+    private static Song song(long id, String title, String artist) {
+        return new Song(id, title, artist, "专辑", 5L, 200_000L,
                 ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id),
                 "/storage/emulated/0/Music", "Music", title + ".mp3", 4_000_000L, 0L, 1);
     }
@@ -168,6 +172,66 @@ public class PlaylistImportTest {
             app.cache.NeteaseApi.baseUrl = base;
             app.cache.NeteaseApi.eapiBaseUrl = eapiBase;
             server.stop();
+        }
+    }
+
+    /**
+     * Job 40 (issue 90): from the 歌单 tab's 导入歌单, 歌单链接 takes a pasted Kugou share text (a collection id) and a QQ share
+     * link (a disstid) as it takes a NetEase one: each sheet's songs come from its platform's stand-in through that platform's
+     * sheet fetcher, the one in the library as a local song and, with 本地优先＋在线补齐, the others as online songs of that
+     * LX platform, in a playlist named as other imports are (the fetchers read no sheet name).
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void kugouAndQqShareLinksImportTheirSheets() throws Exception {
+        Song wutong = song(24, "梧桐雨", "陈旧时光"), songjian = song(25, "松间明月", "林泉");
+        String[][] links = {
+            {"分享歌单「怀旧金曲」 https://m.kugou.com/share/zlist.html?listid=2&type=0&global_collection_id=collection_3_1002_201_0&uid=9001 (来自酷狗音乐)",
+                "lx:kg", "老街的灯", "陈旧时光", "夏夜晚风", "林听雨", "mobilecdn.kugou.com/api/v3/special/song?", "specialid=collection_3_1002_201_0"},
+            {"https://i.y.qq.com/n2/m/share/details/taoge.html?platform=11&appshare=android_qq&hosteuin=oKnlNeSqoi-P&id=7039200001",
+                "lx:tx", "月下清泉", "林泉", "泉声叮咚", "白石", "i.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg?", "disstid=7039200001"}};
+        try (platforms.PlatformProxy proxy = platforms.PlatformProxy.start(new platforms.KugouStandIn(), new platforms.QqStandIn())) {
+            ActivityController<MainActivity> controller = startOnPlaylistsTab();
+            MainActivity activity = controller.get();
+            PlayerViewModel vm = activity.getVm();
+            vm.setSongs(Arrays.asList(a, b, c, wutong, songjian));
+            try {
+                for (String[] link : links) {
+                    List<String> before = new ArrayList<>();
+                    for (UserPlaylist p : vm.playlists()) before.add(p.id);
+                    vm.selectPlaylist(null);
+                    texts(activity, "playlists");
+                    tap(activity, "导入歌单");
+                    tap(activity, "歌单链接");
+                    type(activity, "粘贴网易云 / 酷狗 / QQ音乐歌单链接…", link[0]);
+                    tap(activity, "本地优先＋在线补齐");
+                    tap(activity, "解析并导入");
+                    for (int i = 0; i < 100 && vm.playlists().size() == before.size(); i++) {
+                        Thread.sleep(50);
+                        ShadowLooper.idleMainLooper();
+                        ContentHost.windowOf(activity).renderPng(); // the dialog's scope runs on the scene's frames
+                    }
+                    assertEquals(link[1] + " " + proxy.requests(), "已导入「导入的歌单」：本地 1 首、在线 2 首", vm.statusMessage.getValue());
+                    String asked = proxy.requests().toString();
+                    assertTrue(asked, asked.contains(link[6]) && asked.contains(link[7]));
+                    UserPlaylist made = null;
+                    for (UserPlaylist p : vm.playlists()) if (!before.contains(p.id)) made = p;
+                    List<Object> songs = vm.resolvePlaylistSongs(made);
+                    assertEquals(Arrays.asList(link[1].equals("lx:kg") ? wutong : songjian), songs.subList(0, 1));
+                    List<String> online = new ArrayList<>();
+                    for (Object o : songs.subList(1, songs.size())) {
+                        Song song = (Song) o;
+                        assertTrue(song.remoteId, !song.isLocal() && song.remoteId != null && !song.remoteId.isEmpty());
+                        online.add(song.source + " " + song.title + " / " + song.artist);
+                    }
+                    assertEquals(Arrays.asList(link[1] + " " + link[2] + " / " + link[3], link[1] + " " + link[4] + " / " + link[5]), online);
+                    vm.selectPlaylist(made.id); // its row's tap (both rows read 导入的歌单)
+                    TreeSet<String> shown = texts(activity, "playlist-link-imported-" + link[1].substring(3));
+                    assertTrue(shown.toString(), shown.containsAll(Arrays.asList(link[2], link[4])));
+                }
+            } finally {
+                controller.pause().stop().destroy();
+            }
         }
     }
 
