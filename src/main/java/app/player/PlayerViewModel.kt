@@ -2397,9 +2397,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         }
     }
 
-    /** The online source with this platform key (MediaSource.getRootPath()). */
+    /** The online source with this key (MediaSource.getRootPath(): "netease", an LX song's source "lx:kw") or LX platform id ("kw"). */
     private fun sourceFor(platform: String?): app.media2.MediaSource? =
-        app.media2.MediaSources.all.firstOrNull { it.getRootPath() == platform } ?: app.media2.Lookup.findByKey("lx:$platform")
+        app.media2.Lookup.findByKey(platform) ?: app.media2.Lookup.findByKey("lx:$platform")
     private var playlistJob: Job? = null
     /**
      * Opens online playlist p0 (its page's effect; PlayerAction 0 retries it): getUiState() becomes it, and the first-commit
