@@ -1369,7 +1369,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val next = recommendedSongs.value.indexOfFirst { (it as? Song)?.id == controllerState().mediaId } + 1
         if (next < tracks.size) playOnlineTracks(0, findSelectedSource()?.getRootPath(), listOf(tracks[next]))
     }
-    /** After a batch download saved songs (batchDownload): the download folders are scanned again, so the library lists them (refreshMusic). */
+    /** After a download saved songs (batchDownload, downloadTrack): the download folders are scanned again, so the library lists them (refreshMusic). */
     fun appBgColor(): Any? = scope.launch { refreshMusic(this@PlayerViewModel) }
     /** Takes a sound preset (the studio's 立即使用, PlaybackActionTask 28; a preset row, SettingsActionHandler 9): current, stored ("sound_preset_id"), its bands to the equalizer (on unless original) and its effects handed on. */
     fun applyEffectPreset(p0: Any?) {
@@ -1651,7 +1651,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /**
      * 播放并下载 (delayedRetry, 8 s into online song p0 of source p1): saves it, with remote id p2, from the address this play
      * resolved (else the source's download address), tagged as the batch download saves, into the download folder; records its
-     * key p3 ("source:remoteId") and says where it went. p4: only on Wi-Fi ("online_download_wifi_only").
+     * key p3 ("source:remoteId"), says where it went and rescans, so the library lists it. p4: only on Wi-Fi ("online_download_wifi_only").
      */
     fun downloadTrack(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, retry: Any?): Any? {
         val song = p0 as Song; val source = p1 as app.media2.MediaSource; val remoteId = p2 as String; val key = p3 as String
@@ -1675,6 +1675,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 is app.media2.DownloadResult.Saved -> {
                     onTrackDownloaded(key, song.title, song.artist, song.durationMs)
                     showMessage("已存到「山水有清音下载」")
+                    appBgColor() // the library lists the saved song, as after a batch download
                 }
                 app.media2.DownloadResult.Failed -> showMessage("「${song.title}」保存失败")
                 else -> Unit

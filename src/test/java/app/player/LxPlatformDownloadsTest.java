@@ -82,6 +82,23 @@ public class LxPlatformDownloadsTest {
         assertTrue(vm.settings.getOnlineDownloadKeys().toString(), vm.settings.getOnlineDownloadKeys().contains("lx:kw:6001"));
     }
 
+    @Test
+    public void aKuwoSongSavedWhilePlayingJoinsTheLibrary() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putBoolean("lx_download_enabled", true).commit();
+        ComposeWindow window = openKuwoPage();
+        for (int i = 0; i < 50 && !labels(window).contains("酷我飙升榜"); i++) frame(window);
+        tap(window, "酷我飙升榜");
+        for (int i = 0; i < 50 && !labels(window).contains("秋江夜泊"); i++) frame(window);
+        PlayerViewModel vm = activity.get().getVm();
+        tap(window, "秋江夜泊");
+        for (int i = 0; i < 150 && !vm.settings.getOnlineDownloadKeys().contains("lx:kw:6003"); i++) frame(window);
+        assertTrue(vm.settings.getOnlineDownloadKeys().toString(), vm.settings.getOnlineDownloadKeys().contains("lx:kw:6003"));
+        // Once saved, the library lists the song as a local one, with its tags, as after a batch download.
+        for (int i = 0; i < 30 && vm.getAllTracks().stream().noneMatch(t -> t.title.equals("秋江夜泊")); i++) frame(window);
+        assertTrue(vm.getAllTracks().toString(), vm.getAllTracks().stream().anyMatch(t -> t.title.equals("秋江夜泊") && t.artist.equals("江枫")
+            && t.album.equals("秋江集") && t.isLocal()));
+    }
+
     /**
      * Starts the program with the Kuwo stand-in as the run's proxy, imports an LX script declaring kg, kw and tx (its musicUrl
      * answers the NetEase stand-in's audio of song 4199, two minutes long), opens 在线音乐 and taps the 酷我音乐 chip.
