@@ -1341,17 +1341,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return false
         }
         if (!append) { playOnlineTracks(0, source.getRootPath(), playable); return true }
-        // The appended songs carry no address. Into an empty queue the first is current at once: its stream is resolved
-        // as a tapped song's is (urlResolveJob, which the player's error on it meanwhile is left to; the service's
-        // fallbackUrl stands by). The look-ahead (prefetchQueueUrls) fetches the others'.
-        val songs = playable.map { source.queued(it) }
-        val current = songs[0].takeIf { (playerController.player?.mediaItemCount ?: 0) == 0 }
-        if (current != null) playerController.resolvingId = current.id
-        playerController.addSongs(ArrayList(songs))
-        viewModelScope.launch {
-            current?.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
-            prefetchQueueUrls(source, this@PlayerViewModel, songs, current?.remoteId)
-        }
+        enqueueSongs(source, playable)
         return true
     }
     fun addToQueue(song: Song) = addSongToQueue(song)
@@ -1697,9 +1687,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** The search download's 暂停 (pauseOnlineSearch): the batch download waits before its next song while it is set. */
     internal var onlineDownloadPaused = false
-    /** Appends online tracks of source to the queue. */
+    /**
+     * Appends online tracks of source to the queue. The appended songs carry no address. Into an empty queue the first is
+     * current at once: its stream is resolved as a tapped song's is (urlResolveJob, which the player's error on it meanwhile
+     * is left to; the service's fallbackUrl stands by). The look-ahead (prefetchQueueUrls) fetches the others'.
+     */
     fun enqueueSongs(source: app.media2.MediaSource, tracks: List<app.media2.RemoteTrack>) {
-        playerController.addSongs(ArrayList(tracks.map { source.queued(it) }))
+        val songs = tracks.map { source.queued(it) }
+        val current = songs.firstOrNull()?.takeIf { (playerController.player?.mediaItemCount ?: 0) == 0 }
+        if (current != null) playerController.resolvingId = current.id
+        playerController.addSongs(ArrayList(songs))
+        viewModelScope.launch {
+            current?.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
+            prefetchQueueUrls(source, this@PlayerViewModel, songs, current?.remoteId)
+        }
     }
     /** Appends the selected online tracks to the queue (the search selection's 入队). */
     fun enqueueTracks(p0: Any?) { addSongsToQueue(p0 as List<app.media2.RemoteTrack>, "所选歌曲都播不了", true) }

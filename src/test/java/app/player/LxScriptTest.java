@@ -288,6 +288,12 @@ public class LxScriptTest {
         tap(window, "全部入队");
         for (int i = 0; i < 50 && state(vm).queueIds.size() < 2; i++) frame(window);
         assertEquals(2, state(vm).queueIds.size());
+        // Into the empty queue the first song is current: its address is resolved before the player reads it, so no read
+        // failure is said (it would stand for the download's summary).
+        String stream = server.url() + "/audio/4101.wav";
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frame(window);
+        assertEquals(stream, state(vm).sourceUri);
+        assertTrue(String.valueOf(vm.statusMessage.getValue()), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
         // 全部下载 saves both through the script's addresses; a second time skips them.
         tap(window, "全部下载");
         // The downloads run on real threads (the script's address, then the file): a loaded machine takes longer.
