@@ -139,13 +139,13 @@ internal suspend fun PlayerViewModel.batchDownload(
         val downloaded = eqTrebleIndex.intValue
         val skippedCount = eqBassIndex.intValue
         val failedCount = eqMidIndex.intValue
-        // On cancellation, entries still QUEUED or DOWNLOADING are marked failed with their byte
-        // counts cleared. Other entries keep their state.
+        // On cancellation, entries still QUEUED, RESOLVING or DOWNLOADING are marked failed with
+        // their byte counts cleared. Other entries keep their state.
         if (!currentCoroutineContext().isActive) {
             val songList = getSongList()
             setSongList(ArrayList<DownloadTaskItem>(songList.size).apply {
                 songList.forEach { item ->
-                    add(if (item.status == DownloadStatus.QUEUED || item.status == DownloadStatus.DOWNLOADING) {
+                    add(if (item.status == DownloadStatus.QUEUED || item.status == DownloadStatus.RESOLVING || item.status == DownloadStatus.DOWNLOADING) {
                         item.copy(status = DownloadStatus.FAILED, downloadedBytes = 0L, totalBytes = 0L, hint = "已取消", updatedAtMs = System.currentTimeMillis())
                     } else item)
                 }

@@ -1534,9 +1534,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         })
     }
     fun cookieHeader(): Any? { unhandled("cookieHeader"); return null }
-    /** The download tasks queued or running. */
+    /** The download tasks queued or running (at 解析音源 too). */
     fun countActiveDownloads(): Int = heldSongList.value.count {
-        it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING
+        it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.RESOLVING || it.status == DownloadStatus.DOWNLOADING
     }
     /** The address of online playlist p0's cover at p1 px (NeteaseSource's thumbnail parameter). */
     fun coverUrl(p0: Any?, p1: Any?): Any? {

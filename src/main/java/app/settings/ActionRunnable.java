@@ -175,10 +175,10 @@ public final class ActionRunnable implements z3.a_2 {
                 PlayerViewModel viewModel8 = this.viewModel;
                 Iterable<DownloadTaskItem> downloadTasks = viewModel8.getSongList();
                 ArrayList filtered = new ArrayList();
-                // Keeps only queued and running downloads.
+                // Keeps only queued and running downloads (at 解析音源 too).
                 for (Object obj : downloadTasks) {
                     DownloadStatus status2 = ((DownloadTaskItem) obj).status;
-                    if (status2 == DownloadStatus.QUEUED || status2 == DownloadStatus.DOWNLOADING) {
+                    if (status2 == DownloadStatus.QUEUED || status2 == DownloadStatus.RESOLVING || status2 == DownloadStatus.DOWNLOADING) {
                         filtered.add(obj);
                     }
                 }

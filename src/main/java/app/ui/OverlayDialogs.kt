@@ -1,6 +1,6 @@
 // Own: OverlayDialogs.overlayDialog, the main screen's overlay while overlayVisible holds true (PlayerScreenContent
 // kind 0; 下载管理 raises it): the download manager, BottomSheetContent mode 1, in a modal bottom sheet. Its tabs get
-// the view model's download tasks, queued or running (正在下载) and the rest (已下载, with the songs of the library
+// the view model's download tasks, queued or running (正在下载, at 解析音源 too) and the rest (已下载, with the songs of the library
 // that lie in the download folder); the sheet's actions and a dismiss run onDismiss.
 package app.ui
 
@@ -20,7 +20,7 @@ object OverlayDialogs {
     fun overlayDialog(vm: PlayerViewModel, onDismiss: () -> Any?) {
         val skin = LocalSkin.current
         val tasks = vm.getSongList()
-        val running = tasks.filter { it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING }
+        val running = tasks.filter { it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.RESOLVING || it.status == DownloadStatus.DOWNLOADING }
         val finished = tasks.filter { it !in running }
         val folder = MusicDownloads.downloadDir().absolutePath
         val localFiles = vm.getAllTracks().filter { it.folderPath == folder }
