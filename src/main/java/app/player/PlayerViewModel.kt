@@ -1660,18 +1660,26 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             return null
         }
         return scope.launch {
-            val url = trackCache[song.id]?.uri?.toString()?.takeIf { it.isNotEmpty() } ?: source.queryBySize(remoteId, song.durationMs) ?: return@launch
             val ext = source.getParentPath(remoteId) ?: source.getFolderName(remoteId) ?: "mp3"
+            // The download manager's task of the song, as the batch download keeps one (its progress: LaunchPlayerJob kind 1).
+            val mark = { status: DownloadStatus, hint: String -> updatePlaylistEntry(key) { DownloadTaskItem.copy(this, null, status, 0, 0, hint, System.currentTimeMillis(), 447) } }
+            upsertRecentEntry(DownloadTaskItem(key, song.title, song.artist, song.album ?: "", song.coverUrl, ext, DownloadStatus.RESOLVING, "解析音源"))
+            val url = trackCache[song.id]?.uri?.toString()?.takeIf { it.isNotEmpty() } ?: source.queryBySize(remoteId, song.durationMs)
+                ?: return@launch mark(DownloadStatus.FAILED, "音源获取失败")
             val withCover = settings.prefs.getBoolean("online_download_with_cover", true)
             val cover = if (!withCover) null else app.media2.CoverSearch.buildCacheKey(song.title, song.artist)?.let {
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadCachedBytes(application, it, song.coverUrl) }
             }
             val lyrics = if (!settings.prefs.getBoolean("online_download_with_lyrics", true)) null
                 else loadTrackMetadata(this@PlayerViewModel, source, remoteId, song.title, song.artist, song.durationMs, song.album)
-            val task = app.media2.SongDownloadTask(ext, song.title, song.artist, application, url, z3.e_2 { _, _ -> }, withCover, cover, lyrics,
+            val progress = LaunchPlayerJob(this@PlayerViewModel, key, ext, 1)
+            val task = app.media2.SongDownloadTask(ext, song.title, song.artist, application, url, z3.e_2 { done, total -> progress.invoke(done, total) }, withCover, cover, lyrics,
                 settings.prefs.getBoolean("online_download_with_metadata", true), song.album, null)
             @Suppress("UNCHECKED_CAST")
-            when (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)) {
+            val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+            mark(if (result is app.media2.DownloadResult.Saved || result == app.media2.DownloadResult.AlreadyExists) DownloadStatus.COMPLETED else DownloadStatus.FAILED,
+                when (result) { is app.media2.DownloadResult.Saved -> "已完成"; app.media2.DownloadResult.AlreadyExists -> "已存在"; app.media2.DownloadResult.Failed -> "下载失败"; else -> "暂无音源" })
+            when (result) {
                 is app.media2.DownloadResult.Saved -> {
                     onTrackDownloaded(key, song.title, song.artist, song.durationMs)
                     showMessage("已存到「山水有清音下载」")

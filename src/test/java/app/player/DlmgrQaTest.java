@@ -55,12 +55,9 @@ public class DlmgrQaTest {
     /** A task at 解析音源 (the script not yet answering its address) is a running one: counted, kept by 清空记录, cancelled by 全部取消. */
     @Test
     public void aTaskWaitingForItsAddressIsRunningUntilCancelled() throws Exception {
-        PlayerViewModel vm = startWithScript();
+        PlayerViewModel vm = startWithScript(null);
         ComposeWindow window = ContentHost.windowOf(activity.get());
-        tap(window, "在线音乐");
-        for (int i = 0; i < 50 && !labels(window).contains("热歌榜"); i++) frames(window, 1);
-        tap(window, "热歌榜");
-        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frames(window, 1);
+        openToplist(window);
         tap(window, "全部下载");
         // 晨光小调 is saved; 晨光序曲 waits at 解析音源 (its script never answers; the source gives up after 20 s).
         for (long end = System.currentTimeMillis() + 30_000; !(status(vm, "lx:wy:4101") == DownloadStatus.COMPLETED
@@ -85,15 +82,39 @@ public class DlmgrQaTest {
         assertTrue(labels(window).toString(), labels(window).contains("已取消") && !labels(window).contains("解析音源"));
     }
 
+    /** 播放并下载: a song saved while it plays has its task in the download manager, as the batch download's songs have. */
+    @Test
+    public void aSongSavedWithPlayAndDownloadHasItsTask() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putBoolean("lx_download_enabled", true).commit(); // its switch's key
+        server.add(new NeteaseStandIn.Track(4199, "长音", "测试", "测试", 120_000, 1)); // the audio the script answers (not on 热歌榜)
+        PlayerViewModel vm = startWithScript("/audio/4199.wav");
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        openToplist(window);
+        tap(window, "晨光小调");
+        for (int i = 0; i < 150 && !vm.settings.getOnlineDownloadKeys().contains("lx:wy:4101"); i++) frames(window, 1);
+        assertTrue(vm.settings.getOnlineDownloadKeys().toString(), vm.settings.getOnlineDownloadKeys().contains("lx:wy:4101"));
+        tap(window, "下载管理");
+        frames(window, 5); // the sheet slides in
+        tap(window, "已下载 (1)", -1);
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调 - 青石乐队") && labels(window).contains("已完成"));
+    }
+
+    private static void openToplist(ComposeWindow window) throws InterruptedException {
+        tap(window, "在线音乐");
+        for (int i = 0; i < 50 && !labels(window).contains("热歌榜"); i++) frames(window, 1);
+        tap(window, "热歌榜");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光序曲"); i++) frames(window, 1);
+    }
+
     private static DownloadStatus status(PlayerViewModel vm, String key) {
         return vm.getSongList().stream().filter(t -> t.key.equals(key)).map(t -> t.status).findFirst().orElse(null);
     }
 
     /**
      * Starts the program on Wi-Fi with an LX script declaring wy, whose musicUrl answers the NetEase stand-in's address of a
-     * song, except song 4102, for which it never answers; turns the online page to the LX source.
+     * song (else the audio at fixedPath), except song 4102, for which it never answers; turns the online page to the LX source.
      */
-    private PlayerViewModel startWithScript() throws Exception {
+    private PlayerViewModel startWithScript(String fixedPath) throws Exception {
         music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
         ComposeDefaults.DEFAULTS.clear();
         server.start();
@@ -119,6 +140,7 @@ public class DlmgrQaTest {
             + "  var id = event.info.musicInfo.songmid;\n"
             + "  return new Promise(function (resolve, reject) {\n"
             + "    if (id == '4102') return;\n"
+            + (fixedPath == null ? "" : "    return resolve('" + server.url() + fixedPath + "');\n")
             + "    request('" + server.url() + "/api/song/enhance/player/url?from=lx&ids=[' + id + ']', { method: 'GET' },\n"
             + "      function (err, resp, body) { if (err) reject(err); else resolve(body.data[0].url); });\n"
             + "  });\n"
