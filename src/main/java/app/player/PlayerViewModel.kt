@@ -1678,7 +1678,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             @Suppress("UNCHECKED_CAST")
             val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
             mark(if (result is app.media2.DownloadResult.Saved || result == app.media2.DownloadResult.AlreadyExists) DownloadStatus.COMPLETED else DownloadStatus.FAILED,
-                when (result) { is app.media2.DownloadResult.Saved -> "已完成"; app.media2.DownloadResult.AlreadyExists -> "已存在"; app.media2.DownloadResult.Failed -> "下载失败"; else -> "暂无音源" })
+                when (result) { is app.media2.DownloadResult.Saved -> "已完成"; app.media2.DownloadResult.AlreadyExists -> "已存在"; app.media2.DownloadResult.Failed -> "下载失败"; app.media2.DownloadResult.Cancelled -> "已取消"; else -> "暂无音源" })
             when (result) {
                 is app.media2.DownloadResult.Saved -> {
                     onTrackDownloaded(key, song.title, song.artist, song.durationMs)
