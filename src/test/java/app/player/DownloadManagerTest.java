@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** QA of the download manager (下载管理) with tasks of an LX script's 全部下载 (songs of the NetEase stand-in's 热歌榜). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
-public class DlmgrQaTest {
+public class DownloadManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NeteaseStandIn server = new NeteaseStandIn();
     private ActivityController<MainActivity> activity;
