@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** QA of the download manager (下载管理) with tasks of an LX script's 全部下载 (songs of the NetEase stand-in's 热歌榜). */
+/** The download manager (下载管理) with tasks of an LX script's 全部下载 (songs of the NetEase stand-in's 热歌榜). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class DownloadManagerTest {
