@@ -1,5 +1,5 @@
 // Own: the library-cleanup part of the settings' "曲库清理与去重" fold (SettingsSectionContent case 8):
-// what the last scan kept out of the library, by reason.
+// what the last scan kept out of the library, by reason, and 立即清理 (the other version's ScanPanel has both).
 @file:JvmName("CleanupComponents")
 package components
 
@@ -21,7 +21,7 @@ import app.theme.LocalSkin
 /**
  * The exclusions of the last scan (vm.getSettings(), the ScanOutcome the fold's summary counts):
  * the total, then one line per reason with a count above zero. Nothing is deleted: the files only
- * stay out of the library.
+ * stay out of the library. 立即清理 runs the clean-up (a rescan with the filters) and says what it kept out.
  */
 @Composable
 fun LibraryCleanup(vm: PlayerViewModel) {
@@ -59,6 +59,9 @@ fun LibraryCleanup(vm: PlayerViewModel) {
             "这些条目只是不出现在曲库里，不会删除你的文件。",
             color = Color(skin.textMuted.toULong()), style = MaterialTheme.typography.labelSmall,
         )
+        // 立即清理 rescans with the filters and reports what it kept out (ViewModelActionRunner2 5, CleanLibraryJob).
+        val scanning = vm.getSessionState() == app.player.ScanState.SCANNING
+        ActionChip(if (scanning) "正在扫描…" else "立即清理", { app.settings.ViewModelActionRunner2(vm, 5).invoke() }, accent = true, enabled = !scanning)
     }
 }
 
