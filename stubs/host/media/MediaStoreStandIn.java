@@ -7,9 +7,10 @@
 // program's selections and sort orders run as given. It takes the place of Robolectric's own media provider (an empty
 // table for inserts), which MediaHostInstaller turns off. A delete removes the row and its file, an
 // insert makes the file (then written through openFile), an update of the name or folder moves the file.
-// As on a device, the app writes into the files it made (inserted) and, without all-files access, into another's only
-// once the user allowed it: MediaStore.createWriteRequest and createDeleteRequest (call) answer the system's confirmation
-// screen as a request for the activity to launch, which ShadowConfirmingActivity carries out as the user's 允许 (confirm).
+// As on a device, the app writes into and deletes the files it made (inserted) and, without all-files access, another's
+// only once the user allowed it (a plain delete of one is refused): MediaStore.createWriteRequest and createDeleteRequest
+// (call) answer the system's confirmation screen as a request for the activity to launch, which ShadowConfirmingActivity
+// carries out as the user's 允许 (confirm).
 package media;
 
 import android.app.PendingIntent;
@@ -176,8 +177,15 @@ public class MediaStoreStandIn extends ContentProvider {
         return ids.size();
     }
 
+    /** A delete by the app: refused, as on a device from Android 11 on, for a row it may not write (see writable). */
     @Override public synchronized int delete(Uri uri, String selection, String[] args) {
         List<Long> ids = ids(uri, selection, args);
+        for (long id : ids) if (!writable(id)) throw new SecurityException(getContext().getPackageName() + " has no access to " + uri);
+        return remove(ids);
+    }
+
+    /** Removes rows IDS with their files. */
+    private int remove(List<Long> ids) {
         for (long id : ids) {
             String path = (String) rows("SELECT _data FROM files WHERE _id = ?", id).get(0)[0];
             new File(path).delete();
@@ -235,7 +243,7 @@ public class MediaStoreStandIn extends ContentProvider {
         ClipData uris = screen.getParcelableExtra("clip_data");
         for (int i = 0; i < uris.getItemCount(); i++) {
             Uri uri = uris.getItemAt(i).getUri();
-            if (screen.getAction().equals("create_delete_request")) delete(uri, null, null);
+            if (screen.getAction().equals("create_delete_request")) remove(ids(uri, null, null));
             else granted.add(ContentUris.parseId(uri));
         }
     }

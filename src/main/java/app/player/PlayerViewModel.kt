@@ -1580,6 +1580,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             publishLibrary(allTracks.filterNot { it.id in ids })
             persistPlaylistUpdate(allTracks)
             currentScopeState.value?.let { currentScopeState.value = app.media2.ScanOutcome.withSongs(it, allTracks) }
+            // The duplicate report (曲库清理与去重) drops the groups whose copies are all deleted, as cleanDuplicates' hide does.
+            (duplicateScanResult.value as app.media2.DuplicateReport?)?.let { r ->
+                val left = { groups: List<*> -> groups.filterNot { g -> (g as app.media2.DuplicateGroup).duplicates.all { (it as? Song)?.id in ids } } }
+                duplicateScanResult.value = app.media2.DuplicateReport(left(r.duplicateGroups), left(r.sameNameGroups))
+            }
             playerController.removeSongs(ids)
             // The deleted songs also leave the online favourites kept as them and every playlist (IdFilter 0 and 1).
             val deleted = HashSet<Long>(ids)
@@ -3605,9 +3610,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     // Appended by G105: the duplicate clean-up dialog of the settings page (settings.ToggleContent 0 "仅从列表隐藏",
     // 1 "删除文件"). It works on the report DuplicateScanTask wrote: the extra copies of the chosen kind (same-name
     // groups or duplicate files; each group's kept song stays) are hidden through the hidden-song ids (what
-    // ActionRunnable 8 restores; activeTaskStore is the hidden count the page shows) or deleted through MediaStore,
-    // then leave the library (its albums, artists and folders, its saved copy and the scan's songs the next 检测 reads,
-    // as removeSongs and TreeRemovalTask leave them) and the report.
+    // ActionRunnable 8 restores; activeTaskStore is the hidden count the page shows) or deleted as the song list's 删除
+    // deletes (deleteLocalFiles), then leave the library (its albums, artists and folders, its saved copy and the scan's
+    // songs the next 检测 reads, as removeSongs and TreeRemovalTask leave them) and the report.
     fun cleanDuplicates(sameName: Boolean, deleteFiles: Boolean) {
         val report = duplicateScanResult.value as app.media2.DuplicateReport?
         val groups = if (report == null) emptyList<Any?>() else if (sameName) report.sameNameGroups else report.duplicateGroups
@@ -3616,33 +3621,24 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             showMessage(if (report == null) "请先检测重复与同名" else "没有需要清理的歌曲")
             return
         }
+        // 删除文件 deletes as the song list's 删除 does, through the system's delete request: from Android 11 on a plain
+        // resolver delete of a file the app did not make is refused without all-files access. deleteTracks then updates the report.
+        if (deleteFiles) return deleteLocalFiles(targets, false)
         scope.launch {
-            val removed: Set<Long> = if (deleteFiles) {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    val resolver = getApplication<Application>().contentResolver
-                    targets.filter { song -> runCatching { resolver.delete(song.uri, null, null) > 0 }.getOrDefault(false) }
-                        .mapTo(LinkedHashSet()) { it.id }
-                }
-            } else {
-                val ids = LinkedHashSet<Long>()
-                @Suppress("UNCHECKED_CAST")
-                ids.addAll(settings.getHiddenSongIds() as Set<Long>)
-                targets.mapTo(ids) { it.id }
-                settings.setHiddenSongIds(ids.joinToString(","))
-                activeTaskStore.k(ids.size)
-                targets.mapTo(LinkedHashSet()) { it.id }
-            }
+            val ids = LinkedHashSet<Long>()
+            @Suppress("UNCHECKED_CAST")
+            ids.addAll(settings.getHiddenSongIds() as Set<Long>)
+            targets.mapTo(ids) { it.id }
+            settings.setHiddenSongIds(ids.joinToString(","))
+            activeTaskStore.k(ids.size)
+            val removed: Set<Long> = targets.mapTo(LinkedHashSet()) { it.id }
             publishLibrary(allTracks.filterNot { it.id in removed })
             persistPlaylistUpdate(allTracks)
             currentScopeState.value?.let { currentScopeState.value = app.media2.ScanOutcome.withSongs(it, allTracks) }
             val left = groups.filterNot { group -> (group as app.media2.DuplicateGroup).duplicates.all { (it as? Song)?.id in removed } }
             duplicateScanResult.value = if (sameName) app.media2.DuplicateReport(report!!.duplicateGroups, left)
                 else app.media2.DuplicateReport(left, report!!.sameNameGroups)
-            showMessage(when {
-                removed.isEmpty() -> "清理失败"
-                deleteFiles -> "已删除 ${removed.size} 个文件"
-                else -> "已隐藏 ${removed.size} 首"
-            })
+            showMessage("已隐藏 ${removed.size} 首")
         }
     }
 

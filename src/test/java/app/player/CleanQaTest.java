@@ -53,6 +53,7 @@ public class CleanQaTest {
         tap("曲库");
         for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");   // a tap while the page still slides in can miss
         tap("曲库清理与去重");
+        for (int i = 0; i < 3 && !labels().contains("这些条目只是不出现在曲库里，不会删除你的文件。"); i++) tap("曲库清理与去重");
     }
 
     /** 立即清理 (CleanLibraryJob) rescans with the filters: a voice memo saved since the start is kept out and counted. */
@@ -69,6 +70,29 @@ public class CleanQaTest {
         assertEquals("已清理 1 个：加密 0 · 不支持格式 0 · 非歌曲 1", vm.statusMessage.getValue());
         assertTrue(labels().toString(), labels().contains("录音 / 系统提示音"));
         assertEquals(1, vm.getAllTracks().size());
+        controller.pause().stop().destroy();
+    }
+
+    /** 清理 → 删除文件 without all-files access (as a device starts) deletes a copy another app made through the system's
+     *  delete request (允许), as the song list's 删除 does; a plain delete of it is refused. */
+    @Test
+    public void deletingADuplicateFileAsksTheSystem() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        AudioFiles.wav(new File(music, "alpha (1).wav"), "Alpha", "Ann", "One", 20_000);
+        PlayerViewModel vm = startAndScan();
+        openCleanupFold();
+        tap("检测");
+        for (int i = 0; i < 50 && vm.duplicateScanResult.getValue() == null; i++) frames();
+        tap("清理");
+        tap("删除文件");
+        for (int i = 0; i < 50 && vm.getAllTracks().size() > 1; i++) frames();
+        assertEquals("已删除 1 首", vm.statusMessage.getValue());
+        assertEquals(1, music.list().length);
+        assertEquals(1, vm.getAllTracks().size());
+        assertTrue(labels().toString(), labels().contains("上次检测：没有发现问题"));
         controller.pause().stop().destroy();
     }
 

@@ -155,7 +155,7 @@ public class ListeningStatsTest {
         ActivityController<MainActivity> activity = openDuplicateCleanup();
         ComposeWindow window = ContentHost.windowOf(activity.get());
         stap(window, "删除文件", 0);
-        for (int i = 0; i < 20 && !"已删除 1 个文件".equals(activity.get().getVm().statusMessage.getValue()); i++) frames(window);
+        for (int i = 0; i < 20 && !"已删除 1 首".equals(activity.get().getVm().statusMessage.getValue()); i++) frames(window);
         stap(window, "检测", 0);
         for (int i = 0; i < 20 && !labels(window).contains("上次检测：没有发现问题"); i++) frames(window);
         assertTrue(labels(window).toString(), labels(window).contains("上次检测：没有发现问题"));
