@@ -27,10 +27,10 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** QA of the library cleanup pages (settings → 曲库 → 曲库清理与去重). */
+/** The library cleanup pages (settings → 曲库 → 曲库清理与去重). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
-public class CleanQaTest {
+public class LibraryCleanupTest {
     private ActivityController<MainActivity> controller;
 
     private PlayerViewModel startAndScan() throws Exception {
