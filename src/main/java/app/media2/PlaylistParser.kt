@@ -128,8 +128,9 @@ object PlaylistParser {
     private fun findSong(c: ImportCandidate, songs: List<Song>): Song? {
         val path = c.path?.replace('\\', '/')?.removePrefix("file://")
         if (path != null && !path.contains("://")) {
-            songs.firstOrNull { (it.folderPath.orEmpty().replace('\\', '/').trimEnd('/') + "/" + it.displayName).equals(path, true) }
-                ?.let { return it }
+            // A song's folder is relative to its volume ("Music/B"): an absolute path ends with it, a relative one ends it.
+            songs.firstOrNull { val file = it.folderPath.orEmpty().replace('\\', '/').trimEnd('/') + "/" + it.displayName
+                file.equals(path, true) || path.endsWith("/$file", true) || file.endsWith("/$path", true) }?.let { return it }
             val name = path.substringAfterLast('/')
             songs.firstOrNull { it.displayName.equals(name, true) }?.let { return it }
         }

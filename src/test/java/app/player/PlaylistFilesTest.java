@@ -1,0 +1,81 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.media2.Destination;
+import app.media2.Song;
+import com.norveria.player.MainActivity;
+import content.ComposeWindow;
+import content.ContentHost;
+
+/** Jobs 39 and 40: playlist files imported from the 歌单 tab, matched to the songs the start scan found on the device. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp-mdpi")
+public class PlaylistFilesTest {
+
+    /**
+     * Songs of one file name in three folders (Music/A, Music/B, Music/C/01.wav): a playlist's absolute device path and its
+     * path relative to a folder above the song pick the song of that folder. The scan keeps a song's folder relative to its
+     * volume ("Music/C"), and the path step compared the whole path with it, so both lines fell to the file-name step and
+     * took the first 01.wav.
+     */
+    @Test
+    public void absoluteAndRelativePathsPickTheSongOfThatFolder() throws Exception {
+        File storage = android.os.Environment.getExternalStorageDirectory();
+        for (String[] s : new String[][] {{"A", "晨光"}, {"B", "暮色"}, {"C", "夜航"}}) {
+            AudioFiles.wav(new File(storage, "Music/" + s[0] + "/01.wav"), s[1], "歌手", "专辑", 20_000);
+        }
+        ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
+        File m3u = new File(activity.getFilesDir(), "list.m3u");
+        Files.write(m3u.toPath(), "#EXTM3U\n/storage/emulated/0/Music/C/01.wav\nB/01.wav\n".getBytes(StandardCharsets.UTF_8));
+        ComposeWindow window = ContentHost.windowOf(activity);
+        OnlineMusicTest.tap(window, "导入歌单");
+        OnlineMusicTest.tap(window, "选择文件…");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(m3u)));
+        OnlineMusicTest.waitFor(window, "已匹配 2 首");
+        OnlineMusicTest.tap(window, "立即导入");
+        PlayerViewModel vm = activity.getVm();
+        assertEquals("已导入「导入的歌单」：本地匹配 2 首", vm.statusMessage.getValue());
+        List<String> titles = new ArrayList<>();
+        for (Object song : vm.resolvePlaylistSongs(vm.playlists().get(0))) titles.add(((Song) song).title);
+        assertEquals(Arrays.asList("夜航", "暮色"), titles);
+        controller.pause().stop().destroy();
+    }
+
+    /** MainActivity started on the device's files (its start scan done), on the 歌单 tab. */
+    private static ActivityController<MainActivity> start() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = controller.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        vm.selectTab(Destination.PLAYLISTS);
+        OnlineMusicTest.waitFor(ContentHost.windowOf(controller.get()), "导入歌单");
+        return controller;
+    }
+}
