@@ -126,7 +126,7 @@ object PlaylistParser {
     private fun norm(s: String?): String = s.orEmpty().lowercase().filter { it.isLetterOrDigit() }
 
     private fun findSong(c: ImportCandidate, songs: List<Song>): Song? {
-        val path = c.path?.replace('\\', '/')?.removePrefix("file://")
+        val path = c.path?.replace('\\', '/')?.let { if (it.startsWith("file://")) android.net.Uri.decode(it.removePrefix("file://")) else it }
         if (path != null && !path.contains("://")) {
             // A song's folder is relative to its volume ("Music/B"): an absolute path ends with it, a relative one ends it.
             songs.firstOrNull { val file = it.folderPath.orEmpty().replace('\\', '/').trimEnd('/') + "/" + it.displayName

@@ -1,7 +1,6 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -45,23 +44,39 @@ public class PlaylistFilesTest {
             AudioFiles.wav(new File(storage, "Music/" + s[0] + "/01.wav"), s[1], "歌手", "专辑", 20_000);
         }
         ActivityController<MainActivity> controller = start();
-        MainActivity activity = controller.get();
-        File m3u = new File(activity.getFilesDir(), "list.m3u");
-        Files.write(m3u.toPath(), "#EXTM3U\n/storage/emulated/0/Music/C/01.wav\nB/01.wav\n".getBytes(StandardCharsets.UTF_8));
+        assertEquals(Arrays.asList("夜航", "暮色"), importFile(controller.get(), "list.m3u",
+                "#EXTM3U\n/storage/emulated/0/Music/C/01.wav\nB/01.wav\n", "已匹配 2 首"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A file URI in a .pls names the song by its path with spaces and other characters %-escaped (Music/山 居.wav); its
+     *  path step read the escapes as the name, so the song stayed unmatched and nothing was imported. */
+    @Test
+    public void aFileUriIsReadAsItsPath() throws Exception {
+        AudioFiles.wav(new File(android.os.Environment.getExternalStorageDirectory(), "Music/山 居.wav"), "松风", "歌手", "专辑", 20_000);
+        ActivityController<MainActivity> controller = start();
+        assertEquals(Arrays.asList("松风"), importFile(controller.get(), "list.pls",
+                "[playlist]\nFile1=file:///storage/emulated/0/Music/%E5%B1%B1%20%E5%B1%85.wav\nNumberOfEntries=1\n", "已匹配 1 首"));
+        controller.pause().stop().destroy();
+    }
+
+    /** 导入歌单, 选择文件… answered with a file NAME of TEXT, the dialog's summary (MATCHED), 立即导入: the new playlist's titles. */
+    private static List<String> importFile(MainActivity activity, String name, String text, String matched) throws Exception {
+        File file = new File(activity.getFilesDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ComposeWindow window = ContentHost.windowOf(activity);
         OnlineMusicTest.tap(window, "导入歌单");
         OnlineMusicTest.tap(window, "选择文件…");
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(m3u)));
-        OnlineMusicTest.waitFor(window, "已匹配 2 首");
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        OnlineMusicTest.waitFor(window, matched);
         OnlineMusicTest.tap(window, "立即导入");
         PlayerViewModel vm = activity.getVm();
-        assertEquals("已导入「导入的歌单」：本地匹配 2 首", vm.statusMessage.getValue());
+        assertEquals("已导入「导入的歌单」：本地匹配 " + matched.substring(4), vm.statusMessage.getValue());
         List<String> titles = new ArrayList<>();
         for (Object song : vm.resolvePlaylistSongs(vm.playlists().get(0))) titles.add(((Song) song).title);
-        assertEquals(Arrays.asList("夜航", "暮色"), titles);
-        controller.pause().stop().destroy();
+        return titles;
     }
 
     /** MainActivity started on the device's files (its start scan done), on the 歌单 tab. */
