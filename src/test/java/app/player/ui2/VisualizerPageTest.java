@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.SpectrumAnalyzer;
+import app.ui.InkStyle;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.media2.SongUtils;
@@ -246,7 +247,8 @@ public class VisualizerPageTest {
         }
     }
 
-    /** The page's 律动柱设置 button opens the visualizer settings sheet; its 恢复默认 writes the recommended settings. */
+    /** The page's 律动柱设置 button opens the visualizer settings sheet; its 恢复默认 writes the recommended settings, the
+     *  style it turns to (水墨山) among them. */
     @Test
     public void settingsSheetRestoresTheDefaults() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -279,6 +281,8 @@ public class VisualizerPageTest {
             settle(window, 300);
             assertEquals(48, settings.prefs.getInt("viz_bars", 0));
             assertEquals(1, settings.prefs.getInt("viz_color_index", 0));
+            // The style it shows (水墨山) is the one stored, so the page opens on it again next time.
+            assertEquals(InkStyle.INK_MOUNTAIN, InkStyle.values()[settings.prefs.getInt("viz_style", 0)]);
             assertEquals("已恢复律动柱推荐默认配置", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             activity.pause().stop().destroy();
