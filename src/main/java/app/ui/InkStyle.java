@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * The visualiser style of the player page (family A): plain bars (BARS), bars mirrored below the
- * baseline (MIRROR), and three ink-painting styles that bring their own palette (INK_MOUNTAIN,
+ * baseline (MIRROR), a line (LINE: WaveformChartDrawer draws ordinal 2 so, and VisualizerDefaultsAction
+ * stores 3 for INK_MOUNTAIN), and three ink-painting styles that bring their own palette (INK_MOUNTAIN,
  * INK_GUQIN, INK_BAMBOO). The preferences store the ordinal ("viz_style"; 0, BARS, when unset or out
  * of range), so the order of the constants is part of the saved format. The style chips iterate
  * {@link #entries} and show {@link #label}. ui.PlayerControls and app.ui.PlayerScreen name this enum
@@ -11,6 +12,7 @@ package app.ui;
 public enum InkStyle {
     BARS("柱状"),
     MIRROR("镜像"),
+    LINE("线条"),
     INK_MOUNTAIN("水墨山"),
     INK_GUQIN("古琴"),
     INK_BAMBOO("墨竹");

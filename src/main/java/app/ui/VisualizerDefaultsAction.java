@@ -60,9 +60,10 @@ public final class VisualizerDefaultsAction implements ClickAction {
         InkStyle inkMountain = InkStyle.INK_MOUNTAIN;
         float baseValue = ui.PlayerControls.minimumSpacing;
         this.theme.setValue(inkMountain);
-        // The store keeps the style's ordinal, color index 1 here, and glass style 4 for LIQUID. If
-        // a default changes, update the state and the stored code together.
-        this.store.setVizStyle(inkMountain.ordinal());
+        // The store uses its own encodings: style 3 stands for INK_MOUNTAIN, color index 1 here,
+        // and glass style 4 for LIQUID. If a default changes, update the state and the stored code
+        // together.
+        this.store.setVizStyle(3);
         this.$barCount.setValue(48);
         fallbackPreferences.preferences.edit().putInt("viz_bars", 48).apply();
         this.$sensitivity.setValue(Float.valueOf(0.82f));
