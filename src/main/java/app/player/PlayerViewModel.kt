@@ -645,10 +645,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val isScanning: M.i0_2<Boolean> = state(false)
     @JvmField val isSearching: M.i0_2<List<Any?>> = state(emptyList())
     // Song selection in the song lists: the mode flag and the selected song ids (selectedIds).
-    private val selectingState: M.i0_2<Boolean> = state(false)
     var isSelecting: Boolean
-        @JvmName("isSelectingValue") get() = selectingState.value
-        @JvmName("setSelectingValue") set(value) { selectingState.value = value }
+        @JvmName("isSelectingValue") get() = isSelectionMode.value
+        @JvmName("setSelectingValue") set(value) { isSelectionMode.value = value }
     @JvmField val isSelectionMode: M.i0_2<Boolean> = state(false)
     @JvmField val isShakeNext: M.i0_2<Boolean> = state(settings.store.getBoolean("shake_next_enabled", false))
     @JvmField val isShakeScreenOff: M.i0_2<Any?> = state(settings.store.getBoolean("shake_screen_off_enabled", false))

@@ -357,6 +357,31 @@ public class SongActionsTest {
         activity.pause().stop().destroy();
     }
 
+    /** Job 5: the multi-select bar's 删除选中歌曲, confirmed, deletes the songs and leaves selection mode (before, the bar stayed
+     *  with 已选 0 首: the delete cleared isSelectionMode, the list read another flag). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void multiSelectDeleteLeavesSelectionMode() throws Exception {
+        Song one = song(571, "One"), two = song(572, "Two");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).setLibrarySongsCache(SongUtils.songsToJson(Arrays.asList(one, two)));
+        org.robolectric.android.controller.ActivityController<com.norveria.player.MainActivity> activity =
+                org.robolectric.Robolectric.buildActivity(com.norveria.player.MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        vm.enterSelectionMode(one);   // the row's long press
+        OnlineMusicTest.frames(window, 2);
+        OnlineMusicTest.tap(window, "删除选中歌曲");
+        OnlineMusicTest.tap(window, "删除", -1);   // the dialog's confirm
+        for (int i = 0; i < 100 && vm.getAllTracks().size() == 2; i++) OnlineMusicTest.frames(window, 1);
+        assertEquals(Collections.singletonList(two), vm.getAllTracks());
+        assertFalse(vm.isSelectingValue());
+        assertTrue(OnlineMusicTest.labels(window).toString(), !OnlineMusicTest.labels(window).contains("退出多选")
+                && OnlineMusicTest.labels(window).contains("长按条目可进行更多操作"));
+        activity.pause().stop().destroy();
+    }
+
     private static androidx.compose.ui.geometry.Rect bounds(androidx.compose.ui.semantics.SemanticsNode node, String label) {
         java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
