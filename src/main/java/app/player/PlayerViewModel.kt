@@ -225,7 +225,13 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Plays song within list: the list becomes the queue, starting at the song. */
     fun playSongInList(list: List<Any?>, song: Any?) {
         val index = list.indexOf(song).coerceAtLeast(0)
+        // An online song of the list (a playlist's) is queued without its address: it is resolved as a tapped online song's is
+        // (urlResolveJob, which the player's error on its placeholder is left to).
+        val online = (list.getOrNull(index) as? Song)?.takeIf { it.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(it.uri.toString()) }
+        val source = online?.let { app.media2.Lookup.findByKey(it.source) }
+        if (online != null && source != null) playerController.resolvingId = online.id
         playerController.setQueue(list, index, true, 0L, true, false)
+        if (online != null && source != null) viewModelScope.launch { urlResolveJob(this@PlayerViewModel, online, source, online.remoteId!!) }
         // In shuffle mode the tapped list is what leaving shuffle puts back, and the queue is dealt around the song (PlayerVoidActions 2).
         if (controllerState().shuffle) { shuffleIndex = list.toList(); PlayerVoidActions(this, 2).d() }
     }

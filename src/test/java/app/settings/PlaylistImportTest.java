@@ -197,25 +197,10 @@ public class PlaylistImportTest {
             vm.setSongs(Arrays.asList(a, b, c, wutong, songjian));
             try {
                 for (String[] link : links) {
-                    List<String> before = new ArrayList<>();
-                    for (UserPlaylist p : vm.playlists()) before.add(p.id);
-                    vm.selectPlaylist(null);
-                    texts(activity, "playlists");
-                    tap(activity, "导入歌单");
-                    tap(activity, "歌单链接");
-                    type(activity, "粘贴网易云 / 酷狗 / QQ音乐歌单链接…", link[0]);
-                    tap(activity, "本地优先＋在线补齐");
-                    tap(activity, "解析并导入");
-                    for (int i = 0; i < 100 && vm.playlists().size() == before.size(); i++) {
-                        Thread.sleep(50);
-                        ShadowLooper.idleMainLooper();
-                        ContentHost.windowOf(activity).renderPng(); // the dialog's scope runs on the scene's frames
-                    }
+                    UserPlaylist made = importLink(activity, link[0]);
                     assertEquals(link[1] + " " + proxy.requests(), "已导入「导入的歌单」：本地 1 首、在线 2 首", vm.statusMessage.getValue());
                     String asked = proxy.requests().toString();
                     assertTrue(asked, asked.contains(link[6]) && asked.contains(link[7]));
-                    UserPlaylist made = null;
-                    for (UserPlaylist p : vm.playlists()) if (!before.contains(p.id)) made = p;
                     List<Object> songs = vm.resolvePlaylistSongs(made);
                     assertEquals(Arrays.asList(link[1].equals("lx:kg") ? wutong : songjian), songs.subList(0, 1));
                     List<String> online = new ArrayList<>();
@@ -236,6 +221,86 @@ public class PlaylistImportTest {
     }
 
     /**
+     * Issue 93: with an LX script declaring kw, kg and tx imported, a QQ音乐 link imported with 本地优先＋在线补齐 gives a playlist
+     * of two online songs; a tap on 云深不知处 in it plays the song from the script's address, and the read failure of its
+     * placeholder (queued before its address is fetched) is not said meanwhile.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void anOnlineSongOfALinkImportedPlaylistPlaysWithoutAReadFailure() throws Exception {
+        netease.NeteaseStandIn audio = new netease.NeteaseStandIn();
+        audio.start();
+        String stream = audio.url() + "/audio/4101.wav";
+        music.provider.SourceRepository.instance = null; // a repository left by an earlier test in this JVM holds that test's application
+        try (platforms.PlatformProxy proxy = platforms.PlatformProxy.start(new platforms.QqStandIn())) {
+            ActivityController<MainActivity> controller = startOnPlaylistsTab();
+            MainActivity activity = controller.get();
+            PlayerViewModel vm = activity.getVm();
+            ServiceController<PlaybackService> service = startService();
+            try {
+                File js = new File(RuntimeEnvironment.getApplication().getCacheDir(), "三平台测试源.js");
+                Files.write(js.toPath(), ("const { EVENT_NAMES, on, send } = globalThis.lx;\n"
+                    + "on(EVENT_NAMES.request, function (event) { return Promise.resolve('" + stream + "'); });\n"
+                    + "send(EVENT_NAMES.inited, { sources: {\n"
+                    + "  kg: { name: '酷狗音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
+                    + "  kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
+                    + "  tx: { name: 'QQ音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } });\n").getBytes(StandardCharsets.UTF_8));
+                new PlayerActionHandler(vm, 0).invoke(android.net.Uri.fromFile(js)); // the settings' 本地导入 .js
+                for (int i = 0; i < 100 && vm.authStatus.getValue().isEmpty(); i++) texts(activity, "script");
+                assertEquals(1, vm.authStatus.getValue().size());
+                UserPlaylist made = importLink(activity, "https://y.qq.com/n/ryqq/playlist/7039200002");
+                assertEquals("已导入「导入的歌单」：本地 0 首、在线 2 首", vm.statusMessage.getValue());
+                vm.selectPlaylist(made.id);
+                texts(activity, "playlist-link-qq");
+                tap(activity, "云深不知处");
+                app.audio.PlayerState state = null;
+                for (int i = 0; i < 60 && (state == null || !stream.equals(state.sourceUri) || !state.isPlaying); i++) {
+                    texts(activity, "playlist-link-played");
+                    state = (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+                    assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+                }
+                assertEquals("云深不知处", state.title);
+                assertEquals(stream, state.sourceUri);
+                assertTrue(state.isPlaying);
+            } finally {
+                controller.pause().stop().destroy();
+                service.destroy();
+            }
+        } finally {
+            audio.stop();
+        }
+    }
+
+    /** From the 歌单 tab's 导入歌单: 歌单链接 takes LINK, 本地优先＋在线补齐, 解析并导入; the playlist it made (returned) once made. */
+    private static UserPlaylist importLink(MainActivity activity, String link) throws InterruptedException {
+        PlayerViewModel vm = activity.getVm();
+        List<String> before = new ArrayList<>();
+        for (UserPlaylist p : vm.playlists()) before.add(p.id);
+        vm.selectPlaylist(null);
+        texts(activity, "playlists");
+        tap(activity, "导入歌单");
+        tap(activity, "歌单链接");
+        type(activity, "粘贴网易云 / 酷狗 / QQ音乐歌单链接…", link);
+        tap(activity, "本地优先＋在线补齐");
+        tap(activity, "解析并导入");
+        for (int i = 0; i < 100 && vm.playlists().size() == before.size(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ContentHost.windowOf(activity).renderPng(); // the dialog's scope runs on the scene's frames
+        }
+        for (UserPlaylist p : vm.playlists()) if (!before.contains(p.id)) return p;
+        throw new AssertionError("nothing imported from " + link + ": " + vm.statusMessage.getValue());
+    }
+
+    /** The playback service started as Android starts it for the controller. */
+    private static ServiceController<PlaybackService> startService() {
+        Intent started;
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        return Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+    }
+
+    /**
      * On the 歌单 tab: 新建歌单 夜读 and open it, a song playing (the playback service started as Android starts it for the
      * controller) by PLAY, a long press on the mini player (the player settings sheet) and its + 歌单 (the 加入歌单 sheet).
      */
@@ -243,10 +308,7 @@ public class PlaylistImportTest {
         type(activity, "歌单名", "夜读");
         tap(activity, "新建歌单");
         tap(activity, "夜读");
-        Intent started;
-        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        ServiceController<PlaybackService> service = startService();
         play.run();
         assertTrue(texts(activity, "playlist-empty").contains("0 首 · 0:00"));
         SemanticsNode mini = null;
