@@ -224,14 +224,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
 
     /** Plays song within list: the list becomes the queue, starting at the song. */
     fun playSongInList(list: List<Any?>, song: Any?) {
-        val index = list.indexOf(song).coerceAtLeast(0)
-        // An online song of the list (a playlist's) is queued without its address: it is resolved as a tapped online song's is
-        // (urlResolveJob, which the player's error on its placeholder is left to).
-        val online = (list.getOrNull(index) as? Song)?.takeIf { it.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(it.uri.toString()) }
-        val source = online?.let { app.media2.Lookup.findByKey(it.source) }
-        if (online != null && source != null) playerController.resolvingId = online.id
-        playerController.setQueue(list, index, true, 0L, true, false)
-        if (online != null && source != null) viewModelScope.launch { urlResolveJob(this@PlayerViewModel, online, source, online.remoteId!!) }
+        queueFrom(list, list.indexOf(song).coerceAtLeast(0))
         // In shuffle mode the tapped list is what leaving shuffle puts back, and the queue is dealt around the song (PlayerVoidActions 2).
         if (controllerState().shuffle) { shuffleIndex = list.toList(); PlayerVoidActions(this, 2).d() }
     }
@@ -2393,7 +2386,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The songs become the queue, shuffled when asked, and play from the first. */
     fun playList(songs: List<Song>, shuffle: Boolean) {
         if (songs.isEmpty()) return
-        playerController.setQueue(if (shuffle) songs.shuffled() else songs, 0, true, 0L, true, false)
+        queueFrom(if (shuffle) songs.shuffled() else songs, 0)
+    }
+    /**
+     * The list becomes the queue, playing from index. An online song there (a playlist's) is queued without its address: it
+     * is resolved as a tapped online song's is (urlResolveJob, which the player's error on its placeholder is left to).
+     */
+    private fun queueFrom(list: List<Any?>, index: Int) {
+        val online = (list.getOrNull(index) as? Song)?.takeIf { it.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(it.uri.toString()) }
+        val source = online?.let { app.media2.Lookup.findByKey(it.source) }
+        if (online != null && source != null) playerController.resolvingId = online.id
+        playerController.setQueue(list, index, true, 0L, true, false)
+        if (online != null && source != null) viewModelScope.launch { urlResolveJob(this@PlayerViewModel, online, source, online.remoteId!!) }
     }
     /** Inserts the song right after the current one. */
     fun playNext(song: Song) = playerController.enqueueNext(song)

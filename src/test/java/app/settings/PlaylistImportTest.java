@@ -222,8 +222,8 @@ public class PlaylistImportTest {
 
     /**
      * Issue 93: with an LX script declaring kw, kg and tx imported, a QQ音乐 link imported with 本地优先＋在线补齐 gives a playlist
-     * of two online songs; a tap on 云深不知处 in it plays the song from the script's address, and the read failure of its
-     * placeholder (queued before its address is fetched) is not said meanwhile.
+     * of two online songs; a tap on 云深不知处 in it, then the header's 播放全部, play the song from the script's address, and the
+     * read failure of its placeholder (queued before its address is fetched) is not said meanwhile.
      */
     @Test
     @Config(qualifiers = "w400dp-h1000dp-mdpi")
@@ -240,7 +240,8 @@ public class PlaylistImportTest {
             try {
                 File js = new File(RuntimeEnvironment.getApplication().getCacheDir(), "三平台测试源.js");
                 Files.write(js.toPath(), ("const { EVENT_NAMES, on, send } = globalThis.lx;\n"
-                    + "on(EVENT_NAMES.request, function (event) { return Promise.resolve('" + stream + "'); });\n"
+                    + "on(EVENT_NAMES.request, function (event) { return Promise.resolve('" + audio.url() + "/audio/'\n"
+                    + "  + (event.info.musicInfo.songmid == '003QqYuanshan003' ? '4102' : '4101') + '.wav'); });\n"
                     + "send(EVENT_NAMES.inited, { sources: {\n"
                     + "  kg: { name: '酷狗音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
                     + "  kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
@@ -252,16 +253,20 @@ public class PlaylistImportTest {
                 assertEquals("已导入「导入的歌单」：本地 0 首、在线 2 首", vm.statusMessage.getValue());
                 vm.selectPlaylist(made.id);
                 texts(activity, "playlist-link-qq");
-                tap(activity, "云深不知处");
-                app.audio.PlayerState state = null;
-                for (int i = 0; i < 60 && (state == null || !stream.equals(state.sourceUri) || !state.isPlaying); i++) {
-                    texts(activity, "playlist-link-played");
-                    state = (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
-                    assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+                // A row's tap (playSongInList), then the header's 播放全部 (playList), which starts at 远山如黛.
+                String[][] taps = {{"云深不知处", "云深不知处", stream}, {"播放全部", "远山如黛", audio.url() + "/audio/4102.wav"}};
+                for (String[] tapped : taps) {
+                    tap(activity, tapped[0]);
+                    app.audio.PlayerState state = null;
+                    for (int i = 0; i < 60 && (state == null || !tapped[2].equals(state.sourceUri) || !state.isPlaying); i++) {
+                        texts(activity, "playlist-link-played");
+                        state = (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+                        assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+                    }
+                    assertEquals(tapped[1], state.title);
+                    assertEquals(tapped[2], state.sourceUri);
+                    assertTrue(state.isPlaying);
                 }
-                assertEquals("云深不知处", state.title);
-                assertEquals(stream, state.sourceUri);
-                assertTrue(state.isPlaying);
             } finally {
                 controller.pause().stop().destroy();
                 service.destroy();
