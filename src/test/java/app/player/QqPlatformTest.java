@@ -124,7 +124,8 @@ public class QqPlatformTest {
         window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
         for (int i = 0; i < 12; i++) frame(window);
         window.click(160f, 150f);
-        for (int i = 0; i < 50 && !labels(window).contains("月光落在泉上"); i++) frame(window);
+        // The cover page's preview shows the playing lines too: wait for the lyrics page's own last line.
+        for (int i = 0; i < 50 && !labels(window).contains("Tom's song & mine"); i++) frame(window);
         ContentHost.renderPng(activity.get(), new File("target/screens/tx-lyrics.png"));
         // fcg_query_lyric_new's lyric, Base64 of HTML-escaped LRC, read back as the song's lines.
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("月光落在泉上", "松风吹过山岗", "Tom's song & mine")));
