@@ -118,7 +118,8 @@ public class KugouPlatformTest {
         for (int i = 0; i < 12; i++) frame(window);
         ContentHost.renderPng(activity.get(), new File("target/screens/kg-player.png"));
         window.click(160f, 150f);
-        for (int i = 0; i < 50 && !labels(window).contains("七弦听尽人间事"); i++) frame(window);
+        // The cover page's preview shows the playing line too: wait for the lyrics page's lines.
+        for (int i = 0; i < 50 && !labels(window).containsAll(List.of("七弦听尽人间事", "一曲琴心寄远山")); i++) frame(window);
         ContentHost.renderPng(activity.get(), new File("target/screens/kg-lyrics.png"));
         assertTrue(labels(window).toString(), labels(window).containsAll(List.of("七弦听尽人间事", "一曲琴心寄远山")));
         String hash = kugou.song("琴心").hash;
