@@ -2389,14 +2389,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /**
      * The list becomes the queue, playing from index. An online song there (a playlist's) is queued without its address: it
-     * is resolved as a tapped online song's is (urlResolveJob, which the player's error on its placeholder is left to).
+     * is resolved as a tapped online song's is (urlResolveJob, which the player's error on its placeholder is left to), and
+     * the following online songs' are fetched ahead, by their sources, as an online list's are (PrefetchJob).
      */
     private fun queueFrom(list: List<Any?>, index: Int) {
-        val online = (list.getOrNull(index) as? Song)?.takeIf { it.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(it.uri.toString()) }
-        val source = online?.let { app.media2.Lookup.findByKey(it.source) }
-        if (online != null && source != null) playerController.resolvingId = online.id
+        val placeholder = { s: Any? -> s is Song && s.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(s.uri.toString()) }
+        val current = list.getOrNull(index)?.takeIf(placeholder) as Song?
+        val source = current?.let { app.media2.Lookup.findByKey(it.source) }
+        if (current != null && source != null) playerController.resolvingId = current.id
         playerController.setQueue(list, index, true, 0L, true, false)
-        if (online != null && source != null) viewModelScope.launch { urlResolveJob(this@PlayerViewModel, online, source, online.remoteId!!) }
+        viewModelScope.launch {
+            if (current != null && source != null) urlResolveJob(this@PlayerViewModel, current, source, current.remoteId!!)
+            for ((key, songs) in list.drop(index + 1).filter(placeholder).map { it as Song }.groupBy { it.source })
+                app.media2.Lookup.findByKey(key)?.let { PrefetchJob(ArrayList(songs), it, this@PlayerViewModel).run() }
+        }
     }
     /** Inserts the song right after the current one. */
     fun playNext(song: Song) = playerController.enqueueNext(song)

@@ -267,6 +267,18 @@ public class PlaylistImportTest {
                     assertEquals(tapped[2], state.sourceUri);
                     assertTrue(state.isPlaying);
                 }
+                // The next online song's address is fetched ahead (as an online list's), so moving on to it says no failure either.
+                androidx.media3.common.Player player = vm.playerController.player;
+                for (int i = 0; i < 60 && !String.valueOf(player.getMediaItemAt(1).b.a).equals(stream); i++) texts(activity, "playlist-link-ahead");
+                vm.skipNext();
+                app.audio.PlayerState next = null;
+                for (int i = 0; i < 60 && (next == null || !stream.equals(next.sourceUri) || !next.isPlaying); i++) {
+                    texts(activity, "playlist-link-next");
+                    next = (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
+                    assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+                }
+                assertEquals("云深不知处", next.title);
+                assertTrue(next.isPlaying);
             } finally {
                 controller.pause().stop().destroy();
                 service.destroy();
