@@ -957,7 +957,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The result list that ResetAction 1 empties (the first commit names it scanResults too; an Int state holds that name). */
     @JvmField val scanResultItems: M.i0_2<List<Any?>> = state(emptyList())
     /** The library scan phase (CleanLibraryJob sets it through setScanPhase). */
-    @JvmField var scanState: ScanState = ScanState.IDLE
+    val scanState: ScanState @JvmName("scanPhaseValue") get() = heldScanPhase.value
     /** The song recognition state (RecognizeSongJob sets it through setScanState; the top bar reads getPlayerState). */
     private val recognitionState: M.i0_2<PlaybackState2?> = state(null)
     @JvmField val scannedFolderCount: M.i0_2<Int> = state(0)
@@ -3071,7 +3071,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Whether the result list's end loads a next page (hasMoreResults). */
     fun setRetryFlag(p0: Any?) { hasMoreResults = p0 as Boolean }
     fun setRoundedLevel(p0: Any?) { heldRoundedLevel.value = p0 }
-    fun setScanPhase(phase: ScanState) { heldScanPhase.value = phase; scanState = phase }
+    fun setScanPhase(phase: ScanState) { heldScanPhase.value = phase }
     fun setScanScopePaths(paths: Set<*>) {
         val set = paths.map { it.toString() }.toCollection(LinkedHashSet())
         heldScanScopePaths.value = set

@@ -396,7 +396,7 @@ public final class SettingsContent implements Function2 {
                     }
                     // The button label switches to the scanning text only while the scan state is
                     // SCANNING; the click action is the one passed to the constructor either way.
-                    BadgedList.showLabeledTextBlock(6, (M.p_2) composer3, "重新扫描 / 指定扫描目录", str2, playerViewModel3.scanState == ScanState.SCANNING ? "扫描中…" : "扫描", z3.a_2.of((ClickAction) obj3));
+                    BadgedList.showLabeledTextBlock(6, (M.p_2) composer3, "重新扫描 / 指定扫描目录", str2, playerViewModel3.getSessionState() == ScanState.SCANNING ? "扫描中…" : "扫描", z3.a_2.of((ClickAction) obj3));
                     String D2 = playerViewModel3.settings.getExcludedDirs().isEmpty() ? "当前未排除任何文件夹（可在曲库「文件夹」页随时排除）" : Helpers.concatIntString(playerViewModel3.settings.getExcludedDirs().size(), "已排除 ", " 个文件夹，点此查看与一键恢复");
                     composer3.startReplaceGroup(-903850723);
                     Object L4 = composer3.rememberedValue();

@@ -196,6 +196,32 @@ public class FoldersTest {
         controller.pause().stop().destroy();
     }
 
+    /** Once a scan ends, its screens say so: the folders tab of a start whose scan found no songs reads 还没有文件夹 (not
+     *  正在扫描本地音乐…), and after the settings' 扫描全部文件夹 the scan row's button reads 扫描 again (not 扫描中…). */
+    @Test
+    public void anEndedScanIsNoLongerShownAsRunning() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "folders").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        for (int i = 0; i < 500 && (vm.currentScanResult() == null || vm.isScanning.getValue()); i++) frames();
+        frames();
+        assertTrue(labels().toString(), labels().contains("还没有文件夹") && !labels().contains("正在扫描本地音乐…"));
+
+        AudioFiles.wav(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music/alpha.wav"), "Alpha", "Ann", "First", 20_000);
+        tap("皮肤与设置");
+        tap("曲库");
+        for (int i = 0; i < 5 && labels().contains("外观皮肤"); i++) tap("曲库");
+        if (!labels().contains("扫描")) tap("本地扫描与文件夹管理");
+        tap("扫描");
+        tap("扫描全部文件夹");
+        for (int i = 0; i < 500 && (vm.isScanning.getValue() || vm.getAllTracks().isEmpty()); i++) frames();
+        frames();
+        assertTrue(labels().toString(), labels().contains("扫描") && !labels().contains("扫描中…"));
+        controller.pause().stop().destroy();
+    }
+
     private ComposeWindow window;
 
     private void frames() throws InterruptedException {
