@@ -29,8 +29,8 @@ public final class LauncherAction implements z3.a_2 {
         switch (this.kind) {
             case 1:
                 // The lyrics page's "import a lyrics file" button: the document picker for text files
-                // (OpenDocument; the picked Uri goes to LyricsImportHandler kind 0).
-                this.launcher.a(new String[]{"text/*", "application/octet-stream"});
+                // and any other (a .ttml is application/ttml+xml) (OpenDocument; the picked Uri goes to LyricsImportHandler kind 0).
+                this.launcher.a(new String[]{"text/*", "application/octet-stream", "*/*"});
                 return m3.n_2.a;
             case 2:
                 this.launcher.a(null);

@@ -1148,4 +1148,25 @@ public class LyricsTest {
         vm.loadLyrics(vm.getAllTracks().get(0));
         assertEquals("Dew returns", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
     }
+
+    /** Job 29: the lyrics editor's 导入文件 offers a .ttml file too (its type, application/ttml+xml, is no text/*): picked, it
+     *  becomes the song's lyrics. */
+    @Test
+    public void ttmlFileCanBePickedAndImported() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        content.ComposeWindow window = lyricsPage(start(Arrays.asList(song(523, "Reed", 30000, null))), "Reed");
+        tap(window, "导入歌词");
+        tap(window, "导入文件");
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        String[] types = asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        assertTrue(Arrays.toString(types), Arrays.stream(types).anyMatch(t -> android.content.ClipDescription.compareMimeTypes("application/ttml+xml", t)));
+        File ttml = new File(app.getCacheDir(), "Reed.ttml");
+        Files.write(ttml.toPath(), ("<tt xmlns=\"http://www.w3.org/ns/ttml\"><body><div><p begin=\"1.0s\">Reed bends</p>"
+                + "<p begin=\"4.0s\">Reed stands</p></div></body></tt>").getBytes(StandardCharsets.UTF_8));
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ttml)));
+        for (int i = 0; i < 100 && !texts(window).contains("已导入本地歌词"); i++) settle(window, 50);
+        assertTrue(texts(window).toString(), texts(window).contains("已导入本地歌词"));
+        assertTrue(texts(window).toString(), texts(window).contains("Reed stands"));
+    }
 }
