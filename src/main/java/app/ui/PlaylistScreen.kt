@@ -265,9 +265,9 @@ fun LibraryScreen(
         // The playlist header and its extra gap appear only while this flag is true.
         if (vm.currentPlaylist.value) {
             // Same as the callbacks above: one lambda per vm, so PlaylistHeader does not get a
-            // fresh callback on each recomposition.
-            val songList = remember<() -> Unit>(vm) { { vm.getSongList() } }
-            PlaylistHeader(vm, songList, Modifier.padding(horizontal = 16.dp))
+            // fresh callback on each recomposition. A tap opens the full listening stats.
+            val openStats = remember<() -> Unit>(vm) { { vm.selectTab(Destination.STATS) } }
+            PlaylistHeader(vm, openStats, Modifier.padding(horizontal = 16.dp))
             Spacer(Modifier.height(toolGap))
         }
 
