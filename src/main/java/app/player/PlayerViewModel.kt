@@ -489,9 +489,9 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqCustomName: M.i0_2<String?> = state(null)
     @JvmField val eqFineTuned: M.i0_2<Boolean> = state(false)
     @JvmField val eqGainIndex: M.f0_2 = M.d_2.P(0)
-    /** The ten equalizer band gains in dB ("eq_custom_bands"; flat when unset). */
+    /** The ten equalizer band gains in dB ("eq_custom_bands"; the stored preset's gains when unset). */
     @JvmField val eqGains: M.i0_2<Any?> = state(
-        app.audio.PlaybackUtils.parseGains(settings.store.getString("eq_custom_bands", null) ?: "") ?: FloatArray(10))
+        app.audio.PlaybackUtils.parseGains(settings.store.getString("eq_custom_bands", null) ?: "") ?: (currentPreset.value as app.audio.PlaybackInfo).gains.copyOf())
     @JvmField val eqMidIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val eqPresetState: M.f0_2 = M.d_2.P(settings.store.getInt("mini_swipe_left_pct", 20))
     @JvmField val eqSelectedIndex: M.f0_2 = M.d_2.P(0)
