@@ -341,6 +341,29 @@ public class PlayerStylesTest {
         }, null);
     }
 
+    /**
+     * Job 22: with nothing stored, the player page draws the play button's glow and buzzes on a tap (both read true then), so
+     * 播放按钮与触感's 光晕 and 震动反馈 show on, and one tap on each turns it off.
+     */
+    @Test
+    public void playButtonGlowAndHapticsSwitchesShowTheirDefault() throws Exception {
+        opensInStyle("classic", false, window -> {
+            try {
+                settle(window, 300);
+                tap(window, "皮肤与设置");
+                open(window, "播放按钮与触感", "光晕");
+                assertEquals(ToggleableState.Off, toggle(window, "光晕"));
+                assertEquals(ToggleableState.Off, toggle(window, "震动反馈"));
+                assertFalse(new SettingsStore(app).prefs.getBoolean("play_btn_glow", true));
+                assertFalse(new SettingsStore(app).prefs.getBoolean("play_btn_haptics", true));
+                ((MainActivity) window.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                settle(window, 300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }, null);
+    }
+
     /** The topmost node reading TEXT (the page's, above the mini player's). */
     private static Rect top(ComposeWindow window, String text) {
         return find(window, text).stream().min((x, y) -> Float.compare(x.getTop(), y.getTop())).get();
