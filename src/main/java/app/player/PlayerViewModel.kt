@@ -862,7 +862,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      *  the speed state and the controller's pitch, as PlaybackController hands them to the player. */
     fun getPlaybackParams(): w1.Q_2 = w1.Q_2(playSpeed.j(), playerController.pitch)
     @JvmField val playableCount: M.f0_2 = M.d_2.P(0)
-    private val playableOnlyState: M.i0_2<Boolean> = state(false)
+    private val playableOnlyState: M.i0_2<Boolean> = state(settings.isOnlineHideUnplayable())
     var playableOnly: Boolean get() = playableOnlyState.value; set(value) { playableOnlyState.value = value }
     @JvmField var playbackController: Any? = null
     @JvmField var playbackPosition: Long = 0L
@@ -3288,6 +3288,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The 仅看可播 chip: hides the unplayable results (recentSongs keeps them all, which the empty list counts) or shows them again. */
     fun togglePlayableOnly(): Any? {
         playableOnly = !playableOnly
+        settings.prefs.edit().putBoolean("online_hide_unplayable", playableOnly).apply()
         showResults(recentSongs)
         return null
     }

@@ -851,6 +851,24 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("远方的河") && labels(window).contains("全部结果"));
     }
 
+    /** The 仅看可播 chip is kept ("online_hide_unplayable", the settings' key for it): the next start's search hides the unplayable ones. */
+    @Test
+    public void thePlayableChipHoldsOverTheNextStart() throws Exception {
+        server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光夜曲");
+        tap(window, "全部结果");
+        waitFor(window, "仅看可播 ✓");
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(activity.get());
+        frames(window, 3); // it opens on the online page, the last one shown
+        activity.get().getVm().setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        assertTrue(labels(window).toString(), labels(window).contains("仅看可播 ✓") && !labels(window).contains("晨光夜曲"));
+    }
     @Test
     public void aResultThatNeedsVipIsSaidAtItsTapAndNotPlayed() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
