@@ -3098,7 +3098,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The open collection's playable tracks not saved yet (refreshPlaybackJob): the 下载全部 N that SongListLambda reads as eqBandIndex. */
     fun setScrollPosition(p0: Any?) { eqBandIndex.k(p0 as Int) }
     fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
-    fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
+    /** The 单曲 / 歌单 switch: a new mode clears the results and searches the typed text in it (the first-commit PlayerActionHandler 1). */
+    fun setSearchMode(mode: SongListType) {
+        if (mode == searchMode) return
+        val query = searchQuery
+        searchModeState.value = mode
+        resetPlaybackState()
+        search(query)
+    }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
     fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
     /** Opens saved playlist p0 as selectPlaylist does (a playlist card; null from the 歌单 tab's back arrow closes it). */

@@ -614,6 +614,16 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
     }
 
+    /** The 单曲 / 歌单 switch searches the typed text again in the mode picked (the first-commit PlayerActionHandler 1). */
+    @Test
+    public void theModeSwitchSearchesTheTypedTextInTheModePicked() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("林间");
+        waitFor(window, "远方的河");
+        tap(window, "歌单", -1);
+        waitFor(window, "1 个歌单");
+    }
     @Test
     public void playlistModesListEndLoadsTheNextPlaylists() throws Exception {
         // Each song's artist and album gather a playlist: 20 songs give 40 林间 playlists, more than the first page of 30.
