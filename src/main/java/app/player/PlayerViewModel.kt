@@ -862,7 +862,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
      *  the speed state and the controller's pitch, as PlaybackController hands them to the player. */
     fun getPlaybackParams(): w1.Q_2 = w1.Q_2(playSpeed.j(), playerController.pitch)
     @JvmField val playableCount: M.f0_2 = M.d_2.P(0)
-    private val playableOnlyState: M.i0_2<Boolean> = state(false)
+    private val playableOnlyState: M.i0_2<Boolean> = state(settings.isOnlineHideUnplayable())
     var playableOnly: Boolean get() = playableOnlyState.value; set(value) { playableOnlyState.value = value }
     @JvmField var playbackController: Any? = null
     @JvmField var playbackPosition: Long = 0L
@@ -3098,7 +3098,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The open collection's playable tracks not saved yet (refreshPlaybackJob): the 下载全部 N that SongListLambda reads as eqBandIndex. */
     fun setScrollPosition(p0: Any?) { eqBandIndex.k(p0 as Int) }
     fun setSearchMessage(p0: Any?) { heldSearchMessage.value = p0 }
-    fun setSearchMode(mode: SongListType) { searchModeState.value = mode }
+    /** The 单曲 / 歌单 switch: a new mode clears the results and searches the typed text in it (the first-commit PlayerActionHandler 1). */
+    fun setSearchMode(mode: SongListType) {
+        if (mode == searchMode) return
+        val query = searchQuery
+        searchModeState.value = mode
+        resetPlaybackState()
+        search(query)
+    }
     fun setSearchQuery2(p0: Any?) { heldSearchQuery2.value = p0 }
     fun setSearchQuery3(p0: Any?) { heldSearchQuery3.value = p0 }
     /** Opens saved playlist p0 as selectPlaylist does (a playlist card; null from the 歌单 tab's back arrow closes it). */
@@ -3288,6 +3295,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The 仅看可播 chip: hides the unplayable results (recentSongs keeps them all, which the empty list counts) or shows them again. */
     fun togglePlayableOnly(): Any? {
         playableOnly = !playableOnly
+        settings.prefs.edit().putBoolean("online_hide_unplayable", playableOnly).apply()
         showResults(recentSongs)
         return null
     }

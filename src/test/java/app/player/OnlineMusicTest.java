@@ -614,6 +614,16 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("1 个歌单"));
     }
 
+    /** The 单曲 / 歌单 switch searches the typed text again in the mode picked (the first-commit PlayerActionHandler 1). */
+    @Test
+    public void theModeSwitchSearchesTheTypedTextInTheModePicked() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("林间");
+        waitFor(window, "远方的河");
+        tap(window, "歌单", -1);
+        waitFor(window, "1 个歌单");
+    }
     @Test
     public void playlistModesListEndLoadsTheNextPlaylists() throws Exception {
         // Each song's artist and album gather a playlist: 20 songs give 40 林间 playlists, more than the first page of 30.
@@ -851,6 +861,24 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("远方的河") && labels(window).contains("全部结果"));
     }
 
+    /** The 仅看可播 chip is kept ("online_hide_unplayable", the settings' key for it): the next start's search hides the unplayable ones. */
+    @Test
+    public void thePlayableChipHoldsOverTheNextStart() throws Exception {
+        server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光夜曲");
+        tap(window, "全部结果");
+        waitFor(window, "仅看可播 ✓");
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(activity.get());
+        frames(window, 3); // it opens on the online page, the last one shown
+        activity.get().getVm().setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        assertTrue(labels(window).toString(), labels(window).contains("仅看可播 ✓") && !labels(window).contains("晨光夜曲"));
+    }
     @Test
     public void aResultThatNeedsVipIsSaidAtItsTapAndNotPlayed() throws Exception {
         server.add(new NeteaseStandIn.Track(4105, "晨光夜曲", "林间", "夜雨", 5000, 1));
