@@ -205,11 +205,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun findSong(id: Any?): Song? = allTracks.firstOrNull { it.id == (id as? Number)?.toLong() }
     fun findSongById(id: Any?): Song? = findSong(id)
 
-    /** The player's queue as library songs, in queue order (ids the library doesn't hold are skipped). */
+    /** The player's queue as songs, in queue order (library songs by id, others such as online ones through findTrack). */
     fun getQueue2(): java.util.ArrayList<Song> {
         val byId = allTracks.associateBy { it.id }
         val out = java.util.ArrayList<Song>()
-        for (id in controllerState().queueIds) byId[(id as? Number)?.toLong()]?.let { out.add(it) }
+        for (id in controllerState().queueIds) (id as? Number)?.toLong()?.let { byId[it] ?: findTrack(it) }?.let { out.add(it) }
         return out
     }
 

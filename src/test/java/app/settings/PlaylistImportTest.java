@@ -288,6 +288,54 @@ public class PlaylistImportTest {
         }
     }
 
+    /**
+     * Queue (session 32): a QQ音乐 link imported with 本地优先＋在线补齐 gives 松间明月 (local) and two online songs; 播放全部, then
+     * the mode button on to 随机播放 deals all three (getQueue2 took library songs only, so the online ones were dropped),
+     * and back to 列表循环 the queue is the three again, not 松间明月 alone.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void shuffleOverAListWithOnlineSongsKeepsThem() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music/松间明月.wav"); // 30 s of silence, so it plays on
+        file.getParentFile().mkdirs();
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 480000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 480000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(480000);
+        Files.write(file.toPath(), wav.array());
+        Song songjian = new Song(25, "松间明月", "林泉", "专辑", 5L, 30_000L, android.net.Uri.fromFile(file), file.getParent(), "music",
+                file.getName(), file.length(), 0L, 1);
+        try (platforms.PlatformProxy proxy = platforms.PlatformProxy.start(new platforms.QqStandIn())) {
+            ActivityController<MainActivity> controller = startOnPlaylistsTab();
+            MainActivity activity = controller.get();
+            PlayerViewModel vm = activity.getVm();
+            vm.setSongs(Arrays.asList(a, b, c, songjian));
+            ServiceController<PlaybackService> service = startService();
+            try {
+                UserPlaylist made = importLink(activity, "https://y.qq.com/n/ryqq/playlist/7039200001");
+                assertEquals("已导入「导入的歌单」：本地 1 首、在线 2 首", vm.statusMessage.getValue());
+                vm.selectPlaylist(made.id);
+                texts(activity, "playlist-queue-imported");
+                tap(activity, "播放全部");
+                List<?> all = new ArrayList<>(queueState(activity, "playlist-queue-played").queueIds);
+                assertEquals(3, all.size());
+                for (int i = 0; i < 3; i++) new app.player.PlayerVoidActions(vm, 26).d();
+                assertEquals(app.audio.PlayMode.SHUFFLE, vm.playMode());
+                assertEquals(new TreeSet<Object>(all), new TreeSet<Object>(queueState(activity, "playlist-queue-dealt").queueIds));
+                new app.player.PlayerVoidActions(vm, 26).d();
+                assertEquals(app.audio.PlayMode.REPEAT_ALL, vm.playMode());
+                assertEquals(all, queueState(activity, "playlist-queue-back").queueIds);
+            } finally {
+                controller.pause().stop().destroy();
+                service.destroy();
+            }
+        }
+    }
+
+    private static app.audio.PlayerState queueState(MainActivity activity, String png) throws InterruptedException {
+        texts(activity, png);
+        return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) activity.getVm().playerController.stateView).getValue();
+    }
+
     /** From the 歌单 tab's 导入歌单: 歌单链接 takes LINK, 本地优先＋在线补齐, 解析并导入; the playlist it made (returned) once made. */
     private static UserPlaylist importLink(MainActivity activity, String link) throws InterruptedException {
         PlayerViewModel vm = activity.getVm();
