@@ -9,6 +9,7 @@ public class PlayerBuilder {
     public attributes.BufferConfig audioAttributes;
     /** Not acted on here: the service's own AudioFocusManager requests and gives up audio focus. */
     public boolean handleAudioFocus;
+    /** The player pauses when headphones are unplugged (PlayerImpl's noisy receiver). */
     public boolean handleAudioBecomingNoisy;
     public int wakeMode;
     public ProviderHolder renderersFactorySupplier;

@@ -36,11 +36,18 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
     private PcmTap pcmTap;
     /** The audio sink of the renderers factory the player was built with (the service's USB sink), which the PCM tap feeds. */
     private final F1.t_2 audioSink;
+    /** As ExoPlayer's setHandleAudioBecomingNoisy: while it wants to play, headphones unplugged (AUDIO_BECOMING_NOISY) pause it. */
+    private final boolean handleAudioBecomingNoisy;
+    private boolean noisyRegistered;
+    private final android.content.BroadcastReceiver noisyReceiver = new android.content.BroadcastReceiver() {
+        @Override public void onReceive(Context c, android.content.Intent intent) { if (playWhenReady) setPlayWhenReady(false); }
+    };
 
     public PlayerImpl(PlayerBuilder builder) {
         this.context = builder.context;
         Object factory = builder.renderersFactorySupplier == null ? null : builder.renderersFactorySupplier.get();
         this.audioSink = factory instanceof D1.n_2 ? ((D1.n_2) factory).a(context) : null;
+        this.handleAudioBecomingNoisy = builder.handleAudioBecomingNoisy;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         // As ExoPlayer: one audio session for the player's life, generated when it is built.
@@ -243,12 +250,23 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
         if (playWhenReady == value) return;
         playWhenReady = value;
         if (mediaPlayer != null && mediaPrepared) { if (value) mediaPlayer.start(); else mediaPlayer.pause(); }
+        syncNoisyReceiver();
         for (w1.V_2 l : listeners) l.u(1, value);
         emit(EVENT_PLAY_WHEN_READY_CHANGED);
         notifyPlaying();
     }
-    @Override public void stop() { releaseMedia(); setState(STATE_IDLE); notifyPlaying(); }
-    @Override public void release() { released = true; releaseMedia(); listeners.clear(); analyticsListeners.clear(); }
+    private void syncNoisyReceiver() {
+        boolean want = handleAudioBecomingNoisy && playWhenReady && !released;
+        if (want == noisyRegistered) return;
+        noisyRegistered = want;
+        if (!want) { context.unregisterReceiver(noisyReceiver); return; }
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY);
+        if (android.os.Build.VERSION.SDK_INT >= 33) context.registerReceiver(noisyReceiver, filter, Context.RECEIVER_EXPORTED);
+        else context.registerReceiver(noisyReceiver, filter);
+    }
+    /** As ExoPlayer's stop: the media is released, the position kept for the next prepare. */
+    @Override public void stop() { pendingSeekMs = getCurrentPosition(); releaseMedia(); setState(STATE_IDLE); notifyPlaying(); }
+    @Override public void release() { released = true; syncNoisyReceiver(); releaseMedia(); listeners.clear(); analyticsListeners.clear(); }
     @Override public boolean getPlayWhenReady() { return playWhenReady; }
     @Override public boolean isPlaying() { return playWhenReady && state == STATE_READY && mediaPlayer != null && mediaPrepared; }
     @Override public int getPlaybackState() { return state; }
@@ -266,6 +284,8 @@ public class PlayerImpl extends D1.L_2 implements D1.t_2, app.dispatch.PlayerEng
             seekingToMs = Math.max(0, positionMs);
             mediaPlayer.seekTo((int) Math.max(0, positionMs));
             if (pcmTap != null) pcmTap.seekTo(Math.max(0, positionMs));
+            // As ExoPlayer: a seek out of the end makes the player ready again, playing if it was set to.
+            if (state == STATE_ENDED) { setState(STATE_READY); if (playWhenReady) { mediaPlayer.start(); notifyPlaying(); } }
             emit(EVENT_POSITION_DISCONTINUITY);
         } else {
             pendingSeekMs = Math.max(0, positionMs);

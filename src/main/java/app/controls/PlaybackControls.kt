@@ -80,7 +80,7 @@ fun PlaybackControls(
         )
         // The styled play button (icon style and scale, shape and glow from the settings), as the cover-wall page draws it.
         app.ui.PlayerComponentsKt.mainPlayButton(isPlaying, z3.a_2.of(onPlayPause), null, playButtonSize.value, playIconSize.value,
-            palette, null, false, currentComposer as M.p_2, 0, 0xe4)
+            palette, null, false, currentComposer as M.p_2, 0, 0xc4)
         SideButton(
             nextIcon, "\u4e0b\u4e00\u9996", sideButtonSize, sideIconSize, tint,
             Modifier.graphicsLayer { translationX = nextKickPx() }, onNext,

@@ -128,9 +128,11 @@ object PlaylistParser {
     private fun findSong(c: ImportCandidate, songs: List<Song>): Song? {
         val path = c.path?.replace('\\', '/')?.let { if (it.startsWith("file://")) android.net.Uri.decode(it.removePrefix("file://")) else it }
         if (path != null && !path.contains("://")) {
-            // A song's folder is relative to its volume ("Music/B"): an absolute path ends with it, a relative one ends it.
-            songs.firstOrNull { val file = it.folderPath.orEmpty().replace('\\', '/').trimEnd('/') + "/" + it.displayName
-                file.equals(path, true) || path.endsWith("/$file", true) || file.endsWith("/$path", true) }?.let { return it }
+            // A song's folder is relative to its volume ("Music/B"): an absolute path ends with it, a relative one ends it;
+            // the song of that very path (as the export writes it) comes first.
+            val file = { it: Song -> it.folderPath.orEmpty().replace('\\', '/').trimEnd('/') + "/" + it.displayName }
+            (songs.firstOrNull { file(it).equals(path, true) } ?: songs.firstOrNull {
+                path.endsWith("/${file(it)}", true) || file(it).endsWith("/$path", true) })?.let { return it }
             val name = path.substringAfterLast('/')
             songs.firstOrNull { it.displayName.equals(name, true) }?.let { return it }
         }

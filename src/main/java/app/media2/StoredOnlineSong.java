@@ -58,11 +58,12 @@ public final class StoredOnlineSong {
 
     /**
      * The app's Song for this stored track, built as AudioUtils.buildSongFromTrack builds one for a
-     * track of the source: id getId(), the source key as source and folder name, the title as
-     * display name, and no uri (the stream address is looked up when it plays).
+     * track of the source: id getId(), the source key as source and folder name, an empty folder path
+     * (Song.copy takes no null one), the title as display name, and no uri (the stream address is
+     * looked up when it plays).
      */
     public Song toSong() {
-        return new Song(getId(), title, artist, album, 0L, durationMs, android.net.Uri.EMPTY, null, source, title,
+        return new Song(getId(), title, artist, album, 0L, durationMs, android.net.Uri.EMPTY, "", source, title,
                 0L, 0L, 0, source, remoteId, coverUrl);
     }
 }

@@ -110,7 +110,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             "desktop_lyrics_enabled" -> crossfadeFlow.value = settings.getTalraVanEnabled()
             "desktop_lyrics_text_color" -> lyricsLineHeight.k(settings.getTalraVanTextColor())
             "desktop_lyrics_align" -> lyricsTextSize.k(settings.getTalraVanAlign())
-            "favorites" -> heldFavoriteIds.value = settings.getFavoriteIds() as Set<Any?>
+            "favorites" -> heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
         } }
     init { settings.store.prefs.registerOnSharedPreferenceChangeListener(keyListener) }
 
@@ -230,7 +230,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
 
     // Favourites, kept by the settings store; held as state too, so the hearts and the favourites lists follow a toggle.
-    private val heldFavoriteIds: M.i0_2<Set<Any?>> = state(settings.getFavoriteIds() as Set<Any?>)
+    private val heldFavoriteIds: M.i0_2<Set<Any?>> = state(app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>)
     fun getFavoriteIds(): Set<Any?> = heldFavoriteIds.value
     /** Adds or removes the song id; yields Unit as an object (PlayerActionHandler returns the result). */
     fun toggleFavorite(songId: Long): Any {
@@ -238,10 +238,18 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         for (id in settings.getFavoriteIds()) ids.add(id.toString())
         if (!ids.remove(songId.toString())) ids.add(songId.toString())
         settings.prefs.edit().putStringSet("favorites", ids).apply()
-        heldFavoriteIds.value = settings.getFavoriteIds() as Set<Any?>
+        heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
         return Unit
     }
-    fun toggleFavorite(song: Song) = toggleFavorite(song.id)
+    /** An online song is kept in the online favourites (as the widget keeps it): added first, or dropped when there. */
+    fun toggleFavorite(song: Song): Any {
+        val online = app.media2.AudioUtils.toOnlineSong(song) ?: return toggleFavorite(song.id)
+        val favorites = settings.getOnlineFavorites() as List<app.media2.OnlineFavoriteEntry>
+        settings.saveFavorites(if (favorites.any { it.song.getId() == song.id }) favorites.filter { it.song.getId() != song.id }
+            else listOf(app.media2.OnlineFavoriteEntry(online, System.currentTimeMillis(), 0L)) + favorites)
+        heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
+        return Unit
+    }
 
     // Scans: one job at a time; the activity cancels it when it leaves the foreground.
     @JvmField var scanJob: kotlinalias.JobAlias? = null
@@ -487,7 +495,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val eqBandIndex2: M.i0_2<Int> = state(0)
     @JvmField val eqBassIndex: M.f0_2 = M.d_2.P(0)
     @JvmField val eqCustomName: M.i0_2<String?> = state(null)
-    @JvmField val eqFineTuned: M.i0_2<Boolean> = state(false)
+    /** Whether the bands were tuned past a preset: stored custom bands ("eq_custom_bands"; a preset's choice and 归零 clear them). */
+    @JvmField val eqFineTuned: M.i0_2<Boolean> = state(!settings.store.getString("eq_custom_bands", null).isNullOrEmpty())
     @JvmField val eqGainIndex: M.f0_2 = M.d_2.P(0)
     /** The ten equalizer band gains in dB ("eq_custom_bands"; the stored preset's gains when unset). */
     @JvmField val eqGains: M.i0_2<Any?> = state(
@@ -1027,9 +1036,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     val songSearchTotal: M.f0_2 get() = lxIndex
     /** The library songs (callers name them songs). */
     val songs: List<Song> get() = allTracks
-    /** The sort direction, a state so the lists sorted by it (their remember keys) follow the sort chip at once. */
-    private val sortDescendingState: M.i0_2<Boolean> = state(false)
-    var sortDescending: Boolean get() = sortDescendingState.value; set(v) { sortDescendingState.value = v }
+    /** The sort direction, a state so the lists sorted by it (their remember keys) follow the sort chip at once; saved under "sort_asc". */
+    private val sortDescendingState: M.i0_2<Boolean> = state(!settings.store.getBoolean("sort_asc", true))
+    var sortDescending: Boolean get() = sortDescendingState.value
+        set(v) { sortDescendingState.value = v; settings.store.prefs.edit().putBoolean("sort_asc", !v).apply() }
     /** The library sort field, saved under "sort_field" (getEqualizer and sortOrder name it too). */
     private val sortFieldState: M.i0_2<app.media2.SortField> =
         state(app.media2.SortField.values().firstOrNull { it.name == settings.getSortField() } ?: app.media2.SortField.TITLE)
@@ -1359,13 +1369,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
     /** After a download saved songs (batchDownload, downloadTrack): the download folders are scanned again, so the library lists them (refreshMusic). */
     fun appBgColor(): Any? = scope.launch { refreshMusic(this@PlayerViewModel) }
-    /** Takes a sound preset (the studio's 立即使用, PlaybackActionTask 28; a preset row, SettingsActionHandler 9): current, stored ("sound_preset_id"), its bands to the equalizer (on unless original) and its effects handed on. */
+    /** Takes a sound preset (the studio's 立即使用, PlaybackActionTask 28; a preset row, SettingsActionHandler 9): current, stored ("sound_preset_id"), its bands to the equalizer (on unless original; tuned past the eq preset) and its effects handed on. */
     fun applyEffectPreset(p0: Any?) {
         val preset = p0 as app.audio.SoundPreset
         heldSoundPreset.value = preset
         settings.store.prefs.edit().putString("sound_preset_id", preset.id).apply()
         val (bands, fx) = preset.applyIntensity(soundIntensity.value)
         eqGains.value = bands
+        eqFineTuned.value = true
         heldEqualizerEnabled.value = preset.id != app.audio.SoundPresets.original.id
         settings.setEqEnabled(heldEqualizerEnabled.value)
         settings.setEqCustomBands((bands as FloatArray).joinToString(","))
@@ -1536,11 +1547,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         playlistStore.create(name, description, entries)
     /**
      * Saves an imported playlist named p0 (PlaylistImporter, PlaylistImportJob): the matched local song ids p1 first,
-     * then the online PlaylistEntry items p2; null (nothing saved) when both are empty.
+     * then the online PlaylistEntry items p2; null (nothing saved, and it says so) when both are empty.
      */
     fun createPlaylistFromItems(p0: Any?, p1: Any?, p2: Any?): app.media2.UserPlaylist? {
         val entries = (p1 as List<*>).mapNotNull { (it as? Number)?.let { id -> app.media2.PlaylistEntry(id.toLong(), null, 2) } } +
             (p2 as List<*>).filterIsInstance<app.media2.PlaylistEntry>()
+        if (entries.isEmpty()) showMessage("没有匹配到可导入的歌曲")
         return if (entries.isEmpty()) null else playlistStore.create(p0 as String, "", entries)
     }
     fun currentScanResult(): app.media2.ScanOutcome? = currentScopeState.value
@@ -1639,6 +1651,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val remoteId = song.remoteId?.takeIf { !song.isLocal() && !song.isDlna() && it.isNotBlank() } ?: return
         val source = sourceFor(song.source) ?: return
         val key = app.media2.MusicDownloads.buildSourceLabel(source.getRootPath(), remoteId) ?: return
+        // Off Wi-Fi under 只在 Wi-Fi 下下载, the tap is answered as the batch download answers it (downloadTrack only logs it).
+        if (enabledFlow.value && !app.media2.MusicDownloads.isWifiOrEthernetConnected(application)) return showMessage("当前不是 Wi-Fi，已按「只在 Wi-Fi 下载」跳过")
         downloadTrack(song, source, remoteId, key, enabledFlow.value, retry = false)
     }
     /**
@@ -1682,6 +1696,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                 else -> Unit
             }
         }.also { job -> // the song counts as downloading (getDownloadIds, the player page's spinner) until the job ends
+            downloadJob = kotlinalias.JobAlias(job) // the download manager's 全部取消 (ActionRunnable 22) cancels it
             heldDownloadIds.value = heldDownloadIds.value + song.id
             job.invokeOnCompletion { heldDownloadIds.value = heldDownloadIds.value - song.id }
         }
@@ -1851,10 +1866,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getExcludedFolders(): String = heldExcludedFolders.value
     /** The library's artists (the artist tab's and overview's counts read them under this name). */
     fun getFavoriteTracks(): List<Any?> = heldArtistList.value
-    /** The library songs marked as favourites (ids kept by the settings store under "favorites"). */
+    /** The library songs marked as favourites (ids kept by the settings store under "favorites"), then the online favourites. */
     fun getFavorites(): List<Song> {
         val ids = getFavoriteIds()
-        return allTracks.filter { it.id in ids }
+        return allTracks.filter { it.id in ids } + (settings.getOnlineFavorites() as List<*>).mapNotNull { PlayerActions(this, 6).c(it) as Song? }
     }
     /** The online tracks of the list shown (played through playOnlineTracks). */
     fun getFavorites2(): List<app.media2.RemoteTrack> = heldFavorites2.value
@@ -2029,10 +2044,11 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** The hi-res badge size (the visual section's badge chips). */
     fun getVisualizer(): Any? = cacheRetention.value
     fun goBack() { unhandled("goBack") }
-    /** The songs grouped by album id, in library order; songs with none (-1: not in the media store yet) by album name,
-     *  under an id of that name below 0. */
+    /** The songs grouped by album id, in library order, each album's songs by track number (SortComparator 11); songs with
+     *  none (-1: not in the media store yet) by album name, under an id of that name below 0. */
     fun groupAlbums(songs: List<Song>): List<Album> =
-        songs.groupBy { if (it.albumId != -1L) it.albumId else -app.media2.HashUtils.hashToRange("album:" + it.album, 1L shl 61) }.map { (id, list) -> Album(id, list[0].album, list[0].artist, list) }
+        songs.groupBy { if (it.albumId != -1L) it.albumId else -app.media2.HashUtils.hashToRange("album:" + it.album, 1L shl 61) }
+            .map { (id, list) -> Album(id, list[0].album, list[0].artist, list.sortedWith(app.media2.SortComparator(11) as Comparator<Song>)) }
     /** The songs grouped by artist name, each with the number of its albums. */
     fun groupArtists(songs: List<Song>): List<Artist> =
         songs.groupBy { it.artist }.map { (name, list) -> Artist(list.map { it.albumId }.distinct().size, name, list) }
@@ -2390,17 +2406,20 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /**
      * The list becomes the queue, playing from index. An online song there (a playlist's) is queued without its address: it
      * is resolved as a tapped online song's is (urlResolveJob, which the player's error on its placeholder is left to), and
-     * the following online songs' are fetched ahead, by their sources, as an online list's are (PrefetchJob).
+     * the other online songs' (the following ones, then those before, which 列表循环 and 随机播放 reach too) are fetched
+     * ahead, by their sources, as an online list's are (PrefetchJob). They are kept in trackCache as an online list's are,
+     * so the addresses fetched stay with them where the queue is dealt again (随机播放, getQueue2).
      */
     private fun queueFrom(list: List<Any?>, index: Int) {
         val placeholder = { s: Any? -> s is Song && s.remoteId != null && app.audio.PlaybackUtils.isBlankOrDefaultUrl(s.uri.toString()) }
         val current = list.getOrNull(index)?.takeIf(placeholder) as Song?
         val source = current?.let { app.media2.Lookup.findByKey(it.source) }
+        for (s in list.filter(placeholder)) trackCache.putIfAbsent((s as Song).id, s)
         if (current != null && source != null) playerController.resolvingId = current.id
         playerController.setQueue(list, index, true, 0L, true, false)
         viewModelScope.launch {
             if (current != null && source != null) urlResolveJob(this@PlayerViewModel, current, source, current.remoteId!!)
-            for ((key, songs) in list.drop(index + 1).filter(placeholder).map { it as Song }.groupBy { it.source })
+            for ((key, songs) in (list.drop(index + 1) + list.take(index)).filter(placeholder).map { it as Song }.groupBy { it.source })
                 app.media2.Lookup.findByKey(key)?.let { PrefetchJob(ArrayList(songs), it, this@PlayerViewModel).run() }
         }
     }
@@ -2419,14 +2438,14 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         val songs = tracks.map { source.queued(it) }
         // The queued songs carry no address: the tapped one's stream is resolved once it is current (urlResolveJob
         // hands it to the player, or says why and skips; the player's error on it meanwhile is left to it), then the
-        // following ones' are fetched ahead.
+        // following ones', then those before (which 列表循环 and 随机播放 reach too), are fetched ahead.
         val at = index.coerceIn(0, songs.size - 1)
         val current = songs[at]
         viewModelScope.launch {
             playerController.resolvingId = current.id
             playerController.setQueue(songs.map { trackCache[it.id] ?: it }, at, true, 0L, true, false)
             current.remoteId?.let { urlResolveJob(this@PlayerViewModel, current, source, it) }
-            PrefetchJob(ArrayList(songs.drop(at + 1)), source, this@PlayerViewModel).run()
+            PrefetchJob(ArrayList(songs.drop(at + 1) + songs.take(at)), source, this@PlayerViewModel).run()
         }
     }
 
@@ -3372,6 +3391,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
                     publishLibrary(allTracks.map { if (it.id == song.id) edited else it })
                     persistPlaylistUpdate(allTracks)
                     playerController.updateSongInfo(edited)
+                    playerController.replaceSourceUri(edited.id, edited.uri, true)
                     showMessage("歌曲信息已写入文件")
                 }
                 is app.media2.PermissionNeeded -> currentPage.value = SongEditRequest(song.id, p1 as String, p2 as String, p3 as String, outcome.intentSender)
@@ -3719,7 +3739,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     }
 
     // Appended by G121: the last queue of library songs (play_queue_ids, play_queue_index and play_position_ms, which
-    // TrackChangeTask and the service save; else the last song) goes to the controller as a restore request: it loads
+    // TrackChangeTask and the service save; else the last song; the online one when the last song played online) goes to the controller as a restore request: it loads
     // when the player connects with nothing queued, and plays only with "auto_play_on_launch".
     init {
         runCatching {
@@ -3730,6 +3750,15 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
             if (songs.isEmpty()) {
                 songs = listOfNotNull(byId[settings.prefs.getLong("last_song", -1L)])
                 index = 0
+            }
+            // The last song played online (TrackChangeTask): its queue (online_queue), else the song alone, as the service restores it.
+            if (settings.prefs.getBoolean("last_played_online", false)) {
+                val queue = org.json.JSONArray(settings.prefs.getString("online_queue", null) ?: "[]")
+                val online = (0 until queue.length()).mapNotNull { app.media2.AudioUtils.parseOnlineSong(queue.getJSONObject(it))?.toSong() }
+                val last = settings.prefs.getString("online_last_song", null)?.takeIf { it.isNotBlank() }
+                    ?.let { app.media2.AudioUtils.parseOnlineSong(org.json.JSONObject(it))?.toSong() }
+                if (online.isNotEmpty()) { songs = online; index = settings.prefs.getInt("online_queue_index", 0) }
+                else if (last != null) { songs = listOf(last); index = 0 }
             }
             if (songs.isNotEmpty()) {
                 playerController.setQueue(songs, index.coerceIn(0, songs.lastIndex), autoPlayOnLaunch.value,

@@ -158,13 +158,13 @@ public final class ActionRunnable implements z3.a_2 {
                 viewModel7.downloadJob = null;
                 viewModel7.downloadingId = 0;
                 Iterable<DownloadTaskItem> itemsA = viewModel7.getSongList();
-                // Queued and downloading items are replaced with FAILED copies stamped with the
+                // Queued and running items (at 解析音源 too) are replaced with FAILED copies stamped with the
                 // current time. All other items are kept as they are, so size and order do not
                 // change.
                 ArrayList arrayA = new ArrayList(n3.o_2.G0(itemsA, 10));
                 for (DownloadTaskItem item : itemsA) {
                     DownloadStatus status = item.status;
-                    if (status == DownloadStatus.QUEUED || status == DownloadStatus.DOWNLOADING) {
+                    if (status == DownloadStatus.QUEUED || status == DownloadStatus.RESOLVING || status == DownloadStatus.DOWNLOADING) {
                         item = DownloadTaskItem.copy(item, null, DownloadStatus.FAILED, 0, 0, "已取消", System.currentTimeMillis(), 447);
                     }
                     arrayA.add(item);

@@ -355,7 +355,8 @@ public final class PlaylistImportScreen implements z3.e_2 {
                     composer.V(766392283);
                     Object pasteChange = composer.L();
                     if (pasteChange == empty) {
-                        pasteChange = new StateSetterLambda(paste, 16);
+                        // A changed text drops the match of the text before it, so 立即导入 matches the text shown.
+                        pasteChange = z3.c_2.of(text -> { paste.setValue(text); parsedResult.setValue(null); return m3.n_2.a; });
                         composer.f0(pasteChange);
                     }
                     z3.c_2 onPasteChange = (z3.c_2) pasteChange;

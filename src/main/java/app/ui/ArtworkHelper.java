@@ -254,7 +254,12 @@ public final class ArtworkHelper {
             z3.a_2 switchProgress, z3.a_2 prevKickPx, z3.a_2 nextKickPx, float itemAlpha, M.p_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int changed5) {
         long accent = PlayerScreens.resolveAccentColor(song, true, composer, 0);
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PlayerScreens.getLocalVinylCover().provides(vinyl),
+        // The play button's colours by 播放／暂停按钮配色: the song's accent for 封面 (the skin's without one), the skin's for 主题.
+        app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
+        PlayButtonPalette palette = ui.LayoutHelpers.rememberPlayButtonPalette((app.media2.PlayBtnColorMode) viewModel.playBtnColorMode.getValue(),
+                f0.x_2.d(accent, f0.x_2.g) ? null : java.util.Collections.singletonList(f0.x_2.a(accent)), skin.accent, skin.accentDim, composer);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {
+                PlayerScreens.getLocalVinylCover().provides(vinyl), PlayerScreens.getLocalPlayButtonPalette().provides(palette)},
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (content, flags) -> {
             PlayerScreens.PlayerContent(song, favorite, showDownload, downloading, downloaded, onDownload, positionMs, durationMs,
                     visible, playing, coverScale, true, accent, UNSPECIFIED_COLOR, playMode, onToggleFavorite, onCyclePlayMode,

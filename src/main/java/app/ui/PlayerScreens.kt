@@ -96,6 +96,9 @@ val coverRenderers = HashMap<Int, VinylRecordRenderer>()
 /** The player page's 黑胶模式, which SongPage provides to its PlayerContent and CoverArt's record reads. */
 val LocalVinylCover = compositionLocalOf { false }
 
+/** The play button's colours by 播放／暂停按钮配色 (封面 or 主题), which SongPage provides to its control row. */
+val LocalPlayButtonPalette = compositionLocalOf<PlayButtonPalette?> { null }
+
 @Composable
 @JvmName("PlayerContent") // PagerItem (Java) calls it by this name; Color makes the plain name mangled
 fun PlayerContent(
@@ -296,6 +299,7 @@ fun SongInfoRow(
             playButtonSize = if (compact) 54.dp else 62.dp,
             playIconSize = if (compact) 23.dp else 27.dp,
             spacing = if (compact) 10.dp else 14.dp,
+            palette = LocalPlayButtonPalette.current,
             tintProvider = tintProvider,
             prevKickPx = prevKickPx,
             nextKickPx = nextKickPx,

@@ -38,4 +38,19 @@ public class EqualizerRestoreTest {
         assertTrue(PlaybackUtils.INSTANCE.getEqualizerEnabled());
         assertArrayEquals(PlaybackInfo.ROCK.gains, PlaybackUtils.INSTANCE.getBandGainsDb(), 0f);
     }
+
+    /** A band tuned past the preset (the studio's 125 Hz slider, ValueCallback2) still counts as tuned at a new start: the settings
+     *  page's summary says （微调）, as before, not the untouched preset. */
+    @Test
+    public void tunedMarkComesBackAtANewStart() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = controller.get().getVm();
+        new app.player.PlaybackActionTask(controller.get(), vm, PlaybackInfo.POP, 29).invoke();
+        new ValueCallback2(2, 2, vm).apply2(0f);
+        assertTrue(vm.eqFineTuned.getValue());
+        controller.pause().stop().destroy();
+        assertTrue(new PlayerViewModel(RuntimeEnvironment.getApplication()).eqFineTuned.getValue());
+    }
 }

@@ -128,6 +128,18 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** A card's 立即使用 (300B) over the 流行 preset: the equalizer tab says its bands are tuned past 流行, and lights no preset pill. */
+    @Test
+    public void studioCardBandsShowAsTuned() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        new app.player.PlaybackActionTask(controller.get(), controller.get().getVm(), PlaybackInfo.POP, 29).invoke();
+        tap(window, "立即使用", 0);
+        tap(window, "均衡器", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("已启用 · 流行（已微调）"));
+        controller.pause().stop().destroy();
+    }
+
     /** The studio's intensity node 强 (SettingsActionHandler 11) applies the current preset again at that intensity, which is kept. */
     @Test
     public void studioIntensityNodeReappliesThePresetStronger() throws Exception {

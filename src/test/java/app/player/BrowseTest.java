@@ -85,6 +85,19 @@ public class BrowseTest {
         assertEquals(Arrays.asList("Charlie", "Bravo", "Alpha"), order(window));
     }
 
+    /** The sort direction outlives the screen ("sort_asc"): the list turned round by 标题 ↑ opens so at the next start. */
+    @Test
+    public void sortDirectionIsKeptAcrossStarts() throws Exception {
+        ComposeWindow window = start();
+        tap(window, "排序方式");
+        tap(window, "标题  ↑");
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        window = ContentHost.windowOf(activity.get());
+        frames(window);
+        assertEquals(Arrays.asList("Charlie", "Bravo", "Alpha"), order(window));
+    }
+
     @Test
     public void tabEditorPinsATab() throws Exception {
         ComposeWindow window = start();

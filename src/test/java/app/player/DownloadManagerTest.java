@@ -3,7 +3,9 @@ package app.player;
 import static app.player.OnlineMusicTest.frames;
 import static app.player.OnlineMusicTest.labels;
 import static app.player.OnlineMusicTest.tap;
+import static app.player.OnlineMusicTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -97,6 +99,29 @@ public class DownloadManagerTest {
         frames(window, 5); // the sheet slides in
         tap(window, "已下载 (1)", -1);
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调 - 青石乐队") && labels(window).contains("已完成"));
+    }
+
+    /** 全部取消 also stops a song saved from the player page (downloadTrack), waiting at 解析音源 for its address. */
+    @Test
+    public void cancelAllStopsTheSavingOfThePlayingSong() throws Exception {
+        PlayerViewModel vm = startWithScript(null);
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        openToplist(window);
+        tap(window, "晨光序曲"); // its script never answers
+        OnlineMusicTest.tapPlayerPagesDownload(activity.get(), "晨光序曲");
+        for (int i = 0; i < 20 && status(vm, "lx:wy:4102") != DownloadStatus.RESOLVING; i++) frames(window, 1);
+        assertEquals(vm.getSongList().toString(), DownloadStatus.RESOLVING, status(vm, "lx:wy:4102"));
+        assertEquals(1, vm.getDownloadIds().size());
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        if (!labels(window).contains("正在下载 (1)")) tap(window, "在线音乐");
+        tap(window, "正在下载 (1)");
+        frames(window, 5); // the sheet slides in
+        tap(window, "全部取消");
+        assertTrue(labels(window).toString(), labels(window).contains("正在下载 (0)"));
+        assertEquals(vm.getSongList().toString(), DownloadStatus.FAILED, status(vm, "lx:wy:4102"));
+        // Its save is stopped: the player page's download button no longer shows it downloading.
+        assertTrue(vm.getDownloadIds().toString(), vm.getDownloadIds().isEmpty());
     }
 
     private static void openToplist(ComposeWindow window) throws InterruptedException {

@@ -229,25 +229,68 @@ public class OnlineMusicTest {
         String stream = server.url() + "/audio/4101.wav";
         tap(window, "晨光小调");
         for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
-        // Back on the library, the mini player (the lowest 晨光小调) opens the player page; its download button stands left of 收藏.
-        activity.get().getOnBackPressedDispatcher().onBackPressed();
-        frames(window, 3);
-        List<Rect> titles = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "晨光小调", titles, null);
-        Rect mini = titles.stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
-        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
-        frames(window, 12);
-        List<Rect> favourite = new ArrayList<>();
-        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "收藏", favourite, null);
-        Rect heart = favourite.get(favourite.size() - 1);
-        assertTrue(labels(window).toString(), labels(window).contains("下载"));
-        window.click((heart.getLeft() + heart.getRight()) / 2 - 38f * heart.getWidth() / 21f, (heart.getTop() + heart.getBottom()) / 2);
+        tapPlayerPagesDownload(activity.get(), "晨光小调");
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "山水有清音下载/晨光小调 - 青石乐队.mp3");
         for (int i = 0; i < 50 && !new SettingsStore(app).getOnlineDownloadKeys().contains("netease:4101"); i++) frames(window, 1);
         assertTrue(String.valueOf(vm.statusMessage.getValue()), saved.isFile());
         // Saved, the button gives way (the page's download look: downloading, then downloaded).
         for (int i = 0; i < 20 && labels(window).contains("下载"); i++) frames(window, 1);
         assertFalse(labels(window).toString(), labels(window).contains("下载"));
+    }
+
+    /** Off Wi-Fi, with 只在 Wi-Fi 下下载 on (its default), the player page's download says why it saves nothing, as the batch download does. */
+    @Test
+    public void thePlayerPagesDownloadOffWifiSaysWhyNothingIsSaved() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        String stream = server.url() + "/audio/4101.wav";
+        tap(window, "晨光小调");
+        for (int i = 0; i < 50 && !stream.equals(state(vm).sourceUri); i++) frames(window, 1);
+        tapPlayerPagesDownload(activity.get(), "晨光小调");
+        assertEquals("当前不是 Wi-Fi，已按「只在 Wi-Fi 下载」跳过", vm.statusMessage.getValue());
+        assertTrue(vm.getSongList().isEmpty());
+    }
+
+    /** The player page's heart on a playing online song keeps it in the online favourites, which the 收藏 tab lists. */
+    @Test
+    public void anOnlineSongsHeartPutsItOnTheFavouritesTab() throws Exception {
+        PlayerViewModel vm = startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        vm.setSearchQuery("晨光");
+        waitFor(window, "晨光小调");
+        tap(window, "晨光小调");
+        for (int i = 0; i < 50 && !(server.url() + "/audio/4101.wav").equals(state(vm).sourceUri); i++) frames(window, 1);
+        tapPlayerPagesDownload(activity.get(), "晨光小调", 0f);
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        tap(window, "收藏");
+        frames(window, 3);
+        assertFalse(labels(window).toString(), labels(window).contains("还没有收藏"));
+        assertEquals("晨光小调", vm.collectionSongs().get(0).title);
+        vm.toggleFavorite(1L); // a library song's heart leaves the online one lit
+        assertTrue(vm.getFavoriteIds().contains(vm.collectionSongs().get(0).id));
+    }
+
+    /** Back on the library, the mini player (the lowest TITLE) opens the player page; taps its download button, left of 收藏. */
+    static void tapPlayerPagesDownload(MainActivity activity, String title) throws InterruptedException {
+        tapPlayerPagesDownload(activity, title, 38f);
+    }
+
+    /** As above, the button left of 收藏 by left times its width / 21 (0: the heart itself). */
+    static void tapPlayerPagesDownload(MainActivity activity, String title, float left) throws InterruptedException {
+        ComposeWindow window = ContentHost.windowOf(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        frames(window, 3);
+        Rect mini = rects(window, title).stream().max((a, b) -> Float.compare(a.getTop(), b.getTop())).get();
+        window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
+        frames(window, 12);
+        List<Rect> favourite = rects(window, "收藏");
+        Rect heart = favourite.get(favourite.size() - 1);
+        assertTrue(labels(window).toString(), labels(window).contains("下载"));
+        window.click((heart.getLeft() + heart.getRight()) / 2 - left * heart.getWidth() / 21f, (heart.getTop() + heart.getBottom()) / 2);
+        frames(window, 3);
     }
 
     @Test
@@ -952,6 +995,13 @@ public class OnlineMusicTest {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && r.getBottom() > row.getTop()
                 && (found == null || r.getTop() < found.getTop())) found = r;
         for (SemanticsNode child : node.getChildren()) found = switchBelow(child, row, found);
+        return found;
+    }
+
+    /** The on-screen nodes labelled LABEL. */
+    static List<Rect> rects(ComposeWindow window, String label) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), label, found, null);
         return found;
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.audio.PlayerState;
 import app.cache.NeteaseApi;
+import app.cache.NeteaseStreamResolver;
 import app.media2.Song;
 import app.media2.SongUtils;
 import com.norveria.player.MainActivity;
@@ -52,6 +53,9 @@ public class OnlinePlaylistTest {
         if (activity != null) activity.pause().stop().destroy();
         if (service != null) service.destroy();
         server.stop();
+        // Stream addresses are cached for the process: those of this test's server go with it.
+        NeteaseStreamResolver.urlCache.clear();
+        NeteaseStreamResolver.backupUrlCache.clear();
     }
 
     @Test
@@ -99,6 +103,40 @@ public class OnlinePlaylistTest {
         for (int i = 0; i < 50 && vm.getUiState() != null; i++) frames(window, 1);
         assertEquals(0, vm.eqBandIndex.getIntValue());
         assertEquals(5, vm.scanResults.getIntValue());
+    }
+
+    @Test
+    public void nextOnAPlaylistsLastSongWrapsToTheFirstFetchedAhead() throws Exception {
+        server.add(new NeteaseStandIn.Track(4201, "溪边晨曲", "青石合唱团", "溪流", 4000, 0));
+        server.add(new NeteaseStandIn.Track(4202, "溪边晚歌", "青石合唱团", "溪流", 3000, 0));
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        PlayerViewModel vm = activity.get().getVm();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window, 3);
+        tap(window, "在线音乐");
+        OnlineMusicTest.tap(window, "歌单", -1);
+        vm.setSearchQuery("合唱");
+        waitFor(window, "1 个歌单");
+        tap(window, "stand-in · 2 首");
+        waitFor(window, "溪边晚歌");
+
+        // The last song tapped, 下一首 in 列表循环 wraps to the first, whose address was fetched ahead too.
+        tap(window, "溪边晚歌");
+        for (int i = 0; i < 50 && !(server.url() + "/audio/4202.wav").equals(state(vm).sourceUri); i++) frames(window, 1);
+        frames(window, 3); // the fetches ahead wait 150 ms between songs
+        vm.skipNext();
+        frames(window, 3);
+        assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+        assertEquals(server.url() + "/audio/4201.wav", state(vm).sourceUri);
     }
 
     @Test

@@ -196,6 +196,29 @@ public class PlaybackJobsTest {
         assertTrue("plays when it comes back", state(vm).isPlaying);
     }
 
+    /** Headphones unplugged (AUDIO_BECOMING_NOISY) pause the song, as the service builds its player to (handleAudioBecomingNoisy). */
+    @Test
+    public void unpluggedHeadphonesPause() throws Exception {
+        PlayerViewModel vm = start(60000);
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle();
+        assertFalse(state(vm).isPlaying);
+    }
+
+    /** A pause longer than 25 s stops the player (AudioFocusManager's delayed stop); play goes on where the song was paused. */
+    @Test
+    public void aLongPauseResumesWhereItStopped() throws Exception {
+        PlayerViewModel vm = start(60000);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        new PlayerVoidActions(vm, 22).d();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(androidx.media3.common.Player.STATE_IDLE, service.get().exoPlayer.getPlaybackState());
+        new PlayerVoidActions(vm, 22).d();
+        idle();
+        assertTrue(state(vm).isPlaying);
+        assertTrue(service.get().exoPlayer.getCurrentPosition() >= 3000);
+    }
+
     @Test
     public void autoplayOnLaunchPlaysTheLastQueue() throws Exception {
         // What the last run saved, with the behaviour section's "auto play on launch" (SettingsCallback 15) on.
@@ -392,6 +415,21 @@ public class PlaybackJobsTest {
         idle();
         assertTrue(state(vm).isPlaying);
         assertSame(request, audio.getLastAudioFocusRequest());
+    }
+
+    /** Another app's short sound ducks the song and gives focus back: the volume set in the app (PlayerActions 18) comes back, not full. */
+    @Test
+    public void aDuckGivesTheSetVolumeBack() throws Exception {
+        PlayerViewModel vm = start(60000);
+        new PlayerActions(vm, 18).c(0.5f);
+        idle();
+        ShadowAudioManager.AudioFocusRequest request = Shadows.shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest();
+        request.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        idle();
+        assertEquals(0.1f, service.get().exoPlayer.getVolume(), 0.001f);
+        request.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        idle();
+        assertEquals(0.5f, service.get().exoPlayer.getVolume(), 0.001f);
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import app.audio.PlayMode;
 import app.audio.PlayerState;
+import app.cache.NeteaseApi;
+import app.media2.AudioUtils;
 import app.media2.SettingsStore;
+import app.media2.StoredOnlineSong;
 import app.media2.Song;
 import app.media2.SongUtils;
 import com.norveria.player.MainActivity;
@@ -224,6 +227,39 @@ public class PlaybackTest {
         assertEquals(1500L, vm.playerController.player.getCurrentPosition());
     }
 
+    /** The last song played online (晨光小调, after an older local queue): a new start shows it, not the local queue. */
+    @Test
+    public void lastOnlineSongComesBackOnStart() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        server.start();
+        String base = NeteaseApi.baseUrl, eapiBase = NeteaseApi.eapiBaseUrl;
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        try {
+            SettingsStore settings = new SettingsStore(app);
+            settings.prefs.edit().putString("play_queue_ids", "321").putInt("play_queue_index", 0).apply();
+            settings.setOnlineLastSong(AudioUtils.onlineSongToJson(
+                    new StoredOnlineSong("netease", "4101", "晨光小调", "青石乐队", "", 4000L, null)).toString());
+            settings.setLastPlayedOnline(true);
+            PlayerViewModel vm = start(Arrays.asList(song(321, "Local", 5000)));
+            assertEquals("晨光小调", state(vm).title);
+            assertFalse(state(vm).isPlaying);
+            // Play fetches its stream from its source.
+            vm.togglePlayPause();
+            String stream = server.url() + "/audio/4101.wav";
+            for (int i = 0; i < 100 && !(stream.equals(state(vm).sourceUri) && state(vm).isPlaying); i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertEquals(stream, state(vm).sourceUri);
+            assertTrue(state(vm).isPlaying);
+        } finally {
+            NeteaseApi.baseUrl = base;
+            NeteaseApi.eapiBaseUrl = eapiBase;
+            server.stop();
+        }
+    }
+
     /** 启动时直接打开播放界面 (on by default): with a last queue kept, the first frame is the player page, else the library. */
     @Test
     public void withALastQueueTheStartOpensThePlayerPageUnlessTurnedOff() throws Exception {
@@ -328,6 +364,43 @@ public class PlaybackTest {
         OnlineMusicTest.tap(window, vm.getSongById(other).title);
         assertEquals(other, state(vm).mediaId);
         assertEquals(shown, state(vm).queueIds);
+    }
+
+    /** A queued song's tag edit (its row's 更多 → 编辑歌曲信息) renames its file: the queue follows the new file, so 下一首
+     *  plays it (it said 「Two」读取文件失败). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void aQueuedSongRenamedByItsTagEditStillPlays() throws Exception {
+        List<Song> library = Arrays.asList(song(801, "One", 60000), song(802, "Two", 60000));
+        for (Song s : library) Shadows.shadowOf(app.getContentResolver()).registerOutputStreamSupplier(s.uri, () -> {
+            try { return new FileOutputStream(s.uri.getPath()); } catch (java.io.IOException e) { throw new RuntimeException(e); } });
+        PlayerViewModel vm = start(library);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "One");
+        OnlineMusicTest.tap(window, "更多", 1);
+        OnlineMusicTest.tap(window, "编辑歌曲信息");
+        OnlineMusicTest.type(window, 1, "晨曲");
+        OnlineMusicTest.tap(window, "确定");
+        for (int i = 0; i < 100 && vm.getSongById(802).title.equals("Two"); i++) OnlineMusicTest.frames(window, 1);
+        OnlineMusicTest.tap(window, "下一首", -1);
+        assertEquals(802L, state(vm).mediaId);
+        assertTrue("playing the renamed file", state(vm).isPlaying);
+    }
+
+    /** 顺序播放: the queue's last song ends and stops; 播放 then plays it again from its start (the player stayed ended). */
+    @Test
+    public void afterTheQueueEndsInOrderPlayStartsTheLastSongAgain() throws Exception {
+        app.getSharedPreferences("norveria_prefs", 0).edit().putString("play_mode", "SEQUENTIAL").commit();
+        PlayerViewModel vm = start(Arrays.asList(song(901, "Solo", 2000)));
+        vm.playSong(vm.getAllTracks().get(0), vm.getAllTracks());
+        idle();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        idle();
+        assertFalse("ended", state(vm).isPlaying);
+        new PlayerVoidActions(vm, 22).d();
+        idle();
+        assertTrue("playing again", state(vm).isPlaying);
     }
 
     /** The first song of the list whose row is on screen (the list following the playing song settled), other than the playing one. */

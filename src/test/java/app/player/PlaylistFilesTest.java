@@ -60,6 +60,18 @@ public class PlaylistFilesTest {
         controller.pause().stop().destroy();
     }
 
+    /** A path as 导出为 .m3u8 writes it (Music/A/01.wav, relative to the storage) picks that song, not a copy in a folder
+     *  whose path ends the same (Download/Music/A), which the path step took when it came first. */
+    @Test
+    public void anExportedPathPicksItsOwnSong() throws Exception {
+        File storage = android.os.Environment.getExternalStorageDirectory();
+        AudioFiles.wav(new File(storage, "Download/Music/A/01.wav"), "晨光", "歌手", "专辑", 20_000);
+        AudioFiles.wav(new File(storage, "Music/A/01.wav"), "暮色", "歌手", "专辑", 20_000);
+        ActivityController<MainActivity> controller = start();
+        assertEquals(Arrays.asList("暮色"), importFile(controller.get(), "list.m3u8", "#EXTM3U\n#EXTINF:20,歌手 - 暮色\nMusic/A/01.wav\n", "已匹配 1 首"));
+        controller.pause().stop().destroy();
+    }
+
     /** 导入歌单, 选择文件… answered with a file NAME of TEXT, the dialog's summary (MATCHED), 立即导入: the new playlist's titles. */
     private static List<String> importFile(MainActivity activity, String name, String text, String matched) throws Exception {
         File file = new File(activity.getFilesDir(), name);

@@ -369,6 +369,65 @@ public class PlaylistsTest {
         controller.pause().stop().destroy();
     }
 
+    /** The open playlist's ＋ 添加歌曲 lists its online songs too, so one (松风) is taken out there by its 移出歌单. */
+    @Test
+    public void anOnlineSongIsTakenOutOfThePlaylistFromItsSongList() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        vm(activity).createPlaylistFromItems("溪山", Collections.emptyList(), Collections.singletonList(new app.media2.PlaylistEntry(0L,
+                new app.media2.StoredOnlineSong("netease", "4303", "松风", "远客", "溪山", 30000L, null), 1)));
+        texts(activity, "playlists");
+        tap(activity, "溪山");
+        tap(activity, "＋ 添加歌曲");
+        tapDescribed(activity, "移出歌单");
+        assertTrue(vm(activity).playlists().get(0).entries.isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    /** A playlist's row counts the songs its page shows: a song gone from the library (流水's file deleted) is not counted. */
+    @Test
+    public void aPlaylistsRowCountsTheSongsItsPageShows() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        vm(activity).setSongs(Arrays.asList(a, c));
+        vm(activity).addSongsToPlaylist(vm(activity).createNamedPlaylist("夜听", "", Collections.emptyList()).id, Arrays.asList(a, b));
+        TreeSet<String> shown = texts(activity, "row-count");
+        assertTrue(shown.toString(), shown.contains("1 首") && !shown.contains("2 首"));
+        controller.pause().stop().destroy();
+    }
+
+    /** 粘贴文本's 解析匹配 result goes with the text it matched: once the text is changed, 立即导入 imports the new text's song. */
+    @Test
+    public void aChangedPastedTextIsImportedAsShown() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        paste(activity, "歌手 - 山居");
+        tap(activity, "解析匹配");
+        type(activity, "歌手 - 山居", "歌手 - 流水");
+        tap(activity, "立即导入");
+        assertEquals(Collections.singletonList(b), vm(activity).resolvePlaylistSongs(vm(activity).playlists().get(0)));
+        controller.pause().stop().destroy();
+    }
+
+    /** 立即导入 with no song matched makes no playlist and says so (it did nothing). */
+    @Test
+    public void anImportWithNothingMatchedSaysSo() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        paste(activity, "无人 - 不在库里");
+        tap(activity, "立即导入");
+        assertEquals("没有匹配到可导入的歌曲", vm(activity).statusMessage.getValue());
+        assertTrue(vm(activity).playlists().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    /** 导入歌单, 粘贴文本, TEXT typed into its box. */
+    private static void paste(MainActivity activity, String text) throws InterruptedException {
+        tap(activity, "导入歌单");
+        tap(activity, "粘贴文本");
+        type(activity, "#EXTM3U\n#EXTINF:245,陈奕迅 - 富士山下\n…", text);
+    }
+
     /** Issue 69: a swipe on from 收藏 reaches the 歌单 page of the pager; the open playlist's header arrow closes it, and the
      *  header's count follows 加入歌单 and 移出歌单 at once. */
     @Test

@@ -166,6 +166,33 @@ public class ScanJobTest {
         controller.pause().stop().destroy();
     }
 
+    /** An album's page lists its songs by their files' track numbers (Mike 1, Echo 2, Zulu 3), not in the files' order. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void albumPageListsItsSongsByTrackNumber() throws Exception {
+        String[] titles = {"Zulu", "Mike", "Echo"};
+        for (int i = 0; i < 3; i++) {
+            File file = AudioFiles.wav(new File(android.os.Environment.getExternalStorageDirectory(), "Music/K/" + i + ".wav"), titles[i], "Kay", "Kalbum", 20_000);
+            org.jaudiotagger.audio.AudioFile tagged = org.jaudiotagger.audio.AudioFileIO.read(file);
+            tagged.getTag().setField(org.jaudiotagger.tag.FieldKey.TRACK, String.valueOf(new int[] {3, 1, 2}[i]));
+            tagged.commit();
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        restart(true);
+        tapTab("专辑");
+        tapTab("Kalbum");
+        java.util.TreeMap<Float, String> rows = new java.util.TreeMap<>();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        for (String title : titles)
+            for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) {
+                Rect b = find(owner.getUnmergedRootSemanticsNode(), title);
+                if (b != null) rows.put(b.getTop(), title);
+            }
+        assertEquals(List.of("Mike", "Echo", "Zulu"), new ArrayList<>(rows.values()));
+        controller.pause().stop().destroy();
+    }
+
     /** Taps the tab named NAME in the library's tab header. */
     private void tapTab(String name) {
         ComposeWindow window = ContentHost.windowOf(controller.get());

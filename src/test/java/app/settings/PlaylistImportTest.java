@@ -176,6 +176,45 @@ public class PlaylistImportTest {
     }
 
     /**
+     * Issue 96: a NetEase link's playlist imported with 本地优先＋在线补齐 (山居集: 松风, 竹雨, no cover address): 竹雨 tapped, the
+     * mini player's tap opens the player page, whose cover search finds the song's cover (the stand-in's search): it is shown
+     * (the song's cover result), nothing thrown.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void anImportedOnlineSongsPlayerPageShowsTheCoverFound() throws Exception {
+        netease.NeteaseStandIn server = new netease.NeteaseStandIn();
+        server.add(new netease.NeteaseStandIn.Track(4311, "松风", "山居", "山居集", 4000, 0));
+        server.add(new netease.NeteaseStandIn.Track(4312, "竹雨", "山居", "山居集", 4000, 0));
+        server.cover(4312);
+        server.start();
+        String base = app.cache.NeteaseApi.baseUrl, eapiBase = app.cache.NeteaseApi.eapiBaseUrl;
+        app.cache.NeteaseApi.baseUrl = app.cache.NeteaseApi.eapiBaseUrl = server.url();
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        PlayerViewModel vm = activity.getVm();
+        ServiceController<PlaybackService> service = startService();
+        try {
+            vm.selectPlaylist(importLink(activity, "https://music.163.com/playlist?id=" + netease.NeteaseStandIn.playlistId("山居集")).id);
+            texts(activity, "playlist-netease-imported");
+            tap(activity, "竹雨");
+            SemanticsNode mini = null;
+            for (SemanticsOwner owner : ContentHost.windowOf(activity).getScene().getSemanticsOwners()) mini = lowestLongClick(owner.getUnmergedRootSemanticsNode(), mini);
+            mini.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            long id = queueState(activity, "player-page-imported").mediaId;
+            for (int i = 0; i < 30 && app.media2.ThumbnailCache.getResult(id) == null; i++) texts(activity, "player-page-cover");
+            assertEquals("竹雨", queueState(activity, "player-page-cover").title);
+            assertTrue(app.media2.ThumbnailCache.getResult(id) != null);
+        } finally {
+            controller.pause().stop().destroy();
+            service.destroy();
+            app.cache.NeteaseApi.baseUrl = base;
+            app.cache.NeteaseApi.eapiBaseUrl = eapiBase;
+            server.stop();
+        }
+    }
+
+    /**
      * Job 40 (issue 90): from the 歌单 tab's 导入歌单, 歌单链接 takes a pasted Kugou share text (a collection id) and a QQ share
      * link (a disstid) as it takes a NetEase one: each sheet's songs come from its platform's stand-in through that platform's
      * sheet fetcher, the one in the library as a local song and, with 本地优先＋在线补齐, the others as online songs of that
@@ -238,17 +277,7 @@ public class PlaylistImportTest {
             PlayerViewModel vm = activity.getVm();
             ServiceController<PlaybackService> service = startService();
             try {
-                File js = new File(RuntimeEnvironment.getApplication().getCacheDir(), "三平台测试源.js");
-                Files.write(js.toPath(), ("const { EVENT_NAMES, on, send } = globalThis.lx;\n"
-                    + "on(EVENT_NAMES.request, function (event) { return Promise.resolve('" + audio.url() + "/audio/'\n"
-                    + "  + (event.info.musicInfo.songmid == '003QqYuanshan003' ? '4102' : '4101') + '.wav'); });\n"
-                    + "send(EVENT_NAMES.inited, { sources: {\n"
-                    + "  kg: { name: '酷狗音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
-                    + "  kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
-                    + "  tx: { name: 'QQ音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } });\n").getBytes(StandardCharsets.UTF_8));
-                new PlayerActionHandler(vm, 0).invoke(android.net.Uri.fromFile(js)); // the settings' 本地导入 .js
-                for (int i = 0; i < 100 && vm.authStatus.getValue().isEmpty(); i++) texts(activity, "script");
-                assertEquals(1, vm.authStatus.getValue().size());
+                importScript(activity, audio);
                 UserPlaylist made = importLink(activity, "https://y.qq.com/n/ryqq/playlist/7039200002");
                 assertEquals("已导入「导入的歌单」：本地 0 首、在线 2 首", vm.statusMessage.getValue());
                 vm.selectPlaylist(made.id);
@@ -331,9 +360,74 @@ public class PlaylistImportTest {
         }
     }
 
+    /**
+     * Issue 96: 下一首 in 随机播放 over a QQ音乐 link's playlist of three online songs, from its last song (tapped): the others'
+     * addresses are fetched ahead (also those before the tapped one) and kept with them when the mode deals the queue, so
+     * the song moved on to plays from the script's address and no read failure of a placeholder is said meanwhile.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp-mdpi")
+    public void nextInShuffleOverALinkImportedPlaylistSaysNoReadFailure() throws Exception {
+        netease.NeteaseStandIn audio = new netease.NeteaseStandIn();
+        audio.start();
+        String stream = audio.url() + "/audio/4101.wav";
+        music.provider.SourceRepository.instance = null;
+        try (platforms.PlatformProxy proxy = platforms.PlatformProxy.start(new platforms.QqStandIn())) {
+            ActivityController<MainActivity> controller = startOnPlaylistsTab();
+            MainActivity activity = controller.get();
+            PlayerViewModel vm = activity.getVm();
+            ServiceController<PlaybackService> service = startService();
+            try {
+                importScript(activity, audio);
+                vm.selectPlaylist(importLink(activity, "https://y.qq.com/n/ryqq/playlist/7039200003").id); // 夜航船, 泉声叮咚, 松间明月
+                texts(activity, "playlist-shuffle-imported");
+                tap(activity, "松间明月");
+                androidx.media3.common.Player player = vm.playerController.player;
+                for (int i = 0; i < 30 && !(String.valueOf(player.getMediaItemAt(0).b.a).equals(stream)
+                        && String.valueOf(player.getMediaItemAt(1).b.a).equals(stream) && player.isPlaying()); i++) {
+                    ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS); // the fetches ahead wait 150 ms between songs
+                    texts(activity, "playlist-shuffle-ahead");
+                }
+                for (int i = 0; i < 3; i++) new app.player.PlayerVoidActions(vm, 26).d(); // the mode button on to 随机播放
+                assertEquals(app.audio.PlayMode.SHUFFLE, vm.playMode());
+                vm.skipNext();
+                app.audio.PlayerState next = null;
+                for (int i = 0; i < 30 && (next == null || "松间明月".equals(next.title) || !next.isPlaying); i++) {
+                    next = queueState(activity, "playlist-shuffle-next");
+                    assertTrue(vm.statusMessage.getValue(), !String.valueOf(vm.statusMessage.getValue()).contains("读取文件失败"));
+                }
+                assertTrue(next.title, !"松间明月".equals(next.title) && stream.equals(next.sourceUri) && next.isPlaying);
+            } finally {
+                controller.pause().stop().destroy();
+                service.destroy();
+            }
+        } finally {
+            audio.stop();
+        }
+    }
+
     private static app.audio.PlayerState queueState(MainActivity activity, String png) throws InterruptedException {
         texts(activity, png);
         return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) activity.getVm().playerController.stateView).getValue();
+    }
+
+    /**
+     * The settings' 本地导入 .js of an LX script declaring kg, kw and tx, whose addresses are AUDIO's songs (远山如黛's 4102,
+     * any other song's 4101).
+     */
+    private static void importScript(MainActivity activity, netease.NeteaseStandIn audio) throws Exception {
+        PlayerViewModel vm = activity.getVm();
+        File js = new File(RuntimeEnvironment.getApplication().getCacheDir(), "三平台测试源.js");
+        Files.write(js.toPath(), ("const { EVENT_NAMES, on, send } = globalThis.lx;\n"
+            + "on(EVENT_NAMES.request, function (event) { return Promise.resolve('" + audio.url() + "/audio/'\n"
+            + "  + (event.info.musicInfo.songmid == '003QqYuanshan003' ? '4102' : '4101') + '.wav'); });\n"
+            + "send(EVENT_NAMES.inited, { sources: {\n"
+            + "  kg: { name: '酷狗音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
+            + "  kw: { name: '酷我音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },\n"
+            + "  tx: { name: 'QQ音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } });\n").getBytes(StandardCharsets.UTF_8));
+        new PlayerActionHandler(vm, 0).invoke(android.net.Uri.fromFile(js));
+        for (int i = 0; i < 100 && vm.authStatus.getValue().isEmpty(); i++) texts(activity, "script");
+        assertEquals(1, vm.authStatus.getValue().size());
     }
 
     /** From the 歌单 tab's 导入歌单: 歌单链接 takes LINK, 本地优先＋在线补齐, 解析并导入; the playlist it made (returned) once made. */

@@ -99,8 +99,8 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                 }
             }
             if (picking.value) {
-                // 加歌到「name」: the first-commit sheet (AccountSheet, its playlist form) over the library's songs that match
-                // its search field, each row toggling its membership (加入歌单 / 移出歌单). The store is no Compose state: the
+                // 加歌到「name」: the first-commit sheet (AccountSheet, its playlist form) over the library's songs, and the
+                // playlist's online ones, that match its search field, each row toggling its membership (加入歌单 / 移出歌单). The store is no Compose state: the
                 // page reads it again on each of its writes.
                 val prefs = vm.settings.store.prefs
                 DisposableEffect(prefs) {
@@ -109,7 +109,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                     onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
                 }
                 val query = remember(open.id) { mutableStateOf("") }
-                val found = vm.getAllTracks().filter { it.title.contains(query.value, true) || it.artist.contains(query.value, true) }
+                val found = (vm.getAllTracks() + songs.filter { !it.isLocal() }).filter { it.title.contains(query.value, true) || it.artist.contains(query.value, true) }
                 ModalBottomSheet({ picking.value = false }, containerColor = Color(skin.surface.toULong())) {
                     app.settings.AccountSheet(open, skin, found, HashSet<Any?>(open.getEntryIds() as Collection<*>), vm, query as M.b0_2<Any?>)
                         .f(u.w_2.a, currentComposer, 0)
@@ -162,7 +162,7 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
                     Column(Modifier.fillMaxWidth().clickable { vm.selectPlaylist(playlist.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
                         Text(playlist.name, color = Color(skin.text.toULong()), style = MaterialTheme.typography.bodyMedium,
                             maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        Text("${playlist.entries.size} 首", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
+                        Text("${vm.resolvePlaylistSongs(playlist)!!.size} 首", color = Color(skin.textDim.toULong()), style = MaterialTheme.typography.bodySmall)
                     }
                 }
             }

@@ -26,8 +26,14 @@ public final class ExtractionResult {
         return this.core.isPlaying();
     }
 
-    /** Sets the player's output volume (1.0 full, 0.2 while ducked). */
+    /** The focus level (1.0 full, 0.2 while ducked): the fader's ceiling over the user's volume, which it keeps. */
     public final void setVolume(float volume) {
-        this.core.setVolume(volume);
+        app.audio.VolumeFader fader = this.service.transitions;
+        if (fader == null) {
+            this.core.setVolume(volume);
+            return;
+        }
+        fader.volumeCeiling = volume;
+        fader.applyVolume(fader.lastVolume);
     }
 }

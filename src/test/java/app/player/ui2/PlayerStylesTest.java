@@ -423,6 +423,25 @@ public class PlayerStylesTest {
         assertEquals("kept for a restart", 0, new PlayerViewModel(app).playBtnIconStyle.j());
     }
 
+    /** 播放／暂停按钮配色 (play_btn_color_mode) at its 封面 default: the classic page's play button takes the cover's colour (a red tint). */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-mdpi")
+    public void playButtonTakesTheCoversColour() throws Exception {
+        String key = "t:c" + CoverSearch.coverKey("Alpha", "Artist");
+        ThumbnailCache.stringCache.put(key, new CoverTint(0xffe02020, 0xffe02020, 0xffe02020));
+        int[] red = new int[1];
+        opensInStyle("classic", false, window -> {
+            try {
+                for (int rgb : playButton(window, new ArrayList<>())) if ((rgb >> 16 & 255) > Math.max(rgb >> 8 & 255, rgb & 255) + 100) red[0]++;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                ThumbnailCache.stringCache.remove(key);
+            }
+        });
+        assertTrue("red pixels in the play button: " + red[0], red[0] > 200);
+    }
+
     /** The pixels of the ink page's seek bar (its row, above its times, speed and A-B marks). */
     private static int[] inkBar(ComposeWindow window) throws Exception {
         float bar = find(window, "A-B").get(0).getTop() - 13;
