@@ -83,7 +83,8 @@ fun VideoPlayerScreen(path: String?, keys: List<String>, initialKey: String?, fr
         val draggedPosition = remember { mutableStateOf<Float?>(null) }
         val seeking = remember { mutableStateOf(false) }
         @Suppress("UNCHECKED_CAST")
-        val overlay = PlayerOverlayContent(onClose, controller, context, item, brightenOpen as M.b0_2<Any?>, GainLevel.values()[gainIndex.intValue],
+        // 返回: the first-commit TaskRunnable 10 stops the video unless it floats, then closes.
+        val overlay = PlayerOverlayContent(app.player.TaskRunnable(controller, 10, z3.a_2.of(onClose)), controller, context, item, brightenOpen as M.b0_2<Any?>, GainLevel.values()[gainIndex.intValue],
             gainIndex as M.f0_2, playing, controller.position.j(), controller.duration.j(), draggedPosition as M.b0_2<Any?>,
             seeking as M.b0_2<Any?>, background as M.b0_2<Any?>, backgroundText as M.b0_2<Any?>)
         AnimatedVisibility(visible = true) { overlay.f(this, currentComposer, 0) }

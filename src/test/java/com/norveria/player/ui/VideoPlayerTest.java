@@ -258,6 +258,28 @@ public class VideoPlayerTest {
         }
     }
 
+    /** The overlay's 返回 (the first-commit TaskRunnable 10) stops the video that doesn't float, then closes the player. */
+    @Test
+    public void backStopsTheVideoAndCloses() throws Exception {
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("video_path", video("clip.mp4"))).setup();
+        idle();
+        try {
+            ComposeWindow window = ContentHost.windowOf(player.get());
+            FloatingPlayerController controller = FloatingPlayerController.getInstance(app);
+            assertTrue(shows(window, "clip.mp4"));
+            controller.host.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 470);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(shows(window, "暂停"));
+            tap(window, "返回");
+            assertTrue(player.get().isFinishing());
+            assertEquals(null, controller.player);
+            assertFalse((Boolean) controller.isPlaying.getValue());
+        } finally {
+            player.pause().stop().destroy();
+        }
+    }
+
     /** The overlay's 画面提亮 opens the gain chips; a chip is stored as "bili_brightness_gain" and shown selected. */
     @Test
     public void brightenChipStoresTheGain() throws Exception {
