@@ -2099,7 +2099,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun isAudioSessionActive(): Boolean = heldAudioSessionActive.value
     /** The LX song row's 已存 chip: track p0 of platform p1 is saved. */
     fun isAvailableOn(p0: Any?, p1: Any?): Boolean = IsCachedFileUsable(p0, p1)
-    fun isBusy(): Boolean = heldBusy.value
+    /** The local cache scan running: ScanLocalCache holds loading, the local cache page reads it as isBusy. */
+    fun isBusy(): Boolean = loading.value
     /** The 车载蓝牙自动歌词 switch: the state SettingsCallback 1 sets and stores (car_bluetooth_auto_lyrics). */
     fun isCarBluetoothLyrics(): Boolean = isCarBluetoothAutoLyrics.value
     fun isCompactMode(): Boolean = heldCompactMode.value

@@ -63,6 +63,21 @@ public class LocalCacheConvertTest {
         assertEquals(List.of("Blue Moon", "Music/本机缓存转换"), List.of(song.title, song.folderPath));
     }
 
+    /** A scan in flight (ScanLocalCache holds loading until it ends) shows on the page as 扫描中… and its scanning line. */
+    @Test
+    public void aRunningScanShowsOnThePage() throws Exception {
+        activity = AboutPageTest.unlock();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        for (int i = 0; i < 15 && !AboutPageTest.labels(window).contains("扫描本机缓存"); i++) {
+            window.scroll(200, 500, 0, 3);
+            AboutPageTest.frames(window);
+        }
+        // The chip's action (ViewModelActionRunner2 9), its scan's end not yet handed back to the main looper.
+        new ViewModelActionRunner2(activity.get().getVm(), 9).invoke();
+        window.renderPng();
+        assertTrue(texts(window).toString(), texts(window).contains("扫描中…") && texts(window).contains("正在扫描本机可读缓存目录…"));
+    }
+
     /** 清空 empties the scanned list and the summary's 收起记录 closes it (ViewModelActionRunner2 10 and 6 clear the report and the summary). */
     @Test
     public void clearAndCollapseEmptyThePage() throws Exception {
