@@ -704,7 +704,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val listRowStyle: M.i0_2<Any?> = state(app.theme.ListRowStyle.of(settings.getListRowStyle()))
     @JvmField var loadJob2: Job? = null
     /** The LX page's recent queries (lxSearchHistory; the grid's history item, ListContentLambda 0, reads it as loaded). */
-    @JvmField val loaded: M.i0_2<List<Any?>> = state(emptyList())
+    @JvmField val loaded: M.i0_2<List<Any?>> = state(settings.getLxSearchHistory())
     @JvmField val loading: M.i0_2<Boolean> = state(false)
     @JvmField val loadingSong: M.i0_2<List<Any?>> = state(emptyList())
     /** The next page's load, the songs' (RestoreLoop) and the 歌单's (SyncSongsJob) alike: their list footers show it. */
@@ -826,7 +826,10 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val multiSourceFallback: M.i0_2<Boolean> = isLxAutoFallback
     @JvmField val navigationEvent: M.f0_2 = M.d_2.P(0)
     @JvmField val onlineLyricsEnabled: M.i0_2<Boolean> = state(settings.isLyricsEnabled())
-    @JvmField var onlineMusicEnabled: Boolean = settings.isOnlineMusicEnabled()
+    /** Whether online music is on ("online_music_enabled"): the state isHasMore() reads, so the online page follows a change. */
+    var onlineMusicEnabled: Boolean
+        get() = heldHasMore.value
+        set(value) { heldHasMore.value = value }
     val onlineSource: Any? get() = findSelectedSource()
     /** The 启动时直接打开播放界面 switch shows the state its handler (changeOpenPlayerOnLaunch) sets. */
     @JvmField val openPlayerOnLaunch: M.i0_2<Boolean> = coverSource

@@ -2471,17 +2471,13 @@ private fun NeteaseHome(vm: PlayerViewModel, account: NeteaseAccount, skin: Skin
     }
 }
 
-/** The song-search start view: the hint and the recent queries (tapping one runs it again). */
+/** The song-search start view: the hint (the page's own recent queries are the RecentSearches row under its field). */
 @Composable
 fun searchHint(vm: PlayerViewModel, onSuggestionClick: (String) -> Unit, hint: String) {
     val skin = LocalSkin.current
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(hint, Modifier.padding(horizontal = 16.dp), color = Color(skin.textDim.toULong()),
             style = MaterialTheme.typography.bodyMedium)
-        val recent = vm.lxSearchHistory.value.filterIsInstance<String>()
-        if (recent.isNotEmpty()) {
-            RecentSearches(recent, onSuggestionClick, { vm.removeSearchHistory(it) }, { vm.clearSearchHistory() })
-        }
     }
 }
 

@@ -426,6 +426,20 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
     }
 
+    /** The LX page's recent queries are kept ("lx_search_history") and shown at the next start: a tap searches one again. */
+    @Test
+    public void theLxRecentQueriesOfAnEarlierStartAreShownAndSearchAgain() throws Exception {
+        new app.media2.SettingsStore(app).store.prefs.edit().putString("lx_search_history", "晨光").commit();
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        tap(window, "晨光");
+        for (int i = 0; i < 50 && !labels(window).contains("晨光小调"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
+    }
+
     @Test
     public void theSheetKindListsTheSheetsAQueryFindsAndOneOpens() throws Exception {
         // Each song's artist and album gather a sheet: 11 songs more give 23 青石 sheets, more than the first page of 20.

@@ -804,6 +804,32 @@ public class OnlineMusicTest {
         return activity.get().getVm();
     }
 
+    /** With online music off, the online page (the sidebar's 在线, here the saved tab) offers 开启在线音乐: a tap turns it on and shows the search. */
+    @Test
+    public void theOffPagesSwitchOnShowsTheSearch() throws Exception {
+        new SettingsStore(app).store.prefs.edit().putBoolean("online_music_enabled", false).putString("last_tab", "online").commit();
+        server.start();
+        NeteaseApi.baseUrl = server.url();
+        NeteaseApi.eapiBaseUrl = server.url();
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        waitFor(window, "开启在线音乐");
+        tap(window, "开启在线音乐");
+        assertTrue(activity.get().getVm().isOnlineMusicEnabled());
+        assertFalse(labels(window).toString(), labels(window).contains("在线音乐未开启"));
+    }
+
+    /** The built-in page's start view lists its own recent queries only; the LX page's stay on the LX page. */
+    @Test
+    public void theStartViewListsOnlyTheBuiltInRecentQueries() throws Exception {
+        new SettingsStore(app).store.prefs.edit().putString("online_search_history", "山居").putString("lx_search_history", "晨光").commit();
+        startOnline();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        waitFor(window, "删除「山居」");
+        assertFalse(labels(window).toString(), labels(window).contains("晨光"));
+    }
+
     @Test
     public void recentQueriesAreChipsThatSearchAgainOrGo() throws Exception {
         new SettingsStore(app).store.prefs.edit().putString("online_search_history", "晨光\n山居").commit();
