@@ -440,6 +440,21 @@ public class LxScriptTest {
         assertTrue(labels(window).toString(), labels(window).contains("晨光小调"));
     }
 
+    /** At the next start the LX page loads its platform's home by itself (toplists, sheet tags), with no import or platform pick. */
+    @Test
+    public void theLxPageLoadsItsHomeAtTheNextStart() throws Exception {
+        PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");
+        new app.settings.ActionRunnable(vm, 10).d();
+        // The next start: a new activity and view model; the script and the LX mode are kept.
+        activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frame(window);
+        tap(window, "在线音乐");
+        for (int i = 0; i < 50 && !labels(window).contains("新歌榜"); i++) frame(window);
+        assertTrue(labels(window).toString(), labels(window).contains("新歌榜") && labels(window).contains("华语"));
+    }
+
     @Test
     public void theSheetKindListsTheSheetsAQueryFindsAndOneOpens() throws Exception {
         // Each song's artist and album gather a sheet: 11 songs more give 23 青石 sheets, more than the first page of 20.

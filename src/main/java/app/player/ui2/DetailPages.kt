@@ -163,6 +163,11 @@ fun OnlinePlaylistPage(playlist: SongInfo, vm: PlayerViewModel, mediaId: Long, i
 @Composable
 fun LxSearchPage(vm: PlayerViewModel, state: PlayerState, onSelect: (Any?) -> Any?, modifier: Modifier?) {
     val query = vm.lxQuery.value
+    // The platform's home (refreshLyrics, not forced) loads as the page opens without it: at a new start no import or
+    // platform pick has loaded it.
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        if (vm.errorState.value.isEmpty() && vm.findSelectedHost() != null && vm.isHasMore()) vm.refreshLyrics(false)
+    }
     Column(mod(modifier).fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { vm.lxQuery.value = it }, Modifier.weight(1f), singleLine = true, placeholder = { norveria.ui.Compose.content2(app.settings.ComposableSingletons.lambda5, currentComposer) })
