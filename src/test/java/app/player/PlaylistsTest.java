@@ -305,6 +305,22 @@ public class PlaylistsTest {
         assertTrue(newVm().playlists().isEmpty());
     }
 
+    /** Job 39: 重命名 with the name field emptied keeps the playlist under its name (a blank name was saved, and the store
+     *  drops a playlist without a name when it reads it: the playlist and its songs were gone). */
+    @Test
+    public void aBlankRenameKeepsThePlaylist() throws Exception {
+        ActivityController<MainActivity> controller = startOnPlaylistsTab();
+        MainActivity activity = controller.get();
+        vm(activity).createPlaylistFromItems("Night", Arrays.asList(a.id), Collections.emptyList());
+        texts(activity, "playlists");
+        tap(activity, "Night");
+        type(activity, "Night", " ");
+        tap(activity, "重命名");
+        assertEquals(1, vm(activity).playlists().size());
+        assertEquals("Night", vm(activity).playlists().get(0).name);
+        controller.pause().stop().destroy();
+    }
+
     /**
      * Job 38: with 播放并下载 on, an online song of a playlist played from its row there is saved 8 s in with its lyrics (the
      * download switch 下载同时保存歌词 is on by default): a .lrc of them lies beside the saved song.

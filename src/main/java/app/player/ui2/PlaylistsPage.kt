@@ -118,7 +118,8 @@ fun PlaylistsPage(vm: PlayerViewModel, playerState: PlayerState, modifier: Modif
             val newName = remember(open.id) { mutableStateOf(open.name) }
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), singleLine = true)
-                TextButton({ vm.renamePlaylist(open.id, newName.value, open.description); edits.intValue++ }) { Text("重命名", color = accent) }
+                // A blank name is not taken (the store drops a playlist without a name when it reads it), as 新建歌单 takes none.
+                TextButton({ if (newName.value.isNotBlank()) vm.renamePlaylist(open.id, newName.value, open.description); edits.intValue++ }) { Text("重命名", color = accent) }
                 // The first-commit export: the playlist's m3u text (PlaylistExportAction 0), the 导出为 .m3u8 button
                 // (PlayerScreenContent 4, which asks the save-as picker for <name>.m3u8), and the picked document written
                 // with that text (DispatchingLambda 7).
