@@ -3698,15 +3698,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     // the level last applied through setQuality, else the process-wide one (AudioQualityHolder, EXHIGH by default).
     fun currentQuality(): app.cache.AudioQuality = heldQuality.value as? app.cache.AudioQuality ?: app.cache.AudioQualityHolder.quality
 
-    // Appended by G100 for PlayerCommandAction 6 ("next effect", which named it getCoverState()): the current
-    // preset's built-in effect profiles (SoundPresets.PRESET_PROFILES; the preset's own fx when it has none).
-    fun soundFxProfiles(): app.audio.SoundFxRing {
-        val preset = getSoundPreset()
-        @Suppress("UNCHECKED_CAST")
-        val profiles = (app.audio.SoundPresets.PRESET_PROFILES as Map<String, List<app.audio.SoundFxParams>>)[preset.id]
-        return app.audio.SoundFxRing(if (profiles.isNullOrEmpty()) listOf(preset.fx) else profiles)
-    }
-
     // Appended by G106 for app.settings.PlaylistToggleCallback / PlaylistSelectAllCallback (PlaylistDialogContent kinds 1/2):
     // takes the entries whose song id (as UserPlaylist.getEntryIds: the online song's id, else the local id) is in songIds
     // out of the saved playlist; name, description, id and creation time stay.

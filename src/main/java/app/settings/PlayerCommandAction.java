@@ -173,8 +173,8 @@ public final class PlayerCommandAction implements ClickAction {
             case 6:
                 PlayerUtils.vibrate(this.context);
                 PlayerViewModel playerViewModel3 = this.viewModel;
-                // Switches to the sound effect that follows the current one.
-                SoundFxParams soundFxParams = (SoundFxParams) playerViewModel3.soundFxProfiles().next(playerViewModel3.getCurrentSoundFx()).value;
+                // Restores the current preset's effects at the chosen intensity.
+                SoundFxParams soundFxParams = (SoundFxParams) playerViewModel3.getSoundPreset().applyIntensity(playerViewModel3.soundIntensity.getValue()).getSecond();
                 playerViewModel3.switchPlaybackMode(soundFxParams);
                 return Unit.INSTANCE;
             default:

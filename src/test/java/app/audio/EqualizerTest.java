@@ -155,6 +155,23 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The 音效 tab's 恢复当前预设默认 (PlayerCommandAction 6) gives back the current preset's effects at the chosen intensity,
+     *  after a slider moved them. */
+    @Test
+    public void effectsResetRestoresThePresetAtItsIntensity() throws Exception {
+        ActivityController<MainActivity> controller = studio();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        PlayerViewModel vm = controller.get().getVm();
+        tap(window, "立即使用", 0);
+        tap(window, "强度 强", 0);
+        new app.audio.settings.ArtworkStore(vm, vm.soundFxParams.getValue(), 10).c(1f);
+        tap(window, "音效", 0);
+        tap(window, "恢复当前预设默认", 0);
+        SoundFxParams strong = (SoundFxParams) SoundPresets.tube300b.applyIntensity(EqIntensity.STRONG).getSecond();
+        assertEquals(strong.normalized(), SoundFxState.currentParams);
+        controller.pause().stop().destroy();
+    }
+
     /** The studio's effects (the 300B card's, then its crossfeed slider, ArtworkStore 10) are kept ("sound_fx_params"); a new
      *  start hands them to the effects engine again, as the studio shows them. */
     @Test
