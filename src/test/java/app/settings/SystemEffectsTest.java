@@ -109,4 +109,26 @@ public class SystemEffectsTest {
             service.destroy();
         }
     }
+
+    /** 系统音效接入 on: when the player's service ends (the app closed, the sleep timer), the effect panels are told the
+     *  session is gone (CLOSE_AUDIO_EFFECT_CONTROL_SESSION), as they were told it opened. */
+    @Test
+    public void theSessionClosesWhenTheServiceEnds() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        new SettingsStore(app).prefs.edit().putBoolean("system_audio_effect_enabled", true).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !PlaybackService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        int session = service.get().exoPlayer.audioSessionId;
+        assertEquals(1, broadcasts("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION").size());
+        activity.pause().stop().destroy();
+        service.destroy();
+        List<Intent> close = broadcasts("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION");
+        assertEquals(1, close.size());
+        assertEquals(session, close.get(0).getIntExtra("android.media.extra.AUDIO_SESSION", -1));
+    }
 }

@@ -461,6 +461,8 @@ public final class PlaybackService extends Mp4Atom {
             if (transitions != null) session.getPlayer().removeListener(transitions);
         }
         if (shakeDetector != null) shakeDetector.stop();
+        // The system effect panels were told of the session (applyAudioEffect): it ends with the service.
+        app.audio.SystemEffectsPanel.broadcastSession(this, false, 0);
         if (screenStateReceiver != null) {
             try {
                 unregisterReceiver(screenStateReceiver);
