@@ -239,6 +239,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (!ids.remove(songId.toString())) ids.add(songId.toString())
         settings.prefs.edit().putStringSet("favorites", ids).apply()
         heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
+        app.widget.WidgetUpdater.refreshWidgets(getApplication())   // the widgets' heart follows
         return Unit
     }
     /** An online song is kept in the online favourites (as the widget keeps it): added first, or dropped when there. */
@@ -248,6 +249,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.saveFavorites(if (favorites.any { it.song.getId() == song.id }) favorites.filter { it.song.getId() != song.id }
             else listOf(app.media2.OnlineFavoriteEntry(online, System.currentTimeMillis(), 0L)) + favorites)
         heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
+        app.widget.WidgetUpdater.refreshWidgets(getApplication())
         return Unit
     }
 

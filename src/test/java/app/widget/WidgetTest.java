@@ -298,6 +298,31 @@ public class WidgetTest {
         activity.destroy();
     }
 
+    /** A song hearted on the widget and un-hearted in the app: back on the home screen the widget's heart is the outline again. */
+    @Test
+    public void heartTakenBackInTheAppEmptiesTheWidgetHeart() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        PlayerViewModel vm = start();
+        View view = widgets.getViewFor(widgetId);
+        await(view, "Morning");
+        android.graphics.Bitmap outline = heart(view);
+        view.findViewById(R.id.widget_favorite).performClick();
+        for (int i = 0; i < 50 && heart(view) == outline; i++) idle();
+        android.graphics.Bitmap filled = heart(view);
+        assertTrue(filled != outline);
+        vm.toggleFavorite(301L);
+        activity.pause().stop();
+        for (int i = 0; i < 50 && heart(view) == filled; i++) idle();
+        assertTrue(heart(view) == outline);
+        activity.destroy();
+    }
+
+    /** The bitmap the widget's heart button shows (the renderer keeps one per look). */
+    private static android.graphics.Bitmap heart(View view) {
+        return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view.findViewById(R.id.widget_favorite)).getDrawable()).getBitmap();
+    }
+
     /** The widget's heart stores the song among the favourites, and the running app's hearts and 收藏 list follow at once. */
     @Test
     public void widgetHeartReachesTheRunningApp() throws Exception {
