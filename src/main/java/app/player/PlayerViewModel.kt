@@ -1413,7 +1413,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Uses skin; persist saves it as the chosen skin (following the system applies without saving). */
     fun applySkin(skin: Skin, persist: Boolean) {
         heldCurrentSkin.value = skin
-        if (persist) settings.prefs.edit().putString("skin_id", skin.id).apply()
+        if (persist) {
+            settings.prefs.edit().putString("skin_id", skin.id).apply()
+            // The widgets take the skin's colours and draw again (跟随皮肤 reads the saved skin).
+            app.widget.WidgetUpdater.applySkinColors(getApplication(), app.graphics.V_2.K(skin.bg), app.graphics.V_2.K(skin.text),
+                app.graphics.V_2.K(skin.textDim), app.graphics.V_2.K(skin.accent), app.graphics.V_2.K(skin.onAccent))
+        }
     }
     /** The studio's intensity nodes (SettingsActionHandler 11/13): intensity p0 is kept ("sound_preset_intensity") and the current preset applied again at it. */
     fun applySoundPreset(p0: Any?) {

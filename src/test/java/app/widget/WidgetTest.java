@@ -47,6 +47,7 @@ import com.norveria.player.widget.NorveriaWidgetBar;
 import app.widget.ProgressStyle;
 import app.widget.WidgetProvider;
 import app.talravan.TalraVanOverlay;
+import app.theme.ThemePresets;
 
 /** Job 46: a placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
 @RunWith(RobolectricTestRunner.class)
@@ -321,6 +322,24 @@ public class WidgetTest {
     /** The bitmap the widget's heart button shows (the renderer keeps one per look). */
     private static android.graphics.Bitmap heart(View view) {
         return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view.findViewById(R.id.widget_favorite)).getDrawable()).getBitmap();
+    }
+
+    /** With 跟随皮肤 as the widgets' look, a light skin picked in the app lightens the widget once the home screen shows again. */
+    @Test
+    public void followSkinWidgetTurnsLightWithALightSkin() throws Exception {
+        app.getSharedPreferences("norveria_widget_flags", 0).edit().putString("widget_appearance", "skin").commit();
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(NorveriaWidgetBar.class, R.layout.widget_bar);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        activity.pause().stop();
+        ticks();
+        activity.start().resume();
+        activity.get().getVm().applySkin(ThemePresets.findTheme("ivory"), true);
+        activity.pause().stop();
+        View root = widgets.getViewFor(widgetId).findViewById(R.id.widget_root);
+        for (int i = 0; i < 50 && Shadows.shadowOf(root.getBackground()).getCreatedFromResId() != R.drawable.bg_widget_glass_light; i++) idle();
+        assertEquals(R.drawable.bg_widget_glass_light, Shadows.shadowOf(root.getBackground()).getCreatedFromResId());
+        activity.destroy();
     }
 
     /** The widget's heart stores the song among the favourites, and the running app's hearts and 收藏 list follow at once. */
