@@ -88,6 +88,23 @@ public class LyricOutputsTest {
         assertEquals("Moss one", notificationTitle());
     }
 
+    /** 车载蓝牙自动歌词 alone (锁屏歌词 off): a Bluetooth audio output that connects puts the playing line in the media title; gone, the title is back. */
+    @Test
+    public void carAutoLyricsFollowABluetoothOutput() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("lock_screen_lyrics", false).putBoolean("car_bluetooth_auto_lyrics", true).commit();
+        startPlayingWithLyrics();
+        assertEquals("Moss", notificationTitle());
+        org.robolectric.shadows.ShadowAudioManager audio = Shadows.shadowOf((android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE));
+        android.media.AudioDeviceInfo car = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(car, "mPort"), "mRole", android.media.AudioPort.ROLE_SINK);
+        audio.addOutputDevice(car, true);
+        idle();
+        assertEquals("Moss one", notificationTitle());
+        audio.removeOutputDevice(car, true);
+        idle();
+        assertEquals("Moss", notificationTitle());
+    }
+
     /** Plays a 30 s song with a same-folder .lrc ("Moss one" from 0 s) through the service, and waits for its lyrics. */
     private ComposeWindow startPlayingWithLyrics() throws Exception {
         File file = new File(app.getFilesDir(), "music/Moss.wav");

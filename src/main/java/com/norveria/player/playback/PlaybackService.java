@@ -942,7 +942,20 @@ public final class PlaybackService extends Mp4Atom {
     public boolean needsOffscreenLyricTick() {
         if (widgetLyricLines.isEmpty()) return false;
         SettingsStore settings = new SettingsStore(getApplicationContext());
-        return settings.prefs.getBoolean("car_bluetooth_lyrics", false) || settings.getLockScreenLyrics();
+        return settings.prefs.getBoolean("car_bluetooth_lyrics", false) || settings.getLockScreenLyrics()
+                || (settings.prefs.getBoolean("car_bluetooth_auto_lyrics", false) && bluetoothOutputConnected());
+    }
+
+    /** 车载蓝牙自动歌词 holds while a Bluetooth audio output is connected (onAudioDeviceChanged ticks on a change). */
+    private boolean bluetoothOutputConnected() {
+        android.media.AudioManager audio = getSystemService(android.media.AudioManager.class);
+        if (audio == null) return false;
+        for (AudioDeviceInfo device : audio.getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+            int type = device.getType();
+            if (type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO
+                    || (Build.VERSION.SDK_INT >= 31 && (type == AudioDeviceInfo.TYPE_BLE_HEADSET || type == AudioDeviceInfo.TYPE_BLE_SPEAKER))) return true;
+        }
+        return false;
     }
 
     /** Builds and queues a widget snapshot (the listener's path) and pushes live views. */
