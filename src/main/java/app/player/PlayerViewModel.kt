@@ -239,6 +239,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         if (!ids.remove(songId.toString())) ids.add(songId.toString())
         settings.prefs.edit().putStringSet("favorites", ids).apply()
         heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
+        app.widget.WidgetUpdater.refreshWidgets(getApplication())   // the widgets' heart follows
         return Unit
     }
     /** An online song is kept in the online favourites (as the widget keeps it): added first, or dropped when there. */
@@ -248,6 +249,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         settings.saveFavorites(if (favorites.any { it.song.getId() == song.id }) favorites.filter { it.song.getId() != song.id }
             else listOf(app.media2.OnlineFavoriteEntry(online, System.currentTimeMillis(), 0L)) + favorites)
         heldFavoriteIds.value = app.media2.SongMatcher.mergeOnlineFavorites(settings.getFavoriteIds(), settings.getOnlineFavorites()) as Set<Any?>
+        app.widget.WidgetUpdater.refreshWidgets(getApplication())
         return Unit
     }
 
@@ -1414,7 +1416,12 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     /** Uses skin; persist saves it as the chosen skin (following the system applies without saving). */
     fun applySkin(skin: Skin, persist: Boolean) {
         heldCurrentSkin.value = skin
-        if (persist) settings.prefs.edit().putString("skin_id", skin.id).apply()
+        if (persist) {
+            settings.prefs.edit().putString("skin_id", skin.id).apply()
+            // The widgets take the skin's colours and draw again (跟随皮肤 reads the saved skin).
+            app.widget.WidgetUpdater.applySkinColors(getApplication(), app.graphics.V_2.K(skin.bg), app.graphics.V_2.K(skin.text),
+                app.graphics.V_2.K(skin.textDim), app.graphics.V_2.K(skin.accent), app.graphics.V_2.K(skin.onAccent))
+        }
     }
     /** The studio's intensity nodes (SettingsActionHandler 11/13): intensity p0 is kept ("sound_preset_intensity") and the current preset applied again at it. */
     fun applySoundPreset(p0: Any?) {
