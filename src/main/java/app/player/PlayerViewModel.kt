@@ -742,7 +742,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsCacheCount: M.f0_2 = cachedLyricsCount
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
     @JvmField val lyricsFontSize: M.f0_2 = lyricsFontSp
-    @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(settings.isLyricsHideStatusBar())
     @JvmField val lyricsIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))

@@ -1169,4 +1169,19 @@ public class LyricsTest {
         assertTrue(texts(window).toString(), texts(window).contains("已导入本地歌词"));
         assertTrue(texts(window).toString(), texts(window).contains("Reed stands"));
     }
+
+    /** Job 27: the lyrics page 外观 sheet's 沉浸显示 switch 隐藏状态栏 turns on (stored under lyrics_hide_status_bar); it was handed
+     *  a fixed off and a callback that did nothing. */
+    @Test
+    public void hideStatusBarSwitchOnTheLyricsSheetTurnsOn() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
+        content.ComposeWindow window = lyricsPage(start(Arrays.asList(song(526, "Mist", 30000, "[00:00.00]Mist one\n"))), "Mist");
+        tap(window, "外观（背景与字号）");
+        tap(window, "隐藏状态栏");
+        androidx.compose.ui.geometry.Rect r = beside(window, "隐藏状态栏", TOGGLE).getBoundsInRoot();
+        window.click((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(window, 600);
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, beside(window, "隐藏状态栏", TOGGLE).getConfig().get(TOGGLE));
+        assertTrue(new SettingsStore(app).isLyricsHideStatusBar());
+    }
 }

@@ -110,6 +110,8 @@ fun PlayerPageHost(
     val setVizControls = remember(viewModel) { PlayerActions(viewModel, 27) }
     // The visualizer settings sheet's 隐藏状态栏 switch (visualizer_hide_status_bar), which also dims the page's chips.
     val setHideStatusBar = remember(viewModel) { PlayerActions(viewModel, 26) }
+    // The lyrics page 外观 sheet's 隐藏状态栏 switch (lyrics_hide_status_bar).
+    val setLyricsHideStatusBar = remember(viewModel) { PlayerActions(viewModel, 25) }
     // The song pager page's own states (PagerItem): the cover switch in progress (none), the pager's page type, the
     // previous/next buttons' kicks, the wall colour (none), the cover's expansion, the wide classic page's side panel mode,
     // hover offset, bounds and inline-lyrics flags, the drag index and the artwork version; the glow's getters' states.
@@ -174,7 +176,8 @@ fun PlayerPageHost(
             states[2], coverSize, viewModel.cloudSignature.value == LayoutMode.INK_SCROLL, strengthState as M.V0_2<*>,
             wallColor as AnimatedState<*>, null, !skin.isLight, strength, false, crossfade, fade, states[5], states[6], states[6], skin,
             songPager, states[7], context, playingIndex, pager, zoom as M.e0_2, states[3], built as M.f0_2, switchState, states[8],
-            dragIndex, 0, viewModel, seek, previous, playPause, next, scope as J3.A_2, false, Mapper.of { _: Any? -> }, position,
+            dragIndex, 0, viewModel, seek, previous, playPause, next, scope as J3.A_2, viewModel.lyricsHideStatusBar.value == true,
+            setLyricsHideStatusBar, position,
             fraction < 1f, viewModel.visualizerControls.value, setVizControls, viewModel.visualizerHideStatusBar.value == true,
             setHideStatusBar, panelPage as AnimatedState<*>, states[0],
             z3.a_2.of { onCollapse.d() }, z3.a_2.of { onDragStart.d() }, Mapper.of { v: Any? -> onDrag.c(v) },
