@@ -23,6 +23,9 @@ public final class ValueSelectAction implements z3.a_2 {
         switch (this.code) {
             case 24:
                 this.viewModel.lyricsPlayerStyle.setValue(this.value);
+                // Stored as the lyrics page reads it ("lyrics_playbar_style"): the chips' CLASSIC and FLOAT are its BUTTONS and FLOAT.
+                new app.settings.ViewModelActionRunner(this.viewModel, 24,
+                        app.media2.LyricsPlaybarStyle.values()[((app.theme.PlayerStyle) this.value).ordinal()]).invoke();
                 break;
             default:
                 this.viewModel.applyEffectPreset(this.value);

@@ -751,7 +751,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = currentPlaylistId as M.i0_2<List<Any?>>
     @JvmField val lyricsPagePlayer: M.i0_2<Any?> = hiddenFolderState
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
-    @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(app.theme.PlayerStyle.values()[settings.getLyricsPlaybarStyle().ordinal])
     @JvmField val lyricsServerUrl: M.i0_2<String> = coverState
     /** The last restore's result (PreviewRestoreJob sets it as restoreResult); the summary's 完成 (PlayerAction 24) clears it. */
     @JvmField val lyricsSource: M.i0_2<Any?> = state(null)

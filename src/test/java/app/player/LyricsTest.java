@@ -1184,4 +1184,22 @@ public class LyricsTest {
         assertEquals(androidx.compose.ui.state.ToggleableState.On, beside(window, "隐藏状态栏", TOGGLE).getConfig().get(TOGGLE));
         assertTrue(new SettingsStore(app).isLyricsHideStatusBar());
     }
+
+    /** Job 27: the lyrics card's 歌词页播放器 style chip 悬浮卡片 is stored as the lyrics page reads it (lyrics_playbar_style
+     *  float); the pick was only held in a view-model state nothing else reads. */
+    @Test
+    public void lyricsPagePlayerStyleChipIsStoredForTheLyricsPage() throws Exception {
+        new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("lyrics_playbar", true).commit();
+        start(Arrays.asList(song(527, "Hail", 30000, null)));
+        content.ComposeWindow window = content.ContentHost.windowOf(activity.get());
+        settle(window, 500);
+        tap(window, "皮肤与设置");
+        tap(window, "锁屏歌词");   // the 常找 chip opens the lyrics card
+        for (int i = 0; i < 30 && !rowShown(window, "悬浮卡片"); i++) {
+            window.scroll(160, 300, 0, 3);
+            settle(window, 200);
+        }
+        tap(window, "悬浮卡片");
+        assertEquals("float", new SettingsStore(app).prefs.getString("lyrics_playbar_style", null));
+    }
 }
