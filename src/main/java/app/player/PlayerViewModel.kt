@@ -744,7 +744,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsCacheCount: M.f0_2 = cachedLyricsCount
     @JvmField val lyricsFontSp: M.f0_2 = M.d_2.P(settings.store.getInt("lyrics_font_sp", 20))
     @JvmField val lyricsFontSize: M.f0_2 = lyricsFontSp
-    @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsHideStatusBar: M.i0_2<Any?> = state(settings.isLyricsHideStatusBar())
     @JvmField val lyricsIndex: M.f0_2 = M.d_2.P(0)
     @JvmField var lyricsJob: kotlinalias.JobAlias? = null
     @JvmField val lyricsLineHeight: M.f0_2 = M.d_2.P(settings.store.getInt("desktop_lyrics_text_color", 0))
@@ -753,7 +753,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val lyricsOffsetMs: M.i0_2<List<Any?>> = currentPlaylistId as M.i0_2<List<Any?>>
     @JvmField val lyricsPagePlayer: M.i0_2<Any?> = hiddenFolderState
     @JvmField val lyricsPlaybarStyle: M.i0_2<Any?> = state(null)
-    @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(null)
+    @JvmField val lyricsPlayerStyle: M.i0_2<Any?> = state(app.theme.PlayerStyle.values()[settings.getLyricsPlaybarStyle().ordinal])
     @JvmField val lyricsServerUrl: M.i0_2<String> = coverState
     /** The last restore's result (PreviewRestoreJob sets it as restoreResult); the summary's 完成 (PlayerAction 24) clears it. */
     @JvmField val lyricsSource: M.i0_2<Any?> = state(null)
