@@ -1574,7 +1574,7 @@ public abstract class ContentFunctions {
                 composerImpl.p(false);
                 // Forwards the viewModel bits (mask 14) and sets 48 in the bits of the second
                 // argument.
-                app.music.ui.MusicUtils.SongActionsDialog(viewModel, onDismiss, composerImpl, (dirty & 14) | 48);
+                app.player.ui2.TopBarEditDialogKt.TopBarEditDialog(viewModel, onDismiss, composerImpl, (dirty & 14) | 48);
             }
         } else {
             composerImpl.P();

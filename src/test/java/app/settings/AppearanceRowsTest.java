@@ -62,6 +62,21 @@ public class AppearanceRowsTest {
         assertTrue(labels(window).toString(), labels(window).contains("封面玻璃：液态玻璃 · 切歌滑动切换"));
     }
 
+    /** 顶栏与导航's 编辑 (左上角名称与图标) opens the 名称与图标 panel: its 无图标 row stores the top bar without a logo, and 保存 closes it. */
+    @Test
+    public void topBarEditOpensTheNameAndIconPanel() throws Exception {
+        ComposeWindow window = settings(prefs().edit());
+        scrollTo(window, "顶栏与导航");
+        tap(window, "顶栏与导航", 0);
+        scrollTo(window, "编辑");
+        tap(window, "编辑", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+        tap(window, "无图标（融入背景，仍可点进设置）", 0);
+        assertEquals("none", prefs().getString("top_bar_logo_id", null));
+        tap(window, "保存", 0);
+        assertTrue(labels(window).toString(), !labels(window).contains("名称与图标"));
+    }
+
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
     }
