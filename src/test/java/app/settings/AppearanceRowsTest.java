@@ -77,6 +77,25 @@ public class AppearanceRowsTest {
         assertTrue(labels(window).toString(), !labels(window).contains("名称与图标"));
     }
 
+    /** On a wide window a long press on the side panel's header (logo, app name, 本地音乐播放器) opens the same 名称与图标 panel. */
+    @Test
+    @Config(qualifiers = "w1300dp-h700dp-mdpi")
+    public void sidePanelLogoLongPressOpensTheNameAndIconPanel() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "本地音乐播放器", found, null);
+        assertTrue(labels(window).toString(), found.size() > 0);
+        Rect r = found.get(0);
+        window.press((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        for (int i = 0; i < 3; i++) frames(window);   // past the long-press timeout
+        window.release((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+    }
+
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
     }

@@ -2292,7 +2292,7 @@ public abstract class DetailScreenHelpers {
         }
         ClickAction onDismissDialog=ClickAction.of((kotlin.jvm.functions.Function0) dismissAction);
         composer.endReplaceGroup();
-        MusicUtils.SongActionsDialog(vm, onDismissDialog, composer, vmDirty|0x38);
+        TopBarEditDialogKt.TopBarEditDialog(vm, onDismissDialog, composer, vmDirty|0x38);
       }
     }
     // The scope is null when nothing here needs restarting. Otherwise it reruns this function with
