@@ -1190,7 +1190,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
-    private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
     private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
     private val heldInProgress: M.i0_2<Any?> = state(null)
@@ -1887,7 +1886,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getGlassStyle(): Any? = heldGlassStyle.value
     /** The items of the songs tab in grid view (SongPagerPage): the albums. */
     fun getGridItems(): List<Album> = getAlbums()
-    fun getHeaderLabel(): String = heldHeaderLabel.value
+    /** The top-bar logo id the main title row's tile shows ("none": an empty box). */
+    fun getHeaderLabel(): String = heldTopIcon.value
     fun getHistory(): List<Any?> = history as List<Any?>
     /** The store of the sniffed cache entries and the converted keys: the local cache converter (LoadPlaylistCoroutine). */
     fun getImportStore(): app.cache.LocalCacheConverter = lazySleep.value as app.cache.LocalCacheConverter

@@ -96,6 +96,38 @@ public class AppearanceRowsTest {
         assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
     }
 
+    /** The library's title row shows the top-bar logo picked there: with 无图标 ("none") its tile is an empty box, no icon tile left of the name. */
+    @Test
+    public void titleRowFollowsThePickedTopBarLogo() throws Exception {
+        settings(prefs().edit().putString("top_bar_logo_id", "none"));
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "关闭设置", 0);
+        Rect title = titleRect(window);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int y = (int) ((title.getTop() + title.getBottom()) / 2), background = png.getRGB(2, y);
+        for (int x = 2; x < (int) title.getLeft() - 2; x++) assertEquals("x=" + x, background, png.getRGB(x, y));
+    }
+
+    /** A double tap on the library title row's name (or its logo tile) opens the 名称与图标 panel. */
+    @Test
+    public void titleRowDoubleTapOpensTheNameAndIconPanel() throws Exception {
+        settings(prefs().edit());
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "关闭设置", 0);
+        Rect title = titleRect(window);
+        window.click((title.getLeft() + title.getRight()) / 2, (title.getTop() + title.getBottom()) / 2);
+        ShadowLooper.idleMainLooper();
+        window.click((title.getLeft() + title.getRight()) / 2, (title.getTop() + title.getBottom()) / 2);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+    }
+
+    private static Rect titleRect(ComposeWindow window) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Norveria", found, null);
+        return java.util.Collections.min(found, java.util.Comparator.comparing(Rect::getTop));
+    }
+
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
     }

@@ -1520,7 +1520,7 @@ public abstract class DetailScreenHelpers {
                 composer.p(false);
                 // viewModel's change field passes through unchanged, combined with the constant 56
                 // for the dismiss argument.
-                MusicUtils.SongActionsDialog(viewModel, onDialogDismiss, composer, 56 | (flags3 & 14));
+                TopBarEditDialogKt.TopBarEditDialog(viewModel, onDialogDismiss, composer, 56 | (flags3 & 14));
             }
         }
         // When a scope is returned, it receives every argument and the original flags, so a rerun
