@@ -1,5 +1,6 @@
-// Own: the host of the "名称与图标" panel, opened by 顶栏与导航's 编辑 (the first commit's dialogs.Dialogs.SongActionsDialog
-// there, missing). It shows the first-commit pieces: title HomeSectionLambda 0, body ToolbarIconSettings kind 0 (the name field
+// Own: the host of the "名称与图标" panel, opened by 顶栏与导航's 编辑, a double tap on the library title row's name or logo and
+// a long press on the wide side panel's logo header (the first commit's missing Dialogs.SongActionsDialog, MusicUtils.SongActionsDialog
+// and Dialogs.ExpandedDialog there). It shows the first-commit pieces: title HomeSectionLambda 0, body ToolbarIconSettings kind 0 (the name field
 // and the top-bar icon picker), and SettingsPageContent 0's 保存 (PlaybackActionTask 5 stores the name, then closes).
 package app.player.ui2
 
