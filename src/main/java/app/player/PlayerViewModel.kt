@@ -306,7 +306,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val allowedState: M.i0_2<Boolean> = state(false)
     @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
     @JvmField var appDatabase: Any? = app.media2.ScanRepository.attach(appContext0)
-    @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
+    /** The launcher icon in use ("app_icon_id"; the default "s2_4" when unset, as the application enables it). */
+    @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "s2_4") ?: "s2_4")
     @JvmField val appTheme: M.i0_2<String> = state(settings.getAppDisplayName())
     @JvmField val appearance: M.i0_2<Any?> = state(null)
     /** The 繁体转简体 switch ("lyrics_t2s", on when absent): SettingsToggleHandler 4 sets it, isTraditionalToSimplified reads it. */

@@ -50,6 +50,41 @@ public class LauncherIconPickTest {
         controller.pause().stop().destroy();
     }
 
+    /** With no icon picked yet, 桌面应用图标 marks the default icon in use (均衡器 · 圆弧波形) with the accent dot, not another. */
+    @Test
+    public void defaultIconIsMarkedInUse() throws Exception {
+        ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("last_tab", "settings").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        tap(window, "桌面应用图标");
+        int marked = accentPixels(window, controller, "均衡器 · 圆弧波形");
+        assertTrue("accent pixels " + marked, marked > 0);
+        assertEquals(0, accentPixels(window, controller, "回响之钮 · 触感徽章"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The pixels in the card showing LABEL that are the skin's accent colour; -1 with no such card on screen. */
+    private static int accentPixels(ComposeWindow window, ActivityController<MainActivity> controller, String label) throws Exception {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) described(owner.getUnmergedRootSemanticsNode(), label, found);
+        if (found.isEmpty()) return -1;
+        int accent = (int) (controller.get().getVm().getCurrentSkin().accent >>> 32) & 0xffffff;
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        Rect r = found.get(0);
+        int n = 0;
+        for (int y = (int) r.getTop(); y < Math.min((int) r.getBottom(), png.getHeight()); y++) for (int x = (int) r.getLeft(); x < (int) r.getRight(); x++) if ((png.getRGB(x, y) & 0xffffff) == accent) n++;
+        return n;
+    }
+
+    private static void described(SemanticsNode node, String label, List<Rect> found) {
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null && desc.contains(label) && node.getBoundsInRoot().getWidth() > 0) found.add(node.getBoundsInRoot());
+        for (SemanticsNode child : node.getChildren()) described(child, label, found);
+    }
+
     private static ComponentName alias(String id) {
         return new ComponentName("com.norveria.player", "com.norveria.player.alias.Icon_" + id);
     }
