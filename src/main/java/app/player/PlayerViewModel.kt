@@ -308,7 +308,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     @JvmField val allowedState: M.i0_2<Boolean> = state(false)
     @JvmField val alphabetIndex: M.i0_2<Boolean> = state(false)
     @JvmField var appDatabase: Any? = app.media2.ScanRepository.attach(appContext0)
-    @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "") ?: "")
+    /** The launcher icon in use ("app_icon_id"; the default "s2_4" when unset, as the application enables it). */
+    @JvmField val appIconId: M.i0_2<String> = state(settings.store.getString("app_icon_id", "s2_4") ?: "s2_4")
     @JvmField val appTheme: M.i0_2<String> = state(settings.getAppDisplayName())
     @JvmField val appearance: M.i0_2<Any?> = state(null)
     /** The 繁体转简体 switch ("lyrics_t2s", on when absent): SettingsToggleHandler 4 sets it, isTraditionalToSimplified reads it. */
@@ -1195,7 +1196,6 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     private val heldGlowMode: M.i0_2<Any?> = state(null)
     private val heldGlowTransition: M.i0_2<Any?> = state(null)
     private val heldHasMore: M.i0_2<Boolean> = state(settings.isOnlineMusicEnabled())
-    private val heldHeaderLabel: M.i0_2<String> = state("")
     private val heldHeartModeStarting: M.i0_2<Boolean> = state(false)
     private val heldHideUnplayable: M.i0_2<Boolean> = state(false)
     private val heldInProgress: M.i0_2<Any?> = state(null)
@@ -1897,7 +1897,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
     fun getGlassStyle(): Any? = heldGlassStyle.value
     /** The items of the songs tab in grid view (SongPagerPage): the albums. */
     fun getGridItems(): List<Album> = getAlbums()
-    fun getHeaderLabel(): String = heldHeaderLabel.value
+    /** The top-bar logo id the main title row's tile shows ("none": an empty box). */
+    fun getHeaderLabel(): String = heldTopIcon.value
     fun getHistory(): List<Any?> = history as List<Any?>
     /** The store of the sniffed cache entries and the converted keys: the local cache converter (LoadPlaylistCoroutine). */
     fun getImportStore(): app.cache.LocalCacheConverter = lazySleep.value as app.cache.LocalCacheConverter

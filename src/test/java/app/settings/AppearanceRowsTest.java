@@ -62,6 +62,72 @@ public class AppearanceRowsTest {
         assertTrue(labels(window).toString(), labels(window).contains("封面玻璃：液态玻璃 · 切歌滑动切换"));
     }
 
+    /** 顶栏与导航's 编辑 (左上角名称与图标) opens the 名称与图标 panel: its 无图标 row stores the top bar without a logo, and 保存 closes it. */
+    @Test
+    public void topBarEditOpensTheNameAndIconPanel() throws Exception {
+        ComposeWindow window = settings(prefs().edit());
+        scrollTo(window, "顶栏与导航");
+        tap(window, "顶栏与导航", 0);
+        scrollTo(window, "编辑");
+        tap(window, "编辑", 0);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+        tap(window, "无图标（融入背景，仍可点进设置）", 0);
+        assertEquals("none", prefs().getString("top_bar_logo_id", null));
+        tap(window, "保存", 0);
+        assertTrue(labels(window).toString(), !labels(window).contains("名称与图标"));
+    }
+
+    /** On a wide window a long press on the side panel's header (logo, app name, 本地音乐播放器) opens the same 名称与图标 panel. */
+    @Test
+    @Config(qualifiers = "w1300dp-h700dp-mdpi")
+    public void sidePanelLogoLongPressOpensTheNameAndIconPanel() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        frames(window);
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "本地音乐播放器", found, null);
+        assertTrue(labels(window).toString(), found.size() > 0);
+        Rect r = found.get(0);
+        window.press((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        for (int i = 0; i < 3; i++) frames(window);   // past the long-press timeout
+        window.release((r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+    }
+
+    /** The library's title row shows the top-bar logo picked there: with 无图标 ("none") its tile is an empty box, no icon tile left of the name. */
+    @Test
+    public void titleRowFollowsThePickedTopBarLogo() throws Exception {
+        settings(prefs().edit().putString("top_bar_logo_id", "none"));
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "关闭设置", 0);
+        Rect title = titleRect(window);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(window.renderPng()));
+        int y = (int) ((title.getTop() + title.getBottom()) / 2), background = png.getRGB(2, y);
+        for (int x = 2; x < (int) title.getLeft() - 2; x++) assertEquals("x=" + x, background, png.getRGB(x, y));
+    }
+
+    /** A double tap on the library title row's name (or its logo tile) opens the 名称与图标 panel. */
+    @Test
+    public void titleRowDoubleTapOpensTheNameAndIconPanel() throws Exception {
+        settings(prefs().edit());
+        ComposeWindow window = ContentHost.windowOf(controller.get());
+        tap(window, "关闭设置", 0);
+        Rect title = titleRect(window);
+        window.click((title.getLeft() + title.getRight()) / 2, (title.getTop() + title.getBottom()) / 2);
+        ShadowLooper.idleMainLooper();
+        window.click((title.getLeft() + title.getRight()) / 2, (title.getTop() + title.getBottom()) / 2);
+        frames(window);
+        assertTrue(labels(window).toString(), labels(window).contains("名称与图标"));
+    }
+
+    private static Rect titleRect(ComposeWindow window) {
+        List<Rect> found = new ArrayList<>();
+        for (SemanticsOwner owner : window.getScene().getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), "Norveria", found, null);
+        return java.util.Collections.min(found, java.util.Comparator.comparing(Rect::getTop));
+    }
+
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0);
     }
