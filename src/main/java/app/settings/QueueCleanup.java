@@ -37,7 +37,8 @@ public final class QueueCleanup extends ContinuationImpl implements Function2 {
         PlayerViewModel playerViewModel = this.viewModel;
         // The first D-LAN scan starts only when all three hold: no scan has run, none is
         // running, and no device is listed. If any one fails, nothing happens.
-        if (!((Boolean) playerViewModel.isCrossfadeOn.getValue()).booleanValue() && !playerViewModel.isLanScanning() && playerViewModel.getPlaylist().isEmpty()) {
+        if (!((Boolean) playerViewModel.isCrossfadeOn.getValue()).booleanValue() && !playerViewModel.isLanScanning()
+                && (playerViewModel.getPlaylistSync() == null || ((java.util.List) playerViewModel.getPlaylistSync()).isEmpty())) {
             playerViewModel.startKaraokeSession();
         }
         return Unit.INSTANCE;

@@ -207,4 +207,21 @@ public class DlnaPageTest {
         assertTrue(device.actions.contains("M-SEARCH"));
         assertEquals(1, ((List<?>) vm.getPlaylistSync()).size());
     }
+
+    /** Opening 设置 starts the first D-LAN scan (QueueCleanup) only while no device is listed: a device added by address is. */
+    @Test
+    public void settingsOpenedWithADeviceListedStartNoScan() throws Exception {
+        device = new FakeUpnpDevice(0, app.getFilesDir(), "Stand-in Renderer");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerViewModel vm = activity.get().getVm();
+        boolean[] added = new boolean[1];
+        vm.connectToHost("127.0.0.1:" + device.port(), (kotlin.jvm.functions.Function1<Object, Object>) ok -> added[0] = (Boolean) ok);
+        await(() -> added[0]);
+        content.ComposeWindow window = ContentHost.windowOf(activity.get());
+        OnlineMusicTest.frames(window, 3);
+        OnlineMusicTest.tap(window, "皮肤与设置");
+        OnlineMusicTest.frames(window, 3);
+        assertTrue(!vm.isLanScanning() && !vm.isCrossfadeOn.getValue());
+    }
 }
