@@ -101,6 +101,7 @@ public class ListeningStatsTest {
         new PlayerVoidActions(vm, 22).d();
         for (int i = 0; i < 100 && !labels(window).contains("5 次播放 · 连续 3 天"); i++) frames(window);
         assertTrue(labels(window).toString(), labels(window).contains("5 次播放 · 连续 3 天"));
+        assertTrue(labels(window).toString(), labels(window).contains("共播放 2 次 · 约 10 分钟"));   // the header's counts follow too
         activity.pause().stop().destroy();
         service.destroy();
     }

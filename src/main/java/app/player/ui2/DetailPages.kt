@@ -69,7 +69,7 @@ private fun PageHeader(title: String, subtitle: String) {
 @Composable
 @androidx.compose.runtime.NonRestartableComposable
 fun StatsPage(vm: PlayerViewModel, modifier: Modifier?) {
-    val counts = remember(vm.playCounts.value) { vm.settings.getPlayCounts() as Map<*, *> }
+    val counts = remember(vm.playCounts.value, vm.eqBandIndex2.value) { vm.settings.getPlayCounts() as Map<*, *> }
     val library = vm.getAllTracks()
     val top = remember(counts, library) {
         library.map { it to ((counts[it.id] as? Number)?.toInt() ?: 0) }.filter { it.second > 0 }.sortedByDescending { it.second }
