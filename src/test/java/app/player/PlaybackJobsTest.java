@@ -118,6 +118,28 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void aSongTakenOutOfTheQueueStaysOutAtTheNextStart() throws Exception {
+        PlayerViewModel vm = start(60000);
+        PlayerViewModel.playAt(vm, 2, 0L, 6);
+        for (int i = 0; i < 100 && !new SettingsStore(app).prefs.contains("play_queue_ids"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        new PlayerActions(vm, 11).c(0);
+        idle();
+        // Pausing saves where the queue stands (the service's snapshot); the app is then closed and opened again.
+        new PlayerVoidActions(vm, 22).d();
+        idle();
+        stop();
+        service = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(PlaybackService.class).create().startCommand(0, 1);
+        idle();
+        assertEquals(3L, state(activity.get().getVm()).mediaId);
+        assertEquals(Arrays.asList(2L, 3L, 4L), state(activity.get().getVm()).queueIds);
+    }
+
+    @Test
     public void abLoopSeeksBackToA() throws Exception {
         PlayerViewModel vm = start(60000);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

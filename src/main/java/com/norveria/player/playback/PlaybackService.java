@@ -1228,12 +1228,16 @@ public final class PlaybackService extends Mp4Atom {
 
     // ----- queue, snapshot, restore ------------------------------------------------------------
 
-    /** Saves the current index, song and position (the view model saves the queue ids). */
+    /** Saves the current queue ids and index, song and position. */
     public void persistServicePlaybackSnapshot(Player player) {
         if (player == null || player.getMediaItemCount() == 0) return;
         SettingsStore settings = new SettingsStore(getApplicationContext());
         SharedPreferences.Editor edit = settings.prefs.edit();
         edit.putInt("play_queue_index", player.getCurrentMediaItemIndex());
+        // The ids go with the index: a queue changed without a song change (the sheet's remove) would else restore another song.
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < player.getMediaItemCount(); i++) ids.append(i > 0 ? "," : "").append(player.getMediaItemAt(i).a);
+        if (!settings.prefs.getBoolean("last_played_online", false)) edit.putString("play_queue_ids", ids.toString());
         w1.G_2 item = player.getCurrentMediaItem();
         if (item != null) {
             try {
