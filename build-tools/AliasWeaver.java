@@ -126,10 +126,13 @@ public final class AliasWeaver {
             if (c.signature != null) c.signature = c.signature.replace("L" + old + "<", "L" + alias + "<").replace("L" + old + ";", "L" + alias + ";");
             for (MethodNode m : c.methods) {
                 if (!m.name.equals("<init>")) continue;
+                int allocated = 0;  // instances of the old superclass made here and not yet initialized
                 for (AbstractInsnNode insn = m.instructions.getFirst(); insn != null; insn = insn.getNext()) {
+                    if (insn.getOpcode() == Opcodes.NEW && ((org.objectweb.asm.tree.TypeInsnNode) insn).desc.equals(old)) allocated++;
                     if (insn.getOpcode() == Opcodes.INVOKESPECIAL && insn instanceof MethodInsnNode call
                             && call.owner.equals(old) && call.name.equals("<init>")) {
-                        call.owner = alias;
+                        if (allocated > 0) allocated--;
+                        else call.owner = alias;
                     }
                 }
             }
@@ -149,7 +152,9 @@ public final class AliasWeaver {
                     String getter = getter(live, supers, get.owner, get.name + ":" + get.desc);
                     if (getter == null) continue;
                     AbstractInsnNode prev = previous(insn);
-                    if (prev == null || prev.getOpcode() != Opcodes.POP) {
+                    AbstractInsnNode value = prev == null ? null : previous(prev);
+                    if (prev == null || prev.getOpcode() != Opcodes.POP
+                            || value instanceof MethodInsnNode made && !made.desc.endsWith(")L" + get.owner + ";")) {
                         if (!c.name.equals(get.owner)) {
                             System.err.println("AliasWeaver: no receiver for " + get.owner + "." + get.name + " in " + c.name + "." + m.name);
                             left++;
