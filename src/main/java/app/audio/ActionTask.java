@@ -38,7 +38,7 @@ public final class ActionTask implements z3.a_2 {
         switch (kind) {
             case 0: {
                 FloatingPlayerController this0 = (FloatingPlayerController) target;
-                this0.setLoading(true);
+                this0.setLoading(false);
                 Log.i("NorveriaVideo", "prepared: key=" + (String) followUp);
                 // 需要自动播放时直接开始
                 if (flag) {
