@@ -38,11 +38,10 @@ public abstract class ActivityTracker {
     }
 
     public static void release() {
-        int i = users.decrementAndGet();
+        int i = users.updateAndGet(v -> v > 0 ? v - 1 : 0);
         // Extra releases clamp the count back to 0, reset the state and notify false again each
         // time.
         if (i <= 0) {
-            users.set(0);
             active = false;
             rate = 0.0f;
             elapsed = 0L;
