@@ -20,9 +20,10 @@ public final class CrossoverFilters {
     public double envelopeRight;
 
     public CrossoverFilters(int i) {
-        // Rates below 8000 Hz are raised to 8000, which keeps 5500 Hz under the Nyquist limit of
-        // 4000 Hz or more.
+        // Rates below 8000 Hz are raised to 8000. The upper crossover is held at 5500 Hz or 45% of
+        // the rate, whichever is lower, so it stays under the Nyquist limit.
         i = i < 8000 ? 8000 : i;
+        double upper = Math.min(5500.0d, i * 0.45d);
         BiquadFilter l150A = new BiquadFilter(1);
         // Q of 0.70710678 (1/√2) gives a Butterworth response.
         double[] lp150 = BiquadDesign.lowPassCoefficients(150.0d, 0.70710678d, i);
@@ -38,16 +39,16 @@ public final class CrossoverFilters {
         h150B.setCoefficients(BiquadDesign.highPassCoefficients(150.0d, 0.70710678d, i));
         highPass150B = h150B;
         BiquadFilter l5500A = new BiquadFilter(1);
-        l5500A.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        l5500A.setCoefficients(BiquadDesign.lowPassCoefficients(upper, 0.70710678d, i));
         lowPass5500A = l5500A;
         BiquadFilter l5500B = new BiquadFilter(1);
-        l5500B.setCoefficients(BiquadDesign.lowPassCoefficients(5500.0d, 0.70710678d, i));
+        l5500B.setCoefficients(BiquadDesign.lowPassCoefficients(upper, 0.70710678d, i));
         lowPass5500B = l5500B;
         BiquadFilter h5500A = new BiquadFilter(1);
-        h5500A.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
+        h5500A.setCoefficients(BiquadDesign.highPassCoefficients(upper, 0.70710678d, i));
         highPass5500A = h5500A;
         BiquadFilter h5500B = new BiquadFilter(1);
-        h5500B.setCoefficients(BiquadDesign.highPassCoefficients(5500.0d, 0.70710678d, i));
+        h5500B.setCoefficients(BiquadDesign.highPassCoefficients(upper, 0.70710678d, i));
         highPass5500B = h5500B;
         // One-pole coefficient with a 25 ms time constant. At 48000 Hz: 1 - exp(-1/1200) ≈
         // 0.000833.
