@@ -169,19 +169,20 @@ public final class FloatingPlayerController {
         this.speed.k(0.0f);
         this.setLoading(false);
         // Preparing stays true until open clears it. When the item has neither a path nor an
-        // entry, nothing clears it here.
+        // entry, it is cleared below.
         this.setPreparing(true);
         int token = ++this.sessionToken;
         // A direct path takes precedence over the stream entry.
         String video = item.fallbackPath;
         if (video != null) {
             this.setPreparing(true);
-            J3.C_2.t(this.scope, null, 0, (Function2<Object, Object, Object>) (scope, cont) ->
+            this.loadJob = J3.C_2.t(this.scope, null, 0, (Function2<Object, Object, Object>) (scope, cont) ->
                     SyncTrackJobKt.syncTrack(this, token, item, video, (Continuation) cont), 3);
             return;
         }
         CacheEntry entry = item.entry;
         if (entry == null) {
+            this.setPreparing(false);
             return;
         }
         this.setPreparing(true);
