@@ -5,6 +5,7 @@ import app.media2.SettingsStore
 import app.media2.SyncedLyrics
 import com.norveria.player.playback.PlaybackService
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun PlaybackService.lyricLoader(task: TrackLyricQuery) {
@@ -32,9 +33,13 @@ suspend fun PlaybackService.lyricLoader(task: TrackLyricQuery) {
             settings.isLyricsEnabled, settings.lyricsApiBase, settings.lyricsT2s, task.durationMs,
             settings.isNeteaseFillEnabled, task.remoteSource, task.remoteId,
         )
+    } catch (e: CancellationException) {
+        synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.lyricKey) widgetLyricInFlightKey = null }
+        throw e
     } catch (_: Throwable) {
-        // Any failure gives null, which becomes an empty lyric list below.
-        null
+        // Any failure leaves the lyrics already applied untouched.
+        synchronized(lyricLoadLock) { if (widgetLyricInFlightKey == task.lyricKey) widgetLyricInFlightKey = null }
+        return
     }
     // Non-synced results also give an empty list, and blank lines are dropped.
     val synced = result?.lyrics as? SyncedLyrics
