@@ -176,9 +176,9 @@ public final class VideoPlayer {
         view.setSurfaceTextureListener(null);
         detaching = true;
         try {
-            // Output is cut only on a prepared player. prepared stays true and the decoder is
-            // kept, so a later attach only has to bind a new surface.
-            if (prepared) {
+            // Output is cut on a prepared or preparing player. prepared stays true and the decoder
+            // is kept, so a later attach only has to bind a new surface.
+            if (prepared || preparing) {
                 mediaPlayer.setSurface(null);
             }
         } catch (Throwable e) {
