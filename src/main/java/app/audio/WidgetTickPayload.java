@@ -41,8 +41,8 @@ public final class WidgetTickPayload {
     @Override
     public final int hashCode() {
         int result = MathUtils.hashLong(Long.hashCode(this.positionMs) * 31, 31, this.durationMs);
-        // triplet has to be non-null here, although equals accepts a null triplet.
-        return this.triplet.hashCode() + result;
+        // triplet may be null here, as equals accepts a null triplet.
+        return Objects.hashCode(this.triplet) + result;
     }
 
     @Override
