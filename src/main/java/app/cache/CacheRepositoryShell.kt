@@ -35,6 +35,9 @@ private fun shell(command: String): String? {
         if (process.waitFor() == 0) out else null
     } catch (t: Throwable) {
         null
+    } finally {
+        runCatching { process.errorStream.close() }
+        process.destroy()
     }
 }
 
@@ -129,6 +132,7 @@ suspend fun CacheRepository.download(path: String, target: File): Boolean = with
     } catch (t: Throwable) {
         false
     } finally {
+        runCatching { process.errorStream.close() }
         process.destroy()
     }
 }
