@@ -150,6 +150,19 @@ public abstract class MediaProbe {
             // Skip the ID3v2 tag (syncsafe size plus 10-byte header)
             pos = (int) (10 + (((data[6] & 0x7FL) << 21) | ((data[7] & 0x7FL) << 14) | ((data[8] & 0x7FL) << 7) | (data[9] & 0x7FL)));
         }
+        long base = 0;
+        if (pos + 4 > data.length) {
+            // The tag reaches past the first buffer; read the audio that follows it
+            try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
+                raf.seek(pos);
+                byte[] more = new byte[65536];
+                int moreLen = readFully(raf, more);
+                if (moreLen <= 0) return null;
+                data = Arrays.copyOf(more, moreLen);
+            }
+            base = pos;
+            pos = 0;
+        }
         while (pos + 4 <= data.length) {
             int d0 = data[pos] & 255;
             int d1 = data[pos + 1] & 255;
@@ -167,7 +180,7 @@ public abstract class MediaProbe {
                     if (bitrateKbps == null) return null;
                     int bitrate = bitrateKbps.intValue();
                     if (bitrate <= 0) return null;
-                    return (((double) (file.length() - pos)) * 8.0d) / (((double) bitrate) * 1000.0d);
+                    return (((double) (file.length() - base - pos)) * 8.0d) / (((double) bitrate) * 1000.0d);
                 }
                 pos++;
             } else {
