@@ -257,8 +257,8 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 x.V_2 holder = (x.V_2) this.target;
                 Collection collection = holder.c;
                 // The returned handle captures the same holder and data object that was just
-                // removed.
-                collection.remove(this.data);
+                // added.
+                collection.add(this.data);
                 return new C.O0_2(holder, 10, this.data);
             case 24:
                 Context context = (Context) this.target;
