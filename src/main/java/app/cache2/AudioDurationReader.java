@@ -96,9 +96,23 @@ public abstract class AudioDurationReader {
          return null;
       }
       int offset = 0;
+      long base = 0;
       // Skip an ID3v2 tag; its size is stored as a syncsafe integer.
       if (buffer.length >= 10 && buffer[0] == 73 && buffer[1] == 68 && buffer[2] == 51) {
          offset = (int) (10 + ((buffer[6] & 0x7fL) << 21 | (buffer[7] & 0x7fL) << 14 | (buffer[8] & 0x7fL) << 7 | 0x7fL & buffer[9]));
+         if (offset + 4 > buffer.length) {
+            try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
+               randomAccessFile.seek(offset);
+               byte[] readBuffer = new byte[65536];
+               int read = readFully(randomAccessFile, readBuffer);
+               if (read <= 0) {
+                  return null;
+               }
+               buffer = Arrays.copyOf(readBuffer, read);
+            }
+            base = offset;
+            offset = 0;
+         }
       }
       int next;
       for (; offset + 4 <= buffer.length; offset = next) {
@@ -133,7 +147,7 @@ public abstract class AudioDurationReader {
             if (intValue <= 0) {
                return null;
             }
-            return (file.length() - offset) * 8.0 / (intValue * 1000.0);
+            return (file.length() - base - offset) * 8.0 / (intValue * 1000.0);
          }
       }
       return null;
@@ -474,12 +488,12 @@ public abstract class AudioDurationReader {
             long dataSize = 0;
             while (offset + 8 <= length) {
                String chunkId = readFourCc(randomAccessFile, offset);
-               long chunkSize = readUInt32(randomAccessFile, offset + 4);
+               long chunkSize = readUInt32LE(randomAccessFile, offset + 4);
                if (chunkSize < 0 || offset + 8 + chunkSize > length) {
                   break;
                }
                if (chunkId.equals("fmt ")) {
-                  byteRate = readUInt32(randomAccessFile, offset + 16);
+                  byteRate = readUInt32LE(randomAccessFile, offset + 16);
                } else if (chunkId.equals("data")) {
                   dataSize = chunkSize;
                }
@@ -554,6 +568,15 @@ public abstract class AudioDurationReader {
          return -1;
       }
       return (buffer[0] & 0xffL) << 24 | (buffer[1] & 0xffL) << 16 | (buffer[2] & 0xffL) << 8 | 0xffL & buffer[3];
+   }
+
+   private static long readUInt32LE(RandomAccessFile randomAccessFile, long offset) throws IOException {
+      randomAccessFile.seek(offset);
+      byte[] buffer = new byte[4];
+      if (readFully(randomAccessFile, buffer) != 4) {
+         return -1;
+      }
+      return (buffer[3] & 0xffL) << 24 | (buffer[2] & 0xffL) << 16 | (buffer[1] & 0xffL) << 8 | 0xffL & buffer[0];
    }
 
    public static long readUInt64(RandomAccessFile randomAccessFile, long offset) throws IOException {
