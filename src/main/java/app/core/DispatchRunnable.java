@@ -577,11 +577,13 @@ public final class DispatchRunnable implements Runnable {
                 String status = (String) target;
                 Object lock = UsbDacController.lock;
                 // The status is stored and forwarded only while attached; otherwise it is dropped.
-                if (UsbDacController.attached) {
-                    LyricsFetchTask.statusText = status;
-                    PlayerActions listener = LyricsFetchTask.statusListener;
-                    if (listener != null) {
-                        listener.c(status);
+                synchronized (lock) {
+                    if (UsbDacController.attached) {
+                        LyricsFetchTask.statusText = status;
+                        PlayerActions listener = LyricsFetchTask.statusListener;
+                        if (listener != null) {
+                            listener.c(status);
+                        }
                     }
                 }
                 return;
