@@ -170,7 +170,7 @@ public final class KindDelegate implements Consumer2,
             String lowerCase = ComposeHelpers.toLowerChecked(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
             switch (lowerCase) {
                 case "audio/alac":
-                case "audio/mpeg-L2":
+                case "audio/mpeg-l2":
                 case "audio/ac3":
                 case "audio/eac3":
                 case "audio/eac3-joc":
