@@ -178,6 +178,7 @@ object CoverSearch {
                     )
                 }
             } catch (t: Throwable) {
+                if (t is kotlinx.coroutines.CancellationException) throw t
                 Log.w(TAG, "网易封面搜索失败: ${t.message}")
                 null
             }
