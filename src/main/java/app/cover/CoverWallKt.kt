@@ -955,9 +955,9 @@ fun vibrate(
                             if (level != 3) {
                                 vibrator.vibrate(
                                     if (strong) {
-                                        longArrayOf(10L, 32L, 14L, 24L, 20L, 16L, 32L)
+                                        longArrayOf(0L, 10L, 32L, 14L, 24L, 20L, 16L, 32L)
                                     } else {
-                                        longArrayOf(6L, 36L, 9L, 28L, 13L, 20L, 22L)
+                                        longArrayOf(0L, 6L, 36L, 9L, 28L, 13L, 20L, 22L)
                                     },
                                     -1
                                 )
