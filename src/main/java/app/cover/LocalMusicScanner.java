@@ -330,14 +330,14 @@ public final class LocalMusicScanner extends SuspendLambda implements Function2 
                }
             }
          } catch (Exception e) {
-            // An unreadable file counts as not audio, so it is kept unless isLocked holds.
+            // An unreadable file counts as not audio, so it is dropped.
             isAudio = false;
          }
 
          boolean isLocked = MediaFilters.containsKnownAppToken(song.displayName) && duration <= 0L;
-         // A row is kept only if its header is not recognised as audio and it is not both
+         // A row is kept only if its header is recognised as audio and it is not both
          // app-tokened and of non-positive duration.
-         if (!isAudio && !isLocked) {
+         if (isAudio && !isLocked) {
             songs.add(song);
             continue;
          }
