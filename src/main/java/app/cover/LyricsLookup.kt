@@ -21,7 +21,7 @@ suspend fun lookupLyricsForTrack(
 ): LyricsResult {
     // Stored misses are cached too, so a track with no lyrics returns here without file or network
     // work.
-    LrcParser.cache[cacheKey]?.let { return it }
+    if (cacheKey != null) LrcParser.cache[cacheKey]?.let { return it }
 
     // Embedded lyrics win over every other source. A read failure counts as having none.
     var text: String? = runCatching { AudioFileUtils.readEmbeddedLyrics(context, sourceUri) }.getOrNull()
