@@ -4,7 +4,7 @@
  * temp file in the cache directory. It then truncates the original through the content resolver
  * and copies the temp file back. Afterwards it attempts a rename, requests a media rescan and
  * returns a WriteResult; failures yield NoWriteAccess or a write-access request. The temp file is
- * deleted on every exit path.
+ * deleted on every exit path, except that it is kept when copying it back over the original fails.
  */
 package app.cover;
 
@@ -64,6 +64,7 @@ public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
         // The nanoTime suffix keeps the temp names of successive writes apart.
         File file = new File(applicationContext.getCacheDir(), "meta-" + System.nanoTime() + ".tmp");
         WriteResult writeResult;
+        boolean originalTruncated = false;
         try {
             byte[] readId3TagSafe = AudioTagWriter.readId3TagSafe(applicationContext, this.track.uri);
             AudioTagWriter audioTagWriter = AudioTagWriter.INSTANCE;
@@ -110,6 +111,7 @@ public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
                 }
                 return result;
             }
+            originalTruncated = true;
             // Copy the temporary file back over the original
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -125,6 +127,7 @@ public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
                 throw th;
             }
             d3.F_2.j(outputStream, null);
+            originalTruncated = false;
             // Rename and rescan run only after the content has been written back, and the rename
             // outcome is what WriteResult carries.
             boolean renamed = AudioTagWriter.renameAudioFile(applicationContext, this.track, this.title, this.artist);
@@ -141,11 +144,16 @@ public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
                 }
             } finally {
                 // Deleting in finally removes the temp file even if building the request throws; a
-                // failing delete is caught here.
-                try {
-                    file.delete();
-                } catch (Throwable th8) {
-                    o0.c_2.Q(th8);
+                // failing delete is caught here. If the original was truncated but not fully
+                // rewritten, the temp file holds the only complete copy and is kept.
+                if (originalTruncated) {
+                    Log.w("NorveriaMeta", "Original not fully rewritten; complete copy kept at " + file.getAbsolutePath());
+                } else {
+                    try {
+                        file.delete();
+                    } catch (Throwable th8) {
+                        o0.c_2.Q(th8);
+                    }
                 }
             }
             return result;
