@@ -12,6 +12,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
@@ -74,7 +75,7 @@ class DownloadTask(
                 val coverBytes = coverKey?.let { withContext(Dispatchers.IO) { CoverArtLoader.load(app, it, song.coverUrl) } }
                 // SavedFile records the key and counts as saved, DownloadFailure counts as failed,
                 // and any other result counts as skipped.
-                when (withContext(Dispatchers.IO) { DownloadSongTask(song.title, song.artist, app, url, song.album, coverBytes).run() }) {
+                when (withContext(NonCancellable + Dispatchers.IO) { DownloadSongTask(song.title, song.artist, app, url, song.album, coverBytes).run() }) {
                     is SavedFile -> {
                         dedupeKey?.let { viewModel.settings.addOnlineDownloadKey(it) }
                         viewModel.historyCount.k(viewModel.settings.getOnlineDownloadKeys().size)
