@@ -52,7 +52,7 @@ public final class Icons {
      * randomFrom picks among them. Values from ColorSchemeFactory.lazy and from the create helpers
      * can share one d_2 array.
      */
-    public static final List Hearts = n_2.y0(new d_2[]{createOutlinedIcon("Heart0", HeartPath), ColorSchemeFactory.lazy(new IconSupplier(12)), createFilledIcon("Heart2", HeartPath)});
+    public static final List Hearts = n_2.y0(new d_2[]{createOutlinedIcon("Heart0", HeartPath), ColorSchemeFactory.lazy(new IconSupplier(12)), createOutlinedIcon("Heart2", HeartPath)});
     /**
      * The three entries differ only in name and all fill HeartPath, so getHeartFilled gets the
      * same shape whichever entry is picked.
