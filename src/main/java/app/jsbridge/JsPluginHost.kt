@@ -79,7 +79,7 @@ class JsPluginHost(private val context: Context) {
             val json = JSONObject(metaJson)
             val meta = PluginMeta(
                 name = json.optString("platform").ifBlank { "未命名插件" },
-                version = json.optString("version", "0.0.0"),
+                version = json.optString("version").ifBlank { "0.0.0" },
                 author = json.optString("author"),
                 sourceUrl = json.optString("srcUrl").takeIf { it.isNotBlank() },
                 supportedPlatformIds = json.optJSONArray("primaryKey")?.let { arr ->
@@ -133,9 +133,13 @@ class JsPluginHost(private val context: Context) {
         pendingCalls[id] = def
         try {
             mainHandler.post {
-                view.evaluateJavascript("__result($id,$expression)", null)
+                view.evaluateJavascript(
+                    "try{__result($id,$expression)}catch(e){NorveriaBridge.result($id,'',String(e&&e.message?e.message:e))}",
+                    null,
+                )
             }
             val r = withTimeout(20_000L) { def.await() }
+            if (r.error.isNotEmpty()) throw IllegalStateException(r.error)
             return r.json
         } finally {
             pendingCalls.remove(id)
