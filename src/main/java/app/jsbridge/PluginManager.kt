@@ -77,12 +77,12 @@ class PluginManager(context: Context) {
         runCatching {
             list.forEach { arr.put(toManifestJson(it)) }
             tmp.writeText(arr.toString())
-        }.getOrElse { return }
+        }.getOrThrow()
         runCatching {
             if (!tmp.renameTo(recordFile)) {
                 recordFile.writeText(arr.toString()); tmp.delete()
             }
-        }
+        }.getOrThrow()
     }
 
     /** 进程级单例。 */
