@@ -83,10 +83,17 @@ public final class AtomicFiles {
                 return true;
             }
             // Some file systems refuse to rename over an existing file.
-            file.delete();
+            File old = new File(dir, file.getName() + ".old");
+            old.delete();
+            if (file.exists() && !file.renameTo(old)) {
+                tmp.delete();
+                return false;
+            }
             if (tmp.renameTo(file)) {
+                old.delete();
                 return true;
             }
+            old.renameTo(file);
             tmp.delete();
             return false;
         }
