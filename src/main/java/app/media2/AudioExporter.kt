@@ -34,7 +34,7 @@ class AudioExporter(@JvmField val application: Context) {
         if (dryRun || outDir == null) { st.copied++; return }
         val parentPath = relPath.substringBeforeLast('/', "")
         val parent = dirs.getOrPut(parentPath) {
-            parentPath.split('/').fold(outDir as androidx.documentfile.provider.DocumentFile?) { dir, part -> dir?.let { it.findFile(part) ?: it.createDirectory(part) } }
+            if (parentPath.isEmpty()) outDir else parentPath.split('/').fold(outDir as androidx.documentfile.provider.DocumentFile?) { dir, part -> dir?.let { it.findFile(part) ?: it.createDirectory(part) } }
         } ?: throw java.io.IOException("无法创建文件夹 $parentPath")
         old?.let { androidx.documentfile.provider.DocumentFile.fromSingleUri(application, it.uri)?.delete() }
         val target = parent.createFile(file.type ?: "audio/*", name) ?: throw java.io.IOException("无法创建文件")
