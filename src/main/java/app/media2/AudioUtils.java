@@ -553,7 +553,7 @@ public abstract class AudioUtils {
             if (documentId != null && granted.getAuthority() != null && granted.getAuthority().equals(uri.getAuthority())) {
                 try {
                     String treeId = android.provider.DocumentsContract.getTreeDocumentId(granted);
-                    if (documentId.equals(treeId) || documentId.startsWith(treeId + "/")) {
+                    if (documentId.equals(treeId) || documentId.startsWith(treeId.endsWith(":") ? treeId : treeId + "/")) {
                         return true;
                     }
                 } catch (Exception e) {
