@@ -59,7 +59,7 @@ public final class CoverCandidate {
      * hash.
      */
     public int hashCode() {
-        return this.source.hashCode() + Helpers.hashKey(Helpers.hashKey(Helpers.hashKey(Helpers.hashKey(this.trackName.hashCode() * 31, 31, this.artistName), 31, this.collectionName), 31, this.thumbUrl), 31, this.fullUrl);
+        return Objects.hashCode(this.source) + Helpers.hashKey(Helpers.hashKey(Helpers.hashKey(Helpers.hashKey(this.trackName.hashCode() * 31, 31, this.artistName), 31, this.collectionName), 31, this.thumbUrl), 31, this.fullUrl);
     }
 
     /**
