@@ -126,6 +126,9 @@ public final class CoverFileOps {
             try (OutputStream out = new FileOutputStream(src)) {
                 MediaTagHelper.pipe(in, out);
             }
+        } catch (IOException e) {
+            src.delete();
+            throw e;
         }
         return src;
     }
