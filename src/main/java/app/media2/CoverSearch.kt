@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.util.LruCache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -152,6 +153,8 @@ object CoverSearch {
                     // A search error is logged and the next term is tried.
                     searchSongs(q, limit.coerceIn(1, 20), 0)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 Log.w("NorveriaCover", "网易封面搜索失败: " + t.message)
                 null
