@@ -65,6 +65,8 @@ public final class EmbedCoverJob extends SuspendLambda implements Function2<Obje
       // This generic result is returned for every early failure unless failureFromError maps the
       // exception to something specific.
       CoverWriteFailure failure = CoverWriteResults.FAILED;
+      // set when a restore did not succeed, so the backup stays on disk
+      boolean keepBackup = false;
 
       try {
          if (this.$writeFile) {
@@ -165,6 +167,7 @@ public final class EmbedCoverJob extends SuspendLambda implements Function2<Obje
             Log.w("PlayerCover", "\u8986\u76d6\u540e\u6821\u9a8c\u672a\u901a\u8fc7\uff0c\u56de\u6eda\uff1a" + name);
             if (!CoverFileOps.restoreBackup(appContext, uri, backupFile)) {
                Log.e("PlayerCover", "\u56de\u6eda\u5931\u8d25\uff01\u539f\u6587\u4ef6\u5907\u4efd\u4fdd\u7559\u5728 " + backupFile.getAbsolutePath());
+               keepBackup = true;
             }
             return failure;
          }
@@ -177,8 +180,11 @@ public final class EmbedCoverJob extends SuspendLambda implements Function2<Obje
          // backup is never restored.
          if (originalReplaced.element && backupFile.length() > 0L) {
             try {
-               CoverFileOps.restoreBackup(appContext, this.$song.uri, backupFile);
+               if (!CoverFileOps.restoreBackup(appContext, this.$song.uri, backupFile)) {
+                  keepBackup = true;
+               }
             } catch (Throwable e) {
+               keepBackup = true;
                ResultKt.createFailure(e);
             }
          }
@@ -191,18 +197,20 @@ public final class EmbedCoverJob extends SuspendLambda implements Function2<Obje
          }
          return failure;
       } finally {
-         // Runs on every exit, including early returns, rollbacks and errors, and removes both
-         // cache files.
+         // Runs on every exit, including early returns, rollbacks and errors, and removes the temp
+         // file, and the backup unless a restore did not succeed.
          try {
             tempFile.delete();
          } catch (Throwable e) {
             ResultKt.createFailure(e);
          }
 
-         try {
-            backupFile.delete();
-         } catch (Throwable e) {
-            ResultKt.createFailure(e);
+         if (!keepBackup) {
+            try {
+               backupFile.delete();
+            } catch (Throwable e) {
+               ResultKt.createFailure(e);
+            }
          }
       }
    }
