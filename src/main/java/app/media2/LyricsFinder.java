@@ -722,7 +722,7 @@ public final class LyricsFinder {
                                     }
                                 }
                                 if (prefix != null && normalizeName(prefix).equals(artistKey)
-                                        && (titleKey.length() == 0 || StringsKt.contains(normalizeName(StringsKt.substringBeforeLast(base, '-', base)), titleKey, false))) {
+                                        && (titleKey.length() == 0 || StringsKt.contains(normalizeName(base.substring(prefix.length())), titleKey, false))) {
                                     chosen = candidate;
                                     break;
                                 }
