@@ -228,6 +228,19 @@ public final class MediaTagHelper {
         return s == null || s.trim().isEmpty();
     }
 
+    /** Whether the parsable ID3v2 tag has at least one frame with the given id. */
+    private static boolean hasFrame(byte[] tag, String id) {
+        List<byte[]> frames = parseFrames(tag);
+        if (frames != null) {
+            for (byte[] f : frames) {
+                if (id.equals(new String(f, 0, 4, StandardCharsets.ISO_8859_1))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * existing with its frames of the ids in replaced dropped and the new frames (built by the
      * given function for the tag's version) appended; null when existing can't be parsed.
@@ -451,7 +464,8 @@ public final class MediaTagHelper {
             if (ext.equals("mp3")) {
                 byte[] tag;
                 try (InputStream in = new FileInputStream(src)) {
-                    tag = rebuild(readId3(in), Collections.singletonList("APIC"), major -> new ArrayList<>());
+                    byte[] existing = readId3(in);
+                    tag = hasFrame(existing, "APIC") ? rebuild(existing, Collections.singletonList("APIC"), major -> new ArrayList<>()) : null;
                 }
                 written = tag != null;
                 if (written) {
