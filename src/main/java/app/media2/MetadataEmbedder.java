@@ -68,6 +68,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
         File tmp = new File(applicationContext.getCacheDir(), "meta-" + System.nanoTime() + ".m4a");
 
         Throwable failure;
+        boolean originalTruncated = false;
         writeFailed:
         {
             InputStream input;
@@ -164,6 +165,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
                         return fallbackOutcome;
                     }
 
+                    originalTruncated = true;
                     Throwable outputFailure;
                     outputFailed:
                     {
@@ -206,6 +208,7 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
                             break writeFailed;
                         }
 
+                        originalTruncated = false;
                         Uri tmpUri = renameOutcome.newUri;
                         // Rescan uses the uri after renaming if the rename produced one, otherwise
                         // the original uri.
@@ -273,11 +276,16 @@ public final class MetadataEmbedder extends SuspendLambda implements Function2<O
                 originalOutcome = requestOutcome;
             }
         } finally {
-            // Running in finally, the delete happens even if createWriteRequestResult throws.
-            try {
-                tmp.delete();
-            } catch (Throwable throwable) {
-                ErrorReporter.reportFailure(throwable);
+            // Running in finally, the delete happens even if createWriteRequestResult throws. If the
+            // original was truncated but not fully rewritten, tmp holds the only full copy and is kept.
+            if (originalTruncated) {
+                Log.w("NorveriaMeta", "保留临时文件：" + tmp.getPath());
+            } else {
+                try {
+                    tmp.delete();
+                } catch (Throwable throwable) {
+                    ErrorReporter.reportFailure(throwable);
+                }
             }
         }
 
