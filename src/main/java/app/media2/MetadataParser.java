@@ -435,7 +435,8 @@ public abstract class MetadataParser {
                 }
                 // twelve bytes of the first box have been read so far
                 if (boxType.equals("moov")) {
-                    parseMovieAtom(stream, boxSize - 12L, result, wantPicture, wantLyrics);
+                    // The four body bytes already in boxHeader are put back in front of the stream.
+                    parseMovieAtom(new SequenceInputStream(new ByteArrayInputStream(boxHeader, 4, 4), stream), boxSize - 8L, result, wantPicture, wantLyrics);
                 } else if (skipFully(stream, boxSize - 12L)) {
                     // Up to 64 further top-level boxes are examined for moov.
                     for (int boxesScanned = 0; boxesScanned < 64; boxesScanned++) {
