@@ -30,13 +30,13 @@ public final class ScanStorageRoot {
         final File dir = other.dir;
         // File.equals compares path names, not resolved files, so two spellings of one folder
         // count as different roots.
-        return Intrinsics.areEqual(this.dir, dir) && this.isExternalVolume == other.isExternalVolume && this.volumeLabel.equals(other.volumeLabel);
+        return Intrinsics.areEqual(this.dir, dir) && this.isExternalVolume == other.isExternalVolume && Intrinsics.areEqual(this.volumeLabel, other.volumeLabel);
     }
 
     @Override
     public int hashCode() {
         // The hash draws on the same three fields that equals compares.
-        return this.volumeLabel.hashCode() + MathUtils.combineBoolean(this.dir.hashCode() * 31, 31, this.isExternalVolume);
+        return (this.volumeLabel == null ? 0 : this.volumeLabel.hashCode()) + MathUtils.combineBoolean(this.dir.hashCode() * 31, 31, this.isExternalVolume);
     }
 
     @Override
