@@ -105,7 +105,6 @@ public final class Song {
       A3.j_2.e(newArtist, "artist");
       A3.j_2.e(newAlbum, "album");
       A3.j_2.e(newUri, "uri");
-      A3.j_2.e(folderPath, "folderPath");
       A3.j_2.e(folderName, "folderName");
       A3.j_2.e(newDisplayName, "displayName");
       A3.j_2.e(source, "source");
