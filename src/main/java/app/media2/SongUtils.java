@@ -36,7 +36,7 @@ public abstract class SongUtils {
      * Each separator takes its surrounding whitespace with it, so "A & B" and "A&B" give the same
      * parts.
      */
-    public static final I3.h_2 artistSeparatorPattern = new I3.h_2("(?i)\\s*(?:[/\\\\、,，;；&＆+]|feat\\.?|ft\\.?|with)\\s*");
+    public static final I3.h_2 artistSeparatorPattern = new I3.h_2("(?i)\\s*(?:[/\\\\、,，;；&＆+]|(?<![\\p{IsLatin}\\p{N}])(?:feat|ft|with)(?![\\p{IsLatin}\\p{N}])\\.?)\\s*");
     /**
      * The input is lowercased before lookup, so every entry here must be lowercase.
      */
