@@ -284,7 +284,7 @@ public final class TagRewriter implements e_2 {
             // The rebuilt comment pages are numbered right after the first page, whose own
             // sequence stays unchanged.
             int sequence = firstSequence + 1;
-            List<byte[]> remainingPackets = CollectionUtils.takeLast(1, packets);
+            List<byte[]> remainingPackets = packets.subList(1, packets.size());
             OutputStream output = new BufferedOutputStream(new FileOutputStream(dst), 8192);
             Throwable outError = null;
 
