@@ -44,7 +44,7 @@ public final class TagUtils {
             table[i] = crc;
         }
         crcTable = table;
-        // These keys are always removed from existing comments when a comment is rebuilt.
+        // These keys are removed from existing comments when a comment is rebuilt with new text.
         standardKeys = SetsKt.setOf(new String[]{"TITLE", "ARTIST", "ALBUM"});
     }
 
@@ -212,8 +212,8 @@ public final class TagUtils {
             if (blocks.isEmpty() || ((TagFrame) blocks.get(0)).type != 0) {
                 return false;
             }
-            // Even when writeText is false, the rebuild drops existing TITLE, ARTIST and ALBUM
-            // entries, because buildVorbisComment always treats standardKeys as replaced.
+            // When writeText is false, null text values make buildVorbisComment keep existing
+            // TITLE, ARTIST and ALBUM entries.
             boolean rewriteComment = writeText || (lyrics != null && !StringsKt.isBlank(lyrics));
             Object found;
             Iterator it = blocks.iterator();
@@ -230,10 +230,10 @@ public final class TagUtils {
             TagFrame commentBlock = (TagFrame) found;
             byte[] comment = commentBlock != null ? commentBlock.data : null;
             if (rewriteComment) {
-                String newTitle = writeText ? title : "";
-                String newArtist = writeText ? artist : "";
+                String newTitle = writeText ? title : null;
+                String newArtist = writeText ? artist : null;
                 if (!writeText) {
-                    album = "";
+                    album = null;
                 }
                 comment = buildVorbisComment(comment, newTitle, newArtist, album, lyrics);
             }
@@ -298,7 +298,7 @@ public final class TagUtils {
     public static byte[] buildVorbisComment(byte[] existing, String title, String artist, String album, String lyrics) {
         String vendor = "Norveria";
         ArrayList kept = new ArrayList();
-        Set<String> replacedKeys = standardKeys;
+        Set<String> replacedKeys = (title != null || artist != null || album != null) ? standardKeys : SetsKt.emptySet();
         if (lyrics != null && !StringsKt.isBlank(lyrics)) {
             replacedKeys = SetsKt.plus(replacedKeys, SetsKt.setOf(new String[]{"LYRICS", "UNSYNCEDLYRICS", "UNSYNCED LYRICS"}));
         }
@@ -347,13 +347,13 @@ public final class TagUtils {
             }
         }
         ArrayList comments = new ArrayList(kept.size() + 4);
-        if (!StringsKt.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             comments.add("TITLE=".concat(title));
         }
-        if (!StringsKt.isBlank(artist)) {
+        if (artist != null && !StringsKt.isBlank(artist)) {
             comments.add("ARTIST=".concat(artist));
         }
-        if (!StringsKt.isBlank(album)) {
+        if (album != null && !StringsKt.isBlank(album)) {
             comments.add("ALBUM=".concat(album));
         }
         if (lyrics != null && !StringsKt.isBlank(lyrics)) {
