@@ -71,6 +71,8 @@ object ThumbnailCache {
     @JvmField val missingCovers = ConcurrentHashMap<Long, Boolean>()
 
     private val missUntil = HashMap<String, Long>()
+    /** Song ids of recentResults, oldest first. */
+    private val recentOrder = LinkedHashSet<Long>()
     /** One load in flight per key (fetchSharedSong removes its own). */
     @JvmField val pendingJobs = HashMap<SongKey, Deferred<ArtworkResult?>>()
     private val loadPermits = Semaphore(6)
@@ -165,8 +167,17 @@ object ThumbnailCache {
             return
         }
         recentResults[id] = r
-        if (recentResults.size > MAX_RECENT) {
-            for (old in recentResults.keys.take(recentResults.size - MAX_RECENT)) recentResults.remove(old)
+        synchronized(recentOrder) {
+            recentOrder.remove(id)
+            recentOrder.add(id)
+            recentOrder.retainAll(recentResults.keys)
+            val it = recentOrder.iterator()
+            while (recentResults.size > MAX_RECENT && it.hasNext()) {
+                val old = it.next()
+                if (old == id) continue
+                it.remove()
+                recentResults.remove(old)
+            }
         }
     }
 
