@@ -357,7 +357,7 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
                     failedCount++;
                     errorMsg = ((Failed) currentTarget).reason;
                 }
-                if (deletedSet.isEmpty() && failedCount <= 0) {
+                if (deletedSet.isEmpty()) {
                     String str1 = errorMsg != null ? errorMsg : "删除失败";
                     return new FailedResult2(str1);
                 }
