@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -9,8 +10,13 @@ suspend fun deviceScanTask(vm: PlayerViewModel) {
         // The remote search runs concurrently while local devices are scanned; the merge waits for
         // both.
         val remoteDevices = vm.viewModelScope.async { refreshDelayTask(vm) }
-        val manualHosts = vm.settings.getDlnaManualHosts()
-        val localDevices = coroutineScope { scanLocalDevices(vm, manualHosts) }
+        val localDevices = try {
+            val manualHosts = vm.settings.getDlnaManualHosts()
+            coroutineScope { scanLocalDevices(vm, manualHosts) }
+        } catch (e: Throwable) {
+            remoteDevices.cancel()
+            throw e
+        }
         val merged = PlayerViewModel.mergeTrackLists(vm, remoteDevices.await(), localDevices)
         vm.equalizerBand.value = merged
         vm.isCrossfadeOn.value = true
@@ -26,6 +32,8 @@ suspend fun deviceScanTask(vm: PlayerViewModel) {
         } else {
             vm.currentSong.value = refreshed
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         vm.showLanError(e.message ?: "局域网设备扫描失败")
     } finally {
