@@ -28,7 +28,7 @@ public final class DlnaBreadcrumb {
      * Hash is 31 * objectId hash + title hash, consistent with equals over both fields.
      */
     public final int hashCode() {
-        return this.title.hashCode()
+        return (this.title == null ? 0 : this.title.hashCode())
                 + (this.objectId.hashCode() * 31);
     }
 
