@@ -44,7 +44,6 @@ internal suspend fun PlayerViewModel.loadCoverBitmap(
     val latestSong = trackCache[songId]
     if (latestSong != null && latestSong.coverUrl.isNullOrBlank()) {
         trackCache[songId] = latestSong.copy(coverUrl = coverUrl)
-        updateBufferedPercent(bufferedPercent.value + 1)
     }
 
     val fetchedBytes = withContext(Dispatchers.IO) {
