@@ -508,9 +508,9 @@ public final class PlayerController {
             syncQueue(player);
         }
 
-        // Fires on a nonzero id that differs from lastMediaId; ignoreTrackChange absorbs exactly
+        // Fires on an id other than -1 that differs from lastMediaId; ignoreTrackChange absorbs exactly
         // one such change and then clears itself.
-        if (id != 0L && id != this.lastMediaId) {
+        if (id != -1L && id != this.lastMediaId) {
             this.lastMediaId = id;
             if (this.ignoreTrackChange) {
                 this.ignoreTrackChange = false;
