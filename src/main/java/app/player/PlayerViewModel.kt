@@ -277,6 +277,8 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         cancelScan()
         if (com.norveria.player.widget.WidgetCommandReceiver.playModeListener?.viewModel === this)
             com.norveria.player.widget.WidgetCommandReceiver.playModeListener = null
+        if (app.audio.LyricsFetchTask.statusListener?.viewModel === this)
+            app.audio.LyricsFetchTask.setStatusListener(null)
         // The service outlives the screen: its player must stop reporting to this view model's controller.
         playerController.player?.release()
         super.onCleared()
