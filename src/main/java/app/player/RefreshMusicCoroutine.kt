@@ -56,6 +56,6 @@ suspend fun refreshMusic(viewModel: PlayerViewModel) {
     val currentScan = viewModel.currentScanResult()
     // The stored scan result is updated only if one already exists.
     if (currentScan != null) {
-        viewModel.scanResult.value = ScanOutcome.withSongs(currentScan, currentScan.songs + newGiants)
+        viewModel.scanResult.value = ScanOutcome.withSongs(currentScan, currentScan.songs + giants2)
     }
 }
