@@ -3,13 +3,14 @@ package app.player
 import android.net.Uri
 import app.media2.AudioExporter
 import app.media2.scanFolderTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun PlayerViewModel.scanFolderAction(folderUri: String) {
     scanningFolder.value = true
     scannedFolderCount.value = 0
-    // Any failure during the scan becomes a null report, which shows the "choose the folder again"
+    // Any failure during the scan, other than cancellation, becomes a null report, which shows the "choose the folder again"
     // message.
     val report =
         runCatching {
@@ -23,7 +24,7 @@ suspend fun PlayerViewModel.scanFolderAction(folderUri: String) {
                     onProgress,
                 )
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // A null report is also stored here, replacing any earlier pending report.
     dialogState.value = report
     scanningFolder.value = false
