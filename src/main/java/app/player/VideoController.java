@@ -369,6 +369,7 @@ public final class VideoController {
         }
         CacheEntry entry = item.entry;
         if (entry == null) {
+            setLoading(false);
             return;
         }
         setLoading(true);
