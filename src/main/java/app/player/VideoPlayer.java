@@ -381,6 +381,10 @@ public final class VideoPlayer {
       s.release();
     }
     surface = null;
+    TextureView view = textureView;
+    if (view != null) {
+      view.setSurfaceTextureListener(null);
+    }
     textureView = null;
   }
 
