@@ -4397,18 +4397,18 @@ public abstract class MediaSupport extends player.CacheFileItem implements e_2, 
 
     @Override
     public int previousOfPrevious(int index) {
-        // This returns the immediate previous index, but only when a second previous index also
-        // exists; otherwise it returns -1.
+        // This returns the index two steps back, when both previous indexes exist; otherwise it
+        // returns -1.
         int prev1 = findPrevious(index);
-        return prev1 == -1 ? -1 : findPrevious(prev1) == -1 ? -1 : prev1;
+        return prev1 == -1 ? -1 : findPrevious(prev1);
     }
 
     @Override
     public int nextOfNext(int index) {
-        // This returns the immediate next index, but only when a second next index also exists;
-        // otherwise it returns -1.
+        // This returns the index two steps ahead, when both next indexes exist; otherwise it
+        // returns -1.
         int next1 = findNext(index);
-        return next1 == -1 ? -1 : findNext(next1) == -1 ? -1 : next1;
+        return next1 == -1 ? -1 : findNext(next1);
     }
 
     public abstract Metadata decodeBuffer(ParseContext context, ByteBuffer buffer);
