@@ -2148,7 +2148,7 @@ public abstract class DetailScreenHelpers {
       ClickAction onNext=(ClickAction)nextAction;
       composer.endReplaceGroup();
       composer.startReplaceGroup(2047594742);
-      boolean queueChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
+      boolean queueChanged=(vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm)))|(($dirty&0x1c00000)==8388608);
       Object queueAction=composer.rememberedValue();
       if (queueChanged||queueAction==empty) {
         queueAction=onLocate;
@@ -2243,7 +2243,7 @@ public abstract class DetailScreenHelpers {
         ClickAction onSideNext=(ClickAction)sideNext;
         composer.endReplaceGroup();
         composer.startReplaceGroup(2034508669);
-        boolean sideQueueChanged=vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm));
+        boolean sideQueueChanged=(vmDirty==4||(($dirty&8)!=0&&composer.changedInstance(vm)))|(($dirty&0x1c00000)==8388608);
         Object sideQueue=composer.rememberedValue();
         if (sideQueueChanged||sideQueue==empty) {
           sideQueue=onLocate; // the main screen hands its queue-sheet opener (openQueue) in as onLocate
