@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.ui.ArtworkHelper;
 import app.ui.ButtonSwitchState;
 import M.MutableState;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function0;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class FlagSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState flag = this.flag;
         // Modes 0–26 write to the state and return Unit. Modes 27, 28 and every higher number read
         // the state and return its value instead.
