@@ -19,7 +19,7 @@ import app.contract.Mapper;
 import app.composable.ComposableLambda;
 import app.errors.UnexpectedValueException;
 import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import v.g_2;
 import app.ranges.FloatRange;
 import app.runtime.MutableState;
@@ -67,7 +67,7 @@ public final class PlaybackLambda implements Mapper {
 
     @Override
     public final Object apply2(Object p) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         boolean enabled = this.enabled;
         Object player = this.player;
