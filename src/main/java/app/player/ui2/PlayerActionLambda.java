@@ -19,7 +19,7 @@ import app.contract.Mapper;
 import app.collections.CollectionUtils;
 import app.internal.Intrinsics;
 import app.iterators.ListIteratorWrapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.MatchGroups;
 
 import dlna.DlnaAudioItem;
@@ -47,7 +47,7 @@ public final class PlayerActionLambda implements Mapper {
 
     @Override
     public final Object apply2(Object p) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:
