@@ -18,7 +18,7 @@ import app.util.MathUtils;
 
 import A3.Intrinsics;
 import I3.StringsKt;
-import m3.Unit;
+import kotlin.Unit;
 import n3.CollectionsKt;
 import app.contract.Function0;
 import app.contract.Function1;
@@ -50,7 +50,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Y.n_2 modifierCompanion = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (this.kind) {
