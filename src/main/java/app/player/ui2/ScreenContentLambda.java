@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 String value = (String) this.label;
                 Function0 action = (Function0) this.content;
                 int defaultWrapper = this.defaultFlags;
-                app.ui.PanelItemsKt.IconTextLabel((IconVector) this.receiver, value, this.alpha, action, composer, 0);
+                app.ui.PanelItemsKt.IconTextLabel((IconVector) this.receiver, value, this.alpha, action, composer, impliedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
