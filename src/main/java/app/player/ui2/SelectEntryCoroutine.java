@@ -55,7 +55,7 @@ public final class SelectEntryCoroutine extends SuspendLambda implements Functio
         this.$showSelectSheet$delegate.setValue(Boolean.FALSE);
         this.$pendingDeleteItem$delegate.setValue(null);
         this.$showDeleteConfirm$delegate.setValue(null);
-        this.$showClearConfirm$delegate.setValue(Boolean.TRUE);
+        this.$showClearConfirm$delegate.setValue(Boolean.FALSE);
         FloatingPlayerController floatingPlayerController = this.$model;
         int i = this.$targetIndex;
         // Ignores an index outside the playlist and the index already playing. setIndex must come
