@@ -49,6 +49,6 @@ public final /* data */ class NavEntry {
     public final int hashCode() {
         // Mixes the same three fields that equals compares, as (tab * 31 + icon) * 31 + section,
         // so equal entries always hash alike.
-        return Integer.hashCode(this.section) + ((this.icon.hashCode() + (this.tab.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.section) + ((this.icon.hashCode() + ((this.tab == null ? 0 : this.tab.hashCode()) * 31)) * 31);
     }
 }
