@@ -8,14 +8,14 @@ public final class SmoothedValueTracker {
     private static final float defaultValue = 0.96f;
 
     public Long lastKey;
-    public float value;
-    public float startValue;
-    public float targetLevel;
-    public float elapsedMs;
+    public float value = defaultValue;
+    public float startValue = defaultValue;
+    public float targetLevel = defaultValue;
+    public float elapsedMs = 600.0f;
     public float phase;
     public float smoothedLevel;
     public float holdTimer;
-    public float current;
+    public float current = defaultValue;
     public float pulse;
 
 
@@ -28,7 +28,7 @@ public final class SmoothedValueTracker {
         // Freeze the value for a while after a track change or while animations are disabled.
         if (animationsDisabled || trackChanged) {
             holdTimer = 180.0f;
-            // value starts at 0, so a frozen call before any update returns 0.
+            // value starts at the resting level, so a frozen call before any update returns that level.
             return value;
         }
         float hold = holdTimer;
@@ -39,8 +39,8 @@ public final class SmoothedValueTracker {
 
         float target = !isPlaying ? defaultValue : 1.0f;
         if (target != targetLevel) {
-            // targetLevel starts at 0, so the first unfrozen call always begins an ease from
-            // current, which is also 0.
+            // targetLevel and current start at the resting level (as PulseAnimator's), so the
+            // first unfrozen call while playing eases from 0.96 to 1.
             startValue = current;
             targetLevel = target;
             elapsedMs = 0.0f;
