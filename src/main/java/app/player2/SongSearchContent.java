@@ -196,7 +196,7 @@ public final class SongSearchContent implements BinaryAction {
             composer.endReplaceGroup(false);
             ListItems.TextButtonRow("歌手", str5, onArtistChange, skin, composer, 6);
             Spacing spacingSpacing = Sizing.spacing(9);
-            VerticalAlignment vertical = Alignment.centerHorizontal;
+            VerticalAlignment vertical = Alignment.centerVertically;
             RowMeasurePolicy buttonsPolicy = Generic.layoutPolicy(spacingSpacing, vertical, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
