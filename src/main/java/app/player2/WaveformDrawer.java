@@ -166,7 +166,7 @@ public final class WaveformDrawer implements Function1 {
                     // values, and envelope when present, must hold at least barCount entries, or
                     // the read throws ArrayIndexOutOfBoundsException.
                     float level = values[bar];
-                    float h = MathUtils.coerceAtMost(this.barWidth * level, 1.5f);
+                    float h = Math.max(this.barWidth * level, 1.5f);
                     // Each bar starts half of topPadding in from the left and advances by
                     // barSpacing per bar. Its right edge is leftOffset further on.
                     float l = this.topPadding / 2.0f + (bar * this.barSpacing);
