@@ -271,7 +271,11 @@ public final class UsbDirectAudioSink implements F1.t_2 {
         // A rate below 1 becomes 1 so the division cannot hit zero. For example, 44100 frames past
         // framesBase at 44100 Hz gives 1,000,000 us plus startTimeUs.
         long divisor = this.sampleRate >= 1 ? this.sampleRate : 1;
-        return (position * 1000000) / divisor + this.startTimeUs;
+        long elapsedUs = (position * 1000000) / divisor;
+        if (this.useResampler) {
+            elapsedUs = (long) (elapsedUs * (double) this.pendingConfig.speed);
+        }
+        return elapsedUs + this.startTimeUs;
     }
 
     @Override
@@ -560,7 +564,7 @@ public final class UsbDirectAudioSink implements F1.t_2 {
                 AudioTrack.Builder sizedBuilder = formatBuilder.setBufferSizeInBytes(4096);
                 // MODE_STATIC requires the data to be written before play and allows loop points.
                 track = sizedBuilder.setTransferMode(0).build();
-                if (track.getState() != 1) {
+                if (track.getState() == 0) {
                     track.release();
                     this.keepAliveTrack = null;
                     return;
