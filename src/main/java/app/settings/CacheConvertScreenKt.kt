@@ -201,7 +201,7 @@ fun SongRow(info: SongInfo, coverKey: String, onClick: () -> Unit) {
         // The fixed 52dp box keeps the row height the same whether the artwork or the placeholder
         // is drawn.
         Box(Modifier.size(52.dp)) {
-            if (art != null) BitmapImage(art, null, Modifier.size(52.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop, 0f)
+            if (art != null) BitmapImage(art, null, Modifier.size(52.dp).clip(RoundedCornerShape(8.dp)), ContentScale.Crop, 1f)
             else PlaceholderCover(info.title, false, Modifier.size(52.dp))
         }
         Spacer(Modifier.width(12.dp))
