@@ -386,7 +386,8 @@ public final class CacheHeaderContent implements Function3 {
                                 | composer.changed((SongInfo) pendingState) | composer.changedInstance((List) clearState)
                                 | composer.changedInstance((List) usageState);
                         List scopeList = (List) scope;
-                        boolean anyChanged = secondChanged | composer.changedInstance(scopeList) | composer.changedInt(columns);
+                        boolean anyChanged = secondChanged | composer.changedInstance(scopeList) | composer.changedInt(columns)
+                                | composer.changed((String) repository);
                         Object content = composer.rememberedValue();
                         if (anyChanged || content == empty) {
                             List itemList = this.items;
@@ -395,8 +396,8 @@ public final class CacheHeaderContent implements Function3 {
                             Skin skin = this.colors;
                             Mapper mapper = (Mapper) selectedKeys;
                             ArtworkResult artwork = (ArtworkResult) confirmDialogState;
-                            // In this kind repository holds a String label. It is not among the
-                            // checked inputs, so a new label alone does not rebuild the content.
+                            // In this kind repository holds a String label. It is among the
+                            // checked inputs, so a new label alone rebuilds the content.
                             String label = (String) repository;
                             SongInfo songInfo = (SongInfo) pendingState;
                             List clearList = (List) clearState;
