@@ -894,9 +894,9 @@ public final class DlnaHomeContent implements z3.f_2 {
 
                         // Private FM card
                         Y.q_2 radioCard = PlaylistScreen.withBorder(androidx.compose.foundation.a_2.a(
-                                Effects.softShadow(android.support.v4.media.session.b_2.w(
-                                androidx.compose.foundation.layout.c_2.h(u.w_2.b(modifier, 1.0F)), B.f_2.b(cardRadius)),
-                                B.f_2.b(cardRadius), elevation, 1.02F),
+                                android.support.v4.media.session.b_2.w(Effects.softShadow(
+                                androidx.compose.foundation.layout.c_2.h(u.w_2.b(modifier, 1.0F)), B.f_2.b(cardRadius),
+                                elevation, 1.02F), B.f_2.b(cardRadius)),
                                 androidx.lifecycle.Z_2.y(n3.n_2.y0(new f0.x_2[]{f0.x_2.a(app.graphics.V_2.d(4280101951L)),
                                 f0.x_2.a(palette.getSurface())}))), borderWidth,
                                 f0.x_2.c(0.6F, palette.getAccentDim()), B.f_2.b(cardRadius));
