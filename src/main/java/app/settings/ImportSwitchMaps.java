@@ -17,6 +17,8 @@ public abstract class ImportSwitchMaps {
      */
     public static final int[] $SwitchMap$theme$ThemeMode;
 
+    public static final int[] $SwitchMap$media$MediaType;
+
     static {
         int[] themeModeMapping = new int[ThemeMode.values().length];
         try {
@@ -53,5 +55,6 @@ public abstract class ImportSwitchMaps {
             MediaTypeCompanion companion = MediaType.Companion;
             mediaTypeMapping[3] = 7;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$media$MediaType = mediaTypeMapping;
     }
 }
