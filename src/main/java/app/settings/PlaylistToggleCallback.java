@@ -28,7 +28,7 @@ public final class PlaylistToggleCallback implements z3.a_2 {
         if (this.contains) {
             this.viewModel.removeSongsFromPlaylist(this.playlist.id, Collections.singletonList(this.song.id));
         } else {
-            this.viewModel.addSongsToPlaylist(this.playlist.id, Collections.singletonList(this.song.id));
+            this.viewModel.addSongsToPlaylist(this.playlist.id, Collections.singletonList(this.song));
         }
         return m3.n_2.a;
     }
