@@ -3,7 +3,7 @@ package app.settings;
 import app.contract.Function2;
 import app.player.PlayerViewModel;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import errors.ErrorReporter;
 import suspension.ContinuationImpl;
@@ -25,7 +25,7 @@ public final class QueueCleanup extends ContinuationImpl implements Function2 {
     @Override // app.contract.Function2
     public final Object invoke(Object p1, Object p2) {
         QueueCleanup queueCleanup = (QueueCleanup) this.create((CoroutineScope) p1, (Continuation) p2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         queueCleanup.invokeSuspend(unit);
         // The result of invokeSuspend is discarded, and Unit is always returned.
         return unit;
