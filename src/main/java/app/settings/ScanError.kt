@@ -28,9 +28,10 @@ class ScanError(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = selected.filterIsInstance<CacheFileItem>().distinctBy { it.uid }
-        val deleted = store.deleteItems(items)
+        val removed = items.filter { store.deleteItems(listOf(it)) > 0 }
+        val deleted = removed.size
         if (deleted > 0) {
-            val keys = items.mapTo(HashSet()) { it.uid }
+            val keys = removed.mapTo(HashSet()) { it.uid }
             listState.value = CacheLoaded(entries.filterIsInstance<CacheFileItem>().filterNot { it.uid in keys })
             sizeState.k(store.totalSize())
         }
