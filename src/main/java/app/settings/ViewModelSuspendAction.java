@@ -3,7 +3,7 @@ package app.settings;
 import app.contract.Function2;
 import app.player.PlayerViewModel;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import errors.ErrorReporter;
 import suspending.ContinuationImpl;
@@ -29,7 +29,7 @@ public final class ViewModelSuspendAction extends ContinuationImpl implements Fu
     public final Object invoke(Object coroutineScope, Object obj) {
         Continuation continuation = (Continuation) obj;
         ViewModelSuspendAction action = (ViewModelSuspendAction) create((CoroutineScope) coroutineScope, continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
