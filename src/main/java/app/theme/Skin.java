@@ -114,8 +114,8 @@ public final class Skin {
         Intrinsics.e(name, "name");
         Intrinsics.e(tagline, "tagline");
         Intrinsics.e(gradients, "gradients");
-        // text is always taken from the argument, not from the mask
-        return new Skin(id, name, tagline, newIsLight, newBg, newSurface, newSurface2, newSurface3, newBorder, border2, text, newTextDim, newTextMuted, newAccent, newAccentDim, newOnAccent, accentGlow, newDanger, gradients, glass, immersive, inkTheme);
+        // text follows the mask like the other colors
+        return new Skin(id, name, tagline, newIsLight, newBg, newSurface, newSurface2, newSurface3, newBorder, border2, (mask & 1024) != 0 ? skin.text : text, newTextDim, newTextMuted, newAccent, newAccentDim, newOnAccent, accentGlow, newDanger, gradients, glass, immersive, inkTheme);
     }
 
     /** copy$default under the name its readers call. */
