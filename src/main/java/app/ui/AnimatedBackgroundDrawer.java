@@ -124,7 +124,7 @@ public final class AnimatedBackgroundDrawer implements Mapper {
                     pixelSize = 1;
                 }
                 GraphicsPath clip = AlignmentEnum.createPath();
-                PathOps.applyClip(clip, MediaSupport.boundsOf(GestureMath.addOffset(center, PlayerUtils.packFloats(labelRadius, labelRadius)),
+                PathOps.applyClip(clip, MediaSupport.boundsOf(GestureMath.subtractOffset(center, PlayerUtils.packFloats(labelRadius, labelRadius)),
                         SizeUtils.packSize(labelSize, labelSize)));
                 DrawContext innerContext = DrawContext.of(Canvas.getDrawContext());
                 long innerCount = innerContext.getSaveCount();
@@ -169,7 +169,7 @@ public final class AnimatedBackgroundDrawer implements Mapper {
         DrawScope.drawBrushLine(Canvas, Z_2.t(ArrayLists.asList(new ColorUtils[]{
             new ColorUtils(ColorUtils.withAlpha(0.92f, this.color)),
             new ColorUtils(clear),
-        }), GestureMath.getX(needleStart), GestureMath.getX(needleStart) + (this.scale * 22.0f), 8),
+        }), GestureMath.getX(needleStart), GestureMath.getX(needleStart) - (this.scale * 22.0f), 8),
                 needleStart, GestureMath.subtractOffset(needleStart, PlayerUtils.packFloats(22.0f * this.scale, 0.0f)),
                 2.0f * this.scale, 1, 0.0f, 0, 480);
         // The halo and dot are drawn after the restore, so they never rotate with the disc.
