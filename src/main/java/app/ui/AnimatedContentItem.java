@@ -106,7 +106,7 @@ public final class AnimatedContentItem implements z3.f_2 {
                             ? A1.h_2.i("本机局域网地址：", text, "（支持本机文件 Range 流推送、在线音乐及 NAS 曲目跨设备控制）")
                             : "当前未检测到局域网 Wi-Fi IP，投屏本地文件需与目标设备连入同一 Wi-Fi。";
                     G0.K_2 textStyle = ((J.p2_2) composer.k(J.q2_2.a)).n;
-                    J.k2_2.b(message, null, style.surface, 0L, null, null, null, 0L, null,
+                    J.k2_2.b(message, null, style.text, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     composer.p(true);
