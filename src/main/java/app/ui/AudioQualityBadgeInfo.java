@@ -55,7 +55,7 @@ public final class AudioQualityBadgeInfo {
     public final int hashCode() {
         // Folds tier, primaryLabel and subLabel with factor 31, then adds detailLabel's hash,
         // covering the same fields equals compares.
-        int partial = Helpers.hashKey(this.tier.hashCode() * 31, 31, primaryLabel);
+        int partial = Helpers.hashKey((this.tier == null ? 0 : this.tier.hashCode()) * 31, 31, primaryLabel);
         return detailLabel.hashCode() + Helpers.hashKey(partial, 31, subLabel);
     }
 
