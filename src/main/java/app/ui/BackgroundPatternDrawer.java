@@ -80,9 +80,9 @@ public final class BackgroundPatternDrawer implements Function1 {
                 int stripIndex = 0;
                 // Each stripe runs from (stripX, height) to (stripX + height, 0), a 45-degree
                 // line. Starting at -height lets stripes that cross the left edge be drawn. The
-                // loop ends only if stripSpacing is positive.
+                // loop runs only if stripSpacing is positive.
                 float stripX = -e0.f_2.b(drawScope.f());
-                while (stripX < e0.f_2.d(drawScope.f())) {
+                while (stripSpacing > 0.0F && stripX < e0.f_2.d(drawScope.f())) {
                     h0.d_2.n0(drawScope, f0.x_2.c(
                                     stripIndex % 2 == 0 ? 0.14F : 0.07F, color
                             ), p0.c_2.j(stripX,
