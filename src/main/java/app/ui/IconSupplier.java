@@ -110,7 +110,7 @@ public final class IconSupplier implements NoArgFunction {
         return Icons.buildIcon("Queue2", Lists.listOf(new ValuePair("M4.5 6.2h10", Float.valueOf(2.8f)), new ValuePair("M4.5 12h7.5", Float.valueOf(2.8f)), new ValuePair("M4.5 17.8h5.5", Float.valueOf(2.8f)), new ValuePair("M18 8.4v8.2", Float.valueOf(2.4f))), Lists.listOf(Icons.circlePath(15.2d, 16.8d, 2.7d), "M18 7.4h3.6v2.4h-3.6z"));
       case 20:
         LazyValue appIcons9 = Icons.value;
-        return Icons.createIconFromPaths("Volume1", Lists.listOf("M11 5L6 9H3v6h3l5 4V5z",  "M15.5 8.5a5 5 0 0 1 0 7"), emptyList, 1.4f);
+        return Icons.createIconFromPaths("Volume1", Lists.listOf("M11 5L6 9H3v6h3l5 4V5z",  "M15.5 8.5a5 5 0 0 1 0 7",  "M18.5 6a9 9 0 0 1 0 12"), emptyList, 1.4f);
       case 21:
         LazyValue appIcons10 = Icons.value;
         return Icons.createIconFromPaths("Volume2", Lists.listOf(Icons.VolumePath, "M15.5 8.5a5 5 0 0 1 0 7",  "M18.5 6a9 9 0 0 1 0 12"), emptyList, 2.6f);
