@@ -28,7 +28,8 @@ class LaunchDelayedJobs(
         // Matches the shake's initial value, so no frame shows the old offset before the animation
         // starts.
         offsetValue.value = -index * amplitude * 1.2f
-        // Overwrites jobs[0] without cancelling the job stored there.
+        // Cancels the job stored in jobs[0] before replacing it.
+        jobs[0]?.cancel()
         jobs[0] = coroutineScope.launch {
             val shakeJob = ShakeOffsetAnimation(index, amplitude, offsetValue)
             shakeJob.run()
