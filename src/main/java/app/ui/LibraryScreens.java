@@ -437,11 +437,11 @@ public abstract class LibraryScreens {
             LibraryScreenKt.Header(title, subtitle, headerModifier, headerAction, isRoot,
                     T.f_2.b(-2073035262, new HeaderActionsContent(detail, vm, skin, onPlayTrack, queueShown), composer),
                     searchError, onHeaderClick, composer, 196608, 0);
-            // Bottom padding applies only when the mini player floats and there is an item. A
-            // docked mini player or an empty player leaves the content box unpadded.
+            // Bottom padding applies whenever there is an item, since the mini player then sits
+            // over the bottom of this box, floating or docked. An empty player leaves it unpadded.
             X.q_2 contentModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.f(u.w_2.b(1.0F), 1.0F), 0.0F, 0.0F, 0.0F,
-                    floating && uiState.hasItem ? contentBottomPad : 0, 7);
+                    uiState.hasItem ? contentBottomPad : 0, 7);
             u0.F_2 contentPolicy = u.p_2.e(topStart, false);
             int hash4 = composer.P;
             L.m0_2 localMap4 = composer.m();
@@ -543,7 +543,7 @@ public abstract class LibraryScreens {
             composer.p(true);
             composer.V(443692702);
             // In this layout the mini player shows whenever there is an item, floating or not.
-            // floating changes only where it is anchored and whether the content box is padded.
+            // It is always anchored at the bottom centre, and the content box is padded for it.
             if (uiState.hasItem) {
                 MiniPlayerStyle style = vm.getMiniPlayerStyle();
                 GlassStyle glassStyle = vm.getGlassStyle();
