@@ -39,6 +39,7 @@ import app.player.ui2.ScreenContentLambda;
 import app.player.ui2.ThemeFloatSetter;
 import app.theme.Skin;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -2380,8 +2381,8 @@ public abstract class PaperComponentsKt {
         // Save via MediaStore
         ContentValues vals;
         int sdk;
-        ContentResolver contentResolver;
-        Uri uri;
+        ContentResolver contentResolver = null;
+        Uri uri = null;
         OutputStream os;
         try {
             // The characters \ / : * ? " < > | are replaced with _ so the title can appear in a
@@ -2411,21 +2412,26 @@ public abstract class PaperComponentsKt {
             }
             os = contentResolver.openOutputStream(uri);
         } catch (Throwable t) {
+            discardRow(contentResolver, uri);
             wallpaper.recycle();
             return false;
         }
         if (os == null) {
+            discardRow(contentResolver, uri);
             wallpaper.recycle();
             return false;
         }
         try {
-            wallpaper.compress(Bitmap.CompressFormat.PNG, 96, os);
+            if (!wallpaper.compress(Bitmap.CompressFormat.PNG, 96, os)) {
+                throw new IOException("PNG encoding did not complete");
+            }
         } catch (Throwable th) {
             try {
                 g1.c_2.Q(os, th);
             } catch (Throwable closeError) {
                 // The write already failed; a close failure changes nothing.
             }
+            discardRow(contentResolver, uri);
             wallpaper.recycle();
             return false;
         }
@@ -2439,10 +2445,22 @@ public abstract class PaperComponentsKt {
                 contentResolver.update(uri, vals, null, null);
             }
         } catch (Throwable t) {
+            discardRow(contentResolver, uri);
             wallpaper.recycle();
             return false;
         }
         wallpaper.recycle();
         return true;
+    }
+
+    private static void discardRow(ContentResolver resolver, Uri uri) {
+        if (resolver == null || uri == null) {
+            return;
+        }
+        try {
+            resolver.delete(uri, null, null);
+        } catch (Throwable ignored) {
+            // Nothing more can be done with the row.
+        }
     }
 }
