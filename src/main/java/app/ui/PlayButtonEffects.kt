@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlin.math.PI
 import kotlin.math.cos
 
@@ -63,7 +65,7 @@ class d0_2(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendBlock() {
     override val body: suspend (Any?) -> Unit = {
-        interactionSource.interactions.collect { interaction ->
+        interactionSource.interactions.filter { it is PressInteraction }.collectLatest { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> pressAnimatable.v.snapTo(0f)
                 is PressInteraction.Release, is PressInteraction.Cancel -> pressAnimatable.v.animateTo(1f, tween(450))
