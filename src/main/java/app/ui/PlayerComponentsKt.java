@@ -534,7 +534,12 @@ public abstract class PlayerComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.c(size) ? 16384 : 8192;
         }
-        int dirtySizes = ((0x30000 & changed) == 0 ? dirty | (composer.c(iconSize) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirtySizes = (0x30000 & changed) == 0 ? dirty | (composer.c(iconSize) ? 131072 : 65536) : dirty;
+        if ((changed1 & 0x40) != 0) {
+            dirtySizes |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirtySizes |= composer.g(selected) ? 1048576 : 524288;
+        }
         if ((0xc00000 & changed) == 0) {
             int tintBits;
             // The tint slot gets 8388608 (twice 4194304) only when no default is requested and
@@ -547,7 +552,12 @@ public abstract class PlayerComponentsKt {
             }
             dirtySizes |= tintBits;
         }
-        int dirtyAll = dirtySizes | 0x6000000;
+        int dirtyAll = dirtySizes;
+        if ((changed1 & 0x100) != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.g(enabled) ? 67108864 : 33554432;
+        }
         // This is the same nine-slot skip test as in albumArt: 38347922 requires the low bit of
         // every slot to be set and bit 0 to be clear.
         if ((0x2492493 & dirtyAll) == 38347922 && composer.C()) {
@@ -566,8 +576,8 @@ public abstract class PlayerComponentsKt {
                     tint = ((app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin)).text;
                     dirtyAll &= 0xfe3fffff;
                 }
-                selected = false;
-                enabled = true;
+                selected = (changed1 & 0x40) == 0 && selected;
+                enabled = (changed1 & 0x100) != 0 || enabled;
             }
             composer.q();
             app.theme.Skin skin = (app.theme.Skin) composer.k(app.theme.SkinPalette.LocalSkin);
@@ -2355,16 +2365,16 @@ public abstract class PlayerComponentsKt {
                 if (defaultShowThumb != 0) {
                     showThumb = false;
                 }
-                colorOverride1 = null;
+                colorOverride1 = (changed2 & 0x200) != 0 ? null : colorOverride;
                 if (defaultShowComet != 0) {
                     showComet = false;
                 }
-                secondaryValue1 = null;
-                onValueChangeFinished1 = null;
+                secondaryValue1 = (changed2 & 0x1000) != 0 ? null : secondaryValue;
+                onValueChangeFinished1 = (changed2 & 0x2000) != 0 ? null : onValueChangeFinished;
                 if (defaultThinTrack != 0) {
                     thinTrack = false;
                 }
-                enabled = true;
+                enabled = (changed2 & 0x100) != 0 || enabled;
             }
             composer.q();
             composer.V(-756269040);
