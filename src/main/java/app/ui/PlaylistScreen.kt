@@ -570,12 +570,12 @@ fun PlaylistContent(
                 listState = listState,
             )
             // Values are passed as lambdas, so the bar reads the current position each time it
-            // asks instead of the value from when it was composed. Both songs.size and the list's
-            // own totalItemsCount are provided.
+            // asks instead of the value from when it was composed. The visible count and the
+            // first visible index come from the list's own layout.
             scrollBar(
                 { songs.size },
+                { listState.layoutInfo.visibleItemsInfo.size },
                 { listState.firstVisibleItemIndex },
-                { listState.layoutInfo.totalItemsCount },
                 { index: Int -> scope.launch { listState.scrollToItem(index) } },
                 Modifier.align(Alignment.CenterEnd).padding(end = 2.dp),
                 vm.showScrollControls,
@@ -1913,9 +1913,9 @@ fun LetterRail(
                     railIdle = false
                     interactionTick++
                     val target = index.positions[letter] ?: return
-                    // Moving within one letter, or across letters with no entries, never repeats
-                    // the jump or the click; only a change to another letter that has entries
-                    // does.
+                    // Within one press, moving within one letter, or across letters with no
+                    // entries, never repeats the jump or the click; only a change to another
+                    // letter that has entries does.
                     if (letter == lastJumped) return
                     lastJumped = letter
                     onJump(target)
@@ -1931,6 +1931,7 @@ fun LetterRail(
                 detectTapGestures(
                     onPress = { offset ->
                         pressed = true
+                        lastJumped = null
                         select(offset.y)
                         tryAwaitRelease()
                         pressed = false
@@ -2522,11 +2523,11 @@ fun LibraryScreen(
                     val railActive = vm.railActive
                     scrollBar(
                         { visibleSongs.size },
-                        { if (songsGrid) gridState.firstVisibleItemIndex else listState.firstVisibleItemIndex },
                         {
                             if (songsGrid) gridState.layoutInfo.visibleItemsInfo.size
                             else listState.layoutInfo.visibleItemsInfo.size
                         },
+                        { if (songsGrid) gridState.firstVisibleItemIndex else listState.firstVisibleItemIndex },
                         { index: Int ->
                             scope.launch {
                                 if (songsGrid) gridState.scrollToItem(index) else listState.scrollToItem(index)
@@ -3124,7 +3125,7 @@ fun CoverHeader(
     val inkTheme = skin.inkTheme
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(shape)
             .background(
                 if (inkTheme) {
