@@ -6,7 +6,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
 import app.interaction.MutableInteractionSource;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import app.layout.ArrangementUtil;
 import app.layout.BoxFn;
@@ -94,7 +94,7 @@ public final class ServerInputPanel implements Function2 {
 
     @Override // app.contract.Function2
     public final Object h(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Object submitValue = this.onSubmit;
         Object deleteValue = this.onDelete;
