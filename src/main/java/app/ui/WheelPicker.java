@@ -203,7 +203,7 @@ public final class WheelPicker implements z3.f_2 {
                if (translation != null) {
                   G0.f_2 annotated = new G0.f_2(translation, null, 6);
                   long subSizeUnit = a.a_2.h0(subSize, 4294967296L);
-                  long subLineHeight = a.a_2.h0(1.5F * subSize, 4294967296L);
+                  long subLineHeight = a.a_2.h0(subSize * 1.48F, 4294967296L);
                   G0.K_2 subStyle = new G0.K_2(0L, subSizeUnit, null, fontFamily, null, 0L, null, 0, subLineHeight, 16646109);
                   int maxWidth = (int)textWidth;
                   if (maxWidth < 1) {
