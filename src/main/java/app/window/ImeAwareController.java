@@ -20,6 +20,7 @@ public final class ImeAwareController extends DiskCache {
 
     public ImeAwareController(Object view, int type) {
         super(view, type);
+        this.view = view instanceof View ? (View) view : null;
     }
 
     @Override
