@@ -165,7 +165,7 @@ public final class PlaybackService extends Mp4Atom {
         BufferConfig audioAttributes = new BufferConfig(2, 0, 1, 1, 0);
         Assertions.checkState(!builder.buildCalled);
         builder.audioAttributes = audioAttributes;
-        builder.handleAudioFocus = true;
+        builder.handleAudioFocus = false;
         Assertions.checkState(!builder.buildCalled);
         builder.handleAudioBecomingNoisy = true;
         Assertions.checkState(!builder.buildCalled);
@@ -1434,9 +1434,17 @@ public final class PlaybackService extends Mp4Atom {
                         || p.getCurrentMediaItemIndex() != anchorIndex
                         || (p.getCurrentMediaItem() != null && !p.getCurrentMediaItem().a.equals(anchorId));
                 if (left) {
-                    sleepAfterCurrentWatch = null;
                     if (p != null) p.pause();
-                    mainHandler.postDelayed(() -> sleepShutdownAndStop$app_release(), Math.max(0L, delayMs));
+                    Runnable shutdown = new Runnable() {
+                        @Override
+                        public void run() {
+                            if (sleepAfterCurrentWatch != this) return;
+                            sleepAfterCurrentWatch = null;
+                            sleepShutdownAndStop$app_release();
+                        }
+                    };
+                    sleepAfterCurrentWatch = shutdown;
+                    mainHandler.postDelayed(shutdown, Math.max(0L, delayMs));
                 } else {
                     mainHandler.postDelayed(this, 250L);
                 }
