@@ -789,7 +789,7 @@ public final class DesktopLyricStage extends View {
         // step, highlight after a forward one.
         LineState prev = prevLine;
         drawLine(canvas, prev, position, prev.color);
-        drawLine(canvas, nextLine, position, highlightColor);
+        drawLine(canvas, nextLine, position, dimColor);
         drawLine(canvas, currentLine, position, highlightColor);
         canvas.restoreToCount(save);
         DesktopLyricCue lastCue = (DesktopLyricCue) CollectionUtils.lastOrNull(currentLine.cues);
