@@ -88,7 +88,13 @@ public final class HttpConnectionTask extends SuspendLambda implements Function2
                      break request;
                   }
 
-                  String path = URLDecoder.decode(I3.k_2.M1(rawPath, '/'), "UTF-8");
+                  String path;
+                  try {
+                     path = URLDecoder.decode(I3.k_2.M1(rawPath, '/'), "UTF-8");
+                  } catch (IllegalArgumentException badEscape) {
+                     StreamServer.writeError(out, 400, "Bad Request");
+                     break request;
+                  }
                   String rangeHeader = (String) headers.get("range");
                   boolean headOnly = method.equals("HEAD");
                   // a trailing file extension is ignored when looking up the id
