@@ -279,6 +279,7 @@ class StreamServer(val application: Application) {
             headOnly: Boolean,
         ) {
             var connection: HttpURLConnection? = null
+            var headersSent = false
             try {
                 connection = openFollowingRedirects(8000, remote.remoteUrl, if (headOnly) "HEAD" else "GET", rangeHeader)
                 val status = connection.responseCode
@@ -317,6 +318,7 @@ class StreamServer(val application: Application) {
                     append("Connection: close\r\n")
                     append("\r\n")
                 }
+                headersSent = true
                 stream.write(header.toByteArray(Charsets.US_ASCII))
                 stream.flush()
 
@@ -332,6 +334,7 @@ class StreamServer(val application: Application) {
                     stream.flush()
                 }
             } catch (_: IOException) {
+                if (!headersSent) runCatching { writeError(stream, 502, "Bad Gateway") }
             } finally {
                 connection?.disconnect()
             }
