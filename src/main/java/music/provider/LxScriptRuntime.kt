@@ -518,8 +518,8 @@ class LxScriptRuntime(context: Context) {
                 val formatValue = when {
                     url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".flac") -> "flac"
                     url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".mp3") -> "mp3"
-                    url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".m4a") -> "mp3"
-                    url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".aac") -> "mp3"
+                    url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".m4a") -> "m4a"
+                    url.substringBefore('?').lowercase(Locale.ROOT).endsWith(".aac") -> "aac"
                     else -> format.format
                 }
                 val updatedAtMs = System.currentTimeMillis()
