@@ -34,15 +34,15 @@ public abstract class ProviderUtils {
 
          ValueMapper decimalMapper = new ValueMapper(19);
          ValueMapper hexMapper = new ValueMapper(20);
-         // Named entities are replaced before numeric ones.
-         String decoded = StringsKt.replace(raw, "&amp;", "&", false);
-         decoded = StringsKt.replace(decoded, "&apos;", "'", false);
+         // Named entities are replaced before numeric ones, except "&amp;", which is replaced last.
+         String decoded = StringsKt.replace(raw, "&apos;", "'", false);
          decoded = StringsKt.replace(decoded, "&#39;", "'", false);
          decoded = StringsKt.replace(decoded, "&quot;", "\"", false);
          decoded = StringsKt.replace(decoded, "&lt;", "<", false);
          decoded = StringsKt.replace(decoded, "&gt;", ">", false);
          decoded = StringsKt.replace(decoded, "&nbsp;", " ", false);
-         return hexEntityRegex.replace(decimalEntityRegex.replace(decoded, decimalMapper), hexMapper);
+         decoded = hexEntityRegex.replace(decimalEntityRegex.replace(decoded, decimalMapper), hexMapper);
+         return StringsKt.replace(decoded, "&amp;", "&", false);
       }
 
       return raw;
