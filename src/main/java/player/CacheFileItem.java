@@ -104,7 +104,7 @@ public abstract class CacheFileItem implements RenderScope {
             forcedDuration = perSample;
             Log.w("BiliMp4", "audio duration mismatch: audio=" + (audioDurationUs / 1000) + "ms video=" + (videoDurationUs / 1000) + "ms, force audio duration=" + forcedDuration + '/' + audioTimescale);
         }
-        long jMax = Math.max(videoDurationUs, audioDurationUs);
+        long jMax = forcedDuration != null ? videoDurationUs : Math.max(videoDurationUs, audioDurationUs);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         writeInt32(byteArrayOutputStream, 0);
         writeInt32(byteArrayOutputStream, 0);
