@@ -182,9 +182,9 @@ public final class VideoPlayer {
     view.setSurfaceTextureListener(null);
     detaching = true;
     try {
-      // setSurface(null) is only sent to a prepared engine; a -38 error raised meanwhile is
-      // ignored by ErrorListener.
-      if (prepared) {
+      // setSurface(null) is sent to a prepared or preparing engine; a -38 error raised meanwhile
+      // is ignored by ErrorListener.
+      if (prepared || prepareStarted) {
         mediaPlayer.setSurface(null);
       }
     } catch (Throwable e) {
