@@ -392,6 +392,44 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
+    /** The karaoke stage's vocal band ends under the Nyquist limit of an 8 kHz stream too (CrossoverFilters), so a centred
+     *  1 kHz tone is cut there as at 48 kHz rather than passed on twice. */
+    @Test
+    public void karaokeCutsTheCentredToneOfAn8kHzStream() {
+        boolean karaoke = PlaybackUtils.foregroundActive;
+        float strength = PlaybackUtils.gainScale;
+        try {
+            PlaybackUtils.foregroundActive = false;
+            double off = rms8k(new UnifiedAudioProcessor());
+            PlaybackUtils.foregroundActive = true;
+            PlaybackUtils.gainScale = 0.88f;
+            double cut = 20 * Math.log10(rms8k(new UnifiedAudioProcessor()) / off);
+            assertTrue("cut " + cut, cut < -12);
+        } finally {
+            PlaybackUtils.foregroundActive = karaoke;
+            PlaybackUtils.gainScale = strength;
+        }
+    }
+
+    /** RMS of a centred 1 kHz tone (16-bit stereo, 8 kHz, 1 s in 512-frame buffers) after the processor, over its last quarter. */
+    private static double rms8k(UnifiedAudioProcessor fx) {
+        fx.configure(new w1.b_2(8000, 2, 2));
+        fx.flush();
+        double sum = 0;
+        for (int start = 0; start < 8000; start += 512) {
+            ByteBuffer in = ByteBuffer.allocateDirect(4 * 512).order(ByteOrder.nativeOrder());
+            for (int i = start; i < start + 512; i++) {
+                short s = (short) (3000 * Math.sin(2 * Math.PI * 1000 * i / 8000.0));
+                in.putShort(s).putShort(s);
+            }
+            in.flip();
+            fx.queueInput(in);
+            ByteBuffer out = fx.getOutput();
+            for (int i = 0; start >= 6000 && i < out.remaining() / 4; i++) sum += Math.pow(out.getShort(out.position() + 4 * i), 2);
+        }
+        return Math.sqrt(sum);
+    }
+
     private static void frames(ComposeWindow window) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
