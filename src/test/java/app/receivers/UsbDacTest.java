@@ -298,6 +298,16 @@ public class UsbDacTest {
     }
 
     /** A UAC1 DAC lists its rates in the format descriptors (a list, or a range the common rates are taken from): the union is offered. */
+    /** Direct mode's near-silent keep-alive (a MODE_STATIC track, STATE_NO_STATIC_DATA until its loop is written) is kept and plays. */
+    @Test
+    public void keepAliveTrackIsKeptAndPlays() {
+        UsbDirectAudioSink sink = new UsbDirectAudioSink(null, null, null);
+        sink.playKeepAlive();
+        assertTrue(sink.keepAliveTrack != null);
+        assertEquals(android.media.AudioTrack.PLAYSTATE_PLAYING, sink.keepAliveTrack.getPlayState());
+        sink.releaseKeepAlive();
+    }
+
     @Test
     public void uac1RatesAreTheUnionOfItsFormats() {
         Application app = RuntimeEnvironment.getApplication();
