@@ -249,6 +249,61 @@ public class SongActionsTest {
         assertTrue(text.contains("data") && text.toLowerCase().contains("id3 "));
         assertTrue(utf16(bytes).contains("海浪") && utf16(bytes).contains("新专辑"));
     }
+    /** An Opus file's edit replaces its OpusTags packet: the rewritten file holds the head, one comment packet (the new one)
+     *  and its audio. */
+    @Test
+    public void tagEditOfAnOpusFileKeepsOneCommentPacket() throws Exception {
+        File file = new File(app.getFilesDir(), "music/Tide.opus");
+        file.getParentFile().mkdirs();
+        byte[] head = java.nio.ByteBuffer.allocate(19).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("OpusHead".getBytes())
+                .put((byte) 1).put((byte) 1).putShort((short) 312).putInt(48000).putShort((short) 0).put((byte) 0).array();
+        byte[] tags = java.nio.ByteBuffer.allocate(20).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("OpusTags".getBytes())
+                .putInt(4).put("test".getBytes()).putInt(0).array();
+        byte[][] pages = {head, tags, {(byte) 0xF8, 1, 2}};   // one packet a page: BOS head, tags, EOS audio
+        java.io.ByteArrayOutputStream ogg = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 3; i++) {
+            ogg.write(java.nio.ByteBuffer.allocate(28).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("OggS".getBytes()).put((byte) 0)
+                    .put((byte) (i == 0 ? 2 : i == 2 ? 4 : 0)).putLong(i == 2 ? 960 : 0).putInt(77).putInt(i).putInt(0)
+                    .put((byte) 1).put((byte) pages[i].length).array());
+            ogg.write(pages[i]);
+        }
+        java.nio.file.Files.write(file.toPath(), ogg.toByteArray());
+        Song tide = new Song(533, "Tide", "Artist", "Album", 7L, 20L, Uri.fromFile(file), file.getParent(), "music", file.getName(),
+                file.length(), 0L, 0);
+        PlayerViewModel vm = new PlayerViewModel(app);
+        vm.setSongs(Collections.singletonList(tide));
+        writable(tide);
+        vm.updateSongInfo(tide, "海浪", "新歌手", "新专辑");
+        for (int i = 0; i < 100 && vm.getAllTracks().get(0).title.equals("Tide"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Song edited = vm.getAllTracks().get(0);
+        assertEquals("海浪.opus", edited.displayName);
+        // The packets of the rewritten file: every page's segments joined.
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(edited.uri.getPath()).toPath());
+        java.util.List<String> packets = new java.util.ArrayList<>();
+        java.io.ByteArrayOutputStream packet = new java.io.ByteArrayOutputStream();
+        for (int pos = 0; pos + 27 <= bytes.length; ) {
+            int segments = bytes[pos + 26] & 255, body = pos + 27 + segments;
+            for (int k = 0; k < segments; k++) {
+                int len = bytes[pos + 27 + k] & 255;
+                packet.write(bytes, body, len);
+                body += len;
+                if (len < 255) {
+                    packets.add(new String(packet.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
+                    packet.reset();
+                }
+            }
+            pos = body;
+        }
+        assertEquals(packets.toString(), 3, packets.size());
+        assertTrue(packets.get(0).startsWith("OpusHead"));
+        assertTrue(packets.get(1), packets.get(1).startsWith("OpusTags") && packets.get(1).contains("TITLE=海浪")
+                && packets.get(1).contains("ALBUM=新专辑"));
+        assertFalse("the audio packet follows", packets.get(2).startsWith("Opus"));
+    }
+
     /** A song of a picked folder tree (a USB drive's, a document uri) is written through the documents provider, and its
      *  document is renamed there (DocumentsContract.renameDocument): the library keeps the renamed document's uri. */
     @Test
