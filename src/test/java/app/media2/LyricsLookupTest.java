@@ -148,4 +148,19 @@ public class LyricsLookupTest {
         assertTrue(String.valueOf(lyrics == null ? null : lyrics.lyrics), lyrics != null && lyrics.lyrics instanceof SyncedLyrics);
         assertEquals("Tide out", ((SyncedLyrics) lyrics.lyrics).lines.get(1).text);
     }
+
+    /** An .lrc named "Artist - Title" with more after the title (Mira - Night Rain (Live).lrc, in a folder of two songs) is the
+     *  lyrics file of that artist's song of that title. */
+    @Test
+    public void lrcNamedArtistDashTitleGoesToThatSong() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        AudioFiles.wav(new File(music, "Bay/one.wav"), "Night Rain", "Mira", "Sea", 20_000);
+        AudioFiles.wav(new File(music, "Bay/two.wav"), "Dawn", "Kai", "Sea", 20_000);
+        Files.write(new File(music, "Bay/Mira - Night Rain (Live).lrc").toPath(), "[00:00.00]Waves in\n[00:05.00]Waves out\n".getBytes(StandardCharsets.UTF_8));
+        PlayerViewModel vm = startAndScan();
+
+        LyricsResult2 lyrics = play(vm, "Night Rain");
+        assertTrue(String.valueOf(lyrics == null ? null : lyrics.lyrics), lyrics != null && lyrics.lyrics instanceof SyncedLyrics);
+        assertEquals("Waves out", ((SyncedLyrics) lyrics.lyrics).lines.get(1).text);
+    }
 }
