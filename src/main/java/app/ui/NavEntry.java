@@ -11,7 +11,7 @@ public final class NavEntry {
     public final int section;
 
     public NavEntry(Destination destination, IconVector icon, int section) {
-        // Only icon is checked for null here. A null destination makes hashCode throw instead.
+        // Only icon is checked for null here. A null destination is allowed; equals and hashCode accept it.
         Checks.checkParameter(icon, "icon");
         this.tab = destination;
         this.icon = icon;
@@ -34,7 +34,7 @@ public final class NavEntry {
     @Override
     public final int hashCode() {
         // Same fields as equals, combined with the usual 31 multiplier.
-        return Integer.hashCode(this.section) + ((this.icon.hashCode() + (this.tab.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.section) + ((this.icon.hashCode() + ((this.tab == null ? 0 : this.tab.hashCode()) * 31)) * 31);
     }
 
     @Override
