@@ -110,6 +110,21 @@ public class PlaylistsTest {
         assertEquals(1, newVm().playlists().size());
     }
 
+    /** The 加入歌单 toggle of an online song (PlaylistToggleCallback) keeps it as an online entry, not as a bare id. */
+    @Test
+    public void anOnlineSongToggledIntoAPlaylistStaysOnline() {
+        PlayerViewModel vm = newVm();
+        UserPlaylist made = vm.createNamedPlaylist("溪山", "", Collections.emptyList());
+        Song online = new app.media2.StoredOnlineSong("netease", "4303", "松风", "远客", "溪山", 30000L, null).toSong();
+        new app.settings.PlaylistToggleCallback(false, vm, made, online).d();
+        List<Object> titles = new java.util.ArrayList<>();
+        for (Object e : newVm().findPlaylist(made.id).entries) {
+            app.media2.PlaylistEntry entry = (app.media2.PlaylistEntry) e;
+            titles.add(entry.online == null ? entry.localId : entry.online.title);
+        }
+        assertEquals(Collections.singletonList("松风"), titles);
+    }
+
     @Test
     public void playlistsTabShowsTheOpenPlaylistsSongs() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
