@@ -249,6 +249,32 @@ public class BrowseTest {
         assertEquals(first, firstSong(window));
     }
 
+    /** The A–Z rail (PlaylistScreen.LetterRail): a second tap on the same letter, after the list was scrolled back, jumps again. */
+    @Test
+    public void railLetterTappedAgainJumpsAgain() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        List<Song> songs = new ArrayList<>();
+        for (int i = 0; i < 20; i++) songs.add(song(i + 1, String.format("Song %02d", i), "Yan", i));
+        for (int i = 0; i < 20; i++) songs.add(song(i + 21, String.format("Song X%02d", i), "Yan", i + 20));
+        for (int i = 0; i < 5; i++) songs.add(song(i + 41, String.format("Tango %02d", i), "Yan", i + 40));
+        new SettingsStore(ctx).setLibrarySongsCache(SongUtils.songsToJson(songs));
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeWindow window = ContentHost.windowOf(activity.get());
+        frames(window);
+        assertEquals("Song 00", firstSong(window));
+        tap(window, "T");
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("Tango 00"));
+        assertTrue(labels(window, false).toString(), !labels(window, false).contains("Song 00"));
+        for (int i = 0; i < 10 && !labels(window, false).contains("Song 00"); i++) {
+            window.scroll(200, 500, 0, -20);
+            frames(window);
+        }
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("Song 00"));
+        tap(window, "T");
+        assertTrue(labels(window, false).toString(), labels(window, false).contains("Tango 00"));
+        assertTrue(labels(window, false).toString(), !labels(window, false).contains("Song 00"));
+    }
+
     private static String firstSong(ComposeWindow window) {
         for (String l : labels(window, false)) if (l.startsWith("Song ")) return l;
         return "";
