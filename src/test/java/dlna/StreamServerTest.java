@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Arrays;
 
@@ -41,6 +42,20 @@ public class StreamServerTest {
             assertArrayEquals(Arrays.copyOfRange(data, 100, 200), got);
             HttpURLConnection whole = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/abc.mp3").openConnection();
             assertEquals(1000, whole.getInputStream().readAllBytes().length);
+            HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/nope").openConnection();
+            assertEquals(404, missing.getResponseCode());
+        } finally {
+            server.reset();
+        }
+    }
+
+    @Test
+    public void aBadEscapeGetsABadRequestAndTheServerGoesOn() throws Exception {
+        StreamServer server = new StreamServer(RuntimeEnvironment.getApplication());
+        int port = server.start();
+        try {
+            HttpURLConnection bad = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/%zz").openConnection();
+            assertEquals(400, bad.getResponseCode());
             HttpURLConnection missing = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/nope").openConnection();
             assertEquals(404, missing.getResponseCode());
         } finally {
