@@ -64,6 +64,21 @@ public class StreamServerTest {
     }
 
     @Test
+    public void anUnreachableRemoteGetsABadGateway() throws Exception {
+        int closedPort;
+        try (ServerSocket s = new ServerSocket(0)) { closedPort = s.getLocalPort(); }
+        StreamServer server = new StreamServer(RuntimeEnvironment.getApplication());
+        int port = server.start();
+        try {
+            server.sessions.put("far", new HostedRemoteProxy(0L, "http://127.0.0.1:" + closedPort + "/song.mp3", "audio/mpeg"));
+            HttpURLConnection far = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/far.mp3").openConnection();
+            assertEquals(502, far.getResponseCode());
+        } finally {
+            server.reset();
+        }
+    }
+
+    @Test
     public void rangeHeaderRules() {
         assertEquals(new HttpByteRange(800, 999), ((ValidRange) UpnpXmlUtils.parseByteRange("bytes=-200", 1000)).range);
         assertEquals(new HttpByteRange(500, 999), ((ValidRange) UpnpXmlUtils.parseByteRange("bytes=500-", 1000)).range);
