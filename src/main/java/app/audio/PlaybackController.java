@@ -472,9 +472,9 @@ public final class PlaybackController {
 
         this.updateProgressJob();
         this.updatePositionJob();
-        // Song id 0 and repeats of lastPlayedId never notify. ignoreNextTrack swallows exactly one
+        // The -1 sentinel (no item) and repeats of lastPlayedId never notify. ignoreNextTrack swallows exactly one
         // change; loadQueue sets it when the request should not announce its start.
-        if (songId != 0L && songId != this.lastPlayedId) {
+        if (songId != -1L && songId != this.lastPlayedId) {
             this.lastPlayedId = songId;
             if (this.ignoreNextTrack) {
                 this.ignoreNextTrack = false;
