@@ -131,6 +131,36 @@ public class ScanJobTest {
         controller.pause().stop().destroy();
     }
 
+    /** After a download the download folder is scanned again (refreshMusic): a hidden song there joins neither the library
+     *  nor the stored scan result, which keeps listing the library's songs. */
+    @Test
+    public void downloadRefreshKeepsHiddenSongsOutOfTheScanResult() throws Exception {
+        PlayerViewModel vm = startAndScan();
+        Object[] kept = {"Echo", "Dee", "Got", 20_000, "Music/山水有清音下载/echo.wav"};
+        Object[] hidden = {"Fox", "Dee", "Got", 20_000, "Music/山水有清音下载/fox.wav"};
+        put(kept);
+        put(hidden);
+        File fox = new File(android.os.Environment.getExternalStorageDirectory(), (String) hidden[4]);
+        long foxId = -1;
+        try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {"_id", "_data"}, null, null, null)) {
+            while (c.moveToNext()) if (fox.getAbsolutePath().equals(c.getString(1))) foxId = c.getLong(0);
+        }
+        vm.settings.setHiddenSongIds(String.valueOf(foxId));
+        vm.appBgColor();
+        for (int i = 0; i < 500 && vm.getAllTracks().size() < 4; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        List<String> library = new ArrayList<>(), scanned = new ArrayList<>();
+        for (Song s : vm.getAllTracks()) library.add(s.title);
+        for (Object s : vm.currentScanResult().songs) scanned.add(((Song) s).title);
+        assertEquals(List.of("Alpha", "Beta", "Gamma", "Echo"), library);
+        assertEquals(library, scanned);
+        controller.pause().stop().destroy();
+    }
+
     /** The empty library's 重新扫描 (the songs page, ActionRunnable 2) scans the files put on the device since the start. */
     @Test
     public void emptyLibraryRescanListsTheFilesPutSince() throws Exception {
